@@ -1,0 +1,18 @@
+package au.com.branonex.eventcatalogue.events
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The enumeration of possible values for field 'eventName'
+ */
+@Serializable
+public enum class MarketInsightsSnippetViewedEventName(
+    public val value: String,
+) {
+    /**
+     * The serial name and value hold the same string, so serialized and raw forms agree.
+     */
+    @SerialName(value = "market_insights_snippet_viewed")
+    MarketInsightsSnippetViewed("market_insights_snippet_viewed"),
+}

@@ -1,0 +1,64 @@
+package seek.base.aichatagent.data.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import unnamed.ApiHelper
+import unnamed.ByteStringOptions
+import unnamed.ComposeHelpers
+import unnamed.JsonFieldErrors
+import unnamed.JsonOutput
+
+/**
+ * Adapter for SendMessageInputDto, whose single field content is required.
+ */
+class SendMessageInputDtoJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<SendMessageInputDto>() {
+  private val options: ByteStringOptions = ByteStringOptions.of("content")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "content")
+
+  public override fun fromJson(reader: JsonReader): SendMessageInputDto? {
+    reader.beginObject()
+    var content: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown keys and their values are skipped.
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          // An explicit null throws unexpectedNull here. An absent key throws missingProperty
+          // after the loop.
+          content = stringAdapter.fromJson(reader) ?: throw
+              JsonFieldErrors.unexpectedNull("content", "content", reader)
+        }
+      }
+    }
+    reader.endObject()
+    return SendMessageInputDto(
+        content = content ?: throw JsonFieldErrors.missingProperty("content", "content", reader),
+    )
+  }
+
+  /**
+   * A null value throws. Wrap with nullSafe() to allow writing null.
+   */
+  public override fun toJson(writer: JsonOutput, value: SendMessageInputDto?) {
+    if (value == null) {
+      ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("content")
+    stringAdapter.toJson(writer, value.content)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = ComposeHelpers.buildStringWithCapacity(
+      desiredCapacity = 41,
+      value = "GeneratedJsonAdapter(SendMessageInputDto)",
+  )
+}

@@ -1,0 +1,91 @@
+package seek.base.apply.data.graphql
+
+import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_ResponseAdapter
+import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_VariablesAdapter
+import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
+import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
+import seek.base.apply.data.graphql.selections.GetPriorityApplyVerificationQuerySelections
+import seek.base.graphql.data.type.Query
+import seek.base.graphql.data.type.SourceExperience
+
+import unnamed.AbsentInput
+import unnamed.Adapters
+import unnamed.FieldSelection
+import unnamed.GraphQlQuery
+import unnamed.JsonWriter3
+import unnamed.OperationData
+import unnamed.OptionalInput
+import unnamed.ResponseAdapter
+import unnamed.ScalarAdapterRegistry
+
+/**
+ * zone, timezone, locale and languageCode are typed Any because they carry the custom scalars
+ * Zone, Timezone, Locale and LanguageCodeIso, which go through the custom scalar adapters. Both
+ * optional inputs start absent, matching the document defaults of [] and false.
+ */
+data class GetPriorityApplyVerificationQuery(
+  val zone: Any,
+  val jobId: String,
+  val source: SourceExperience,
+  val selectedAnswerUris: OptionalInput = AbsentInput.INSTANCE,
+  val timezone: Any,
+  val locale: Any,
+  val isPriorityApplyCreditRequired: OptionalInput = AbsentInput.INSTANCE,
+  val languageCode: Any,
+) : GraphQlQuery<GetPriorityApplyVerificationQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+    GetPriorityApplyVerificationQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): ResponseAdapter<Data> {
+    return ADAPTER
+  }
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  data class Data(
+    val __typename: String,
+    val viewer: Viewer?,
+    val priorityApplyCreditFragment: PriorityApplyCreditFragment?,
+  ) : OperationData
+
+  data class Viewer(
+    val __typename: String,
+    val verificationNudgesFragment: VerificationNudgesFragment,
+  )
+
+  companion object {
+    const val OPERATION_ID: String    = "9dcd54f71fae2c11ba2bca38d0d38ab8e07849e427586aeacc8a7b5941c91766"
+
+    const val OPERATION_NAME: String = "GetPriorityApplyVerification"
+
+    /**
+     * This is a getter, so the string is built on each read. The nudges selection always sends
+     * platform ANDROID; the other arguments come from the variables.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetPriorityApplyVerification(\$zone: Zone!, \$jobId: ID!, \$source: SourceExperience!, \$selectedAnswerUris: [String!]! = [] , \$timezone: Timezone!, \$locale: Locale!, \$isPriorityApplyCreditRequired: Boolean! = false , \$languageCode: LanguageCodeIso!) { __typename viewer { __typename ...verificationNudgesFragment } ...priorityApplyCreditFragment @include(if: \$isPriorityApplyCreditRequired) }  fragment verificationNudgesFragment on Candidate { verificationNudges(jobId: \$jobId, selectedAnswerUris: \$selectedAnswerUris, platform: ANDROID, source: \$source, zone: \$zone) { uri ctaLabel ctaUrl description rank verificationType } }  fragment priorityApplyCreditFragment on Query { priorityApplyCredit { credit2(zone: \$zone, languageCode: \$languageCode) { __typename ... on PrioritizedCredit { remainingCount totalCredit nextRenewalDate { shortAbsoluteLabel(timezone: \$timezone, locale: \$locale) } } ... on PendingCredit { remainingCount totalCredit nextRenewalDate { shortAbsoluteLabel(timezone: \$timezone, locale: \$locale) } } } } }"
+
+    /**
+     * A single adapter instance is shared by every call to adapter().
+     */
+    val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(GetPriorityApplyVerificationQuery_ResponseAdapter.Data, true)
+
+    /**
+     * The root selection is named "data" on Query and takes no arguments or conditions.
+     */
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+      "data",
+      Query.type,
+      emptyList(),
+      emptyList(),
+      GetPriorityApplyVerificationQuerySelections.__root,
+    )
+  }
+}

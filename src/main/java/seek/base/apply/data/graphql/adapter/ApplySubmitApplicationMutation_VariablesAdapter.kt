@@ -1,0 +1,27 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.ApplySubmitApplicationMutation
+import seek.base.graphql.data.type.adapter.SubmitApplicationInput_InputAdapter
+import unnamed.BuiltInAdapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+public object ApplySubmitApplicationMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: ApplySubmitApplicationMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    // input is always written; only locale is conditional.
+    BuiltInAdapters.adapt(SubmitApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    // locale is written only when the value is a JsonList; otherwise the "locale" key is left out
+    // of the variables entirely.
+    if (value.locale is JsonList) {
+      writer.name("locale")
+      BuiltInAdapters.optionalAdapter(BuiltInAdapters.LocaleAdapter).writeValue(writer, customScalarAdapters, value.locale)
+    }
+  }
+}

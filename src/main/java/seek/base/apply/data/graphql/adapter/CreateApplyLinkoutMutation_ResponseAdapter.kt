@@ -1,0 +1,110 @@
+package seek.base.apply.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.apply.data.graphql.CreateApplyLinkoutMutation
+import unnamed.BuiltInAdapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+public object CreateApplyLinkoutMutation_ResponseAdapter {
+  public object Data : ResponseAdapter<CreateApplyLinkoutMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "createLinkoutApplication",
+    )
+
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        CreateApplyLinkoutMutation.Data {
+      var _createLinkoutApplication: CreateApplyLinkoutMutation.CreateLinkoutApplication? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = BuiltInAdapters.adapt(CreateLinkoutApplication, false)
+            // A JSON null is skipped so the reader advances, and createLinkoutApplication becomes
+            // null without calling the adapter.
+            _createLinkoutApplication = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // An absent key and a JSON null both leave createLinkoutApplication null; Data raises no
+      // missing-field error.
+      return CreateApplyLinkoutMutation.Data(
+        createLinkoutApplication = _createLinkoutApplication
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: CreateApplyLinkoutMutation.Data,
+    ) {
+      writer.name("createLinkoutApplication")
+      val adapter = BuiltInAdapters.adapt(CreateLinkoutApplication, false)
+      val createLinkoutApplication = value.createLinkoutApplication
+      // The name is already written, so a null value still needs an explicit null to keep the JSON
+      // object valid.
+      if (createLinkoutApplication == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, createLinkoutApplication)
+    }
+  }
+
+  public object CreateLinkoutApplication :
+      ResponseAdapter<CreateApplyLinkoutMutation.CreateLinkoutApplication> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "applicationUrl",
+      "linkoutApplicationCorrelationId",
+    )
+
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        CreateApplyLinkoutMutation.CreateLinkoutApplication {
+      var _applicationUrl: String? = null
+      var _linkoutApplicationCorrelationId: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // applicationUrl is required: the `!!` rejects a JSON null here, and an absent key is
+          // caught below.
+          0 -> _applicationUrl = reader.nextString()!!
+          // linkoutApplicationCorrelationId is optional: a JSON null or an absent key both leave
+          // it null, and neither raises an error.
+          1 -> _linkoutApplicationCorrelationId = BuiltInAdapters.NullableStringAdapter.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only applicationUrl is checked; a missing correlation id never stops parsing.
+      if (_applicationUrl == null) {
+        MissingFieldErrors.missingField(reader, "applicationUrl")
+        throw NullPointerException()
+      }
+      return CreateApplyLinkoutMutation.CreateLinkoutApplication(
+        applicationUrl = _applicationUrl,
+        linkoutApplicationCorrelationId = _linkoutApplicationCorrelationId
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: CreateApplyLinkoutMutation.CreateLinkoutApplication,
+    ) {
+      writer.name("applicationUrl")
+      BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationUrl)
+      // The correlation id name is always written, and the null case is left to
+      // NullableStringAdapter.
+      writer.name("linkoutApplicationCorrelationId")
+      BuiltInAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          value.linkoutApplicationCorrelationId)
+    }
+  }
+}

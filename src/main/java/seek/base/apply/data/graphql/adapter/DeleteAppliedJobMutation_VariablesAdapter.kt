@@ -1,0 +1,26 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.DeleteAppliedJobMutation
+import seek.base.graphql.data.type.adapter.DeleteAppliedJobInput_InputAdapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+public object DeleteAppliedJobMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: DeleteAppliedJobMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ): Unit {
+    writer.name("input")
+    Adapters.objectAdapter(DeleteAppliedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    // "locale" is written only when value.locale is a JsonList. Otherwise the field is left out of
+    // the variables.
+    if (value.locale is JsonList<*>) {
+      writer.name("locale")
+      Adapters.optional(Adapters.nullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<String?>)
+    }
+  }
+}

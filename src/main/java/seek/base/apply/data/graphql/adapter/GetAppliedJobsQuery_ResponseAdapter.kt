@@ -1,0 +1,698 @@
+package seek.base.apply.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.apply.data.graphql.GetAppliedJobsQuery
+import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
+import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragmentImpl_ResponseAdapter
+import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
+import seek.base.apply.data.graphql.fragment.VerificationNudgesFragmentImpl_ResponseAdapter
+import seek.base.graphql.data.type.AppliedJobStatus
+import seek.base.graphql.data.type.adapter.AppliedJobStatus_ResponseAdapter
+import unnamed.d87
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Each nested object is one adapter with a paired fromJson and toJson. toJson writes keys in the
+ * same order and shape that fromJson reads, so a change to a field list must be made on both
+ * sides.
+ */
+object GetAppliedJobsQuery_ResponseAdapter {
+  object Data : j6<GetAppliedJobsQuery.Data> {
+    /**
+     * The branch number in fromJson is the position in this list. For example, 0 is "__typename"
+     * and 1 is "viewer", so reordering the list without renumbering the branches would send values
+     * to the wrong variables.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "viewer")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Data {
+      var __typename: String? = null
+      var viewer: GetAppliedJobsQuery.Viewer? = null
+      while (true) {
+        // Any result other than 0 or 1 ends the loop, so the fields are gathered in whatever order
+        // the object lists them.
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> {
+            // viewer is the only optional field here. An explicit null token is skipped and left
+            // as null rather than passed to the adapter.
+            val adapter = p6.c(Viewer, true)
+            viewer = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // The fragment reads its fields from the start of the same object
+      reader.rewind()
+      // This read happens after rewind, so the fragment sees the whole object again, including
+      // fields already consumed above.
+      val priorityApplyCreditFragment: PriorityApplyCreditFragment =
+          PriorityApplyCreditFragmentImpl_ResponseAdapter.PriorityApplyCreditFragment.fromJson(reader,
+              customScalarAdapters)
+      // This check runs only after the fragment has been read, so a fragment failure surfaces
+      // before a missing "__typename" is reported.
+      if (__typename == null) {
+        t21.z(reader, "__typename")
+      }
+      return GetAppliedJobsQuery.Data(__typename!!, viewer, priorityApplyCreditFragment)
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Data) {
+      writer.H("__typename")
+      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.H("viewer")
+      val viewerAdapter = p6.c(Viewer, true)
+      val viewer = value.viewer
+      // The "viewer" key is always written. A null value takes the f0 branch instead of the
+      // adapter, mirroring the null-token path in fromJson.
+      if (viewer == null) {
+        writer.f0()
+      } else {
+        viewerAdapter.toJson(writer, customScalarAdapters, viewer)
+      }
+      // The fragment's fields are written into this same object with no key of their own, matching
+      // how fromJson rewinds and rereads them.
+      PriorityApplyCreditFragmentImpl_ResponseAdapter.PriorityApplyCreditFragment.toJson(writer,
+          customScalarAdapters, value.priorityApplyCreditFragment)
+    }
+  }
+
+  object Viewer : j6<GetAppliedJobsQuery.Viewer> {
+    /**
+     * Positions 0, 1 and 2 map to "__typename", "id" and "appliedJobs" in the branches below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "appliedJobs")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Viewer {
+      var __typename: String? = null
+      var id: Int? = null
+      var appliedJobs: GetAppliedJobsQuery.AppliedJobs? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
+          // id is held as Int? here, unlike the String ids in Node, Job and Advertiser.
+          1 -> id = p6.b.fromJson(reader, customScalarAdapters)
+          2 -> appliedJobs = p6.c(AppliedJobs,
+              false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment reads its fields from the start of the same object
+      reader.rewind()
+      val verificationNudgesFragment: VerificationNudgesFragment =
+          VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.fromJson(reader,
+              customScalarAdapters)
+      // All three fields are required. Each one is reported by name when absent, and then asserted
+      // with !! in the constructor call.
+      if (__typename == null) {
+        t21.z(reader, "__typename")
+      }
+      if (id == null) {
+        t21.z(reader, "id")
+      }
+      if (appliedJobs == null) {
+        t21.z(reader, "appliedJobs")
+      }
+      return GetAppliedJobsQuery.Viewer(__typename!!, id!!, appliedJobs!!, verificationNudgesFragment)
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Viewer) {
+      writer.H("__typename")
+      p6.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.H("id")
+      p6.b.toJson(writer, customScalarAdapters, value.id)
+      writer.H("appliedJobs")
+      p6.c(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
+      VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,
+          customScalarAdapters, value.verificationNudgesFragment)
+    }
+  }
+
+  object AppliedJobs : j6<GetAppliedJobsQuery.AppliedJobs> {
+    val RESPONSE_NAMES: List<String> = listOf("edges")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.AppliedJobs {
+      var edges: kotlin.collections.List<GetAppliedJobsQuery.Edge>? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Edge, false)
+            // The list is assigned to edges before any element is read. An empty array therefore
+            // gives an empty list, which passes the null check below.
+            val list: ArrayList<GetAppliedJobsQuery.Edge> = d87.l(reader)
+            edges = list
+            // Only ApolloGraphQLException is caught. Any other exception leaves the loop without
+            // skipping the remaining elements.
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              // The original exception is rethrown, so no partial AppliedJobs is ever returned.
+              throw e
+            }
+          }
+          else -> break
+        }
+      }
+      // Only an absent "edges" field gets here, since an empty array was already turned into an
+      // empty list.
+      if (edges == null) {
+        t21.z(reader, "edges")
+      }
+      return GetAppliedJobsQuery.AppliedJobs(
+          edges!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.AppliedJobs) {
+      writer.H("edges")
+      val adapter = p6.c(Edge, false)
+      val edges = value.edges
+      writer.e()
+      // Elements are written in list order, so reading the output back keeps the same order.
+      for (edge in edges) {
+        adapter.toJson(writer, customScalarAdapters, edge)
+      }
+      writer.d()
+    }
+  }
+
+  object Edge : j6<GetAppliedJobsQuery.Edge> {
+    val RESPONSE_NAMES: List<String> = listOf("node")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Edge {
+      var node: GetAppliedJobsQuery.Node? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // node has no null-token check, so it is treated as required.
+          0 -> node = p6.c(Node, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (node == null) {
+        t21.z(reader, "node")
+      }
+      return GetAppliedJobsQuery.Edge(
+          node!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Edge) {
+      writer.H("node")
+      p6.c(Node, false).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  object Node : j6<GetAppliedJobsQuery.Node> {
+    /**
+     * The eight names map to branches 0 through 7. "events" is 6 and "job" is 7, so any reordering
+     * must update the when below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "isExternal", "isActive",
+        "isPreferredApplicationEligible", "priorityApplyState", "applicationRequestId", "events",
+        "job")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Node {
+      var id: String? = null
+      var isExternal: Boolean? = null
+      var isActive: Boolean? = null
+      var isPreferredApplicationEligible: Boolean? = null
+      var priorityApplyState: GetAppliedJobsQuery.PriorityApplyState? = null
+      var applicationRequestId: String? = null
+      var events: kotlin.collections.List<GetAppliedJobsQuery.Event>? = null
+      var job: GetAppliedJobsQuery.Job? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> isExternal = p6.e.fromJson(reader, customScalarAdapters)
+          2 -> isActive = p6.e.fromJson(reader, customScalarAdapters)
+          3 -> isPreferredApplicationEligible = p6.e.fromJson(reader,
+              customScalarAdapters)
+          4 -> {
+            val adapter = p6.c(PriorityApplyState, false)
+            // priorityApplyState is the only optional field of Node. A null token leaves it null.
+            priorityApplyState = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          5 -> applicationRequestId = p6.a.fromJson(reader,
+              customScalarAdapters)
+          6 -> {
+            val adapter = p6.c(Event, false)
+            val list: ArrayList<GetAppliedJobsQuery.Event> = d87.l(reader)
+            events = list
+            try {
+              // Each element is read with the Event adapter in array order, and the list keeps
+              // that order.
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          7 -> job = p6.c(Job, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // priorityApplyState is deliberately left out of these checks, so Node accepts it as null.
+      // Every other field must be present.
+      if (id == null) {
+        t21.z(reader, "id")
+      }
+      if (isExternal == null) {
+        t21.z(reader, "isExternal")
+      }
+      if (isActive == null) {
+        t21.z(reader, "isActive")
+      }
+      if (isPreferredApplicationEligible == null) {
+        t21.z(reader, "isPreferredApplicationEligible")
+      }
+      if (applicationRequestId == null) {
+        t21.z(reader, "applicationRequestId")
+      }
+      if (events == null) {
+        t21.z(reader, "events")
+      }
+      if (job == null) {
+        t21.z(reader, "job")
+      }
+      return GetAppliedJobsQuery.Node(
+        id!!,
+        isExternal!!,
+        isActive!!,
+        isPreferredApplicationEligible!!,
+        priorityApplyState,
+        applicationRequestId!!,
+        events!!,
+        job!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Node) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("isExternal")
+      p6.e.toJson(writer, customScalarAdapters, value.isExternal)
+      writer.H("isActive")
+      p6.e.toJson(writer, customScalarAdapters, value.isActive)
+      writer.H("isPreferredApplicationEligible")
+      p6.e.toJson(writer, customScalarAdapters,
+          value.isPreferredApplicationEligible)
+      writer.H("priorityApplyState")
+      // The "priorityApplyState" key is always written, going through f0 when the value is null.
+      val priorityApplyStateAdapter = p6.c(PriorityApplyState, false)
+      val priorityApplyState = value.priorityApplyState
+      if (priorityApplyState == null) {
+        writer.f0()
+      } else {
+        priorityApplyStateAdapter.toJson(writer, customScalarAdapters, priorityApplyState)
+      }
+      writer.H("applicationRequestId")
+      p6.a.toJson(writer, customScalarAdapters, value.applicationRequestId)
+      writer.H("events")
+      val eventAdapter = p6.c(Event, false)
+      val events = value.events
+      writer.e()
+      // Events are written in list order, the same order fromJson appended them.
+      for (event in events) {
+        eventAdapter.toJson(writer, customScalarAdapters, event)
+      }
+      writer.d()
+      writer.H("job")
+      p6.c(Job, false).toJson(writer, customScalarAdapters, value.job)
+    }
+  }
+
+  object PriorityApplyState : j6<GetAppliedJobsQuery.PriorityApplyState> {
+    /**
+     * Position 0 is "state" and position 1 is "updatedAt".
+     */
+    val RESPONSE_NAMES: List<String> = listOf("state", "updatedAt")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.PriorityApplyState {
+      var state: String? = null
+      var updatedAt: GetAppliedJobsQuery.UpdatedAt? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> state = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> {
+            val adapter = p6.c(UpdatedAt, false)
+            // updatedAt may be null or absent, and only "state" is checked below.
+            updatedAt = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      if (state == null) {
+        t21.z(reader, "state")
+      }
+      return GetAppliedJobsQuery.PriorityApplyState(
+          state!!,
+          updatedAt
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.PriorityApplyState) {
+      writer.H("state")
+      p6.a.toJson(writer, customScalarAdapters, value.state)
+      writer.H("updatedAt")
+      val updatedAtAdapter = p6.c(UpdatedAt, false)
+      val updatedAt = value.updatedAt
+      if (updatedAt == null) {
+        writer.f0()
+      } else {
+        updatedAtAdapter.toJson(writer, customScalarAdapters, updatedAt)
+      }
+    }
+  }
+
+  object UpdatedAt : j6<GetAppliedJobsQuery.UpdatedAt> {
+    /**
+     * "dateTimeUtc" is position 0 here. In Timestamp the same two names appear in the opposite
+     * order, so the two adapters' branch numbers are not interchangeable.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("dateTimeUtc", "shortAbsoluteLabel")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.UpdatedAt {
+      var dateTimeUtc: String? = null
+      var shortAbsoluteLabel: String? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both labels are required, even though the UpdatedAt holding them is optional.
+      if (dateTimeUtc == null) {
+        t21.z(reader, "dateTimeUtc")
+      }
+      if (shortAbsoluteLabel == null) {
+        t21.z(reader, "shortAbsoluteLabel")
+      }
+      return GetAppliedJobsQuery.UpdatedAt(
+          dateTimeUtc!!,
+          shortAbsoluteLabel!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.UpdatedAt) {
+      writer.H("dateTimeUtc")
+      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+      writer.H("shortAbsoluteLabel")
+      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+    }
+  }
+
+  object Event : j6<GetAppliedJobsQuery.Event> {
+    val RESPONSE_NAMES: List<String> = listOf("status", "timestamp")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Event {
+      var status: AppliedJobStatus? = null
+      var timestamp: GetAppliedJobsQuery.Timestamp? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> status = AppliedJobStatus_ResponseAdapter.fromJson(reader,
+              customScalarAdapters)
+          // timestamp has no null-token check, so a null token goes straight to the Timestamp
+          // adapter.
+          1 -> timestamp = p6.c(Timestamp,
+              false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (status == null) {
+        t21.z(reader, "status")
+      }
+      if (timestamp == null) {
+        t21.z(reader, "timestamp")
+      }
+      return GetAppliedJobsQuery.Event(
+          status!!,
+          timestamp!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Event) {
+      writer.H("status")
+      AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.H("timestamp")
+      p6.c(Timestamp, false).toJson(writer, customScalarAdapters, value.timestamp)
+    }
+  }
+
+  object Timestamp : j6<GetAppliedJobsQuery.Timestamp> {
+    /**
+     * "shortAbsoluteLabel" is position 0 here, the reverse of UpdatedAt. Branch 0 below must stay
+     * tied to that name.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("shortAbsoluteLabel", "dateTimeUtc")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Timestamp {
+      var shortAbsoluteLabel: String? = null
+      var dateTimeUtc: String? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (shortAbsoluteLabel == null) {
+        t21.z(reader, "shortAbsoluteLabel")
+      }
+      if (dateTimeUtc == null) {
+        t21.z(reader, "dateTimeUtc")
+      }
+      return GetAppliedJobsQuery.Timestamp(
+          shortAbsoluteLabel!!,
+          dateTimeUtc!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Timestamp) {
+      writer.H("shortAbsoluteLabel")
+      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+      writer.H("dateTimeUtc")
+      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+    }
+  }
+
+  object Job : j6<GetAppliedJobsQuery.Job> {
+    /**
+     * Positions 0 through 4 map to "id", "title", "location", "advertiser" and "salary".
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "advertiser",
+        "salary")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Job {
+      var id: String? = null
+      var title: String? = null
+      var location: GetAppliedJobsQuery.Location? = null
+      var advertiser: GetAppliedJobsQuery.Advertiser? = null
+      var salary: GetAppliedJobsQuery.Salary? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> title = p6.a.fromJson(reader, customScalarAdapters)
+          2 -> location = p6.c(Location, false).fromJson(reader, customScalarAdapters)
+          3 -> advertiser = p6.c(Advertiser,
+              false).fromJson(reader, customScalarAdapters)
+          4 -> {
+            val adapter = p6.c(Salary, false)
+            // salary is the only optional field of Job. A null token is skipped and leaves it
+            // null.
+            salary = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // salary is not checked, so a Job without it is still built. The other four fields are
+      // required.
+      if (id == null) {
+        t21.z(reader, "id")
+      }
+      if (title == null) {
+        t21.z(reader, "title")
+      }
+      if (location == null) {
+        t21.z(reader, "location")
+      }
+      if (advertiser == null) {
+        t21.z(reader, "advertiser")
+      }
+      return GetAppliedJobsQuery.Job(
+          id!!,
+          title!!,
+          location!!,
+          advertiser!!,
+          salary
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Job) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("title")
+      p6.a.toJson(writer, customScalarAdapters, value.title)
+      writer.H("location")
+      p6.c(Location, false).toJson(writer, customScalarAdapters, value.location)
+      writer.H("advertiser")
+      p6.c(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      writer.H("salary")
+      // The "salary" key is always written, going through f0 when the value is null.
+      val salaryAdapter = p6.c(Salary, false)
+      val salary = value.salary
+      if (salary == null) {
+        writer.f0()
+      } else {
+        salaryAdapter.toJson(writer, customScalarAdapters, salary)
+      }
+    }
+  }
+
+  object Location : j6<GetAppliedJobsQuery.Location> {
+    val RESPONSE_NAMES: List<String> = listOf("label")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Location {
+      var label: String? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> label = p6.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (label == null) {
+        t21.z(reader, "label")
+      }
+      return GetAppliedJobsQuery.Location(
+          label!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Location) {
+      writer.H("label")
+      p6.a.toJson(writer, customScalarAdapters, value.label)
+    }
+  }
+
+  object Advertiser : j6<GetAppliedJobsQuery.Advertiser> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "name")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Advertiser {
+      var id: String? = null
+      var name: String? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> id = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> name = p6.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (id == null) {
+        t21.z(reader, "id")
+      }
+      if (name == null) {
+        t21.z(reader, "name")
+      }
+      return GetAppliedJobsQuery.Advertiser(
+          id!!,
+          name!!
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Advertiser) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("name")
+      p6.a.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  object Salary : j6<GetAppliedJobsQuery.Salary> {
+    val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Salary {
+      var label: String? = null
+      var currencyLabel: String? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> label = p6.a.fromJson(reader, customScalarAdapters)
+          // currencyLabel is read with p6.g rather than p6.a. It has no null check below, so
+          // Salary is built even when it is absent.
+          1 -> currencyLabel = p6.g.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only "label" is required. A missing "currencyLabel" leaves it null without error.
+      if (label == null) {
+        t21.z(reader, "label")
+      }
+      return GetAppliedJobsQuery.Salary(
+          label!!,
+          currencyLabel
+      )
+    }
+
+    override fun toJson(writer: uz4, customScalarAdapters: mf2,
+        value: GetAppliedJobsQuery.Salary) {
+      writer.H("label")
+      p6.a.toJson(writer, customScalarAdapters, value.label)
+      writer.H("currencyLabel")
+      // currencyLabel is written with the same p6.g adapter used to read it, so a null value
+      // round-trips through this key.
+      p6.g.toJson(writer, customScalarAdapters, value.currencyLabel)
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.GetAppliedJobsQuery
+import seek.base.graphql.data.type.adapter.AppliedJobSortByInput_InputAdapter
+import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+public object GetAppliedJobsQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: GetAppliedJobsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ): Unit {
+    // "first" is written only when value.first is a JsonList. Otherwise the field is left out.
+    if (value.first is JsonList<*>) {
+      writer.name("first")
+      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first as JsonList<Int?>)
+    }
+    writer.name("timezone")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("locale")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("zone")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    // A present sortBy whose __present is null is written as an explicit JSON null. This differs
+    // from an absent sortBy, which leaves the field out.
+    if (value.sortBy is JsonList<*>) {
+      writer.name("sortBy")
+      val sortByAdapter = Adapters.objectAdapter(AppliedJobSortByInput_InputAdapter, false)
+      val sortBy = (value.sortBy as JsonList).__present
+      if (sortBy == null) {
+        writer.nullValue()
+      } else {
+        sortByAdapter.toJson(writer, customScalarAdapters, sortBy)
+      }
+    }
+    writer.name("jobId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("source")
+    SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
+    // This list is always written. An empty list goes out as [].
+    writer.name("selectedAnswerUris")
+    writer.beginArray()
+    for (uri in value.selectedAnswerUris) {
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, uri)
+    }
+    writer.endArray()
+    writer.name("languageCode")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

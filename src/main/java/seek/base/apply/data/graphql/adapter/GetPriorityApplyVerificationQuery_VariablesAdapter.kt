@@ -1,0 +1,60 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
+import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+object GetPriorityApplyVerificationQuery_VariablesAdapter {
+  /**
+   * zone, jobId, source, timezone, locale and languageCode are always written; the two optional
+   * variables are written only when present or when defaults are requested.
+   */
+  fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: GetPriorityApplyVerificationQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("zone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("jobId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("source")
+    SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
+    val `$selectedAnswerUris` = value.selectedAnswerUris
+    // When the value is not a JsonList and withDefaultValues is false, the "selectedAnswerUris"
+    // key is left out entirely.
+    if (`$selectedAnswerUris` is JsonList) {
+      writer.name("selectedAnswerUris")
+      writer.beginArray()
+      `$selectedAnswerUris`.items.forEach { Adapters.stringAdapter.toJson(writer,
+          customScalarAdapters, it) }
+      writer.endArray()
+    } else if (withDefaultValues) {
+      writer.name("selectedAnswerUris")
+      // With defaults requested, an absent selectedAnswerUris is sent as an empty array.
+      Adapters.anyAdapter.toJson(writer, customScalarAdapters, emptyList<String>())
+    }
+    writer.name("timezone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("locale")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    val `$isPriorityApplyCreditRequired` = value.isPriorityApplyCreditRequired
+    // When the value is not a JsonList and withDefaultValues is false, the
+    // "isPriorityApplyCreditRequired" key is left out entirely.
+    if (`$isPriorityApplyCreditRequired` is JsonList) {
+      writer.name("isPriorityApplyCreditRequired")
+      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, `$isPriorityApplyCreditRequired`.items)
+    } else if (withDefaultValues) {
+      writer.name("isPriorityApplyCreditRequired")
+      // With defaults requested, an absent isPriorityApplyCreditRequired is sent as false.
+      Adapters.anyAdapter.toJson(writer, customScalarAdapters, false)
+    }
+    writer.name("languageCode")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

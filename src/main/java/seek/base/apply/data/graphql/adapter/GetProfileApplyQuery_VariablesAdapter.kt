@@ -1,0 +1,41 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.GetProfileApplyQuery
+import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+import unnamed.PresentOptional
+
+public object GetProfileApplyQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    value: GetProfileApplyQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    // These four variables are always written. Only platform may be left out.
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+
+    writer.name("languageCode")
+    Adapters.customScalar.toJson(writer, customScalarAdapters, value.languageCode)
+
+    writer.name("locale")
+    Adapters.customScalar.toJson(writer, customScalarAdapters, value.locale)
+
+    writer.name("zone")
+    Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
+    // An explicitly set platform is always written, even when withDefaultValues is false. An unset
+    // platform is omitted entirely unless defaults are requested.
+    if (value.platform is PresentOptional<*>) {
+      writer.name("platform")
+      Adapters.present(Platform_ResponseAdapter).writePresent(writer, customScalarAdapters, value.platform as PresentOptional<*>)
+    } else if (withDefaultValues) {
+      // Absent platform falls back to the schema default
+      writer.name("platform")
+      Adapters.defaultValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+    }
+  }
+}

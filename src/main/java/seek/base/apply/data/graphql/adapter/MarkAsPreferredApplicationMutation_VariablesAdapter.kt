@@ -1,0 +1,30 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
+import seek.base.graphql.data.type.adapter.MarkAsPreferredApplicationInput_InputAdapter
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+object MarkAsPreferredApplicationMutation_VariablesAdapter {
+  /**
+   * input is always written. withDefaultValues does not affect what is written here.
+   */
+  fun serializeVariables(writer: JsonWriter3, value: MarkAsPreferredApplicationMutation,
+      customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    writer.name("input")
+    Adapters.nullable(MarkAsPreferredApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    // timezone and locale are written only when they hold a JsonList. For any other value the key
+    // is left out entirely rather than written as null.
+    if (value.timezone is JsonList<*>) {
+      writer.name("timezone")
+      Adapters.list(Adapters.elementAdapter).toJson(writer, customScalarAdapters, value.timezone)
+    }
+    if (value.locale is JsonList<*>) {
+      writer.name("locale")
+      Adapters.list(Adapters.elementAdapter).toJson(writer, customScalarAdapters, value.locale)
+    }
+  }
+}

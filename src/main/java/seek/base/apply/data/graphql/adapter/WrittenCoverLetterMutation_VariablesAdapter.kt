@@ -1,0 +1,24 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.WrittenCoverLetterMutation
+import seek.base.graphql.data.type.adapter.GenerateCoverLetterInput_InputAdapter
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+object WrittenCoverLetterMutation_VariablesAdapter {
+    fun serializeVariables(writer: JsonWriter3, value: WrittenCoverLetterMutation,
+                           customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+        // input is always written. Unlike the mark-as-preferred variables, this mutation has no
+        // timezone.
+        writer.name("input")
+        Adapters.nullable(GenerateCoverLetterInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        // locale is written only when it holds a JsonList. Otherwise the key is omitted.
+        if (value.locale is JsonList<*>) {
+            writer.name("locale")
+            Adapters.list(Adapters.elementAdapter).toJson(writer, customScalarAdapters, value.locale)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.WrittenSelectionCriteriaMutation
+import seek.base.graphql.data.type.adapter.GenerateSelectionCriteriaInput_InputAdapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+public object WrittenSelectionCriteriaMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: WrittenSelectionCriteriaMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    // The input key is always written.
+    Adapters.nullable(GenerateSelectionCriteriaInput_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.input)
+    // The locale key is written only when the value is a JsonList; any other value leaves it out
+    // entirely.
+    if (value.locale is JsonList<*>) {
+      writer.name("locale")
+      Adapters.list(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
+          value.locale as JsonList<*>)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package seek.base.apply.data.graphql.selections
+
+import seek.base.graphql.data.type.CreateLinkoutApplicationPayload
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.Mutation
+
+import unnamed.FieldArgument
+import unnamed.FieldSelection
+import unnamed.SelectionLists
+import unnamed.TextTrimmer
+import unnamed.TypeConditions
+import unnamed.TypeWrappers
+import unnamed.VariableReference
+
+object CreateApplyLinkoutMutationSelections {
+    /**
+     * applicationUrl is non-null, while linkoutApplicationCorrelationId is nullable and may come
+     * back null.
+     */
+    private val __createLinkoutApplication: List<TextTrimmer> = listOf<TextTrimmer>(
+        FieldSelection(
+            "applicationUrl", TypeWrappers.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
+        ),
+        FieldSelection(
+            "linkoutApplicationCorrelationId", GraphQLString.type, emptyList(), emptyList(), emptyList()
+        )
+    )
+
+    /**
+     * This is built after __createLinkoutApplication since object properties initialise in
+     * declaration order. Unlike the other mutations, the payload type is not wrapped as non-null.
+     */
+    val __root: List<TextTrimmer> = run {
+        val type = CreateLinkoutApplicationPayload.type
+        val conditions = TypeConditions.forType(type)
+        Mutation.__createLinkoutApplication_input
+        mapOf("jobId" to VariableReference())
+        SelectionLists.objectField(
+            "createLinkoutApplication", type, conditions, listOf(FieldArgument()), __createLinkoutApplication
+        )
+    }
+}

@@ -1,0 +1,108 @@
+package seek.base.apply.data.repository.priority
+
+import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
+import seek.base.apply.domain.model.ApplicationChange
+import seek.base.apply.domain.model.priority.PriorityApplyCredit
+import seek.base.apply.domain.model.priority.PriorityApplyDuplicateThrowable
+import seek.base.apply.domain.model.priority.PriorityApplyState
+import seek.base.apply.domain.model.priority.PriorityApplyUpdate
+import seek.base.apply.domain.usecase.PublishApplicationsChanged
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
+import seek.base.common.threading.SeekDispatchers
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.network.client.GraphqlClient
+import unnamed.StateUpdater
+
+/**
+ * Applies a priority state change through the mutation and publishes the resulting status change,
+ * credit included, to the rest of the app.
+ */
+class PriorityApplyRepository(
+    private val networkClient: GraphqlClient,
+    private val configurationUseCase: GetAppLocale,
+    private val applicationChangeUseCase: PublishApplicationsChanged,
+) : StateUpdater<PriorityApplyUpdate> {
+
+    override suspend fun update(update: PriorityApplyUpdate) {
+        SeekDispatchers.withDataContext {
+            val locale = configurationUseCase.execute()
+            // The state is sent as the enum constant name, so renaming a PriorityApplyState
+            // constant changes the value sent.
+            val mutation = MarkAsPreferredApplicationMutation(
+                applicationId = update.applicationId,
+                state = update.state.name,
+                languageCode = locale.languageTag,
+            )
+            val data = try {
+                networkClient.doMutation(mutation)
+            } catch (e: DomainException) {
+                // handleUpdateResponse rethrows e after any publishing, so the caller still sees
+                // the failure.
+                handleUpdateResponse(null, e, update.applicationId, update.state)
+                return@withDataContext
+            }
+            handleUpdateResponse(data, null, update.applicationId, update.state)
+        }
+    }
+
+    /**
+     * Publishes on success or on a duplicate-prioritization cause, then rethrows e if present. On
+     * the duplicate path data is null, so the change carries a null credit.
+     */
+    suspend fun handleUpdateResponse(
+        data: MarkAsPreferredApplicationMutation.Data?,
+        e: DomainException?,
+        id: String,
+        state: PriorityApplyState,
+    ) {
+        if (
+            e == null || // success
+            e.cause is PriorityApplyDuplicateThrowable // duplicating prioritization
+        ) {
+            // A response with no success payload leaves success null and publishes with a null
+            // credit.
+            val success = data?.markAsPreferredApplication?.onMarkAsPreferredApplicationSuccess
+            // Prioritized is checked before Pending; an unrecognized credit type maps to null.
+            val credit = success?.credit2?.let { credit ->
+                when {
+                    credit.onPrioritizedCredit != null -> {
+                        PriorityApplyCredit.Prioritized(
+                            remainingCount = credit.onPrioritizedCredit.remainingCount,
+                            totalCredit = credit.onPrioritizedCredit.totalCredit,
+                            nextRenewalDate = credit.onPrioritizedCredit.nextRenewalDate?.shortAbsoluteLabel,
+                        )
+                    }
+
+                    credit.onPendingCredit != null -> {
+                        PriorityApplyCredit.Pending(
+                            remainingCount = credit.onPendingCredit.remainingCount,
+                            totalCredit = credit.onPendingCredit.totalCredit,
+                            nextRenewalDate = credit.onPendingCredit.nextRenewalDate?.shortAbsoluteLabel,
+                        )
+                    }
+
+                    else -> null
+                }
+            }
+
+            // Guard credit null when success
+            if (success != null && credit == null) {
+                // Thrown before publishing, so no change is posted when a success carries no
+                // usable credit.
+                throw DomainException(ErrorReason.Errored(), null)
+            }
+
+            applicationChangeUseCase.perform(
+                ApplicationChange.ApplicationPriorityApplicationStatusChanged(
+                    applicationId = id,
+                    state = state,
+                    credit = credit,
+                ),
+            )
+        }
+
+        // Propagate error after posting application change
+        e?.let { throw it }
+    }
+}

@@ -1,0 +1,58 @@
+package seek.base.apply.domain.usecase.mostrecentrole
+
+import usecase.FlowUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import resource.Resource
+import seek.base.apply.domain.model.CurrentDefaultModel
+import seek.base.apply.domain.model.profile.MostRecentRole
+import seek.base.common.domain.coroutines.flowOnDomain
+import seek.base.common.repository.Repository2
+import seek.base.common.threading.domainFlow
+import seek.base.profile.domain.model.role.Role
+import seek.base.profile.domain.usecase.roles.GetConfirmedRoles
+
+class GetMostRecentRole internal constructor(
+  private val getConfirmedRoles: GetConfirmedRoles,
+  private val mostRecentRoleRepository: Repository2<@JvmSuppressWildcards Resource<MostRecentRole?>, @JvmSuppressWildcards MostRecentRole?>,
+) : FlowUseCase<CurrentDefaultModel<MostRecentRole?>> {
+
+  override fun streamFlow(): Flow<CurrentDefaultModel<MostRecentRole?>> = domainFlow {
+    // Only the first emission of confirmed roles is used, so later role changes don't refresh the
+    // default while this flow is being collected.
+    val roles = getConfirmedRoles.streamFlow().first()
+    mostRecentRoleRepository.stream().map {
+      val currentValue = it.data
+      val defaultValue = roles.toMostRecentRole()
+      // Fall back to the most recent confirmed role when nothing is stored yet
+      if (currentValue == null && defaultValue != null) {
+        CurrentDefaultModel(
+          current = defaultValue,
+          default = defaultValue
+        )
+      } else {
+        // Reached when a value is stored, or when there is neither a stored value nor a confirmed
+        // role, which leaves both current and default null.
+        CurrentDefaultModel(
+          current = currentValue,
+          default = defaultValue
+        )
+      }
+    }.flowOnDomain()
+  }
+
+  private fun List<Role.ConfirmedRole>.toMostRecentRole(): MostRecentRole? {
+    // The first confirmed role counts as the most recent. An empty list gives null, so there is no
+    // default.
+    return firstOrNull()?.let {
+      MostRecentRole(
+        company = it.company.text,
+        title = it.title.text,
+        startDate = it.from,
+        endDate = it.to,
+        isSeekExperience = false
+      )
+    }
+  }
+}

@@ -1,0 +1,233 @@
+package seek.base.apply.presentation;
+
+public final class R$string {
+   /**
+    * These generated string ids are not final, so they cannot be case labels. They must match the
+    * built resource table and are not meant for hand edits.
+    */
+   public static int application_applied_on_brand = 2131820665;
+   public static int application_applied_on_employer_site = 2131820666;
+   public static int application_applied_viewed_notice = 2131820667;
+   public static int application_delete = 2131820668;
+   public static int application_delete_dialog_description = 2131820669;
+   public static int application_delete_error = 2131820670;
+   public static int application_delete_success = 2131820671;
+   public static int application_documents_submitted = 2131820672;
+   public static int application_insights_applied_for_role = 2131820673;
+   public static int application_insights_applied_with_cover_letter = 2131820674;
+   public static int application_insights_applied_with_resume = 2131820675;
+   public static int application_insights_minimum_applied_for_role = 2131820676;
+   public static int application_insights_section_title = 2131820677;
+   public static int application_job_expired_message = 2131820678;
+   public static int application_linkout_notice = 2131820679;
+   public static int application_no_cover_letter_submitted = 2131820680;
+   public static int application_no_resume_submitted = 2131820681;
+   public static int application_not_suitable_notice = 2131820682;
+   public static int application_promote_message = 2131820683;
+   public static int application_status = 2131820684;
+   public static int application_view = 2131820685;
+   public static int applied = 2131820686;
+   public static int applied_empty_text = 2131820687;
+   public static int applied_empty_title = 2131820688;
+   public static int applied_jobs_days_to_confirm = 2131820689;
+   public static int applied_jobs_limit_message = 2131820690;
+   public static int applied_jobs_strong_interest_dialog_body = 2131820691;
+   public static int applied_jobs_strong_interest_dialog_positive_label = 2131820692;
+   public static int applied_jobs_strong_interest_error_not_working = 2131820693;
+   public static int applied_jobs_strong_interest_nudge_availability = 2131820694;
+   public static int applied_jobs_strong_interest_nudge_description = 2131820695;
+   public static int applied_jobs_strong_interest_nudge_remaining = 2131820696;
+   public static int applied_jobs_strong_interest_nudge_renew = 2131820697;
+   public static int applied_jobs_strong_interest_nudge_title = 2131820698;
+   public static int applied_jobs_strong_interest_pending = 2131820699;
+   public static int applied_jobs_strong_interest_pending_banner_credit = 2131820700;
+   public static int applied_jobs_strong_interest_pending_banner_description = 2131820701;
+   public static int applied_jobs_strong_interest_pending_banner_title = 2131820702;
+   public static int applied_jobs_strong_interest_pending_sheet_agreement = 2131820703;
+   public static int applied_jobs_strong_interest_pending_sheet_cta = 2131820704;
+   public static int applied_jobs_strong_interest_pending_sheet_remark = 2131820705;
+   public static int applied_jobs_strong_interest_show_strong_interest = 2131820706;
+   public static int applied_jobs_strong_interest_strong_dialog_title = 2131820707;
+   public static int applied_jobs_strong_interest_strong_interest_shown = 2131820708;
+   public static int applied_jobs_strong_interest_success = 2131820709;
+   public static int applied_jobs_strong_interest_try_now = 2131820710;
+   public static int applied_jobs_verify = 2131820711;
+   public static int applied_sort_application_date = 2131820712;
+   public static int applied_sort_by = 2131820713;
+   public static int applied_sort_company_name = 2131820714;
+   public static int applied_sort_job_title = 2131820715;
+   public static int applied_status_not_suitable = 2131820716;
+   public static int applied_status_viewed = 2131820717;
+   public static int applied_tab = 2131820718;
+   public static int apply_continue_identity_title = 2131820719;
+   public static int apply_continue_identity_verified_description = 2131820720;
+   public static int apply_continue_right_to_work_title = 2131820721;
+   public static int apply_continue_right_to_work_verified_description = 2131820722;
+   public static int apply_continue_verify_your_identity = 2131820723;
+   public static int apply_continue_verify_your_identity_description = 2131820724;
+   public static int apply_continue_verify_your_right_to_work = 2131820725;
+   public static int apply_continue_verify_your_right_to_work_cta = 2131820726;
+   public static int apply_continue_verify_your_right_to_work_description = 2131820727;
+   public static int apply_continue_verify_your_right_to_work_require_sponsorship = 2131820728;
+   public static int apply_documents_downloading_toast_text = 2131820729;
+   public static int apply_linkout_apply_now = 2131820730;
+   public static int apply_linkout_apply_title = 2131820731;
+   public static int apply_linkout_save_job = 2131820732;
+   public static int apply_linkout_save_title = 2131820733;
+   public static int apply_linkout_success_description = 2131820734;
+   public static int apply_linkout_success_header_title = 2131820735;
+   public static int apply_linkout_success_title = 2131820736;
+   public static int apply_privacy_policy = 2131820737;
+   public static int apply_privacy_short_disclaimer = 2131820738;
+   /**
+    * This part and the next are separate ids from apply_privacy_short_disclaimer, so text changes
+    * to one do not carry over to the others.
+    */
+   public static int apply_privacy_short_disclaimer_link_collection_notice_part = 2131820739;
+   public static int apply_privacy_short_disclaimer_link_privacy_policy_part = 2131820740;
+   public static int apply_profile_visibility_section_title = 2131820741;
+   public static int apply_screen_title = 2131820742;
+   /**
+    * The ids jump here, from 2131820742 to 2131820794. Values are assigned across the whole table,
+    * so never derive an id from its neighbour by arithmetic.
+    */
+   public static int btn_staged_apply_submit = 2131820794;
+   public static int cover_letter = 2131820963;
+   public static int dialog_title_discard_upload_in_progress_message = 2131820988;
+   public static int dialog_title_discard_upload_in_progress_summary = 2131820989;
+   public static int digital_identity_verification_bottomsheet_button_label = 2131820990;
+   public static int digital_identity_verification_bottomsheet_description = 2131820991;
+   public static int digital_identity_verification_bottomsheet_title = 2131820992;
+   public static int identity_verified = 2131821150;
+   public static int identity_verified_as_name = 2131821151;
+   public static int item_selector_no_cover_letter = 2131821156;
+   public static int item_selector_no_cover_letter_selected = 2131821157;
+   public static int item_selector_no_resume = 2131821158;
+   public static int item_selector_no_resume_selected = 2131821159;
+   public static int item_selector_no_statement = 2131821160;
+   public static int item_selector_no_statement_selected = 2131821161;
+   public static int item_selector_write_a_cover_letter = 2131821162;
+   public static int item_selector_write_a_statement = 2131821163;
+   public static int item_selector_written_cover_letter = 2131821164;
+   public static int item_selector_written_selection_criteria = 2131821165;
+   /**
+    * Another gap, from 2131821165 to 2131821482, shows that the values here are not consecutive.
+    */
+   public static int not_included = 2131821482;
+   public static int overflow_icon_content_description = 2131821630;
+   public static int share_icon_content_description = 2131822305;
+   public static int similar_jobs_description = 2131822313;
+   public static int similar_jobs_heading = 2131822314;
+   public static int simplified_apply_brand_profile = 2131822315;
+   public static int simplified_apply_cover_letter_review_dialog_back = 2131822316;
+   public static int simplified_apply_cover_letter_review_dialog_cta = 2131822317;
+   public static int simplified_apply_cover_letter_review_dialog_message = 2131822318;
+   public static int simplified_apply_cover_letter_review_dialog_title = 2131822319;
+   public static int simplified_apply_missing_badge = 2131822320;
+   public static int simplified_apply_profile_item_description = 2131822321;
+   public static int simplified_apply_questions_progress = 2131822322;
+   public static int simplified_apply_questions_title = 2131822323;
+   public static int simplified_apply_review_and_try_again = 2131822324;
+   public static int simplified_apply_review_badge = 2131822325;
+   public static int simplified_apply_same_as_last_used = 2131822326;
+   public static int simplified_apply_sheet_message = 2131822327;
+   public static int simplified_apply_sheet_title = 2131822328;
+   public static int simplified_apply_switch_to_standard_apply = 2131822329;
+   public static int simplified_apply_unanswered_badge = 2131822330;
+   public static int staged_apply_application_title = 2131822344;
+   public static int staged_apply_career_history_new_to_workforce = 2131822345;
+   public static int staged_apply_career_history_title = 2131822346;
+   public static int staged_apply_cover_letter_title = 2131822347;
+   public static int staged_apply_cover_letter_validation_error_title = 2131822348;
+   public static int staged_apply_discard_application_message = 2131822349;
+   public static int staged_apply_discard_application_title = 2131822350;
+   public static int staged_apply_document = 2131822351;
+   public static int staged_apply_document_has_virus = 2131822352;
+   public static int staged_apply_document_unavailable = 2131822353;
+   public static int staged_apply_document_virus_detected_dialog_message = 2131822354;
+   public static int staged_apply_document_virus_detected_dialog_title = 2131822355;
+   public static int staged_apply_documents_header = 2131822356;
+   public static int staged_apply_documents_summary_title = 2131822357;
+   public static int staged_apply_documents_title = 2131822358;
+   public static int staged_apply_documents_write_a_cover_letter_hint = 2131822359;
+   public static int staged_apply_education_summary_title = 2131822360;
+   public static int staged_apply_job_detail_title = 2131822361;
+   public static int staged_apply_licences_summary_title = 2131822362;
+   public static int staged_apply_missing_career_history_inline_error = 2131822363;
+   public static int staged_apply_missing_career_history_title = 2131822364;
+   public static int staged_apply_new_to_workforce_title = 2131822365;
+   public static int staged_apply_no_selection_error = 2131822366;
+   public static int staged_apply_personal_details_information = 2131822367;
+   public static int staged_apply_personal_details_missing_home_location = 2131822368;
+   public static int staged_apply_personal_details_missing_name = 2131822369;
+   public static int staged_apply_personal_details_missing_phone = 2131822370;
+   public static int staged_apply_personal_details_title = 2131822371;
+   public static int staged_apply_personal_details_validation_title = 2131822372;
+   public static int staged_apply_profile_avatar_edit_photo = 2131822373;
+   public static int staged_apply_profile_avatar_nudge_button = 2131822374;
+   public static int staged_apply_profile_avatar_nudge_message = 2131822375;
+   public static int staged_apply_profile_avatar_nudge_title = 2131822376;
+   public static int staged_apply_profile_avatar_uploaded_message = 2131822377;
+   public static int staged_apply_profile_policy_title = 2131822378;
+   public static int staged_apply_profile_references_description = 2131822379;
+   public static int staged_apply_profile_references_do_not_include = 2131822380;
+   public static int staged_apply_profile_references_include = 2131822381;
+   public static int staged_apply_profile_references_inline_error = 2131822382;
+   public static int staged_apply_profile_references_no_references_included_message = 2131822383;
+   public static int staged_apply_profile_references_required_title = 2131822384;
+   public static int staged_apply_profile_references_section_title = 2131822385;
+   public static int staged_apply_profile_summary_subtitle = 2131822386;
+   public static int staged_apply_profile_summary_title = 2131822387;
+   public static int staged_apply_profile_title = 2131822388;
+   public static int staged_apply_profile_visibility_error_text = 2131822389;
+   public static int staged_apply_profile_visibility_validation_title = 2131822390;
+   public static int staged_apply_questions_title = 2131822391;
+   public static int staged_apply_resume = 2131822392;
+   public static int staged_apply_resume_title = 2131822393;
+   public static int staged_apply_resume_validation_error_title = 2131822394;
+   public static int staged_apply_review_strong_interest_message = 2131822395;
+   public static int staged_apply_review_strong_interest_title = 2131822396;
+   public static int staged_apply_review_strong_interest_unverified_remark2 = 2131822397;
+   /**
+    * Each remark2 string has a separate _without_date id, so choosing between the two is left to
+    * the caller.
+    */
+   public static int staged_apply_review_strong_interest_unverified_remark2_without_date = 2131822398;
+   public static int staged_apply_review_strong_interest_verified_remark2 = 2131822399;
+   public static int staged_apply_review_strong_interest_verified_remark2_without_date = 2131822400;
+   public static int staged_apply_review_title = 2131822401;
+   public static int staged_apply_role_requirements_answer_default = 2131822402;
+   public static int staged_apply_role_requirements_answer_free_text_hint = 2131822403;
+   public static int staged_apply_role_requirements_answer_multiple_selected = 2131822404;
+   public static int staged_apply_role_requirements_summary_subtitle = 2131822405;
+   public static int staged_apply_role_requirements_summary_title = 2131822406;
+   public static int staged_apply_role_requirements_validation_title = 2131822407;
+   public static int staged_apply_selection_criteria = 2131822408;
+   public static int staged_apply_selection_criteria_title = 2131822409;
+   public static int staged_apply_selection_criteria_validation_error_title = 2131822410;
+   public static int staged_apply_selection_selection_criteria_hint = 2131822411;
+   public static int staged_apply_skills_summary_title = 2131822412;
+   public static int staged_apply_subtitle = 2131822413;
+   public static int staged_apply_success = 2131822414;
+   public static int staged_apply_success_complete_verification = 2131822415;
+   public static int staged_apply_success_short_sub_title = 2131822416;
+   public static int staged_apply_success_short_sub_title_default = 2131822417;
+   public static int staged_apply_success_strong_interest_nudge_description = 2131822418;
+   public static int staged_apply_success_strong_interest_nudge_footer = 2131822419;
+   public static int staged_apply_success_strong_interest_nudge_footer_link = 2131822420;
+   public static int staged_apply_success_strong_interest_nudge_title = 2131822421;
+   public static int staged_apply_success_strong_interest_opted_in_unverified_message = 2131822422;
+   public static int staged_apply_success_sub_title = 2131822423;
+   public static int staged_apply_success_sub_title_default = 2131822424;
+   public static int staged_apply_success_title = 2131822425;
+   public static int staged_apply_success_title_default = 2131822426;
+   public static int staged_apply_success_unverified_title = 2131822427;
+   public static int staged_apply_success_verification_cta_text = 2131822428;
+   public static int staged_apply_success_verification_description = 2131822429;
+   public static int staged_apply_success_verification_heading = 2131822430;
+   public static int staged_apply_success_verification_promote_message = 2131822431;
+   public static int staged_apply_success_verification_unverified = 2131822432;
+   public static int strong_interest_learn_more = 2131822438;
+   public static int text_with_bracket = 2131822446;
+   public static int verified_identity = 2131822502;
+}

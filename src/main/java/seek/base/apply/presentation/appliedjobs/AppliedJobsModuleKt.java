@@ -1,0 +1,14 @@
+package seek.base.apply.presentation.appliedjobs;
+
+import unnamed.DiModule;
+import unnamed.JsonMappingUtils;
+
+/* compiled from: AppliedJobsModule.kt */
+public abstract class AppliedJobsModuleKt {
+    /**
+     * Each call builds a new module, unlike the apply modules held in static fields.
+     */
+    public static final DiModule appliedJobsModule() {
+        return JsonMappingUtils.createBuilder(AppliedJobsModuleKt$appliedJobsModule$1.INSTANCE);
+    }
+}

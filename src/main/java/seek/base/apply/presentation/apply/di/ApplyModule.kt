@@ -1,0 +1,16 @@
+package seek.base.apply.presentation.apply.di
+
+import org.koin.dsl.module
+
+val applyModule = module {
+    // Loading applyModule also loads every module listed here.
+    includes(
+        applyCoreModule,
+        applyDocumentsModule,
+        applyRoleRequirementsModule,
+        applyProfileModule,
+        applyReviewModule,
+        applySimplifiedApplyModule,
+        applyLinkoutModule
+    )
+}

@@ -1,0 +1,82 @@
+package seek.base.apply.presentation.apply.di
+
+import org.koin.core.definition.Kind
+import seek.base.apply.domain.usecase.ApplyUseCase
+import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetComponent
+import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetViewModel
+import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.types.SimplifiedApplySheetRouteArgs
+import seek.base.configuration.domain.usecase.GetPrivacyEndpointUseCase
+import seek.base.ui.features.url.ComposeUrlDestinationsImpl
+import unnamed.DefinitionHelpers
+import unnamed.ModuleHelpers
+import unnamed.ProfileSharedDestinations
+import unnamed.ResumeManager
+import unnamed.SimplifiedApplyUseCase
+import unnamed.Tracker
+import unnamed.UrlOpener
+import unnamed.dd0
+import unnamed.dw8
+import unnamed.fw8
+import unnamed.nha
+import unnamed.or5
+import unnamed.q07
+
+/**
+ * The virus scan and application submit processors are registered through scopeDsl into this same
+ * sheet scope before the factories below. Both factories here are Kind.Factory, so each resolution
+ * builds a new instance.
+ */
+internal val applySimplifiedApplyModule: (or5) -> Unit = { module ->
+    val sheetScope = nha(SimplifiedApplySheetComponent::class)
+    val scopeDsl = fw8(sheetScope, module)
+    registerVirusScanProcessor(scopeDsl)
+    registerApplicationSubmitProcessor(scopeDsl)
+    val kind = Kind.Factory
+    ModuleHelpers.addFactory(
+        dd0(
+            sheetScope,
+            SimplifiedApplyUseCase::class,
+            null,
+            { scope: dw8, _: q07 ->
+                SimplifiedApplyUseCase(
+                    scope.a(ApplyUseCase::class, null, null),
+                    scope.a(Tracker::class, null, null)
+                )
+            },
+            kind,
+            emptyList()
+        ),
+        module
+    )
+    ModuleHelpers.addFactory(
+        dd0(
+            sheetScope,
+            SimplifiedApplySheetViewModel::class,
+            null,
+            { scope: dw8, parameters: q07 ->
+                val args = DefinitionHelpers.getParameter(
+                    scope,
+                    parameters,
+                    SimplifiedApplySheetRouteArgs::class.java,
+                    0
+                ) as SimplifiedApplySheetRouteArgs
+                // Route args must be passed as parameter 0, and the cast throws if that slot holds
+                // another type. SimplifiedApplyUseCase comes from the factory declared above in
+                // this scope.
+                SimplifiedApplySheetViewModel(
+                    args,
+                    scope.a(ComposeUrlDestinationsImpl::class, null, null),
+                    scope.a(GetPrivacyEndpointUseCase::class, null, null),
+                    scope.a(ProfileSharedDestinations::class, null, null),
+                    scope.a(ResumeManager::class, null, null),
+                    scope.a(UrlOpener::class, null, null),
+                    scope.a(SimplifiedApplyUseCase::class, null, null)
+                )
+            },
+            kind,
+            emptyList()
+        ),
+        module
+    )
+    module.d.add(sheetScope)
+}

@@ -1,0 +1,9 @@
+package seek.base.apply.presentation.apply.di
+
+import seek.base.profileshared.domain.ProfileRepositoryType
+import unnamed.w21
+
+/**
+ * Used for confirmed roles when the flow origin is PROFILE.
+ */
+fun ConfirmedRolesProfileRepositoryType() = w21.P(ProfileRepositoryType.PROFILE)

@@ -1,0 +1,19 @@
+package seek.base.apply.presentation.apply.di
+
+import he.a_2
+import ke.b_2
+import seek.base.apply.domain.usecase.documents.GetSelectedDocumentVirusScanStatus
+import seek.base.apply.domain.usecase.documents.ProcessDocumentVirusScanStatus
+import seek.base.apply.presentation.apply.screen.documents.DocumentVirusScanProcessor
+
+/**
+ * Parameters are ignored. Both virus scan use cases are looked up from scope with no qualifier and
+ * no parameters.
+ */
+val documentVirusScanProcessorFactory: (scope: b_2, parameters: a_2) -> DocumentVirusScanProcessor =
+    { scope, _ ->
+        DocumentVirusScanProcessor(
+            processDocumentVirusScanStatus = scope.f(ProcessDocumentVirusScanStatus::class, null, null),
+            getSelectedDocumentVirusScanStatus = scope.f(GetSelectedDocumentVirusScanStatus::class, null, null)
+        )
+    }

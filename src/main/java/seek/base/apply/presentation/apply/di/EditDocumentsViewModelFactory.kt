@@ -1,0 +1,28 @@
+package seek.base.apply.presentation.apply.di
+
+import androidx.lifecycle.SavedStateHandle
+import he.a_2
+import ke.b_2
+import seek.base.apply.domain.usecase.documents.GetJobApplicationDocuments
+import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEventProcessor
+import seek.base.apply.presentation.apply.screen.editdocuments.EditDocumentsViewModel
+import seek.base.auth.presentation.common.AuthenticationStateHelper
+import seek.base.common.utils.TrackingTool
+import tracking.DocumentUploadTracker
+
+/**
+ * SavedStateHandle must be passed as the first parameter, since it is read at index 0. Upload
+ * events go through the DocumentUploadEventProcessor resolved from scope, so that binding decides
+ * how they are processed.
+ */
+val editDocumentsViewModelFactory: (scope: b_2, parameters: a_2) -> EditDocumentsViewModel = { scope, parameters ->
+    val savedStateHandle: SavedStateHandle = parameters.a(0, SavedStateHandle::class)
+    EditDocumentsViewModel(
+        getDocuments = scope.f(GetJobApplicationDocuments::class, null, null),
+        authenticationStateHelper = scope.f(AuthenticationStateHelper::class, null, null),
+        trackingTool = scope.f(TrackingTool::class, null, null),
+        documentUploadTracker = scope.f(DocumentUploadTracker::class, null, null),
+        documentUploadEventProcessor = scope.f(DocumentUploadEventProcessor::class, null, null),
+        savedStateHandle = savedStateHandle
+    )
+}

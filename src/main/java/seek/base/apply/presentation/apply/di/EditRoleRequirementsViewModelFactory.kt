@@ -1,0 +1,24 @@
+package seek.base.apply.presentation.apply.di
+
+import androidx.lifecycle.SavedStateHandle
+import he.a_2
+import ke.b_2
+import seek.base.apply.presentation.apply.screen.editrolerequirements.EditRoleRequirementsViewModel
+import seek.base.apply.presentation.apply.screen.rolerequirements.RoleRequirementsProcessor
+import seek.base.auth.presentation.common.AuthenticationStateHelper
+import seek.base.common.utils.TrackingTool
+
+/**
+ * SavedStateHandle must be passed as the first parameter, read at index 0.
+ * RoleRequirementsProcessor comes from scope, so its binding decides which processor this view
+ * model gets.
+ */
+val editRoleRequirementsViewModelFactory: (scope: b_2, parameters: a_2) -> EditRoleRequirementsViewModel = { scope, parameters ->
+    val savedStateHandle: SavedStateHandle = parameters.a(0, SavedStateHandle::class)
+    EditRoleRequirementsViewModel(
+        authenticationStateHelper = scope.f(AuthenticationStateHelper::class, null, null),
+        roleRequirementsProcessor = scope.f(RoleRequirementsProcessor::class, null, null),
+        trackingTool = scope.f(TrackingTool::class, null, null),
+        savedStateHandle = savedStateHandle
+    )
+}

@@ -1,0 +1,13 @@
+package seek.base.apply.presentation.apply.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import seek.base.profileshared.domain.ProfileRepositoryType
+
+/**
+ * Provides PROFILE to GetLicences when the flow origin is PROFILE.
+ */
+object ProfileRepositoryTypeInjection6 : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder =
+        parametersOf(ProfileRepositoryType.PROFILE)
+}

@@ -1,0 +1,12 @@
+package seek.base.apply.presentation.apply.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import seek.base.profileshared.domain.ProfileRepositoryType
+
+/**
+ * Hands ProfileRepositoryType.APPLY to GetVerifiedIdentity as its single Koin parameter.
+ */
+internal object ReviewApplyParameters : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = parametersOf(ProfileRepositoryType.APPLY)
+}

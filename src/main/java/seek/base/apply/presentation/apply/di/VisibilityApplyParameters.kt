@@ -1,0 +1,13 @@
+package seek.base.apply.presentation.apply.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import seek.base.profileshared.domain.ProfileRepositoryType
+
+/**
+ * Hands ProfileRepositoryType.APPLY to the visibility options use case as its single Koin
+ * parameter.
+ */
+internal object VisibilityApplyParameters : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = parametersOf(ProfileRepositoryType.APPLY)
+}

@@ -1,0 +1,27 @@
+package seek.base.apply.presentation.apply.di
+
+import he.a_2
+import ke.b_2
+import seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker
+import seek.base.common.utils.TrackingTool
+
+internal class WrittenDocumentTrackerFactory : Function2<b_2, a_2, WrittenDocumentTracker> {
+  /**
+   * With a private constructor, the companion's instance is the only object of this class.
+   */
+  private constructor() {
+  }
+
+  /**
+   * The parameters are ignored. Each call builds a new tracker.
+   */
+  override fun invoke(_scope: b_2, _parameters: a_2): WrittenDocumentTracker =
+      WrittenDocumentTracker(
+          _scope.f(TrackingTool::class, null, null)
+  )
+
+  companion object {
+    @JvmStatic
+    public val instance: WrittenDocumentTrackerFactory = WrittenDocumentTrackerFactory()
+  }
+}

@@ -1,0 +1,32 @@
+package seek.base.apply.presentation.apply.di
+
+import androidx.lifecycle.SavedStateHandle
+import he.a_2
+import ke.b_2
+import seek.base.apply.domain.usecase.documents.SetJobApplicationText
+import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentViewModel
+import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentsStateProcessor
+import seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker
+
+/**
+ * Receives its SavedStateHandle through the call parameters, while the other dependencies are
+ * resolved from scope by class alone.
+ */
+internal class WrittenDocumentViewModelFactory : Function2<b_2, a_2, WrittenDocumentViewModel> {
+    override fun invoke(scope: b_2, _parameters: a_2): WrittenDocumentViewModel {
+        // The handle must be passed at index 0. No other parameter is read.
+        val savedStateHandle: SavedStateHandle = _parameters.a(0, SavedStateHandle::class)
+        // The argument order must match the WrittenDocumentViewModel constructor.
+        return WrittenDocumentViewModel(
+            savedStateHandle,
+            scope.f(WrittenDocumentsStateProcessor::class, null, null),
+            scope.f(SetJobApplicationText::class, null, null),
+            scope.f(xj.f::class, null, null),
+            scope.f(WrittenDocumentTracker::class, null, null)
+        )
+    }
+
+    companion object {
+        val _instance = WrittenDocumentViewModelFactory()
+    }
+}

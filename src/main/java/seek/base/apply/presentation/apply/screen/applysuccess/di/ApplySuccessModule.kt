@@ -1,0 +1,50 @@
+package seek.base.apply.presentation.apply.screen.applysuccess.di
+
+import androidx.lifecycle.SavedStateHandle
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessComponent
+import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessor
+import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessorImpl
+import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessTracker
+import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessViewModel
+
+fun applySuccessModule(): Module {
+    return module {
+        // These definitions resolve only inside an ApplySuccessComponent scope, not from the root
+        // scope.
+        scope<ApplySuccessComponent> {
+            // A factory builds a new instance on every resolution, so nothing is shared between
+            // view models.
+            factory {
+                ApplySuccessTracker(
+                    trackingTool = get()
+                )
+            }
+            // The bind lets a get() for ApplySuccessProcessor resolve to this implementation.
+            factory {
+                ApplySuccessProcessorImpl(
+                    getApplySuccessDetails = get(),
+                    getPriorityApplyLearnMoreEndpoint = get(),
+                    shouldShowNotificationsPromptUseCase = get(),
+                    getSeekPassUrlWithTransition = get(),
+                    isFeatureToggleOn = get()
+                )
+            } bind ApplySuccessProcessor::class
+            // The caller must pass the SavedStateHandle as the first definition parameter, because
+            // it is not resolved from the graph.
+            viewModel { (savedStateHandle: SavedStateHandle) ->
+                ApplySuccessViewModel(
+                    processor = get(),
+                    tracker = get(),
+                    mainDestinations = get(),
+                    navigator = get(),
+                    savedStateHandle = savedStateHandle,
+                    featureToggleOn = get()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package seek.base.apply.presentation.apply.screen.documentlistcomponent
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import he.ParametersFactory
+import ke.ComponentScope
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+import seek.base.apply.presentation.apply.screen.documentlistcomponent.views.DocumentListView
+import seek.base.core.presentation.ui.mvi.component.MviComponent
+import xf.DocumentListComponentArgs
+import xf.DocumentListEvent
+import xf.DocumentListState
+import xf.NextRoleRightToWorkEvent
+import zd.ComponentScopes
+import zd.ScopedComponent
+
+class DocumentListComponent(
+    val componentArgs: DocumentListComponentArgs
+) : MviComponent<DocumentListState, DocumentListEvent, NextRoleRightToWorkEvent>(),
+    ScopedComponent {
+
+    /**
+     * Built on first access and then reused, so every resolveViewModel call on this component gets
+     * the same scope.
+     */
+    override val scope: ComponentScope by lazy {
+        ComponentScopes.createScope(this, this)
+    }
+
+    @Composable
+    override fun resolveViewModel(scope: ComponentScope): DocumentListViewModel {
+        // The page instance name keys the view model in the store, so each page instance resolves
+        // its own view model.
+        val key = componentArgs.pageInstanceId.name
+        // The component's own scope is used, not the one passed in
+        val viewModelScope = this.scope
+        // Passed as a lambda, so componentArgs are wrapped only when the resolver calls it.
+        val parameters = { ParametersFactory.parametersOf(componentArgs) }
+        // Fails at composition if no ViewModelStoreOwner is provided, instead of resolving against
+        // a missing store.
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current
+            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = CreationExtrasFactory.defaultExtras(viewModelStoreOwner)
+        return ViewModelResolver.resolveViewModel(
+            DocumentListViewModel::class,
+            viewModelStoreOwner.viewModelStore,
+            key,
+            extras,
+            null,
+            viewModelScope,
+            parameters,
+        ) as DocumentListViewModel
+    }
+
+    @Composable
+    override fun Render(state: DocumentListState, emit: (DocumentListEvent) -> Unit) {
+        DocumentListView(
+            componentArgs = componentArgs,
+            state = state,
+            emit = emit,
+        )
+    }
+}

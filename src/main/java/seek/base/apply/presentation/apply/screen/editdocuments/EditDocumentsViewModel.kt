@@ -1,0 +1,179 @@
+package seek.base.apply.presentation.apply.screen.editdocuments
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import seek.base.apply.domain.usecase.documents.JobApplicationDocumentsUseCase
+import seek.base.apply.presentation.apply.screen.ApplyScreenType
+import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEventProcessor
+import seek.base.apply.presentation.apply.screen.editdocuments.handler.OtherEditDocumentsHandler
+import seek.base.apply.presentation.apply.screen.editdocuments.handler.ResumeEditDocumentsHandler
+import seek.base.apply.presentation.apply.screen.editdocuments.types.EditDocumentsRouteArgs
+import seek.base.apply.presentation.apply.tracking.documents.ApplyReviewDocumentDisplayed
+import seek.base.auth.presentation.common.AuthenticationStateHelper
+import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.documents.domain.model.DocumentType
+import seek.base.metrics.data.tracking.TrackingToolImpl
+import seek.base.core.presentation.exceptions.safeLaunch
+import unnamed.ApplyPage
+import unnamed.CloseRequested
+import unnamed.DiscardUploadConfirmed
+import unnamed.DiscardUploadDismissed
+import unnamed.DocumentAware
+import unnamed.DocumentItem
+import unnamed.DocumentMetadata
+import unnamed.DocumentReview
+import unnamed.DocumentUploadUseCases
+import unnamed.EventListener2
+import unnamed.LoadingDocument
+import unnamed.MviIntent
+import unnamed.ProfileRepository
+import unnamed.ProfileVisibilityTracker
+import unnamed.ScreenDisplayed
+import unnamed.SuspendableActions
+import unnamed.Tracker
+import unnamed.UploadEventReceived
+import unnamed.isEmptyItem
+import unnamed.performHandshake
+
+class EditDocumentsViewModel(
+    private val documentUseCase: JobApplicationDocumentsUseCase,
+    uploadUseCases: DocumentUploadUseCases,
+    private val authCommon: AuthenticationStateHelper,
+    private val metricsTracker: Tracker,
+    private val uploadTracker: ProfileVisibilityTracker,
+    private val uploadHelper: DocumentUploadEventProcessor,
+    private val registry: ProfileRepository,
+    handle: SavedStateHandle,
+) : MviViewModel(), EventListener2 {
+
+    /**
+     * The route args come from saved state under the screen's route key; anything else stored
+     * there fails this cast.
+     */
+    private val args = handle.performHandshake(EditDocumentsScreen.route.key) as EditDocumentsRouteArgs
+    /**
+     * Property initializers run in order, so this must stay below args, which buildStrategy reads.
+     */
+    private val strategy = buildStrategy(uploadUseCases)
+    private val simplified = args.applyScreenType == ApplyScreenType.Simplified
+
+    /**
+     * In simplified apply the name is the same for every document type; otherwise it follows the
+     * document type.
+     */
+    private val screenName = if (simplified) "simplified apply" else when (args.documentType) {
+        DocumentType.RESUME -> "apply_review_resume"
+        DocumentType.COVER_LETTER, DocumentType.COVER_LETTER_WRITTEN -> "apply_review_cover_letter"
+        DocumentType.SELECTION_CRITERIA, DocumentType.SELECTION_CRITERIA_WRITTEN -> "apply_review_selection_criteria"
+    }
+
+    /**
+     * The screen starts in the loading state for the route's document type.
+     */
+    override val uiState = MutableStateFlow<DocumentAware>(LoadingDocument(args.documentType))
+
+    init {
+        // Runs after all property initializers, so args and strategy are already set.
+        safeLaunch({ loadDocuments() }, null)
+    }
+
+    private fun buildStrategy(uploadUseCases: DocumentUploadUseCases): SuspendableActions = when (args.documentType) {
+        DocumentType.RESUME -> ResumeEditDocumentsHandler(
+            uploadUseCases.documentRepository,
+            uploadUseCases.profileRepository,
+            uploadUseCases.uploadUseCase,
+        )
+        // Only cover letters use the simplified flag; selection criteria always pass false, so
+        // their handler never loads written text.
+        DocumentType.COVER_LETTER, DocumentType.COVER_LETTER_WRITTEN -> OtherEditDocumentsHandler(
+            args.jobId.toInt(),
+            args.applyScreenType == ApplyScreenType.Simplified,
+            uploadUseCases.deleteUseCase,
+        )
+        DocumentType.SELECTION_CRITERIA, DocumentType.SELECTION_CRITERIA_WRITTEN -> OtherEditDocumentsHandler(
+            args.jobId.toInt(),
+            false,
+            uploadUseCases.deleteUseCase,
+        )
+    }
+
+    /**
+     * Metadata is applied only to a review state; in any other state it is dropped.
+     */
+    override fun onEvent(metadata: DocumentMetadata) {
+        with(uiState) {
+            val current = value
+            if (current is DocumentReview) value = current.copy(metadata = metadata)
+        }
+    }
+
+    override fun processIntent(intent: MviIntent) {
+        // Intents must be DocumentItem; any other intent throws here.
+        when (val item = intent as DocumentItem) {
+            CloseRequested ->
+                with(uiState) {
+                    val current = value
+                    val currentList = (current as? DocumentReview)?.items
+                    // A discard confirmation is shown only when the first item is the empty item.
+                    // A non-review state or an empty list closes the screen right away.
+                    if (currentList?.firstOrNull()?.isEmptyItem() ?: false) {
+                        value = (current as DocumentReview).copy(discardRequested = true)
+                    } else {
+                        closeScreen()
+                    }
+                }
+            ScreenDisplayed -> (metricsTracker as TrackingToolImpl).trackEvent(
+                ApplyReviewDocumentDisplayed(args.documentType, args.trackingContext.featureData),
+            )
+            is UploadEventReceived -> {
+                // Metadata from the helper comes back through onEvent, so it only reaches a review
+                // state.
+                uploadHelper.handleEvent(
+                    args.jobId,
+                    item.event,
+                    { onEvent(it) },
+                    viewModelScope,
+                    uploadTracker,
+                )
+            }
+            is DiscardUploadConfirmed -> confirmedDiscardUpload()
+            is DiscardUploadDismissed ->
+                with(uiState) {
+                    val current = value
+                    if (current is DocumentReview) value = current.copy(discardRequested = false)
+                }
+        }
+    }
+
+    /**
+     * Closing and a confirmed discard both run the same strategy action.
+     */
+    private fun closeScreen() {
+        safeLaunch({ strategy.run() }, null)
+    }
+
+    private fun confirmedDiscardUpload() {
+        safeLaunch({ strategy.run() }, null)
+    }
+
+    private suspend fun loadDocuments() {
+        // Tracking context and page are set before prepare, so events raised while loading carry
+        // them.
+        uploadTracker.updateTrackingState(args.jobId, args.trackingContext)
+        if (simplified) {
+            uploadTracker.setPage(ApplyPage.SIMPLIFIED_APPLY)
+        } else {
+            uploadTracker.setPage(ApplyPage.REVIEW_DOCUMENTS)
+        }
+
+        // Auth failures are ignored here, and this method leaves uiState unchanged.
+        authCommon.safeLaunchAuth(
+            this,
+            block = {
+                strategy.prepare()
+            },
+            onFailure = { },
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package seek.base.apply.presentation.apply.screen.editprofile.views
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import seek.base.apply.presentation.apply.screen.ApplyScreenType
+import seek.base.apply.presentation.apply.screen.profile.ProfileComponent
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+
+internal object EditProfileViewLambdas {
+  val composableLambda: @Composable () -> Unit = {
+    val profileComponent = remember {
+      // remember keeps one ProfileComponent across recompositions, so its state survives them; the
+      // list state is passed as a lambda.
+      ProfileComponent(ApplyScreenType.Simplified) { rememberLazyListState() }
+    }
+    Column(
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start,
+    ) {
+      // The component is shown through the LocalComponentProvider supplied by the enclosing
+      // composition.
+      LocalComponentProvider.current.ShowComponent(profileComponent)
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package seek.base.apply.presentation.apply.screen.listprofilesection
+
+import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionRouteArgs
+import seek.base.auth.presentation.common.AuthenticationStateHelper
+import seek.base.core.presentation.exceptions.safeLaunch
+import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import unnamed.AccountRepository
+import unnamed.BackClicked
+import unnamed.ContinueClicked
+import unnamed.ListProfileSectionIntent
+import unnamed.ListProfileSectionState
+import unnamed.MviIntent
+import unnamed.ProfileSectionUseCase
+import unnamed.ReturnToPreviousScreen
+import unnamed.ScreenDisplayed
+import unnamed.Tracker
+import unnamed.createStateFlow
+
+class ListProfileSectionViewModel(
+    private val useCase: ProfileSectionUseCase,
+    private val navArgs: ListProfileSectionRouteArgs,
+    authenticationStateHelper: AuthenticationStateHelper,
+    private val repository: AccountRepository,
+    private val tracker: Tracker
+) : MviViewModel() {
+
+    /**
+     * Limits the ScreenDisplayed work to the first time the screen is shown in this view model.
+     */
+    private var hasSeenScreen = false
+
+    private val sectionId = useCase.readId()
+
+    private val state = createStateFlow(ListProfileSectionState(useCase.type))
+
+    override val uiState get() = state
+
+    init {
+        authenticationStateHelper.safeLaunchAuth(
+            this,
+            {
+            },
+
+            onError = {}
+        )
+    }
+
+    override fun processIntent(intent: MviIntent) {
+        // Any intent that is not a ListProfileSectionIntent throws ClassCastException here.
+        when (intent as ListProfileSectionIntent) {
+            BackClicked -> {
+                navigate(ReturnToPreviousScreen)
+            }
+            ScreenDisplayed -> {
+                // The flag is only set once the launched block runs, so a ScreenDisplayed that
+                // arrives before then still passes this check.
+                if (!hasSeenScreen) {
+                    safeLaunch(
+                        {
+                            hasSeenScreen = true
+                        },
+                        null
+                    )
+                }
+            }
+
+            ContinueClicked -> {
+                // The use case picks the next destination from the tracking context passed in the
+                // route args.
+                navigate(
+                    useCase.getNextScreenNavAction(navArgs.trackingContext)
+                )
+            }
+        }
+    }
+}

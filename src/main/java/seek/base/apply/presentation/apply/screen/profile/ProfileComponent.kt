@@ -1,0 +1,50 @@
+package seek.base.apply.presentation.apply.screen.profile
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import hg.ProfileEffect
+import hg.ProfileEvent
+import hg.ProfileState
+import ke.ComponentScope
+import seek.base.apply.presentation.apply.screen.profile.views.ProfileView
+import seek.base.core.presentation.ui.mvi.component.MviComponent
+import zd.ComponentScopes
+import zd.ScopedComponent
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+
+internal class ProfileComponent(
+  private val listState: @Composable () -> LazyListState = { rememberLazyListState() },
+) : MviComponent<ProfileState, ProfileEvent, ProfileEffect>(), ScopedComponent {
+  override val scope by lazy { ComponentScopes.required(this, this) }
+
+  @Composable
+  override fun Render(state: ProfileState, emit: (ProfileEvent) -> Unit) {
+    ProfileView(
+      state = state,
+      emit = emit,
+      listState = listState(),
+    )
+  }
+
+  @Composable
+  override fun resolveViewModel(scope: ComponentScope): ProfileViewModel {
+    // Throws IllegalStateException with this message when no owner is present in the composition.
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+      "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // Extras come from the same owner whose store is passed below.
+    val extras = CreationExtrasFactory.defaultExtras(owner)
+    return ViewModelResolver.resolveViewModel(
+      ProfileViewModel::class,
+      owner.viewModelStore,
+      null,
+      extras,
+      null,
+      scope,
+      null,
+    ) as ProfileViewModel
+  }
+}

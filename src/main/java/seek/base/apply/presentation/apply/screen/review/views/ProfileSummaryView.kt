@@ -1,0 +1,127 @@
+package seek.base.apply.presentation.apply.screen.review.views
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+import seek.base.apply.presentation.R
+import seek.base.apply.presentation.shared.views.renderListItem
+import seek.base.core.presentation.R as CoreR
+import seek.base.core.presentation.extension.StringOrRes
+import seek.braid.compose.components.CardPadding
+import seek.braid.theme.icon.Icon
+
+import unnamed.BorderColors
+import unnamed.BorderStroke2
+import unnamed.Card
+import unnamed.ProfileSummary
+import unnamed.SpaceTokens
+import unnamed.TextColors
+import unnamed.TextStyles
+import unnamed.TextStyles3
+import unnamed.addHeightSpacer
+import unnamed.addSpacerWithHeight
+import unnamed.iconText
+import unnamed.resolve
+import unnamed.toDp
+
+@Composable
+internal fun ProfileSummaryView(
+    profileSummary: ProfileSummary,
+    onEdit: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.testTag("profileSummaryView"),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The title embeds the short app name, and the same formatted text is set as the content
+        // description, so screen readers announce exactly what is shown.
+        val profileSummaryTitle =
+            stringResource(R.string.staged_apply_profile_summary_title, stringResource(CoreR.string.app_name_short))
+        iconText(
+            text = profileSummaryTitle,
+            token = TextStyles.Heading4,
+            modifier = Modifier.semantics { contentDescription = profileSummaryTitle },
+        )
+
+        addHeightSpacer(space = SpaceTokens.Space100)
+
+        iconText(
+            text = profileSummary.description.resolve(),
+            token = TextStyles3,
+            color = TextColors.foregroundToken3,
+        )
+
+        // The gap before the card (Space200) is larger than the gap between the title and the
+        // description (Space100).
+        addSpacerWithHeight(height = SpaceTokens.Space200)
+
+        Content(
+            profileSummary = profileSummary,
+            onEdit = onEdit,
+        )
+    }
+}
+
+@Composable
+private fun Content(
+    profileSummary: ProfileSummary,
+    onEdit: () -> Unit,
+) {
+    // The card adds no inner padding, so any spacing inside it must come from ContentCardBody.
+    Card(padding = CardPadding.Zero) {
+        ContentCardBody(
+            profileSummary = profileSummary,
+            onEdit = onEdit,
+        )
+    }
+}
+
+/**
+ * The divider is inset by Space600 on both left and right, so it never spans the full width of its
+ * parent.
+ */
+@Composable
+internal fun Divider() {
+    HorizontalDivider(
+        modifier = Modifier
+            .padding(
+                horizontal = SpaceTokens.Space600.toDp(),
+            ),
+        thickness = BorderStroke2.standard.width,
+        color = BorderColors.successBorder.getColor(),
+    )
+}
+
+/**
+ * onClick defaults to a no-op, so an item with no action still renders through renderListItem but
+ * does nothing when tapped.
+ */
+@Composable
+private fun Item(
+    icon: Icon,
+    iconContentDescription: Int,
+    text: StringOrRes,
+    onClick: () -> Unit = {},
+) {
+    renderListItem(
+        iconContent = { ItemIconContent(icon = icon) },
+        textContent = {
+            ItemTextContent(
+                iconContentDescription = iconContentDescription,
+                text = text,
+            )
+        },
+        trailingContent = { ItemTrailingContent() },
+        onClick = onClick,
+    )
+}

@@ -1,0 +1,49 @@
+package seek.base.apply.presentation.apply.screen.rolerequirements
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import seek.base.apply.presentation.apply.screen.rolerequirements.views.AnswerRoleRequirementsView
+import seek.base.core.presentation.ui.mvi.component.MviComponent
+import requirements.RoleRequirementsEvent
+import requirements.RoleRequirementsState
+
+class RoleRequirementsComponent(
+    private val scrollState: @Composable () -> ScrollState = { rememberScrollState() },
+) : MviComponent<RoleRequirementsState, RoleRequirementsEvent, Any>(),
+    zd.b_2 {
+
+    // Built lazily on first access and then reused for every later call.
+    private val scope: ke.b_2 by lazy { zd.c_2.a(this, this) }
+
+    @Composable
+    override fun Render(
+        state: RoleRequirementsState,
+        emit: (RoleRequirementsEvent) -> Unit
+    ) {
+        AnswerRoleRequirementsView(state, emit, scrollState = scrollState())
+    }
+
+    override fun c(): ke.b_2 = scope
+
+    @Composable
+    override fun resolveViewModel(scope: ke.b_2): RoleRequirementsViewModel {
+        // Throws IllegalStateException when rendered outside any ViewModelStoreOwner, rather than
+        // failing later inside view model resolution.
+        val currentViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val extras = qe.a_2.a(currentViewModelStoreOwner)
+        return qe.b_2.b(
+            RoleRequirementsViewModel::class,
+            currentViewModelStoreOwner.viewModelStore,
+            null,
+            extras,
+            null,
+            scope,
+            null
+        )
+    }
+
+}

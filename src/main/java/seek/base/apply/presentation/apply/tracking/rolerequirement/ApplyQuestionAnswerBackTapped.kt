@@ -1,0 +1,12 @@
+package seek.base.apply.presentation.apply.tracking.rolerequirement
+
+import seek.base.common.tracking.SegmentEvent
+
+/**
+ * Tracking event for going back from a question answer; data is sent unchanged.
+ */
+class ApplyQuestionAnswerBackTapped(
+    override val data: Map<String, Any>
+) : SegmentEvent() {
+    override val eventName = "apply_question_answer_back_tapped"
+}

@@ -1,0 +1,35 @@
+package seek.base.apply.presentation.applylinkout.tracking
+
+import au.com.branonex.eventcatalogue.events.JobApplyLinkoutCompleteDisplayedEventName
+import seek.base.common.tracking.HubbleEvent
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.tracking.TrackingContextItem
+import unnamed.HubbleEventPayload
+import unnamed.HubbleEventWrapper
+import unnamed.JobApplyLinkoutCompleteDisplayedEventData
+import unnamed.toJsonObject
+
+class JobApplyLinkOutCompleteDisplayed(private val jobId: String, context: TrackingContext) : HubbleEvent {
+
+    /**
+     * A missing or non-string correlation id becomes the literal text "null", not a Kotlin null,
+     * so the payload always carries a string.
+     */
+    private val applicationCorrelationId = context.featureData["application_correlation_id"] as? String ?: "null"
+
+    /**
+     * Absent SOL metadata stays null here, whereas LinkoutApplyStarted falls back to an empty map.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val solMetadata = (context.getItem(TrackingContextItem.SolMetaData) as Map<String, Any>?)?.toJsonObject()
+
+    override val data: Map<String, Any> = emptyMap()
+    override val eventName: String
+        get() = "job_apply_linkout_complete_displayed"
+
+    override val hubbleEvent: HubbleEventPayload = HubbleEventWrapper(
+        name = JobApplyLinkoutCompleteDisplayedEventName.JobApplyLinkoutCompleteDisplayed.value,
+        data = JobApplyLinkoutCompleteDisplayedEventData(applicationCorrelationId, jobId, solMetadata),
+        strategy = JobApplyLinkoutCompleteDisplayedEventData.serializer(),
+    )
+}

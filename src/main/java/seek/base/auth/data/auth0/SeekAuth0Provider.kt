@@ -1,0 +1,73 @@
+package seek.base.auth.data.auth0
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import seek.base.auth.domain.helper.AuthHelper
+import unnamed.AppVersionInfo
+import unnamed.ApplicationHttpConfig
+import unnamed.Auth0Account
+import unnamed.Auth0Credentials
+import unnamed.HttpApiClient
+import unnamed.MultiTypeWrapper
+import unnamed.SecureStorage
+
+/**
+ * Provides the Auth0 account. The account is bound to the current credentials, so a new instance is created
+ * whenever the credentials change.
+ */
+class SeekAuth0Provider(
+    private val credentialsSource: AuthHelper,
+    private val storageFactory: (String) -> SecureStorage,
+    private val httpConfig: ApplicationHttpConfig,
+    private val clientFactory: (domain: String, clientId: String) -> Auth0Account = { domain, clientId ->
+        Auth0Account(clientId, domain)
+    }
+) {
+
+    private val mutex = Mutex()
+
+    private var cachedAuth0: Auth0Account? = null
+
+    private var cachedCredentials: Auth0Credentials? = null
+
+    init {
+        // Registers the storage delegate on the shared instance
+        MultiTypeWrapper.getInstance().storageDelegate = StorageDelegate()
+    }
+
+
+    // The lock serializes callers so concurrent calls cannot build two accounts or interleave
+    // cache writes with resetCache.
+    suspend fun auth0(): Auth0Account = mutex.withLock {
+        getOrUpdateAuth0()
+    }
+
+    private suspend fun getOrUpdateAuth0(): Auth0Account {
+        val credentials = credentialsSource.credentials()
+
+        // The cached account is reused only while the credentials compare equal; an empty cache
+        // falls through to a fresh build.
+        if (cachedCredentials == credentials) {
+            cachedAuth0?.let { auth0 -> return auth0 }
+        }
+        return clientFactory(credentials.domain, credentials.clientId).also {
+            // Each new account gets its own networking client with the app's User-Agent header.
+            it.networkingClient = HttpApiClient(defaultHeaders = mapOf("User-Agent" to AppVersionInfo.userAgent()))
+            cachedAuth0 = it
+            cachedCredentials = credentials
+        }
+    }
+
+    fun getAuthStorage() = storageFactory(STORAGE_NAME)
+
+    // Clearing both fields makes the next auth0() call build a new account, even with unchanged
+    // credentials.
+    suspend fun resetCache() = mutex.withLock {
+        cachedCredentials = null
+        cachedAuth0 = null
+    }
+
+    companion object {
+        private const val STORAGE_NAME = "seek-auth0-storage"
+    }
+}

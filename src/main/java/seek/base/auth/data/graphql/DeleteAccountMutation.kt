@@ -1,0 +1,98 @@
+package seek.base.auth.data.graphql
+
+import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_ResponseAdapter
+import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_VariablesAdapter
+import seek.base.auth.data.graphql.selections.DeleteAccountMutationSelections
+import seek.base.graphql.data.type.DeleteAccountInput
+import seek.base.graphql.data.type.Mutation
+import unnamed.ResponseAdapters
+import unnamed.FieldSelection
+import unnamed.GraphQLOperation
+import unnamed.ResponseAdapter
+import unnamed.ResponseData
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * locale is untyped here but fills the non-null Locale! variable in the document.
+ */
+data class DeleteAccountMutation(
+    val accountDelete: DeleteAccountInput,
+    val locale: Any
+) : GraphQLOperation {
+    override fun adapter() = ADAPTER
+
+    override fun document() = OPERATION_DOCUMENT
+
+    override fun id() = OPERATION_ID
+
+    override fun name() = OPERATION_NAME
+
+    fun rootField() = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        withDefaultValues: Boolean
+    ) {
+        DeleteAccountMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    data class Data(
+        val deleteAccount: DeleteAccount?
+    ) : ResponseData
+
+    /**
+     * Which fragment field is populated follows __typename: success carries ref, failure carries a
+     * localized error message.
+     */
+    data class DeleteAccount(
+        val __typename: String,
+        val onDeleteAccountSuccess: OnDeleteAccountSuccess?,
+        val onDeleteAccountFailure: OnDeleteAccountFailure?
+    )
+
+    data class Error(
+        val message: String
+    )
+
+    data class OnDeleteAccountFailure(
+        val error: Error
+    )
+
+    data class OnDeleteAccountSuccess(
+        val ref: String
+    )
+
+    companion object {
+        /**
+         * Returned by id(); keep it matched with OPERATION_DOCUMENT whenever either changes.
+         */
+        const val OPERATION_ID = "963727cc35c2e2b9bf7789830f95fa09a4f0bd7ee9183a29f01838f233405000"
+
+        const val OPERATION_NAME = "deleteAccount"
+
+        /**
+         * ${'$'} writes a literal dollar sign, so GraphQL variables are not taken as Kotlin string
+         * templates.
+         */
+        val OPERATION_DOCUMENT: String
+            get() =
+                "mutation deleteAccount(${'$'}accountDelete: DeleteAccountInput!, ${'$'}locale: Locale!) {" +
+                " deleteAccount(input: ${'$'}accountDelete) { __typename ... on DeleteAccountSuccess { ref }" +
+                " ... on DeleteAccountFailure { error { message(locale: ${'$'}locale) } } } }"
+
+        val ADAPTER: ResponseAdapter<Data> = ResponseAdapters.objectAdapter(
+            DeleteAccountMutation_ResponseAdapter.Data,
+            false
+        )
+
+        val ROOT_FIELD = FieldSelection(
+            name = "data",
+            type = Mutation.type,
+            arguments = emptyList(),
+            conditions = emptyList(),
+            selections = DeleteAccountMutationSelections.__root
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package seek.base.auth.domain.usecases
+
+import seek.base.auth.domain.model.Credentials
+import seek.base.auth.domain.usecases.auth0.ClearCredentials
+import seek.base.auth.domain.usecases.auth0.SaveCredentials
+import seek.base.auth.domain.usecases.userdetails.ClearUserDetails
+import seek.base.auth.domain.usecases.userdetails.ProvisionAccount
+import seek.base.auth.domain.usecases.userdetails.RefreshUserDetails
+import seek.base.common.threading.withDomainContext
+import seek.base.configuration.domain.usecase.GraphqlClientResetter
+import unnamed.PreferencesMutationUseCase
+
+/**
+ * Depends on credential save and clear, user-detail refresh, clear and provisioning, and GraphQL
+ * client reset use cases.
+ */
+class SignIn(
+    private val auth0Client: SaveCredentials,
+    private val auth0Config: ClearCredentials,
+    private val userDetailsReader: RefreshUserDetails,
+    private val userDetailsWriter: ClearUserDetails,
+    private val userDetailsCache: ProvisionAccount,
+    private val configuration: GraphqlClientResetter
+) : PreferencesMutationUseCase<Credentials> {
+
+    /**
+     * The whole sign-in request runs in the domain context; perform suspends until it completes.
+     */
+    override suspend fun perform(input: Credentials) {
+        withDomainContext {
+            signInRequest(input)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package seek.base.auth.domain.usecases
+
+import seek.base.auth.domain.model.AuthenticationProcessState
+import seek.base.common.threading.withDomainContext
+import unnamed.PreferencesMutationUseCase
+import unnamed.AuthRepository
+
+/**
+ * AuthenticationProcessStateEmitter uses this class, passing each emitted state unchanged to
+ * perform.
+ */
+class UpdateAuthenticationProcessState(private val repository: AuthRepository) : PreferencesMutationUseCase<AuthenticationProcessState> {
+
+    override suspend fun perform(input: AuthenticationProcessState) {
+        withDomainContext {
+            updateStateRequest(input)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package seek.base.auth.domain.usecases.auth0
+
+import seek.base.common.threading.withDomainContext
+import unnamed.DataSource2Result
+import unnamed.StoreV2Result
+
+public class ClearCredentials(
+    private val repository: StoreV2Result
+) : DataSource2Result {
+
+    /**
+     * Clears the stored credentials through the repository, running on the domain context.
+     */
+    public override suspend fun perform() {
+        withDomainContext {
+            repository.perform { it.clearCredentials() }
+        }
+    }
+}

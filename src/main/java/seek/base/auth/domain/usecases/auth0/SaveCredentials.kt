@@ -1,0 +1,19 @@
+package seek.base.auth.domain.usecases.auth0
+
+import seek.base.auth.domain.model.Credentials
+import seek.base.common.threading.withDomainContext
+import unnamed.PreferencesMutationUseCaseValue
+import unnamed.StoreUnitResultValue
+
+public class SaveCredentials(private val storage: StoreUnitResultValue) : PreferencesMutationUseCaseValue {
+
+    /**
+     * Persists value through storage.update on the domain context; returns once the update
+     * completes.
+     */
+    public override suspend fun perform(value: Credentials) {
+        withDomainContext {
+            storage.update { it.save(value) }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package seek.base.auth.presentation.common
+
+enum class AuthMode {SIGNIN, REGISTER}

@@ -1,0 +1,95 @@
+package seek.base.auth.presentation.common
+
+import android.app.Activity
+import seek.base.auth.domain.model.AuthFlowSource
+import seek.base.auth.domain.model.Credentials
+import seek.base.auth.domain.model.SignInRegisterRequestState
+import seek.base.auth.domain.model.Status
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.auth.domain.usecases.UpdateSignInRegisterState
+import seek.base.auth.domain.usecases.userdetails.GetProvisionAccountDetails
+import seek.base.auth.presentation.common.auth0.Auth0Integration
+import seek.base.auth.presentation.common.tracking.AuthSource
+import seek.base.common.coroutines.safeLaunch
+import seek.base.common.domain.CoroutineSafeRunner
+import seek.base.common.enums.ThemeSetting
+import seek.base.common.model.AppLocale
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.configuration.domain.usecase.GetThemeSetting
+import unnamed.CoroutineScopeProvider
+import seek.base.auth.domain.model.AuthMode as DomainAuthMode
+
+public class SignInRegisterComposeHandler(
+    private val auth0Handler: Auth0Integration,
+    private val saveCredentials: SignIn,
+    private val stateUseCase: UpdateSignInRegisterState,
+    private val refreshUserDetails: GetProvisionAccountDetails,
+    private val configUseCase: GetThemeSetting,
+    private val localeUseCase: GetAppLocale,
+    private val safeRunner: CoroutineSafeRunner,
+    private val scope: CoroutineScopeProvider
+) {
+
+    /**
+     * These are read inside the launched coroutine rather than at call time. authFlowSource is
+     * read only after login completes.
+     */
+    public var extras: Map<String, Any?>? = null
+
+    public var authMode: AuthMode = AuthMode.SIGNIN
+
+    public var authFlowSource: AuthFlowSource = AuthFlowSource.DEFAULT
+
+    private suspend fun loginOrRegisterWithAuth0(
+        activity: Activity,
+        authMode: AuthMode,
+        themeSetting: ThemeSetting,
+        extraParameters: Map<String, Any?>?
+    ) {
+        val authSource: AuthSource? = null
+        val locale: AppLocale = localeUseCase.perform()
+        val credentials: Credentials = auth0Handler.loginOrRegister(
+            activity,
+            authMode,
+            locale,
+            themeSetting,
+            authSource?.toString()?.lowercase(),
+            extraParameters
+        )
+        // If saving throws, the account-details fetch and the state update below do not run.
+        saveCredentials.perform(credentials)
+        val isNewUser: Boolean = refreshUserDetails.perform().isNewUser
+        // The reported mode follows the account, not the requested authMode. An existing user who
+        // chose register is reported as sign-in, and a new user who chose sign-in is reported as
+        // register.
+        if (!isNewUser) {
+            stateUseCase.perform(
+                SignInRegisterRequestState(
+                    AuthMode.SIGNIN.toDomainAuthMode(),
+                    Status.Success,
+                    authFlowSource
+                )
+            )
+        } else {
+            stateUseCase.perform(
+                SignInRegisterRequestState(
+                    AuthMode.REGISTER.toDomainAuthMode(), Status.Success, authFlowSource
+                )
+            )
+        }
+    }
+
+    public fun requestLoginOrRegister(activity: Activity) {
+        scope.safeLaunch {
+            loginOrRegisterWithAuth0(activity,
+                authMode, configUseCase.perform(), extras)
+        }
+    }
+
+    companion object {
+        fun AuthMode.toDomainAuthMode(): DomainAuthMode = when (this) {
+            AuthMode.SIGNIN -> DomainAuthMode.SIGN_IN
+            AuthMode.REGISTER -> DomainAuthMode.REGISTER
+        }
+    }
+}

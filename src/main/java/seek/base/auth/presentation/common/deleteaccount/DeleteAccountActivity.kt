@@ -1,0 +1,18 @@
+package seek.base.auth.presentation.common.deleteaccount
+
+import seek.base.auth.presentation.common.deleteaccount.screen.DeleteAccountScreen
+import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
+
+internal class DeleteAccountActivity : MviActivity() {
+    private val screen = DeleteAccountScreen.deleteAccountRoute
+    /**
+     * Built once per activity instance, so every call to getExtraFeatures returns the same screen
+     * instance.
+     */
+    private val screens = setOf(DeleteAccountScreen())
+
+    override fun getRouteProvider() = screen
+
+    override fun getExtraFeatures(): Set<MviScreen> = screens
+}

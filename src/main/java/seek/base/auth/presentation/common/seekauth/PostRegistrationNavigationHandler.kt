@@ -1,0 +1,36 @@
+package seek.base.auth.presentation.common.seekauth
+
+import seek.base.auth.domain.model.AuthFlowSource
+import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.onboarding.domain.usecase.IsOnboardingEnabled
+
+import unnamed.CloseWithFlag
+import unnamed.OnboardingNavigator
+import unnamed.OpenOnboarding
+
+class PostRegistrationNavigationHandler(
+    val configurationUseCase: UpdateExperiments,
+    val onboardingUseCase: IsOnboardingEnabled,
+    val onboardingNavigator: OnboardingNavigator
+) {
+
+    /**
+     * The result is always a CloseWithFlag or an OpenOnboarding.
+     */
+    suspend fun resolveNavigation(authFlowSource: AuthFlowSource): Any {
+        // Apply-job flows skip both the experiment update and the onboarding check.
+        if (authFlowSource == AuthFlowSource.APPLY_JOB) {
+            return CloseWithFlag(closeWithSuccess = false)
+        }
+
+        // The configuration use case runs before the onboarding check.
+        configurationUseCase.execute()
+
+        return if (onboardingUseCase.perform()) {
+            OpenOnboarding(onboardingNavigator)
+        } else {
+            // Both close paths report closeWithSuccess = false.
+            CloseWithFlag(closeWithSuccess = false)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package seek.base.auth.presentation.common.seekauth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import authstate.ViewModelEvent
+import authstate.ViewState
+import scaffold.ScaffoldStyle
+import seek.base.auth.presentation.R
+import seek.base.core.presentation.R as CoreR
+import seek.base.core.presentation.ui.error.errorDialog
+import seek.base.core.presentation.ui.loading.LoadingFullscreen
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
+import seek.base.core.presentation.ui.toolbar.defaultCloseAction
+import seek.braid.compose.components.AlertDialogComponent
+
+@Composable
+private fun showNoSupportedBrowserDialog(onCancel: () -> Unit, onGetChrome: () -> Unit) {
+    val title: String = stringResource(R.string.auth_no_supported_browser_title)
+    val message: String = stringResource(
+        R.string.auth_no_supported_browser_message,
+        stringResource(CoreR.string.app_name_short)
+    )
+    val getChromeButton = stringResource(R.string.auth_no_supported_browser_get_chrome)
+    val cancelButton = stringResource(CoreR.string.btn_cancel)
+
+    AlertDialogComponent(
+        title = title,
+        message = message,
+        positiveAction = getChromeButton,
+        negativeAction = cancelButton,
+        onPositiveAction = onGetChrome,
+        onNegativeAction = onCancel,
+        // Dismissing the dialog does nothing
+        onDismissRequest = {}
+    )
+}
+
+@Composable
+private fun getNoSupportedBrowserDialogDisplayText(): String {
+    // Must build the same title and message as showNoSupportedBrowserDialog so the emitted text
+    // matches the dialog.
+    val title: String = stringResource(R.string.auth_no_supported_browser_title)
+    val message: String = stringResource(
+        R.string.auth_no_supported_browser_message,
+        stringResource(CoreR.string.app_name_short)
+    )
+    // Gives "title", a blank line, then "message".
+    val dialogViewText = "$title\n\n$message"
+    return dialogViewText
+}
+
+@Composable
+fun SeekAuthView(state: ViewState, emit: (ViewModelEvent) -> Unit) {
+    SeekScaffold(title = "", onClose = defaultCloseAction(), style = ScaffoldStyle) {
+        when (state) {
+            is ViewState.Loading -> {
+                // The emit below runs during composition, so it fires again on every recomposition
+                // while the Loading state is shown, not just once.
+                LoadingFullscreen {
+                }
+                // Emitted directly from composition while loading is shown
+                emit(ViewModelEvent.Loading)
+            }
+
+            is ViewState.NoSupportedBrowser -> {
+                val dialogViewText = getNoSupportedBrowserDialogDisplayText()
+                // Keyed on the text, so DisplayText is emitted once when the dialog first appears
+                // and again only if the resolved text changes.
+                LaunchedEffect(dialogViewText) {
+                    emit(ViewModelEvent.DisplayText(dialogViewText))
+                }
+
+                // stringResource is composable and cannot be called inside the click callbacks, so
+                // the labels are resolved here and captured.
+                val cancel = stringResource(CoreR.string.btn_cancel)
+                val getChrome = stringResource(R.string.auth_no_supported_browser_get_chrome)
+
+                showNoSupportedBrowserDialog(
+                    onCancel = {
+                        emit(ViewModelEvent.Cancel(cancel))
+                    },
+                    onGetChrome = {
+                        emit(ViewModelEvent.GetChrome(getChrome))
+                    }
+                )
+            }
+
+            is ViewState.Error -> {
+                errorDialog(
+                    (state as ViewState.Error).reason,
+                    (state as ViewState.Error).res,
+                    { emit(ViewModelEvent.Dismissed) })
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package seek.base.auth.presentation.common.tracking
+
+import seek.base.common.tracking.SegmentEvent
+
+/**
+ * Has no properties, so only the event name identifies it.
+ */
+class DeleteAccountFailed : SegmentEvent() {
+
+    override val eventName = "delete_account_failed"
+
+    override val data = emptyMap<String, Any>()
+}

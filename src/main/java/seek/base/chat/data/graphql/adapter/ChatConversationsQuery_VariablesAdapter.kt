@@ -1,0 +1,44 @@
+package seek.base.chat.data.graphql.adapter
+
+import seek.base.chat.data.graphql.ChatConversationsQuery
+import seek.base.graphql.data.type.adapter.ChatConversationStatus_ResponseAdapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+import unnamed.Present
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveEmptyBlocks")
+public object ChatConversationsQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    value: ChatConversationsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    // Optional variables are written only when Present, so an Absent value emits no key at all,
+    // which differs from an explicit JSON null.
+    if (value.first is Present) {
+      writer.name("first")
+      Adapters.presentAdapter(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.first as Present)
+    }
+    if (value.after is Present) {
+      writer.name("after")
+      Adapters.presentAdapter(Adapters.cursorAdapter).writePresent(writer, customScalarAdapters, value.after as Present)
+    }
+    if (value.status is Present) {
+      writer.name("status")
+      // Status is unwrapped and written through nullSafe, so a Present null becomes JSON null
+      // rather than being dropped.
+      Adapters.nullSafe(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Present).value)
+    }
+    if (value.unread is Present) {
+      writer.name("unread")
+      Adapters.presentAdapter(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Present)
+    }
+    // locale and timezone are not optional and are written on every call.
+    writer.name("locale")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("timezone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+  }
+}

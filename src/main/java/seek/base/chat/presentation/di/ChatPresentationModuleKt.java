@@ -1,0 +1,11 @@
+package seek.base.chat.presentation.di;
+
+import unnamed.DiModule;
+import unnamed.JsonMappingUtils;
+
+public abstract class ChatPresentationModuleKt {
+    public static final DiModule chatPresentationModule() {
+        // Returns the module the helper builds from this package's single definition block.
+        return JsonMappingUtils.createBuilder(ChatPresentationModuleKt$chatPresentationModule$1.INSTANCE);
+    }
+}

@@ -1,0 +1,50 @@
+package seek.base.common.threading
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import seek.base.common.coroutines.exceptionHandler
+import seek.base.common.coroutines.toDomainException
+import unnamed.AppDispatchers
+
+// Rethrows any upstream failure as its domain exception.
+fun <T> Flow<T>.catchAsDomainType(): Flow<T> {
+    // catch sees only upstream failures; exceptions thrown by the downstream collector pass
+    // through unconverted.
+    return catch { throw it.toDomainException() }
+}
+
+suspend fun <T> dataContext(block: suspend CoroutineScope.() -> T): T {
+    return try {
+        // Only RuntimeExceptions are converted; other Throwables propagate unchanged.
+        kotlinx.coroutines.withContext(AppDispatchers.data + exceptionHandler, block)
+    } catch (e: RuntimeException) {
+        throw e.toDomainException()
+    }
+}
+
+fun <T> dataFlow(function: suspend () -> T): Flow<T> {
+    // flowOn moves the upstream, including conversion, to the data dispatcher; collection stays in
+    // the caller's context.
+    return flow { emit(function()) }.catchAsDomainType().flowOn(AppDispatchers.data)
+}
+
+fun <T> dataFlowCollector(function: suspend FlowCollector<T>.() -> Unit): Flow<T> {
+    // The block may emit any number of values, unlike dataFlow's single emission.
+    return flow { function(this) }.catchAsDomainType().flowOn(AppDispatchers.data)
+}
+
+suspend fun <T> domainContext(block: suspend CoroutineScope.() -> T): T {
+    return try {
+        kotlinx.coroutines.withContext(AppDispatchers.domain + exceptionHandler, block)
+    } catch (e: RuntimeException) {
+        throw e.toDomainException()
+    }
+}
+
+fun <T> domainFlow(function: suspend () -> T): Flow<T> {
+    return flow { emit(function()) }.catchAsDomainType().flowOn(AppDispatchers.domain)
+}

@@ -1,0 +1,11 @@
+package seek.base.companies.data.di;
+
+import unnamed.DiModule;
+import unnamed.JsonMappingUtils;
+
+public abstract class CompaniesDataModuleKt {
+    public static final DiModule getCompaniesDataModule() {
+        // Returns the module the helper builds from this package's single definition block.
+        return JsonMappingUtils.createBuilder(CompaniesDataModuleKt$getCompaniesDataModule$1.INSTANCE);
+    }
+}

@@ -1,0 +1,86 @@
+package seek.base.companies.data.graphql
+
+import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_ResponseAdapter
+import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_VariablesAdapter
+import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelections
+import seek.base.graphql.data.type.Query
+import unnamed.Adapters
+import unnamed.AbsentInput
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlData
+import unnamed.GraphQlQuery
+import unnamed.Input
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * limit and hideJobs start as AbsentInput, so callers may leave them unset; zone has no default
+ * because the document declares it as a non-null Zone.
+ */
+data class MarqueeCompaniesQuery(
+    val limit: Input<Int> = AbsentInput.INSTANCE,
+    val zone: Any,
+    val hideJobs: Input<Boolean> = AbsentInput.INSTANCE,
+) : GraphQlQuery<MarqueeCompaniesQuery.Data> {
+    companion object {
+        /**
+         * Under GraphQL rules, an unset hideJobs variable takes the document's default of false on
+         * the server.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query MarqueeCompanies(\$limit: Int, \$zone: Zone!, \$hideJobs: Boolean = false ) { marqueeCompanies(limit: \$limit, zone: \$zone, hideJobs: \$hideJobs) { id title logo reviews { rating count } jobCount organizationId serviceToken } }"
+
+        const val OPERATION_ID: String = "5031829590a6d081a5f8621ecee00f4ac8e64b7d3006658b67b15225a5ca894e"
+
+        const val OPERATION_NAME: String = "MarqueeCompanies"
+
+        /**
+         * Data is wrapped as nullable, so a response without a data object still parses.
+         */
+        val ADAPTER: ResponseAdapter<Data?> = Adapters.nullable(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
+
+        val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
+    }
+
+    data class Data(
+        val marqueeCompanies: List<MarqueeCompany>,
+    ) : GraphQlData {
+    }
+
+    data class Reviews(
+        val rating: Double?,
+        val count: Int?,
+    )
+
+    /**
+     * The nullability of each field here matches the fields selected in OPERATION_DOCUMENT.
+     */
+    data class MarqueeCompany(
+        val id: String,
+        val title: String,
+        val logo: String?,
+        val reviews: Reviews?,
+        val jobCount: Int?,
+        val organizationId: String?,
+        val serviceToken: String,
+    )
+
+    override fun id(): String = OPERATION_ID
+
+    override fun serializeVariables(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        withDefaultValues: Boolean,
+    ) {
+        MarqueeCompaniesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): ResponseAdapter<Data?> = ADAPTER
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): FieldSelection = ROOT_FIELD
+}

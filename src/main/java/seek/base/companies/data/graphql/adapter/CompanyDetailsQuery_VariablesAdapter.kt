@@ -1,0 +1,29 @@
+package seek.base.companies.data.graphql.adapter
+
+import seek.base.companies.data.graphql.CompanyDetailsQuery
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+object CompanyDetailsQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: CompanyDetailsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    // All five variables are written on every call, in this fixed order. None is skipped, unlike
+    // the JsonList-wrapped variables in the other adapters.
+    writer.name("id")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("zone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("locale")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("timezone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("perPage")
+    Adapters.perPageAdapter.toJson(writer, customScalarAdapters, value.perPage)
+  }
+}

@@ -1,0 +1,36 @@
+package seek.base.companies.data.graphql.adapter
+
+import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+object SearchCompanyProfilesByNameQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: SearchCompanyProfilesByNameQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    // name, includeBranding and zone are always written. limit and published are written only when
+    // wrapped in a JsonList.
+    writer.name("name")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("includeBranding")
+    Adapters.includeBrandingAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
+    if (value.limit is JsonList) {
+      writer.name("limit")
+      Adapters.jsonList(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+    }
+    writer.name("zone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+    // An unwrapped published is omitted even when default values are requested, unlike hideJobs in
+    // the marquee query.
+    if (value.published is JsonList) {
+      writer.name("published")
+      Adapters.jsonList(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters, value.published as JsonList)
+    }
+  }
+}

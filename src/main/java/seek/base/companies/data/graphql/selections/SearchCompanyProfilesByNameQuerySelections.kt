@@ -1,0 +1,121 @@
+package seek.base.companies.data.graphql.selections
+
+import seek.base.graphql.data.type.BasicBranding
+import seek.base.graphql.data.type.GraphQLFloat
+import seek.base.graphql.data.type.GraphQLInt
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.Query
+import seek.base.graphql.data.type.SearchCompanyProfileData
+import seek.base.graphql.data.type.SearchCompanyProfileResultItem
+import unnamed.FieldArgument
+import unnamed.FieldSelection
+import unnamed.Selection
+import unnamed.argumentList
+import unnamed.childSelections
+import unnamed.defaultConditions
+import unnamed.list
+import unnamed.listOfNonNullField
+import unnamed.listOfScalarField
+import unnamed.nonNull
+
+/**
+ * Selection tree for searchCompanyProfilesByName, nesting data and then branding under each result
+ * item.
+ */
+object SearchCompanyProfilesByNameQuerySelections {
+    /**
+     * A one-field selection: only logo is requested from branding, and it may be null.
+     */
+    private val branding: List<Selection> = listOfScalarField(
+        "logo",
+        GraphQLString.type,
+        emptyList(),
+        emptyList(),
+        emptyList()
+    )
+
+    /**
+     * name is the only non-null field here; branding, reviewCount and reviewRating can each be
+     * null.
+     */
+    private val data: List<Selection> = listOf(
+        FieldSelection(
+            "name",
+            GraphQLString.type.nonNull(),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        FieldSelection(
+            "branding",
+            BasicBranding.type,
+            emptyList(),
+            childSelections(branding),
+            branding
+        ),
+        FieldSelection(
+            "reviewCount",
+            GraphQLInt.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        FieldSelection(
+            "reviewRating",
+            GraphQLFloat.type,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
+
+    /**
+     * companyId, data and organisationId are all non-null, so every result item carries them. The
+     * spelling organisationId differs from organizationId in the marquee selections.
+     */
+    private val searchCompanyProfilesByName: List<Selection> = listOf(
+        FieldSelection(
+            "companyId",
+            GraphQLString.type.nonNull(),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        FieldSelection(
+            "data",
+            SearchCompanyProfileData.type.nonNull(),
+            emptyList(),
+            childSelections(data),
+            data
+        ),
+        FieldSelection(
+            "organisationId",
+            GraphQLString.type.nonNull(),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
+
+    /**
+     * As with the marquee root, the result list is non-null with non-null items, so it can be
+     * empty but never null.
+     */
+    val __root: List<Selection> = listOfNonNullField(
+        "searchCompanyProfilesByName",
+        SearchCompanyProfileResultItem.type.nonNull().list().nonNull(),
+        defaultConditions(),
+        argumentList(
+            // One argument per argument definition of the Query field
+            arrayOf(
+                Query.__searchCompanyProfilesByName_includeBranding.let { FieldArgument() },
+                Query.__searchCompanyProfilesByName_limit.let { FieldArgument() },
+                Query.__searchCompanyProfilesByName_name.let { FieldArgument() },
+                Query.__searchCompanyProfilesByName_published.let { FieldArgument() },
+                Query.__searchCompanyProfilesByName_zone.let { FieldArgument() }
+            ),
+            searchCompanyProfilesByName
+        ),
+        searchCompanyProfilesByName
+    )
+}

@@ -1,0 +1,28 @@
+package seek.base.companies.data.repository.companies
+
+import java.net.URI
+import seek.base.companies.data.graphql.MarqueeCompaniesQuery
+import unnamed.CompanyProfileSummary
+import unnamed.FlowCollector
+
+class MarqueeCompanyMapper(
+    private val upstream: FlowCollector<List<CompanyProfileSummary>>
+) : FlowCollector<MarqueeCompaniesQuery.Data> {
+    override suspend fun emit(value: MarqueeCompaniesQuery.Data) {
+        // One summary per profile, in the same order. A missing organizationId becomes an empty
+        // string, and a malformed logo string makes URI throw URISyntaxException, failing the
+        // whole list.
+        upstream.emit(value.marqueeCompanies.map { profile ->
+            CompanyProfileSummary(
+                id = profile.id,
+                organizationId = profile.organizationId.orEmpty(),
+                title = profile.title,
+                logoUrl = profile.logo?.let { URI(it) },
+                reviewRating = profile.reviews?.rating,
+                reviewCount = profile.reviews?.count,
+                numberOfJobs = profile.jobCount,
+                serviceToken = profile.serviceToken
+            )
+        })
+    }
+}

@@ -1,0 +1,23 @@
+package seek.base.companies.data.repository.companies
+
+import seek.base.companies.data.graphql.MarqueeCompaniesQuery
+import unnamed.ApolloResponse
+import unnamed.FlowCollector
+import unnamed.fail
+
+class ResponseDataCollector(
+    private val upstream: FlowCollector<MarqueeCompaniesQuery.Data>
+) : FlowCollector<ApolloResponse<MarqueeCompaniesQuery.Data>> {
+    /**
+     * Unwraps the response so downstream collectors only ever see non-null data.
+     */
+    override suspend fun emit(value: ApolloResponse<MarqueeCompaniesQuery.Data>) {
+        val data = value.data
+        if (data == null) {
+            fail("Response has no errors and data elements are null")
+            // Returning keeps a null from reaching upstream even if fail returns normally.
+            return
+        }
+        upstream.emit(data)
+    }
+}

@@ -1,0 +1,27 @@
+package seek.base.companies.data.repository.search
+
+import java.net.URI
+import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
+import unnamed.CompanyProfileSummary
+import unnamed.FlowCollector
+
+class CompanyProfileMappingCollector(
+    private val downstream: FlowCollector<List<CompanyProfileSummary>>
+) : FlowCollector<SearchCompanyProfilesByNameQuery.Data> {
+    override suspend fun emit(value: SearchCompanyProfilesByNameQuery.Data) {
+        // Each response emits one list with one summary per profile, in order. An empty result
+        // emits an empty list. A missing logo gives a null URI.
+        downstream.emit(value.searchCompanyProfilesByName.map { profile ->
+            CompanyProfileSummary(
+                companyId = profile.companyId,
+                organisationId = profile.organisationId,
+                companyName = profile.data.name,
+                companyLogoUri = profile.data.branding?.logo?.let(::URI),
+                reviewRating = profile.data.reviewRating,
+                reviewsCount = profile.data.reviewCount,
+                location = null,
+                summaryMediaItem = null
+            )
+        })
+    }
+}

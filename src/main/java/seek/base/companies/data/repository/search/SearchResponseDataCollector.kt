@@ -1,0 +1,19 @@
+package seek.base.companies.data.repository.search
+
+import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
+import unnamed.ApolloResponse
+import unnamed.FlowCollector
+import unnamed.illegalArgument
+
+class SearchResponseDataCollector(
+    private val downstream: FlowCollector<SearchCompanyProfilesByNameQuery.Data>
+) : FlowCollector<ApolloResponse<SearchCompanyProfilesByNameQuery.Data>> {
+    override suspend fun emit(value: ApolloResponse<SearchCompanyProfilesByNameQuery.Data>) {
+        when (val response = value.data) {
+            // A response with null data throws instead of emitting, so downstream only ever
+            // receives non-null data.
+            null -> illegalArgument("Response has no errors and data elements are null")
+            else -> downstream.emit(response)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package seek.base.companies.domain.di
+
+import seek.base.companies.domain.usecase.companyprofile.RefreshCompanyProfileUseCase
+import unnamed.ComponentDefaults
+import unnamed.ParametersHolder
+import unnamed.Scope
+import unnamed.StreamSource
+
+internal fun RefreshCompanyProfileDefinition(): Scope.(ParametersHolder) -> RefreshCompanyProfileUseCase {
+    return {
+        // Must match the qualifier used by GetCompanyProfileDefinition so both resolve one source
+        // binding.
+        RefreshCompanyProfileUseCase(get(StreamSource::class, ComponentDefaults.qualifierOf(CompaniesRepositories.COMPANIES_COMPANY_PROFILE), null))
+    }
+}

@@ -1,0 +1,12 @@
+package seek.base.companies.domain.usecase.companies
+
+import unnamed.StreamSource
+
+class GetMarqueeCompaniesUseCase(
+    val repository: StreamSource
+) {
+    /**
+     * The repository stream is passed through unchanged, with no dispatcher switch.
+     */
+    fun getStream() = repository.getStream()
+}

@@ -1,0 +1,16 @@
+package seek.base.companies.domain.usecase.companies
+
+import seek.base.common.threading.SeekDispatchers
+import unnamed.DataSource2
+import unnamed.StreamSource
+
+class RefreshMarqueeCompaniesUseCase(
+    val repository: StreamSource
+) : DataSource2 {
+    override suspend fun perform() {
+        // perform() suspends until refresh() returns or throws inside the domain context.
+        SeekDispatchers.withDomainContext {
+            repository.refresh()
+        }
+    }
+}

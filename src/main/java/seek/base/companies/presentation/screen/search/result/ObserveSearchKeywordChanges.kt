@@ -1,0 +1,18 @@
+package seek.base.companies.presentation.screen.search.result
+
+import kotlinx.coroutines.flow.debounce
+import unnamed.FlowOps
+import unnamed.SwitchingFlow
+
+/** observeSearchKeywordChanges: debounce + collect keyword changes. */
+internal class ObserveSearchKeywordChanges(
+  private val viewModel: CompaniesSearchResultViewModel,
+) : suspend () -> Unit {
+  override suspend fun invoke() {
+    // A keyword is collected only after 300 ms without changes, so a typing burst yields its last
+    // value.
+    FlowOps.adapt(SwitchingFlow(viewModel.selectedKeyword, 7.toByte()))
+      .debounce(300L)
+      .collect(SearchKeywordCollector(viewModel))
+  }
+}

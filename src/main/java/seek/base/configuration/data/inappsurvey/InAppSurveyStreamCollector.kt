@@ -1,0 +1,15 @@
+package seek.base.configuration.data.inappsurvey
+
+import unnamed.FlowCollector
+
+class InAppSurveyStreamCollector constructor(
+    private val upstream: FlowCollector<List<Survey>>,
+) : FlowCollector<List<Survey>?> {
+
+    override suspend fun emit(
+        value: List<Survey>?,
+    ) {
+        // A null survey list reaches upstream as an empty list, so collectors never see null.
+        upstream.emit(value.orEmpty())
+    }
+}

@@ -1,0 +1,15 @@
+package seek.base.configuration.data.model
+
+import unnamed.AdapterGenerating
+
+/**
+ * Every field has a default, so an empty JSON object parses.
+ */
+@AdapterGenerating(generateAdapter = true)
+data class FeatureToggle(
+    var isOn: Boolean = false,
+    val minVersion: Int? = null,
+    val maxVersion: Int? = null,
+    val includedVersions: List<Int>? = null,
+    val excludedVersions: List<Int>? = null
+)

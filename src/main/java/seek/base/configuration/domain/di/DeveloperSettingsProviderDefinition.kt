@@ -1,0 +1,20 @@
+package seek.base.configuration.domain.di
+
+import he.a_2
+import ke.b_2
+import kotlin.jvm.functions.Function2
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.configuration.domain.usecase.DeveloperSettingsProvider
+
+/**
+ * Depends on a single repository, keyed by Repositories.DEVELOPER_ENVIRONMENT_SETTINGS, and takes
+ * no other dependencies.
+ */
+internal object DeveloperSettingsProviderDefinition : Function2<b_2, a_2, DeveloperSettingsProvider> {
+    override fun invoke(scope: b_2, params: a_2): DeveloperSettingsProvider {
+        return DeveloperSettingsProvider(
+            scope.f(Repository::class, ie.b_2.c(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package seek.base.configuration.domain.di
+
+import he.a_2
+import ke.b_2
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.configuration.domain.usecase.GetAllExperiments
+
+internal object GetAllExperimentsFactory : (b_2, a_2) -> GetAllExperiments {
+
+    override fun invoke(scope: b_2, parameters: a_2): GetAllExperiments {
+        // Order is eligible, then participated; both are Repository, so a swap compiles and
+        // silently exchanges the two sources.
+        return GetAllExperiments(
+            scope.f(Repository::class, ie.b_2.c(Repositories.ELIGIBLE_EXPERIMENTS), null),
+            scope.f(Repository::class, ie.b_2.c(Repositories.PARTICIPATED_EXPERIMENTS), null),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package seek.base.configuration.domain.di
+
+import he.a_2
+import ke.b_2
+import kotlin.jvm.functions.Function2
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.configuration.domain.usecase.GetCountryUseCase
+
+/**
+ * Same GetAppLocale type and same COUNTRY and LANGUAGE repositories as GetAppLocaleDefinition;
+ * only the country use case differs.
+ */
+internal object GetAppLocaleWithSafeCountryDefinition : Function2<b_2, a_2, GetAppLocale> {
+    override fun invoke(scope: b_2, params: a_2): GetAppLocale {
+        return GetAppLocale(
+            // country use case registered under the "getSafeCountry" string qualifier
+            scope.f(GetCountryUseCase::class, ie.b_2.d("getSafeCountry"), null),
+            scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRY), null),
+            scope.f(Repository::class, ie.b_2.c(Repositories.LANGUAGE), null),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package seek.base.configuration.domain.di
+
+import he.a_2
+import ke.b_2
+import kotlin.jvm.functions.Function2
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.configuration.domain.usecase.GetPersistentRemoteBroadcastDismissed
+
+/**
+ * Reads the Repositories.PERSISTENT_REMOTE_BROADCAST repository, the key
+ * MarkPersistentRemoteBroadcastDismissedDefinition writes, so recorded dismissals show up here.
+ */
+internal object GetPersistentRemoteBroadcastDismissedDefinition : Function2<b_2, a_2, GetPersistentRemoteBroadcastDismissed> {
+    override fun invoke(scope: b_2, params: a_2): GetPersistentRemoteBroadcastDismissed {
+        return GetPersistentRemoteBroadcastDismissed(
+            scope.f(Repository::class, ie.b_2.c(Repositories.PERSISTENT_REMOTE_BROADCAST), null),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package seek.base.configuration.domain.di
+
+import he.a_2
+import ke.b_2
+import kotlin.jvm.functions.Function2
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.configuration.domain.usecase.GetSafeCountry
+
+/**
+ * Built from the same Repositories.COUNTRY repository as GetSelectedCountry, so both read one
+ * stored country.
+ */
+internal object GetSafeCountryDefinition : Function2<b_2, a_2, GetSafeCountry> {
+    override fun invoke(scope: b_2, params: a_2): GetSafeCountry {
+        return GetSafeCountry(
+            scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRY), null),
+        )
+    }
+}

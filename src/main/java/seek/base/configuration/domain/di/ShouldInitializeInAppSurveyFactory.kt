@@ -1,0 +1,24 @@
+package seek.base.configuration.domain.di
+
+import he.a_2
+import ke.b_2
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.UpdatableRepository
+import seek.base.configuration.domain.usecase.GetInAppSurvey
+import seek.base.configuration.domain.usecase.GetQualtricsFromAppConfig
+import seek.base.configuration.domain.usecase.ShouldInitializeInAppSurvey
+
+internal object ShouldInitializeInAppSurveyFactory : (b_2, a_2) -> ShouldInitializeInAppSurvey {
+
+    override fun invoke(scope: b_2, parameters: a_2): ShouldInitializeInAppSurvey {
+        // GetInAppSurvey and GetQualtricsFromAppConfig are looked up with no key; IN_APP_SURVEY is
+        // requested as UpdatableRepository, whereas GetInAppSurveyFactory asks for Repository.
+        return ShouldInitializeInAppSurvey(
+            scope.f(GetInAppSurvey::class, null, null),
+            scope.f(GetQualtricsFromAppConfig::class, null, null),
+            scope.f(
+                UpdatableRepository::class, ie.b_2.c(Repositories.IN_APP_SURVEY), null
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package seek.base.configuration.domain.usecase;
+
+import kotlin.coroutines.Continuation;
+
+import seek.base.common.threading.SeekDispatchers;
+
+import unnamed.Initializer;
+import unnamed.StreamSource;
+
+/**
+ * One-shot use case over configStore, run in the domain context.
+ */
+public final class GetFeatureToggles implements Initializer {
+    public final StreamSource configStore;
+
+    public GetFeatureToggles(StreamSource configStore) {
+        // A null store throws NullPointerException here.
+        configStore.getClass();
+        this.configStore = configStore;
+    }
+
+    @Override
+    public final Object perform(Continuation continuation) {
+        return SeekDispatchers.withDomainContext (new GetFeatureToggles$perform$2(this, null), continuation);
+    }
+
+}

@@ -1,0 +1,15 @@
+package seek.base.configuration.domain.usecase
+
+import seek.base.common.enums.ThemeSetting
+import unnamed.PreferencesMutationUseCase
+import unnamed.StateUpdater
+
+class UpdateThemeSetting(
+    private val settingsStore: StateUpdater<String>,
+) : PreferencesMutationUseCase<ThemeSetting> {
+
+    override suspend fun perform(param: ThemeSetting) {
+        // Stores the enum constant name, which GetThemeSetting parses back with enumValueOf.
+        settingsStore.update(param.name)
+    }
+}

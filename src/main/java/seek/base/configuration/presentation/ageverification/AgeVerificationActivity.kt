@@ -1,0 +1,13 @@
+package seek.base.configuration.presentation.ageverification
+
+import seek.base.core.presentation.ui.mvi.MviActivity
+
+internal class AgeVerificationActivity : MviActivity() {
+
+    /**
+     * The single feature this activity hosts; its route is used as the start below.
+     */
+    override val extraFeatures = setOf(AgeVerificationScreen())
+
+    override val routeProvider = AgeVerificationScreen.route
+}

@@ -1,0 +1,10 @@
+package seek.base.configuration.presentation.developerOptions.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Declares no definitions, so loading this module adds nothing to Koin.
+ */
+val developerOptionsModule: Module = module {
+}

@@ -1,0 +1,11 @@
+package seek.base.configuration.presentation.hardUpgrade
+
+import seek.base.core.presentation.ui.mvi.MviActivity
+
+class HardUpgradeMviActivity : MviActivity() {
+    /**
+     * HardUpgradeScreen supplies both the theme context module and the route for this activity.
+     */
+    override val themeContextModules = setOf(HardUpgradeScreen())
+    override val routeProvider = HardUpgradeScreen.route
+}

@@ -1,0 +1,46 @@
+package seek.base.configuration.presentation.settings
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import seek.base.core.presentation.ui.BaseActivity
+import unnamed.BraidTheme
+import unnamed.ProvideBraidTheme
+import unnamed.ProvideStringResources
+import unnamed.StringResourceSet
+import unnamed.SystemBarStyles
+import unnamed.isDark
+
+class AcknowledgementsActivity : BaseActivity() {
+    override fun interceptBackPress(): Boolean = false
+
+    /**
+     * This override is empty, so the base class's restore handling is skipped for this screen.
+     */
+    override fun onRestoreState(savedInstanceState: Bundle?) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            ProvideBraidTheme(theme = BraidTheme(null)) {
+                // Called inside ProvideBraidTheme so BraidTheme.current reads the theme set above.
+                // It reruns whenever this block recomposes.
+                SystemBarStyles.setSystemBarStyle(
+                    LocalContext.current,
+                    Color.Transparent,
+                    BraidTheme.current.isDark
+                )
+                ProvideStringResources(
+                    localizedStringResources = StringResourceSet(),
+                ) {
+                    AcknowledgementsScreen(
+                        onNavigateBack = ::finish
+                    )
+                }
+            }
+        }
+    }
+}

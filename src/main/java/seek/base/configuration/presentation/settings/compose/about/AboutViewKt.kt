@@ -1,0 +1,77 @@
+package seek.base.configuration.presentation.settings.compose.about
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import seek.base.configuration.presentation.settings.compose.about.views.AboutListItemClickAction
+import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
+import seek.base.profileshared.presentation.tracking.compose.Track
+import unnamed.AboutContentState
+import unnamed.AboutIntent
+import unnamed.AboutUiState
+import unnamed.BraidListItemSimple
+import unnamed.SectionDisplayedIntent
+import unnamed.resolve
+
+@Composable
+internal fun AboutContent(
+  aboutState: AboutContentState,
+  emit: (AboutIntent) -> Unit
+) {
+  // The insets padding comes after verticalScroll, so it belongs to the scrolled content. The last
+  // rows can scroll clear of the navigation bar.
+  Column(
+    modifier = Modifier
+      .fillMaxSize()
+      .verticalScroll(rememberScrollState())
+      .windowInsetsPadding(WindowInsets.navigationBars),
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start
+  ) {
+    // Rows appear in the order of aboutItems. The footer lines always come after them.
+    for (item in aboutState.aboutItems) {
+      AboutListItemClickAction(item = item, emit = emit).render()
+    }
+    AboutFooterListItem(text = aboutState.version.resolve())
+    // The licence line appears only when the state holds one. Otherwise only the version footer
+    // shows.
+    aboutState.employmentAgencyLicence?.resolve()?.let { AboutFooterListItem(text = it) }
+  }
+}
+
+@Composable
+internal fun AboutFooterListItem(text: String) {
+  BraidListItemSimple(
+    modifier = null,
+    title = text
+  )
+}
+
+@Composable
+internal fun AboutView(
+  aboutState: AboutUiState,
+  emit: (AboutIntent) -> Unit
+) {
+  // Track sits outside the content check, so it runs even when the state is not AboutContentState.
+  Track(
+    intent = SectionDisplayedIntent,
+    emit = emit
+  )
+  seekScaffoldWithResources(titleId = seek.base.configuration.presentation.R.string.about_title) {
+    // For any other state the scaffold and title still show, but the body stays empty.
+    if (aboutState is AboutContentState) {
+      AboutContent(
+        aboutState = aboutState,
+        emit = emit
+      )
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package seek.base.configuration.presentation.settings.compose.about.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import seek.base.configuration.presentation.settings.compose.about.AboutEvent
+import seek.base.configuration.presentation.settings.compose.about.AboutListItem
+import seek.braid.compose.components.ListItem
+
+internal class AboutListItemClickAction(
+    private val item: AboutListItem,
+    private val emit: (AboutEvent) -> Unit
+) {
+
+    @Composable
+    fun render() {
+        // The click event carries the title resource id, so that id is what tells listeners which
+        // item was tapped.
+        AboutListItemContent(
+            titleString = item.titleRes,
+            onClicked = { emit(AboutEvent.ItemClicked(item.titleRes)) }
+        )
+    }
+}
+
+/**
+ * titleString is a string resource id, resolved here during composition.
+ */
+@Composable
+private fun AboutListItemContent(
+    titleString: Int,
+    onClicked: () -> Unit
+) {
+    ListItem(
+        text = stringResource(titleString),
+        null,
+        onClicked = onClicked
+    )
+}

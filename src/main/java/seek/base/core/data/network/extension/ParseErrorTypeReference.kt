@@ -1,0 +1,8 @@
+package seek.base.core.data.network.extension
+
+import seek.base.core.data.util.JsonConverter.TypeReference
+
+/**
+ * Targets Any?, so no concrete shape is imposed on the parsed result.
+ */
+class ParseErrorTypeReference : TypeReference<Any?>()

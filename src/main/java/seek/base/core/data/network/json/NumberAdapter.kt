@@ -1,0 +1,37 @@
+package seek.base.core.data.network.json
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Token
+import unnamed.FromJsonAnnotation
+
+class NumberAdapter {
+  @FromJsonAnnotation
+  fun fromJson(
+    reader: JsonReader,
+    delegate: JsonAdapter<Any?>,
+  ): Any? {
+    if (reader.peek() == Token.NULL) {
+      return reader.nextNull()
+    }
+
+    try {
+      if (reader.peek() == Token.NUMBER) {
+        val number = reader.nextString()
+        // Digit-only numbers become Int and anything else becomes Double, e.g. "42" gives 42 and
+        // "-3" gives -3.0.
+        return if (number.matches(Regex("\\d+"))) {
+          number.toInt()
+        } else {
+          number.toDouble()
+        }
+      }
+    } catch (t: Throwable) {
+      // Parse failures, such as "99999999999" overflowing Int, surface as JsonDataException.
+      throw JsonDataException(t)
+    }
+
+    return delegate.fromJson(reader)
+  }
+}

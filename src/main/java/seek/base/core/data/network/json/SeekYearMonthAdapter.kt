@@ -1,0 +1,46 @@
+package seek.base.core.data.network.json
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Token
+import java.text.ParseException
+import seek.base.common.time.SeekDateTime
+import seek.base.common.time.SeekYearMonth
+import unnamed.DateFormatter
+import unnamed.FromJsonAnnotation
+import unnamed.JsonOutput
+import unnamed.ToJsonAnnotation
+
+internal class SeekYearMonthAdapter {
+  @FromJsonAnnotation
+  fun fromJson(
+    reader: JsonReader,
+    dateTimeDelegate: JsonAdapter<SeekDateTime?>,
+  ): SeekYearMonth? {
+    if (reader.peek() == Token.NULL) return reader.nextNull()
+
+    return try {
+      val value: Any? = reader.readJsonValue()
+      // Accepts either an object with Int year and month, or any value the SeekDateTime delegate
+      // reads. In the second case only the year and month are kept.
+      when (value) {
+        is Map<*, *> -> SeekYearMonth(value["year"] as Int, value["month"] as Int)
+        else -> dateTimeDelegate.fromJsonValue(value)?.let { time ->
+          SeekYearMonth(time.year, time.monthOfYear)
+        }
+      }
+    } catch (e: ParseException) {
+      throw JsonDataException(e)
+    }
+  }
+
+  @ToJsonAnnotation
+  fun toJson(
+    writer: JsonOutput,
+    value: SeekYearMonth?,
+  ) {
+    // Always writes the first day of the month, e.g. March of any year becomes yyyy-03-01.
+    writer.value(value?.format(DateFormatter("yyyy-MM-01")))
+  }
+}

@@ -1,0 +1,88 @@
+package seek.base.core.presentation.exceptions
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import seek.base.common.coroutines.safeLaunch
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
+import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import unnamed.CoroutineScopeProvider
+import unnamed.ErrorReporter
+
+/**
+ * Reports an error to the default error processor or to a custom error processor.
+ * @param error The error to be reported.
+ * @param errorProcessor An optional error processor that will handle the error.
+ */
+public fun reportDomainException(
+    error: DomainException,
+    errorProcessor: ((DomainException) -> Unit)?
+) {
+    // A supplied processor replaces logging entirely, so the error is never logged here.
+    if (errorProcessor != null) {
+        errorProcessor(error)
+        return
+    }
+    // Without a processor, NoNetwork errors are dropped silently; every other reason is logged as
+    // a warning.
+    if (error.errorReason !is ErrorReason.NoNetwork) {
+        val message = "Domain Exception unhandled. Consider providing an errorProcessor."
+        // A blank message falls back to the error reason.
+        if (message.isBlank()) {
+            (ErrorReporter.errorLogger as ErrorLoggingToolImpl?)
+                ?.logWarning(error.errorReason.toString(), error)
+        } else {
+            (ErrorReporter.errorLogger as ErrorLoggingToolImpl?)
+                ?.logWarning(message, error)
+        }
+    }
+}
+
+/**
+ * Processes the launch of a coroutine and handles any exceptions that occur.
+ *
+ * @param block The suspending function to be executed.
+ * @param errorHandler An optional error processor that will handle any exceptions that occur.
+ */
+public suspend fun processLaunch(
+    block: suspend (CoroutineScopeProvider) -> Any?,
+    coroutineScope: CoroutineScopeProvider,
+    errorHandler: ((DomainException) -> Unit)?
+) {
+    // No failure ever propagates to the caller. The imported CancellationException is the JVM type
+    // coroutine cancellation throws, so cancellation also ends here; only DomainException is
+    // reported.
+    runCatching { block(coroutineScope) }
+        .onFailure { error ->
+            when (error) {
+                is CancellationException -> {
+                    // ignore cancellation exceptions
+                }
+
+                is DomainException -> {
+                    reportDomainException(error, errorHandler)
+                }
+
+                else -> {
+                    // other exceptions are dropped
+                }
+            }
+        }
+}
+
+/**
+ * Launches a suspending function in the viewModelScope of an MviViewModel.
+ *
+ * @param block The suspending function to be executed in the viewModelScope.
+ * @param errorHandler An optional error processor that will handle any domain exceptions.
+ * @return The launched job.
+ */
+public fun MviViewModel.safeLaunch(
+    block: suspend CoroutineScopeProvider.() -> Unit,
+    errorHandler: ((DomainException) -> Unit)? = null
+) = viewModelScope.safeLaunch {
+    // Failures from block are caught inside processLaunch, so they never surface through the
+    // returned job.
+    processLaunch(block, this, errorHandler)
+}

@@ -1,0 +1,10 @@
+package seek.base.core.presentation.ui.toolbar
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A single shared composable lambda that emits no UI when invoked.
+ */
+object SeekScaffoldEmptyContent2 {
+    val instance: @Composable () -> Unit = {}
+}

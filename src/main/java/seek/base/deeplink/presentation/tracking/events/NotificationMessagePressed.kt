@@ -1,0 +1,29 @@
+package seek.base.deeplink.presentation.tracking.events
+
+import au.com.branonex.eventcatalogue.events.PushNotificationOpenedEventName
+import seek.base.common.tracking.HubbleEvent
+import unnamed.DynamicEvent
+import unnamed.HubbleEventPayload
+import unnamed.PushNotificationOpenedEventData
+
+class NotificationMessagePressed(
+    private val messageId: String,
+    private val productType: String
+) : HubbleEvent {
+
+    override val eventName = "notification_message_pressed"
+    override val data = mapOf(
+        "pushMessageId" to messageId,
+        "pushProductType" to productType,
+    )
+
+    /**
+     * The same press is also sent as a Hubble push-opened event. Its payload carries only
+     * messageId, so productType is reported through data alone.
+     */
+    override val hubbleEvent: HubbleEventPayload = DynamicEvent(
+        name = PushNotificationOpenedEventName.PushNotificationOpened.value,
+        event = PushNotificationOpenedEventData(messageId),
+        eventSerializer = PushNotificationOpenedEventData.serializer(),
+    )
+}

@@ -1,0 +1,93 @@
+package seek.base.deeplink.presentation.urihandlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import seek.base.configuration.presentation.util.DeepLinkUtil.DeepLinkType
+import seek.base.deeplink.presentation.tracking.events.DeeplinkHandleSucceeded
+import unnamed.ResolutionHandled
+import unnamed.ScreenRoute
+import unnamed.ScreenRouteBase
+import unnamed.Tracker
+import unnamed.pathSegmentAt
+import unnamed.pathSegmentPrefixes
+import unnamed.readDeepLinkSource
+import unnamed.redactTransitionToken
+import java.util.Locale
+
+abstract class UriHandler(protected val uri: Uri) {
+  fun getFirstPathSegment(): String? = uri.pathSegmentAt(1, pathSegmentPrefixes)
+
+  fun getSecondPathSegment(): String? = uri.pathSegmentAt(2, pathSegmentPrefixes)
+
+  fun getThirdPathSegment(): String? = uri.pathSegmentAt(3, pathSegmentPrefixes)
+
+  // Starts a separate task unless the link came from a push notification or from the app itself.
+  fun applyLaunchFlags(intent: Intent, data: Intent?) {
+    val source = data?.extras?.readDeepLinkSource()
+    if (source != null) {
+      // These are substring matches, so any source containing either token keeps the intent's
+      // flags unchanged.
+      if (!source.contains("push-notification") && !source.contains("seek-app")) {
+        // This replaces all existing flags on the intent rather than adding to them.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+      }
+      return
+    }
+    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+  }
+
+  suspend fun trackDeeplinkSucceeded(
+    tracker: Tracker,
+    data: Intent,
+    customName: String? = null,
+    customProperties: Map<String, Any>? = null,
+    deepLinkType: DeepLinkType,
+    pageName: ScreenRouteBase? = null,
+  ) {
+    tracker.trackEvent(
+      DeeplinkHandleSucceeded(
+        uri = pageName ?: getPageName(),
+        tracking = uri.getQueryParameter("tracking"),
+        deepLinkSource = data.getDeepLinkSource(),
+        deepLinkOriginalUrl = data.getOriginalUrl(),
+        deepLinkRedirectTo = data.getStringExtra("deepLinkRedirectTo") ?: uri.redactTransitionToken(),
+        flags = data.flags,
+        customName = customName,
+        customProperties = customProperties.orEmpty(),
+        deepLinkType = deepLinkType,
+      ),
+    )
+  }
+
+  abstract suspend fun resolveIntent(context: Context, data: Intent): Intent?
+
+  open suspend fun getPageName(): ScreenRouteBase? = ScreenRoute.webview
+
+  open suspend fun getResolution(): Any = ResolutionHandled
+
+  open suspend fun isOauthTransition(): Boolean {
+    // Locale.ROOT keeps the case folding independent of the device locale, so the comparison is
+    // case-insensitive.
+    val firstSegment = getFirstPathSegment()?.lowercase(Locale.ROOT)
+    val secondSegment = getSecondPathSegment()?.lowercase(Locale.ROOT)
+
+    return firstSegment == "oauth" && secondSegment == "transition"
+  }
+
+  /**
+   * Lookup order is the extras first, then a deepLinkSource query parameter whose name matches in
+   * any case, then "auto".
+   */
+  protected fun Intent.getDeepLinkSource(): String =
+    extras?.readDeepLinkSource()
+      ?: uri.queryParameterNames.firstOrNull { it.equals("deepLinkSource", ignoreCase = true) }
+        ?.let { uri.getQueryParameter(it) }
+      ?: "auto"
+
+  // Falls back to the raw extra when it cannot be parsed and redacted.
+  protected fun Intent.getOriginalUrl(): String {
+    val originalUrl = getStringExtra("deepLinkOriginalUrl") ?: return uri.redactTransitionToken()
+    return runCatching { Uri.parse(originalUrl).redactTransitionToken() }.getOrDefault(originalUrl)
+  }
+}

@@ -1,0 +1,9 @@
+package seek.base.documents.data.model
+
+/**
+ * Keeps the URI as a plain String together with its file name.
+ */
+data class DocumentDataModel(
+    val uriString: String,
+    val fileName: String,
+)

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AddSeekMaxCertificateToSeekPassSuccess {
+    companion object {
+        /**
+         * Object descriptor; the name string must match the schema type exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("AddSeekMaxCertificateToSeekPassSuccess").build()
+    }
+}

@@ -1,0 +1,16 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class AppliedJobDownloadLinks {
+    companion object {
+        val type: ListsHolder2 =
+            ListsHolder2("AppliedJobDownloadLinks", emptyList(), emptyList())
+    }
+
+    /**
+     * Adds nothing to GraphQLDataType; it serves purely as a marker.
+     */
+    interface Data : GraphQLDataType
+}

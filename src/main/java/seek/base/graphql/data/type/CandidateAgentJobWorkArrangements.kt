@@ -1,0 +1,19 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+import unnamed.LocalizedField
+
+class CandidateAgentJobWorkArrangements {
+  interface Data : GraphQLDataType
+
+  companion object {
+    val __label_locale: LocalizedField = LocalizedField()
+
+    /**
+     * The name string differs from CandidateAgentJobWorkArrangement only by the trailing s.
+     */
+    val type: ListsHolder2 = ListsHolder2("CandidateAgentJobWorkArrangements", emptyList(),
+        emptyList())
+  }
+}

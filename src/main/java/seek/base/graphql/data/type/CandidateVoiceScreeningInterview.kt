@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+public class CandidateVoiceScreeningInterview {
+	public interface Data : GraphQLDataType
+
+	public companion object {
+		/**
+		 * The name string matches this class; both list arguments are empty.
+		 */
+		public val type: ListsHolder2 = ListsHolder2("CandidateVoiceScreeningInterview", emptyList(), emptyList())
+	}
+}

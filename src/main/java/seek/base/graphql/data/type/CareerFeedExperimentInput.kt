@@ -1,0 +1,11 @@
+package seek.base.graphql.data.type
+
+import kotlinx.serialization.json.b
+
+/**
+ * Both fields are required; unlike CareerFeedContextInput, neither has a default.
+ */
+data class CareerFeedExperimentInput(
+  val key: String,
+  val `value`: b,
+)

@@ -1,0 +1,8 @@
+package seek.base.graphql.data.type
+
+/**
+ * Input model for an insights location.
+ */
+data class CareerFeedInsightsLocationInput(
+  val id: String,
+)

@@ -1,0 +1,19 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class CareerFeedJobsNextBestQuestion {
+  interface Data : GraphQLDataType
+
+  companion object {
+    /**
+     * Both lists are empty, so this descriptor is tied to no other type.
+     */
+    val type = ListsHolder2(
+      "CareerFeedJobsNextBestQuestion",
+      emptyList(),
+      emptyList(),
+    )
+  }
+}

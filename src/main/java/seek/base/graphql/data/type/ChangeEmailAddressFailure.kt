@@ -1,0 +1,19 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class ChangeEmailAddressFailure {
+    interface Data : GraphQLDataType
+    companion object {
+        /**
+         * Read by ChangeEmailAddressPayload.type, which forces this to initialise before that
+         * payload.
+         */
+        val type = ListsHolder2(
+            typeName = "ChangeEmailAddressFailure",
+            fragList = emptyList(),
+            inlineFragList = emptyList(),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package seek.base.graphql.data.type
+
+/**
+ * No default here, so newEmailAddress must always be supplied.
+ */
+data class ChangeEmailStartInput(
+    val newEmailAddress: String,
+)

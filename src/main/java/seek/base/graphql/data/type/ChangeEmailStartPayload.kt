@@ -1,0 +1,18 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+class ChangeEmailStartPayload {
+    interface Data : GraphQLDataType
+    companion object {
+        val type = run {
+            // Member types are initialised before the payload type
+            ChangeEmailStartSuccess.type
+            ChangeEmailStartFailure.type
+            // Only this last expression becomes type; the two reads above just force
+            // initialisation.
+            ByteKindedBase(typeKind = 9)
+        }
+    }
+}

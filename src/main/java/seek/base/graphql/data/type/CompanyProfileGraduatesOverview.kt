@@ -1,0 +1,20 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class CompanyProfileGraduatesOverview {
+
+    companion object {
+        /**
+         * The name string repeats the class name, and both lists are empty.
+         */
+        val type = ListsHolder2(
+            "CompanyProfileGraduatesOverview",
+            emptyList(),
+            emptyList()
+        )
+    }
+
+    interface Data : GraphQLDataType
+}

@@ -1,0 +1,19 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class ConfirmQualificationPayload {
+  /**
+   * Marker interface that adds no members to GraphQLDataType.
+   */
+  interface Data : GraphQLDataType
+
+  companion object {
+    val type = ListsHolder2(
+      "ConfirmQualificationPayload",
+      emptyList(),
+      emptyList(),
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+class ContactRecruiterByEmailPayload {
+  interface Data : GraphQLDataType
+
+  companion object {
+    /**
+     * Runs before type is assigned, because companion initialisers run in declaration order.
+     */
+    init {
+      // touch the member types so they are initialised first
+      ContactRecruiterSuccess.type
+      ContactRecruiterFailure.type
+    }
+
+    val type = ByteKindedBase(
+      9,
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLInterface
+import unnamed.GraphQLObjectType
+
+/**
+ * Schema handle only; both lists empty, no related types named here.
+ */
+public class CoverLetterAppliedJobDocument {
+    public companion object {
+        public val `type`: GraphQLObjectType = GraphQLObjectType("CoverLetterAppliedJobDocument", emptyList(),
+                emptyList())
+    }
+
+    public interface Data : GraphQLInterface
+}

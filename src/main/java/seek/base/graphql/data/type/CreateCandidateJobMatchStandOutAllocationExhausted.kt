@@ -1,0 +1,23 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.GraphQLObjectType
+import unnamed.LocaleArgument
+
+class CreateCandidateJobMatchStandOutAllocationExhausted {
+    companion object {
+        /**
+         * Reading CreateCandidateJobMatchStandOutResponse.type here initializes that companion
+         * before this object type is built.
+         */
+        val type = GraphQLObjectType(
+            "CreateCandidateJobMatchStandOutAllocationExhausted",
+            emptyList(),
+            listOf(CreateCandidateJobMatchStandOutResponse.type),
+        )
+
+        val __message_locale = LocaleArgument()
+    }
+
+    interface Data : GraphQLDataType
+}

@@ -1,0 +1,22 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+public class CreateProfileAvatarPayload {
+  public companion object {
+    // Initialize the member types before this type
+    init {
+      CreateProfileAvatarSuccess.type
+
+      CreateProfileAvatarFailure.type
+    }
+
+    /**
+     * Companion initializers run in source order, so this must stay below the init block.
+     */
+    public val type: ByteKindedBase = ByteKindedBase(9)
+  }
+
+  public interface Data : GraphQLDataType
+}

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CreateSeekMaxCommentFailure {
+    companion object {
+        /**
+         * Failure member of CreateSeekMaxCommentPayload; it declares no interfaces itself.
+         */
+        val type: ObjectType = ObjectType.Builder("CreateSeekMaxCommentFailure").build()
+    }
+}

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CreateSeekMaxCommentSuccess {
+    companion object {
+        /**
+         * Success member of CreateSeekMaxCommentPayload; the name must match the schema.
+         */
+        val type: ObjectType = ObjectType.Builder("CreateSeekMaxCommentSuccess").build()
+    }
+}

@@ -1,0 +1,13 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.UnionType
+
+class CreateSeekMaxModuleBookmarkPayload {
+    companion object {
+        /**
+         * A typename outside these two members matches neither possible type of the union.
+         */
+        val type: UnionType = UnionType("CreateSeekMaxModuleBookmarkPayload", *arrayOf<ObjectType>(CreateSeekMaxModuleBookmarkSuccess.type, CreateSeekMaxModuleBookmarkFailure.type))
+    }
+}

@@ -1,0 +1,13 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.ObjectType
+
+class CreateSeekMaxReplyBlockedWordsError {
+    companion object {
+        /**
+         * Declares CreateSeekMaxReplyError, so selections on that interface also match this type.
+         */
+        val type: ObjectType = ObjectType.Builder("CreateSeekMaxReplyBlockedWordsError").interfaces(listOf<InterfaceType>(CreateSeekMaxReplyError.type)).build()
+    }
+}

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+class CreateSeekMaxReplyError {
+    companion object {
+        /**
+         * Shared interface for the blocked-words and rate-limit reply errors.
+         */
+        val type: InterfaceType = InterfaceType.Builder("CreateSeekMaxReplyError").build()
+    }
+}

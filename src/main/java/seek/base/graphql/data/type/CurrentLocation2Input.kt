@@ -1,0 +1,8 @@
+package seek.base.graphql.data.type
+
+/**
+ * The id has no default, so every caller must supply it.
+ */
+data class CurrentLocation2Input(
+    val id: Int
+)

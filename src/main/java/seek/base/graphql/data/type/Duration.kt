@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Duration {
+    companion object {
+        /**
+         * Only the type name is declared here, with no interfaces listed.
+         */
+        val type = ObjectType.Builder("Duration").build()
+    }
+}

@@ -1,0 +1,24 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+/**
+ * Member types are read inside init, so accessing type always initializes both member companions
+ * first.
+ */
+class GenerateCandidateVoiceScreeningTokenRequestPayload {
+    interface Data : GraphQLDataType
+
+    companion object {
+        val type: ByteKindedBase
+
+        init {
+            // Member types are loaded before this type is built
+            GenerateCandidateVoiceScreeningTokenRequestSuccess.type
+            GenerateCandidateVoiceScreeningTokenRequestFailure.type
+            // Assigned last, so it is never built before both member types above exist.
+            type = ByteKindedBase(9.toByte())
+        }
+    }
+}

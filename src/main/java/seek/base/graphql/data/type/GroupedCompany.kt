@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class GroupedCompany {
+    interface Data: GraphQLDataType
+
+    companion object {
+        /**
+         * Built once, on first access to this companion object.
+         */
+        val type = ListsHolder2("GroupedCompany", emptyList(), emptyList())
+    }
+}

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLScalarType
+
+class JobSearchV7WorkType {
+    companion object {
+        /**
+         * This name is declared as a scalar type, not an enum.
+         */
+        val type = GraphQLScalarType(9)
+    }
+}

@@ -1,0 +1,43 @@
+package seek.base.graphql.data.type
+
+import unnamed.ListBlock
+
+enum class LicenceStatus(val rawValue: kotlin.String) {
+
+    New(rawValue = "New"),
+    Expired(rawValue = "Expired"),
+
+    /**
+     * Fallback enum for raw values that are not known.
+     */
+    UNKNOWN__(rawValue = "UNKNOWN__"),
+    ;
+
+    companion object {
+
+        val type = ListBlock(
+            name = "LicenceStatus",
+            enumDependencies = listOf(
+                "New",
+                "Expired",
+            ),
+        )
+
+        /**
+         * Holds only New and Expired, never UNKNOWN__. Each read allocates a fresh list.
+         */
+        val knownEntries: List<LicenceStatus> get() = listOf(New, Expired)
+
+        @Deprecated(
+            message = "Use knownEntries instead",
+            replaceWith = kotlin.ReplaceWith("this.knownEntries"),
+        )
+        fun knownValues() = knownEntries.toTypedArray()
+
+        /**
+         * Unmatched text such as "expired" maps to UNKNOWN__, whereas valueOf would throw.
+         */
+        fun safeValueOf(rawValue: kotlin.String) =
+            entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class LocationSuggestionGroup {
+  companion object {
+    /**
+     * Read by LocationSuggestionType's init, so this exists before that union type.
+     */
+    val type = ListsHolder2("LocationSuggestionGroup", emptyList(), emptyList())
+  }
+
+  public interface Data : GraphQLDataType
+}

@@ -1,0 +1,23 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+import unnamed.LocalizedField
+
+class MarkAsPreferredApplicationNotEligibleJobError {
+  companion object {
+    /**
+     * Reading MarkAsPreferredApplicationError.type here initialises that companion before this
+     * type is built.
+     */
+    val type = ListsHolder2(
+      "MarkAsPreferredApplicationNotEligibleJobError",
+      emptyList(),
+      listOf(MarkAsPreferredApplicationError.type)
+    )
+
+    val __message_locale = LocalizedField()
+  }
+
+  public interface Data : GraphQLDataType
+}

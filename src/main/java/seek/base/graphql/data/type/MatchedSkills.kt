@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class MatchedSkills {
+  companion object {
+    /**
+     * Both lists are empty, so no other companion is initialised here.
+     */
+    val type = ListsHolder2("MatchedSkills", emptyList(), emptyList())
+  }
+
+  public interface Data : GraphQLDataType
+}

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The string must equal the schema type name; this declares no fields.
+ */
+class NoticePeriod {
+    companion object {
+        val type = ObjectType.Builder("NoticePeriod").build()
+    }
+}

@@ -1,0 +1,13 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+
+class NotificationCTPSubscription {
+    interface Data: GraphQLDataType
+    companion object {
+        /**
+         * The schema name is a literal, independent of the class name.
+         */
+        val type = unnamed.ListsHolder2("NotificationCTPSubscription", listOf(), listOf())
+    }
+}

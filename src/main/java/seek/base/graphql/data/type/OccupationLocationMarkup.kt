@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+/**
+ * Data adds no members, and both lists in type are empty.
+ */
+class OccupationLocationMarkup {
+  interface Data : GraphQLDataType
+
+  companion object {
+    val type: ListsHolder2 = ListsHolder2("OccupationLocationMarkup", emptyList(), emptyList())
+  }
+}

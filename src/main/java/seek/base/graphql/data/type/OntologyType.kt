@@ -1,0 +1,50 @@
+package seek.base.graphql.data.type
+
+import unnamed.ListBlock
+
+enum class OntologyType(val rawValue: String) {
+  EDUCATION_PROVIDERS("EDUCATION_PROVIDERS"),
+  ORGANISATIONS("ORGANISATIONS"),
+  ROLETITLES("ROLETITLES"),
+  ROLETITLES_SENIORITY("ROLETITLES_SENIORITY"),
+  QUALIFICATIONS("QUALIFICATIONS"),
+  SPECREQS("SPECREQS"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+  public companion object {
+    public val type: ListBlock = ListBlock(
+    name = "OntologyType",
+    fields = listOf(
+    "EDUCATION_PROVIDERS",
+    "ORGANISATIONS",
+    "ROLETITLES",
+    "ROLETITLES_SENIORITY",
+    "QUALIFICATIONS",
+    "SPECREQS",
+    ),
+    )
+
+    /**
+     * Leaves out UNKNOWN__. The getter builds a new list on every access.
+     */
+    public val knownEntries: List<OntologyType>
+      get() = listOf(
+    EDUCATION_PROVIDERS,
+    ORGANISATIONS,
+    ROLETITLES,
+    ROLETITLES_SENIORITY,
+    QUALIFICATIONS,
+    SPECREQS,
+    )
+
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
+    public fun knownValues(): Array<OntologyType> = knownEntries.toTypedArray()
+
+    /**
+     * Unlike valueOf, this never throws. Any unmatched string yields UNKNOWN__, and so does the
+     * literal "UNKNOWN__", since entries includes it.
+     */
+    public fun safeValueOf(rawValue: String): OntologyType = entries.firstOrNull { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class PostCompanyReviewExperiment2Failure {
+  interface Data : GraphQLDataType
+
+  companion object {
+    /**
+     * Described by its name alone, since both list arguments are empty.
+     */
+    val type = ListsHolder2(
+      "PostCompanyReviewExperiment2Failure",
+      emptyList(),
+      emptyList(),
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class ProcessUploadedResumeResult {
+  companion object {
+    /**
+     * The type is named after this class, and both lists are empty.
+     */
+    val type: ListsHolder2 = ListsHolder2("ProcessUploadedResumeResult", emptyList(), emptyList())
+  }
+
+  interface Data : GraphQLDataType
+}

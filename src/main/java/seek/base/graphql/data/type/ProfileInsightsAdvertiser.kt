@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ProfileInsightsAdvertiser {
+    companion object {
+        /**
+         * The string must equal the schema type name; this declares no fields.
+         */
+        val type = ObjectType.Builder("ProfileInsightsAdvertiser").build()
+    }
+}

@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class ProfileInsightsAdvertiser2 {
+  companion object {
+    /**
+     * The type is named after this class, and both lists are empty.
+     */
+    val type: ListsHolder2 = ListsHolder2("ProfileInsightsAdvertiser2", emptyList(), emptyList())
+  }
+
+  interface Data : GraphQLDataType
+}

@@ -1,0 +1,22 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+public class ProvisionAccountPayload {
+  public interface Data : GraphQLDataType
+
+  public companion object {
+    /**
+     * This has no initialiser; init assigns it once, after both member types have been read.
+     */
+    public val type: ByteKindedBase
+
+    init {
+      // Touch the member types so they are initialised before this one.
+      ProvisionAccountSuccess.type
+      ProvisionAccountFailure.type
+      type = ByteKindedBase(9.toByte())
+    }
+  }
+}

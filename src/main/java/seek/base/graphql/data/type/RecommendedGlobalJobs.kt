@@ -1,0 +1,18 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class RecommendedGlobalJobs {
+    interface Data : GraphQLDataType
+    companion object {
+        /**
+         * The name string repeats the class name, and both lists are empty.
+         */
+        val type: ListsHolder2 = ListsHolder2(
+            "RecommendedGlobalJobs",
+            emptyList(),
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+class RejectConsentPayload {
+    companion object {
+        // Member types are initialised before this type is built.
+        init {
+            RejectConsentSuccess.type
+            RejectConsentFailure.type
+        }
+
+        /**
+         * Declared after the init block, so both member types already exist.
+         */
+        val type = ByteKindedBase(9)
+    }
+
+    interface Data : GraphQLDataType
+}

@@ -1,0 +1,18 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.l0_2
+
+/**
+ * Error object returned when the person requesting the report does not have RBAC privilege to
+ * perform the mutation
+ */
+class ReportSeekMaxThreadPrivilegeError {
+    companion object {
+        /**
+         * Listing ReportSeekMaxThreadError.type links this error to that shared error type, as the
+         * banned-user error does.
+         */
+        val type: l0_2 = l0_2.a_2("ReportSeekMaxThreadPrivilegeError")
+                .b(listOf(ReportSeekMaxThreadError.type)).a()
+    }
+}

@@ -1,0 +1,16 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.l0_2
+
+/**
+ * A rating summary where we only have the currentReviewCount. Mostly in the place where it's used,
+ * out of anonymous and confidential companies
+ */
+class ReviewsRatingSummaryCountOnly {
+    companion object {
+        /**
+         * Built from its name alone, like the other rating summary variants.
+         */
+        val type: l0_2 = l0_2.a_2("ReviewsRatingSummaryCountOnly").a()
+    }
+}

@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.l0_2
+
+/**
+ * A rating summary without any rating number, but provides the breakdowns to ratings
+ */
+class ReviewsRatingSummaryWithoutRating {
+    companion object {
+        /**
+         * Built from its name alone, like the other rating summary variants.
+         */
+        val type: l0_2 = l0_2.a_2("ReviewsRatingSummaryWithoutRating").a()
+    }
+}

@@ -1,0 +1,16 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+public class SavedJobConnection {
+	public interface Data : GraphQLDataType {
+	}
+	
+	public companion object {
+		/**
+		 * Registered under the class name, with both lists left empty.
+		 */
+		public val type: ListsHolder2 = ListsHolder2("SavedJobConnection", emptyList(), emptyList())
+	}
+}

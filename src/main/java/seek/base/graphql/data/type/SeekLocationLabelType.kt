@@ -1,0 +1,28 @@
+package seek.base.graphql.data.type
+
+import unnamed.ListBlock
+
+enum class SeekLocationLabelType(val rawValue: String) {
+  SHORT("SHORT"),
+  LONG("LONG"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: ListBlock = ListBlock("SeekLocationLabelType", listOf("SHORT", "LONG"))
+
+    /**
+     * Returns UNKNOWN__ for any string other than SHORT or LONG, so unlisted values never throw.
+     */
+    fun safeValueOf(rawValue: String): SeekLocationLabelType = entries.firstOrNull {
+        it.rawValue == rawValue
+    } ?: UNKNOWN__
+
+    @Suppress("DEPRECATION")
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
+    fun knownValues(): Array<SeekLocationLabelType> = knownEntries.toTypedArray()
+
+    val knownEntries: List<SeekLocationLabelType>
+      get() = listOf(SHORT, LONG)
+  }
+}

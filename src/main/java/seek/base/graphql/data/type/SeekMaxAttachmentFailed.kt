@@ -1,0 +1,18 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.l0_2
+
+/**
+ * Type implementing the ISeekMaxAttachmentStatus interface. This type means the upload to the
+ * attachment service (which stores and serves attachment files) has failed
+ */
+class SeekMaxAttachmentFailed {
+    companion object {
+        /**
+         * One of four status types linked to ISeekMaxAttachmentStatus.type: UploadReady, Pending,
+         * Published and Failed.
+         */
+        val type: l0_2 = l0_2.a_2("SeekMaxAttachmentFailed")
+                .b(listOf(ISeekMaxAttachmentStatus.type)).a()
+    }
+}

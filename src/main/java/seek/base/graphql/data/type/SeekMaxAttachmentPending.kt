@@ -1,0 +1,17 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.l0_2
+
+/**
+ * Type implementing the ISeekMaxAttachmentStatus interface. This type means the attachment files
+ * has been uploaded to an intermediate store and the image conversion is in progress
+ */
+class SeekMaxAttachmentPending {
+    companion object {
+        /**
+         * Linked to ISeekMaxAttachmentStatus.type like the other three status types.
+         */
+        val type: l0_2 = l0_2.a_2("SeekMaxAttachmentPending")
+                .b(listOf(ISeekMaxAttachmentStatus.type)).a()
+    }
+}

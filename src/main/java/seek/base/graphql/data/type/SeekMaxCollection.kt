@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SeekMaxCollection {
+  companion object {
+    /**
+     * Object type without interfaces; the string must equal the schema name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("SeekMaxCollection").build()
+  }
+}

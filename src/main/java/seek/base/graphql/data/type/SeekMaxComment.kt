@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * A MaxComment type
+ */
+class SeekMaxComment {
+  companion object {
+    /**
+     * Declares no interfaces, unlike SeekMaxCommentV2, which implements ISeekMaxComment.
+     */
+    val type: ObjectType = ObjectType.Builder("SeekMaxComment").build()
+  }
+}

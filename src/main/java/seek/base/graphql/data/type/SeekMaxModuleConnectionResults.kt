@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * A plain object type, built with no interfaces and no possible-type list.
+ */
+class SeekMaxModuleConnectionResults {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("SeekMaxModuleConnectionResults").build()
+  }
+}

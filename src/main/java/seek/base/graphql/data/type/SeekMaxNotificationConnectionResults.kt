@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * A connection results object, built with no interfaces declared.
+ */
+class SeekMaxNotificationConnectionResults {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("SeekMaxNotificationConnectionResults").build()
+  }
+}

@@ -1,0 +1,12 @@
+package seek.base.graphql.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * A page info object, shared by name with any connection using it.
+ */
+class SeekMaxPageInfo {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("SeekMaxPageInfo").build()
+  }
+}

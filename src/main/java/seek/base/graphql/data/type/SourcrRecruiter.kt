@@ -1,0 +1,15 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+public class SourcrRecruiter {
+  public interface Data : GraphQLDataType
+
+  public companion object {
+    /**
+     * Pairs the type name "SourcrRecruiter" with two empty lists.
+     */
+    public val type: ListsHolder2 = ListsHolder2("SourcrRecruiter", listOf(), listOf())
+  }
+}

@@ -1,0 +1,23 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+public class UpdateCandidateVoiceScreeningSubmissionPayload {
+  public interface Data : GraphQLDataType
+
+  public companion object {
+    /**
+     * A val with no initialiser, so Kotlin requires the init block below to assign it exactly
+     * once.
+     */
+    public val type: ByteKindedBase
+
+    init {
+      // Member types are initialised before the payload type is built.
+      UpdateCandidateVoiceScreeningSubmissionSuccess.type
+      UpdateCandidateVoiceScreeningSubmissionFailure.type
+      type = ByteKindedBase(9)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package seek.base.graphql.data.type
+
+import unnamed.ByteKindedBase
+import unnamed.GraphQLDataType
+
+class UpdatePreferredLocations2Payload {
+  interface Data : GraphQLDataType
+  companion object {
+    val type: ByteKindedBase
+
+    /**
+     * The two bare reads below matter only for their side effect; their values are discarded.
+     */
+    init {
+      // Member types are initialized before the union type itself.
+      UpdatePreferredLocations2Success.type
+      UpdatePreferredLocations2Failure.type
+      type = ByteKindedBase(9)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class VerifiedCredential2 {
+    companion object {
+        /**
+         * Built once, on first companion access; the name string matches the class name.
+         */
+        val type: ListsHolder2 =
+            ListsHolder2("VerifiedCredential2", listOf(), listOf())
+    }
+
+    interface Data : GraphQLDataType
+}

@@ -1,0 +1,16 @@
+package seek.base.graphql.data.type
+
+import unnamed.GraphQLDataType
+import unnamed.ListsHolder2
+
+class VerifiedCredentialCategory {
+    companion object {
+        /**
+         * One shared instance created with the companion; its name string equals the class name.
+         */
+        val type: ListsHolder2 =
+            ListsHolder2("VerifiedCredentialCategory", listOf(), listOf())
+    }
+
+    interface Data : GraphQLDataType
+}

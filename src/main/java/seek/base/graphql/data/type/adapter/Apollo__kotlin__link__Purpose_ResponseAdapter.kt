@@ -1,0 +1,29 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.Apollo__kotlin__link__Purpose
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ParcelUtils
+import unnamed.ResponseAdapter
+
+/**
+ * Enum adapter: fromJson reads a string and maps it with safeValueOf. toJson writes rawValue, so
+ * the value goes out in the same string form it is read in.
+ */
+object Apollo__kotlin__link__Purpose_ResponseAdapter :
+    ResponseAdapter<Apollo__kotlin__link__Purpose> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      Apollo__kotlin__link__Purpose {
+    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    return Apollo__kotlin__link__Purpose.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: Apollo__kotlin__link__Purpose,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,28 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.CandidateAgentChannel
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ParcelUtils
+import unnamed.ResponseAdapter
+
+/**
+ * The channel is carried as a string: safeValueOf maps it into CandidateAgentChannel on read, and
+ * rawValue is emitted on write.
+ */
+object CandidateAgentChannel_ResponseAdapter : ResponseAdapter<CandidateAgentChannel> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      CandidateAgentChannel {
+    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    return CandidateAgentChannel.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: CandidateAgentChannel,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

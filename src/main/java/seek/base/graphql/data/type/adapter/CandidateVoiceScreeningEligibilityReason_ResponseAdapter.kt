@@ -1,0 +1,29 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.CandidateVoiceScreeningEligibilityReason
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ParcelUtils
+import unnamed.ResponseAdapter
+
+/**
+ * The eligibility reason is read as a string and resolved with safeValueOf. toJson writes
+ * rawValue, so the value is written in the same string form that fromJson reads.
+ */
+object CandidateVoiceScreeningEligibilityReason_ResponseAdapter :
+    ResponseAdapter<CandidateVoiceScreeningEligibilityReason> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      CandidateVoiceScreeningEligibilityReason {
+    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    return CandidateVoiceScreeningEligibilityReason.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: CandidateVoiceScreeningEligibilityReason,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.CareerFeedChannel
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes CareerFeedChannel as a JSON string; the next-best-question input adapter uses
+ * it for its channel field.
+ */
+object CareerFeedChannel_ResponseAdapter : ResponseAdapter<CareerFeedChannel> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedChannel {
+        // Parsed through safeValueOf on the raw string.
+        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        return CareerFeedChannel.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedChannel) {
+        // Writes the rawValue string.
+        writer.value(value.rawValue)
+    }
+}

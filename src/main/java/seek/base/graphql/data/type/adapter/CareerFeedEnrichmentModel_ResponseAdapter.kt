@@ -1,0 +1,24 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.CareerFeedEnrichmentModel
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes CareerFeedEnrichmentModel as a JSON string.
+ */
+object CareerFeedEnrichmentModel_ResponseAdapter : ResponseAdapter<CareerFeedEnrichmentModel> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedEnrichmentModel {
+        // The raw string is converted through safeValueOf.
+        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        return CareerFeedEnrichmentModel.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedEnrichmentModel) {
+        // Writes rawValue.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,25 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes CareerFeedPersonalisedInflowModuleVariant as a JSON string.
+ */
+object CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter :
+        ResponseAdapter<CareerFeedPersonalisedInflowModuleVariant> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedPersonalisedInflowModuleVariant {
+        // The value is read as a string and turned into the enum through safeValueOf.
+        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        return CareerFeedPersonalisedInflowModuleVariant.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedPersonalisedInflowModuleVariant) {
+        // Output is the constant's rawValue.
+        writer.value(value.rawValue)
+    }
+}

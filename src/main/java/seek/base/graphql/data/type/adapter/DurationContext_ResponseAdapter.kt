@@ -1,0 +1,28 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.DurationContext
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * DurationContext is read and written as its raw string; a rawValue written by toJson is what
+ * safeValueOf receives on read.
+ */
+public object DurationContext_ResponseAdapter : ResponseAdapter<DurationContext> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      DurationContext {
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    return DurationContext.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: DurationContext,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

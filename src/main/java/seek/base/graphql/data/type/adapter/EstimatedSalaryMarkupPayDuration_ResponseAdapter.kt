@@ -1,0 +1,29 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.EstimatedSalaryMarkupPayDuration
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+public object EstimatedSalaryMarkupPayDuration_ResponseAdapter :
+    ResponseAdapter<EstimatedSalaryMarkupPayDuration> {
+  /**
+   * The JSON form is only the raw string, so renaming a rawValue changes both what is sent and
+   * what safeValueOf must recognise.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      EstimatedSalaryMarkupPayDuration {
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    return EstimatedSalaryMarkupPayDuration.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: EstimatedSalaryMarkupPayDuration,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,28 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.ExperimentDeviceType
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Also used for the type field of DeviceContextInput. The constant is sent as rawValue and read
+ * back through safeValueOf.
+ */
+public object ExperimentDeviceType_ResponseAdapter : ResponseAdapter<ExperimentDeviceType> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      ExperimentDeviceType {
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    return ExperimentDeviceType.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: ExperimentDeviceType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,31 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.JobSearchV6ShowMordorQueryType
+
+import unnamed.AdapterHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+import unnamed.JsonReader2
+import unnamed.ResponseAdapter
+
+/**
+ * Reads the value as a plain string and maps it through safeValueOf. toJson writes rawValue rather
+ * than the constant's Kotlin name.
+ */
+public object JobSearchV6ShowMordorQueryType_ResponseAdapter :
+    ResponseAdapter<JobSearchV6ShowMordorQueryType> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      JobSearchV6ShowMordorQueryType {
+    val rawValue = AdapterHelpers.readString(reader, customScalarAdapters)
+    return JobSearchV6ShowMordorQueryType.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: JobSearchV6ShowMordorQueryType,
+  ) {
+    // Writes a bare string value, so the caller must already have written the key.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.Kotlin_compiler_options__BuiltIn
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Reads a plain string and converts it with safeValueOf. toJson writes value.rawValue back as a
+ * JSON string.
+ */
+internal object Kotlin_compiler_options__BuiltIn_ResponseAdapter : ResponseAdapter<Kotlin_compiler_options__BuiltIn> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): Kotlin_compiler_options__BuiltIn = Kotlin_compiler_options__BuiltIn.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: Kotlin_compiler_options__BuiltIn,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

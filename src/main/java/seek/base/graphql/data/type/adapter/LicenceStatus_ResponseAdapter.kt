@@ -1,0 +1,24 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.LicenceStatus
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Reads a string and converts it with safeValueOf. The output is rawValue, written as a JSON
+ * string.
+ */
+internal object LicenceStatus_ResponseAdapter : ResponseAdapter<LicenceStatus> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): LicenceStatus = LicenceStatus.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: LicenceStatus,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,26 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.NotificationCtpUpdateReasonType
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+object NotificationCtpUpdateReasonType_ResponseAdapter :
+    ResponseAdapter<NotificationCtpUpdateReasonType> {
+  /**
+   * Reads the reason from a JSON string. toJson writes rawValue, the same string form.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) =
+      NotificationCtpUpdateReasonType.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    value: NotificationCtpUpdateReasonType,
+  ) {
+    // Writes a bare string value under the key the caller named.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,31 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.RejectConsentInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Writes RejectConsentInput as bare name/value pairs, so the caller must already have opened the
+ * enclosing JSON object.
+ */
+public object RejectConsentInput_InputAdapter : ResponseAdapter<RejectConsentInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): RejectConsentInput {
+    // Input types are never read back from a response.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RejectConsentInput,
+  ) {
+    writer.name("transactionId")
+    stringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
+  }
+}

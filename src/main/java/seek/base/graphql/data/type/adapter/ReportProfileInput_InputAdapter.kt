@@ -1,0 +1,35 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.ReportProfileInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Serialise-only adapter, because input types never appear in a response.
+ */
+public object ReportProfileInput_InputAdapter : ResponseAdapter<ReportProfileInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): ReportProfileInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReportProfileInput,
+  ) {
+    // All three fields are always written, in this order, and reason is encoded by
+    // ReportProfileReason_ResponseAdapter rather than a string adapter.
+    writer.name("reason")
+    ReportProfileReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
+    writer.name("comment")
+    stringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    writer.name("profileSlug")
+    stringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
+  }
+}

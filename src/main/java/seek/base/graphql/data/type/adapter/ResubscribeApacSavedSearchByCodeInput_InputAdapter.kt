@@ -1,0 +1,31 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.ResubscribeApacSavedSearchByCodeInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Writes only the code field, so the enclosing object must already be open on the writer.
+ */
+public object ResubscribeApacSavedSearchByCodeInput_InputAdapter :
+    ResponseAdapter<ResubscribeApacSavedSearchByCodeInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): ResubscribeApacSavedSearchByCodeInput {
+    // Always throws, because input types are never read from a response.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ResubscribeApacSavedSearchByCodeInput,
+  ) {
+    writer.name("code")
+    stringAdapter.toJson(writer, customScalarAdapters, value.code)
+  }
+}

@@ -1,0 +1,28 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.ResumeOriginType
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * String-backed enum adapter. Reading passes the raw string to safeValueOf, and writing emits
+ * rawValue.
+ */
+public object ResumeOriginType_ResponseAdapter : ResponseAdapter<ResumeOriginType> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      ResumeOriginType {
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    return ResumeOriginType.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: ResumeOriginType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

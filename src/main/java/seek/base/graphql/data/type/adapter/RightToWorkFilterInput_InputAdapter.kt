@@ -1,0 +1,36 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.RightToWorkFilterInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Present
+import unnamed.ResponseAdapter
+import unnamed.listAdapter
+import unnamed.stringItemAdapter
+
+/**
+ * When countryNameQuery is absent, no fields are written at all, which leaves the enclosing object
+ * empty.
+ */
+public object RightToWorkFilterInput_InputAdapter : ResponseAdapter<RightToWorkFilterInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): RightToWorkFilterInput {
+    // Reading is rejected because input types are only ever serialised.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RightToWorkFilterInput,
+  ) {
+    // The field is only written when a value is present
+    if (value.countryNameQuery is Present) {
+      writer.name("countryNameQuery")
+      listAdapter(stringItemAdapter).toJson(writer, customScalarAdapters, value.countryNameQuery)
+    }
+  }
+}

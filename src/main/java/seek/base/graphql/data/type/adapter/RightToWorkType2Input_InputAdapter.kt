@@ -1,0 +1,30 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.RightToWorkType2Input
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Serialise-only adapter that writes a single id field into the object the caller has opened.
+ */
+public object RightToWorkType2Input_InputAdapter : ResponseAdapter<RightToWorkType2Input> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): RightToWorkType2Input {
+    // Input types never arrive in responses.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RightToWorkType2Input,
+  ) {
+    writer.name("id")
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.RoleIndustryInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Writes only the id field, and the caller opens and closes the surrounding object.
+ */
+public object RoleIndustryInput_InputAdapter : ResponseAdapter<RoleIndustryInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): RoleIndustryInput {
+    // Input types are not parsed.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RoleIndustryInput,
+  ) {
+    writer.name("id")
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.RoleSubFunctionInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * RoleFunctionInput uses this adapter through obj, which wraps these bare fields in an object.
+ */
+public object RoleSubFunctionInput_InputAdapter : ResponseAdapter<RoleSubFunctionInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): RoleSubFunctionInput {
+    // Never read from a response.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RoleSubFunctionInput,
+  ) {
+    writer.name("id")
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,27 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SalaryType2
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Enum adapter that reads the wire string through safeValueOf and writes rawValue back.
+ */
+public object SalaryType2_ResponseAdapter : ResponseAdapter<SalaryType2> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+      SalaryType2 {
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    return SalaryType2.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: SalaryType2,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SaveJobPreferencesInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Both reason and typeId are always written, in that order, into an object the caller has opened.
+ */
+public object SaveJobPreferencesInput_InputAdapter : ResponseAdapter<SaveJobPreferencesInput> {
+  public override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): SaveJobPreferencesInput {
+    // Input types are serialise-only.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SaveJobPreferencesInput,
+  ) {
+    writer.name("reason")
+    stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+    writer.name("typeId")
+    stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SearchSalaryRangeLabelType
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Maps SearchSalaryRangeLabelType to and from its JSON string form.
+ */
+public object SearchSalaryRangeLabelType_ResponseAdapter :
+  ResponseAdapter<SearchSalaryRangeLabelType> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchSalaryRangeLabelType {
+    // The enum arrives as a plain JSON string, and safeValueOf converts it.
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+
+    return SearchSalaryRangeLabelType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: SearchSalaryRangeLabelType,
+  ) {
+    // Only rawValue is written.
+    writer.value(value.rawValue)
+  }
+}

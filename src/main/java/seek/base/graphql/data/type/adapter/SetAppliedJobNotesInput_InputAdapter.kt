@@ -1,0 +1,37 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SetAppliedJobNotesInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Present
+import unnamed.ResponseAdapter
+import unnamed.listAdapter
+import unnamed.stringAdapter
+import unnamed.stringItemAdapter
+
+/**
+ * id is always written, while notes is omitted when absent; GraphQL treats that differently from
+ * an explicit null.
+ */
+public object SetAppliedJobNotesInput_InputAdapter : ResponseAdapter<SetAppliedJobNotesInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SetAppliedJobNotesInput {
+    // Always throws, because input types never appear in output.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetAppliedJobNotesInput,
+  ) {
+    writer.name("id")
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    // The field is only written when a value is present
+    if (value.notes is Present) {
+      writer.name("notes")
+      listAdapter(stringItemAdapter).toJson(writer, customScalarAdapters, value.notes)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SetDefaultResumeInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.stringAdapter
+
+/**
+ * Sends the single id field, and the enclosing JSON object is opened by the caller.
+ */
+public object SetDefaultResumeInput_InputAdapter : ResponseAdapter<SetDefaultResumeInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): SetDefaultResumeInput {
+    // Input types are send-only.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetDefaultResumeInput,
+  ) {
+    writer.name("id")
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

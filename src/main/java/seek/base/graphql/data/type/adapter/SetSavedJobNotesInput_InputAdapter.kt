@@ -1,0 +1,39 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SetSavedJobNotesInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Present
+import unnamed.ResponseAdapter
+import unnamed.listAdapter
+import unnamed.stringAdapter
+import unnamed.stringItemAdapter
+
+/**
+ * id is always written, while notes is skipped when absent, so no notes key appears at all in that
+ * case.
+ */
+public object SetSavedJobNotesInput_InputAdapter : ResponseAdapter<SetSavedJobNotesInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): SetSavedJobNotesInput {
+    // Input types are never parsed from responses, so this always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetSavedJobNotesInput,
+  ) {
+    writer.name("id")
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    // The field is only written when a value is present
+    if (value.notes is Present) {
+      writer.name("notes")
+      listAdapter(stringItemAdapter).toJson(writer, customScalarAdapters, value.notes)
+    }
+  }
+}

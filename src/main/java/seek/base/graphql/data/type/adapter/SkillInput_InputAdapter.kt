@@ -1,0 +1,27 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SkillInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.obj
+
+public object SkillInput_InputAdapter : ResponseAdapter<SkillInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SkillInput {
+    // Input types are send-only.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SkillInput,
+  ) {
+    writer.name("keyword")
+    // The keyword adapter is wrapped with obj so that keyword is written as a nested object value.
+    OntologyStructuredDataInput_InputAdapter.obj(false).toJson(writer,
+        customScalarAdapters, value.keyword)
+  }
+}

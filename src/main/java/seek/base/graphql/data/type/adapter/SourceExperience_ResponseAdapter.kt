@@ -1,0 +1,29 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SourceExperience
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Maps SourceExperience to and from its JSON string form.
+ */
+public object SourceExperience_ResponseAdapter : ResponseAdapter<SourceExperience> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourceExperience {
+    // The enum arrives as a plain JSON string, and safeValueOf converts it.
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+
+    return SourceExperience.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: SourceExperience,
+  ) {
+    // Only rawValue is written.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,34 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.numberAdapter
+
+/**
+ * Serialise-only adapter, so the caller must have opened the enclosing object before calling
+ * toJson.
+ */
+public object SourcrRecruiterDirectoryPaginationInput_InputAdapter :
+    ResponseAdapter<SourcrRecruiterDirectoryPaginationInput> {
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): SourcrRecruiterDirectoryPaginationInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SourcrRecruiterDirectoryPaginationInput,
+  ) {
+    // cursor and pageSize both go through numberAdapter and are always written, with cursor first.
+    writer.name("cursor")
+    numberAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("pageSize")
+    numberAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+  }
+}

@@ -1,0 +1,31 @@
+package seek.base.graphql.data.type.adapter
+
+import seek.base.graphql.data.type.SourcrRecruiterDirectoryProfileTypeEnum
+import unnamed.ComposeHelpers
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Maps SourcrRecruiterDirectoryProfileTypeEnum to and from its JSON string form. Message and
+ * analytics inputs reuse it.
+ */
+public object SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter :
+  ResponseAdapter<SourcrRecruiterDirectoryProfileTypeEnum> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrRecruiterDirectoryProfileTypeEnum {
+    // The enum arrives as a plain JSON string, and safeValueOf converts it.
+    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+
+    return SourcrRecruiterDirectoryProfileTypeEnum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    `value`: SourcrRecruiterDirectoryProfileTypeEnum,
+  ) {
+    // Only rawValue is written.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,57 @@
+package seek.base.home.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
+import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
+import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
+import seek.base.home.data.graphql.CareerFeedQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * @see CareerFeedQuery
+ */
+object CareerFeedQuery_VariablesAdapter {
+  fun serializeVariables(
+      writer: JsonWriter3,
+      value: CareerFeedQuery,
+      customScalarAdapters: ConfigSnapshot,
+      withDefaultValues: Boolean,
+  ) {
+    writer.name("zone")
+    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("visitorId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    writer.name("timezone")
+    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("locale")
+    Adapters.customStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("components")
+    Adapters.list(CareerFeedComponent_ResponseAdapter).toJson(writer, customScalarAdapters, value.components)
+    writer.name("feedbackReasonsEnabled")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
+    writer.name("profileInsightsEnabled")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
+    // careerFeedEnrichmentModel is written only when it is a JsonList. Otherwise the name is left
+    // out entirely rather than sent as null.
+    if (value.careerFeedEnrichmentModel is JsonList<*>) {
+      writer.name("careerFeedEnrichmentModel")
+      // nullSafe lets a null inner value go out as JSON null.
+      Adapters.nullSafe(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.value)
+    }
+    writer.name("experiments")
+    val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
+    // experiments is always written, and an empty list gives [].
+    writer.beginArray()
+    for (experiment in value.experiments) {
+      experimentAdapter.toJson(writer, customScalarAdapters, experiment)
+    }
+    writer.endArray()
+    // version follows the same rule: it is omitted unless it is a JsonList.
+    if (value.version is JsonList<*>) {
+      writer.name("version")
+      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version)
+    }
+  }
+}

@@ -1,0 +1,143 @@
+package seek.base.home.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Adapters for the confirmProfileUpToDate response: Data holds confirmProfileUpToDate, which holds
+ * confirmedDate, which holds the required dateTimeUtc string.
+ */
+object ConfirmProfileUpToDateMutation_ResponseAdapter {
+  object Data: j6<ConfirmProfileUpToDateMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "confirmProfileUpToDate"
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        ConfirmProfileUpToDateMutation.Data {
+      var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? =
+          null
+      // The loop runs until reader.d0 returns something other than 0. If the field comes twice,
+      // the later value overwrites the earlier one.
+      while(true) {
+        when(reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(ConfirmProfileUpToDate, false)
+            // A JSON null is skipped and read as a missing object.
+            _confirmProfileUpToDate = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // A missing confirmProfileUpToDate field and an explicit JSON null both end up as null here.
+      return ConfirmProfileUpToDateMutation.Data(
+        confirmProfileUpToDate = _confirmProfileUpToDate
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: ConfirmProfileUpToDateMutation.Data
+    ) {
+      writer.H("confirmProfileUpToDate")
+      val adapter = p6.c(ConfirmProfileUpToDate, false)
+      val confirmProfileUpToDate = value.confirmProfileUpToDate
+      // A null value goes to writer.f0() instead of the nested adapter, so the key written above
+      // still gets a value.
+      if (confirmProfileUpToDate == null) {
+        writer.f0()
+      } else {
+        adapter.toJson(writer, customScalarAdapters, confirmProfileUpToDate)
+      }
+    }
+  }
+
+  object ConfirmProfileUpToDate: j6<ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "confirmedDate"
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
+      var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
+      while(true) {
+        when(reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(ConfirmedDate, false)
+            // A JSON null is skipped and read as a missing object.
+            _confirmedDate = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate(
+        confirmedDate = _confirmedDate
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate
+    ) {
+      writer.H("confirmedDate")
+      val adapter = p6.c(ConfirmedDate, false)
+      val confirmedDate = value.confirmedDate
+      if (confirmedDate == null) {
+        writer.f0()
+      } else {
+        adapter.toJson(writer, customScalarAdapters, confirmedDate)
+      }
+    }
+  }
+
+  object ConfirmedDate: j6<ConfirmProfileUpToDateMutation.ConfirmedDate> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "dateTimeUtc"
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        ConfirmProfileUpToDateMutation.ConfirmedDate {
+      // dateTimeUtc is required. Unlike the nested objects above, it has no null branch.
+      var _dateTimeUtc: String? = null
+      while(true) {
+        when(reader.d0(RESPONSE_NAMES)) {
+          // If the reader yields null here, the !! throws NullPointerException.
+          0 -> _dateTimeUtc = reader.nextString()!!
+          else -> break
+        }
+      }
+      // When dateTimeUtc never appeared, t21.z is called with the reader and the field name in
+      // place of a value.
+      return ConfirmProfileUpToDateMutation.ConfirmedDate(
+        dateTimeUtc = _dateTimeUtc ?: t21.z(reader, "dateTimeUtc")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: ConfirmProfileUpToDateMutation.ConfirmedDate
+    ) {
+      writer.H("dateTimeUtc")
+      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package seek.base.home.data.graphql.adapter
+
+import seek.base.home.data.graphql.GetProfileHomeQuery
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+
+/**
+ * Writes the query variables in the order countryCode, languageCode, zone. countryCode uses p6.a,
+ * while the other two use p6.f.
+ */
+object GetProfileHomeQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: uz4,
+    `value`: GetProfileHomeQuery,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    writer.H("countryCode")
+    p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.H("languageCode")
+    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.H("zone")
+    p6.f.toJson(writer, customScalarAdapters, value.zone)
+  }
+}

@@ -1,0 +1,57 @@
+package seek.base.home.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
+import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
+import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
+import seek.base.home.data.graphql.HomeDashboardQuery
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter3
+import unnamed.Present
+
+object HomeDashboardQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: HomeDashboardQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("zone")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("visitorId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    writer.name("timezone")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("locale")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("components")
+    Adapters.list(CareerFeedComponent_ResponseAdapter).toJson(writer, customScalarAdapters,
+        value.components)
+    writer.name("feedbackReasonsEnabled")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.feedbackReasonsEnabled)
+    writer.name("profileInsightsEnabled")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
+    // Absent leaves the key out of the variables entirely, while Present(null) writes an explicit
+    // null, so the two reach the server differently.
+    if (value.careerFeedEnrichmentModel is Present) {
+      writer.name("careerFeedEnrichmentModel")
+      Adapters.nullable(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters,
+          (value.careerFeedEnrichmentModel as Present).value)
+    }
+    writer.name("experiments")
+    val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
+    // The array is opened and closed by hand around the per-item adapter, so an empty list still
+    // sends [] rather than dropping the key.
+    writer.beginArray()
+    for (experiment in value.experiments) {
+      experimentAdapter.toJson(writer, customScalarAdapters, experiment)
+    }
+    writer.endArray()
+    // As with careerFeedEnrichmentModel, version is sent only when Present.
+    if (value.version is Present) {
+      writer.name("version")
+      Adapters.present(Adapters.nullableScalarAdapter).toJson(writer, customScalarAdapters,
+          value.version as Present)
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package seek.base.home.data.graphql.selections
+
+import seek.base.graphql.data.type.ConfirmProfileUpToDatePayload
+import seek.base.graphql.data.type.DateTime
+import seek.base.graphql.data.type.SeekDateTime
+import unnamed.SelectionNode
+import unnamed.fieldListOf
+import unnamed.notNull
+import unnamed.objectFieldListOf
+import unnamed.selectionArguments
+
+/**
+ * confirmedDate is nullable, but when it is present its dateTimeUtc is always non-null. Each list
+ * is declared before the one that nests it.
+ */
+object ConfirmProfileUpToDateMutationSelections {
+    private val __confirmedDate: List<SelectionNode> = fieldListOf(
+        "dateTimeUtc",
+        DateTime.type.notNull(),
+        listOf(),
+        listOf(),
+        listOf()
+    )
+
+    private val __confirmProfileUpToDate: List<SelectionNode> = objectFieldListOf(
+        "confirmedDate",
+        SeekDateTime.type,
+        listOf(),
+        selectionArguments(__confirmedDate),
+        __confirmedDate
+    )
+
+    val __root: List<SelectionNode> = objectFieldListOf(
+        "confirmProfileUpToDate",
+        ConfirmProfileUpToDatePayload.type,
+        listOf(),
+        selectionArguments(__confirmProfileUpToDate),
+        __confirmProfileUpToDate
+    )
+}

@@ -1,0 +1,89 @@
+package seek.base.home.data.graphql.selections
+
+import seek.base.graphql.data.type.DeleteJobPreferencesError
+import seek.base.graphql.data.type.DeleteJobPreferencesPayload
+import seek.base.graphql.data.type.GraphQLString
+import unnamed.DefaultAdapter
+import unnamed.FieldSelection
+import unnamed.GroupedItems
+import unnamed.SelectionNode
+import unnamed.fieldListOf
+import unnamed.fragmentCondition
+import unnamed.notNull
+import unnamed.selectionArguments
+
+object DeleteJobPreferencesMutationSelections {
+    private val __onDeleteJobPreferencesSuccess: List<SelectionNode> = fieldListOf(
+        "__typename",
+        GraphQLString.type.notNull(),
+        listOf(),
+        listOf(),
+        listOf()
+    )
+
+    private val __error: List<SelectionNode> = fieldListOf(
+        "message",
+        GraphQLString.type.notNull(),
+        listOf(),
+        listOf(
+            DefaultAdapter()
+        ),
+        listOf()
+    )
+
+    /**
+     * A failure exposes only error.message, which is non-null.
+     */
+    private val __onDeleteJobPreferencesFailure: List<SelectionNode> = fieldListOf(
+        "error",
+        DeleteJobPreferencesError.type.notNull(),
+        listOf(),
+        selectionArguments(__error),
+        __error
+    )
+
+    /**
+     * __typename is selected beside the two type-conditioned groups so a result can be told apart
+     * as success or failure. The type-name strings must match the schema exactly. A success
+     * carries nothing but its typename.
+     */
+    private val __deleteJobPreferences: List<SelectionNode> = listOf(
+        FieldSelection(
+            "__typename",
+            GraphQLString.type.notNull(),
+            listOf(),
+            listOf(),
+            listOf()
+        ),
+        GroupedItems(
+            "DeleteJobPreferencesSuccess",
+            listOf(
+                "DeleteJobPreferencesSuccess"),
+            fragmentCondition(listOf("DeleteJobPreferencesSuccess"
+            ), __onDeleteJobPreferencesSuccess),
+            __onDeleteJobPreferencesSuccess
+        ),
+        GroupedItems(
+            "DeleteJobPreferencesFailure",
+            listOf(
+                "DeleteJobPreferencesFailure"),
+            fragmentCondition(listOf("DeleteJobPreferencesFailure"
+            ), __onDeleteJobPreferencesFailure),
+            __onDeleteJobPreferencesFailure
+        )
+    )
+
+    /**
+     * The payload itself is nullable, so a response may hold neither branch.
+     */
+    val __root: List<SelectionNode> = listOf(
+        FieldSelection(
+            "deleteJobPreferences",
+            DeleteJobPreferencesPayload.type,
+            listOf(),
+            listOf(
+                DefaultAdapter()),
+            __deleteJobPreferences
+        )
+    )
+}

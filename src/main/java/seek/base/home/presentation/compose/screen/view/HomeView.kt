@@ -1,0 +1,152 @@
+package seek.base.home.presentation.compose.screen.view
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.DpSize
+
+import seek.base.core.presentation.R as BaseR
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.home.presentation.R
+import seek.base.profileshared.presentation.avatar.AvatarType
+import seek.base.profileshared.presentation.avatar.avatarPainter
+import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonComponent
+import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetComponent
+import seek.base.home.presentation.compose.screen.whatsnew.ShowWhatsNewComponent
+
+import unnamed.AvatarUiState
+import unnamed.BorderColors
+import unnamed.CareerHistoryContract
+import unnamed.FeedbackSheetHidden
+import unnamed.FeedbackSheetVisible
+import unnamed.HomeFeedHasData
+import unnamed.HomeFeedStateBase
+import unnamed.LoadingState
+import unnamed.ProfileInsightsWhatsNew
+import unnamed.WhatsNew
+import unnamed.WithIllustration
+import unnamed.resolve
+
+/**
+ * Only HomeFeedHasData supplies a welcome text, a search placeholder and an avatar. Every other
+ * state gets an empty welcome, the default placeholder and no trailing top-bar action.
+ */
+@Composable
+fun HomeView(state: HomeFeedStateBase, onEvent: (HomeFeedEvent) -> Unit) {
+    val listState = rememberLazyListState()
+    // Read on every composition, though only states without data use it.
+    val defaultSearchPlaceholder = stringResource(R.string.search_description)
+
+    var avatarItem: AvatarUiState? = null
+
+    val welcomeMessage: String
+    val searchPlaceholder: String
+
+    when (state) {
+        is HomeFeedHasData -> {
+            // A missing welcome resource becomes an empty string rather than null.
+            welcomeMessage = state.welcomeMessage?.let {
+                stringResource(it)
+            }.orEmpty()
+            searchPlaceholder = state.searchPlaceholder.resolve()
+            avatarItem = state.avatarUiState
+        }
+        else -> {
+            welcomeMessage = ""
+            searchPlaceholder = defaultSearchPlaceholder
+        }
+    }
+
+    // Both launchers are registered on every composition, whatever the state. Their results come
+    // back to the feed only as events.
+    val careerHistoryLauncher = rememberLauncherForActivityResult(CareerHistoryContract()) { result ->
+        onEvent(HomeFeedEvent.CareerHistoryResult(result))
+    }
+    val profileInsightLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            onEvent(HomeFeedEvent.ProfileInsightsResult(result))
+        }
+
+    HomeScaffold(
+        welcomeMessage = welcomeMessage,
+        listState = listState,
+        onRefresh = { onEvent(HomeFeedEvent.Refresh) },
+        isRefreshing = state.isRefreshing,
+        searchPlaceholder = searchPlaceholder,
+        isScrollTop = state.isScrollTop,
+        isLoadingState = state is LoadingState,
+        onEvent = onEvent,
+        scaffoldState = avatarItem?.let {
+            // The avatar sits on white at 25% alpha.
+            val painter = avatarPainter(
+                avatarUiState = it,
+                avatarType = AvatarType.XSmall,
+                backgroundColor = BorderColors.customForegroundColor(Color.White.copy(alpha = 0.25f).value)
+            )
+            // The same painter fills both illustration slots. The size is a square of the XSmall
+            // avatar dimension, and a tap sends AvatarClicked.
+            WithIllustration(
+                painter,
+                painter,
+                DpSize(AvatarType.XSmall.dimension, AvatarType.XSmall.dimension),
+                stringResource(BaseR.string.nav_profile),
+            ) { onEvent(HomeFeedEvent.AvatarClicked) }
+        },
+        content = {
+            HomeViewContent(
+                state,
+                onEvent,
+                listState,
+                careerHistoryLauncher,
+                profileInsightLauncher
+            )
+        }
+    )
+}
+
+/**
+ * Both what's-new sheets render only while their flags are set, and both can show at once. The
+ * preferences and feedback sheets are always rendered and take their visibility as an argument.
+ */
+@Composable
+private fun HomeSheets(state: HomeFeedHasData, onEvent: (HomeFeedEvent) -> Unit) {
+    // Null when no launcher is provided. It is passed on in the event unchanged.
+    val profileInsightLauncher = LocalProfileInsightLauncher.current
+    val feedbackItem = state.feedbackItem
+
+    if (state.showProfileInsightsWhatsNew) {
+        LocalComponentProvider.current.Render(
+            ShowWhatsNewComponent(ProfileInsightsWhatsNew()) {
+                onEvent(HomeFeedEvent.ViewProfileInsights(profileInsightLauncher))
+            }
+        )
+    }
+    if (state.showWhatsNew) {
+        LocalComponentProvider.current.Render(
+            ShowWhatsNewComponent(WhatsNew()) {
+                onEvent(HomeFeedEvent.WhatsNewDismissed)
+            }
+        )
+    }
+
+    LocalComponentProvider.current.Render(
+        PreferencesSheetComponent(state.showPreferencesSheet) {
+            onEvent(HomeFeedEvent.PreferencesSheetResult(it))
+        }
+    )
+
+    // The feedback sheet is only visible while a feed item awaits feedback
+    LocalComponentProvider.current.Render(
+        FeedbackReasonComponent(
+            feedbackItem?.details?.feedbackReasons ?: emptyList(),
+            if (feedbackItem != null) FeedbackSheetVisible else FeedbackSheetHidden,
+            feedbackItem?.trackingContext ?: TrackingContext(),
+        ) {
+            onEvent(HomeFeedEvent.FeedbackReasonSelected(it))
+        }
+    )
+}

@@ -1,0 +1,32 @@
+package seek.base.home.presentation.tracking
+
+import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
+import seek.base.common.tracking.HubbleEvent
+import unnamed.Component
+import unnamed.ComponentDisplayedEvent
+import unnamed.ComponentDisplayedEventData
+
+/**
+ * Display event for the feed's profile update module. Module and source are fixed; the caller
+ * supplies type and description.
+ */
+class AboutMeComponentDisplayed(
+    componentType: ComponentTypeEnum,
+    description: String
+) : HubbleEvent {
+    override val hubbleEvent: ComponentDisplayedEvent = ComponentDisplayedEvent(
+        data = ComponentDisplayedEventData(
+            component = Component(
+                description = description,
+                componentType = componentType,
+                module = "profile_update_module",
+                source = "feed_profile_career_history_update"
+            )
+        )
+    )
+    override val data: Map<String, Any> = mapOf()
+    /**
+     * The name is taken from the Hubble event, so the two cannot drift apart.
+     */
+    override val eventName: String = hubbleEvent.name
+}

@@ -1,0 +1,31 @@
+package seek.base.home.presentation.tracking
+
+import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
+import seek.base.common.tracking.HubbleEvent
+import unnamed.Component
+import unnamed.ComponentViewedEvent
+import unnamed.ComponentViewedEventData
+
+/**
+ * View event whose module is fixed to "career_assistant_snippet". The caller's properties become
+ * the component's custom map.
+ */
+internal class AiChatComponentViewed(
+    componentType: ComponentTypeEnum,
+    private val properties: Map<String, String>
+) : HubbleEvent {
+    override val hubbleEvent: ComponentViewedEvent = ComponentViewedEvent(
+        data = ComponentViewedEventData(
+            component = Component(
+                componentType = componentType,
+                module = "career_assistant_snippet",
+                custom = properties
+            )
+        )
+    )
+    override val eventName: String = hubbleEvent.name
+    /**
+     * Empty; every detail travels in the Hubble payload.
+     */
+    override val data: Map<String, Any> = mapOf()
+}

@@ -1,0 +1,29 @@
+package seek.base.home.presentation.tracking
+
+import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
+import seek.base.common.tracking.HubbleEvent
+import unnamed.Component
+import unnamed.ComponentDisplayedEvent
+import unnamed.ComponentDisplayedEventData
+
+class ProfileInsightsSheetDisplayed : HubbleEvent {
+
+    /**
+     * The Dialog type sets this apart from ProfileInsightsSheetCTAPressed, which shares the same
+     * label and tracking code but records the button press.
+     */
+    override val hubbleEvent = ComponentDisplayedEvent(
+        ComponentDisplayedEventData(
+            component = Component(
+                label = "see activity",
+                trackingCode = "check_profile_reach_dialog",
+                componentType = ComponentTypeEnum.Dialog
+            )
+        )
+    )
+
+    override val eventName: String = hubbleEvent.eventName
+
+    override val data: Map<String, Any> = emptyMap()
+
+}

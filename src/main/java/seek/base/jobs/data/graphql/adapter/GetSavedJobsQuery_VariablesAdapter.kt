@@ -1,0 +1,34 @@
+package seek.base.jobs.data.graphql.adapter
+
+import seek.base.jobs.data.graphql.GetSavedJobsQuery
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+import unnamed.Present
+
+public object GetSavedJobsQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    value: GetSavedJobsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    // first is written only when it is Present, so an absent value drops the key entirely instead
+    // of sending null.
+    if (value.first is Present<*>) {
+      writer.name("first")
+      Adapters.present(Adapters.elementAdapter).writePresent(writer, customScalarAdapters, value.first)
+    }
+
+    // timezone, locale and zone are always written, with no presence check.
+    writer.name("timezone")
+    Adapters.customScalar.toJson(writer, customScalarAdapters, value.timezone)
+
+    writer.name("locale")
+    Adapters.customScalar.toJson(writer, customScalarAdapters, value.locale)
+
+    writer.name("zone")
+    Adapters.customScalar.toJson(writer, customScalarAdapters, value.zone)
+  }
+}

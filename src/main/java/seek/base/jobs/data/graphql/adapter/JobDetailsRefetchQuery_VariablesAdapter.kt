@@ -1,0 +1,56 @@
+package seek.base.jobs.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
+import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter
+
+@Suppress("DEPRECATION", "FunctionName")
+object JobDetailsRefetchQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: JobDetailsRefetchQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("jobId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    // Optional variables are only written when a value is present
+    if (value.tracking is JsonList) {
+      writer.name("tracking")
+      val trackingAdapter = Adapters.nullable(JobDetailsTrackingInput_InputAdapter, false)
+      val tracking = (value.tracking as JsonList).value
+      // A present tracking wrapper holding null writes an explicit JSON null, while an absent one
+      // omits the key entirely, so the two cases stay distinct.
+      if (tracking == null) {
+        writer.nullValue()
+      } else {
+        trackingAdapter.toJson(writer, customScalarAdapters, tracking)
+      }
+    }
+    // Nullable strings are always written, and a null value becomes a JSON null rather than a
+    // missing key.
+    writer.name("zone")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("locale")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("languageCode")
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.name("visitorId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    writer.name("jobMatchAnalysisIsOn")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.jobMatchAnalysisIsOn)
+    writer.name("agentOnJdvInlineIsOn")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
+    writer.name("salaryTransparencyOptimisationIsOn")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
+    // Like tracking, version is left out unless it is a JsonList; the whole list goes through the
+    // any-adapter.
+    if (value.version is JsonList) {
+      writer.name("version")
+      Adapters.list(Adapters.anyAdapter).toJson(writer, customScalarAdapters, value.version as JsonList)
+    }
+  }
+}

@@ -1,0 +1,497 @@
+package seek.base.jobs.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
+import unnamed.ArrayReaders
+import unnamed.JsonValueReader
+import unnamed.JsonValueWriter
+import unnamed.ListValueAdapter
+import unnamed.MissingFieldErrors
+import unnamed.NullableItemAdapter
+import unnamed.ScalarAdapters
+import unnamed.ValueAdapter
+import unnamed.ValueAdapters
+
+object JobDetailsSkillsMatchQuery_ResponseAdapter {
+
+  object Data : ValueAdapter<JobDetailsSkillsMatchQuery.Data> {
+    /**
+     * selectName returns an index into this list, so the when branches depend on this order.
+     * Reordering the names without renumbering the branches would store values in the wrong
+     * fields.
+     */
+    val RESPONSE_NAMES = listOf("jobDetails", "viewer")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters): JobDetailsSkillsMatchQuery.Data {
+      var _jobDetails: JobDetailsSkillsMatchQuery.JobDetails? = null
+      var _viewer: JobDetailsSkillsMatchQuery.Viewer? = null
+      // Any result other than a listed index ends the loop. If a key repeats, the last value read
+      // wins.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = ValueAdapters.obj(JobDetails, false)
+            // The null token is consumed here because the object adapter expects an object.
+            // Skipping it keeps the reader in step for the next key.
+            _jobDetails = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          1 -> {
+            val adapter = ValueAdapters.obj(Viewer, false)
+            _viewer = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      // Both top-level fields are optional. Absent keys and JSON null both end up as null.
+      return JobDetailsSkillsMatchQuery.Data(
+        jobDetails = _jobDetails,
+        viewer = _viewer
+      )
+    }
+
+    /**
+     * Every key is written in a fixed order, including null ones as JSON null, so the output
+     * always has both keys.
+     */
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Data
+    ) {
+      writer.name("jobDetails")
+      val jobDetailsAdapter = ValueAdapters.obj(JobDetails, false)
+      val jobDetails = value.jobDetails
+      if (jobDetails == null) {
+        writer.nullValue()
+      } else {
+        jobDetailsAdapter.toJson(writer, customScalarAdapters, jobDetails)
+      }
+      writer.name("viewer")
+      val viewerAdapter = ValueAdapters.obj(Viewer, false)
+      val viewer = value.viewer
+      if (viewer == null) {
+        writer.nullValue()
+        // The early return is equivalent to an else branch only because "viewer" is the last key
+        // written. A field added after it would be skipped whenever viewer is null.
+        return
+      }
+      viewerAdapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  /**
+   * Inferred, Matched and Unmatched read and write the same two required strings.
+   */
+  object Inferred : ValueAdapter<JobDetailsSkillsMatchQuery.Inferred> {
+    val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Inferred {
+      var _ontologyId: String? = null
+      var _displayLabel: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A JSON null for a required string fails on the !! rather than being stored.
+          0 -> _ontologyId = reader.nextString()!!
+          1 -> _displayLabel = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      // An absent key fails through MissingFieldErrors instead of producing an object with null
+      // fields.
+      return JobDetailsSkillsMatchQuery.Inferred(
+        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Inferred
+    ) {
+      writer.name("ontologyId")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      writer.name("displayLabel")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+    }
+  }
+
+  object Job : ValueAdapter<JobDetailsSkillsMatchQuery.Job> {
+    val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Job {
+      var _id: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      return JobDetailsSkillsMatchQuery.Job(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Job
+    ) {
+      writer.name("id")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object JobDetails : ValueAdapter<JobDetailsSkillsMatchQuery.JobDetails> {
+    val RESPONSE_NAMES = listOf("job", "personalised")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.JobDetails {
+      var _job: JobDetailsSkillsMatchQuery.Job? = null
+      var _personalised: JobDetailsSkillsMatchQuery.Personalised? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // "job" is required, so it gets no null peek. If the key is absent, it fails at the
+          // return below.
+          0 -> _job = ValueAdapters.obj(Job, false).fromJson(reader, customScalarAdapters)
+          1 -> {
+            val adapter = ValueAdapters.obj(Personalised, false)
+            _personalised = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      // "personalised" may be missing or null. Only "job" is enforced.
+      return JobDetailsSkillsMatchQuery.JobDetails(
+        job = _job ?: MissingFieldErrors.missingField(reader, "job"),
+        personalised = _personalised
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.JobDetails
+    ) {
+      writer.name("job")
+      ValueAdapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
+      writer.name("personalised")
+      val personalisedAdapter = ValueAdapters.obj(Personalised, false)
+      val personalised = value.personalised
+      if (personalised == null) {
+        writer.nullValue()
+        // Like Data.toJson, this return relies on "personalised" being the last key.
+        return
+      }
+      personalisedAdapter.toJson(writer, customScalarAdapters, personalised)
+    }
+  }
+
+  object Matched : ValueAdapter<JobDetailsSkillsMatchQuery.Matched> {
+    val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Matched {
+      var _ontologyId: String? = null
+      var _displayLabel: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _ontologyId = reader.nextString()!!
+          1 -> _displayLabel = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      return JobDetailsSkillsMatchQuery.Matched(
+        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Matched
+    ) {
+      writer.name("ontologyId")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      writer.name("displayLabel")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+    }
+  }
+
+  object MatchedSkills : ValueAdapter<JobDetailsSkillsMatchQuery.MatchedSkills> {
+    /**
+     * The branch indices 0–3 below follow this order.
+     */
+    val RESPONSE_NAMES = listOf("matchedQualitiesRequestToken", "matched", "inferred",
+        "unmatched")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.MatchedSkills {
+      var _matchedQualitiesRequestToken: String? = null
+      var _matched: List<JobDetailsSkillsMatchQuery.Matched?>? = null
+      var _inferred: List<JobDetailsSkillsMatchQuery.Inferred?>? = null
+      var _unmatched: List<JobDetailsSkillsMatchQuery.Unmatched?>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // NULLABLE_STRING accepts null by itself, so no peek is needed. The token may be absent
+          // or null.
+          0 -> _matchedQualitiesRequestToken = ValueAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters)
+          1 -> {
+            // There are two levels of nullability here. The list itself may be null (the peek
+            // below), and each element may be null (NullableItemAdapter). For example, [null,
+            // {...}] yields a two-element list whose first entry is null.
+            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+            _matched = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          2 -> {
+            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+            _inferred = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          3 -> {
+            val adapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+            _unmatched = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return JobDetailsSkillsMatchQuery.MatchedSkills(
+        matchedQualitiesRequestToken = _matchedQualitiesRequestToken,
+        matched = _matched,
+        inferred = _inferred,
+        unmatched = _unmatched
+      )
+    }
+
+    /**
+     * All four keys are always written. Null lists become JSON null, and null elements are written
+     * by NullableItemAdapter.
+     */
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.MatchedSkills
+    ) {
+      writer.name("matchedQualitiesRequestToken")
+      ValueAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.matchedQualitiesRequestToken)
+      writer.name("matched")
+      val matchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Matched, false)))
+      val matched = value.matched
+      if (matched == null) {
+        writer.nullValue()
+      } else {
+        matchedAdapter.toJson(writer, customScalarAdapters, matched)
+      }
+      writer.name("inferred")
+      val inferredAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Inferred, false)))
+      val inferred = value.inferred
+      if (inferred == null) {
+        writer.nullValue()
+      } else {
+        inferredAdapter.toJson(writer, customScalarAdapters, inferred)
+      }
+      writer.name("unmatched")
+      val unmatchedAdapter = ListValueAdapter(NullableItemAdapter(ValueAdapters.obj(Unmatched, false)))
+      val unmatched = value.unmatched
+      if (unmatched == null) {
+        writer.nullValue()
+        // This return relies on "unmatched" being the last key. A new key written after it would
+        // be lost when unmatched is null.
+        return
+      }
+      unmatchedAdapter.toJson(writer, customScalarAdapters, unmatched)
+    }
+  }
+
+  object Personalised : ValueAdapter<JobDetailsSkillsMatchQuery.Personalised> {
+    val RESPONSE_NAMES = listOf("matchedSkills")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Personalised {
+      var _matchedSkills: JobDetailsSkillsMatchQuery.MatchedSkills? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = ValueAdapters.obj(MatchedSkills, false)
+            _matchedSkills = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      // An absent or null "matchedSkills" both give null.
+      return JobDetailsSkillsMatchQuery.Personalised(
+        matchedSkills = _matchedSkills
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Personalised
+    ) {
+      writer.name("matchedSkills")
+      val matchedSkillsAdapter = ValueAdapters.obj(MatchedSkills, false)
+      val matchedSkills = value.matchedSkills
+      if (matchedSkills == null) {
+        writer.nullValue()
+        // This return relies on "matchedSkills" being the only key.
+        return
+      }
+      matchedSkillsAdapter.toJson(writer, customScalarAdapters, matchedSkills)
+    }
+  }
+
+  object Resume : ValueAdapter<JobDetailsSkillsMatchQuery.Resume> {
+    val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Resume {
+      var _id: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      return JobDetailsSkillsMatchQuery.Resume(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Resume
+    ) {
+      writer.name("id")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object Unmatched : ValueAdapter<JobDetailsSkillsMatchQuery.Unmatched> {
+    val RESPONSE_NAMES = listOf("ontologyId", "displayLabel")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Unmatched {
+      var _ontologyId: String? = null
+      var _displayLabel: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _ontologyId = reader.nextString()!!
+          1 -> _displayLabel = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      return JobDetailsSkillsMatchQuery.Unmatched(
+        ontologyId = _ontologyId ?: MissingFieldErrors.missingField(reader, "ontologyId"),
+        displayLabel = _displayLabel ?: MissingFieldErrors.missingField(reader, "displayLabel")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Unmatched
+    ) {
+      writer.name("ontologyId")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.ontologyId)
+      writer.name("displayLabel")
+      ValueAdapters.STRING.toJson(writer, customScalarAdapters, value.displayLabel)
+    }
+  }
+
+  object Viewer : ValueAdapter<JobDetailsSkillsMatchQuery.Viewer> {
+    val RESPONSE_NAMES = listOf("resumes")
+
+    override fun fromJson(reader: JsonValueReader, customScalarAdapters: ScalarAdapters):
+        JobDetailsSkillsMatchQuery.Viewer {
+      // This stays null when "resumes" never appears, which turns into a missing-field failure at
+      // the return. A second "resumes" key replaces the first list.
+      var _resumes: ArrayList<JobDetailsSkillsMatchQuery.Resume>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = ValueAdapters.obj(Resume, false)
+            _resumes = ArrayReaders.beginList(reader)
+            try {
+              while (reader.hasNext()) {
+                // Elements get no null peek, unlike the MatchedSkills lists. Every entry is parsed
+                // as a non-null Resume object.
+                _resumes.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // Drain the remaining elements so the reader is left past the array before rethrowing.
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              // The same exception is rethrown after the array is closed. Callers therefore see
+              // the original error with the reader positioned after the array.
+              throw e
+            }
+          }
+          else -> break@loop
+        }
+      }
+      // "resumes" is required. An empty array is accepted and gives an empty list.
+      return JobDetailsSkillsMatchQuery.Viewer(
+        resumes = _resumes ?: MissingFieldErrors.missingField(reader, "resumes")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonValueWriter,
+      customScalarAdapters: ScalarAdapters,
+      value: JobDetailsSkillsMatchQuery.Viewer
+    ) {
+      writer.name("resumes")
+      val resumeAdapter = ValueAdapters.obj(Resume, false)
+      // Elements are non-null, so each one is written as an object. An empty list writes [].
+      val resumes: Iterable<JobDetailsSkillsMatchQuery.Resume> = value.resumes
+      writer.beginArray()
+      for (resume in resumes) {
+        resumeAdapter.toJson(writer, customScalarAdapters, resume)
+      }
+      writer.endArray()
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package seek.base.jobs.data.repository
+
+import kotlinx.coroutines.flow.first
+import seek.base.common.model.Country
+import seek.base.common.threading.withDataContext
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.core.data.network.extension.withErrorHandlingFor
+import seek.base.graphql.data.type.ReportJobInput
+import seek.base.jobs.data.graphql.ReportJobMutation
+import seek.base.jobs.domain.model.reportAd.JobAdReport
+import unnamed.AbsentInput
+import unnamed.JsonList
+import unnamed.NoOpCollector
+import unnamed.StateUpdater
+import unnamed.StreamSource
+
+class ReportJobAdRepository(private val networkClient: GraphqlClient, private val countryFlow: StreamSource<Country>) : StateUpdater<JobAdReport> {
+    suspend fun reportJob(report: JobAdReport) {
+        // Only the first country the stream emits is used; a null code is sent as absent.
+        val countryCode = countryFlow.getStream().first().countryCode
+        val comment = report.comment
+
+        // Optional fields are sent as absent when they have no value
+        val input = ReportJobInput(
+            report.jobId,
+            report.reportCategory,
+            if (comment == null) AbsentInput else JsonList(comment),
+            report.userEmail,
+            if (countryCode != null) JsonList(countryCode) else AbsentInput
+        )
+
+        // Collecting runs the mutation. The response is discarded, so this returns once the flow
+        // completes.
+        networkClient
+            .doMutation(ReportJobMutation(input), false)
+            .withErrorHandlingFor(ReportJobMutation.Data::class) { it }
+            .collect(NoOpCollector)
+    }
+
+    override suspend fun update(state: JobAdReport) {
+        // reportJob does not switch context itself, so update wraps it in withDataContext.
+        withDataContext {
+            reportJob(state)
+        }
+    }
+
+    override suspend fun updateAndGet(state: JobAdReport): JobAdReport? {
+        return super.updateAndGet(state)
+    }
+}

@@ -1,0 +1,24 @@
+package seek.base.jobs.domain.usecase.save
+
+import seek.base.common.threading.withDomainContext
+import unnamed.DataSource
+import unnamed.Repository
+
+class RefreshSavedJobsUseCase(
+    private val repository: Repository,
+    private val savedJobsRepository: Repository,
+) : DataSource {
+    override suspend fun perform() {
+        withDomainContext {
+            val persistedSavedJobIds = repository.getPersistedSavedJobIds()
+            val savedJobIds = repository.getSavedJobIds()
+
+            // Persisted ids are restored only when the current list is empty, so existing ids are
+            // never overwritten. A refresh follows.
+            if (persistedSavedJobIds.isNotEmpty() && savedJobIds.isEmpty()) {
+                repository.setSavedJobIds(persistedSavedJobIds)
+                savedJobsRepository.refresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package seek.base.jobs.presentation.analyse.screen
+
+import analysis.AnalyseEffect
+import analysis.AnalyseEvent
+import analysis.AnalyseState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import ke.b_2
+import seek.base.core.presentation.compose.navigation.NavigationRoute
+import seek.base.core.presentation.compose.navigation.extensions.createRoute
+import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
+import seek.base.core.presentation.ui.mvi.MviScreen
+
+class AnalyseScreen : MviScreen<AnalyseState, AnalyseEvent, AnalyseEffect>() {
+    companion object {
+        val route = "analyse".createRoute(AnalyseRouteArgs::class, DefaultNavigationTransitionSet())
+    }
+
+    override val navigationItems: List<NavigationRoute<AnalyseRouteArgs>> = listOf(route)
+
+    override val screenTrackingName: String
+        @Composable
+        get() = "analyse"
+
+    @Composable
+    override fun Render(
+        state: AnalyseState,
+        emit: (event: AnalyseEvent) -> Unit
+    ) {
+        // Runs once when the screen enters composition
+        LaunchedEffect(Unit) {
+            emit(AnalyseEvent.ScreenOpened())
+        }
+
+        AnalyseView(state, emit)
+    }
+
+    // Resolves the view model from the current ViewModelStoreOwner within the given scope
+    @Composable
+    override fun resolveViewModel(scope: b_2): AnalyseViewModel {
+        // Hosting this screen without a ViewModelStoreOwner throws here instead of creating an
+        // unscoped view model.
+        val owner = LocalViewModelStoreOwner.current
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = qe.a_2.a(owner)
+        // The view model is stored in the owner's store, so it survives recomposition and is
+        // shared with others using the same owner.
+        return qe.b_2.b(AnalyseViewModel::class, owner.viewModelStore, null, extras, null, scope, null)
+    }
+}

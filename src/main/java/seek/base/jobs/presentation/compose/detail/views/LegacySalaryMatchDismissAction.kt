@@ -1,0 +1,13 @@
+package seek.base.jobs.presentation.compose.detail.views
+
+import unnamed.Action
+import unnamed.SalaryUndisclosedDismissEvent
+
+/**
+ * Emits SalaryUndisclosedDismissEvent once per call.
+ */
+internal class LegacySalaryMatchDismissAction(private val emit: Function1<Action, Unit>) : Function0<Unit> {
+    override fun invoke() {
+        emit(SalaryUndisclosedDismissEvent)
+    }
+}

@@ -1,0 +1,16 @@
+package seek.base.jobs.presentation.compose.jobcard.view
+
+import androidx.compose.runtime.Composable
+import braid.IconColors
+import seek.braid.compose.components.BraidIcon
+import seek.braid.compose.theme.Icons
+
+@Composable
+fun VisitedAppSiteIconView() {
+    // Decorative icon with no description, so screen readers skip it.
+    BraidIcon(
+        icon = Icons.Info,
+        contentDescription = null,
+        colors = IconColors.Tone.Default,
+    )
+}

@@ -1,0 +1,33 @@
+package seek.base.jobs.presentation.detail.tracking
+
+import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
+import seek.base.common.tracking.HubbleEvent
+import unnamed.Component
+import unnamed.ComponentDisplayedEvent
+import unnamed.ComponentDisplayedEventData
+import unnamed.HubbleEventPayload
+
+class TopApplicantBadgeBottomSheetDisplayed(
+    private val displayText: String,
+) : HubbleEvent {
+
+    override val eventName: String = "top_applicant_badge_bottom_sheet_displayed"
+    /**
+     * Empty because the payload is carried by hubbleEvent.
+     */
+    override val data: Map<String, Any> = emptyMap()
+
+    /**
+     * This componentName must stay different from the very top variant's, or the two sheets can't
+     * be told apart.
+     */
+    override val hubbleEvent: HubbleEventPayload = ComponentDisplayedEvent(
+        ComponentDisplayedEventData(
+            component = Component(
+                componentName = "top_applicant_job_badge_dialog",
+                text = displayText,
+                componentType = ComponentTypeEnum.Dialog,
+            )
+        )
+    )
+}

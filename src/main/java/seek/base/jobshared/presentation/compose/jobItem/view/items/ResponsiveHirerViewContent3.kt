@@ -1,0 +1,15 @@
+package seek.base.jobshared.presentation.compose.jobItem.view.items
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the label so ResponsiveHirerView can be invoked later as content.
+ */
+internal class ResponsiveHirerViewContent3(
+    private val label: String
+  ) {
+  @Composable
+  operator fun invoke() {
+    ResponsiveHirerView(label)
+  }
+}

@@ -1,0 +1,33 @@
+package seek.base.metrics.data
+
+import au.com.branonex.eventcatalogue.events.SegmentEventEventName
+import seek.base.common.tracking.SegmentEvent
+import unnamed.HubbleEvent
+import unnamed.HubbleEventPayload
+import unnamed.SegmentEventData
+import unnamed.toJsonObject
+
+internal class SegmentHubbleEvent(
+    override val segmentEvent: SegmentEvent,
+    val props: Map<String, Any?>,
+) : seek.base.common.tracking.SegmentHubbleEvent {
+
+    override val eventName = "segment_event"
+
+    /**
+     * Kept empty because the props are carried inside hubbleEvent as a JSON string instead.
+     */
+    override val data: Map<String, Any> = emptyMap()
+
+    /**
+     * The wrapped event's own name travels alongside the props so it can still be told apart.
+     */
+    override val hubbleEvent: HubbleEvent = HubbleEventPayload(
+        SegmentEventEventName.SegmentEvent.value,
+        SegmentEventData(
+            props = props.toJsonObject().toString(),
+            eventName = segmentEvent.eventName,
+        ),
+        SegmentEventData.serializer()
+    )
+}

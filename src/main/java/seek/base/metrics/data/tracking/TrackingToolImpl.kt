@@ -1,0 +1,68 @@
+package seek.base.metrics.data.tracking
+
+import au.com.branonex.eventcatalogue.events.ValueCache
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import logging.Logger
+import seek.base.common.coroutines.launchSafely
+import seek.base.common.threading.dataContext
+import seek.base.common.tracking.Event
+import seek.base.common.tracking.HubbleEvent
+import seek.base.common.tracking.Screen
+import seek.base.common.utils.EventStreamSubscriber
+import seek.base.common.utils.TrackingTool
+import seek.base.metrics.data.SegmentHubbleEvent
+
+class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingTool {
+
+  /**
+   * With no replay, events emitted while nothing collects are dropped; the 16 extra slots let emit
+   * return without waiting on slow collectors until they fill.
+   */
+  private val mutableEvents = MutableSharedFlow<Event>(extraBufferCapacity = 16)
+  val events: Flow<Event> = mutableEvents
+
+  private val mutableScreens = MutableSharedFlow<Screen>(extraBufferCapacity = 16)
+  val screens: Flow<Screen> = mutableScreens
+
+  override fun subscribe(subscriber: EventStreamSubscriber) {
+    subscriber.subscribe(events, screens)
+  }
+
+  override fun trackEvent(event: Event) {
+    when (event) {
+      is SegmentHubbleEvent -> {
+        Logger.d("Segment Hubble Event: ${event.segmentEvent.eventName}")
+      }
+      is HubbleEvent -> {
+        val hubbleEvent = event.hubbleEvent
+        // A null hubbleEvent or payload leaves pretty as the text "null" rather than failing.
+        val pretty = when (val payload = hubbleEvent?.payload()) {
+          is ValueCache -> "component(name=${payload.value().name()}, content=${payload.value().content()}, type=${payload.value().type()})"
+          else -> hubbleEvent?.payload().toString()
+        }
+        Logger.d("Hubble Event: ${hubbleEvent?.name()} | currentPage: ${event.hubbleCurrentPageName} | $pretty")
+      }
+      else -> {
+        Logger.d("Segment Event: ${event.eventName} with data: ${event.data}")
+      }
+    }
+    // Emitting from a launched coroutine keeps trackEvent non-suspending; the event is logged
+    // before it is queued.
+    coroutineScope.launchSafely {
+      dataContext {
+        mutableEvents.emit(event)
+      }
+    }
+  }
+
+  override fun trackScreen(screen: Screen) {
+    Logger.d("Screen: ${screen.screenName}")
+    coroutineScope.launchSafely {
+      dataContext {
+        mutableScreens.emit(screen)
+      }
+    }
+  }
+}

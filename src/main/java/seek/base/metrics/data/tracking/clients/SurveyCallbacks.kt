@@ -1,0 +1,33 @@
+package seek.base.metrics.data.tracking.clients
+
+import seek.base.configuration.presentation.inappsurvey.survey.InAppSurvey2
+import seek.base.configuration.presentation.inappsurvey.survey.SurveyCallback
+import seek.base.configuration.presentation.inappsurvey.survey.SurveyError
+import seek.base.metrics.data.survey.SurveyAction
+
+/**
+ * Survey results are only acted on while the user is still on the screen that requested them.
+ */
+class SurveyCallbacks(private val client: InAppSurveyClient) : SurveyCallback {
+
+    override fun onSurveyError(errorType: SurveyError, screenName: String) {
+        // Process only if the current screen is the same as the one that triggered the survey
+        if (screenName == client.currentScreen) {
+            // Only Failed is posted as a failure; every other error type is posted as SurveyShown.
+            when (errorType) {
+                is SurveyError.Failed -> client.surveyState.post(SurveyAction.SurveyFailed)
+                else -> client.surveyState.post(SurveyAction.SurveyShown)
+            }
+        }
+    }
+
+    override fun onSurveyLoaded(survey: InAppSurvey2, screenName: String) {
+        // Process only if the current screen is the same as the one that triggered the survey
+        if (screenName == client.currentScreen) {
+            client.surveyState.post(SurveyAction.SurveyShown)
+            // The survey is marked seen before it is displayed.
+            client.forwardMarkSeen(survey.id)
+            client.destination.show(client.context)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package seek.base.myactivity.presentation
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable that emits no UI; visible only inside this file.
+ */
+private val EmptyContentAt42 = @Composable {}

@@ -1,0 +1,10 @@
+package seek.base.myactivity.presentation
+
+// Shared no-op lambda instance.
+private object MyActivityScaffoldNoOp : () -> Unit {
+  /**
+   * Refers back to this same object, so one shared do-nothing instance is reused.
+   */
+  val noOp = MyActivityScaffoldNoOp
+  override fun invoke() {}
+}

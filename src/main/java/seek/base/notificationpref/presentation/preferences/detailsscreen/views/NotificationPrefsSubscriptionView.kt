@@ -1,0 +1,75 @@
+package seek.base.notificationpref.presentation.preferences.detailsscreen.views
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import seek.base.core.presentation.ui.compose.switch_.SeekSwitch
+
+import unnamed.SpaceTokens
+import unnamed.TextStyles3
+import unnamed.UiSubscription
+import unnamed.iconText
+
+/**
+ * Renders one row per subscription, a label and a switch, with that subscription's frequency
+ * options below it.
+ */
+@Composable
+fun NotificationPrefsSubscriptionView(
+  intentActionTag: String,
+  listItems: List<UiSubscription>,
+  subscriptionAction: (SwitchToggled) -> Unit,
+) {
+  Column(
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start
+  ) {
+    listItems.forEach { subscription ->
+      Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+      ) {
+        // weight(1f) gives the label all the remaining width, which keeps the switch at the end of
+        // the row.
+        iconText(style = TextStyles3.body, modifier = Modifier.weight(1f),
+          text = subscription.channel.label)
+        Spacer(modifier = Modifier.padding(SpaceTokens.itemSpacing))
+        // Keyed on subscription, tag and callback so the switch gets the same lambda across
+        // recompositions until one of them changes.
+        val onToggle =
+          remember(
+            subscription,
+            intentActionTag,
+            subscriptionAction
+          ) {
+            { isChecked: Boolean ->
+              subscriptionAction(SwitchToggled(intentActionTag, subscription, isChecked))
+            }
+          }
+        // Tag, subscription id and channel id together give each switch on the screen its own test
+        // tag.
+        SeekSwitch(
+          contentTag =
+            "SEEK_SWITCH_TEST_TAG" +
+              "${intentActionTag}" +
+              "${subscription.id}" +
+              "${subscription.channel.id}",
+          onCheckedChange = onToggle,
+          checked = subscription.subscribed
+        )
+      }
+      NotificationPrefsFrequencyView(
+        subscription = subscription,
+        subscriptionUpdateAction = subscriptionAction,
+        intentActionTag = intentActionTag
+      )
+    }
+  }
+}

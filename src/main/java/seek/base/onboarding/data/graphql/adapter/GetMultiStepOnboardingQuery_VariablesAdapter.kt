@@ -1,0 +1,35 @@
+package seek.base.onboarding.data.graphql.adapter
+
+import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+// An adapter that knows how to write the variables of seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery GraphQL operation
+public object GetMultiStepOnboardingQuery_VariablesAdapter {
+  /**
+   * Writes only field names and values. No object is opened or closed here, so the caller must
+   * have a JSON object open. The withDefaultValues flag is not read.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: GetMultiStepOnboardingQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    // zone, languageCode and locale are always written, in this order.
+    writer.name("zone")
+    Adapters.scalar.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("languageCode")
+    Adapters.scalar.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.name("locale")
+    Adapters.scalar.toJson(writer, customScalarAdapters, value.locale)
+    // The country code is only written when a value is present
+    if(value.countryCode is JsonList) {
+        writer.name("countryCode")
+        Adapters.list(Adapters.nullableString).writeValue(writer, customScalarAdapters, value.countryCode)
+      }
+  }
+}

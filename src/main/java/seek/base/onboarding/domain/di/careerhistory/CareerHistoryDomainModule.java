@@ -1,0 +1,13 @@
+package seek.base.onboarding.domain.di.careerhistory;
+
+import unnamed.DiModule;
+import unnamed.JsonMappingUtils;
+
+public abstract class CareerHistoryDomainModule {
+    public static final DiModule careerHistoryDomainModule;
+
+    static {
+        // Built once when the class loads; every reader shares this instance.
+        careerHistoryDomainModule = JsonMappingUtils.createBuilder(CareerHistoryDomainModuleKt$careerHistoryDomainModule$1.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package seek.base.onboarding.domain.di.profilevisibility
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seek.base.onboarding.domain.di.OnboardingRepositories
+import seek.base.onboarding.domain.usecase.profilevisibility.GetProfileVisibilityOptionsUseCase
+import seek.base.onboarding.domain.usecase.profilevisibility.GetSavedProfileVisibilityUseCase
+import seek.base.onboarding.domain.usecase.profilevisibility.SaveProfileVisibilityUseCase
+import seek.base.onboarding.domain.usecase.profilevisibility.ValidateProfileVisibilityUseCase
+import seek.base.profile.domain.ProfileRepositories
+
+/**
+ * Factories build a new use case on every get(); repositories resolve by qualifier name, and a
+ * missing named binding fails when the use case is created.
+ */
+val profileVisibilityDomainModule: Module = module {
+    factory {
+        GetSavedProfileVisibilityUseCase(
+            onboardingStateRepository = get(named(OnboardingRepositories.STATE)),
+            onboardingDraftRepository = get(named(OnboardingRepositories.DRAFT))
+        )
+    }
+
+    factory {
+        // Saving goes through the PROFILE_VISIBILITY_2 binding, not the draft repository read by
+        // the getter.
+        SaveProfileVisibilityUseCase(
+            onboardingStateRepository = get(named(OnboardingRepositories.STATE)),
+            onboardingProfileVisibilityRepository = get(named(ProfileRepositories.PROFILE_VISIBILITY_2)),
+        )
+    }
+
+    factory {
+        GetProfileVisibilityOptionsUseCase(
+            onboardingStateRepository = get(named(OnboardingRepositories.STATE))
+        )
+    }
+
+    factory {
+
+        ValidateProfileVisibilityUseCase()
+    }
+}

@@ -1,0 +1,6 @@
+package seek.base.onboarding.domain.model.abtesting
+
+enum class OnboardingStepRequirement {
+    REQUIRED,
+    OPTIONAL,
+}

@@ -1,0 +1,6 @@
+package seek.base.onboarding.domain.model.careerhistory
+
+enum class CareerEntrySource {
+    Manual,
+    ResumeImport,
+}

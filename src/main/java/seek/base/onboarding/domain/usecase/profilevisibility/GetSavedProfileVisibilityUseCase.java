@@ -1,0 +1,30 @@
+package seek.base.onboarding.domain.usecase.profilevisibility;
+
+import kotlin.coroutines.Continuation;
+
+import seek.base.common.threading.SeekDispatchers;
+
+import unnamed.Initializer;
+import unnamed.StreamSource;
+
+/**
+ * Retrieves the user's previously saved profile visibility state.
+ */
+public final class GetSavedProfileVisibilityUseCase implements Initializer {
+   public final StreamSource repository;
+   public final StreamSource configuration;
+
+   public GetSavedProfileVisibilityUseCase(StreamSource repository, StreamSource configuration) {
+      // Both sources are required; a null argument throws NullPointerException before any field is
+      // set.
+      repository.getClass();
+      configuration.getClass();
+      this.repository = repository;
+      this.configuration = configuration;
+   }
+
+   @Override
+   public final Object perform(Continuation continuation) {
+      return SeekDispatchers.withDomainContext(new GetSavedProfileVisibilityUseCase$perform$2(this, null), continuation);
+   }
+}

@@ -1,0 +1,16 @@
+package seek.base.onboarding.presentation.screen.careerhistory
+
+import unnamed.OverflowMenuDismissed
+import unnamed.ResumeFileAction
+import unnamed.ResumeOverflowMenuEvent
+
+private class ResumeOverflowMenuDismissAction(
+    private val emit: (ResumeFileAction) -> Unit,
+) : () -> Unit {
+    /**
+     * Reports the menu closing; the event carries no selected item.
+     */
+    override fun invoke() {
+        emit(ResumeOverflowMenuEvent(OverflowMenuDismissed))
+    }
+}

@@ -1,0 +1,15 @@
+package seek.base.onboarding.presentation.screen.conversational
+
+import unnamed.BackIntent
+import unnamed.ConversationalInputEvent
+
+internal class ConversationalScaffoldBackClick(
+    private val emit: (ConversationalInputEvent) -> Unit
+) : Function0<Unit> {
+    /**
+     * Emits BackIntent unconditionally, including while the state is loading.
+     */
+    override fun invoke() {
+        emit(BackIntent)
+    }
+}

@@ -1,0 +1,1 @@
+package seek.base.onboarding.presentation.screen.jobtitle

@@ -1,0 +1,18 @@
+package seek.base.onboarding.presentation.screen.profilesetup
+
+import androidx.compose.runtime.Composable
+import unnamed.AnimationEventSource
+import unnamed.Page11
+
+/**
+ * Binds state and emit so FirstNameField renders with no arguments.
+ */
+internal class FirstNameFieldComposable(
+    private val state: Page11,
+    private val emit: (AnimationEventSource) -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        FirstNameField(state, emit)
+    }
+}

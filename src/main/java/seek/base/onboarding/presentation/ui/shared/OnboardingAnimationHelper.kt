@@ -1,0 +1,70 @@
+package seek.base.onboarding.presentation.ui.shared
+
+import seek.base.onboarding.presentation.navigation.OnboardingStep
+import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
+import unnamed.AnimationEventBack
+import unnamed.AnimationEventComplete
+import unnamed.AnimationEventReset
+import unnamed.AnimationEventSkip
+import unnamed.AnimationEventType
+import unnamed.CoroutineScopeProvider
+import unnamed.OnboardingStepAnimation
+
+class OnboardingAnimationHelper(
+    val config: OnboardingStepsConfig,
+    val step: OnboardingStep,
+    val scope: CoroutineScopeProvider,
+    val dispatch: ((OnboardingStepAnimation) -> OnboardingStepAnimation) -> Unit,
+    val onComplete: () -> Unit,
+    val onSkip: (() -> Unit)?
+) {
+    /**
+     * Reads and then clears the shared flag, so a running back animation carries over only to the
+     * first step that initialises after it.
+     */
+    fun init() {
+        val wasPlaying = config.isBackAnimationRunning
+        config.isBackAnimationRunning = false
+
+        if (wasPlaying) {
+            dispatch { it.copy(animateBackNavigation = true) }
+        }
+
+        config.observeBackAnimation(step, scope) { scheduleForwardExit() }
+    }
+
+    fun processAnimationEvent(event: AnimationEventType) {
+        when (event) {
+            AnimationEventReset -> dispatch { it.copy(animateBackNavigation = false) }
+            AnimationEventComplete -> dispatch { it.copy(progressHeaderPreview = null) }
+            AnimationEventBack -> {
+                // Only continue when a forward exit was scheduled for this step
+                var started = false
+                // The reducer only reads the current state and returns it unchanged. This relies
+                // on dispatch running it before returning, so that started is set in time.
+                dispatch { animation ->
+                    started = animation.progressHeaderPreview != null
+                    animation
+                }
+                if (started) onComplete()
+            }
+            AnimationEventSkip -> onSkip?.invoke()
+        }
+    }
+
+    /**
+     * With a next step, show its progress as a preview and let AnimationEventBack call onComplete
+     * later. On the last step, complete at once.
+     */
+    fun scheduleForwardExit() {
+        val child = config.getNextStep(this.step)
+        if (child != null) {
+            config.isBackAnimationRunning = true
+            val progress = config.buildStepProgress(child)
+            dispatch { it.copy(progressHeaderPreview = progress) }
+        } else {
+            config.isBackAnimationRunning = false
+            onComplete()
+        }
+    }
+}

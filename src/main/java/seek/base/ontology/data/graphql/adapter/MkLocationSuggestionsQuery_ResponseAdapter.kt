@@ -1,0 +1,121 @@
+package seek.base.ontology.data.graphql.adapter
+
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.ontology.data.graphql.MkLocationSuggestionsQuery
+import unnamed.d87
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Reads and writes the mkLocationSuggestions response, one nested adapter per object level.
+ */
+object MkLocationSuggestionsQuery_ResponseAdapter {
+  object Data: j6<MkLocationSuggestionsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "mkLocationSuggestions",
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        MkLocationSuggestionsQuery.Data {
+      // Stays null unless the key appears, so an absent field reaches the t21.z fallback with its
+      // name.
+      var _mkLocationSuggestions: List<MkLocationSuggestionsQuery.MkLocationSuggestion>? = null
+      do {
+        // Any index other than 0 ends the loop, so this name list and the branches must stay in
+        // step.
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(MkLocationSuggestion, false)
+            // The list is stored before its elements are read, but a failed element rethrows, so a
+            // partly filled list is never returned.
+            val list: ArrayList<MkLocationSuggestionsQuery.MkLocationSuggestion> = d87.l(reader)
+            _mkLocationSuggestions = list
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent, then rethrow
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break
+        }
+      } while (true)
+      return MkLocationSuggestionsQuery.Data(
+        mkLocationSuggestions = _mkLocationSuggestions ?: t21.z(reader, "mkLocationSuggestions")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: MkLocationSuggestionsQuery.Data,
+    ) {
+      writer.H("mkLocationSuggestions")
+      val adapter = p6.c(MkLocationSuggestion, false)
+      val mkLocationSuggestions = value.mkLocationSuggestions
+      writer.e()
+      for (item in mkLocationSuggestions) {
+        adapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+
+  object MkLocationSuggestion: j6<MkLocationSuggestionsQuery.MkLocationSuggestion> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "text",
+      "countryCode",
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        MkLocationSuggestionsQuery.MkLocationSuggestion {
+      // Index 0 is id, 1 text, 2 countryCode, matching RESPONSE_NAMES; reordering that list
+      // without the branches would put values in the wrong fields.
+      var _id: Int? = null
+      var _text: String? = null
+      var _countryCode: String? = null
+      do {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextInt()
+          // A JSON null here fails the !! with a NullPointerException rather than reaching the
+          // fallback below.
+          1 -> _text = reader.nextString()!!
+          2 -> _countryCode = reader.nextString()!!
+          else -> break
+        }
+      } while (true)
+      // Every field is required; a key missing from the object leaves its variable null and goes
+      // to t21.z with the field's name.
+      return MkLocationSuggestionsQuery.MkLocationSuggestion(
+        id = _id ?: t21.z(reader, "id"),
+        text = _text ?: t21.z(reader, "text"),
+        countryCode = _countryCode ?: t21.z(reader, "countryCode")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: MkLocationSuggestionsQuery.MkLocationSuggestion,
+    ) {
+      writer.H("id")
+      p6.b.toJson(writer, customScalarAdapters, value.id)
+      writer.H("text")
+      p6.a.toJson(writer, customScalarAdapters, value.text)
+      writer.H("countryCode")
+      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+    }
+  }
+}

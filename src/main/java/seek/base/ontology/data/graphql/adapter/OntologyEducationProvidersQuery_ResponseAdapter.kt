@@ -1,0 +1,275 @@
+package seek.base.ontology.data.graphql.adapter
+
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
+import unnamed.d87
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Same pattern as the location adapter: each nested object has its own adapter, and a name's index
+ * in RESPONSE_NAMES picks its branch.
+ */
+object OntologyEducationProvidersQuery_ResponseAdapter {
+  object Data: j6<OntologyEducationProvidersQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "ontologyEducationProviders",
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        OntologyEducationProvidersQuery.Data {
+      // Remains null if the key never appears, so the t21.z fallback below receives the field
+      // name.
+      var _ontologyEducationProviders: List<OntologyEducationProvidersQuery.OntologyEducationProvider>?
+          = null
+      do {
+        // Any index but 0 ends the loop, so only ontologyEducationProviders is collected here.
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(OntologyEducationProvider, false)
+            // Assigned before elements are read; a failed element rethrows after skipping the
+            // rest, so no partly filled list is ever returned.
+            val list: ArrayList<OntologyEducationProvidersQuery.OntologyEducationProvider> =
+                d87.l(reader)
+            _ontologyEducationProviders = list
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent, then rethrow
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break
+        }
+      } while (true)
+      return OntologyEducationProvidersQuery.Data(
+        ontologyEducationProviders = _ontologyEducationProviders
+            ?: t21.z(reader, "ontologyEducationProviders")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: OntologyEducationProvidersQuery.Data,
+    ) {
+      writer.H("ontologyEducationProviders")
+      val adapter = p6.c(OntologyEducationProvider, false)
+      val ontologyEducationProviders = value.ontologyEducationProviders
+      writer.e()
+      for (item in ontologyEducationProviders) {
+        adapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+
+  object OntologyEducationProvider:
+      j6<OntologyEducationProvidersQuery.OntologyEducationProvider> {
+    /**
+     * Order is significant: index 0 id, 1 matchedVariant, 2 normalisedText, 3 highlights, 4
+     * countries, matching the when branches below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "matchedVariant",
+      "normalisedText",
+      "highlights",
+      "countries",
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        OntologyEducationProvidersQuery.OntologyEducationProvider {
+      var _id: String? = null
+      var _matchedVariant: String? = null
+      var _normalisedText: String? = null
+      var _highlights: List<OntologyEducationProvidersQuery.Highlight>? = null
+      var _countries: List<OntologyEducationProvidersQuery.Country>? = null
+      do {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // A JSON null for id, matchedVariant or normalisedText fails the !! with a
+          // NullPointerException instead of reaching the fallback.
+          0 -> _id = reader.nextString()!!
+          1 -> _matchedVariant = reader.nextString()!!
+          2 -> _normalisedText = reader.nextString()!!
+          // highlights and countries go through the same array routine; each keeps its own list
+          // and its own skip-and-rethrow handling.
+          3 -> {
+            val adapter = p6.c(Highlight, false)
+            val list: ArrayList<OntologyEducationProvidersQuery.Highlight> = d87.l(reader)
+            _highlights = list
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent, then rethrow
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          4 -> {
+            val adapter = p6.c(Country, false)
+            val list: ArrayList<OntologyEducationProvidersQuery.Country> = d87.l(reader)
+            _countries = list
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent, then rethrow
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break
+        }
+      } while (true)
+      // All five fields are required; an empty array is still a present value, so only a missing
+      // key reaches t21.z.
+      return OntologyEducationProvidersQuery.OntologyEducationProvider(
+        id = _id ?: t21.z(reader, "id"),
+        matchedVariant = _matchedVariant ?: t21.z(reader, "matchedVariant"),
+        normalisedText = _normalisedText ?: t21.z(reader, "normalisedText"),
+        highlights = _highlights ?: t21.z(reader, "highlights"),
+        countries = _countries ?: t21.z(reader, "countries")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: OntologyEducationProvidersQuery.OntologyEducationProvider,
+    ) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("matchedVariant")
+      p6.a.toJson(writer, customScalarAdapters, value.matchedVariant)
+      writer.H("normalisedText")
+      p6.a.toJson(writer, customScalarAdapters, value.normalisedText)
+      writer.H("highlights")
+      // Both lists are written even when empty, as an opening and closing call with no items, so
+      // the required keys are always present.
+      val highlightAdapter = p6.c(Highlight, false)
+      val highlights = value.highlights
+      writer.e()
+      for (item in highlights) {
+        highlightAdapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+      writer.H("countries")
+      val countryAdapter = p6.c(Country, false)
+      val countries = value.countries
+      writer.e()
+      for (item in countries) {
+        countryAdapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+
+  object Highlight: j6<OntologyEducationProvidersQuery.Highlight> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "start",
+      "end",
+    )
+
+    /**
+     * Example: an object with start 2 and end 5 yields Highlight(start = 2, end = 5); either key
+     * missing goes to t21.z.
+     */
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        OntologyEducationProvidersQuery.Highlight {
+      var _start: Int? = null
+      var _end: Int? = null
+      do {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _start = reader.nextInt()
+          1 -> _end = reader.nextInt()
+          else -> break
+        }
+      } while (true)
+      // No check that start is at most end; both values are kept as read.
+      return OntologyEducationProvidersQuery.Highlight(
+        start = _start ?: t21.z(reader, "start"),
+        end = _end ?: t21.z(reader, "end")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: OntologyEducationProvidersQuery.Highlight,
+    ) {
+      writer.H("start")
+      p6.b.toJson(writer, customScalarAdapters, value.start)
+      writer.H("end")
+      p6.b.toJson(writer, customScalarAdapters, value.end)
+    }
+  }
+
+  object Country: j6<OntologyEducationProvidersQuery.Country> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "isoCode",
+      "name",
+    )
+
+    /**
+     * Index 0 id, 1 isoCode, 2 name; any other index ends the loop.
+     */
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        OntologyEducationProvidersQuery.Country {
+      var _id: String? = null
+      var _isoCode: String? = null
+      var _name: String? = null
+      do {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextString()!!
+          1 -> _isoCode = reader.nextString()!!
+          2 -> _name = reader.nextString()!!
+          else -> break
+        }
+      } while (true)
+      return OntologyEducationProvidersQuery.Country(
+        id = _id ?: t21.z(reader, "id"),
+        isoCode = _isoCode ?: t21.z(reader, "isoCode"),
+        name = _name ?: t21.z(reader, "name")
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: OntologyEducationProvidersQuery.Country,
+    ) {
+      // Written in RESPONSE_NAMES order so a round trip through fromJson maps each key back to the
+      // same field.
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("isoCode")
+      p6.a.toJson(writer, customScalarAdapters, value.isoCode)
+      writer.H("name")
+      p6.a.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+}

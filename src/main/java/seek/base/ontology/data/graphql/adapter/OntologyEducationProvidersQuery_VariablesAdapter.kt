@@ -1,0 +1,29 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.ontology.data.graphql.OntologyEducationProvidersQuery
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+
+object OntologyEducationProvidersQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: uz4,
+    `value`: OntologyEducationProvidersQuery,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    // Every variable is always written, none optional: query, count, countryCode, languageCode and
+    // session, in this order.
+    writer.H("query")
+    p6.a.toJson(writer, customScalarAdapters, value.query)
+    writer.H("count")
+    p6.b.toJson(writer, customScalarAdapters, value.count)
+    writer.H("countryCode")
+    p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.H("languageCode")
+    // languageCode uses p6.f, the same adapter the location query uses for zone.
+    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.H("session")
+    p6.a.toJson(writer, customScalarAdapters, value.session)
+  }
+}

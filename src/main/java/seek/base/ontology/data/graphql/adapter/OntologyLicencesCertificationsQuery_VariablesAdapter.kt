@@ -1,0 +1,31 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.ontology.data.graphql.OntologyLicencesCertificationsQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Every variable is written on each call. Here session comes before countryCode, unlike the
+ * language-proficiency variables.
+ */
+public object OntologyLicencesCertificationsQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    value: OntologyLicencesCertificationsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("query")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query)
+    writer.name("count")
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("session")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("languageCode")
+    // languageCode uses languageCodeAdapter, unlike the plain string variables.
+    Adapters.languageCodeAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.ontology.data.graphql.OntologyQualificationsQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+internal object OntologyQualificationsQuery_VariablesAdapter {
+  /**
+   * All five variables are written every time, in this fixed order, whatever their values.
+   */
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: OntologyQualificationsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("query")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query)
+    writer.name("count")
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("languageCode")
+    // languageCode goes through languageCodeAdapter, not the plain string adapter.
+    Adapters.languageCodeAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.name("session")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+  }
+}

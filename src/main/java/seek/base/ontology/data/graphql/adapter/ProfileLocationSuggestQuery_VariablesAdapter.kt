@@ -1,0 +1,35 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.ProfileLocationType_ResponseAdapter
+import seek.base.ontology.data.graphql.ProfileLocationSuggestQuery
+
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+
+/**
+ * Every variable is written on each call in this fixed order, and withDefaultValues does not
+ * change the output.
+ */
+object ProfileLocationSuggestQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: uz4,
+    value: ProfileLocationSuggestQuery,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    writer.H("query")
+    p6.a.toJson(writer, customScalarAdapters, value.query)
+    writer.H("count")
+    p6.b.toJson(writer, customScalarAdapters, value.count)
+    writer.H("session")
+    p6.a.toJson(writer, customScalarAdapters, value.session)
+    writer.H("zone")
+    p6.f.toJson(writer, customScalarAdapters, value.zone)
+    writer.H("locationType")
+    // locationType goes through the shared ProfileLocationType adapter rather than a p6 member.
+    ProfileLocationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.locationType)
+    writer.H("languageCode")
+    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

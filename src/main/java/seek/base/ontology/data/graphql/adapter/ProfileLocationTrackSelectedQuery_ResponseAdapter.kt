@@ -1,0 +1,75 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.ontology.data.graphql.ProfileLocationTrackSelectedQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+/**
+ * Adapter used to serialize/deserialize [ProfileLocationTrackSelectedQuery.Data] to/from json.
+ */
+object ProfileLocationTrackSelectedQuery_ResponseAdapter {
+  /**
+   * Reads and writes the single "profileLocationTrackSelected" field. The reader and writer must
+   * already be inside the enclosing object, since no begin or end object call is made here.
+   */
+  object Data : ResponseAdapter<ProfileLocationTrackSelectedQuery.Data> {
+    val RESPONSE_NAMES = listOf("profileLocationTrackSelected")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileLocationTrackSelectedQuery.Data {
+      var _profileLocationTrackSelected: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _profileLocationTrackSelected = Adapters.nullable(ProfileLocationTrackSelected, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A field that never appeared, or that came back null through the nullable adapter, goes to
+      // missingField instead of building Data.
+      return ProfileLocationTrackSelectedQuery.Data(
+        profileLocationTrackSelected = _profileLocationTrackSelected
+          ?: MissingFieldErrors.missingField(reader, "profileLocationTrackSelected")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: ProfileLocationTrackSelectedQuery.Data
+    ) {
+      writer.name("profileLocationTrackSelected")
+      Adapters.nullable(ProfileLocationTrackSelected, false).toJson(writer, customScalarAdapters, value.profileLocationTrackSelected)
+    }
+  }
+
+  object ProfileLocationTrackSelected : ResponseAdapter<ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected> {
+    val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected {
+      var _id: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A repeated key overwrites the earlier value, so the last "id" read wins.
+          0 -> _id = reader.nextInt()
+          else -> break
+        }
+      }
+      return ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: ProfileLocationTrackSelectedQuery.ProfileLocationTrackSelected
+    ) {
+      writer.name("id")
+      Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

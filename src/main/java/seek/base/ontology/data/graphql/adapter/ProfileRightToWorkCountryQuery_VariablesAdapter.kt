@@ -1,0 +1,50 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
+import seek.base.graphql.data.type.adapter.RightToWorkFilterInput_InputAdapter
+import seek.base.ontology.data.graphql.ProfileRightToWorkCountryQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * Serializes [ProfileRightToWorkCountryQuery] variables to JSON.
+ */
+object ProfileRightToWorkCountryQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: ProfileRightToWorkCountryQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ): Unit  {
+    writer.name("locale")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+
+    writer.name("zone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+
+    // filter is written only when it is held as a JsonList, and otherwise its key is left out
+    // entirely. A JsonList holding null writes an explicit null.
+    if (value.filter is JsonList) {
+      writer.name("filter")
+      val adapter = Adapters.nullable(RightToWorkFilterInput_InputAdapter, false)
+      val filterValue = (value.filter as JsonList).value
+      if (filterValue == null) {
+        writer.nullValue()
+      } else {
+        adapter.toJson(writer, customScalarAdapters, filterValue)
+      }
+    }
+
+    // A platform that is not a JsonList is omitted, unless withDefaultValues asks for the
+    // "ANDROID" default to be written.
+    if (value.platform is JsonList) {
+      writer.name("platform")
+      Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as JsonList)
+    } else if (withDefaultValues) {
+      writer.name("platform")
+      Adapters.stringValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.ontology.data.graphql.RoleTitleSuggestQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Serializes [RoleTitleSuggestQuery] variables to JSON.
+ */
+object RoleTitleSuggestQuery_VariablesAdapter {
+  /**
+   * Writes all five variables unconditionally and in this fixed order, as fields of an object the
+   * caller has already opened. No default is ever substituted.
+   */
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: RoleTitleSuggestQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ): Unit  {
+    writer.name("query")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query)
+
+    writer.name("count")
+    Adapters.numberAdapter.toJson(writer, customScalarAdapters, value.count)
+
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+
+    writer.name("languageCode")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+
+    writer.name("session")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+  }
+}

@@ -1,0 +1,34 @@
+package seek.base.ontology.data.graphql.adapter
+
+import seek.base.ontology.data.graphql.RoleTitleSuggestSeniorityQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+public object RoleTitleSuggestSeniorityQuery_VariablesAdapter {
+  /**
+   * All five variables are always written. withDefaultValues is not read, so nothing is omitted.
+   * languageCode goes through languageCodeAdapter rather than the plain string adapter.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    `value`: RoleTitleSuggestSeniorityQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("query")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query)
+
+    writer.name("count")
+    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+
+    writer.name("languageCode")
+    Adapters.languageCodeAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+
+    writer.name("session")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.session)
+  }
+}

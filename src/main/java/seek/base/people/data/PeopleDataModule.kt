@@ -1,0 +1,18 @@
+package seek.base.people.data
+
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seek.base.people.domain.di.PeopleRepositories
+import unnamed.ItemListProvider
+import unnamed.ProfileSearchUseCase
+import unnamed.StreamSource
+
+fun getPeopleDataModule() = module {
+    single(named(PeopleRepositories.PROFILE_SEARCH)) {
+        // Registered under the PROFILE_SEARCH qualifier and also bound as StreamSource, using the
+        // locale getter named "getAppLocale".
+        ProfileSearchRepository(get(), get(named("getAppLocale")))
+    } bind StreamSource::class
+    single { ProfileSearchUseCase } bind ItemListProvider::class
+}

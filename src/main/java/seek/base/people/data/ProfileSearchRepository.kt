@@ -1,0 +1,202 @@
+package seek.base.people.data
+
+import kotlinx.coroutines.flow.a
+import seek.base.common.model.ErrorReason
+import seek.base.common.threading.createStream
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.graphql.data.type.PublicProfileCompaniesInput
+import seek.base.graphql.data.type.PublicProfileLocationsInput
+import seek.base.graphql.data.type.PublicProfileRoleTitlesInput
+import seek.base.graphql.data.type.PublicProfileSearchInput
+import seek.base.people.data.graphql.PublicProfileSearchQuery
+import unnamed.AbsentInput
+import unnamed.ClientError
+import unnamed.DataStream
+import unnamed.NoParams
+import unnamed.PresentInput
+import unnamed.ProfileSearchResults
+import unnamed.PublicProfileSearchParams
+import unnamed.QuerySuccess
+import unnamed.Restricted
+import unnamed.StreamSource
+import unnamed.Unrestricted
+import unnamed.WorkHistory
+import unnamed.log
+import unnamed.toErrorReasons
+
+/**
+ * Builds a public profile search query from the search params and maps the response to
+ * ProfileSearchResults. Any failure is logged and reported as null.
+ */
+class ProfileSearchRepository(
+    private val client: GraphqlClient,
+    private val getAppLocale: GetAppLocale
+) : StreamSource {
+
+    companion object {
+        /**
+         * Used when the params give no page size or one that is zero or negative.
+         */
+        const val DEFAULT_PAGE_SIZE = 100
+    }
+
+    /**
+     * Each stream run performs one search. A null value means the search failed and its reason was
+     * already logged.
+     */
+    override fun getStream(params: NoParams): DataStream<ProfileSearchResults?> = createStream {
+        searchProfiles(params.searchParams)
+    }
+
+    suspend fun searchProfiles(params: PublicProfileSearchParams): ProfileSearchResults? {
+        // Read once and used both for the country fallback and for languageCode.
+        val locale = getAppLocale()
+
+        // A missing or blank country code falls back to the app locale's country. Either way it is
+        // uppercased, so "au" is sent as "AU". A negative page number and a blank visitor id are
+        // left out of the request, while page 0 is kept.
+        val query = PublicProfileSearchQuery(
+            input = PublicProfileSearchInput(
+                query = params.searchQuery,
+                countryCode = params.countryCode?.takeIf { it.isNotBlank() }?.uppercase() ?: locale.country.countryCode.uppercase(),
+                roleTitles = params.roleTitles.takeIf { it.isNotEmpty() }?.let {
+                    // Role title and company filters are sent only when their lists are non-empty.
+                    // An empty list is sent as AbsentInput rather than as an empty filter.
+                    PresentInput(
+                        PublicProfileRoleTitlesInput(
+                            roleTitleIds = params.roleTitles,
+                            matchRecent = params.matchLatestRole
+                        )
+                    )
+                } ?: AbsentInput,
+                companies = params.companies.takeIf { it.isNotEmpty() }?.let {
+                    PresentInput(
+                        PublicProfileCompaniesInput(
+                            companyIds = params.companies,
+                            matchRecent = params.matchLatestCompany
+                        )
+                    )
+                } ?: AbsentInput,
+                locations = PublicProfileLocationsInput(
+                    visID = params.locationValues
+                ),
+                pageIndex = params.pageNumber?.takeIf { it >= 0 }?.let { PresentInput(it) } ?: AbsentInput,
+                pageSize = PresentInput(params.pageSize?.takeIf { it > 0 } ?: DEFAULT_PAGE_SIZE),
+                visitorID = params.visitorId?.takeIf { it.isNotBlank() }?.let { PresentInput(it) } ?: AbsentInput
+            ),
+            languageCode = locale.languageTag
+        )
+
+        // Only the success branch returns results directly. Every other branch produces an
+        // ErrorReason that falls through to logging. A client error keeps only its first reason
+        // and falls back to Errored when there is none.
+        val error = when (val result = client.doQueryAsResult(query, false).a()) {
+            is QuerySuccess -> {
+                if (result.data.publicProfileSearch != null) {
+                    val publicProfileSearch = requireNotNull(result.data.publicProfileSearch) {
+                        "publicProfileSearch response must not be null"
+                    }
+
+                    // A node that is neither restricted nor unrestricted maps to null and is
+                    // dropped, so this list can be shorter than the response.
+                    val exactMatchResults = publicProfileSearch.exactMatches.mapNotNull { profileSearchResults ->
+                        val profileSearchResult = profileSearchResults.node.onRestrictedPublicProfileSearchResult?.let {
+                            // Restricted results carry no assured name or current-user flag. Only
+                            // Unrestricted ones have those.
+                            Restricted(
+                                slug = it.slug,
+                                firstName = it.firstName,
+                                lastName = it.lastName,
+                                location = it.homeLocation.label,
+                                workHistories = it.workHistories.map { item ->
+                                    WorkHistory(
+                                        company = item.companyName,
+                                        position = item.roleTitle
+                                    )
+                                },
+                                hasVerifiedCredentials = it.hasVerifiedCredentials,
+                                avatarLink = it.profileAvatarUrls?.image512Url,
+                                isVerifiedIdentity = it.digitalIdentity?.isVerified
+                            )
+                        } ?: profileSearchResults.node.onUnrestrictedPublicProfileSearchResult?.let {
+                            Unrestricted(
+                                slug = it.slug,
+                                firstName = it.firstName,
+                                lastName = it.lastName,
+                                location = it.homeLocation.label,
+                                workHistories = it.workHistories.map { item ->
+                                    WorkHistory(
+                                        company = item.companyName,
+                                        position = item.roleTitle
+                                    )
+                                },
+                                hasVerifiedCredentials = it.hasVerifiedCredentials,
+                                avatarLink = it.profileAvatarUrls?.image512Url,
+                                isVerifiedIdentity = it.digitalIdentity?.isVerified,
+                                assuredName = it.digitalIdentity?.verifiedName,
+                                isCurrentUser = it.isOwnedByLoggedInUser
+                            )
+                        }
+                        profileSearchResult
+                    }
+                    // Mapped the same way as exact matches but kept in a separate list.
+                    val partialMatchResults = publicProfileSearch.partialMatches.mapNotNull { profileSearchResults ->
+                        val profileSearchResult = profileSearchResults.node.onRestrictedPublicProfileSearchResult?.let {
+                            Restricted(
+                                slug = it.slug,
+                                firstName = it.firstName,
+                                lastName = it.lastName,
+                                location = it.homeLocation.label,
+                                workHistories = it.workHistories.map { item ->
+                                    WorkHistory(
+                                        company = item.companyName,
+                                        position = item.roleTitle
+                                    )
+                                },
+                                hasVerifiedCredentials = it.hasVerifiedCredentials,
+                                avatarLink = it.profileAvatarUrls?.image512Url,
+                                isVerifiedIdentity = it.digitalIdentity?.isVerified
+                            )
+                        } ?: profileSearchResults.node.onUnrestrictedPublicProfileSearchResult?.let {
+                            Unrestricted(
+                                slug = it.slug,
+                                firstName = it.firstName,
+                                lastName = it.lastName,
+                                location = it.homeLocation.label,
+                                workHistories = it.workHistories.map { item ->
+                                    WorkHistory(
+                                        company = item.companyName,
+                                        position = item.roleTitle
+                                    )
+                                },
+                                hasVerifiedCredentials = it.hasVerifiedCredentials,
+                                avatarLink = it.profileAvatarUrls?.image512Url,
+                                isVerifiedIdentity = it.digitalIdentity?.isVerified,
+                                assuredName = it.digitalIdentity?.verifiedName,
+                                isCurrentUser = it.isOwnedByLoggedInUser
+                            )
+                        }
+                        profileSearchResult
+                    }
+
+                    // The response's serviceToken is passed on as the page token.
+                    return ProfileSearchResults(
+                        exactMatches = exactMatchResults,
+                        partialMatches = partialMatchResults,
+                        pageToken = publicProfileSearch.serviceToken
+                    )
+                } else {
+                    // A success without a publicProfileSearch counts as a failure.
+                    ErrorReason.Errored()
+                }
+            }
+            is ClientError -> result.errors.toErrorReasons().firstOrNull() ?: ErrorReason.Errored()
+            else -> ErrorReason.Errored()
+        }
+        // Every failed search reaches this point, so each failure logs exactly one reason before
+        // returning null.
+        error.log(null)
+        return null
+    }
+}

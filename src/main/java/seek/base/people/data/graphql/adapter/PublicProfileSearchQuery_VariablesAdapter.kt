@@ -1,0 +1,24 @@
+package seek.base.people.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.PublicProfileSearchInput_InputAdapter
+import seek.base.people.data.graphql.PublicProfileSearchQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+object PublicProfileSearchQuery_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonWriter3,
+        value: PublicProfileSearchQuery,
+        customScalarAdapters: ConfigSnapshot,
+        withDefaultValues: Boolean
+    ) {
+        // Each name call must come directly before the value written for it, so the key and its
+        // adapter call stay paired in this order.
+        writer.name("input")
+        Adapters.objectAdapter(PublicProfileSearchInput_InputAdapter, false)
+            .toJson(writer, customScalarAdapters, value.input)
+        writer.name("locale")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    }
+}

@@ -1,0 +1,26 @@
+package seek.base.people.presentation
+
+import seek.base.profileshared.presentation.ProfileDeeplinkRoute
+import seek.base.profileshared.presentation.publicprofile.PublicProfileEntryPoint
+import unnamed.PublicProfileRoute
+
+/**
+ * Opens the deep-linked public profile when the deep link points to one.
+ */
+internal suspend fun PeopleDeeplinkHandler.runDeeplinkOneTime() {
+    // Nothing is opened unless both a route and a slug are present.
+    val currentRoute = route ?: return
+    val slug = deeplinkUrl ?: return
+
+    // Other routes are ignored, and onResult is called only for public profiles.
+    if (currentRoute == ProfileDeeplinkRoute.PUBLIC_PROFILE) {
+        onResult(
+            PublicProfileRoute(
+                slug,
+                PublicProfileEntryPoint.ProfileDeeplink,
+                trackingContext,
+                navigator
+            )
+        )
+    }
+}

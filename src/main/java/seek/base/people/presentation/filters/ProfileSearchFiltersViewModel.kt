@@ -1,0 +1,316 @@
+package seek.base.people.presentation.filters
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.presentation.exceptions.safeLaunch
+import seek.base.core.presentation.extension.StringOrRes
+import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.ontology.domain.model.OntologyType
+import seek.base.ontology.presentation.OntologyResults
+import seek.base.ontology.presentation.OntologyScreen
+import seek.base.people.domain.usecase.GetPeopleSearchCountriesUseCase
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionResults
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
+import seek.base.people.presentation.profilesearchresults.ProfileSearchRouteArgs
+import unnamed.AppHelpers2
+import unnamed.AppUtils
+import unnamed.ApplyFiltersAndClose
+import unnamed.ChipSizePresets
+import unnamed.ClearAllFilters
+import unnamed.ClearCompanyFilter
+import unnamed.ClearCompanyTapped
+import unnamed.ClearLocationFilter
+import unnamed.ClearRoleFilter
+import unnamed.ClearRoleSelection
+import unnamed.ClearRoleTitleTapped
+import unnamed.ClearTextFilter
+import unnamed.CloseFilters
+import unnamed.InputFieldValidator
+import unnamed.MviIntent
+import unnamed.OpenCompanyNameOntologyScreen3
+import unnamed.OpenJobTitleOntologyScreen
+import unnamed.OpenLocationSelectionAction
+import unnamed.OpenSubLocationSelection
+import unnamed.ProfileSearchFiltersIntent
+import unnamed.ProfileSearchFiltersUiState
+import unnamed.SelectAnyCompany
+import unnamed.SelectAnyLocation
+import unnamed.SelectAnyRole
+import unnamed.SelectLocation
+import unnamed.SupportUtils
+
+/**
+ * Holds the filter editing state for people search, seeded from the route arguments and updated by
+ * intents and by results returned from the picker screens.
+ */
+class ProfileSearchFiltersViewModel(
+    private val localeUseCase: GetAppLocale,
+    private val countriesUseCase: GetPeopleSearchCountriesUseCase,
+    private val stringProvider: InputFieldValidator,
+    handle: SavedStateHandle
+) : MviViewModel() {
+    private val routeArgs: ProfileSearchRouteArgs
+    private val stateFlow: MutableStateFlow<ProfileSearchFiltersUiState>
+    private var countryCodeMap: Map<String, String>
+
+    init {
+        val route = ProfileSearchFiltersScreen.route
+        // The cast throws ClassCastException if the saved arguments are not
+        // ProfileSearchRouteArgs.
+        this.routeArgs = SupportUtils.createFromSavedState(
+            handle,
+            route.screenClass
+        ) as ProfileSearchRouteArgs
+        val joined = routeArgs.rolesJoined
+        // A missing joined roles value is treated as an empty string before splitting.
+        val str: String = if (joined != null) joined else ""
+        this.stateFlow = AppUtils.toStateFlow(
+            ProfileSearchFiltersUiState(
+                countryName = routeArgs.countryName,
+                countryCode = routeArgs.countryCode,
+                rolesList = ProfileSearchFiltersListEncoding.splitEntries(str),
+                subLocationList = ProfileSearchFiltersListEncoding.parsePairs(routeArgs.subLocationsJoined ?: ""),
+                companyList = ProfileSearchFiltersListEncoding.splitEntries(routeArgs.companiesJoined ?: ""),
+                matchLatestRole = routeArgs.matchLatestRole,
+                matchLatestCompany = routeArgs.matchLatestCompany
+            )
+        )
+        // Stays empty until the async load finishes, so findCountryCode returns null until then.
+        this.countryCodeMap = emptyMap()
+        safeLaunch({ loadDefaultCountriesAndPlaceholderState() })
+    }
+
+    override fun getUiState(): StateFlow<ProfileSearchFiltersUiState> {
+        return stateFlow
+    }
+
+    override fun process(intent: MviIntent) {
+        // Any intent that is not a ProfileSearchFiltersIntent makes this cast throw.
+        val filtersIntent = intent as ProfileSearchFiltersIntent
+        when (filtersIntent) {
+            ClearTextFilter -> {
+                navigate(CloseFilters)
+            }
+            ClearRoleSelection -> {
+                navigate(
+                    OpenJobTitleOntologyScreen(
+                        routeArgs.trackingContext,
+                        stateFlow.value.countryCode
+                    )
+                )
+            }
+            ClearCompanyFilter -> {
+                navigate(
+                    OpenCompanyNameOntologyScreen3(
+                        routeArgs.trackingContext,
+                        stateFlow.value.countryCode
+                    )
+                )
+            }
+            SelectAnyLocation -> {
+                navigate(
+                    OpenSubLocationSelection(
+                        stateFlow.value.subLocationPlaceholder,
+                        stateFlow.value.countryCode ?: "",
+                        routeArgs.trackingContext
+                    )
+                )
+            }
+            ClearLocationFilter -> {
+                navigate(
+                    OpenLocationSelectionAction(
+                        routeArgs.trackingContext,
+                        stateFlow.value.countryCode
+                    )
+                )
+            }
+            SelectAnyCompany -> {
+                // Flips the value read when the intent is processed, not the value current when
+                // the update runs.
+                updateState(toggleMatchedCompany(stateFlow.value.matchLatestCompany))
+            }
+            SelectAnyRole -> {
+                updateState(toggleMatchedLatestRole(stateFlow.value.matchLatestRole))
+            }
+            ClearAllFilters -> {
+                val state = stateFlow.value
+                // Lists are joined with the ASCII record separator (U+001E).
+                navigate(
+                    ApplyFiltersAndClose(
+                        ProfileSearchFiltersResult(
+                            state.matchLatestRole,
+                            state.rolesList.joinToString("\u001e"),
+                            state.countryName,
+                            state.countryCode,
+                            ProfileSearchFiltersListEncoding.joinSubLocations(state.subLocationList),
+                            state.companyList.joinToString("\u001e"),
+                            state.matchLatestCompany
+                        )
+                    )
+                )
+            }
+            ClearRoleFilter -> {
+                // Resets the role, company and sub-location filters and both match flags, but
+                // keeps the country.
+                updateState(clearAllFilters())
+            }
+            is ClearCompanyTapped -> {
+                // List minus removes only the first equal entry, e.g. ["A", "B", "A"] - "A" gives
+                // ["B", "A"].
+                updateState { state -> state.copy(companyList = state.companyList - filtersIntent.company) }
+            }
+            is ClearRoleTitleTapped -> {
+                updateState { state -> state.copy(rolesList = state.rolesList - filtersIntent.role) }
+            }
+            is SelectLocation -> {
+                // A sub-location is removed only if both its id and its text match.
+                updateState { state -> state.copy(subLocationList = state.subLocationList - filtersIntent.location) }
+            }
+        }
+    }
+
+    override fun restoreState(savedStateHandle: SavedStateHandle) {
+        val ontologyResult = SupportUtils.restoreResult(
+            savedStateHandle,
+            OntologyScreen.route.argsClass
+        ) as OntologyResults
+        ontologyResult.item?.let {
+            // A result without text is ignored, and no chip is added.
+            val text = it.text ?: return@let
+            val type = it.type
+            when (type) {
+                OntologyType.CompanyName -> {
+                    updateState(
+                        applyOntologyChipResult(
+                            AppHelpers2.getFieldErrorMessage(stringProvider, text, it.id, ChipSizePresets.sizeC),
+                            { state -> state.copy(companyList = state.companyList + text) },
+                            { state, chip -> state.copy(companyChips = state.companyChips + chip) }
+                        )
+                    )
+                }
+                OntologyType.Location -> {
+                    updateState(
+                        applyOntologyChipResult(
+                            AppHelpers2.getFieldErrorMessage(stringProvider, text, it.id, ChipSizePresets.sizeN),
+                            { state -> state.copy(subLocationList = state.subLocationList + Pair(it.id, text)) },
+                            { state, chip -> state.copy(subLocationChips = state.subLocationChips + chip) }
+                        )
+                    )
+                }
+                // Other ontology types leave the state unchanged.
+                OntologyType.Role -> {
+                    updateState(
+                        applyOntologyChipResult(
+                            AppHelpers2.getFieldErrorMessage(stringProvider, text, it.id, ChipSizePresets.sizeD),
+                            { state -> state.copy(rolesList = state.rolesList + text) },
+                            { state, chip -> state.copy(roleChips = state.roleChips + chip) }
+                        )
+                    )
+                }
+                else -> {}
+            }
+        }
+        // Clears the stored result after use so the same pick is not applied again on a later
+        // restore.
+        ontologyResult.item?.let {
+            SupportUtils.saveAllProperties(
+                savedStateHandle,
+                OntologyResults::class,
+                ontologyResult.copy(null)
+            )
+        }
+        val countryResult = SupportUtils.restoreResult(
+            savedStateHandle,
+            ProfileSearchCountrySelectionScreen.route.argsClass
+        ) as ProfileSearchCountrySelectionResults
+        val item2 = countryResult.item
+        if (item2 != null) {
+            // Sub-locations belong to the previous country, so they are cleared when a new country
+            // is chosen.
+            updateState { state ->
+                state.copy(
+                    countryName = findCountryCode(item2.countryCode) ?: item2.countryName,
+                    countryCode = item2.countryCode,
+                    subLocationList = emptyList()
+                )
+            }
+        }
+        // Clears the stored country result once it has been consumed.
+        item2?.let {
+            SupportUtils.saveAllProperties(
+                savedStateHandle,
+                ProfileSearchCountrySelectionResults::class,
+                countryResult.copy(null)
+            )
+        }
+    }
+
+    private fun toggleMatchedCompany(
+        matchLatestCompany: Boolean
+    ): (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState = { state ->
+        state.copy(matchLatestCompany = !matchLatestCompany)
+    }
+
+    private fun toggleMatchedLatestRole(
+        matchLatestRole: Boolean
+    ): (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState = { state ->
+        state.copy(matchLatestRole = !matchLatestRole)
+    }
+
+    /**
+     * The country name and code are kept.
+     */
+    private fun clearAllFilters(): (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState = { state ->
+        state.copy(
+            matchLatestRole = false,
+            rolesList = emptyList(),
+            subLocationList = emptyList(),
+            companyList = emptyList(),
+            matchLatestCompany = false
+        )
+    }
+
+    // Adds the picked ontology value and its chip label in one state update.
+    private fun applyOntologyChipResult(
+        label: StringOrRes,
+        addSelection: (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState,
+        addChip: (ProfileSearchFiltersUiState, StringOrRes) -> ProfileSearchFiltersUiState
+    ): (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState = { state ->
+        addChip(addSelection(state), label)
+    }
+
+    private suspend fun loadDefaultCountriesAndPlaceholderState() {
+        val localeDetails = this.localeUseCase.perform()
+        val peopleSearchCountries = countriesUseCase.perform()
+        // Keys are trimmed and upper-cased so lookups ignore case and spacing, e.g. " nz" and "NZ"
+        // hit the same entry.
+        this.countryCodeMap = peopleSearchCountries.associate {
+            it.countryCode.trim().uppercase() to it.displayName
+        }
+        val countryCode = localeDetails.country.countryCode
+        // A country already set from the route or a restored selection is kept. The locale country
+        // is used only when none is set.
+        updateState { state ->
+            if (state.countryCode != null) {
+                state
+            } else {
+                // The name may be null if the locale country is not in the people-search list.
+                state.copy(countryCode = countryCode, countryName = findCountryCode(countryCode))
+            }
+        }
+    }
+
+    // Returns the trimmed display name stored for a country code, or null if missing or blank.
+    fun findCountryCode(str: String): String? {
+        val lookup = countryCodeMap.get(str.trim().uppercase())?.trim()
+        // Blank names count as missing so callers can fall back to another label.
+        return if (lookup != null && lookup.length > 0) lookup else null
+    }
+
+    fun updateState(updateState: (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState) {
+        // Applies the transform to the current value and publishes the result.
+        stateFlow.value = updateState.invoke(stateFlow.value)
+    }
+}

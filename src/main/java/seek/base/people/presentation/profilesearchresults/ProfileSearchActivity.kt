@@ -1,0 +1,29 @@
+package seek.base.people.presentation.profilesearchresults
+
+import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.ontology.presentation.OntologyScreen
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
+import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
+import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
+
+class ProfileSearchActivity : MviActivity() {
+
+  companion object {
+    const val STABLE_VERSION = 0
+  }
+
+  /**
+   * The screens this activity hosts. Built once per activity, and getExtraFeatures returns this
+   * same set every time.
+   */
+  private val behaviors: Set<MviScreen<*>> = setOf(
+    ProfileSearchScreen(),
+    ProfileSearchFiltersScreen(),
+    OntologyScreen(),
+    ProfileSearchCountrySelectionScreen(),
+    ProfileSearchInputScreen(),
+  )
+
+  override fun getExtraFeatures(): Set<MviScreen<*>> = behaviors
+}

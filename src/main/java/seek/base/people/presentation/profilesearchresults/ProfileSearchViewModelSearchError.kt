@@ -1,0 +1,22 @@
+package seek.base.people.presentation.profilesearchresults
+
+import seek.base.common.exception.DomainException
+import unnamed.SearchErrorState2
+
+internal class ProfileSearchViewModelSearchError(
+  private val viewModel: ProfileSearchViewModel,
+  private val query: String,
+  private val isFilterApplied: Boolean
+) : (DomainException) -> Unit {
+  override fun invoke(exception: DomainException) {
+    val errorState = SearchErrorState2(
+      exception.errorReason,
+      viewModel.subLocationId,
+      query,
+      isFilterApplied
+    )
+    // Replaces the current state, carrying over query and the filter flag as the success path
+    // does.
+    viewModel.uiStateStream.value = errorState
+  }
+}

@@ -1,0 +1,29 @@
+package seek.base.people.presentation.tracking
+
+import seek.base.common.model.AppLocale
+import seek.base.common.tracking.HubbleEvent
+import unnamed.ComponentDisplayInput
+import unnamed.ComponentDisplayedEvent
+import unnamed.ComponentDisplayedEventData
+import unnamed.JsonParsers2
+
+class PeopleComponentDisplayed(
+    locale: AppLocale?,
+    component: ComponentDisplayInput
+) : HubbleEvent {
+    override val eventName = "component_displayed"
+    override val data = emptyMap<String, Any?>()
+
+    /**
+     * With a null locale, languageTag and seekZone are both sent as null.
+     */
+    override val hubbleEvent =
+        ComponentDisplayedEvent(
+            data =
+                ComponentDisplayedEventData(
+                    component = component.component,
+                    languageTag = locale?.languageTag,
+                    seekZone = locale?.country?.seekZone?.let { JsonParsers2.parseZone(it) },
+                )
+        )
+}

@@ -1,0 +1,77 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
+import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.MutationOperation
+import unnamed.ResponseField
+
+class ConfirmProfileUpToDateMutation : MutationOperation {
+  override fun name(): String = OPERATION_NAME
+  override fun document(): String = OPERATION_DOCUMENT
+  override fun id(): String = OPERATION_ID
+  /**
+   * The operation takes no variables, so nothing is written.
+   */
+  override fun serializeVariables(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+  }
+
+  override fun adapter(): Adapter<Data> = ADAPTER
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  /**
+   * All instances are equal because the operation holds no state. The hash uses the class to
+   * match.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  /**
+   * Both confirmProfileUpToDate and its confirmedDate may be null, so callers must handle a
+   * missing date.
+   */
+  data class Data(
+    val confirmProfileUpToDate: ConfirmProfileUpToDate?
+  ) : ResponseField
+
+  data class ConfirmProfileUpToDate(
+    val confirmedDate: ConfirmedDate?
+  )
+
+  data class ConfirmedDate(
+    val dateTimeUtc: String
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "c15d738dc16522e3cc0a16aa4f6aff492e4a15167d11b19780c9ed726658093a"
+
+    const val OPERATION_NAME: String = "ConfirmProfileUpToDate"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ConfirmProfileUpToDate { confirmProfileUpToDate { confirmedDate { dateTimeUtc } } }"
+
+    val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmProfileUpToDateMutation_ResponseAdapter.Data, false)
+
+    /**
+     * The root selection is aliased "data" and typed as the Mutation root.
+     */
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+      alias = "data",
+      definition = Mutation.type,
+      arguments = emptyList(),
+      condition = emptyList(),
+      childSelections = ConfirmProfileUpToDateMutationSelections.__root
+    )
+  }
+}

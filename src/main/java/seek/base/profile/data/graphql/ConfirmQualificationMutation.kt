@@ -1,0 +1,74 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.ConfirmQualificationInput
+import seek.base.graphql.data.type.Mutation
+import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.ConfirmQualificationMutationSelections
+import unnamed.Adapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.MutationOperation
+import unnamed.ResponseField
+
+/**
+ * As a data class, two operations are equal only when their inputs are equal.
+ */
+data class ConfirmQualificationMutation(
+  val input: ConfirmQualificationInput
+) : MutationOperation {
+  override fun name(): String = OPERATION_NAME
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun serializeVariables(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    // Writes the required input variable that the document declares as non-null.
+    ConfirmQualificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): Adapter<Data> = ADAPTER
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  /**
+   * confirmQualification is always present in parsed data, but viewer inside it may be null.
+   */
+  data class Data(
+    val confirmQualification: ConfirmQualification
+  ) : ResponseField
+
+  data class ConfirmQualification(
+    val viewer: Viewer?
+  )
+
+  data class Viewer(
+    val id: Int
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "6549c35536e220dddf98f6b98241c4b5b2d79d225d3642f980122d7c203b6eb5"
+
+    const val OPERATION_NAME: String = "ConfirmQualification"
+
+    val OPERATION_DOCUMENT: String
+        get() = "mutation ConfirmQualification(\$input: ConfirmQualificationInput!) { confirmQualification(input: \$input) { viewer { id } } }"
+
+    val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmQualificationMutation_ResponseAdapter.Data, false)
+
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+      alias = "data",
+      definition = Mutation.type,
+      arguments = emptyList(),
+      condition = emptyList(),
+      childSelections = ConfirmQualificationMutationSelections.__root
+    )
+  }
+}

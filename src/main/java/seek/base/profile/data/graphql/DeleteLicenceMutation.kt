@@ -1,0 +1,85 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.DeleteLicenceInput
+import seek.base.graphql.data.type.Mutation
+import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.DeleteLicenceMutationSelections
+import unnamed.CustomScalarAdapters
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.Operation
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+import unnamed.obj
+
+/**
+ * Wraps the DeleteLicence mutation. deleteLicenceInput is written as the non-null
+ * $deleteLicenceInput variable declared in the document.
+ */
+data class DeleteLicenceMutation(
+    val deleteLicenceInput: DeleteLicenceInput,
+) : Operation {
+
+    override fun adapter(): ResponseAdapter = ADAPTER
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    fun rootField(): FieldSelection = ROOT_FIELD
+
+    override fun serializeVariables(
+        writer: JsonWriter3,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        DeleteLicenceMutation_VariablesAdapter.serializeVariables(
+            writer,
+            this,
+            customScalarAdapters,
+            withDefaultValues,
+        )
+    }
+
+    data class Data(
+        val deleteLicence: DeleteLicence,
+    ) : ResponseField
+
+    data class Viewer(
+        val id: Int,
+    )
+
+    /**
+     * viewer is nullable, so a response may carry no viewer. When present, only its id is
+     * selected.
+     */
+    data class DeleteLicence(
+        val viewer: Viewer?,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "ac70d67cf029e7ba43c4abe29740f609ae1a47e5e706bd167c2c92e0e2ca1945"
+
+        const val OPERATION_NAME: String = "DeleteLicence"
+
+        /**
+         * Data, DeleteLicence and Viewer mirror this selection set field for field, so edit both
+         * together.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "mutation DeleteLicence(\$deleteLicenceInput: DeleteLicenceInput!) { deleteLicence(input: \$deleteLicenceInput) { viewer { id } } }"
+
+        val ADAPTER: ResponseAdapter = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
+
+        val ROOT_FIELD: FieldSelection = FieldSelection(
+            "data",
+            Mutation.type,
+            emptyList(),
+            emptyList(),
+            DeleteLicenceMutationSelections.__root,
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.DeleteRoleInput
+import seek.base.graphql.data.type.Mutation
+import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.DeleteRoleMutationSelections
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.DataAdapter
+import unnamed.FieldSelection
+import unnamed.GraphQlOperation
+import unnamed.JsonWriter3
+import unnamed.ResponseField
+
+data class DeleteRoleMutation(
+  val input: DeleteRoleInput
+) : GraphQlOperation {
+
+  /**
+   * Same literal as OPERATION_ID below. Update both together, or the two accessors will report
+   * different ids.
+   */
+  override fun id(): String = "5b8d92dada0cbf212211cb40a3f5d67cad8f11e30a255ba207908f65e0592bde"
+
+  override fun name(): String = "DeleteRole"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  override fun adapter(): DataAdapter<Data> = ADAPTER
+
+  override fun serializeVariables(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    // Delegates to the variables adapter with this instance. withDefaultValues is forwarded as
+    // given.
+    DeleteRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  /**
+   * deleteRole and its viewer are both nullable, so either may be absent. Once a viewer is
+   * present, its id is a non-null Int.
+   */
+  data class Data(
+    val deleteRole: DeleteRole?
+  ) : ResponseField
+
+  data class DeleteRole(
+    val viewer: Viewer?
+  )
+
+  data class Viewer(
+    val id: Int
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "5b8d92dada0cbf212211cb40a3f5d67cad8f11e30a255ba207908f65e0592bde"
+
+    const val OPERATION_NAME: String = "DeleteRole"
+
+    /**
+     * This getter returns fresh text on each read. The requested viewer { id } must match
+     * DeleteRole and Viewer.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation DeleteRole(\$input: DeleteRoleInput!) { deleteRole(input: \$input) { viewer { id } } }"
+
+    /**
+     * Evaluated once at companion initialisation. The root is named "data" on Mutation.type with
+     * two empty lists.
+     */
+    val ROOT_FIELD: FieldSelection = run {
+      val type = Mutation.type
+      val selections = DeleteRoleMutationSelections.__root
+
+      FieldSelection(
+          "data",
+          type,
+          listOf(),
+          listOf(),
+          selections)
+    }
+
+    val ADAPTER: DataAdapter<Data> = Adapters.objectAdapter(DeleteRoleMutation_ResponseAdapter.Data, false)
+  }
+}

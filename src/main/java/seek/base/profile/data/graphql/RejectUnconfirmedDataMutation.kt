@@ -1,0 +1,81 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.RejectUnconfirmedDataInput
+import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.RejectUnconfirmedDataMutationSelections
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlMutation
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+import unnamed.responseAdapter
+
+/**
+ * As a data class, equality and hashing follow input, so two mutations with equal input are equal.
+ */
+data class RejectUnconfirmedDataMutation(
+  val input: RejectUnconfirmedDataInput,
+) : GraphQlMutation {
+  /**
+   * rejectUnconfirmedData is never null, but its viewer may be, so callers must handle a missing
+   * id.
+   */
+  data class Data(
+    val rejectUnconfirmedData: RejectUnconfirmedData,
+  ) : ResponseField
+
+  data class RejectUnconfirmedData(
+    val viewer: Viewer?,
+  )
+
+  data class Viewer(
+    val id: Int,
+  )
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): ResponseAdapter = ADAPTER
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  /**
+   * Writes input as the \$input variable that OPERATION_DOCUMENT declares non-null, so input must
+   * be complete.
+   */
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) = RejectUnconfirmedDataMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+
+  companion object {
+    const val OPERATION_ID = "3191c85a39e3be82e49a49d59e2e048bbf09e3b37e746647828ad904c70a68de"
+
+    const val OPERATION_NAME = "RejectUnconfirmedData"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation RejectUnconfirmedData(\$input: RejectUnconfirmedDataInput!) { rejectUnconfirmedData(input: \$input) { viewer { id } } }"
+
+    val ADAPTER: ResponseAdapter = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
+
+    // Roots the selection tree at the Mutation type rather than Query, matching the operation
+    // keyword in the document.
+    val ROOT_FIELD: FieldSelection = run {
+      val __type = Mutation.type
+      val __name = "data"
+      val __selections = RejectUnconfirmedDataMutationSelections.__root
+
+      FieldSelection(__name, __type,
+      emptyList(),
+      emptyList(),
+      __selections,)
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.ReportProfileInput
+import seek.base.profile.data.graphql.adapter.ReportProfileMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.ReportProfileMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.ReportProfileMutationSelections
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlMutation
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+import unnamed.responseAdapter
+
+/**
+ * As a data class, equality and hashing follow input, so two mutations with equal input are equal.
+ */
+data class ReportProfileMutation(
+  val input: ReportProfileInput,
+) : GraphQlMutation {
+  /**
+   * reportProfile may be null, so a missing result must be handled apart from a returned slug.
+   */
+  data class Data(
+    val reportProfile: ReportProfile?,
+  ) : ResponseField
+
+  data class ReportProfile(
+    val profileSlug: String,
+  )
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): ResponseAdapter = ADAPTER
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  /**
+   * Writes input as the \$input variable that OPERATION_DOCUMENT declares non-null, so input must
+   * be complete.
+   */
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) = ReportProfileMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+
+  companion object {
+    const val OPERATION_ID = "9522aadcac24c05bd90959044de997cb33408566ac6df4c13a56dddc883c29f3"
+
+    const val OPERATION_NAME = "ReportProfile"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ReportProfile(\$input: ReportProfileInput!) { reportProfile(input: \$input) { profileSlug } }"
+
+    val ADAPTER: ResponseAdapter = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
+
+    // Roots the selection tree at the Mutation type rather than Query, matching the operation
+    // keyword in the document.
+    val ROOT_FIELD: FieldSelection = run {
+      val __type = Mutation.type
+      val __name = "data"
+      val __selections = ReportProfileMutationSelections.__root
+
+      FieldSelection(__name, __type,
+      emptyList(),
+      emptyList(),
+      __selections,)
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.SetDefaultResumeInput
+import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.SetDefaultResumeMutationSelections
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.MutationOperation
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+
+/**
+ * input is non-null, matching the SetDefaultResumeInput! declaration in the document.
+ */
+data class SetDefaultResumeMutation(
+  val input: SetDefaultResumeInput
+) : MutationOperation {
+  override fun serializeVariables(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    SetDefaultResumeMutation_VariablesAdapter.serializeVariables(
+        writer, this, customScalarAdapters, withDefaultValues) }
+
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+
+  override fun rootField(): FieldSelection = ROOT_FIELD
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  data class Data(
+    val setDefaultResume: SetDefaultResume?
+  ) : ResponseField
+
+  /**
+   * Both this object and ref are nullable, so a completed mutation can still yield no ref; callers
+   * must handle null at either level.
+   */
+  data class SetDefaultResume(
+    val ref: String?
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+      "aa59c541ea60e55062093950f659432f065f98f49947397389f7d5fc3f0afafd"
+
+    const val OPERATION_NAME: String = "SetDefaultResume"
+
+    /**
+     * ${'$'} emits a literal dollar sign, so Kotlin does not read $input as a string template and
+     * the server receives the GraphQL variable reference.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation SetDefaultResume(${'$'}input: SetDefaultResumeInput!) { setDefaultResume(input: ${'$'}input) { ref } }"
+
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
+        SetDefaultResumeMutation_ResponseAdapter.Data, false)
+
+    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+        SetDefaultResumeMutationSelections.__root)
+  }
+}

@@ -1,0 +1,86 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.UpdateCareerObjectivesInput
+import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.UpdateCareerObjectivesMutationSelections
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlOperation
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+
+/**
+ * As a data class, two mutations with equal input are equal and share a hash code.
+ */
+data class UpdateCareerObjectivesMutation(
+  val input: UpdateCareerObjectivesInput
+) : GraphQlOperation {
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    fun rootField(): FieldSelection = ROOT_FIELD
+
+    override fun adapter(): ResponseAdapter = ADAPTER
+
+    override fun serializeVariables(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        withDefaultValues: Boolean
+    ) {
+        UpdateCareerObjectivesMutation_VariablesAdapter.serializeVariables(
+            writer,
+            this,
+            customScalarAdapters,
+            withDefaultValues
+        )
+    }
+
+    /**
+     * Every level down to careerObjectives is nullable, so a caller must handle null at each step
+     * before reaching personalStatement.
+     */
+    data class Data(
+        val updateCareerObjectives: UpdateCareerObjectives?
+    ) : ResponseField
+
+    data class Viewer(
+        val careerObjectives: CareerObjectives?
+    )
+
+    data class UpdateCareerObjectives(
+        val viewer: Viewer?
+    )
+
+    /**
+     * personalStatement is non-null, but only once careerObjectives itself is present.
+     */
+    data class CareerObjectives(
+        val personalStatement: String
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "1ee4c49717908cccdd4a98e41e59a05ea608532c9a96ce9081c1be251eff4e8c"
+        const val OPERATION_NAME: String = "UpdateCareerObjectives"
+        /**
+         * ${'$'} puts a literal dollar sign in the string, so $input reaches the server as a
+         * GraphQL variable and is not read as a Kotlin string template.
+         */
+        val OPERATION_DOCUMENT: String = "mutation UpdateCareerObjectives(${'$'}input: UpdateCareerObjectivesInput!) { updateCareerObjectives(input: ${'$'}input) { viewer { careerObjectives { personalStatement } } } }"
+        val ROOT_FIELD: FieldSelection = FieldSelection(
+            "data",
+            Mutation.type,
+            emptyList(),
+            emptyList(),
+            UpdateCareerObjectivesMutationSelections.__root
+        )
+        val ADAPTER: ResponseAdapter = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
+    }
+}

@@ -1,0 +1,96 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.UpdateSalaryPreferencesInput
+import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.UpdateSalaryPreferencesMutationSelections
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlMutation
+import unnamed.JsonWriter
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+
+/**
+ * countryCodeIso and languageCode are not part of input. They only feed the salaryPreferences2
+ * arguments in the selection, and the document declares both non-null. languageCode is typed Any,
+ * so nothing here checks its value.
+ */
+data class UpdateSalaryPreferencesMutation(
+  val input: UpdateSalaryPreferencesInput,
+  val countryCodeIso: String,
+  val languageCode: Any
+) : GraphQlMutation {
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): ResponseAdapter = ADAPTER
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
+      withDefaultValues: Boolean) {
+    UpdateSalaryPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  /**
+   * updateSalaryPreferences is never null, but viewer may be. A null viewer is a different result
+   * from an empty salaryPreferences2 list.
+   */
+  data class Data(
+    val updateSalaryPreferences: UpdateSalaryPreferences
+  ) : ResponseField
+
+  data class UpdateSalaryPreferences(
+    val viewer: Viewer?
+  )
+
+  data class Viewer(
+    val salaryPreferences2: List<SalaryPreferences2>
+  )
+
+  /**
+   * A preference can exist without an amount.
+   */
+  data class SalaryPreferences2(
+    val id: String,
+    val country: Country,
+    val amount: Long?
+  )
+
+  data class Country(
+    val countryCode: String,
+    val name: String
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "c5672e20ac29c20ff8eb262b9d66011967099fc6d890785c258499fd7c0221dd"
+
+    const val OPERATION_NAME: String = "UpdateSalaryPreferences"
+
+    /**
+     * ${'$'} keeps each variable name literal instead of starting a Kotlin template.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation UpdateSalaryPreferences(${'$'}input: UpdateSalaryPreferencesInput!, ${'$'}countryCodeIso: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!) { updateSalaryPreferences(input: ${'$'}input) { viewer { salaryPreferences2(countryCode: ${'$'}countryCodeIso, languageCode: ${'$'}languageCode) { id country { countryCode name } amount } } } }"
+
+    val ROOT_FIELD: FieldSelection =
+        FieldSelection("data",
+            Mutation.type
+            , emptyList()
+            , emptyList()
+            , UpdateSalaryPreferencesMutationSelections.__root)
+
+
+    val ADAPTER: ResponseAdapter =
+        Adapters.obj(
+        UpdateSalaryPreferencesMutation_ResponseAdapter.Data, false)
+  }
+}

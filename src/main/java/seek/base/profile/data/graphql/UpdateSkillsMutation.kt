@@ -1,0 +1,88 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.UpdateSkillsInput
+import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.UpdateSkillsMutationSelections
+
+import unnamed.aw1
+import unnamed.j6
+import unnamed.mf2
+import unnamed.ml6
+import unnamed.p6
+import unnamed.uz4
+import unnamed.wt5
+
+/**
+ * Holds one non-null input, matching the required UpdateSkillsInput! variable in the document. Two
+ * instances with equal input compare equal.
+ */
+data class UpdateSkillsMutation(
+  val input: UpdateSkillsInput,
+) : wt5 {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): j6 = ADAPTER
+
+  override fun serializeVariables(writer: uz4, customScalarAdapters: mf2,
+      withDefaultValues: Boolean): Unit =
+      UpdateSkillsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+          withDefaultValues)
+
+  override fun rootField(): aw1 = ROOT_FIELD
+
+  /**
+   * Every level from updateSkills down to skills2 may be null, so a null at any step means no
+   * skills can be read. Each keyword that is present always has text.
+   */
+  data class Data(
+    val updateSkills: UpdateSkills?,
+  ) : ml6
+
+  data class UpdateSkills(
+    val viewer: Viewer?,
+  )
+
+  data class Viewer(
+    val skills2: List<Skills2>?,
+  )
+
+  data class Skills2(
+    val keyword: Keyword,
+  )
+
+  data class Keyword(
+    val text: String,
+    val ontologyId: String?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "b83764e284f8b1ed7c4067f7b7fdba97a922557d8d81938a2cf95450fc84a4bf"
+
+    const val OPERATION_NAME: String = "UpdateSkills"
+
+    /**
+     * ${'$'} puts in a literal dollar sign, because a bare $ would start a Kotlin string template.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation UpdateSkills(${'$'}input: UpdateSkillsInput!) { updateSkills(input: ${'$'}input) { viewer { skills2 { keyword { text ontologyId } } } } }"
+
+    // Root "data" field of the mutation type with the generated selections
+    val ROOT_FIELD: aw1 = aw1(
+      "data",
+      Mutation.type,
+      emptyList(),
+      emptyList(),
+      UpdateSkillsMutationSelections.__root
+    )
+
+    val ADAPTER: j6 =
+        p6.c(UpdateSkillsMutation_ResponseAdapter.Data, false)
+  }
+}

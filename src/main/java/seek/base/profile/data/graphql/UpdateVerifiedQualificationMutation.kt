@@ -1,0 +1,82 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.UpdateVerifiedQualificationInput
+import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.UpdateVerifiedQualificationMutationSelections
+
+import unnamed.aw1
+import unnamed.j6
+import unnamed.mf2
+import unnamed.ml6
+import unnamed.p6
+import unnamed.uz4
+import unnamed.wt5
+
+/**
+ * Its single non-null property matches the required UpdateVerifiedQualificationInput! variable of
+ * the same name in the document.
+ */
+data class UpdateVerifiedQualificationMutation(
+  val updateVerifiedQualificationInput: UpdateVerifiedQualificationInput,
+) : wt5 {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): j6 = ADAPTER
+
+  override fun serializeVariables(writer: uz4, customScalarAdapters: mf2,
+      withDefaultValues: Boolean): Unit =
+      UpdateVerifiedQualificationMutation_VariablesAdapter.serializeVariables(writer, this,
+          customScalarAdapters, withDefaultValues)
+
+  override fun rootField(): aw1 = ROOT_FIELD
+
+  /**
+   * Unlike the skills mutation, this root field is non-null, but viewer may still be null. Only
+   * the viewer id is selected, so no qualification data comes back in the response.
+   */
+  data class Data(
+    val updateVerifiedQualification: UpdateVerifiedQualification,
+  ) : ml6
+
+  data class UpdateVerifiedQualification(
+    val viewer: Viewer?,
+  )
+
+  /**
+   * id is a non-null Int, though it is present only when viewer is.
+   */
+  data class Viewer(
+    val id: Int,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "d6264fd931dc599fdd96ab205981a04af0119d05af414f8c86adfe43ef1922f3"
+
+    const val OPERATION_NAME: String = "UpdateVerifiedQualification"
+
+    /**
+     * ${'$'} puts in a literal dollar sign, because a bare $ would start a Kotlin string template.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation UpdateVerifiedQualification(${'$'}updateVerifiedQualificationInput: UpdateVerifiedQualificationInput!) { updateVerifiedQualification(input: ${'$'}updateVerifiedQualificationInput) { viewer { id } } }"
+
+    // Root "data" field of the mutation type with the generated selections
+    val ROOT_FIELD: aw1 = aw1(
+      "data",
+      Mutation.type,
+      emptyList(),
+      emptyList(),
+      UpdateVerifiedQualificationMutationSelections.__root
+    )
+
+    val ADAPTER: j6 =
+        p6.c(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
+  }
+}

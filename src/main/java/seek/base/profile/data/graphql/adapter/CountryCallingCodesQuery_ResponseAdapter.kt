@@ -1,0 +1,236 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.profile.data.graphql.CountryCallingCodesQuery
+import unnamed.Adapters
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ConfigSnapshot
+import unnamed.MapCapacity
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+public object CountryCallingCodesQuery_ResponseAdapter {
+  public object Data : ResponseAdapter<CountryCallingCodesQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "commonCountryCallingCodeOptions",
+      "allCountryCallingCodeOptions",
+    )
+
+    /**
+     * Keys may arrive in any order, and each list is checked only after the whole object is read.
+     * An empty array gives an empty list, which passes the check. A repeated key replaces the
+     * earlier list.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.Data {
+      var commonCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.CommonCountryCallingCodeOption>? = null
+      var allCountryCallingCodeOptions: ArrayList<CountryCallingCodesQuery.AllCountryCallingCodeOption>? = null
+
+      while (true) {
+        // The index is a position in RESPONSE_NAMES, so reordering that list changes which branch
+        // reads which field. Any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            // Built once per array and reused for every element.
+            val adapter = Adapters.objectAdapter(CommonCountryCallingCodeOption, false)
+            commonCountryCallingCodeOptions = MapCapacity.beginArrayList(reader)
+            try {
+              while (reader.hasNext()) {
+                commonCountryCallingCodeOptions.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              throw e
+            }
+          }
+          1 -> {
+            val adapter = Adapters.objectAdapter(AllCountryCallingCodeOption, false)
+            allCountryCallingCodeOptions = MapCapacity.beginArrayList(reader)
+            try {
+              while (reader.hasNext()) {
+                allCountryCallingCodeOptions.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              throw e
+            }
+          }
+          else -> break
+        }
+      }
+      // Only an absent key gets here. Once its branch runs, the list is non-null or the exception
+      // has already been rethrown.
+      if (commonCountryCallingCodeOptions == null) {
+        MissingFieldErrors.missingField(reader, "commonCountryCallingCodeOptions")
+      }
+
+      if (allCountryCallingCodeOptions == null) {
+        MissingFieldErrors.missingField(reader, "allCountryCallingCodeOptions")
+      }
+
+      return CountryCallingCodesQuery.Data(
+        commonCountryCallingCodeOptions = commonCountryCallingCodeOptions,
+        allCountryCallingCodeOptions = allCountryCallingCodeOptions
+      )
+    }
+
+    /**
+     * Both lists are always written in this fixed order, whatever order they were read in. Element
+     * order within each list is kept.
+     */
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: CountryCallingCodesQuery.Data,
+    ) {
+      writer.name("commonCountryCallingCodeOptions")
+      val commonAdapter = Adapters.objectAdapter(CommonCountryCallingCodeOption, false)
+      writer.beginArray()
+      value.commonCountryCallingCodeOptions.forEach {  value ->
+         commonAdapter.toJson(writer, customScalarAdapters, value)
+      }
+      writer.endArray()
+      writer.name("allCountryCallingCodeOptions")
+      val allAdapter = Adapters.objectAdapter(AllCountryCallingCodeOption, false)
+      writer.beginArray()
+      value.allCountryCallingCodeOptions.forEach {  value ->
+         allAdapter.toJson(writer, customScalarAdapters, value)
+      }
+      writer.endArray()
+    }
+  }
+
+  public object CommonCountryCallingCodeOption :
+      ResponseAdapter<CountryCallingCodesQuery.CommonCountryCallingCodeOption> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "countryCallingCode",
+      "description",
+    )
+
+    /**
+     * Same three string fields as AllCountryCallingCodeOption, but each type has its own adapter
+     * and is parsed separately.
+     */
+    override
+        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.CommonCountryCallingCodeOption {
+      var id: String? = null
+      var countryCallingCode: String? = null
+      var description: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The `!!` turns a JSON null into a NullPointerException here. The missing-field checks
+          // below only catch keys that are absent.
+          0 -> id = reader.nextString()!!
+          1 -> countryCallingCode = reader.nextString()!!
+          2 -> description = reader.nextString()!!
+          else -> break
+        }
+      }
+      if (id == null) {
+        MissingFieldErrors.missingField(reader, "id")
+      }
+
+      if (countryCallingCode == null) {
+        MissingFieldErrors.missingField(reader, "countryCallingCode")
+      }
+
+      if (description == null) {
+        MissingFieldErrors.missingField(reader, "description")
+      }
+
+      return CountryCallingCodesQuery.CommonCountryCallingCodeOption(
+        id = id,
+        countryCallingCode = countryCallingCode,
+        description = description
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: CountryCallingCodesQuery.CommonCountryCallingCodeOption,
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("countryCallingCode")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+          value.countryCallingCode)
+
+      writer.name("description")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+    }
+  }
+
+  public object AllCountryCallingCodeOption :
+      ResponseAdapter<CountryCallingCodesQuery.AllCountryCallingCodeOption> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "countryCallingCode",
+      "description",
+    )
+
+    override
+        fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CountryCallingCodesQuery.AllCountryCallingCodeOption {
+      var id: String? = null
+      var countryCallingCode: String? = null
+      var description: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // As in CommonCountryCallingCodeOption, a JSON null throws here rather than reaching the
+          // missing-field checks.
+          0 -> id = reader.nextString()!!
+          1 -> countryCallingCode = reader.nextString()!!
+          2 -> description = reader.nextString()!!
+          else -> break
+        }
+      }
+      if (id == null) {
+        MissingFieldErrors.missingField(reader, "id")
+      }
+
+      if (countryCallingCode == null) {
+        MissingFieldErrors.missingField(reader, "countryCallingCode")
+      }
+
+      if (description == null) {
+        MissingFieldErrors.missingField(reader, "description")
+      }
+
+      return CountryCallingCodesQuery.AllCountryCallingCodeOption(
+        id = id,
+        countryCallingCode = countryCallingCode,
+        description = description
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: CountryCallingCodesQuery.AllCountryCallingCodeOption,
+    ) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("countryCallingCode")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+          value.countryCallingCode)
+
+      writer.name("description")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+    }
+  }
+}

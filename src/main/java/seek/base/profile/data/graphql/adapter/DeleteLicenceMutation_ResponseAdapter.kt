@@ -1,0 +1,120 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+
+import seek.base.profile.data.graphql.DeleteLicenceMutation
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+object DeleteLicenceMutation_ResponseAdapter {
+  object Data : ResponseAdapter<DeleteLicenceMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("deleteLicence")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        DeleteLicenceMutation.Data {
+      var _deleteLicence: DeleteLicenceMutation.DeleteLicence? = null
+      // deleteLicence is the only key read here. The loop ends at the first index other than 0.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _deleteLicence = Adapters.obj(DeleteLicence,
+              false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return DeleteLicenceMutation.Data(
+        deleteLicence = _deleteLicence ?: MissingFieldErrors.missingField(reader, "deleteLicence")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: DeleteLicenceMutation.Data
+    ) {
+      writer.name("deleteLicence")
+      Adapters.obj(DeleteLicence, false).toJson(writer, customScalarAdapters,
+          value.deleteLicence)
+    }
+  }
+
+  object DeleteLicence : ResponseAdapter<DeleteLicenceMutation.DeleteLicence> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        DeleteLicenceMutation.DeleteLicence {
+      var _viewer: DeleteLicenceMutation.Viewer? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.obj(Viewer, false)
+            // A JSON null is skipped and read as a missing viewer
+            _viewer = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // viewer is nullable, so an absent key and a JSON null both give a DeleteLicence with no
+      // viewer.
+      return DeleteLicenceMutation.DeleteLicence(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: DeleteLicenceMutation.DeleteLicence
+    ) {
+      writer.name("viewer")
+      val adapter = Adapters.obj(Viewer, false)
+      val viewer = value.viewer
+      // A null viewer is still written under its name as an explicit JSON null, so the key is
+      // always present in the output.
+      if (viewer == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  object Viewer : ResponseAdapter<DeleteLicenceMutation.Viewer> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        DeleteLicenceMutation.Viewer {
+      var _id: Int? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // id is read as an Int. If the key repeats, the last value wins.
+          0 -> _id = reader.nextInt()
+          else -> break
+        }
+      }
+      // Without an id key, the value comes from MissingFieldErrors.missingField instead of a
+      // default.
+      return DeleteLicenceMutation.Viewer(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: DeleteLicenceMutation.Viewer
+    ) {
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.profile.data.graphql.DeleteQualificationMutation
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+/**
+ * Reads and writes the deleteQualification mutation response: Data, then DeleteQualification, then
+ * Viewer.
+ */
+object DeleteQualificationMutation_ResponseAdapter {
+
+  object Viewer: ResponseAdapter<DeleteQualificationMutation.Viewer> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.Viewer {
+      var id: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // id is read as an Int. Unlike the nullable fields around it, it is required.
+          0 -> id = reader.nextInt()
+          else -> break
+        }
+      }
+      // A Viewer without id fails here with a missing-field error.
+      check(id != null) {
+        MissingFieldErrors.missingField(reader, "id")
+      }
+
+      return DeleteQualificationMutation.Viewer(
+        id = id
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.Viewer) {
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object DeleteQualification: ResponseAdapter<DeleteQualificationMutation.DeleteQualification> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.DeleteQualification {
+      var viewer: DeleteQualificationMutation.Viewer? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.nullable(Viewer, false)
+            // A JSON null for viewer is skipped without calling the adapter, which gives a null
+            // viewer.
+            viewer = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return DeleteQualificationMutation.DeleteQualification(
+        viewer = viewer
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.DeleteQualification) {
+      writer.name("viewer")
+      val adapter = Adapters.nullable(Viewer, false)
+      val viewer = value.viewer
+      // Null is written as an explicit JSON null after the "viewer" name, so the JSON stays valid.
+      if (viewer == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  object Data: ResponseAdapter<DeleteQualificationMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("deleteQualification")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteQualificationMutation.Data {
+      var deleteQualification: DeleteQualificationMutation.DeleteQualification? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.nullable(DeleteQualification, false)
+            // A JSON null for deleteQualification is skipped here, and the result holds null.
+            deleteQualification = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return DeleteQualificationMutation.Data(
+        deleteQualification = deleteQualification
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteQualificationMutation.Data) {
+      writer.name("deleteQualification")
+      val adapter = Adapters.nullable(DeleteQualification, false)
+      val deleteQualification = value.deleteQualification
+      // Null is written as an explicit JSON null, and the adapter is then bypassed.
+      if (deleteQualification == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, deleteQualification)
+    }
+  }
+}

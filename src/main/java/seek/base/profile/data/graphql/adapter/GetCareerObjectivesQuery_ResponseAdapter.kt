@@ -1,0 +1,142 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+
+import seek.base.profile.data.graphql.GetCareerObjectivesQuery
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+public object GetCareerObjectivesQuery_ResponseAdapter {
+  /**
+   * Holds the personalStatement text, which is required. The result is not built from a null
+   * value.
+   */
+  public object CareerObjectives : ResponseAdapter<GetCareerObjectivesQuery.CareerObjectives> {
+    public val RESPONSE_NAMES: List<String> = listOf("personalStatement")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        GetCareerObjectivesQuery.CareerObjectives {
+      var _personalStatement: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The !! throws if nextString returns null, so a JSON null fails here instead of
+          // reaching missingField.
+          0 -> _personalStatement = reader.nextString()!!
+          else -> break
+        }
+      }
+      // missingField is reached only when the "personalStatement" key never appeared in the
+      // object.
+      return GetCareerObjectivesQuery.CareerObjectives(
+        personalStatement = _personalStatement
+            ?: MissingFieldErrors.missingField(reader, "personalStatement")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: GetCareerObjectivesQuery.CareerObjectives,
+    ) {
+      writer.name("personalStatement")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+    }
+  }
+
+  /**
+   * Top-level query data. A null viewer is kept as null rather than treated as an error.
+   */
+  public object Data : ResponseAdapter<GetCareerObjectivesQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        GetCareerObjectivesQuery.Data {
+      var _viewer: GetCareerObjectivesQuery.Viewer? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.nullable(Viewer, false)
+            // A JSON null viewer is skipped so the reader moves past it, leaving viewer null.
+            _viewer = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return GetCareerObjectivesQuery.Data(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: GetCareerObjectivesQuery.Data,
+    ) {
+      writer.name("viewer")
+      val adapter = Adapters.nullable(Viewer, false)
+      val viewer = value.viewer
+      // A null viewer is written as a JSON null, and the nested adapter is not called.
+      if (viewer == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  public object Viewer : ResponseAdapter<GetCareerObjectivesQuery.Viewer> {
+    public val RESPONSE_NAMES: List<String> = listOf("careerObjectives")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        GetCareerObjectivesQuery.Viewer {
+      var _careerObjectives: GetCareerObjectivesQuery.CareerObjectives? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.nullable(CareerObjectives, false)
+            // A null careerObjectives is consumed and kept as null. Only a non-null object goes to
+            // the CareerObjectives adapter.
+            _careerObjectives = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return GetCareerObjectivesQuery.Viewer(
+        careerObjectives = _careerObjectives
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      value: GetCareerObjectivesQuery.Viewer,
+    ) {
+      writer.name("careerObjectives")
+      val adapter = Adapters.nullable(CareerObjectives, false)
+      val careerObjectives = value.careerObjectives
+      if (careerObjectives == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, careerObjectives)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.profile.data.graphql.GetPersonalDetailsQuery
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+public object GetPersonalDetailsQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    value: GetPersonalDetailsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    // Each name is followed by its value. countryCode uses the string adapter, while languageCode
+    // and zone use the scalar adapter.
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("languageCode")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.name("zone")
+    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)
+  }
+}

@@ -1,0 +1,54 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
+import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
+import seek.base.profile.data.graphql.ProfileQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * Writes the ProfileQuery variables as named fields; the caller owns the enclosing object.
+ */
+object ProfileQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: ProfileQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+
+    writer.name("countryCode")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+
+    writer.name("languageCode")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+
+    writer.name("zone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    // platform is written only when it holds a JsonList. Otherwise the default "ANDROID" is sent
+    // if withDefaultValues is true, and the key is left out if it is false.
+    if (value.platform is JsonList<*>) {
+      writer.name("platform")
+      Adapters.jsonListAdapter(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
+    } else if (withDefaultValues) {
+      writer.name("platform")
+      Adapters.defaultStringAdapter.toJson(writer, customScalarAdapters, "ANDROID")
+    }
+
+    // Same rule as platform, with "PROFILE" as the default.
+    if (value.source is JsonList<*>) {
+      writer.name("source")
+      Adapters.jsonListAdapter(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
+    } else if (withDefaultValues) {
+      writer.name("source")
+      Adapters.defaultStringAdapter.toJson(writer, customScalarAdapters, "PROFILE")
+    }
+
+    writer.name("timezone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+  }
+}

@@ -1,0 +1,110 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the RejectUnconfirmedData mutation response: Data, then RejectUnconfirmedData, then
+ * Viewer, then id.
+ */
+object RejectUnconfirmedDataMutation_ResponseAdapter {
+  object Data : ResponseAdapter<RejectUnconfirmedDataMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("rejectUnconfirmedData")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Data {
+      var _rejectUnconfirmedData: RejectUnconfirmedDataMutation.RejectUnconfirmedData? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _rejectUnconfirmedData = Adapters.nullable(RejectUnconfirmedData, false).fromJson(reader, customScalarAdapters)
+      }
+      // Unlike viewer below, this top-level field is required. If it is absent, it is reported
+      // through MissingFieldErrors.
+      if (_rejectUnconfirmedData == null) {
+        MissingFieldErrors.missingField(reader, "rejectUnconfirmedData")
+      }
+      return RejectUnconfirmedDataMutation.Data(
+        rejectUnconfirmedData = _rejectUnconfirmedData
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: RejectUnconfirmedDataMutation.Data
+    ) {
+      writer.name("rejectUnconfirmedData")
+      Adapters.nullable(RejectUnconfirmedData, false).toJson(writer, customScalarAdapters, value.rejectUnconfirmedData)
+    }
+  }
+
+  object RejectUnconfirmedData : ResponseAdapter<RejectUnconfirmedDataMutation.RejectUnconfirmedData> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.RejectUnconfirmedData {
+      var _viewer: RejectUnconfirmedDataMutation.Viewer? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        val viewerAdapter = Adapters.nullable(Viewer, false)
+        // A null viewer is accepted here: the null token is skipped and the field stays null.
+        _viewer = if (reader.peek() == Token.NULL) {
+          reader.skipValue()
+          null
+        } else {
+          viewerAdapter.fromJson(reader, customScalarAdapters)
+        }
+      }
+      return RejectUnconfirmedDataMutation.RejectUnconfirmedData(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: RejectUnconfirmedDataMutation.RejectUnconfirmedData
+    ) {
+      writer.name("viewer")
+      val viewerAdapter = Adapters.nullable(Viewer, false)
+      val viewer = value.viewer
+      // A null viewer is written as JSON null, matching how it is read.
+      if (viewer == null) {
+        writer.nullValue()
+        return
+      }
+      viewerAdapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  object Viewer : ResponseAdapter<RejectUnconfirmedDataMutation.Viewer> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectUnconfirmedDataMutation.Viewer {
+      var _id: Int? = null
+      // Repeated "id" keys overwrite each other, so the last one read wins.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+      }
+      // id is required. An absent key is reported as a missing "id".
+      if (_id == null) {
+        MissingFieldErrors.missingField(reader, "id")
+      }
+      return RejectUnconfirmedDataMutation.Viewer(
+        id = _id
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: RejectUnconfirmedDataMutation.Viewer
+    ) {
+      // Writes only the id field; the surrounding object belongs to the caller.
+      writer.name("id")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

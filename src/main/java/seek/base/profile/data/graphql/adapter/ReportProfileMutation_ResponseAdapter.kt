@@ -1,0 +1,80 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.profile.data.graphql.ReportProfileMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the ReportProfile mutation response: Data, then ReportProfile, then profileSlug.
+ */
+object ReportProfileMutation_ResponseAdapter {
+  object Data : ResponseAdapter<ReportProfileMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("reportProfile")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.Data {
+      var _reportProfile: ReportProfileMutation.ReportProfile? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
+        // A null reportProfile is consumed here and kept as null rather than treated as missing.
+        _reportProfile = if (reader.peek() == Token.NULL) {
+          reader.skipValue()
+          null
+        } else {
+          reportProfileAdapter.fromJson(reader, customScalarAdapters)
+        }
+      }
+      return ReportProfileMutation.Data(
+        reportProfile = _reportProfile
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: ReportProfileMutation.Data
+    ) {
+      writer.name("reportProfile")
+      val reportProfileAdapter = Adapters.nullable(ReportProfile, false)
+      val reportProfile = value.reportProfile
+      // Null is written explicitly so the key is always present in the output.
+      if (reportProfile == null) {
+        writer.nullValue()
+        return
+      }
+      reportProfileAdapter.toJson(writer, customScalarAdapters, reportProfile)
+    }
+  }
+
+  object ReportProfile : ResponseAdapter<ReportProfileMutation.ReportProfile> {
+    val RESPONSE_NAMES: List<String> = listOf("profileSlug")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ReportProfileMutation.ReportProfile {
+      var _profileSlug: String? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _profileSlug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      // profileSlug is required. If the key never appears, it is reported through
+      // MissingFieldErrors.
+      if (_profileSlug == null) {
+        MissingFieldErrors.missingField(reader, "profileSlug")
+      }
+      return ReportProfileMutation.ReportProfile(
+        profileSlug = _profileSlug
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: ReportProfileMutation.ReportProfile
+    ) {
+      writer.name("profileSlug")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.profile.data.graphql.RequestResumeParsingMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the RequestResumeParsing mutation response: Data, then RequestResumeParsing, then
+ * ref.
+ */
+object RequestResumeParsingMutation_ResponseAdapter {
+  object Data : ResponseAdapter<RequestResumeParsingMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("requestResumeParsing")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RequestResumeParsingMutation.Data {
+      var _requestResumeParsing: RequestResumeParsingMutation.RequestResumeParsing? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
+        // A null requestResumeParsing is consumed here and yields Data with a null field.
+        _requestResumeParsing = if (reader.peek() == Token.NULL) {
+          reader.skipValue()
+          null
+        } else {
+          requestResumeParsingAdapter.fromJson(reader, customScalarAdapters)
+        }
+      }
+      return RequestResumeParsingMutation.Data(
+        requestResumeParsing = _requestResumeParsing
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: RequestResumeParsingMutation.Data
+    ) {
+      writer.name("requestResumeParsing")
+      val requestResumeParsingAdapter = Adapters.nullable(RequestResumeParsing, false)
+      val requestResumeParsing = value.requestResumeParsing
+      // Written as an explicit JSON null, so the key is present either way.
+      if (requestResumeParsing == null) {
+        writer.nullValue()
+        return
+      }
+      requestResumeParsingAdapter.toJson(writer, customScalarAdapters, requestResumeParsing)
+    }
+  }
+
+  object RequestResumeParsing : ResponseAdapter<RequestResumeParsingMutation.RequestResumeParsing> {
+    val RESPONSE_NAMES: List<String> = listOf("ref")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RequestResumeParsingMutation.RequestResumeParsing {
+      var _ref: String? = null
+      // ref is optional: it is read with optionalStringAdapter and has no missing-field check, so
+      // an absent key leaves ref null.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        _ref = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      return RequestResumeParsingMutation.RequestResumeParsing(
+        ref = _ref
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        value: RequestResumeParsingMutation.RequestResumeParsing
+    ) {
+      writer.name("ref")
+      // The "ref" key is always written, even when ref is null.
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.ref)
+    }
+  }
+}

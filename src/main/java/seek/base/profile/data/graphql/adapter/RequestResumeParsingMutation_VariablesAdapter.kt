@@ -1,0 +1,25 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.RequestResumeParsingInput_InputAdapter
+import seek.base.profile.data.graphql.RequestResumeParsingMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object RequestResumeParsingMutation_VariablesAdapter {
+  /**
+   * Writes the operation's variables as JSON fields; the "resumeData" key must match the variable
+   * name declared in the mutation document.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: RequestResumeParsingMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("resumeData")
+    Adapters.c(RequestResumeParsingInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.resumeData)
+  }
+}

@@ -1,0 +1,22 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.profile.data.graphql.ResumeFileMetadataQuery
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object ResumeFileMetadataQuery_VariablesAdapter {
+  /**
+   * Writes resumeId as the only variable; the key must equal the query's declared variable name.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: ResumeFileMetadataQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("resumeId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.resumeId)
+  }
+}

@@ -1,0 +1,96 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import seek.base.profile.data.graphql.SetDefaultResumeMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the setDefaultResume mutation result. The top-level field may be null.
+ */
+public object SetDefaultResumeMutation_ResponseAdapter {
+  public object Data : ResponseAdapter<SetDefaultResumeMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "setDefaultResume"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        SetDefaultResumeMutation.Data {
+      var setDefaultResume: SetDefaultResumeMutation.SetDefaultResume? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.nullable(SetDefaultResume, false)
+            // An explicit null is consumed and gives a null setDefaultResume. Only an object is
+            // passed to the nested adapter.
+            setDefaultResume = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+
+          else -> break
+        }
+      }
+      return SetDefaultResumeMutation.Data(
+        setDefaultResume = setDefaultResume
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: SetDefaultResumeMutation.Data,
+    ) {
+      writer.name("setDefaultResume")
+      val adapter = Adapters.nullable(SetDefaultResume, false)
+      val setDefaultResume = value.setDefaultResume
+      if (setDefaultResume == null) {
+        writer.nullValue()
+        // The return skips nothing because setDefaultResume is the only field.
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, setDefaultResume)
+    }
+  }
+
+  public object SetDefaultResume : ResponseAdapter<SetDefaultResumeMutation.SetDefaultResume> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "ref"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        SetDefaultResumeMutation.SetDefaultResume {
+      var ref: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // ref has no missing-field check. When the key is absent, ref stays null and is passed
+          // to the constructor unchanged.
+          0 -> ref = Adapters.RefAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SetDefaultResumeMutation.SetDefaultResume(
+        ref = ref
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: SetDefaultResumeMutation.SetDefaultResume,
+    ) {
+      // The name written here must match the RESPONSE_NAMES entry so that the output reads back
+      // through fromJson.
+      writer.name("ref")
+      Adapters.RefAdapter.toJson(writer, customScalarAdapters, value.ref)
+    }
+  }
+}

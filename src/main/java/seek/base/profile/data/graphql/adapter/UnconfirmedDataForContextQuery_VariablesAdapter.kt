@@ -1,0 +1,25 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object UnconfirmedDataForContextQuery_VariablesAdapter {
+  /**
+   * Writes two keys, contextId then languageCode; each must match a variable declared in the
+   * query, and their order carries no meaning in JSON.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: UnconfirmedDataForContextQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("contextId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.contextId)
+    writer.name("languageCode")
+    Adapters.f.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

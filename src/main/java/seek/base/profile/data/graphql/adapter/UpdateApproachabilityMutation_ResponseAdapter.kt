@@ -1,0 +1,177 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import seek.base.profile.data.graphql.UpdateApproachabilityMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the updateApproachability, viewer, approachability and approachable path. All of
+ * them are required except viewer, which may be null.
+ */
+public object UpdateApproachabilityMutation_ResponseAdapter {
+  public object Data : ResponseAdapter<UpdateApproachabilityMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "updateApproachability"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        UpdateApproachabilityMutation.Data {
+      var updateApproachability: UpdateApproachabilityMutation.UpdateApproachability? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The nullable adapter is used without a peek. An explicit null therefore lands in the
+          // missing-field check below, just like an absent key.
+          0 -> updateApproachability =
+              Adapters.nullable(UpdateApproachability, false).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      if (updateApproachability == null) {
+        MissingFieldErrors.missingFieldError(reader, "updateApproachability")
+      }
+      return UpdateApproachabilityMutation.Data(
+        updateApproachability = updateApproachability
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: UpdateApproachabilityMutation.Data,
+    ) {
+      writer.name("updateApproachability")
+      // Writing goes through the nullable adapter even though reading treats this field as
+      // required.
+      Adapters.nullable(UpdateApproachability,
+          false).toJson(writer, customScalarAdapters, value.updateApproachability)
+    }
+  }
+
+  public object UpdateApproachability : ResponseAdapter<UpdateApproachabilityMutation.UpdateApproachability> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "viewer"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        UpdateApproachabilityMutation.UpdateApproachability {
+      var viewer: UpdateApproachabilityMutation.Viewer? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.nullable(Viewer, false)
+            // An explicit null is consumed here and yields a null viewer. This is the one optional
+            // level on the path.
+            viewer = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+
+          else -> break
+        }
+      }
+      return UpdateApproachabilityMutation.UpdateApproachability(
+        viewer = viewer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: UpdateApproachabilityMutation.UpdateApproachability,
+    ) {
+      writer.name("viewer")
+      val adapter = Adapters.nullable(Viewer, false)
+      val viewer = value.viewer
+      if (viewer == null) {
+        writer.nullValue()
+        // The early return skips nothing because viewer is the only field written.
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  public object Viewer : ResponseAdapter<UpdateApproachabilityMutation.Viewer> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "approachability"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        UpdateApproachabilityMutation.Viewer {
+      var approachability: UpdateApproachabilityMutation.Approachability? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // As with updateApproachability, an explicit null and an absent key both end up null and
+          // are reported below.
+          0 -> approachability =
+              Adapters.nullable(Approachability, false).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      if (approachability == null) {
+        MissingFieldErrors.missingFieldError(reader, "approachability")
+      }
+      return UpdateApproachabilityMutation.Viewer(
+        approachability = approachability
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: UpdateApproachabilityMutation.Viewer,
+    ) {
+      writer.name("approachability")
+      Adapters.nullable(Approachability,
+          false).toJson(writer, customScalarAdapters, value.approachability)
+    }
+  }
+
+  public object Approachability : ResponseAdapter<UpdateApproachabilityMutation.Approachability> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "approachable"
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        UpdateApproachabilityMutation.Approachability {
+      var approachable: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // approachable is required. If the key is never selected, it stays null for the check
+          // below.
+          0 -> approachable = reader.nextBoolean()
+          else -> break
+        }
+      }
+      if (approachable == null) {
+        MissingFieldErrors.missingFieldError(reader, "approachable")
+      }
+      return UpdateApproachabilityMutation.Approachability(
+        approachable = approachable
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: UpdateApproachabilityMutation.Approachability,
+    ) {
+      writer.name("approachable")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateAvailabilityInput_InputAdapter
+import seek.base.profile.data.graphql.UpdateAvailabilityMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object UpdateAvailabilityMutation_VariablesAdapter {
+  /**
+   * Only the "input" variable is written; its key must stay identical to the variable name in the
+   * mutation's operation text.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: UpdateAvailabilityMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(UpdateAvailabilityInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

@@ -1,0 +1,37 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateLicenceInput_InputAdapter
+import seek.base.profile.data.graphql.UpdateLicenceMutation
+
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "RedundantExplicitType",
+  "LocalVariableName",
+  "RedundantVisibilityModifier",
+  "unused"
+)
+/**
+ * Writes the mutation's variables as name/value pairs into an object the caller has opened. The
+ * keys written here are the variable names sent with the operation.
+ */
+public object UpdateLicenceMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter3,
+    value: UpdateLicenceMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("updateLicenceInput")
+    Adapters.nullable(UpdateLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.updateLicenceInput)
+    writer.name("languageCode")
+    // anyAdapter chooses the JSON form from the runtime type of languageCode and zone.
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.name("zone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+  }
+}

@@ -1,0 +1,390 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.profile.data.graphql.UpdatePreferredRoleTitleListMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonLists
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+import unnamed.TypeConditions
+
+object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
+  // Data START
+  object Data: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Data {
+      var _updatePreferredRoleTitleList: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList? = null
+      loop@ while (true) {
+        // The branch number is the index in RESPONSE_NAMES, so reordering that list means
+        // reordering these branches.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            // The true flag is used only for UpdatePreferredRoleTitleList, the one adapter here
+            // whose fromJson calls reader.rewind().
+            val adapter = Adapters.obj(UpdatePreferredRoleTitleList, true)
+            // A JSON null is consumed with skipValue so the reader moves past it. Absent and null
+            // both leave the field null.
+            _updatePreferredRoleTitleList = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.Data(
+        updatePreferredRoleTitleList = _updatePreferredRoleTitleList
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Data) {
+      writer.name("updatePreferredRoleTitleList")
+      val adapter = Adapters.obj(UpdatePreferredRoleTitleList, true)
+      val updatePreferredRoleTitleList = value.updatePreferredRoleTitleList
+      if (updatePreferredRoleTitleList == null) {
+        writer.nullValue()
+        // The early return is only correct while this is the last field written; fields added
+        // below would be dropped for a null value.
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, updatePreferredRoleTitleList)
+    }
+
+    val RESPONSE_NAMES = listOf("updatePreferredRoleTitleList")
+  }
+
+  // Data END
+
+  // Error START
+  object Error: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Error> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Error {
+      var _typename: String? = null
+      var _message: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A JSON null here throws at the non-null assertion instead of reaching missingField.
+          // Only an absent key gives the missing-field error.
+          0 -> _typename = reader.nextString()!!
+          1 -> _message = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      // Both fields are required. An absent key fails through missingField with the reader's
+      // current position.
+      return UpdatePreferredRoleTitleListMutation.Error(
+        __typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        message = _message ?: MissingFieldErrors.missingField(reader, "message")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Error) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("message")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename", "message")
+  }
+
+  // Error END
+
+  // OnUpdatePreferredRoleTitleListFailure START
+  object OnUpdatePreferredRoleTitleListFailure: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure {
+      var _errors: List<UpdatePreferredRoleTitleListMutation.Error>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.obj(Error, false)
+            // An empty array gives an empty list, which counts as present, so missingField is not
+            // raised.
+            val errorList: ArrayList<UpdatePreferredRoleTitleListMutation.Error> = JsonLists.beginList(reader)
+            // The list is assigned before it is filled. On failure the exception is rethrown, so a
+            // partial list is never returned.
+            _errors = errorList
+            try {
+              while (reader.hasNext()) {
+                errorList.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the remaining elements so the reader leaves the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              throw e
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure(
+        errors = _errors ?: MissingFieldErrors.missingField(reader, "errors")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure) {
+      writer.name("errors")
+      val adapter = Adapters.obj(Error, false)
+      val errors = value.errors
+      writer.beginArray()
+      for (error in errors) {
+        adapter.toJson(writer, customScalarAdapters, error)
+      }
+      writer.endArray()
+    }
+
+    val RESPONSE_NAMES = listOf("errors")
+  }
+
+  // OnUpdatePreferredRoleTitleListFailure END
+
+  // OnUpdatePreferredRoleTitleListSuccess START
+  object OnUpdatePreferredRoleTitleListSuccess: ResponseAdapter<UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess {
+      var _preferredRoleTitleList: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The object is required; a missing key fails below through missingField.
+          0 -> _preferredRoleTitleList = Adapters.obj(PreferredRoleTitleList, false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess(
+        preferredRoleTitleList = _preferredRoleTitleList ?: MissingFieldErrors.missingField(reader, "preferredRoleTitleList")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess) {
+      writer.name("preferredRoleTitleList")
+      Adapters.obj(PreferredRoleTitleList, false).toJson(writer, customScalarAdapters, value.preferredRoleTitleList)
+    }
+
+    val RESPONSE_NAMES = listOf("preferredRoleTitleList")
+  }
+
+  // OnUpdatePreferredRoleTitleListSuccess END
+
+  // Ontology START
+  object Ontology: ResponseAdapter<UpdatePreferredRoleTitleListMutation.Ontology> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.Ontology {
+      var _text: String? = null
+      var _ontologyId: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _text = reader.nextString()!!
+          // ontologyId is optional. A missing key and a JSON null both give null, so no
+          // missingField check applies.
+          1 -> _ontologyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.Ontology(
+        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        ontologyId = _ontologyId
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.Ontology) {
+      writer.name("text")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+
+      writer.name("ontologyId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ontologyId)
+    }
+
+    val RESPONSE_NAMES = listOf("text", "ontologyId")
+  }
+
+  // Ontology END
+
+  // PreferredRoleTitleList START
+  object PreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList {
+      var _id: String? = null
+      var _roleTitles: List<UpdatePreferredRoleTitleListMutation.RoleTitle>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextString()!!
+          1 -> {
+            val adapter = Adapters.obj(RoleTitle, false)
+            // An empty roleTitles array is valid and gives an empty list.
+            val roleTitleList: ArrayList<UpdatePreferredRoleTitleListMutation.RoleTitle> = JsonLists.beginList(reader)
+            _roleTitles = roleTitleList
+            try {
+              while (reader.hasNext()) {
+                roleTitleList.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the remaining elements so the reader leaves the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              throw e
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        roleTitles = _roleTitles ?: MissingFieldErrors.missingField(reader, "roleTitles")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.PreferredRoleTitleList) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("roleTitles")
+      val adapter = Adapters.obj(RoleTitle, false)
+      val roleTitles = value.roleTitles
+      writer.beginArray()
+      for (roleTitle in roleTitles) {
+        adapter.toJson(writer, customScalarAdapters, roleTitle)
+      }
+      writer.endArray()
+    }
+
+    val RESPONSE_NAMES = listOf("id", "roleTitles")
+  }
+
+  // PreferredRoleTitleList END
+
+  // RoleTitle START
+  object RoleTitle: ResponseAdapter<UpdatePreferredRoleTitleListMutation.RoleTitle> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.RoleTitle {
+      var _title: String? = null
+      var _ontology: UpdatePreferredRoleTitleListMutation.Ontology? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _title = reader.nextString()!!
+          1 -> {
+            val adapter = Adapters.obj(Ontology, false)
+            _ontology = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.RoleTitle(
+        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        ontology = _ontology
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.RoleTitle) {
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("ontology")
+      val adapter = Adapters.obj(Ontology, false)
+      val ontology = value.ontology
+      if (ontology == null) {
+        writer.nullValue()
+        // The early return assumes ontology is the last field; anything written after it would be
+        // lost when ontology is null.
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, ontology)
+    }
+
+    val RESPONSE_NAMES = listOf("title", "ontology")
+  }
+
+  // RoleTitle END
+
+  // UpdatePreferredRoleTitleList START
+  object UpdatePreferredRoleTitleList: ResponseAdapter<UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList {
+      var ___typename: String? = null
+      var _onUpdatePreferredRoleTitleListSuccess: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListSuccess? = null
+      var _onUpdatePreferredRoleTitleListFailure: UpdatePreferredRoleTitleListMutation.OnUpdatePreferredRoleTitleListFailure? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A JSON null for __typename fails at the non-null assertion.
+          0 -> ___typename = reader.nextString()!!
+          else -> break@loop
+        }
+      }
+      // Fragment matching below needs __typename. A response without it fails here with
+      // IllegalStateException rather than through MissingFieldErrors.
+      check(___typename != null) { "__typename was not found" }
+      // Each fragment re-reads the object when its type condition matches __typename
+      start@ while (true) {
+        // Matching depends on __typename and on two key sets from customScalarAdapters, not on
+        // __typename alone.
+        val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListSuccess")
+        val variables = customScalarAdapters.allowedKeys
+        val typeSet = customScalarAdapters.blockedKeys
+        when {
+          TypeConditions.evaluate(condition, variables, ___typename, typeSet) -> {
+            // The first pass selected only __typename. Rewinding returns to the start of the
+            // object so the fragment adapter can read all of its fields.
+            reader.rewind()
+            _onUpdatePreferredRoleTitleListSuccess = OnUpdatePreferredRoleTitleListSuccess.fromJson(reader, customScalarAdapters)
+            break@start
+          }
+          else -> {
+            break@start
+          }
+        }
+      }
+      start@ while (true) {
+        // This is checked independently of the success branch. Both fragments can be filled, or
+        // neither, in which case both stay null.
+        val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListFailure")
+        val variables = customScalarAdapters.allowedKeys
+        val typeSet = customScalarAdapters.blockedKeys
+        when {
+          TypeConditions.evaluate(condition, variables, ___typename, typeSet) -> {
+            reader.rewind()
+            _onUpdatePreferredRoleTitleListFailure = OnUpdatePreferredRoleTitleListFailure.fromJson(reader, customScalarAdapters)
+            break@start
+          }
+          else -> {
+            break@start
+          }
+        }
+      }
+      return UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList(
+        __typename = ___typename,
+        onUpdatePreferredRoleTitleListSuccess = _onUpdatePreferredRoleTitleListSuccess,
+        onUpdatePreferredRoleTitleListFailure = _onUpdatePreferredRoleTitleListFailure
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredRoleTitleListMutation.UpdatePreferredRoleTitleList) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragment fields are written straight into the same object after __typename, with no
+      // wrapping name. This is the merged shape that fromJson re-reads after rewind.
+      value.onUpdatePreferredRoleTitleListSuccess?.let {
+        OnUpdatePreferredRoleTitleListSuccess.toJson(writer, customScalarAdapters, it)
+      }
+
+      value.onUpdatePreferredRoleTitleListFailure?.let {
+        OnUpdatePreferredRoleTitleListFailure.toJson(writer, customScalarAdapters, it)
+      }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+  }
+
+  // UpdatePreferredRoleTitleList END
+}

@@ -1,0 +1,167 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MapCapacity
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+/**
+ * Each adapter maps one selection set of the mutation response. fromJson collects fields by their
+ * index in RESPONSE_NAMES, and toJson writes them back in the same order.
+ */
+object UpdatePreferredWorkTypesMutation_ResponseAdapter {
+    object Data : ResponseAdapter<UpdatePreferredWorkTypesMutation.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("updatePreferredWorkTypes")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Data {
+            var __updatePreferredWorkTypes: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes? = null
+            while (true) {
+                // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the
+                // loop, so fields not yet seen stay null.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
+                        // A JSON null is consumed here rather than handed to the object adapter,
+                        // and the field is left null.
+                        __updatePreferredWorkTypes = if (reader.peek() == Token.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+                    else -> break
+                }
+            }
+            // updatePreferredWorkTypes is nullable, so an absent key yields null rather than a
+            // missing-field error.
+            return UpdatePreferredWorkTypesMutation.Data(
+                updatePreferredWorkTypes = __updatePreferredWorkTypes
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Data) {
+            writer.name("updatePreferredWorkTypes")
+            val adapter = Adapters.objectAdapter(UpdatePreferredWorkTypes, false)
+            val updatePreferredWorkTypes = value.updatePreferredWorkTypes
+            // A null value is written as JSON null after the name, so the key is still present in
+            // the output.
+            if (updatePreferredWorkTypes == null) {
+                writer.nullValue()
+                return
+            }
+            adapter.toJson(writer, customScalarAdapters, updatePreferredWorkTypes)
+        }
+    }
+
+    object UpdatePreferredWorkTypes : ResponseAdapter<UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes> {
+        val RESPONSE_NAMES: List<String> = listOf("viewer")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes {
+            var __viewer: UpdatePreferredWorkTypesMutation.Viewer? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        val adapter = Adapters.objectAdapter(Viewer, false)
+                        __viewer = if (reader.peek() == Token.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+                    else -> break
+                }
+            }
+            return UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes(
+                viewer = __viewer
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.UpdatePreferredWorkTypes) {
+            writer.name("viewer")
+            val adapter = Adapters.objectAdapter(Viewer, false)
+            val viewer = value.viewer
+            if (viewer == null) {
+                writer.nullValue()
+                return
+            }
+            adapter.toJson(writer, customScalarAdapters, viewer)
+        }
+    }
+
+    object Viewer : ResponseAdapter<UpdatePreferredWorkTypesMutation.Viewer> {
+        val RESPONSE_NAMES: List<String> = listOf("workTypes")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.Viewer {
+            var __workTypes: ArrayList<UpdatePreferredWorkTypesMutation.WorkType>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        val adapter = Adapters.objectAdapter(WorkType, false)
+                        val list: ArrayList<UpdatePreferredWorkTypesMutation.WorkType> = MapCapacity.beginList(reader)
+                        __workTypes = list
+                        // Only ApolloGraphQLException is caught, and it propagates only after the
+                        // reader has moved past the array's closing bracket. Any other exception
+                        // leaves the reader inside the array.
+                        try {
+                            while (reader.hasNext()) {
+                                list.add(adapter.fromJson(reader, customScalarAdapters))
+                            }
+                            reader.endArray()
+                        } catch (e: ApolloGraphQLException) {
+                            // Consume the rest of the array before rethrowing
+                            while (reader.hasNext()) {
+                                reader.skipValue()
+                            }
+                            reader.endArray()
+                            throw e
+                        }
+                    }
+                    else -> break
+                }
+            }
+            // workTypes is required, so an absent key raises a missing-field error. An empty array
+            // is accepted and gives an empty list.
+            return UpdatePreferredWorkTypesMutation.Viewer(
+                workTypes = __workTypes ?: MissingFieldErrors.missingField(reader, "workTypes")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.Viewer) {
+            writer.name("workTypes")
+            val adapter = Adapters.objectAdapter(WorkType, false)
+            // The array is always written, even when workTypes is empty, e.g. [] for zero entries.
+            writer.beginArray()
+            for (workType in value.workTypes) {
+                adapter.toJson(writer, customScalarAdapters, workType)
+            }
+            writer.endArray()
+        }
+    }
+
+    object WorkType : ResponseAdapter<UpdatePreferredWorkTypesMutation.WorkType> {
+        val RESPONSE_NAMES: List<String> = listOf("id")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePreferredWorkTypesMutation.WorkType {
+            var __id: Int? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // id is read with nextInt, and the check below makes it required.
+                    0 -> __id = reader.nextInt()
+                    else -> break
+                }
+            }
+            return UpdatePreferredWorkTypesMutation.WorkType(
+                id = __id ?: MissingFieldErrors.missingField(reader, "id")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdatePreferredWorkTypesMutation.WorkType) {
+            writer.name("id")
+            Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+}

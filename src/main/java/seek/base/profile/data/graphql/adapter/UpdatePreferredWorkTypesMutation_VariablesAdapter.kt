@@ -1,0 +1,25 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdatePreferredWorkTypesInput_InputAdapter
+import seek.base.profile.data.graphql.UpdatePreferredWorkTypesMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object UpdatePreferredWorkTypesMutation_VariablesAdapter {
+  /**
+   * The key is "updatePreferredWorkTypesInput", not "input"; it has to stay in step with the
+   * variable name the mutation document declares.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: UpdatePreferredWorkTypesMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("updatePreferredWorkTypesInput")
+    Adapters.c(UpdatePreferredWorkTypesInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.updatePreferredWorkTypesInput)
+  }
+}

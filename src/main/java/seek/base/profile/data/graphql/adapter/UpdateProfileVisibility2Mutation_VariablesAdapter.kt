@@ -1,0 +1,27 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateProfileVisibility2Input_InputAdapter
+import seek.base.profile.data.graphql.UpdateProfileVisibility2Mutation
+
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+
+object UpdateProfileVisibility2Mutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: uz4,
+    value: UpdateProfileVisibility2Mutation,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    // Fields are written in a fixed order (input, locale, zone), and withDefaultValues is not read
+    // here.
+    writer.H("input")
+    p6.c(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.input)
+    writer.H("locale")
+    p6.f.toJson(writer, customScalarAdapters, value.locale)
+    writer.H("zone")
+    p6.f.toJson(writer, customScalarAdapters, value.zone)
+  }
+}

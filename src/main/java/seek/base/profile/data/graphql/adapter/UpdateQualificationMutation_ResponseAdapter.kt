@@ -1,0 +1,133 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+
+import seek.base.profile.data.graphql.UpdateQualificationMutation
+
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * The nesting is updateQualification, then viewer, then id. Only id has no null path.
+ */
+object UpdateQualificationMutation_ResponseAdapter {
+  object Data : j6<UpdateQualificationMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("updateQualification")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateQualificationMutation.Data {
+      var _updateQualification: UpdateQualificationMutation.UpdateQualification? = null
+
+      // The loop runs until reader.d0 returns anything other than 0. A repeated key overwrites the
+      // earlier value, so the last one wins.
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(UpdateQualification, false)
+            // A JSON null is skipped and read as null.
+            _updateQualification = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // An absent updateQualification key leaves the field null, the same result as a JSON null.
+      return UpdateQualificationMutation.Data(_updateQualification)
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateQualificationMutation.Data,
+    ) {
+      writer.H("updateQualification")
+      val adapter = p6.c(UpdateQualification, false)
+      val updateQualification = value.updateQualification
+      // For a null value, writer.f0 is called after writer.H in place of the nested adapter, so
+      // the key is still written.
+      if (updateQualification == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, updateQualification)
+    }
+  }
+
+  object UpdateQualification : j6<UpdateQualificationMutation.UpdateQualification> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override
+        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateQualificationMutation.UpdateQualification {
+      var _viewer: UpdateQualificationMutation.Viewer? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Viewer, false)
+            // A JSON null is skipped and read as null.
+            _viewer = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return UpdateQualificationMutation.UpdateQualification(_viewer)
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateQualificationMutation.UpdateQualification,
+    ) {
+      writer.H("viewer")
+      val adapter = p6.c(Viewer, false)
+      val viewer = value.viewer
+      if (viewer == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  object Viewer : j6<UpdateQualificationMutation.Viewer> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateQualificationMutation.Viewer {
+      var _id: Int? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextInt()
+          else -> break
+        }
+      }
+      // id has no null branch. When no id key was read, the value comes from t21.z(reader, "id")
+      // instead.
+      return UpdateQualificationMutation.Viewer(id = _id ?: t21.z(reader, "id"))
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateQualificationMutation.Viewer,
+    ) {
+      writer.H("id")
+      p6.b.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateQualificationInput_InputAdapter
+import seek.base.profile.data.graphql.UpdateQualificationMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object UpdateQualificationMutation_VariablesAdapter {
+  /**
+   * Uses the key "updateQualificationInput" instead of "input"; changing it without the mutation
+   * document leaves the declared variable unset on the server.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: UpdateQualificationMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("updateQualificationInput")
+    Adapters.c(UpdateQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.updateQualificationInput)
+  }
+}

@@ -1,0 +1,177 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.exception.ApolloGraphQLException
+
+import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
+
+import unnamed.d87
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Here updateRightsToWork, rightsToWork and each id are required. Only viewer may be null.
+ */
+object UpdateRightsToWorkMutation_ResponseAdapter {
+  object Data : j6<UpdateRightsToWorkMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("updateRightsToWork")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRightsToWorkMutation.Data {
+      var _updateRightsToWork: UpdateRightsToWorkMutation.UpdateRightsToWork? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // There is no null check here, so a JSON null goes straight to the UpdateRightsToWork
+          // adapter.
+          0 -> _updateRightsToWork = p6.c(UpdateRightsToWork,
+              false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If updateRightsToWork never appeared, the value comes from t21.z(reader,
+      // "updateRightsToWork").
+      return UpdateRightsToWorkMutation.Data(_updateRightsToWork ?:
+          t21.z(reader, "updateRightsToWork"))
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRightsToWorkMutation.Data,
+    ) {
+      writer.H("updateRightsToWork")
+      p6.c(UpdateRightsToWork, false).toJson(writer, customScalarAdapters,
+          value.updateRightsToWork)
+    }
+  }
+
+  object RightsToWork : j6<UpdateRightsToWorkMutation.RightsToWork> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRightsToWorkMutation.RightsToWork {
+      var _id: String? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // The !! throws NullPointerException if nextString returns null, before the t21.z
+          // fallback is reached.
+          0 -> _id = reader.nextString()!!
+          else -> break
+        }
+      }
+      return UpdateRightsToWorkMutation.RightsToWork(id = _id ?: t21.z(reader, "id"))
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRightsToWorkMutation.RightsToWork,
+    ) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object UpdateRightsToWork : j6<UpdateRightsToWorkMutation.UpdateRightsToWork> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override
+        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRightsToWorkMutation.UpdateRightsToWork {
+      var _viewer: UpdateRightsToWorkMutation.Viewer? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Viewer, false)
+            // A JSON null is skipped and read as null.
+            _viewer = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return UpdateRightsToWorkMutation.UpdateRightsToWork(_viewer)
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRightsToWorkMutation.UpdateRightsToWork,
+    ) {
+      writer.H("viewer")
+      val adapter = p6.c(Viewer, false)
+      val viewer = value.viewer
+      if (viewer == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  object Viewer : j6<UpdateRightsToWorkMutation.Viewer> {
+    val RESPONSE_NAMES: List<String> = listOf("rightsToWork")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRightsToWorkMutation.Viewer {
+      var _rightsToWork: List<UpdateRightsToWorkMutation.RightsToWork>? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(RightsToWork, false)
+            // Elements are read until reader.hasNext() is false, and then reader.d() closes the
+            // array. An empty array gives an empty list, not the t21.z fallback.
+            val list: ArrayList<UpdateRightsToWorkMutation.RightsToWork> = d87.l(reader)
+            _rightsToWork = list
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array before rethrowing.
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              // The same exception is rethrown once the array is skipped and closed. Exceptions of
+              // other types leave the array unread.
+              throw e
+            }
+          }
+          else -> break
+        }
+      }
+      // A missing rightsToWork key reaches t21.z. A present but empty array does not.
+      return UpdateRightsToWorkMutation.Viewer(_rightsToWork ?: t21.z(reader, "rightsToWork"))
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRightsToWorkMutation.Viewer,
+    ) {
+      writer.H("rightsToWork")
+      val adapter = p6.c(RightsToWork, false)
+      val rightsToWork = value.rightsToWork
+      // writer.e() and writer.d() bracket the items, and both run even for an empty list.
+      writer.e()
+      for (item in rightsToWork) {
+        adapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateRightsToWorkInput_InputAdapter
+import seek.base.profile.data.graphql.UpdateRightsToWorkMutation
+
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+
+object UpdateRightsToWorkMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: uz4,
+    value: UpdateRightsToWorkMutation,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    // Order is input, countryCodeIso, languageCode. countryCodeIso goes through p6.a, the adapter
+    // used for the non-null String id, and languageCode through p6.f.
+    writer.H("input")
+    p6.c(UpdateRightsToWorkInput_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.input)
+    writer.H("countryCodeIso")
+    p6.a.toJson(writer, customScalarAdapters, value.countryCodeIso)
+    writer.H("languageCode")
+    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

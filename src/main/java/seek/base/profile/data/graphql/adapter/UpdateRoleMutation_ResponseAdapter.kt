@@ -1,0 +1,131 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+
+import seek.base.profile.data.graphql.UpdateRoleMutation
+
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * updateRole and viewer may be null. Only the Viewer id is required.
+ */
+object UpdateRoleMutation_ResponseAdapter {
+  object Data : j6<UpdateRoleMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("updateRole")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRoleMutation.Data {
+      var _updateRole: UpdateRoleMutation.UpdateRole? = null
+
+      // Reading stops at the first result from reader.d0 other than 0. A repeated key keeps its
+      // last value.
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(UpdateRole, false)
+            // A JSON null is skipped and read as null.
+            _updateRole = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // An absent updateRole key gives null, exactly as a JSON null does.
+      return UpdateRoleMutation.Data(_updateRole)
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRoleMutation.Data,
+    ) {
+      writer.H("updateRole")
+      val adapter = p6.c(UpdateRole, false)
+      val updateRole = value.updateRole
+      // A null updateRole calls writer.f0 after the key instead of the nested adapter.
+      if (updateRole == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, updateRole)
+    }
+  }
+
+  object UpdateRole : j6<UpdateRoleMutation.UpdateRole> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override
+        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRoleMutation.UpdateRole {
+      var _viewer: UpdateRoleMutation.Viewer? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Viewer, false)
+            // A JSON null is skipped and read as null.
+            _viewer = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return UpdateRoleMutation.UpdateRole(_viewer)
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRoleMutation.UpdateRole,
+    ) {
+      writer.H("viewer")
+      val adapter = p6.c(Viewer, false)
+      val viewer = value.viewer
+      if (viewer == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  object Viewer : j6<UpdateRoleMutation.Viewer> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateRoleMutation.Viewer {
+      var _id: Int? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = reader.nextInt()
+          else -> break
+        }
+      }
+      // There is no null path for id. Without an id key, t21.z(reader, "id") supplies the result.
+      return UpdateRoleMutation.Viewer(id = _id ?: t21.z(reader, "id"))
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      value: UpdateRoleMutation.Viewer,
+    ) {
+      writer.H("id")
+      p6.b.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateRoleInput_InputAdapter
+import seek.base.profile.data.graphql.UpdateRoleMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object UpdateRoleMutation_VariablesAdapter {
+  /**
+   * Writes the role input under "input"; the key must equal the variable name declared in the
+   * mutation text.
+   */
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: UpdateRoleMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(UpdateRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,248 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.exception.ApolloGraphQLException
+
+import java.util.ArrayList
+
+import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
+
+import unnamed.d87
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * One adapter object per nesting level of the updateSalaryPreferences response: Data,
+ * UpdateSalaryPreferences, Viewer, SalaryPreferences2 and Country.
+ */
+public object UpdateSalaryPreferencesMutation_ResponseAdapter {
+  public object Data : j6<UpdateSalaryPreferencesMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("updateSalaryPreferences")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSalaryPreferencesMutation.Data {
+      var _updateSalaryPreferences: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _updateSalaryPreferences = p6.c(UpdateSalaryPreferences, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // This field has no null branch like viewer's below. If the key never set it, t21.z is
+      // called with the field name.
+      if (_updateSalaryPreferences == null) t21.z(reader,
+          "updateSalaryPreferences")
+
+      return UpdateSalaryPreferencesMutation.Data(
+        updateSalaryPreferences = _updateSalaryPreferences
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSalaryPreferencesMutation.Data,
+    ) {
+      writer.H("updateSalaryPreferences")
+      p6.c(UpdateSalaryPreferences, false).toJson(writer, customScalarAdapters,
+          value.updateSalaryPreferences)
+    }
+  }
+
+  public object UpdateSalaryPreferences : j6<UpdateSalaryPreferencesMutation.UpdateSalaryPreferences>
+      {
+    public val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSalaryPreferencesMutation.UpdateSalaryPreferences {
+      var _viewer: UpdateSalaryPreferencesMutation.Viewer? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Viewer, false)
+            // A JSON null is consumed with skipValue so the reader moves past it, and viewer stays
+            // null instead of going to the Viewer adapter.
+            _viewer = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return UpdateSalaryPreferencesMutation.UpdateSalaryPreferences(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences,
+    ) {
+      writer.H("viewer")
+      val adapter = p6.c(Viewer, false)
+      val viewer = value.viewer
+      // A null viewer never reaches the Viewer adapter; nothing more is written after f0().
+      if (viewer == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  public object Viewer : j6<UpdateSalaryPreferencesMutation.Viewer> {
+    public val RESPONSE_NAMES: List<String> = listOf("salaryPreferences2")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSalaryPreferencesMutation.Viewer {
+      var _salaryPreferences2: List<UpdateSalaryPreferencesMutation.SalaryPreferences2>? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(SalaryPreferences2, false)
+            val list: ArrayList<UpdateSalaryPreferencesMutation.SalaryPreferences2> = d87.l(reader)
+            _salaryPreferences2 = list
+            // Only ApolloGraphQLException triggers the drain below. Any other exception leaves the
+            // reader inside the array.
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Consume the remaining elements and close the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break
+        }
+      }
+      // This is reached only when the key never appeared. An empty array still assigns an empty
+      // list, so it does not land here.
+      if (_salaryPreferences2 == null) t21.z(reader, "salaryPreferences2")
+
+      return UpdateSalaryPreferencesMutation.Viewer(
+        salaryPreferences2 = _salaryPreferences2
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSalaryPreferencesMutation.Viewer,
+    ) {
+      writer.H("salaryPreferences2")
+      val adapter = p6.c(SalaryPreferences2, false)
+      val salaryPreferences2 = value.salaryPreferences2
+      // An empty list writes e() then d() with no items between them.
+      writer.e()
+      for (item in salaryPreferences2) {
+        adapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+
+  public object SalaryPreferences2 : j6<UpdateSalaryPreferencesMutation.SalaryPreferences2>
+      {
+    /**
+     * The branch numbers 0, 1 and 2 in fromJson follow the positions in this list, so reorder both
+     * together or values land in the wrong field.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("id", "country", "amount")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSalaryPreferencesMutation.SalaryPreferences2 {
+      var _id: String? = null
+      var _country: UpdateSalaryPreferencesMutation.Country? = null
+      var _amount: Long? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // If nextString() returns null, !! throws at once, before the missing-field checks
+          // below.
+          0 -> _id = reader.nextString()!!
+          1 -> _country = p6.c(Country, false).fromJson(reader, customScalarAdapters)
+          2 -> _amount = p6.l.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only id and country are checked, so a missing amount leaves it null.
+      if (_id == null) t21.z(reader, "id")
+      if (_country == null) t21.z(reader, "country")
+
+      return UpdateSalaryPreferencesMutation.SalaryPreferences2(
+        id = _id,
+        country = _country,
+        amount = _amount
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSalaryPreferencesMutation.SalaryPreferences2,
+    ) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("country")
+      p6.c(Country, false).toJson(writer, customScalarAdapters, value.country)
+      writer.H("amount")
+      p6.l.toJson(writer, customScalarAdapters, value.amount)
+    }
+  }
+
+  public object Country : j6<UpdateSalaryPreferencesMutation.Country> {
+    public val RESPONSE_NAMES: List<String> = listOf("countryCode", "name")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSalaryPreferencesMutation.Country {
+      var _countryCode: String? = null
+      var _name: String? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // Both fields use !!, so a null from nextString() throws here. The checks below cover
+          // only keys that never appeared.
+          0 -> _countryCode = reader.nextString()!!
+          1 -> _name = reader.nextString()!!
+          else -> break
+        }
+      }
+      if (_countryCode == null) t21.z(reader, "countryCode")
+      if (_name == null) t21.z(reader, "name")
+
+      return UpdateSalaryPreferencesMutation.Country(
+        countryCode = _countryCode,
+        name = _name
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSalaryPreferencesMutation.Country,
+    ) {
+      writer.H("countryCode")
+      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      writer.H("name")
+      p6.a.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.UpdateSalaryPreferencesInput_InputAdapter
+import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
+
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+
+public object UpdateSalaryPreferencesMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: uz4,
+    `value`: UpdateSalaryPreferencesMutation,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    // Fields are written in the order input, countryCodeIso, languageCode. languageCode goes
+    // through p6.f rather than the p6.a used for countryCodeIso.
+    writer.H("input")
+    p6.c(UpdateSalaryPreferencesInput_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.input)
+    writer.H("countryCodeIso")
+    p6.a.toJson(writer, customScalarAdapters, value.countryCodeIso)
+    writer.H("languageCode")
+    p6.f.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

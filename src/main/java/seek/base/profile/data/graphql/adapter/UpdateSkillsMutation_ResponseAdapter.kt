@@ -1,0 +1,225 @@
+package seek.base.profile.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+
+import seek.base.profile.data.graphql.UpdateSkillsMutation
+
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.wc6
+import unnamed.zx4
+
+/**
+ * Unlike the salary adapters, every level above Skills2 is nullable: updateSkills, viewer and
+ * skills2 each have a null branch.
+ */
+public object UpdateSkillsMutation_ResponseAdapter {
+  public object Data : j6<UpdateSkillsMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("updateSkills")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSkillsMutation.Data {
+      var _updateSkills: UpdateSkillsMutation.UpdateSkills? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(UpdateSkills, false)
+            // A JSON null is skipped so the reader moves past it and updateSkills stays null. No
+            // missing-field check follows, so an absent key also yields null.
+            _updateSkills = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return UpdateSkillsMutation.Data(
+        updateSkills = _updateSkills
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSkillsMutation.Data,
+    ) {
+      writer.H("updateSkills")
+      val adapter = p6.c(UpdateSkills, false)
+      val updateSkills = value.updateSkills
+      // A null updateSkills ends the method after f0() without calling the UpdateSkills adapter.
+      if (updateSkills == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, updateSkills)
+    }
+  }
+
+  public object UpdateSkills : j6<UpdateSkillsMutation.UpdateSkills> {
+    public val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSkillsMutation.UpdateSkills {
+      var _viewer: UpdateSkillsMutation.Viewer? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Viewer, false)
+            _viewer = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return UpdateSkillsMutation.UpdateSkills(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSkillsMutation.UpdateSkills,
+    ) {
+      writer.H("viewer")
+      val adapter = p6.c(Viewer, false)
+      val viewer = value.viewer
+      if (viewer == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, viewer)
+    }
+  }
+
+  public object Viewer : j6<UpdateSkillsMutation.Viewer> {
+    public val RESPONSE_NAMES: List<String> = listOf("skills2")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSkillsMutation.Viewer {
+      var _skills2: List<UpdateSkillsMutation.Skills2>? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Skills2, false)
+            // The whole array is read through wc6 wrapping the Skills2 adapter. A null array is
+            // skipped first, so wc6 only sees a non-null value.
+            val listAdapter = wc6(adapter)
+            _skills2 = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              listAdapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      return UpdateSkillsMutation.Viewer(
+        skills2 = _skills2
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSkillsMutation.Viewer,
+    ) {
+      writer.H("skills2")
+      val adapter = p6.c(Skills2, false)
+      val listAdapter = wc6(adapter)
+      val skills2 = value.skills2
+      // A null list writes f0() and stops; an empty list still goes to listAdapter.j.
+      if (skills2 == null) {
+        writer.f0()
+        return
+      }
+      listAdapter.j(writer, customScalarAdapters, skills2)
+    }
+  }
+
+  public object Skills2 : j6<UpdateSkillsMutation.Skills2> {
+    public val RESPONSE_NAMES: List<String> = listOf("keyword")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSkillsMutation.Skills2 {
+      var _keyword: UpdateSkillsMutation.Keyword? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _keyword = p6.c(Keyword, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (_keyword == null) t21.z(reader, "keyword")
+
+      return UpdateSkillsMutation.Skills2(
+        keyword = _keyword
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSkillsMutation.Skills2,
+    ) {
+      writer.H("keyword")
+      p6.c(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
+    }
+  }
+
+  public object Keyword : j6<UpdateSkillsMutation.Keyword> {
+    public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        UpdateSkillsMutation.Keyword {
+      var _text: String? = null
+      var _ontologyId: String? = null
+
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // If nextString() returns null, !! throws here, before the missing-text check.
+          0 -> _text = reader.nextString()!!
+          // ontologyId is read through p6.g rather than nextString(), so it is not forced
+          // non-null.
+          1 -> _ontologyId = p6.g.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // text is the only required Keyword field, while ontologyId may stay null when absent.
+      if (_text == null) t21.z(reader, "text")
+
+      return UpdateSkillsMutation.Keyword(
+        text = _text,
+        ontologyId = _ontologyId
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: UpdateSkillsMutation.Keyword,
+    ) {
+      writer.H("text")
+      p6.a.toJson(writer, customScalarAdapters, value.text)
+      writer.H("ontologyId")
+      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+    }
+  }
+}

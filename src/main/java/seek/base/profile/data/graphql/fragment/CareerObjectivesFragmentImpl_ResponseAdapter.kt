@@ -1,0 +1,90 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+object CareerObjectivesFragmentImpl_ResponseAdapter {
+    /**
+     * Reads and writes the fragment's fields inside an object that the caller has already opened.
+     */
+    object CareerObjectivesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment> {
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+                seek.base.profile.data.graphql.fragment.CareerObjectivesFragment {
+            var _careerObjectives: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> {
+                        val adapter = Adapters.nullable(CareerObjectives, false)
+                        // A null careerObjectives is skipped and kept as null. An absent key also
+                        // leaves it null. Neither case is treated as a missing field.
+                        _careerObjectives = if (reader.peek() == Token.NULL) {
+                            reader.skipValue()
+                            null
+                        } else {
+                            adapter.fromJson(reader, customScalarAdapters)
+                        }
+                    }
+                    else -> break@loop
+                }
+            }
+            return seek.base.profile.data.graphql.fragment.CareerObjectivesFragment(
+                careerObjectives = _careerObjectives
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3,
+                customScalarAdapters: ConfigSnapshot,
+                value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment
+        ) {
+            writer.name("careerObjectives")
+            val adapter = Adapters.nullable(CareerObjectives, false)
+            val careerObjectives = value.careerObjectives
+            // An explicit null is written so that the name written above is followed by a value.
+            if (careerObjectives == null) {
+                writer.nullValue()
+                return
+            }
+            adapter.toJson(writer, customScalarAdapters, careerObjectives)
+        }
+
+        val RESPONSE_NAMES = listOf("careerObjectives")
+    }
+
+    object CareerObjectives : ResponseAdapter<seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives> {
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives {
+            var _personalStatement: String? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // `!!` makes a null string fail here with a NullPointerException, so it never
+                    // reaches the missing-field check below.
+                    0 -> _personalStatement = reader.nextString()!!
+                    else -> break@loop
+                }
+            }
+            // Reached only when the "personalStatement" key never appeared in this object.
+            if (_personalStatement == null) {
+                MissingFieldErrors.missingField(reader,"personalStatement")
+            }
+            return seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives(
+                personalStatement = _personalStatement
+            )
+        }
+
+        override fun toJson(writer: JsonWriter3,
+                customScalarAdapters: ConfigSnapshot,
+                value: seek.base.profile.data.graphql.fragment.CareerObjectivesFragment.CareerObjectives
+        ) {
+            writer.name("personalStatement")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.personalStatement)
+        }
+
+        val RESPONSE_NAMES = listOf("personalStatement")
+    }
+}

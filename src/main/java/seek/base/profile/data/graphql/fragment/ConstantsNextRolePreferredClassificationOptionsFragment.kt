@@ -1,0 +1,21 @@
+package seek.base.profile.data.graphql.fragment
+
+import seek.base.graphql.data.type.Query
+
+/**
+ * Every property is non-null, so the adapter must supply each one from the response or from t21.z.
+ */
+data class ConstantsNextRolePreferredClassificationOptionsFragment(
+    val preferredClassificationOptions: List<PreferredClassificationOption>,
+) : Query.Data {
+    data class PreferredClassificationOption(
+        val id: Int,
+        val description: String,
+        val subClassifications: List<SubClassification>,
+    )
+
+    data class SubClassification(
+        val id: Int,
+        val description: String,
+    )
+}

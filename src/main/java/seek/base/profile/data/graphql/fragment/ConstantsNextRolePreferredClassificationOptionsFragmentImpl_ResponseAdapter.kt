@@ -1,0 +1,176 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.exception.ApolloGraphQLException
+
+import unnamed.JsonArrays
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapter {
+    object ConstantsNextRolePreferredClassificationOptionsFragment : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment> {
+        /**
+         * Each position here must match its branch in fromJson, so reordering this list remaps
+         * fields.
+         */
+        val RESPONSE_NAMES = listOf("preferredClassificationOptions")
+
+        override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment {
+            var _preferredClassificationOptions: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption>? = null
+            // The loop ends on any result without a branch. If the key appears twice, the second
+            // list replaces the first.
+            loop@while (true) {
+                when (reader.d0(RESPONSE_NAMES)) {
+                    0 -> {
+                        val adapter = p6.c(PreferredClassificationOption, false)
+                        val list: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> = JsonArrays.openList(reader)
+                        _preferredClassificationOptions = list
+                        // Only ApolloGraphQLException drains the array before rethrowing. Any
+                        // other exception leaves the reader positioned inside it.
+                        try {
+                            while (reader.hasNext()) {
+                                list.add(adapter.fromJson(reader, customScalarAdapters))
+                            }
+                            reader.d()
+                        } catch (e: ApolloGraphQLException) {
+                            // Skip the rest of the array so the reader stays consistent, then rethrow
+                            while (reader.hasNext()) {
+                                reader.skipValue()
+                            }
+                            reader.d()
+                            throw e
+                        }
+                    }
+                    else -> break@loop
+                }
+            }
+
+            // If the key never appeared, the value comes from t21.z, which is given the field
+            // name.
+            return seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment(
+                preferredClassificationOptions = _preferredClassificationOptions ?: t21.z(reader, "preferredClassificationOptions")
+            )
+        }
+
+        /**
+         * Writes the single key and then every item in list order. An empty list still writes the
+         * key and both enclosing calls.
+         */
+        override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
+            writer.H("preferredClassificationOptions")
+            val adapter = p6.c(PreferredClassificationOption, false)
+            writer.e()
+            for (item in value.preferredClassificationOptions) {
+                adapter.toJson(writer, customScalarAdapters, item)
+            }
+            writer.d()
+        }
+
+    }
+
+    object PreferredClassificationOption : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> {
+        val RESPONSE_NAMES = listOf("id", "description", "subClassifications")
+
+        override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption {
+            // Each local stays null until its key is read, and that is how an absent field reaches
+            // t21.z.
+            var _id: Int? = null
+            var _description: String? = null
+            var _subClassifications: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification>? = null
+            loop@while (true) {
+                when (reader.d0(RESPONSE_NAMES)) {
+                    0 -> _id = reader.nextInt()
+                    // A JSON null here throws NullPointerException from !!, rather than taking the
+                    // t21.z path used for an absent key.
+                    1 -> _description = reader.nextString()!!
+                    2 -> {
+                        val adapter = p6.c(SubClassification, false)
+                        val list: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> = JsonArrays.openList(reader)
+                        _subClassifications = list
+                        try {
+                            while (reader.hasNext()) {
+                                list.add(adapter.fromJson(reader, customScalarAdapters))
+                            }
+                            reader.d()
+                        } catch (e: ApolloGraphQLException) {
+                            // Skip the rest of the array so the reader stays consistent, then rethrow
+                            while (reader.hasNext()) {
+                                reader.skipValue()
+                            }
+                            reader.d()
+                            throw e
+                        }
+                    }
+                    else -> break@loop
+                }
+            }
+
+            // A key that was read but held a null value never gets this far. Only keys that never
+            // appeared fall back to t21.z.
+            return seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption(
+                id = _id ?: t21.z(reader, "id"),
+                description = _description ?: t21.z(reader, "description"),
+                subClassifications = _subClassifications ?: t21.z(reader, "subClassifications")
+            )
+        }
+
+        /**
+         * Fields are written in RESPONSE_NAMES order: id, description, subClassifications.
+         */
+        override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption) {
+            writer.H("id")
+            p6.b.toJson(writer, customScalarAdapters, value.id)
+
+            writer.H("description")
+            p6.a.toJson(writer, customScalarAdapters, value.description)
+
+            writer.H("subClassifications")
+            val adapter = p6.c(SubClassification, false)
+            writer.e()
+            for (item in value.subClassifications) {
+                adapter.toJson(writer, customScalarAdapters, item)
+            }
+            writer.d()
+        }
+
+    }
+
+    /**
+     * This adapter reads no nested list, so it needs no array draining on failure.
+     */
+    object SubClassification : j6<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification> {
+        val RESPONSE_NAMES = listOf("id", "description")
+
+        override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification {
+            var _id: Int? = null
+            var _description: String? = null
+            loop@while (true) {
+                when (reader.d0(RESPONSE_NAMES)) {
+                    0 -> _id = reader.nextInt()
+                    // As in PreferredClassificationOption, a JSON null fails at !! instead of
+                    // falling back to t21.z.
+                    1 -> _description = reader.nextString()!!
+                    else -> break@loop
+                }
+            }
+
+            return seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification(
+                id = _id ?: t21.z(reader, "id"),
+                description = _description ?: t21.z(reader, "description")
+            )
+        }
+
+        override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification) {
+            writer.H("id")
+            p6.b.toJson(writer, customScalarAdapters, value.id)
+
+            writer.H("description")
+            p6.a.toJson(writer, customScalarAdapters, value.description)
+        }
+
+    }
+
+}

@@ -1,0 +1,155 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import unnamed.ConfigSnapshot
+import unnamed.JsonArrays
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+import unnamed.p6
+
+public object LanguagesFragmentImpl_ResponseAdapter {
+  /**
+   * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment]
+   */
+  public object LanguagesFragment : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment> {
+    /**
+     * Positions in this list match the when branches in fromJson, so reordering it would send
+     * values to the wrong field.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("languageProficiencies")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.LanguagesFragment {
+      // Stays null until the key is seen, so an absent key reaches missingField below.
+      var _languageProficiencies: List<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(LanguageProficiency, false)
+            val list: ArrayList<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> =
+              JsonArrays.beginList(reader)
+            _languageProficiencies = list
+            try {
+              while (reader.hasNext()) {
+                list.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array so the reader stays consistent before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              throw e
+            }
+          }
+          else -> break
+        }
+      }
+
+      // An empty array gives an empty list, not an error; only a missing key fails here.
+      return seek.base.profile.data.graphql.fragment.LanguagesFragment(
+        languageProficiencies = _languageProficiencies
+          ?: MissingFieldErrors.missingField(reader, "languageProficiencies"),
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment,
+    ) {
+      writer.name("languageProficiencies")
+      val adapter = p6.c(LanguageProficiency, false)
+      // Items are written in list order, and an empty list is written as an empty array.
+      writer.beginArray()
+      for (item in value.languageProficiencies) {
+        adapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.endArray()
+    }
+  }
+
+  /**
+   * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency]
+   */
+  public object LanguageProficiency :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency> {
+    public val RESPONSE_NAMES: List<String> = listOf("id", "name")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency {
+      var _id: String? = null
+      var _name: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The !! makes a JSON null id throw NullPointerException instead of reporting a missing
+          // field.
+          0 -> _id = reader.nextString()!!
+          // The nested name adapter fails on its own when its text is missing.
+          1 -> _name = p6.c(Name, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.LanguageProficiency,
+    ) {
+      writer.name("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("name")
+      p6.c(Name, false).toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * @return [seek.base.profile.data.graphql.fragment.LanguagesFragment.Name]
+   */
+  public object Name : ResponseAdapter<seek.base.profile.data.graphql.fragment.LanguagesFragment.Name> {
+    public val RESPONSE_NAMES: List<String> = listOf("text", "ontologyId")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.LanguagesFragment.Name {
+      var _text: String? = null
+      var _ontologyId: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A JSON null text throws here, while an absent text key goes to missingField.
+          0 -> _text = reader.nextString()!!
+          1 -> _ontologyId = p6.g.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // ontologyId is passed through as read, so a null or absent value never raises missingField.
+      return seek.base.profile.data.graphql.fragment.LanguagesFragment.Name(
+        text = _text ?: MissingFieldErrors.missingField(reader, "text"),
+        ontologyId = _ontologyId,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.LanguagesFragment.Name,
+    ) {
+      writer.name("text")
+      p6.a.toJson(writer, customScalarAdapters, value.text)
+
+      // The key is always written, even when ontologyId is null.
+      writer.name("ontologyId")
+      p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+import unnamed.p6
+
+public object NextRoleAvailabilityFragmentImpl_ResponseAdapter {
+  /**
+   * @return [seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment]
+   */
+  public object NextRoleAvailabilityFragment :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment> {
+    public val RESPONSE_NAMES: List<String> = listOf("availability")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment {
+      var _availability: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Availability, false)
+            // Peek first so an explicit JSON null is consumed and mapped to null, not handed to
+            // the object adapter.
+            _availability = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+      // A missing availability key also leaves null here; this field never raises missingField.
+      return seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment(
+        availability = _availability,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment,
+    ) {
+      writer.name("availability")
+      val adapter = p6.c(Availability, false)
+      val availability = value.availability
+      // The name has already been written, so null must be written as an explicit JSON null to
+      // complete the pair.
+      if (availability == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, availability)
+    }
+  }
+
+  /**
+   * @return [seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability]
+   */
+  public object Availability :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability> {
+    public val RESPONSE_NAMES: List<String> = listOf("id", "description")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability {
+      var _id: Int? = null
+      var _description: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // No null check on id; a missing id or description fails through missingField below.
+          0 -> _id = reader.nextInt()
+          1 -> _description = reader.nextString()!!
+          else -> break
+        }
+      }
+
+      return seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.NextRoleAvailabilityFragment.Availability,
+    ) {
+      writer.name("id")
+      p6.b.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("description")
+      p6.a.toJson(writer, customScalarAdapters, value.description)
+    }
+  }
+}

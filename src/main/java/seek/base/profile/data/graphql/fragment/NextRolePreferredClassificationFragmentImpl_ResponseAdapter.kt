@@ -1,0 +1,153 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.MissingFieldErrors
+import unnamed.Adapters
+import unnamed.ResponseAdapter
+
+/**
+ * Adapters for the preferredClassification selection, one per nested object, each reading and
+ * writing the same field names.
+ */
+public object NextRolePreferredClassificationFragmentImpl_ResponseAdapter {
+  public object NextRolePreferredClassificationFragment :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment> {
+    /**
+     * Positions here are the indices selectName returns, so the order must match the when branches
+     * below.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("preferredClassification")
+
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment {
+      var _preferredClassification: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification? = null
+      // Fields are matched by name in any order; any result outside RESPONSE_NAMES ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = Adapters.obj(PreferredClassification, false)
+            // A JSON null is skipped and read as a missing classification
+            _preferredClassification = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      // Both a missing key and a JSON null yield a null preferredClassification.
+      return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment(
+        preferredClassification = _preferredClassification,
+      )
+    }
+
+
+    public override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment,
+    ) {
+      // The key is written before the null check, so it is always emitted, as null when absent.
+      writer.name("preferredClassification")
+      val adapter = Adapters.obj(PreferredClassification, false)
+      val preferredClassification = value.preferredClassification
+      if (preferredClassification == null) {
+        writer.nullValue()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, preferredClassification)
+    }
+  }
+
+  public object PreferredClassification :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification> {
+    /**
+     * Index 0 is id, 1 description, 2 subClassification; keep these in step with the when
+     * branches.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("id", "description", "subClassification")
+
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification {
+      var _id: Int? = null
+      var _description: String? = null
+      var _subClassification: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->           _id = reader.nextInt()
+          // A JSON null description fails here on the non-null assertion instead of being skipped.
+          1 ->           _description = reader.nextString()!!
+          // There is no null check here, unlike preferredClassification, so subClassification must
+          // be an object.
+          2 ->           _subClassification = Adapters.obj(SubClassification,
+              false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Required fields still unset after the loop are reported through MissingFieldErrors, never
+      // defaulted.
+      return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        description = _description ?: MissingFieldErrors.missingField(reader, "description"),
+        subClassification = _subClassification ?: MissingFieldErrors.missingField(reader,
+            "subClassification")
+      )
+    }
+
+
+    public override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.PreferredClassification,
+    ) {
+      // All three fields are non-null, so each is written without a null branch.
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("description")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("subClassification")
+      Adapters.obj(SubClassification,
+          false).toJson(writer, customScalarAdapters, value.subClassification)
+    }
+  }
+
+  public object SubClassification :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification> {
+    public val RESPONSE_NAMES: List<String> = listOf("id", "description")
+
+    public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+        seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification {
+      var _id: Int? = null
+      var _description: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->           _id = reader.nextInt()
+          1 ->           _description = reader.nextString()!!
+          else -> break
+        }
+      }
+      // As in PreferredClassification, both fields are required.
+      return seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification(
+        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
+        description = _description ?: MissingFieldErrors.missingField(reader, "description")
+      )
+    }
+
+
+    public override fun toJson(
+      writer: JsonWriter3,
+      customScalarAdapters: ConfigSnapshot,
+      `value`: seek.base.profile.data.graphql.fragment.NextRolePreferredClassificationFragment.SubClassification,
+    ) {
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("description")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    }
+  }
+}

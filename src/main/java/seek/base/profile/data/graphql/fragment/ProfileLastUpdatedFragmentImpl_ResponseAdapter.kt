@@ -1,0 +1,118 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Reads and writes ProfileLastUpdatedFragment. The nested object is optional, but both of its
+ * fields are required.
+ */
+public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
+  public object ProfileLastUpdated :
+      j6<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated> {
+    /**
+     * The when branches match by position in this list: 0 is shortAbsoluteLabel and 1 is
+     * dateTimeUtc. Reorder the list and the branches together.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "shortAbsoluteLabel",
+      "dateTimeUtc"
+    )
+
+    public override fun fromJson(
+      reader: zx4,
+      customScalarAdapters: mf2,
+    ): seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated {
+      var shortAbsoluteLabel: String? = null
+      var dateTimeUtc: String? = null
+      // Fields may arrive in any order. A repeated name keeps its last value, and any index other
+      // than 0 or 1 ends the loop.
+      while(true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> shortAbsoluteLabel = reader.nextString()!!
+          1 -> dateTimeUtc =
+              reader.nextString()!!
+          else -> break
+        }
+      }
+
+      // Both strings are required. A null never gets past these checks, which is what lets the
+      // constructor below take them as non-null.
+      if (shortAbsoluteLabel == null) t21.z(reader, "shortAbsoluteLabel")
+
+      if (dateTimeUtc == null) t21.z(reader, "dateTimeUtc")
+
+      return seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated(
+        shortAbsoluteLabel = shortAbsoluteLabel,
+        dateTimeUtc = dateTimeUtc
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated,
+    ) {
+      writer.H("shortAbsoluteLabel")
+      p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+
+      writer.H("dateTimeUtc")
+      p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
+    }
+  }
+
+  public object ProfileLastUpdatedFragment :
+      j6<seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "profileLastUpdated"
+    )
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment {
+      // This stays null when the key is absent. Unlike the inner fields, it has no required check.
+      var profileLastUpdated: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated? = null
+      while(true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(ProfileLastUpdated, false)
+            // A JSON null is consumed so the reader moves past it. It maps to null and never
+            // reaches the nested adapter.
+            profileLastUpdated = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+
+      return seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment(
+        profileLastUpdated = profileLastUpdated
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment,
+    ) {
+      writer.H("profileLastUpdated")
+      val adapter = p6.c(ProfileLastUpdated, false)
+      val profileLastUpdated = value.profileLastUpdated
+      // The name is already written. A null value only skips the nested adapter.
+      if (profileLastUpdated == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, profileLastUpdated)
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package seek.base.profile.data.graphql.fragment
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Reads and writes PublicProfileFragment. The outer field is nullable, and the inner fields are
+ * mandatory.
+ */
+public object PublicProfileFragmentImpl_ResponseAdapter {
+  public object PublicProfile :
+      j6<seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile> {
+    /**
+     * Branch 0 reads url and branch 1 reads slug, following this list's order. Keep the two in
+     * step.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "url",
+      "slug"
+    )
+
+    public override fun fromJson(reader: zx4,
+        customScalarAdapters: mf2): seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile {
+      var url: String? = null
+      var slug: String? = null
+      while(true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> url = reader.nextString()!!
+          1 -> slug = reader.nextString()!!
+          else -> break
+        }
+      }
+
+      // url and slug are required. A null can't reach the non-null PublicProfile constructor past
+      // these checks.
+      if (url == null) t21.z(reader, "url")
+
+      if (slug == null) t21.z(reader, "slug")
+
+      return seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile(
+        url = url,
+        slug = slug
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile,
+    ) {
+      writer.H("url")
+      p6.a.toJson(writer, customScalarAdapters, value.url)
+
+      writer.H("slug")
+      p6.a.toJson(writer, customScalarAdapters, value.slug)
+    }
+  }
+
+  public object PublicProfileFragment :
+      j6<seek.base.profile.data.graphql.fragment.PublicProfileFragment> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "publicProfile"
+    )
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        seek.base.profile.data.graphql.fragment.PublicProfileFragment {
+      // This stays null if the key never appears, since no required check follows.
+      var publicProfile: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile? = null
+      while(true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(PublicProfile, false)
+            // A JSON null is skipped so the reader advances. It yields null instead of being
+            // parsed as an object.
+            publicProfile = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+
+
+      return seek.base.profile.data.graphql.fragment.PublicProfileFragment(
+        publicProfile = publicProfile
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment,
+    ) {
+      writer.H("publicProfile")
+      val adapter = p6.c(PublicProfile, false)
+      val publicProfile = value.publicProfile
+      // After the name, a null value skips the nested adapter.
+      if (publicProfile == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, publicProfile)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package seek.base.profile.data.nextrole.availability
+
+/**
+ * Plain id and description pair; equality and copy come from the data class.
+ */
+data class Availability(
+    val id: Int,
+    val description: String
+)

@@ -1,0 +1,8 @@
+package seek.base.profile.data.profileinsights
+
+/**
+ * Advertiser is nullable, so the activity can exist without one.
+ */
+data class OnProfileInsightsMessageSentActivity2(
+    val advertiser: ProfileInsightsAdvertiser2?
+)

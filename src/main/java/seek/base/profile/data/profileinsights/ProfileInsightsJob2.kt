@@ -1,0 +1,9 @@
+package seek.base.profile.data.profileinsights
+
+/**
+ * Visible only within this module; id and title are both required and non-null.
+ */
+internal data class ProfileInsightsJob2(
+    val id: String,
+    val title: String
+)

@@ -1,0 +1,38 @@
+package seek.base.profile.data.profilephoto
+
+import kotlinx.coroutines.flow.Flow
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
+import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
+import seek.base.common.threading.dataFlowCollector
+import seek.base.profile.domain.model.profilephoto.ValidationResult
+
+/**
+ * Validates the image named by an IdParam value and emits a single Unit only when validation
+ * succeeds.
+ */
+class PhotoValidationRepository(
+    private val imageValidator: ImageValidator
+) : Repository {
+
+    override fun getFlow(param: RepositoryParam): Flow<Unit> = dataFlowCollector { collector ->
+        if (param !is RepositoryParam.IdParam) {
+            throw IllegalArgumentException("Expected ParamQuery.String with URI")
+        }
+
+        val result = imageValidator.validateImage(param.value())
+
+        when (result) {
+            is ValidationResult.Success -> {
+                collector.emit(Unit)
+            }
+            is ValidationResult.Failure -> {
+                // A failed validation reaches collectors as a DomainException carrying the
+                // validator's error, never as an emitted value.
+                val errorReason = ErrorReason.Errored(result.error)
+                throw DomainException(errorReason)
+            }
+        }
+    }
+}

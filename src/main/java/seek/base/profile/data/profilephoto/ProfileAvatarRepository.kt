@@ -1,0 +1,86 @@
+package seek.base.profile.data.profilephoto
+
+import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import seek.base.common.coroutines.safeLaunch
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
+import seek.base.common.threading.dataFlow
+import seek.base.common.threading.withDataContext
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarResult
+import unnamed.AvatarUpload
+import unnamed.DataService
+import unnamed.ImageUploader
+import unnamed.ProfileAvatarUpdate
+import unnamed.RetryProvider
+import unnamed.logError
+
+class ProfileAvatarRepository internal constructor(
+    coroutineScope: CoroutineScope,
+    private val retryProvider: RetryProvider,
+    private val graphqlClient: GraphqlClient,
+    private val getAppLocale: GetAppLocale,
+    private val imageUploader: ImageUploader
+) : DataService<ProfileAvatarResult, ProfileAvatarUpdate> {
+
+    /**
+     * Starts at NoAvatar; getStream and updateAndGet both read this state.
+     */
+    private val state = MutableStateFlow<ProfileAvatarResult>(ProfileAvatarResult.NoAvatar)
+
+    init {
+        // Starts a first refresh on the given scope as soon as the repository is built.
+        coroutineScope.safeLaunch {
+            refresh()
+        }
+    }
+
+    override fun getStream(): Flow<ProfileAvatarResult> =
+        dataFlow { state }
+
+    override suspend fun refresh() {
+        withDataContext {
+        }
+    }
+
+    override suspend fun update(input: ProfileAvatarUpdate) {
+        // Always throws; callers use updateAndGet instead.
+        throw NotImplementedError("update is not implemented, use updateAndGet instead")
+    }
+
+    override suspend fun updateAndGet(input: ProfileAvatarUpdate): ProfileAvatarResult = withDataContext {
+        state.value
+    }
+
+    /**
+     * Returns Uploading when the upload succeeds. Any failure, including a malformed path or an
+     * unsuccessful response, is logged and yields null.
+     */
+    suspend fun uploadAvatar(avatarUpload: AvatarUpload): ProfileAvatarResult? = runCatching {
+        val path = avatarUpload.path
+        val data = avatarUpload.imageData
+        val uri = URI(path)
+        val content = data.imageBytes.toRequestBody(data.mimeType.toMediaType())
+
+        val result = imageUploader.uploadImage(uri, content)
+
+        if(result.isSuccessful) {
+            ProfileAvatarResult.Uploading
+        } else {
+            // Thrown so an unsuccessful response follows the same log-and-null path as other
+            // failures.
+            throw DomainException(ErrorReason.Errored(), null)
+        }
+    }.getOrElse {
+       failure ->
+        logError(ErrorReason.Errored(), failure)
+        null
+    }
+
+}

@@ -1,0 +1,8 @@
+package seek.base.profile.data.suggestions
+
+/**
+ * Equality and hashCode depend only on typename, so same-typename instances compare equal.
+ */
+internal data class OnProfileSuggestionProfileVisibilityActionContext(
+    val typename: String
+)

@@ -1,0 +1,8 @@
+package seek.base.profile.data.suggestions
+
+/**
+ * Only typename is held, so copies with equal typename are interchangeable.
+ */
+internal data class OnProfileSuggestionSalaryActionContext(
+    val typename: String
+)

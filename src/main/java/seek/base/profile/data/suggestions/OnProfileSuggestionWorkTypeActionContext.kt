@@ -1,0 +1,8 @@
+package seek.base.profile.data.suggestions
+
+/**
+ * Visible only inside this module; equality follows typename alone.
+ */
+internal data class OnProfileSuggestionWorkTypeActionContext(
+    val typename: String
+)

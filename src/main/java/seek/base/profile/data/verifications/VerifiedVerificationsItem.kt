@@ -1,0 +1,14 @@
+package seek.base.profile.data.verifications
+
+import seek.base.profileshared.data.common.verification.CredentialExpiryStatus
+import seek.base.profileshared.data.common.verification.CredentialInfoItem
+
+/**
+ * expiryStatus may be null and credentialInfo may be empty; neither is checked here.
+ */
+internal data class VerifiedVerificationsItem(
+    val label: String,
+    val type: String,
+    val credentialInfo: List<CredentialInfoItem>,
+    val expiryStatus: CredentialExpiryStatus?
+)

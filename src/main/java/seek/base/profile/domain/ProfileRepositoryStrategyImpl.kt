@@ -1,0 +1,38 @@
+package seek.base.profile.domain
+
+import result.Resource
+import seek.base.common.repository.KeyedRepository
+import seek.base.common.threading.domainContext
+import seek.base.profile.domain.model.Profile
+import seek.base.profile.domain.usecase.RefreshProfile
+import seek.base.profileshared.domain.ProfileRepository
+import seek.base.profileshared.domain.ProfileRepositoryType
+
+/**
+ * Serves the PROFILE type of ProfileRepository. Reads go to the keyed repository under its single
+ * Unit key, and refreshes go through RefreshProfile.
+ */
+class ProfileRepositoryStrategyImpl(
+    private val profileMainRepository: KeyedRepository<Resource<Profile>, Unit>,
+    private val refreshProfile: RefreshProfile
+) : ProfileRepository {
+    override val repositoryType = ProfileRepositoryType.PROFILE
+
+    override suspend fun refresh() = domainContext {
+        refreshProfile.perform()
+    }
+
+    override suspend fun get() = domainContext { profileMainRepository.get() }
+
+    /**
+     * If the given type equals PROFILE, the cached profile is left untouched.
+     */
+    override suspend fun invalidate(currentProfileRepositoryType: ProfileRepositoryType) {
+        // Only invalidate when switching away from this repository type
+        if (currentProfileRepositoryType != repositoryType) {
+            domainContext {
+                profileMainRepository.invalidate(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package seek.base.profile.domain.model

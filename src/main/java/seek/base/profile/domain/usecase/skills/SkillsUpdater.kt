@@ -1,0 +1,22 @@
+package seek.base.profile.domain.usecase.skills
+
+import seek.base.common.threading.withDomainContext
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.domain.model.skills.Skill
+import unnamed.PersonalDetailsCache
+import unnamed.ProfileInvalidator
+import unnamed.StateCollector
+import unnamed.StateUpdater
+
+public class SkillsUpdater(
+    @JvmField public val contextProvider: StateUpdater,
+    @JvmField public val skillsMapper: ProfileInvalidator,
+    @JvmField public val profileRepository: ProfileRepositoryType,
+    @JvmField public val scheduler: PersonalDetailsCache,
+) : StateCollector<List<Skill>> {
+    override suspend fun perform(value: List<Skill>) {
+        // Runs within withDomainContext, and the list is passed on unchanged, so an empty list is
+        // sent as an update rather than skipped.
+        withDomainContext { profileRepository.updateSkills(value) }
+    }
+}

@@ -1,0 +1,17 @@
+package seek.base.profile.presentation.languages.tracking
+
+import seek.base.common.tracking.SegmentEvent
+import seek.base.core.presentation.tracking.TrackingContext
+
+class ProfileLanguageMenuDeleteTapped(
+    private val trackingContext: TrackingContext
+) : SegmentEvent() {
+    override val eventName: String = "profile_language_menu_delete_tapped"
+    /**
+     * Feature data is merged after the fixed entry and replaces "profile_section" if it has that
+     * key.
+     */
+    override val data: Map<String, Any> = mapOf(
+        "profile_section" to "profile",
+    ) + trackingContext.featureData
+}

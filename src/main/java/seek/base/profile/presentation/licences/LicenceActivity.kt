@@ -1,0 +1,24 @@
+package seek.base.profile.presentation.licences
+
+import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.ontology.presentation.OntologyScreen
+
+import unnamed.ProviderBase
+
+class LicenceActivity : MviActivity() {
+    override fun getRouteProvider(): ProviderBase = LicenceScreen.route
+
+    override fun getExtraFeatures(): Set<MviScreen> = screens
+
+    /**
+     * This is built lazily on first access, and every later getExtraFeatures call returns the same
+     * set.
+     */
+    private val screens by lazy {
+        setOf<MviScreen>(
+            LicenceScreen(),
+            OntologyScreen()
+        )
+    }
+}

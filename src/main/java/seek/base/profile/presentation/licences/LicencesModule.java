@@ -1,0 +1,14 @@
+package seek.base.profile.presentation.licences;
+
+import unnamed.DiModule;
+import unnamed.JsonMappingUtils;
+
+/* compiled from: LicencesModule.kt */
+public abstract class LicencesModule {
+  /**
+   * Wraps the licence module definition into a DI module.
+   */
+  public static final DiModule createModule() {
+    return JsonMappingUtils.createBuilder(LicencesModuleKt$licencesModule$1.INSTANCE);
+  }
+}

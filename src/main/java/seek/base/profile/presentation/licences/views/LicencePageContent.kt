@@ -1,0 +1,18 @@
+package seek.base.profile.presentation.licences.views
+
+import androidx.compose.runtime.Composable
+import unnamed.LicenceBaseState
+import unnamed.ProtocolMarker
+
+/**
+ * Composable wrapper rendering LicencePage for the given page state and event sink.
+ */
+internal class LicencePageContent(
+    private val page: LicenceBaseState,
+    private val emit: (ProtocolMarker) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LicencePage(page, emit)
+    }
+}

@@ -1,0 +1,12 @@
+package seek.base.profile.presentation.nextrole.location
+
+import seek.base.profileshared.presentation.components.save.SaveEvent
+
+internal class ViewSaveEventHandler(private val emit: (NextRoleLocationsEvent) -> Unit) : (SaveEvent) -> Unit {
+
+    override fun invoke(saveEvent: SaveEvent) {
+        // Every save event is passed on, wrapped as AccountEffect.ErrorMessage.
+        emit(AccountEffect.ErrorMessage(saveEvent))
+    }
+
+}

@@ -1,0 +1,16 @@
+package seek.base.profile.presentation.nextrole.location.views
+
+import androidx.compose.runtime.Composable
+import seek.base.core.presentation.ui.error.showErrorFullscreen
+import unnamed.ErrorState2
+import unnamed.LabelProvider
+
+private class LedErrorContent(
+    private val state: LabelProvider,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // This throws ClassCastException unless the state is an ErrorState2.
+        showErrorFullscreen((state as ErrorState2).config)
+    }
+}

@@ -1,0 +1,10 @@
+package seek.base.profile.presentation.nextrole.salary.views
+
+import androidx.compose.runtime.Composable
+import seek.base.common.model.ErrorReason
+import unnamed.ErrorState3
+
+// Salary view in the no-network error state
+internal val SalaryViewLambda1594204484: @Composable () -> Unit = {
+  showNextRoleSalaryView(ErrorState3(ErrorReason.NoNetwork), { })
+}

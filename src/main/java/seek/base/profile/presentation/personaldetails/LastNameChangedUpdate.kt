@@ -1,0 +1,27 @@
+package seek.base.profile.presentation.personaldetails
+
+import unnamed.ChipSizePresets
+import unnamed.FieldState
+import unnamed.PersonalDetailsPageState
+
+internal class LastNameChangedUpdate(
+    private val content: String,
+    private val viewModel: PersonalDetailsViewModel
+) : (PersonalDetailsPageState) -> PersonalDetailsPageState {
+    /**
+     * The raw input is stored as given and revalidated on every change. Only lastName is replaced,
+     * and firstName keeps its value and message.
+     */
+    override fun invoke(state: PersonalDetailsPageState): PersonalDetailsPageState {
+        val field = content
+        return state.copy(
+            name = with(state.name) {
+                copy(
+                    lastName = FieldState(
+                        value = field, message = viewModel.fieldValidator.validate(field, ChipSizePresets.sizeK)
+                    )
+                )
+            }
+        )
+    }
+}

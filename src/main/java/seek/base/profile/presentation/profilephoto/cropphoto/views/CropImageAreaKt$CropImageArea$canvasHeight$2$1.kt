@@ -1,0 +1,12 @@
+package seek.base.profile.presentation.profilephoto.cropphoto.views
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Zero height means the canvas has not been measured yet.
+ */
+@Suppress("ClassNaming")
+internal object CanvasHeightStateFactory : () -> MutableState<Int> {
+    override fun invoke(): MutableState<Int> = mutableStateOf(0)
+}

@@ -1,0 +1,17 @@
+package seek.base.profile.presentation.publicprofile
+
+import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.profile.presentation.reportprofile.ReportProfileScreen
+import seek.base.profile.presentation.reportprofile.reportprofilereason.ReportProfileReasonScreen
+
+class PublicProfileActivity : MviActivity() {
+    /**
+     * The start route is the public profile, and the two report screens share this activity.
+     */
+    override val defaultConfig = PublicProfileScreen.route
+    override val extraFeatures = setOf(
+        PublicProfileScreen(),
+        ReportProfileScreen(),
+        ReportProfileReasonScreen()
+    )
+}

@@ -1,0 +1,11 @@
+package seek.base.profile.presentation.resumes.component.views
+
+import unnamed.Dismiss
+import unnamed.ResumesLandingEvent
+
+/**
+ * Each call emits Dismiss, the same event that ShowDialogAction1 sends.
+ */
+private class ShowDialogAction2(private val emit: (ResumesLandingEvent) -> Unit) : () -> Unit {
+    override fun invoke() = emit(Dismiss)
+}

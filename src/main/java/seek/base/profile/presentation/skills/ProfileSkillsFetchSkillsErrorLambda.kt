@@ -1,0 +1,16 @@
+package seek.base.profile.presentation.skills
+
+import seek.base.common.exception.DomainException
+import unnamed.ErrorState2
+
+internal class ProfileSkillsFetchSkillsErrorLambda(
+    private val viewModel: ProfileSkillsViewModel,
+) : (DomainException) -> Unit {
+
+    /**
+     * Replaces any loaded content, so the screen shows only the error.
+     */
+    override fun invoke(exception: DomainException) {
+        viewModel.state.value = ErrorState2(exception.errorReason, null)
+    }
+}

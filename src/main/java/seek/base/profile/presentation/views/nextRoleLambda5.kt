@@ -1,0 +1,15 @@
+package seek.base.profile.presentation.views
+
+import androidx.compose.runtime.Composable
+import unnamed.ClassificationOfInterestUiState
+import unnamed.NextRoleLandingUiState
+
+/**
+ * Same null classification state, with 11776 as the trailing argument.
+ */
+private val nextRoleLambda5: @Composable () -> Unit = {
+    NextRoleLanding(
+        NextRoleLandingUiState(classificationOfInterest = ClassificationOfInterestUiState(classificationName = null, subClassificationName = null), 11776),
+        {},
+    )
+}

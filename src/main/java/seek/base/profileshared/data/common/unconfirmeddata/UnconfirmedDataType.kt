@@ -1,0 +1,9 @@
+package seek.base.profileshared.data.common.unconfirmeddata
+
+/**
+ * Tells apart the two kinds of unconfirmed data: career history and qualifications.
+ */
+enum class UnconfirmedDataType {
+    CareerHistory,
+    Qualification
+}

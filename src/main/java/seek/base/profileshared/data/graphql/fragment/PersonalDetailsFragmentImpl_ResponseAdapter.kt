@@ -1,0 +1,365 @@
+package seek.base.profileshared.data.graphql.fragment
+
+import com.apollographql.apollo.api.json.JsonReader
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Adapters for the fragment and each nested object. The outer adapters reach the inner ones
+ * through p6.c.
+ */
+object PersonalDetailsFragmentImpl_ResponseAdapter {
+  object PersonalDetailsFragment : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment> {
+    /**
+     * Each name's position here is its branch number in fromJson, so reordering or inserting names
+     * must be matched there.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "emailAddress",
+      "personalDetails",
+      "currentLocation2"
+    )
+
+    /**
+     * Fields may arrive in any order, and a repeated key overwrites the earlier value. Reading
+     * stops at the first d0 result outside 0..2. Required fields still unset are then passed to
+     * t21.z by name, so an empty object reports both emailAddress and personalDetails.
+     */
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
+      var _emailAddress: String? = null
+      var _personalDetails: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails? = null
+      var _currentLocation2: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2? = null
+      loop@while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _emailAddress = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> _personalDetails = p6.c(PersonalDetails,
+            false).fromJson(reader, customScalarAdapters)
+          // This adapter is only called when the next token is not null, so it never sees a JSON
+          // null.
+          2 -> {
+            val adapter = p6.c(CurrentLocation2, false)
+            // A JSON null is skipped and leaves the location unset
+            _currentLocation2 = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break@loop
+        }
+      }
+      // currentLocation2 has no check, so a missing or null location is accepted.
+      if (_emailAddress == null) {
+        t21.z(reader, "emailAddress")
+      }
+      if (_personalDetails == null) {
+        t21.z(reader, "personalDetails")
+      }
+      return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment(
+        emailAddress = _emailAddress,
+        personalDetails = _personalDetails,
+        currentLocation2 = _currentLocation2
+      )
+    }
+
+    /**
+     * Keys are written in RESPONSE_NAMES order. currentLocation2 comes last, so the early return
+     * below skips no other key.
+     */
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
+    ) {
+      writer.H("emailAddress")
+      p6.a.toJson(writer, customScalarAdapters, value.emailAddress)
+      writer.H("personalDetails")
+      p6.c(PersonalDetails, false).toJson(
+              writer,
+              customScalarAdapters,
+              value.personalDetails)
+      writer.H("currentLocation2")
+      val adapter = p6.c(CurrentLocation2, false)
+      val currentLocation2 = value.currentLocation2
+      // A null location goes to writer.f0() instead of the adapter, which only ever receives a
+      // non-null value. Anything added after this key would be skipped for null locations.
+      if (currentLocation2 == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, currentLocation2)
+    }
+  }
+
+  object PersonalDetails : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "firstName",
+      "lastName",
+      "phoneNumber",
+      "countryCallingCode",
+      "defaultCountryCallingCode"
+    )
+
+    /**
+     * Only defaultCountryCallingCode is checked after the loop. The names, phone number and
+     * countryCallingCode may be missing and reach the constructor as null.
+     */
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails {
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _phoneNumber: String? = null
+      var _countryCallingCode: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode? = null
+      var _defaultCountryCallingCode: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode? = null
+      loop@while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _firstName = p6.g.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = p6.g.fromJson(reader, customScalarAdapters)
+          2 -> _phoneNumber = p6.g.fromJson(reader, customScalarAdapters)
+          // As with currentLocation2, the null check means a JSON null never reaches the
+          // CountryCallingCode adapter.
+          3 -> {
+            val adapter = p6.c(CountryCallingCode, false)
+            // A JSON null is skipped and leaves the calling code unset
+            _countryCallingCode = if (reader.peek() == JsonReader.Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          // Unlike countryCallingCode, a null token here goes straight to the adapter, and the
+          // value is required below.
+          4 -> _defaultCountryCallingCode = p6.c(DefaultCountryCallingCode,
+            false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      if (_defaultCountryCallingCode == null) {
+        t21.z(reader, "defaultCountryCallingCode")
+      }
+      return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails(
+        firstName = _firstName,
+        lastName = _lastName,
+        phoneNumber = _phoneNumber,
+        countryCallingCode = _countryCallingCode,
+        defaultCountryCallingCode = _defaultCountryCallingCode
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails
+    ) {
+      writer.H("firstName")
+      p6.g.toJson(writer, customScalarAdapters, value.firstName)
+      writer.H("lastName")
+      p6.g.toJson(writer, customScalarAdapters, value.lastName)
+      writer.H("phoneNumber")
+      p6.g.toJson(writer, customScalarAdapters, value.phoneNumber)
+      // This matches fromJson: a null countryCallingCode is written through f0() instead of the
+      // adapter. The else branch, rather than an early return, lets defaultCountryCallingCode
+      // still be written afterwards.
+      writer.H("countryCallingCode")
+      val adapter = p6.c(CountryCallingCode, false)
+      val countryCallingCode = value.countryCallingCode
+      if (countryCallingCode == null) {
+        writer.f0()
+      } else {
+        adapter.toJson(writer, customScalarAdapters, countryCallingCode)
+      }
+      writer.H("defaultCountryCallingCode")
+      p6.c(DefaultCountryCallingCode,
+            false).toJson(writer, customScalarAdapters, value.defaultCountryCallingCode)
+    }
+  }
+
+  object CurrentLocation2 : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "description",
+      "shortDescription",
+      "countryCode",
+      "kind",
+      "isDeprecated"
+    )
+
+    /**
+     * id is read as Int through p6.b, while the calling-code adapters read their ids as String
+     * through p6.a.
+     */
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2 {
+      var _id: Int? = null
+      var _description: String? = null
+      var _shortDescription: String? = null
+      var _countryCode: String? = null
+      var _kind: String? = null
+      var _isDeprecated: Boolean? = null
+      loop@while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = p6.b.fromJson(reader, customScalarAdapters)
+          1 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          2 -> _shortDescription = p6.a.fromJson(reader, customScalarAdapters)
+          3 -> _countryCode = p6.a.fromJson(reader, customScalarAdapters)
+          4 -> _kind = p6.a.fromJson(reader, customScalarAdapters)
+          5 -> _isDeprecated = p6.j.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Every field except isDeprecated is required. isDeprecated may stay null and is still
+      // written by toJson.
+      if (_id == null) {
+        t21.z(reader, "id")
+      }
+      if (_description == null) {
+        t21.z(reader, "description")
+      }
+      if (_shortDescription == null) {
+        t21.z(reader, "shortDescription")
+      }
+      if (_countryCode == null) {
+        t21.z(reader, "countryCode")
+      }
+      if (_kind == null) {
+        t21.z(reader, "kind")
+      }
+      return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2(
+        id = _id,
+        description = _description,
+        shortDescription = _shortDescription,
+        countryCode = _countryCode,
+        kind = _kind,
+        isDeprecated = _isDeprecated
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2
+    ) {
+      writer.H("id")
+      p6.b.toJson(writer, customScalarAdapters, value.id)
+      writer.H("description")
+      p6.a.toJson(writer, customScalarAdapters, value.description)
+      writer.H("shortDescription")
+      p6.a.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.H("countryCode")
+      p6.a.toJson(writer, customScalarAdapters, value.countryCode)
+      writer.H("kind")
+      p6.a.toJson(writer, customScalarAdapters, value.kind)
+      writer.H("isDeprecated")
+      p6.j.toJson(writer, customScalarAdapters, value.isDeprecated)
+    }
+  }
+
+  /**
+   * Shares its field list and required checks with DefaultCountryCallingCode, so both read the
+   * same JSON shape into different types.
+   */
+  object CountryCallingCode : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "countryCallingCode",
+      "description"
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode {
+      var _id: String? = null
+      var _countryCallingCode: String? = null
+      var _description: String? = null
+      loop@while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
+          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // All three fields are required, and each missing one is passed to t21.z separately, in list
+      // order.
+      if (_id == null) {
+        t21.z(reader, "id")
+      }
+      if (_countryCallingCode == null) {
+        t21.z(reader, "countryCallingCode")
+      }
+      if (_description == null) {
+        t21.z(reader, "description")
+      }
+      return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode(
+        id = _id,
+        countryCallingCode = _countryCallingCode,
+        description = _description
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode
+    ) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("countryCallingCode")
+      p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
+      writer.H("description")
+      p6.a.toJson(writer, customScalarAdapters, value.description)
+    }
+  }
+
+  object DefaultCountryCallingCode : j6<seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "countryCallingCode",
+      "description"
+    )
+
+    override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode {
+      var _id: String? = null
+      var _countryCallingCode: String? = null
+      var _description: String? = null
+      loop@while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
+          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Same rule as CountryCallingCode: id, countryCallingCode and description are all required.
+      if (_id == null) {
+        t21.z(reader, "id")
+      }
+      if (_countryCallingCode == null) {
+        t21.z(reader, "countryCallingCode")
+      }
+      if (_description == null) {
+        t21.z(reader, "description")
+      }
+      return seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode(
+        id = _id,
+        countryCallingCode = _countryCallingCode,
+        description = _description
+      )
+    }
+
+    override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode
+    ) {
+      writer.H("id")
+      p6.a.toJson(writer, customScalarAdapters, value.id)
+      writer.H("countryCallingCode")
+      p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
+      writer.H("description")
+      p6.a.toJson(writer, customScalarAdapters, value.description)
+    }
+  }
+}

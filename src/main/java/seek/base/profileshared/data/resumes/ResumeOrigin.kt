@@ -1,0 +1,8 @@
+package seek.base.profileshared.data.resumes
+
+/**
+ * resumeOriginType is nullable, so an origin may have no type.
+ */
+internal data class ResumeOrigin(
+    val resumeOriginType: ResumeOriginType?,
+)

@@ -1,0 +1,9 @@
+package seek.base.profileshared.data.resumes
+
+/**
+ * One disclaimer paragraph; isEmphasized is kept apart from its text.
+ */
+internal data class ResumePrivacyDisclaimer(
+    val value: String,
+    val isEmphasized: Boolean,
+)

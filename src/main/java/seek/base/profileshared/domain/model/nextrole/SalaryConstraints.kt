@@ -1,0 +1,1 @@
+package seek.base.profileshared.domain.model.nextrole

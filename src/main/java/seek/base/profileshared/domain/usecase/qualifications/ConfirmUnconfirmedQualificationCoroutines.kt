@@ -1,0 +1,27 @@
+package seek.base.profileshared.domain.usecase.qualifications
+
+import seek.base.common.threading.Dispatching
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.domain.model.qualifications.MutateUnconfirmedQualificationInput
+import unnamed.PersonalDetailsCache
+import unnamed.PreferencesMutationUseCase
+import unnamed.ProfileInvalidator
+import unnamed.StateUpdater
+
+open class ConfirmUnconfirmedQualificationCoroutines(
+    @JvmField val confirmService: StateUpdater,
+    @JvmField val repository: ProfileInvalidator,
+    @JvmField val repositoryType: ProfileRepositoryType,
+    @JvmField val dispatcher: PersonalDetailsCache
+) : PreferencesMutationUseCase<MutateUnconfirmedQualificationInput.Confirm, Unit> {
+
+    override suspend fun perform(input: MutateUnconfirmedQualificationInput.Confirm) {
+        // The steps run in order: send the confirmation, run the strategy for repositoryType, then
+        // invalidate its data, so a later read follows both changes.
+        Dispatching.withWorkerContext {
+            confirmService.update(input)
+            repository.findStrategy(repositoryType).execute()
+            repository.invalidateData(repositoryType)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package seek.base.profileshared.presentation.careerhistory.component.views
+
+import unnamed.SecondTaggedBase
+
+/**
+ * One shared no-op handler object, reused wherever events should be dropped.
+ */
+internal object CareerHistoryLambdaMinus1141914030Item {
+    // Ignores every event.
+    val instance = { it: SecondTaggedBase ->
+    }
+}

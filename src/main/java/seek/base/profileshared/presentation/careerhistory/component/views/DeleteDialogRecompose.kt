@@ -1,0 +1,22 @@
+// updateChangedFlags is published but internal to the Compose runtime
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package seek.base.profileshared.presentation.careerhistory.component.views
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import unnamed.DeleteDialogPrompt
+import unnamed.SecondTaggedBase
+
+// Restarts DeleteDialog when its recompose scope is invalidated
+private class DeleteDialogRecompose(
+    private val state: DeleteDialogPrompt,
+    private val emit: (SecondTaggedBase) -> Unit,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
+        // Replays DeleteDialog with the captured prompt and emit. p1 is unused, and bit 0 of
+        // changed is set so the call is not skipped.
+        DeleteDialog(state, emit, p0, updateChangedFlags(changed or 1))
+    }
+}

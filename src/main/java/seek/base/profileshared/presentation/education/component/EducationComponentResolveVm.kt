@@ -1,0 +1,16 @@
+package seek.base.profileshared.presentation.education.component
+
+import unnamed.ViewModelParameters
+
+// Parameters for resolving the view model, holding the component dependencies
+internal class EducationComponentResolveVm(
+    private val educationComponent: EducationComponent,
+) {
+    /**
+     * The dependencies are the only parameter, at index 0.
+     */
+    operator fun invoke(): ViewModelParameters =
+        ViewModelParameters(
+            arrayOf<Any?>(educationComponent.dependencies).toMutableList(),
+        )
+}

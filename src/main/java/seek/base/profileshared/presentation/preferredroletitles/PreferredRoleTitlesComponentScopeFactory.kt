@@ -1,0 +1,13 @@
+package seek.base.profileshared.presentation.preferredroletitles
+
+import unnamed.Scope
+import unnamed.ScopeFactory
+
+private class PreferredRoleTitlesComponentScopeFactory(
+    private val component: PreferredRoleTitlesComponent
+) : Function0<Scope> {
+    /**
+     * The component is passed as both arguments to createScope.
+     */
+    override operator fun invoke(): Scope = ScopeFactory.createScope(component, component)
+}

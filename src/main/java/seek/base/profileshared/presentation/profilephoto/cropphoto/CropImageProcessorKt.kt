@@ -1,0 +1,53 @@
+package seek.base.profileshared.presentation.profilephoto.cropphoto
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import coil3.request.CachePolicy
+import java.io.IOException
+import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import unnamed.ErrorReporting
+import unnamed.ImageRequestBuilder
+import unnamed.ImageRequestExtras
+import unnamed.SharedImageLoader
+import unnamed.SuccessResult
+import unnamed.toBitmap
+
+/**
+ * Returns null for any non-success result and for IOException or IllegalArgumentException; other
+ * exceptions reach the caller.
+ */
+internal suspend fun Context.loadBitmapFromUri(uri: Uri): Bitmap? {
+    return try {
+        val builder = ImageRequestBuilder(this)
+        builder.data = uri
+        // Hardware bitmaps are off so the returned Bitmap is a software one whose pixels can be
+        // read for cropping.
+        builder.extras().set(ImageRequestExtras.allowHardware, false)
+        // Both caches are off, so each call decodes the uri afresh.
+        builder.memoryCachePolicy = CachePolicy.DISABLED
+        builder.diskCachePolicy = CachePolicy.DISABLED
+        val request = builder.build()
+
+        val result = (SharedImageLoader.get(this) as coil3.a).b(request)
+
+        if (result is SuccessResult) {
+            result.image.toBitmap()
+        } else {
+            null
+        }
+    } catch (e: IOException) {
+        // With no reporter set, the failure is dropped silently; null is still returned.
+        val reporter = ErrorReporting.reporter
+        if (reporter != null) {
+            (reporter as ErrorLoggingToolImpl).warn("loadBitmapFromUri IOException", e)
+        }
+        null
+    } catch (e: IllegalArgumentException) {
+        val reporter = ErrorReporting.reporter
+        if (reporter != null) {
+            (reporter as ErrorLoggingToolImpl).warn("loadBitmapFromUri IllegalArgumentException", e)
+        }
+        null
+    }
+}

@@ -1,0 +1,649 @@
+package seek.base.recommendations.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import kotlinx.serialization.json.b
+import seek.base.core.data.network.json.GraphQLJsonAdapter
+import seek.base.recommendations.data.graphql.RecommendationsQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonReader2
+import unnamed.JsonWriter3
+import unnamed.ListAdapter
+import unnamed.MapCapacity
+import unnamed.MissingFieldErrors
+import unnamed.ResponseAdapter
+
+object RecommendationsQuery_ResponseAdapter {
+
+  object Advertiser : ResponseAdapter<RecommendationsQuery.Advertiser> {
+    /**
+     * Reads only the fields; this method neither opens nor closes the object itself.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Advertiser {
+      // If a key repeats in the input, the later value wins, because each branch simply reassigns
+      // the variable.
+      var name: String? = null
+
+      while (true) {
+        // selectName's result is used as an index into RESPONSE_NAMES, so that list's order must
+        // match the when branches. Any result without a branch ends the field loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The missing-field check runs only after the loop. A required field is therefore checked
+      // once the whole object has been read, whatever order the keys came in.
+      return RecommendationsQuery.Advertiser(
+        name = name ?: MissingFieldErrors.missingField(reader, "name")
+      )
+    }
+
+    /**
+     * Writes only the fields, mirroring fromJson; no beginObject or endObject is called here.
+     */
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Advertiser) {
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+
+    /**
+     * Position in this list is the branch number in fromJson. Reordering it without renumbering
+     * the branches assigns values to the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("name")
+  }
+
+  object Branding : ResponseAdapter<RecommendationsQuery.Branding> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Branding {
+      var logo: RecommendationsQuery.Logo? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // logo is required here, even though Branding itself is optional in Products.
+          0 -> logo = Adapters.obj(Logo, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Branding(
+        logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Branding) {
+      writer.name("logo")
+      Adapters.obj(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("logo")
+  }
+
+  object Data : ResponseAdapter<RecommendationsQuery.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Data {
+      var viewer: RecommendationsQuery.Viewer? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // skipValue consumes the JSON null so the reader moves past it. Without it, the next
+          // selectName would start at the null instead of the next key.
+          0 -> viewer = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      // A null or absent viewer gives Data with viewer = null. There is no missing-field check for
+      // it.
+      return RecommendationsQuery.Data(
+        viewer = viewer
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Data) {
+      writer.name("viewer")
+      val viewer = value.viewer
+      // Null is written explicitly, so the "viewer" key is always present in the output, even when
+      // the value is absent.
+      if (viewer == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, viewer)
+      }
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+  }
+
+  object GlobalJob : ResponseAdapter<RecommendationsQuery.GlobalJob> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.GlobalJob {
+      var solMetadata: b? = null
+      var isNew: Boolean? = null
+      var job: RecommendationsQuery.Job? = null
+      var tags: List<RecommendationsQuery.Tag>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // solMetadata is decoded with GraphQLJsonAdapter directly, not through
+          // Adapters.nullable. If the key never appears, it is reported as a missing field.
+          0 -> solMetadata = GraphQLJsonAdapter.decode(reader, customScalarAdapters)
+          1 -> isNew = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
+          // JSON null gives null tags, while [] gives an empty list. toJson keeps the two apart by
+          // writing null or an array.
+          3 -> tags = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            ListAdapter(Adapters.obj(Tag, false)).fromJson(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.GlobalJob(
+        solMetadata = solMetadata ?: MissingFieldErrors.missingField(reader, "solMetadata"),
+        isNew = isNew ?: MissingFieldErrors.missingField(reader, "isNew"),
+        job = job ?: MissingFieldErrors.missingField(reader, "job"),
+        tags = tags
+      )
+    }
+
+    /**
+     * Fields are written in the same order as RESPONSE_NAMES. Required ones are written without a
+     * null check, since the model holds them as non-null.
+     */
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.GlobalJob) {
+      writer.name("solMetadata")
+      GraphQLJsonAdapter.encode(writer, customScalarAdapters, value.solMetadata)
+      
+      writer.name("isNew")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
+      
+      writer.name("job")
+      Adapters.obj(Job, false).toJson(writer, customScalarAdapters, value.job)
+      
+      writer.name("tags")
+      val tags = value.tags
+      if (tags == null) {
+        writer.nullValue()
+      } else {
+        ListAdapter(Adapters.obj(Tag, false)).toJson(writer, customScalarAdapters, tags)
+      }
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("solMetadata", "isNew", "job", "tags")
+  }
+
+  object Job : ResponseAdapter<RecommendationsQuery.Job> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Job {
+      var id: String? = null
+      var title: String? = null
+      var location: RecommendationsQuery.Location? = null
+      var salary: RecommendationsQuery.Salary? = null
+      var listedAt: RecommendationsQuery.ListedAt? = null
+      var advertiser: RecommendationsQuery.Advertiser? = null
+      var workTypes: RecommendationsQuery.WorkTypes? = null
+      var products: RecommendationsQuery.Products? = null
+      var abstract: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> location = Adapters.obj(Location, false).fromJson(reader, customScalarAdapters)
+          // Only the optional fields peek for NULL. A null in a required field goes to its adapter
+          // as is.
+          3 -> salary = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(Salary, false).fromJson(reader, customScalarAdapters)
+          }
+          4 -> listedAt = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(ListedAt, false).fromJson(reader, customScalarAdapters)
+          }
+          // advertiser and workTypes are read as required objects with no NULL check.
+          5 -> advertiser = Adapters.obj(Advertiser, false).fromJson(reader, customScalarAdapters)
+          6 -> workTypes = Adapters.obj(WorkTypes, false).fromJson(reader, customScalarAdapters)
+          7 -> products = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(Products, false).fromJson(reader, customScalarAdapters)
+          }
+          8 -> abstract = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Required: id, title, location, advertiser, workTypes, abstract. Optional: salary,
+      // listedAt, products, which stay null when the key is absent or null.
+      return RecommendationsQuery.Job(
+        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        title = title ?: MissingFieldErrors.missingField(reader, "title"),
+        location = location ?: MissingFieldErrors.missingField(reader, "location"),
+        salary = salary,
+        listedAt = listedAt,
+        advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+        workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+        products = products,
+        abstract = abstract ?: MissingFieldErrors.missingField(reader, "abstract")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Job) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      
+      writer.name("location")
+      Adapters.obj(Location, false).toJson(writer, customScalarAdapters, value.location)
+      
+      writer.name("salary")
+      val salary = value.salary
+      if (salary == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(Salary, false).toJson(writer, customScalarAdapters, salary)
+      }
+      
+      writer.name("listedAt")
+      val listedAt = value.listedAt
+      if (listedAt == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
+      }
+      
+      writer.name("advertiser")
+      Adapters.obj(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+      
+      writer.name("workTypes")
+      Adapters.obj(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+      
+      writer.name("products")
+      val products = value.products
+      if (products == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(Products, false).toJson(writer, customScalarAdapters, products)
+      }
+      
+      writer.name("abstract")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abstract)
+    }
+
+    /**
+     * Index 3 is "salary" and index 8 is "abstract". Inserting a name here shifts every later
+     * branch in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "title", "location", "salary", "listedAt", "advertiser", "workTypes", "products", "abstract")
+  }
+
+  object ListedAt : ResponseAdapter<RecommendationsQuery.ListedAt> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.ListedAt {
+      var label: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.ListedAt(
+        label = label ?: MissingFieldErrors.missingField(reader, "label")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.ListedAt) {
+      writer.name("label")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("label")
+  }
+
+  object Location : ResponseAdapter<RecommendationsQuery.Location> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Location {
+      var label: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Location(
+        label = label ?: MissingFieldErrors.missingField(reader, "label")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Location) {
+      writer.name("label")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("label")
+  }
+
+  object Logo : ResponseAdapter<RecommendationsQuery.Logo> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Logo {
+      var aspectRatio: Double? = null
+      var url: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // aspectRatio uses the nullable adapter, so JSON null and an absent key both give null.
+          // url is required.
+          0 -> aspectRatio = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Logo(
+        aspectRatio = aspectRatio,
+        url = url ?: MissingFieldErrors.missingField(reader, "url")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Logo) {
+      writer.name("aspectRatio")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.aspectRatio)
+      
+      writer.name("url")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("aspectRatio", "url")
+  }
+
+  object Products : ResponseAdapter<RecommendationsQuery.Products> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Products {
+      var branding: RecommendationsQuery.Branding? = null
+      var bullets: List<String>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Both Products fields are optional, so an empty object gives Products(branding = null,
+          // bullets = null).
+          0 -> branding = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(Branding, false).fromJson(reader, customScalarAdapters)
+          }
+          1 -> bullets = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            // Each bullet goes through StringAdapter, not the nullable one.
+            ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Products(
+        branding = branding,
+        bullets = bullets
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Products) {
+      writer.name("branding")
+      val branding = value.branding
+      if (branding == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(Branding, false).toJson(writer, customScalarAdapters, branding)
+      }
+      
+      writer.name("bullets")
+      val bullets = value.bullets
+      if (bullets == null) {
+        writer.nullValue()
+      } else {
+        ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, bullets)
+      }
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("branding", "bullets")
+  }
+
+  object Recommendations : ResponseAdapter<RecommendationsQuery.Recommendations> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Recommendations {
+      var recommendedGlobalJobs: RecommendationsQuery.RecommendedGlobalJobs? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null recommendedGlobalJobs is kept as null rather than treated as an error.
+          0 -> recommendedGlobalJobs = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(RecommendedGlobalJobs, false).fromJson(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Recommendations(
+        recommendedGlobalJobs = recommendedGlobalJobs
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Recommendations) {
+      writer.name("recommendedGlobalJobs")
+      val recommendedGlobalJobs = value.recommendedGlobalJobs
+      if (recommendedGlobalJobs == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(RecommendedGlobalJobs, false).toJson(writer, customScalarAdapters, recommendedGlobalJobs)
+      }
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("recommendedGlobalJobs")
+  }
+
+  object RecommendedGlobalJobs : ResponseAdapter<RecommendationsQuery.RecommendedGlobalJobs> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.RecommendedGlobalJobs {
+      var globalJobs: MutableList<RecommendationsQuery.GlobalJob>? = null
+      var solMetadata: b? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> {
+            val globalJobAdapter = Adapters.obj(GlobalJob, false)
+            // globalJobs is set to the list before any element is read, so an empty array gives an
+            // empty list rather than a missing-field error. A second "globalJobs" key replaces the
+            // first list.
+            val list: MutableList<RecommendationsQuery.GlobalJob> = MapCapacity.startList(reader)
+            globalJobs = list
+            // Only ApolloGraphQLException gets this cleanup. Any other exception leaves the reader
+            // inside the array.
+            try {
+              while (reader.hasNext()) {
+                // Jobs are added one by one. If one fails, the jobs read so far are dropped,
+                // because the exception skips the return below.
+                list.add(globalJobAdapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.endArray()
+            } catch (e: ApolloGraphQLException) {
+              // skip the rest of the array so the reader is left after it before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.endArray()
+              // The original exception is rethrown unchanged once the array has been fully
+              // consumed.
+              throw e
+            }
+          }
+          // Unlike GlobalJob's solMetadata, this one goes through Adapters.nullable, so JSON null
+          // or an absent key both leave it null.
+          1 -> solMetadata = Adapters.nullable(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.RecommendedGlobalJobs(
+        globalJobs = globalJobs ?: MissingFieldErrors.missingField(reader, "globalJobs"),
+        solMetadata = solMetadata
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.RecommendedGlobalJobs) {
+      writer.name("globalJobs")
+      val globalJobAdapter = Adapters.obj(GlobalJob, false)
+      // The array is written element by element with the same GlobalJob adapter used for reading.
+      // An empty list writes [].
+      writer.beginArray()
+      for (globalJob in value.globalJobs) {
+        globalJobAdapter.toJson(writer, customScalarAdapters, globalJob)
+      }
+      writer.endArray()
+      
+      writer.name("solMetadata")
+      Adapters.nullable(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("globalJobs", "solMetadata")
+  }
+
+  object Salary : ResponseAdapter<RecommendationsQuery.Salary> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Salary {
+      var label: String? = null
+      var currencyLabel: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // currencyLabel may be null or absent. label is required.
+          1 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Salary(
+        label = label ?: MissingFieldErrors.missingField(reader, "label"),
+        currencyLabel = currencyLabel
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Salary) {
+      writer.name("label")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      
+      writer.name("currencyLabel")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("label", "currencyLabel")
+  }
+
+  object Tag : ResponseAdapter<RecommendationsQuery.Tag> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Tag {
+      var label: String? = null
+      var type: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // label may be null or absent. type is required and reported as missing if it never
+          // appears.
+          0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Tag(
+        label = label,
+        type = type ?: MissingFieldErrors.missingField(reader, "type")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Tag) {
+      writer.name("label")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      
+      writer.name("type")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("label", "type")
+  }
+
+  object Viewer : ResponseAdapter<RecommendationsQuery.Viewer> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.Viewer {
+      var recommendations: RecommendationsQuery.Recommendations? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Null or absent recommendations give Viewer(recommendations = null).
+          0 -> recommendations = if (reader.peek() == Token.NULL) {
+            reader.skipValue()
+            null
+          } else {
+            Adapters.obj(Recommendations, false).fromJson(reader, customScalarAdapters)
+          }
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.Viewer(
+        recommendations = recommendations
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.Viewer) {
+      writer.name("recommendations")
+      val recommendations = value.recommendations
+      if (recommendations == null) {
+        writer.nullValue()
+      } else {
+        Adapters.obj(Recommendations, false).toJson(writer, customScalarAdapters, recommendations)
+      }
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("recommendations")
+  }
+
+  object WorkTypes : ResponseAdapter<RecommendationsQuery.WorkTypes> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendationsQuery.WorkTypes {
+      var label: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return RecommendationsQuery.WorkTypes(
+        label = label ?: MissingFieldErrors.missingField(reader, "label")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.WorkTypes) {
+      writer.name("label")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("label")
+  }
+}

@@ -1,0 +1,95 @@
+package seek.base.search.data.graphql
+
+import seek.base.graphql.data.type.Query
+import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_ResponseAdapter
+import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_VariablesAdapter
+import seek.base.search.data.graphql.selections.QueryRecommendationsQuerySelections
+import unnamed.AbsentInput
+import unnamed.AbsentInput2
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlData
+import unnamed.GraphQlQuery
+import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
+
+/**
+ * siteKey and locale map to non-null variables. solVisitorId and channel default to absent, so
+ * they can be left out of the request rather than sent as null.
+ */
+data class QueryRecommendationsQuery(
+  val siteKey: String,
+  val locale: Any,
+  val solVisitorId: AbsentInput2 = AbsentInput,
+  val channel: AbsentInput2 = AbsentInput,
+) : GraphQlQuery<QueryRecommendationsQuery.Data?> {
+  override fun adapter(): ResponseAdapter<QueryRecommendationsQuery.Data?> = ADAPTER
+
+  override fun rootField() = ROOT_FIELD
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(
+        writer: JsonWriter3,
+        customScalarAdapters: ConfigSnapshot,
+        withDefaultValues: Boolean,
+  ) {
+    QueryRecommendationsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  data class Data(
+    val queryRecommendations: QueryRecommendations?,
+  ) : GraphQlData
+
+  data class QueryRecommendations(
+    val requestId: String,
+    val items: List<Item>,
+  )
+
+  data class Item(
+    val searchQueryString: Any?,
+    val parameters: List<Parameter>,
+  )
+
+  data class Parameter(
+    val type: String,
+    val value: List<String>,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "4e36bbe8d9832fab73799c6759e6494c3b68de6ae10a47556205818c863c13e5"
+
+    const val OPERATION_NAME: String = "QueryRecommendations"
+
+    /**
+     * siteKey and locale are used again as arguments to searchQueryString and parameters on each
+     * item. Field names here must match Data, QueryRecommendations, Item and Parameter.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query QueryRecommendations(\$siteKey: String!, \$locale: Locale!, \$solVisitorId: String, \$channel: String) { queryRecommendations(siteKey: \$siteKey, locale: \$locale, solVisitorId: \$solVisitorId, channel: \$channel) { requestId items { searchQueryString(siteKey: \$siteKey, locale: \$locale) parameters(siteKey: \$siteKey, locale: \$locale) { type value } } } }"
+
+    /**
+     * The whole Data may be null, so callers must handle a response with no data.
+     */
+    val ADAPTER: ResponseAdapter<Data?> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
+        false)
+
+    /**
+     * The root selection is named "data", typed as Query, and takes no arguments.
+     */
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+        "data",
+        Query.type,
+        emptyList(),
+        emptyList(),
+        QueryRecommendationsQuerySelections.__root,
+    )
+  }
+}

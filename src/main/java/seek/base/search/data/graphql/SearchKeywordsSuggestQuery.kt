@@ -1,0 +1,119 @@
+package seek.base.search.data.graphql
+
+import seek.base.graphql.data.type.Query
+import seek.base.graphql.data.type.SuggestionGroupType
+import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_ResponseAdapter
+import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_VariablesAdapter
+import seek.base.search.data.graphql.selections.SearchKeywordsSuggestQuerySelections
+import unnamed.Adapters
+import unnamed.AbsentInput
+import unnamed.AbsentInput2
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.GraphQlQuery
+import unnamed.JsonWriter3
+import unnamed.OperationData
+import unnamed.ResponseAdapter
+
+data class SearchKeywordsSuggestQuery(
+  val query: String,
+  val count: Int,
+  val countryCode2: String,
+  val visitorId: AbsentInput2 = AbsentInput.INSTANCE,
+) : GraphQlQuery {
+  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): ResponseAdapter = ADAPTER
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  fun rootField(): FieldSelection = ROOT_FIELD
+
+  data class Data(
+    val searchKeywordsSuggest: SearchKeywordsSuggest,
+  ) : OperationData
+
+  data class SearchKeywordsSuggest(
+    val suggestions: List<Suggestion>,
+    val metadata: Metadata?,
+  )
+
+  /**
+   * __typename decides which inline fragment matched: KeywordSuggestion fills onKeywordSuggestion
+   * and KeywordSuggestionGroup fills onKeywordSuggestionGroup, so at most one of the two is
+   * non-null.
+   */
+  data class Suggestion(
+    val __typename: String,
+    val onKeywordSuggestion: OnKeywordSuggestion?,
+    val onKeywordSuggestionGroup: OnKeywordSuggestionGroup?,
+  )
+
+  data class OnKeywordSuggestion(
+    val text: String,
+    val highlights: List<Highlight>,
+  )
+
+  data class Highlight(
+    val start: Int,
+    val end: Int,
+  )
+
+  data class Metadata(
+    val requestToken: String?,
+  )
+
+  data class OnKeywordSuggestionGroup(
+    val label: String,
+    val type: SuggestionGroupType,
+    val suggestions: List<Suggestion1>,
+  )
+
+  /**
+   * Items nested inside a group select only text and highlights, without __typename, so they need
+   * their own types instead of reusing Suggestion.
+   */
+  data class Suggestion1(
+    val text: String,
+    val highlights: List<Highlight1>,
+  )
+
+  data class Highlight1(
+    val start: Int,
+    val end: Int,
+  )
+
+  companion object {
+    /**
+     * id() returns this, and document() returns OPERATION_DOCUMENT.
+     */
+    const val OPERATION_ID: String =
+        "1800b2119cb45341697fbef06ff68281a2ff0d4547ef39e3333a348b8d8b604d"
+
+    const val OPERATION_NAME: String = "SearchKeywordsSuggest"
+
+    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
+
+    /**
+     * The raw string still expands templates, so each ${'$'} writes a literal dollar sign for the
+     * GraphQL variable names.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          """query SearchKeywordsSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode2: CountryCodeIso2!, ${'$'}visitorId: UUID) { searchKeywordsSuggest(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode2, visitorId: ${'$'}visitorId) { suggestions { __typename ... on KeywordSuggestion { text highlights { start end } } ... on KeywordSuggestionGroup { label type suggestions { text highlights { start end } } } } metadata { requestToken } } }"""
+
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+          "data",
+          Query.type,
+          emptyList(),
+          emptyList(),
+          SearchKeywordsSuggestQuerySelections.__root
+      )
+  }
+}

@@ -1,0 +1,174 @@
+package seek.base.search.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import seek.base.search.data.graphql.JobCountV7Query
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+import unnamed.zx4
+
+/**
+ * Each nested object covers one level of the path jobSearchV7 → results → pagination →
+ * resultCount. Every level is nullable, so a null at any level leaves everything beneath it null.
+ */
+public object JobCountV7Query_ResponseAdapter {
+  public object Data : j6<JobCountV7Query.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("jobSearchV7")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        JobCountV7Query.Data {
+      var _jobSearchV7: JobCountV7Query.JobSearchV7? = null
+      // Any index other than 0 ends the loop. If the field never appears, _jobSearchV7 stays null
+      // and no error is raised.
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(JobSearchV7, false)
+            // A JSON null is consumed with skipValue() so the reader moves past it. Without this,
+            // the token would be left for the next read.
+            _jobSearchV7 = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return JobCountV7Query.Data(
+        jobSearchV7 = _jobSearchV7
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: JobCountV7Query.Data,
+    ) {
+      writer.H("jobSearchV7")
+      val adapter = p6.c(JobSearchV7, false)
+      val jobSearchV7 = value.jobSearchV7
+      // The early return keeps a null value away from the nested adapter, so f0() is the only call
+      // made for it.
+      if (jobSearchV7 == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, jobSearchV7)
+    }
+  }
+
+  public object JobSearchV7 : j6<JobCountV7Query.JobSearchV7> {
+    public val RESPONSE_NAMES: List<String> = listOf("results")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        JobCountV7Query.JobSearchV7 {
+      var _results: JobCountV7Query.Results? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Results, false)
+            _results = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return JobCountV7Query.JobSearchV7(
+        results = _results
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: JobCountV7Query.JobSearchV7,
+    ) {
+      writer.H("results")
+      val adapter = p6.c(Results, false)
+      val results = value.results
+      if (results == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, results)
+    }
+  }
+
+  public object Results : j6<JobCountV7Query.Results> {
+    public val RESPONSE_NAMES: List<String> = listOf("pagination")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        JobCountV7Query.Results {
+      var _pagination: JobCountV7Query.Pagination? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(Pagination, false)
+            _pagination = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return JobCountV7Query.Results(
+        pagination = _pagination
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: JobCountV7Query.Results,
+    ) {
+      writer.H("pagination")
+      val adapter = p6.c(Pagination, false)
+      val pagination = value.pagination
+      if (pagination == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, pagination)
+    }
+  }
+
+  public object Pagination : j6<JobCountV7Query.Pagination> {
+    public val RESPONSE_NAMES: List<String> = listOf("resultCount")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        JobCountV7Query.Pagination {
+      // resultCount has no NULL peek, unlike the object fields above, so null handling here rests
+      // with p6.i alone.
+      var _resultCount: Int? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _resultCount = p6.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return JobCountV7Query.Pagination(
+        resultCount = _resultCount
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: JobCountV7Query.Pagination,
+    ) {
+      writer.H("resultCount")
+      // value.resultCount is passed even when null, whereas the nested objects return early.
+      p6.i.toJson(writer, customScalarAdapters, value.resultCount)
+    }
+  }
+}

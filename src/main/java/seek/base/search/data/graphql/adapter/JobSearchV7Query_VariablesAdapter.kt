@@ -1,0 +1,46 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.JobSearchV7QueryInput_InputAdapter
+import seek.base.graphql.data.type.adapter.JobSearchV7TagsSubType_ResponseAdapter
+import seek.base.search.data.graphql.JobSearchV7Query
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+import unnamed.wl6
+
+public object JobSearchV7Query_VariablesAdapter {
+  public fun serializeVariables(
+    writer: uz4,
+    `value`: JobSearchV7Query,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    writer.H("params")
+    p6.c(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.params)
+    writer.H("locale")
+    // locale and timezone share this adapter, and both are written unconditionally.
+    val scalarAdapter = p6.f
+    scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.H("timezone")
+    scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    // Only a present optional is written
+    val subTypes = value.subTypes
+    // When b is null, f0() is called instead of the list adapter. So a present-but-null subTypes
+    // still reaches H("subTypes"), while an absent one reaches no call at all.
+    if (subTypes is wl6) {
+      writer.H("subTypes")
+      val listAdapter = p6.a(JobSearchV7TagsSubType_ResponseAdapter)
+      val subTypesValue = subTypes.b
+      if (subTypesValue == null) {
+        writer.f0()
+      } else {
+        listAdapter.toJson(writer, customScalarAdapters, subTypesValue)
+      }
+    }
+    writer.H("visitorId")
+    p6.a.toJson(writer, customScalarAdapters, value.visitorId)
+    writer.H("includeBadges")
+    p6.e.toJson(writer, customScalarAdapters, value.includeBadges)
+  }
+}

@@ -1,0 +1,244 @@
+package seek.base.search.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader.Token
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import seek.base.search.data.graphql.QueryRecommendationsQuery
+import unnamed.d87
+import unnamed.j6
+import unnamed.mf2
+import unnamed.p6
+import unnamed.t21
+import unnamed.uz4
+import unnamed.zx4
+
+public object QueryRecommendationsQuery_ResponseAdapter {
+  public object Data : j6<QueryRecommendationsQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("queryRecommendations")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        QueryRecommendationsQuery.Data {
+      var _queryRecommendations: QueryRecommendationsQuery.QueryRecommendations? = null
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> {
+            val adapter = p6.c(QueryRecommendations, false)
+            _queryRecommendations = if (reader.peek() == Token.NULL) {
+              reader.skipValue()
+              null
+            } else {
+              adapter.fromJson(reader, customScalarAdapters)
+            }
+          }
+          else -> break
+        }
+      }
+      return QueryRecommendationsQuery.Data(
+        queryRecommendations = _queryRecommendations
+      )
+    }
+
+    public override fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: QueryRecommendationsQuery.Data,
+    ) {
+      writer.H("queryRecommendations")
+      val adapter = p6.c(QueryRecommendations, false)
+      val queryRecommendations = value.queryRecommendations
+      if (queryRecommendations == null) {
+        writer.f0()
+        return
+      }
+      adapter.toJson(writer, customScalarAdapters, queryRecommendations)
+    }
+  }
+
+  /**
+   * requestId and items must both appear. Item requires only parameters, and Parameter requires
+   * type and value.
+   */
+  public object QueryRecommendations :
+      j6<QueryRecommendationsQuery.QueryRecommendations> {
+    public val RESPONSE_NAMES: List<String> = listOf("requestId", "items")
+
+    public override
+        fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        QueryRecommendationsQuery.QueryRecommendations {
+      var _requestId: String? = null
+      var _items: ArrayList<QueryRecommendationsQuery.Item>? = null
+      loop@
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // A JSON null makes `!!` throw NullPointerException instead of reaching the t21.z
+          // fallback.
+          0 -> _requestId = reader.nextString()!!
+          1 -> {
+            val adapter = p6.c(Item, false)
+            // The list is stored in _items before it is filled. An empty array therefore gives an
+            // empty list rather than null, and the fallback below is not used for it.
+            val items: ArrayList<QueryRecommendationsQuery.Item> = d87.l(reader)
+            _items = items
+            try {
+              // Only ApolloGraphQLException gets the draining below. Any other exception leaves
+              // the reader inside the array.
+              while (reader.hasNext()) {
+                items.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break@loop
+        }
+      }
+      // The t21.z fallbacks are reached only when a required name never appeared in the object.
+      return QueryRecommendationsQuery.QueryRecommendations(
+        requestId = _requestId ?: t21.z(reader, "requestId"),
+        items = _items ?: t21.z(reader, "items")
+      )
+    }
+
+    public override
+        fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: QueryRecommendationsQuery.QueryRecommendations,
+    ) {
+      writer.H("requestId")
+      p6.a.toJson(writer, customScalarAdapters, value.requestId)
+      writer.H("items")
+      val adapter = p6.c(Item, false)
+      val items = value.items
+      // e() and d() bracket the elements, so an empty list still makes both calls.
+      writer.e()
+      for (item in items) {
+        adapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+
+  public object Item : j6<QueryRecommendationsQuery.Item> {
+    public val RESPONSE_NAMES: List<String> = listOf("searchQueryString", "parameters")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        QueryRecommendationsQuery.Item {
+      var _searchQueryString: String? = null
+      var _parameters: ArrayList<QueryRecommendationsQuery.Parameter>? = null
+      loop@
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          // searchQueryString has no fallback, so an absent field leaves it null.
+          0 -> _searchQueryString = p6.k.fromJson(reader, customScalarAdapters)
+          1 -> {
+            val adapter = p6.c(Parameter, false)
+            val parameters: ArrayList<QueryRecommendationsQuery.Parameter> = d87.l(reader)
+            _parameters = parameters
+            try {
+              while (reader.hasNext()) {
+                parameters.add(adapter.fromJson(reader, customScalarAdapters))
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return QueryRecommendationsQuery.Item(
+        searchQueryString = _searchQueryString,
+        parameters = _parameters ?: t21.z(reader, "parameters")
+      )
+    }
+
+    public override
+        fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: QueryRecommendationsQuery.Item,
+    ) {
+      writer.H("searchQueryString")
+      p6.k.toJson(writer, customScalarAdapters, value.searchQueryString)
+      writer.H("parameters")
+      val adapter = p6.c(Parameter, false)
+      val parameters = value.parameters
+      writer.e()
+      for (parameter in parameters) {
+        adapter.toJson(writer, customScalarAdapters, parameter)
+      }
+      writer.d()
+    }
+  }
+
+  public object Parameter : j6<QueryRecommendationsQuery.Parameter> {
+    public val RESPONSE_NAMES: List<String> = listOf("type", "value")
+
+    public override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+        QueryRecommendationsQuery.Parameter {
+      var _type: String? = null
+      var _value: ArrayList<String>? = null
+      loop@
+      while (true) {
+        when (reader.d0(RESPONSE_NAMES)) {
+          0 -> _type = reader.nextString()!!
+          1 -> {
+            // Elements are read with nextString()!!, so a single null element throws
+            // NullPointerException. The catch below does not handle that, so the rest of the array
+            // is not skipped.
+            val values: ArrayList<String> = d87.l(reader)
+            _value = values
+            try {
+              while (reader.hasNext()) {
+                values.add(reader.nextString()!!)
+              }
+              reader.d()
+            } catch (e: ApolloGraphQLException) {
+              // Skip the rest of the array before rethrowing
+              while (reader.hasNext()) {
+                reader.skipValue()
+              }
+              reader.d()
+              throw e
+            }
+          }
+          else -> break@loop
+        }
+      }
+      return QueryRecommendationsQuery.Parameter(
+        type = _type ?: t21.z(reader, "type"),
+        value = _value ?: t21.z(reader, "value")
+      )
+    }
+
+    public override
+        fun toJson(
+      writer: uz4,
+      customScalarAdapters: mf2,
+      `value`: QueryRecommendationsQuery.Parameter,
+    ) {
+      writer.H("type")
+      // The same adapter writes type and every element of value.
+      val stringAdapter = p6.a
+      stringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.H("value")
+      val values = value.value
+      writer.e()
+      for (item in values) {
+        stringAdapter.toJson(writer, customScalarAdapters, item)
+      }
+      writer.d()
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.search.data.graphql.QueryRecommendationsQuery
+import unnamed.mf2
+import unnamed.p6
+import unnamed.uz4
+import unnamed.wl6
+
+public object QueryRecommendationsQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: uz4,
+    `value`: QueryRecommendationsQuery,
+    customScalarAdapters: mf2,
+    withDefaultValues: Boolean,
+  ) {
+    // siteKey and locale are written on every call.
+    writer.H("siteKey")
+    p6.a.toJson(writer, customScalarAdapters, value.siteKey)
+    writer.H("locale")
+    p6.f.toJson(writer, customScalarAdapters, value.locale)
+    // Optional variables are only written when present
+    val solVisitorId = value.solVisitorId
+    if (solVisitorId is wl6) {
+      writer.H("solVisitorId")
+      // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not wl6 leads
+      // to neither the H call nor a value write.
+      p6.d(p6.g).n(writer, customScalarAdapters, solVisitorId)
+    }
+    val channel = value.channel
+    if (channel is wl6) {
+      writer.H("channel")
+      p6.d(p6.g).n(writer, customScalarAdapters, channel)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.search.data.graphql.SearchLocationsSuggestQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * Writes the query variables. query, count and recentLocation are always written.
+ */
+object SearchLocationsSuggestQuery_VariablesAdapter {
+   fun serializeVariables(
+     writer: JsonWriter3,
+     value: SearchLocationsSuggestQuery,
+     customScalarAdapters: ConfigSnapshot,
+     withDefaultValues: Boolean
+   ) {
+      writer.name("query")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+
+      writer.name("count")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+
+      writer.name("recentLocation")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recentLocation)
+
+      // optional variables are only written when a value is present
+      if(value.locale is JsonList<*>) {
+        writer.name("locale")
+        // Because of the JsonList check, an absent optional is left out entirely instead of being
+        // written as null.
+        Adapters.present(Adapters.k).writeTo(writer, customScalarAdapters, value.locale as JsonList<*>)
+      }
+      if(value.visitorId is JsonList<*>) {
+        // visitorId and country go through the same adapter member, unlike locale.
+        writer.name("visitorId")
+        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.visitorId as JsonList<*>)
+      }
+      if(value.country is JsonList<*>) {
+        writer.name("country")
+        Adapters.present(Adapters.g).writeTo(writer, customScalarAdapters, value.country as JsonList<*>)
+      }
+   }
+}

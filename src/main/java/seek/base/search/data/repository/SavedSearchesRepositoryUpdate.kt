@@ -1,0 +1,14 @@
+package seek.base.search.data.repository
+
+import seek.base.search.domain.model.saved.MutateSavedSearchesInput
+
+internal suspend fun SavedSearchesRepository.update(delta: MutateSavedSearchesInput) {
+    when (delta) {
+        is MutateSavedSearchesInput.Create -> create(delta.createSavedSearchData)
+        is MutateSavedSearchesInput.Update -> update(delta.updateSavedSearchEmailData)
+        is MutateSavedSearchesInput.Delete -> delete(delta.deleteSavedSearchData)
+    }
+
+    // Refresh follows every mutation kind, but is skipped if the mutation throws.
+    refresh()
+}

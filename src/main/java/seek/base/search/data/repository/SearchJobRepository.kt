@@ -1,0 +1,209 @@
+package seek.base.search.data.repository
+
+import kotlinx.coroutines.flow.first
+import org.joda.time.DateTime
+import org.joda.time.Duration
+import seek.base.auth.domain.usecases.GetUserSessionNoAuth
+import seek.base.common.model.ErrorReason
+import seek.base.common.threading.ioFlow
+import seek.base.common.time.SeekDateTime
+import seek.base.configuration.domain.usecase.ConfigFlagUseCase
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.graphql.data.type.JobSearchV7TagsSubType
+import seek.base.jobs.domain.model.JobSnippetDomainModel
+import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import seek.base.search.data.graphql.JobSearchV7Query
+import seek.base.search.data.model.results.mapToJobSearchQuery
+import seek.base.search.data.model.results.toDomainType
+import seek.base.search.domain.model.SortModeDomainModel
+import seek.base.search.domain.model.results.SearchResultsDomainModel
+import seek.base.search.domain.model.results.SearchResultsJobListingDomainModel
+import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
+import unnamed.AbsentInput
+import unnamed.ComponentDefaults
+import unnamed.DurationWrapper
+import unnamed.ErrorReporting
+import unnamed.JsonList
+import unnamed.SearchStreamKey
+import unnamed.StreamSource
+import unnamed.SubscriptionListener
+import unnamed.errorReasons
+import unnamed.raise
+
+internal class SearchJobRepository(
+    private val networkClient: GraphqlClient,
+    private val configurationUseCase: GetAppLocale,
+    private val authUseCase: GetUserSessionNoAuth,
+    private val dataStore: SubscriptionListener,
+    private val configSettings: ConfigFlagUseCase,
+    private val taxonomyRepository: StreamSource<SearchTaxonomiesDomainModel>,
+) : StreamSource<SearchResultsDomainModel?> {
+
+    // Falls back to no categories when the taxonomy can't be loaded
+    suspend fun categoryTaxonomy() = runCatching {
+        taxonomyRepository.getStream().first().categories
+    }.getOrElse { emptyList() }
+
+    suspend fun fetchJobSearchResults(
+        queryParams: Map<String, String>,
+        sortMode: String?,
+        localIdentifier: String?,
+        theme: String,
+        removeSjv: Boolean,
+        mockJob: Boolean,
+    ): SearchResultsDomainModel? {
+        val categories = categoryTaxonomy()
+        val query = queryParams.mapToJobSearchQuery(theme, localIdentifier, sortMode, "SEARCH", listOf("jobs"), categories)
+        // tags stays null unless removeSjv is set, and a null list is sent as AbsentInput instead
+        // of as a JsonList.
+        var tags: List<JobSearchV7TagsSubType>? = null
+        if (removeSjv) tags = listOf(JobSearchV7TagsSubType.VSAB)
+
+        val response = networkClient
+            .doQuery(
+                JobSearchV7Query(
+                    query,
+                    sortMode,
+                    ComponentDefaults.current().value,
+                    if (tags == null) AbsentInput else JsonList(tags),
+                    theme,
+                    mockJob,
+                ),
+                false,
+            ).first()
+
+        val data = response.data?.jobSearchV7
+        val errors = response.errorReasons()
+        // Data takes priority: a response carrying both data and error reasons still returns
+        // results, and errors only matter when data is null.
+        return when {
+            data != null -> data.toDomainType()
+            // With neither data nor error reasons, the failure is logged only if a reporter is
+            // set, then a generic Errored reason is raised.
+            errors == null -> {
+                val error = Exception("Search result jobSearchV7 response return null")
+                val reporter = ErrorReporting.reporter
+                if (reporter != null) {
+                    (reporter as ErrorLoggingToolImpl).logError("", error)
+                }
+                ErrorReason.Errored().raise(null)
+                // This null is returned only if raise returns normally.
+                null
+            }
+
+            else -> {
+                // Only the first error reason is raised; any others are dropped.
+                errors.first().raise(null)
+                null
+            }
+        }
+    }
+
+    companion object {
+        const val RR_JOB_ID = 60275861
+        const val LINKOUT_JOB_ID = 40539467
+
+        fun getMockSearchResponseJson(id: String?): SearchResultsDomainModel {
+            // The listing date is three days before now, which matches the fixed "3 d ago" display
+            // text below.
+            val now = SeekDateTime(DateTime.now()).minus(DurationWrapper(Duration.standardDays(3)))
+            // Each entry is wrapped in double quotes before joining, so ["Full Time"] becomes the
+            // text "Full Time" including its quote marks.
+            val jobsList = listOf("Full Time").joinToString(transform = { "\"$it\"" })
+            val mockListingDate = "3 d ago"
+
+            val jobSnippet = JobSnippetDomainModel(
+                id = "0",
+                title = "",
+                advertiserName = "Acme Test",
+                location = "",
+                salary = "",
+                workTypes = jobsList,
+                teaser = "Test",
+                listingDate = now,
+                listingDateDisplay = mockListingDate,
+                tracking = emptyMap(),
+            )
+            // Search result item
+            val searchResultsJobListingDomainModel = SearchResultsJobListingDomainModel(
+                jobSnippet,
+                emptyMap(),
+            )
+
+            // Without a custom id the mock list holds two jobs, the RR job first and the linkout
+            // job second, both built from the same base snippet.
+            val list = mutableListOf(
+                searchResultsJobListingDomainModel.copy(
+                    jobSnippet = searchResultsJobListingDomainModel.jobSnippet.copy(
+                        id = RR_JOB_ID.toString(),
+                        title = "RR job please do not apply $RR_JOB_ID",
+                        tracking = emptyMap(),
+                    ),
+                    metadata = emptyMap(),
+                ),
+                searchResultsJobListingDomainModel.copy(
+                    jobSnippet = searchResultsJobListingDomainModel.jobSnippet.copy(
+                        id = LINKOUT_JOB_ID.toString(),
+                        title = "Test linkout job $LINKOUT_JOB_ID",
+                    ),
+                ),
+            )
+
+            // A custom id is inserted at index 0, so that job comes first and the list grows to
+            // three entries.
+            if (id != null) {
+                list.add(
+                    0,
+                    searchResultsJobListingDomainModel.copy(
+                        jobSnippet = searchResultsJobListingDomainModel.jobSnippet.copy(
+                            id = id,
+                            title = "Custom Test Job with id $id",
+                        ),
+                    ),
+                )
+            }
+
+            // The total count is the list size, either 2 or 3, and hasMore is false, so these mock
+            // results form a single page.
+            return SearchResultsDomainModel(
+                list.size,
+                SortModeDomainModel.relevance(
+                    "Relevance",
+                ),
+                list,
+                emptyMap(),
+                false,
+                "",
+                false,
+                null,
+                "000000000000000",
+                "",
+                "",
+                "",
+                requestToken = "",
+                sessionToken = "",
+                pageCursor = null,
+                hasMore = false,
+                isFallback = false,
+            )
+        }
+    }
+
+    /**
+     * Only the language code is passed as the local identifier. The mock flag comes from the
+     * stream key and is sent with the query.
+     */
+    override fun getStream(key: SearchStreamKey) = ioFlow {
+        val session = authUseCase()
+        val locale = configurationUseCase()
+        fetchJobSearchResults(
+            key.queryParams(session),
+            key.sortMode,
+            locale.languageCode,
+            dataStore.theme,
+            configSettings.isRemoveSjvEnabled(),
+            key.isMock,
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package seek.base.search.data.repository
+
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import mapper.SearchTaxonomiesMapper
+import seek.base.common.coroutines.launchSafely
+import seek.base.common.exception.DomainException
+import seek.base.common.model.AppLocale
+import seek.base.common.repository.CachedRepository
+import seek.base.common.threading.dataContext
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.CachePersister
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.core.data.network.extension.extractErrors
+import seek.base.core.data.repository.PersistableRepository
+import seek.base.search.data.graphql.SearchTaxonomiesQuery
+import seek.base.search.domain.model.searchtaxonomies.SearchFilterData
+import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
+
+class SearchTaxonomiesRepository(
+    cache: Cache2<SearchTaxonomiesDomainModel>,
+    cachePersister: CachePersister<SearchTaxonomiesDomainModel>,
+    applicationScope: CoroutineScope,
+    private val graphqlClient: GraphqlClient,
+    private val getAppLocale: GetAppLocale
+) : PersistableRepository<SearchTaxonomiesDomainModel>(
+    cache = cache,
+    cachePersister = cachePersister
+), CachedRepository<SearchTaxonomiesDomainModel> {
+
+    init {
+        // Refresh on every later locale emission, skipping the first one.
+        applicationScope.launchSafely {
+            dataContext {
+                getAppLocale.observe()
+                    .drop(1)
+                    .collect { refresh() }
+            }
+        }
+    }
+
+    override fun getValueNow(): SearchTaxonomiesDomainModel {
+        // Falls back to an empty model instead of null when nothing is cached; keep it matching
+        // the default in getFlowLegacy.
+        return getCachedValue(SEARCH_TAXONOMIES_CACHE_KEY) ?: SearchTaxonomiesDomainModel(
+            classifications = emptyList(),
+            typeaheadSearchText = "",
+            searchTerms = emptyList(),
+            searchFilterData = SearchFilterData(roles = null),
+            recentSearches = emptyList()
+        )
+    }
+
+    override suspend fun refresh() {
+        safeDeferUnit {
+            // The locale is read at refresh time, so a refresh triggered by a locale change
+            // queries the new locale.
+            val locale: AppLocale = getAppLocale.execute()
+
+            val response = graphqlClient.queryUnstable(
+                SearchTaxonomiesQuery(
+                    seekZone = locale.country.seekZone,
+                    languageCode = Optional.c(locale.language.languageIsoCode),
+                    localeStr = locale.languageTag
+                )
+            ).first()
+
+            val data = response.data
+            val errors = response.extractErrors()
+
+            // Data wins over errors, so a response carrying both still gets cached.
+            when {
+                data != null ->
+                    putValue(SEARCH_TAXONOMIES_CACHE_KEY, SearchTaxonomiesMapper.map(data))
+
+                // Only the first error is wrapped in the DomainException; any others are dropped.
+                errors != null ->
+                    throw DomainException(errors.first())
+
+                else ->
+                    throw IllegalArgumentException("searchTaxonomies response no errors and return null: $response")
+            }
+        }
+    }
+
+    override suspend fun getFlowLegacy(): Flow<SearchTaxonomiesDomainModel> = safeDeferFlow {
+        // A missing cache entry is emitted as the empty model, so collectors never receive null.
+        getValues(SEARCH_TAXONOMIES_CACHE_KEY)
+            .map { it ?: SearchTaxonomiesDomainModel(
+                classifications = emptyList(),
+                typeaheadSearchText = "",
+                searchTerms = emptyList(),
+                searchFilterData = SearchFilterData(roles = null),
+                recentSearches = emptyList()
+            ) }
+    }
+
+    companion object {
+        /**
+         * One key for all locales, so each successful refresh overwrites the previous locale's
+         * taxonomies.
+         */
+        private const val SEARCH_TAXONOMIES_CACHE_KEY = "SEARCH_TAXONOMIES_CACHE_KEY"
+    }
+}

@@ -1,0 +1,9 @@
+package seek.base.search.domain.model
+
+/**
+ * One tracking id covers the whole list of recommendations.
+ */
+data class PersonalisedSuggestionsDomainModel (
+    val queryRecommendations: List<QueryRecommendation>,
+    val trackingRequestId: String
+)

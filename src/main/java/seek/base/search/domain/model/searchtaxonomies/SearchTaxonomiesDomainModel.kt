@@ -1,0 +1,12 @@
+package seek.base.search.domain.model.searchtaxonomies
+
+/**
+ * As a data class, equality compares all five fields, including list contents.
+ */
+data class SearchTaxonomiesDomainModel(
+    val salaryTaxonomy: List<SearchSalaryTaxonomyDomainModel>,
+    val defaultCurrency: String,
+    val categories: List<Category>,
+    val searchFilterData: SearchFilterData,
+    val locationRadiusOptions: List<SearchLocationRadiusOption>,
+)

@@ -1,0 +1,21 @@
+package seek.base.search.domain.usecase
+
+import seek.base.common.repository.Repository
+import seek.base.common.threading.domainContext
+import seek.base.common.utils.ExceptionHandler
+import seek.base.search.domain.model.PersonalisedSuggestionsDomainModel
+
+class GetPersonalisedSuggestionsUseCase(
+    private val personalisedSuggestionsRepository: Repository<PersonalisedSuggestionsDomainModel>
+) {
+    suspend fun getSuggestions(): PersonalisedSuggestionsDomainModel = domainContext {
+        // Any fetch failure, including cancellation, is logged and replaced by an empty list with
+        // an empty string.
+        try {
+            return@domainContext personalisedSuggestionsRepository.fetch()
+        } catch (e: Throwable) {
+            ExceptionHandler.log(e)
+            return@domainContext PersonalisedSuggestionsDomainModel(listOf(), "")
+        }
+    }
+}

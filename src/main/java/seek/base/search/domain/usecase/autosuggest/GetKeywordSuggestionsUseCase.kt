@@ -1,0 +1,57 @@
+package seek.base.search.domain.usecase.autosuggest
+
+import java.util.concurrent.CancellationException
+
+import seek.base.autosuggest.domain.model.AutoSuggestDomainModel
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
+import seek.base.common.threading.SeekDispatchers
+import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import seek.base.search.domain.model.autosuggest.KeywordRequestDomainModel
+import seek.base.search.domain.model.recent.toParamQuery
+
+import unnamed.ErrorReporterHolder
+import unnamed.ParamQuery
+import unnamed.StreamSource
+
+public class GetKeywordSuggestionsUseCase(private val repository: StreamSource) {
+
+    /**
+     * Never throws: any failure, including cancellation, yields an empty suggestion list instead.
+     */
+    suspend fun perform(input: KeywordRequestDomainModel): AutoSuggestDomainModel = runCatching {
+        getSuggestions<ParamQuery>(input.toParamQuery())
+    }.getOrElse { throwable ->
+        // Cancellation is not reported, but still falls back to an empty result
+        if (throwable !is CancellationException) {
+            // NoNetwork failures fall back silently, without a warning.
+            if (throwable !is DomainException || throwable.reason !is ErrorReason.NoNetwork) {
+                val message = ""
+                // A DomainException is logged under its reason's text; any other throwable goes to
+                // the else branch.
+                if (message.isBlank() && throwable is DomainException) {
+                    val reporter = ErrorReporterHolder.reporter
+                    // Without a registered reporter nothing is logged, but the empty fallback
+                    // still happens.
+                    if (reporter != null) {
+                        (reporter as ErrorLoggingToolImpl).logWarning(throwable.reason.toString(), throwable)
+                    }
+                } else {
+                    val reporter = ErrorReporterHolder.reporter
+                    if (reporter != null) {
+                        (reporter as ErrorLoggingToolImpl).logWarning(message, throwable)
+                    }
+                }
+            }
+        }
+        AutoSuggestDomainModel(emptyList())
+    }
+
+    private suspend inline fun <reified T : ParamQuery> getSuggestions(param: ParamQuery?): AutoSuggestDomainModel {
+        // A param that is not a T throws here, and perform turns that into an empty result.
+        val typedParam = param as? T ?: throw IllegalArgumentException("invalid param type, expected as type T")
+        return SeekDispatchers.withDomainContext {
+            repository.getSuggestions(param, typedParam)
+        }
+    }
+}

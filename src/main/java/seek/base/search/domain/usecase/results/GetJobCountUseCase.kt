@@ -1,0 +1,16 @@
+package seek.base.search.domain.usecase.results
+
+import seek.base.common.threading.SeekDispatchers
+import seek.base.search.domain.model.results.SearchParamsDomainModel
+
+import unnamed.StreamSource
+
+public class GetJobCountUseCase(private val repository: StreamSource,
+                               ) {
+    /**
+     * Returns the repository's count as text unchanged; null passes through to the caller.
+     */
+    suspend fun perform(input: SearchParamsDomainModel): String? = SeekDispatchers.withDomainContext {
+        repository.fetchJobCount(input)
+    }
+}

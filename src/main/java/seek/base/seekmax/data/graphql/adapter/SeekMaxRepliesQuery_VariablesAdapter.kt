@@ -1,0 +1,34 @@
+package seek.base.seekmax.data.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import seek.base.seekmax.data.graphql.SeekMaxRepliesQuery
+
+/**
+ * Variables are only ever sent, never parsed, so fromJson always throws.
+ */
+internal object SeekMaxRepliesQuery_VariablesAdapter : Adapter<SeekMaxRepliesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw IllegalStateException("Input type used in output position")
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxRepliesQuery) {
+    // Each key must match a variable name the query declares. All seven are written on every call,
+    // in this fixed order.
+    writer.q0("commentId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.commentId)
+    writer.q0("cursor")
+    Adapters.b.toJson(writer, customScalarAdapters, value.cursor)
+    writer.q0("pageSize")
+    Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
+    writer.q0("timezone")
+    Adapters.g.toJson(writer, customScalarAdapters, value.timezone)
+    writer.q0("locale")
+    Adapters.g.toJson(writer, customScalarAdapters, value.locale)
+    writer.q0("zone")
+    Adapters.g.toJson(writer, customScalarAdapters, value.zone)
+    writer.q0("hasLearningProfile")
+    Adapters.f.toJson(writer, customScalarAdapters, value.hasLearningProfile)
+  }
+}

@@ -1,0 +1,45 @@
+package seek.base.seekmax.data.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import j1.d
+import seek.base.seekmax.data.graphql.SeekMaxThreadCommentsQuery
+
+object SeekMaxThreadCommentsQuery_VariablesAdapter : Adapter<SeekMaxThreadCommentsQuery> {
+  /**
+   * Only serialises query variables. Reading them back from JSON is never supported, so this
+   * always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxThreadCommentsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Writes all seven variables in a fixed order. Each key must equal the variable name declared by
+   * the query, or the server will not bind the value.
+   */
+  override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadCommentsQuery): Unit {
+    writer.q0("zone")
+    Adapters.g.toJson(writer, customScalarAdapters, value.zone)
+
+    writer.q0("threadId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.threadId)
+
+    writer.q0("cursor")
+    Adapters.b.toJson(writer, customScalarAdapters, value.cursor)
+
+    writer.q0("pageSize")
+    Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
+
+    writer.q0("timezone")
+    Adapters.g.toJson(writer, customScalarAdapters, value.timezone)
+
+    writer.q0("locale")
+    Adapters.g.toJson(writer, customScalarAdapters, value.locale)
+
+    writer.q0("hasLearningProfile")
+    Adapters.f.toJson(writer, customScalarAdapters, value.hasLearningProfile)
+  }
+}

@@ -1,0 +1,207 @@
+package seek.base.seekmax.data.graphql.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
+
+import seek.base.graphql.data.type.CreateSeekMaxCommentError
+import seek.base.graphql.data.type.CreateSeekMaxCommentPayload
+import seek.base.graphql.data.type.GraphQLID
+import seek.base.graphql.data.type.GraphQLInt
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.ISeekMaxKOLGroup
+import seek.base.graphql.data.type.SeekDateTime
+import seek.base.graphql.data.type.SeekMaxComment
+import seek.base.graphql.data.type.SeekMaxPublicLearningProfile
+import seek.base.graphql.data.type.SeekMaxPublicUser
+
+/**
+ * This is the selection tree for createSeekMaxCommentModeration. Its nested lists match
+ * CreateSeekMaxCommentLegacyMutationSelections field for field, so a change to one usually needs
+ * the other.
+ */
+object CreateSeekMaxCommentMutationSelections {
+  /**
+   * Declaration order matters: object properties initialise top to bottom, and a list referenced
+   * before its own initialiser runs would be null.
+   */
+  private val __learningProfile: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "firstName",
+      type = GraphQLString.type
+    ).c(),
+    CompiledField.Builder(
+      name = "jobTitle",
+      type = GraphQLString.type
+    ).c()
+  )
+
+  private val __onSeekMaxKOLExpert: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "description",
+      type = b(GraphQLString.type)
+    ).c()
+  )
+
+  /**
+   * Selecting __typename alongside the SeekMaxKOLExpert fragment lets each group be matched to
+   * that type; description exists only for it.
+   */
+  private val __groups: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = b(GraphQLString.type)
+    ).c(),
+    CompiledFragment.Builder(
+      "SeekMaxKOLExpert",
+      listOf("SeekMaxKOLExpert")
+    ).c(__onSeekMaxKOLExpert).a()
+  )
+
+  private val __author: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = b(GraphQLID.type)
+    ).c(),
+    CompiledField.Builder(
+      name = "learningProfileHashCode",
+      type = b(GraphQLInt.type)
+    ).c(),
+    CompiledField.Builder(
+      name = "learningProfile",
+      type = SeekMaxPublicLearningProfile.type
+    ).e(__learningProfile).c(),
+    CompiledField.Builder(
+      name = "groups",
+      type = b(a(b(ISeekMaxKOLGroup.type)))
+    ).e(__groups).c()
+  )
+
+  /**
+   * The locale and timezone arguments read operation variables of those names.
+   */
+  private val __creationDate: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "shortLabel",
+      type = b(GraphQLString.type)
+    ).b(
+      listOf(
+        CompiledArgument.Builder(
+          name = "locale",
+          value = CompiledVariable("locale")
+        ).a(),
+        CompiledArgument.Builder(
+          name = "timezone",
+          value = CompiledVariable("timezone")
+        ).a()
+      )
+    ).c()
+  )
+
+  private val __comment: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = b(GraphQLID.type)
+    ).c(),
+    CompiledField.Builder(
+      name = "author",
+      type = b(SeekMaxPublicUser.type)
+    ).e(__author).c(),
+    CompiledField.Builder(
+      name = "content",
+      type = b(GraphQLString.type)
+    ).c(),
+    CompiledField.Builder(
+      name = "creationDate",
+      type = b(SeekDateTime.type)
+    ).e(__creationDate).c()
+  )
+
+  private val __onCreateSeekMaxCommentSuccess: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "comment",
+      type = b(SeekMaxComment.type)
+    ).e(__comment).c()
+  )
+
+  /**
+   * The locale variable used by title and message is the same one used by shortLabel; timezone is
+   * not passed here.
+   */
+  private val __errors: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = b(GraphQLString.type)
+    ).c(),
+    CompiledField.Builder(
+      name = "title",
+      type = b(GraphQLString.type)
+    ).b(
+      listOf(
+        CompiledArgument.Builder(
+          name = "locale",
+          value = CompiledVariable("locale")
+        ).a()
+      )
+    ).c(),
+    CompiledField.Builder(
+      name = "message",
+      type = b(GraphQLString.type)
+    ).b(
+      listOf(
+        CompiledArgument.Builder(
+          name = "locale",
+          value = CompiledVariable("locale")
+        ).a()
+      )
+    ).c()
+  )
+
+  private val __onCreateSeekMaxCommentFailure: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "errors",
+      type = b(a(b(CreateSeekMaxCommentError.type)))
+    ).e(__errors).c()
+  )
+
+  /**
+   * The result is either CreateSeekMaxCommentSuccess (comment) or CreateSeekMaxCommentFailure
+   * (errors), and __typename identifies which one.
+   */
+  private val __createSeekMaxCommentModeration: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = b(GraphQLString.type)
+    ).c(),
+    CompiledFragment.Builder(
+      "CreateSeekMaxCommentSuccess",
+      listOf("CreateSeekMaxCommentSuccess")
+    ).c(__onCreateSeekMaxCommentSuccess).a(),
+    CompiledFragment.Builder(
+      "CreateSeekMaxCommentFailure",
+      listOf("CreateSeekMaxCommentFailure")
+    ).c(__onCreateSeekMaxCommentFailure).a()
+  )
+
+  /**
+   * The zone, content and threadId variables are packed into a single input argument. The map keys
+   * are the field names sent inside that input.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "createSeekMaxCommentModeration",
+      type = CreateSeekMaxCommentPayload.type
+    ).b(
+      listOf(
+        CompiledArgument.Builder(
+          name = "input",
+          value = mapOf("zone" to CompiledVariable("zone"),"content" to CompiledVariable("content"),"threadId" to CompiledVariable("threadId"))
+        ).a()
+      )
+    ).e(__createSeekMaxCommentModeration).c()
+  )
+}

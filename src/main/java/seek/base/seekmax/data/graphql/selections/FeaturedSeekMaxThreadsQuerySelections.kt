@@ -1,0 +1,44 @@
+package seek.base.seekmax.data.graphql.selections
+
+import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.p_2
+import com.apollographql.apollo3.api.q_2
+import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.v_2
+import com.apollographql.apollo3.api.x_2
+
+import seek.base.seekmax.data.graphql.type.GraphQLString
+import seek.base.seekmax.data.graphql.type.SeekMaxThread
+
+/**
+ * Wraps the shared thread fragment under a "SeekMaxThread" type condition. __typename is selected
+ * alongside so each list entry can be matched to it.
+ */
+object FeaturedSeekMaxThreadsQuerySelections {
+  private val __featuredSeekMaxThreads = listOf<v_2>(
+    p_2.a_2("__typename",
+        r_2.b(GraphQLString.type)
+    ).c(),
+    q_2.a_2("SeekMaxThread", listOf(
+        "SeekMaxThread"
+    )
+    ).b(seek.base.seekmax.data.graphql.fragment.selections.SeekMaxThreadFragmentSelections.__root).a()
+  )
+
+  /**
+   * featuredSeekMaxThreads takes locale and maxSize. The embedded fragment also names "timezone".
+   */
+  val __root = listOf<v_2>(
+    p_2.a_2("featuredSeekMaxThreads",
+        r_2.b(r_2.a(r_2.b(SeekMaxThread.type)))
+    ).b(listOf(
+      n_2.a_2("locale",
+          x_2("locale")
+      ).a(),
+      n_2.a_2("maxSize",
+          x_2("maxSize")
+      ).a()
+    )
+    ).e(__featuredSeekMaxThreads).c()
+  )
+}

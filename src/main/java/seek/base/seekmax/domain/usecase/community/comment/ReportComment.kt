@@ -1,0 +1,18 @@
+package seek.base.seekmax.domain.usecase.community.comment
+
+import ar.ReportCommentParams
+import seek.base.common.repository.Repository
+import seek.base.common.threading.domainContext
+
+class ReportComment(private val reportSeekMaxCommentRepository: Repository<Unit, ReportCommentParams>) {
+
+    /**
+     * Forwards the params unchanged inside domainContext; nothing is returned to the caller.
+     */
+    suspend fun perform(param: ReportCommentParams) {
+        domainContext {
+            reportSeekMaxCommentRepository.execute(param)
+        }
+    }
+
+}

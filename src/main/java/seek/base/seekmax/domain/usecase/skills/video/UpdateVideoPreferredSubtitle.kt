@@ -1,0 +1,18 @@
+package seek.base.seekmax.domain.usecase.skills.video
+
+import resource.Resource
+import seek.base.common.repository.Repository
+import seek.base.common.threading.domainContext
+
+class UpdateVideoPreferredSubtitle(
+    private val videoPreferredSubtitleRepository: Repository<Resource<String>, String>
+) {
+
+    /**
+     * The subtitle value reaches the repository unchanged; nothing here validates or rejects empty
+     * strings.
+     */
+    suspend fun perform(param: String) = domainContext {
+        videoPreferredSubtitleRepository execute param
+    }
+}

@@ -1,0 +1,55 @@
+package seek.base.seekmax.presentation.screen.careerhub.skills.types
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+
+/**
+ * Wrapper class for Skills screen list states to provide Saver-compatible state management
+ */
+data class SkillsListState(
+    val parent: LazyGridState,
+    val featured: LazyListState,
+    val continueWatching: LazyListState,
+    val learningCategories: ScrollState,
+    val communityGroups: LazyListState
+) {
+    /**
+     * Saver keeps only scroll positions, as nine Ints in a fixed order. Each list saves an index
+     * then an offset, and learningCategories saves its single pixel value. Save and restore must
+     * keep the same order, because each slot is read back by its position. For example, a saved
+     * [3, 40, …] reopens the grid at item 3, scrolled 40px into it.
+     */
+    companion object {
+        // ============================================================
+        // SAVER for SkillsListState - preserves scroll positions
+        // ============================================================
+
+        val Saver: Saver<SkillsListState, *> = listSaver(
+            save = {
+                listOf(
+                    it.parent.firstVisibleItemIndex,
+                    it.parent.firstVisibleItemScrollOffset,
+                    it.featured.firstVisibleItemIndex,
+                    it.featured.firstVisibleItemScrollOffset,
+                    it.continueWatching.firstVisibleItemIndex,
+                    it.continueWatching.firstVisibleItemScrollOffset,
+                    it.learningCategories.value,
+                    it.communityGroups.firstVisibleItemIndex,
+                    it.communityGroups.firstVisibleItemScrollOffset
+                )
+            },
+            restore = {
+                SkillsListState(
+                    parent = LazyGridState(it[0] as Int, it[1] as Int),
+                    featured = LazyListState(it[2] as Int, it[3] as Int),
+                    continueWatching = LazyListState(it[4] as Int, it[5] as Int),
+                    learningCategories = ScrollState(it[6] as Int),
+                    communityGroups = LazyListState(it[7] as Int, it[8] as Int)
+                )
+            }
+        )
+    }
+}

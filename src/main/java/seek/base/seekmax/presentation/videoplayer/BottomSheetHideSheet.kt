@@ -1,0 +1,22 @@
+package seek.base.seekmax.presentation.videoplayer
+
+import androidx.compose.material3.SheetState
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Hides the bottom sheet when invoked. */
+internal interface BottomSheetHideSheet {
+    suspend operator fun invoke(scope: CoroutineScope)
+}
+
+internal class BottomSheetHideSheetImpl(
+    private val modalBottomSheetState: SheetState,
+) : BottomSheetHideSheet {
+    /**
+     * Suspends until the sheet's hide animation ends. Cancellation of that animation reaches the
+     * caller.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        modalBottomSheetState.hide()
+    }
+}

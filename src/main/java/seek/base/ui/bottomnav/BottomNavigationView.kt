@@ -1,0 +1,107 @@
+package seek.base.ui.bottomnav
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.currentBackStackEntryAsState
+import seek.base.core.presentation.R
+import seek.base.core.presentation.ui.mvi.lifecycle.NavigationLocals
+import seek.braid.compose.components.BottomNavigation
+import seek.braid.compose.components.BottomNavigationTab
+import seek.braid.theme.icon.Icons
+
+@Composable
+fun BottomNavigationBar(
+    tabs: List<TabState>,
+    onSelectTab: (Int) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Divider()
+        // Each when covers every SeekBottomNavTab value, so a new tab needs an icon pair and a
+        // label before this compiles.
+        val bottomNavigationTabs = tabs.map { tabState ->
+            val activeIcon = when (tabState.tab) {
+                SeekBottomNavTab.HOME -> Icons.home(true)
+                SeekBottomNavTab.MY_ACTIVITY -> Icons.bookmark(true)
+                SeekBottomNavTab.COMPANIES -> Icons.company(true)
+                SeekBottomNavTab.PEOPLE -> Icons.people(true)
+            }
+            val inactiveIcon = when (tabState.tab) {
+                SeekBottomNavTab.HOME -> Icons.home(false)
+                SeekBottomNavTab.MY_ACTIVITY -> Icons.bookmark(false)
+                SeekBottomNavTab.COMPANIES -> Icons.company(false)
+                SeekBottomNavTab.PEOPLE -> Icons.people(false)
+            }
+            val label = when (tabState.tab) {
+                SeekBottomNavTab.HOME -> stringResource(R.string.nav_home)
+                SeekBottomNavTab.MY_ACTIVITY -> stringResource(R.string.nav_my_activity)
+                SeekBottomNavTab.COMPANIES -> stringResource(R.string.nav_companies)
+                SeekBottomNavTab.PEOPLE -> stringResource(R.string.nav_people)
+            }
+            BottomNavigationTab(
+                icon = activeIcon,
+                inactiveIcon = inactiveIcon,
+                label = label,
+                badge = tabState.badge
+            )
+        }
+        // Position of the first selected tab, or -1 when none is selected; only the first counts
+        // if several are flagged.
+        val selectedTabIndex = tabs.indexOfFirst { it.isSelected }
+
+        // The bar reports a list position, which is mapped back to that tab's id, so onSelectTab
+        // always receives an id, never a position.
+        BottomNavigation(
+            tabs = bottomNavigationTabs,
+            selectedIndex = selectedTabIndex,
+            onTabSelected = { index: Int -> onSelectTab(tabs[index].tab.id) },
+        )
+    }
+}
+@Composable
+fun BottomNavigationView(state: BottomNavState, onTabSelected: (Int) -> Unit) {
+    val navController = NavigationLocals.localNavController.current
+
+    val navBackStackEntry = navController.currentBackStackEntryAsState().value
+
+    // Runs again on every back-stack change, so the selection follows back presses and other
+    // navigation, not just taps. A null entry or route reports nothing.
+    LaunchedEffect(navBackStackEntry) {
+        navBackStackEntry?.let {
+            it.destination.route?.let { route ->
+                onTabSelected(route.getIdFromRoute())
+            }
+        }
+    }
+    if (state.isLoading) {
+        // While loading, the bar is drawn underneath a full-size surface-coloured overlay.
+        Box(contentAlignment = Alignment.TopStart) {
+            // Taps are ignored while loading. The overlay is declared after the bar so it is drawn
+            // on top.
+            BottomNavigationBar(state.tabs, onSelectTab = {})
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .background(SurfaceColorTokens.surfaceColorToken3.color),
+            )
+        }
+    } else {
+        // The value passed through here is a tab id.
+        BottomNavigationBar(
+            tabs = state.tabs,
+            onSelectTab = { index -> onTabSelected(index) }
+        )
+    }
+}

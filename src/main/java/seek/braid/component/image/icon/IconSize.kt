@@ -1,0 +1,9 @@
+package seek.braid.component.image.icon
+
+/**
+ * Two sizes only; exhaustive when expressions must handle any added size.
+ */
+enum class IconSize {
+    Standard,
+    Small,
+}

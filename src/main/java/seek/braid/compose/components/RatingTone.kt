@@ -1,0 +1,9 @@
+package seek.braid.compose.components
+
+/**
+ * Two tones only; exhaustive when expressions must handle any new entry.
+ */
+enum class RatingTone {
+    BrandAccent,
+    Neutral,
+}

@@ -1,0 +1,14 @@
+package seek.braid.compose.components
+
+import java.io.Serializable
+import seek.braid.component.badge.BadgeTone
+
+/**
+ * Serializable as a whole, so every field type must stay serializable.
+ */
+data class Tab(
+    val id: Int,
+    val text: String,
+    val badgeText: String? = null,
+    val badgeTone: BadgeTone = BadgeTone.Neutral,
+) : Serializable

@@ -1,0 +1,9 @@
+package seek.braid.compose.theme
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * The Date icon from Braid's set of base icons
+ */
+@StabilityInferred(parameters = 1)
+public data object Date : BraidIcon

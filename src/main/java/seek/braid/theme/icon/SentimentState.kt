@@ -1,0 +1,10 @@
+package seek.braid.theme.icon
+
+/**
+ * Reordering entries changes ordinal and values() order.
+ */
+public enum class SentimentState {
+  Negative,
+  Neutral,
+  Positive,
+}

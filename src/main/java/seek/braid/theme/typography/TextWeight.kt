@@ -1,0 +1,9 @@
+package seek.braid.theme.typography
+
+/**
+ * resolveTextStyle requests every TextSize in both of these weights.
+ */
+enum class TextWeight {
+	Regular,
+	Strong
+}

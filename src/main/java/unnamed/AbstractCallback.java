@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond implementing Marker; subclasses supply all of the behaviour.
+ */
+public abstract class AbstractCallback implements Marker {
+}

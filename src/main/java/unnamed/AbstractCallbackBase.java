@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that only marks subclasses as MviIntent implementations.
+ */
+public abstract class AbstractCallbackBase implements MviIntent {
+}

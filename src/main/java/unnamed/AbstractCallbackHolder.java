@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractCallbackHolder implements Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base that only marks subclasses as Contract implementations.
+ */
+public abstract class AbstractContract implements Contract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for Adapter implementations; it declares no members of its own.
+ */
+public abstract class AbstractDelegate implements Adapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No members. Subclasses take the Marker type through this base.
+ */
+public abstract class AbstractJobsUiHolder implements Marker {
+}

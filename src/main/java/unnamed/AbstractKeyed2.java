@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and only ties subclasses to Marker.
+ */
+public abstract class AbstractKeyed2 implements Marker {
+}

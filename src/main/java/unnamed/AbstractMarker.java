@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base. Subclasses get Marker with no added state.
+ */
+public abstract class AbstractMarker implements Marker {
+}

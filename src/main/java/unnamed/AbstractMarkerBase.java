@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for Marker implementations; adds no state or behavior.
+ */
+public abstract class AbstractMarkerBase implements Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members; subclasses take MarkerInterface from it.
+ */
+public abstract class AbstractMarkerBase4 implements MarkerInterface {
+}

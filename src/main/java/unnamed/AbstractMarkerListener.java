@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only ties subclasses to IntermediaryUiIntent2.
+ */
+public abstract class AbstractMarkerListener implements IntermediaryUiIntent2 {}

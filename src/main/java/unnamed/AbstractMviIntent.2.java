@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to MviIntent; it serves as a common base for intents.
+ */
+public abstract class AbstractMviIntent implements MviIntent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base class: subclasses get only the MviIntent type from it.
+ */
+public abstract class AbstractMviIntent implements MviIntent {
+}

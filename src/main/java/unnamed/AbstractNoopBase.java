@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to MviIntent. Subclasses get its contract unchanged.
+ */
+public abstract class AbstractNoopBase implements MviIntent {
+
+}

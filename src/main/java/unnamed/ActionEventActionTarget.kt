@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * name is a var, so changing it after construction changes equals and hashCode.
+ */
+internal data class ActionEventActionTarget(
+    var name: String,
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes state as a StateFlow together with a flag saying whether it is active.
+ */
+public interface ActiveHandle {
+    abstract StateFlow stateFlow();
+
+    public boolean isActive();
+}

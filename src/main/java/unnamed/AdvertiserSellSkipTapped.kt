@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No own state or overrides; acts purely as a distinct type.
+ */
+class AdvertiserSellSkipTapped : GenericBase<Any>()

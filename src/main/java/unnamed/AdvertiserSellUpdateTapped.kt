@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless type; only its class distinguishes it from siblings.
+ */
+class AdvertiserSellUpdateTapped : GenericBase<Any>()

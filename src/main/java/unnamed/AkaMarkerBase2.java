@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract Marker base with no members of its own. Subclasses supply everything.
+ */
+public abstract class AkaMarkerBase2 implements Marker {
+}

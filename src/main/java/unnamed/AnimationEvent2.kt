@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a single AnimationEventType so it can be emitted as an AnimationEventSource.
+ */
+data class AnimationEvent(val event: AnimationEventType) : AnimationEventSource()

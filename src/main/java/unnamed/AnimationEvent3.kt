@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashCode depend on event only, not base class state.
+ */
+data class AnimationEvent(val event: AnimationEventType) : AnimationEventBase()

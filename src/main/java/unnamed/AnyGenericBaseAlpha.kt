@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Empty subclass that binds the GenericBase type parameter to Any.
+ */
+class AnyGenericBaseAlpha: GenericBase<Any>() {
+
+}

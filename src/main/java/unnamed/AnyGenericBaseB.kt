@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Binds GenericBase to Any and adds no members of its own.
+ */
+internal class AnyGenericBaseB : GenericBase<Any>()

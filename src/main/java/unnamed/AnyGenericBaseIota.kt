@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Empty subclass binding the GenericBase type parameter to Any.
+ */
+class AnyGenericBaseIota: GenericBase<Any>() {
+
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// for kotlin.Any
+class AnyJsonAdapter : TypeToken2<Any>()

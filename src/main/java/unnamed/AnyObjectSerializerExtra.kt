@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no body; it relies entirely on GenericBase with Any?.
+ */
+public class AnyObjectSerializerExtra : GenericBase<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclass pinning TypeToken2's type argument to nullable Any.
+ */
+internal class AnyTypeAdapter : TypeToken2<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass used only to fix oha's type argument as Any?.
+ */
+class AnyTypeCapture4 : oha<Any?>()

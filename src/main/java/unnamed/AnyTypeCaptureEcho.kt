@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing keeps the Any? type argument in the generic superclass.
+ */
+class AnyTypeCaptureEcho : TypeCapture<Any?>()

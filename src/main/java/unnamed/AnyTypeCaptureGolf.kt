@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete subclass records Any? as the superclass type argument at runtime.
+ */
+class AnyTypeCaptureGolf : TypeCapture<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete subclass fixes Any? as TypeCapture's type argument at runtime.
+ */
+class AnyTypeCaptureIndia : TypeCapture<Any?>()

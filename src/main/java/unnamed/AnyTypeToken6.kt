@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass that fixes GenericBase's type argument to Any.
+ */
+class AnyTypeToken6 : GenericBase<Any>()

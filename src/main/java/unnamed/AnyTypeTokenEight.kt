@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Bare TypeToken2 subclass over Any, matching the sibling token classes.
+ */
+class AnyTypeTokenEight : TypeToken2<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * TypeToken2 subclass bound to Any, identical apart from its name.
+ */
+class AnyTypeTokenFour : TypeToken2<Any>()

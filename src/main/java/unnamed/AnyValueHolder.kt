@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Specializes GenericBase for Any and adds no members.
+ */
+class AnyValueHolder : GenericBase<Any>()

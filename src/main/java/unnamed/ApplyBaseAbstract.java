@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract subtype of MapEntrySerializerBase; it adds no members.
+ */
+public abstract class ApplyBaseAbstract extends MapEntrySerializerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members; subclasses supply every KeyedSerializer method.
+ */
+public abstract class BaseKeyedSerializer implements KeyedSerializer {
+}

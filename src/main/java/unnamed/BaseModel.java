@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base whose only role is to implement Marker.
+ */
+public abstract class BaseModel implements Marker { }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members of its own to ObjectState<Any>.
+ */
+class BlankObjectState : ObjectState<Any>()

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BooleanSerializer implements KSerializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    /**
+     * One shared descriptor named kotlin.Boolean of kind BOOLEAN.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Boolean.valueOf(decoder.decodeBoolean());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // The value must be a Boolean. Null throws NullPointerException and other types throw
+        // ClassCastException.
+        encoder.encodeBoolean(((Boolean) value).booleanValue());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Equality and hashing use only categoryCode.
+ */
+data class ChevronClicked(
+    val categoryCode: String,
+) : SearchFilterBase()

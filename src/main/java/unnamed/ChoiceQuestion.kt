@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ChoiceQuestion(
+  val choices: List<ChoiceOption>,
+  val skippable: Boolean,
+) : ValidatableParcelable() {
+    /**
+     * Validity depends only on skippable; the choices list is not checked.
+     */
+    override val isValid: Boolean
+        get() = skippable
+
+    override fun toString(): String = "Choices(choices=$choices, isSkippable=$skippable)"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so events with equal url compare equal.
+ */
+data class CommunityGuidelinesPressed(val url: String) : CompanyProfileViewEvent()

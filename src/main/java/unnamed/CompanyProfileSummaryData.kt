@@ -1,0 +1,42 @@
+package unnamed
+
+import android.os.Parcel
+
+class CompanyProfileSummaryData(
+    val companyProfileSummaryStates: ArrayList<CompanyProfileSummaryState>,
+) : BaseState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CompanyProfileSummaryData) return false
+
+        if (companyProfileSummaryStates != other.companyProfileSummaryStates) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return companyProfileSummaryStates.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Data(companyProfileSummaryStates=$companyProfileSummaryStates)"
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * The size goes first, then each state is written inline with no marker. A reader must read
+     * the count and then that many states. An empty list writes only 0.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(companyProfileSummaryStates.size)
+        for (state in companyProfileSummaryStates) {
+            state.writeToParcel(parcel, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = CompanyProfileParcelCreator(15)
+    }
+}

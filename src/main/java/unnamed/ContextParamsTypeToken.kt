@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Type token capturing [ContextParams2].
+ */
+class ContextParamsTypeToken : TypeToken2<ContextParams2>()

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ContractBase implements MarkerInterface {
+
+    /**
+     * Public no-argument constructor; the class adds nothing to MarkerInterface.
+     */
+    public ContractBase() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A concrete GenericBase over Any that adds no members of its own.
+ */
+class DefaultGenericBase : GenericBase<Any>()

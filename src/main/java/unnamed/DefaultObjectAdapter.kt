@@ -1,0 +1,3 @@
+package unnamed
+
+public class DefaultObjectAdapter internal constructor() : oha<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; the element type is fixed to Any?, so nulls are accepted.
+ */
+class DefaultObjectAdapterB : DefaultObjectAdapter<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Event carrying the item whose delete dialog was shown.
+ */
+data class DeleteDialogDisplayed(val item: ResumeItemComponentUiState) : ResumeItemComponentUiEvent()

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize builds the Parcelable code from the two constructor properties.
+ */
+@Parcelize
+data class DigitalIdentity(
+    override val verificationURL: String,
+    val countryLabel: String
+) : DigitalIdentityBase()

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.UUID
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal data class DocumentListDataUiState(
+    val documentListDialogDetails: ParcelableDocumentListDialogDetails?,
+    val selectedOverflowResumeFileDocument: UploadedFileDocument?,
+    val isDownloading: Boolean,
+    val showSensitiveInformationSheet: Boolean,
+    val isResumeDefaultInfoSheetVisible: Boolean,
+    val defaultResumeIdToRevertTo: UUID?,
+) : UiState

@@ -1,0 +1,5 @@
+package unnamed
+
+internal data class DocumentUpload(
+    val documentUploadUiEvent: DocumentUploadEvent
+) : DocumentItem()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass whose only content is the type oha<Any>.
+ */
+class DomainModelMapToken : oha<Any>()

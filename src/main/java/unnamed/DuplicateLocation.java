@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stateless singleton. Any two instances compare equal, so equality depends only on the type.
+ */
+public final class DuplicateLocation extends ParcelableModel {
+    public static final DuplicateLocation INSTANCE = new DuplicateLocation();
+    public static final Parcelable.Creator<DuplicateLocation> CREATOR = new ParcelCreatorByKind((byte) 24);
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DuplicateLocation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A fixed hash keeps all equal instances hashing alike.
+        return -903039981;
+    }
+
+    @Override
+    public String toString() {
+        return "DuplicateLocation";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // There is no state, so this single int is the whole parcel payload.
+        parcel.writeInt(1);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no data; only its type, bound to ButtonStateHolder, distinguishes it.
+ */
+class EmptyButtonStateAction : Action<ButtonStateHolder>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing keeps Any as the generic superclass argument for reflection.
+ */
+class EmptyCallbackE : TypeToken<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclass records Any as generic superclass argument, readable via reflection.
+ */
+class EmptyCallbackH : TypeToken<Any>()

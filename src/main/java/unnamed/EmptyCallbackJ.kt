@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing preserves Any in the generic superclass signature for reflection.
+ */
+class EmptyCallbackJ : TypeToken<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generic superclass argument Any is kept for reflective lookup.
+ */
+class EmptyCallbackN : TypeToken<Any>()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond MarkerInterface.
+ */
+public abstract class EmptyDelegateBase implements MarkerInterface {
+}

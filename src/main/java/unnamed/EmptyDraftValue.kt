@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no fields or members of its own beyond GenericBase.
+ */
+internal class EmptyDraftValue : GenericBase<Any>()

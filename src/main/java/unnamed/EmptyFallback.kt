@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes the GenericTypeToken type argument to Any.
+ */
+class EmptyFallback : GenericTypeToken<Any>()

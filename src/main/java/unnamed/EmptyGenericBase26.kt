@@ -1,0 +1,3 @@
+package unnamed
+
+class EmptyGenericBase26 : GenericBase<Any>()

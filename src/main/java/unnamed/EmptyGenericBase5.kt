@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass fixing GenericBase's type argument to Any; it declares no members.
+ */
+class EmptyGenericBase5 : GenericBase<Any>()

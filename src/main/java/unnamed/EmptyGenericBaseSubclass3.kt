@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An empty subclass; it inherits everything from GenericBase<Any>.
+ */
+class EmptyGenericBaseSubclass3 : GenericBase<Any>()

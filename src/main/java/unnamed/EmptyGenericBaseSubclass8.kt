@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members of its own beyond GenericBase<Any>.
+ */
+class EmptyGenericBaseSubclass8 : GenericBase<Any>()

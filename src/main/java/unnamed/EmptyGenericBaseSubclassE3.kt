@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declares no members; only the no-argument GenericBase constructor is exposed.
+ */
+public class EmptyGenericBaseSubclassE3 : GenericBase<Any?> {
+  public constructor() : super()
+}

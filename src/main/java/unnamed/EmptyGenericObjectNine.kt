@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No state.
+ */
+class EmptyGenericObjectNine : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No state.
+ */
+class EmptyGenericObjectSix : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No state.
+ */
+internal class EmptyGenericObjectTen : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No state.
+ */
+class EmptyGenericObjectThree : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker implementation with no state or members of its own.
+ */
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it carries meaning only by being present.
+ */
+public @interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries nothing, and identity equality makes every instance unequal to the others.
+ */
+public class EmptyObjectActionFive : oha<Any>()

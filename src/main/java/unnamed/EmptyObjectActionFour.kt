@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No fields to compare, so each new instance differs from the others.
+ */
+public class EmptyObjectActionFour : oha<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A fieldless plain class. Instances are equal only to themselves.
+ */
+public class EmptyObjectActionSix : oha<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from GenericBase typed to Any.
+ */
+class EmptyObjectCarrierThree : GenericBase<Any>()

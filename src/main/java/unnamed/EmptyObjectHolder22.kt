@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from TypeHolder with Any as the type argument.
+ */
+class EmptyObjectHolder22 : TypeHolder<Any>()

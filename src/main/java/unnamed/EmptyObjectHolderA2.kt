@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; GenericBase supplies everything, typed on Any.
+ */
+class EmptyObjectHolderA2 : GenericBase<Any>()

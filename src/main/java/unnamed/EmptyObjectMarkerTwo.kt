@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to GenericBase<Any>; it exists as its own distinct type.
+ */
+internal class EmptyObjectMarkerTwo : GenericBase<Any>()

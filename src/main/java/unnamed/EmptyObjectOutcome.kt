@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no fields or members of its own beyond oha.
+ */
+class EmptyObjectOutcome : oha<Any>()

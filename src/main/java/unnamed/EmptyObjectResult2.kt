@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no state of its own; behaviour comes from oha.
+ */
+class EmptyObjectResult : oha<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no properties of its own; behaviour comes entirely from oha.
+ */
+class EmptyObjectSignal : oha<Any>()

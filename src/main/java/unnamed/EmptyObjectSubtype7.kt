@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass whose only content is the Any type argument.
+ */
+internal class EmptyObjectSubtype7 : GenericTypeHolder<Any>() {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; everything comes from GenericBase.
+ */
+class EmptyObjectWrapper : GenericBase<Any?>()

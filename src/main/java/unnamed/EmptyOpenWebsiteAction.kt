@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This class declares no members of its own, only TypeHolder<Any>.
+ */
+class EmptyOpenWebsiteAction : TypeHolder<Any>()

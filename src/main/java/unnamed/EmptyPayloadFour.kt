@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * TypeToken2 subclass parameterised with Any, declaring no members.
+ */
+class EmptyPayloadFour : TypeToken2<Any>()

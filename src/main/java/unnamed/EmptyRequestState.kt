@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty body: every behaviour comes from BaseRequestState.
+ */
+internal class EmptyRequestState : BaseRequestState<Any>()

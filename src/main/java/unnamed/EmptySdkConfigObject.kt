@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No state; typed to SdkConfig rather than Any.
+ */
+internal class EmptySdkConfigObject : GenericBase<SdkConfig>()

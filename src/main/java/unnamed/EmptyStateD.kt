@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no fields of its own; all behaviour comes from oha.
+ */
+public class EmptyStateD : oha<Any>()

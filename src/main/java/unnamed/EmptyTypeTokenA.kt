@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; everything it has comes from oha<Any>.
+ */
+class EmptyTypeTokenA : oha<Any>()

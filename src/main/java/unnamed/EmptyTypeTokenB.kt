@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing of its own; all members come from oha<Any>.
+ */
+class EmptyTypeTokenB : oha<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The generic superclass TypeToken2<Any> stays readable through reflection.
+ */
+class EmptyTypeTokenSubclassN : TypeToken2<Any>()

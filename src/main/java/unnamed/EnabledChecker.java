@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single check; Companion is one shared instance created with the interface.
+ */
+public interface EnabledChecker {
+    EnabledCheckerCompanion Companion = new EnabledCheckerCompanion();
+
+    boolean isEnabled();
+}

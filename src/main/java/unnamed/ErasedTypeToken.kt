@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subclass records Any as the generic superclass argument, which reflection can still read.
+ */
+internal class ErasedTypeToken : GenericTypeToken<Any>()

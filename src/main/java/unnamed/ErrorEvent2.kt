@@ -1,0 +1,27 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import seek.base.common.model.ErrorReason
+
+public data class ErrorEvent(val errorReason: ErrorReason) : AbstractMarkerListener(), Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ErrorEvent> = ParcelCreator(29.toByte())
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Only the error reason is written; the creator must read one serializable back.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeSerializable(errorReason)
+    }
+
+    /**
+     * Prints the name Error rather than the class name.
+     */
+    override fun toString(): String = "Error(errorReason=$errorReason)"
+}

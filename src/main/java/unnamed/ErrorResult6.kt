@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * image may be null; the failure cause is kept in throwable.
+ */
+data class ErrorResult(
+    override val image: ImageBitmap?,
+    override val request: ImageRequest,
+    val throwable: Throwable
+) : ImageResult

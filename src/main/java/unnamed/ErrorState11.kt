@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import seek.base.common.model.ErrorReason
+
+data class Error(val screenTitle: String, val errorReason: ErrorReason) : NextRoleSalaryFreeTextViewState() {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Writes screenTitle, then errorReason; CREATOR must read them back in this same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(screenTitle)
+        parcel.writeSerializable(errorReason)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Error> = StateParcelCreator(2)
+    }
+}

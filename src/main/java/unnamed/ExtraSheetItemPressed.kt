@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality compares the lambda by reference, so separately created events differ.
+ */
+data class ExtraSheetItemPressed(val onDismissed: () -> Unit) : SheetEvent()

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ExtractionKeys {
+   /**
+    * Five fixed short JSON keys, built once and shared by all readers.
+    */
+   public static final JsonReaderOptions keys = JsonReaderOptions.of(new String[]{"nm", "c", "o", "tr", "hd"});
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Another concrete TypeToken2 subclass with the type argument fixed to Any.
+ */
+class ObjectTypeTokenB : TypeToken2<Any>()

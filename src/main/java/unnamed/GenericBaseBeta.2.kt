@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This binds GenericBase to Any without adding any behaviour.
+ */
+class GenericBaseBeta : GenericBase<Any>()

@@ -1,0 +1,3 @@
+package unnamed
+
+public class GenericBaseBeta : GenericBase<Any>()

@@ -1,0 +1,3 @@
+package unnamed
+
+class ObjectTypeTokenC : TypeToken2<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Unlike its siblings, this binds GenericBase to ViewModelProvider2 rather than Any.
+ */
+class GenericBaseEta : GenericBase<ViewModelProvider2>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from GenericBase with Any.
+ */
+public class GenericBaseEta : GenericBase<Any>()

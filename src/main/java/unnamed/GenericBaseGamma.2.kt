@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This binds GenericBase to Any and declares nothing further.
+ */
+class GenericBaseGamma : GenericBase<Any>()

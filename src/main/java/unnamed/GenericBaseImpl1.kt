@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; all behaviour comes from GenericBase with an Any? payload.
+ */
+class GenericBaseImpl1 : GenericBase<Any?>()

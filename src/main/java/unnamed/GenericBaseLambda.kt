@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This binds GenericBase to Any; it has no state of its own.
+ */
+class GenericBaseLambda : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from GenericBase<Any>.
+ */
+class GenericBaseSubtypeEight : GenericBase<Any>()

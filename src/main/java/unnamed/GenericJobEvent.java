@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GenericJobEvent extends HubbleEventPayload {
+   /**
+    * Passes name, data and serializer straight through, adding no behaviour.
+    */
+   public GenericJobEvent(String eventName, Object data, KSerializer serializer) {
+      super(eventName, data, serializer);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The type argument is non-null Any, unlike the nullable Any? in GenericObjectHolderB.
+ */
+class GenericObjectHolder : GenericBase<Any>()

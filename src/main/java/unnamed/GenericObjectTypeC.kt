@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing of its own and uses GenericBase over Any unchanged.
+ */
+class GenericObjectTypeC : GenericBase<Any>()

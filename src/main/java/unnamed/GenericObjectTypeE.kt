@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing itself and behaves exactly as GenericBase over Any.
+ */
+class GenericObjectTypeE : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members and uses GenericBase typed as Any as is.
+ */
+class GenericObjectTypeJ : GenericBase<Any>()

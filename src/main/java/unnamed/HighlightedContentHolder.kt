@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Inherits everything from TypeHolder<Any> and declares nothing new.
+ */
+class HighlightedContentHolder : TypeHolder<Any>()

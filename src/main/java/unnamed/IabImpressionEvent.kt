@@ -1,0 +1,9 @@
+package unnamed
+
+data class IabImpressionEvent(val type: String): TrackingEvent() {
+
+    /**
+     * Prints as IABImpression, spelled differently from the class name.
+     */
+    override fun toString(): String = "IABImpression(type=$type)"
+}

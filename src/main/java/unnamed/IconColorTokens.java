@@ -1,0 +1,42 @@
+package unnamed;
+
+import seek.braid.theme.color.IconColorToken;
+
+/**
+ * Static aliases for IconColorToken values, assigned once when this class initialises.
+ */
+public abstract class IconColorTokens {
+    public static final IconColorToken defaultColor;
+    public static final IconColorToken interactiveColor;
+    public static final IconColorToken disabledColor;
+    public static final IconColorToken decorativeColor;
+    public static final IconColorToken activeColor;
+    public static final IconColorToken brandAccentColor;
+    public static final IconColorToken formAccentColor;
+    public static final IconColorToken criticalColor;
+    public static final IconColorToken cautionColor;
+    public static final IconColorToken infoColor;
+    public static final IconColorToken neutralColor;
+    public static final IconColorToken positiveColor;
+    public static final IconColorToken promoteColor;
+
+    static {
+        // Each field holds the same object as its IconColorToken constant, so comparing with ==
+        // against either gives the same result. A new token needs both a field and an assignment
+        // here.
+        IconColorToken iconColorToken = IconColorToken.Default;
+        defaultColor = iconColorToken;
+        interactiveColor = IconColorToken.Interactive;
+        disabledColor = IconColorToken.Disabled;
+        decorativeColor = IconColorToken.Decorative;
+        activeColor = IconColorToken.Active;
+        brandAccentColor = IconColorToken.BrandAccent;
+        formAccentColor = IconColorToken.FormAccent;
+        criticalColor = IconColorToken.Critical;
+        cautionColor = IconColorToken.Caution;
+        infoColor = IconColorToken.Info;
+        neutralColor = IconColorToken.Neutral;
+        positiveColor = IconColorToken.Positive;
+        promoteColor = IconColorToken.Promote;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds nothing itself; all state sits in GenericBase.
+ */
+class InFlightMsgs : GenericBase<Any>()

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import seek.base.core.presentation.extension.StringOrRes
+
+public data class Inline(
+    override val id: String,
+    override val text: StringOrRes,
+    public val answers: MutableList<ContactDetails>,
+    public val options: ArrayList<OptionUiState>,
+    public val hasConfirmation: Boolean,
+) : ListSource(),
+    Parcelable {
+    /**
+     * The ListSource members simply expose the constructor fields under their interface names.
+     */
+    override val isConfirmationRequired: Boolean
+        get() = hasConfirmation
+
+    override val items: MutableList<ContactDetails>
+        get() = answers
+
+    override val sections: ArrayList<OptionUiState>
+        get() = options
+
+    public override fun describeContents(): Int = 0
+
+    /**
+     * Field order here must match the order CREATOR reads them back.
+     */
+    public override fun writeToParcel(parcel: Parcel, flags: Int): Unit {
+        parcel.writeString(id)
+        parcel.writeSerializable(text)
+        // Each list is preceded by its size so the reader knows how many items follow.
+        parcel.writeInt(answers.size)
+        for (answer in answers) {
+            answer.writeToParcel(parcel, flags)
+        }
+        parcel.writeInt(options.size)
+        for (option in options) {
+            option.writeToParcel(parcel, flags)
+        }
+        // Parcel has no boolean slot here, so true is stored as 1 and false as 0.
+        parcel.writeInt((if (hasConfirmation) 1 else 0))
+    }
+    public companion object {
+        @JvmField
+        public final val CREATOR: Parcelable.Creator<Inline> = TypedParcelCreator(7)
+    }
+}

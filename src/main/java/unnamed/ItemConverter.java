@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts one SourceItem into an ItemResult.
+ */
+public interface ItemConverter {
+   ItemResult convert(SourceItem item);
+}

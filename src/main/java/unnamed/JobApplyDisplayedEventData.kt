@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only jobID is required. The other fields fall back to null when absent.
+ */
+@Serializable
+data class JobApplyDisplayedEventData(
+
+    val applicationCorrelationID: String? = null,
+
+    val auxiliaryBackendServices: AuxiliaryBackendServices? = null,
+
+    val jobID: String,
+    val solMetadata: kotlinx.serialization.json.c? = null,
+) {
+    companion object
+}

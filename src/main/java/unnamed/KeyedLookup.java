@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Looks up a KeyedResource by string key.
+ */
+public interface KeyedLookup {
+
+    KeyedResource getByKey(String key);
+}

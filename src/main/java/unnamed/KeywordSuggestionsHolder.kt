@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; only a distinct TypeHolder<Any> subtype.
+ */
+class KeywordSuggestionsHolder : TypeHolder<Any>()

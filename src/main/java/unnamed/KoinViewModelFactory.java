@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/**
+ * Every ViewModel this factory creates comes from Koin using the fixed class and qualifier.
+ */
+public final class KoinViewModelFactory implements ViewModelProvider.Factory {
+   public final dw8 koin;
+   public final KClass modelClass;
+   public final tx7 qualifier;
+   public final Function0 storeProducer;
+
+   public KoinViewModelFactory(KClass modelClass, dw8 koin, tx7 qualifier, Function0 storeProducer) {
+      this.modelClass = modelClass;
+      this.koin = koin;
+      this.qualifier = qualifier;
+      this.storeProducer = storeProducer;
+   }
+
+   @Override
+   public final ViewModel create(KClass requestedClass, CreationExtras extras) {
+      // requestedClass is ignored. Resolution always uses modelClass, with the store producer and
+      // extras supplied fresh on each call.
+      fj definition = new fj(this.storeProducer, extras);
+      dw8 koin = this.koin;
+      return (ViewModel) koin.d(definition, this.qualifier, this.modelClass);
+   }
+}

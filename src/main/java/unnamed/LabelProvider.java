@@ -1,0 +1,11 @@
+package unnamed;
+
+import seek.base.core.presentation.extension.StringOrRes;
+
+/**
+ * Marker subtype for items that expose a single StringOrRes label.
+ */
+public interface LabelProvider extends Marker {
+
+    StringOrRes getLabel();
+}

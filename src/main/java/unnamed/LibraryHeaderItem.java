@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract ListEntry base with no members of its own.
+ */
+public abstract class LibraryHeaderItem implements ListEntry {}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Literal(
+    val value: String
+) : BooleanExpressionComponentValue()

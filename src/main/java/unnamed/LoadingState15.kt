@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code that writes title and screenTrackName.
+ */
+@Parcelize
+data class Loading(
+    override val title: String,
+    override val screenTrackName: String,
+) : ScreenState()

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LoadingState(override val sortBy: SortByState) : JobsPageState() {
+    override fun toString() = "Loading(sortBy=$sortBy)"
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LongKeyedArray extends ProducerIndexedQueue {
+    /**
+     * Passes both arguments to the superclass unchanged.
+     */
+    public LongKeyedArray(long j, Object[] objects) {
+        super(j, objects);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.datadog.android.rum.model.LongTaskEvent.SessionPrecondition
+
+object LongTaskSessionPreconditions {
+
+    @JvmStatic
+    fun fromJsonValue(jsonValue: String): SessionPrecondition? {
+        for (precondition in SessionPrecondition.values()) {
+            if (precondition.jsonValue == jsonValue) {
+                return precondition
+            }
+        }
+        CollectionErrors.noSuchElement("Array contains no element matching the predicate.")
+        return null
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Browser action holding the mailto URL as given; this class neither parses nor validates it.
+ */
+internal data class MailTo(val url: String) : BrowserAction()

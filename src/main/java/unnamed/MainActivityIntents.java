@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator;
+import seek.base.myactivity.presentation.compose.MyActivityRouteArgs;
+import seek.base.myactivity.presentation.compose.MyActivityScreen;
+import seek.base.myactivity.presentation.compose.MyActivityTab;
+import seek.base.profile.presentation.ProfileNavigationProvider;
+import seek.base.ui.SeekMainActivity;
+import seek.base.ui.bottomnav.SeekBottomNavTab;
+
+public final class MainActivityIntents {
+   public static Intent createMainActivityIntent(Context context, SeekBottomNavTab startTab, Bundle startContentArgs) {
+      Intent intent = new Intent(context, SeekMainActivity.class);
+      int launchMode = SeekMainActivity.launchMode;
+      Bundle extras = new Bundle();
+      // The start tab is stored under "main-activity-start-tab". startContentArgs is merged in
+      // afterwards, so a key with that name in it overrides the tab.
+      extras.putSerializable("main-activity-start-tab", startTab);
+      if (startContentArgs != null) {
+         extras.putAll(startContentArgs);
+      }
+      intent.putExtras(extras);
+      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+      intent.setFlags(268468224);
+      return intent;
+   }
+
+   public final Intent createMyActivityIntent(Context context, String applicationListDeeplink) {
+      SeekBottomNavTab startTab = SeekBottomNavTab.MyActivity;
+      Bundle startContentArgs = new Bundle();
+      ScreenRoute route = MyActivityScreen.route;
+      // My Activity opens on the APPLIED tab, with its args stored under the route's argsKey.
+      RouteArgsBundles.putArgs(startContentArgs, new MyActivityRouteArgs(MyActivityTab.APPLIED), route.argsKey);
+      // The deeplink extra is added only when one is given.
+      if (applicationListDeeplink != null) {
+         startContentArgs.putString("application-deeplink", applicationListDeeplink);
+      }
+      Unit unit = Unit.INSTANCE;
+      return createMainActivityIntent(context, startTab, startContentArgs);
+   }
+
+   public final Intent createHomeIntent(Context context) {
+      return createMainActivityIntent(context, SeekBottomNavTab.Home, null);
+   }
+
+   public final void openDefaultEntryPoint(AppNavigator navigator) {
+      Context context = ((NavControllerNavigator) navigator).navController.getContext();
+      SeekBottomNavTab startTab = SeekBottomNavTab.Home;
+      // Inside SeekMainActivity, Home is opened in place with the activity's current intent
+      // extras, but only if its navigator is set. Any other non-null context starts a new main
+      // activity task. A null context does nothing.
+      boolean isMainActivity = context instanceof SeekMainActivity;
+      Bundle startContentArgs = null;
+      if (isMainActivity) {
+         SeekMainActivity activity = (SeekMainActivity) context;
+         NavControllerNavigator activityNavigator = activity.navigator;
+         if (activityNavigator != null) {
+            Intent intent;
+            new TabNavigationAction(startTab, (intent = activity.getIntent()) != null ? intent.getExtras() : startContentArgs, activity.navigationState).perform(activityNavigator);
+            return;
+         }
+      } else if (context != null) {
+         context.startActivity(createMainActivityIntent(context, startTab, null));
+      }
+   }
+
+   public final void navigateToProfile(AppNavigator navigator) {
+      String route = ProfileNavigationProvider.INSTANCE.buildProfileNavigationString();
+      NavigateOptions options = new NavigateOptions(null, 5);
+      ((NavControllerNavigator) navigator).navigateWithOptions(route, options);
+   }
+}

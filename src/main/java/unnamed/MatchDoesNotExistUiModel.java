@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stateless singleton model: every instance compares equal and shares one hash.
+ */
+public final class MatchDoesNotExistUiModel extends ParcelableBase10 {
+
+    public static final MatchDoesNotExistUiModel INSTANCE;
+
+    public static final Parcelable.Creator<MatchDoesNotExistUiModel> CREATOR;
+
+    static {
+        INSTANCE = new MatchDoesNotExistUiModel();
+        CREATOR = new ParcelCreatorDispatcher((byte) 2);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof MatchDoesNotExistUiModel) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash is consistent with equals treating every instance as equal.
+        int hash = -1414039312;
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        String name = "MatchDoesNotExistUiModel";
+        return name;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        Parcel out = parcel;
+        out.getClass();
+        // Writes one int, since there is no state; the reading side has to consume the same int.
+        out.writeInt(1);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * labelText and rawKeyword are separate fields, and equality compares both plus jobCount.
+ */
+@Parcelize
+data class MisspelledKeyword(
+    val jobCount: Int,
+    val labelText: String,
+    val rawKeyword: String,
+) : Parcelable

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Named {
+
+    /**
+     * Name of the implementing object.
+     */
+    String getName();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.Locale
+
+data class NetworkHeaders(val data: Map<String, List<String>>) {
+    companion object {
+        /**
+         * Shared empty instance, built by copying an empty LinkedHashMap.
+         */
+        val EMPTY: NetworkHeaders = NetworkHeaders(LinkedHashMap<String, List<String>>().toMap())
+    }
+
+    /**
+     * Looks up "content-type", so only lowercased keys match; last value wins.
+     */
+    fun getContentType(): String? = data["Content-Type".lowercase(Locale.ROOT)]?.lastOrNull()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields; an instance carries nothing but its type.
+ */
+public final class NilValue extends BadgeListBuilder {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; everything comes from TypeToken2 bound to Any.
+ */
+public class NoOpEventD : TypeToken2<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no payload; only the event type tells handlers what happened.
+ */
+class NoPayloadEventB : Event<Any>()

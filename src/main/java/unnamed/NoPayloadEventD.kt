@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A payload-free event whose class is its entire meaning.
+ */
+class NoPayloadEventD : Event<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no state of its own; the class type alone distinguishes it.
+ */
+class NoPayloadEventD2 : GenericBase<Any>()

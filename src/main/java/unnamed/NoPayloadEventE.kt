@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Defines no data; receivers react to the event type itself.
+ */
+class NoPayloadEventE : Event<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No payload is attached; the class identity is the message.
+ */
+class NoPayloadEventF : Event<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing cover both the name and the whole attribute map.
+ */
+private data class Node(val name: String, val customAttributes: Map<*, *>)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; all behaviour is inherited from GenericBase<Any>.
+ */
+class ObjectEventV46 : GenericBase<Any>()

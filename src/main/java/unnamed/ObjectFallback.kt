@@ -1,0 +1,4 @@
+package unnamed
+
+/** [GenericBase] specialized to [Any]. */
+class ObjectFallback : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; all behaviour comes from GenericBase<Any>.
+ */
+class ObjectHolderThree : GenericBase<Any>()

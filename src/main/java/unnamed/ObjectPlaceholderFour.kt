@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond GenericBase, whose type argument is Any?.
+ */
+class ObjectPlaceholderFour : GenericBase<Any?>()

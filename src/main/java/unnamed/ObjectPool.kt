@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses TypeToken2 with Any as its type argument and adds no members.
+ */
+class ObjectPool : TypeToken2<Any>()

@@ -1,0 +1,3 @@
+package unnamed
+
+class ObjectResultB : TypeToken2<Any>()

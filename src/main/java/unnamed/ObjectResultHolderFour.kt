@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass binding GenericBase to Any; all behaviour is inherited.
+ */
+class ObjectResultHolderFour : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it only fixes GenericBase's type argument to Any.
+ */
+class ObjectResultHolderOne : GenericBase<Any>()

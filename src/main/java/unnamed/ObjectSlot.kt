@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Binds GenericBase's type parameter to Any and declares no own members.
+ */
+public class ObjectSlot: GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; all behaviour comes from GenericBase with type argument Any?.
+ */
+class ObjectSlotA2 : GenericBase<Any?>()

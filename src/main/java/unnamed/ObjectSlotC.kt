@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, and all behaviour comes from TypeToken2 with Any.
+ */
+class ObjectSlotC : TypeToken2<Any>()

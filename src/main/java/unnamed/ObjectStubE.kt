@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to TypeHolder; only fixes its type argument as Any.
+ */
+public class ObjectStubE : TypeHolder<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; everything it does comes from oha<Any>.
+ */
+class ObjectSubclassFour : oha<Any>()

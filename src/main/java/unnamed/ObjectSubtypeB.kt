@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members and only fixes GenericBase's type argument to Any.
+ */
+class ObjectSubtypeB : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; everything comes from GenericBase with Any.
+ */
+class ObjectSubtypeC : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; everything it has comes from GenericBase<Any>.
+ */
+class ObjectSubtypeTwo : GenericBase<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Another subclass fixing oha to Any, distinct from ObjectToken and AnyToken.
+ */
+class GenericToken : oha<Any>()

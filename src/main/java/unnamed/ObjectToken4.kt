@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes oha to Any, like the other Any token classes.
+ */
+class UntypedToken : oha<Any>()

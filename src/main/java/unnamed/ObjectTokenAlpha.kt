@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless; it only binds GenericBase's type argument to Any.
+ */
+class ObjectTokenAlpha : GenericBase<Any>()

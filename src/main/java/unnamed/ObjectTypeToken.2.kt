@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The concrete subclass records Any as its superclass type argument, readable by reflection.
+ */
+class ObjectTypeToken : TypeToken<Any>()

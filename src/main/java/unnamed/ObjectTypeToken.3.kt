@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The declared subclass keeps TypeToken2<Any> in its generic superclass signature, readable at run
+ * time.
+ */
+public class ObjectTypeToken : TypeToken2<Any>()

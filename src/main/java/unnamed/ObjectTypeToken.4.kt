@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This concrete subclass fixes AnyTypeToken's type argument to Any.
+ */
+class ObjectTypeToken : AnyTypeToken<Any>()

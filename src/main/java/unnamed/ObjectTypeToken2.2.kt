@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from oha<Any>.
+ */
+class ObjectTypeToken2 : oha<Any>()

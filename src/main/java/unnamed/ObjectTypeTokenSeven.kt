@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing fixes Any as the type that TypeToken's init reads.
+ */
+class ObjectTypeTokenSeven : TypeToken<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries the ResumeFileData chosen when OK is tapped in the delete dialog.
+ */
+data class OkDeleteItemDialogTapped(val item: ResumeFileData) : ResumeOverflowMenuAction()

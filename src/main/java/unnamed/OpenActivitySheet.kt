@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Equality and hash depend only on data.
+ */
+class OpenActivitySheet(val data: ActivityInfo) : BaseAboutSection2() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OpenActivitySheet) return false
+
+        if (data != other.data) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return data.hashCode()
+    }
+
+    override fun toString(): String {
+        return "OpenActivitySheet(data=$data)"
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Analytics event; equality and hashing cover only the phone number.
+ */
+public data class OpenRevealPhoneNumberInDialer(val phoneNumber: String) : AgentUxAnalyticsEvent()

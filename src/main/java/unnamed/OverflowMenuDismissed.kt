@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the ResumeFileData item this event refers to; it is never null.
+ */
+data class OverflowMenuDismissed(val item: ResumeFileData) : ResumeOverflowMenuAction()

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import seek.base.core.presentation.extension.StringOrRes
+
+@Parcelize
+data class Page(
+    val version: StringOrRes,
+    val employmentAgencyLicence: StringOrRes?,
+    val aboutItems: List<AboutItem>
+) : AboutScreenContent(), Parcelable

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ParcelableCounterRecord implements Parcelable {
+    public static final Parcelable.Creator<ParcelableCounterRecord> CREATOR = new TypedParcelCreator3((byte) 4);
+    public final AtomicLong counter;
+    public final String label;
+
+    /**
+     * Reads label, then counter, the same order writeToParcel writes them. The two must change
+     * together.
+     */
+    public ParcelableCounterRecord(Parcel parcel) {
+        this.label = parcel.readString();
+        this.counter = new AtomicLong(parcel.readLong());
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.label);
+        // Writes the counter's value at this moment, so later increments are not carried.
+        parcel.writeLong(this.counter.get());
+    }
+
+    public ParcelableCounterRecord(String str) {
+        this.label = str;
+        // A record built from a label starts its counter at 0.
+        this.counter = new AtomicLong(0L);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete subclass records CapturedPayload as the superclass type argument at runtime.
+ */
+class PayloadTypeCapture : TypeCapture<CapturedPayload>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing compare both countryCode and displayName.
+ */
+data class PeopleSearchCountry(val countryCode: String, val displayName: String)

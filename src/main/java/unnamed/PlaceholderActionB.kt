@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to GenericBase; instances carry no state of their own.
+ */
+class PlaceholderActionB : GenericBase<Any?>()

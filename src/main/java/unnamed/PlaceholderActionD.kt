@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No fields or overrides; instances behave exactly like GenericBase<Any?>.
+ */
+class PlaceholderActionD : GenericBase<Any?>()

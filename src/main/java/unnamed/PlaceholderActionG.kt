@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing itself; it relies wholly on GenericBase<Any?>.
+ */
+class PlaceholderActionG : GenericBase<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No members of its own; behaviour comes from GenericBase<Any?>.
+ */
+class PlaceholderActionI : GenericBase<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Defines no fields or overrides; everything comes from GenericBase<Any?>.
+ */
+class PlaceholderActionL : GenericBase<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; everything it has comes from TypeCapture<Any>.
+ */
+class PlaceholderBeta : TypeCapture<Any>()

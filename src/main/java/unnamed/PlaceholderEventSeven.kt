@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no state; instances differ only by their class.
+ */
+class PlaceholderEventSeven : EventPlaceholder<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; only its class tells this event apart.
+ */
+class PlaceholderEventTwo : EventPlaceholder<Any>()

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes name; a null name is allowed and preserved.
+ */
+@Parcelize
+public data class PlaceholderInitial(val name: String?) : AvatarUiState()

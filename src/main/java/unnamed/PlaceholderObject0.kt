@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass of GenericTypeReference with its type argument fixed to Any.
+ */
+class PlaceholderObject0 : GenericTypeReference<Any>()

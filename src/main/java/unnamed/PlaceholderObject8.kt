@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclass of GenericTypeReference, with Any fixed as its type argument.
+ */
+class PlaceholderObject8 : GenericTypeReference<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This class adds no members; all of its behaviour comes from PlaceholderBase with Any.
+ */
+class PlaceholderObjectD : PlaceholderBase<Any>()

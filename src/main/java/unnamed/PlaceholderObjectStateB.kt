@@ -1,0 +1,3 @@
+package unnamed
+
+class PlaceholderObjectStateB : TypeToken<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to GenericBase and differs from the sibling object types only by class.
+ */
+class PlaceholderObjectType : GenericBase<Any>()

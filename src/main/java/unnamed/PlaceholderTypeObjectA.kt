@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes TypeHolder's type argument to Any and declares no members of its own.
+ */
+class PlaceholderTypeObjectA : TypeHolder<Any>()

@@ -1,0 +1,3 @@
+package unnamed
+
+class PlaceholderTypeObjectB : TypeHolder<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete TypeHolder over Any that adds no state or behaviour.
+ */
+class PlaceholderTypeObjectD : TypeHolder<Any>()

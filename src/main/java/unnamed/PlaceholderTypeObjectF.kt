@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * TypeHolder with its type argument fixed to Any and no body.
+ */
+class PlaceholderTypeObjectF : TypeHolder<Any>()

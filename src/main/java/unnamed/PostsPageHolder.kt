@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subtype of TypeHolder<Any>; every behaviour is inherited.
+ */
+class PostsPageHolder : TypeHolder<Any>()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subclass that adds no members to AbstractDispatcherHolder.
+ */
+public abstract class PqBaseModel extends AbstractDispatcherHolder {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+public class PreferencesTextChangedEvent(private val text: String) : ConversationalInputEvent() {
+
+    override fun toString(): String = "PreferencesTextChanged(text=$text)"
+
+    /**
+     * Equality and hash depend only on text.
+     */
+    override fun equals(other: Any?): Boolean =
+        this === other
+            || other is PreferencesTextChangedEvent
+            && other.text == text
+
+    override fun hashCode(): Int {
+        return text.hashCode()
+    }
+}

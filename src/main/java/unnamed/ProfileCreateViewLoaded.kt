@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Inherits everything from GenericBase and adds no fields.
+ */
+class ProfileCreateViewLoaded : GenericBase<Any>()

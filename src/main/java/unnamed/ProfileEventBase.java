@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base adding no members. Subclasses are Markers through it.
+ */
+public abstract class ProfileEventBase implements Marker {}

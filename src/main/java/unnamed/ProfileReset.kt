@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fieldless marker; two instances are never equal by content.
+ */
+class ProfileReset : GenericBase<Any>()

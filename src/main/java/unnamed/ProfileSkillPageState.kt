@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+import seek.base.core.presentation.extension.StringOrRes
+
+@Parcelize
+data class ProfileSkillPageState(
+  val skills: List<SkillsUiState>,
+  val suggestedSkills: List<SkillsUiState>,
+  val inputSkill: String,
+  val inputSkillError: StringOrRes?,
+  val errorMessage: StringOrRes?,
+  val showSuggestedListSection: Boolean,
+  val showAllSuggestionUsedNotice: Boolean,
+  override val hasUnsavedChanges: Boolean,
+  override val saveState: SaveState?,
+) : PageState {
+  /**
+   * Only the save fields change in the copy; skills, suggestions, input text and errors keep their
+   * current values.
+   */
+  override fun withSaveState(saveState: SaveState?, hasUnsavedChanges: Boolean): PageState =
+    copy(hasUnsavedChanges = hasUnsavedChanges, saveState = saveState)
+}

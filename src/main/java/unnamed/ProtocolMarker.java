@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It only narrows ProtocolBase to a distinct marker type.
+ */
+public interface ProtocolMarker extends ProtocolBase {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This is another empty subclass that binds oha to Any.
+ */
+class RawTypeCapture : oha<Any>()

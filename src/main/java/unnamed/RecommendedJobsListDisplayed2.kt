@@ -1,0 +1,11 @@
+package unnamed
+
+import seek.base.core.presentation.tracking.TrackingContext
+
+/**
+ * As a data class, equal jobCount and trackingContext give equal states.
+ */
+data class RecommendedJobsListDisplayed(
+    val jobCount: Int,
+    val trackingContext: TrackingContext,
+) : UiState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * TypeToken subclass whose type argument is Any; it declares no members.
+ */
+internal class ResumeDocumentDownloadStateTypeToken : TypeToken<Any>()

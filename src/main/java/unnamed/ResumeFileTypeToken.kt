@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete TypeToken subclass typed as Any, with no members of its own.
+ */
+internal class ResumeFileTypeToken : TypeToken<Any>()

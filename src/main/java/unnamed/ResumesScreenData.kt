@@ -1,0 +1,58 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import seek.base.core.presentation.tracking.TrackingContext
+
+internal data class ResumesScreenData(
+    val resumes: List<ResumeItemComponentUiState>,
+    val isSensitiveInformationSheetOpen: Boolean,
+    val dialog: ResumesDialogState?,
+    val snackBarMessage: Int?,
+    val nextDefaultResumeName: String?,
+    val trackingContext: TrackingContext,
+) : ResumesLandingContent() {
+    override fun describeContents() = 0
+
+    /**
+     * Field order here is the parcel format, and reading must follow it exactly.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        // A count comes first so the reader knows how many resumes follow.
+        writeInt(resumes.size)
+        for (resume in resumes) {
+            resume.writeToParcel(this, flags)
+        }
+        // The boolean is stored as an int, 1 for true and 0 for false.
+        writeInt(if (isSensitiveInformationSheetOpen) 1 else 0)
+        writeParcelable(dialog, flags)
+        // A 0 marks a null message. Otherwise a 1 is written, followed by the value.
+        if (snackBarMessage == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeInt(snackBarMessage)
+        }
+        writeString(nextDefaultResumeName)
+        writeParcelable(trackingContext, flags)
+    }
+
+    override fun toString(): String =
+        "Data(resumes=$resumes, isSensitiveInformationSheetOpen=$isSensitiveInformationSheetOpen, dialog=$dialog, " +
+            "snackBarMessage=$snackBarMessage, nextDefaultResumeName=$nextDefaultResumeName, trackingContext=$trackingContext)"
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<ResumesScreenData> =
+            MultiTypeParcelCreator(19) as Parcelable.Creator<ResumesScreenData>
+
+        /**
+         * Copies every field and replaces only dialog. Passing null clears it.
+         */
+        @JvmStatic
+        fun withDialog(screenData: ResumesScreenData, dialog: ResumesDialog?): ResumesScreenData = with(screenData) {
+            ResumesScreenData(resumes, isSensitiveInformationSheetOpen, dialog, snackBarMessage, nextDefaultResumeName, trackingContext)
+        }
+    }
+}

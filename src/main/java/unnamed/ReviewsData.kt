@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * reviewsSummary may be null while reviews may still hold items, or be empty.
+ */
+@Parcelize
+data class Data(
+  val reviewsSummary: ReviewsSummary?,
+  val reviews: List<ReviewItem>
+) : AbstractSubscriptionHolder()

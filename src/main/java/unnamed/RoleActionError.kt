@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import seek.base.common.model.ErrorReason
+
+public data class RoleActionError(
+    override val roleActionType: Int,
+    val errorReason: ErrorReason,
+    override val isSaveVisible: Boolean
+) : RoleActionState(), Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RoleActionError> = ParcelCreator(24.toByte())
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Read order must match: int, serializable, then the flag.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(roleActionType)
+        dest.writeSerializable(errorReason)
+        // The flag is stored as 1 for true, 0 for false.
+        dest.writeInt(if (isSaveVisible) 1 else 0)
+    }
+
+    /**
+     * Prints the name Error rather than the class name.
+     */
+    override fun toString(): String =
+        "Error(roleActionType=$roleActionType, errorReason=$errorReason, isSaveVisible=$isSaveVisible)"
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Only the session rate is required. Number accepts both integer and fractional rates.
+ */
+data class Configuration(
+    val sessionSampleRate: Number,
+    val sessionReplaySampleRate: Number?,
+    val profilingSampleRate: Number?,
+    val traceSampleRate: Number?,
+)

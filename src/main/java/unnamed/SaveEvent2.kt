@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Dialog event wrapping a BaseEvent; only this module can construct it.
+ */
+internal data class SaveEvent internal constructor(val event: BaseEvent) : DialogEvent()

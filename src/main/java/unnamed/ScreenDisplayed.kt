@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * verificationType may be null; equality compares both fields.
+ */
+data class ScreenDisplayed(
+    val verificationType: String?,
+    val isPriorityApplyNudgeShown: Boolean,
+) : UiState()

@@ -1,0 +1,19 @@
+package unnamed;
+
+import seek.base.search.domain.model.results.SearchParamsDomainModel;
+
+public final class SearchParamsHolder {
+
+    /**
+     * Holds null until updateSearchParams first runs.
+     */
+    public final kotlinx.coroutines.flow.g0 searchParamsState = AppUtils.toStateFlow(null);
+    /**
+     * The same object as searchParamsState, exposed under a second name.
+     */
+    public final kotlinx.coroutines.flow.g0 searchParams = searchParamsState;
+
+    public final void updateSearchParams(SearchParamsDomainModel searchParamsDomainModel) {
+        searchParamsState.k(searchParamsDomainModel);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * chip is private, so outside code sees it only via equals, hashCode and toString.
+ */
+public data class SelectedChip(private val chip: OntologyKeywordSkill) : ChipAction() {
+}

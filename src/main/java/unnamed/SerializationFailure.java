@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no state. All three arguments go unchanged to HubbleEventPayload.
+ */
+public final class SerializationFailure extends HubbleEventPayload {
+    public SerializationFailure(String str, Object obj, KSerializer kSerializer) {
+        super(str, obj, kSerializer);
+    }
+}

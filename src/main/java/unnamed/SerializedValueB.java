@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes all three arguments unchanged to the HubbleEventPayload constructor.
+ */
+public final class SerializedValueB extends HubbleEventPayload {
+    public SerializedValueB(String str, Object obj, KSerializer kSerializer) {
+        super(str, obj, kSerializer);
+    }
+}

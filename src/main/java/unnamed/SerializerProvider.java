@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Returns the shared singleton, so every call yields the same instance.
+     */
+    public final DataSerializer serializer() {
+        return EventDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.datadog.android.rum.model.ViewEvent
+
+/**
+ * Throws NoSuchElementException when no constant has a matching jsonValue.
+ */
+internal fun String.toSessionPrecondition(): ViewEvent.SessionPrecondition =
+    ViewEvent.SessionPrecondition.values().first { it.jsonValue == this }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * month is nullable, so a selection can carry a year alone.
+ */
+internal data class StartDateSelected(val year: Int, val month: Int?) : ProfileDateAction()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a String value.
+ */
+public interface StringValue {
+    String getValue();
+}

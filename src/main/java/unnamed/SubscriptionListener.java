@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface with no members of its own beyond DataSource2.
+ */
+public interface SubscriptionListener extends DataSource2 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to TypeHolder; the type parameter is fixed to Any.
+ */
+class SuggestionsHolder : TypeHolder<Any>()

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import seek.base.common.enums.ThemeSetting
+
+/**
+ * Holds the chosen theme plus every theme option, keyed in LinkedHashMap order so the options keep
+ * their insertion order.
+ */
+class ThemePickerState(
+    val selectedTheme: ThemeSetting,
+    val themes: LinkedHashMap<ThemeSetting, Serializable>,
+) : ThemePickerViewState() {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return when (other) {
+            is ThemePickerState -> {
+                (selectedTheme == other.selectedTheme &&
+                        themes == other.themes)
+            }
+
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = selectedTheme.hashCode()
+        result = 31 * result + themes.hashCode()
+        return result
+    }
+
+    override fun toString(): String = buildString {
+        append("Page")
+        append("(selectedTheme=$selectedTheme")
+        append(", ")
+        append("themes=$themes)")
+    }
+
+    /**
+     * Field order is selected name, count, then name and value per entry; CREATOR must read them
+     * back in exactly this order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(selectedTheme.name)
+        parcel.writeInt(themes.size)
+        themes.entries.forEach { theme ->
+            parcel.writeString(theme.key.name)
+            parcel.writeSerializable(theme.value)
+        }
+    }
+
+    companion object {
+        /**
+         * The shared creator is cast to this type, so a mismatch only surfaces at runtime.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<ThemePickerState> =
+            PageSurveyCreator(19.toByte()) as Parcelable.Creator<ThemePickerState>
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a public, mutable long timestamp to HeapBase.
+ */
+public final class TimestampedHolder extends HeapBase {
+    public long timestamp;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to MviIntent.
+ */
+public interface TrackableEvent extends MviIntent {}

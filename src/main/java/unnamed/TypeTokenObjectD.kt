@@ -1,0 +1,3 @@
+package unnamed
+
+class TypeTokenObjectD: oha<Any?>()

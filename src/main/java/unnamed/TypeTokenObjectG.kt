@@ -1,0 +1,3 @@
+package unnamed
+
+class TypeTokenObjectG: oha<Any?>()

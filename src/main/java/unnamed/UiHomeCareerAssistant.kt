@@ -1,0 +1,18 @@
+package unnamed
+
+data class UiHomeCareerAssistant(
+    val id: String,
+    val trackingName: String,
+    val trackingCardType: String,
+    val trackingExtra: String?,
+    val role: String,
+    val location: String,
+    val date: String,
+    val label: String,
+    val suggestions: List<SuggestedSearchItem>
+) : FeedItem(id) {
+    /**
+     * Returns the same id that is also passed to the FeedItem constructor.
+     */
+    override fun itemId(): String = id
+}

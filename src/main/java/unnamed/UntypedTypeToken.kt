@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Subclassing keeps Any in the superclass signature, so it stays readable at runtime despite
+ * erasure.
+ */
+internal class UntypedTypeToken : GenericTypeToken<Any>()

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class UnverifiedState(
+    override val availableCredits: Int,
+    val verificationCtaUrl: String
+) : ParcelableNavigationLink(availableCredits = availableCredits) {
+    override fun toString(): String =
+        "Unverified(availableCredits=$availableCredits, verificationCtaUrl=$verificationCtaUrl)"
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<UnverifiedState> =
+            TypedParcelCreator2(6)
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * The write order, int then string, must match the order in which CREATOR reads. Reordering
+     * corrupts unparcelled values.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(availableCredits)
+        dest.writeString(verificationCtaUrl)
+    }
+}

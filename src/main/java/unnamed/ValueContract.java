@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members; it only adds the MviIntent type.
+ */
+public abstract class ValueContract implements MviIntent {
+}

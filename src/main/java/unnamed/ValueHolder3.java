@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can supply a Value through getValue.
+ */
+public interface ValueHolder3 {
+    Value getValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds a value accessor to the collector contract.
+ */
+public interface ValueHolder6 extends ExperimentFlowCollector {
+
+    Object getValue();
+}

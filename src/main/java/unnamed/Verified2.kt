@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * manageVerificationUrl may be null, but name is always required.
+ */
+data class Verified(val name: String, val manageVerificationUrl: String?) : VerifiedIdentity()

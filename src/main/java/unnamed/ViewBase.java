@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing. It only places subclasses under AbstractScopedResource.
+ */
+public abstract class ViewBase extends AbstractScopedResource {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.datadog.android.rum.model.ResourceEvent
+
+/**
+ * Pairs a resource container view with its Datadog RUM resource event source.
+ */
+data class Container(
+    val view: ResourceContainerView,
+    val source: ResourceEvent.ResourceEventSource
+)

@@ -1,0 +1,45 @@
+package unnamed;
+
+import seek.base.profileshared.data.resumes.VirusScanStatus;
+
+/**
+ * Tables that turn enum ordinals into switch case numbers. The two tables here, and those in
+ * VirusScanStatusOrderMappings, use different orders, so each serves only its own switch.
+ */
+public abstract class VirusScanStatusMappings {
+    public static final int[] $SwitchMap$seek$base$profileshared$data$resumes$VirusScanStatus;
+    public static final int[] $SwitchMap$seek$base$documents$domain$model$VirusScanStatus;
+
+    static {
+        int[] profileOrdinals = new int[VirusScanStatus.values().length];
+        try {
+            // A constant absent at run time raises NoSuchFieldError. Its slot stays 0, which
+            // matches no case.
+            profileOrdinals[VirusScanStatus.PENDING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            profileOrdinals[VirusScanStatus.OK.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            profileOrdinals[VirusScanStatus.HASVIRUS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$seek$base$profileshared$data$resumes$VirusScanStatus = profileOrdinals;
+        int[] documentOrdinals = new int[seek.base.documents.domain.model.VirusScanStatus.values().length];
+        try {
+            documentOrdinals[seek.base.documents.domain.model.VirusScanStatus.PENDING.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            documentOrdinals[seek.base.documents.domain.model.VirusScanStatus.HASVIRUS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            documentOrdinals[seek.base.documents.domain.model.VirusScanStatus.OK.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$seek$base$documents$domain$model$VirusScanStatus = documentOrdinals;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+import seek.base.core.presentation.extension.StringOrRes
+
+/**
+ * Parcelize writes every constructor property, so each property type must be parcelable.
+ */
+@Parcelize
+data class WhatsNewUiState(
+    val isSheetOpen: Boolean,
+    val profileName: String = "",
+    val title: StringOrRes? = null,
+    val description: StringOrRes,
+    val buttonText: StringOrRes,
+    val buttonIcon: Int? = null,
+    val imageDescription: StringOrRes,
+    val image: ImageUrl
+) : Marker

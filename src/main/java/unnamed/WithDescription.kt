@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Equality and hashing use only description.
+ */
+public data class WithDescription(
+    val description: String,
+) : DpConverter()
