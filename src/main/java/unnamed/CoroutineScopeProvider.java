@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Exposes only a coroutine context, so implementers can supply the context without a full scope.
+ * A coroutine scope: it exposes the coroutine context that coroutines launched in it run in.
  */
-public interface CoroutineScopeProvider {
+public interface CoroutineScopeProvider extends CoroutineScope {
     CoroutineContext getCoroutineContext();
 }

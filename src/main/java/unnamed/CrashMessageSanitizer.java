@@ -7,7 +7,9 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
-public interface CrashMessageSanitizer {
+import seek.base.common.utils.ErrorLoggingTool;
+
+public interface CrashMessageSanitizer extends ErrorLoggingTool {
     static String sanitizeMessage(String message, String exceptionMessage, Throwable throwable) {
         // Order matters, because each step sees earlier replacements. For example, " b{abc}"
         // becomes " [ID]".

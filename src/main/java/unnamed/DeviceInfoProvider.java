@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
-import seek.base.core.data.R$bool;
+import seek.base.core.data.R;
 
 public final class DeviceInfoProvider implements DeviceInfoSource {
    private final Context context;
@@ -20,7 +20,7 @@ public final class DeviceInfoProvider implements DeviceInfoSource {
    }
 
    public boolean isTablet() {
-      return this.context.getResources().getBoolean(R$bool.isTablet);
+      return this.context.getResources().getBoolean(R.bool.isTablet);
    }
 
    public String getAndroidId() {

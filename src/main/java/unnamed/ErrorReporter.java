@@ -6,11 +6,9 @@ import kotlin.text.StringsKt;
 
 import seek.base.common.exception.DomainException;
 import seek.base.common.model.ErrorReason;
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl;
 
 /**
- * Reporting does nothing while reporter is null. Any reporter other than ErrorLoggingToolImpl
- * throws ClassCastException when it is used.
+ * Reporting does nothing while reporter is null.
  */
 public final class ErrorReporter {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
@@ -24,7 +22,7 @@ public final class ErrorReporter {
         else if (!StringsKt.isBlank(str) || !(th instanceof DomainException)) {
             CrashMessageSanitizer crashMessageSanitizer = reporter;
             if (crashMessageSanitizer != null) {
-                ((ErrorLoggingToolImpl) crashMessageSanitizer).logWarning(str, th);
+                crashMessageSanitizer.logWarning(str, th);
             }
         }
         else {
@@ -32,7 +30,7 @@ public final class ErrorReporter {
             // instead.
             CrashMessageSanitizer crashMessageSanitizer2 = reporter;
             if (crashMessageSanitizer2 != null) {
-                ((ErrorLoggingToolImpl) crashMessageSanitizer2).logWarning(((DomainException) th).getErrorReason().toString(), th);
+                crashMessageSanitizer2.logWarning(((DomainException) th).getErrorReason().toString(), th);
             }
         }
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
- * The Java form of a suspending collect, with the continuation as the trailing parameter.
+ * A flow: its suspending collect takes the collector, with the continuation as the trailing
+ * parameter in the Java form.
  */
-public interface Flow {
-    Object collect(FlowCollector2 flowCollector, Continuation continuation);
+public interface Flow<T> extends kotlinx.coroutines.flow.Flow<T> {
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public interface FlowCollector2 {
-    /**
-     * Takes one value per call; the Continuation lets the call resume later.
-     */
-    Object emit(Object obj, Continuation continuation);
+/**
+ * A flow collector: emit takes one value per call, and its Continuation lets the call resume later.
+ */
+public interface FlowCollector2<T> extends FlowCollector<T> {
 }

@@ -2,16 +2,15 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionAdapter
 
-class HomeTabIntentAdapter(val factory: DeepLinkIntentFactory) : FunctionAdapter {
+class HomeTabIntentAdapter(val factory: MainActivityIntents) : FunctionAdapter {
     /**
-     * Two adapters are equal when their bound getHomeTabIntent references are equal.
+     * Two adapters are equal when their bound createHomeIntent references are equal.
      */
     override fun equals(other: Any?): Boolean = if (other is HomeTabIntentAdapter) {
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
     } else false
 
-    override val functionDelegate: Function<*>
-        get() = factory::getHomeTabIntent
+    override fun getFunctionDelegate(): Function<*> = factory::createHomeIntent
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import seek.base.core.presentation.R$drawable;
+import seek.base.core.presentation.R;
 
 /**
  * Each IntPair holds a light drawable id first and a dark one second. Where only one asset exists,
@@ -56,107 +56,107 @@ public abstract class IllustrationResources {
    static {
       // Single-asset illustrations repeat the id, so the dark slot shows the same artwork as the
       // light one.
-      int drawable = R$drawable.illustration_application_sent;
+      int drawable = R.drawable.illustration_application_sent;
       IntPair pair = new IntPair(drawable, drawable);
       illustrationApplicationSent = pair;
-      drawable = R$drawable.illustration_attracting;
+      drawable = R.drawable.illustration_attracting;
       pair = new IntPair(drawable, drawable);
       illustrationAttracting = pair;
-      drawable = R$drawable.illustration_badge_sab;
+      drawable = R.drawable.illustration_badge_sab;
       pair = new IntPair(drawable, drawable);
       illustrationBadgeSab = pair;
-      drawable = R$drawable.illustration_badge_vsab;
+      drawable = R.drawable.illustration_badge_vsab;
       pair = new IntPair(drawable, drawable);
       illustrationBadgeVsab = pair;
-      drawable = R$drawable.illustration_candidate_qualified;
+      drawable = R.drawable.illustration_candidate_qualified;
       pair = new IntPair(drawable, drawable);
       illustrationCandidateQualified = pair;
       // First pair with a separate dark asset. The light id comes first, the dark id second,
       // matching the resource names.
-      illustrationCandidateVerifiedLight = new IntPair(R$drawable.illustration_candidate_verified_light, R$drawable.illustration_candidate_verified_dark);
-      illustrationCandidates = new IntPair(R$drawable.illustration_candidates, R$drawable.illustration_candidates_dark);
-      drawable = R$drawable.illustration_chest_drawer_opened;
+      illustrationCandidateVerifiedLight = new IntPair(R.drawable.illustration_candidate_verified_light, R.drawable.illustration_candidate_verified_dark);
+      illustrationCandidates = new IntPair(R.drawable.illustration_candidates, R.drawable.illustration_candidates_dark);
+      drawable = R.drawable.illustration_chest_drawer_opened;
       pair = new IntPair(drawable, drawable);
       illustrationChestDrawerOpened = pair;
-      illustrationCompany = new IntPair(R$drawable.illustration_company, R$drawable.illustration_company_dark);
-      drawable = R$drawable.illustration_compass;
+      illustrationCompany = new IntPair(R.drawable.illustration_company, R.drawable.illustration_company_dark);
+      drawable = R.drawable.illustration_compass;
       pair = new IntPair(drawable, drawable);
       illustrationCompass = pair;
-      drawable = R$drawable.illustration_connecting;
+      drawable = R.drawable.illustration_connecting;
       pair = new IntPair(drawable, drawable);
       illustrationConnecting = pair;
-      drawable = R$drawable.illustration_diamond;
+      drawable = R.drawable.illustration_diamond;
       pair = new IntPair(drawable, drawable);
       illustrationDiamond = pair;
-      drawable = R$drawable.illustration_folder;
+      drawable = R.drawable.illustration_folder;
       pair = new IntPair(drawable, drawable);
       illustrationFolder = pair;
-      drawable = R$drawable.illustration_gift;
+      drawable = R.drawable.illustration_gift;
       pair = new IntPair(drawable, drawable);
       illustrationGift = pair;
-      drawable = R$drawable.illustration_launch;
+      drawable = R.drawable.illustration_launch;
       pair = new IntPair(drawable, drawable);
       illustrationLaunch = pair;
-      illustrationLocationSearch = new IntPair(R$drawable.illustration_location_search, R$drawable.illustration_location_search_dark);
+      illustrationLocationSearch = new IntPair(R.drawable.illustration_location_search, R.drawable.illustration_location_search_dark);
       // The NoMatch field maps to illustration_nomatch, with no underscore between the words.
-      drawable = R$drawable.illustration_nomatch;
+      drawable = R.drawable.illustration_nomatch;
       pair = new IntPair(drawable, drawable);
       illustrationNoMatch = pair;
-      illustrationNothing = new IntPair(R$drawable.illustration_nothing, R$drawable.illustration_nothing_dark);
-      drawable = R$drawable.illustration_notification;
+      illustrationNothing = new IntPair(R.drawable.illustration_nothing, R.drawable.illustration_nothing_dark);
+      drawable = R.drawable.illustration_notification;
       pair = new IntPair(drawable, drawable);
       illustrationNotification = pair;
-      drawable = R$drawable.illustration_notification_off;
+      drawable = R.drawable.illustration_notification_off;
       pair = new IntPair(drawable, drawable);
       illustrationNotificationOff = pair;
-      drawable = R$drawable.illustration_outage;
+      drawable = R.drawable.illustration_outage;
       pair = new IntPair(drawable, drawable);
       illustrationOutage = pair;
-      drawable = R$drawable.illustration_paper_plane;
+      drawable = R.drawable.illustration_paper_plane;
       pair = new IntPair(drawable, drawable);
       illustrationPaperPlane = pair;
-      illustrationRelax = new IntPair(R$drawable.illustration_relax, R$drawable.illustration_relax_dark);
-      drawable = R$drawable.illustration_review_multiple;
+      illustrationRelax = new IntPair(R.drawable.illustration_relax, R.drawable.illustration_relax_dark);
+      drawable = R.drawable.illustration_review_multiple;
       pair = new IntPair(drawable, drawable);
       illustrationReviewMultiple = pair;
-      drawable = R$drawable.illustration_saved_mobile;
+      drawable = R.drawable.illustration_saved_mobile;
       pair = new IntPair(drawable, drawable);
       illustrationSavedMobile = pair;
-      illustrationSearch = new IntPair(R$drawable.illustration_search, R$drawable.illustration_search_dark);
-      illustrationSearchEmpty = new IntPair(R$drawable.illustration_search_empty, R$drawable.illustration_search_empty_dark);
-      illustrationSearchSaved = new IntPair(R$drawable.illustration_search_saved, R$drawable.illustration_search_saved_dark);
+      illustrationSearch = new IntPair(R.drawable.illustration_search, R.drawable.illustration_search_dark);
+      illustrationSearchEmpty = new IntPair(R.drawable.illustration_search_empty, R.drawable.illustration_search_empty_dark);
+      illustrationSearchSaved = new IntPair(R.drawable.illustration_search_saved, R.drawable.illustration_search_saved_dark);
       // The dark id is illustrations_spotbase_dark, which does not follow the base resource name's
       // pattern. Renaming either resource means updating this line.
-      illustrationSpotBase = new IntPair(R$drawable.illustration_spot_base, R$drawable.illustrations_spotbase_dark);
-      drawable = R$drawable.illustration_spot_chat_people;
+      illustrationSpotBase = new IntPair(R.drawable.illustration_spot_base, R.drawable.illustrations_spotbase_dark);
+      drawable = R.drawable.illustration_spot_chat_people;
       pair = new IntPair(drawable, drawable);
       illustrationSpotChatPeople = pair;
-      drawable = R$drawable.illustration_success_hi_five;
+      drawable = R.drawable.illustration_success_hi_five;
       pair = new IntPair(drawable, drawable);
       illustrationSuccessHiFive = pair;
-      drawable = R$drawable.illustration_suggestion;
+      drawable = R.drawable.illustration_suggestion;
       pair = new IntPair(drawable, drawable);
       illustrationSuggestion = pair;
-      illustrationSuitcase = new IntPair(R$drawable.illustration_suitcase, R$drawable.illustration_suitcase_dark);
-      drawable = R$drawable.illustration_target;
+      illustrationSuitcase = new IntPair(R.drawable.illustration_suitcase, R.drawable.illustration_suitcase_dark);
+      drawable = R.drawable.illustration_target;
       pair = new IntPair(drawable, drawable);
       illustrationTarget = pair;
-      illustrationTools = new IntPair(R$drawable.illustration_tools, R$drawable.illustration_tools_dark);
-      drawable = R$drawable.illustration_trophy_gold;
+      illustrationTools = new IntPair(R.drawable.illustration_tools, R.drawable.illustration_tools_dark);
+      drawable = R.drawable.illustration_trophy_gold;
       pair = new IntPair(drawable, drawable);
       illustrationTrophyGold = pair;
-      drawable = R$drawable.illustration_value;
+      drawable = R.drawable.illustration_value;
       pair = new IntPair(drawable, drawable);
       illustrationValue = pair;
       // The verification pairs use explicit _light and _dark resources rather than a bare base
       // name with a _dark variant.
-      illustrationVerificationEducation = new IntPair(R$drawable.illustration_verification_education_light, R$drawable.illustration_verification_education_dark);
-      illustrationVerificationIdentity = new IntPair(R$drawable.illustration_verification_identity_light, R$drawable.illustration_verification_identity_dark);
-      illustrationVerificationLicense = new IntPair(R$drawable.illustration_verification_license_light, R$drawable.illustration_verification_license_dark);
-      drawable = R$drawable.illustration_visibility;
+      illustrationVerificationEducation = new IntPair(R.drawable.illustration_verification_education_light, R.drawable.illustration_verification_education_dark);
+      illustrationVerificationIdentity = new IntPair(R.drawable.illustration_verification_identity_light, R.drawable.illustration_verification_identity_dark);
+      illustrationVerificationLicense = new IntPair(R.drawable.illustration_verification_license_light, R.drawable.illustration_verification_license_dark);
+      drawable = R.drawable.illustration_visibility;
       pair = new IntPair(drawable, drawable);
       illustrationVisibility = pair;
-      drawable = R$drawable.illustration_write;
+      drawable = R.drawable.illustration_write;
       pair = new IntPair(drawable, drawable);
       illustrationWrite = pair;
    }

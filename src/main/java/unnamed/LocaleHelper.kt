@@ -12,6 +12,11 @@ object LocaleHelper {
      */
     var currentLocale: Locale = Locale.getDefault()
 
+    /**
+     * While true, activities keep their locale when the default locale changes.
+     */
+    var isLocaleSyncDisabled: Boolean = false
+
     fun setAppLocale(context: Context, locale: Locale) {
         currentLocale = locale
         // Also changes the JVM default, so Locale.getDefault() elsewhere returns the new locale.

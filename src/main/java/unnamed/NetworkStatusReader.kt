@@ -10,17 +10,19 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.accessibility.AccessibilityManager
 import kotlin.math.roundToInt
+import seek.base.common.utils.AccessibilitySnapshot
 import seek.base.common.utils.AccessibilitySnapshot.BrightnessMode
 import seek.base.common.utils.AccessibilitySnapshot.Service
 import seek.base.common.utils.DeviceOrientation
+import seek.base.common.utils.ErrorLoggingTool
 
 /**
- * Reads display and accessibility settings into a NetworkStatus. Each field is read on its own, so
+ * Reads display and accessibility settings into an AccessibilitySnapshot. Each field is read on its own, so
  * a failing read is logged and leaves only that field null.
  */
 internal class NetworkStatusReader(
     private val context: Context,
-    private val errorLogger: CrashMessageSanitizer,
+    private val errorLogger: ErrorLoggingTool,
 ) : NetworkStatusProvider {
 
     /**
@@ -38,7 +40,7 @@ internal class NetworkStatusReader(
         }.getOrNull()
 
     @Suppress("TooGenericExceptionCaught")
-    override fun readAccessibilitySettings(): NetworkStatus {
+    override fun readAccessibilitySettings(): AccessibilitySnapshot {
         // Configuration and AccessibilityManager are read once and shared. If either is null,
         // every field that depends on it is null.
         val configuration = runCatching {
@@ -52,7 +54,7 @@ internal class NetworkStatusReader(
             errorLogger.logWarning("Failed to read accessibility setting: accessibility_manager", it)
         }.getOrNull()
 
-        return NetworkStatus(
+        return AccessibilitySnapshot(
             smallestScreenWidthDp = runCatching {
                 // A value of 0 means undefined in Configuration, so it is reported as null.
                 configuration?.smallestScreenWidthDp?.takeIf { it != 0 }
@@ -101,7 +103,7 @@ internal class NetworkStatusReader(
                     it,
                 )
             }.getOrNull(),
-            enabledServices = runCatching {
+            services = runCatching {
                 accessibilityManager?.enabledServices()
             }.onFailure {
                 errorLogger.logWarning("Failed to read accessibility setting: services", it)
@@ -170,11 +172,11 @@ internal class NetworkStatusReader(
                     it,
                 )
             }.getOrNull(),
-            magnificationEnabled = readSecureSetting(magnificationEnabledKey),
-            colorInvertionEnabled = readSecureSetting(invertionEnabledKey),
+            magnificationTripleTapEnabled = readSecureSetting(magnificationEnabledKey),
+            colorInversionEnabled = readSecureSetting(invertionEnabledKey),
             colorCorrectionEnabled = readSecureSetting(daltonizerEnabledKey),
-            highTextContrastEnabled = readSecureSetting(highTextContrastKey),
-            reduceBrightColorsEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            highContrastTextEnabled = readSecureSetting(highTextContrastKey),
+            extraDimEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 readSecureSetting(reduceBrightColorsKey)
             } else {
                 null

@@ -12,7 +12,7 @@ import seek.base.core.presentation.tracking.events.DialogDisplayed;
 import seek.base.core.presentation.validation.InputFieldErrorStatus;
 import seek.base.core.presentation.validation.InputValidatorErrorDetail;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
-import seek.base.profile.presentation.R$string;
+import seek.base.profile.presentation.R;
 import seek.base.profile.presentation.skills.SkillsViewModel;
 
 public abstract class ProfileSkillsValidation {
@@ -36,7 +36,7 @@ public abstract class ProfileSkillsValidation {
             return null;
         }
         ((TrackingToolImpl) viewModel.services.tracker).trackEvent(new DialogDisplayed("profile_skills_max_skills_reached_dialog"));
-        return new InputValidatorErrorDetail(new StringResource(R$string.profile_skills_max_count_reached_heading), i2 == 1 ? new StringResource(R$string.profile_skills_max_count_reached_message_one) : new ParameterizedStringResource(R$string.profile_skills_max_count_reached_message_multiple, CollectionsKt.listOf(Integer.valueOf(i2))));
+        return new InputValidatorErrorDetail(new StringResource(R.string.profile_skills_max_count_reached_heading), i2 == 1 ? new StringResource(R.string.profile_skills_max_count_reached_message_one) : new ParameterizedStringResource(R.string.profile_skills_max_count_reached_message_multiple, CollectionsKt.listOf(Integer.valueOf(i2))));
     }
 
     /**
@@ -58,12 +58,12 @@ public abstract class ProfileSkillsValidation {
                     stringOrRes = EmptySerializers.toMessage(inputFieldErrorStatus, new ValidationArgs(rule.limit));
                     // Text that is too long gets a dedicated message in place of the generic one.
                     if (inputFieldErrorStatus == InputFieldErrorStatus.TOO_LONG) {
-                        stringOrRes = new StringResource(R$string.profile_skills_skill_text_limit_reached);
+                        stringOrRes = new StringResource(R.string.profile_skills_skill_text_limit_reached);
                     }
                 }
             }
         }
         // More than 50 entries overrides any per-skill message. An empty list returns null.
-        return size > 50 ? new StringResource(R$string.profile_skills_max_count_reached_inline_message) : stringOrRes;
+        return size > 50 ? new StringResource(R.string.profile_skills_max_count_reached_inline_message) : stringOrRes;
     }
 }

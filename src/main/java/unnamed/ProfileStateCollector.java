@@ -45,8 +45,7 @@ import seek.base.profile.domain.model.verifications.VerificationsDataKt;
 import seek.base.profile.domain.model.verifications.VerificationsNudge;
 import seek.base.profile.domain.model.verifications.VerificationsSection;
 import seek.base.profile.presentation.ProfileViewModel;
-import seek.base.profile.presentation.R$plurals;
-import seek.base.profile.presentation.R$string;
+import seek.base.profile.presentation.R;
 import seek.base.profile.presentation.freshnessnudge.ProfileFreshnessNudgeVariant;
 import seek.base.profile.presentation.resumes.component.item.types.ResumeItemComponentErrorMessage;
 import seek.base.profileshared.domain.model.FileMetaData;
@@ -219,7 +218,7 @@ public final class ProfileStateCollector implements ValueCollector {
                     subLocationDescription = description1;
                 }
             }
-            locationText = new ParameterizedStringResource(R$string.profile_personal_details_home_location_text_with_sublocation, CollectionsKt.listOf(new String[]{description, subLocationDescription}));
+            locationText = new ParameterizedStringResource(R.string.profile_personal_details_home_location_text_with_sublocation, CollectionsKt.listOf(new String[]{description, subLocationDescription}));
         } else {
             if (location != null) {
                 // Without a short description the full description is shown instead.
@@ -521,7 +520,7 @@ public final class ProfileStateCollector implements ValueCollector {
             int size = preferredRoleTitles.size();
             if (size != 0) {
                 if (size != 1) {
-                    roleTitlesText = new ParameterizedStringResource(R$string.profile_next_role_multiple_preferred_role_titles, CollectionsKt.listOf(Integer.valueOf(preferredRoleTitles.size())));
+                    roleTitlesText = new ParameterizedStringResource(R.string.profile_next_role_multiple_preferred_role_titles, CollectionsKt.listOf(Integer.valueOf(preferredRoleTitles.size())));
                 } else {
                     roleTitlesText = new SimpleString(((PreferredRoleTitle) CollectionsKt.first(preferredRoleTitles)).getTitle());
                 }
@@ -542,7 +541,7 @@ public final class ProfileStateCollector implements ValueCollector {
         // multiple-work-types text with 2.
         if (workTypeCount != 0) {
             if (workTypeCount != 1) {
-                workTypesText = new ParameterizedStringResource(R$string.profile_next_role_multiple_work_types, CollectionsKt.listOf(Integer.valueOf(workTypes.size())));
+                workTypesText = new ParameterizedStringResource(R.string.profile_next_role_multiple_work_types, CollectionsKt.listOf(Integer.valueOf(workTypes.size())));
             } else {
                 workTypesText = new SimpleString(CollectionsKt.first(workTypes).getDescription());
             }
@@ -562,7 +561,7 @@ public final class ProfileStateCollector implements ValueCollector {
                 // A blank sublocation description is treated like a missing one and falls back to
                 // the short or full description.
                 if (subLocationDescription != null && !StringsKt.isBlank(subLocationDescription)) {
-                    locationsText = new ParameterizedStringResource(R$string.profile_next_role_location_sublocation, CollectionsKt.listOf(new String[]{preferredLocation.getDescription(), subLocationDescription}));
+                    locationsText = new ParameterizedStringResource(R.string.profile_next_role_location_sublocation, CollectionsKt.listOf(new String[]{preferredLocation.getDescription(), subLocationDescription}));
                 } else {
                     String shortDescription = preferredLocation.getShortDescription();
                     if (shortDescription == null) {
@@ -572,7 +571,7 @@ public final class ProfileStateCollector implements ValueCollector {
                 }
             } else {
                 // Two or more preferred locations show only their count.
-                locationsText = new ParameterizedStringResource(R$string.profile_next_role_multiple_locations, CollectionsKt.listOf(Integer.valueOf(preferredLocations.size())));
+                locationsText = new ParameterizedStringResource(R.string.profile_next_role_multiple_locations, CollectionsKt.listOf(Integer.valueOf(preferredLocations.size())));
             }
         } else {
             locationsText = null;
@@ -598,7 +597,7 @@ public final class ProfileStateCollector implements ValueCollector {
         StringOrRes rightsToWorkText;
         if (rightToWorkTypeCount != 0) {
             if (rightToWorkTypeCount != 1) {
-                rightsToWorkText = new ParameterizedStringResource(R$string.profile_next_role_multiple_rights_to_work, CollectionsKt.listOf(Integer.valueOf(rightToWorkTypes.size())));
+                rightsToWorkText = new ParameterizedStringResource(R.string.profile_next_role_multiple_rights_to_work, CollectionsKt.listOf(Integer.valueOf(rightToWorkTypes.size())));
             } else {
                 rightsToWorkText = new SimpleString(((RightToWorkType) CollectionsKt.first(rightToWorkTypes)).getFormattedDescription());
             }
@@ -631,7 +630,7 @@ public final class ProfileStateCollector implements ValueCollector {
             int specifiedCount = specifiedSalaries.size();
             if (specifiedCount != 0) {
                 if (specifiedCount != 1) {
-                    salaryText = new ParameterizedPluralStringResource(R$plurals.profile_salary_number, specifiedSalaries.size(), CollectionsKt.listOf(Integer.valueOf(specifiedSalaries.size())));
+                    salaryText = new ParameterizedPluralStringResource(R.plurals.profile_salary_number, specifiedSalaries.size(), CollectionsKt.listOf(Integer.valueOf(specifiedSalaries.size())));
                 } else {
                     // With one specified preference, this reads the first entry of the unfiltered
                     // list and checks it again, so the text is null unless that entry is the
@@ -656,7 +655,7 @@ public final class ProfileStateCollector implements ValueCollector {
         // Without a preferred classification the text is null, but the raw value is still passed
         // on, also as null.
         if (classification != null) {
-            classificationText = new ParameterizedStringResource(R$string.profile_next_role_classification_and_subclassification_format,
+            classificationText = new ParameterizedStringResource(R.string.profile_next_role_classification_and_subclassification_format,
                     CollectionsKt.listOf(new String[]{classification.getDescription(), classification.getPreferredSubClassification().getDescription()}));
         } else {
             classificationText = null;
@@ -685,21 +684,21 @@ public final class ProfileStateCollector implements ValueCollector {
             int textRes;
             switch (switchMap[actionTarget.ordinal()]) {
                 case 1:
-                    textRes = R$string.landing_nudge_home_location_text;
+                    textRes = R.string.landing_nudge_home_location_text;
                     break;
                 case 2:
                 case 3:
-                    textRes = R$string.profile_resumes_default_resume_visibility_on_nudge_text;
+                    textRes = R.string.profile_resumes_default_resume_visibility_on_nudge_text;
                     break;
                 case 4:
                 case 5:
-                    textRes = R$string.profile_resumes_default_resume_visibility_off_nudge_text;
+                    textRes = R.string.profile_resumes_default_resume_visibility_off_nudge_text;
                     break;
                 case 6:
-                    textRes = R$string.landing_nudge_right_to_work_text;
+                    textRes = R.string.landing_nudge_right_to_work_text;
                     break;
                 case 7:
-                    textRes = R$string.landing_nudge_preferred_location_text;
+                    textRes = R.string.landing_nudge_preferred_location_text;
                     break;
                 default:
                     LinkDeserializer.throwNoWhenBranch();
@@ -709,19 +708,19 @@ public final class ProfileStateCollector implements ValueCollector {
             int actionTextRes;
             switch (switchMap[profileLandingNudge.getActionTarget().ordinal()]) {
                 case 1:
-                    actionTextRes = R$string.landing_nudge_home_location_action_text;
+                    actionTextRes = R.string.landing_nudge_home_location_action_text;
                     break;
                 case 2:
                 case 3:
                 case 4:
                 case 5:
-                    actionTextRes = R$string.profile_resumes_default_resume_nudge_action_text;
+                    actionTextRes = R.string.profile_resumes_default_resume_nudge_action_text;
                     break;
                 case 6:
-                    actionTextRes = R$string.landing_nudge_right_to_work_action_text;
+                    actionTextRes = R.string.landing_nudge_right_to_work_action_text;
                     break;
                 case 7:
-                    actionTextRes = R$string.landing_nudge_preferred_location_action_text;
+                    actionTextRes = R.string.landing_nudge_preferred_location_action_text;
                     break;
                 default:
                     LinkDeserializer.throwNoWhenBranch();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.braid.compose.components.BraidMenuItem;
 import seek.braid.compose.components.MenuItemTone;
 import seek.braid.theme.icon.Icons$delete;
@@ -15,11 +15,11 @@ import seek.braid.theme.icon.Icons$tag;
  */
 public abstract class ResumeMenuItems {
 
-    public static final BraidMenuItem sensitiveInformationItem = new BraidMenuItem(R$string.profile_section_resumes_sensitive_information, Icons$info.INSTANCE, MenuItemTone.Neutral, null, 8);
+    public static final BraidMenuItem sensitiveInformationItem = new BraidMenuItem(R.string.profile_section_resumes_sensitive_information, Icons$info.INSTANCE, MenuItemTone.Neutral, null, 8);
 
-    public static final BraidMenuItem makeDefaultItem = new BraidMenuItem(seek.base.profile.presentation.R$string.profile_section_resumes_make_default, Icons$tag.INSTANCE, MenuItemTone.Neutral, null, 8);
+    public static final BraidMenuItem makeDefaultItem = new BraidMenuItem(seek.base.profile.presentation.R.string.profile_section_resumes_make_default, Icons$tag.INSTANCE, MenuItemTone.Neutral, null, 8);
 
-    public static final BraidMenuItem downloadItem = new BraidMenuItem(seek.base.profile.presentation.R$string.profile_section_resumes_download, Icons$download.INSTANCE, MenuItemTone.Neutral, null, 8);
+    public static final BraidMenuItem downloadItem = new BraidMenuItem(seek.base.profile.presentation.R.string.profile_section_resumes_download, Icons$download.INSTANCE, MenuItemTone.Neutral, null, 8);
 
-    public static final BraidMenuItem deleteItem = new BraidMenuItem(seek.base.profile.presentation.R$string.profile_section_resumes_delete, Icons$delete.INSTANCE, MenuItemTone.Neutral, null, 8);
+    public static final BraidMenuItem deleteItem = new BraidMenuItem(seek.base.profile.presentation.R.string.profile_section_resumes_delete, Icons$delete.INSTANCE, MenuItemTone.Neutral, null, 8);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 
 /**
  * Sample work history entry.
@@ -12,7 +12,7 @@ public abstract class SampleProfiles {
     public static final WorkHistoryFormState sampleWorkHistory;
 
     static {
-        int profile_work_history_add_title = R$string.profile_work_history_add_title;
+        int profile_work_history_add_title = R.string.profile_work_history_add_title;
         TextInput jobTitle = new TextInput(null, "Journalist", null);
         TextInput company = new TextInput(null, "Daily Planet", null);
         // Start leaves its second argument null while end supplies 2, so the sample covers both

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.KSerializer;
 
-import seek.base.core.presentation.R$string;
+import seek.base.core.presentation.R;
 import seek.braid.compose.components.topnavigation.TopNavigationFixedTagIconAction;
 import seek.braid.theme.icon.Icons$back;
 
@@ -154,7 +154,7 @@ public final class SelectionOrPropertyAction implements Function2 {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(982608707, 0, -1, "seek.base.core.presentation.ui.resource.getLocalisedComposeStrings.<no name provided>.<get-done> (BraidStringResources.kt:30)");
                             }
-                            stringResource = StringResources_androidKt.stringResource(R$string.btn_done, composer, 0);
+                            stringResource = StringResources_androidKt.stringResource(R.string.btn_done, composer, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Base64
@@ -950,6 +951,13 @@ object SharedHelpers {
         CoreHelpers.putRouteArgs(bundle, ResumesRouteArgs(trackingContext), route.argsSerializer)
         return bundle
     }
+
+    /**
+     * The Koin scope of a component (its own scope when it has one, else the root scope).
+     */
+    @JvmStatic
+    fun getKoinScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope =
+        callbacks.getKoinScope()
 
     // Resolves the dependency scope of a component, falling back to the global root scope
     fun koinScope(callbacks: ComponentCallbacks): DependencyScope? {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.types.SimplifiedApplySectionTone;
 import seek.base.core.presentation.extension.SimpleString;
 import seek.base.core.presentation.extension.StringOrRes;
@@ -19,13 +19,13 @@ public abstract class SimplifiedApplyMappers {
         } else {
             // Every other item type, and null, counts as not included.
             if (!(documentItem instanceof WrittenEntry)) {
-                text = new StringResource(R$string.not_included);
+                text = new StringResource(R.string.not_included);
             } else if (isLastUsed) {
-                text = new StringResource(R$string.simplified_apply_same_as_last_used);
+                text = new StringResource(R.string.simplified_apply_same_as_last_used);
             } else if (((WrittenEntry) documentItem).writtenText != null) {
                 text = new SimpleString(((WrittenEntry) documentItem).writtenText);
             } else {
-                text = new StringResource(R$string.not_included);
+                text = new StringResource(R.string.not_included);
             }
         }
         return text;
@@ -41,13 +41,13 @@ public abstract class SimplifiedApplyMappers {
         if (documentItem instanceof UploadedFile) {
             simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.DEFAULT, null);
         } else if (!(documentItem instanceof WrittenEntry)) {
-            simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.CAUTION, new StringResource(R$string.simplified_apply_missing_badge));
+            simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.CAUTION, new StringResource(R.string.simplified_apply_missing_badge));
         } else if (isLastUsed) {
             // Only this branch passes a colour token; the review badge is critical rather than
             // caution.
-            simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.CRITICAL, TextColors.foregroundToken7, new StringResource(R$string.simplified_apply_review_badge));
+            simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.CRITICAL, TextColors.foregroundToken7, new StringResource(R.string.simplified_apply_review_badge));
         } else if (((WrittenEntry) documentItem).writtenText == null) {
-            simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.CAUTION, new StringResource(R$string.simplified_apply_missing_badge));
+            simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.CAUTION, new StringResource(R.string.simplified_apply_missing_badge));
         } else {
             simplifiedApplySectionInfo = new SimplifiedApplySectionInfo(SimplifiedApplySectionTone.DEFAULT, null);
         }

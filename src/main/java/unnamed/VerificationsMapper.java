@@ -9,7 +9,7 @@ import seek.base.profile.domain.model.verifications.VerificationsItem;
 import seek.base.profile.domain.model.verifications.VerificationsSection;
 import seek.base.profileshared.domain.model.verification.CredentialInfoItem;
 import seek.base.profileshared.domain.model.verification.ExpiryStatus;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.braid.component.badge.BadgeTone;
 
 /**
@@ -23,11 +23,11 @@ public abstract class VerificationsMapper {
     static {
         // SAMPLE covers every badge case: expiring soon, no badge, and expired with the last flag
         // set.
-        VerifiedItemUiState digitalIdItem = new VerifiedItemUiState(0, 0, "Jamie Smith Doe has a very long name", CollectionsKt.listOf(new VerifiedItemAttributeUiState("Verified on", CollectionsKt.listOf("10 July 2023"))), true, "identity", new VerifiedItemBadgeUiState(R$string.badge_expiring_soon, BadgeTone.Caution), false);
+        VerifiedItemUiState digitalIdItem = new VerifiedItemUiState(0, 0, "Jamie Smith Doe has a very long name", CollectionsKt.listOf(new VerifiedItemAttributeUiState("Verified on", CollectionsKt.listOf("10 July 2023"))), true, "identity", new VerifiedItemBadgeUiState(R.string.badge_expiring_soon, BadgeTone.Caution), false);
         VerifiedSectionUiState digitalIdSection = new VerifiedSectionUiState(0, "Digital ID", CollectionsKt.listOf(digitalIdItem));
         VerifiedItemUiState workplaceItem = new VerifiedItemUiState(0, 1, "Acme Pty Ltd", CollectionsKt.listOf(new VerifiedItemAttributeUiState("Verified on", CollectionsKt.listOf("10 July 2023"))), false, "workplace", null, false);
         VerifiedSectionUiState workplaceSection = new VerifiedSectionUiState(1, "Workplace", CollectionsKt.listOf(workplaceItem));
-        VerifiedItemUiState licenceItem = new VerifiedItemUiState(0, 2, "VIC Driver's Licence", CollectionsKt.listOf(new VerifiedItemAttributeUiState[]{new VerifiedItemAttributeUiState("Verified on", CollectionsKt.listOf("10 July 2023")), new VerifiedItemAttributeUiState("Name", CollectionsKt.listOf("Jamie Doe"))}), true, "identity", new VerifiedItemBadgeUiState(seek.base.core.presentation.R$string.badge_expired, BadgeTone.Critical), true);
+        VerifiedItemUiState licenceItem = new VerifiedItemUiState(0, 2, "VIC Driver's Licence", CollectionsKt.listOf(new VerifiedItemAttributeUiState[]{new VerifiedItemAttributeUiState("Verified on", CollectionsKt.listOf("10 July 2023")), new VerifiedItemAttributeUiState("Name", CollectionsKt.listOf("Jamie Doe"))}), true, "identity", new VerifiedItemBadgeUiState(seek.base.core.presentation.R.string.badge_expired, BadgeTone.Critical), true);
         VerifiedSectionUiState licenceSection = new VerifiedSectionUiState(2, "Licences & certifications", CollectionsKt.listOf(licenceItem));
         SAMPLE = new VerifiedUiState(CollectionsKt.listOf(new VerifiedSectionUiState[]{digitalIdSection, workplaceSection, licenceSection}));
     }
@@ -76,11 +76,11 @@ public abstract class VerificationsMapper {
                 int badgeText;
                 switch(switchMap[expiryStatus.ordinal()]) {
                     case 1: {
-                        badgeText = seek.base.core.presentation.R$string.badge_expired;
+                        badgeText = seek.base.core.presentation.R.string.badge_expired;
                         break;
                     }
                     case 2: {
-                        badgeText = R$string.badge_expiring_soon;
+                        badgeText = R.string.badge_expiring_soon;
                         break;
                     }
                     default: {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator;
-import seek.base.jobs.presentation.R$string;
+import seek.base.jobs.presentation.R;
 import seek.base.jobs.presentation.analyse.screen.types.AnalyseNavigationResult;
 
 public final class ViewCommand extends ActionBase {
@@ -28,7 +28,7 @@ public final class ViewCommand extends ActionBase {
         if (type == 0) {
             ((NavControllerNavigator) navigator).navigateUp();
         } else {
-            AnalyseNavigationResult analyseNavigationResult = new AnalyseNavigationResult("207", R$string.analyse_skill_tab_save_success);
+            AnalyseNavigationResult analyseNavigationResult = new AnalyseNavigationResult("207", R.string.analyse_skill_tab_save_success);
             KClass resultClass = Reflection.getOrCreateKotlinClass(AnalyseNavigationResult.class);
             NavControllerNavigator context = (NavControllerNavigator) navigator;
             // Set the result before navigateUp, so it is stored while this screen is still

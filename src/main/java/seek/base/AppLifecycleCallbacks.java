@@ -6,7 +6,9 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.e;
+import kotlinx.coroutines.Job;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import seek.base.common.coroutines.CoroutineExceptionHelpersKt;
 import seek.base.common.tracking.lifeCycleEvents.ActivityInBackground;
@@ -15,12 +17,11 @@ import seek.base.configuration.presentation.ActivityResumeInterceptor;
 import seek.base.core.presentation.ui.BaseActivity;
 import seek.base.metrics.data.tracking.TrackingSessionManager;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
+
 import seek.base.tracking.events.AppFirstActivityStarted;
 
 import unnamed.NotificationSettingsHolder;
-import unnamed.SharedHelpers;
 import unnamed.Tracker;
-import unnamed.ZeaDefaults;
 
 /**
  * Tracks each activity's move to foreground and background, and restarts the config job on every
@@ -30,9 +31,9 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public final SeekApplication application;
     public final NotificationSettingsHolder configRepository;
     public final Tracker eventTracker;
-    public final ZeaDefaults sessionTracker;
+    public final seek.base.common.utils.TrackingSessionManager sessionTracker;
 
-    public AppLifecycleCallbacks(SeekApplication application, NotificationSettingsHolder configRepository, Tracker eventTracker, ZeaDefaults sessionTracker) {
+    public AppLifecycleCallbacks(SeekApplication application, NotificationSettingsHolder configRepository, Tracker eventTracker, seek.base.common.utils.TrackingSessionManager sessionTracker) {
         this.application = application;
         this.configRepository = configRepository;
         this.eventTracker = eventTracker;
@@ -66,7 +67,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityResumed(Activity activity) {
         // The interceptor is looked up on every resume. Activities that are not a BaseActivity
         // pass null.
-        ActivityResumeInterceptor activityResumeInterceptor = (ActivityResumeInterceptor) SharedHelpers.getKoinScope(this.application).get(Reflection.getOrCreateKotlinClass(ActivityResumeInterceptor.class), null, null);
+        ActivityResumeInterceptor activityResumeInterceptor = (ActivityResumeInterceptor) AndroidKoinScopeExtKt.getKoinScope(this.application).get(Reflection.getOrCreateKotlinClass(ActivityResumeInterceptor.class), null, null);
         activityResumeInterceptor.onActivityResume(activity instanceof BaseActivity ? (BaseActivity) activity : null);
         String activityName = activity.getClass().getSimpleName();
         if (activityName.length() == 0) {
@@ -91,7 +92,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityStarted(Activity activity) {
         // Cancelling the previous job keeps at most one such job running as activities start one
         // after another.
-        e previousJob = this.application.activityJob;
+        Job previousJob = this.application.activityJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

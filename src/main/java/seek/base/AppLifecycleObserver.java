@@ -15,14 +15,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import seek.base.appServices.notifications.ClientNotificationChannel;
 import seek.base.common.coroutines.CoroutineExceptionHelpersKt;
 import seek.base.common.tracking.datadog.DataDogManager;
 import seek.base.common.tracking.datadog.DataDogTracker;
 import seek.base.common.tracking.lifeCycleEvents.AppInBackground;
 import seek.base.common.tracking.lifeCycleEvents.AppInForeground;
+import seek.base.common.utils.AbTestingTool;
+import seek.base.common.utils.AccessibilitySnapshot;
 import seek.base.configuration.presentation.inappsurvey.survey.InAppSurveyImpl;
-import seek.base.di.data.lifecycle.AppLifecycleHelper;
 import seek.base.metrics.data.abtesting.AbTestingToolImpl;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
 
@@ -30,15 +33,11 @@ import unnamed.AppHelpers2;
 import unnamed.AppVersionStore;
 import unnamed.ConfigRefresher;
 import unnamed.InAppSurveyService;
-import unnamed.LifecycleInitializerHolder;
-import unnamed.NetworkStatus;
 import unnamed.NetworkStatusProvider;
 import unnamed.NetworkStatusReader;
 import unnamed.NotificationSettingsHolder;
-import unnamed.NotificationSettingsImpl;
-import unnamed.SharedHelpers;
+import unnamed.NotificationChannelReader;
 import unnamed.Tracker;
-import unnamed.UserSession2;
 
 /**
  * Reacts to lifecycle events by setting up libraries, refreshing config and tracking foreground
@@ -48,9 +47,9 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final SeekApplication application;
     public final AppVersionStore appVersionStore;
     public final Tracker eventTracker;
-    public final LifecycleInitializerHolder lifecycleInitializer;
+    public final seek.base.common.utils.AppLifecycleObserver lifecycleInitializer;
 
-    public AppLifecycleObserver(SeekApplication application, AppVersionStore appVersionStore, Tracker eventTracker, LifecycleInitializerHolder lifecycleInitializer) {
+    public AppLifecycleObserver(SeekApplication application, AppVersionStore appVersionStore, Tracker eventTracker, seek.base.common.utils.AppLifecycleObserver lifecycleInitializer) {
         this.application = application;
         this.appVersionStore = appVersionStore;
         this.eventTracker = eventTracker;
@@ -59,7 +58,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        LifecycleInitializerHolder lifecycleInitializerHolder = this.lifecycleInitializer;
+        seek.base.common.utils.AppLifecycleObserver lifecycleInitializerHolder = this.lifecycleInitializer;
         SeekApplication seekApplication = this.application;
         Tracker tracker = this.eventTracker;
         // The switch relies on Lifecycle.Event ordinals: 1 is ON_START, 2 is ON_RESUME and 3 is
@@ -67,28 +66,28 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
         switch (event.ordinal()) {
             // ON_START initializes A/B testing, Datadog and the in-app survey.
             case 1:
-                ((AbTestingToolImpl) ((UserSession2) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(UserSession2.class), null, null))).initialize();
-                ((DataDogManager) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(DataDogManager.class), null, null)).setupDatadog();
-                ((InAppSurveyImpl) ((InAppSurveyService) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(InAppSurveyService.class), null, null))).initialize();
+                ((AbTestingToolImpl) ((AbTestingTool) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(AbTestingTool.class), null, null))).initialize();
+                ((DataDogManager) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(DataDogManager.class), null, null)).setupDatadog();
+                ((InAppSurveyImpl) ((InAppSurveyService) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(InAppSurveyService.class), null, null))).initialize();
                 return;
             case 2:
                 // ON_RESUME builds a foreground event carrying the notification setting, one
                 // single-entry map per channel, and the network status.
-                NotificationSettingsHolder notificationSettings = (NotificationSettingsHolder) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(NotificationSettingsHolder.class), null, null);
-                boolean areNotificationsEnabled = ((NotificationSettingsImpl) notificationSettings).notificationManager.areNotificationsEnabled();
+                NotificationSettingsHolder notificationSettings = (NotificationSettingsHolder) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(NotificationSettingsHolder.class), null, null);
+                boolean areNotificationsEnabled = ((NotificationChannelReader) notificationSettings).notificationManager.areNotificationsEnabled();
                 Iterable entries = ClientNotificationChannel.getEntries();
                 // The list is presized to the entry count, or to 10 if the count is unknown.
                 ArrayList channelIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (ClientNotificationChannel channel : (Iterable<ClientNotificationChannel>) entries) {
                     channelIds.add(channel.getId());
                 }
-                NotificationSettingsImpl settingsImpl = (NotificationSettingsImpl) notificationSettings;
+                NotificationChannelReader settingsImpl = (NotificationChannelReader) notificationSettings;
                 // one map of channel id to its state per channel
                 ArrayList notificationChannelStates = new ArrayList<>();
                 for (String channelId : (ArrayList<String>) channelIds) {
-                    notificationChannelStates.add(MapsKt.mapOf(TuplesKt.to(channelId, Integer.valueOf(settingsImpl.getChannelState(channelId)))));
+                    notificationChannelStates.add(MapsKt.mapOf(TuplesKt.to(channelId, Integer.valueOf(settingsImpl.getImportance(channelId)))));
                 }
-                NetworkStatus networkStatus = ((NetworkStatusReader) ((NetworkStatusProvider) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(NetworkStatusProvider.class), null, null))).readAccessibilitySettings();
+                AccessibilitySnapshot networkStatus = ((NetworkStatusReader) ((NetworkStatusProvider) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(NetworkStatusProvider.class), null, null))).readAccessibilitySettings();
                 AppInForeground appInForeground = new AppInForeground(areNotificationsEnabled, notificationChannelStates, networkStatus);
                 ((TrackingToolImpl) tracker).trackEvent(appInForeground);
                 try {
@@ -113,7 +112,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     Result.Companion companion2 = Result.Companion;
                     Result.constructor_impl(ResultKt.createFailure(throwable));
                 }
-                ((ConfigRefresher) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(ConfigRefresher.class), null, null)).refresh();
+                ((ConfigRefresher) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(ConfigRefresher.class), null, null)).refresh();
                 // This launch runs on every resume, whether or not the worker check above
                 // succeeded.
                 CoroutineExceptionHelpersKt.safeLaunch(seekApplication.getCoroutineScopeProvider(), new SeekApplication$initLibraries$1$onStateChanged$1(lifecycleInitializerHolder, seekApplication, null));
@@ -126,9 +125,9 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 // The same background screen goes to both Datadog and the tracker, after which the
                 // helper's jobs are cancelled.
                 AppInBackground appInBackground = new AppInBackground(AppHelpers2.isDarkMode(seekApplication), AppHelpers2.currentThemeSetting());
-                ((DataDogTracker) SharedHelpers.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(DataDogTracker.class), null, null)).trackScreen(appInBackground.getScreenName());
+                ((DataDogTracker) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(DataDogTracker.class), null, null)).trackScreen(appInBackground.getScreenName());
                 ((TrackingToolImpl) tracker).trackScreen(appInBackground);
-                ((AppLifecycleHelper) lifecycleInitializerHolder).cancelJobs(seekApplication.getCoroutineScopeProvider());
+                lifecycleInitializerHolder.onAppStopped(seekApplication.getCoroutineScopeProvider());
                 return;
             default:
                 return;

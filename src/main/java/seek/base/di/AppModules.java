@@ -67,8 +67,7 @@ import seek.base.search.presentation.form.locations.compose.SearchFormLocationMo
 import seek.base.search.presentation.results.filter.compose.SearchResultsFilterModuleKt;
 import seek.base.validation.data.di.ValidationDataModule;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class AppModules {
 
@@ -81,7 +80,7 @@ public abstract class AppModules {
     public static List getAllModules() {
         // Single data modules in a fixed order; ShellConfigHydrationDataModule leads, so it comes
         // right after the runtime module in the result.
-        Sequence sequenceAsSequence = CollectionsKt.asSequence(CollectionsKt.listOf(new DiModule[]{ShellConfigHydrationDataModule.createModule(), ApplyDataDi.getApplyModule(), AuthDataModule.authModule(), DataModules.graphqlModule(), OntologyModuleProvider.ontologyModule(), RecommendationsModuleProvider.getRecommendationsModule(), SearchDataModules.getSavedSearchesModule(), SearchDataModules.getRecentSearchesModule(), SearchModuleProvider.getSearchModule(), ValidationDataModule.getModule(), DocumentsDataModule.documentsDataModule(), JobsModule.getJobsModule(), HomeDataModules.provideHomeModule(), DataModules.branchModule(), DeeplinkDataModule.createModule(), SearchDataModules.getJobSearchAutoSuggestModule(), ConfigurationModule.configModule(), DataModules.okHttpModule(), DataModules.toolsModule(), TrackingModuleKt.getMetricsModule(), NotificationPreferencesDataModule.notificationPreferencesDataModule(), AiChatAgentDataModuleKt.getAiChatAgentDataModule(), ChatDataModule.provideChatDataModule()}));
+        Sequence sequenceAsSequence = CollectionsKt.asSequence(CollectionsKt.listOf(new Module[]{ShellConfigHydrationDataModule.createModule(), ApplyDataDi.getApplyModule(), AuthDataModule.authModule(), DataModules.graphqlModule(), OntologyModuleProvider.ontologyModule(), RecommendationsModuleProvider.getRecommendationsModule(), SearchDataModules.getSavedSearchesModule(), SearchDataModules.getRecentSearchesModule(), SearchModuleProvider.getSearchModule(), ValidationDataModule.getModule(), DocumentsDataModule.documentsDataModule(), JobsModule.getJobsModule(), HomeDataModules.provideHomeModule(), DataModules.branchModule(), DeeplinkDataModule.createModule(), SearchDataModules.getJobSearchAutoSuggestModule(), ConfigurationModule.configModule(), DataModules.okHttpModule(), DataModules.toolsModule(), TrackingModuleKt.getMetricsModule(), NotificationPreferencesDataModule.notificationPreferencesDataModule(), AiChatAgentDataModuleKt.getAiChatAgentDataModule(), ChatDataModule.provideChatDataModule()}));
         // Appends the grouped data modules from profile, profile shared, onboarding, companies and
         // people, in that order; toList turns the lazy chain into the list used below.
         List list = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(sequenceAsSequence, ProfileDataModules.profileModules()), ProfileSharedDataModuleKt.getProfileSharedModule()), OnboardingDataModules.getDataModules()), CompaniesDataModuleKt.companiesDataModule()), PeopleDataModules.getPeopleDataModule()));
@@ -90,8 +89,8 @@ public abstract class AppModules {
         // First presentation part: the fixed modules, then the core presentation and profile
         // groups, then the apply group. The empty list only seeds the apply chain, which holds
         // applied jobs, apply and apply success, in that order.
-        Sequence sequence = SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(CollectionsKt.listOf(new DiModule[]{AuthDiModule.authModule(), seek.base.configuration.presentation.ConfigurationModule.configurationModule, DeveloperOptionsDi.developerOptionsModule, NotificationModule.notificationModule(), OntologyViews.ontologyModule(), CareerAdviceDiModule.careerAdviceModule(), DeeplinkPresentationModule.module})), CorePresentationModuleKt.corePresentationModule()), ProfileModules.profileModules()), SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(CollectionsKt.emptyList()), AppliedJobsModuleKt.appliedJobsModule()), ApplyModuleDefinitionsKt.applyModule()), ApplySuccessDiKt.createApplySuccessModule())));
-        DiModule jobsMainModule = seek.base.jobs.presentation.JobsModule.mainModule;
+        Sequence sequence = SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(CollectionsKt.listOf(new Module[]{AuthDiModule.authModule(), seek.base.configuration.presentation.ConfigurationModule.configurationModule, DeveloperOptionsDi.developerOptionsModule, NotificationModule.notificationModule(), OntologyViews.ontologyModule(), CareerAdviceDiModule.careerAdviceModule(), DeeplinkPresentationModule.module})), CorePresentationModuleKt.corePresentationModule()), ProfileModules.profileModules()), SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(CollectionsKt.asSequence(CollectionsKt.emptyList()), AppliedJobsModuleKt.appliedJobsModule()), ApplyModuleDefinitionsKt.applyModule()), ApplySuccessDiKt.createApplySuccessModule())));
+        Module jobsMainModule = seek.base.jobs.presentation.JobsModule.mainModule;
         // Appends the jobs group, led by JobsModule.mainModule, then my activity, search, home,
         // documents, the profile shared group, onboarding, AI chat agent, chat, companies and
         // people. Modules wrapped in listOf are appended as one element each.
@@ -106,6 +105,6 @@ public abstract class AppModules {
         // The runtime module goes first, ahead of everything, then the data, domain and
         // presentation lists, then the five app level modules built from their blocks, and
         // AuthPresentationModule.module appended alone at the very end.
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(JsonMappingUtils.createBuilder(AppRuntimeModuleKt$getAppRuntimeModule$1.INSTANCE)), list), list1), list2), CollectionsKt.plus(CollectionsKt.listOf(new DiModule[]{JsonMappingUtils.createBuilder(AppModuleKt$getAppModule$1.INSTANCE), JsonMappingUtils.createBuilder(GoogleServicesModuleKt$getGoogleServicesModule$1.INSTANCE), JsonMappingUtils.createBuilder(NavModuleKt$getNavModule$1.INSTANCE), JsonMappingUtils.createBuilder(UiModuleKt$getUiModule$1.INSTANCE), JsonMappingUtils.createBuilder(UtilModuleKt$getUtilModule$1.INSTANCE)}), AuthPresentationModule.module));
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(AppRuntimeModuleKt.getAppRuntimeModule()), list), list1), list2), CollectionsKt.plus(CollectionsKt.listOf(new Module[]{AppModuleKt.getAppModule(), GoogleServicesModuleKt.getGoogleServicesModule(), NavModuleKt.getNavModule(), UiModuleKt.getUiModule(), UtilModuleKt.getUtilModule()}), AuthPresentationModule.module));
     }
 }

@@ -189,7 +189,7 @@ public final class HubbleAnalytics {
             String deviceId = androidId == null ? "unknown" : androidId;
             // Tablet or phone comes from this boolean resource, not from the screen metrics
             // measured below.
-            boolean isTablet = context.getResources().getBoolean(R$bool.hubbleIsRunningOnTablet);
+            boolean isTablet = context.getResources().getBoolean(R.bool.hubbleIsRunningOnTablet);
             Object deviceInfoCompanion = DeviceInfo.Companion;
             AdvertisingIdClient.Info advertisingInfo = stateProvider.advertisingInfo;
             // Ad tracking counts as allowed only when advertising info was obtained and the user

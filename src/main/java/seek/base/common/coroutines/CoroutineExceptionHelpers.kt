@@ -42,6 +42,18 @@ fun getHandler(): CoroutineExceptionHandler {
 }
 
 /**
+ * The shared handler, for callers that add it to a context themselves.
+ */
+val exceptionHandler: CoroutineExceptionHandler
+    get() = handler
+
+/**
+ * Whether [exception] is unexpected and so is reported: cancellation, domain and network
+ * exceptions are not.
+ */
+fun shouldReport(exception: Throwable): Boolean = exception.shouldWrapException()
+
+/**
  * A variant of [async] which will report unexpected exceptions to [ExceptionHandler] and use
  * the [defaultOnError] value to stand in as the result. Cancellation, domain and network
  * exceptions are rethrown.
@@ -92,6 +104,16 @@ fun CoroutineScope.safeLaunch(block: suspend CoroutineScope.() -> Unit): Job {
         }
     }
 }
+
+/**
+ * Same as [safeLaunch], under the name most callers use.
+ */
+fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
+
+/**
+ * Same as [safeLaunch]: unexpected failures are reported instead of crashing the scope.
+ */
+fun CoroutineScope.launchCatching(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)
 
 /**
  * A variant of [launch] that allows to provide custom error processing.
@@ -164,3 +186,10 @@ fun Throwable.wrapAsDomainException(): Throwable {
         this
     }
 }
+
+/**
+ * Same as [wrapAsDomainException]: unexpected failures become [DomainException]s.
+ */
+fun RuntimeException.toDomainException(): RuntimeException = wrapAsDomainException()
+
+fun Throwable.toDomainException(): Throwable = wrapAsDomainException()

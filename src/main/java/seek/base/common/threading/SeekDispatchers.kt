@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import seek.base.common.coroutines.exceptionHandler
 import seek.base.common.coroutines.toDomainException
-import unnamed.AppDispatchers
 
 // Rethrows any upstream failure as its domain exception.
 fun <T> Flow<T>.catchAsDomainType(): Flow<T> {
@@ -47,4 +46,43 @@ suspend fun <T> domainContext(block: suspend CoroutineScope.() -> T): T {
 
 fun <T> domainFlow(function: suspend () -> T): Flow<T> {
     return flow { emit(function()) }.catchAsDomainType().flowOn(AppDispatchers.domain)
+}
+
+suspend fun <T> withDomainContext(block: suspend CoroutineScope.() -> T): T = domainContext(block)
+
+suspend fun <T> withDataContext(block: suspend CoroutineScope.() -> T): T = dataContext(block)
+
+/**
+ * The same helpers as one object, for callers that name it (and for Java, as static methods).
+ */
+object SeekDispatchers {
+    @JvmStatic
+    suspend fun <T> withDomainContext(block: suspend CoroutineScope.() -> T): T = seek.base.common.threading.domainContext(block)
+
+    @JvmStatic
+    suspend fun <T> domainContext(block: suspend CoroutineScope.() -> T): T = seek.base.common.threading.domainContext(block)
+
+    @JvmStatic
+    suspend fun <T> withDataContext(block: suspend CoroutineScope.() -> T): T = seek.base.common.threading.dataContext(block)
+
+    @JvmStatic
+    fun <T> domainFlow(function: suspend () -> T): Flow<T> = seek.base.common.threading.domainFlow(function)
+
+    @JvmStatic
+    fun <T> dataFlow(function: suspend () -> T): Flow<T> = seek.base.common.threading.dataFlow(function)
+
+    @JvmStatic
+    fun <T> ioFlow(function: suspend () -> T): Flow<T> = seek.base.common.threading.dataFlow(function)
+
+    @JvmStatic
+    fun <T> flowOnData(function: suspend FlowCollector<T>.() -> Unit): Flow<T> = seek.base.common.threading.dataFlowCollector(function)
+
+    @JvmStatic
+    fun <T> dataCollectorFlow(function: suspend FlowCollector<T>.() -> Unit): Flow<T> = seek.base.common.threading.dataFlowCollector(function)
+
+    /**
+     * Converts upstream failures to domain exceptions, on the data dispatcher.
+     */
+    @JvmStatic
+    fun <T> catchingFlow(flow: Flow<T>): Flow<T> = flow.catchAsDomainType().flowOn(AppDispatchers.data)
 }

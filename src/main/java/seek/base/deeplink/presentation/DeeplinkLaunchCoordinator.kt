@@ -4,10 +4,9 @@ import android.net.Uri
 import seek.base.deeplink.domain.usecases.GetUrlRedirect
 import seek.base.deeplink.presentation.urihandlers.AllDeeplinkHandlers
 import seek.base.utils.SeekBranchUtilImpl
-import unnamed.UrlRedirect
-import unnamed.UrlRedirectionAttemptResponse
-import unnamed.toUri
-import unnamed.toUrl
+import redirects.UrlRedirectResult
+import unnamed.ParsingUtils.toUri
+import unnamed.ParsingUtils.toUrl
 
 class DeeplinkLaunchCoordinator(
     private val deeplinkUseCase: GetUrlRedirect,
@@ -21,7 +20,7 @@ class DeeplinkLaunchCoordinator(
     suspend fun resolveHandlersWithOptionalRedirect(
         uri: Uri,
         directUris: List<String>,
-        perform: (resolvedUri: Uri, redirected: UrlRedirectionAttemptResponse?) -> AllDeeplinkHandlers
+        perform: (resolvedUri: Uri, redirected: UrlRedirectResult?) -> AllDeeplinkHandlers
     ): AllDeeplinkHandlers {
         val originalUri = uri
         // The handler for the original uri is always resolved first. It is returned unchanged
@@ -38,10 +37,10 @@ class DeeplinkLaunchCoordinator(
         val inputUrl = originalUri.toUrl()
         val redirect = deeplinkUseCase.perform(inputUrl)
 
-        // This falls back to the original uri when the response is not a UrlRedirect or has no
+        // This falls back to the original uri when the response is not a Redirect or has no
         // url. The response is passed on either way.
         return perform(
-            (redirect as? UrlRedirect)?.url?.toUri() ?: uri,
+            (redirect as? UrlRedirectResult.Redirect)?.url?.toUri() ?: uri,
             redirect
         )
     }

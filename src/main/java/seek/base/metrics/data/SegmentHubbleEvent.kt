@@ -2,9 +2,8 @@ package seek.base.metrics.data
 
 import au.com.branonex.eventcatalogue.events.SegmentEventEventName
 import seek.base.common.tracking.SegmentEvent
-import unnamed.HubbleEvent
 import unnamed.HubbleEventPayload
-import unnamed.SegmentEventData
+import unnamed.SegmentEventEventData
 import unnamed.toJsonObject
 
 internal class SegmentHubbleEvent(
@@ -22,12 +21,12 @@ internal class SegmentHubbleEvent(
     /**
      * The wrapped event's own name travels alongside the props so it can still be told apart.
      */
-    override val hubbleEvent: HubbleEvent = HubbleEventPayload(
+    override val hubbleEvent: HubbleEventPayload = HubbleEventPayload(
         SegmentEventEventName.SegmentEvent.value,
-        SegmentEventData(
-            props = props.toJsonObject().toString(),
-            eventName = segmentEvent.eventName,
+        SegmentEventEventData(
+            payload = props.toJsonObject().toString(),
+            segmentEvent = segmentEvent.eventName,
         ),
-        SegmentEventData.serializer()
+        SegmentEventEventData.serializer()
     )
 }

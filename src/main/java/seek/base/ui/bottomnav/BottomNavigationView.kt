@@ -16,12 +16,20 @@ import seek.base.core.presentation.R
 import seek.base.core.presentation.ui.mvi.lifecycle.NavigationLocals
 import seek.braid.compose.components.BottomNavigation
 import seek.braid.compose.components.BottomNavigationTab
-import seek.braid.theme.icon.Icons
+import seek.braid.compose.theme.Bookmark
+import seek.braid.compose.theme.Company
+import seek.braid.compose.theme.Home
+import seek.braid.compose.theme.People
+import seek.braid.theme.color.SurfaceColorToken
+import unnamed.BottomNavState
+import unnamed.Divider
+import unnamed.MviIntent
+import unnamed.TabState
 
 @Composable
 fun BottomNavigationBar(
     tabs: List<TabState>,
-    onSelectTab: (Int) -> Unit,
+    onSelectTab: (SeekBottomNavTab) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -33,25 +41,25 @@ fun BottomNavigationBar(
         // label before this compiles.
         val bottomNavigationTabs = tabs.map { tabState ->
             val activeIcon = when (tabState.tab) {
-                SeekBottomNavTab.HOME -> Icons.home(true)
-                SeekBottomNavTab.MY_ACTIVITY -> Icons.bookmark(true)
-                SeekBottomNavTab.COMPANIES -> Icons.company(true)
-                SeekBottomNavTab.PEOPLE -> Icons.people(true)
+                SeekBottomNavTab.Home -> Home(true)
+                SeekBottomNavTab.MyActivity -> Bookmark(true)
+                SeekBottomNavTab.Companies -> Company(true)
+                SeekBottomNavTab.People -> People(true)
             }
             val inactiveIcon = when (tabState.tab) {
-                SeekBottomNavTab.HOME -> Icons.home(false)
-                SeekBottomNavTab.MY_ACTIVITY -> Icons.bookmark(false)
-                SeekBottomNavTab.COMPANIES -> Icons.company(false)
-                SeekBottomNavTab.PEOPLE -> Icons.people(false)
+                SeekBottomNavTab.Home -> Home(false)
+                SeekBottomNavTab.MyActivity -> Bookmark(false)
+                SeekBottomNavTab.Companies -> Company(false)
+                SeekBottomNavTab.People -> People(false)
             }
             val label = when (tabState.tab) {
-                SeekBottomNavTab.HOME -> stringResource(R.string.nav_home)
-                SeekBottomNavTab.MY_ACTIVITY -> stringResource(R.string.nav_my_activity)
-                SeekBottomNavTab.COMPANIES -> stringResource(R.string.nav_companies)
-                SeekBottomNavTab.PEOPLE -> stringResource(R.string.nav_people)
+                SeekBottomNavTab.Home -> stringResource(R.string.nav_home)
+                SeekBottomNavTab.MyActivity -> stringResource(R.string.nav_my_activity)
+                SeekBottomNavTab.Companies -> stringResource(R.string.nav_companies)
+                SeekBottomNavTab.People -> stringResource(R.string.nav_people)
             }
             BottomNavigationTab(
-                icon = activeIcon,
+                activeIcon = activeIcon,
                 inactiveIcon = inactiveIcon,
                 label = label,
                 badge = tabState.badge
@@ -61,17 +69,17 @@ fun BottomNavigationBar(
         // if several are flagged.
         val selectedTabIndex = tabs.indexOfFirst { it.isSelected }
 
-        // The bar reports a list position, which is mapped back to that tab's id, so onSelectTab
-        // always receives an id, never a position.
+        // The bar reports a list position, which is mapped back to that tab, so onSelectTab
+        // always receives a tab, never a position.
         BottomNavigation(
-            tabs = bottomNavigationTabs,
-            selectedIndex = selectedTabIndex,
-            onTabSelected = { index: Int -> onSelectTab(tabs[index].tab.id) },
+            tabs = ArrayList(bottomNavigationTabs),
+            selectedTabIndex = selectedTabIndex,
+            onTabSelected = { index: Int -> onSelectTab(tabs[index].tab) },
         )
     }
 }
 @Composable
-fun BottomNavigationView(state: BottomNavState, onTabSelected: (Int) -> Unit) {
+fun BottomNavigationView(state: BottomNavState, emit: (MviIntent) -> Unit) {
     val navController = NavigationLocals.localNavController.current
 
     val navBackStackEntry = navController.currentBackStackEntryAsState().value
@@ -81,7 +89,7 @@ fun BottomNavigationView(state: BottomNavState, onTabSelected: (Int) -> Unit) {
     LaunchedEffect(navBackStackEntry) {
         navBackStackEntry?.let {
             it.destination.route?.let { route ->
-                onTabSelected(route.getIdFromRoute())
+                emit(RouteChanged(route))
             }
         }
     }
@@ -94,14 +102,14 @@ fun BottomNavigationView(state: BottomNavState, onTabSelected: (Int) -> Unit) {
             Box(
                 Modifier
                     .fillMaxSize()
-                    .background(SurfaceColorTokens.surfaceColorToken3.color),
+                    .background(SurfaceColorToken.Primary.color),
             )
         }
     } else {
-        // The value passed through here is a tab id.
+        // The value passed through here is the pressed tab.
         BottomNavigationBar(
             tabs = state.tabs,
-            onSelectTab = { index -> onTabSelected(index) }
+            onSelectTab = { tab -> emit(TabPressed(tab)) }
         )
     }
 }

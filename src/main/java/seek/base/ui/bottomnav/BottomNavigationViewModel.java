@@ -1,36 +1,31 @@
 package seek.base.ui.bottomnav;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import seek.base.apply.domain.usecase.appliedjobs.AppliedJobsNotificationCountUseCase;
-import seek.base.core.presentation.exceptions.ExceptionHelpersKt;
+import seek.base.common.utils.TrackingTool;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
-import seek.base.metrics.data.tracking.TrackingToolImpl;
 import seek.base.tracking.events.BottomTabItemPressed;
 import seek.base.tracking.events.NavigationPressed;
 import seek.braid.compose.components.BottomNavigationBadge;
 
 import unnamed.AbTestingDataSource;
-import unnamed.ActivityStartParams;
-import unnamed.AppUtils;
 import unnamed.BottomNavState;
 import unnamed.BottomNavUiState;
-import unnamed.CollectionErrors;
-import unnamed.ColorSpaceHelper;
 import unnamed.CrashMessageSanitizer;
 import unnamed.MviIntent;
-import unnamed.RouteChanged;
-import unnamed.SortKeyComparator;
-import unnamed.TabPressed;
+import unnamed.OpenTab;
 import unnamed.TabState;
-import unnamed.Tracker;
-import unnamed.UiStateFlow;
-import unnamed.WhenBranchErrors;
 
 /**
  * Holds the bottom navigation tab states. A tab press becomes navigation plus two tracking events,
@@ -39,13 +34,13 @@ import unnamed.WhenBranchErrors;
 public final class BottomNavigationViewModel extends MviViewModel {
     public final AppliedJobsNotificationCountUseCase appliedJobsUseCase;
     public SeekBottomNavTab selectedTab;
-    public final Tracker tracker;
+    public final TrackingTool tracker;
     public final MutableStateFlow uiState;
-    public final MutableStateFlow companiesEnabled = AppUtils.toStateFlow(false);
+    public final MutableStateFlow companiesEnabled = StateFlowKt.MutableStateFlow(false);
     public final AbTestingDataSource settings;
     public final CrashMessageSanitizer navigator;
 
-    public BottomNavigationViewModel(AppliedJobsNotificationCountUseCase appliedJobsUseCase, Tracker tracker, CrashMessageSanitizer navigator, AbTestingDataSource settings) {
+    public BottomNavigationViewModel(AppliedJobsNotificationCountUseCase appliedJobsUseCase, TrackingTool tracker, CrashMessageSanitizer navigator, AbTestingDataSource settings) {
         this.appliedJobsUseCase = appliedJobsUseCase;
         this.tracker = tracker;
         this.navigator = navigator;
@@ -70,7 +65,7 @@ public final class BottomNavigationViewModel extends MviViewModel {
                 visibleTabs.add(element);
             }
         }
-        Iterable sortedTabs = CollectionsKt.sortedWith(visibleTabs, new SortKeyComparator((byte) 3));
+        Iterable sortedTabs = CollectionsKt.sortedWith(visibleTabs, Comparator.comparingInt(SeekBottomNavTab::getOrder));
         ArrayList tabStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedTabs, 10));
         Iterator it2 = sortedTabs.iterator();
         while (it2.hasNext()) {
@@ -78,29 +73,29 @@ public final class BottomNavigationViewModel extends MviViewModel {
             // Only the tab whose order is 0 starts selected, and every tab starts with no badge.
             tabStates.add(new TabState(tab, BottomNavigationBadge.None.INSTANCE, tab.getOrder() == 0));
         }
-        this.uiState = AppUtils.toStateFlow(new BottomNavState(tabStates, true));
-        ExceptionHelpersKt.safeLaunch(this, new BottomNavigationViewModel$1(this, null), null);
-        ExceptionHelpersKt.safeLaunch(this, new BottomNavigationViewModel$2(this, null), null);
+        this.uiState = StateFlowKt.MutableStateFlow(new BottomNavState(tabStates, true));
+        BottomNavigationViewModelJobs.observeAppliedJobsCount(this);
+        BottomNavigationViewModelJobs.observeCompaniesEnabled(this);
     }
 
     @Override
-    public final UiStateFlow getUiState() {
+    public final MutableStateFlow getUiState() {
         return this.uiState;
     }
 
     @Override
     public final void processIntent(MviIntent mviIntent) {
         if (mviIntent instanceof TabPressed) {
-            SeekBottomNavTab tabPressed = ((TabPressed) mviIntent).tab;
+            SeekBottomNavTab tabPressed = ((TabPressed) mviIntent).getTab();
             BottomNavUiState bottomNavUiState = (BottomNavUiState) this.uiState.getValue();
             // Presses that arrive while the state is not a BottomNavState are ignored.
             if (bottomNavUiState instanceof BottomNavState) {
-                ArrayList tabs = ((BottomNavState) bottomNavUiState).tabs;
+                List tabs = ((BottomNavState) bottomNavUiState).getTabs();
                 // The only selected tab, or null when none or several are selected
                 Object selected = null;
                 boolean selectedFound = false;
                 for (Object element : tabs) {
-                    if (!((TabState) element).isSelected) {
+                    if (!((TabState) element).isSelected()) {
                         continue;
                     }
                     if (selectedFound) {
@@ -118,27 +113,26 @@ public final class BottomNavigationViewModel extends MviViewModel {
                 // Exactly one state must match the pressed tab. A second match goes to
                 // throwIllegalArgument, and no match goes to throwNoSuchElement.
                 for (Object element : tabs) {
-                    if (((TabState) element).tab == tabPressed) {
+                    if (((TabState) element).getTab() == tabPressed) {
                         if (!found) {
                             match = element;
                             found = true;
                             continue;
                         }
-                        ColorSpaceHelper.throwIllegalArgument("Collection contains more than one matching element.");
-                        return;
+                        throw new IllegalArgumentException("Collection contains more than one matching element.");
                     }
                 }
                 if (found) {
                     TabState newTab = (TabState) match;
-                    SeekBottomNavTab newTabValue = newTab.tab;
+                    SeekBottomNavTab newTabValue = newTab.getTab();
                     // Pressing the tab already held in selectedTab neither navigates nor tracks
                     // anything.
                     if (this.selectedTab != newTabValue) {
-                        navigate(new ActivityStartParams(newTabValue, null, this.navigator));
+                        navigate(new OpenTab(newTabValue, null, this.navigator));
                         String str = null;
-                        String trackingName = previousTab != null && previousTab.tab != null ? previousTab.tab.getTrackingName() : null;
+                        String trackingName = previousTab != null ? previousTab.getTab().getTrackingName() : null;
                         String trackingName2 = newTabValue.getTrackingName();
-                        BottomNavigationBadge bottomNavigationBadge = newTab.badge;
+                        BottomNavigationBadge bottomNavigationBadge = newTab.getBadge();
                         // A count is reported only for a numeric badge above zero. For example, a
                         // badge of 3 sends "3", while a badge of 0, no badge or any other badge
                         // kind sends null.
@@ -149,7 +143,7 @@ public final class BottomNavigationViewModel extends MviViewModel {
                             }
                         }
                         NavigationPressed navigationPressed = new NavigationPressed(trackingName, trackingName2, str);
-                        TrackingToolImpl trackingTool = (TrackingToolImpl) this.tracker;
+                        TrackingTool trackingTool = this.tracker;
                         trackingTool.trackEvent(navigationPressed);
                         String trackingName3 = newTabValue.getTrackingName();
                         String componentName = newTabValue.getComponentName();
@@ -157,19 +151,18 @@ public final class BottomNavigationViewModel extends MviViewModel {
                     }
                     return;
                 }
-                CollectionErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
-                return;
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             return;
         }
         if (mviIntent instanceof RouteChanged) {
-            String route = ((RouteChanged) mviIntent).route;
+            String route = ((RouteChanged) mviIntent).getRoute();
             // The route is handled in a launched coroutine, so its effect on state comes after
             // this call returns.
-            ExceptionHelpersKt.safeLaunch(this, new BottomNavigationViewModel$handleRouteChange$1(this, route, null), null);
+            BottomNavigationViewModelJobs.handleRouteChange(this, route);
             return;
         }
         // Every other intent type ends in throwNoWhenBranchMatched.
-        WhenBranchErrors.throwNoWhenBranchMatched();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
-import seek.braid.compose.extensions.scrollToOffset
+import seek.braid.compose.extensions.textEditorScroll
 
 // Scrolls to the top of the caret; scrolls to 0 while no text layout exists yet.
 private suspend fun scrollToCursor(
@@ -20,5 +20,5 @@ private suspend fun scrollToCursor(
             layoutResult.getCursorRect(caretOffset)
         }?.top?.toInt() ?: 0
 
-    scrollState.scrollToOffset(cursorPosition)
+    scrollState.textEditorScroll(cursorPosition)
 }

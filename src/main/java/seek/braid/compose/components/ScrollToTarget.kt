@@ -1,11 +1,11 @@
 package seek.braid.compose.components
 
 import androidx.compose.foundation.ScrollState
-import seek.braid.compose.extensions.scrollToOffset
+import seek.braid.compose.extensions.textEditorScroll
 
 /**
  * Passes targetScroll unchanged, with no clamping against the scroll range here.
  */
 private suspend fun scrollToTarget(scrollState: ScrollState, targetScroll: Int) {
-    scrollState.scrollToOffset(targetScroll)
+    scrollState.textEditorScroll(targetScroll)
 }

@@ -5,24 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import java.io.Serializable
-import colors.AccountEffect
-import colors.DefaultColor
-import colors.resolve
+import seek.braid.theme.color.BorderColor
+import seek.braid.theme.color.BorderColorToken
 
 public class Border(
     public val width: Dp = 2.dp,
-    public val color: AccountEffect = DefaultColor,
+    public val color: BorderColor = BorderColorToken.Default,
 ) : Serializable {
 
     /**
      * Lets Java callers pass only a color and keep the 2 dp default width.
      */
-    public constructor(color: AccountEffect) : this(2.dp, color)
+    public constructor(color: BorderColor) : this(2.dp, color)
 
     internal val stroke: BorderStroke
         @Composable
         @JvmName("getStroke")
-        get() = BorderStroke(width = width, brush = color.resolve())
+        get() = BorderStroke(width = width, brush = color.brush)
 
     public companion object {
         // These are shared instances; the zero-width border still carries DefaultColor.
@@ -33,7 +32,7 @@ public class Border(
     }
 
     /**
-     * Color comparison relies on AccountEffect's own equals.
+     * Color comparison relies on BorderColor's own equals.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

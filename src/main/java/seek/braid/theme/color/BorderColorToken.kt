@@ -1,6 +1,6 @@
 package seek.braid.theme.color
 
-import unnamed.BorderColors
+import unnamed.BorderColorTokens
 
 /**
  * Each token is itself a BorderColor and also carries a retrieve lambda that yields its concrete
@@ -15,37 +15,37 @@ public enum class BorderColorToken(
          * The lambdas defer reading BorderColors until they are called, so initialising this enum
          * never touches BorderColors.
          */
-        Default(displayName = "default", code = "Colors.Border.default", retrieve = { BorderColors.defaultColor }),
-        BrandAccent(displayName = "brandAccent", code = "Colors.Border.brandAccent", retrieve = { BorderColors.brandAccentColor }),
+        Default(displayName = "default", code = "Colors.Border.default", retrieve = { BorderColorTokens.defaultColor }),
+        BrandAccent(displayName = "brandAccent", code = "Colors.Border.brandAccent", retrieve = { BorderColorTokens.brandAccentColor }),
         FormAccent(
             displayName = "formAccent",
             code = "Colors.Border.formAccent",
-            retrieve = { BorderColors.formAccentColor },
+            retrieve = { BorderColorTokens.formAccentColor },
         ),
         CriticalWeak(
             displayName = "critical-weak",
             code = "Colors.Border.critical_weak",
-            retrieve = { BorderColors.criticalWeakColor },
+            retrieve = { BorderColorTokens.criticalWeakColor },
         ),
         CriticalStrong(
             displayName = "critical-strong",
             code = "Colors.Border.critical_strong",
-            retrieve = { BorderColors.criticalStrongColor },
+            retrieve = { BorderColorTokens.criticalStrongColor },
         ),
-        Caution(displayName = "caution", code = "Colors.Border.caution", retrieve = { BorderColors.cautionColor }),
-        Positive(displayName = "positive", code = "Colors.Border.positive", retrieve = { BorderColors.positiveColor }),
-        Info(displayName = "info", code = "Colors.Border.info", retrieve = { BorderColors.infoColor }),
-        Promote(displayName = "promote", code = "Colors.Border.promote", retrieve = { BorderColors.promoteColor }),
-        Neutral(displayName = "neutral", code = "Colors.Border.neutral", retrieve = { BorderColors.neutralColor }),
+        Caution(displayName = "caution", code = "Colors.Border.caution", retrieve = { BorderColorTokens.cautionColor }),
+        Positive(displayName = "positive", code = "Colors.Border.positive", retrieve = { BorderColorTokens.positiveColor }),
+        Info(displayName = "info", code = "Colors.Border.info", retrieve = { BorderColorTokens.infoColor }),
+        Promote(displayName = "promote", code = "Colors.Border.promote", retrieve = { BorderColorTokens.promoteColor }),
+        Neutral(displayName = "neutral", code = "Colors.Border.neutral", retrieve = { BorderColorTokens.neutralColor }),
         NeutralStrong(
             displayName = "neutral-strong",
             code = "Colors.Border.neutral_strong",
-            retrieve = { BorderColors.neutralStrongColor },
+            retrieve = { BorderColorTokens.neutralStrongColor },
         ),
         NeutralStronger(
             displayName = "neutral-stronger",
             code = "Colors.Border.neutralStronger",
-            retrieve = { BorderColors.neutralStrongerColor },
+            retrieve = { BorderColorTokens.neutralStrongerColor },
         ),
         ;
     }

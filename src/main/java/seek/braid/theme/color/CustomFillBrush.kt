@@ -15,9 +15,9 @@ public class CustomFillBrush(
 {
 
     // Both flags are always false, so they never tell two instances apart in equals or hashCode.
-    override val onLightSurfaceIsLightFill: Boolean = false
+    val onLightSurfaceIsLightFill: Boolean = false
 
-    override val onDarkSurfaceIsDarkFill: Boolean = false
+    val onDarkSurfaceIsDarkFill: Boolean = false
 
     // The brush lambdas are compared by reference, so instances with equal fallback colours but
     // separately created lambdas are unequal.

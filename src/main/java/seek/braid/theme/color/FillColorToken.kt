@@ -47,16 +47,14 @@ enum class FillColorToken(val displayName: String, val code: String, val retriev
     /**
      * Only forwards to the interface's default, so the behaviour lives there.
      */
-    @Composable
-    override fun getColor(): Color {
-        return super.getColor()
-    }
+    override val color: Color
+        @Composable
+        get() = super.color
 
     /**
      * Also only forwards to the interface's default.
      */
-    @Composable
-    override fun getBrush(): Brush {
-        return super.getBrush()
-    }
+    override val brush: Brush
+        @Composable
+        get() = super.brush
 }

@@ -32,13 +32,11 @@ enum class IconColorToken(val displayName: String, val code: String, val retriev
     /**
      * getColor and getBrush only forward to the interface defaults.
      */
-    @Composable
-    override fun getColor(): Color {
-        return super.getColor()
-    }
+    override val color: Color
+        @Composable
+        get() = super.color
 
-    @Composable
-    override fun getBrush(): Brush {
-        return super.getBrush()
-    }
+    override val brush: Brush
+        @Composable
+        get() = super.brush
 }

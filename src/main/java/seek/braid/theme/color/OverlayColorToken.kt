@@ -14,13 +14,11 @@ enum class OverlayColorToken(val displayName: String, val code: String, val retr
     override val isBrush: Boolean
         get() = this is BrushColor
 
-    @Composable
-    override fun getColor(): Color {
-        return super.getColor()
-    }
+    override val color: Color
+        @Composable
+        get() = super.color
 
-    @Composable
-    override fun getBrush(): Brush {
-        return super.getBrush()
-    }
+    override val brush: Brush
+        @Composable
+        get() = super.brush
 }

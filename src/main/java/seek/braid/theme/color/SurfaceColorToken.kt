@@ -3,25 +3,24 @@ package seek.braid.theme.color
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
-import unnamed.SurfaceColors
 
 /**
  * The retrieve lambda reads SurfaceColors only when called, not when the enum constants are
  * created.
  */
 enum class SurfaceColorToken(val displayName: String, val code: String, val retrieve: () -> SurfaceColor) : SurfaceColor {
-    None("none", "Colors.Surface.none", { SurfaceColors.none }),
-    Background("background", "Colors.Surface.background", { SurfaceColors.background }),
-    Primary("primary", "Colors.Surface.primary", { SurfaceColors.primary }),
-    Secondary("secondary", "Colors.Surface.secondary", { SurfaceColors.secondary }),
-    Brand("brand", "Colors.Surface.brand", { SurfaceColors.brand }),
-    BrandAccent("brandAccent", "Colors.Surface.brandAccent", { SurfaceColors.brandAccent }),
-    Critical("critical", "Colors.Surface.critical", { SurfaceColors.critical }),
-    Caution("caution", "Colors.Surface.caution", { SurfaceColors.caution }),
-    Info("info", "Colors.Surface.info", { SurfaceColors.info }),
-    Positive("positive", "Colors.Surface.positive", { SurfaceColors.positive }),
-    Promote("promote", "Colors.Surface.promote", { SurfaceColors.promote }),
-    Neutral("neutral", "Colors.Surface.neutral", { SurfaceColors.neutral });
+    None("none", "Colors.Surface.none", { SurfaceColorToken.None }),
+    Background("background", "Colors.Surface.background", { SurfaceColorToken.Background }),
+    Primary("primary", "Colors.Surface.primary", { SurfaceColorToken.Primary }),
+    Secondary("secondary", "Colors.Surface.secondary", { SurfaceColorToken.Secondary }),
+    Brand("brand", "Colors.Surface.brand", { SurfaceColorToken.Brand }),
+    BrandAccent("brandAccent", "Colors.Surface.brandAccent", { SurfaceColorToken.BrandAccent }),
+    Critical("critical", "Colors.Surface.critical", { SurfaceColorToken.Critical }),
+    Caution("caution", "Colors.Surface.caution", { SurfaceColorToken.Caution }),
+    Info("info", "Colors.Surface.info", { SurfaceColorToken.Info }),
+    Positive("positive", "Colors.Surface.positive", { SurfaceColorToken.Positive }),
+    Promote("promote", "Colors.Surface.promote", { SurfaceColorToken.Promote }),
+    Neutral("neutral", "Colors.Surface.neutral", { SurfaceColorToken.Neutral });
 
     /**
      * Tests the token, not the colour from retrieve.
@@ -32,13 +31,11 @@ enum class SurfaceColorToken(val displayName: String, val code: String, val retr
     /**
      * getColor and getBrush only forward to the interface defaults.
      */
-    @Composable
-    override fun getColor(): Color {
-        return super.getColor()
-    }
+    override val color: Color
+        @Composable
+        get() = super.color
 
-    @Composable
-    override fun getBrush(): Brush {
-        return super.getBrush()
-    }
+    override val brush: Brush
+        @Composable
+        get() = super.brush
 }

@@ -1,12 +1,12 @@
 package seek.base.common.tracking.lifeCycleEvents
 
 import seek.base.common.tracking.SegmentEvent
-import unnamed.NetworkStatus
+import seek.base.common.utils.AccessibilitySnapshot
 
 class AppInForeground(
     areNotificationsEnabled: Boolean,
     notificationChannelsStatusList: List<Map<String, Int>>,
-    accessibilitySnapshot: unnamed.NetworkStatus,
+    accessibilitySnapshot: AccessibilitySnapshot,
 ) : SegmentEvent() {
     override val eventName = "app_in_foreground"
     /**

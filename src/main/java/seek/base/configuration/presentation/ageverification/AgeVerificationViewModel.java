@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.g0;
 import seek.base.common.model.EndpointDefault;
 import seek.base.configuration.domain.model.AgeSignalResult;
 import seek.base.configuration.domain.usecase.EndpointResolver;
-import seek.base.configuration.presentation.R$string;
+import seek.base.configuration.presentation.R;
 import seek.base.configuration.presentation.settings.tracking.AgeVerificationLandingComponentDisplayed;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
@@ -72,10 +72,10 @@ public final class AgeVerificationViewModel extends MviViewModel {
             case NOT_ALLOWED:
                 // The under-18 content carries the format argument and no button. The confirm-age
                 // content below carries a button and no format argument.
-                content = new Content(R$string.configuration_us_age_verifications_under18_header, R$string.configuration_us_age_verifications_under18_description, descriptionFormatArg, null);
+                content = new Content(R.string.configuration_us_age_verifications_under18_header, R.string.configuration_us_age_verifications_under18_description, descriptionFormatArg, null);
                 break;
             case UNKNOWN:
-                content = new Content(R$string.configuration_us_age_verifications_confirm_age_header, R$string.configuration_us_age_verifications_confirm_age_description, null, R$string.configuration_us_age_verifications_confirm_age_button);
+                content = new Content(R.string.configuration_us_age_verifications_confirm_age_header, R.string.configuration_us_age_verifications_confirm_age_description, null, R.string.configuration_us_age_verifications_confirm_age_button);
                 break;
             default:
                 ApiHelper.throwUnexpectedValue(this.ageSignalResult, "Unexpected AgeSignalResult: ");

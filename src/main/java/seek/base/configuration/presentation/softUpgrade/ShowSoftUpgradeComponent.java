@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-import seek.base.configuration.presentation.R$string;
+import seek.base.configuration.presentation.R;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 import seek.braid.compose.components.BraidToastKt;
 import seek.braid.compose.components.ToastDuration;
@@ -93,13 +93,13 @@ public final class ShowSoftUpgradeComponent extends BaseComponent {
                 // branch has its own group key, so switching between them replaces the group.
                 if (upgradeMessage == null) {
                     startRestartGroup.startReplaceGroup(-1796620340);
-                    str = StringResources_androidKt.stringResource(R$string.default_soft_update_message, startRestartGroup, 0);
+                    str = StringResources_androidKt.stringResource(R.string.default_soft_update_message, startRestartGroup, 0);
                 } else {
                     startRestartGroup.startReplaceGroup(-1796621084);
                     str = upgradeMessage;
                 }
                 startRestartGroup.endReplaceGroup();
-                int softUpdateTextRes = R$string.app_soft_update_text;
+                int softUpdateTextRes = R.string.app_soft_update_text;
                 String stringResource = StringResources_androidKt.stringResource(softUpdateTextRes, startRestartGroup, 0);
                 ToastDuration duration = ToastDuration.INDEFINITE;
                 // onAction is rebuilt only when function1 was reported as changed, so the toast

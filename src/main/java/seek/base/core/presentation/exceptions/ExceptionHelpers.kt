@@ -2,13 +2,12 @@ package seek.base.core.presentation.exceptions
 
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import seek.base.common.coroutines.safeLaunch
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
+import seek.base.common.utils.ExceptionHandler
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
-import unnamed.CoroutineScopeProvider
-import unnamed.ErrorReporter
 
 /**
  * Reports an error to the default error processor or to a custom error processor.
@@ -30,11 +29,9 @@ public fun reportDomainException(
         val message = "Domain Exception unhandled. Consider providing an errorProcessor."
         // A blank message falls back to the error reason.
         if (message.isBlank()) {
-            (ErrorReporter.errorLogger as ErrorLoggingToolImpl?)
-                ?.logWarning(error.errorReason.toString(), error)
+            ExceptionHandler.reporter?.logWarning(error.errorReason.toString(), error)
         } else {
-            (ErrorReporter.errorLogger as ErrorLoggingToolImpl?)
-                ?.logWarning(message, error)
+            ExceptionHandler.reporter?.logWarning(message, error)
         }
     }
 }
@@ -46,8 +43,8 @@ public fun reportDomainException(
  * @param errorHandler An optional error processor that will handle any exceptions that occur.
  */
 public suspend fun processLaunch(
-    block: suspend (CoroutineScopeProvider) -> Any?,
-    coroutineScope: CoroutineScopeProvider,
+    block: suspend (CoroutineScope) -> Any?,
+    coroutineScope: CoroutineScope,
     errorHandler: ((DomainException) -> Unit)?
 ) {
     // No failure ever propagates to the caller. The imported CancellationException is the JVM type
@@ -79,7 +76,7 @@ public suspend fun processLaunch(
  * @return The launched job.
  */
 public fun MviViewModel.safeLaunch(
-    block: suspend CoroutineScopeProvider.() -> Unit,
+    block: suspend CoroutineScope.() -> Unit,
     errorHandler: ((DomainException) -> Unit)? = null
 ) = viewModelScope.safeLaunch {
     // Failures from block are caught inside processLaunch, so they never surface through the

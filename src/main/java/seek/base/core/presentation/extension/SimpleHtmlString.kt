@@ -80,7 +80,7 @@ public fun String.boldRanges(ranges: List<IntRange>): SimpleHtmlString {
 
         // Only strict overlaps count, and every copy equal to sourceRange is removed from the
         // candidates; duplicates collapse later via distinct.
-        val rangesWithUnwantedOverlaps = (listOf(sourceRange) + (rangesWithinBounds - sourceRange)
+        val rangesWithUnwantedOverlaps = (listOf(sourceRange) + (rangesWithinBounds - listOf(sourceRange))
             .filter { potentialRangeWithOverlap ->
                 sourceRange.first < potentialRangeWithOverlap.last &&
                     sourceRange.last > potentialRangeWithOverlap.first

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package seek.base.core.presentation.ui
 
+import seek.base.common.utils.ExceptionHandler
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -8,14 +11,14 @@ import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
+import leakcanary.AppWatcher
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.scope.Scope
 import seek.base.common.tracking.lifeCycleEvents.ActivityEntered
 import seek.base.common.tracking.lifeCycleEvents.AppEntryPoint
-import unnamed.AppUtils
-import unnamed.ErrorReporter
+import seek.base.common.utils.TrackingTool
 import unnamed.LocaleHelper
-import unnamed.Scope
-import unnamed.ServiceProvider
-import unnamed.Tracker
 import seek.base.core.presentation.ui.mvi.MviActivity
 
 /**
@@ -24,13 +27,13 @@ import seek.base.core.presentation.ui.mvi.MviActivity
  */
 abstract class BaseActivity : AppCompatActivity() {
 
-    val contentLayout: Lazy<Scope> = lazy {
-        ServiceProvider.from(this)
+    val scopeLazy: Lazy<Scope> = lazy {
+        getKoinScope()
     }
-    lateinit var appWatcher: leakcanary.a
+    lateinit var appWatcher: AppWatcher
 
-    val tracker: Lazy<Tracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ServiceProvider.from(this).get(Tracker::class, null, null)
+    val tracker: Lazy<TrackingTool> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get(TrackingTool::class, null, null)
     }
 
     lateinit var currentLocale: Locale
@@ -42,9 +45,9 @@ abstract class BaseActivity : AppCompatActivity() {
     public final override fun attachBaseContext(context: Context) {
         // Runs before onCreate, so the default locale is already the app locale when onCreate
         // stores it in currentLocale.
-        Locale.setDefault(LocaleHelper.locale)
+        Locale.setDefault(LocaleHelper.currentLocale)
         val config = Configuration()
-        config.setLocale(LocaleHelper.locale)
+        config.setLocale(LocaleHelper.currentLocale)
         // The fresh Configuration overrides only the locale, so the wrapped context keeps all
         // other settings of the incoming one.
         val localeUpdatedContext = context.createConfigurationContext(config)
@@ -67,7 +70,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Activities reached by deeplink override this; otherwise every tracked entry reports an
         // error and records Unknown.
         val message = "intent action: ${intent.action}"
-        ErrorReporter.instance?.reportError(message, IllegalArgumentException("Couldn't get tracking name for deeplink"))
+        ExceptionHandler.reporter?.logError(message, IllegalArgumentException("Couldn't get tracking name for deeplink"))
         return AppEntryPoint.Unknown
     }
 
@@ -89,7 +92,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // onCreate.
         super.onCreate(savedInstanceState)
         // Reading the value forces the lazy scope to be created here rather than on first use.
-        checkNotNull(contentLayout.value)
+        checkNotNull(scopeLazy.value)
     }
 
     open fun onRestoreState(savedInstanceState: Bundle?) { }
@@ -112,7 +115,7 @@ abstract class BaseActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         initialiseBase(savedInstanceState)
         // Must be set before onDestroy, which reads it without a check.
-        appWatcher = ServiceProvider.from(this).get(leakcanary.a::class, null, null)
+        appWatcher = getKoinScope().get(AppWatcher::class, null, null)
         currentLocale = Locale.getDefault()
 
         // A recreated activity, including one recreated for a locale change, does not track its
@@ -127,7 +130,7 @@ abstract class BaseActivity : AppCompatActivity() {
     public final override fun onDestroy() {
         super.onDestroy()
         // Lets the leak watcher check that the destroyed activity gets collected
-        appWatcher.c.watch(this, "$this received onDestroy() callback")
+        appWatcher.objectWatcher.expectWeaklyReachable(this, "$this received onDestroy() callback")
     }
 
     public final override fun onNewIntent(intent: Intent) {
@@ -154,7 +157,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (currentLocale != Locale.getDefault()) {
             val synchronize = { recreate() }
 
-            if (!AppUtils.isLocaleSyncDisabled) {
+            if (!LocaleHelper.isLocaleSyncDisabled) {
                 synchronize()
             }
         }

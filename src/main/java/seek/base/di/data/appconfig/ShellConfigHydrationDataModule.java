@@ -1,14 +1,13 @@
 package seek.base.di.data.appconfig;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ShellConfigHydrationDataModule {
 
     /**
      * AppModules places this first among the single data modules.
      */
-    public static final DiModule createModule() {
-        return JsonMappingUtils.createBuilder(ShellConfigHydrationModuleKt$getShellConfigHydrationModule$1.INSTANCE);
+    public static final Module createModule() {
+        return ShellConfigHydrationModuleKt.getShellConfigHydrationModule();
     }
 }

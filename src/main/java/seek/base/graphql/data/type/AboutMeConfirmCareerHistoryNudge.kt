@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Implements AboutMeNudge, so its interfaces hold AboutMeNudge.type.
  */
 class AboutMeConfirmCareerHistoryNudge {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "AboutMeConfirmCareerHistoryNudge",
-      unionMembers = emptyList(),
-      interfaces = listOf(AboutMeNudge.type)
-    )
+    val type: ObjectType = ObjectType.Builder("AboutMeConfirmCareerHistoryNudge").interfaces(listOf(AboutMeNudge.type)).build()
   }
 
   interface Data: GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 /**
  * Interface type that AboutMeConfirmCareerHistoryNudge lists among its interfaces.
  */
 class AboutMeNudge {
   companion object {
-    val type: ListsHolder = ListsHolder(
-      name = "AboutMeNudge",
-      unionMembers = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: InterfaceType = InterfaceType.Builder("AboutMeNudge").build()
   }
 
   interface Data: GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Type metadata with no union members and no interfaces.
  */
 class AboutMeNudges2 {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "AboutMeNudges2",
-      unionMembers = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("AboutMeNudges2").build()
   }
 
   interface Data: GraphQLDataType

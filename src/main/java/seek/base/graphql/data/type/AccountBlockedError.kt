@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
- * Implements I18nAccountError and carries a LocalizedField next to its type.
+ * Implements I18nAccountError and carries a CompiledArgumentDefinition next to its type.
  */
 class AccountBlockedError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder2 = ListsHolder2(
-      name = "AccountBlockedError",
-      unionMembers = emptyList(),
-      interfaces = listOf(I18nAccountError.type)
-    )
+    val type: ObjectType = ObjectType.Builder("AccountBlockedError").interfaces(listOf(I18nAccountError.type)).build()
   }
 
   interface Data: GraphQLDataType

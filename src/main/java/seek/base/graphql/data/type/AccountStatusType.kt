@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class AccountStatusType(
   val rawValue: String
@@ -13,9 +13,9 @@ enum class AccountStatusType(
     /**
      * unionMembers leaves out UNKNOWN__, the same as knownEntries.
      */
-    val type: ListBlock = ListBlock(
-      name = "AccountStatusType",
-      unionMembers = listOf("found", "notFound")
+    val type: EnumType = EnumType(
+      "AccountStatusType",
+      listOf("found", "notFound")
     )
 
     /**

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
- * Has no interfaces and carries one LocalizedField next to its type.
+ * Has no interfaces and carries one CompiledArgumentDefinition next to its type.
  */
 class Advertiser {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "Advertiser",
-      unionMembers = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Advertiser").build()
 
-    val __name_locale: LocalizedField = LocalizedField()
+    val __name_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 
   interface Data: GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * One of the three types that list AiCoverLetterStatus as their interface.
  */
 class AiCoverLetterCompleted {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "AiCoverLetterCompleted",
-      unionMembers = emptyList(),
-      interfaces = listOf(AiCoverLetterStatus.type)
-    )
+    val type: ObjectType = ObjectType.Builder("AiCoverLetterCompleted").interfaces(listOf(AiCoverLetterStatus.type)).build()
   }
 
   interface Data: GraphQLDataType

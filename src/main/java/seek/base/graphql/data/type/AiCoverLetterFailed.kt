@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * One of the three types that list AiCoverLetterStatus as their interface.
  */
 class AiCoverLetterFailed {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "AiCoverLetterFailed",
-      unionMembers = emptyList(),
-      interfaces = listOf(AiCoverLetterStatus.type)
-    )
+    val type: ObjectType = ObjectType.Builder("AiCoverLetterFailed").interfaces(listOf(AiCoverLetterStatus.type)).build()
   }
 
   interface Data: GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 /**
  * Interface type implemented by the Completed, Failed and Pending types.
  */
 class AiCoverLetterStatus {
   companion object {
-    val type: ListsHolder = ListsHolder(
-      name = "AiCoverLetterStatus",
-      unionMembers = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: InterfaceType = InterfaceType.Builder("AiCoverLetterStatus").build()
   }
 
   interface Data: GraphQLDataType

@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * id and uri default to AbsentInput, and text has no default.
+ * id and uri default to Optional.Absent, and text has no default.
  */
 data class AnswerForQuestionInput(
-  val id: OptionalInput<String?> = AbsentInput,
-  val uri: OptionalInput<UriInput?> = AbsentInput,
+  val id: Optional<String?> = Optional.Absent,
+  val uri: Optional<String?> = Optional.Absent,
   val text: String
 )

@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
- * Has no interfaces and carries three LocalizedField entries besides its type metadata.
+ * Has no interfaces and carries three CompiledArgumentDefinition entries besides its type metadata.
  */
 class ApacSavedSearch {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "ApacSavedSearch",
-      unionMembers = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("ApacSavedSearch").build()
 
-    val __name_languageCode: LocalizedField = LocalizedField()
+    val __name_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    val __query_languageCode: LocalizedField = LocalizedField()
+    val __query_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    val __searchLabels_locale: LocalizedField = LocalizedField()
+    val __searchLabels_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 
   interface Data: GraphQLDataType

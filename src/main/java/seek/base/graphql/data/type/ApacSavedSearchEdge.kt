@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Type metadata with no union members and no interfaces.
  */
 class ApacSavedSearchEdge {
   companion object {
-    val type: ListsHolder2 = ListsHolder2(
-      name = "ApacSavedSearchEdge",
-      unionMembers = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("ApacSavedSearchEdge").build()
   }
 
   interface Data: GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class Apollo__kotlin__link__Purpose(val rawValue: String) {
     EXECUTION(rawValue = "EXECUTION"),
@@ -25,6 +25,6 @@ enum class Apollo__kotlin__link__Purpose(val rawValue: String) {
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }
 
-        val type: ListBlock = ListBlock("apollo__kotlin__link__Purpose", listOf("EXECUTION", "SECURITY"))
+        val type: EnumType = EnumType("apollo__kotlin__link__Purpose", listOf("EXECUTION", "SECURITY"))
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class ApplicantCount {
     companion object {
@@ -10,13 +10,13 @@ class ApplicantCount {
          * Reading JobInsight.type here initialises JobInsight's companion object before this one
          * finishes.
          */
-        val type: ListsHolder2 = ListsHolder2("ApplicantCount", emptyList(), listOf(JobInsight.type))
+        val type: ObjectType = ObjectType.Builder("ApplicantCount").interfaces(listOf(JobInsight.type)).build()
 
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __countLabel_locale = LocalizedField()
+        val __countLabel_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __volumeLabel_locale = LocalizedField()
+        val __volumeLabel_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class ApplicantCountVolumeBand(val rawValue: String) {
     LOW(rawValue = "LOW"),
@@ -23,7 +23,7 @@ enum class ApplicantCountVolumeBand(val rawValue: String) {
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }
 
-        val type: ListBlock =
-            ListBlock("ApplicantCountVolumeBand", listOf("LOW", "MEDIUM", "HIGH"))
+        val type: EnumType =
+            EnumType("ApplicantCountVolumeBand", listOf("LOW", "MEDIUM", "HIGH"))
     }
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class ApplicantsWithCoverLetterPercentage {
     companion object {
-        val type: ListsHolder2 =
-            ListsHolder2("ApplicantsWithCoverLetterPercentage", emptyList(), listOf(JobInsight.type))
+        val type: ObjectType =
+            ObjectType.Builder("ApplicantsWithCoverLetterPercentage").interfaces(listOf(JobInsight.type)).build()
 
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

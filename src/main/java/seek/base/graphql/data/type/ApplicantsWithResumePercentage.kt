@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class ApplicantsWithResumePercentage {
     companion object {
         /**
          * This companion depends on JobInsight.type, so JobInsight's companion initialises first.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("ApplicantsWithResumePercentage", emptyList(), listOf(JobInsight.type))
+        val type: ObjectType =
+            ObjectType.Builder("ApplicantsWithResumePercentage").interfaces(listOf(JobInsight.type)).build()
 
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder
 
 class ApplicationChannel {
     companion object {
         /**
-         * Built with ListsHolder rather than ListsHolder2; both lists are empty.
+         * Built with InterfaceType rather than ObjectType; both lists are empty.
          */
-        val type: ListsHolder = ListsHolder("ApplicationChannel", emptyList(), emptyList())
+        val type: InterfaceType = InterfaceType.Builder("ApplicationChannel").build()
 
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

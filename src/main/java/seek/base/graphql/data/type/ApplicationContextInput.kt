@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only key is required; other fields default to AbsentInput.INSTANCE.
+ * Only key is required; other fields default to Optional.Absent.
  */
 data class ApplicationContextInput(
     val key: String,
-    val namespace: AbsentInput2 = AbsentInput.INSTANCE,
-    val version: AbsentInput2 = AbsentInput.INSTANCE,
-    val build: AbsentInput2 = AbsentInput.INSTANCE,
-    val channel: AbsentInput2 = AbsentInput.INSTANCE,
+    val namespace: Optional<String?> = Optional.Absent,
+    val version: Optional<String?> = Optional.Absent,
+    val build: Optional<String?> = Optional.Absent,
+    val channel: Optional<Platform?> = Optional.Absent,
 )

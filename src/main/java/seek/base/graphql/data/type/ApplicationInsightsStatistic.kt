@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder
 
 class ApplicationInsightsStatistic {
     companion object {
         /**
-         * Uses ListsHolder; AppliedForRoleCount lists this type from within ListsHolder2.
+         * Uses InterfaceType; AppliedForRoleCount lists this type from within ObjectType.
          */
-        val type: ListsHolder =
-            ListsHolder("ApplicationInsightsStatistic", emptyList(), emptyList())
+        val type: InterfaceType =
+            InterfaceType.Builder("ApplicationInsightsStatistic").build()
 
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ApplicationProfile {
     companion object {
-        val type: ListsHolder2 = ListsHolder2("ApplicationProfile", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("ApplicationProfile").build()
     }
 
     /**

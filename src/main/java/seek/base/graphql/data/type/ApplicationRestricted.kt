@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class ApplicationRestricted {
     companion object {
-        val type: ListsHolder2 =
-            ListsHolder2("ApplicationRestricted", emptyList(), listOf(ApplicationChannel.type))
+        val type: ObjectType =
+            ObjectType.Builder("ApplicationRestricted").interfaces(listOf(ApplicationChannel.type)).build()
 
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class AppliedJob {
     companion object {
-        val type: ListsHolder2 = ListsHolder2("AppliedJob", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("AppliedJob").build()
 
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * Despite the _length suffix, this holds a LocalizedField like __label_locale.
+         * Despite the _length suffix, this holds a CompiledArgumentDefinition like __label_locale.
          */
-        val __label_length = LocalizedField()
+        val __label_length = CompiledArgumentDefinition.Builder("length").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class AppliedJobConnection {
     companion object {
         /**
          * Both lists are empty, so no other type's companion initialises here.
          */
-        val type: ListsHolder2 = ListsHolder2("AppliedJobConnection", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("AppliedJobConnection").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class AppliedJobDocuments {
     companion object {
         /**
          * No other type is referenced, so this companion initialises on its own.
          */
-        val type: ListsHolder2 = ListsHolder2("AppliedJobDocuments", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("AppliedJobDocuments").build()
     }
 
     interface Data : GraphQLDataType

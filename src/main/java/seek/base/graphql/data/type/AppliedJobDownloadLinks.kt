@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class AppliedJobDownloadLinks {
     companion object {
-        val type: ListsHolder2 =
-            ListsHolder2("AppliedJobDownloadLinks", emptyList(), emptyList())
+        val type: ObjectType =
+            ObjectType.Builder("AppliedJobDownloadLinks").build()
     }
 
     /**

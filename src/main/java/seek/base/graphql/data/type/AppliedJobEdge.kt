@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class AppliedJobEdge {
     companion object {
         /**
          * Both lists are empty, so no other type's companion initialises here.
          */
-        val type: ListsHolder2 = ListsHolder2("AppliedJobEdge", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("AppliedJobEdge").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class AppliedJobLabelLength(val rawValue: String) {
   SHORT(`rawValue` = "SHORT"),
@@ -9,9 +9,9 @@ enum class AppliedJobLabelLength(val rawValue: String) {
   ;
 
   companion object {
-    val type: ListBlock = ListBlock(
-      `name` = "AppliedJobLabelLength",
-      possibleTypes = listOf(
+    val type: EnumType = EnumType(
+      "AppliedJobLabelLength",
+      listOf(
         "SHORT",
         "LONG"
       )

@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every sort field defaults to the shared AbsentInput2.instance unless passed.
+ * Every sort field defaults to the shared Optional.Absent unless passed.
  */
 data class AppliedJobSortByInput(
-  val applicationDate: AbsentInput<AppliedJobSortDirection> = AbsentInput2.instance,
-  val companyName: AbsentInput<AppliedJobSortDirection> = AbsentInput2.instance,
-  val jobTitle: AbsentInput<AppliedJobSortDirection> = AbsentInput2.instance,
+  val applicationDate: Optional<Sort?> = Optional.Absent,
+  val companyName: Optional<Sort?> = Optional.Absent,
+  val jobTitle: Optional<Sort?> = Optional.Absent,
 )

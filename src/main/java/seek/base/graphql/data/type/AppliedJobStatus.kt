@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class AppliedJobStatus(val rawValue: String) {
   Applied(`rawValue` = "Applied"),
@@ -13,9 +13,9 @@ enum class AppliedJobStatus(val rawValue: String) {
     /**
      * possibleTypes must list every entry except UNKNOWN__, matching knownEntries.
      */
-    val type: ListBlock = ListBlock(
-      `name` = "AppliedJobStatus",
-      possibleTypes = listOf(
+    val type: EnumType = EnumType(
+      "AppliedJobStatus",
+      listOf(
         "Applied",
         "Viewed",
         "NotSuitable"

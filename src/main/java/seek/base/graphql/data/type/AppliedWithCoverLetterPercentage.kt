@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class AppliedWithCoverLetterPercentage {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Lists ApplicationInsightsStatistic as the only interface; superTypes stays empty.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      `name` = "AppliedWithCoverLetterPercentage",
-      superTypes = emptyList(),
-      interfaces = listOf(
+    val type: ObjectType = ObjectType.Builder("AppliedWithCoverLetterPercentage").interfaces(listOf(
         ApplicationInsightsStatistic.type
-      )
-    )
+      )).build()
   }
 
   interface Data : GraphQLDataType

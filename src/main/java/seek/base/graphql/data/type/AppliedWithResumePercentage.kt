@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class AppliedWithResumePercentage {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Only interface is ApplicationInsightsStatistic; no supertypes are declared.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      `name` = "AppliedWithResumePercentage",
-      superTypes = emptyList(),
-      interfaces = listOf(
+    val type: ObjectType = ObjectType.Builder("AppliedWithResumePercentage").interfaces(listOf(
         ApplicationInsightsStatistic.type
-      )
-    )
+      )).build()
   }
 
   interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Approachability {
   companion object {
     /**
      * The type value names "Approachability" and declares no supertypes or interfaces.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      `name` = "Approachability",
-      superTypes = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Approachability").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class AttachmentType(val rawValue: String) {
   CoverLetter(`rawValue` = "CoverLetter"),
@@ -9,9 +9,9 @@ enum class AttachmentType(val rawValue: String) {
   ;
 
   companion object {
-    val type: ListBlock = ListBlock(
-      `name` = "AttachmentType",
-      possibleTypes = listOf(
+    val type: EnumType = EnumType(
+      "AttachmentType",
+      listOf(
         "CoverLetter",
         "SelectionCriteria"
       )

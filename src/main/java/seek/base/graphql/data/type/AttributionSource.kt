@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class AttributionSource(val rawValue: String) {
   HOME(`rawValue` = "HOME"),
@@ -19,9 +19,9 @@ enum class AttributionSource(val rawValue: String) {
     /**
      * These nine strings must mirror the rawValues minus UNKNOWN__; add new values in both places.
      */
-    val type: ListBlock = ListBlock(
-      `name` = "AttributionSource",
-      possibleTypes = listOf(
+    val type: EnumType = EnumType(
+      "AttributionSource",
+      listOf(
         "HOME",
         "JOB_DETAILS",
         "APPLY_SUCCESS",

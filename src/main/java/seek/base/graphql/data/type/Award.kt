@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Award {
   companion object {
     /**
      * The type value names "Award" and declares no supertypes or interfaces.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      `name` = "Award",
-      superTypes = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Award").build()
   }
 
   interface Data : GraphQLDataType

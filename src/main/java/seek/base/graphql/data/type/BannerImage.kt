@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class BannerImage {
   companion object {
     /**
      * The type value names "BannerImage" and declares no supertypes or interfaces.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      `name` = "BannerImage",
-      superTypes = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("BannerImage").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class BannerItems {
   companion object {
     /**
      * The type value names "BannerItems" with no supertypes or interfaces.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      `name` = "BannerItems",
-      superTypes = emptyList(),
-      interfaces = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("BannerItems").build()
   }
 
   interface Data : GraphQLDataType

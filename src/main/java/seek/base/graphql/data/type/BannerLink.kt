@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Holds only the type descriptor and a marker interface, no fields.
  */
 class BannerLink {
     companion object {
-        val type = ListsHolder2(
-            name = "BannerLink",
-            upperBounds = listOf(),
-            lowerBounds = listOf()
-        )
+        val type = ObjectType.Builder("BannerLink").build()
     }
 
     /**

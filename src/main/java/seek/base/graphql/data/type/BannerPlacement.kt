@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class BannerPlacement(val rawValue: String) {
     MOBILE_HOME("MOBILE_HOME"),
@@ -8,9 +8,9 @@ enum class BannerPlacement(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = ListBlock(
-            name = "BannerPlacement",
-            knownValues = listOf("MOBILE_HOME", "SERP_FOOTER_LINKS")
+        val type = EnumType(
+            "BannerPlacement",
+            listOf("MOBILE_HOME", "SERP_FOOTER_LINKS")
         )
 
         /**

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Same shape as BannerLink: a descriptor with empty bound lists.
  */
 class BannerStyle {
     companion object {
-        val type = ListsHolder2(
-            name = "BannerStyle",
-            upperBounds = listOf(),
-            lowerBounds = listOf()
-        )
+        val type = ObjectType.Builder("BannerStyle").build()
     }
 
     /**

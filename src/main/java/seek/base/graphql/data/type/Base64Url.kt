@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class Base64Url {
     companion object {
         /**
-         * Built from the same byte, 9, as Brand's scalar type.
+         * A custom scalar, mapped to Any like Brand.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("Base64Url", "kotlin.Any")
     }
 }

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class BaseCredential {
     companion object {
         /**
          * Both bound lists are empty, so no related types are listed.
          */
-        val type = ListsHolder2(
-            name = "BaseCredential",
-            upperBounds = listOf(),
-            lowerBounds = listOf()
-        )
+        val type = ObjectType.Builder("BaseCredential").build()
     }
 
     /**

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class BaseVerifiableCredential {
     companion object {
         /**
-         * Uses ListsHolder, not ListsHolder2 like the neighbouring types.
+         * Uses InterfaceType, not ObjectType like the neighbouring types.
          */
-        val type = ListsHolder(
-            name = "BaseVerifiableCredential",
-            upperBounds = listOf(),
-            lowerBounds = listOf()
-        )
+        val type = InterfaceType.Builder("BaseVerifiableCredential").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class Brand {
     companion object {
         /**
-         * Built from the same byte, 9, as Base64Url's scalar type.
+         * A custom scalar, mapped to Any like Base64Url.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("Brand", "kotlin.Any")
     }
 }

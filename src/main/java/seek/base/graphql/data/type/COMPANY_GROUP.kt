@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class COMPANY_GROUP(val rawValue: String) {
     INDUSTRY("INDUSTRY"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = ListBlock(
-            name = "COMPANY_GROUP",
-            knownValues = listOf("INDUSTRY")
+        val type = EnumType(
+            "COMPANY_GROUP",
+            listOf("INDUSTRY")
         )
 
         /**

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class COMPANY_SORT_BY(val rawValue: String) {
     REVIEWS_COUNT("REVIEWS_COUNT"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = ListBlock(
-            name = "COMPANY_SORT_BY",
-            knownValues = listOf("REVIEWS_COUNT")
+        val type = EnumType(
+            "COMPANY_SORT_BY",
+            listOf("REVIEWS_COUNT")
         )
 
         /**

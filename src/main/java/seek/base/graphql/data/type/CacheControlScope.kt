@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CacheControlScope(val rawValue: String) {
     PUBLIC("PUBLIC"),
@@ -8,9 +8,9 @@ enum class CacheControlScope(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = ListBlock(
-            name = "CacheControlScope",
-            knownValues = listOf("PUBLIC", "PRIVATE")
+        val type = EnumType(
+            "CacheControlScope",
+            listOf("PUBLIC", "PRIVATE")
         )
 
         /**

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CandidateAgentCanvas {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class CandidateAgentCanvas {
     /**
      * The name string matches the class name, and the companion holds nothing else.
      */
-    public val type: ListsHolder2 = ListsHolder2("CandidateAgentCanvas", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("CandidateAgentCanvas").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class CandidateAgentCanvasComponent(
   public val rawValue: String,
@@ -24,7 +24,7 @@ public enum class CandidateAgentCanvasComponent(
     public fun safeValueOf(rawValue: String): CandidateAgentCanvasComponent = entries.firstOrNull { it.rawValue ==
         rawValue } ?: UNKNOWN__
 
-    public val type: ListBlock = ListBlock("CandidateAgentCanvasComponent", listOf("JOB"))
+    public val type: EnumType = EnumType("CandidateAgentCanvasComponent", listOf("JOB"))
 
     @Deprecated(message = "Use knownEntries instead", replaceWith =
         ReplaceWith("this.knownEntries"))

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CandidateAgentChannel(val rawValue: String) {
   HOME("HOME"),
@@ -21,7 +21,7 @@ enum class CandidateAgentChannel(val rawValue: String) {
         HOME
       )
 
-    val type: ListBlock = ListBlock("CandidateAgentChannel", listOf("HOME"))
+    val type: EnumType = EnumType("CandidateAgentChannel", listOf("HOME"))
 
     /**
      * Never throws: unmatched strings, and "UNKNOWN__" itself, both map to UNKNOWN__.

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateAgentEdge {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class CandidateAgentEdge {
     /**
      * Both lists are empty; it references no other type's holder.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateAgentEdge", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CandidateAgentEdge").build()
   }
 }

@@ -1,38 +1,37 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CandidateAgentJob {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * Each field-and-argument pair gets its own LocalizedField instance; the holder below
+     * Each field-and-argument pair gets its own CompiledArgumentDefinition instance; the holder below
      * references none of them.
      */
-    val __jobBadges_locale: LocalizedField = LocalizedField()
+    val __jobBadges_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __jobBadges_visitorId: LocalizedField = LocalizedField()
+    val __jobBadges_visitorId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("visitorId").build()
 
-    val __jobBadges_platform: LocalizedField = LocalizedField()
+    val __jobBadges_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    val __jobBadges_channel: LocalizedField = LocalizedField()
+    val __jobBadges_channel: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("channel").build()
 
-    val __jobBadges_version: LocalizedField = LocalizedField()
+    val __jobBadges_version: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("version").build()
 
-    val __workArrangements_channel: LocalizedField = LocalizedField()
+    val __workArrangements_channel: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("channel").build()
 
-    val __workArrangements_platform: LocalizedField = LocalizedField()
+    val __workArrangements_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    val __workArrangements_visitorId: LocalizedField = LocalizedField()
+    val __workArrangements_visitorId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("visitorId").build()
 
     /**
      * Reading CandidateAgentNode.type here initializes that companion first, so it must not read
      * CandidateAgentJob.type back.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateAgentJob", emptyList(),
-        listOf(CandidateAgentNode.type))
+    val type: ObjectType = ObjectType.Builder("CandidateAgentJob").interfaces(listOf(CandidateAgentNode.type)).build()
   }
 }

@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CandidateAgentJobWorkArrangement {
   interface Data : GraphQLDataType
 
   companion object {
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * The name string differs from CandidateAgentJobWorkArrangements only by the trailing s.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateAgentJobWorkArrangement", emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("CandidateAgentJobWorkArrangement").build()
   }
 }

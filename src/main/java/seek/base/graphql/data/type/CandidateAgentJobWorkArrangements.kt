@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CandidateAgentJobWorkArrangements {
   interface Data : GraphQLDataType
 
   companion object {
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * The name string differs from CandidateAgentJobWorkArrangement only by the trailing s.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateAgentJobWorkArrangements", emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("CandidateAgentJobWorkArrangements").build()
   }
 }

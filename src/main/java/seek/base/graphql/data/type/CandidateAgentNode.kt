@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class CandidateAgentNode {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * Built with ListsHolder, not ListsHolder2, unlike CandidateAgentJob, which references it.
+     * Built with InterfaceType, not ObjectType, unlike CandidateAgentJob, which references it.
      */
-    val type: ListsHolder = ListsHolder("CandidateAgentNode", emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("CandidateAgentNode").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateAgentSuggestion {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class CandidateAgentSuggestion {
     /**
      * Both lists are empty, matching CandidateAgentEdge and CandidateJobMatchAllocation.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateAgentSuggestion", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CandidateAgentSuggestion").build()
   }
 }

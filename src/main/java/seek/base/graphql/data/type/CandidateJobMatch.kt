@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class CandidateJobMatch {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class CandidateJobMatch {
     /**
      * Referenced by the Exists, InProgress, NotExists and ResultInvalid holders.
      */
-    val type: ListsHolder = ListsHolder("CandidateJobMatch", emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("CandidateJobMatch").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchExists {
   interface Data : GraphQLDataType
@@ -11,7 +11,7 @@ class CandidateJobMatchExists {
      * Reading this first initializes the CandidateJobMatch and CreateCandidateJobMatchResponse
      * companions.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchExists", emptyList(), listOf(
-        CandidateJobMatch.type, CreateCandidateJobMatchResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchExists").interfaces(listOf(
+        CandidateJobMatch.type, CreateCandidateJobMatchResponse.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchInProgress {
   interface Data : GraphQLDataType
@@ -10,7 +10,7 @@ class CandidateJobMatchInProgress {
     /**
      * Same references in the same order as CandidateJobMatchExists.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchInProgress", emptyList(), listOf(
-        CandidateJobMatch.type, CreateCandidateJobMatchResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchInProgress").interfaces(listOf(
+        CandidateJobMatch.type, CreateCandidateJobMatchResponse.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchNotExists {
   interface Data : GraphQLDataType
@@ -11,7 +11,7 @@ class CandidateJobMatchNotExists {
      * Only CandidateJobMatch.type, with no CreateCandidateJobMatchResponse.type, unlike Exists and
      * InProgress.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchNotExists", emptyList(), listOf(
-        CandidateJobMatch.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchNotExists").interfaces(listOf(
+        CandidateJobMatch.type)).build()
   }
 }

@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CandidateJobMatchResultInvalid {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * The only CandidateJobMatch variant here with a LocalizedField; the holder below doesn't
+     * The only CandidateJobMatch variant here with a CompiledArgumentDefinition; the holder below doesn't
      * reference it.
      */
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchResultInvalid", emptyList(), listOf(
-        CandidateJobMatch.type, CreateCandidateJobMatchResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchResultInvalid").interfaces(listOf(
+        CandidateJobMatch.type, CreateCandidateJobMatchResponse.type)).build()
   }
 }

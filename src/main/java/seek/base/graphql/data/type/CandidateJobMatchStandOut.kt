@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class CandidateJobMatchStandOut {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class CandidateJobMatchStandOut {
     /**
      * Referenced by the StandOut Exists, InProgress and ResultInvalid holders.
      */
-    val type: ListsHolder = ListsHolder("CandidateJobMatchStandOut", emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("CandidateJobMatchStandOut").build()
   }
 }

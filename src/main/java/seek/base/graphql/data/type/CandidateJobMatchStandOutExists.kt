@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchStandOutExists {
   interface Data : GraphQLDataType
@@ -10,7 +10,7 @@ class CandidateJobMatchStandOutExists {
     /**
      * Lists CandidateJobMatchStandOut.type before its create-response type, as its siblings do.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchStandOutExists", emptyList(), listOf(
-        CandidateJobMatchStandOut.type, CreateCandidateJobMatchStandOutResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchStandOutExists").interfaces(listOf(
+        CandidateJobMatchStandOut.type, CreateCandidateJobMatchStandOutResponse.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchStandOutInProgress {
   interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ class CandidateJobMatchStandOutInProgress {
     /**
      * Same two references in the same order as CandidateJobMatchStandOutExists.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchStandOutInProgress", emptyList(),
-        listOf(CandidateJobMatchStandOut.type, CreateCandidateJobMatchStandOutResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchStandOutInProgress").interfaces(listOf(CandidateJobMatchStandOut.type, CreateCandidateJobMatchStandOutResponse.type)).build()
   }
 }

@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CandidateJobMatchStandOutResultInvalid {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * Its own LocalizedField instance, not shared with the CandidateJobMatch or StrongFit
+     * Its own CompiledArgumentDefinition instance, not shared with the CandidateJobMatch or StrongFit
      * variants.
      */
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchStandOutResultInvalid", emptyList(),
-        listOf(CandidateJobMatchStandOut.type, CreateCandidateJobMatchStandOutResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchStandOutResultInvalid").interfaces(listOf(CandidateJobMatchStandOut.type, CreateCandidateJobMatchStandOutResponse.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class CandidateJobMatchStrongFit {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class CandidateJobMatchStrongFit {
     /**
      * Referenced by the StrongFit Exists, InProgress and ResultInvalid holders.
      */
-    val type: ListsHolder = ListsHolder("CandidateJobMatchStrongFit", emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("CandidateJobMatchStrongFit").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchStrongFitExists {
   interface Data : GraphQLDataType
@@ -11,7 +11,6 @@ class CandidateJobMatchStrongFitExists {
      * Mirrors the StandOut variant, pairing CandidateJobMatchStrongFit with its create-response
      * type.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchStrongFitExists", emptyList(),
-        listOf(CandidateJobMatchStrongFit.type, CreateCandidateJobMatchStrongFitResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchStrongFitExists").interfaces(listOf(CandidateJobMatchStrongFit.type, CreateCandidateJobMatchStrongFitResponse.type)).build()
   }
 }

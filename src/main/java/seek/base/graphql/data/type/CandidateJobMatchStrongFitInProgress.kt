@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CandidateJobMatchStrongFitInProgress {
   interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ class CandidateJobMatchStrongFitInProgress {
     /**
      * Same two references in the same order as CandidateJobMatchStrongFitExists.
      */
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchStrongFitInProgress", emptyList(),
-        listOf(CandidateJobMatchStrongFit.type, CreateCandidateJobMatchStrongFitResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchStrongFitInProgress").interfaces(listOf(CandidateJobMatchStrongFit.type, CreateCandidateJobMatchStrongFitResponse.type)).build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CandidateJobMatchStrongFitResultInvalid {
   interface Data : GraphQLDataType
@@ -12,9 +12,8 @@ class CandidateJobMatchStrongFitResultInvalid {
      * A separate __message_locale instance; the holder below references the StrongFit types, not
      * this field.
      */
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder2 = ListsHolder2("CandidateJobMatchStrongFitResultInvalid", emptyList(),
-        listOf(CandidateJobMatchStrongFit.type, CreateCandidateJobMatchStrongFitResponse.type))
+    val type: ObjectType = ObjectType.Builder("CandidateJobMatchStrongFitResultInvalid").interfaces(listOf(CandidateJobMatchStrongFit.type, CreateCandidateJobMatchStrongFitResponse.type)).build()
   }
 }

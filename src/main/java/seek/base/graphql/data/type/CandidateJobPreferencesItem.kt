@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CandidateJobPreferencesItem {
 	public interface Data : GraphQLDataType
 
 	public companion object {
-		public val __label_locale: LocalizedField = LocalizedField()
+		public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 		/**
 		 * Registered under the name "CandidateJobPreferencesItem", with both list arguments empty.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("CandidateJobPreferencesItem", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("CandidateJobPreferencesItem").build()
 	}
 }

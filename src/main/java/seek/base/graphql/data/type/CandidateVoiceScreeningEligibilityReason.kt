@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class CandidateVoiceScreeningEligibilityReason(
 	public val rawValue: String,
@@ -17,7 +17,7 @@ public enum class CandidateVoiceScreeningEligibilityReason(
 		/**
 		 * Lists every raw value except UNKNOWN__ and must stay in step with knownEntries.
 		 */
-		public val type: ListBlock = ListBlock("CandidateVoiceScreeningEligibilityReason", listOf("ALREADY_SUBMITTED", "EXPIRED"))
+		public val type: EnumType = EnumType("CandidateVoiceScreeningEligibilityReason", listOf("ALREADY_SUBMITTED", "EXPIRED"))
 
 		public val knownEntries: List<seek.base.graphql.data.type.CandidateVoiceScreeningEligibilityReason>
 			get() = listOf(ALREADY_SUBMITTED, EXPIRED)

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CandidateVoiceScreeningHirer {
 	public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class CandidateVoiceScreeningHirer {
 		/**
 		 * The name string matches this class; both list arguments are empty.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("CandidateVoiceScreeningHirer", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("CandidateVoiceScreeningHirer").build()
 	}
 }

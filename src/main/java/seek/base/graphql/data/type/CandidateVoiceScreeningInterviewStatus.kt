@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class CandidateVoiceScreeningInterviewStatus(
 	public val rawValue: String,
@@ -19,7 +19,7 @@ public enum class CandidateVoiceScreeningInterviewStatus(
 		/**
 		 * Omits UNKNOWN__. Contents and order mirror knownEntries, so change both together.
 		 */
-		public val type: ListBlock = ListBlock("CandidateVoiceScreeningInterviewStatus", listOf("PENDING", "IN_PROGRESS", "COMPLETED", "EXPIRED"))
+		public val type: EnumType = EnumType("CandidateVoiceScreeningInterviewStatus", listOf("PENDING", "IN_PROGRESS", "COMPLETED", "EXPIRED"))
 
 		public val knownEntries: List<seek.base.graphql.data.type.CandidateVoiceScreeningInterviewStatus>
 			get() = listOf(PENDING, IN_PROGRESS, COMPLETED, EXPIRED)

@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class CandidateVoiceScreeningTokenRequestStatus {
 	public interface Data : GraphQLDataType
 
 	public companion object {
 		/**
-		 * Uses ListsHolder, not ListsHolder2. The InProgress and Ready types both reference this
+		 * Uses InterfaceType, not ObjectType. The InProgress and Ready types both reference this
 		 * value.
 		 */
-		public val type: ListsHolder = ListsHolder("CandidateVoiceScreeningTokenRequestStatus", emptyList(), emptyList())
+		public val type: InterfaceType = InterfaceType.Builder("CandidateVoiceScreeningTokenRequestStatus").build()
 	}
 }

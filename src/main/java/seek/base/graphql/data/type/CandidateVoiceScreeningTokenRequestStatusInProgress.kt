@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CandidateVoiceScreeningTokenRequestStatusInProgress {
 	public interface Data : GraphQLDataType
@@ -11,6 +11,6 @@ public class CandidateVoiceScreeningTokenRequestStatusInProgress {
 		 * Third list holds CandidateVoiceScreeningTokenRequestStatus.type, linking this type to
 		 * it.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("CandidateVoiceScreeningTokenRequestStatusInProgress", emptyList(), listOf(CandidateVoiceScreeningTokenRequestStatus.type))
+		public val type: ObjectType = ObjectType.Builder("CandidateVoiceScreeningTokenRequestStatusInProgress").interfaces(listOf(CandidateVoiceScreeningTokenRequestStatus.type)).build()
 	}
 }

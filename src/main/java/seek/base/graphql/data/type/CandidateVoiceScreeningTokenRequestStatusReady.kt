@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CandidateVoiceScreeningTokenRequestStatusReady {
 	public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class CandidateVoiceScreeningTokenRequestStatusReady {
 		/**
 		 * Third list holds CandidateVoiceScreeningTokenRequestStatus.type, as InProgress does.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("CandidateVoiceScreeningTokenRequestStatusReady", emptyList(), listOf(CandidateVoiceScreeningTokenRequestStatus.type))
+		public val type: ObjectType = ObjectType.Builder("CandidateVoiceScreeningTokenRequestStatusReady").interfaces(listOf(CandidateVoiceScreeningTokenRequestStatus.type)).build()
 	}
 }

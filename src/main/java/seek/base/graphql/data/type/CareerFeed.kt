@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CareerFeed {
 	public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class CareerFeed {
 		/**
 		 * The name string matches this class; both list arguments are empty.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("CareerFeed", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("CareerFeed").build()
 	}
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CareerFeedChannel(
   val rawValue: String,
@@ -13,7 +13,7 @@ enum class CareerFeedChannel(
     val knownEntries: List<CareerFeedChannel> = listOf(
       HOME,
     )
-    public val type: ListBlock = ListBlock("CareerFeedChannel", listOf("HOME", ))
+    public val type: EnumType = EnumType("CareerFeedChannel", listOf("HOME", ))
 
     @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CareerFeedChannel> = knownEntries.toTypedArray()

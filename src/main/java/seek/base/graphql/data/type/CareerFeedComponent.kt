@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CareerFeedComponent(
   val rawValue: String,
@@ -29,7 +29,7 @@ enum class CareerFeedComponent(
     /**
      * Holds the same six names as knownEntries; a new constant needs adding to both lists.
      */
-    public val type: ListBlock = ListBlock("CareerFeedComponent", listOf("JOB", "COMPANY_EVP",
+    public val type: EnumType = EnumType("CareerFeedComponent", listOf("JOB", "COMPANY_EVP",
         "MARKET_INSIGHTS", "CAREER_INSIGHTS", "PROFILE_PERFORMANCE_INSIGHTS",
         "PERSONALISED_INFLOW_MODULE", ))
 

@@ -1,9 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.Optional
+
 /**
- * Both fields default to unnamed.AbsentInput, so CareerFeedContextInput() passes that for each.
+ * Both fields default to Optional.Absent, so CareerFeedContextInput() passes that for each.
  */
 data class CareerFeedContextInput(
-  val recsRefinementToken: unnamed.AbsentInput2 = unnamed.AbsentInput,
-  val fakeDoorSubmission: unnamed.AbsentInput2 = unnamed.AbsentInput,
+  val recsRefinementToken: Optional<String?> = Optional.Absent,
+  val fakeDoorSubmission: Optional<Boolean?> = Optional.Absent,
 )

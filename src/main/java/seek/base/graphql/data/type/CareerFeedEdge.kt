@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
+
 class CareerFeedEdge {
   companion object {
     /**
      * Both lists are empty; unlike CareerFeedCompanyEvp, this names no other type.
      */
-    public val type: unnamed.ListsHolder2 = unnamed.ListsHolder2("CareerFeedEdge", listOf(),
-        listOf())
+    public val type: ObjectType = ObjectType.Builder("CareerFeedEdge").build()
   }
 
   interface Data : unnamed.GraphQLDataType

@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
+
 class CareerFeedEmptyComponentReason {
   companion object {
     /**
-     * Uses ListsHolder, not ListsHolder2; two other types list this type.
+     * Uses InterfaceType, not ObjectType; two other types list this type.
      */
-    public val type: unnamed.ListsHolder = unnamed.ListsHolder("CareerFeedEmptyComponentReason",
-        listOf(), listOf())
+    public val type: InterfaceType = InterfaceType.Builder("CareerFeedEmptyComponentReason").build()
   }
 
   interface Data : unnamed.GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
+
 class CareerFeedEmptyJobsWithPreferencesEmptyComponentReason {
   companion object {
     /**
      * Has the same second list as CareerFeedEmptyJobsEmptyComponentReason: only
      * CareerFeedEmptyComponentReason.type.
      */
-    public val type: unnamed.ListsHolder2 = unnamed.ListsHolder2(
-        "CareerFeedEmptyJobsWithPreferencesEmptyComponentReason", listOf(),
-        listOf(CareerFeedEmptyComponentReason.type, ))
+    public val type: ObjectType = ObjectType.Builder("CareerFeedEmptyJobsWithPreferencesEmptyComponentReason").interfaces(listOf(CareerFeedEmptyComponentReason.type, )).build()
   }
 
   interface Data : unnamed.GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CareerFeedEnrichmentModel(
   val rawValue: String,
@@ -18,7 +18,7 @@ enum class CareerFeedEnrichmentModel(
     /**
      * Keep this list in step with knownEntries when adding a constant.
      */
-    public val type: ListBlock = ListBlock("CareerFeedEnrichmentModel", listOf("LOA", "BREVITY", ))
+    public val type: EnumType = EnumType("CareerFeedEnrichmentModel", listOf("LOA", "BREVITY", ))
 
     @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
     fun knownValues(): Array<CareerFeedEnrichmentModel> = knownEntries.toTypedArray()

@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
+
 class CareerFeedInsights {
   companion object {
     /**
      * Both lists are empty, so this names no other type.
      */
-    public val type: unnamed.ListsHolder2 = unnamed.ListsHolder2("CareerFeedInsights", listOf(),
-        listOf())
+    public val type: ObjectType = ObjectType.Builder("CareerFeedInsights").build()
   }
 
   interface Data : unnamed.GraphQLDataType

@@ -1,14 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
 class CareerFeedInsightsAdVolumeData {
   companion object {
-    public val __chartLegend_locale: unnamed.LocalizedField = unnamed.LocalizedField()
+    public val __chartLegend_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * The companion initialises __chartLegend_locale first because it is declared first.
      */
-    public val type: unnamed.ListsHolder2 = unnamed.ListsHolder2("CareerFeedInsightsAdVolumeData",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("CareerFeedInsightsAdVolumeData").build()
   }
 
   interface Data : unnamed.GraphQLDataType

@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
+
 class CareerFeedInsightsAdVolumeShift {
   companion object {
     /**
      * Unlike CareerFeedInsightsAdVolumeData, this companion holds only type.
      */
-    public val type: unnamed.ListsHolder2 = unnamed.ListsHolder2("CareerFeedInsightsAdVolumeShift",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("CareerFeedInsightsAdVolumeShift").build()
   }
 
   interface Data : unnamed.GraphQLDataType

@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
+
 class CareerFeedInsightsDateTick {
   companion object {
     /**
      * Unlike CareerFeedInsightsDataPoint, this companion holds only type, with empty lists.
      */
-    public val type: unnamed.ListsHolder2 = unnamed.ListsHolder2("CareerFeedInsightsDateTick",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("CareerFeedInsightsDateTick").build()
   }
 
   interface Data : unnamed.GraphQLDataType

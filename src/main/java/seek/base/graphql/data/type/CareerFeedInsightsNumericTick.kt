@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class CareerFeedInsightsNumericTick {
   interface Data : GraphQLDataType
@@ -11,12 +11,8 @@ class CareerFeedInsightsNumericTick {
     /**
      * This is the key for the locale argument of the label field.
      */
-    val __label_locale = LocalizedField()
+    val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type = ListsHolder2(
-      "CareerFeedInsightsNumericTick",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("CareerFeedInsightsNumericTick").build()
   }
 }

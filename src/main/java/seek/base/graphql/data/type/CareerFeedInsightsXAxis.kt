@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerFeedInsightsXAxis {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class CareerFeedInsightsXAxis {
     /**
      * Both lists are empty, so this descriptor is tied to no other type.
      */
-    val type = ListsHolder2(
-      "CareerFeedInsightsXAxis",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("CareerFeedInsightsXAxis").build()
   }
 }

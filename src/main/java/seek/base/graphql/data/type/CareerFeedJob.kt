@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CareerFeedJob {
   interface Data : GraphQLDataType
@@ -12,32 +12,28 @@ class CareerFeedJob {
      * These are keys for the arguments of jobBadges, enrichment and workArrangements, one instance
      * per argument.
      */
-    val __jobBadges_locale = LocalizedField()
+    val __jobBadges_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __jobBadges_visitorId = LocalizedField()
+    val __jobBadges_visitorId = CompiledArgumentDefinition.Builder("visitorId").build()
 
-    val __jobBadges_platform = LocalizedField()
+    val __jobBadges_platform = CompiledArgumentDefinition.Builder("platform").build()
 
-    val __jobBadges_channel = LocalizedField()
+    val __jobBadges_channel = CompiledArgumentDefinition.Builder("channel").build()
 
-    val __jobBadges_version = LocalizedField()
+    val __jobBadges_version = CompiledArgumentDefinition.Builder("version").build()
 
-    val __enrichment_model = LocalizedField()
+    val __enrichment_model = CompiledArgumentDefinition.Builder("model").build()
 
-    val __workArrangements_channel = LocalizedField()
+    val __workArrangements_channel = CompiledArgumentDefinition.Builder("channel").build()
 
-    val __workArrangements_platform = LocalizedField()
+    val __workArrangements_platform = CompiledArgumentDefinition.Builder("platform").build()
 
-    val __workArrangements_visitorId = LocalizedField()
+    val __workArrangements_visitorId = CompiledArgumentDefinition.Builder("visitorId").build()
 
     /**
      * Unlike most types here, the third list holds CareerFeedNode.type, which ties this descriptor
      * to that one.
      */
-    val type = ListsHolder2(
-      "CareerFeedJob",
-      emptyList(),
-      listOf(CareerFeedNode.type),
-    )
+    val type = ObjectType.Builder("CareerFeedJob").interfaces(listOf(CareerFeedNode.type)).build()
   }
 }

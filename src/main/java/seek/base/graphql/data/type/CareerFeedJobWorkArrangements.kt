@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CareerFeedJobWorkArrangements {
   interface Data : GraphQLDataType
@@ -11,12 +11,8 @@ class CareerFeedJobWorkArrangements {
     /**
      * This key is a separate instance from CareerFeedJobWorkArrangement's label locale key.
      */
-    val __label_locale = LocalizedField()
+    val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type = ListsHolder2(
-      "CareerFeedJobWorkArrangements",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("CareerFeedJobWorkArrangements").build()
   }
 }

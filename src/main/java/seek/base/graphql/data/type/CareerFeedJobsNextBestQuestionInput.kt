@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only experiments, previousItem and serviceToken may be left out; they default to
- * AbsentInput.INSTANCE.
+ * Optional.Absent.
  */
 data class CareerFeedJobsNextBestQuestionInput(
   val channel: CareerFeedChannel,
-  val experiments: AbsentInput2<Any?> = AbsentInput.INSTANCE,
+  val experiments: Optional<List<CareerFeedExperimentInput>?> = Optional.Absent,
   val platform: Platform,
-  val previousItem: AbsentInput2<String?> = AbsentInput.INSTANCE,
+  val previousItem: Optional<CareerFeedJobsRefinementItemInput?> = Optional.Absent,
   val recsServiceToken: String,
-  val serviceToken: AbsentInput2<String?> = AbsentInput.INSTANCE,
+  val serviceToken: Optional<String?> = Optional.Absent,
   val visitorId: String,
   val zone: Any,
 )

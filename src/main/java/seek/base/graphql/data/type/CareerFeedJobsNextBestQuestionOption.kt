@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class CareerFeedJobsNextBestQuestionOption {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * Built with ListsHolder, not ListsHolder2; SelectionOption and TextInputOption both list this
+     * Built with InterfaceType, not ObjectType; SelectionOption and TextInputOption both list this
      * descriptor.
      */
-    val type = ListsHolder(
-      "CareerFeedJobsNextBestQuestionOption",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("CareerFeedJobsNextBestQuestionOption").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerFeedJobsNextBestQuestionSelectionOption {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class CareerFeedJobsNextBestQuestionSelectionOption {
     /**
      * The third list holds the Option descriptor, which ties this type to it.
      */
-    val type = ListsHolder2(
-      "CareerFeedJobsNextBestQuestionSelectionOption",
-      emptyList(),
-      listOf(CareerFeedJobsNextBestQuestionOption.type),
-    )
+    val type = ObjectType.Builder("CareerFeedJobsNextBestQuestionSelectionOption").interfaces(listOf(CareerFeedJobsNextBestQuestionOption.type)).build()
   }
 }

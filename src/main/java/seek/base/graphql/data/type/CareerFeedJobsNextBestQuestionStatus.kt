@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class CareerFeedJobsNextBestQuestionStatus {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * Built with ListsHolder; the InProgress and Ready descriptors both list this one.
+     * Built with InterfaceType; the InProgress and Ready descriptors both list this one.
      */
-    val type = ListsHolder(
-      "CareerFeedJobsNextBestQuestionStatus",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("CareerFeedJobsNextBestQuestionStatus").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerFeedJobsNextBestQuestionStatusInProgress {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class CareerFeedJobsNextBestQuestionStatusInProgress {
     /**
      * The third list holds the Status descriptor, as Ready's does too.
      */
-    val type = ListsHolder2(
-      "CareerFeedJobsNextBestQuestionStatusInProgress",
-      emptyList(),
-      listOf(CareerFeedJobsNextBestQuestionStatus.type),
-    )
+    val type = ObjectType.Builder("CareerFeedJobsNextBestQuestionStatusInProgress").interfaces(listOf(CareerFeedJobsNextBestQuestionStatus.type)).build()
   }
 }

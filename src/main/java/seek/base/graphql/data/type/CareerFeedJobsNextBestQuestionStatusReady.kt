@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerFeedJobsNextBestQuestionStatusReady {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class CareerFeedJobsNextBestQuestionStatusReady {
     /**
      * The third list holds the Status descriptor, as InProgress's does too.
      */
-    val type = ListsHolder2(
-      "CareerFeedJobsNextBestQuestionStatusReady",
-      emptyList(),
-      listOf(CareerFeedJobsNextBestQuestionStatus.type),
-    )
+    val type = ObjectType.Builder("CareerFeedJobsNextBestQuestionStatusReady").interfaces(listOf(CareerFeedJobsNextBestQuestionStatus.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerFeedJobsNextBestQuestionTextInputOption {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class CareerFeedJobsNextBestQuestionTextInputOption {
     /**
      * The third list holds the Option descriptor, as SelectionOption's does too.
      */
-    val type = ListsHolder2(
-      "CareerFeedJobsNextBestQuestionTextInputOption",
-      emptyList(),
-      listOf(CareerFeedJobsNextBestQuestionOption.type),
-    )
+    val type = ObjectType.Builder("CareerFeedJobsNextBestQuestionTextInputOption").interfaces(listOf(CareerFeedJobsNextBestQuestionOption.type)).build()
   }
 }

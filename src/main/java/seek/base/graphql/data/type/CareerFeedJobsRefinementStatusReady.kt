@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CareerFeedJobsRefinementStatusReady {
   public companion object {
@@ -9,13 +9,9 @@ public class CareerFeedJobsRefinementStatusReady {
      * Reads CareerFeedJobsRefinementStatus.type, so that companion is initialised before this
      * one's.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CareerFeedJobsRefinementStatusReady",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("CareerFeedJobsRefinementStatusReady").interfaces(listOf(
         CareerFeedJobsRefinementStatus.type,
-      ),
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

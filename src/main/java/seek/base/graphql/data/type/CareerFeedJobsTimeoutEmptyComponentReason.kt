@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CareerFeedJobsTimeoutEmptyComponentReason {
   public companion object {
@@ -9,13 +9,9 @@ public class CareerFeedJobsTimeoutEmptyComponentReason {
      * Reads CareerFeedEmptyComponentReason.type, so that companion must already be initialisable
      * here.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CareerFeedJobsTimeoutEmptyComponentReason",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("CareerFeedJobsTimeoutEmptyComponentReason").interfaces(listOf(
         CareerFeedEmptyComponentReason.type,
-      ),
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class CareerFeedNode {
   public companion object {
     /**
      * The name string must match the class name; both lists are empty.
      */
-    public val type: ListsHolder = ListsHolder(
-      "CareerFeedNode",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: InterfaceType = InterfaceType.Builder("CareerFeedNode").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CareerFeedPersonalMarketInsights {
   public companion object {
     /**
      * Lists CareerFeedNode.type, which is initialised when this companion first loads.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CareerFeedPersonalMarketInsights",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("CareerFeedPersonalMarketInsights").interfaces(listOf(
         CareerFeedNode.type,
-      ),
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,26 +1,22 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CareerFeedPersonalisedInflowModulePrompt {
   public companion object {
     /**
-     * Separate LocalizedField instances for label and value; never share one object.
+     * Separate CompiledArgumentDefinition instances for label and value; never share one object.
      */
-    public val __label_locale: LocalizedField = LocalizedField()
+    public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __value_locale: LocalizedField = LocalizedField()
+    public val __value_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * The name string must match the class name; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CareerFeedPersonalisedInflowModulePrompt",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CareerFeedPersonalisedInflowModulePrompt").build()
   }
 
   public interface Data : GraphQLDataType

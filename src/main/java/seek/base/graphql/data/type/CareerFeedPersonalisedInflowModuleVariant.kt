@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class CareerFeedPersonalisedInflowModuleVariant(
   public val rawValue: String,
@@ -25,7 +25,7 @@ public enum class CareerFeedPersonalisedInflowModuleVariant(
         CAREER_PATHWAYS,
       )
 
-    public val type: ListBlock = ListBlock(
+    public val type: EnumType = EnumType(
       "CareerFeedPersonalisedInflowModuleVariant",
       listOf("JOB_MARKET_UPDATE","SALARY_GUIDE","CAREER_PATHWAYS"),
     )

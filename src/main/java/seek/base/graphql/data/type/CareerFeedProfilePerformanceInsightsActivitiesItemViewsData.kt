@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CareerFeedProfilePerformanceInsightsActivitiesItemViewsData {
   public companion object {
@@ -9,13 +9,9 @@ public class CareerFeedProfilePerformanceInsightsActivitiesItemViewsData {
      * Reads CareerFeedProfilePerformanceInsightsActivitiesItemData.type, which shares one
      * companion instance with the searches data type.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CareerFeedProfilePerformanceInsightsActivitiesItemViewsData",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("CareerFeedProfilePerformanceInsightsActivitiesItemViewsData").interfaces(listOf(
         CareerFeedProfilePerformanceInsightsActivitiesItemData.type,
-      ),
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

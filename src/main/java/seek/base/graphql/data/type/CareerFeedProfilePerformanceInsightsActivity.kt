@@ -1,24 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CareerFeedProfilePerformanceInsightsActivity {
   public companion object {
     /**
-     * The label and description each hold their own LocalizedField instance, created when the
+     * The label and description each hold their own CompiledArgumentDefinition instance, created when the
      * companion loads.
      */
-    public val __label_locale: LocalizedField = LocalizedField()
+    public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      "CareerFeedProfilePerformanceInsightsActivity",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CareerFeedProfilePerformanceInsightsActivity").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class CareerFeedProfilePerformanceInsightsItem {
   public companion object {
     /**
      * The name string must match the class name; both lists are empty.
      */
-    public val type: ListsHolder = ListsHolder(
-      "CareerFeedProfilePerformanceInsightsItem",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: InterfaceType = InterfaceType.Builder("CareerFeedProfilePerformanceInsightsItem").build()
   }
 
   public interface Data : GraphQLDataType

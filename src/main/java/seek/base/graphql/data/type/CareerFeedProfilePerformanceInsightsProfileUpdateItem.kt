@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerFeedProfilePerformanceInsightsProfileUpdateItem {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class CareerFeedProfilePerformanceInsightsProfileUpdateItem {
          * Reading CareerFeedProfilePerformanceInsightsItem.type here initialises that companion
          * object before this type is built.
          */
-        val type = ListsHolder2(
-            typeName = "CareerFeedProfilePerformanceInsightsProfileUpdateItem",
-            inlineFragList = listOf(CareerFeedProfilePerformanceInsightsItem.type),
-            fragList = emptyList(),
-        )
+        val type = ObjectType.Builder("CareerFeedProfilePerformanceInsightsProfileUpdateItem").interfaces(listOf(CareerFeedProfilePerformanceInsightsItem.type)).build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CareerFeedProfilePerformanceInsightsSummary {
     interface Data : GraphQLDataType
@@ -11,11 +11,7 @@ class CareerFeedProfilePerformanceInsightsSummary {
          * Companion properties initialise in declaration order, so this exists before type is
          * built.
          */
-        val __label_locale = LocalizedField()
-        val type = ListsHolder2(
-            typeName = "CareerFeedProfilePerformanceInsightsSummary",
-            fragList = emptyList(),
-            inlineFragList = emptyList(),
-        )
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val type = ObjectType.Builder("CareerFeedProfilePerformanceInsightsSummary").build()
     }
 }

@@ -1,11 +1,10 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every field is optional; the no-argument constructor leaves durationInDays as AbsentInput.
+ * Every field is optional; the no-argument constructor leaves durationInDays as Optional.Absent.
  */
 data class CareerFeedProfilePerformanceInsightsSummaryInput(
-    val durationInDays: OptionalInput<Number> = AbsentInput,
+    val durationInDays: Optional<Double?> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CareerObjectives {
     interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class CareerObjectives {
         /**
          * Neither named nor inline fragments apply, so both lists stay empty.
          */
-        val type = ListsHolder2(
-            typeName = "CareerObjectives",
-            fragList = emptyList(),
-            inlineFragList = emptyList(),
-        )
+        val type = ObjectType.Builder("CareerObjectives").build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CategoryInfo {
     interface Data : GraphQLDataType
@@ -10,11 +10,7 @@ class CategoryInfo {
         /**
          * Companion properties initialise in declaration order, so this exists before type.
          */
-        val __label_languageCode = LocalizedField()
-        val type = ListsHolder2(
-            typeName = "CategoryInfo",
-            fragList = emptyList(),
-            inlineFragList = emptyList(),
-        )
+        val __label_languageCode = CompiledArgumentDefinition.Builder("languageCode").build()
+        val type = ObjectType.Builder("CategoryInfo").build()
     }
 }

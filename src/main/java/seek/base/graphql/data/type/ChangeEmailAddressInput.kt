@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only newEmailAddress is required; password and isBGroup default to AbsentInput.
+ * Only newEmailAddress is required; password and isBGroup default to Optional.Absent.
  */
 data class ChangeEmailAddressInput(
     val newEmailAddress: String,
-    val password: OptionalInput<String> = AbsentInput,
-    val isBGroup: OptionalInput<Boolean> = AbsentInput,
+    val password: Optional<String?> = Optional.Absent,
+    val isBGroup: Optional<Boolean?> = Optional.Absent,
 )

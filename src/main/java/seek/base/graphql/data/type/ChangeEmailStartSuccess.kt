@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ChangeEmailStartSuccess {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class ChangeEmailStartSuccess {
          * Read by ChangeEmailStartPayload.type, which forces this to initialise before that
          * payload.
          */
-        val type = ListsHolder2(
-            typeName = "ChangeEmailStartSuccess",
-            fragList = emptyList(),
-            inlineFragList = emptyList(),
-        )
+        val type = ObjectType.Builder("ChangeEmailStartSuccess").build()
     }
 }

@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only newEmailAddress is required; the other four fields default to AbsentInput.
+ * Only newEmailAddress is required; the other four fields default to Optional.Absent.
  */
 data class ChangeEmailVerifyInput(
     val newEmailAddress: String,
-    val brand: OptionalInput<String> = AbsentInput,
-    val country: OptionalInput<String> = AbsentInput,
-    val language: OptionalInput<String> = AbsentInput,
-    val verificationCode: OptionalInput<String> = AbsentInput,
+    val brand: Optional<String?> = Optional.Absent,
+    val country: Optional<String?> = Optional.Absent,
+    val language: Optional<String?> = Optional.Absent,
+    val verificationCode: Optional<String?> = Optional.Absent,
 )

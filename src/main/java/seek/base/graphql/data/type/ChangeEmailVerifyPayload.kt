@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class ChangeEmailVerifyPayload {
@@ -12,7 +12,7 @@ class ChangeEmailVerifyPayload {
             ChangeEmailVerifyFailure.type
             // Only this last expression becomes type; the two reads above just force
             // initialisation.
-            ByteKindedBase(typeKind = 9)
+            UnionType("ChangeEmailVerifyPayload", ChangeEmailVerifySuccess.type, ChangeEmailVerifyFailure.type)
         }
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ChangePasswordFailure {
     interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class ChangePasswordFailure {
         /**
          * Neither named nor inline fragments apply, so both lists stay empty.
          */
-        val type = ListsHolder2(
-            typeName = "ChangePasswordFailure",
-            fragList = emptyList(),
-            inlineFragList = emptyList(),
-        )
+        val type = ObjectType.Builder("ChangePasswordFailure").build()
     }
 }

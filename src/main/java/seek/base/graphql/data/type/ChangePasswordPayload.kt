@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class ChangePasswordPayload() {
@@ -9,10 +9,10 @@ public class ChangePasswordPayload() {
      * Reading both member types first forces their companions to initialize; the values are
      * discarded.
      */
-    public val type: ByteKindedBase = run {
+    public val type: UnionType = run {
       ChangePasswordSuccess.type
       ChangePasswordFailure.type
-      ByteKindedBase(9)
+      UnionType("ChangePasswordPayload", ChangePasswordSuccess.type, ChangePasswordFailure.type)
     }
   }
 

@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatActiveConversation() {
   public companion object {
     /**
      * References ChatConversation.type, so that companion initializes before this value.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "ChatActiveConversation",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("ChatActiveConversation").interfaces(listOf(
        ChatConversation.type
-      )
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

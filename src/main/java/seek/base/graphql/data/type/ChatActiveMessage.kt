@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatActiveMessage() {
   public companion object {
     /**
      * References ChatMessage.type, forcing that companion to initialize before this one.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "ChatActiveMessage",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("ChatActiveMessage").interfaces(listOf(
        ChatMessage.type
-      )
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

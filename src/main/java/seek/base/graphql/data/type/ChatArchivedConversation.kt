@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatArchivedConversation() {
   public companion object {
     /**
      * Shares ChatConversation.type with ChatActiveConversation; both initialize it first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "ChatArchivedConversation",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("ChatArchivedConversation").interfaces(listOf(
        ChatConversation.type
-      )
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

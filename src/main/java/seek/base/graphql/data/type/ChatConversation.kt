@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class ChatConversation() {
   public companion object {
     /**
-     * Uses ListsHolder, not ListsHolder2; both list arguments are empty.
+     * Uses InterfaceType, not ObjectType; both list arguments are empty.
      */
-    public val type: ListsHolder = ListsHolder("ChatConversation", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("ChatConversation").build()
   }
 
   public interface Data : GraphQLDataType

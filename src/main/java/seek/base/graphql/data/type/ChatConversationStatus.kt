@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class ChatConversationStatus(public val rawValue: String) {
   ACTIVE("ACTIVE"),
@@ -11,7 +11,7 @@ public enum class ChatConversationStatus(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: ListBlock = ListBlock("ChatConversationStatus", listOf("ACTIVE", "ARCHIVED"))
+    public val type: EnumType = EnumType("ChatConversationStatus", listOf("ACTIVE", "ARCHIVED"))
 
     /**
      * Builds a new list on every read.

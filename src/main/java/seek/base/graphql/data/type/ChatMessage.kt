@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class ChatMessage() {
   public companion object {
     /**
-     * Uses ListsHolder like ChatConversation; both lists are empty here.
+     * Uses InterfaceType like ChatConversation; both lists are empty here.
      */
-    public val type: ListsHolder = ListsHolder("ChatMessage", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("ChatMessage").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class ChatMessageContent() {
   public companion object {
     /**
      * Referenced by ChatMessagePlainTextContent.type, so initialized when that is built.
      */
-    public val type: ListsHolder = ListsHolder("ChatMessageContent", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("ChatMessageContent").build()
   }
 
   public interface Data : GraphQLDataType

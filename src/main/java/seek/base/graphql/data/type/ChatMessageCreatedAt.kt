@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatMessageCreatedAt() {
   public companion object {
     /**
      * Both list arguments are empty; the value is fixed once the companion initializes.
      */
-    public val type: ListsHolder2 = ListsHolder2("ChatMessageCreatedAt", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ChatMessageCreatedAt").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatMessageDelivered() {
   public companion object {
     /**
      * References ChatMessageDelivery.type, shared with ChatMessageSentDelivery; initialized first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "ChatMessageDelivered",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("ChatMessageDelivered").interfaces(listOf(
        ChatMessageDelivery.type
-      )
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class ChatMessageDelivery() {
   public companion object {
     /**
      * Referenced by the ChatMessageDelivered and ChatMessageSentDelivery types; initialized once.
      */
-    public val type: ListsHolder = ListsHolder("ChatMessageDelivery", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("ChatMessageDelivery").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatMessageEdge() {
   public companion object {
     /**
      * Created once on first companion access; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ChatMessageEdge", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ChatMessageEdge").build()
   }
 
   public interface Data : GraphQLDataType

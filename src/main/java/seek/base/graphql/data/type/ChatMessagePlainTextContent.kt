@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatMessagePlainTextContent() {
   public companion object {
     /**
      * References ChatMessageContent.type, forcing its companion to initialize first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "ChatMessagePlainTextContent",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("ChatMessagePlainTextContent").interfaces(listOf(
        ChatMessageContent.type
-      )
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ChatMessageSentDelivery() {
   public companion object {
     /**
      * Same ChatMessageDelivery.type reference as ChatMessageDelivered; initialized beforehand.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "ChatMessageSentDelivery",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("ChatMessageSentDelivery").interfaces(listOf(
        ChatMessageDelivery.type
-      )
-    )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

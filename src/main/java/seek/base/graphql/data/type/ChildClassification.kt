@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class ChildClassification() {
   public companion object {
     /**
      * Initialized together with type whenever the companion object first loads.
      */
-    public val __description_languageCode: LocalizedField = LocalizedField()
+    public val __description_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    public val type: ListsHolder2 = ListsHolder2("ChildClassification", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ChildClassification").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class Classification() {
   public companion object {
     /**
      * Built once per class load; both list arguments are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("Classification", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("Classification").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class ClassificationInfo() {
   public companion object {
     /**
      * The companion initializes this and type together on first access.
      */
-    public val __label_languageCode: LocalizedField = LocalizedField()
+    public val __label_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    public val type: ListsHolder2 = ListsHolder2("ClassificationInfo", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ClassificationInfo").build()
   }
 
   public interface Data : GraphQLDataType

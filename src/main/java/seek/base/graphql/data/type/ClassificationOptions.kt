@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ClassificationOptions() {
   public companion object {
     /**
      * Created once on first companion access; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ClassificationOptions", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ClassificationOptions").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
  * Holds only companion values; the class itself has no state or members.
@@ -10,18 +10,14 @@ import unnamed.LocalizedField
 class CommunityGuideline {
 
     companion object {
-        val __url_zone = LocalizedField()
+        val __url_zone = CompiledArgumentDefinition.Builder("zone").build()
 
-        val __url_locale = LocalizedField()
+        val __url_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * The name string repeats the class name, and both lists passed are empty.
          */
-        val type = ListsHolder2(
-            "CommunityGuideline",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CommunityGuideline").build()
     }
 
     interface Data : GraphQLDataType

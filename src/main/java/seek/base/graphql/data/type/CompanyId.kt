@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class CompanyId {
 
@@ -8,6 +8,6 @@ class CompanyId {
         /**
          * This is a single shared instance, built when the companion is first accessed.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("CompanyId", "kotlin.Any")
     }
 }

@@ -1,27 +1,23 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
- * Has two LocalizedField values plus the type holder; all are built together.
+ * Has two CompiledArgumentDefinition values plus the type holder; all are built together.
  */
 class CompanyProfile {
 
     companion object {
-        val __reviews_page = LocalizedField()
+        val __reviews_page = CompiledArgumentDefinition.Builder("page").build()
 
-        val __reviews_perPage = LocalizedField()
+        val __reviews_perPage = CompiledArgumentDefinition.Builder("perPage").build()
 
         /**
          * The name string matches the class name; both lists passed are empty.
          */
-        val type = ListsHolder2(
-            "CompanyProfile",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfile").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CompanyProfileAwards {
 
@@ -9,11 +9,7 @@ class CompanyProfileAwards {
         /**
          * The name string repeats the class name, and both lists are empty.
          */
-        val type = ListsHolder2(
-            "CompanyProfileAwards",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfileAwards").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CompanyProfileData {
 
@@ -9,11 +9,7 @@ class CompanyProfileData {
         /**
          * The name string repeats the class name, and both lists are empty.
          */
-        val type = ListsHolder2(
-            "CompanyProfileData",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfileData").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,33 +1,29 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CompanyProfileGraduates {
 
     companion object {
         /**
-         * These are six separate LocalizedField instances, one per name, all created when the
+         * These are six separate CompiledArgumentDefinition instances, one per name, all created when the
          * companion first loads.
          */
-        val __jobs_brand = LocalizedField()
+        val __jobs_brand = CompiledArgumentDefinition.Builder("brand").build()
 
-        val __jobs_channel = LocalizedField()
+        val __jobs_channel = CompiledArgumentDefinition.Builder("channel").build()
 
-        val __jobs_country = LocalizedField()
+        val __jobs_country = CompiledArgumentDefinition.Builder("country").build()
 
-        val __jobs_locale = LocalizedField()
+        val __jobs_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __jobs_pageSize = LocalizedField()
+        val __jobs_pageSize = CompiledArgumentDefinition.Builder("pageSize").build()
 
-        val __jobs_solVisitorId = LocalizedField()
+        val __jobs_solVisitorId = CompiledArgumentDefinition.Builder("solVisitorId").build()
 
-        val type = ListsHolder2(
-            "CompanyProfileGraduates",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfileGraduates").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CompanyProfileGraduatesOverview {
 
@@ -9,11 +9,7 @@ class CompanyProfileGraduatesOverview {
         /**
          * The name string repeats the class name, and both lists are empty.
          */
-        val type = ListsHolder2(
-            "CompanyProfileGraduatesOverview",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfileGraduatesOverview").build()
     }
 
     interface Data : GraphQLDataType

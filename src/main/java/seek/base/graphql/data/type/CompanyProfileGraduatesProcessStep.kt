@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CompanyProfileGraduatesProcessStep {
 
@@ -9,11 +9,7 @@ class CompanyProfileGraduatesProcessStep {
         /**
          * The name string matches the class name, and both lists are empty.
          */
-        val type = ListsHolder2(
-            "CompanyProfileGraduatesProcessStep",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfileGraduatesProcessStep").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CompanyProfileOverviewV2 {
 
@@ -9,11 +9,7 @@ class CompanyProfileOverviewV2 {
         /**
          * The name string keeps the V2 suffix exactly as in the class name.
          */
-        val type = ListsHolder2(
-            "CompanyProfileOverviewV2",
-            emptyList(),
-            emptyList()
-        )
+        val type = ObjectType.Builder("CompanyProfileOverviewV2").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CompanyReviewAISummaryTheme {
   public companion object {
     /**
      * The name string equals the class name exactly; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewAISummaryTheme",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewAISummaryTheme").build()
   }
 
   public interface Data : GraphQLDataType

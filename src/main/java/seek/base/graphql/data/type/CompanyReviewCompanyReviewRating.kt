@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CompanyReviewCompanyReviewRating {
   public companion object {
     /**
      * The name string repeats "CompanyReview" just as the class name does.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewCompanyReviewRating",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewCompanyReviewRating").build()
   }
 
   public interface Data : GraphQLDataType

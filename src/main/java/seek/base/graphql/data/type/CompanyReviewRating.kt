@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CompanyReviewRating {
   public companion object {
     /**
      * The name string equals the class name; both lists are left empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewRating",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewRating").build()
   }
 
   public interface Data : GraphQLDataType

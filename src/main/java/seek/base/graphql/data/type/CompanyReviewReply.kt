@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CompanyReviewReply {
   public companion object {
     /**
      * The name string matches the class name; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewReply",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewReply").build()
   }
 
   public interface Data : GraphQLDataType

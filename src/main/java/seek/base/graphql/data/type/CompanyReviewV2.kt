@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CompanyReviewV2 {
   public companion object {
     /**
-     * Companion properties initialise in source order, so both LocalizedFields exist before type.
+     * Companion properties initialise in source order, so both CompiledArgumentDefinitions exist before type.
      */
-    public val __salarySummary_locale: LocalizedField = LocalizedField()
+    public val __salarySummary_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __employmentStatus_locale: LocalizedField = LocalizedField()
+    public val __employmentStatus_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewV2",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewV2").build()
   }
 
   public interface Data : GraphQLDataType

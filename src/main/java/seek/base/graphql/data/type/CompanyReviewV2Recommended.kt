@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CompanyReviewV2Recommended {
   public companion object {
     /**
      * This is declared before type, so it is initialised first in source order.
      */
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewV2Recommended",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewV2Recommended").build()
   }
 
   public interface Data : GraphQLDataType

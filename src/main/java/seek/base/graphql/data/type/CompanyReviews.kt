@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CompanyReviews {
   public companion object {
     /**
      * The name string equals the plural class name; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviews",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviews").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CompanyReviewsAISummary {
   public companion object {
     /**
      * The name string keeps the AISummary capitalisation of the class name.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyReviewsAISummary",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyReviewsAISummary").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CompanySize {
   public companion object {
     /**
      * This is declared before type, so it is set first in companion initialisation order.
      */
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanySize",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanySize").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CompanyTag {
   public companion object {
@@ -10,13 +10,9 @@ public class CompanyTag {
      * This field is named languageCode, unlike the _locale fields elsewhere; it initialises before
      * type.
      */
-    public val __key_languageCode: LocalizedField = LocalizedField()
+    public val __key_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      "CompanyTag",
-      listOf(),
-      listOf(),
-    )
+    public val type: ObjectType = ObjectType.Builder("CompanyTag").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class CompletionDate {
   public companion object {
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Touch the member types so they are initialised first
       MonthYear.type
       Year.type
       // This is assigned last, so MonthYear and Year companions load before it exists.
-      type = ByteKindedBase(9)
+      type = UnionType("CompletionDate", MonthYear.type, Year.type)
     }
   }
 

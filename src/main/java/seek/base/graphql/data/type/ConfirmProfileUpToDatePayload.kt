@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ConfirmProfileUpToDatePayload {
   public companion object {
     /**
      * The name string equals the class name; both lists passed are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ConfirmProfileUpToDatePayload", listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("ConfirmProfileUpToDatePayload").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class ConfirmedStatus(val rawValue: String) {
   unconfirmed("unconfirmed"),
@@ -12,7 +12,7 @@ enum class ConfirmedStatus(val rawValue: String) {
   ;
 
   companion object {
-    val type = ListBlock(
+    val type = EnumType(
       "ConfirmedStatus",
       listOf("unconfirmed", "confirmed"),
     )

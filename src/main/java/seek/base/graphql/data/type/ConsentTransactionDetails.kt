@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ConsentTransactionDetails {
   /**
@@ -10,10 +10,6 @@ class ConsentTransactionDetails {
   interface Data : GraphQLDataType
 
   companion object {
-    val type = ListsHolder2(
-      "ConsentTransactionDetails",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("ConsentTransactionDetails").build()
   }
 }

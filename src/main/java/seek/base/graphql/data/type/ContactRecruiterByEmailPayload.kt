@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class ContactRecruiterByEmailPayload {
@@ -16,8 +16,6 @@ class ContactRecruiterByEmailPayload {
       ContactRecruiterFailure.type
     }
 
-    val type = ByteKindedBase(
-      9,
-    )
+    val type = UnionType("ContactRecruiterByEmailPayload", ContactRecruiterSuccess.type, ContactRecruiterFailure.type)
   }
 }

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class ContactRecruiterError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Built with ListsHolder, not the ListsHolder2 used by the other types here.
+     * Built with InterfaceType, not the ObjectType used by the other types here.
      */
-    val type = ListsHolder(
-      "ContactRecruiterError",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("ContactRecruiterError").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ContactRecruiterFailure {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class ContactRecruiterFailure {
     /**
      * ContactRecruiterByEmailPayload's init reads this, so it is initialised before that type.
      */
-    val type = ListsHolder2(
-      "ContactRecruiterFailure",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("ContactRecruiterFailure").build()
   }
 }

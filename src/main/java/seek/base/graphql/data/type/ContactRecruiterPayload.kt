@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ContactRecruiterPayload {
   /**
@@ -10,10 +10,6 @@ class ContactRecruiterPayload {
   interface Data : GraphQLDataType
 
   companion object {
-    val type = ListsHolder2(
-      "ContactRecruiterPayload",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("ContactRecruiterPayload").build()
   }
 }

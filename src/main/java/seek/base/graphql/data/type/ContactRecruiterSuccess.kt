@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists are empty, so no related types are named.
  */
 public class ContactRecruiterSuccess {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("ContactRecruiterSuccess", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("ContactRecruiterSuccess").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

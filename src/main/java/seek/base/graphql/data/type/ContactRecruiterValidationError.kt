@@ -1,23 +1,22 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 public class ContactRecruiterValidationError {
     public companion object {
         /**
          * Field handle declared alongside the type, with no arguments.
          */
-        public val __message_locale: GraphQLField = GraphQLField()
+        public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Refers to ContactRecruiterError.type, so that companion is read while this one
          * initialises.
          */
-        public val `type`: GraphQLObjectType = GraphQLObjectType("ContactRecruiterValidationError", emptyList(),
-                listOf(ContactRecruiterError.type))
+        public val `type`: ObjectType = ObjectType.Builder("ContactRecruiterValidationError").interfaces(listOf(ContactRecruiterError.type)).build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

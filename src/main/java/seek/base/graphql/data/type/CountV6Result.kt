@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists empty, no related types named here.
  */
 public class CountV6Result {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CountV6Result", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CountV6Result").build()
     }
 
     /**
-     * Adds no members of its own beyond GraphQLInterface.
+     * Adds no members of its own beyond GraphQLDataType.
      */
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Schema handle for this object; it is linked to no other types.
  */
 public class CountryCallingCode {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CountryCallingCode", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CountryCallingCode").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

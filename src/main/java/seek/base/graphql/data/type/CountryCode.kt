@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 public enum class CountryCode(public val rawValue: String) {
   au("au"),
@@ -13,7 +13,7 @@ public enum class CountryCode(public val rawValue: String) {
   ;
 
   public companion object {
-    public val `type`: GraphQLEnumType = GraphQLEnumType("CountryCode", listOf("au", "nz", "sg"))
+    public val `type`: EnumType = EnumType("CountryCode", listOf("au", "nz", "sg"))
 
     /**
      * A list of all the known values of [CountryCode]

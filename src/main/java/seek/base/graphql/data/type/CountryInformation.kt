@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists empty, no related types named here.
  */
 public class CountryInformation {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CountryInformation", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CountryInformation").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Object type handle; it is not linked to any interface here.
  */
 public class CountryLabel {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CountryLabel", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CountryLabel").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

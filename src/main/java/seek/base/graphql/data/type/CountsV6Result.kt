@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; the two empty lists name no related types.
  */
 public class CountsV6Result {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CountsV6Result", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CountsV6Result").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Object type handle with two empty lists, so nothing is linked.
  */
 public class Cover {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("Cover", emptyList(), emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("Cover").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,16 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Schema handle only; both lists empty, no related types named here.
  */
 public class CoverLetterAppliedJobDocument {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CoverLetterAppliedJobDocument", emptyList(),
-                emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CoverLetterAppliedJobDocument").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInputValue
+import com.apollographql.apollo.api.Optional
 
 /**
  * Leaving out writtenText keeps it AbsentInputValue, which differs from passing null.
  */
 public data class CoverLetterInput(
   public val uri: String,
-  public val writtenText: AbsentInput<String?> = AbsentInputValue,
+  public val writtenText: Optional<String?> = Optional.Absent,
 )

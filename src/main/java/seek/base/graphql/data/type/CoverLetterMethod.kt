@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 public enum class CoverLetterMethod(public val rawValue: String) {
   Written("Written"),
@@ -13,7 +13,7 @@ public enum class CoverLetterMethod(public val rawValue: String) {
   ;
 
   public companion object {
-    public val `type`: GraphQLEnumType = GraphQLEnumType("CoverLetterMethod", listOf("Written", "Uploaded",
+    public val `type`: EnumType = EnumType("CoverLetterMethod", listOf("Written", "Uploaded",
             "NotIncluded"))
 
     /**

@@ -1,23 +1,22 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 public class CreateApacSavedSearchDuplicateError {
     public companion object {
         /**
          * Same field name as the one declared on CreateApacSavedSearchError.
          */
-        public val __message_locale: GraphQLField = GraphQLField()
+        public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Lists the CreateApacSavedSearchError interface type, which is read when this companion
          * initialises.
          */
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CreateApacSavedSearchDuplicateError", emptyList(),
-                listOf(CreateApacSavedSearchError.type))
+        public val `type`: ObjectType = ObjectType.Builder("CreateApacSavedSearchDuplicateError").interfaces(listOf(CreateApacSavedSearchError.type)).build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLInterface
-import unnamed.GraphQLInterfaceType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
+import unnamed.GraphQLDataType
 
 public class CreateApacSavedSearchError {
     public companion object {
-        public val __message_locale: GraphQLField = GraphQLField()
+        public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * An interface type, not an object type; the duplicate and max-exceeded errors list it.
          */
-        public val `type`: GraphQLInterfaceType = GraphQLInterfaceType("CreateApacSavedSearchError", emptyList(),
-                emptyList())
+        public val `type`: InterfaceType = InterfaceType.Builder("CreateApacSavedSearchError").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

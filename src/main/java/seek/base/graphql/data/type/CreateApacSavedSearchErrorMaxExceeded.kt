@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLField
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 public class CreateApacSavedSearchErrorMaxExceeded {
     public companion object {
-        public val __message_locale: GraphQLField = GraphQLField()
+        public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Lists the CreateApacSavedSearchError interface type, like the duplicate error does,
          * alongside its own field.
          */
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CreateApacSavedSearchErrorMaxExceeded", emptyList(),
-                listOf(CreateApacSavedSearchError.type))
+        public val `type`: ObjectType = ObjectType.Builder("CreateApacSavedSearchErrorMaxExceeded").interfaces(listOf(CreateApacSavedSearchError.type)).build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,16 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLInterface
-import unnamed.GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 /**
  * Object handle with two empty lists, so no error interface is linked.
  */
 public class CreateApacSavedSearchFailure {
     public companion object {
-        public val `type`: GraphQLObjectType = GraphQLObjectType("CreateApacSavedSearchFailure", emptyList(),
-                emptyList())
+        public val `type`: ObjectType = ObjectType.Builder("CreateApacSavedSearchFailure").build()
     }
 
-    public interface Data : GraphQLInterface
+    public interface Data : GraphQLDataType
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 /**
  * Listing CreateApacSavedSearchError.type initializes that companion before this object type is
@@ -10,13 +10,9 @@ import unnamed.LocaleArgument
  */
 class CreateApacSavedSearchInvalidLocationError {
     companion object {
-        val type = GraphQLObjectType(
-            "CreateApacSavedSearchInvalidLocationError",
-            emptyList(),
-            listOf(CreateApacSavedSearchError.type),
-        )
+        val type = ObjectType.Builder("CreateApacSavedSearchInvalidLocationError").interfaces(listOf(CreateApacSavedSearchError.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

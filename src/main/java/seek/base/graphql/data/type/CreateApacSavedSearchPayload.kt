@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class CreateApacSavedSearchPayload {
@@ -8,14 +8,14 @@ class CreateApacSavedSearchPayload {
         /**
          * Declared without an initializer and assigned once, at the end of the init block.
          */
-        val type: ByteKindedBase
+        val type: UnionType
 
         init {
             // Make sure the member types are initialized before this one.
             CreateApacSavedSearchSuccess.type
             CreateApacSavedSearchFailure.type
             // Assigned last, so reading it means both member types are already initialized.
-            type = ByteKindedBase(9)
+            type = UnionType("CreateApacSavedSearchPayload", CreateApacSavedSearchSuccess.type, CreateApacSavedSearchFailure.type)
         }
     }
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchJobExpired {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchJobExpired {
          * Reading CreateCandidateJobMatchResponse.type initializes that companion before this
          * object type is constructed.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchJobExpired",
-            emptyList(),
-            listOf(CreateCandidateJobMatchResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchJobExpired").interfaces(listOf(CreateCandidateJobMatchResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchNotEligible {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchNotEligible {
          * Referencing CreateCandidateJobMatchResponse.type forces that companion to initialize
          * before this object type.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchNotEligible",
-            emptyList(),
-            listOf(CreateCandidateJobMatchResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchNotEligible").interfaces(listOf(CreateCandidateJobMatchResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

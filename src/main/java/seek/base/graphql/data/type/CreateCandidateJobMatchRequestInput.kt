@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only language may be omitted; it defaults to AbsentInput2.
+ * Only language may be omitted; it defaults to Optional.Absent.
  */
 data class CreateCandidateJobMatchRequestInput(
     val jobId: String,
     val channel: String,
     val platform: Platform,
     val visitorId: String,
-    val language: AbsentInput<String> = AbsentInput2,
+    val language: Optional<String?> = Optional.Absent,
 )

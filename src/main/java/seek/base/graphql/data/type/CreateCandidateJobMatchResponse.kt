@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLAbstractType
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
 
 class CreateCandidateJobMatchResponse {
@@ -9,11 +9,7 @@ class CreateCandidateJobMatchResponse {
          * The three CreateCandidateJobMatch object types reference this type in their third
          * argument.
          */
-        val type = GraphQLAbstractType(
-            "CreateCandidateJobMatchResponse",
-            emptyList(),
-            emptyList(),
-        )
+        val type = InterfaceType.Builder("CreateCandidateJobMatchResponse").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchStandOutJobExpired {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchStandOutJobExpired {
          * Reading CreateCandidateJobMatchStandOutResponse.type initializes that companion before
          * this object type is built.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchStandOutJobExpired",
-            emptyList(),
-            listOf(CreateCandidateJobMatchStandOutResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchStandOutJobExpired").interfaces(listOf(CreateCandidateJobMatchStandOutResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

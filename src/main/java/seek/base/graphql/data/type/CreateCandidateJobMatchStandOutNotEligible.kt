@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchStandOutNotEligible {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchStandOutNotEligible {
          * Referencing CreateCandidateJobMatchStandOutResponse.type forces that companion to
          * initialize before this object.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchStandOutNotEligible",
-            emptyList(),
-            listOf(CreateCandidateJobMatchStandOutResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchStandOutNotEligible").interfaces(listOf(CreateCandidateJobMatchStandOutResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

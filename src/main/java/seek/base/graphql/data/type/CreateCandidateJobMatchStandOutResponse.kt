@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLAbstractType
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
 
 class CreateCandidateJobMatchStandOutResponse {
@@ -8,11 +8,7 @@ class CreateCandidateJobMatchStandOutResponse {
         /**
          * The four StandOut object types reference this type in their third argument.
          */
-        val type = GraphQLAbstractType(
-            "CreateCandidateJobMatchStandOutResponse",
-            emptyList(),
-            emptyList(),
-        )
+        val type = InterfaceType.Builder("CreateCandidateJobMatchStandOutResponse").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchStrongFitAllocationExhausted {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchStrongFitAllocationExhausted {
          * Reading CreateCandidateJobMatchStrongFitResponse.type here initializes that companion
          * before this object type is built.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchStrongFitAllocationExhausted",
-            emptyList(),
-            listOf(CreateCandidateJobMatchStrongFitResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchStrongFitAllocationExhausted").interfaces(listOf(CreateCandidateJobMatchStrongFitResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

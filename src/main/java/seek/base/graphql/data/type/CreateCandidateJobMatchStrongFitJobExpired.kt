@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchStrongFitJobExpired {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchStrongFitJobExpired {
          * Referencing CreateCandidateJobMatchStrongFitResponse.type forces that companion to
          * initialize before this object type exists.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchStrongFitJobExpired",
-            emptyList(),
-            listOf(CreateCandidateJobMatchStrongFitResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchStrongFitJobExpired").interfaces(listOf(CreateCandidateJobMatchStrongFitResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

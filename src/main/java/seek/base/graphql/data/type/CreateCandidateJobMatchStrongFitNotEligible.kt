@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
-import unnamed.LocaleArgument
 
 class CreateCandidateJobMatchStrongFitNotEligible {
     companion object {
@@ -10,13 +10,9 @@ class CreateCandidateJobMatchStrongFitNotEligible {
          * Reading CreateCandidateJobMatchStrongFitResponse.type initializes that companion first,
          * before this object type is constructed.
          */
-        val type = GraphQLObjectType(
-            "CreateCandidateJobMatchStrongFitNotEligible",
-            emptyList(),
-            listOf(CreateCandidateJobMatchStrongFitResponse.type),
-        )
+        val type = ObjectType.Builder("CreateCandidateJobMatchStrongFitNotEligible").interfaces(listOf(CreateCandidateJobMatchStrongFitResponse.type)).build()
 
-        val __message_locale = LocaleArgument()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
 
     interface Data : GraphQLDataType

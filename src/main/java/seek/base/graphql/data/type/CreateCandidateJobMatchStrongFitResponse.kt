@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class CreateCandidateJobMatchStrongFitResponse {
   public companion object {
     /**
      * The name is a string literal, so renaming the class leaves it unchanged.
      */
-    public val type: ListsHolder =
-        ListsHolder(
-          "CreateCandidateJobMatchStrongFitResponse",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: InterfaceType =
+        InterfaceType.Builder("CreateCandidateJobMatchStrongFitResponse").build()
   }
 
   public interface Data : GraphQLDataType

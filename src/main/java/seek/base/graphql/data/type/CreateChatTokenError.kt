@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class CreateChatTokenError {
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * CreateChatTokenNoActiveConversationsError reads this in its own type, so this companion
      * initializes first.
      */
-    public val type: ListsHolder =
-        ListsHolder(
-          "CreateChatTokenError",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: InterfaceType =
+        InterfaceType.Builder("CreateChatTokenError").build()
   }
 
   public interface Data : GraphQLDataType

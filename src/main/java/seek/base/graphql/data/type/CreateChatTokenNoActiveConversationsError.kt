@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class CreateChatTokenNoActiveConversationsError {
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading CreateChatTokenError.type here forces that companion to initialize before this type
      * is built.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2(
-          "CreateChatTokenNoActiveConversationsError",
-          emptyList(),
-          listOf(
+    public val type: ObjectType =
+        ObjectType.Builder("CreateChatTokenNoActiveConversationsError").interfaces(listOf(
         CreateChatTokenError.type
-      ),
-        )
+      )).build()
   }
 
   public interface Data : GraphQLDataType

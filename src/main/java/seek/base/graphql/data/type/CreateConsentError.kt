@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class CreateConsentError {
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * CreateConsentTransactionInvalidError reads this in its own type, forcing this companion to
      * initialize first.
      */
-    public val type: ListsHolder =
-        ListsHolder(
-          "CreateConsentError",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: InterfaceType =
+        InterfaceType.Builder("CreateConsentError").build()
   }
 
   public interface Data : GraphQLDataType

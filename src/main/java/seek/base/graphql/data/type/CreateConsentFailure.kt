@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CreateConsentFailure {
   public companion object {
     /**
      * CreateConsentPayload's init reads this before building its own type.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2(
-          "CreateConsentFailure",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: ObjectType =
+        ObjectType.Builder("CreateConsentFailure").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class CreateConsentPayload {
@@ -15,7 +15,7 @@ public class CreateConsentPayload {
     /**
      * Companion initializers run in source order, so this must stay below the init block.
      */
-    public val type: ByteKindedBase = ByteKindedBase(9)
+    public val type: UnionType = UnionType("CreateConsentPayload", CreateConsentSuccess.type, CreateConsentFailure.type)
   }
 
   public interface Data : GraphQLDataType

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CreateConsentSuccess {
   public companion object {
     /**
      * CreateConsentPayload's init reads this first, before building its own type.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2(
-          "CreateConsentSuccess",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: ObjectType =
+        ObjectType.Builder("CreateConsentSuccess").build()
   }
 
   public interface Data : GraphQLDataType

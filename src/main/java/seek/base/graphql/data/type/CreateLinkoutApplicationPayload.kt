@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CreateLinkoutApplicationPayload {
   public companion object {
     /**
      * The name is a string literal, so renaming the class leaves it unchanged.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2(
-          "CreateLinkoutApplicationPayload",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: ObjectType =
+        ObjectType.Builder("CreateLinkoutApplicationPayload").build()
   }
 
   public interface Data : GraphQLDataType

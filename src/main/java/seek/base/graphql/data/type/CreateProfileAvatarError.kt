@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class CreateProfileAvatarError {
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * The name is a string literal, so a class rename leaves it unchanged.
      */
-    public val type: ListsHolder =
-        ListsHolder(
-          "CreateProfileAvatarError",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: InterfaceType =
+        InterfaceType.Builder("CreateProfileAvatarError").build()
   }
 
   public interface Data : GraphQLDataType

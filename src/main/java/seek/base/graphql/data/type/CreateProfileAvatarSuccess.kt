@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CreateProfileAvatarSuccess {
   public companion object {
     /**
      * CreateProfileAvatarPayload's init reads this first, before building its own type.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2(
-          "CreateProfileAvatarSuccess",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: ObjectType =
+        ObjectType.Builder("CreateProfileAvatarSuccess").build()
   }
 
   public interface Data : GraphQLDataType

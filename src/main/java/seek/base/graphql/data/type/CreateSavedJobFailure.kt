@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class CreateSavedJobFailure {
   public companion object {
     /**
      * The name is a string literal, so a class rename leaves it unchanged.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2(
-          "CreateSavedJobFailure",
-          emptyList(),
-          emptyList(),
-        )
+    public val type: ObjectType =
+        ObjectType.Builder("CreateSavedJobFailure").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * zone and eventCaptureData default to AbsentInput2, so callers may pass only id.
+ * zone and eventCaptureData default to Optional.Absent, so callers may pass only id.
  */
 public data class CreateSavedJobInput(
   public val id: String,
-  public val zone: AbsentInput<String?> = AbsentInput2,
-  public val eventCaptureData: AbsentInput<JSON?> = AbsentInput2,
+  public val zone: Optional<String?> = Optional.Absent,
+  public val eventCaptureData: Optional<SavedJobEventCaptureDataInput?> = Optional.Absent,
 )

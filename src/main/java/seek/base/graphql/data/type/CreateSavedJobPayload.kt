@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 /**
@@ -12,7 +12,7 @@ import unnamed.GraphQLDataType
  */
 class CreateSavedJobPayload {
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * Each member's type is read first so their companions initialize before this payload's
@@ -21,7 +21,7 @@ class CreateSavedJobPayload {
         init {
             CreateSavedJobSuccess.type
             CreateSavedJobFailure.type
-            type = ByteKindedBase(9)
+            type = UnionType("CreateSavedJobPayload", CreateSavedJobSuccess.type, CreateSavedJobFailure.type)
         }
     }
 

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CreateSavedJobSuccess {
     companion object {
         /**
          * Both lists are empty, and the name string matches the class name.
          */
-        val type: ListsHolder2 = ListsHolder2("CreateSavedJobSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("CreateSavedJobSuccess").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,21 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CreateSavedJobValidationError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Lists CreateSavedJobError.type, so that companion initializes before this one's type is
          * built.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateSavedJobValidationError",
-            emptyList(),
-            listOf(CreateSavedJobError.type))
+        val type: ObjectType = ObjectType.Builder("CreateSavedJobValidationError").interfaces(listOf(CreateSavedJobError.type)).build()
     }
 
     interface Data : GraphQLDataType

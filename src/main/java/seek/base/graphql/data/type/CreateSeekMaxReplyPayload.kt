@@ -8,7 +8,7 @@ public class CreateSeekMaxReplyPayload {
      * Apollo matches the response __typename against these members, so the names must equal schema
      * names.
      */
-    public val type: UnionType = UnionType("CreateSeekMaxReplyPayload", arrayOf(
+    public val type: UnionType = UnionType("CreateSeekMaxReplyPayload", *arrayOf(
       CreateSeekMaxReplySuccess.type,
       CreateSeekMaxReplyFailure.type,
     ))

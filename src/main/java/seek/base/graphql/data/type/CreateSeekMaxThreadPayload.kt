@@ -7,7 +7,7 @@ public class CreateSeekMaxThreadPayload {
     /**
      * A response to this payload resolves to exactly one of these two members.
      */
-    public val type: UnionType = UnionType("CreateSeekMaxThreadPayload", arrayOf(
+    public val type: UnionType = UnionType("CreateSeekMaxThreadPayload", *arrayOf(
       CreateSeekMaxThreadSuccess.type,
       CreateSeekMaxThreadFailure.type,
     ))

@@ -1,20 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class CreateShareableProfileSettingsError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * Uses ListsHolder rather than ListsHolder2, and both of its lists stay empty.
+         * Uses InterfaceType rather than ObjectType, and both of its lists stay empty.
          */
-        val type: ListsHolder = ListsHolder(
-            "CreateShareableProfileSettingsError",
-            emptyList(),
-            emptyList())
+        val type: InterfaceType = InterfaceType.Builder("CreateShareableProfileSettingsError").build()
     }
 
     interface Data : GraphQLDataType

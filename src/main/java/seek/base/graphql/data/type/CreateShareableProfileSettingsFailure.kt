@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CreateShareableProfileSettingsFailure {
     companion object {
@@ -9,10 +9,7 @@ class CreateShareableProfileSettingsFailure {
          * Initialized when CreateShareableProfileSettingsPayload reads it during that companion's
          * own setup.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateShareableProfileSettingsFailure",
-            emptyList(),
-            emptyList())
+        val type: ObjectType = ObjectType.Builder("CreateShareableProfileSettingsFailure").build()
     }
 
     interface Data : GraphQLDataType

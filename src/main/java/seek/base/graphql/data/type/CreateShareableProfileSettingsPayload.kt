@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 /**
@@ -12,7 +12,7 @@ import unnamed.GraphQLDataType
  */
 class CreateShareableProfileSettingsPayload {
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * These reads are discarded; they only force both member companions to initialize before
@@ -21,7 +21,7 @@ class CreateShareableProfileSettingsPayload {
         init {
             CreateShareableProfileSettingsSuccess.type
             CreateShareableProfileSettingsFailure.type
-            type = ByteKindedBase(9)
+            type = UnionType("CreateShareableProfileSettingsPayload", CreateShareableProfileSettingsSuccess.type, CreateShareableProfileSettingsFailure.type)
         }
     }
 

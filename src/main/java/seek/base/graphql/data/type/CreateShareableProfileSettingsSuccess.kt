@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CreateShareableProfileSettingsSuccess {
     companion object {
@@ -9,10 +9,7 @@ class CreateShareableProfileSettingsSuccess {
          * Read by CreateShareableProfileSettingsPayload's init, so it is built before that
          * payload's type.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateShareableProfileSettingsSuccess",
-            emptyList(),
-            emptyList())
+        val type: ObjectType = ObjectType.Builder("CreateShareableProfileSettingsSuccess").build()
     }
 
     interface Data : GraphQLDataType

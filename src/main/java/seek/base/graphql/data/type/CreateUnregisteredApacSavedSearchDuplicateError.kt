@@ -1,21 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CreateUnregisteredApacSavedSearchDuplicateError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Lists CreateUnregisteredApacSavedSearchError.type, so that companion initializes before
          * this type is built.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateUnregisteredApacSavedSearchDuplicateError",
-            emptyList(),
-            listOf(CreateUnregisteredApacSavedSearchError.type))
+        val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchDuplicateError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
     interface Data : GraphQLDataType

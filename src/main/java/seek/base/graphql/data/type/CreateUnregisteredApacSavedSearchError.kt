@@ -1,20 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class CreateUnregisteredApacSavedSearchError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Each specific saved-search error lists this type, so a change here reaches all of them.
          */
-        val type: ListsHolder = ListsHolder(
-            "CreateUnregisteredApacSavedSearchError",
-            emptyList(),
-            emptyList())
+        val type: InterfaceType = InterfaceType.Builder("CreateUnregisteredApacSavedSearchError").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,21 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CreateUnregisteredApacSavedSearchErrorMaxExceeded {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Like the other saved-search errors, it lists only
          * CreateUnregisteredApacSavedSearchError.type.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateUnregisteredApacSavedSearchErrorMaxExceeded",
-            emptyList(),
-            listOf(CreateUnregisteredApacSavedSearchError.type))
+        val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchErrorMaxExceeded").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,21 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CreateUnregisteredApacSavedSearchInvalidChecksumError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * The shared error type is read here, so its companion initializes before this list holds
          * it.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateUnregisteredApacSavedSearchInvalidChecksumError",
-            emptyList(),
-            listOf(CreateUnregisteredApacSavedSearchError.type))
+        val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchInvalidChecksumError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
     interface Data : GraphQLDataType

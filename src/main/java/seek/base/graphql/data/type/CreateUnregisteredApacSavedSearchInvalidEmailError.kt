@@ -1,21 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CreateUnregisteredApacSavedSearchInvalidEmailError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Holds the same single listed type as the other saved-search errors; only the name
          * differs.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateUnregisteredApacSavedSearchInvalidEmailError",
-            emptyList(),
-            listOf(CreateUnregisteredApacSavedSearchError.type))
+        val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchInvalidEmailError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
     interface Data : GraphQLDataType

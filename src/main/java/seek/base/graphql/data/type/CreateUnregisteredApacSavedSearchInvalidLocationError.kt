@@ -1,20 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class CreateUnregisteredApacSavedSearchInvalidLocationError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Only the name string sets this apart from the sibling saved-search error types.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateUnregisteredApacSavedSearchInvalidLocationError",
-            emptyList(),
-            listOf(CreateUnregisteredApacSavedSearchError.type))
+        val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchInvalidLocationError").interfaces(listOf(CreateUnregisteredApacSavedSearchError.type)).build()
     }
 
     interface Data : GraphQLDataType

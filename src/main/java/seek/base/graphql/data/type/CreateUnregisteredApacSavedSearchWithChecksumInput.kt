@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * isUnified defaults to AbsentInput2.instance, so callers may leave it out entirely.
+ * isUnified defaults to Optional.Absent, so callers may leave it out entirely.
  */
 data class CreateUnregisteredApacSavedSearchWithChecksumInput(
     val emailAddress: String,
@@ -12,5 +11,5 @@ data class CreateUnregisteredApacSavedSearchWithChecksumInput(
     val zone: Any,
     val searchQueryString: Any,
     @Deprecated("Deprecated param, cleanup done on Chalice, target removal 18/11/2026")
-    val isUnified: AbsentInput<Boolean> = AbsentInput2.instance
+    val isUnified: Optional<Boolean?> = Optional.Absent
 )

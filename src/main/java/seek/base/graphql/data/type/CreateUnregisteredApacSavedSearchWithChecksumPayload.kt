@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 /**
@@ -12,7 +12,7 @@ import unnamed.GraphQLDataType
  */
 class CreateUnregisteredApacSavedSearchWithChecksumPayload {
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * Each member type is read only so its companion initializes before this payload's type is
@@ -21,7 +21,7 @@ class CreateUnregisteredApacSavedSearchWithChecksumPayload {
         init {
             CreateUnregisteredApacSavedSearchWithChecksumSuccess.type
             CreateUnregisteredApacSavedSearchWithChecksumFailure.type
-            type = ByteKindedBase(9)
+            type = UnionType("CreateUnregisteredApacSavedSearchWithChecksumPayload", CreateUnregisteredApacSavedSearchWithChecksumSuccess.type, CreateUnregisteredApacSavedSearchWithChecksumFailure.type)
         }
     }
 

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class CreateUnregisteredApacSavedSearchWithChecksumSuccess {
     companion object {
@@ -9,10 +9,7 @@ class CreateUnregisteredApacSavedSearchWithChecksumSuccess {
          * Built on first access, which the payload companion's init triggers before assigning its
          * type.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "CreateUnregisteredApacSavedSearchWithChecksumSuccess",
-            emptyList(),
-            emptyList())
+        val type: ObjectType = ObjectType.Builder("CreateUnregisteredApacSavedSearchWithChecksumSuccess").build()
     }
 
     interface Data : GraphQLDataType

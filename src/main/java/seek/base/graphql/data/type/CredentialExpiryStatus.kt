@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CredentialExpiryStatus(val rawValue: String) {
     EXPIRED("EXPIRED"),
@@ -12,7 +12,7 @@ enum class CredentialExpiryStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: ListBlock = ListBlock("CredentialExpiryStatus", listOf("EXPIRED", "EXPIRING_SOON"))
+        val type: EnumType = EnumType("CredentialExpiryStatus", listOf("EXPIRED", "EXPIRING_SOON"))
 
         /**
          * A new list is built on every read, and it never includes UNKNOWN__.

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class CredentialStatus(val rawValue: String) {
     New("New"),
@@ -17,6 +17,6 @@ enum class CredentialStatus(val rawValue: String) {
         val knownEntries get() = listOf(New, Expired)
         @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
         fun knownValues() = knownEntries.toTypedArray() 
-        val type = ListBlock(name = "CredentialStatus", values = listOf("New", "Expired"))
+        val type = EnumType("CredentialStatus", listOf("New", "Expired"))
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Descriptor for "CultureValue"; both the field and possible-type lists are empty.
  */
 class CultureValue {
     interface Data : GraphQLDataType {}
-    companion object { val type = ListsHolder2(name = "CultureValue", fields = emptyList(), possibleTypes = emptyList()) }
+    companion object { val type = ObjectType.Builder("CultureValue").build() }
 }

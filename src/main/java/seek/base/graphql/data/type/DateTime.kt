@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Scalar descriptor only; this class declares no Data interface.
  */
 class DateTime {
-    companion object { val type = GraphQLScalarType(9) }
+    companion object { val type = CustomScalarType("DateTime", "kotlin.Any") }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class DateTimeContext(val rawValue: String) {
     JOB_POSTED("JOB_POSTED"),
@@ -16,6 +16,6 @@ enum class DateTimeContext(val rawValue: String) {
         val knownEntries get() = listOf(JOB_POSTED)
         @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
         fun knownValues() = knownEntries.toTypedArray() 
-        val type = ListBlock(name = "DateTimeContext", values = listOf("JOB_POSTED"))
+        val type = EnumType("DateTimeContext", listOf("JOB_POSTED"))
     }
 }

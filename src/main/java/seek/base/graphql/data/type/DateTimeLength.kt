@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class DateTimeLength(val rawValue: String) {
     SHORT("SHORT"),
@@ -18,7 +18,7 @@ enum class DateTimeLength(val rawValue: String) {
         val knownEntries get() = listOf(SHORT, LONG)
         @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
         fun knownValues() = knownEntries.toTypedArray() 
-        val type = ListBlock(name = "DateTimeLength", values = listOf("SHORT", "LONG"))
+        val type = EnumType("DateTimeLength", listOf("SHORT", "LONG"))
     }
 
 }

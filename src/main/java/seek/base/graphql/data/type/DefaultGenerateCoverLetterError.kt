@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class DefaultGenerateCoverLetterError {
     interface Data : GraphQLDataType {}
 
     companion object {
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
         /**
          * Reading GenerateCoverLetterError.type here initialises that companion before this
          * descriptor is built.
          */
-        val type = ListsHolder2(name = "DefaultGenerateCoverLetterError", fields = emptyList(), possibleTypes = listOf(GenerateCoverLetterError.type))
+        val type = ObjectType.Builder("DefaultGenerateCoverLetterError").interfaces(listOf(GenerateCoverLetterError.type)).build()
     }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class DefaultGenerateSelectionCriteriaError {
     interface Data : GraphQLDataType {}
 
     companion object {
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
         /**
          * Reading GenerateSelectionCriteriaError.type here initialises that companion before this
          * descriptor is built.
          */
-        val type = ListsHolder2(name = "DefaultGenerateSelectionCriteriaError", fields = emptyList(), possibleTypes = listOf(GenerateSelectionCriteriaError.type))
+        val type = ObjectType.Builder("DefaultGenerateSelectionCriteriaError").interfaces(listOf(GenerateSelectionCriteriaError.type)).build()
     }
 }

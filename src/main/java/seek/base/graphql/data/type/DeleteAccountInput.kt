@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Both fields default to AbsentInput, so either can be left unset.
+ * Both fields default to Optional.Absent, so either can be left unset.
  */
 data class DeleteAccountInput(
-    val password: AbsentInput2 = AbsentInput,
-    val isBGroup: AbsentInput2 = AbsentInput
+    val password: Optional<String?> = Optional.Absent,
+    val isBGroup: Optional<Boolean?> = Optional.Absent
 )

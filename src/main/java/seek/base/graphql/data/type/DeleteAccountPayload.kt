@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class DeleteAccountPayload {
@@ -13,6 +13,6 @@ class DeleteAccountPayload {
             DeleteAccountSuccess.type
             DeleteAccountFailure.type
         }
-        val type = ByteKindedBase(0x09)
+        val type = UnionType("DeleteAccountPayload", DeleteAccountSuccess.type, DeleteAccountFailure.type)
     }
 }

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class DeleteApacSavedSearchError {
     interface Data : GraphQLDataType {}
 
     companion object {
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
         /**
-         * Built with ListsHolder, where the sibling descriptors here use ListsHolder2.
+         * Built with InterfaceType, where the sibling descriptors here use ObjectType.
          */
-        val type = ListsHolder(name = "DeleteApacSavedSearchError", fields = emptyList(), possibleTypes = emptyList())
+        val type = InterfaceType.Builder("DeleteApacSavedSearchError").build()
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Descriptor for "DeleteApacSavedSearchFailure" with no fields or possible types.
  */
 class DeleteApacSavedSearchFailure {
     interface Data : GraphQLDataType {}
-    companion object { val type = ListsHolder2(name = "DeleteApacSavedSearchFailure", fields = emptyList(), possibleTypes = emptyList()) }
+    companion object { val type = ObjectType.Builder("DeleteApacSavedSearchFailure").build() }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class DeleteApacSavedSearchPayload {
   companion object {
     /**
-     * Reading both member types first initialises their companions; only ByteKindedBase(9) is
-     * kept.
+     * Reading both member types first initialises their companions; the UnionType
+     * listing them is kept.
      */
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       DeleteApacSavedSearchSuccess.type
       DeleteApacSavedSearchFailure.type
-      ByteKindedBase(9)
+      UnionType("DeleteApacSavedSearchPayload", DeleteApacSavedSearchSuccess.type, DeleteApacSavedSearchFailure.type)
     }
   }
 

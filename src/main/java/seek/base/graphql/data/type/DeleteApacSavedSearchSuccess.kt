@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteApacSavedSearchSuccess {
   companion object {
@@ -9,7 +9,7 @@ class DeleteApacSavedSearchSuccess {
      * Named holder with two empty lists; DeleteApacSavedSearchPayload reads it during
      * initialisation.
      */
-    val type = ListsHolder2("DeleteApacSavedSearchSuccess", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteApacSavedSearchSuccess").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class DeleteAppliedJobError {
   companion object {
     /**
      * Declared first, so it is initialised before type in this companion.
      */
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type = ListsHolder("DeleteAppliedJobError", listOf(), listOf())
+    val type = InterfaceType.Builder("DeleteAppliedJobError").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteAppliedJobFailure {
   companion object {
     /**
      * Empty lists; DeleteAppliedJobPayload reads this to force companion initialisation first.
      */
-    val type = ListsHolder2("DeleteAppliedJobFailure", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteAppliedJobFailure").build()
   }
 
   interface Data : GraphQLDataType

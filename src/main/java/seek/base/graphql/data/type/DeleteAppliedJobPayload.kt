@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class DeleteAppliedJobPayload {
@@ -8,10 +8,10 @@ class DeleteAppliedJobPayload {
     /**
      * Success and Failure are touched for initialisation order; their values are discarded.
      */
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       DeleteAppliedJobSuccess.type
       DeleteAppliedJobFailure.type
-      ByteKindedBase(9)
+      UnionType("DeleteAppliedJobPayload", DeleteAppliedJobSuccess.type, DeleteAppliedJobFailure.type)
     }
   }
 

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteAppliedJobSuccess {
   companion object {
     /**
      * Holder with empty lists, read before DeleteAppliedJobPayload builds its own type.
      */
-    val type = ListsHolder2("DeleteAppliedJobSuccess", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteAppliedJobSuccess").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,21 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class DeleteAppliedJobValidationError {
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Referencing DeleteAppliedJobError.type initialises that companion before this holder is
      * built.
      */
-    val type: ListsHolder2 = run {
-      ListsHolder2("DeleteAppliedJobValidationError",
-          listOf(),
-          listOf(DeleteAppliedJobError.type))
+    val type: ObjectType = run {
+      ObjectType.Builder("DeleteAppliedJobValidationError").interfaces(listOf(DeleteAppliedJobError.type)).build()
     }
   }
 

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class DeleteJobPreferencesError {
   companion object {
     /**
      * Declared before type, so the companion initialises it first, in declaration order.
      */
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type = ListsHolder("DeleteJobPreferencesError", listOf(), listOf())
+    val type = InterfaceType.Builder("DeleteJobPreferencesError").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteJobPreferencesFailure {
   companion object {
     /**
-     * Empty lists; DeleteJobPreferencesPayload reads this before building its ByteKindedBase
+     * Empty lists; DeleteJobPreferencesPayload reads this before building its UnionType
      * value.
      */
-    val type = ListsHolder2("DeleteJobPreferencesFailure", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteJobPreferencesFailure").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class DeleteJobPreferencesPayload {
   companion object {
     /**
      * Evaluating member types first fixes initialisation order; the block returns
-     * ByteKindedBase(9).
+     * the UnionType.
      */
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       DeleteJobPreferencesSuccess.type
       DeleteJobPreferencesFailure.type
-      ByteKindedBase(9)
+      UnionType("DeleteJobPreferencesPayload", DeleteJobPreferencesSuccess.type, DeleteJobPreferencesFailure.type)
     }
   }
 

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteJobPreferencesSuccess {
   companion object {
     /**
      * Holder with empty lists, touched by DeleteJobPreferencesPayload during its initialisation.
      */
-    val type = ListsHolder2("DeleteJobPreferencesSuccess", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteJobPreferencesSuccess").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteLanguageProficiencyPayload {
   companion object {
     /**
-     * Built directly as ListsHolder2, not from separate success and failure types.
+     * Built directly as ObjectType, not from separate success and failure types.
      */
-    val type = ListsHolder2("DeleteLanguageProficiencyPayload", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteLanguageProficiencyPayload").build()
   }
 
   interface Data : GraphQLDataType

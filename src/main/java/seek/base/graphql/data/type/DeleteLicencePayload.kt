@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteLicencePayload {
   companion object {
     /**
-     * Plain ListsHolder2 with empty lists; no other type is read first.
+     * Plain ObjectType with empty lists; no other type is read first.
      */
-    val type = ListsHolder2("DeleteLicencePayload", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteLicencePayload").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class DeleteProfileAvatarError {
   companion object {
     /**
      * Declared before type, so it exists once the companion finishes initialising.
      */
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type = ListsHolder("DeleteProfileAvatarError", listOf(), listOf())
+    val type = InterfaceType.Builder("DeleteProfileAvatarError").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteProfileAvatarFailure {
   companion object {
     /**
      * Empty lists; DeleteProfileAvatarPayload reads this to order companion initialisation.
      */
-    val type = ListsHolder2("DeleteProfileAvatarFailure", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteProfileAvatarFailure").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class DeleteProfileAvatarPayload {
   companion object {
     /**
-     * Both member types are read only for side effects; ByteKindedBase(9) is returned.
+     * Both member types are read first; the UnionType listing them is returned.
      */
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       DeleteProfileAvatarSuccess.type
       DeleteProfileAvatarFailure.type
-      ByteKindedBase(9)
+      UnionType("DeleteProfileAvatarPayload", DeleteProfileAvatarSuccess.type, DeleteProfileAvatarFailure.type)
     }
   }
 

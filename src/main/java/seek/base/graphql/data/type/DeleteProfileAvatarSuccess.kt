@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteProfileAvatarSuccess {
   companion object {
     /**
      * Holder with empty lists, read before DeleteProfileAvatarPayload builds its type.
      */
-    val type = ListsHolder2("DeleteProfileAvatarSuccess", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteProfileAvatarSuccess").build()
   }
 
   interface Data : GraphQLDataType

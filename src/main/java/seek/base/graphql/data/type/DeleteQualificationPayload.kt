@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class DeleteQualificationPayload {
   companion object {
     /**
-     * Built directly as ListsHolder2 with empty lists, without member types.
+     * Built directly as ObjectType with empty lists, without member types.
      */
-    val type = ListsHolder2("DeleteQualificationPayload", listOf(), listOf())
+    val type = ObjectType.Builder("DeleteQualificationPayload").build()
   }
 
   interface Data : GraphQLDataType

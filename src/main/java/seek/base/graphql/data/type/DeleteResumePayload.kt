@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class DeleteResumePayload {
   public companion object {
     /**
      * Registered under the name DeleteResumePayload, with both lists left empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("DeleteResumePayload", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("DeleteResumePayload").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class DeleteRolePayload {
   public companion object {
     /**
      * Built with the companion; both lists passed here are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("DeleteRolePayload", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("DeleteRolePayload").build()
   }
 
   public interface Data : GraphQLDataType

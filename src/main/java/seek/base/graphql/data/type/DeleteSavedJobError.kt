@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class DeleteSavedJobError {
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * DeleteSavedJobValidationError lists this type, so removing it breaks that declaration.
      */
-    public val type: ListsHolder = ListsHolder("DeleteSavedJobError", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("DeleteSavedJobError").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only id is required; eventCaptureData defaults to AbsentInput.instance when omitted.
+ * Only id is required; eventCaptureData defaults to Optional.Absent when omitted.
  */
 data class DeleteSavedJobInput(
     val id: String,
-    val eventCaptureData: AbsentInput2<EventCaptureRequestInput> = AbsentInput.instance
+    val eventCaptureData: Optional<SavedJobEventCaptureDataInput?> = Optional.Absent
 )

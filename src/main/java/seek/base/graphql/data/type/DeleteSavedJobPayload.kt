@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class DeleteSavedJobPayload {
@@ -8,13 +8,13 @@ public class DeleteSavedJobPayload {
     /**
      * Has no initializer, so the init block below must assign it exactly once.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Member types are initialized before this type is built.
       DeleteSavedJobSuccess.type
       DeleteSavedJobFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("DeleteSavedJobPayload", DeleteSavedJobSuccess.type, DeleteSavedJobFailure.type)
     }
   }
 

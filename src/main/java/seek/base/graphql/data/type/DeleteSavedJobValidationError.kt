@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class DeleteSavedJobValidationError {
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading DeleteSavedJobError.type here initializes that companion first, putting it in the
      * third list.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "DeleteSavedJobValidationError",
-        emptyList(),
-        listOf(DeleteSavedJobError.type),
-    )
+    public val type: ObjectType = ObjectType.Builder("DeleteSavedJobValidationError").interfaces(listOf(DeleteSavedJobError.type)).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only key is required; the other six fields default to AbsentInput.instance, each set
+ * Only key is required; the other six fields default to Optional.Absent, each set
  * independently.
  */
 data class DeviceContextInput(
     val key: String,
-    val manufacturer: AbsentInput2<String> = AbsentInput.instance,
-    val model: AbsentInput2<String> = AbsentInput.instance,
-    val country: AbsentInput2<String> = AbsentInput.instance,
-    val locale: AbsentInput2<String> = AbsentInput.instance,
-    val type: AbsentInput2<String> = AbsentInput.instance,
-    val os: AbsentInput2<String> = AbsentInput.instance
+    val manufacturer: Optional<String?> = Optional.Absent,
+    val model: Optional<String?> = Optional.Absent,
+    val country: Optional<String?> = Optional.Absent,
+    val locale: Optional<String?> = Optional.Absent,
+    val type: Optional<ExperimentDeviceType?> = Optional.Absent,
+    val os: Optional<ExperimentDeviceOSInput?> = Optional.Absent
 )

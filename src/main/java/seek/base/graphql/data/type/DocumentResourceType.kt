@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class DocumentResourceType(public val rawValue: String) {
   Resume("Resume"),
@@ -10,7 +10,7 @@ public enum class DocumentResourceType(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: ListBlock = ListBlock("DocumentResourceType", listOf("Resume"))
+    public val type: EnumType = EnumType("DocumentResourceType", listOf("Resume"))
 
     /** Raw values without a matching entry map to UNKNOWN__. */
     public fun safeValueOf(rawValue: String): DocumentResourceType =

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class DocumentUploadFormData {
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2("DocumentUploadFormData", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("DocumentUploadFormData").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class DurationContext(public val rawValue: String) {
   PUBLIC_PROFILE("PUBLIC_PROFILE"),
@@ -10,7 +10,7 @@ public enum class DurationContext(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: ListBlock = ListBlock("DurationContext", listOf("PUBLIC_PROFILE"))
+    public val type: EnumType = EnumType("DurationContext", listOf("PUBLIC_PROFILE"))
 
     /** Raw values without a matching entry map to UNKNOWN__. */
     public fun safeValueOf(rawValue: String): DurationContext =

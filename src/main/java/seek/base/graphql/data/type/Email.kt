@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class Email {
   public companion object {
     /**
-     * Built from a byte argument alone, with no name or lists.
+     * A custom scalar: only its schema name and mapped class.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("Email", "kotlin.Any")
   }
 }

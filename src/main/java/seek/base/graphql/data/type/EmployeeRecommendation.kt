@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class EmployeeRecommendation {
   public companion object {
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Registered with two empty lists; __description_locale is held separately beside it.
      */
-    public val type: ListsHolder2 = ListsHolder2("EmployeeRecommendation", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("EmployeeRecommendation").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class EstimatedSalaryMarkupPayDuration(val rawValue: String) {
   P1Y("P1Y"),
@@ -8,9 +8,9 @@ enum class EstimatedSalaryMarkupPayDuration(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = ListBlock(
-        __name = "EstimatedSalaryMarkupPayDuration",
-        items = listOf(
+    val type = EnumType(
+        "EstimatedSalaryMarkupPayDuration",
+        listOf(
             "P1Y",
             "P1M",
         )

@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * channel, platform and visitorId are required; only language defaults to AbsentInput2.
+ * channel, platform and visitorId are required; only language defaults to Optional.Absent.
  */
 data class ExperimentContextInput(
   val channel: String,
   val platform: Platform,
   val visitorId: String,
-  val language: AbsentInput<String?> = AbsentInput2,
+  val language: Optional<String?> = Optional.Absent,
 )

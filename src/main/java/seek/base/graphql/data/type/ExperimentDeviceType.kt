@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class ExperimentDeviceType(val rawValue: String) {
   PHONE("PHONE"),
@@ -8,9 +8,9 @@ enum class ExperimentDeviceType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = ListBlock(
-        __name = "ExperimentDeviceType",
-        items = listOf(
+    val type = EnumType(
+        "ExperimentDeviceType",
+        listOf(
             "PHONE",
             "TABLET",
         )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class FeatureFlagEvaluation {
   interface Data: GraphQLDataType
@@ -11,10 +11,6 @@ class FeatureFlagEvaluation {
      * The __name string is independent of the Kotlin class name; renaming the class leaves it
      * unchanged.
      */
-    val type = ListsHolder2(
-        __name = "FeatureFlagEvaluation",
-        supertypes = listOf(),
-        unions = listOf(),
-    )
+    val type = ObjectType.Builder("FeatureFlagEvaluation").build()
   }
 }

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class FeedbackError {
   interface Data: GraphQLDataType
 
   companion object {
     /**
-     * This type uses ListsHolder rather than ListsHolder2 and adds __message_locale.
+     * This type uses InterfaceType rather than ObjectType and adds __message_locale.
      */
-    val type = ListsHolder(
-        __name = "FeedbackError",
-        supertypes = listOf(),
-        unions = listOf(),
-    )
+    val type = InterfaceType.Builder("FeedbackError").build()
 
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * zone accepts a value of any type; only device may be left at AbsentInput2.
+ * zone accepts a value of any type; only device may be left at Optional.Absent.
  */
 data class FeedbackInput(
   val zone: Any,
   val email: String,
   val message: String,
-  val device: AbsentInput<String?> = AbsentInput2,
+  val device: Optional<String?> = Optional.Absent,
 )

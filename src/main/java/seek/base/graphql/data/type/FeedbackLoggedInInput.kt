@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * device defaults to AbsentInput; zone and message must always be supplied by the caller.
+ * device defaults to Optional.Absent; zone and message must always be supplied by the caller.
  */
 public data class FeedbackLoggedInInput(
   public val zone: Any,
   public val message: String,
-  public val device: OptionalInput<String> = AbsentInput,
+  public val device: Optional<String?> = Optional.Absent,
 )

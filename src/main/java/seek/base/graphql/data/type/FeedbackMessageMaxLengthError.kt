@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class FeedbackMessageMaxLengthError {
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading FeedbackError.type here initializes FeedbackError's companion before this type is
      * built.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "FeedbackMessageMaxLengthError",
-      scalarFields = listOf(),
-      objectFields = listOf(FeedbackError.type)
-    )
+    public val type: ObjectType = ObjectType.Builder("FeedbackMessageMaxLengthError").interfaces(listOf(FeedbackError.type)).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class FeedbackPayload {
@@ -9,13 +9,13 @@ public class FeedbackPayload {
     /**
      * Assigned only in init, after both member companions have been initialized.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Member types are touched first so their companions are initialized
       FeedbackSuccess.type
       FeedbackFailure.type
-      type = ByteKindedBase(9)
+      type = UnionType("FeedbackPayload", FeedbackSuccess.type, FeedbackFailure.type)
     }
   }
 

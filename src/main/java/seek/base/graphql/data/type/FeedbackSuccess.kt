@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class FeedbackSuccess {
 
@@ -9,11 +9,7 @@ public class FeedbackSuccess {
     /**
      * Both field lists are empty, so no fields are declared here.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "FeedbackSuccess",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("FeedbackSuccess").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class FileMetadata {
 
@@ -10,11 +10,7 @@ public class FileMetadata {
     /**
      * Registers only the type name; scalar and object field lists stay empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "FileMetadata",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("FileMetadata").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class FormField {
 
@@ -10,11 +10,7 @@ public class FormField {
     /**
      * Carries just the name "FormField"; neither field list has entries.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "FormField",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("FormField").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class FreeTextQuestion {
 
@@ -9,11 +9,7 @@ public class FreeTextQuestion {
     /**
      * Reading Question.type here initializes Question's companion before this list is built.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "FreeTextQuestion",
-      scalarFields = listOf(),
-      objectFields = listOf(Question.type)
-    )
+    public val type: ObjectType = ObjectType.Builder("FreeTextQuestion").interfaces(listOf(Question.type)).build()
   }
 
   public interface Data : GraphQLDataType

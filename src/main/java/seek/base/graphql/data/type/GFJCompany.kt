@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class GFJCompany {
 
   public companion object {
     /**
-     * Separate LocalizedField instances for locale and zone, each created once when the companion
+     * Separate CompiledArgumentDefinition instances for locale and zone, each created once when the companion
      * initializes.
      */
-    public val __url_locale: LocalizedField = LocalizedField()
+    public val __url_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __url_zone: LocalizedField = LocalizedField()
+    public val __url_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GFJCompany",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("GFJCompany").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class GFJInfo {
 
@@ -10,11 +10,7 @@ public class GFJInfo {
     /**
      * Only the name is set; both field lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GFJInfo",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("GFJInfo").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,29 +1,25 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class GFJLocation {
 
   public companion object {
     /**
-     * One LocalizedField per location part, created in declaration order during companion
+     * One CompiledArgumentDefinition per location part, created in declaration order during companion
      * initialization, before type is built.
      */
-    public val __country_locale: LocalizedField = LocalizedField()
+    public val __country_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __region_locale: LocalizedField = LocalizedField()
+    public val __region_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __state_locale: LocalizedField = LocalizedField()
+    public val __state_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __suburb_locale: LocalizedField = LocalizedField()
+    public val __suburb_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GFJLocation",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("GFJLocation").build()
   }
 
   public interface Data : GraphQLDataType

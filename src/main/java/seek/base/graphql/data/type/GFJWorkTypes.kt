@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class GFJWorkTypes {
 
@@ -10,11 +10,7 @@ public class GFJWorkTypes {
     /**
      * Holds the name alone; no scalar or object fields are listed.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GFJWorkTypes",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("GFJWorkTypes").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * resumeId may be absent, which is the default, or present with a null value.
  */
 public data class GenerateAiCoverLetterInput(
   public val jobId: String,
-  public val resumeId: OptionalInput<String?> = AbsentInput,
+  public val resumeId: Optional<String?> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class GenerateAiCoverLetterPayload {
 
@@ -9,11 +9,7 @@ public class GenerateAiCoverLetterPayload {
     /**
      * Name only; scalarFields and objectFields are both empty lists.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GenerateAiCoverLetterPayload",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("GenerateAiCoverLetterPayload").build()
   }
 
   public interface Data : GraphQLDataType

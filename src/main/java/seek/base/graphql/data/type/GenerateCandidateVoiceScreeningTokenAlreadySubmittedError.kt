@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class GenerateCandidateVoiceScreeningTokenAlreadySubmittedError {
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading GenerateCandidateVoiceScreeningTokenError.type initializes that companion first; the
-     * error type itself is built with ListsHolder, not ListsHolder2.
+     * error type itself is built with InterfaceType, not ObjectType.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GenerateCandidateVoiceScreeningTokenAlreadySubmittedError",
-      scalarFields = listOf(),
-      objectFields = listOf(GenerateCandidateVoiceScreeningTokenError.type)
-    )
+    public val type: ObjectType = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenAlreadySubmittedError").interfaces(listOf(GenerateCandidateVoiceScreeningTokenError.type)).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class GenerateCandidateVoiceScreeningTokenError {
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Built with ListsHolder, unlike the ListsHolder2 used by the four error types that list this
+     * Built with InterfaceType, unlike the ObjectType used by the four error types that list this
      * one.
      */
-    public val type: ListsHolder = ListsHolder(
-      name = "GenerateCandidateVoiceScreeningTokenError",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: InterfaceType = InterfaceType.Builder("GenerateCandidateVoiceScreeningTokenError").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class GenerateCandidateVoiceScreeningTokenGoneError {
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * The shared error type is read here, which initializes its companion before this one
      * finishes.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GenerateCandidateVoiceScreeningTokenGoneError",
-      scalarFields = listOf(),
-      objectFields = listOf(GenerateCandidateVoiceScreeningTokenError.type)
-    )
+    public val type: ObjectType = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenGoneError").interfaces(listOf(GenerateCandidateVoiceScreeningTokenError.type)).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class GenerateCandidateVoiceScreeningTokenRequestFailure {
 
@@ -10,11 +10,7 @@ public class GenerateCandidateVoiceScreeningTokenRequestFailure {
     /**
      * Only the name is given; no scalar or object fields are listed here.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      name = "GenerateCandidateVoiceScreeningTokenRequestFailure",
-      scalarFields = listOf(),
-      objectFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenRequestFailure").build()
   }
 
   public interface Data : GraphQLDataType

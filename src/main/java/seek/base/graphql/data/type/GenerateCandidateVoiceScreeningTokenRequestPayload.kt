@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 /**
@@ -11,14 +11,14 @@ class GenerateCandidateVoiceScreeningTokenRequestPayload {
     interface Data : GraphQLDataType
 
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         init {
             // Member types are loaded before this type is built
             GenerateCandidateVoiceScreeningTokenRequestSuccess.type
             GenerateCandidateVoiceScreeningTokenRequestFailure.type
             // Assigned last, so it is never built before both member types above exist.
-            type = ByteKindedBase(9.toByte())
+            type = UnionType("GenerateCandidateVoiceScreeningTokenRequestPayload", GenerateCandidateVoiceScreeningTokenRequestSuccess.type, GenerateCandidateVoiceScreeningTokenRequestFailure.type)
         }
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GenerateCandidateVoiceScreeningTokenRequestSuccess {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class GenerateCandidateVoiceScreeningTokenRequestSuccess {
         /**
          * Created once, when this companion object is first accessed.
          */
-        val type = ListsHolder2("GenerateCandidateVoiceScreeningTokenRequestSuccess", emptyList(), emptyList())
+        val type = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenRequestSuccess").build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class GenerateCandidateVoiceScreeningTokenValidationError {
     interface Data : GraphQLDataType
@@ -11,18 +11,14 @@ class GenerateCandidateVoiceScreeningTokenValidationError {
         /**
          * Declared before type, so it is initialized first in companion order.
          */
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Reading GenerateCandidateVoiceScreeningTokenError.type here initializes that companion
          * before this one finishes.
          */
-        val type = ListsHolder2(
-            "GenerateCandidateVoiceScreeningTokenValidationError",
-            emptyList(),
-            listOf(
+        val type = ObjectType.Builder("GenerateCandidateVoiceScreeningTokenValidationError").interfaces(listOf(
                 GenerateCandidateVoiceScreeningTokenError.type
-            )
-        )
+            )).build()
     }
 }

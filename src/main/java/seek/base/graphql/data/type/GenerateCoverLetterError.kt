@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class GenerateCoverLetterError {
     interface Data : GraphQLDataType
@@ -11,15 +11,11 @@ class GenerateCoverLetterError {
         /**
          * Declared before type, so it is initialized first in companion order.
          */
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * Uses ListsHolder, not ListsHolder2; both lists passed are empty.
+         * Uses InterfaceType, not ObjectType; both lists passed are empty.
          */
-        val type = ListsHolder(
-            "GenerateCoverLetterError",
-            emptyList(),
-            emptyList()
-        )
+        val type = InterfaceType.Builder("GenerateCoverLetterError").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GenerateCoverLetterFailure {
     interface Data: GraphQLDataType
@@ -11,6 +11,6 @@ class GenerateCoverLetterFailure {
          * Read by GenerateCoverLetterPayload's initializer before that payload's own type is
          * built.
          */
-        val type = ListsHolder2("GenerateCoverLetterFailure", emptyList(), emptyList())
+        val type = ObjectType.Builder("GenerateCoverLetterFailure").build()
     }
 }

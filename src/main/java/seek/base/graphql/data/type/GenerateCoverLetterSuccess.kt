@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GenerateCoverLetterSuccess {
     interface Data: GraphQLDataType
@@ -11,6 +11,6 @@ class GenerateCoverLetterSuccess {
          * Read by GenerateCoverLetterPayload's initializer, so it exists before that payload's
          * type.
          */
-        val type = ListsHolder2("GenerateCoverLetterSuccess", emptyList(), emptyList())
+        val type = ObjectType.Builder("GenerateCoverLetterSuccess").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GenerateResumeFromProfilePayload {
     interface Data: GraphQLDataType
@@ -10,6 +10,6 @@ class GenerateResumeFromProfilePayload {
         /**
          * Unlike the other payloads here, this type is not built from member types.
          */
-        val type = ListsHolder2("GenerateResumeFromProfilePayload", emptyList(), emptyList())
+        val type = ObjectType.Builder("GenerateResumeFromProfilePayload").build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class GenerateSelectionCriteriaError {
     interface Data: GraphQLDataType
@@ -11,15 +11,11 @@ class GenerateSelectionCriteriaError {
         /**
          * Initialized before type, because companion properties run in declaration order.
          */
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * Uses ListsHolder with two empty lists.
+         * Uses InterfaceType with two empty lists.
          */
-        val type = ListsHolder(
-            "GenerateSelectionCriteriaError",
-            emptyList(),
-            emptyList()
-        )
+        val type = InterfaceType.Builder("GenerateSelectionCriteriaError").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GenerateSelectionCriteriaFailure {
     interface Data: GraphQLDataType
@@ -10,6 +10,6 @@ class GenerateSelectionCriteriaFailure {
         /**
          * Initialized by GenerateSelectionCriteriaPayload before that payload builds its own type.
          */
-        val type = ListsHolder2("GenerateSelectionCriteriaFailure", emptyList(), emptyList())
+        val type = ObjectType.Builder("GenerateSelectionCriteriaFailure").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GenerateSelectionCriteriaSuccess {
     interface Data: GraphQLDataType
@@ -11,6 +11,6 @@ class GenerateSelectionCriteriaSuccess {
          * Forced by GenerateSelectionCriteriaPayload's initializer before that payload's type is
          * assigned.
          */
-        val type = ListsHolder2("GenerateSelectionCriteriaSuccess", emptyList(), emptyList())
+        val type = ObjectType.Builder("GenerateSelectionCriteriaSuccess").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GeneratedCoverLetter {
     interface Data: GraphQLDataType
@@ -10,6 +10,6 @@ class GeneratedCoverLetter {
         /**
          * Built once, on first access to this companion object.
          */
-        val type = ListsHolder2("GeneratedCoverLetter", emptyList(), emptyList())
+        val type = ObjectType.Builder("GeneratedCoverLetter").build()
     }
 }

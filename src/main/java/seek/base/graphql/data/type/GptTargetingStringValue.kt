@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GptTargetingStringValue {
     interface Data: GraphQLDataType
@@ -10,6 +10,6 @@ class GptTargetingStringValue {
         /**
          * Created when this companion is first referenced, then reused afterwards.
          */
-        val type = ListsHolder2("GptTargetingStringValue", emptyList(), emptyList())
+        val type = ObjectType.Builder("GptTargetingStringValue").build()
     }
 }

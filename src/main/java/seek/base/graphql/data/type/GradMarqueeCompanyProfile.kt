@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class GradMarqueeCompanyProfile {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class GradMarqueeCompanyProfile {
         /**
          * Built once, on first access to this companion object.
          */
-        val type = ListsHolder2("GradMarqueeCompanyProfile", emptyList(), emptyList())
+        val type = ObjectType.Builder("GradMarqueeCompanyProfile").build()
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLBoolean {
     companion object {
         /**
-         * Passes the same byte argument, 9, as the other scalar types here.
+         * The built-in Boolean scalar, mapped to kotlin.Boolean.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("Boolean", "kotlin.Boolean")
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLFloat {
     companion object {
         /**
-         * Separate instance from the other scalars, though built with the same byte.
+         * The built-in Float scalar, mapped to kotlin.Double.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("Float", "kotlin.Double")
     }
 }

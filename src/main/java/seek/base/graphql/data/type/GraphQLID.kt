@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLID {
     companion object {
         /**
-         * Same byte argument as the other scalars; each call creates a new instance.
+         * The built-in ID scalar, mapped to kotlin.String.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("ID", "kotlin.String")
     }
 }

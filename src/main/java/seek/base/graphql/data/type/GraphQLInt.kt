@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLInt {
     companion object {
         /**
-         * Built once per class load, with the byte shared by every scalar here.
+         * The built-in Int scalar, mapped to kotlin.Int; built once per class load.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("Int", "kotlin.Int")
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLString {
     companion object {
         /**
-         * Uses the same byte as the other four scalar types in this package.
+         * The built-in String scalar, mapped to kotlin.String.
          */
-        val type = GraphQLScalarType(9.toByte())
+        val type = CustomScalarType("String", "kotlin.String")
     }
 }

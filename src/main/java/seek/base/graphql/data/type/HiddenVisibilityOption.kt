@@ -1,29 +1,25 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class HiddenVisibilityOption {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Built once when the companion loads; reading ProfileVisibilityOption.type here also
          * loads that companion first.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "HiddenVisibilityOption",
-                listOf(),
-                listOf(
+        private val __type: ObjectType = run {
+            ObjectType.Builder("HiddenVisibilityOption").interfaces(listOf(
                     ProfileVisibilityOption.type
-                )
-            )
+                )).build()
         }
-        val __name_locale = LocalizedField()
-        val __description_locale=LocalizedField()
-        val __description_zone=LocalizedField()
+        val __name_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val __description_zone = CompiledArgumentDefinition.Builder("zone").build()
     }
     interface Data: GraphQLDataType
 }

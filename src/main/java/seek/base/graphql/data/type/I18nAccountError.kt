@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class I18nAccountError {
     companion object {
-        val type: ListsHolder
+        val type: InterfaceType
             get() = __type
         /**
-         * A ListsHolder, not ListsHolder2; built once with both lists empty and returned unchanged
+         * An InterfaceType, not ObjectType; built once with both lists empty and returned unchanged
          * by type.
          */
-        private val __type: ListsHolder = run {
-            ListsHolder(
-                "I18nAccountError",
-                listOf(),
-                listOf()
-            )
+        private val __type: InterfaceType = run {
+            InterfaceType.Builder("I18nAccountError").build()
         }
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

@@ -1,27 +1,23 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class I18nAccountFieldError {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Names I18nAccountError.type in its second list, so that companion is initialised before
          * this one finishes.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "I18nAccountFieldError",
-                listOf(),
-                listOf(
+        private val __type: ObjectType = run {
+            ObjectType.Builder("I18nAccountFieldError").interfaces(listOf(
                     I18nAccountError.type
-                )
-            )
+                )).build()
         }
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class I18nErrorPath {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
-         * Built once at companion load; no LocalizedField members are declared for this type.
+         * Built once at companion load; no CompiledArgumentDefinition members are declared for this type.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "I18nErrorPath",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("I18nErrorPath").build()
         }
     }
     interface Data: GraphQLDataType

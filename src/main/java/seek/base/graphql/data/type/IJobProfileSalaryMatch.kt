@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class IJobProfileSalaryMatch {
     companion object {
-        val type: ListsHolder
+        val type: InterfaceType
             get() = __type
         /**
-         * A ListsHolder, not ListsHolder2; built once with both lists empty and shared by every
+         * An InterfaceType, not ObjectType; built once with both lists empty and shared by every
          * read.
          */
-        private val __type: ListsHolder = run {
-            ListsHolder(
-                "IJobProfileSalaryMatch",
-                listOf(),
-                listOf()
-            )
+        private val __type: InterfaceType = run {
+            InterfaceType.Builder("IJobProfileSalaryMatch").build()
         }
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IOntologyCountry {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Built once when the companion is first used; both lists stay empty.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IOntologyCountry",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IOntologyCountry").build()
         }
     }
     interface Data: GraphQLDataType

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IOntologyEducationProvider {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Created a single time with the companion; every read of type returns it.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IOntologyEducationProvider",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IOntologyEducationProvider").build()
         }
     }
     interface Data: GraphQLDataType

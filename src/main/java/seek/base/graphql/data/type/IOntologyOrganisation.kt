@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IOntologyOrganisation {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * One shared instance, built at companion load with two empty lists.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IOntologyOrganisation",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IOntologyOrganisation").build()
         }
     }
     interface Data: GraphQLDataType

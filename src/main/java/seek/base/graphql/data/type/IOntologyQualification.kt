@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IOntologyQualification {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Initialised once with the companion; the getter never builds a new instance.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IOntologyQualification",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IOntologyQualification").build()
         }
     }
     interface Data: GraphQLDataType

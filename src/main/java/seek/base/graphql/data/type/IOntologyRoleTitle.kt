@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IOntologyRoleTitle {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Built eagerly with the companion, so type always returns this instance.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IOntologyRoleTitle",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IOntologyRoleTitle").build()
         }
     }
     interface Data: GraphQLDataType

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IOntologyRoleTitleSeniority {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Single instance created at companion load; both lists are empty for this name.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IOntologyRoleTitleSeniority",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IOntologyRoleTitleSeniority").build()
         }
     }
     interface Data: GraphQLDataType

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ITrackSelected {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Built once on first companion access; type returns it without rebuilding.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "ITrackSelected",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("ITrackSelected").build()
         }
     }
     interface Data: GraphQLDataType

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Identity {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Shared single instance, with empty lists, created when the companion loads.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "Identity",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("Identity").build()
         }
     }
     interface Data: GraphQLDataType

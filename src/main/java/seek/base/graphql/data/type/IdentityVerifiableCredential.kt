@@ -1,24 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class IdentityVerifiableCredential {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Reading BaseVerifiableCredential.type here loads that companion first; this value is
          * then built once.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "IdentityVerifiableCredential",
-                listOf(),
-                listOf(
+        private val __type: ObjectType = run {
+            ObjectType.Builder("IdentityVerifiableCredential").interfaces(listOf(
                     BaseVerifiableCredential.type
-                )
-            )
+                )).build()
         }
     }
     interface Data: GraphQLDataType

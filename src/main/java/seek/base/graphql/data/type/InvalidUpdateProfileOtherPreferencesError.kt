@@ -1,27 +1,23 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class InvalidUpdateProfileOtherPreferencesError {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Refers to UpdateProfileOtherPreferencesError.type, so that companion initialises before
          * this one; built once and shared.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "InvalidUpdateProfileOtherPreferencesError",
-                listOf(),
-                listOf(
+        private val __type: ObjectType = run {
+            ObjectType.Builder("InvalidUpdateProfileOtherPreferencesError").interfaces(listOf(
                     UpdateProfileOtherPreferencesError.type
-                )
-            )
+                )).build()
         }
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

@@ -1,18 +1,16 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JSON {
     companion object {
-        val type: GraphQLScalarType
+        val type: CustomScalarType
             get() = __type
         /**
-         * A scalar with no Data interface here; the argument is passed as a Byte.
+         * A scalar with no Data interface here; its values are JsonElement.
          */
-        private val __type: GraphQLScalarType = run {
-            GraphQLScalarType(
-                9.toByte()
-            )
+        private val __type: CustomScalarType = run {
+            CustomScalarType("JSON", "kotlinx.serialization.json.JsonElement")
         }
     }
 }

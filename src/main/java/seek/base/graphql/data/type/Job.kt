@@ -1,34 +1,30 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class Job {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Built once; both lists are empty.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "Job",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("Job").build()
         }
         /**
-         * Seven separate LocalizedField instances, each created once when the companion loads and
+         * Seven separate CompiledArgumentDefinition instances, each created once when the companion loads and
          * never reassigned.
          */
-        val __content_platform = LocalizedField()
-        val __content2_zone = LocalizedField()
-        val __shareLink_zone = LocalizedField()
-        val __shareLink_platform = LocalizedField()
-        val __shareLink_locale = LocalizedField()
-        val __url_zone = LocalizedField()
-        val __url_locale = LocalizedField()
+        val __content_platform = CompiledArgumentDefinition.Builder("platform").build()
+        val __content2_zone = CompiledArgumentDefinition.Builder("zone").build()
+        val __shareLink_zone = CompiledArgumentDefinition.Builder("zone").build()
+        val __shareLink_platform = CompiledArgumentDefinition.Builder("platform").build()
+        val __shareLink_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val __url_zone = CompiledArgumentDefinition.Builder("zone").build()
+        val __url_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

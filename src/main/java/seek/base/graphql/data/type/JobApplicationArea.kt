@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobApplicationArea {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Built once with the companion; type returns the same instance every time.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "JobApplicationArea",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("JobApplicationArea").build()
         }
     }
     interface Data: GraphQLDataType

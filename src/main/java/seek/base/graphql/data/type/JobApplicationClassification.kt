@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobApplicationClassification {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
         /**
          * Both lists empty; the single instance is created when the companion first loads.
          */
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "JobApplicationClassification",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("JobApplicationClassification").build()
         }
     }
     interface Data: GraphQLDataType

@@ -1,26 +1,22 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobApplicationInsights {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "JobApplicationInsights",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("JobApplicationInsights").build()
         }
         /**
-         * Two independent LocalizedField instances, each created once with the companion and never
+         * Two independent CompiledArgumentDefinition instances, each created once with the companion and never
          * replaced.
          */
-        val __title_locale = LocalizedField()
-        val __description_locale = LocalizedField()
+        val __title_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class JobApplicationInsightsEnum(val rawValue: String) {
     ACTIVITY_STATUS_VIEWED("ACTIVITY_STATUS_VIEWED"),
@@ -35,7 +35,7 @@ enum class JobApplicationInsightsEnum(val rawValue: String) {
         /**
          * Lists only the two known raw values; UNKNOWN__ is left out.
          */
-        val type: ListBlock = ListBlock(
+        val type: EnumType = EnumType(
             "JobApplicationInsightsEnum",
             listOf("ACTIVITY_STATUS_VIEWED", "ACTIVITY_STATUS_NOT_SUITABLE")
         )

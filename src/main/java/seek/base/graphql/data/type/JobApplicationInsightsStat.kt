@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobApplicationInsightsStat {
     companion object {
-        val type: ListsHolder2
+        val type: ObjectType
             get() = __type
-        private val __type: ListsHolder2 = run {
-            ListsHolder2(
-                "JobApplicationInsightsStat",
-                listOf(),
-                listOf()
-            )
+        private val __type: ObjectType = run {
+            ObjectType.Builder("JobApplicationInsightsStat").build()
         }
         /**
-         * One LocalizedField instance, created when the companion loads and shared by every
+         * One CompiledArgumentDefinition instance, created when the companion loads and shared by every
          * reader.
          */
-        val __text_locale = LocalizedField()
+        val __text_locale = CompiledArgumentDefinition.Builder("locale").build()
     }
     interface Data: GraphQLDataType
 }

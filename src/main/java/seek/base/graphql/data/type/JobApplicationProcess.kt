@@ -1,28 +1,24 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
- * The type descriptor and both LocalizedField properties are created together when the companion
+ * The type descriptor and both CompiledArgumentDefinition properties are created together when the companion
  * first loads.
  */
 public class JobApplicationProcess {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobApplicationProcess",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("JobApplicationProcess").build()
 
     /**
-     * Each property holds its own LocalizedField instance, distinct from same-named fields on
+     * Each property holds its own CompiledArgumentDefinition instance, distinct from same-named fields on
      * other types.
      */
-    public val __fallbackUrl_zone: LocalizedField = LocalizedField()
-    public val __requiredVerifications_platform: LocalizedField = LocalizedField()
+    public val __fallbackUrl_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
+    public val __requiredVerifications_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Nothing here refers to another type, so initialization order does not matter.
@@ -10,10 +10,6 @@ public class JobApplicationState {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobApplicationState",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("JobApplicationState").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class JobDetailsBadge {
   public interface Data : GraphQLDataType
@@ -12,14 +12,10 @@ public class JobDetailsBadge {
      * Reading JobDetailsBaseBadge.type forces that companion to load first. A reference back to
      * this type from there would read a null value.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobDetailsBadge",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("JobDetailsBadge").interfaces(listOf(
         JobDetailsBaseBadge.type,
-      ),
-    )
+      )).build()
 
-    public val __displayText_locale: LocalizedField = LocalizedField()
+    public val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class JobDetailsBaseBadge {
   public interface Data : GraphQLDataType
 
   public companion object {
     /**
-     * This uses ListsHolder, not ListsHolder2. The other badge types list it, so it must not refer
+     * This uses InterfaceType, not ObjectType. The other badge types list it, so it must not refer
      * back to them.
      */
-    public val type: ListsHolder = ListsHolder(
-      "JobDetailsBaseBadge",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: InterfaceType = InterfaceType.Builder("JobDetailsBaseBadge").build()
 
-    public val __displayText_locale: LocalizedField = LocalizedField()
+    public val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

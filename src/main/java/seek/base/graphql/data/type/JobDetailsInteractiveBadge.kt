@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class JobDetailsInteractiveBadge {
   public interface Data : GraphQLDataType
@@ -12,17 +12,13 @@ public class JobDetailsInteractiveBadge {
      * JobDetailsBaseBadge is listed before JobDetailsInteractiveBaseBadge. The latter also reads
      * JobDetailsBaseBadge, so both are loaded before this list is built.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobDetailsInteractiveBadge",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("JobDetailsInteractiveBadge").interfaces(listOf(
         JobDetailsBaseBadge.type,
         JobDetailsInteractiveBaseBadge.type,
-      ),
-    )
+      )).build()
 
-    public val __displayText_locale: LocalizedField = LocalizedField()
-    public val __message_locale: LocalizedField = LocalizedField()
-    public val __message_zone: LocalizedField = LocalizedField()
+    public val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+    public val __message_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
   }
 }

@@ -1,30 +1,26 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class JobDetailsInteractiveBaseBadge {
   public interface Data : GraphQLDataType
 
   public companion object {
     /**
-     * Like JobDetailsBaseBadge, this uses ListsHolder. It lists JobDetailsBaseBadge and is itself
+     * Like JobDetailsBaseBadge, this uses InterfaceType. It lists JobDetailsBaseBadge and is itself
      * listed by the interactive and responsive hirer badges.
      */
-    public val type: ListsHolder = ListsHolder(
-      "JobDetailsInteractiveBaseBadge",
-      emptyList(),
-      listOf(
+    public val type: InterfaceType = InterfaceType.Builder("JobDetailsInteractiveBaseBadge").interfaces(listOf(
         JobDetailsBaseBadge.type,
-      ),
-    )
+      )).build()
 
     /**
      * The same three names appear on the badge types that list this one.
      */
-    public val __displayText_locale: LocalizedField = LocalizedField()
-    public val __message_locale: LocalizedField = LocalizedField()
-    public val __message_zone: LocalizedField = LocalizedField()
+    public val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+    public val __message_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
   }
 }

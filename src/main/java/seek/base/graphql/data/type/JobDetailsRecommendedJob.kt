@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobDetailsRecommendedJob {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class JobDetailsRecommendedJob {
     /**
      * Both lists are empty; no other type loads when this companion is first read.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobDetailsRecommendedJob",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("JobDetailsRecommendedJob").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class JobDetailsResponsiveHirerBadge {
   public interface Data : GraphQLDataType
@@ -12,17 +12,13 @@ public class JobDetailsResponsiveHirerBadge {
      * These are the same two types in the same order as in JobDetailsInteractiveBadge. The three
      * field names also match, but each instance is separate.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobDetailsResponsiveHirerBadge",
-      emptyList(),
-      listOf(
+    public val type: ObjectType = ObjectType.Builder("JobDetailsResponsiveHirerBadge").interfaces(listOf(
         JobDetailsBaseBadge.type,
         JobDetailsInteractiveBaseBadge.type,
-      ),
-    )
+      )).build()
 
-    public val __displayText_locale: LocalizedField = LocalizedField()
-    public val __message_locale: LocalizedField = LocalizedField()
-    public val __message_zone: LocalizedField = LocalizedField()
+    public val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+    public val __message_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
   }
 }

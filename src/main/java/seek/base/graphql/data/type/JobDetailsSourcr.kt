@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Both lists are empty, so this companion has no load-order dependency.
@@ -10,10 +10,6 @@ public class JobDetailsSourcr {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobDetailsSourcr",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("JobDetailsSourcr").build()
   }
 }

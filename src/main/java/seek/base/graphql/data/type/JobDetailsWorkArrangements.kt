@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class JobDetailsWorkArrangements {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      "JobDetailsWorkArrangements",
-      emptyList(),
-      emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("JobDetailsWorkArrangements").build()
 
     /**
-     * This is its own LocalizedField, distinct from the one on JobDetailsWorkArrangement.
+     * This is its own CompiledArgumentDefinition, distinct from the one on JobDetailsWorkArrangement.
      */
-    public val __label_locale: LocalizedField = LocalizedField()
+    public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

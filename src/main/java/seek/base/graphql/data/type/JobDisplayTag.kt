@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class JobDisplayTag {
 	companion object {
-		val __label_locale: LocalizedField = LocalizedField()
+		val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
 		 * Descriptor for JobDisplayTag, with no subtypes or traits. Its label has a locale field
 		 * above.
 		 */
-		val type: ListsHolder = ListsHolder(
-			name = "JobDisplayTag",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: InterfaceType = InterfaceType.Builder("JobDisplayTag").build()
 	}
 
 	interface Data : GraphQLDataType

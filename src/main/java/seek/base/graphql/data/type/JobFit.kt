@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobFit {
 	companion object {
 		/**
 		 * Descriptor named JobFit, with empty subtype and trait lists.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "JobFit",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: ObjectType = ObjectType.Builder("JobFit").build()
 	}
 
 	interface Data : GraphQLDataType

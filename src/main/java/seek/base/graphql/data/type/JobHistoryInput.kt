@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only from is required. To stays AbsentInput.Absent unless the caller sets it.
+ * Only from is required. To stays Optional.Absent unless the caller sets it.
  */
 data class JobHistoryInput(
 	val from: JobHistoryDateInput,
-	val to: AbsentInput2 = AbsentInput.Absent,
+	val to: Optional<JobHistoryDateInput?> = Optional.Absent,
 )

@@ -1,16 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only location is required. Every other field defaults to AbsentInput.Absent.
+ * Only location is required. Every other field defaults to Optional.Absent.
  */
 data class JobInput(
-	val title: AbsentInput2 = AbsentInput.Absent,
-	val roleTitleId: AbsentInput2 = AbsentInput.Absent,
-	val workType: AbsentInput2 = AbsentInput.Absent,
-	val isJobTitleAnonymised: AbsentInput2 = AbsentInput.Absent,
+	val title: Optional<String?> = Optional.Absent,
+	val roleTitleId: Optional<String?> = Optional.Absent,
+	val workType: Optional<String?> = Optional.Absent,
+	val isJobTitleAnonymised: Optional<Boolean?> = Optional.Absent,
 	val location: JobLocationEntityInput,
-	val history: AbsentInput2 = AbsentInput.Absent,
+	val history: Optional<JobHistoryInput?> = Optional.Absent,
 )

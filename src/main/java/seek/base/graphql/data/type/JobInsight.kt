@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class JobInsight {
 	companion object {
-		val __message_locale: LocalizedField = LocalizedField()
+		val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
 		 * Descriptor for JobInsight, with no traits. Its message has a locale field above.
 		 */
-		val type: ListsHolder = ListsHolder(
-			name = "JobInsight",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: InterfaceType = InterfaceType.Builder("JobInsight").build()
 	}
 
 	interface Data : GraphQLDataType

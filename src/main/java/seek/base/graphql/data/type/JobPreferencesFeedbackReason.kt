@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class JobPreferencesFeedbackReason {
 	companion object {
-		val __label_locale: LocalizedField = LocalizedField()
-		val __displayText_locale: LocalizedField = LocalizedField()
+		val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+		val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
 		 * The Company, EmploymentType, Location and RoleTitle reasons list this descriptor as
 		 * their trait.
 		 */
-		val type: ListsHolder = ListsHolder(
-			name = "JobPreferencesFeedbackReason",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: InterfaceType = InterfaceType.Builder("JobPreferencesFeedbackReason").build()
 	}
 
 	interface Data : GraphQLDataType

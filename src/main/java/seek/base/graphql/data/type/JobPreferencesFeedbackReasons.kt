@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobPreferencesFeedbackReasons {
 	companion object {
 		/**
 		 * Separate from JobPreferencesFeedbackReason. It lists no traits at all.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "JobPreferencesFeedbackReasons",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: ObjectType = ObjectType.Builder("JobPreferencesFeedbackReasons").build()
 	}
 
 	interface Data : GraphQLDataType

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobPreferencesRoleTitleFeedbackReason {
 	companion object {
-		val __label_locale: LocalizedField = LocalizedField()
-		val __displayText_locale: LocalizedField = LocalizedField()
+		val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+		val __displayText_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
 		 * Reading this initialises JobPreferencesFeedbackReason's companion, whose type is listed
 		 * as the only trait.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "JobPreferencesRoleTitleFeedbackReason",
-			subtypes = listOf(),
-			traits = listOf(JobPreferencesFeedbackReason.type)
-		)
+		val type: ObjectType = ObjectType.Builder("JobPreferencesRoleTitleFeedbackReason").interfaces(listOf(JobPreferencesFeedbackReason.type)).build()
 	}
 
 	interface Data : GraphQLDataType

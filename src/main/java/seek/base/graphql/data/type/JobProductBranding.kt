@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobProductBranding {
 	companion object {
 		/**
-		 * Held in a LocalizedField, the same holder the locale fields use.
+		 * Held in a CompiledArgumentDefinition, the same holder the locale fields use.
 		 */
-		val __cover_isThumbnail: LocalizedField = LocalizedField()
+		val __cover_isThumbnail: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("isThumbnail").build()
 
-		val type: ListsHolder2 = ListsHolder2(
-			name = "JobProductBranding",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: ObjectType = ObjectType.Builder("JobProductBranding").build()
 	}
 
 	interface Data : GraphQLDataType

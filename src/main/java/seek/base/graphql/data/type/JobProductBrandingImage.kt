@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobProductBrandingImage {
 	companion object {
 		/**
 		 * Descriptor named JobProductBrandingImage, with no subtypes or traits.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "JobProductBrandingImage",
-			subtypes = listOf(),
-			traits = listOf()
-		)
+		val type: ObjectType = ObjectType.Builder("JobProductBrandingImage").build()
 	}
 
 	interface Data : GraphQLDataType

@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.OperationData
 
 class JobProfileMissingSalaryPreference {
     companion object {
-        val __label_locale: LocalizedField = LocalizedField()
+        val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Lists IJobProfileSalaryMatch.type, as JobProfileSalaryMatch and JobProfileSalaryNoMatch
          * do; keep the three in step.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobProfileMissingSalaryPreference",
-            emptyList(),
-            listOf(
+        val type: ObjectType = ObjectType.Builder("JobProfileMissingSalaryPreference").interfaces(listOf(
                 IJobProfileSalaryMatch.type,
-            ),
-        )
+            )).build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,29 +1,25 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.OperationData
 
 class JobProfileSalaryMatch {
     companion object {
-        val __label_locale: LocalizedField = LocalizedField()
+        val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * salaryPreference has two LocalizedField entries, one per suffix, each a separate
+         * salaryPreference has two CompiledArgumentDefinition entries, one per suffix, each a separate
          * instance from label's.
          */
-        val __salaryPreference_locale: LocalizedField = LocalizedField()
+        val __salaryPreference_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __salaryPreference_languageCode: LocalizedField = LocalizedField()
+        val __salaryPreference_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobProfileSalaryMatch",
-            emptyList(),
-            listOf(
+        val type: ObjectType = ObjectType.Builder("JobProfileSalaryMatch").interfaces(listOf(
                 IJobProfileSalaryMatch.type,
-            ),
-        )
+            )).build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

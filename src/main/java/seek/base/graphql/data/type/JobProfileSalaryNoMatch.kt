@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.OperationData
 
 class JobProfileSalaryNoMatch {
     companion object {
-        val __label_locale: LocalizedField = LocalizedField()
+        val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * The name string equals the class name; the last list holds only
          * IJobProfileSalaryMatch.type.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobProfileSalaryNoMatch",
-            emptyList(),
-            listOf(
+        val type: ObjectType = ObjectType.Builder("JobProfileSalaryNoMatch").interfaces(listOf(
                 IJobProfileSalaryMatch.type,
-            ),
-        )
+            )).build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

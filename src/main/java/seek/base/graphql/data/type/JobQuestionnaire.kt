@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobQuestionnaire {
     companion object {
         /**
          * Both lists are empty, unlike the three salary-match types above.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobQuestionnaire",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobQuestionnaire").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

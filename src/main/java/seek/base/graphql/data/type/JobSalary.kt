@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.OperationData
 
 class JobSalary {
     companion object {
         /**
-         * This type's only LocalizedField; the suffix is _zone, not _locale.
+         * This type's only CompiledArgumentDefinition; the suffix is _zone, not _locale.
          */
-        val __currencyLabel_zone: LocalizedField = LocalizedField()
+        val __currencyLabel_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSalary",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSalary").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchAssist {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchAssist",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchAssist").build()
     }
 
     /**
-     * Marker interface that adds no members beyond OperationData.
+     * Marker interface that adds no members beyond GraphQLDataType.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

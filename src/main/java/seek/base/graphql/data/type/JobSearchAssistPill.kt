@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchAssistPill {
     companion object {
         /**
          * The name string must stay equal to the class name.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchAssistPill",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchAssistPill").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 /**
  * A separate type from JobSearchAssistPill, with its own name string.
  */
 class JobSearchAssistPills {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchAssistPills",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchAssistPills").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchQueryMeter {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchQueryMeter",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchQueryMeter").build()
     }
 
     /**
-     * An empty marker interface; its members come only from OperationData.
+     * An empty marker interface; its members come only from GraphQLDataType.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchQueryMeterEntity {
     companion object {
         /**
          * Both trailing lists are empty; only the name string distinguishes it.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchQueryMeterEntity",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchQueryMeterEntity").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

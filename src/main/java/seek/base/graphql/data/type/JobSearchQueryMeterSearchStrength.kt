@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchQueryMeterSearchStrength {
     companion object {
         /**
          * Both lists are empty, so the name string is its only content.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchQueryMeterSearchStrength",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchQueryMeterSearchStrength").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchQueryString {
     companion object {
         /**
-         * Same GraphQLScalarType(9) as JobSearchV6Channel and JobSearchV6DuplicateHandling.
+         * A custom scalar mapped to Any, like JobSearchV6Channel and JobSearchV6DuplicateHandling.
          */
-        val type: GraphQLScalarType = GraphQLScalarType(9)
+        val type: CustomScalarType = CustomScalarType("JobSearchQueryString", "kotlin.Any")
     }
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV5ApiParameters {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV5ApiParameters",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV5ApiParameters").build()
     }
 
     /**
-     * A marker that extends OperationData and declares nothing of its own.
+     * A marker that extends GraphQLDataType and declares nothing of its own.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6Advertiser {
     companion object {
         /**
          * The name string matches the class name; both lists stay empty.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6Advertiser",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6Advertiser").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

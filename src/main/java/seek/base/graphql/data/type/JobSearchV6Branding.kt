@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6Branding {
     companion object {
         /**
          * The second and third arguments are empty lists for this type.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6Branding",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6Branding").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

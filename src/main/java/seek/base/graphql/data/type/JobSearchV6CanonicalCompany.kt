@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6CanonicalCompany {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6CanonicalCompany",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6CanonicalCompany").build()
     }
 
     /**
-     * A marker interface; it declares no members beyond those of OperationData.
+     * A marker interface; it declares no members beyond those of GraphQLDataType.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV6Channel {
     companion object {
         /**
-         * Same GraphQLScalarType(9) as JobSearchQueryString and JobSearchV6DuplicateHandling.
+         * A custom scalar mapped to Any, like JobSearchQueryString and JobSearchV6DuplicateHandling.
          */
-        val type: GraphQLScalarType = GraphQLScalarType(9)
+        val type: CustomScalarType = CustomScalarType("JobSearchV6Channel", "kotlin.Any")
     }
 }

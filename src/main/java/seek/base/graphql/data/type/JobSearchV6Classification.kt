@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6Classification {
     companion object {
         /**
          * A separate type from JobSearchV6ClassificationDetail; the name strings differ.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6Classification",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6Classification").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6ClassificationDetail {
     companion object {
         /**
          * Both lists are empty; the name string equals the class name.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6ClassificationDetail",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6ClassificationDetail").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6CompanySearch {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6CompanySearch",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6CompanySearch").build()
     }
 
     /**
-     * An empty marker interface that extends OperationData and adds nothing.
+     * An empty marker interface that extends GraphQLDataType and adds nothing.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

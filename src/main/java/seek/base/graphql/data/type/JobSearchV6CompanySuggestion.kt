@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6CompanySuggestion {
     companion object {
         /**
          * The name string must match the class name; no entries in either list.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6CompanySuggestion",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6CompanySuggestion").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6Data {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6Data",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6Data").build()
     }
 
     /**
-     * A marker interface; any members it has come from OperationData only.
+     * A marker interface; any members it has come from GraphQLDataType only.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6DataLocation {
     companion object {
         /**
          * Both trailing lists are empty; only the name string is set.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6DataLocation",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6DataLocation").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

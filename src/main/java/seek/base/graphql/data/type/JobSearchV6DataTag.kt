@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6DataTag {
     companion object {
         /**
          * The name string equals the class name, and both lists are empty.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6DataTag",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6DataTag").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV6DuplicateHandling {
     companion object {
         /**
-         * Same GraphQLScalarType(9) as JobSearchQueryString and JobSearchV6Channel.
+         * A custom scalar mapped to Any, like JobSearchQueryString and JobSearchV6Channel.
          */
-        val type: GraphQLScalarType = GraphQLScalarType(9)
+        val type: CustomScalarType = CustomScalarType("JobSearchV6DuplicateHandling", "kotlin.Any")
     }
 }

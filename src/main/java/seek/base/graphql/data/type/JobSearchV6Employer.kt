@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6Employer {
     companion object {
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6Employer",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6Employer").build()
     }
 
     /**
-     * A marker interface with no members of its own beyond OperationData.
+     * A marker interface with no members of its own beyond GraphQLDataType.
      */
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6ExternalReference {
     companion object {
         /**
          * A separate type from JobSearchV6ExternalReferenceAssets, with both lists empty.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6ExternalReference",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6ExternalReference").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

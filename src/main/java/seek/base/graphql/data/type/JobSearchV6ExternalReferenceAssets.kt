@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.OperationData
 
 class JobSearchV6ExternalReferenceAssets {
     companion object {
         /**
          * The name string matches the class name; the second and third lists are empty.
          */
-        val type: GraphQLDataType = GraphQLDataType(
-            "JobSearchV6ExternalReferenceAssets",
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV6ExternalReferenceAssets").build()
     }
 
-    interface Data : OperationData
+    interface Data : GraphQLDataType
 }

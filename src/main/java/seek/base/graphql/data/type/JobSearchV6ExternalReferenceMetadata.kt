@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6ExternalReferenceMetadata {
   public companion object {
     /**
      * The name string repeats the class name; both lists are left empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6ExternalReferenceMetadata",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6ExternalReferenceMetadata").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class JobSearchV6Facet {
   public companion object {
     /**
-     * Passes byte 9 with no name, unlike the list-holder types here.
+     * A custom scalar, unlike the object types here.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("JobSearchV6Facet", "kotlin.Any")
   }
 }

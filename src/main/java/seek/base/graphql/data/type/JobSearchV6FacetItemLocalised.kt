@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6FacetItemLocalised {
   public companion object {
     /**
      * Keeps the Localised suffix in the name string, the same as the class name.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6FacetItemLocalised",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6FacetItemLocalised").build()
   }
 
   public interface Data : GraphQLDataType

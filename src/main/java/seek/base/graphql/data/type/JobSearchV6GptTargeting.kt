@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class JobSearchV6GptTargeting {
@@ -13,7 +13,7 @@ public class JobSearchV6GptTargeting {
       GptTargetingStringValue.type
     }
 
-    public val type: ByteKindedBase = ByteKindedBase(9.toByte())
+    public val type: UnionType = UnionType("JobSearchV6GptTargeting", GptTargetingStringArrayValue.type, GptTargetingStringValue.type)
   }
 
   public interface Data : GraphQLDataType

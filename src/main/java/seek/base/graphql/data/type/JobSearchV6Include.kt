@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class JobSearchV6Include {
   public companion object {
     /**
-     * Same single-byte argument as JobSearchV6Facet and the other scalar-typed classes.
+     * A custom scalar mapped to Any, like JobSearchV6Facet.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("JobSearchV6Include", "kotlin.Any")
   }
 }

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6Info {
   public companion object {
     /**
      * The name string matches the class name; both lists stay empty here.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6Info",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6Info").build()
   }
 
   public interface Data : GraphQLDataType

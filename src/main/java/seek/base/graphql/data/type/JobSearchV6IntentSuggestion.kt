@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6IntentSuggestion {
   public companion object {
     /**
      * The name string equals the class name; no entries in either list.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6IntentSuggestion",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6IntentSuggestion").build()
   }
 
   public interface Data : GraphQLDataType

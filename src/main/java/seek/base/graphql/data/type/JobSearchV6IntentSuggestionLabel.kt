@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6IntentSuggestionLabel {
   public companion object {
     /**
      * The name string carries the Label suffix, matching the class name exactly.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6IntentSuggestionLabel",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6IntentSuggestionLabel").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6IntentSuggestionParams {
   public companion object {
     /**
      * The name string carries the Params suffix, matching the class name exactly.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6IntentSuggestionParams",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6IntentSuggestionParams").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6Location {
   public companion object {
     /**
      * The name string matches the class name; both lists are left empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6Location",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6Location").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class JobSearchV6QueryHint {
   public companion object {
     /**
-     * Byte 9 again, the same value every scalar-typed class here passes.
+     * A custom scalar mapped to Any, like the other scalar-typed classes here.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("JobSearchV6QueryHint", "kotlin.Any")
   }
 }

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6QueryParamLabelLocation {
   public companion object {
     /**
      * The name string matches the class name, including the Location suffix.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-        "JobSearchV6QueryParamLabelLocation",
-        emptyList(),
-        emptyList()
-      )
+    public val type: ObjectType = ObjectType.Builder("JobSearchV6QueryParamLabelLocation").build()
   }
 
   public interface Data : GraphQLDataType

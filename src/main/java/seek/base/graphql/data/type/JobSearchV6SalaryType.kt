@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class JobSearchV6SalaryType {
   public companion object {
     /**
-     * Same byte 9 as the other scalar types; no name string is passed.
+     * A custom scalar mapped to Any, like the other scalar types.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("JobSearchV6SalaryType", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class JobSearchV6ShowMordorQueryType(public val rawValue: String) {
   COUNT("COUNT"),
@@ -14,8 +14,8 @@ enum class JobSearchV6ShowMordorQueryType(public val rawValue: String) {
   ;
 
   public companion object {
-    public val type: ListBlock = ListBlock(name = "JobSearchV6ShowMordorQueryType",
-        options = listOf("COUNT", "COUNTS", "SEARCH"))
+    public val type: EnumType = EnumType("JobSearchV6ShowMordorQueryType",
+        listOf("COUNT", "COUNTS", "SEARCH"))
 
     /**
      * All known values of this enum class

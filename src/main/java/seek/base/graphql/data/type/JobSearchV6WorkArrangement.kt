@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Has no members; the scalar is exposed only through the companion type.
  */
 public class JobSearchV6WorkArrangement {
     public companion object {
-        public val type: GraphQLScalarType = GraphQLScalarType(9)
+        public val type: CustomScalarType = CustomScalarType("JobSearchV6WorkArrangement", "kotlin.Any")
     }
 }

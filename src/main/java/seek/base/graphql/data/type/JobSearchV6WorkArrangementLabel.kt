@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class JobSearchV6WorkArrangementLabel {
     public companion object {
         /**
          * Name string matches the class name; both possible types and union memberships are empty.
          */
-        public val type: ListsHolder2 = ListsHolder2(name = "JobSearchV6WorkArrangementLabel",
-            possibleTypes = listOf(), unionMemberships = listOf())
+        public val type: ObjectType = ObjectType.Builder("JobSearchV6WorkArrangementLabel").build()
     }
 
     public interface Data : GraphQLDataType

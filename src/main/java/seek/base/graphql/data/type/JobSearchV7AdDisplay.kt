@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class JobSearchV7AdDisplay(val rawValue: String) {
   NONE("NONE"),
@@ -14,8 +14,8 @@ enum class JobSearchV7AdDisplay(val rawValue: String) {
   ;
 
   public companion object {
-    public val type: ListBlock = ListBlock(name = "JobSearchV7AdDisplay",
-        options = listOf("NONE", "ORGANIC", "PREMIUM"))
+    public val type: EnumType = EnumType("JobSearchV7AdDisplay",
+        listOf("NONE", "ORGANIC", "PREMIUM"))
 
     /**
      * All known values of this enum class

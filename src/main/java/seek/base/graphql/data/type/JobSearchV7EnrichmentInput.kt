@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to AbsentInput, so an instance built with no arguments sets none of them.
+ * Every field defaults to Optional.Absent, so an instance built with no arguments sets none of them.
  */
 data class JobSearchV7EnrichmentInput(
-    val facets: OptionalInput<JobSearchV7FacetInput> = AbsentInput,
-    val suggestions: OptionalInput<JobSearchV7EnrichmentSuggestionsInput> = AbsentInput,
-    val relatedSearchesCount: OptionalInput<Int> = AbsentInput
+    val facets: Optional<List<Any>?> = Optional.Absent,
+    val suggestions: Optional<List<Any>?> = Optional.Absent,
+    val relatedSearchesCount: Optional<Int?> = Optional.Absent
 )

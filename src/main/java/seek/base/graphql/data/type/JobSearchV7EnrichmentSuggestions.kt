@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobSearchV7EnrichmentSuggestions {
     companion object {
         /**
          * Built from the type name alone; both lists are passed empty.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "JobSearchV7EnrichmentSuggestions",
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("JobSearchV7EnrichmentSuggestions").build()
     }
 
     interface Data : GraphQLDataType

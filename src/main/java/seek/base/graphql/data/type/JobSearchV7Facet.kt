@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Facet {
     companion object {
         /**
-         * Uses the same byte argument as JobSearchV7IndigenousRoleType and JobSearchV7Intent.
+         * A custom scalar mapped to Any, like JobSearchV7IndigenousRoleType and JobSearchV7Intent.
          */
-        val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+        val type: CustomScalarType = CustomScalarType("JobSearchV7Facet", "kotlin.Any")
     }
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobSearchV7FacetItem {
     companion object {
         /**
          * The name string matches the class name, and both lists are empty.
          */
-        val type: ListsHolder2 = ListsHolder2("JobSearchV7FacetItem", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("JobSearchV7FacetItem").build()
     }
 
     interface Data : GraphQLDataType

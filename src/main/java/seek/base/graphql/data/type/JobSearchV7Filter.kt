@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobSearchV7Filter {
     companion object {
         /**
          * The name string matches the class name, and both lists are empty.
          */
-        val type: ListsHolder2 = ListsHolder2("JobSearchV7Filter", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("JobSearchV7Filter").build()
     }
 
     interface Data : GraphQLDataType

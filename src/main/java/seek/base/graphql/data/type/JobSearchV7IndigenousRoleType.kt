@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7IndigenousRoleType {
     companion object {
         /**
-         * Uses the same byte argument as JobSearchV7Facet and JobSearchV7Intent.
+         * A custom scalar mapped to Any, like JobSearchV7Facet and JobSearchV7Intent.
          */
-        val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+        val type: CustomScalarType = CustomScalarType("JobSearchV7IndigenousRoleType", "kotlin.Any")
     }
 }

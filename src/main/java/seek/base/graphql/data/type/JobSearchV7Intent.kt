@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Intent {
     companion object {
         /**
-         * Uses the same byte argument as JobSearchV7Facet and JobSearchV7IndigenousRoleType.
+         * A custom scalar mapped to Any, like JobSearchV7Facet and JobSearchV7IndigenousRoleType.
          */
-        val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+        val type: CustomScalarType = CustomScalarType("JobSearchV7Intent", "kotlin.Any")
     }
 }

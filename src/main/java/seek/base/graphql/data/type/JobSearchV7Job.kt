@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobSearchV7Job {
     companion object {
         /**
-         * Each of these four fields gets its own LocalizedField instance, so they are distinct
+         * Each of these four fields gets its own CompiledArgumentDefinition instance, so they are distinct
          * objects.
          */
-        val __tags_subType: LocalizedField = LocalizedField()
-        val __badges_locale: LocalizedField = LocalizedField()
-        val __badges_visitorId: LocalizedField = LocalizedField()
-        val __badges_platform: LocalizedField = LocalizedField()
-        val type: ListsHolder2 = ListsHolder2("JobSearchV7Job", emptyList(), emptyList())
+        val __tags_subType: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("subType").build()
+        val __badges_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+        val __badges_visitorId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("visitorId").build()
+        val __badges_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
+        val type: ObjectType = ObjectType.Builder("JobSearchV7Job").build()
     }
 
     interface Data : GraphQLDataType

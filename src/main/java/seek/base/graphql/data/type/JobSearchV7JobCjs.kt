@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 /**
  * Holds only a marker interface and a type descriptor, with no instance state.
@@ -10,6 +10,6 @@ public class JobSearchV7JobCjs {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjs", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjs").build()
   }
 }

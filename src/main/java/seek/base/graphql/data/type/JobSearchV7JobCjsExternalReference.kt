@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsExternalReference {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7JobCjsExternalReference {
     /**
      * The descriptor is built once, when the companion object is first initialised.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsExternalReference",
-        emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsExternalReference").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsExternalReferenceAssets {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7JobCjsExternalReferenceAssets {
     /**
      * The name string repeats the class name, and both lists are empty.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsExternalReferenceAssets",
-        emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsExternalReferenceAssets").build()
   }
 }

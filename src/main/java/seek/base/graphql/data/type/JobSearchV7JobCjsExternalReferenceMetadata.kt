@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsExternalReferenceMetadata {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7JobCjsExternalReferenceMetadata {
     /**
      * Same shape as the sibling types: a class-name string and two empty lists.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsExternalReferenceMetadata",
-        emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsExternalReferenceMetadata").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsProduct {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class JobSearchV7JobCjsProduct {
     /**
      * A single shared instance, so every read of type returns this same object.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsProduct", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsProduct").build()
   }
 }

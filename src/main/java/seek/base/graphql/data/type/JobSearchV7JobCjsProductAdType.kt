@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsProductAdType {
   /**
@@ -10,7 +10,6 @@ public class JobSearchV7JobCjsProductAdType {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsProductAdType", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsProductAdType").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsProductBranding {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7JobCjsProductBranding {
     /**
      * The name is a string literal, so renaming the class means editing it too.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsProductBranding", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsProductBranding").build()
   }
 }

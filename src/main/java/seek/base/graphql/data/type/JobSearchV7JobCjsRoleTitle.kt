@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsRoleTitle {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7JobCjsRoleTitle {
     /**
      * Both list arguments are empty, so no entries are declared here.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsRoleTitle", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsRoleTitle").build()
   }
 }

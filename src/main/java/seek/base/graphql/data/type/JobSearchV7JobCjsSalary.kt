@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsSalary {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class JobSearchV7JobCjsSalary {
     /**
      * Distinct from JobSearchV7JobSalary, and each keeps its own name string.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsSalary", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsSalary").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobCjsSource {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class JobSearchV7JobCjsSource {
     /**
      * Declared in the companion, so it reads as JobSearchV7JobCjsSource.type.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsSource", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsSource").build()
   }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class JobSearchV7JobCjsWorkType {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobCjsWorkType", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobCjsWorkType").build()
 
     /**
      * Created once with the companion and shared by every reader of this field.
      */
-    public val __name_locale: LocalizedField = LocalizedField()
+    public val __name_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobLocation {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class JobSearchV7JobLocation {
     /**
      * The literal name mirrors the class name, followed by two empty lists.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobLocation", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobLocation").build()
   }
 }

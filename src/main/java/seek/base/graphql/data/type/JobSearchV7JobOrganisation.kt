@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobOrganisation {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7JobOrganisation {
     /**
      * A public, immutable reference that callers can read but not reassign.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobOrganisation", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobOrganisation").build()
   }
 }

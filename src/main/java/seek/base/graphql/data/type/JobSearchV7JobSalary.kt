@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7JobSalary {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class JobSearchV7JobSalary {
     /**
      * Separate from JobSearchV7JobCjsSalary despite the similar name and shape.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobSalary", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobSalary").build()
   }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class JobSearchV7JobTag {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder = ListsHolder("JobSearchV7JobTag", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7JobTag").build()
 
     /**
-     * One LocalizedField per companion, shared by all readers and declared beside type.
+     * One CompiledArgumentDefinition per companion, shared by all readers and declared beside type.
      */
-    public val __label_locale: LocalizedField = LocalizedField()
+    public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * A scalar type, unlike its siblings, with no Data interface and no ListsHolder.
+ * A scalar type, unlike its siblings, with no Data interface and no InterfaceType.
  */
 public class JobSearchV7ListedAtFilter {
   public companion object {
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("JobSearchV7ListedAtFilter", "kotlin.Any")
   }
 }

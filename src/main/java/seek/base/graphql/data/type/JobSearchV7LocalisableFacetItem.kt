@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7LocalisableFacetItem {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7LocalisableFacetItem {
     /**
      * The name literal keeps the class's own "Localisable" spelling, unlike LocalizedText.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7LocalisableFacetItem", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7LocalisableFacetItem").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7LocalizedText {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class JobSearchV7LocalizedText {
     /**
      * The descriptor is created once, when the companion object is initialised.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7LocalizedText", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7LocalizedText").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7LocationCompletions {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7LocationCompletions {
     /**
      * Empty lists are passed as both further arguments, and only the name differs.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7LocationCompletions", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7LocationCompletions").build()
   }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class JobSearchV7LocationNode {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder = ListsHolder("JobSearchV7LocationNode", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7LocationNode").build()
 
     /**
-     * Created once alongside type, so every read yields the same LocalizedField instance.
+     * Created once alongside type, so every read yields the same CompiledArgumentDefinition instance.
      */
-    public val __contextualNameLocalisations_siteKey: LocalizedField = LocalizedField()
+    public val __contextualNameLocalisations_siteKey: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("siteKey").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7LocationSuggestionV1 {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7LocationSuggestionV1 {
     /**
      * The V1 suffix is part of the name string, matching the class name.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7LocationSuggestionV1", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7LocationSuggestionV1").build()
   }
 }

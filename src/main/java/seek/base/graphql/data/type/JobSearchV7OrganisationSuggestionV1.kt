@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7OrganisationSuggestionV1 {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class JobSearchV7OrganisationSuggestionV1 {
     /**
      * The name literal includes the V1 suffix exactly as the class name does.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7OrganisationSuggestionV1", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7OrganisationSuggestionV1").build()
   }
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class JobSearchV7Pagination {
   public interface Data : GraphQLDataType
 
   public companion object {
     /**
-     * Only the type descriptor, with no LocalizedField members, unlike JobTag or WorkType.
+     * Only the type descriptor, with no CompiledArgumentDefinition members, unlike JobTag or WorkType.
      */
-    public val type: ListsHolder = ListsHolder("JobSearchV7Pagination", emptyList(), emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("JobSearchV7Pagination").build()
   }
 }

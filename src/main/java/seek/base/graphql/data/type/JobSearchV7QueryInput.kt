@@ -1,17 +1,16 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * searchContext and sessionId have no default, so every query must pass them; other fields default
- * to AbsentInput.b.
+ * to Optional.Absent.
  */
 data class JobSearchV7QueryInput(
-        val searchIntent: OptionalInput<JobSearchV7SearchIntentInput?> = AbsentInput.b,
-        val encodedUrl: OptionalInput<String?> = AbsentInput.b,
+        val searchIntent: Optional<JobSearchV7SearchIntentInput?> = Optional.Absent,
+        val encodedUrl: Optional<String?> = Optional.Absent,
         val searchContext: JobSearchV7SearchContextInput,
-        val responseConfig: OptionalInput<JobSearchV7ResponseConfigInput?> = AbsentInput.b,
-        val searchToken: OptionalInput<JobSearchV7SearchTokenInput?> = AbsentInput.b,
+        val responseConfig: Optional<JobSearchV7ResponseConfigInput?> = Optional.Absent,
+        val searchToken: Optional<String?> = Optional.Absent,
         val sessionId: String
 )

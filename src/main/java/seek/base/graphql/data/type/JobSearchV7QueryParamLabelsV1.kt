@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
-import unnamed.ObjectTypeInfo
-import unnamed.ResponseData
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 class JobSearchV7QueryParamLabelsV1 {
     companion object {
         /**
          * The name string must match the class name; both lists are left empty.
          */
-        val type = ObjectTypeInfo("JobSearchV7QueryParamLabelsV1", emptyList(), emptyList())
+        val type = ObjectType.Builder("JobSearchV7QueryParamLabelsV1").build()
     }
     /**
-     * Marker with no members, so any ResponseData implementing it adds nothing here.
+     * Marker with no members, so any GraphQLDataType implementing it adds nothing here.
      */
-    interface Data : ResponseData
+    interface Data : GraphQLDataType
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.ObjectTypeInfo
-import unnamed.ResponseData
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 class JobSearchV7RelatedSearchSuggestionV1 {
     companion object {
         /**
          * The registered name equals the class name, and both lists stay empty.
          */
-        val type = ObjectTypeInfo("JobSearchV7RelatedSearchSuggestionV1", emptyList(), emptyList())
+        val type = ObjectType.Builder("JobSearchV7RelatedSearchSuggestionV1").build()
     }
-    interface Data : ResponseData
+    interface Data : GraphQLDataType
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Representation {
     companion object {
         /**
-         * Uses scalar type 9, the same value as ResultType, Role and Salary.
+         * A custom scalar mapped to Any, like ResultType, Role and Salary.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7Representation", "kotlin.Any")
     }
 }

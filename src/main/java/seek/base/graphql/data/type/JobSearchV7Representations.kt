@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.ObjectTypeInfo
-import unnamed.ResponseData
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 class JobSearchV7Representations {
     companion object {
         /**
          * The type is registered under its own class name with both lists empty.
          */
-        val type = ObjectTypeInfo("JobSearchV7Representations", emptyList(), emptyList())
+        val type = ObjectType.Builder("JobSearchV7Representations").build()
     }
-    interface Data : ResponseData
+    interface Data : GraphQLDataType
 }

@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only representations is required and has no default; page and pageSize may stay absent.
  */
 data class JobSearchV7ResponseConfigInput(
-        val enrichment: OptionalInput<String?> = AbsentInput.b,
-        val results: OptionalInput<JobSearchV7ResultsInput?> = AbsentInput.b,
+        val enrichment: Optional<JobSearchV7EnrichmentInput?> = Optional.Absent,
+        val results: Optional<List<Any>?> = Optional.Absent,
         val representations: List<Any>,
-        val page: OptionalInput<Int?> = AbsentInput.b,
-        val pageSize: OptionalInput<Int?> = AbsentInput.b
+        val page: Optional<Int?> = Optional.Absent,
+        val pageSize: Optional<Int?> = Optional.Absent
 )

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.ObjectTypeInfo
-import unnamed.ResponseData
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 class JobSearchV7ResponseContext {
     companion object {
         /**
          * The name matches this class; no entries are given in either list.
          */
-        val type = ObjectTypeInfo("JobSearchV7ResponseContext", emptyList(), emptyList())
+        val type = ObjectType.Builder("JobSearchV7ResponseContext").build()
     }
-    interface Data : ResponseData
+    interface Data : GraphQLDataType
 }

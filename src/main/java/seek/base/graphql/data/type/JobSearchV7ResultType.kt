@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7ResultType {
     companion object {
         /**
-         * Same scalar type 9 as Representation, Role and Salary, so they share handling.
+         * A custom scalar mapped to Any, like Representation, Role and Salary.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7ResultType", "kotlin.Any")
     }
 }

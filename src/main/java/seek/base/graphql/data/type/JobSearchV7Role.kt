@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Role {
     companion object {
         /**
-         * Shares scalar type 9 with Representation, ResultType and Salary in this package.
+         * A custom scalar mapped to Any, like Representation, ResultType and Salary in this package.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7Role", "kotlin.Any")
     }
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.ObjectTypeInfo
-import unnamed.ResponseData
+import com.apollographql.apollo.api.ObjectType
+import unnamed.GraphQLDataType
 
 class JobSearchV7SabFilterSuggestionV1 {
     companion object {
         /**
          * The registered name equals the class name; both lists are passed empty.
          */
-        val type = ObjectTypeInfo("JobSearchV7SabFilterSuggestionV1", emptyList(), emptyList())
+        val type = ObjectType.Builder("JobSearchV7SabFilterSuggestionV1").build()
     }
-    interface Data : ResponseData
+    interface Data : GraphQLDataType
 }

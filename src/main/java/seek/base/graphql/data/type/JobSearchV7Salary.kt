@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Salary {
     companion object {
         /**
-         * Scalar type 9, identical to Representation, ResultType and Role.
+         * A custom scalar mapped to Any, like Representation, ResultType and Role.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7Salary", "kotlin.Any")
     }
 }

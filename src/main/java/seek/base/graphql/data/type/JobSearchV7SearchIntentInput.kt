@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only country and locale are required; every other field defaults to AbsentInput.
+ * Only country and locale are required; every other field defaults to Optional.Absent.
  */
 data class JobSearchV7SearchIntentInput(
     val country: Any,
     val locale: Any,
-    val text: Input<String?> = AbsentInput,
-    val where: Input<String?> = AbsentInput,
-    val whereId: Input<String?> = AbsentInput,
-    val distanceKms: Input<Int?> = AbsentInput,
-    val filter: Input<JobSearchV7FiltersInput?> = AbsentInput,
-    val sort: Input<JobSearchV7Sort?> = AbsentInput,
+    val text: Optional<String?> = Optional.Absent,
+    val where: Optional<List<String>?> = Optional.Absent,
+    val whereId: Optional<List<String>?> = Optional.Absent,
+    val distanceKms: Optional<Double?> = Optional.Absent,
+    val filter: Optional<JobSearchV7FilterInput?> = Optional.Absent,
+    val sort: Optional<Any?> = Optional.Absent,
 )

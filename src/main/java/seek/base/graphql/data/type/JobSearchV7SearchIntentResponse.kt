@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Object type descriptor with empty possibleTypes and memberTypes lists.
@@ -10,10 +10,6 @@ class JobSearchV7SearchIntentResponse {
     interface Data : GraphQLDataType
 
     companion object {
-        val type = ListsHolder2(
-            name = "JobSearchV7SearchIntentResponse",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobSearchV7SearchIntentResponse").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Descriptor for this object type, with no possible or member types.
@@ -10,10 +10,6 @@ class JobSearchV7SearchMetadataRequest {
     interface Data : GraphQLDataType
 
     companion object {
-        val type = ListsHolder2(
-            name = "JobSearchV7SearchMetadataRequest",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobSearchV7SearchMetadataRequest").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Type descriptor only, listing no possible types or member types.
@@ -10,10 +10,6 @@ class JobSearchV7SearchResponse {
     interface Data : GraphQLDataType
 
     companion object {
-        val type = ListsHolder2(
-            name = "JobSearchV7SearchResponse",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobSearchV7SearchResponse").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Object type descriptor; neither possibleTypes nor memberTypes has entries.
@@ -10,10 +10,6 @@ class JobSearchV7SearchResults {
     interface Data : GraphQLDataType
 
     companion object {
-        val type = ListsHolder2(
-            name = "JobSearchV7SearchResults",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobSearchV7SearchResults").build()
     }
 }

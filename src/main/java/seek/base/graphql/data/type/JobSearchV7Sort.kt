@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Sort {
     companion object {
         /**
          * Declared as a scalar type rather than an enum class.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7Sort", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7Source {
     companion object {
         /**
          * Modelled as a scalar type, not as an enum or object.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7Source", "kotlin.Any")
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class JobSearchV7TagsSubType(val rawValue: String) {
     VSAB("VSAB"),
@@ -10,9 +10,9 @@ enum class JobSearchV7TagsSubType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = ListBlock(
-            name = "JobSearchV7TagsSubType",
-            items = listOf("VSAB"),
+        val type = EnumType(
+            "JobSearchV7TagsSubType",
+            listOf("VSAB"),
         )
 
         val knownEntries: List<JobSearchV7TagsSubType>

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class JobSearchV7WorkArrangement {
     companion object {
         /**
          * Declared as a scalar type, unlike the plural object type.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("JobSearchV7WorkArrangement", "kotlin.Any")
     }
 }

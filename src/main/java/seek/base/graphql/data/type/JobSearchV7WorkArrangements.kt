@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobSearchV7WorkArrangements {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class JobSearchV7WorkArrangements {
         /**
          * Object type descriptor; possibleTypes and memberTypes are both left empty.
          */
-        val type = ListsHolder2(
-            name = "JobSearchV7WorkArrangements",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobSearchV7WorkArrangements").build()
     }
 }

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobTag {
     interface Data : GraphQLDataType
 
     companion object {
         /**
-         * The companion holds a LocalizedField for label next to the descriptor.
+         * The companion holds a CompiledArgumentDefinition for label next to the descriptor.
          */
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val type = ListsHolder2(
-            name = "JobTag",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobTag").build()
     }
 }

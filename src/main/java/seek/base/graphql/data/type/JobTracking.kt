@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobTracking {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class JobTracking {
         /**
          * Descriptor for this object type, with no possible or member types.
          */
-        val type = ListsHolder2(
-            name = "JobTracking",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobTracking").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobTrackingClassificationInfo {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class JobTrackingClassificationInfo {
         /**
          * Object type descriptor with empty possibleTypes and memberTypes lists here.
          */
-        val type = ListsHolder2(
-            name = "JobTrackingClassificationInfo",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobTrackingClassificationInfo").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class JobTrackingLocationInfo {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class JobTrackingLocationInfo {
         /**
          * Type descriptor only, listing no possible types or member types.
          */
-        val type = ListsHolder2(
-            name = "JobTrackingLocationInfo",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobTrackingLocationInfo").build()
     }
 }

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class JobWorkTypes {
     interface Data : GraphQLDataType
 
     companion object {
         /**
-         * The companion keeps a LocalizedField for label beside the type descriptor.
+         * The companion keeps a CompiledArgumentDefinition for label beside the type descriptor.
          */
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val type = ListsHolder2(
-            name = "JobWorkTypes",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("JobWorkTypes").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class KeyValue {
     interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class KeyValue {
         /**
          * Object type descriptor; possibleTypes and memberTypes are both empty here.
          */
-        val type = ListsHolder2(
-            name = "KeyValue",
-            possibleTypes = listOf(),
-            memberTypes = listOf(),
-        )
+        val type = ObjectType.Builder("KeyValue").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class KeywordSuggestion {
 
@@ -11,11 +11,7 @@ class KeywordSuggestion {
          * Registered under the schema name "KeywordSuggestion", with empty enum and object
          * dependency lists.
          */
-        val type = ListsHolder2(
-            name = "KeywordSuggestion",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("KeywordSuggestion").build()
     }
 
     /**

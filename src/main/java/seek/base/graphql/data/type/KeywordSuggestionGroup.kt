@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class KeywordSuggestionGroup {
 
@@ -11,11 +11,7 @@ class KeywordSuggestionGroup {
          * Registered as "KeywordSuggestionGroup"; it declares no enum or object dependencies of
          * its own.
          */
-        val type = ListsHolder2(
-            name = "KeywordSuggestionGroup",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("KeywordSuggestionGroup").build()
     }
 
     /**

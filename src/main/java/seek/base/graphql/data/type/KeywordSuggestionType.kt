@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class KeywordSuggestionType {
@@ -11,13 +11,13 @@ class KeywordSuggestionType {
          * Assigned in init rather than inline so that both member companions load before this
          * value exists.
          */
-        val type: ByteKindedBase
+        val type: UnionType
 
         init {
             // Makes sure the member types are initialized before this one.
             KeywordSuggestionGroup.type
             KeywordSuggestion.type
-            type = ByteKindedBase(9)
+            type = UnionType("KeywordSuggestionType", KeywordSuggestionGroup.type, KeywordSuggestion.type)
         }
     }
 

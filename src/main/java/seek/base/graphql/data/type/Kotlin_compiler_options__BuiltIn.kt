@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Entries named String, Int and so on shadow the builtins in this scope, so rawValue spells out
@@ -27,9 +27,9 @@ enum class Kotlin_compiler_options__BuiltIn(val rawValue: kotlin.String) {
          * The schema name starts in lowercase, unlike the class name. UNKNOWN__ is kept out of the
          * dependency list.
          */
-        val type = ListBlock(
-            name = "kotlin_compiler_options__BuiltIn",
-            enumDependencies = listOf(
+        val type = EnumType(
+            "kotlin_compiler_options__BuiltIn",
+            listOf(
                 "String",
                 "Boolean",
                 "Int",

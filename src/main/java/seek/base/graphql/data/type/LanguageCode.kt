@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class LanguageCode(val rawValue: kotlin.String) {
 
@@ -19,9 +19,9 @@ enum class LanguageCode(val rawValue: kotlin.String) {
 
     companion object {
 
-        val type = ListBlock(
-            name = "LanguageCode",
-            enumDependencies = listOf("en", "id", "ms", "th", "tl", "vi"),
+        val type = EnumType(
+            "LanguageCode",
+            listOf("en", "id", "ms", "th", "tl", "vi"),
         )
 
         /**

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class LanguageCodeIso {
 
     companion object {
 
         /**
-         * Built with the same argument, 9, as the Locale scalar type.
+         * A custom scalar mapped to Any, like the Locale scalar type.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("LanguageCodeIso", "kotlin.Any")
     }
 }

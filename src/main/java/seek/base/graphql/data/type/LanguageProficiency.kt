@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LanguageProficiency {
 
@@ -10,11 +10,7 @@ class LanguageProficiency {
         /**
          * Registered as "LanguageProficiency", with no enum or object dependencies listed.
          */
-        val type = ListsHolder2(
-            name = "LanguageProficiency",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("LanguageProficiency").build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LastAnswer {
 
@@ -10,11 +10,7 @@ class LastAnswer {
         /**
          * The schema name is "LastAnswer"; both dependency lists are empty.
          */
-        val type = ListsHolder2(
-            name = "LastAnswer",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("LastAnswer").build()
     }
 
     /**

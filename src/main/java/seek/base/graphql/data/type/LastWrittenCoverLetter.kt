@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LastWrittenCoverLetter {
 
@@ -10,11 +10,7 @@ class LastWrittenCoverLetter {
         /**
          * Registered as "LastWrittenCoverLetter", declaring no enum or object dependencies.
          */
-        val type = ListsHolder2(
-            name = "LastWrittenCoverLetter",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("LastWrittenCoverLetter").build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LearningInsights {
 
@@ -10,11 +10,7 @@ class LearningInsights {
         /**
          * The schema name is "LearningInsights", with no dependencies on other types.
          */
-        val type = ListsHolder2(
-            name = "LearningInsights",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("LearningInsights").build()
     }
 
     /**

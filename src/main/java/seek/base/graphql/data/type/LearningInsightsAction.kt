@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LearningInsightsAction {
 
@@ -10,11 +10,7 @@ class LearningInsightsAction {
         /**
          * Registered as "LearningInsightsAction", with both dependency lists left empty.
          */
-        val type = ListsHolder2(
-            name = "LearningInsightsAction",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("LearningInsightsAction").build()
     }
 
     /**

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Licence {
 
@@ -10,11 +10,7 @@ class Licence {
         /**
          * The schema name is "Licence"; no enum or object dependencies are declared.
          */
-        val type = ListsHolder2(
-            name = "Licence",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("Licence").build()
     }
 
     /**

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class LicenceStatus(val rawValue: kotlin.String) {
 
@@ -15,9 +15,9 @@ enum class LicenceStatus(val rawValue: kotlin.String) {
 
     companion object {
 
-        val type = ListBlock(
-            name = "LicenceStatus",
-            enumDependencies = listOf(
+        val type = EnumType(
+            "LicenceStatus",
+            listOf(
                 "New",
                 "Expired",
             ),

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LicenceVerifiableCredential {
 
@@ -11,13 +11,9 @@ class LicenceVerifiableCredential {
          * Reading BaseVerifiableCredential.type here loads that companion before this one is
          * complete.
          */
-        val type = ListsHolder2(
-            name = "LicenceVerifiableCredential",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(
+        val type = ObjectType.Builder("LicenceVerifiableCredential").interfaces(listOf(
                 BaseVerifiableCredential.type,
-            ),
-        )
+            )).build()
     }
 
     /**

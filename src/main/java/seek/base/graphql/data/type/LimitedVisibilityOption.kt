@@ -1,33 +1,29 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class LimitedVisibilityOption {
 
     companion object {
 
         /**
-         * These three are distinct LocalizedField instances, each created before type in
+         * These three are distinct CompiledArgumentDefinition instances, each created before type in
          * declaration order.
          */
-        val __name_locale = LocalizedField()
+        val __name_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __description_locale = LocalizedField()
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __description_zone = LocalizedField()
+        val __description_zone = CompiledArgumentDefinition.Builder("zone").build()
 
         /**
          * ProfileVisibilityOption.type is read while this companion initializes.
          */
-        val type = ListsHolder2(
-            name = "LimitedVisibilityOption",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(
+        val type = ObjectType.Builder("LimitedVisibilityOption").interfaces(listOf(
                 ProfileVisibilityOption.type,
-            ),
-        )
+            )).build()
     }
 
     /**

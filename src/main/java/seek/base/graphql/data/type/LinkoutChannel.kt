@@ -1,26 +1,22 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class LinkoutChannel {
 
     companion object {
 
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * ApplicationChannel.type is read during this companion's initialization, after
          * __label_locale is set.
          */
-        val type = ListsHolder2(
-            name = "LinkoutChannel",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(
+        val type = ObjectType.Builder("LinkoutChannel").interfaces(listOf(
                 ApplicationChannel.type,
-            ),
-        )
+            )).build()
     }
 
     /**

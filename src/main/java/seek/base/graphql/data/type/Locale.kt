@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class Locale {
 
     companion object {
 
         /**
-         * Uses the same constructor argument, 9, as LanguageCodeIso.
+         * A custom scalar mapped to Any, like LanguageCodeIso.
          */
-        val type = GraphQLScalarType(9)
+        val type = CustomScalarType("Locale", "kotlin.Any")
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Location2 {
 
@@ -10,11 +10,7 @@ class Location2 {
         /**
          * The schema name keeps the trailing 2. No dependencies are declared.
          */
-        val type = ListsHolder2(
-            name = "Location2",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("Location2").build()
     }
 
     /**

@@ -1,28 +1,24 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class LocationInfo {
 
     companion object {
 
         /**
-         * Three separate LocalizedField instances, all initialized before type in declaration
+         * Three separate CompiledArgumentDefinition instances, all initialized before type in declaration
          * order.
          */
-        val __label_language = LocalizedField()
+        val __label_language = CompiledArgumentDefinition.Builder("language").build()
 
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val __label_type = LocalizedField()
+        val __label_type = CompiledArgumentDefinition.Builder("type").build()
 
-        val type = ListsHolder2(
-            name = "LocationInfo",
-            enumDependencies = listOf(),
-            objectDependencies = listOf(),
-        )
+        val type = ObjectType.Builder("LocationInfo").build()
     }
 
     /**

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class LocationLabelType(val rawValue: kotlin.String) {
 
@@ -15,9 +15,9 @@ enum class LocationLabelType(val rawValue: kotlin.String) {
 
     companion object {
 
-        val type = ListBlock(
-            name = "LocationLabelType",
-            enumDependencies = listOf(
+        val type = EnumType(
+            "LocationLabelType",
+            listOf(
                 "SHORT",
                 "LONG",
             ),

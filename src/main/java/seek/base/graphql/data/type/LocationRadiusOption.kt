@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class LocationRadiusOption {
   companion object {
-    val type = ListsHolder2("LocationRadiusOption", emptyList(), emptyList())
+    val type = ObjectType.Builder("LocationRadiusOption").build()
 
     /**
-     * One LocalizedField per label; shortLabel and longLabel never share an instance.
+     * One CompiledArgumentDefinition per label; shortLabel and longLabel never share an instance.
      */
-    val __shortLabel_locale = LocalizedField()
+    val __shortLabel_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __longLabel_locale = LocalizedField()
+    val __longLabel_locale = CompiledArgumentDefinition.Builder("locale").build()
   }
 
   public interface Data : GraphQLDataType

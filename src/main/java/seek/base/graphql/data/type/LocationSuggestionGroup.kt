@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LocationSuggestionGroup {
   companion object {
     /**
      * Read by LocationSuggestionType's init, so this exists before that union type.
      */
-    val type = ListsHolder2("LocationSuggestionGroup", emptyList(), emptyList())
+    val type = ObjectType.Builder("LocationSuggestionGroup").build()
   }
 
   public interface Data : GraphQLDataType

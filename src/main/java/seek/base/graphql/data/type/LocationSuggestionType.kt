@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class LocationSuggestionType {
@@ -8,13 +8,13 @@ class LocationSuggestionType {
     /**
      * Assigned only in init, after both member companions have been initialised.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Member types are initialised before the union type.
       LocationSuggestionGroup.type
       LocationSuggestion.type
-      type = ByteKindedBase(9)
+      type = UnionType("LocationSuggestionType", LocationSuggestionGroup.type, LocationSuggestion.type)
     }
   }
 

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class LoggedOutRecommendedGlobalJob {
   companion object {
     /**
      * Distinct from LoggedOutRecommendedGlobalJobs; the names differ only by a trailing s.
      */
-    val type = ListsHolder2("LoggedOutRecommendedGlobalJob", emptyList(), emptyList())
+    val type = ObjectType.Builder("LoggedOutRecommendedGlobalJob").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MKLocationSuggestion {
   companion object {
     /**
      * Separate from LocationSuggestion; the name strings differ by the MK prefix.
      */
-    val type = ListsHolder2("MKLocationSuggestion", emptyList(), emptyList())
+    val type = ObjectType.Builder("MKLocationSuggestion").build()
   }
 
   public interface Data : GraphQLDataType

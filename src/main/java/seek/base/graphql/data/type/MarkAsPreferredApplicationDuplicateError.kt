@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class MarkAsPreferredApplicationDuplicateError {
   companion object {
@@ -10,13 +10,9 @@ class MarkAsPreferredApplicationDuplicateError {
      * Reading MarkAsPreferredApplicationError.type here initialises that companion before this
      * type is built.
      */
-    val type = ListsHolder2(
-      "MarkAsPreferredApplicationDuplicateError",
-      emptyList(),
-      listOf(MarkAsPreferredApplicationError.type)
-    )
+    val type = ObjectType.Builder("MarkAsPreferredApplicationDuplicateError").interfaces(listOf(MarkAsPreferredApplicationError.type)).build()
 
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
   }
 
   public interface Data : GraphQLDataType

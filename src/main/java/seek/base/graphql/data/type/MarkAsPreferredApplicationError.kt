@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class MarkAsPreferredApplicationError {
   companion object {
     /**
-     * Built with ListsHolder, not ListsHolder2; three error types list this value.
+     * Built with InterfaceType, not ObjectType; three error types list this value.
      */
-    val type = ListsHolder("MarkAsPreferredApplicationError", emptyList(), emptyList())
+    val type = InterfaceType.Builder("MarkAsPreferredApplicationError").build()
 
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
   }
 
   public interface Data : GraphQLDataType

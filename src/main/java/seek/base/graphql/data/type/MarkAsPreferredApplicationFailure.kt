@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MarkAsPreferredApplicationFailure {
   companion object {
     /**
      * Read by MarkAsPreferredApplicationPayload's init before the payload type is created.
      */
-    val type = ListsHolder2("MarkAsPreferredApplicationFailure", emptyList(), emptyList())
+    val type = ObjectType.Builder("MarkAsPreferredApplicationFailure").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * state defaults to AbsentInput, so callers may omit it entirely.
+ * state defaults to Optional.Absent, so callers may omit it entirely.
  */
 data class MarkAsPreferredApplicationInput(
   val applicationRequestId: String,
-  val state: AbsentInput2 = AbsentInput
+  val state: Optional<String?> = Optional.Absent
 )

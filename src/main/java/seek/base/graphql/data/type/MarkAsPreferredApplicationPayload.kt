@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class MarkAsPreferredApplicationPayload {
@@ -8,13 +8,13 @@ class MarkAsPreferredApplicationPayload {
     /**
      * Assigned only in init, after the success and failure companions are initialised.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Member types are initialised before the union type.
       MarkAsPreferredApplicationSuccess.type
       MarkAsPreferredApplicationFailure.type
-      type = ByteKindedBase(9)
+      type = UnionType("MarkAsPreferredApplicationPayload", MarkAsPreferredApplicationSuccess.type, MarkAsPreferredApplicationFailure.type)
     }
   }
 

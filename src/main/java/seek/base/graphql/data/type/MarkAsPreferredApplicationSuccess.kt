@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MarkAsPreferredApplicationSuccess {
   companion object {
     /**
      * Read by MarkAsPreferredApplicationPayload's init before the payload type is created.
      */
-    val type = ListsHolder2("MarkAsPreferredApplicationSuccess", emptyList(), emptyList())
+    val type = ObjectType.Builder("MarkAsPreferredApplicationSuccess").build()
   }
 
   public interface Data : GraphQLDataType

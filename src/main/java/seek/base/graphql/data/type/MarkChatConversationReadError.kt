@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class MarkChatConversationReadError {
   companion object {
     /**
-     * Built with ListsHolder; MarkChatConversationReadNotFoundError lists this value as a
+     * Built with InterfaceType; MarkChatConversationReadNotFoundError lists this value as a
      * dependency.
      */
-    val type = ListsHolder("MarkChatConversationReadError", emptyList(), emptyList())
+    val type = InterfaceType.Builder("MarkChatConversationReadError").build()
   }
 
   public interface Data : GraphQLDataType

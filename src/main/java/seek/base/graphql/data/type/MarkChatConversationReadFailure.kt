@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MarkChatConversationReadFailure {
   companion object {
     /**
      * Read by MarkChatConversationReadPayload's init before the payload type is created.
      */
-    val type = ListsHolder2("MarkChatConversationReadFailure", emptyList(), emptyList())
+    val type = ObjectType.Builder("MarkChatConversationReadFailure").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MarkChatConversationReadNotFoundError {
   companion object {
     /**
      * Referencing MarkChatConversationReadError.type forces that companion to initialise first.
      */
-    val type = ListsHolder2(
-      "MarkChatConversationReadNotFoundError",
-      emptyList(),
-      listOf(MarkChatConversationReadError.type)
-    )
+    val type = ObjectType.Builder("MarkChatConversationReadNotFoundError").interfaces(listOf(MarkChatConversationReadError.type)).build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class MarkChatConversationReadPayload {
@@ -8,13 +8,13 @@ class MarkChatConversationReadPayload {
     /**
      * Assigned only in init, after the success and failure companions are initialised.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Member types are initialised before the union type.
       MarkChatConversationReadSuccess.type
       MarkChatConversationReadFailure.type
-      type = ByteKindedBase(9)
+      type = UnionType("MarkChatConversationReadPayload", MarkChatConversationReadSuccess.type, MarkChatConversationReadFailure.type)
     }
   }
 

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MarkChatConversationReadSuccess {
   companion object {
     /**
      * Read by MarkChatConversationReadPayload's init before the payload type is created.
      */
-    val type = ListsHolder2("MarkChatConversationReadSuccess", emptyList(), emptyList())
+    val type = ObjectType.Builder("MarkChatConversationReadSuccess").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MatchedQualities {
   companion object {
     /**
      * Both lists are empty, so no other companion is initialised here.
      */
-    val type = ListsHolder2("MatchedQualities", emptyList(), emptyList())
+    val type = ObjectType.Builder("MatchedQualities").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MissionStatement {
   companion object {
     /**
      * Both lists are empty, so no other companion is initialised here.
      */
-    val type = ListsHolder2("MissionStatement", emptyList(), emptyList())
+    val type = ObjectType.Builder("MissionStatement").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class MobileNotiError {
     companion object {
         /**
          * Other error types list MobileNotiError.type as the interface they implement.
          */
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-        val type: ListsHolder = ListsHolder("MobileNotiError", emptyList(), emptyList())
+        val type: InterfaceType = InterfaceType.Builder("MobileNotiError").build()
     }
 
     interface Data : GraphQLDataType

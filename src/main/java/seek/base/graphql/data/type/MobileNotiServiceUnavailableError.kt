@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class MobileNotiServiceUnavailableError {
     companion object {
@@ -10,14 +10,10 @@ class MobileNotiServiceUnavailableError {
          * Every MobileNotiError implementation carries the same __message_locale field as
          * MobileNotiError.
          */
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         // Implements the MobileNotiError interface type
-        val type: ListsHolder2 = ListsHolder2(
-            "MobileNotiServiceUnavailableError",
-            emptyList(),
-            listOf(MobileNotiError.type),
-        )
+        val type: ObjectType = ObjectType.Builder("MobileNotiServiceUnavailableError").interfaces(listOf(MobileNotiError.type)).build()
     }
 
     interface Data : GraphQLDataType

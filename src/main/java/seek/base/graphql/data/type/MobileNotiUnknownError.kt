@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
  * Builds its type from MobileNotiError.type, so that companion is initialized first.
  */
 class MobileNotiUnknownError {
     companion object {
-        val __message_locale: LocalizedField = LocalizedField()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         // Implements the MobileNotiError interface type
-        val type: ListsHolder2 = ListsHolder2(
-            "MobileNotiUnknownError",
-            emptyList(),
-            listOf(MobileNotiError.type),
-        )
+        val type: ObjectType = ObjectType.Builder("MobileNotiUnknownError").interfaces(listOf(MobileNotiError.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class MonthYear {
     companion object {
         /**
          * Both lists are empty, so this type implements no interface types.
          */
-        val type: ListsHolder2 = ListsHolder2("MonthYear", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("MonthYear").build()
     }
 
     interface Data : GraphQLDataType

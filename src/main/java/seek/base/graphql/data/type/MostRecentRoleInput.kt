@@ -1,11 +1,10 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 data class MostRecentRoleInput(
     val company: String,
     val title: String,
     val started: MonthYearInput,
-    val finished: AbsentInput<MonthYearInput> = AbsentInput2,
+    val finished: Optional<MonthYearInput?> = Optional.Absent,
 )

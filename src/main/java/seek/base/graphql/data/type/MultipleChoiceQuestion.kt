@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Reading Question.type here also initializes Question's companion object first.
@@ -9,11 +9,7 @@ import unnamed.ListsHolder2
 class MultipleChoiceQuestion {
     companion object {
         // Implements the Question interface type
-        val type: ListsHolder2 = ListsHolder2(
-            "MultipleChoiceQuestion",
-            emptyList(),
-            listOf(Question.type),
-        )
+        val type: ObjectType = ObjectType.Builder("MultipleChoiceQuestion").interfaces(listOf(Question.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * There are no argument properties here, so the companion holds only type, with both lists empty.
@@ -10,6 +10,6 @@ class MutationResult {
   interface Data : GraphQLDataType
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("MutationResult", listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("MutationResult").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class NotificationCTPCategory {
 
@@ -15,15 +15,15 @@ class NotificationCTPCategory {
      * __description_zone property.
      */
     @Suppress("PropertyName")
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     @Suppress("PropertyName")
-    val __label_zone: LocalizedField = LocalizedField()
+    val __label_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
     @Suppress("PropertyName")
-    val __description_locale: LocalizedField = LocalizedField()
+    val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     val type =
-      ListsHolder2("NotificationCTPCategory", emptyList(), emptyList())
+      ObjectType.Builder("NotificationCTPCategory").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class NotificationCTPChannel {
 
@@ -14,9 +14,9 @@ class NotificationCTPChannel {
      * Only label takes an argument here, and only locale. There is no zone property.
      */
     @Suppress("PropertyName")
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     val type =
-      ListsHolder2("NotificationCTPChannel", emptyList(), emptyList())
+      ObjectType.Builder("NotificationCTPChannel").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class NotificationCTPFrequency {
 
@@ -12,6 +12,6 @@ class NotificationCTPFrequency {
      * No field of this type takes arguments, so type is declared alone.
      */
     val type =
-      ListsHolder2("NotificationCTPFrequency", emptyList(), emptyList())
+      ObjectType.Builder("NotificationCTPFrequency").build()
   }
 }

@@ -1,5 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
 
 /**
@@ -8,8 +10,8 @@ import unnamed.GraphQLDataType
 class NotificationCTPFrequencyOptions {
     interface Data: GraphQLDataType
     companion object {
-        val __label_locale = unnamed.LocalizedField()
-        val __description_locale = unnamed.LocalizedField()
-        val type = unnamed.ListsHolder2("NotificationCTPFrequencyOptions", listOf(), listOf())
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val type = ObjectType.Builder("NotificationCTPFrequencyOptions").build()
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.EnumType
 import kotlin.ReplaceWith
 
 enum class NotificationCTPGlobalActionType(val rawValue: String) {
@@ -14,7 +15,7 @@ enum class NotificationCTPGlobalActionType(val rawValue: String) {
      * UNKNOWN__ is left out of this list and of knownEntries, so it is never listed as a schema
      * value.
      */
-    val type: unnamed.ListBlock = unnamed.ListBlock("NotificationCTPGlobalActionType", listOf("ENABLE_ALL", "DISABLE_ALL"))
+    val type: EnumType = EnumType("NotificationCTPGlobalActionType", listOf("ENABLE_ALL", "DISABLE_ALL"))
 
     @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() = knownEntries.toTypedArray()

@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
 
 class NotificationCTPGlobalPreference {
@@ -8,6 +9,6 @@ class NotificationCTPGlobalPreference {
         /**
          * Both lists are empty; the schema name is a separate literal.
          */
-        val type = unnamed.ListsHolder2("NotificationCTPGlobalPreference", listOf(), listOf())
+        val type = ObjectType.Builder("NotificationCTPGlobalPreference").build()
     }
 }

@@ -1,5 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
 
 class NotificationCTPGlobalPreferenceAction {
@@ -8,7 +10,7 @@ class NotificationCTPGlobalPreferenceAction {
         /**
          * Only the label takes a locale here, not a description.
          */
-        val __label_locale = unnamed.LocalizedField()
-        val type = unnamed.ListsHolder2("NotificationCTPGlobalPreferenceAction", listOf(), listOf())
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val type = ObjectType.Builder("NotificationCTPGlobalPreferenceAction").build()
     }
 }

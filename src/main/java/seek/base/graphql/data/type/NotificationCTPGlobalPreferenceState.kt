@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.EnumType
 import kotlin.ReplaceWith
 
 enum class NotificationCTPGlobalPreferenceState(val rawValue: String) {
@@ -11,7 +12,7 @@ enum class NotificationCTPGlobalPreferenceState(val rawValue: String) {
    */
   UNKNOWN__(rawValue = "UNKNOWN__");
   companion object {
-    val type: unnamed.ListBlock = unnamed.ListBlock("NotificationCTPGlobalPreferenceState", listOf("ALL_ENABLED", "PARTIALLY_ENABLED", "ALL_DISABLED"))
+    val type: EnumType = EnumType("NotificationCTPGlobalPreferenceState", listOf("ALL_ENABLED", "PARTIALLY_ENABLED", "ALL_DISABLED"))
 
     @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() = knownEntries.toTypedArray()

@@ -1,16 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
 
 class NotificationCTPProduct {
     interface Data: GraphQLDataType
     companion object {
-        val __label_locale = unnamed.LocalizedField()
-        val __description_locale = unnamed.LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
         /**
          * The description is localized by zone as well as by locale, but the label only by locale.
          */
-        val __description_zone = unnamed.LocalizedField()
-        val type = unnamed.ListsHolder2("NotificationCTPProduct", listOf(), listOf())
+        val __description_zone = CompiledArgumentDefinition.Builder("zone").build()
+        val type = ObjectType.Builder("NotificationCTPProduct").build()
     }
 }

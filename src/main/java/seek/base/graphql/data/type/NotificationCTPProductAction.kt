@@ -1,15 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
 
 class NotificationCTPProductAction {
     interface Data: GraphQLDataType
     companion object {
-        val __label_locale = unnamed.LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
         /**
          * The label is keyed by zone as well as by locale.
          */
-        val __label_zone = unnamed.LocalizedField()
-        val type = unnamed.ListsHolder2("NotificationCTPProductAction", listOf(), listOf())
+        val __label_zone = CompiledArgumentDefinition.Builder("zone").build()
+        val type = ObjectType.Builder("NotificationCTPProductAction").build()
     }
 }

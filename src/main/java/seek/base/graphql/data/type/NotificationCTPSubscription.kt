@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
 
 class NotificationCTPSubscription {
@@ -8,6 +9,6 @@ class NotificationCTPSubscription {
         /**
          * The schema name is a literal, independent of the class name.
          */
-        val type = unnamed.ListsHolder2("NotificationCTPSubscription", listOf(), listOf())
+        val type = ObjectType.Builder("NotificationCTPSubscription").build()
     }
 }

@@ -1,11 +1,10 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 data class NotificationChannelInput(
   val channel: NotificationCtpChannelType,
-  val frequency: AbsentInput<NotificationCtpFrequencyType> = AbsentInput2,
+  val frequency: Optional<NotificationCtpFrequencyType?> = Optional.Absent,
   val subscribe: Boolean,
   val reason: NotificationCtpUpdateReasonType
 )

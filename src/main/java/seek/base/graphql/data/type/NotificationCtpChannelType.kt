@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.EnumType
 import kotlin.ReplaceWith
 
 enum class NotificationCtpChannelType(val rawValue: String) {
@@ -13,7 +14,7 @@ enum class NotificationCtpChannelType(val rawValue: String) {
    */
   UNKNOWN__(rawValue = "UNKNOWN__");
   companion object {
-    val type: unnamed.ListBlock = unnamed.ListBlock("NotificationCtpChannelType", listOf("email", "push"))
+    val type: EnumType = EnumType("NotificationCtpChannelType", listOf("email", "push"))
 
     @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() = knownEntries.toTypedArray()

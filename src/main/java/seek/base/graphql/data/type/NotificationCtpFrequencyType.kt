@@ -1,5 +1,6 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.EnumType
 import kotlin.ReplaceWith
 
 enum class NotificationCtpFrequencyType(val rawValue: String) {
@@ -11,7 +12,7 @@ enum class NotificationCtpFrequencyType(val rawValue: String) {
    */
   UNKNOWN__(rawValue = "UNKNOWN__");
   companion object {
-    val type: unnamed.ListBlock = unnamed.ListBlock("NotificationCtpFrequencyType", listOf("daily", "weekly", "dynamic"))
+    val type: EnumType = EnumType("NotificationCtpFrequencyType", listOf("daily", "weekly", "dynamic"))
 
     @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     fun knownValues() = knownEntries.toTypedArray()

@@ -1,14 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
 
 class NotificationCtpPreferenceError {
     interface Data: GraphQLDataType
     companion object {
-        val __message_locale = unnamed.LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
         /**
-         * Built with ListsHolder, whereas the other object types here use ListsHolder2.
+         * Built with InterfaceType, whereas the other object types here use ObjectType.
          */
-        val type = unnamed.ListsHolder("NotificationCtpPreferenceError", listOf(), listOf())
+        val type = InterfaceType.Builder("NotificationCtpPreferenceError").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class NotificationCtpPreferenceProductType(val rawValue: String) {
   AppAdExpired("AppAdExpired"),
@@ -63,7 +63,7 @@ enum class NotificationCtpPreferenceProductType(val rawValue: String) {
      * Holds every raw value except UNKNOWN__, in declaration order. A new entry must be added here
      * and to knownEntries as well.
      */
-    val type: ListBlock = ListBlock("NotificationCtpPreferenceProductType", listOf("AppAdExpired",
+    val type: EnumType = EnumType("NotificationCtpPreferenceProductType", listOf("AppAdExpired",
         "AppNotSuitable", "AppViewed", "AppConfirmed", "AppliedJobsActivity", "VerificationRequests",
         "ReminderToApply", "ReOnboarding", "WRU", "NewJob", "CareerHubThreadReply",
         "CareerHubReengageExplore", "ImproveJobSearch", "TopApplicant", "SearchesToSave", "SavedSearch",

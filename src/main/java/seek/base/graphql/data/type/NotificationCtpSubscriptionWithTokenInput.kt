@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only locale may be left out, and it defaults to AbsentInput2.
+ * Only locale may be left out, and it defaults to Optional.Absent.
  */
 data class NotificationCtpSubscriptionWithTokenInput(
   val token: String,
   val subscribe: Boolean,
-  val locale: AbsentInput<LocaleInput> = AbsentInput2,
+  val locale: Optional<Any?> = Optional.Absent,
 )

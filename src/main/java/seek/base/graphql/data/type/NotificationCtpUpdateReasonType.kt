@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class NotificationCtpUpdateReasonType(val rawValue: String) {
   /**
@@ -43,7 +43,7 @@ enum class NotificationCtpUpdateReasonType(val rawValue: String) {
      * Holds every raw value except UNKNOWN__, in declaration order. Keep it in step with the
      * entries.
      */
-    val type: ListBlock = ListBlock("NotificationCtpUpdateReasonType", listOf("unknown", "customer",
+    val type: EnumType = EnumType("NotificationCtpUpdateReasonType", listOf("unknown", "customer",
         "tcpd", "clickOps", "updateWithToken", "preferenceUI", "importOld", "legalRequirement",
         "unificationLiveSync", "unificationHistorical", "sunset", "sunrise"))
 

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 /**
  * Data adds no members, and type is built with two empty lists.
@@ -11,8 +11,8 @@ class NumberOfReviews {
   interface Data : GraphQLDataType
 
   companion object {
-    val `__description_locale`: LocalizedField = LocalizedField()
+    val `__description_locale`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder2 = ListsHolder2("NumberOfReviews", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("NumberOfReviews").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 /**
  * Data adds no members, and both lists in type are empty.
@@ -11,8 +11,8 @@ class OntologyRole {
   interface Data : GraphQLDataType
 
   companion object {
-    val `__roleTitle_locale`: LocalizedField = LocalizedField()
+    val `__roleTitle_locale`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder2 = ListsHolder2("OntologyRole", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("OntologyRole").build()
   }
 }

@@ -1,25 +1,25 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class OntologySpecReq {
   interface Data : GraphQLDataType
 
   companion object {
     /**
-     * The four LocalizedField values differ only in suffix: languageCode, zone, platform and
+     * The four CompiledArgumentDefinition values differ only in suffix: languageCode, zone, platform and
      * source.
      */
-    val `__verificationUrl_languageCode`: LocalizedField = LocalizedField()
+    val `__verificationUrl_languageCode`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    val `__verificationUrl_zone`: LocalizedField = LocalizedField()
+    val `__verificationUrl_zone`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-    val `__verificationUrl_platform`: LocalizedField = LocalizedField()
+    val `__verificationUrl_platform`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    val `__verificationUrl_source`: LocalizedField = LocalizedField()
+    val `__verificationUrl_source`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("source").build()
 
-    val type: ListsHolder2 = ListsHolder2("OntologySpecReq", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("OntologySpecReq").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Data adds no members, and both lists in type are empty.
@@ -10,6 +10,6 @@ class OntologyStructuredData {
   interface Data : GraphQLDataType
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("OntologyStructuredData", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("OntologyStructuredData").build()
   }
 }

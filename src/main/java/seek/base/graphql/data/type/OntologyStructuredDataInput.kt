@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * text is required. ontologyId may be omitted and defaults to AbsentInput2.
+ * text is required. ontologyId may be omitted and defaults to Optional.Absent.
  */
 data class OntologyStructuredDataInput(
   val text: String,
-  val ontologyId: AbsentInput<String> = AbsentInput2,
+  val ontologyId: Optional<String?> = Optional.Absent,
 )

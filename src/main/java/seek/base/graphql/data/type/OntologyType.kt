@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class OntologyType(val rawValue: String) {
   EDUCATION_PROVIDERS("EDUCATION_PROVIDERS"),
@@ -12,9 +12,9 @@ enum class OntologyType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   public companion object {
-    public val type: ListBlock = ListBlock(
-    name = "OntologyType",
-    fields = listOf(
+    public val type: EnumType = EnumType(
+    "OntologyType",
+    listOf(
     "EDUCATION_PROVIDERS",
     "ORGANISATIONS",
     "ROLETITLES",

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class Option(val rawValue: String) {
   all("all"),
@@ -8,9 +8,9 @@ enum class Option(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   public companion object {
-    public val type: ListBlock = ListBlock(
-    name = "Option",
-    fields = listOf(
+    public val type: EnumType = EnumType(
+    "Option",
+    listOf(
     "all",
     "common",
     ),

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Overview {
   companion object {
     /**
      * Both the fields list and the inlineFragments list are empty here.
      */
-    val type = ListsHolder2(
-    name = "Overview",
-    fields = emptyList(),
-    inlineFragments = emptyList(),
-    )}
+    val type = ObjectType.Builder("Overview").build()}
 
   /**
    * Marker interface with no members beyond GraphQLDataType.

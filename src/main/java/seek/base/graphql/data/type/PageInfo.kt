@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PageInfo {
   companion object {
     /**
      * Both the fields list and the inlineFragments list are empty here.
      */
-    val type = ListsHolder2(
-    name = "PageInfo",
-    fields = emptyList(),
-    inlineFragments = emptyList(),
-    )}
+    val type = ObjectType.Builder("PageInfo").build()}
 
   /**
    * Marker interface with no members beyond GraphQLDataType.

@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class ParentClassification {
   companion object {
     /**
      * Kept apart from type, whose fields list stays empty.
      */
-    val __description_languageCode: LocalizedField = LocalizedField()
+    val __description_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    val type = ListsHolder2(
-    name = "ParentClassification",
-    fields = emptyList(),
-    inlineFragments = emptyList(),
-    )}
+    val type = ObjectType.Builder("ParentClassification").build()}
 
   interface Data: GraphQLDataType
 }

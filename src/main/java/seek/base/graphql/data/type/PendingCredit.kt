@@ -1,15 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PendingCredit {
   companion object {
-    val type = ListsHolder2(
-    name = "PendingCredit",
-    fields = emptyList(),
-    inlineFragments = listOf(PriorityApplyCandidateCredit2.type),
-    )}
+    val type = ObjectType.Builder("PendingCredit").interfaces(listOf(PriorityApplyCandidateCredit2.type)).build()}
 
   interface Data: GraphQLDataType
 }

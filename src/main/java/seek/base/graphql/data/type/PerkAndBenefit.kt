@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PerkAndBenefit {
   companion object {
     /**
      * Both the fields list and the inlineFragments list are empty here.
      */
-    val type = ListsHolder2(
-    name = "PerkAndBenefit",
-    fields = emptyList(),
-    inlineFragments = emptyList(),
-    )}
+    val type = ObjectType.Builder("PerkAndBenefit").build()}
 
   /**
    * Marker interface with no members beyond GraphQLDataType.

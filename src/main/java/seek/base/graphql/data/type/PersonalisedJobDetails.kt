@@ -1,26 +1,22 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class PersonalisedJobDetails {
   companion object {
     /**
-     * There are three separate LocalizedField instances, one per suffix name. None of them appears
+     * There are three separate CompiledArgumentDefinition instances, one per suffix name. None of them appears
      * in the empty fields list.
      */
-    val __topApplicantBadge2_visitorId: LocalizedField = LocalizedField()
+    val __topApplicantBadge2_visitorId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("visitorId").build()
 
-    val __topApplicantBadge2_platform: LocalizedField = LocalizedField()
+    val __topApplicantBadge2_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    val __topApplicantBadge2_languageCode: LocalizedField = LocalizedField()
+    val __topApplicantBadge2_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    val type = ListsHolder2(
-    name = "PersonalisedJobDetails",
-    fields = emptyList(),
-    inlineFragments = emptyList(),
-    )}
+    val type = ObjectType.Builder("PersonalisedJobDetails").build()}
 
   interface Data: GraphQLDataType
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class Platform(val rawValue: String) {
   ANDROID("ANDROID"),
@@ -9,9 +9,9 @@ enum class Platform(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
   ;
   public companion object {
-    public val type: ListBlock = ListBlock(
-    name = "Platform",
-    fields = listOf(
+    public val type: EnumType = EnumType(
+    "Platform",
+    listOf(
     "ANDROID",
     "IOS",
     "WEB",

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class PositiveInt {
   companion object {
     /**
      * Only a scalar descriptor is exposed, with no Data interface here.
      */
-    val type = GraphQLScalarType(9.toByte())
+    val type = CustomScalarType("PositiveInt", "kotlin.Any")
   }
 }

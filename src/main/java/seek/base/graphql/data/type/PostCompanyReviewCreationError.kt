@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class PostCompanyReviewCreationError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type = ListsHolder2(
-    name = "PostCompanyReviewCreationError",
-    fields = emptyList(),
-    inlineFragments = listOf(PostCompanyReviewError.type),
-    )}
+    val type = ObjectType.Builder("PostCompanyReviewCreationError").interfaces(listOf(PostCompanyReviewError.type)).build()}
 
   interface Data: GraphQLDataType
 }

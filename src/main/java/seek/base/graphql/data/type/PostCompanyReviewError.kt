@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class PostCompanyReviewError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Built with ListsHolder rather than ListsHolder2, unlike the neighbouring types.
+     * Built with InterfaceType rather than ObjectType, unlike the neighbouring types.
      */
-    val type = ListsHolder(
-    name = "PostCompanyReviewError",
-    fields = emptyList(),
-    inlineFragments = emptyList(),
-    )}
+    val type = InterfaceType.Builder("PostCompanyReviewError").build()}
 
   interface Data: GraphQLDataType
 }

@@ -1,25 +1,24 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only companyName and zone must be given. zone accepts Any. Every other field defaults to
- * AbsentInput unless the caller sets it.
+ * Optional.Absent unless the caller sets it.
  */
 data class PostCompanyReviewExperiment2Input(
-  val reviewId: OptionalInput = AbsentInput,
+  val reviewId: Optional<Any?> = Optional.Absent,
   val companyName: String,
-  val companyId: OptionalInput = AbsentInput,
-  val organisationId: OptionalInput = AbsentInput,
+  val companyId: Optional<Any?> = Optional.Absent,
+  val organisationId: Optional<Any?> = Optional.Absent,
   val zone: Any,
-  val overall: OptionalInput = AbsentInput,
-  val workLifeBalance: OptionalInput = AbsentInput,
-  val perksAndBenefits: OptionalInput = AbsentInput,
-  val salary: OptionalInput = AbsentInput,
-  val careerOpportunity: OptionalInput = AbsentInput,
-  val executiveManagement: OptionalInput = AbsentInput,
-  val diversity: OptionalInput = AbsentInput,
-  val workEnvironment: OptionalInput = AbsentInput,
-  val role: OptionalInput = AbsentInput
+  val overall: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val workLifeBalance: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val perksAndBenefits: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val salary: Optional<SalaryInput?> = Optional.Absent,
+  val careerOpportunity: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val executiveManagement: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val diversity: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val workEnvironment: Optional<RatingDescriptionInput?> = Optional.Absent,
+  val role: Optional<RoleInput?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class PostCompanyReviewExperiment2Payload {
@@ -8,13 +8,13 @@ class PostCompanyReviewExperiment2Payload {
     /**
      * Declared without an initialiser, so the init block below must assign it exactly once.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Touch the member types so they are initialised first
       PostCompanyReviewExperiment2Success.type
       PostCompanyReviewExperiment2Failure.type
-      type = ByteKindedBase(9)
+      type = UnionType("PostCompanyReviewExperiment2Payload", PostCompanyReviewExperiment2Success.type, PostCompanyReviewExperiment2Failure.type)
     }
   }
 

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PostCompanyReviewExperiment2Success {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class PostCompanyReviewExperiment2Success {
     /**
      * Described by its name alone, since both list arguments are empty.
      */
-    val type = ListsHolder2(
-      "PostCompanyReviewExperiment2Success",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("PostCompanyReviewExperiment2Success").build()
   }
 }

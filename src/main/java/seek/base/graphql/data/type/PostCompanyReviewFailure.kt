@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PostCompanyReviewFailure {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class PostCompanyReviewFailure {
     /**
      * Described by its name alone, since both list arguments are empty.
      */
-    val type = ListsHolder2(
-      "PostCompanyReviewFailure",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("PostCompanyReviewFailure").build()
   }
 }

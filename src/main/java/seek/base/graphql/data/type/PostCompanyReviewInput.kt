@@ -1,24 +1,23 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * details, job, companyId, languageISO and companyName are required, and the rest default to
- * AbsentInput. Unlike PostCompanyReviewExperiment2Input, companyId is mandatory here.
+ * Optional.Absent. Unlike PostCompanyReviewExperiment2Input, companyId is mandatory here.
  */
 data class PostCompanyReviewInput(
   val details: ReviewDetailsInput,
   val job: JobInput,
-  val salary: OptionalInput = AbsentInput,
-  val perksAndBenefits: OptionalInput = AbsentInput,
-  val careerOpportunity: OptionalInput = AbsentInput,
-  val diversity: OptionalInput = AbsentInput,
-  val executiveManagement: OptionalInput = AbsentInput,
-  val workEnvironment: OptionalInput = AbsentInput,
-  val workLifeBalance: OptionalInput = AbsentInput,
+  val salary: Optional<SalaryInput?> = Optional.Absent,
+  val perksAndBenefits: Optional<RatingInput?> = Optional.Absent,
+  val careerOpportunity: Optional<RatingInput?> = Optional.Absent,
+  val diversity: Optional<RatingInput?> = Optional.Absent,
+  val executiveManagement: Optional<RatingInput?> = Optional.Absent,
+  val workEnvironment: Optional<RatingInput?> = Optional.Absent,
+  val workLifeBalance: Optional<RatingInput?> = Optional.Absent,
   val companyId: String,
-  val organisationId: OptionalInput = AbsentInput,
+  val organisationId: Optional<Any?> = Optional.Absent,
   val languageISO: String,
   val companyName: String
 )

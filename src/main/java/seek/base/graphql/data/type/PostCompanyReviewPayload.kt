@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class PostCompanyReviewPayload {
@@ -10,13 +10,13 @@ class PostCompanyReviewPayload {
     /**
      * Assigned once in init below, only after both member types are loaded.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Member types are initialised before the union type itself
       PostCompanyReviewSuccess.type
       PostCompanyReviewFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("PostCompanyReviewPayload", PostCompanyReviewSuccess.type, PostCompanyReviewFailure.type)
     }
   }
 }

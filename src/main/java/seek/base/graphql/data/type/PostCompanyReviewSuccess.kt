@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PostCompanyReviewSuccess {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class PostCompanyReviewSuccess {
     /**
      * Built once, the first time the companion object is accessed.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PostCompanyReviewSuccess",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PostCompanyReviewSuccess").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PreferredRoleTitle {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class PreferredRoleTitle {
     /**
      * Created on first companion access; the name literal matches the class name.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PreferredRoleTitle",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PreferredRoleTitle").build()
   }
 }

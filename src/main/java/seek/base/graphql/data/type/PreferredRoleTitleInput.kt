@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * ontology defaults to AbsentInput.INSTANCE, so callers may pass only title.
+ * ontology defaults to Optional.Absent, so callers may pass only title.
  */
 data class PreferredRoleTitleInput(
   val title: kotlin.String,
-  val ontology: AbsentInput2 = AbsentInput.INSTANCE
+  val ontology: Optional<OntologyStructuredDataInput?> = Optional.Absent
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PreferredRoleTitleList {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class PreferredRoleTitleList {
     /**
      * Single shared instance per process; both list arguments are left empty.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PreferredRoleTitleList",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PreferredRoleTitleList").build()
   }
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Both fields default to AbsentInput.INSTANCE, so calling with no arguments is valid.
+ * Both fields default to Optional.Absent, so calling with no arguments is valid.
  */
 data class PreferredRoleTitleOperationInput(
-  val prepend: AbsentInput2 = AbsentInput.INSTANCE,
-  val remove: AbsentInput2 = AbsentInput.INSTANCE
+  val prepend: Optional<PreferredRoleTitleInput?> = Optional.Absent,
+  val remove: Optional<RemovePreferredRoleTitleInput?> = Optional.Absent
 )

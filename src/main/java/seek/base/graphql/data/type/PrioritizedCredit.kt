@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PrioritizedCredit {
   interface Data: GraphQLDataType
@@ -10,12 +10,8 @@ class PrioritizedCredit {
     /**
      * Reading PriorityApplyCandidateCredit2.type here makes that companion initialise first.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PrioritizedCredit",
-      emptyList(),
-      listOf(
+    val type: ObjectType = ObjectType.Builder("PrioritizedCredit").interfaces(listOf(
         PriorityApplyCandidateCredit2.type,
-      ),
-    )
+      )).build()
   }
 }

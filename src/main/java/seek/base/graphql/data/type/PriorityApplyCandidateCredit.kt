@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PriorityApplyCandidateCredit {
   interface Data: GraphQLDataType
 
   companion object {
     /**
-     * Separate from PriorityApplyCandidateCredit2, which uses ListsHolder rather than
-     * ListsHolder2.
+     * Separate from PriorityApplyCandidateCredit2, which uses InterfaceType rather than
+     * ObjectType.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PriorityApplyCandidateCredit",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PriorityApplyCandidateCredit").build()
   }
 }

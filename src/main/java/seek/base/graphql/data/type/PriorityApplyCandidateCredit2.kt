@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class PriorityApplyCandidateCredit2 {
   interface Data: GraphQLDataType
 
   companion object {
     /**
-     * Typed ListsHolder, unlike its siblings; PrioritizedCredit lists this value.
+     * Typed InterfaceType, unlike its siblings; PrioritizedCredit lists this value.
      */
-    val type: ListsHolder = ListsHolder(
-      "PriorityApplyCandidateCredit2",
-      emptyList(),
-      emptyList(),
-    )
+    val type: InterfaceType = InterfaceType.Builder("PriorityApplyCandidateCredit2").build()
   }
 }

@@ -1,24 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class PriorityApplyCredit {
   interface Data: GraphQLDataType
 
   companion object {
     /**
-     * Each field gets its own LocalizedField instance, created on first companion access.
+     * Each field gets its own CompiledArgumentDefinition instance, created on first companion access.
      */
-    val `__credit2_zone`: LocalizedField = LocalizedField()
+    val `__credit2_zone`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-    val `__credit2_languageCode`: LocalizedField = LocalizedField()
+    val `__credit2_languageCode`: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    val type: ListsHolder2 = ListsHolder2(
-      "PriorityApplyCredit",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PriorityApplyCredit").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PriorityApplyCreditConfig {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class PriorityApplyCreditConfig {
     /**
      * The name literal equals the class name; keep both aligned on rename.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PriorityApplyCreditConfig",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PriorityApplyCreditConfig").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PriorityApplyState {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class PriorityApplyState {
     /**
      * Created with the companion on first access; both lists are empty.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PriorityApplyState",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("PriorityApplyState").build()
   }
 }

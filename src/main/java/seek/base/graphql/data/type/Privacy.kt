@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Privacy {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class Privacy {
     /**
      * Shared by every reader of Privacy.type; the name matches the class.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "Privacy",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("Privacy").build()
   }
 }

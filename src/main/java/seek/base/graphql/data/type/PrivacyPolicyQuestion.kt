@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class PrivacyPolicyQuestion {
   interface Data: GraphQLDataType
@@ -10,12 +10,8 @@ class PrivacyPolicyQuestion {
     /**
      * Reading Question.type here makes the Question companion initialise first.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "PrivacyPolicyQuestion",
-      emptyList(),
-      listOf(
+    val type: ObjectType = ObjectType.Builder("PrivacyPolicyQuestion").interfaces(listOf(
         Question.type,
-      ),
-    )
+      )).build()
   }
 }

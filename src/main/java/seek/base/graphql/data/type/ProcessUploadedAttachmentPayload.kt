@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ProcessUploadedAttachmentPayload {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class ProcessUploadedAttachmentPayload {
     /**
      * Created on first companion access; neither list holds any entries.
      */
-    val type: ListsHolder2 = ListsHolder2(
-      "ProcessUploadedAttachmentPayload",
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder("ProcessUploadedAttachmentPayload").build()
   }
 }

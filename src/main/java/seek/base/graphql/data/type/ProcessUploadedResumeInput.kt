@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only id must be given; the other four default to AbsentInput.instance.
+ * Only id must be given; the other four default to Optional.Absent.
  */
 data class ProcessUploadedResumeInput(
   val id: String,
-  val isDefault: Input = AbsentInput.instance,
-  val parsingContext: Input = AbsentInput.instance,
-  val origin: Input = AbsentInput.instance,
-  val zone: Input = AbsentInput.instance
+  val isDefault: Optional<Any?> = Optional.Absent,
+  val parsingContext: Optional<RequestResumeParsingContext?> = Optional.Absent,
+  val origin: Optional<ResumeOriginType?> = Optional.Absent,
+  val zone: Optional<Any?> = Optional.Absent
 )

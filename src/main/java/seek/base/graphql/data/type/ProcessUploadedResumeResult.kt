@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ProcessUploadedResumeResult {
   companion object {
     /**
      * The type is named after this class, and both lists are empty.
      */
-    val type: ListsHolder2 = ListsHolder2("ProcessUploadedResumeResult", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProcessUploadedResumeResult").build()
   }
 
   interface Data : GraphQLDataType

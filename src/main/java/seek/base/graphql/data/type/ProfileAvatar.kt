@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ProfileAvatar {
   companion object {
     /**
      * Both lists are empty, unlike the error types, which list ProfileAvatarStatusError.type.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileAvatar", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProfileAvatar").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class ProfileAvatarStatusError {
   companion object {
-    val __title_locale: LocalizedField = LocalizedField()
+    val __title_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Built with ListsHolder rather than ListsHolder2, because the three error types list this
+     * Built with InterfaceType rather than ObjectType, because the three error types list this
      * type.
      */
-    val type: ListsHolder = ListsHolder("ProfileAvatarStatusError", emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("ProfileAvatarStatusError").build()
   }
 
   interface Data : GraphQLDataType

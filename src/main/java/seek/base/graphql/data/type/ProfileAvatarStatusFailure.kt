@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ProfileAvatarStatusFailure {
   companion object {
     /**
      * ProfileAvatarStatusResult reads this in its init before building its own type.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileAvatarStatusFailure", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProfileAvatarStatusFailure").build()
   }
 
   interface Data : GraphQLDataType

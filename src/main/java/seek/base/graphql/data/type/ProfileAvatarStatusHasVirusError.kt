@@ -1,21 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class ProfileAvatarStatusHasVirusError {
   companion object {
-    val __title_locale: LocalizedField = LocalizedField()
+    val __title_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Lists ProfileAvatarStatusError.type, as the generic and moderation-failed error types also
      * do.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileAvatarStatusHasVirusError", emptyList(),
-        listOf(ProfileAvatarStatusError.type))
+    val type: ObjectType = ObjectType.Builder("ProfileAvatarStatusHasVirusError").interfaces(listOf(ProfileAvatarStatusError.type)).build()
   }
 
   interface Data : GraphQLDataType

@@ -1,21 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class ProfileAvatarStatusModerationFailedError {
   companion object {
-    val __title_locale: LocalizedField = LocalizedField()
+    val __title_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Lists ProfileAvatarStatusError.type, which forces that companion to initialise first; locale
      * fields mirror it.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileAvatarStatusModerationFailedError", emptyList(),
-        listOf(ProfileAvatarStatusError.type))
+    val type: ObjectType = ObjectType.Builder("ProfileAvatarStatusModerationFailedError").interfaces(listOf(ProfileAvatarStatusError.type)).build()
   }
 
   interface Data : GraphQLDataType

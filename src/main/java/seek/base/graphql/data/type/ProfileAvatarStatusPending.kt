@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ProfileAvatarStatusPending {
   companion object {
     /**
      * ProfileAvatarStatusResult reads this in its init before building its own type.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileAvatarStatusPending", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProfileAvatarStatusPending").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class ProfileAvatarStatusResult {
@@ -8,14 +8,14 @@ class ProfileAvatarStatusResult {
     /**
      * Set only in init, and the three type reads there must stay above it.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Loads the member types before the union type is built
       ProfileAvatarStatusPending.type
       ProfileAvatarStatusSuccess.type
       ProfileAvatarStatusFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("ProfileAvatarStatusResult", ProfileAvatarStatusPending.type, ProfileAvatarStatusSuccess.type, ProfileAvatarStatusFailure.type)
     }
   }
 

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ProfileInsightsAdvertiser2 {
   companion object {
     /**
      * The type is named after this class, and both lists are empty.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileInsightsAdvertiser2", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProfileInsightsAdvertiser2").build()
   }
 
   interface Data : GraphQLDataType

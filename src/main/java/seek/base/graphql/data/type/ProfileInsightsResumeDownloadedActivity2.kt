@@ -1,23 +1,22 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class ProfileInsightsResumeDownloadedActivity2 {
   companion object {
-    val __sourceLabel_locale: LocalizedField = LocalizedField()
+    val __sourceLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __date_locale: LocalizedField = LocalizedField()
+    val __date_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __date_timezone: LocalizedField = LocalizedField()
+    val __date_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
     /**
      * Reading ProfileInsightsActivity2.type initialises that companion first; the three locale
      * fields mirror it.
      */
-    val type: ListsHolder2 = ListsHolder2("ProfileInsightsResumeDownloadedActivity2", emptyList(),
-        listOf(ProfileInsightsActivity2.type))
+    val type: ObjectType = ObjectType.Builder("ProfileInsightsResumeDownloadedActivity2").interfaces(listOf(ProfileInsightsActivity2.type)).build()
   }
 
   interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Each constant's rawValue equals its name, and that is the string safeValueOf matches against.
@@ -21,7 +21,7 @@ public enum class ProfileLocationKind(public val rawValue: String) {
     /**
      * Holds the same names as knownEntries, in the same order, without UNKNOWN__.
      */
-    public val type: ListBlock = ListBlock("ProfileLocationKind", listOf(
+    public val type: EnumType = EnumType("ProfileLocationKind", listOf(
       "COUNTRY",
       "REGION",
       "STATE",

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class ProfileLocationType(public val rawValue: String) {
   Home("Home"),
@@ -14,7 +14,7 @@ public enum class ProfileLocationType(public val rawValue: String) {
     /**
      * Holds the same names as knownEntries, leaving out UNKNOWN__.
      */
-    public val type: ListBlock = ListBlock("ProfileLocationType", listOf("Home", "Preferred"))
+    public val type: EnumType = EnumType("ProfileLocationType", listOf("Home", "Preferred"))
 
     /**
      * Leaves out UNKNOWN__, and builds a new list on every read.

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileOtherPreferences {
   /**
@@ -10,7 +10,6 @@ public class ProfileOtherPreferences {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2("ProfileOtherPreferences", emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ProfileOtherPreferences").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileScore {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class ProfileScore {
     /**
      * Built once, when the companion first loads, with both lists empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ProfileScore", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ProfileScore").build()
   }
 }

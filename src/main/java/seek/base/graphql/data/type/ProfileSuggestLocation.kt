@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileSuggestLocation {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class ProfileSuggestLocation {
     /**
      * Built once, when the companion first loads, with both lists empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ProfileSuggestLocation", emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ProfileSuggestLocation").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class ProfileSuggestionActionContext {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class ProfileSuggestionActionContext {
     /**
      * Each ProfileSuggestion action-context type lists this value, so this companion loads first.
      */
-    public val type: ListsHolder = ListsHolder("ProfileSuggestionActionContext", emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder("ProfileSuggestionActionContext").build()
   }
 }

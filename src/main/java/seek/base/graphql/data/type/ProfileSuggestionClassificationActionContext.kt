@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileSuggestionClassificationActionContext {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2
+    public val type: ObjectType
     init {
     emptyList<Any>()
     // Reading ProfileSuggestionActionContext.type makes that companion initialise before this
     // value is built.
-    type = ListsHolder2("ProfileSuggestionClassificationActionContext", emptyList(), listOf(ProfileSuggestionActionContext.type))
+    type = ObjectType.Builder("ProfileSuggestionClassificationActionContext").interfaces(listOf(ProfileSuggestionActionContext.type)).build()
     }
   }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileSuggestionResumeActionContext {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2
+    public val type: ObjectType
     init {
     emptyList<Any>()
     // Reading ProfileSuggestionActionContext.type initialises that companion before this value is
     // built.
-    type = ListsHolder2("ProfileSuggestionResumeActionContext", emptyList(), listOf(ProfileSuggestionActionContext.type))
+    type = ObjectType.Builder("ProfileSuggestionResumeActionContext").interfaces(listOf(ProfileSuggestionActionContext.type)).build()
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Reading ProfileSuggestionActionContext.type in this initialiser sets that companion up before
@@ -11,12 +11,8 @@ public class ProfileSuggestionRightToWorkActionContext {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProfileSuggestionRightToWorkActionContext",
-      fields = listOf(),
-      interfacesAndUnion = listOf(
+    public val type: ObjectType = ObjectType.Builder("ProfileSuggestionRightToWorkActionContext").interfaces(listOf(
         ProfileSuggestionActionContext.type
-      )
-    )
+      )).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileSuggestionSalaryActionContext {
   public interface Data : GraphQLDataType
@@ -11,12 +11,8 @@ public class ProfileSuggestionSalaryActionContext {
      * ProfileSuggestionActionContext.type is read while this list is built, so it is initialised
      * first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProfileSuggestionSalaryActionContext",
-      fields = listOf(),
-      interfacesAndUnion = listOf(
+    public val type: ObjectType = ObjectType.Builder("ProfileSuggestionSalaryActionContext").interfaces(listOf(
         ProfileSuggestionActionContext.type
-      )
-    )
+      )).build()
   }
 }

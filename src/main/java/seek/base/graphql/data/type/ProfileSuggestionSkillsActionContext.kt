@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileSuggestionSkillsActionContext {
   public interface Data : GraphQLDataType
@@ -11,12 +11,8 @@ public class ProfileSuggestionSkillsActionContext {
      * Lists ProfileSuggestionActionContext as its interface, which forces that companion to
      * initialise first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProfileSuggestionSkillsActionContext",
-      fields = listOf(),
-      interfacesAndUnion = listOf(
+    public val type: ObjectType = ObjectType.Builder("ProfileSuggestionSkillsActionContext").interfaces(listOf(
         ProfileSuggestionActionContext.type
-      )
-    )
+      )).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileSuggestionWorkTypeActionContext {
   public interface Data : GraphQLDataType
@@ -11,12 +11,8 @@ public class ProfileSuggestionWorkTypeActionContext {
      * Reading ProfileSuggestionActionContext.type here sets that companion up before this holder
      * exists.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProfileSuggestionWorkTypeActionContext",
-      fields = listOf(),
-      interfacesAndUnion = listOf(
+    public val type: ObjectType = ObjectType.Builder("ProfileSuggestionWorkTypeActionContext").interfaces(listOf(
         ProfileSuggestionActionContext.type
-      )
-    )
+      )).build()
   }
 }

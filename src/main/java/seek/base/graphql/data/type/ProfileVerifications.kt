@@ -1,34 +1,30 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class ProfileVerifications {
   public interface Data : GraphQLDataType
 
   public companion object {
     /**
-     * Each of these five names gets its own LocalizedField instance, built when the companion
+     * Each of these five names gets its own CompiledArgumentDefinition instance, built when the companion
      * loads.
      */
-    public val __nudge_testGroup: LocalizedField = LocalizedField()
+    public val __nudge_testGroup: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("testGroup").build()
 
-    public val __nudge_platform: LocalizedField = LocalizedField()
+    public val __nudge_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    public val __nudge_source: LocalizedField = LocalizedField()
+    public val __nudge_source: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("source").build()
 
-    public val __verifiable_platform: LocalizedField = LocalizedField()
+    public val __verifiable_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    public val __verifiable_source: LocalizedField = LocalizedField()
+    public val __verifiable_source: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("source").build()
 
     /**
      * No interface or union is listed, so no other companion is read here.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProfileVerifications",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("ProfileVerifications").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProfileVisibility {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class ProfileVisibility {
     /**
      * Nothing is listed as an interface or union, so no other companion is touched.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProfileVisibility",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("ProfileVisibility").build()
   }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class ProfileVisibilityLevel {
   public companion object {
     /**
-     * A scalar holds only the byte it is given, with no kind or field lists.
+     * A scalar holds only its schema name and mapped class, with no field lists.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    public val type: CustomScalarType = CustomScalarType("ProfileVisibilityLevel", "kotlin.Any")
   }
 }

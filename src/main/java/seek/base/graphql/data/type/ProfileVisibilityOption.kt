@@ -1,27 +1,23 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class ProfileVisibilityOption {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __name_locale: LocalizedField = LocalizedField()
+    public val __name_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __description_zone: LocalizedField = LocalizedField()
+    public val __description_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
     /**
-     * This is declared as ListsHolder, not ListsHolder2, so the val type and the constructor must
+     * This is declared as InterfaceType, not ObjectType, so the val type and the constructor must
      * change together.
      */
-    public val type: ListsHolder = ListsHolder(
-      kind = "ProfileVisibilityOption",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: InterfaceType = InterfaceType.Builder("ProfileVisibilityOption").build()
   }
 }

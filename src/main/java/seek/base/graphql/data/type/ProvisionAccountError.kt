@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class ProvisionAccountError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Both AlreadyProvisioned error types list this holder, so it is initialised before either of
      * them.
      */
-    public val type: ListsHolder = ListsHolder(
-      kind = "ProvisionAccountError",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: InterfaceType = InterfaceType.Builder("ProvisionAccountError").build()
   }
 }

@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class ProvisionAccountErrorAlreadyProvisioned {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading ProvisionAccountError.type here initialises it first, and kind stays this class's
      * exact name.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProvisionAccountErrorAlreadyProvisioned",
-      fields = listOf(),
-      interfacesAndUnion = listOf(
+    public val type: ObjectType = ObjectType.Builder("ProvisionAccountErrorAlreadyProvisioned").interfaces(listOf(
         ProvisionAccountError.type
-      )
-    )
+      )).build()
   }
 }

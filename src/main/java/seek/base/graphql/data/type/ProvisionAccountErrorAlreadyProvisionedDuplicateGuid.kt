@@ -1,25 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class ProvisionAccountErrorAlreadyProvisionedDuplicateGuid {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * ProvisionAccountError.type is read while this list is built, so that companion is ready
      * first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProvisionAccountErrorAlreadyProvisionedDuplicateGuid",
-      fields = listOf(),
-      interfacesAndUnion = listOf(
+    public val type: ObjectType = ObjectType.Builder("ProvisionAccountErrorAlreadyProvisionedDuplicateGuid").interfaces(listOf(
         ProvisionAccountError.type
-      )
-    )
+      )).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProvisionAccountFailure {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class ProvisionAccountFailure {
     /**
      * ProvisionAccountPayload's init reads this second, after ProvisionAccountSuccess.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProvisionAccountFailure",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("ProvisionAccountFailure").build()
   }
 }

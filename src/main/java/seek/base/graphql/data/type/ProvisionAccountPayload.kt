@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class ProvisionAccountPayload {
@@ -10,13 +10,13 @@ public class ProvisionAccountPayload {
     /**
      * This has no initialiser; init assigns it once, after both member types have been read.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Touch the member types so they are initialised before this one.
       ProvisionAccountSuccess.type
       ProvisionAccountFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("ProvisionAccountPayload", ProvisionAccountSuccess.type, ProvisionAccountFailure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ProvisionAccountSuccess {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class ProvisionAccountSuccess {
     /**
      * ProvisionAccountPayload's init reads this first, before ProvisionAccountFailure.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "ProvisionAccountSuccess",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("ProvisionAccountSuccess").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class PublicProfile {
   public interface Data : GraphQLDataType
@@ -11,18 +11,14 @@ public class PublicProfile {
     /**
      * url has zone, locale and platform entries, while displayUrl has only a zone entry.
      */
-    public val __url_zone: LocalizedField = LocalizedField()
+    public val __url_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-    public val __url_locale: LocalizedField = LocalizedField()
+    public val __url_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __url_platform: LocalizedField = LocalizedField()
+    public val __url_platform: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("platform").build()
 
-    public val __displayUrl_zone: LocalizedField = LocalizedField()
+    public val __displayUrl_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "PublicProfile",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicProfile").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class PublicProfileAvatarUrls {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class PublicProfileAvatarUrls {
     /**
      * No interfaces or unions are listed, so building this reads no other companion.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      kind = "PublicProfileAvatarUrls",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicProfileAvatarUrls").build()
   }
 }

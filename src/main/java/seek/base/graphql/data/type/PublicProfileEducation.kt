@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class PublicProfileEducation {
   public interface Data : GraphQLDataType
 
   public companion object {
     /**
-     * Declared as ListsHolder, the same holder class PublicProfileEducationV2 uses.
+     * Declared as InterfaceType, the same holder class PublicProfileEducationV2 uses.
      */
-    public val type: ListsHolder = ListsHolder(
-      kind = "PublicProfileEducation",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: InterfaceType = InterfaceType.Builder("PublicProfileEducation").build()
   }
 }

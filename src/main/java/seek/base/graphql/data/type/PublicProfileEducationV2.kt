@@ -1,19 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class PublicProfileEducationV2 {
   public interface Data : GraphQLDataType
 
   public companion object {
     /**
-     * This has its own kind and its own ListsHolder instance, apart from PublicProfileEducation.
+     * This has its own kind and its own InterfaceType instance, apart from PublicProfileEducation.
      */
-    public val type: ListsHolder = ListsHolder(
-      kind = "PublicProfileEducationV2",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: InterfaceType = InterfaceType.Builder("PublicProfileEducationV2").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class PublicProfileLicence {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class PublicProfileLicence {
     /**
      * The empty lists mean building this holder reads no other companion.
      */
-    public val type: ListsHolder = ListsHolder(
-      kind = "PublicProfileLicence",
-      fields = listOf(),
-      interfacesAndUnion = listOf()
-    )
+    public val type: InterfaceType = InterfaceType.Builder("PublicProfileLicence").build()
   }
 }

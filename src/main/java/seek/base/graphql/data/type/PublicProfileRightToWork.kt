@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
  * Right to work information for a public profile view
@@ -11,18 +11,14 @@ public class PublicProfileRightToWork {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "PublicProfileRightToWork",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicProfileRightToWork").build()
 
     /**
-     * Each localized field has its own LocalizedField instance, so the country and status labels
+     * Each localized field has its own CompiledArgumentDefinition instance, so the country and status labels
      * share none.
      */
-    public val __countryLabel_locale: LocalizedField = LocalizedField()
+    public val __countryLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __statusLabel_locale: LocalizedField = LocalizedField()
+    public val __statusLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
  * searchQuery, market and locations must always be given. Every other field defaults to
- * AbsentInput2.
+ * Optional.Absent.
  */
 public data class PublicProfileSearchInput(
   public val searchQuery: String,
   public val market: String,
-  public val roleTitles: AbsentInput<PublicProfileRoleTitlesInput> = AbsentInput2,
-  public val companies: AbsentInput<PublicProfileCompaniesInput> = AbsentInput2,
+  public val roleTitles: Optional<PublicProfileRoleTitlesInput?> = Optional.Absent,
+  public val companies: Optional<PublicProfileCompaniesInput?> = Optional.Absent,
   public val locations: PublicProfileLocationsInput,
-  public val pageNumber: AbsentInput<Int> = AbsentInput2,
-  public val pageSize: AbsentInput<Int> = AbsentInput2,
-  public val visitorId: AbsentInput<String> = AbsentInput2,
+  public val pageNumber: Optional<Int?> = Optional.Absent,
+  public val pageSize: Optional<Int?> = Optional.Absent,
+  public val visitorId: Optional<String?> = Optional.Absent,
 )

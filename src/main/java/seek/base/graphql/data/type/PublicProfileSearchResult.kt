@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 /**
  * Public profile search results
@@ -11,12 +11,8 @@ public class PublicProfileSearchResult {
 
   public companion object {
     /**
-     * This type uses ListsHolder, not the ListsHolder2 used by the edge and page-info types.
+     * This type uses InterfaceType, not the ObjectType used by the edge and page-info types.
      */
-    public val type: ListsHolder = ListsHolder(
-      typename = "PublicProfileSearchResult",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: InterfaceType = InterfaceType.Builder("PublicProfileSearchResult").build()
   }
 }

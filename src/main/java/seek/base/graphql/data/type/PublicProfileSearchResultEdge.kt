@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * An edge in the search results connection
@@ -13,10 +13,6 @@ public class PublicProfileSearchResultEdge {
     /**
      * Parents and implementations are empty, so no relation to other types is declared.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "PublicProfileSearchResultEdge",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicProfileSearchResultEdge").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * A connection of public profile search results
@@ -13,10 +13,6 @@ public class PublicProfileSearchResults {
     /**
      * Both lists are empty, so nothing here links this type to another.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "PublicProfileSearchResults",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicProfileSearchResults").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Page info for the search results connection containing
@@ -14,10 +14,6 @@ public class PublicProfileSearchResultsPageInfo {
     /**
      * Both lists are empty, so this pagination type declares no parents or implementations.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "PublicProfileSearchResultsPageInfo",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicProfileSearchResultsPageInfo").build()
   }
 }

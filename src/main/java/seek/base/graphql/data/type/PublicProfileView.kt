@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 /**
  * Profile information for a candidate suitable for public viewing
@@ -11,12 +11,8 @@ public class PublicProfileView {
 
   public companion object {
     /**
-     * This type uses ListsHolder, like PublicProfileSearchResult, rather than ListsHolder2.
+     * This type uses InterfaceType, like PublicProfileSearchResult, rather than ObjectType.
      */
-    public val type: ListsHolder = ListsHolder(
-      typename = "PublicProfileView",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: InterfaceType = InterfaceType.Builder("PublicProfileView").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 /**
  * Public profile visibility option.
@@ -14,20 +14,16 @@ public class PublicVisibilityOption {
     /**
      * This type declares ProfileVisibilityOption as one it implements.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "PublicVisibilityOption",
-      parents = emptyList(),
-      implementations = listOf(ProfileVisibilityOption.type),
-    )
+    public val type: ObjectType = ObjectType.Builder("PublicVisibilityOption").interfaces(listOf(ProfileVisibilityOption.type)).build()
 
-    public val __name_locale: LocalizedField = LocalizedField()
+    public val __name_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * The description field takes both locale and zone, so it needs two separate LocalizedField
+     * The description field takes both locale and zone, so it needs two separate CompiledArgumentDefinition
      * instances.
      */
-    public val __description_zone: LocalizedField = LocalizedField()
+    public val __description_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
   }
 }

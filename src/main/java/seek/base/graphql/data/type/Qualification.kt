@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class Qualification {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class Qualification {
     /**
      * A plain type with no parents, no implementations and no localized fields.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "Qualification",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Qualification").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class QualificationStatus(
   public val rawValue: String,
@@ -14,9 +14,9 @@ public enum class QualificationStatus(
   ;
 
   public companion object {
-    public val type: ListBlock = ListBlock(
-      typename = "QualificationStatus",
-      values = listOf("New"),
+    public val type: EnumType = EnumType(
+      "QualificationStatus",
+      listOf("New"),
     )
 
     /**

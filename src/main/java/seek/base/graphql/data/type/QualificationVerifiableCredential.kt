@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class QualificationVerifiableCredential {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class QualificationVerifiableCredential {
     /**
      * This type implements BaseVerifiableCredential and has no parents of its own.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "QualificationVerifiableCredential",
-      parents = emptyList(),
-      implementations = listOf(BaseVerifiableCredential.type),
-    )
+    public val type: ObjectType = ObjectType.Builder("QualificationVerifiableCredential").interfaces(listOf(BaseVerifiableCredential.type)).build()
   }
 }

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class Quality {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "Quality",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("Quality").build()
 
     /**
      * Only displayLabel carries a localized field, and only for locale.
      */
-    public val __displayLabel_locale: LocalizedField = LocalizedField()
+    public val __displayLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,29 +1,25 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class QueryRecommendation {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val type: ListsHolder2 = ListsHolder2(
-      typename = "QueryRecommendation",
-      parents = emptyList(),
-      implementations = emptyList(),
-    )
+    public val type: ObjectType = ObjectType.Builder("QueryRecommendation").build()
 
     /**
      * Both searchQueryString and parameters take siteKey and locale, so each pairing needs its own
-     * LocalizedField.
+     * CompiledArgumentDefinition.
      */
-    public val __searchQueryString_siteKey: LocalizedField = LocalizedField()
+    public val __searchQueryString_siteKey: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("siteKey").build()
 
-    public val __searchQueryString_locale: LocalizedField = LocalizedField()
+    public val __searchQueryString_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __parameters_siteKey: LocalizedField = LocalizedField()
+    public val __parameters_siteKey: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("siteKey").build()
 
-    public val __parameters_locale: LocalizedField = LocalizedField()
+    public val __parameters_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 class Question {
     interface Data : GraphQLDataType
     companion object {
         /**
-         * Declared as ListsHolder, where the sibling types here use ListsHolder2.
+         * Declared as InterfaceType, where the sibling types here use ObjectType.
          */
-        val type: ListsHolder = ListsHolder(
-            "Question",
-            emptyList(),
-            emptyList()
-        )
+        val type: InterfaceType = InterfaceType.Builder("Question").build()
     }
 }

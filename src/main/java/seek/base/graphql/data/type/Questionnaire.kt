@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Questionnaire {
     interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class Questionnaire {
         /**
          * A single companion-held value, built from the type name and two empty lists.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "Questionnaire",
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("Questionnaire").build()
     }
 }

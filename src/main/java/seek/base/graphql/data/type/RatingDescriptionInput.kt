@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * An omitted field takes the shared AbsentInput.INSTANCE, so two all-default instances compare
+ * An omitted field takes the shared Optional.Absent, so two all-default instances compare
  * equal.
  */
-data class RatingDescriptionInput(val description: AbsentInput2 = AbsentInput.INSTANCE, val rating: AbsentInput2 = AbsentInput.INSTANCE)
+data class RatingDescriptionInput(val description: Optional<Any?> = Optional.Absent, val rating: Optional<Int?> = Optional.Absent)

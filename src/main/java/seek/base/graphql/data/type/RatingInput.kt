@@ -1,9 +1,8 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * The rating defaults to AbsentInput.INSTANCE, so RatingInput() needs no argument.
+ * The rating defaults to Optional.Absent, so RatingInput() needs no argument.
  */
-data class RatingInput(val rating: AbsentInput2 = AbsentInput.INSTANCE)
+data class RatingInput(val rating: Optional<Int?> = Optional.Absent)

@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class RatingItem {
     interface Data : GraphQLDataType
     companion object {
         /**
-         * A single LocalizedField instance, created once when the companion object is initialised.
+         * A single CompiledArgumentDefinition instance, created once when the companion object is initialised.
          */
-        val __description_locale = LocalizedField()
-        val type: ListsHolder2 = ListsHolder2(
-            "RatingItem",
-            emptyList(),
-            emptyList()
-        )
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
+        val type: ObjectType = ObjectType.Builder("RatingItem").build()
     }
 }

@@ -1,52 +1,48 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class Recommendations {
     interface Data : GraphQLDataType
     companion object {
         /**
          * Seven entries share the recommendedGlobalJobs prefix, one for each suffix. Each is its
-         * own LocalizedField instance, created once with the companion.
+         * own CompiledArgumentDefinition instance, created once with the companion.
          */
-        val __recommendedGlobalJobs_limit = LocalizedField()
+        val __recommendedGlobalJobs_limit = CompiledArgumentDefinition.Builder("limit").build()
 
-        val __recommendedGlobalJobs_source = LocalizedField()
+        val __recommendedGlobalJobs_source = CompiledArgumentDefinition.Builder("source").build()
 
-        val __recommendedGlobalJobs_includeSavedJobs = LocalizedField()
+        val __recommendedGlobalJobs_includeSavedJobs = CompiledArgumentDefinition.Builder("includeSavedJobs").build()
 
-        val __recommendedGlobalJobs_zone = LocalizedField()
+        val __recommendedGlobalJobs_zone = CompiledArgumentDefinition.Builder("zone").build()
 
-        val __recommendedGlobalJobs_visitorId = LocalizedField()
+        val __recommendedGlobalJobs_visitorId = CompiledArgumentDefinition.Builder("visitorId").build()
 
-        val __recommendedGlobalJobs_platform = LocalizedField()
+        val __recommendedGlobalJobs_platform = CompiledArgumentDefinition.Builder("platform").build()
 
-        val __recommendedGlobalJobs_candidateChatContext = LocalizedField()
+        val __recommendedGlobalJobs_candidateChatContext = CompiledArgumentDefinition.Builder("candidateChatContext").build()
 
         /**
          * The similarJobsGlobal group repeats those suffixes, drops candidateChatContext and adds
          * jobId.
          */
-        val __similarJobsGlobal_jobId = LocalizedField()
+        val __similarJobsGlobal_jobId = CompiledArgumentDefinition.Builder("jobId").build()
 
-        val __similarJobsGlobal_limit = LocalizedField()
+        val __similarJobsGlobal_limit = CompiledArgumentDefinition.Builder("limit").build()
 
-        val __similarJobsGlobal_source = LocalizedField()
+        val __similarJobsGlobal_source = CompiledArgumentDefinition.Builder("source").build()
 
-        val __similarJobsGlobal_includeSavedJobs = LocalizedField()
+        val __similarJobsGlobal_includeSavedJobs = CompiledArgumentDefinition.Builder("includeSavedJobs").build()
 
-        val __similarJobsGlobal_zone = LocalizedField()
+        val __similarJobsGlobal_zone = CompiledArgumentDefinition.Builder("zone").build()
 
-        val __similarJobsGlobal_visitorId = LocalizedField()
+        val __similarJobsGlobal_visitorId = CompiledArgumentDefinition.Builder("visitorId").build()
 
-        val __similarJobsGlobal_platform = LocalizedField()
+        val __similarJobsGlobal_platform = CompiledArgumentDefinition.Builder("platform").build()
 
-        val type: ListsHolder2 = ListsHolder2(
-            "Recommendations",
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("Recommendations").build()
     }
 }

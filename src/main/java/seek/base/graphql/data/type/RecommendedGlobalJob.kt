@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RecommendedGlobalJob {
     interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class RecommendedGlobalJob {
         /**
          * Built once from the type name, and both lists passed are empty.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "RecommendedGlobalJob",
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("RecommendedGlobalJob").build()
     }
 }

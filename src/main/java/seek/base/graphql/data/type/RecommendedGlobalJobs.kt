@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RecommendedGlobalJobs {
     interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class RecommendedGlobalJobs {
         /**
          * The name string repeats the class name, and both lists are empty.
          */
-        val type: ListsHolder2 = ListsHolder2(
-            "RecommendedGlobalJobs",
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder("RecommendedGlobalJobs").build()
     }
 }

@@ -1,24 +1,23 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to AbsentInput.INSTANCE, so omitted fields keep that value. Declaration
+ * Every field defaults to Optional.Absent, so omitted fields keep that value. Declaration
  * order differs from RecommendedJobsChatContextInput, so build and destructure both by name.
  */
 data class RecommendedJobsChatContextConfidenceInput (
-	val titles: AbsentInput2 = AbsentInput.INSTANCE,
-	val locations: AbsentInput2 = AbsentInput.INSTANCE,
-	val locationText: AbsentInput2 = AbsentInput.INSTANCE,
-	val classifications: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryFrom: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryTo: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryFromAnnualized: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryToAnnualized: AbsentInput2 = AbsentInput.INSTANCE,
-	val workType: AbsentInput2 = AbsentInput.INSTANCE,
-	val workArrangement: AbsentInput2 = AbsentInput.INSTANCE,
-	val companies: AbsentInput2 = AbsentInput.INSTANCE,
-	val skills: AbsentInput2 = AbsentInput.INSTANCE,
-	val keywords: AbsentInput2 = AbsentInput.INSTANCE
+	val titles: Optional<List<Any>?> = Optional.Absent,
+	val locations: Optional<List<Any>?> = Optional.Absent,
+	val locationText: Optional<List<Any>?> = Optional.Absent,
+	val classifications: Optional<List<Any>?> = Optional.Absent,
+	val salaryFrom: Optional<Any?> = Optional.Absent,
+	val salaryTo: Optional<Any?> = Optional.Absent,
+	val salaryFromAnnualized: Optional<List<Any>?> = Optional.Absent,
+	val salaryToAnnualized: Optional<List<Any>?> = Optional.Absent,
+	val workType: Optional<List<Any>?> = Optional.Absent,
+	val workArrangement: Optional<List<Any>?> = Optional.Absent,
+	val companies: Optional<List<Any>?> = Optional.Absent,
+	val skills: Optional<List<Any>?> = Optional.Absent,
+	val keywords: Optional<List<Any>?> = Optional.Absent
 )

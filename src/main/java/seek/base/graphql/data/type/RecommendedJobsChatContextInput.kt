@@ -1,7 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only timestamp and confidence have no same-named field in
@@ -9,19 +8,19 @@ import unnamed.AbsentInput2
  * follows this order, so construct by name.
  */
 data class RecommendedJobsChatContextInput (
-	val keywords: AbsentInput2 = AbsentInput.INSTANCE,
-	val titles: AbsentInput2 = AbsentInput.INSTANCE,
-	val locationText: AbsentInput2 = AbsentInput.INSTANCE,
-	val classifications: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryFrom: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryTo: AbsentInput2 = AbsentInput.INSTANCE,
-	val workType: AbsentInput2 = AbsentInput.INSTANCE,
-	val workArrangement: AbsentInput2 = AbsentInput.INSTANCE,
-	val timestamp: AbsentInput2 = AbsentInput.INSTANCE,
-	val locations: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryFromAnnualized: AbsentInput2 = AbsentInput.INSTANCE,
-	val salaryToAnnualized: AbsentInput2 = AbsentInput.INSTANCE,
-	val companies: AbsentInput2 = AbsentInput.INSTANCE,
-	val skills: AbsentInput2 = AbsentInput.INSTANCE,
-	val confidence: AbsentInput2 = AbsentInput.INSTANCE
+	val keywords: Optional<Any?> = Optional.Absent,
+	val titles: Optional<List<String>?> = Optional.Absent,
+	val locationText: Optional<List<String>?> = Optional.Absent,
+	val classifications: Optional<List<String>?> = Optional.Absent,
+	val salaryFrom: Optional<Any?> = Optional.Absent,
+	val salaryTo: Optional<Any?> = Optional.Absent,
+	val workType: Optional<List<Any>?> = Optional.Absent,
+	val workArrangement: Optional<List<Any>?> = Optional.Absent,
+	val timestamp: Optional<Any?> = Optional.Absent,
+	val locations: Optional<List<Any>?> = Optional.Absent,
+	val salaryFromAnnualized: Optional<Int?> = Optional.Absent,
+	val salaryToAnnualized: Optional<Int?> = Optional.Absent,
+	val companies: Optional<List<Any>?> = Optional.Absent,
+	val skills: Optional<List<Any>?> = Optional.Absent,
+	val confidence: Optional<RecommendedJobsChatContextConfidenceInput?> = Optional.Absent
 )

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class RecommendedJobsWorkArrangementOption {
 
 	companion object {
 		/**
-		 * Created once with the companion; RecommendedJobsWorkTypeOption passes the same argument.
+		 * Created once with the companion; RecommendedJobsWorkTypeOption is built the same way.
 		 */
-		val type = GraphQLScalarType(9)
+		val type = CustomScalarType("RecommendedJobsWorkArrangementOption", "kotlin.Any")
 	}
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class RecommendedJobsWorkTypeOption {
 
 	companion object {
 		/**
-		 * Created once with the companion; RecommendedJobsWorkArrangementOption passes the same
-		 * argument.
+		 * Created once with the companion; RecommendedJobsWorkArrangementOption is built
+		 * the same way.
 		 */
-		val type = GraphQLScalarType(9)
+		val type = CustomScalarType("RecommendedJobsWorkTypeOption", "kotlin.Any")
 	}
 }

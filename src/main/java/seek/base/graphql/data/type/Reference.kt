@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class Reference {
 
 	interface Data : GraphQLDataType
 
 	companion object {
-		val __relationshipText_locale = LocalizedField()
+		val __relationshipText_locale = CompiledArgumentDefinition.Builder("locale").build()
 		/**
 		 * Created once with the companion; both list arguments are always empty here.
 		 */
-		val type = ListsHolder2("Reference", emptyList(), emptyList())
+		val type = ObjectType.Builder("Reference").build()
 	}
 }

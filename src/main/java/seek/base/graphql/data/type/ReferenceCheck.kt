@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Holds the schema name "ReferenceCheck" with both lists left empty.
  */
 class ReferenceCheck {
     companion object {
-        val type = ListsHolder2(
-            "ReferenceCheck",
-            listOf(),
-            listOf()
-        )
+        val type = ObjectType.Builder("ReferenceCheck").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class RejectConsentError {
     companion object {
-        val `__message_locale` = LocalizedField()
+        val `__message_locale` = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * Built with ListsHolder, unlike its siblings; RejectConsentTransactionInvalidError lists
+         * Built with InterfaceType, unlike its siblings; RejectConsentTransactionInvalidError lists
          * this type.
          */
-        val type = ListsHolder(
-            "RejectConsentError",
-            listOf(),
-            listOf()
-        )
+        val type = InterfaceType.Builder("RejectConsentError").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RejectConsentFailure {
     companion object {
         /**
          * Read in RejectConsentPayload's companion init, before that payload's type is built.
          */
-        val type = ListsHolder2(
-            "RejectConsentFailure",
-            listOf(),
-            listOf()
-        )
+        val type = ObjectType.Builder("RejectConsentFailure").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class RejectConsentPayload {
@@ -14,7 +14,7 @@ class RejectConsentPayload {
         /**
          * Declared after the init block, so both member types already exist.
          */
-        val type = ByteKindedBase(9)
+        val type = UnionType("RejectConsentPayload", RejectConsentSuccess.type, RejectConsentFailure.type)
     }
 
     interface Data : GraphQLDataType

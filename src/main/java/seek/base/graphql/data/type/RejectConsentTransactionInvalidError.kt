@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class RejectConsentTransactionInvalidError {
     companion object {
-        val `__message_locale` = LocalizedField()
+        val `__message_locale` = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * The second list holds RejectConsentError.type, so that companion is initialised first.
          */
-        val type = ListsHolder2(
-            "RejectConsentTransactionInvalidError",
-            listOf(),
-            listOf(RejectConsentError.type)
-        )
+        val type = ObjectType.Builder("RejectConsentTransactionInvalidError").interfaces(listOf(RejectConsentError.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RejectRolePayload {
     companion object {
         /**
          * Holds the schema name "RejectRolePayload" with both lists left empty.
          */
-        val type = ListsHolder2(
-            "RejectRolePayload",
-            listOf(),
-            listOf()
-        )
+        val type = ObjectType.Builder("RejectRolePayload").build()
     }
 
     interface Data : GraphQLDataType

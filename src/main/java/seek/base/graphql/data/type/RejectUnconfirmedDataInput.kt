@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only tracking is optional, and it defaults to AbsentInput.instance, not null.
+ * Only tracking is optional, and it defaults to Optional.Absent, not null.
  */
 public data class RejectUnconfirmedDataInput(
   public val dataType: UnconfirmedDataType,
   public val id: String,
-  public val tracking: Input<String> = AbsentInput.instance,
+  public val tracking: Optional<TrackingInfoInput?> = Optional.Absent,
 )

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RejectUnconfirmedDataPayload {
     companion object {
         /**
          * Holds the schema name "RejectUnconfirmedDataPayload" with both lists left empty.
          */
-        val type = ListsHolder2(
-            "RejectUnconfirmedDataPayload",
-            listOf(),
-            listOf()
-        )
+        val type = ObjectType.Builder("RejectUnconfirmedDataPayload").build()
     }
 
     interface Data : GraphQLDataType

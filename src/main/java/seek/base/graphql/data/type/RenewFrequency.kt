@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RenewFrequency {
     companion object {
         /**
-         * Built as ListsHolder2, unlike RenewalUnit, which is an enum with a ListBlock.
+         * Built as ObjectType, unlike RenewalUnit, which is an enum with an EnumType.
          */
-        val type = ListsHolder2(
-            "RenewFrequency",
-            listOf(),
-            listOf()
-        )
+        val type = ObjectType.Builder("RenewFrequency").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class RenewalUnit(public val `rawValue`: String) {
   `days`("days"),
@@ -24,6 +24,6 @@ public enum class RenewalUnit(public val `rawValue`: String) {
     @Deprecated("Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))
     public fun knownValues(): Array<RenewalUnit> = knownEntries.toTypedArray()
 
-    public val type = ListBlock("RenewalUnit", listOf("days", "months"))
+    public val type = EnumType("RenewalUnit", listOf("days", "months"))
   }
 }

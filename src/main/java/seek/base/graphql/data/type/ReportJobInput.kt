@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * comment and country default to AbsentInput2; jobId, reason and email must be supplied.
+ * comment and country default to Optional.Absent; jobId, reason and email must be supplied.
  */
 data class ReportJobInput(
 	val jobId: Int,
 	val reason: String,
-	val comment: AbsentInput<String?> = AbsentInput2,
+	val comment: Optional<String?> = Optional.Absent,
 	val email: String,
-	val country: AbsentInput<String?> = AbsentInput2
+	val country: Optional<String?> = Optional.Absent
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ReportJobPayload {
 	interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class ReportJobPayload {
 		/**
 		 * Declares no fields and no possible types; only the name is set.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "ReportJobPayload",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: ObjectType = ObjectType.Builder("ReportJobPayload").build()
 	}
 }

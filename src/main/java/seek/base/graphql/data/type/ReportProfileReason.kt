@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class ReportProfileReason(val rawValue: String) {
 	FRAUD_OR_SCAM("FRAUD_OR_SCAM"),
@@ -31,9 +31,9 @@ enum class ReportProfileReason(val rawValue: String) {
 		fun safeValueOf(rawValue: String): ReportProfileReason {
 			return entries.find { it.rawValue == rawValue } ?: UNKNOWN__
 		}
-		val type: ListBlock = ListBlock(
-			name = "ReportProfileReason",
-			values = listOf("FRAUD_OR_SCAM", "INAPPROPRIATE_CONTENT", "SELLING_BUSINESS_SERVICES", "FAKE_PROFILE")
+		val type: EnumType = EnumType(
+			"ReportProfileReason",
+			listOf("FRAUD_OR_SCAM", "INAPPROPRIATE_CONTENT", "SELLING_BUSINESS_SERVICES", "FAKE_PROFILE")
 		)
 	}
 }

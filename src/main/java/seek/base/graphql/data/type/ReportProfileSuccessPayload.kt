@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ReportProfileSuccessPayload {
 	interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class ReportProfileSuccessPayload {
 		/**
 		 * Declares no fields and no possible types; it carries only its name.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "ReportProfileSuccessPayload",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: ObjectType = ObjectType.Builder("ReportProfileSuccessPayload").build()
 	}
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * A union of types representing the possible outcomes for mutation reportSeekMaxThread
@@ -11,7 +11,7 @@ class ReportSeekMaxThreadPayload {
      * ReportSeekMaxThreadFailure first, because their type values are passed in.
      */
     companion object {
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
                 "ReportSeekMaxThreadPayload",
                 ReportSeekMaxThreadSuccess.type,
                 ReportSeekMaxThreadFailure.type,

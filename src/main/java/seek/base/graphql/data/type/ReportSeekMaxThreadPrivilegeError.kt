@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Error object returned when the person requesting the report does not have RBAC privilege to
@@ -12,7 +12,7 @@ class ReportSeekMaxThreadPrivilegeError {
          * Listing ReportSeekMaxThreadError.type links this error to that shared error type, as the
          * banned-user error does.
          */
-        val type: l0_2 = l0_2.a_2("ReportSeekMaxThreadPrivilegeError")
-                .b(listOf(ReportSeekMaxThreadError.type)).a()
+        val type: ObjectType = ObjectType.Builder("ReportSeekMaxThreadPrivilegeError")
+                .interfaces(listOf(ReportSeekMaxThreadError.type)).build()
     }
 }

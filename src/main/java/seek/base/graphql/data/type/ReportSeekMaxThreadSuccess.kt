@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Success object returned when the mutation was successful
@@ -10,6 +10,6 @@ class ReportSeekMaxThreadSuccess {
         /**
          * Built from its name alone, with no linked types, unlike the two report error types.
          */
-        val type: l0_2 = l0_2.a_2("ReportSeekMaxThreadSuccess").a()
+        val type: ObjectType = ObjectType.Builder("ReportSeekMaxThreadSuccess").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Error object returned when the person requesting the report is banned
@@ -10,7 +10,7 @@ class ReportSeekMaxThreadUserIsBannedError {
         /**
          * Links to ReportSeekMaxThreadError.type in the same way as the privilege error.
          */
-        val type: l0_2 = l0_2.a_2("ReportSeekMaxThreadUserIsBannedError")
-                .b(listOf(ReportSeekMaxThreadError.type)).a()
+        val type: ObjectType = ObjectType.Builder("ReportSeekMaxThreadUserIsBannedError")
+                .interfaces(listOf(ReportSeekMaxThreadError.type)).build()
     }
 }

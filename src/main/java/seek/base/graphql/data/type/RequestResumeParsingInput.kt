@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only zone may be left out; it defaults to AbsentInput2.
+ * Only zone may be left out; it defaults to Optional.Absent.
  */
 data class RequestResumeParsingInput(
 	val id: String,
 	val parsingContext: RequestResumeParsingContext,
-	val zone: AbsentInput<String?> = AbsentInput2
+	val zone: Optional<String?> = Optional.Absent
 )

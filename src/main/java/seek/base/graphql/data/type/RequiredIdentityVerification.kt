@@ -1,24 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class RequiredIdentityVerification {
 	interface Data : GraphQLDataType
 	companion object {
-		val __countryLabel_locale: LocalizedField = LocalizedField(
-		)
+		val __countryLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 		/**
 		 * Lists RequiredVerification.type, so initializing this companion also initializes
 		 * RequiredVerification's companion first.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RequiredIdentityVerification",
-			fields = emptyList(),
-			possibleTypes = listOf(
+		val type: ObjectType = ObjectType.Builder("RequiredIdentityVerification").interfaces(listOf(
 				RequiredVerification.type
-			)
-		)
+			)).build()
 	}
 }

@@ -1,24 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class RequiredRtwVerification {
 	interface Data : GraphQLDataType
 	companion object {
-		val __countryLabel_locale: LocalizedField = LocalizedField(
-		)
+		val __countryLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 		/**
 		 * Its single possible type is RequiredVerification.type, as in
 		 * RequiredIdentityVerification.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RequiredRtwVerification",
-			fields = emptyList(),
-			possibleTypes = listOf(
+		val type: ObjectType = ObjectType.Builder("RequiredRtwVerification").interfaces(listOf(
 				RequiredVerification.type
-			)
-		)
+			)).build()
 	}
 }

@@ -1,21 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class RequiredVerification {
 	interface Data : GraphQLDataType
 	companion object {
-		val __countryLabel_locale: LocalizedField = LocalizedField(
-		)
+		val __countryLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 		/**
-		 * Uses ListsHolder, not ListsHolder2, unlike the types listing it.
+		 * Uses InterfaceType, not ObjectType, unlike the types listing it.
 		 */
-		val type: ListsHolder = ListsHolder(
-			name = "RequiredVerification",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: InterfaceType = InterfaceType.Builder("RequiredVerification").build()
 	}
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RequiredVerificationsList {
 	interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class RequiredVerificationsList {
 		/**
 		 * Neither fields nor possible types are declared; only the name is given.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RequiredVerificationsList",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: ObjectType = ObjectType.Builder("RequiredVerificationsList").build()
 	}
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RestrictedPublicProfileDigitalIdentity {
 	interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class RestrictedPublicProfileDigitalIdentity {
 		/**
 		 * No fields and no possible types; the name alone identifies it.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RestrictedPublicProfileDigitalIdentity",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: ObjectType = ObjectType.Builder("RestrictedPublicProfileDigitalIdentity").build()
 	}
 }

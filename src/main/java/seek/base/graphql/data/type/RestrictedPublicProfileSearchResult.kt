@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RestrictedPublicProfileSearchResult {
 	interface Data : GraphQLDataType
@@ -9,12 +9,8 @@ class RestrictedPublicProfileSearchResult {
 		/**
 		 * PublicProfileSearchResult.type is its single possible type; fields stay empty.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RestrictedPublicProfileSearchResult",
-			fields = emptyList(),
-			possibleTypes = listOf(
+		val type: ObjectType = ObjectType.Builder("RestrictedPublicProfileSearchResult").interfaces(listOf(
 				PublicProfileSearchResult.type
-			)
-		)
+			)).build()
 	}
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RestrictedPublicProfileView {
 	interface Data : GraphQLDataType
@@ -9,12 +9,8 @@ class RestrictedPublicProfileView {
 		/**
 		 * PublicProfileView.type is its single possible type; no fields declared.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RestrictedPublicProfileView",
-			fields = emptyList(),
-			possibleTypes = listOf(
+		val type: ObjectType = ObjectType.Builder("RestrictedPublicProfileView").interfaces(listOf(
 				PublicProfileView.type
-			)
-		)
+			)).build()
 	}
 }

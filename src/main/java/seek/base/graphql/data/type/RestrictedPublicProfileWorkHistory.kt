@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class RestrictedPublicProfileWorkHistory {
 	interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class RestrictedPublicProfileWorkHistory {
 		/**
 		 * Declares no fields and no possible types; only the name is set.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "RestrictedPublicProfileWorkHistory",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: ObjectType = ObjectType.Builder("RestrictedPublicProfileWorkHistory").build()
 	}
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class ResubscribeApacSavedSearchByCodeError {
 	interface Data : GraphQLDataType
@@ -11,12 +11,7 @@ class ResubscribeApacSavedSearchByCodeError {
 		 * Built with no arguments, like each __countryLabel_locale field in the verification
 		 * types.
 		 */
-		val __message_locale: LocalizedField = LocalizedField(
-		)
-		val type: ListsHolder2 = ListsHolder2(
-			name = "ResubscribeApacSavedSearchByCodeError",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+		val type: ObjectType = ObjectType.Builder("ResubscribeApacSavedSearchByCodeError").build()
 	}
 }

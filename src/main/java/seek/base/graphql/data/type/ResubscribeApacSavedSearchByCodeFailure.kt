@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ResubscribeApacSavedSearchByCodeFailure {
 	interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class ResubscribeApacSavedSearchByCodeFailure {
 		/**
 		 * Empty fields and possible types; only the name sets it apart from the Error type.
 		 */
-		val type: ListsHolder2 = ListsHolder2(
-			name = "ResubscribeApacSavedSearchByCodeFailure",
-			fields = emptyList(),
-			possibleTypes = emptyList()
-		)
+		val type: ObjectType = ObjectType.Builder("ResubscribeApacSavedSearchByCodeFailure").build()
 	}
 }

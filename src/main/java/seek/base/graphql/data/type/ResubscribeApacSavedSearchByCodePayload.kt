@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class ResubscribeApacSavedSearchByCodePayload {
   public companion object {
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     /**
      * Reading each member's type first runs its companion init, so both are set before type is
@@ -15,7 +15,7 @@ public class ResubscribeApacSavedSearchByCodePayload {
       // Member types are initialized before the union type.
       ResubscribeApacSavedSearchByCodeSuccess.type
       ResubscribeApacSavedSearchByCodeFailure.type
-      type = ByteKindedBase(9)
+      type = UnionType("ResubscribeApacSavedSearchByCodePayload", ResubscribeApacSavedSearchByCodeSuccess.type, ResubscribeApacSavedSearchByCodeFailure.type)
     }
   }
 

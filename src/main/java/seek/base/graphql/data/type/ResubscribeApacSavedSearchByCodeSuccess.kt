@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Payload for successfully resubscribed to a saved search by code.
@@ -11,8 +11,8 @@ public class ResubscribeApacSavedSearchByCodeSuccess {
     /**
      * The name string equals the class name and both lists start empty.
      */
-    public val type: ListsHolder2 =
-        ListsHolder2("ResubscribeApacSavedSearchByCodeSuccess", emptyList(), emptyList())
+    public val type: ObjectType =
+        ObjectType.Builder("ResubscribeApacSavedSearchByCodeSuccess").build()
   }
 
   public interface Data : GraphQLDataType

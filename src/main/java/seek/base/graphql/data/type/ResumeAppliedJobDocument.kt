@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ResumeAppliedJobDocument {
   public companion object {
     /**
      * The name string matches the class name exactly; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ResumeAppliedJobDocument", emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ResumeAppliedJobDocument").build()
   }
 
   public interface Data : GraphQLDataType

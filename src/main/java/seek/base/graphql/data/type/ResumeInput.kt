@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only uri is required; both id fields default to AbsentInput.
+ * Only uri is required; both id fields default to Optional.Absent.
  */
 public data class ResumeInput(
   public val uri: String,
-  public val id: Input<String> = AbsentInput,
-  public val idFromResumeResource: Input<String> = AbsentInput,
+  public val id: Optional<String?> = Optional.Absent,
+  public val idFromResumeResource: Optional<String?> = Optional.Absent,
 )

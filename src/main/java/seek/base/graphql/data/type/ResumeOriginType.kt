@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class ResumeOriginType(
   public val rawValue: String,
@@ -13,7 +13,7 @@ public enum class ResumeOriginType(
     /**
      * This list leaves out UNKNOWN__, which covers values outside the named ones.
      */
-    public val type: ListBlock = ListBlock("ResumeOriginType", listOf("Uploaded", "Generated"))
+    public val type: EnumType = EnumType("ResumeOriginType", listOf("Uploaded", "Generated"))
 
     /**
      * Excludes UNKNOWN__, and the getter builds a new list on each call.

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Resume Privacy Disclaimer
@@ -11,8 +11,7 @@ public class ResumePrivacyDisclaimer {
     /**
      * The name string equals the class name, with both lists empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ResumePrivacyDisclaimer", emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ResumePrivacyDisclaimer").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Resume Privacy Disclaimers
@@ -11,8 +11,7 @@ public class ResumePrivacyDisclaimers {
     /**
      * The plural name is kept distinct from ResumePrivacyDisclaimer; both lists are empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ResumePrivacyDisclaimers", emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ResumePrivacyDisclaimers").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class Review {
   public companion object {
     /**
-     * One LocalizedField per locale-dependent field; each is set before type.
+     * One CompiledArgumentDefinition per locale-dependent field; each is set before type.
      */
-    public val __employmentStatus_locale: LocalizedField = LocalizedField()
+    public val __employmentStatus_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val __salarySummary_locale: LocalizedField = LocalizedField()
+    public val __salarySummary_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    public val type: ListsHolder2 = ListsHolder2("Review", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("Review").build()
   }
 
   public interface Data : GraphQLDataType

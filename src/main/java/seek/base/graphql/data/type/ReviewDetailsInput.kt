@@ -1,16 +1,15 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
- * overallRating is required and not range-checked here; the other fields default to AbsentInput.
+ * overallRating is required and not range-checked here; the other fields default to Optional.Absent.
  */
 public data class ReviewDetailsInput(
   public val overallRating: Int,
-  public val overallExperience: Input<String> = AbsentInput,
-  public val pros: Input<String> = AbsentInput,
-  public val cons: Input<String> = AbsentInput,
-  public val overallExperienceDetails: Input<String> = AbsentInput,
-  public val isCompanyRecommended: Input<Boolean> = AbsentInput,
+  public val overallExperience: Optional<String?> = Optional.Absent,
+  public val pros: Optional<String?> = Optional.Absent,
+  public val cons: Optional<String?> = Optional.Absent,
+  public val overallExperienceDetails: Optional<String?> = Optional.Absent,
+  public val isCompanyRecommended: Optional<Boolean?> = Optional.Absent,
 )

@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class ReviewRecommended {
   public companion object {
-    public val __description_locale: LocalizedField = LocalizedField()
+    public val __description_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Like Review, this declares its LocalizedField before the type entry.
+     * Like Review, this declares its CompiledArgumentDefinition before the type entry.
      */
-    public val type: ListsHolder2 = ListsHolder2("ReviewRecommended", emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("ReviewRecommended").build()
   }
 
   public interface Data : GraphQLDataType

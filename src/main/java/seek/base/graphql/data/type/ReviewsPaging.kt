@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class ReviewsPaging {
   public companion object {
     /**
      * Set once, on first companion access, with both lists empty.
      */
-    public val type: ListsHolder2 = ListsHolder2("ReviewsPaging", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("ReviewsPaging").build()
   }
 
   public interface Data : GraphQLDataType

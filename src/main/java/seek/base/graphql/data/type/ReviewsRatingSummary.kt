@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A type to capture the rating summary. The rating summary might not always contain the
@@ -12,6 +12,6 @@ class ReviewsRatingSummary {
          * Built from its name alone; the Full, CountOnly and WithoutRating variants are built the
          * same way.
          */
-        val type: l0_2 = l0_2.a_2("ReviewsRatingSummary").a()
+        val type: ObjectType = ObjectType.Builder("ReviewsRatingSummary").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A rating summary where we only have the currentReviewCount. Mostly in the place where it's used,
@@ -11,6 +11,6 @@ class ReviewsRatingSummaryCountOnly {
         /**
          * Built from its name alone, like the other rating summary variants.
          */
-        val type: l0_2 = l0_2.a_2("ReviewsRatingSummaryCountOnly").a()
+        val type: ObjectType = ObjectType.Builder("ReviewsRatingSummaryCountOnly").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A rating summary for a company review. This can come with rating number, as well a breakdown to
@@ -11,6 +11,6 @@ class ReviewsRatingSummaryFull {
         /**
          * Built from its name alone, like the other rating summary variants.
          */
-        val type: l0_2 = l0_2.a_2("ReviewsRatingSummaryFull").a()
+        val type: ObjectType = ObjectType.Builder("ReviewsRatingSummaryFull").build()
     }
 }

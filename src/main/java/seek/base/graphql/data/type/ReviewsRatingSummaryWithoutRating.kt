@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A rating summary without any rating number, but provides the breakdowns to ratings
@@ -10,6 +10,6 @@ class ReviewsRatingSummaryWithoutRating {
         /**
          * Built from its name alone, like the other rating summary variants.
          */
-        val type: l0_2 = l0_2.a_2("ReviewsRatingSummaryWithoutRating").a()
+        val type: ObjectType = ObjectType.Builder("ReviewsRatingSummaryWithoutRating").build()
     }
 }

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class RightToWork {
   public companion object {
     /**
      * Created once per companion load; the name equals the class name.
      */
-    public val type: ListsHolder2 = ListsHolder2("RightToWork", emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("RightToWork").build()
   }
 
   public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RightToWorkCountryOptions {
     public companion object {
         /**
          * Both lists empty; unlike RightToWorkVerifiableCredential, no interface is implemented.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(
-            "RightToWorkCountryOptions",
-            emptyList(),
-            emptyList(),
-        )
+        public val type: ObjectType = ObjectType.Builder("RightToWorkCountryOptions").build()
     }
 
     public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RightToWorkCredential {
     public companion object {
         /**
          * An empty third list means this type implements no interface types.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(
-            "RightToWorkCredential",
-            emptyList(),
-            emptyList(),
-        )
+        public val type: ObjectType = ObjectType.Builder("RightToWorkCredential").build()
     }
 
     public interface Data : GraphQLDataType

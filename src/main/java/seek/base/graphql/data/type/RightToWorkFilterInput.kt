@@ -1,11 +1,10 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentValue
+import com.apollographql.apollo.api.Optional
 
 /**
  * countryNameQuery defaults to AbsentValue, so callers may leave it out entirely.
  */
 public data class RightToWorkFilterInput(
-  val countryNameQuery: AbsentInput<String> = AbsentValue
+  val countryNameQuery: Optional<List<String>?> = Optional.Absent
 )

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RightToWorkOption {
     public companion object {
         /**
          * Implements no interfaces, so the third argument stays an empty list.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType("RightToWorkOption", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("RightToWorkOption").build()
     }
 
     public interface Data : GraphQLDataType

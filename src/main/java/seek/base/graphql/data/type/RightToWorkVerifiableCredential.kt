@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 /**
  * The only type here that lists an interface; the others pass an empty third list.
@@ -9,11 +9,7 @@ import unnamed.GraphQLObjectType
 public class RightToWorkVerifiableCredential {
     public companion object {
         // Implements the BaseVerifiableCredential type
-        public val type: GraphQLObjectType = GraphQLObjectType(
-            "RightToWorkVerifiableCredential",
-            emptyList(),
-            listOf(BaseVerifiableCredential.type),
-        )
+        public val type: ObjectType = ObjectType.Builder("RightToWorkVerifiableCredential").interfaces(listOf(BaseVerifiableCredential.type)).build()
     }
 
     public interface Data : GraphQLDataType

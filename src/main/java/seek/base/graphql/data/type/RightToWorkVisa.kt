@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RightToWorkVisa {
     public companion object {
         /**
-         * No interfaces implemented; the third GraphQLObjectType argument stays empty.
+         * No interfaces implemented; the third ObjectType argument stays empty.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType("RightToWorkVisa", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("RightToWorkVisa").build()
     }
 
     public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class Role {
     public companion object {
         /**
          * A plain object type: both lists are empty and no interface is implemented.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType("Role", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("Role").build()
     }
 
     public interface Data : GraphQLDataType

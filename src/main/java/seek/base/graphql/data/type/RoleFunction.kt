@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RoleFunction {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType("RoleFunction", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("RoleFunction").build()
     }
 
     /**

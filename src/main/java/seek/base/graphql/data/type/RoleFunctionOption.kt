@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RoleFunctionOption {
     public companion object {
         /**
          * Implements no interfaces, so the third argument is an empty list.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType("RoleFunctionOption", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("RoleFunctionOption").build()
     }
 
     public interface Data : GraphQLDataType

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RoleIndustry {
     public companion object {
         /**
          * Both lists are empty; this type implements no interface types.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType("RoleIndustry", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("RoleIndustry").build()
     }
 
     public interface Data : GraphQLDataType

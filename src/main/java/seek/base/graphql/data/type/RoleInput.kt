@@ -1,17 +1,16 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentValue
+import com.apollographql.apollo.api.Optional
 
 /**
  * jobTitleId, locationId and workType are required; the rest default to AbsentValue and may be
  * omitted.
  */
 public data class RoleInput(
-  val genericTitle: AbsentInput<String> = AbsentValue,
-  val isCurrentEmployee: AbsentInput<Boolean> = AbsentValue,
+  val genericTitle: Optional<String?> = Optional.Absent,
+  val isCurrentEmployee: Optional<Boolean?> = Optional.Absent,
   val jobTitleId: String,
   val locationId: String,
-  val workHistory: AbsentInput<String> = AbsentValue,
+  val workHistory: Optional<JobHistoryInput?> = Optional.Absent,
   val workType: String
 )

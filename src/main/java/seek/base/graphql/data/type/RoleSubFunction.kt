@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RoleSubFunction {
     public companion object {
         /**
          * Implements no interfaces, so the third argument stays an empty list.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType("RoleSubFunction", emptyList(), emptyList())
+        public val type: ObjectType = ObjectType.Builder("RoleSubFunction").build()
     }
 
     public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class RoleSubFunctionOption {
     public companion object {
         /**
          * Both lists empty; no interface is implemented, unlike RightToWorkVerifiableCredential.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(
-            "RoleSubFunctionOption",
-            emptyList(),
-            emptyList(),
-        )
+        public val type: ObjectType = ObjectType.Builder("RoleSubFunctionOption").build()
     }
 
     public interface Data : GraphQLDataType

@@ -1,18 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.GraphQLObjectType
 
 public class SEOLandingCareerInsights {
     public companion object {
         /**
-         * No interfaces implemented; the third GraphQLObjectType argument is an empty list.
+         * No interfaces implemented; the third ObjectType argument is an empty list.
          */
-        public val type: GraphQLObjectType = GraphQLObjectType(
-            "SEOLandingCareerInsights",
-            emptyList(),
-            emptyList(),
-        )
+        public val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsights").build()
     }
 
     public interface Data : GraphQLDataType

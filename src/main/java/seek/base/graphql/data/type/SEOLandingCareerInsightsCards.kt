@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsCards internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SEOLandingCareerInsightsCards internal constructor(
     /**
      * Holds the GraphQL type name as a string, with both lists empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsCards", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsCards").build()
   }
 
   interface Data : GraphQLDataType {

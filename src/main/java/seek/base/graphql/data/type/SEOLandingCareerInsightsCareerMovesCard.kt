@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsCareerMovesCard internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SEOLandingCareerInsightsCareerMovesCard internal constructor(
     /**
      * Type descriptor keyed by name; the string matches the class name.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsCareerMovesCard", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsCareerMovesCard").build()
   }
 
   interface Data : GraphQLDataType {

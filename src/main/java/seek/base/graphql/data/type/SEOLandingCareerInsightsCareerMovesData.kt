@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsCareerMovesData internal constructor(
 ) {
   companion object {
     /**
-     * Descriptor for this type; both lists passed to ListsHolder2 stay empty.
+     * Descriptor for this type; both lists passed to ObjectType stay empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsCareerMovesData", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsCareerMovesData").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsSalaryCard internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SEOLandingCareerInsightsSalaryCard internal constructor(
     /**
      * Only the name is set here; both lists are passed empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsSalaryCard", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsSalaryCard").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsSalaryData internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SEOLandingCareerInsightsSalaryData internal constructor(
     /**
      * Type descriptor, created once when the companion object first loads.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsSalaryData", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsSalaryData").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsSimilarCareersCard internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SEOLandingCareerInsightsSimilarCareersCard internal constructor(
     /**
      * The name string identifies this type; both lists are left empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsSimilarCareersCard", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsSimilarCareersCard").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsSimilarCareersData internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SEOLandingCareerInsightsSimilarCareersData internal constructor(
     /**
      * Descriptor shared by every caller through the companion object; lists empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsSimilarCareersData", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsSimilarCareersData").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SEOLandingCareerInsightsSkillsCard internal constructor(
 ) {
   companion object {
     /**
-     * Holds the GraphQL type name; both lists passed to ListsHolder2 are empty.
+     * Holds the GraphQL type name; both lists passed to ObjectType are empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SEOLandingCareerInsightsSkillsCard", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SEOLandingCareerInsightsSkillsCard").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class SafeInt internal constructor(
 ) {
   companion object {
     /**
-     * Scalar descriptor; the byte is passed unchanged to GraphQLScalarType.
+     * Scalar descriptor: the schema name and the class it maps to.
      */
-    val type: GraphQLScalarType = GraphQLScalarType(9.toByte())
+    val type: CustomScalarType = CustomScalarType("SafeInt", "kotlin.Any")
   }
 }

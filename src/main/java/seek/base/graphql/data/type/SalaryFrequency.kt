@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class SalaryFrequency internal constructor(
 ) {
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SalaryFrequency", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SalaryFrequency").build()
 
     /**
      * Initialized after type, in declaration order, when the companion object loads.
      */
-    val __label_languageCode: LocalizedField = LocalizedField()
+    val __label_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SalaryMatch internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SalaryMatch internal constructor(
     /**
      * Type descriptor holding only the name; both lists are empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SalaryMatch", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SalaryMatch").build()
   }
 
   interface Data : GraphQLDataType {

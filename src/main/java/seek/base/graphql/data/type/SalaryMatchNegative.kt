@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class SalaryMatchNegative internal constructor(
 ) {
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SalaryMatchNegative", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SalaryMatchNegative").build()
 
     /**
      * Initialized right after type when this companion object first loads.
      */
-    val __country_languageCode: LocalizedField = LocalizedField()
+    val __country_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
   }
 
   interface Data : GraphQLDataType {

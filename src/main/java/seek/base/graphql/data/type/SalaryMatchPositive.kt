@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class SalaryMatchPositive internal constructor(
 ) {
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SalaryMatchPositive", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SalaryMatchPositive").build()
 
     /**
      * Follows type in declaration order, so it is initialized second on first load.
      */
-    val __salaryPreference_locale: LocalizedField = LocalizedField()
+    val __salaryPreference_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 import kotlin.ReplaceWith
 
 enum class SalaryMatchReason(val rawValue: String) {
@@ -18,7 +18,7 @@ enum class SalaryMatchReason(val rawValue: String) {
     /**
      * Lists only the four server values; UNKNOWN__ is left out here and in knownEntries.
      */
-    val type: ListBlock = ListBlock("SalaryMatchReason", listOf("SALARY_NOT_MATCH_AND_HIDDEN", "SALARY_NOT_MATCH_AND_SHOWN", "MISSING_PREFERENCE", "CURRENCY_NOT_SUPPORTED"))
+    val type: EnumType = EnumType("SalaryMatchReason", listOf("SALARY_NOT_MATCH_AND_HIDDEN", "SALARY_NOT_MATCH_AND_SHOWN", "MISSING_PREFERENCE", "CURRENCY_NOT_SUPPORTED"))
 
     /**
      * The ordering of entries is fixed and it will be identical to the values in the enum

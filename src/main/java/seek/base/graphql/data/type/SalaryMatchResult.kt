@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SalaryMatchResult internal constructor(
@@ -15,7 +15,7 @@ class SalaryMatchResult internal constructor(
     /**
      * Declared after the init block, so both member types are initialized first.
      */
-    val type: ByteKindedBase = ByteKindedBase(9.toByte())
+    val type: UnionType = UnionType("SalaryMatchResult", SalaryMatchPositive.type, SalaryMatchNegative.type)
   }
 
   interface Data : GraphQLDataType {

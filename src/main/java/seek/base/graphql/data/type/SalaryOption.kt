@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SalaryOption internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SalaryOption internal constructor(
     /**
      * Descriptor holding the GraphQL type name; both lists stay empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SalaryOption", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SalaryOption").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SalaryPreference2 internal constructor(
 ) {
@@ -9,7 +9,7 @@ class SalaryPreference2 internal constructor(
     /**
      * The name string keeps the 2 suffix; both lists are empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SalaryPreference2", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SalaryPreference2").build()
   }
 
   interface Data : GraphQLDataType {

@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only amount may be omitted; it defaults to AbsentInput.absent.
+ * Only amount may be omitted; it defaults to Optional.Absent.
  */
 data class SalaryPreference2Input(
 	val id: String,
 	val countryCode: String,
-	val amount: AbsentInput2 = AbsentInput.absent,
+	val amount: Optional<Double?> = Optional.Absent,
 	val salaryType: SalaryType2,
 )

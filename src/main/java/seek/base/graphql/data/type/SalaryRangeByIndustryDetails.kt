@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SalaryRangeByIndustryDetails {
 	public interface Data : GraphQLDataType {
@@ -12,12 +12,12 @@ public class SalaryRangeByIndustryDetails {
 		/**
 		 * Each localized field gets its own holder, named __<field>_locale.
 		 */
-		public val __label_locale: LocalizedField = LocalizedField()
-		public val __industryAverageDescription_locale: LocalizedField = LocalizedField()
+		public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
+		public val __industryAverageDescription_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
 		 * The name string matches the class name; both lists are empty.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("SalaryRangeByIndustryDetails", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SalaryRangeByIndustryDetails").build()
 	}
 }

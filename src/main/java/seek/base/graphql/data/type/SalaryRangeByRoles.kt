@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SalaryRangeByRoles {
 	public interface Data : GraphQLDataType {
@@ -12,8 +12,8 @@ public class SalaryRangeByRoles {
 		/**
 		 * Locale holder for roleTitle, following the __<field>_locale naming pattern.
 		 */
-		public val __roleTitle_locale: LocalizedField = LocalizedField()
+		public val __roleTitle_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-		public val type: ListsHolder2 = ListsHolder2("SalaryRangeByRoles", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SalaryRangeByRoles").build()
 	}
 }

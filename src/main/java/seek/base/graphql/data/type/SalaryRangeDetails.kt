@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SalaryRangeDetails {
 	public interface Data : GraphQLDataType {
 	}
 	
 	public companion object {
-		public val __label_locale: LocalizedField = LocalizedField()
+		public val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
 		 * Registered under the class name, with both lists left empty.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("SalaryRangeDetails", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SalaryRangeDetails").build()
 	}
 }

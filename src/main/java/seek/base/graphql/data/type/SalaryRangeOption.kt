@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SalaryRangeOption {
 	/**
@@ -11,6 +11,6 @@ public class SalaryRangeOption {
 	}
 	
 	public companion object {
-		public val type: ListsHolder2 = ListsHolder2("SalaryRangeOption", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SalaryRangeOption").build()
 	}
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class SalaryType2(public val rawValue: String) {
 	Annual("Annual"),
@@ -13,7 +13,7 @@ public enum class SalaryType2(public val rawValue: String) {
 	;
 
 	public companion object {
-		public val type: ListBlock = ListBlock("SalaryType2", listOf("Annual", "Monthly", "Hourly"))
+		public val type: EnumType = EnumType("SalaryType2", listOf("Annual", "Monthly", "Hourly"))
 		
 		/**
 		 * Never throws: any unmatched string maps to UNKNOWN__.

@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class SaveJobPreferencesError {
 	public interface Data : GraphQLDataType {
 	}
 	
 	public companion object {
-		public val __message_locale: LocalizedField = LocalizedField()
+		public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
 		/**
-		 * Uses ListsHolder here, whereas the sibling types use ListsHolder2.
+		 * Uses InterfaceType here, whereas the sibling types use ObjectType.
 		 */
-		public val type: ListsHolder = ListsHolder("SaveJobPreferencesError", emptyList(), emptyList())
+		public val type: InterfaceType = InterfaceType.Builder("SaveJobPreferencesError").build()
 	}
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class SaveJobPreferencesPayload {
@@ -8,13 +8,13 @@ public class SaveJobPreferencesPayload {
 	}
 	
 	public companion object {
-		public val type: ByteKindedBase
+		public val type: UnionType
 
 		init {
 			// Member types are initialised before the payload type
 			SaveJobPreferencesSuccess.type
 			SaveJobPreferencesFailure.type
-			type = ByteKindedBase(9.toByte())
+			type = UnionType("SaveJobPreferencesPayload", SaveJobPreferencesSuccess.type, SaveJobPreferencesFailure.type)
 		}
 	}
 }

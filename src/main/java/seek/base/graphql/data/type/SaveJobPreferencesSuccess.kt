@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SaveJobPreferencesSuccess {
 	public interface Data : GraphQLDataType {
@@ -11,6 +11,6 @@ public class SaveJobPreferencesSuccess {
 		/**
 		 * Read by SaveJobPreferencesPayload's init before the payload type is assigned.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("SaveJobPreferencesSuccess", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SaveJobPreferencesSuccess").build()
 	}
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Failure object returned when the mutation failed for an unknown reason
@@ -10,6 +10,6 @@ class SaveSeekMaxKeywordSearchFailure {
         /**
          * One of the two members that SaveSeekMaxKeywordSearchPayload lists.
          */
-        val type: l0_2 = l0_2.a_2("SaveSeekMaxKeywordSearchFailure").a()
+        val type: ObjectType = ObjectType.Builder("SaveSeekMaxKeywordSearchFailure").build()
     }
 }

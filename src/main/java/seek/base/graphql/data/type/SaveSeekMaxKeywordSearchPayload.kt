@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * A union of types representing the possible outcomes for mutation saveSeekMaxKeywordSearch
@@ -11,7 +11,7 @@ class SaveSeekMaxKeywordSearchPayload {
          * Reading this value runs the Success and Failure companions first; the Error type is not
          * a member.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
                 "SaveSeekMaxKeywordSearchPayload",
                 SaveSeekMaxKeywordSearchSuccess.type,
                 SaveSeekMaxKeywordSearchFailure.type,

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Success object returned when the mutation was successful
@@ -10,6 +10,6 @@ class SaveSeekMaxKeywordSearchSuccess {
         /**
          * One of the two members that SaveSeekMaxKeywordSearchPayload lists.
          */
-        val type: l0_2 = l0_2.a_2("SaveSeekMaxKeywordSearchSuccess").a()
+        val type: ObjectType = ObjectType.Builder("SaveSeekMaxKeywordSearchSuccess").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SavedJob {
 	/**
@@ -11,6 +11,6 @@ public class SavedJob {
 	}
 	
 	public companion object {
-		public val type: ListsHolder2 = ListsHolder2("SavedJob", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SavedJob").build()
 	}
 }

@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only serpTracking may be omitted; it defaults to AbsentInput.absent.
+ * Only serpTracking may be omitted; it defaults to Optional.Absent.
  */
 data class SavedJobEventCaptureDataInput (
 	val channel: String,
 	val view: String,
-	val serpTracking: AbsentInput2 = AbsentInput.absent,
+	val serpTracking: Optional<String?> = Optional.Absent,
 	val eventCaptureSessionId: String,
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SavedSearchParameters {
 	public interface Data : GraphQLDataType {
@@ -11,6 +11,6 @@ public class SavedSearchParameters {
 		/**
 		 * Registered under the class name, with both lists left empty.
 		 */
-		public val type: ListsHolder2 = ListsHolder2("SavedSearchParameters", emptyList(), emptyList())
+		public val type: ObjectType = ObjectType.Builder("SavedSearchParameters").build()
 	}
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 /**
  * Has no instance members; Data and the companion type are everything it exposes.
@@ -13,10 +13,6 @@ public class SearchAppliedJobPartial {
     /**
      * Registered as "SearchAppliedJobPartial", with both of its lists left empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "SearchAppliedJobPartial",
-      emptyList(),
-      emptyList()
-    )
+    public val type: ObjectType = ObjectType.Builder("SearchAppliedJobPartial").build()
   }
 }

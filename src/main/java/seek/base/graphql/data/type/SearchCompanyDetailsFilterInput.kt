@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to AbsentInput.b, so callers pass only the filters they need.
+ * Every field defaults to Optional.Absent, so callers pass only the filters they need.
  */
 public data class SearchCompanyDetailsFilterInput(
-  val sortBy: AbsentInput2 = AbsentInput.b,
-  val name: AbsentInput2 = AbsentInput.b,
-  val zone: AbsentInput2 = AbsentInput.b,
-  val size: AbsentInput2 = AbsentInput.b,
-  val industry: AbsentInput2 = AbsentInput.b,
-  val seekLocationId: AbsentInput2 = AbsentInput.b,
-  val seekAreaId: AbsentInput2 = AbsentInput.b,
-  val stateId: AbsentInput2 = AbsentInput.b,
-  val suburbId: AbsentInput2 = AbsentInput.b,
-  val countryId: AbsentInput2 = AbsentInput.b,
+  val sortBy: Optional<SearchCompanyProfileSortBy?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val zone: Optional<Any?> = Optional.Absent,
+  val size: Optional<String?> = Optional.Absent,
+  val industry: Optional<String?> = Optional.Absent,
+  val seekLocationId: Optional<Int?> = Optional.Absent,
+  val seekAreaId: Optional<Int?> = Optional.Absent,
+  val stateId: Optional<Int?> = Optional.Absent,
+  val suburbId: Optional<Int?> = Optional.Absent,
+  val countryId: Optional<Int?> = Optional.Absent,
 )

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Both page and pageSize fall back to AbsentInput.b when omitted.
+ * Both page and pageSize fall back to Optional.Absent when omitted.
  */
 public data class SearchCompanyDetailsPagingInput(
-  val page: AbsentInput2 = AbsentInput.b,
-  val pageSize: AbsentInput2 = AbsentInput.b,
+  val page: Optional<Int?> = Optional.Absent,
+  val pageSize: Optional<Int?> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SearchCompanyProfileItem {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class SearchCompanyProfileItem {
     /**
      * A single shared instance per class load, with both lists empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "SearchCompanyProfileItem",
-      emptyList(),
-      emptyList()
-    )
+    public val type: ObjectType = ObjectType.Builder("SearchCompanyProfileItem").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SearchCompanyProfileLocation {
   public interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ public class SearchCompanyProfileLocation {
     /**
      * The name string matches the class name; both lists stay empty.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "SearchCompanyProfileLocation",
-      emptyList(),
-      emptyList()
-    )
+    public val type: ObjectType = ObjectType.Builder("SearchCompanyProfileLocation").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class SearchCompanyProfileSortBy(public val rawValue: String) {
   OVERALL_RATING("OVERALL_RATING"),
@@ -20,7 +20,7 @@ public enum class SearchCompanyProfileSortBy(public val rawValue: String) {
     /**
      * The names leave out UNKNOWN__ and mirror knownEntries in the same order.
      */
-    public val type: ListBlock = ListBlock(
+    public val type: EnumType = EnumType(
       "SearchCompanyProfileSortBy",
       listOf(
         "OVERALL_RATING",

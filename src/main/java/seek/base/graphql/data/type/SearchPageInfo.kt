@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Information about the current page of data returned for jobSearch
@@ -10,6 +10,6 @@ class SearchPageInfo {
         /**
          * Built from its name alone, with no linked types.
          */
-        val type: l0_2 = l0_2.a_2("SearchPageInfo").a()
+        val type: ObjectType = ObjectType.Builder("SearchPageInfo").build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SearchSalaryRangeItem {
   public interface Data : GraphQLDataType
@@ -11,14 +11,10 @@ public class SearchSalaryRangeItem {
     /**
      * Companion vals are built once, on first access, and then shared by every caller.
      */
-    public val __label_type: LocalizedField = LocalizedField()
+    public val __label_type: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
 
-    public val __label_languageCode: LocalizedField = LocalizedField()
+    public val __label_languageCode: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("languageCode").build()
 
-    public val type: ListsHolder2 = ListsHolder2(
-      "SearchSalaryRangeItem",
-      emptyList(),
-      emptyList()
-    )
+    public val type: ObjectType = ObjectType.Builder("SearchSalaryRangeItem").build()
   }
 }

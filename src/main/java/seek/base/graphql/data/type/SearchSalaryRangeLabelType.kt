@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SearchSalaryRangeLabelType(val rawValue: String) {
   SHORT("SHORT"),
@@ -9,7 +9,7 @@ enum class SearchSalaryRangeLabelType(val rawValue: String) {
   ;
 
   companion object {
-    val type: ListBlock = ListBlock("SearchSalaryRangeLabelType", listOf("SHORT", "LONG"))
+    val type: EnumType = EnumType("SearchSalaryRangeLabelType", listOf("SHORT", "LONG"))
 
     /**
      * Any string other than "SHORT" or "LONG" returns UNKNOWN__ instead of throwing, e.g. "MEDIUM"

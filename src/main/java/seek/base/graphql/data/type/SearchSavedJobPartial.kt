@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SearchSavedJobPartial {
   interface Data : GraphQLDataType 
@@ -10,6 +10,6 @@ class SearchSavedJobPartial {
     /**
      * Both lists are empty here; only the name sets this type apart.
      */
-    val type: ListsHolder2 = ListsHolder2("SearchSavedJobPartial", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SearchSavedJobPartial").build()
   }
 }

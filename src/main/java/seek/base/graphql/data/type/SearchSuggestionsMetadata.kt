@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SearchSuggestionsMetadata {
   interface Data : GraphQLDataType 
@@ -10,6 +10,6 @@ class SearchSuggestionsMetadata {
     /**
      * Both lists are empty; the type name is the only data given.
      */
-    val type: ListsHolder2 = ListsHolder2("SearchSuggestionsMetadata", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SearchSuggestionsMetadata").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SearchV6Result {
   interface Data : GraphQLDataType 
@@ -10,6 +10,6 @@ class SearchV6Result {
     /**
      * Built with the type name and two empty lists, nothing more.
      */
-    val type: ListsHolder2 = ListsHolder2("SearchV6Result", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SearchV6Result").build()
   }
 }

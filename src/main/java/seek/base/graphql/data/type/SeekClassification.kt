@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class SeekClassification {
   interface Data : GraphQLDataType 
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SeekClassification", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SeekClassification").build()
 
     /**
      * Names follow __<field>_<suffix>; this one pairs label with locale.
      */
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

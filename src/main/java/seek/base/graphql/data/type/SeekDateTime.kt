@@ -1,52 +1,52 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class SeekDateTime {
   interface Data : GraphQLDataType 
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SeekDateTime", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SeekDateTime").build()
 
     /**
      * label takes four suffixes: context, length, timezone and locale. The other labels below take
      * only timezone and locale.
      */
-    val __label_context: LocalizedField = LocalizedField()
+    val __label_context: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
 
-    val __label_length: LocalizedField = LocalizedField()
+    val __label_length: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("length").build()
 
-    val __label_timezone: LocalizedField = LocalizedField()
+    val __label_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __shortLabel_timezone: LocalizedField = LocalizedField()
+    val __shortLabel_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __shortLabel_locale: LocalizedField = LocalizedField()
+    val __shortLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __longLabel_timezone: LocalizedField = LocalizedField()
+    val __longLabel_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __longLabel_locale: LocalizedField = LocalizedField()
+    val __longLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __shortAbsoluteLabel_timezone: LocalizedField = LocalizedField()
+    val __shortAbsoluteLabel_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __shortAbsoluteLabel_locale: LocalizedField = LocalizedField()
+    val __shortAbsoluteLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __longAbsoluteLabel_timezone: LocalizedField = LocalizedField()
+    val __longAbsoluteLabel_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __longAbsoluteLabel_locale: LocalizedField = LocalizedField()
+    val __longAbsoluteLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __shortMonthYearAbsoluteLabel_timezone: LocalizedField = LocalizedField()
+    val __shortMonthYearAbsoluteLabel_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __shortMonthYearAbsoluteLabel_locale: LocalizedField = LocalizedField()
+    val __shortMonthYearAbsoluteLabel_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * dateTime carries the same timezone and locale pair as the labels above.
      */
-    val __dateTime_timezone: LocalizedField = LocalizedField()
+    val __dateTime_timezone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("timezone").build()
 
-    val __dateTime_locale: LocalizedField = LocalizedField()
+    val __dateTime_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,20 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class SeekDuration {
   interface Data : GraphQLDataType 
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SeekDuration", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SeekDuration").build()
 
     /**
-     * label has two LocalizedFields, one suffixed context and one suffixed locale.
+     * label has two CompiledArgumentDefinitions, one suffixed context and one suffixed locale.
      */
-    val __label_context: LocalizedField = LocalizedField()
+    val __label_context: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
 
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,24 +1,24 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 class SeekLocation {
   interface Data : GraphQLDataType 
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SeekLocation", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SeekLocation").build()
 
     /**
-     * label has four LocalizedFields, one per suffix: locale, zone, context and labelType.
+     * label has four CompiledArgumentDefinitions, one per suffix: locale, zone, context and labelType.
      */
-    val __label_locale: LocalizedField = LocalizedField()
+    val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val __label_zone: LocalizedField = LocalizedField()
+    val __label_zone: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("zone").build()
 
-    val __label_context: LocalizedField = LocalizedField()
+    val __label_context: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("context").build()
 
-    val __label_labelType: LocalizedField = LocalizedField()
+    val __label_labelType: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("labelType").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SeekLocationContext(val rawValue: String) {
   CONTEXTUAL_NAME("CONTEXTUAL_NAME"),
@@ -9,7 +9,7 @@ enum class SeekLocationContext(val rawValue: String) {
   ;
 
   companion object {
-    val type: ListBlock = ListBlock("SeekLocationContext", listOf("CONTEXTUAL_NAME", "DISPLAY_NAME"))
+    val type: EnumType = EnumType("SeekLocationContext", listOf("CONTEXTUAL_NAME", "DISPLAY_NAME"))
 
     /**
      * The match is exact and case-sensitive, so "display_name" or any unlisted string returns

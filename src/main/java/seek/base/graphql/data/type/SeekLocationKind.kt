@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SeekLocationKind(val rawValue: String) {
   COUNTRY("COUNTRY"),
@@ -17,7 +17,7 @@ enum class SeekLocationKind(val rawValue: String) {
   ;
 
   companion object {
-    val type: ListBlock = ListBlock("SeekLocationKind", listOf("COUNTRY", "OVERLAY_REGION", "OVERLAY_SEEK_AREA", "OVERLAY_SEEK_LOCATION", "OVERLAY_SUBURB", "REGION", "SEEK_AREA", "SEEK_LOCATION", "STATE", "SUBURB"))
+    val type: EnumType = EnumType("SeekLocationKind", listOf("COUNTRY", "OVERLAY_REGION", "OVERLAY_SEEK_AREA", "OVERLAY_SEEK_LOCATION", "OVERLAY_SUBURB", "REGION", "SEEK_AREA", "SEEK_LOCATION", "STATE", "SUBURB"))
 
     /**
      * Exact, case-sensitive match on rawValue; unlisted strings give UNKNOWN__ instead of an

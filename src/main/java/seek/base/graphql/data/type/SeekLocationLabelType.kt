@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SeekLocationLabelType(val rawValue: String) {
   SHORT("SHORT"),
@@ -9,7 +9,7 @@ enum class SeekLocationLabelType(val rawValue: String) {
   ;
 
   companion object {
-    val type: ListBlock = ListBlock("SeekLocationLabelType", listOf("SHORT", "LONG"))
+    val type: EnumType = EnumType("SeekLocationLabelType", listOf("SHORT", "LONG"))
 
     /**
      * Returns UNKNOWN__ for any string other than SHORT or LONG, so unlisted values never throw.

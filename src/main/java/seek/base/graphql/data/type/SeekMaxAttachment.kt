@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class SeekMaxAttachment {
     companion object {
         /**
-         * Declared with g0_2, like SaveSeekMaxKeywordSearchError, not with l0_2.
+         * Declared with InterfaceType, like SaveSeekMaxKeywordSearchError, not with ObjectType.
          */
-        val type: g0_2 = g0_2.a_2("SeekMaxAttachment").a()
+        val type: InterfaceType = InterfaceType.Builder("SeekMaxAttachment").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Type implementing the ISeekMaxAttachmentStatus interface. This type means the upload to the
@@ -12,7 +12,7 @@ class SeekMaxAttachmentFailed {
          * One of four status types linked to ISeekMaxAttachmentStatus.type: UploadReady, Pending,
          * Published and Failed.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxAttachmentFailed")
-                .b(listOf(ISeekMaxAttachmentStatus.type)).a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxAttachmentFailed")
+                .interfaces(listOf(ISeekMaxAttachmentStatus.type)).build()
     }
 }

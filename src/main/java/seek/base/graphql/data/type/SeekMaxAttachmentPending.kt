@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Type implementing the ISeekMaxAttachmentStatus interface. This type means the attachment files
@@ -11,7 +11,7 @@ class SeekMaxAttachmentPending {
         /**
          * Linked to ISeekMaxAttachmentStatus.type like the other three status types.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxAttachmentPending")
-                .b(listOf(ISeekMaxAttachmentStatus.type)).a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxAttachmentPending")
+                .interfaces(listOf(ISeekMaxAttachmentStatus.type)).build()
     }
 }

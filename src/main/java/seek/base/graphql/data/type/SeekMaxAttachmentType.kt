@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Type of attachment for a given SeekMax thread
@@ -24,7 +24,7 @@ enum class SeekMaxAttachmentType(val rawValue: String) {
          * All the values defined in the GraphQL schema. See [knownValues] for a list of
          * values known to the current version of the library.
          */
-        val type: c0_2 = c0_2("SeekMaxAttachmentType", listOf("IMAGE"))
+        val type: EnumType = EnumType("SeekMaxAttachmentType", listOf("IMAGE"))
 
         /**
          * The list of all enum constants known at compile time.

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Type implementing the ISeekMaxAttachmentStatus interface. This type means the upload is ready to
@@ -12,7 +12,7 @@ class SeekMaxAttachmentUploadReady {
         /**
          * Linked to ISeekMaxAttachmentStatus.type like the other three status types.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxAttachmentUploadReady")
-                .b(listOf(ISeekMaxAttachmentStatus.type)).a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxAttachmentUploadReady")
+                .interfaces(listOf(ISeekMaxAttachmentStatus.type)).build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * SeekMax category
@@ -72,7 +72,7 @@ enum class SeekMaxCategory(val rawValue: String) {
          * All the values defined in the GraphQL schema. See [knownValues] for a list of
          * values known to the current version of the library.
          */
-        val type: c0_2 = c0_2(
+        val type: EnumType = EnumType(
                 "SeekMaxCategory",
                         listOf(
                         "SELF_DEVELOPMENT",

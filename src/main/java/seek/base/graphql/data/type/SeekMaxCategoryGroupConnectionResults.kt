@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SeekMaxCategoryGroupConnectionResults {
     companion object {
         /**
          * Built from its name alone, with no linked types.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxCategoryGroupConnectionResults").a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxCategoryGroupConnectionResults").build()
     }
 }

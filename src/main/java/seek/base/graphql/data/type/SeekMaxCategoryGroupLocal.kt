@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Local category groups, which contains a list of local categories
@@ -10,7 +10,7 @@ class SeekMaxCategoryGroupLocal {
         /**
          * Linked to ISeekMaxCategoryGroup.type, as SeekMaxCategoryGroupTopic is.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxCategoryGroupLocal")
-                .b(listOf(ISeekMaxCategoryGroup.type)).a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxCategoryGroupLocal")
+                .interfaces(listOf(ISeekMaxCategoryGroup.type)).build()
     }
 }

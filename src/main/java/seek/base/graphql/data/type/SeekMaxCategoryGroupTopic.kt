@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Topic category groups, which is a list of predefined categories we show for annonymous users
@@ -10,7 +10,7 @@ class SeekMaxCategoryGroupTopic {
         /**
          * Linked to ISeekMaxCategoryGroup.type, as SeekMaxCategoryGroupLocal is.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxCategoryGroupTopic")
-                .b(listOf(ISeekMaxCategoryGroup.type)).a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxCategoryGroupTopic")
+                .interfaces(listOf(ISeekMaxCategoryGroup.type)).build()
     }
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class SeekMaxModuleBookmarkInput(
   val id: String,
   @Deprecated(message = "Not in use")
-  val countryCode: Optional<String> = Optional.Absent
+  val countryCode: Optional<String?> = Optional.Absent
 )

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SeekMaxVideo {
     companion object {
         /**
          * One shared value per class, created when the companion is first used.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxVideo").a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxVideo").build()
     }
 }

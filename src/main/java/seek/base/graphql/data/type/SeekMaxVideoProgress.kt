@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SeekMaxVideoProgress {
     companion object {
         /**
-         * Same pattern as SeekMaxVideo: a single l0_2 value named after the class.
+         * Same pattern as SeekMaxVideo: a single ObjectType value named after the class.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxVideoProgress").a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxVideoProgress").build()
     }
 }

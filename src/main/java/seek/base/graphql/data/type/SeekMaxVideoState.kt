@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.c0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SeekMaxVideoState(val rawValue: String) {
     NOT_STARTED("NOT_STARTED"),
@@ -16,7 +16,7 @@ enum class SeekMaxVideoState(val rawValue: String) {
         /**
          * UNKNOWN__ is left out here, matching knownValues; add new values to both lists.
          */
-        val type: c0_2 = c0_2("SeekMaxVideoState", listOf("NOT_STARTED", "IN_PROGRESS", "COMPLETED"))
+        val type: EnumType = EnumType("SeekMaxVideoState", listOf("NOT_STARTED", "IN_PROGRESS", "COMPLETED"))
 
         fun knownValues(): Array<SeekMaxVideoState> {
             return arrayOf(

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class SeekMaxVideoViewedEventError {
     companion object {
         /**
-         * Built with g0_2, not l0_2, and not listed in the payload's array.
+         * Built with InterfaceType, not ObjectType, and not listed in the payload's array.
          */
-        val type: g0_2 = g0_2.a_2("SeekMaxVideoViewedEventError").a()
+        val type: InterfaceType = InterfaceType.Builder("SeekMaxVideoViewedEventError").build()
     }
 }

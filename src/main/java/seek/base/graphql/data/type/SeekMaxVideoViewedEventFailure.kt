@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SeekMaxVideoViewedEventFailure {
     companion object {
         /**
          * Second member of SeekMaxVideoViewedEventPayload, after the Success type.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxVideoViewedEventFailure").a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxVideoViewedEventFailure").build()
     }
 }

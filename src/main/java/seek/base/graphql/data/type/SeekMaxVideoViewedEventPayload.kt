@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SeekMaxVideoViewedEventPayload {
     companion object {
@@ -8,9 +8,9 @@ class SeekMaxVideoViewedEventPayload {
          * Reading this initialises the Success and Failure companions first; order is Success,
          * Failure.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SeekMaxVideoViewedEventPayload",
-            arrayOf(
+            *arrayOf(
                 SeekMaxVideoViewedEventSuccess.type,
                 SeekMaxVideoViewedEventFailure.type,
             ),

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SeekMaxVideoViewedEventSuccess {
     companion object {
         /**
          * Built before the payload type whenever the payload companion is first read.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxVideoViewedEventSuccess").a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxVideoViewedEventSuccess").build()
     }
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SeekMaxVideoViewedPersonalisationEventPayload {
     companion object {
         /**
-         * Two members only, Success then Failure; the Error type built with g0_2 is not included.
+         * Two members only, Success then Failure; the Error type built with InterfaceType is not included.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SeekMaxVideoViewedPersonalisationEventPayload",
-            arrayOf(
+            *arrayOf(
                 SeekMaxVideoViewedPersonalisationEventSuccess.type,
                 SeekMaxVideoViewedPersonalisationEventFailure.type,
             ),

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SeekMaxVideoViewedPersonalisationEventSuccess {
     companion object {
         /**
          * First entry of the personalisation payload's member array.
          */
-        val type: l0_2 = l0_2.a_2("SeekMaxVideoViewedPersonalisationEventSuccess").a()
+        val type: ObjectType = ObjectType.Builder("SeekMaxVideoViewedPersonalisationEventSuccess").build()
     }
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * uri is required; writtenText defaults to AbsentInput.INSTANCE when not supplied.
+ * uri is required; writtenText defaults to Optional.Absent when not supplied.
  */
 data class SelectionCriteriaInput(
   val uri: String,
-  val writtenText: AbsentInput2 = AbsentInput.INSTANCE,
+  val writtenText: Optional<List<String>?> = Optional.Absent,
 )

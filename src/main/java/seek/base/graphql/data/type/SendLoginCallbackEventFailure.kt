@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SendLoginCallbackEventFailure {
   interface Data : GraphQLDataType 
@@ -10,6 +10,6 @@ class SendLoginCallbackEventFailure {
     /**
      * Both lists are empty; SendLoginCallbackEventPayload.type reads this value.
      */
-    val type: ListsHolder2 = ListsHolder2("SendLoginCallbackEventFailure", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SendLoginCallbackEventFailure").build()
   }
 }

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SendLoginCallbackEventPayload {
   interface Data : GraphQLDataType 
 
   companion object {
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       // Reading both member types first makes their companions initialise; the values themselves
       // are discarded.
       SendLoginCallbackEventSuccess.type
       SendLoginCallbackEventFailure.type
-      ByteKindedBase(9)
+      UnionType("SendLoginCallbackEventPayload", SendLoginCallbackEventSuccess.type, SendLoginCallbackEventFailure.type)
     }
   }
 }

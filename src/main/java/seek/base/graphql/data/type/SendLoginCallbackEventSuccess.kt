@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SendLoginCallbackEventSuccess {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SendLoginCallbackEventSuccess {
         /**
          * Built once, when the companion first loads; both lists stay empty.
          */
-        val type: ListsHolder2 = ListsHolder2("SendLoginCallbackEventSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SendLoginCallbackEventSuccess").build()
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class SendSeekMaxModuleClickedEventError {
     companion object {
         /**
-         * Error types take g0_2; Success and Failure take l0_2.
+         * Error types take InterfaceType; Success and Failure take ObjectType.
          */
-        val type: g0_2 = g0_2.a_2("SendSeekMaxModuleClickedEventError").a()
+        val type: InterfaceType = InterfaceType.Builder("SendSeekMaxModuleClickedEventError").build()
     }
 }

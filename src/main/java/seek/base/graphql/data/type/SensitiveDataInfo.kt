@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SensitiveDataInfo {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SensitiveDataInfo {
         /**
          * Name string equals the class name; neither list has entries.
          */
-        val type: ListsHolder2 = ListsHolder2("SensitiveDataInfo", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SensitiveDataInfo").build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class SetAppliedJobNotesError {
     interface Data : GraphQLDataType
@@ -11,7 +11,7 @@ class SetAppliedJobNotesError {
         /**
          * SetAppliedJobNotesValidationError reads this value and places it in its third list.
          */
-        val type: ListsHolder = ListsHolder("SetAppliedJobNotesError", emptyList(), emptyList())
-        val __message_locale: LocalizedField = LocalizedField()
+        val type: InterfaceType = InterfaceType.Builder("SetAppliedJobNotesError").build()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
     }
 }

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SetAppliedJobNotesPayload {
     interface Data : GraphQLDataType
 
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * Reading each member's type forces that companion to load before this value is built.
@@ -16,7 +16,7 @@ class SetAppliedJobNotesPayload {
             // Initialise the member types before this one
             SetAppliedJobNotesSuccess.type
             SetAppliedJobNotesFailure.type
-            type = ByteKindedBase(9.toByte())
+            type = UnionType("SetAppliedJobNotesPayload", SetAppliedJobNotesSuccess.type, SetAppliedJobNotesFailure.type)
         }
     }
 }

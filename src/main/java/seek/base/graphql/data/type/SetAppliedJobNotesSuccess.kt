@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SetAppliedJobNotesSuccess {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SetAppliedJobNotesSuccess {
         /**
          * Same empty-list form as SetAppliedJobNotesFailure, differing only in name.
          */
-        val type: ListsHolder2 = ListsHolder2("SetAppliedJobNotesSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SetAppliedJobNotesSuccess").build()
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class SetAppliedJobNotesValidationError {
     interface Data : GraphQLDataType
@@ -12,7 +12,7 @@ class SetAppliedJobNotesValidationError {
          * Reading SetAppliedJobNotesError.type here loads that companion first, before this
          * descriptor exists.
          */
-        val type: ListsHolder2 = ListsHolder2("SetAppliedJobNotesValidationError", emptyList(), listOf(SetAppliedJobNotesError.type))
-        val __message_locale: LocalizedField = LocalizedField()
+        val type: ObjectType = ObjectType.Builder("SetAppliedJobNotesValidationError").interfaces(listOf(SetAppliedJobNotesError.type)).build()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SetDefaultResumePayload {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SetDefaultResumePayload {
         /**
          * Name string equals the class name; both lists are left empty.
          */
-        val type: ListsHolder2 = ListsHolder2("SetDefaultResumePayload", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SetDefaultResumePayload").build()
     }
 }

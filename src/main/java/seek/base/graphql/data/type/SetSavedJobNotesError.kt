@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class SetSavedJobNotesError {
     interface Data : GraphQLDataType
@@ -11,7 +11,7 @@ class SetSavedJobNotesError {
         /**
          * SetSavedJobNotesValidationError reads this value into its own third list.
          */
-        val type: ListsHolder = ListsHolder("SetSavedJobNotesError", emptyList(), emptyList())
-        val __message_locale: LocalizedField = LocalizedField()
+        val type: InterfaceType = InterfaceType.Builder("SetSavedJobNotesError").build()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SetSavedJobNotesFailure {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SetSavedJobNotesFailure {
         /**
          * Built on first companion access; neither list holds any entry.
          */
-        val type: ListsHolder2 = ListsHolder2("SetSavedJobNotesFailure", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SetSavedJobNotesFailure").build()
     }
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only id must be given; notes falls back to AbsentInput.
+ * Only id must be given; notes falls back to Optional.Absent.
  */
 data class SetSavedJobNotesInput(
   val id: kotlin.String,
-  val notes: AbsentInput2<kotlin.String> = AbsentInput
+  val notes: Optional<List<String>?> = Optional.Absent
 )

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SetSavedJobNotesPayload {
     interface Data : GraphQLDataType
 
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * Both member companions are touched first, so they exist before type is assigned.
@@ -16,7 +16,7 @@ class SetSavedJobNotesPayload {
             // Initialise the member types before this one
             SetSavedJobNotesSuccess.type
             SetSavedJobNotesFailure.type
-            type = ByteKindedBase(9.toByte())
+            type = UnionType("SetSavedJobNotesPayload", SetSavedJobNotesSuccess.type, SetSavedJobNotesFailure.type)
         }
     }
 }

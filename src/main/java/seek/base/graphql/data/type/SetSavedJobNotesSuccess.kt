@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SetSavedJobNotesSuccess {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SetSavedJobNotesSuccess {
         /**
          * Same empty-list form as SetSavedJobNotesFailure, differing only in name.
          */
-        val type: ListsHolder2 = ListsHolder2("SetSavedJobNotesSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SetSavedJobNotesSuccess").build()
     }
 }

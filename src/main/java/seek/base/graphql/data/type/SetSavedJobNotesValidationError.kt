@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class SetSavedJobNotesValidationError {
     interface Data : GraphQLDataType
@@ -12,7 +12,7 @@ class SetSavedJobNotesValidationError {
          * Reading SetSavedJobNotesError.type here initialises that companion before this
          * descriptor is built.
          */
-        val type: ListsHolder2 = ListsHolder2("SetSavedJobNotesValidationError", emptyList(), listOf(SetSavedJobNotesError.type))
-        val __message_locale: LocalizedField = LocalizedField()
+        val type: ObjectType = ObjectType.Builder("SetSavedJobNotesValidationError").interfaces(listOf(SetSavedJobNotesError.type)).build()
+        val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class SetSeekMaxCategoryGroupFollowedStatusError {
     companion object {
         /**
-         * Built with g0_2 and kept out of the payload's member array.
+         * Built with InterfaceType and kept out of the payload's member array.
          */
-        val type: g0_2 = g0_2.a_2("SetSeekMaxCategoryGroupFollowedStatusError").a()
+        val type: InterfaceType = InterfaceType.Builder("SetSeekMaxCategoryGroupFollowedStatusError").build()
     }
 }

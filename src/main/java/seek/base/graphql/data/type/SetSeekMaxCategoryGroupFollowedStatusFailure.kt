@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetSeekMaxCategoryGroupFollowedStatusFailure {
     companion object {
@@ -8,6 +8,6 @@ class SetSeekMaxCategoryGroupFollowedStatusFailure {
          * Second member of SetSeekMaxCategoryGroupFollowedStatusPayload, listed after the Success
          * type.
          */
-        val type: l0_2 = l0_2.a_2("SetSeekMaxCategoryGroupFollowedStatusFailure").a()
+        val type: ObjectType = ObjectType.Builder("SetSeekMaxCategoryGroupFollowedStatusFailure").build()
     }
 }

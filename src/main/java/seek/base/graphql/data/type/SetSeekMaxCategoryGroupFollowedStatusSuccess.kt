@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SetSeekMaxCategoryGroupFollowedStatusSuccess {
     companion object {
         /**
          * Initialised on first access, including indirectly through the payload's array.
          */
-        val type: l0_2 = l0_2.a_2("SetSeekMaxCategoryGroupFollowedStatusSuccess").a()
+        val type: ObjectType = ObjectType.Builder("SetSeekMaxCategoryGroupFollowedStatusSuccess").build()
     }
 }

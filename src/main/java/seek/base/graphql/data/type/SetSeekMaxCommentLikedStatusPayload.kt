@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetSeekMaxCommentLikedStatusPayload {
     companion object {
         /**
          * Members come from the SeekMaxCommentLikedStatus types, which lack the Set prefix.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SetSeekMaxCommentLikedStatusPayload",
-            arrayOf(
+            *arrayOf(
                 SeekMaxCommentLikedStatusSuccess.type,
                 SeekMaxCommentLikedStatusFailure.type,
             ),

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetSeekMaxModuleLikedStatusPayload {
     companion object {
         /**
          * Member types drop the Set prefix: SeekMaxModuleLikedStatusSuccess and Failure.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SetSeekMaxModuleLikedStatusPayload",
-            arrayOf(
+            *arrayOf(
                 SeekMaxModuleLikedStatusSuccess.type,
                 SeekMaxModuleLikedStatusFailure.type,
             ),

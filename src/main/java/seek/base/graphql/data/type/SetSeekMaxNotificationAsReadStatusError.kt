@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class SetSeekMaxNotificationAsReadStatusError {
     companion object {
         /**
-         * Uses g0_2; the payload's members are the PayloadSuccess and PayloadFailure types
+         * Uses InterfaceType; the payload's members are the PayloadSuccess and PayloadFailure types
          * instead.
          */
-        val type: g0_2 = g0_2.a_2("SetSeekMaxNotificationAsReadStatusError").a()
+        val type: InterfaceType = InterfaceType.Builder("SetSeekMaxNotificationAsReadStatusError").build()
     }
 }

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetSeekMaxNotificationAsReadStatusPayload {
     companion object {
         /**
          * Member names here keep the Payload suffix, unlike the other Set payload types.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SetSeekMaxNotificationAsReadStatusPayload",
-            arrayOf(
+            *arrayOf(
                 SetSeekMaxNotificationAsReadStatusPayloadSuccess.type,
                 SetSeekMaxNotificationAsReadStatusPayloadFailure.type,
             ),

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetSeekMaxThreadLikedStatusPayload {
     companion object {
         /**
          * Members are the SeekMaxThreadLikedStatus types, named without the Set prefix.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SetSeekMaxThreadLikedStatusPayload",
-            arrayOf(
+            *arrayOf(
                 SeekMaxThreadLikedStatusSuccess.type,
                 SeekMaxThreadLikedStatusFailure.type,
             ),

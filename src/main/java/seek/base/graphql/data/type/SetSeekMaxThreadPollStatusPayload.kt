@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.s0_2
+import com.apollographql.apollo3.api.UnionType
 
 class SetSeekMaxThreadPollStatusPayload {
     companion object {
         /**
          * Members are SeekMaxThreadPollStatusSuccess and Failure, Success listed first.
          */
-        val type: s0_2 = s0_2(
+        val type: UnionType = UnionType(
             "SetSeekMaxThreadPollStatusPayload",
-            arrayOf(
+            *arrayOf(
                 SeekMaxThreadPollStatusSuccess.type,
                 SeekMaxThreadPollStatusFailure.type,
             ),

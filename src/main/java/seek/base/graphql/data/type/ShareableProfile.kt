@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ShareableProfile {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class ShareableProfile {
         /**
          * Name string equals the class name; both lists hold no entries.
          */
-        val type: ListsHolder2 = ListsHolder2("ShareableProfile", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("ShareableProfile").build()
     }
 }

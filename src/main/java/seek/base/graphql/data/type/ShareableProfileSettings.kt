@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ShareableProfileSettings {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class ShareableProfileSettings {
         /**
          * Built once on first companion access, with two empty lists.
          */
-        val type: ListsHolder2 = ListsHolder2("ShareableProfileSettings", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("ShareableProfileSettings").build()
     }
 }

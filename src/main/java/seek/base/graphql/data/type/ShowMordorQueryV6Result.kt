@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class ShowMordorQueryV6Result {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class ShowMordorQueryV6Result {
         /**
          * Name string repeats the class name exactly; both lists stay empty.
          */
-        val type: ListsHolder2 = ListsHolder2("ShowMordorQueryV6Result", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("ShowMordorQueryV6Result").build()
     }
 }

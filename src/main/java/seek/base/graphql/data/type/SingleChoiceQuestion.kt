@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SingleChoiceQuestion {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class SingleChoiceQuestion {
         /**
          * Reads Question.type, so Question's companion loads before this descriptor is built.
          */
-        val type: ListsHolder2 = ListsHolder2("SingleChoiceQuestion", emptyList(), listOf(Question.type))
+        val type: ObjectType = ObjectType.Builder("SingleChoiceQuestion").interfaces(listOf(Question.type)).build()
     }
 }

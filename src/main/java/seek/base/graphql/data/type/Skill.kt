@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class Skill {
     interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class Skill {
         /**
          * Name string equals the class name; neither list has entries.
          */
-        val type: ListsHolder2 = ListsHolder2("Skill", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("Skill").build()
     }
 }

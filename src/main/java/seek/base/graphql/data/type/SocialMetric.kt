@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.l0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class SocialMetric {
     companion object {
         /**
-         * A single shared l0_2 value, created when the companion is first used.
+         * A single shared ObjectType value, created when the companion is first used.
          */
-        val type: l0_2 = l0_2.a_2("SocialMetric").a()
+        val type: ObjectType = ObjectType.Builder("SocialMetric").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 /**
  * safeValueOf, not valueOf, decides which strings map to which constant.
@@ -15,7 +15,7 @@ enum class Sort(val rawValue: String) {
     /**
      * Omits UNKNOWN__, like knownEntries.
      */
-    val type: ListBlock = ListBlock("Sort", listOf("ASC", "DESC"))
+    val type: EnumType = EnumType("Sort", listOf("ASC", "DESC"))
 
     val knownEntries: List<Sort>
       get() = listOf(ASC, DESC)

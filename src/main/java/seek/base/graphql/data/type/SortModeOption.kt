@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 /**
  * Carries no state; all members live in the companion object.
@@ -11,8 +11,8 @@ class SortModeOption {
   interface Data: GraphQLDataType
 
   companion object {
-    val type: ListsHolder2 = ListsHolder2("SortModeOption", listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("SortModeOption").build()
 
-    val __name_locale: LocalizedField = LocalizedField()
+    val __name_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SourceExperience(val rawValue: String) {
   APPLY("APPLY"),
@@ -13,7 +13,7 @@ enum class SourceExperience(val rawValue: String) {
     /**
      * Omits UNKNOWN__, like knownEntries; a new constant must be added to both lists.
      */
-    val type: ListBlock = ListBlock("SourceExperience", listOf("APPLY", "PROFILE", "JAS"))
+    val type: EnumType = EnumType("SourceExperience", listOf("APPLY", "PROFILE", "JAS"))
 
     val knownEntries: List<SourceExperience>
       get() = listOf(APPLY, PROFILE, JAS)

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ListsHolder2
 
 /**
- * Carries no state; the companion holds the descriptor and LocalizedField constants.
+ * Carries no state; the companion holds the descriptor and CompiledArgumentDefinition constants.
  */
 class Sourcr {
   interface Data: GraphQLDataType
@@ -14,56 +14,56 @@ class Sourcr {
     /**
      * Both lists are empty, so only the name "Sourcr" is given.
      */
-    val type: ListsHolder2 = ListsHolder2("Sourcr", listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("Sourcr").build()
 
     /**
      * Each name joins a field and one of its arguments, e.g. paginatedJobs with slug, type and
-     * pagination. Every constant is a separate LocalizedField instance.
+     * pagination. Every constant is a separate CompiledArgumentDefinition instance.
      */
-    val __searchRecruiter_input: LocalizedField = LocalizedField()
+    val __searchRecruiter_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-    val __searchAgency_input: LocalizedField = LocalizedField()
+    val __searchAgency_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-    val __featuredRecruiters_country: LocalizedField = LocalizedField()
+    val __featuredRecruiters_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("country").build()
 
-    val __featuredAgencies_country: LocalizedField = LocalizedField()
+    val __featuredAgencies_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("country").build()
 
-    val __agencyProfileDetails_slug: LocalizedField = LocalizedField()
+    val __agencyProfileDetails_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __agencyProfileDetails_visitorId: LocalizedField = LocalizedField()
+    val __agencyProfileDetails_visitorId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("visitorId").build()
 
-    val __recruiterProfileDetails_slug: LocalizedField = LocalizedField()
+    val __recruiterProfileDetails_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __recruiterProfileDetails_visitorId: LocalizedField = LocalizedField()
+    val __recruiterProfileDetails_visitorId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("visitorId").build()
 
-    val __paginatedPlacements_slug: LocalizedField = LocalizedField()
+    val __paginatedPlacements_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __paginatedPlacements_type: LocalizedField = LocalizedField()
+    val __paginatedPlacements_type: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
 
-    val __paginatedPlacements_pagination: LocalizedField = LocalizedField()
+    val __paginatedPlacements_pagination: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pagination").build()
 
-    val __agencyPaginatedReviews_slug: LocalizedField = LocalizedField()
+    val __agencyPaginatedReviews_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __agencyPaginatedReviews_pagination: LocalizedField = LocalizedField()
+    val __agencyPaginatedReviews_pagination: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pagination").build()
 
-    val __recruiterPaginatedReviews_slug: LocalizedField = LocalizedField()
+    val __recruiterPaginatedReviews_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __recruiterPaginatedReviews_pagination: LocalizedField = LocalizedField()
+    val __recruiterPaginatedReviews_pagination: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pagination").build()
 
-    val __paginatedRecruiters_slug: LocalizedField = LocalizedField()
+    val __paginatedRecruiters_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __paginatedRecruiters_pagination: LocalizedField = LocalizedField()
+    val __paginatedRecruiters_pagination: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pagination").build()
 
-    val __paginatedJobs_slug: LocalizedField = LocalizedField()
+    val __paginatedJobs_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __paginatedJobs_type: LocalizedField = LocalizedField()
+    val __paginatedJobs_type: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
 
-    val __paginatedJobs_pagination: LocalizedField = LocalizedField()
+    val __paginatedJobs_pagination: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pagination").build()
 
-    val __awards_slug: LocalizedField = LocalizedField()
+    val __awards_slug: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("slug").build()
 
-    val __awards_type: LocalizedField = LocalizedField()
+    val __awards_type: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
 
-    val __awards_limit: LocalizedField = LocalizedField()
+    val __awards_limit: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("limit").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SourcrContactCapabilitiesPayload {
   interface Data: GraphQLDataType
@@ -10,6 +10,6 @@ class SourcrContactCapabilitiesPayload {
     /**
      * Descriptor carries only the type name; both lists are empty.
      */
-    val type: ListsHolder2 = ListsHolder2("SourcrContactCapabilitiesPayload", listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("SourcrContactCapabilitiesPayload").build()
   }
 }

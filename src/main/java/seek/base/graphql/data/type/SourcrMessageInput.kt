@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * serviceToken, number and jobId default to AbsentInput; all other fields are required.
+ * serviceToken, number and jobId default to Optional.Absent; all other fields are required.
  */
 data class SourcrMessageInput(
-  val serviceToken: AbsentInput2 = AbsentInput,
+  val serviceToken: Optional<String?> = Optional.Absent,
   val message: String,
   val slug: String,
   val type: SourcrRecruiterDirectoryProfileTypeEnum,
   val name: String,
   val email: String,
   val country: String,
-  val number: AbsentInput2 = AbsentInput,
-  val jobId: AbsentInput2 = AbsentInput,
+  val number: Optional<String?> = Optional.Absent,
+  val jobId: Optional<Int?> = Optional.Absent,
 )

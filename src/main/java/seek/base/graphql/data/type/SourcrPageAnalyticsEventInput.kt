@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * page, pageType and slug must always be set; every other field defaults to AbsentInput2 when
+ * page, pageType and slug must always be set; every other field defaults to Optional.Absent when
  * omitted.
  */
 public data class SourcrPageAnalyticsEventInput(
@@ -20,10 +19,10 @@ public data class SourcrPageAnalyticsEventInput(
    * (required)
    */
   public val slug: String,
-  public val referrer: AbsentInput<String?> = AbsentInput2,
-  public val ipAddress: AbsentInput<String?> = AbsentInput2,
-  public val device: AbsentInput<String?> = AbsentInput2,
-  public val operatingSystem: AbsentInput<String?> = AbsentInput2,
-  public val browser: AbsentInput<String?> = AbsentInput2,
-  public val timeSpent: AbsentInput<Int?> = AbsentInput2,
+  public val referrer: Optional<String?> = Optional.Absent,
+  public val ipAddress: Optional<String?> = Optional.Absent,
+  public val device: Optional<String?> = Optional.Absent,
+  public val operatingSystem: Optional<String?> = Optional.Absent,
+  public val browser: Optional<String?> = Optional.Absent,
+  public val timeSpent: Optional<Int?> = Optional.Absent,
 )

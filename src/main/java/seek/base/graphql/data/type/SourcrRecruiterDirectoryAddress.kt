@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SourcrRecruiterDirectoryAddress {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class SourcrRecruiterDirectoryAddress {
     /**
      * Pairs the type name "SourcrRecruiterDirectoryAddress" with two empty lists.
      */
-    public val type: ListsHolder2 = ListsHolder2("SourcrRecruiterDirectoryAddress", listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("SourcrRecruiterDirectoryAddress").build()
   }
 }

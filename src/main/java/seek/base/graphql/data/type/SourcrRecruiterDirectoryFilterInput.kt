@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields may be omitted; once given, name cannot be null but values can.
  */
 public data class SourcrRecruiterDirectoryFilterInput(
-  public val name: AbsentInput<SourcrRecruiterDirectoryFilterNameEnum> = AbsentInput2,
-  public val values: AbsentInput<List<String>?> = AbsentInput2,
+  public val name: Optional<SourcrRecruiterDirectoryFilterNameEnum?> = Optional.Absent,
+  public val values: Optional<List<String>?> = Optional.Absent,
 )

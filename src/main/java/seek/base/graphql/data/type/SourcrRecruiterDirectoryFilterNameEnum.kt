@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class SourcrRecruiterDirectoryFilterNameEnum(
   public val rawValue: String,
@@ -22,7 +22,7 @@ public enum class SourcrRecruiterDirectoryFilterNameEnum(
     /**
      * UNKNOWN__ is left out here; keep this list in step with knownEntries when adding a constant.
      */
-    public val type: ListBlock = ListBlock(
+    public val type: EnumType = EnumType(
       "SourcrRecruiterDirectoryFilterNameEnum", listOf("ROLE_TYPES",
     "COUNTRY",
     "POSTCODE",

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SourcrRecruiterDirectoryJobCategory {
   public interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ public class SourcrRecruiterDirectoryJobCategory {
     /**
      * Pairs the type name "SourcrRecruiterDirectoryJobCategory" with two empty lists.
      */
-    public val type: ListsHolder2 = ListsHolder2("SourcrRecruiterDirectoryJobCategory", listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("SourcrRecruiterDirectoryJobCategory").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SourcrRecruiterDirectoryPaginatedReview {
   interface Data: GraphQLDataType {
@@ -11,7 +11,6 @@ class SourcrRecruiterDirectoryPaginatedReview {
     /**
      * Type name string equals the class name; keep both aligned when renaming.
      */
-    val type: ListsHolder2 = ListsHolder2("SourcrRecruiterDirectoryPaginatedReview", emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("SourcrRecruiterDirectoryPaginatedReview").build()
   }
 }

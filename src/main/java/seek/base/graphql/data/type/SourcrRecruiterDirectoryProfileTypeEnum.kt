@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SourcrRecruiterDirectoryProfileTypeEnum(
   public val rawValue: String
@@ -32,6 +32,6 @@ enum class SourcrRecruiterDirectoryProfileTypeEnum(
     /**
      * Lists the same two values as knownEntries; update both together.
      */
-    val type: ListBlock = ListBlock("SourcrRecruiterDirectoryProfileTypeEnum", listOf("RECRUITER", "AGENCY"))
+    val type: EnumType = EnumType("SourcrRecruiterDirectoryProfileTypeEnum", listOf("RECRUITER", "AGENCY"))
   }
 }

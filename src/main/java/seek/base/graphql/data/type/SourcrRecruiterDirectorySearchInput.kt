@@ -1,15 +1,14 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to AbsentInput, so a no-argument instance is valid.
+ * Every field defaults to Optional.Absent, so a no-argument instance is valid.
  */
 data class SourcrRecruiterDirectorySearchInput(
-  val pagination: AbsentInput2 = AbsentInput,
-  val query: AbsentInput2 = AbsentInput,
-  val filters: AbsentInput2 = AbsentInput,
-  val withBoost: AbsentInput2 = AbsentInput,
-  val visitorId: AbsentInput2 = AbsentInput
+  val pagination: Optional<SourcrRecruiterDirectoryPaginationInput?> = Optional.Absent,
+  val query: Optional<String?> = Optional.Absent,
+  val filters: Optional<List<SourcrRecruiterDirectoryFilterInput>?> = Optional.Absent,
+  val withBoost: Optional<Boolean?> = Optional.Absent,
+  val visitorId: Optional<String?> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SpecReqProfileField(val rawValue: String) {
     LicencesCertifications("LicencesCertifications"),
@@ -17,7 +17,7 @@ enum class SpecReqProfileField(val rawValue: String) {
          * UNKNOWN__ is only a fallback, so it is left out.
          */
         val knownEntries by lazy { entries.filterNot { it == UNKNOWN__ } }
-        val type: ListBlock = ListBlock("SpecReqProfileField", knownEntries.map { it.rawValue })
+        val type: EnumType = EnumType("SpecReqProfileField", knownEntries.map { it.rawValue })
         @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
         fun knownValues() = knownEntries.toTypedArray()
         /**

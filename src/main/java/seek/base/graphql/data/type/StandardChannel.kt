@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class StandardChannel {
     interface Data : GraphQLDataType
     companion object {
-        val __label_locale = LocalizedField()
+        val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Reading ApplicationChannel.type here initializes that companion object first.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("StandardChannel", emptyList(), listOf(ApplicationChannel.type))
+        val type: ObjectType =
+            ObjectType.Builder("StandardChannel").interfaces(listOf(ApplicationChannel.type)).build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubClassification {
     interface Data : GraphQLDataType
@@ -9,6 +9,6 @@ class SubClassification {
         /**
          * Both lists are empty, so initializing this companion pulls in no other types.
          */
-        val type: ListsHolder2 = ListsHolder2("SubClassification", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SubClassification").build()
     }
 }

@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class SubmitApplicationError {
     interface Data : GraphQLDataType
     companion object {
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
-         * Built as ListsHolder, not ListsHolder2 like its sibling types; both lists are empty.
+         * Built as InterfaceType, not ObjectType like its sibling types; both lists are empty.
          */
-        val type: ListsHolder = ListsHolder("SubmitApplicationError", emptyList(), emptyList())
+        val type: InterfaceType = InterfaceType.Builder("SubmitApplicationError").build()
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SubmitApplicationPayload {
@@ -9,13 +9,13 @@ class SubmitApplicationPayload {
         /**
          * Has no initializer, so the init block must assign it exactly once, after its members.
          */
-        val type: ByteKindedBase
+        val type: UnionType
 
         init {
             // Member types are initialized before the union type
             SubmitApplicationSuccess.type
             SubmitApplicationFailure.type
-            type = ByteKindedBase(9)
+            type = UnionType("SubmitApplicationPayload", SubmitApplicationSuccess.type, SubmitApplicationFailure.type)
         }
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubmitApplicationSuccess {
     interface Data : GraphQLDataType
@@ -9,6 +9,6 @@ class SubmitApplicationSuccess {
         /**
          * SubmitApplicationPayload reads this type in its init before building its own.
          */
-        val type: ListsHolder2 = ListsHolder2("SubmitApplicationSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SubmitApplicationSuccess").build()
     }
 }

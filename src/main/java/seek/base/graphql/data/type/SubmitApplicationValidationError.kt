@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SubmitApplicationValidationError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Lists SubmitApplicationError.type, so that companion is initialized before this one.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitApplicationValidationError", listOf(),
-        listOf(SubmitApplicationError.type))
+    public val type: ObjectType = ObjectType.Builder("SubmitApplicationValidationError").interfaces(listOf(SubmitApplicationError.type)).build()
   }
 }

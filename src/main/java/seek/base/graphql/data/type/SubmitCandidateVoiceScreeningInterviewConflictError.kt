@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SubmitCandidateVoiceScreeningInterviewConflictError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Names the shared interview error type, forcing its companion to initialize first.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCandidateVoiceScreeningInterviewConflictError",
-        listOf(), listOf(SubmitCandidateVoiceScreeningInterviewError.type))
+    public val type: ObjectType = ObjectType.Builder("SubmitCandidateVoiceScreeningInterviewConflictError").interfaces(listOf(SubmitCandidateVoiceScreeningInterviewError.type)).build()
   }
 }

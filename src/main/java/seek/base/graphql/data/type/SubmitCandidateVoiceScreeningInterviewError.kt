@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class SubmitCandidateVoiceScreeningInterviewError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Both lists are empty; the interview error types list this value as theirs.
      */
-    public val type: ListsHolder = ListsHolder("SubmitCandidateVoiceScreeningInterviewError",
-        listOf(), listOf())
+    public val type: InterfaceType = InterfaceType.Builder("SubmitCandidateVoiceScreeningInterviewError").build()
   }
 }

@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SubmitCandidateVoiceScreeningInterviewExpiredError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Names the shared error type's companion, so it initializes before this one.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCandidateVoiceScreeningInterviewExpiredError",
-        listOf(), listOf(SubmitCandidateVoiceScreeningInterviewError.type))
+    public val type: ObjectType = ObjectType.Builder("SubmitCandidateVoiceScreeningInterviewExpiredError").interfaces(listOf(SubmitCandidateVoiceScreeningInterviewError.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SubmitCandidateVoiceScreeningInterviewFailure {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class SubmitCandidateVoiceScreeningInterviewFailure {
     /**
      * Read by the payload companion's init before it builds its own type.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCandidateVoiceScreeningInterviewFailure",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("SubmitCandidateVoiceScreeningInterviewFailure").build()
   }
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * deviceSettingsFingerprint defaults to AbsentInput.absent, so callers may pass only interviewId.
+ * deviceSettingsFingerprint defaults to Optional.Absent, so callers may pass only interviewId.
  */
 public data class SubmitCandidateVoiceScreeningInterviewInput(
   public val interviewId: String,
-  public val deviceSettingsFingerprint: AbsentInput2 = AbsentInput.absent,
+  public val deviceSettingsFingerprint: Optional<String?> = Optional.Absent,
 )

@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SubmitCandidateVoiceScreeningInterviewNotFoundError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Forces SubmitCandidateVoiceScreeningInterviewError's companion to initialize first, since
      * its type is read here.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCandidateVoiceScreeningInterviewNotFoundError",
-        listOf(), listOf(SubmitCandidateVoiceScreeningInterviewError.type))
+    public val type: ObjectType = ObjectType.Builder("SubmitCandidateVoiceScreeningInterviewNotFoundError").interfaces(listOf(SubmitCandidateVoiceScreeningInterviewError.type)).build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class SubmitCandidateVoiceScreeningInterviewPayload {
@@ -10,13 +10,13 @@ public class SubmitCandidateVoiceScreeningInterviewPayload {
     /**
      * No initializer here; as a val, init must assign it exactly once.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Member types are touched so their companions are initialized first
       SubmitCandidateVoiceScreeningInterviewSuccess.type
       SubmitCandidateVoiceScreeningInterviewFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("SubmitCandidateVoiceScreeningInterviewPayload", SubmitCandidateVoiceScreeningInterviewSuccess.type, SubmitCandidateVoiceScreeningInterviewFailure.type)
     }
   }
 }

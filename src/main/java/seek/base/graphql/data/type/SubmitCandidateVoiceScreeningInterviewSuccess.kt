@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SubmitCandidateVoiceScreeningInterviewSuccess {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class SubmitCandidateVoiceScreeningInterviewSuccess {
     /**
      * Read by the payload's init before the payload's type is set.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCandidateVoiceScreeningInterviewSuccess",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("SubmitCandidateVoiceScreeningInterviewSuccess").build()
   }
 }

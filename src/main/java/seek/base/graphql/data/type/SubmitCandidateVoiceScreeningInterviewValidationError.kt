@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class SubmitCandidateVoiceScreeningInterviewValidationError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Evaluating this reads SubmitCandidateVoiceScreeningInterviewError.type, initializing that
      * companion before this value.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCandidateVoiceScreeningInterviewValidationError",
-        listOf(), listOf(SubmitCandidateVoiceScreeningInterviewError.type))
+    public val type: ObjectType = ObjectType.Builder("SubmitCandidateVoiceScreeningInterviewValidationError").interfaces(listOf(SubmitCandidateVoiceScreeningInterviewError.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
 
 public class SubmitCareerFeedJobsRefinementError {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class SubmitCareerFeedJobsRefinementError {
     /**
      * Both lists are empty, so this companion initializes no other companion.
      */
-    public val type: ListsHolder = ListsHolder("SubmitCareerFeedJobsRefinementError", listOf(),
-        listOf())
+    public val type: InterfaceType = InterfaceType.Builder("SubmitCareerFeedJobsRefinementError").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SubmitCareerFeedJobsRefinementFailure {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class SubmitCareerFeedJobsRefinementFailure {
     /**
      * Read by SubmitCareerFeedJobsRefinementPayload's init before that payload's type is assigned.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCareerFeedJobsRefinementFailure",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("SubmitCareerFeedJobsRefinementFailure").build()
   }
 }

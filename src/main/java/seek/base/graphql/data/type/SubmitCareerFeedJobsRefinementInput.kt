@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only experiments has a default, AbsentInput.absent; every other field must be given.
+ * Only experiments has a default, Optional.Absent; every other field must be given.
  */
 public data class SubmitCareerFeedJobsRefinementInput(
   public val channel: CareerFeedChannel,
@@ -13,5 +12,5 @@ public data class SubmitCareerFeedJobsRefinementInput(
   public val recsServiceToken: String,
   public val visitorId: String,
   public val zone: Any,
-  public val experiments: AbsentInput2 = AbsentInput.absent,
+  public val experiments: Optional<List<CareerFeedExperimentInput>?> = Optional.Absent,
 )

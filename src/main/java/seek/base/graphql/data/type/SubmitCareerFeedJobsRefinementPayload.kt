@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class SubmitCareerFeedJobsRefinementPayload {
@@ -10,13 +10,13 @@ public class SubmitCareerFeedJobsRefinementPayload {
     /**
      * Declared without initializer; the init block below must assign it exactly once.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Member types are touched so their companions are initialized first
       SubmitCareerFeedJobsRefinementSuccess.type
       SubmitCareerFeedJobsRefinementFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("SubmitCareerFeedJobsRefinementPayload", SubmitCareerFeedJobsRefinementSuccess.type, SubmitCareerFeedJobsRefinementFailure.type)
     }
   }
 }

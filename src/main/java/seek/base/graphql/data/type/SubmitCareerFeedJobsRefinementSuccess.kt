@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class SubmitCareerFeedJobsRefinementSuccess {
   public interface Data : GraphQLDataType
@@ -10,7 +10,6 @@ public class SubmitCareerFeedJobsRefinementSuccess {
     /**
      * Read first by the payload companion's init, ahead of the failure type.
      */
-    public val type: ListsHolder2 = ListsHolder2("SubmitCareerFeedJobsRefinementSuccess",
-        listOf(), listOf())
+    public val type: ObjectType = ObjectType.Builder("SubmitCareerFeedJobsRefinementSuccess").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubmitCareerFeedJobsRefinementUnknownError {
 
@@ -13,6 +13,6 @@ class SubmitCareerFeedJobsRefinementUnknownError {
      * Lists SubmitCareerFeedJobsRefinementError.type, so that companion initialises before this
      * one.
      */
-    val type: ListsHolder2 = ListsHolder2("SubmitCareerFeedJobsRefinementUnknownError", emptyList(), listOf(SubmitCareerFeedJobsRefinementError.type))
+    val type: ObjectType = ObjectType.Builder("SubmitCareerFeedJobsRefinementUnknownError").interfaces(listOf(SubmitCareerFeedJobsRefinementError.type)).build()
   }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.g0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class SubmitFakeDoorRecommendationsRefinementFeedbackError {
     companion object {
         /**
-         * Built with g0_2, the same builder the other Error types use.
+         * Built with InterfaceType, the same builder the other Error types use.
          */
-        val type: g0_2 = g0_2.a_2("SubmitFakeDoorRecommendationsRefinementFeedbackError").a()
+        val type: InterfaceType = InterfaceType.Builder("SubmitFakeDoorRecommendationsRefinementFeedbackError").build()
     }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubmitSourcrPageAnalyticsEventPayload {
 
@@ -12,6 +12,6 @@ class SubmitSourcrPageAnalyticsEventPayload {
     /**
      * Both lists are empty, so no other type is forced to initialise here.
      */
-    val type: ListsHolder2 = ListsHolder2("SubmitSourcrPageAnalyticsEventPayload", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SubmitSourcrPageAnalyticsEventPayload").build()
   }
 }

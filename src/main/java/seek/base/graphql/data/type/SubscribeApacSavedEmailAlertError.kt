@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class SubscribeApacSavedEmailAlertError {
 
@@ -10,11 +10,11 @@ class SubscribeApacSavedEmailAlertError {
 
   companion object {
 
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Uses ListsHolder, not ListsHolder2; the failed error type lists this one.
+     * Uses InterfaceType, not ObjectType; the failed error type lists this one.
      */
-    val type: ListsHolder = ListsHolder("SubscribeApacSavedEmailAlertError", emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("SubscribeApacSavedEmailAlertError").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class SubscribeApacSavedEmailAlertFailedError {
 
@@ -10,12 +10,12 @@ class SubscribeApacSavedEmailAlertFailedError {
 
   companion object {
 
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Lists SubscribeApacSavedEmailAlertError.type, so that companion and its locale field
      * initialise first.
      */
-    val type: ListsHolder2 = ListsHolder2("SubscribeApacSavedEmailAlertFailedError", emptyList(), listOf(SubscribeApacSavedEmailAlertError.type))
+    val type: ObjectType = ObjectType.Builder("SubscribeApacSavedEmailAlertFailedError").interfaces(listOf(SubscribeApacSavedEmailAlertError.type)).build()
   }
 }

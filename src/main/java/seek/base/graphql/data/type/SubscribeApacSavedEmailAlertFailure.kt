@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubscribeApacSavedEmailAlertFailure {
 
@@ -12,6 +12,6 @@ class SubscribeApacSavedEmailAlertFailure {
     /**
      * Touched by the payload init block before the payload type is built.
      */
-    val type: ListsHolder2 = ListsHolder2("SubscribeApacSavedEmailAlertFailure", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SubscribeApacSavedEmailAlertFailure").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SubscribeApacSavedEmailAlertPayload {
@@ -12,13 +12,13 @@ class SubscribeApacSavedEmailAlertPayload {
     /**
      * Has no initialiser; init assigns it once, after both member types are touched.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Touches the member types so they are initialised first.
       SubscribeApacSavedEmailAlertSuccess.type
       SubscribeApacSavedEmailAlertFailure.type
-      type = ByteKindedBase(9)
+      type = UnionType("SubscribeApacSavedEmailAlertPayload", SubscribeApacSavedEmailAlertSuccess.type, SubscribeApacSavedEmailAlertFailure.type)
     }
   }
 }

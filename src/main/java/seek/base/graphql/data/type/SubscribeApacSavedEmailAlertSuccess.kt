@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubscribeApacSavedEmailAlertSuccess {
 
@@ -12,6 +12,6 @@ class SubscribeApacSavedEmailAlertSuccess {
     /**
      * Touched first by the payload init block, before the failure type.
      */
-    val type: ListsHolder2 = ListsHolder2("SubscribeApacSavedEmailAlertSuccess", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SubscribeApacSavedEmailAlertSuccess").build()
   }
 }

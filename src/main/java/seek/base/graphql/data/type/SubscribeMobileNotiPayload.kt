@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class SubscribeMobileNotiPayload {
@@ -9,14 +9,14 @@ class SubscribeMobileNotiPayload {
 
   companion object {
 
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Touches the member types so they are initialised first.
       SubscribeMobileNotiSuccess.type
       MobileNotiFailure.type
       // Assigned only after both member types above have been initialised.
-      type = ByteKindedBase(9)
+      type = UnionType("SubscribeMobileNotiPayload", SubscribeMobileNotiSuccess.type, MobileNotiFailure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class SubscribeMobileNotiSuccess {
 
@@ -12,6 +12,6 @@ class SubscribeMobileNotiSuccess {
     /**
      * Touched by the mobile payload init before MobileNotiFailure and the payload type.
      */
-    val type: ListsHolder2 = ListsHolder2("SubscribeMobileNotiSuccess", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SubscribeMobileNotiSuccess").build()
   }
 }

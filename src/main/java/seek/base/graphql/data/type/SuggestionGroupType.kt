@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class SuggestionGroupType(val rawValue: String) {
   Remote("Remote"),
@@ -15,7 +15,7 @@ enum class SuggestionGroupType(val rawValue: String) {
     /**
      * UNKNOWN__ is left out, as it is only a fallback for unmatched strings.
      */
-    val type: ListBlock = ListBlock("SuggestionGroupType", listOf("Remote", "Recent", "Suggestions", "International"))
+    val type: EnumType = EnumType("SuggestionGroupType", listOf("Remote", "Recent", "Suggestions", "International"))
 
     val knownEntries: List<SuggestionGroupType>
       get() = listOf(Remote, Recent, Suggestions, International)

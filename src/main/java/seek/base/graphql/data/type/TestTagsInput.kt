@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Both fields default to AbsentInput2, so either may be omitted when constructing.
+ * Both fields default to Optional.Absent, so either may be omitted when constructing.
  */
 data class TestTagsInput(
-  val testRecord: AbsentInput<String?> = AbsentInput2,
-  val testScope: AbsentInput<String?> = AbsentInput2
+  val testRecord: Optional<String?> = Optional.Absent,
+  val testScope: Optional<String?> = Optional.Absent
 ) {
 
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class Timezone {
 
@@ -9,6 +9,6 @@ class Timezone {
     /**
      * A scalar, so no Data interface is declared, unlike the object types.
      */
-    val type: GraphQLScalarType = GraphQLScalarType(9)
+    val type: CustomScalarType = CustomScalarType("Timezone", "kotlin.Any")
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class TopApplicantBadge {
 
@@ -10,13 +10,13 @@ class TopApplicantBadge {
 
   companion object {
 
-    val __label_locale = LocalizedField()
-    val __description_locale = LocalizedField()
+    val __label_locale = CompiledArgumentDefinition.Builder("locale").build()
+    val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * description has both locale and zone fields; label has only locale.
      */
-    val __description_zone = LocalizedField()
+    val __description_zone = CompiledArgumentDefinition.Builder("zone").build()
 
-    val type: ListsHolder2 = ListsHolder2("TopApplicantBadge", emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("TopApplicantBadge").build()
   }
 }

@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
- * isProfileApply defaults to AbsentInput, so callers may leave it out entirely.
+ * isProfileApply defaults to Optional.Absent, so callers may leave it out entirely.
  */
 data class TrackJobApplicationStartedInput(
     val applicationCorrelationId: String,
     val jobId: String,
     val sessionId: String,
-    val isProfileApply: Input<Boolean?> = AbsentInput,
+    val isProfileApply: Optional<Boolean?> = Optional.Absent,
 )

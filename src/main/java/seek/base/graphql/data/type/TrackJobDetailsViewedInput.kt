@@ -1,7 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input containing two required fields and four optional fields.
@@ -9,8 +8,8 @@ import unnamed.Input
 data class TrackJobDetailsViewedInput(
   val jobseekerSessionId: String,
   val jobId: Int,
-  val omnitureTracking: Input<String?> = AbsentInput,
-  val candidateId: Input<String?> = AbsentInput,
-  val tags: Input<SavedSearchTagInput?> = AbsentInput,
-  val testTags: Input<SavedSearchTestTagInput?> = AbsentInput,
+  val omnitureTracking: Optional<String?> = Optional.Absent,
+  val candidateId: Optional<String?> = Optional.Absent,
+  val tags: Optional<TestTagsInput?> = Optional.Absent,
+  val testTags: Optional<TestTagsInput?> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class TrackJobDetailsViewedSuccess {
   interface Data: GraphQLDataType
@@ -10,10 +10,6 @@ class TrackJobDetailsViewedSuccess {
     /**
      * The name string matches the class name, and both lists stay empty.
      */
-    val type = ListsHolder2(
-      "TrackJobDetailsViewedSuccess",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("TrackJobDetailsViewedSuccess").build()
   }
 }

@@ -1,22 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class TrackSearchResultSelectedError {
   interface Data: GraphQLDataType
 
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * This is built after __message_locale because companion properties initialise in declaration
      * order.
      */
-    val type = ListsHolder(
-      "TrackSearchResultSelectedError",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("TrackSearchResultSelectedError").build()
   }
 }

@@ -1,7 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 
 /**
  * Input containing three required fields and four optional fields.
@@ -10,9 +9,9 @@ data class TrackSearchResultSelectedInput(
   val jobseekerSessionId: String,
   val jobId: Int,
   val adDisplayType: String,
-  val isFeatured: Input<Boolean?> = AbsentInput,
+  val isFeatured: Optional<Boolean?> = Optional.Absent,
   @Deprecated("Deprecated in favour of a more descriptive field name. Use testTags instead.")
-  val userQueryId: Input<String?> = AbsentInput,
-  val tags: Input<SavedSearchTagInput?> = AbsentInput,
-  val testTags: Input<SavedSearchTestTagInput?> = AbsentInput,
+  val userQueryId: Optional<String?> = Optional.Absent,
+  val tags: Optional<TestTagsInput?> = Optional.Absent,
+  val testTags: Optional<TestTagsInput?> = Optional.Absent,
 )

@@ -1,11 +1,10 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Omitting events leaves it as AbsentInput.INSTANCE rather than null.
+ * Omitting events leaves it as Optional.Absent rather than null.
  */
 data class TrackingInfoInput (
-  val events: AbsentInput2 = AbsentInput.INSTANCE,
+  val events: Optional<List<KeyValueInput>?> = Optional.Absent,
 );

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class UUID {
   companion object {
     /**
      * A single shared scalar descriptor, created once when the companion first loads.
      */
-    val type = GraphQLScalarType(9.toByte())
+    val type = CustomScalarType("UUID", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class UnconfirmedContextType(
 	val rawValue: String,
@@ -10,7 +10,7 @@ enum class UnconfirmedContextType(
   UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type = ListBlock("UnconfirmedContextType", listOf("Application", "PrimaryResume"))
+		val type = EnumType("UnconfirmedContextType", listOf("Application", "PrimaryResume"))
 
 		/**
 		 * Unmatched raw values fall back to UNKNOWN__ instead of throwing like valueOf.

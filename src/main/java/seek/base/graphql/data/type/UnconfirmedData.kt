@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UnconfirmedData {
@@ -10,13 +10,13 @@ class UnconfirmedData {
 		/**
 		 * Declared without an initializer, so init must assign it exactly once.
 		 */
-		val type: ByteKindedBase
+		val type: UnionType
 
 		init {
 			// Member types are initialized before the union type
 			UnconfirmedDataCompleted.type
 			UnconfirmedDataPending.type
-			type = ByteKindedBase(9.toByte())
+			type = UnionType("UnconfirmedData", UnconfirmedDataCompleted.type, UnconfirmedDataPending.type)
 		}
 	}
 }

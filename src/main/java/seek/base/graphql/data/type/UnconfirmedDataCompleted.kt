@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnconfirmedDataCompleted {
   interface Data : GraphQLDataType {
@@ -10,12 +10,6 @@ class UnconfirmedDataCompleted {
     /**
      * Both lists are empty, so loading this references no other companion object.
      */
-    val type = ListsHolder2(
-      "UnconfirmedDataCompleted",
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder("UnconfirmedDataCompleted").build()
   }
 }

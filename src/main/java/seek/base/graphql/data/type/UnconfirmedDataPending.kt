@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnconfirmedDataPending {
   interface Data : GraphQLDataType {
@@ -10,12 +10,6 @@ class UnconfirmedDataPending {
     /**
      * Both lists are empty, so initializing this pulls in no other companion.
      */
-    val type = ListsHolder2(
-      "UnconfirmedDataPending",
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder("UnconfirmedDataPending").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class UnconfirmedDataType(
 	val rawValue: String,
@@ -10,7 +10,7 @@ enum class UnconfirmedDataType(
   UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type = ListBlock("UnconfirmedDataType", listOf("CareerHistory", "Education"))
+		val type = EnumType("UnconfirmedDataType", listOf("CareerHistory", "Education"))
 
 		/**
 		 * Unknown raw values map to UNKNOWN__ rather than throwing an exception.

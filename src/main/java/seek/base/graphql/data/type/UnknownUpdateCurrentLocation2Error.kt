@@ -1,25 +1,20 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UnknownUpdateCurrentLocation2Error {
   interface Data : GraphQLDataType {
   };  companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Referencing UpdateCurrentLocation2Error.type initializes that companion before this one
      * finishes.
      */
-    val type = ListsHolder2(
-      "UnknownUpdateCurrentLocation2Error",
-      listOf(
-      ),
-      listOf(
+    val type = ObjectType.Builder("UnknownUpdateCurrentLocation2Error").interfaces(listOf(
         UpdateCurrentLocation2Error.type,
-      )
-    )
+      )).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnrestrictedPublicProfileDigitalIdentity {
   interface Data : GraphQLDataType {
@@ -10,12 +10,6 @@ class UnrestrictedPublicProfileDigitalIdentity {
     /**
      * Both lists are empty, so no other companion object loads here.
      */
-    val type = ListsHolder2(
-      "UnrestrictedPublicProfileDigitalIdentity",
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder("UnrestrictedPublicProfileDigitalIdentity").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnrestrictedPublicProfileSearchResult {
   interface Data : GraphQLDataType {
@@ -10,13 +10,8 @@ class UnrestrictedPublicProfileSearchResult {
     /**
      * Loads the PublicProfileSearchResult companion first, because its type is listed here.
      */
-    val type = ListsHolder2(
-      "UnrestrictedPublicProfileSearchResult",
-      listOf(
-      ),
-      listOf(
+    val type = ObjectType.Builder("UnrestrictedPublicProfileSearchResult").interfaces(listOf(
         PublicProfileSearchResult.type,
-      )
-    )
+      )).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnrestrictedPublicProfileView {
   interface Data : GraphQLDataType {
@@ -10,13 +10,8 @@ class UnrestrictedPublicProfileView {
     /**
      * Loads the PublicProfileView companion first, because its type is listed here.
      */
-    val type = ListsHolder2(
-      "UnrestrictedPublicProfileView",
-      listOf(
-      ),
-      listOf(
+    val type = ObjectType.Builder("UnrestrictedPublicProfileView").interfaces(listOf(
         PublicProfileView.type,
-      )
-    )
+      )).build()
   }
 }

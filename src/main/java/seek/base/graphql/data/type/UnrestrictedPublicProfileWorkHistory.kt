@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnrestrictedPublicProfileWorkHistory {
   interface Data : GraphQLDataType {
@@ -10,12 +10,6 @@ class UnrestrictedPublicProfileWorkHistory {
     /**
      * Both lists are empty, so initializing this loads no other type.
      */
-    val type = ListsHolder2(
-      "UnrestrictedPublicProfileWorkHistory",
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder("UnrestrictedPublicProfileWorkHistory").build()
   }
 }

@@ -1,24 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UnsubscribeApacSavedSearchByCodeError {
   interface Data : GraphQLDataType {
 
   };  companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Unlike the Unknown error types, the second list here stays empty.
      */
-    val type = ListsHolder2(
-      "UnsubscribeApacSavedSearchByCodeError",
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder("UnsubscribeApacSavedSearchByCodeError").build()
   }
 }

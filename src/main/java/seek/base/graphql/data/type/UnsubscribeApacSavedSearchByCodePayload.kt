@@ -1,16 +1,16 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UnsubscribeApacSavedSearchByCodePayload {
   companion object {
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       // Loads the member types before the union type is built.
       UnsubscribeApacSavedSearchByCodeSuccess.type
       UnsubscribeApacSavedSearchByCodeFailure.type
       // Keep this after the two reads above so both member types initialise before this one.
-      ByteKindedBase(9.toByte())
+      UnionType("UnsubscribeApacSavedSearchByCodePayload", UnsubscribeApacSavedSearchByCodeSuccess.type, UnsubscribeApacSavedSearchByCodeFailure.type)
     }
   }
 

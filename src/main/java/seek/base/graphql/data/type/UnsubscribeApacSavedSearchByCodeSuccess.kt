@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnsubscribeApacSavedSearchByCodeSuccess {
   companion object {
@@ -9,10 +9,7 @@ class UnsubscribeApacSavedSearchByCodeSuccess {
      * UnsubscribeApacSavedSearchByCodePayload.type reads this, so this initialises before that
      * payload type does.
      */
-    val type: ListsHolder2 = ListsHolder2(
-        "UnsubscribeApacSavedSearchByCodeSuccess",
-        listOf(),
-        listOf())
+    val type: ObjectType = ObjectType.Builder("UnsubscribeApacSavedSearchByCodeSuccess").build()
   }
 
   interface Data : GraphQLDataType

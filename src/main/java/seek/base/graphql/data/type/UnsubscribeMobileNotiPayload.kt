@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UnsubscribeMobileNotiPayload {
   companion object {
-    val type: ByteKindedBase = run {
+    val type: UnionType = run {
       // Loads the member types before the union type is built.
       UnsubscribeMobileNotiSuccess.type
       // The failure member reuses MobileNotiFailure rather than an unsubscribe-specific failure
       // type.
       MobileNotiFailure.type
-      ByteKindedBase(9.toByte())
+      UnionType("UnsubscribeMobileNotiPayload", UnsubscribeMobileNotiSuccess.type, MobileNotiFailure.type)
     }
   }
 

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnsubscribeMobileNotiSuccess {
   companion object {
@@ -9,9 +9,7 @@ class UnsubscribeMobileNotiSuccess {
      * UnsubscribeMobileNotiPayload.type reads this, so this initialises before that payload type
      * does.
      */
-    val type: ListsHolder2 = ListsHolder2(
-        "UnsubscribeMobileNotiSuccess", listOf(),
-        listOf())
+    val type: ObjectType = ObjectType.Builder("UnsubscribeMobileNotiSuccess").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,16 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnverifiedPublicProfileEducation {
   companion object {
     /**
      * The third list reads PublicProfileEducation.type, so that type initialises before this one.
      */
-    val type: ListsHolder2 = ListsHolder2("UnverifiedPublicProfileEducation",
-        listOf(),
-        listOf(PublicProfileEducation.type))
+    val type: ObjectType = ObjectType.Builder("UnverifiedPublicProfileEducation").interfaces(listOf(PublicProfileEducation.type)).build()
   }
 
   interface Data : GraphQLDataType

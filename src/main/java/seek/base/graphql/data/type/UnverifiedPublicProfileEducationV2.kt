@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnverifiedPublicProfileEducationV2 {
   companion object {
@@ -9,9 +9,7 @@ class UnverifiedPublicProfileEducationV2 {
      * Pairs with PublicProfileEducationV2, not PublicProfileEducation, and initialises that type
      * first.
      */
-    val type: ListsHolder2 = ListsHolder2("UnverifiedPublicProfileEducationV2",
-        listOf(),
-        listOf(PublicProfileEducationV2.type))
+    val type: ObjectType = ObjectType.Builder("UnverifiedPublicProfileEducationV2").interfaces(listOf(PublicProfileEducationV2.type)).build()
   }
 
   interface Data : GraphQLDataType

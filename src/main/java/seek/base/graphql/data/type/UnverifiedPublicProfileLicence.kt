@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UnverifiedPublicProfileLicence {
   companion object {
@@ -9,8 +9,7 @@ class UnverifiedPublicProfileLicence {
      * The third list reads PublicProfileLicence.type, so that type initialises before this
      * descriptor.
      */
-    val type: ListsHolder2 = ListsHolder2("UnverifiedPublicProfileLicence", listOf(),
-        listOf(PublicProfileLicence.type))
+    val type: ObjectType = ObjectType.Builder("UnverifiedPublicProfileLicence").interfaces(listOf(PublicProfileLicence.type)).build()
   }
 
   interface Data : GraphQLDataType

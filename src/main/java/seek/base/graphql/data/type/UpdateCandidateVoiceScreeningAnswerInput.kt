@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * questionSlug and answer are required, and aiGeneratedAnswer falls back to AbsentInput2 when
+ * questionSlug and answer are required, and aiGeneratedAnswer falls back to Optional.Absent when
  * omitted.
  */
 data class UpdateCandidateVoiceScreeningAnswerInput(
     val questionSlug: String,
     val answer: String,
-    val aiGeneratedAnswer: AbsentInput = AbsentInput2
+    val aiGeneratedAnswer: Optional<Boolean?> = Optional.Absent
 )

@@ -1,20 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdateCandidateVoiceScreeningSubmissionAlreadySubmittedError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reads UpdateCandidateVoiceScreeningSubmissionError.type, so that companion, with its own
      * __message_locale, initialises before this descriptor.
      */
-    val type: ListsHolder2 = ListsHolder2(
-        "UpdateCandidateVoiceScreeningSubmissionAlreadySubmittedError", listOf(),
-        listOf(UpdateCandidateVoiceScreeningSubmissionError.type))
+    val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionAlreadySubmittedError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 
   interface Data : GraphQLDataType

@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdateCandidateVoiceScreeningSubmissionConflictError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Like the other submission errors, this reads
      * UpdateCandidateVoiceScreeningSubmissionError.type and so initialises that type first.
      */
-    val type: ListsHolder2 = ListsHolder2("UpdateCandidateVoiceScreeningSubmissionConflictError",
-        listOf(), listOf(UpdateCandidateVoiceScreeningSubmissionError.type))
+    val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionConflictError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 
   interface Data : GraphQLDataType

@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdateCandidateVoiceScreeningSubmissionError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Uses ListsHolder rather than the ListsHolder2 used by the errors that reference this type.
+     * Uses InterfaceType rather than the ObjectType used by the errors that reference this type.
      */
-    val type: ListsHolder = ListsHolder("UpdateCandidateVoiceScreeningSubmissionError", listOf(),
-        listOf())
+    val type: InterfaceType = InterfaceType.Builder("UpdateCandidateVoiceScreeningSubmissionError").build()
   }
 
   interface Data : GraphQLDataType

@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdateCandidateVoiceScreeningSubmissionExpiredError {
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reads the base submission error type, so that type initialises before this one.
      */
-    val type: ListsHolder2 = ListsHolder2("UpdateCandidateVoiceScreeningSubmissionExpiredError",
-        listOf(), listOf(UpdateCandidateVoiceScreeningSubmissionError.type))
+    val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionExpiredError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 
   interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateCandidateVoiceScreeningSubmissionFailure {
   companion object {
@@ -9,8 +9,7 @@ class UpdateCandidateVoiceScreeningSubmissionFailure {
      * Both lists are empty, and unlike the error classes it does not reference the base error
      * type.
      */
-    val type: ListsHolder2 = ListsHolder2("UpdateCandidateVoiceScreeningSubmissionFailure",
-        listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionFailure").build()
   }
 
   interface Data : GraphQLDataType

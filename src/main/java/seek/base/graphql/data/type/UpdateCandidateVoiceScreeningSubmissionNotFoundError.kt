@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class UpdateCandidateVoiceScreeningSubmissionNotFoundError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading this type first initialises UpdateCandidateVoiceScreeningSubmissionError's
      * companion, which it lists in the third argument.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "UpdateCandidateVoiceScreeningSubmissionNotFoundError",
-      emptyList(),
-      listOf(UpdateCandidateVoiceScreeningSubmissionError.type),
-    )
+    public val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionNotFoundError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 }

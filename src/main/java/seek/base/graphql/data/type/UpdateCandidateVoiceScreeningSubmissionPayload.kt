@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class UpdateCandidateVoiceScreeningSubmissionPayload {
@@ -11,13 +11,13 @@ public class UpdateCandidateVoiceScreeningSubmissionPayload {
      * A val with no initialiser, so Kotlin requires the init block below to assign it exactly
      * once.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Member types are initialised before the payload type is built.
       UpdateCandidateVoiceScreeningSubmissionSuccess.type
       UpdateCandidateVoiceScreeningSubmissionFailure.type
-      type = ByteKindedBase(9)
+      type = UnionType("UpdateCandidateVoiceScreeningSubmissionPayload", UpdateCandidateVoiceScreeningSubmissionSuccess.type, UpdateCandidateVoiceScreeningSubmissionFailure.type)
     }
   }
 }

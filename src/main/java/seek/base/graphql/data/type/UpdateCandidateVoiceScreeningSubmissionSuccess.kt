@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class UpdateCandidateVoiceScreeningSubmissionSuccess {
   public interface Data : GraphQLDataType
@@ -10,7 +10,7 @@ public class UpdateCandidateVoiceScreeningSubmissionSuccess {
     /**
      * Both lists are empty, so building it initialises no other companion object.
      */
-    public val type: ListsHolder2 =
-      ListsHolder2("UpdateCandidateVoiceScreeningSubmissionSuccess", emptyList(), emptyList())
+    public val type: ObjectType =
+      ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionSuccess").build()
   }
 }

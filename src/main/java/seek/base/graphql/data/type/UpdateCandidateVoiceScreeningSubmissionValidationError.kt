@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class UpdateCandidateVoiceScreeningSubmissionValidationError {
   public interface Data : GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Also lists UpdateCandidateVoiceScreeningSubmissionError.type, so that companion initialises
      * before whichever error type is read first.
      */
-    public val type: ListsHolder2 = ListsHolder2(
-      "UpdateCandidateVoiceScreeningSubmissionValidationError",
-      emptyList(),
-      listOf(UpdateCandidateVoiceScreeningSubmissionError.type),
-    )
+    public val type: ObjectType = ObjectType.Builder("UpdateCandidateVoiceScreeningSubmissionValidationError").interfaces(listOf(UpdateCandidateVoiceScreeningSubmissionError.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class UpdateCurrentLocation2Failure {
   public interface Data : GraphQLDataType
@@ -10,7 +10,7 @@ public class UpdateCurrentLocation2Failure {
     /**
      * Both lists are empty, so reading this type pulls in no other companion.
      */
-    public val type: ListsHolder2 =
-      ListsHolder2("UpdateCurrentLocation2Failure", emptyList(), emptyList())
+    public val type: ObjectType =
+      ObjectType.Builder("UpdateCurrentLocation2Failure").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 public class UpdateCurrentLocation2Payload {
@@ -10,13 +10,13 @@ public class UpdateCurrentLocation2Payload {
     /**
      * Assigned once in init; reading it first initialises both member type companions.
      */
-    public val type: ByteKindedBase
+    public val type: UnionType
 
     init {
       // Member types are initialised before the payload type is built.
       UpdateCurrentLocation2Success.type
       UpdateCurrentLocation2Failure.type
-      type = ByteKindedBase(9)
+      type = UnionType("UpdateCurrentLocation2Payload", UpdateCurrentLocation2Success.type, UpdateCurrentLocation2Failure.type)
     }
   }
 }

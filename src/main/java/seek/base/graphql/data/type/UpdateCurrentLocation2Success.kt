@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class UpdateCurrentLocation2Success {
   public interface Data : GraphQLDataType
@@ -10,7 +10,7 @@ public class UpdateCurrentLocation2Success {
     /**
      * Both lists are empty, so this companion depends on no other type.
      */
-    public val type: ListsHolder2 =
-      ListsHolder2("UpdateCurrentLocation2Success", emptyList(), emptyList())
+    public val type: ObjectType =
+      ObjectType.Builder("UpdateCurrentLocation2Success").build()
   }
 }

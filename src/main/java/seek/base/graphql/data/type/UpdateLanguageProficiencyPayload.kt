@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class UpdateLanguageProficiencyPayload {
   public interface Data : GraphQLDataType
@@ -10,7 +10,7 @@ public class UpdateLanguageProficiencyPayload {
     /**
      * Both lists are empty, so building this type initialises no other companion.
      */
-    public val type: ListsHolder2 =
-      ListsHolder2("UpdateLanguageProficiencyPayload", emptyList(), emptyList())
+    public val type: ObjectType =
+      ObjectType.Builder("UpdateLanguageProficiencyPayload").build()
   }
 }

@@ -1,17 +1,16 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Optional fields default to AbsentInput2; id, name and noExpiryDate must always be passed.
+ * Optional fields default to Optional.Absent; id, name and noExpiryDate must always be passed.
  */
 public data class UpdateLicenceInput(
   public val id: String,
-  public val description: AbsentInput<String> = AbsentInput2,
-  public val expiryDate: AbsentInput<TimeOfDay> = AbsentInput2,
-  public val issueDate: AbsentInput<TimeOfDay> = AbsentInput2,
-  public val issuingOrganisation: AbsentInput<String> = AbsentInput2,
+  public val description: Optional<String?> = Optional.Absent,
+  public val expiryDate: Optional<MonthYearInput?> = Optional.Absent,
+  public val issueDate: Optional<MonthYearInput?> = Optional.Absent,
+  public val issuingOrganisation: Optional<String?> = Optional.Absent,
   public val name: OntologyStructuredDataInput,
   public val noExpiryDate: Boolean,
 )

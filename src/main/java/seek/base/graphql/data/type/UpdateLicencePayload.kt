@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateLicencePayload {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class UpdateLicencePayload {
     /**
      * Both lists are empty, so building this touches no other companion.
      */
-    val type = ListsHolder2("UpdateLicencePayload", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateLicencePayload").build()
   }
 }

@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdateMarketInsightsPreferencesConflictError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading UpdateMarketInsightsPreferencesError.type here initialises that companion before
      * this type is built.
      */
-    val type = ListsHolder2("UpdateMarketInsightsPreferencesConflictError", emptyList(),
-        listOf(UpdateMarketInsightsPreferencesError.type))
+    val type = ObjectType.Builder("UpdateMarketInsightsPreferencesConflictError").interfaces(listOf(UpdateMarketInsightsPreferencesError.type)).build()
   }
 }

@@ -1,19 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdateMarketInsightsPreferencesError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Uses ListsHolder rather than ListsHolder2, unlike the conflict and validation errors that
+     * Uses InterfaceType rather than ObjectType, unlike the conflict and validation errors that
      * list it.
      */
-    val type = ListsHolder("UpdateMarketInsightsPreferencesError", emptyList(), emptyList())
+    val type = InterfaceType.Builder("UpdateMarketInsightsPreferencesError").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateMarketInsightsPreferencesFailure {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class UpdateMarketInsightsPreferencesFailure {
     /**
      * The payload's init reads this, so it is built before the payload's type.
      */
-    val type = ListsHolder2("UpdateMarketInsightsPreferencesFailure", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateMarketInsightsPreferencesFailure").build()
   }
 }

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdateMarketInsightsPreferencesPayload {
@@ -10,13 +10,13 @@ class UpdateMarketInsightsPreferencesPayload {
     /**
      * This has no initialiser, so the init block below must assign it exactly once.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Touches the member types so their companions are initialised first.
       UpdateMarketInsightsPreferencesSuccess.type
       UpdateMarketInsightsPreferencesFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("UpdateMarketInsightsPreferencesPayload", UpdateMarketInsightsPreferencesSuccess.type, UpdateMarketInsightsPreferencesFailure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateMarketInsightsPreferencesSuccess {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class UpdateMarketInsightsPreferencesSuccess {
     /**
      * UpdateMarketInsightsPreferencesPayload's init reads this before assigning its own type.
      */
-    val type = ListsHolder2("UpdateMarketInsightsPreferencesSuccess", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateMarketInsightsPreferencesSuccess").build()
   }
 }

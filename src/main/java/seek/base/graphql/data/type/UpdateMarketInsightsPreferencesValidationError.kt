@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdateMarketInsightsPreferencesValidationError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Lists the same error type as the conflict error and initialises it first.
      */
-    val type = ListsHolder2("UpdateMarketInsightsPreferencesValidationError", emptyList(),
-        listOf(UpdateMarketInsightsPreferencesError.type))
+    val type = ObjectType.Builder("UpdateMarketInsightsPreferencesValidationError").interfaces(listOf(UpdateMarketInsightsPreferencesError.type)).build()
   }
 }

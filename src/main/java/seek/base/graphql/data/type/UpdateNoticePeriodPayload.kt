@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateNoticePeriodPayload {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class UpdateNoticePeriodPayload {
     /**
      * Both lists are empty, so nothing else needs initialising before this.
      */
-    val type = ListsHolder2("UpdateNoticePeriodPayload", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateNoticePeriodPayload").build()
   }
 }

@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdateNotificationCtpPreferenceError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading NotificationCtpPreferenceError.type here initialises that companion before this type
      * is built.
      */
-    val type = ListsHolder2("UpdateNotificationCtpPreferenceError", emptyList(),
-        listOf(NotificationCtpPreferenceError.type))
+    val type = ObjectType.Builder("UpdateNotificationCtpPreferenceError").interfaces(listOf(NotificationCtpPreferenceError.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateNotificationCtpPreferenceFailure {
   interface Data : GraphQLDataType
@@ -11,6 +11,6 @@ class UpdateNotificationCtpPreferenceFailure {
      * Both the preferences payload and the subscription-with-token payload read this as their
      * failure member.
      */
-    val type = ListsHolder2("UpdateNotificationCtpPreferenceFailure", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateNotificationCtpPreferenceFailure").build()
   }
 }

@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Only preferences and zone are required; the other two default to AbsentInput.absent.
+ * Only preferences and zone are required; the other two default to Optional.Absent.
  */
 data class UpdateNotificationCtpPreferenceInput(
-  val onlyProductionOption: AbsentInput2 = AbsentInput.absent,
+  val onlyProductionOption: Optional<Boolean?> = Optional.Absent,
   val preferences: List<NotificationCtpPreferencesInput>,
-  val action: AbsentInput2 = AbsentInput.absent,
+  val action: Optional<NotificationCTPGlobalActionType?> = Optional.Absent,
   val zone: Any,
 )

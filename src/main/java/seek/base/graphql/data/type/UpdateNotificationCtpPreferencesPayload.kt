@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdateNotificationCtpPreferencesPayload {
@@ -10,13 +10,13 @@ class UpdateNotificationCtpPreferencesPayload {
     /**
      * This has no initialiser; the init block assigns it once, after reading both member types.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Touches the member types so their companions are initialised first.
       UpdateNotificationCtpPreferencesSuccess.type
       UpdateNotificationCtpPreferenceFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("UpdateNotificationCtpPreferencesPayload", UpdateNotificationCtpPreferencesSuccess.type, UpdateNotificationCtpPreferenceFailure.type)
     }
   }
 }

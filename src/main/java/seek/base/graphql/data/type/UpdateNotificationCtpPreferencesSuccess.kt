@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateNotificationCtpPreferencesSuccess {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class UpdateNotificationCtpPreferencesSuccess {
     /**
      * UpdateNotificationCtpPreferencesPayload's init reads this before assigning its own type.
      */
-    val type = ListsHolder2("UpdateNotificationCtpPreferencesSuccess", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateNotificationCtpPreferencesSuccess").build()
   }
 }

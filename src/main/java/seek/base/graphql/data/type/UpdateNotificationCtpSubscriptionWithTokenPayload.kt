@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdateNotificationCtpSubscriptionWithTokenPayload {
@@ -11,13 +11,13 @@ class UpdateNotificationCtpSubscriptionWithTokenPayload {
      * This reuses UpdateNotificationCtpPreferenceFailure as its failure member, as the preferences
      * payload does.
      */
-    val type: ByteKindedBase
+    val type: UnionType
 
     init {
       // Touches the member types so their companions are initialised first.
       UpdateNotificationCtpSubscriptionWithTokenSuccess.type
       UpdateNotificationCtpPreferenceFailure.type
-      type = ByteKindedBase(9.toByte())
+      type = UnionType("UpdateNotificationCtpSubscriptionWithTokenPayload", UpdateNotificationCtpSubscriptionWithTokenSuccess.type, UpdateNotificationCtpPreferenceFailure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateNotificationCtpSubscriptionWithTokenSuccess {
   interface Data : GraphQLDataType
@@ -11,6 +11,6 @@ class UpdateNotificationCtpSubscriptionWithTokenSuccess {
      * UpdateNotificationCtpSubscriptionWithTokenPayload's init reads this before assigning its own
      * type.
      */
-    val type = ListsHolder2("UpdateNotificationCtpSubscriptionWithTokenSuccess", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdateNotificationCtpSubscriptionWithTokenSuccess").build()
   }
 }

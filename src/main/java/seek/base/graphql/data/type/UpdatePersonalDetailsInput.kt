@@ -1,14 +1,13 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * firstName and lastName are required; both phone fields default to AbsentInput.absent.
+ * firstName and lastName are required; both phone fields default to Optional.Absent.
  */
 data class UpdatePersonalDetailsInput(
   val firstName: String,
   val lastName: String,
-  val phoneNumber: AbsentInput2 = AbsentInput.absent,
-  val countryCallingCode: AbsentInput2 = AbsentInput.absent,
+  val phoneNumber: Optional<String?> = Optional.Absent,
+  val countryCallingCode: Optional<CountryCallingCodeInput?> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePersonalDetailsPayload {
   interface Data : GraphQLDataType
@@ -10,6 +10,6 @@ class UpdatePersonalDetailsPayload {
     /**
      * Both lists are empty, so building this touches no other companion.
      */
-    val type = ListsHolder2("UpdatePersonalDetailsPayload", emptyList(), emptyList())
+    val type = ObjectType.Builder("UpdatePersonalDetailsPayload").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredClassificationPayload {
   interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class UpdatePreferredClassificationPayload {
     /**
      * Created on first access to the companion, then shared by every later read.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredClassificationPayload",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("UpdatePreferredClassificationPayload").build()
   }
 }

@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdatePreferredLocations2Error {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
-     * Uses ListsHolder, unlike the sibling types here, which use ListsHolder2.
+     * Uses InterfaceType, unlike the sibling types here, which use ObjectType.
      */
-    val type = ListsHolder(
-      "UpdatePreferredLocations2Error",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("UpdatePreferredLocations2Error").build()
   }
 }

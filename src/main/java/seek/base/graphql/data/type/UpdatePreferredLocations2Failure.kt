@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredLocations2Failure {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class UpdatePreferredLocations2Failure {
      * Read by UpdatePreferredLocations2Payload's initializer before that payload's own type is
      * assigned.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredLocations2Failure",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("UpdatePreferredLocations2Failure").build()
   }
 }

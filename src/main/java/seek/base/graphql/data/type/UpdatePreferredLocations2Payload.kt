@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdatePreferredLocations2Payload {
   interface Data : GraphQLDataType
   companion object {
-    val type: ByteKindedBase
+    val type: UnionType
 
     /**
      * The two bare reads below matter only for their side effect; their values are discarded.
@@ -15,7 +15,7 @@ class UpdatePreferredLocations2Payload {
       // Member types are initialized before the union type itself.
       UpdatePreferredLocations2Success.type
       UpdatePreferredLocations2Failure.type
-      type = ByteKindedBase(9)
+      type = UnionType("UpdatePreferredLocations2Payload", UpdatePreferredLocations2Success.type, UpdatePreferredLocations2Failure.type)
     }
   }
 }

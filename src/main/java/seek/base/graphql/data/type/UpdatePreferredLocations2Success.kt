@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredLocations2Success {
   interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class UpdatePreferredLocations2Success {
     /**
      * Read by UpdatePreferredLocations2Payload's initializer before that payload's type is set.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredLocations2Success",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("UpdatePreferredLocations2Success").build()
   }
 }

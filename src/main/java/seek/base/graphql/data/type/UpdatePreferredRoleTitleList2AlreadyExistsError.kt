@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleList2AlreadyExistsError {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * Referencing UpdatePreferredRoleTitleList2Error.type forces that companion to initialize
      * before this value is built.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleList2AlreadyExistsError",
-      emptyList(),
-      listOf(
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleList2AlreadyExistsError").interfaces(listOf(
         UpdatePreferredRoleTitleList2Error.type,
-      ),
-    )
+      )).build()
   }
 }

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleList2ConflictError {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * Depends on UpdatePreferredRoleTitleList2Error.type, so that companion initializes first on
      * access.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleList2ConflictError",
-      emptyList(),
-      listOf(
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleList2ConflictError").interfaces(listOf(
         UpdatePreferredRoleTitleList2Error.type,
-      ),
-    )
+      )).build()
   }
 }

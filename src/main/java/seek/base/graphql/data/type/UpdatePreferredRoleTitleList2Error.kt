@@ -1,21 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleList2Error {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * Five error types read this value; reading them back here would create an initialization
      * cycle.
      */
-    val type = ListsHolder(
-      "UpdatePreferredRoleTitleList2Error",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("UpdatePreferredRoleTitleList2Error").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredRoleTitleList2Failure {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class UpdatePreferredRoleTitleList2Failure {
      * Read by UpdatePreferredRoleTitleList2Payload's initializer before the payload type is
      * assigned.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleList2Failure",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleList2Failure").build()
   }
 }

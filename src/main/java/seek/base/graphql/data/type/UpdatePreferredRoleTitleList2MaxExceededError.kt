@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleList2MaxExceededError {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * Reading UpdatePreferredRoleTitleList2Error.type here makes that companion initialize before
      * this one finishes.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleList2MaxExceededError",
-      emptyList(),
-      listOf(
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleList2MaxExceededError").interfaces(listOf(
         UpdatePreferredRoleTitleList2Error.type,
-      ),
-    )
+      )).build()
   }
 }

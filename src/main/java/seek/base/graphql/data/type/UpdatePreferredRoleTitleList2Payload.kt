@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdatePreferredRoleTitleList2Payload {
   interface Data : GraphQLDataType
   companion object {
-    val type: ByteKindedBase
+    val type: UnionType
 
     /**
      * Deleting the discarded reads below would drop the member-first initialization order.
@@ -15,7 +15,7 @@ class UpdatePreferredRoleTitleList2Payload {
       // Member types are initialized before the union type itself.
       UpdatePreferredRoleTitleList2Success.type
       UpdatePreferredRoleTitleList2Failure.type
-      type = ByteKindedBase(9)
+      type = UnionType("UpdatePreferredRoleTitleList2Payload", UpdatePreferredRoleTitleList2Success.type, UpdatePreferredRoleTitleList2Failure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredRoleTitleList2Success {
   interface Data : GraphQLDataType
@@ -10,10 +10,6 @@ class UpdatePreferredRoleTitleList2Success {
      * Read by UpdatePreferredRoleTitleList2Payload's initializer before that payload's type is
      * set.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleList2Success",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleList2Success").build()
   }
 }

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleListConflictError {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * References UpdatePreferredRoleTitleListError.type, not the List2 error, and initializes it
      * first.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleListConflictError",
-      emptyList(),
-      listOf(
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleListConflictError").interfaces(listOf(
         UpdatePreferredRoleTitleListError.type,
-      ),
-    )
+      )).build()
   }
 }

@@ -1,23 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleListDuplicateError {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * Reading UpdatePreferredRoleTitleListError.type here initializes that companion before this
      * value is built.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleListDuplicateError",
-      emptyList(),
-      listOf(
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleListDuplicateError").interfaces(listOf(
         UpdatePreferredRoleTitleListError.type,
-      ),
-    )
+      )).build()
   }
 }

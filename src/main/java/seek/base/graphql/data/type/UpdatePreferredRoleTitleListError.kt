@@ -1,20 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleListError {
   interface Data : GraphQLDataType
   companion object {
-    val __message_locale = LocalizedField()
+    val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
     /**
      * Two error types read this value; it reads none of them back.
      */
-    val type = ListsHolder(
-      "UpdatePreferredRoleTitleListError",
-      emptyList(),
-      emptyList(),
-    )
+    val type = InterfaceType.Builder("UpdatePreferredRoleTitleListError").build()
   }
 }

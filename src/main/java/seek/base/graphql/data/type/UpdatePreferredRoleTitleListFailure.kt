@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredRoleTitleListFailure {
   interface Data : GraphQLDataType
@@ -9,10 +9,6 @@ class UpdatePreferredRoleTitleListFailure {
     /**
      * Created once on first companion access and shared by every later read.
      */
-    val type = ListsHolder2(
-      "UpdatePreferredRoleTitleListFailure",
-      emptyList(),
-      emptyList(),
-    )
+    val type = ObjectType.Builder("UpdatePreferredRoleTitleListFailure").build()
   }
 }

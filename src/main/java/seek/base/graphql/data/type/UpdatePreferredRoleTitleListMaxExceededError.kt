@@ -1,21 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleListMaxExceededError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Reading UpdatePreferredRoleTitleListError.type here initialises that companion before this
      * type is built.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdatePreferredRoleTitleListMaxExceededError.Data>("UpdatePreferredRoleTitleListMaxExceededError",
-        emptyList(),
-        listOf(UpdatePreferredRoleTitleListError.type))
+    val type: ObjectType = ObjectType.Builder("UpdatePreferredRoleTitleListMaxExceededError").interfaces(listOf(UpdatePreferredRoleTitleListError.type)).build()
   }
 }

@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
-import unnamed.Possibilities
 
 class UpdatePreferredRoleTitleListPayload {
   interface Data : GraphQLDataType
 
   companion object {
-    val type: Possibilities<Data>
+    val type: UnionType
 
     /**
      * The bare reads below are kept only for their side effect, so removing them changes
@@ -17,7 +17,7 @@ class UpdatePreferredRoleTitleListPayload {
       // Initialise the member types before this one.
       UpdatePreferredRoleTitleListSuccess.type
       UpdatePreferredRoleTitleListFailure.type
-      type = Possibilities<UpdatePreferredRoleTitleListPayload.Data>(9.toByte())
+      type = UnionType("UpdatePreferredRoleTitleListPayload", UpdatePreferredRoleTitleListSuccess.type, UpdatePreferredRoleTitleListFailure.type)
     }
   }
 }

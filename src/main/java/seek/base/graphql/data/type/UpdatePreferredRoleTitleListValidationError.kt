@@ -1,21 +1,19 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitleListValidationError {
   interface Data : GraphQLDataType
 
   companion object {
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
      * Shares UpdatePreferredRoleTitleListError.type with the max-exceeded error, and reading it
      * initialises that companion first.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdatePreferredRoleTitleListValidationError.Data>("UpdatePreferredRoleTitleListValidationError",
-        emptyList(),
-        listOf(UpdatePreferredRoleTitleListError.type))
+    val type: ObjectType = ObjectType.Builder("UpdatePreferredRoleTitleListValidationError").interfaces(listOf(UpdatePreferredRoleTitleListError.type)).build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdatePreferredRoleTitlesError {
   interface Data : GraphQLDataType
@@ -11,10 +11,8 @@ class UpdatePreferredRoleTitlesError {
     /**
      * Created once when the companion loads and shared by every caller.
      */
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder<Data> = ListsHolder<UpdatePreferredRoleTitlesError.Data>("UpdatePreferredRoleTitlesError",
-        emptyList(),
-        emptyList())
+    val type: InterfaceType = InterfaceType.Builder("UpdatePreferredRoleTitlesError").build()
   }
 }

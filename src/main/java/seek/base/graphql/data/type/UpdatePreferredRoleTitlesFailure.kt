@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredRoleTitlesFailure {
   interface Data : GraphQLDataType
@@ -10,8 +10,6 @@ class UpdatePreferredRoleTitlesFailure {
     /**
      * With no referenced types, building this needs no other companion first.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdatePreferredRoleTitlesFailure.Data>("UpdatePreferredRoleTitlesFailure",
-        emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdatePreferredRoleTitlesFailure").build()
   }
 }

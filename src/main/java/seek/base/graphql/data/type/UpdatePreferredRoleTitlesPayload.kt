@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
-import unnamed.Possibilities
 
 class UpdatePreferredRoleTitlesPayload {
   interface Data : GraphQLDataType
 
   companion object {
-    val type: Possibilities<Data>
+    val type: UnionType
 
     /**
      * The member reads come first only to force companion initialisation before type is assigned.
@@ -16,7 +16,7 @@ class UpdatePreferredRoleTitlesPayload {
       // Initialise the member types before this one.
       UpdatePreferredRoleTitlesSuccess.type
       UpdatePreferredRoleTitlesFailure.type
-      type = Possibilities<UpdatePreferredRoleTitlesPayload.Data>(9.toByte())
+      type = UnionType("UpdatePreferredRoleTitlesPayload", UpdatePreferredRoleTitlesSuccess.type, UpdatePreferredRoleTitlesFailure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdatePreferredRoleTitlesSuccess {
   interface Data : GraphQLDataType
@@ -10,8 +10,6 @@ class UpdatePreferredRoleTitlesSuccess {
     /**
      * Both lists are empty, so this depends on no other type object.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdatePreferredRoleTitlesSuccess.Data>("UpdatePreferredRoleTitlesSuccess",
-        emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdatePreferredRoleTitlesSuccess").build()
   }
 }

@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdateProfileOtherPreferencesError {
   interface Data : GraphQLDataType
@@ -11,10 +11,8 @@ class UpdateProfileOtherPreferencesError {
     /**
      * One instance per class load, shared by every use of this type.
      */
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder<Data> = ListsHolder<UpdateProfileOtherPreferencesError.Data>("UpdateProfileOtherPreferencesError",
-        emptyList(),
-        emptyList())
+    val type: InterfaceType = InterfaceType.Builder("UpdateProfileOtherPreferencesError").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateProfileOtherPreferencesFailure {
   interface Data : GraphQLDataType
@@ -10,8 +10,6 @@ class UpdateProfileOtherPreferencesFailure {
     /**
      * The empty lists mean building this touches no other companion.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdateProfileOtherPreferencesFailure.Data>("UpdateProfileOtherPreferencesFailure",
-        emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdateProfileOtherPreferencesFailure").build()
   }
 }

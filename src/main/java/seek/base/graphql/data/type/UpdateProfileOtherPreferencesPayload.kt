@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
-import unnamed.Possibilities
 
 class UpdateProfileOtherPreferencesPayload {
   interface Data : GraphQLDataType
 
   companion object {
-    val type: Possibilities<Data>
+    val type: UnionType
 
     /**
      * These reads exist only to force companion initialisation, and dropping them alters
@@ -17,7 +17,7 @@ class UpdateProfileOtherPreferencesPayload {
       // Initialise the member types before this one.
       UpdateProfileOtherPreferencesSuccess.type
       UpdateProfileOtherPreferencesFailure.type
-      type = Possibilities<UpdateProfileOtherPreferencesPayload.Data>(9.toByte())
+      type = UnionType("UpdateProfileOtherPreferencesPayload", UpdateProfileOtherPreferencesSuccess.type, UpdateProfileOtherPreferencesFailure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateProfileOtherPreferencesSuccess {
   interface Data : GraphQLDataType
@@ -10,8 +10,6 @@ class UpdateProfileOtherPreferencesSuccess {
     /**
      * Both lists are empty, so no other type object is referenced here.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdateProfileOtherPreferencesSuccess.Data>("UpdateProfileOtherPreferencesSuccess",
-        emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdateProfileOtherPreferencesSuccess").build()
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateProfileVisibility2Failure {
   interface Data : GraphQLDataType
@@ -10,8 +10,6 @@ class UpdateProfileVisibility2Failure {
     /**
      * The empty lists mean building this type needs no other companion initialised.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdateProfileVisibility2Failure.Data>("UpdateProfileVisibility2Failure",
-        emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdateProfileVisibility2Failure").build()
   }
 }

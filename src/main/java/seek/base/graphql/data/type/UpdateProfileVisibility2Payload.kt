@@ -1,13 +1,13 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
-import unnamed.Possibilities
 
 class UpdateProfileVisibility2Payload {
   interface Data : GraphQLDataType
 
   companion object {
-    val type: Possibilities<Data>
+    val type: UnionType
 
     /**
      * The member reads must stay ahead of the assignment, because they force both companions to
@@ -17,7 +17,7 @@ class UpdateProfileVisibility2Payload {
       // Initialise the member types before this one.
       UpdateProfileVisibility2Success.type
       UpdateProfileVisibility2Failure.type
-      type = Possibilities<UpdateProfileVisibility2Payload.Data>(9.toByte())
+      type = UnionType("UpdateProfileVisibility2Payload", UpdateProfileVisibility2Success.type, UpdateProfileVisibility2Failure.type)
     }
   }
 }

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class UpdateProfileVisibility2Success {
   interface Data : GraphQLDataType
@@ -10,8 +10,6 @@ class UpdateProfileVisibility2Success {
     /**
      * Both lists are empty, so this references no other type object.
      */
-    val type: ListsHolder2<Data> = ListsHolder2<UpdateProfileVisibility2Success.Data>("UpdateProfileVisibility2Success",
-        emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdateProfileVisibility2Success").build()
   }
 }

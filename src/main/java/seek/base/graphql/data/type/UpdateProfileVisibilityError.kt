@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdateProfileVisibilityError {
   interface Data : GraphQLDataType
@@ -11,10 +11,8 @@ class UpdateProfileVisibilityError {
     /**
      * Created once per class load and shared by every use of this type.
      */
-    val __message_locale: LocalizedField = LocalizedField()
+    val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
-    val type: ListsHolder<Data> = ListsHolder<UpdateProfileVisibilityError.Data>("UpdateProfileVisibilityError",
-        emptyList(),
-        emptyList())
+    val type: InterfaceType = InterfaceType.Builder("UpdateProfileVisibilityError").build()
   }
 }

@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * Optional fields default to AbsentInput. completionYear's type admits no null, unlike
+ * Optional fields default to Optional.Absent. completionYear's type admits no null, unlike
  * expectedCompletionDate and highlights.
  */
 public data class UpdateQualificationInput(
@@ -18,10 +17,10 @@ public data class UpdateQualificationInput(
   /**
    * The completion year for the qualification
    */
-  val completionYear: OptionalInput<Int> = AbsentInput,
+  val completionYear: Optional<Int?> = Optional.Absent,
   /**
    * The expected completion date for the qualification
    */
-  val expectedCompletionDate: OptionalInput<MonthYearInput?> = AbsentInput,
-  val highlights: OptionalInput<OntologyStructuredDataInput?> = AbsentInput,
+  val expectedCompletionDate: Optional<MonthYearInput?> = Optional.Absent,
+  val highlights: Optional<OntologyStructuredDataInput?> = Optional.Absent,
 )

@@ -1,20 +1,19 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 /**
- * title, company and from are required. The other fields default to AbsentInput and accept an
+ * title, company and from are required. The other fields default to Optional.Absent and accept an
  * explicit null.
  */
 public data class UpdateRoleInput(
   val id: String,
   val title: OntologyStructuredDataInput,
-  val seniority: OptionalInput<OntologyStructuredDataInput?> = AbsentInput,
+  val seniority: Optional<OntologyStructuredDataInput?> = Optional.Absent,
   val company: OntologyStructuredDataInput,
   val from: MonthYearInput,
-  val to: OptionalInput<MonthYearInput?> = AbsentInput,
-  val function: OptionalInput<OntologyStructuredDataInput?> = AbsentInput,
-  val industry: OptionalInput<OntologyStructuredDataInput?> = AbsentInput,
-  val achievements: OptionalInput<String?> = AbsentInput,
+  val to: Optional<MonthYearInput?> = Optional.Absent,
+  val function: Optional<RoleFunctionInput?> = Optional.Absent,
+  val industry: Optional<RoleIndustryInput?> = Optional.Absent,
+  val achievements: Optional<String?> = Optional.Absent,
 )

@@ -1,19 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 public class UpdateShareableProfileSettingsError {
   public interface Data: GraphQLDataType
 
   public companion object {
-    public val __message_locale: LocalizedField = LocalizedField()
+    public val __message_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
     /**
-     * Built with ListsHolder, not the ListsHolder2 used by the payload and failure types.
+     * Built with InterfaceType, not the ObjectType used by the payload and failure types.
      */
-    public val type: ListsHolder = ListsHolder("UpdateShareableProfileSettingsError",
-        listOf(), listOf())
+    public val type: InterfaceType = InterfaceType.Builder("UpdateShareableProfileSettingsError").build()
   }
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.Absent
-import unnamed.AbsentInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only active must be passed; privacy defaults to Absent when omitted.
  */
 data class UpdateShareableProfileSettingsInput(
     val active: Boolean,
-    val privacy: AbsentInput<String> = Absent,
+    val privacy: Optional<PrivacyInput?> = Optional.Absent,
 )

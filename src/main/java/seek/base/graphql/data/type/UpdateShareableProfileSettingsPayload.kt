@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdateShareableProfileSettingsPayload {
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * Both reads below force those companions to initialise first; their values are discarded.
@@ -14,7 +14,7 @@ class UpdateShareableProfileSettingsPayload {
             // The member types are read before this type is built.
             UpdateShareableProfileSettingsSuccess.type
             UpdateShareableProfileSettingsFailure.type
-            type = ByteKindedBase(9.toByte())
+            type = UnionType("UpdateShareableProfileSettingsPayload", UpdateShareableProfileSettingsSuccess.type, UpdateShareableProfileSettingsFailure.type)
         }
     }
 

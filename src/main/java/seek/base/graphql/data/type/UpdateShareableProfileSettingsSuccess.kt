@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ObjectTypeHolder
 
 class UpdateShareableProfileSettingsSuccess {
     companion object {
         /**
          * Both lists are empty, so this holder references no other type.
          */
-        val type: ObjectTypeHolder = ObjectTypeHolder("UpdateShareableProfileSettingsSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("UpdateShareableProfileSettingsSuccess").build()
     }
 
     interface Data : GraphQLDataType

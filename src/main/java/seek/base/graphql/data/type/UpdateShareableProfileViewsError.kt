@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.InterfaceType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder
-import unnamed.LocalizedField
 
 class UpdateShareableProfileViewsError {
     companion object {
         /**
          * Declared before type, so companion initialisation creates this locale field first.
          */
-        val __message_locale = LocalizedField()
+        val __message_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val type: ListsHolder = ListsHolder("UpdateShareableProfileViewsError", emptyList(),
-                emptyList())
+        val type: InterfaceType = InterfaceType.Builder("UpdateShareableProfileViewsError").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ObjectTypeHolder
 
 class UpdateShareableProfileViewsFailure {
     companion object {
@@ -9,7 +9,7 @@ class UpdateShareableProfileViewsFailure {
          * Read by UpdateShareableProfileViewsPayload's init, which forces this companion to
          * initialise.
          */
-        val type: ObjectTypeHolder = ObjectTypeHolder("UpdateShareableProfileViewsFailure", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("UpdateShareableProfileViewsFailure").build()
     }
     interface Data : GraphQLDataType
 }

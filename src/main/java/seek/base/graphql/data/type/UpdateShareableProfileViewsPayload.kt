@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.ByteKindedBase
+import com.apollographql.apollo.api.UnionType
 import unnamed.GraphQLDataType
 
 class UpdateShareableProfileViewsPayload {
     companion object {
-        val type: ByteKindedBase
+        val type: UnionType
 
         /**
          * Reading both member types forces their companions to initialise; the results are
@@ -15,7 +15,7 @@ class UpdateShareableProfileViewsPayload {
             // The member types are read before this type is built.
             UpdateShareableProfileViewsSuccess.type
             UpdateShareableProfileViewsFailure.type
-            type = ByteKindedBase(9.toByte())
+            type = UnionType("UpdateShareableProfileViewsPayload", UpdateShareableProfileViewsSuccess.type, UpdateShareableProfileViewsFailure.type)
         }
     }
 

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ObjectTypeHolder
 
 class UpdateShareableProfileViewsSuccess {
     companion object {
@@ -9,7 +9,7 @@ class UpdateShareableProfileViewsSuccess {
          * Read by UpdateShareableProfileViewsPayload's init, which forces this companion to
          * initialise.
          */
-        val type: ObjectTypeHolder = ObjectTypeHolder("UpdateShareableProfileViewsSuccess", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("UpdateShareableProfileViewsSuccess").build()
     }
     interface Data : GraphQLDataType
 }

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.Absent
-import unnamed.AbsentInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * id is required; description defaults to Absent when not given.
  */
 data class UpdateVerifiedLicenceInput(
     val id: String,
-    val description: AbsentInput<String> = Absent,
+    val description: Optional<String?> = Optional.Absent,
 )

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.Absent
-import unnamed.AbsentInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * id is required; highlights defaults to Absent when not given.
  */
 data class UpdateVerifiedQualificationInput(
     val id: String,
-    val highlights: AbsentInput<String> = Absent,
+    val highlights: Optional<String?> = Optional.Absent,
 )

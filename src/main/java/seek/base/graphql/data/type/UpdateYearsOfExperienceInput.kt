@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.Absent
-import unnamed.AbsentInput
+import com.apollographql.apollo.api.Optional
 
 /**
  * To leave id Absent, callers must pass newToWorkforce by name.
  */
 data class UpdateYearsOfExperienceInput(
-    val id: AbsentInput<String> = Absent,
+    val id: Optional<String?> = Optional.Absent,
     val newToWorkforce: Boolean,
 )

@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ObjectTypeHolder
 
 class UpdateYearsOfExperiencePayload {
     companion object {
         /**
          * A named holder only: both lists passed to it are empty.
          */
-        val type: ObjectTypeHolder = ObjectTypeHolder("UpdateYearsOfExperiencePayload", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("UpdateYearsOfExperiencePayload").build()
     }
     interface Data : GraphQLDataType
 }

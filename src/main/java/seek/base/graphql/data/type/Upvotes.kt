@@ -1,17 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ObjectTypeHolder
 
 class Upvotes {
     companion object {
         /**
          * Declared before type, so companion initialisation creates this field first.
          */
-        val __description_locale = LocalizedField()
+        val __description_locale = CompiledArgumentDefinition.Builder("locale").build()
 
-        val type: ObjectTypeHolder = ObjectTypeHolder("Upvotes", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("Upvotes").build()
     }
 
     interface Data : GraphQLDataType

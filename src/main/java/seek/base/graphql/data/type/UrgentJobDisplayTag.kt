@@ -1,18 +1,17 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.LocalizedField
-import unnamed.ObjectTypeHolder
 
 class UrgentJobDisplayTag {
     companion object {
-        val __label_locale: LocalizedField = LocalizedField()
+        val __label_locale: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("locale").build()
 
         /**
          * Reading JobDisplayTag.type here initialises that companion before this holder is built.
          */
-        val type: ObjectTypeHolder = ObjectTypeHolder("UrgentJobDisplayTag",
-                emptyList(), listOf(JobDisplayTag.type))
+        val type: ObjectType = ObjectType.Builder("UrgentJobDisplayTag").interfaces(listOf(JobDisplayTag.type)).build()
     }
     interface Data : GraphQLDataType
 }

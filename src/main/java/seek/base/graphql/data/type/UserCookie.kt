@@ -1,14 +1,14 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ObjectTypeHolder
 
 class UserCookie {
     companion object {
         /**
          * A named holder only: both lists passed to it are empty.
          */
-        val type: ObjectTypeHolder = ObjectTypeHolder("UserCookie", emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("UserCookie").build()
     }
     interface Data : GraphQLDataType
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerificationNudge {
     companion object {
-        val type: ListsHolder2 =
-            ListsHolder2("VerificationNudge", listOf(), listOf())
+        val type: ObjectType =
+            ObjectType.Builder("VerificationNudge").build()
     }
 
     /**

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerificationsOpenDetailsNudge {
     companion object {
         /**
          * Built once when the companion first loads; the string matches the class name.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("VerificationsOpenDetailsNudge", listOf(), listOf())
+        val type: ObjectType =
+            ObjectType.Builder("VerificationsOpenDetailsNudge").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class VerificationsTestVariant(val rawValue: String) {
     VERIFIEDWORKEMAIL("VERIFIEDWORKEMAIL"),
@@ -18,8 +18,8 @@ enum class VerificationsTestVariant(val rawValue: String) {
         /**
          * Keep these names in step with the raw values in knownEntries.
          */
-        val type: ListBlock =
-            ListBlock("VerificationsTestVariant", listOf("VERIFIEDWORKEMAIL", "IDENTITY", "OPENDETAILS"))
+        val type: EnumType =
+            EnumType("VerificationsTestVariant", listOf("VERIFIEDWORKEMAIL", "IDENTITY", "OPENDETAILS"))
 
         @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<VerificationsTestVariant> = knownEntries.toTypedArray()

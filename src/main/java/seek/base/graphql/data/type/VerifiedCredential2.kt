@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerifiedCredential2 {
     companion object {
         /**
          * Built once, on first companion access; the name string matches the class name.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("VerifiedCredential2", listOf(), listOf())
+        val type: ObjectType =
+            ObjectType.Builder("VerifiedCredential2").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,15 +1,15 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerifiedCredentialCategory {
     companion object {
         /**
          * One shared instance created with the companion; its name string equals the class name.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("VerifiedCredentialCategory", listOf(), listOf())
+        val type: ObjectType =
+            ObjectType.Builder("VerifiedCredentialCategory").build()
     }
 
     interface Data : GraphQLDataType

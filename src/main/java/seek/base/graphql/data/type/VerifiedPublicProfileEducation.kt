@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerifiedPublicProfileEducation {
     companion object {
@@ -9,8 +9,8 @@ class VerifiedPublicProfileEducation {
          * Reading PublicProfileEducation.type here initialises that companion before this one
          * finishes.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("VerifiedPublicProfileEducation", listOf(), listOf(PublicProfileEducation.type))
+        val type: ObjectType =
+            ObjectType.Builder("VerifiedPublicProfileEducation").interfaces(listOf(PublicProfileEducation.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerifiedPublicProfileEducationV2 {
     companion object {
@@ -9,8 +9,8 @@ class VerifiedPublicProfileEducationV2 {
          * Reading PublicProfileEducationV2.type here initialises that companion before this one
          * completes.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("VerifiedPublicProfileEducationV2", listOf(), listOf(PublicProfileEducationV2.type))
+        val type: ObjectType =
+            ObjectType.Builder("VerifiedPublicProfileEducationV2").interfaces(listOf(PublicProfileEducationV2.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 class VerifiedPublicProfileLicence {
     companion object {
@@ -9,8 +9,8 @@ class VerifiedPublicProfileLicence {
          * Reading PublicProfileLicence.type here initialises that companion before this one
          * completes.
          */
-        val type: ListsHolder2 =
-            ListsHolder2("VerifiedPublicProfileLicence", listOf(), listOf(PublicProfileLicence.type))
+        val type: ObjectType =
+            ObjectType.Builder("VerifiedPublicProfileLicence").interfaces(listOf(PublicProfileLicence.type)).build()
     }
 
     interface Data : GraphQLDataType

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 class VersionC {
     companion object {
-        val type: ListsHolder2 =
-            ListsHolder2("VersionC", listOf(), listOf())
+        val type: ObjectType =
+            ObjectType.Builder("VersionC").build()
 
         /**
          * Created with the companion, so every reader shares this single instance.
          */
-        val __versionC_delayMs: LocalizedField = LocalizedField()
+        val __versionC_delayMs: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("delayMs").build()
     }
 
     interface Data : GraphQLDataType

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class VideoProductPosition(val rawValue: String) {
     TOP("TOP"),
@@ -14,8 +14,8 @@ enum class VideoProductPosition(val rawValue: String) {
         /**
          * UNKNOWN__ is left out here, just as in knownEntries; keep both lists aligned.
          */
-        val type: ListBlock =
-            ListBlock("VideoProductPosition", listOf("TOP", "BOTTOM"))
+        val type: EnumType =
+            EnumType("VideoProductPosition", listOf("TOP", "BOTTOM"))
 
         @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<VideoProductPosition> = knownEntries.toTypedArray()

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class VirusScanStatus(val rawValue: String) {
     Pending("Pending"),
@@ -16,8 +16,8 @@ enum class VirusScanStatus(val rawValue: String) {
     companion object {
         val knownEntries: List<VirusScanStatus>
             get() = listOf(Pending, OK, HasVirus, Unknown)
-        val type: ListBlock =
-            ListBlock("VirusScanStatus", listOf("Pending", "OK", "HasVirus", "Unknown"))
+        val type: EnumType =
+            EnumType("VirusScanStatus", listOf("Pending", "OK", "HasVirus", "Unknown"))
 
         @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
         fun knownValues(): Array<VirusScanStatus> = knownEntries.toTypedArray()

@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 enum class VisibilityLevel(val rawValue: String) {
     Hidden("Hidden"),
@@ -15,8 +15,8 @@ enum class VisibilityLevel(val rawValue: String) {
          */
         val knownEntries: List<VisibilityLevel>
             get() = listOf(Hidden, Standard, Limited)
-        val type: ListBlock =
-            ListBlock("VisibilityLevel", listOf("Hidden", "Standard", "Limited"))
+        val type: EnumType =
+            EnumType("VisibilityLevel", listOf("Hidden", "Standard", "Limited"))
 
         /**
          * Copies knownEntries into a fresh array on every call.

@@ -1,12 +1,11 @@
 package seek.base.graphql.data.type
 
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import com.apollographql.apollo.api.Optional
 
 /**
- * key must always be given; isBot defaults to AbsentInput.absent when omitted.
+ * key must always be given; isBot defaults to Optional.Absent when omitted.
  */
 data class VisitorContextInput(
     val key: String,
-    val isBot: AbsentInput2 = AbsentInput.absent,
+    val isBot: Optional<Boolean?> = Optional.Absent,
 )

@@ -1,18 +1,18 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class WorkplaceVerifiableCredential {
   public interface Data : GraphQLDataType
   public companion object {
-    public val type: ListsHolder2 = run {
+    public val type: ObjectType = run {
       // Here the third list holds interfaces, and reading BaseVerifiableCredential.type
       // initialises that companion first.
       val __interfaces = listOf(
         BaseVerifiableCredential.type)
       val __arguments: List<Nothing> = emptyList()
-      ListsHolder2("WorkplaceVerifiableCredential", __arguments, __interfaces)
+      ObjectType.Builder("WorkplaceVerifiableCredential").keyFields(__arguments).interfaces(__interfaces).build()
     }
   }
 }

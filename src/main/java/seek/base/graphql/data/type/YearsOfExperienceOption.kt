@@ -1,17 +1,16 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
 
 public class YearsOfExperienceOption {
   public interface Data : GraphQLDataType
   public companion object {
-    public val type: ListsHolder2 = run {
+    public val type: ObjectType = run {
       val __arguments: List<Nothing> = emptyList()
       val __context: List<Nothing> = emptyList()
       // The string is the schema type name; both lists stay empty here.
-      ListsHolder2("YearsOfExperienceOption",
-          __arguments, __context)
+      ObjectType.Builder("YearsOfExperienceOption").keyFields(__arguments).interfaces(__context).build()
     }
   }
 }

@@ -1,13 +1,12 @@
 package seek.base.graphql.data.type
 
-import unnamed.GraphQLScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 public class Zone {
   public companion object {
     /**
-     * A scalar, so there is no Data interface and no name string.
+     * A scalar, so there is no Data interface.
      */
-    public val type: GraphQLScalarType = GraphQLScalarType(
-        9.toByte())
+    public val type: CustomScalarType = CustomScalarType("Zone", "kotlin.Any")
   }
 }

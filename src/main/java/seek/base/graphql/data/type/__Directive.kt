@@ -1,22 +1,21 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class __Directive {
   public interface Data : GraphQLDataType
   public companion object {
     /**
-     * One LocalizedField for the includeDeprecated argument of args, created when the companion
+     * One CompiledArgumentDefinition for the includeDeprecated argument of args, created when the companion
      * initialises.
      */
-    public val __args_includeDeprecated: LocalizedField = LocalizedField()
-    public val type: ListsHolder2 = run {
+    public val __args_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeDeprecated").build()
+    public val type: ObjectType = run {
       val __arguments: List<Nothing> = emptyList()
       val __context: List<Nothing> = emptyList()
-      ListsHolder2("__Directive", __arguments,
-          __context)
+      ObjectType.Builder("__Directive").keyFields(__arguments).interfaces(__context).build()
     }
   }
 }

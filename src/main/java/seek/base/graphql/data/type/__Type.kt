@@ -1,8 +1,8 @@
 package seek.base.graphql.data.type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 import unnamed.GraphQLDataType
-import unnamed.ListsHolder2
-import unnamed.LocalizedField
 
 public class __Type {
   public interface Data : GraphQLDataType
@@ -11,14 +11,13 @@ public class __Type {
      * There are three separate instances, one for each field that takes includeDeprecated; they
      * are not shared.
      */
-    public val __fields_includeDeprecated: LocalizedField = LocalizedField()
-    public val __enumValues_includeDeprecated: LocalizedField = LocalizedField()
-    public val __inputFields_includeDeprecated: LocalizedField = LocalizedField()
-    public val type: ListsHolder2 = run {
+    public val __fields_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeDeprecated").build()
+    public val __enumValues_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeDeprecated").build()
+    public val __inputFields_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeDeprecated").build()
+    public val type: ObjectType = run {
       val __arguments: List<Nothing> = emptyList()
       val __context: List<Nothing> = emptyList()
-      ListsHolder2("__Type", __arguments,
-          __context)
+      ObjectType.Builder("__Type").keyFields(__arguments).interfaces(__context).build()
     }
   }
 }

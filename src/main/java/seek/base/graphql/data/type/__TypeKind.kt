@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.ListBlock
+import com.apollographql.apollo.api.EnumType
 
 public enum class __TypeKind(
   public val rawValue: String,
@@ -55,7 +55,7 @@ public enum class __TypeKind(
     /**
      * Only the eight schema raw values belong here; keep them in step with the constants.
      */
-    public val type: ListBlock = ListBlock("__TypeKind", listOf(
+    public val type: EnumType = EnumType("__TypeKind", listOf(
         "SCALAR",
         "OBJECT",
         "INTERFACE",

@@ -1,10 +1,13 @@
 package seek.base.metrics.data.abtesting
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.coroutines.safeLaunch
+import seek.base.common.utils.AbTestingTool
 import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.configuration.domain.model.BooleanExperiment
 import seek.base.configuration.domain.model.CustomTypeExperiment
@@ -18,14 +21,10 @@ import seek.base.configuration.domain.usecase.GetEligibleExperiments
 import seek.base.configuration.domain.usecase.GetExperiment
 import seek.base.configuration.domain.usecase.GetParticipatedExperiments
 import seek.base.configuration.domain.usecase.UpdateExperiments
-import unnamed.AbTestingDataSource
-import unnamed.CoroutineScopeProvider
-import unnamed.GetExperimentParams
-import unnamed.LocatorComponent
 import unnamed.toJsonElement
 
 class AbTestingToolImpl(
-    private val scope: CoroutineScopeProvider,
+    private val scope: CoroutineScope,
     private val configUseCase: UpdateExperiments,
     private val getExperimentUseCase: GetExperiment,
     private val refreshUseCase: GetAllExperiments,
@@ -33,62 +32,62 @@ class AbTestingToolImpl(
     private val observeVariantsUseCase: GetParticipatedExperiments,
     private val experimentConfigUseCase: GetAppLocale,
     private val authUseCase: GetUserSessionNoAuth,
-) : AbTestingDataSource, LocatorComponent {
+) : AbTestingTool {
 
     private var initialized = false
 
-    override suspend fun refresh() {
-        refreshUseCase()
+    override suspend fun refresh(): List<Map<String, String>> {
+        return refreshUseCase.fetchAllExperiments()
     }
 
-    override suspend fun observeExperiments(): List<String> {
+    override suspend fun observeExperiments(): List<Map<String, String>> {
         // first() takes the current value and stops collecting. It throws if the stream completes
         // without emitting.
-        return observeExperimentsUseCase.stream().first()
+        return observeExperimentsUseCase.execute().first()
     }
 
-    override suspend fun observeVariants(): List<Pair<String, Any?>> {
-        return observeVariantsUseCase.stream().first()
+    override suspend fun observeVariants(): List<Map<String, String>> {
+        return observeVariantsUseCase.execute().first()
     }
 
-    override suspend fun getBool(variable: AbTestingToolDynamicVariable): Boolean {
+    override suspend fun getBoolean(variable: AbTestingToolDynamicVariable): Boolean {
         // fullQualifiedName wins and name is used only when it is null. A missing experiment or
         // one of another type falls back to defaultValue, which throws ClassCastException if it is
         // not a Boolean. The getters below follow the same pattern.
-        val experiment = getExperimentUseCase(variable.fullQualifiedName ?: variable.name) as? BooleanExperiment
+        val experiment = getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name) as? BooleanExperiment
         return experiment?.value ?: variable.defaultValue as Boolean
     }
 
     override suspend fun getString(variable: AbTestingToolDynamicVariable): String {
-        val experiment = getExperimentUseCase(variable.fullQualifiedName ?: variable.name) as? StringExperiment
+        val experiment = getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name) as? StringExperiment
         return experiment?.value ?: variable.defaultValue as String
     }
 
     override suspend fun getInt(variable: AbTestingToolDynamicVariable): Int {
-        val experiment = getExperimentUseCase(variable.fullQualifiedName ?: variable.name) as? IntExperiment
+        val experiment = getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name) as? IntExperiment
         return experiment?.value ?: variable.defaultValue as Int
     }
 
     override suspend fun getDouble(variable: AbTestingToolDynamicVariable): Double {
-        val experiment = getExperimentUseCase(variable.fullQualifiedName ?: variable.name) as? DoubleExperiment
+        val experiment = getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name) as? DoubleExperiment
         return experiment?.value ?: variable.defaultValue as Double
     }
 
     override suspend fun getLong(variable: AbTestingToolDynamicVariable): Long {
-        val experiment = getExperimentUseCase(variable.fullQualifiedName ?: variable.name) as? LongExperiment
+        val experiment = getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name) as? LongExperiment
         return experiment?.value ?: variable.defaultValue as Long
     }
 
-    override suspend fun getComplexValue(variable: AbTestingToolDynamicVariable): String {
+    override suspend fun getJson(variable: AbTestingToolDynamicVariable): String {
         val experiment =
-            getExperimentUseCase(variable.fullQualifiedName ?: variable.name) as? CustomTypeExperiment
+            getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name) as? CustomTypeExperiment
         // Unlike the other getters, the default is serialized to JSON text so both branches return
         // a string.
         return experiment?.value ?: variable.defaultValue.toJsonElement().toString()
     }
 
     override fun <T : Any> getStream(variable: AbTestingToolDynamicVariable, defaultValue: T): Flow<T> {
-        return getExperimentUseCase.stream(GetExperimentParams(variable.fullQualifiedName ?: variable.name))
+        return flow { emit(getExperimentUseCase.getExperimentByKey(variable.fullQualifiedName ?: variable.name)) }
                 .transformLatest { experiment ->
                     val value = when (experiment) {
                         is BooleanExperiment -> experiment.value
@@ -110,7 +109,7 @@ class AbTestingToolImpl(
     override fun initialize() {
         if (!initialized) {
             scope.safeLaunch {
-                configUseCase()
+                configUseCase.perform()
             }
             // The flag is set as soon as the launch starts, so a failing configUseCase is never
             // retried by a later initialize call.

@@ -8,6 +8,7 @@ import android.util.Log
 import com.bugsnag.android.Bugsnag
 import com.bugsnag.android.Configuration
 import com.bugsnag.android.Event
+import com.bugsnag.android.OnErrorCallback
 import com.bugsnag.android.Severity
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -15,12 +16,13 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
-import seek.base.common.coroutines.launchSafely
-import seek.base.common.threading.withSeekDispatcher
+import seek.base.common.coroutines.safeLaunch
+import seek.base.common.threading.dataContext
 import seek.base.common.time.SeekDateTime
 import seek.base.common.tracking.datadog.DataDogLogger
 import seek.base.common.utils.ErrorLoggingTool
 import seek.base.configuration.domain.usecase.GetAppLocale
+import unnamed.CrashMessageSanitizer
 
 internal class ErrorLoggingToolImpl(
     private val context: Context,
@@ -44,8 +46,8 @@ internal class ErrorLoggingToolImpl(
 
     private suspend fun setUserLocale(getAppLocale: GetAppLocale) {
         // Runs for as long as the locale flow emits, updating the zone on each change.
-        withSeekDispatcher {
-            getAppLocale()
+        dataContext {
+            getAppLocale.stream()
                 .collect { locale ->
                     Bugsnag.addMetadata("seekdetails", mapOf("zone" to locale.country.seekZone))
                 }
@@ -64,14 +66,16 @@ internal class ErrorLoggingToolImpl(
         // still run.
         if (apiKey != null) {
             val config = Configuration(apiKey)
-            config.O(true)
-            config.K(true)
-            Bugsnag.start(context.applicationContext, config)
-            config.a { event ->
+            config.autoDetectErrors = true
+            config.autoTrackSessions = true
+            // The callback and the ignored exceptions are set before start, which copies the
+            // configuration.
+            config.addOnError(OnErrorCallback { event ->
                 addDiagnostics(event)
                 true // notify bugsnag
-            }
+            })
             configureIgnoredExceptions(config)
+            Bugsnag.start(context.applicationContext, config)
         }
 
         // Logs the build UUID
@@ -86,12 +90,12 @@ internal class ErrorLoggingToolImpl(
             Log.i("SeekBugsnagBuildUUID", "UNKNOWN")
         }
 
-        coroutineScope.launchSafely {
+        coroutineScope.safeLaunch {
             setUserLocale(getAppLocale)
         }
 
-        coroutineScope.launchSafely {
-            getUserSessionNoAuth()
+        coroutineScope.safeLaunch {
+            getUserSessionNoAuth.getStream()
                 .collect { session ->
                     visitorId = session.visitorId
                     Bugsnag.setUser(
@@ -133,7 +137,7 @@ internal class ErrorLoggingToolImpl(
             Pattern.compile(Pattern.quote("javax.net.ssl.SSLHandshakeException")),
             Pattern.compile(Pattern.quote("javax.net.ssl.SSLPeerUnverifiedException"))
         )
-        config.M(ignoredExceptions)
+        config.discardClasses = ignoredExceptions
     }
 
     private fun addDiagnostics(event: Event) {
@@ -160,7 +164,7 @@ internal class ErrorLoggingToolImpl(
         val groupingText = buildGroupingText(event, exMessage)
         val groupHash = sha256Hex(groupingText)
 
-        event.s(groupHash)
+        event.groupingHash = groupHash
         event.addMetadata("seekdetails", "groupingHash", groupHash)
         event.addMetadata("seekdetails", "groupingText", groupingText)
         event.addMetadata("seekdetails", "exMessage", exMessage)
@@ -168,7 +172,7 @@ internal class ErrorLoggingToolImpl(
         // Only a call with a non-blank detail rewrites the first error's message; addDiagnostics
         // passes an empty detail and leaves it as thrown.
         if (event.errors.isNotEmpty() && detailedMessage.isNotBlank()) {
-            event.errors.first().h(exMessage)
+            event.errors.first().errorMessage = exMessage
         }
     }
 
@@ -185,7 +189,7 @@ internal class ErrorLoggingToolImpl(
         val originalMessage = getErrorMessage(event)
         val exception = event.originalError
             ?: Exception("No original error from bugsnag event")
-        return this.sanitizeMessage(originalMessage, detailedMessage, exception)
+        return CrashMessageSanitizer.sanitizeMessage(originalMessage, detailedMessage, exception)
     }
 
     private fun getErrorMessage(event: Event): String {
@@ -213,12 +217,12 @@ internal class ErrorLoggingToolImpl(
         return "$file:$line"
     }
 
-    override fun logWarning(throwable: Throwable, detailedMessage: String) {
+    override fun logWarning(detailedMessage: String, throwable: Throwable) {
         dataDogLogger.warn(detailedMessage, mapOf("visitorId" to visitorId), throwable)
         reportError(throwable, detailedMessage, false)
     }
 
-    override fun logError(throwable: Throwable, detailedMessage: String) {
+    override fun logError(detailedMessage: String, throwable: Throwable) {
         dataDogLogger.error(detailedMessage, mapOf("visitorId" to visitorId), throwable)
         reportError(throwable, detailedMessage, false)
     }

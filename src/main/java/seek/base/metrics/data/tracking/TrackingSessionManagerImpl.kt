@@ -2,10 +2,9 @@ package seek.base.metrics.data.tracking
 
 import java.util.UUID
 import org.joda.time.DateTime
-import seek.base.common.threading.withDataContext
+import seek.base.common.threading.dataContext
 import seek.base.common.time.SeekDateTime
 import unnamed.DurationWrapper
-import seek.base.metrics.data.tracking.TrackingSessionManager
 
 internal class TrackingSessionManagerImpl(
     private val sessionConfig: DurationWrapper
@@ -15,15 +14,15 @@ internal class TrackingSessionManagerImpl(
     private var lastActivityTime: SeekDateTime = SeekDateTime(DateTime.now())
     private var sessionId: UUID = UUID.randomUUID()
 
-    suspend fun getSessionId(): UUID {
+    override suspend fun getSessionId(): UUID {
         // Renewal runs before the read, so an expired session id is never returned.
-        return withDataContext {
+        return dataContext {
             renewSessionIfExpired()
             sessionId
         }
     }
 
-    fun refreshLastActivity() {
+    override fun refreshLastActivity() {
         lastActivityTime = SeekDateTime(DateTime.now())
     }
 

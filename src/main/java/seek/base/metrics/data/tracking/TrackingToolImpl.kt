@@ -1,11 +1,10 @@
 package seek.base.metrics.data.tracking
 
-import au.com.branonex.eventcatalogue.events.ValueCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.Logger
-import seek.base.common.coroutines.launchSafely
+import seek.base.common.coroutines.safeLaunch
 import seek.base.common.threading.dataContext
 import seek.base.common.tracking.Event
 import seek.base.common.tracking.HubbleEvent
@@ -13,6 +12,7 @@ import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
 import seek.base.common.utils.TrackingTool
 import seek.base.metrics.data.SegmentHubbleEvent
+import unnamed.ComponentDisplayedEventData
 
 class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingTool {
 
@@ -26,7 +26,7 @@ class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingToo
   private val mutableScreens = MutableSharedFlow<Screen>(extraBufferCapacity = 16)
   val screens: Flow<Screen> = mutableScreens
 
-  override fun subscribe(subscriber: EventStreamSubscriber) {
+  override fun register(subscriber: EventStreamSubscriber) {
     subscriber.subscribe(events, screens)
   }
 
@@ -38,11 +38,11 @@ class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingToo
       is HubbleEvent -> {
         val hubbleEvent = event.hubbleEvent
         // A null hubbleEvent or payload leaves pretty as the text "null" rather than failing.
-        val pretty = when (val payload = hubbleEvent?.payload()) {
-          is ValueCache -> "component(name=${payload.value().name()}, content=${payload.value().content()}, type=${payload.value().type()})"
-          else -> hubbleEvent?.payload().toString()
+        val pretty = when (val payload = hubbleEvent?.data) {
+          is ComponentDisplayedEventData -> "component(name=${payload.component.name}, content=${payload.component.content}, type=${payload.component.type})"
+          else -> hubbleEvent?.data.toString()
         }
-        Logger.d("Hubble Event: ${hubbleEvent?.name()} | currentPage: ${event.hubbleCurrentPageName} | $pretty")
+        Logger.d("Hubble Event: ${hubbleEvent?.name} | currentPage: ${event.hubbleCurrentPageName} | $pretty")
       }
       else -> {
         Logger.d("Segment Event: ${event.eventName} with data: ${event.data}")
@@ -50,7 +50,7 @@ class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingToo
     }
     // Emitting from a launched coroutine keeps trackEvent non-suspending; the event is logged
     // before it is queued.
-    coroutineScope.launchSafely {
+    coroutineScope.safeLaunch {
       dataContext {
         mutableEvents.emit(event)
       }
@@ -59,7 +59,7 @@ class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingToo
 
   override fun trackScreen(screen: Screen) {
     Logger.d("Screen: ${screen.screenName}")
-    coroutineScope.launchSafely {
+    coroutineScope.safeLaunch {
       dataContext {
         mutableScreens.emit(screen)
       }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.braid.compose.components.sheet.SheetKt;
 
 import unnamed.BraidAlertDialog;
@@ -50,9 +50,9 @@ public abstract class ProfileComponentsKt {
                 ComposerKt.traceEventStart(-483315558, i2, -1, "seek.base.profileshared.presentation.components.SeekPassUnshareDialog (SeekPassUnshareDialog.kt:15)");
             }
             Composer composer2 = startRestartGroup;
-            String title = StringResources_androidKt.stringResource(R$string.profile_unshare_dialog_title, new Object[]{StringResources_androidKt.stringResource(R$string.seek_pass_name, composer2, 0)}, composer2, 0);
-            String message = StringResources_androidKt.stringResource(R$string.profile_go_to_certsy, new Object[]{StringResources_androidKt.stringResource(R$string.seek_pass_name, composer2, 0)}, composer2, 0);
-            String cancelText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel, composer2, 0);
+            String title = StringResources_androidKt.stringResource(R.string.profile_unshare_dialog_title, new Object[]{StringResources_androidKt.stringResource(R.string.seek_pass_name, composer2, 0)}, composer2, 0);
+            String message = StringResources_androidKt.stringResource(R.string.profile_go_to_certsy, new Object[]{StringResources_androidKt.stringResource(R.string.seek_pass_name, composer2, 0)}, composer2, 0);
+            String cancelText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel, composer2, 0);
             // True only when function0's slot reads "different" (32), so the wrapper is rebuilt
             // only then and the dialog otherwise gets the same callback instance.
             boolean function0Changed = (i2 & 112) == 32;

@@ -8,8 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import seek.base.apply.presentation.R$drawable;
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.common.model.ErrorReason;
 import seek.base.core.presentation.ui.error.ErrorDialogKt;
 import seek.braid.component.image.icon.IconSize;
@@ -173,10 +172,10 @@ public abstract class ApplicationStateViewsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-727174729, dirty, -1, "seek.base.apply.presentation.application.views.ShowDeleteConfirmationDialog (HandleDeleteApplicationState.kt:54)");
             }
-            String strStringResource = StringResources_androidKt.stringResource(R$string.application_delete, composerStartRestartGroup, 0);
-            String strStringResource2 = StringResources_androidKt.stringResource(R$string.application_delete_dialog_description, composerStartRestartGroup, 0);
-            String strStringResource3 = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_delete, composerStartRestartGroup, 0);
-            String strStringResource4 = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.application_delete, composerStartRestartGroup, 0);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.application_delete_dialog_description, composerStartRestartGroup, 0);
+            String strStringResource3 = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_delete, composerStartRestartGroup, 0);
+            String strStringResource4 = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel, composerStartRestartGroup, 0);
             // These three rememberedValue reads take consecutive slots, so their order must stay
             // fixed. Reordering them would hand one callback another's cached lambda.
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -227,7 +226,7 @@ public abstract class ApplicationStateViewsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1968392789, dirty, -1, "seek.base.apply.presentation.application.views.ShowDeleteErrorToast (HandleDeleteApplicationState.kt:43)");
             }
-            String strStringResource = StringResources_androidKt.stringResource(R$string.application_delete_error, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.application_delete_error, composerStartRestartGroup, 0);
             ToastDuration toastDuration = ToastDuration.SHORT;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -340,7 +339,7 @@ public abstract class ApplicationStateViewsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1834615814, dirty, -1, "seek.base.apply.presentation.application.views.ShowToast (HandleDownloadDocumentState.kt:37)");
             }
-            String strStringResource = StringResources_androidKt.stringResource(R$string.apply_documents_downloading_toast_text, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.apply_documents_downloading_toast_text, composerStartRestartGroup, 0);
             ToastDuration toastDuration = ToastDuration.SHORT;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -393,19 +392,19 @@ public abstract class ApplicationStateViewsKt {
                     IconSize iconSize = IconSize.Small;
                     // 24576 is 6 << 12, marking the fifth argument, the icon size, static. Default
                     // mask 40 (8 | 32) leaves the two null arguments at their defaults.
-                    IconViews.icon(Icons$info.INSTANCE, StringResources_androidKt.stringResource(R$string.application_applied_on_employer_site, composerStartRestartGroup, 0), IconColorTokens2.infoColor, null, iconSize, null, composerStartRestartGroup, 24576, 40);
+                    IconViews.icon(Icons$info.INSTANCE, StringResources_androidKt.stringResource(R.string.application_applied_on_employer_site, composerStartRestartGroup, 0), IconColorTokens2.infoColor, null, iconSize, null, composerStartRestartGroup, 24576, 40);
                     composerStartRestartGroup.endReplaceGroup();
                 } else {
                     composerStartRestartGroup.startReplaceGroup(-93858389);
                     IconSize iconSize2 = IconSize.Small;
-                    IconViews.icon(Icons$positive.INSTANCE, StringResources_androidKt.stringResource(R$string.applied, composerStartRestartGroup, 0), IconColorTokens2.appliedColor, null, iconSize2, null, composerStartRestartGroup, 24576, 40);
+                    IconViews.icon(Icons$positive.INSTANCE, StringResources_androidKt.stringResource(R.string.applied, composerStartRestartGroup, 0), IconColorTokens2.appliedColor, null, iconSize2, null, composerStartRestartGroup, 24576, 40);
                     composerStartRestartGroup.endReplaceGroup();
                 }
                 composerStartRestartGroup.endReplaceGroup();
             } else if (applicationStatus instanceof ViewedStatus) {
                 composerStartRestartGroup.startReplaceGroup(-93541135);
                 IconSize iconSize3 = IconSize.Small;
-                IconViews.icon(Icons$positive.INSTANCE, StringResources_androidKt.stringResource(R$string.applied_status_viewed, composerStartRestartGroup, 0), IconColorTokens2.appliedColor, null, iconSize3, null, composerStartRestartGroup, 24576, 40);
+                IconViews.icon(Icons$positive.INSTANCE, StringResources_androidKt.stringResource(R.string.applied_status_viewed, composerStartRestartGroup, 0), IconColorTokens2.appliedColor, null, iconSize3, null, composerStartRestartGroup, 24576, 40);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 // A status outside the three handled types throws instead of drawing nothing.
@@ -413,7 +412,7 @@ public abstract class ApplicationStateViewsKt {
                     throw ComposeErrors.composeError(composerStartRestartGroup, 1105339177);
                 }
                 composerStartRestartGroup.startReplaceGroup(-93237428);
-                IconViews.icon(AppHelpers.customIconFromResId(R$drawable.ic_unlikely), StringResources_androidKt.stringResource(R$string.applied_status_not_suitable, composerStartRestartGroup, 0), IconColorTokens2.notSuitableColor, null, IconSize.Small, null, composerStartRestartGroup, 24576, 40);
+                IconViews.icon(AppHelpers.customIconFromResId(R.drawable.ic_unlikely), StringResources_androidKt.stringResource(R.string.applied_status_not_suitable, composerStartRestartGroup, 0), IconColorTokens2.notSuitableColor, null, IconSize.Small, null, composerStartRestartGroup, 24576, 40);
                 composerStartRestartGroup.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.apply.presentation.application.ApplicationTabs;
 import seek.base.core.presentation.tracking.TrackingContext;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
@@ -69,7 +69,7 @@ public abstract class ApplicationViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(34208325, dirty, -1, "seek.base.apply.presentation.application.views.ApplicationView (ApplicationView.kt:30)");
             }
-            String strStringResource = StringResources_androidKt.stringResource(R$string.application_view, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.application_view, composerStartRestartGroup, 0);
             TopNavigationFixedTagIconAction closeAction = TopNavBarExtensionsKt.defaultCloseAction(composerStartRestartGroup);
             // End actions of the top bar: overflow, plus share on the job details tab.
             if (ComposerKt.isTraceInProgress()) {
@@ -78,7 +78,7 @@ public abstract class ApplicationViewKt {
                 // the outer trace still closes last.
                 ComposerKt.traceEventStart(1550974239, dirty & 126, -1, "seek.base.apply.presentation.application.views.topNavEndActionList (ApplicationView.kt:72)");
             }
-            String strStringResource2 = StringResources_androidKt.stringResource(R$string.overflow_icon_content_description, composerStartRestartGroup, 0);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.overflow_icon_content_description, composerStartRestartGroup, 0);
             // The XOR result exceeds 32 only when onAction's slot is undecided, e.g. 0 ^ 48 = 48.
             // Same (16) gives 32 and static (48) gives 0, so changed(onAction) is asked only when
             // the caller gave no answer.
@@ -92,7 +92,7 @@ public abstract class ApplicationViewKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             TopNavigationWithIconAction topNavigationWithIconAction = new TopNavigationWithIconAction(Icons$overflow.INSTANCE, strStringResource2, "viewApplicationOverflowButton", (Function0) objRememberedValue, 16);
-            String strStringResource3 = StringResources_androidKt.stringResource(R$string.share_icon_content_description, composerStartRestartGroup, 0);
+            String strStringResource3 = StringResources_androidKt.stringResource(R.string.share_icon_content_description, composerStartRestartGroup, 0);
             boolean shareChanged = onActionFlags > 32 && composerStartRestartGroup.changed(onAction) || (dirty & 48) == 32;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (shareChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package seek.base.core.presentation.ui.mvi
 
+import seek.base.common.utils.ExceptionHandler
 import android.content.Intent
 import android.os.BadParcelableException
 import android.os.Bundle
@@ -11,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 
 import seek.base.common.tracking.datadog.DataDogTracker
 import seek.base.core.presentation.tracking.TrackDataDogScreenShown
@@ -19,21 +24,10 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals
 import seek.base.core.presentation.ui.mvi.lifecycle.NavigationLocals
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
-import seek.base.ontology.presentation.OntologyScreen
-import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
-import seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkScreen
-import seek.base.profile.presentation.nextrole.righttowork.compose.NextRoleRightToWorkVerifiedScreen
-import seek.base.profile.presentation.nextrole.righttowork.picker.NextRoleRightToWorkPickerScreen
 import seek.base.ui.bottomnav.SeekBottomNavTab
 
 import unnamed.ActionReceiver
 import unnamed.BundleListProvider
-import unnamed.ComposeErrors
-import unnamed.DependencyGraphs
-import unnamed.DependencyRegistry
-import unnamed.ErrorReporter
-import unnamed.HomeTabIntentAdapter
 import unnamed.MainActivityIntents
 import unnamed.ProviderBase
 import unnamed.RumEventMappers
@@ -47,25 +41,36 @@ abstract class MviActivity : BaseActivity() {
     /**
      * True when the activity was started with both the new task and multiple task flags.
      */
-    final override val interceptBackPress: Boolean
-        get() = intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK) ==
+    final override fun interceptBackPress(): Boolean =
+        intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK) ==
             (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
 
-    open val extraFeatures: Set<MviScreen>
-        get() = setOf<MviScreen>(
-            NextRoleRightToWorkScreen(),
-            OntologyScreen(),
-            NextRoleRightToWorkPickerScreen(),
-            NextRoleRightToWorkVerifiedScreen(),
-        )
-    open val routeProvider: ProviderBase get() = ProfileSearchInputScreen.route
+    /**
+     * The screens of this activity's nav host.
+     */
+    open val extraFeatures: Set<MviScreen<*, *, *>>
+        get() = emptySet()
+
+    /**
+     * The route the nav host starts on; a BundleListProvider route builds its arguments from the
+     * intent extras.
+     */
+    abstract val routeProvider: ProviderBase
+
+    /**
+     * The content set in onCreate: by default the nav host of this activity's screens.
+     */
+    @Composable
+    open fun onCreateContent() {
+        RenderNavHost()
+    }
 
     /**
      * Pairs with onSaveInstanceState. It puts a copy of the saved extras back on the intent so
      * route arguments survive recreation. Without a saved bundle the intent is left as it is.
      */
-    final override fun onRestoreState(savedInstanceState: Bundle) {
-        val lastSavedExtras = savedInstanceState.getBundle(KEY_SAVED_EXTRAS) ?: return
+    final override fun onRestoreState(savedInstanceState: Bundle?) {
+        val lastSavedExtras = savedInstanceState?.getBundle(KEY_SAVED_EXTRAS) ?: return
         intent.replaceExtras(Bundle(lastSavedExtras))
     }
 
@@ -86,11 +91,12 @@ abstract class MviActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Only a BundleListProvider route builds its arguments from the intent extras.
+        val routeProvider = routeProvider
         if (routeProvider is BundleListProvider) {
             // Reading the extras can fail to unparcel or load a class. Both failures count as
             // missing arguments.
             val args = try {
-                (routeProvider as BundleListProvider).buildMetadata(intent.extras)
+                routeProvider.buildMetadata(intent.extras)
             } catch (e: BadParcelableException) {
                 null
             } catch (e: ClassNotFoundException) {
@@ -100,33 +106,22 @@ abstract class MviActivity : BaseActivity() {
             // Avoid issue when for some reason the intent has no destination
             if (args == null) {
                 val instance: Throwable =
-                    IllegalStateException(
-                        ComposeErrors.concat(
-                            "Missing RouteArgs for ",
-                            this::class.simpleName,
-                        )
-                    )
+                    IllegalStateException("Missing RouteArgs for " + this::class.simpleName)
                 // The intent data is logged only after it goes through redactTransitionToken.
                 val metaInfo: String =
                     listOf(
-                        ComposeErrors.concat(
-                            "startDestination=",
-                            routeProvider.startDestination(),
-                        ),
+                        "startDestination=" + routeProvider.startDestination(),
                         "uri=" + RumEventMappers.redactTransitionToken(intent.data),
                     ).joinToString("; ")
                 metaInfo.isBlank()
-                val errorLoggingTool = ErrorReporter.errorLoggingTool
                 // No warning is logged when no error tool is registered.
-                if (errorLoggingTool != null) {
-                    (errorLoggingTool as ErrorLoggingToolImpl).warn(metaInfo, instance)
-                }
+                ExceptionHandler.reporter?.logWarning(metaInfo, instance)
                 // As task root, finishing alone would close the task. The main activity on the
-                // Home tab is started first, but only if HomeTabIntentAdapter resolves.
+                // Home tab is started first, but only if the main activity intent factory resolves.
                 if (isTaskRoot) {
-                    val injections = (DependencyGraphs.graphOf(this).registry as DependencyRegistry)
+                    val injections = getKoin().scopeRegistry
                         .rootScope
-                        .resolve(HomeTabIntentAdapter::class)
+                        .getOrNull<MainActivityIntents>(MainActivityIntents::class)
                     if (injections != null) {
                         val startAppIntent = MainActivityIntents.createMainActivityIntent(
                             this,
@@ -180,7 +175,7 @@ abstract class MviActivity : BaseActivity() {
 
     @Composable
     fun ShowScreen(
-        screen: MviScreen,
+        screen: MviScreen<*, *, *>,
         vmFactory: ActionReceiver,
     ) {
         // Runs during composition, before the screen content is shown.
@@ -200,21 +195,21 @@ abstract class MviActivity : BaseActivity() {
     }
 
     @Composable
-    fun SynchronousTrackScreenShown(screen: MviScreen) {
-        val screenName = screen.getScreenTrackingName()
+    fun SynchronousTrackScreenShown(screen: MviScreen<*, *, *>) {
+        val screenName = screen.screenTrackingName
         // Skipped when tracking is disabled or the name is blank.
         if (screen.isTrackingEnabled && screenName.isNotBlank()) {
             // The tracker is resolved once and kept across recompositions.
-            val dataDogTracker = remember { scopeLazy.value.resolve(DataDogTracker::class) }
-            TrackDataDogScreenShown(screenName = screenName, dataDogTracker = dataDogTracker)
+            val dataDogTracker = remember { scopeLazy.value.getOrNull<DataDogTracker>(DataDogTracker::class) }
+            TrackDataDogScreenShown(screenName = screenName, tracker = dataDogTracker)
         }
     }
 
     @Composable
-    fun AsynchronousTrackScreenShown(screen: MviScreen) {
+    fun AsynchronousTrackScreenShown(screen: MviScreen<*, *, *>) {
         val lifecycleOwner = LocalLifecycleOwner.current
 
-        val screenName = screen.getScreenTrackingName()
+        val screenName = screen.screenTrackingName
         // Restarts when screenName changes and is cancelled when this leaves composition.
         LaunchedEffect(screenName) {
             trackScreenShownAsync(

@@ -1,22 +1,16 @@
 package seek.base.core.presentation.ui.mvi
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import provider.ProvideTokens
-import scope.ComponentScope
-import scoping.ScopedComponent
-import scoping.createScope
-import seek.base.core.presentation.compose.navigation.ComposeDestination
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.createScope
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
-import seek.braid.compose.components.SystemBarColors
-import settings.ThemeSettings
-import theme.AppTheme
-import theme.BraidTheme
-import tokens.themeTokens
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.braid.theme.base.WithTheme
+import unnamed.ScreenContent
 
 /*
  * Extends [MviComponent] in order to add a render function that hosts the screen inside the app theme.
@@ -27,14 +21,14 @@ abstract class MviScreen<
     N : NavigationAction,
         > :
     MviComponent<S, E, N>(),
-    ScopedComponent {
+    KoinScopeComponent {
 
     /*
      * Allows the tracking enabled state to be overridden on a per screen basis
      */
     open val isTrackingEnabled: Boolean = true
 
-    abstract val navigationItems: List<ComposeDestination<*>>
+    abstract val navigationItems: List<ScreenContent>
 
     /**
      * Name used when tracking this screen
@@ -50,24 +44,19 @@ abstract class MviScreen<
     /** Renders the screen within the app theme */
     @Composable
     fun Render() {
-        AppTheme(ThemeSettings()) {
-            // Called inside AppTheme so BraidTheme.colors.background reads the colours that
-            // AppTheme provides.
-            SystemBarColors.update(
-                LocalContext.current,
-                Color.Transparent,
-                BraidTheme.colors.background
-            )
-            // Tokens are provided within AppTheme, so renderContent sees both the theme and the
-            // tokens.
-            ProvideTokens(themeTokens()) {
-                renderContent()
-            }
+        WithTheme {
+            renderContent()
         }
+    }
+
+    /** Shows this screen through the component provider of the composition. */
+    @Composable
+    private fun renderContent() {
+        LocalComponentProvider.current.ShowComponent(this)
     }
 
     /**
      * Lazy, so the scope is created on first access and then reused for this instance.
      */
-    override val scope: ComponentScope by lazy { createScope(this) }
+    override val scope: Scope by lazy { createScope(this) }
 }

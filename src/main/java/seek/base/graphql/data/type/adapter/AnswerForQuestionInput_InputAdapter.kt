@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AnswerForQuestionInput
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -14,30 +15,27 @@ import unnamed.ResponseAdapter
  * from a response.
  */
 object AnswerForQuestionInput_InputAdapter : ResponseAdapter<AnswerForQuestionInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AnswerForQuestionInput {
-    throw ParcelUtils.newIllegalStateException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AnswerForQuestionInput,
   ) {
-    // id and uri are written only when they are a JsonList, and otherwise their keys are left out.
+    // id and uri are written only when they are an Optional.Present, and otherwise their keys are left out.
     // text is always written.
-    if (value.id is JsonList) {
+    if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.optional(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters,
-          (value.id as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.uri is JsonList) {
+    if (value.uri is Optional.Present) {
       writer.name("uri")
-      Adapters.optional(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters,
-          (value.uri as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.uri)
     }
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

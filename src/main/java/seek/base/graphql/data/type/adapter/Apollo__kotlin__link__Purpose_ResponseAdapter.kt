@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Apollo__kotlin__link__Purpose
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -13,15 +12,15 @@ import unnamed.ResponseAdapter
  */
 object Apollo__kotlin__link__Purpose_ResponseAdapter :
     ResponseAdapter<Apollo__kotlin__link__Purpose> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       Apollo__kotlin__link__Purpose {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return Apollo__kotlin__link__Purpose.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Apollo__kotlin__link__Purpose,
   ) {
     writer.value(value.rawValue)

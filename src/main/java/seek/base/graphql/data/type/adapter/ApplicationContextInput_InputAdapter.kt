@@ -1,12 +1,14 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ApplicationContextInput
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -14,42 +16,35 @@ import unnamed.ResponseAdapter
  * sent.
  */
 object ApplicationContextInput_InputAdapter : ResponseAdapter<ApplicationContextInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ApplicationContextInput {
-    throw ParcelUtils.newIllegalStateException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ApplicationContextInput,
   ) {
     // key is always written first. namespace, version, build and channel follow only when each is
-    // a JsonList.
+    // an Optional.Present.
     writer.name("key")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
-    if (value.namespace is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    if (value.namespace is Optional.Present) {
       writer.name("namespace")
-      Adapters.optional(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters,
-          (value.namespace as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.namespace)
     }
-    if (value.version is JsonList) {
+    if (value.version is Optional.Present) {
       writer.name("version")
-      Adapters.optional(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters,
-          (value.version as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.version)
     }
-    if (value.build is JsonList) {
+    if (value.build is Optional.Present) {
       writer.name("build")
-      Adapters.optional(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters,
-          (value.build as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.build)
     }
-    // Unlike the string fields, channel unwraps .value and encodes it with
-    // Platform_ResponseAdapter under nullSafe.
-    if (value.channel is JsonList) {
+    if (value.channel is Optional.Present) {
       writer.name("channel")
-      Adapters.nullSafe(Platform_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.channel as JsonList).value)
+      Platform_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.channel)
     }
   }
 }

@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.AppliedJobLabelLength
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -12,15 +11,15 @@ import unnamed.ResponseAdapter
  * as rawValue on write.
  */
 object AppliedJobLabelLength_ResponseAdapter : ResponseAdapter<AppliedJobLabelLength> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AppliedJobLabelLength {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return AppliedJobLabelLength.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AppliedJobLabelLength,
   ) {
     writer.value(value.rawValue)

@@ -1,45 +1,39 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.AppliedJobSortByInput
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws because this sort input is only sent.
  */
 object AppliedJobSortByInput_InputAdapter : ResponseAdapter<AppliedJobSortByInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AppliedJobSortByInput {
-    throw ParcelUtils.newIllegalStateException(reader, customScalarAdapters,
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AppliedJobSortByInput,
   ) {
-    // Each sort field is written only when it is a JsonList, so an unset field is left out. Its
-    // unwrapped value is encoded through nullSafe(Sort_ResponseAdapter).
-    if (value.applicationDate is JsonList) {
+    if (value.applicationDate is Optional.Present) {
       writer.name("applicationDate")
-      Adapters.nullSafe(Sort_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.applicationDate as JsonList).value)
+      Sort_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.applicationDate)
     }
-    if (value.companyName is JsonList) {
+    if (value.companyName is Optional.Present) {
       writer.name("companyName")
-      Adapters.nullSafe(Sort_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.companyName as JsonList).value)
+      Sort_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.companyName)
     }
-    if (value.jobTitle is JsonList) {
+    if (value.jobTitle is Optional.Present) {
       writer.name("jobTitle")
-      Adapters.nullSafe(Sort_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.jobTitle as JsonList).value)
+      Sort_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.jobTitle)
     }
   }
 }

@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.AttributionSource
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -12,15 +11,15 @@ import unnamed.ResponseAdapter
  * matching that string form.
  */
 object AttributionSource_ResponseAdapter : ResponseAdapter<AttributionSource> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       AttributionSource {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return AttributionSource.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AttributionSource,
   ) {
     writer.value(value.rawValue)

@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.COMPANY_GROUP
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -12,14 +11,14 @@ import unnamed.ResponseAdapter
  * the string form.
  */
 object COMPANY_GROUP_ResponseAdapter : ResponseAdapter<COMPANY_GROUP> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): COMPANY_GROUP {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): COMPANY_GROUP {
+    val rawValue = reader.nextString()!!
     return COMPANY_GROUP.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: COMPANY_GROUP,
   ) {
     writer.value(value.rawValue)

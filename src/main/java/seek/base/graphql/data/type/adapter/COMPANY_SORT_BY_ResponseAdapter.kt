@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.COMPANY_SORT_BY
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -12,15 +11,15 @@ import unnamed.ResponseAdapter
  * rawValue.
  */
 object COMPANY_SORT_BY_ResponseAdapter : ResponseAdapter<COMPANY_SORT_BY> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): COMPANY_SORT_BY
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): COMPANY_SORT_BY
       {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return COMPANY_SORT_BY.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: COMPANY_SORT_BY,
   ) {
     writer.value(value.rawValue)

@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CandidateAgentCanvasComponent
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -13,15 +12,15 @@ import unnamed.ResponseAdapter
  */
 object CandidateAgentCanvasComponent_ResponseAdapter :
     ResponseAdapter<CandidateAgentCanvasComponent> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       CandidateAgentCanvasComponent {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return CandidateAgentCanvasComponent.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CandidateAgentCanvasComponent,
   ) {
     writer.value(value.rawValue)

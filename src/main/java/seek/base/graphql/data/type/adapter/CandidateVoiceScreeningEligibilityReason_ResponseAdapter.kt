@@ -1,10 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CandidateVoiceScreeningEligibilityReason
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ParcelUtils
 import unnamed.ResponseAdapter
 
 /**
@@ -13,15 +12,15 @@ import unnamed.ResponseAdapter
  */
 object CandidateVoiceScreeningEligibilityReason_ResponseAdapter :
     ResponseAdapter<CandidateVoiceScreeningEligibilityReason> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       CandidateVoiceScreeningEligibilityReason {
-    val rawValue = ParcelUtils.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return CandidateVoiceScreeningEligibilityReason.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CandidateVoiceScreeningEligibilityReason,
   ) {
     writer.value(value.rawValue)

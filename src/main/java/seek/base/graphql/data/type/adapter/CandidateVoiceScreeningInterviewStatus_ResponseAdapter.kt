@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CandidateVoiceScreeningInterviewStatus
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,13 +10,13 @@ import unnamed.ResponseAdapter
  * Maps CandidateVoiceScreeningInterviewStatus to and from its JSON string form.
  */
 object CandidateVoiceScreeningInterviewStatus_ResponseAdapter : ResponseAdapter<CandidateVoiceScreeningInterviewStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CandidateVoiceScreeningInterviewStatus {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CandidateVoiceScreeningInterviewStatus {
         // The value arrives as a plain string, and safeValueOf turns it into the enum.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return CandidateVoiceScreeningInterviewStatus.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CandidateVoiceScreeningInterviewStatus) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CandidateVoiceScreeningInterviewStatus) {
         // Writes the rawValue string.
         writer.value(value.rawValue)
     }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CareerFeedChannel
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,13 +11,13 @@ import unnamed.ResponseAdapter
  * it for its channel field.
  */
 object CareerFeedChannel_ResponseAdapter : ResponseAdapter<CareerFeedChannel> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedChannel {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedChannel {
         // Parsed through safeValueOf on the raw string.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return CareerFeedChannel.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedChannel) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedChannel) {
         // Writes the rawValue string.
         writer.value(value.rawValue)
     }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CareerFeedComponent
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,13 +10,13 @@ import unnamed.ResponseAdapter
  * Reads and writes CareerFeedComponent as a JSON string.
  */
 object CareerFeedComponent_ResponseAdapter : ResponseAdapter<CareerFeedComponent> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedComponent {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedComponent {
         // The raw string is turned into the enum by safeValueOf.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return CareerFeedComponent.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedComponent) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedComponent) {
         // Writes the constant's rawValue string.
         writer.value(value.rawValue)
     }

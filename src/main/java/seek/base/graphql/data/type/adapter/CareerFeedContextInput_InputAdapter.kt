@@ -1,10 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedContextInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,23 +14,21 @@ import unnamed.ResponseAdapter
  * Write-only adapter: CareerFeedContextInput is only ever sent in requests.
  */
 object CareerFeedContextInput_InputAdapter : ResponseAdapter<CareerFeedContextInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedContextInput {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedContextInput {
         // Reading an input type from a response is rejected with an error.
-        throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedContextInput) {
-        // Each field is written only when it is a JsonList. Otherwise its key is left out of the
-        // object, and the JsonList's content may itself be null.
-        if (value.recsRefinementToken is JsonList) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedContextInput) {
+        // Each field is written only when it is an Optional.Present. Otherwise its key is left out of the
+        // object, and the Optional.Present's content may itself be null.
+        if (value.recsRefinementToken is Optional.Present) {
             writer.name("recsRefinementToken")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.recsRefinementToken as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.recsRefinementToken)
         }
-        if (value.fakeDoorSubmission is JsonList) {
+        if (value.fakeDoorSubmission is Optional.Present) {
             writer.name("fakeDoorSubmission")
-            Adapters.nullable(Adapters.booleanValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.fakeDoorSubmission as JsonList)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.fakeDoorSubmission)
         }
     }
 }

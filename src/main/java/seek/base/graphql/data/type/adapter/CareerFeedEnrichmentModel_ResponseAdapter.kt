@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,13 +10,13 @@ import unnamed.ResponseAdapter
  * Reads and writes CareerFeedEnrichmentModel as a JSON string.
  */
 object CareerFeedEnrichmentModel_ResponseAdapter : ResponseAdapter<CareerFeedEnrichmentModel> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedEnrichmentModel {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedEnrichmentModel {
         // The raw string is converted through safeValueOf.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return CareerFeedEnrichmentModel.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedEnrichmentModel) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedEnrichmentModel) {
         // Writes rawValue.
         writer.value(value.rawValue)
     }

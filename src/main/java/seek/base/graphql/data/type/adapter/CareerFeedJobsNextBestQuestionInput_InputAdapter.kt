@@ -1,13 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsNextBestQuestionInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListValueAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -15,52 +19,39 @@ import unnamed.ResponseAdapter
  * the other fields only when present.
  */
 object CareerFeedJobsNextBestQuestionInput_InputAdapter : ResponseAdapter<CareerFeedJobsNextBestQuestionInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedJobsNextBestQuestionInput {
-        throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsNextBestQuestionInput {
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedJobsNextBestQuestionInput) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsNextBestQuestionInput) {
         // Fields are written in this fixed order, and a skipped optional field leaves no key
         // behind.
         writer.name("channel")
         CareerFeedChannel_ResponseAdapter.toJson(writer, customScalarAdapters, value.channel)
-        // A JsonList holding null is sent as an explicit JSON null, while any other value omits
+        // An Optional.Present holding null is sent as an explicit JSON null, while any other value omits
         // the experiments key.
-        if (value.experiments is JsonList) {
+        // Each list element is written as an object by CareerFeedExperimentInput_InputAdapter.
+        if (value.experiments is Optional.Present) {
             writer.name("experiments")
-            // Each list element is written as an object by CareerFeedExperimentInput_InputAdapter.
-            val experimentsAdapter = ListValueAdapter(Adapters.objectAdapter(CareerFeedExperimentInput_InputAdapter, false))
-            val experiments = (value.experiments as JsonList).value
-            if (experiments == null) {
-                writer.nullValue()
-            } else {
-                experimentsAdapter.toJson(writer, customScalarAdapters, experiments)
-            }
+            CareerFeedExperimentInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.experiments)
         }
         writer.name("platform")
         Platform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)
         // Same rule as experiments: present but null writes null, and absent omits previousItem.
-        if (value.previousItem is JsonList) {
+        if (value.previousItem is Optional.Present) {
             writer.name("previousItem")
-            val previousItemAdapter = Adapters.objectAdapter(CareerFeedJobsRefinementItemInput_InputAdapter, false)
-            val previousItem = (value.previousItem as JsonList).value
-            if (previousItem == null) {
-                writer.nullValue()
-            } else {
-                previousItemAdapter.toJson(writer, customScalarAdapters, previousItem)
-            }
+            CareerFeedJobsRefinementItemInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.previousItem)
         }
         writer.name("recsServiceToken")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.recsServiceToken)
+        StringAdapter.toJson(writer, customScalarAdapters, value.recsServiceToken)
         // serviceToken is optional, unlike recsServiceToken, which is always written.
-        if (value.serviceToken is JsonList) {
+        if (value.serviceToken is Optional.Present) {
             writer.name("serviceToken")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.serviceToken as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceToken)
         }
         writer.name("visitorId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
         writer.name("zone")
-        Adapters.zoneAdapter.toJson(writer, customScalarAdapters, value.zone)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     }
 }

@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CareerFeedJobsRefinementItemInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,35 +15,24 @@ import unnamed.ResponseAdapter
  * Write-only adapter for one refinement item. Only id is optional.
  */
 object CareerFeedJobsRefinementItemInput_InputAdapter : ResponseAdapter<CareerFeedJobsRefinementItemInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedJobsRefinementItemInput {
-        throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedJobsRefinementItemInput {
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedJobsRefinementItemInput) {
-        // id is omitted unless it is a JsonList, and a JsonList carrying null is written through
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedJobsRefinementItemInput) {
+        // id is omitted unless it is an Optional.Present, and an Optional.Present carrying null is written through
         // the nullable adapter.
-        if (value.id is JsonList) {
+        if (value.id is Optional.Present) {
             writer.name("id")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters, value.id as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("question")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.question)
-        writer.name("options")
-        val options = value.options
+        StringAdapter.toJson(writer, customScalarAdapters, value.question)
         // options and answers are always written as arrays, so an empty list gives [] rather than
         // a missing key.
-        writer.beginArray()
-        for (element in options) {
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, element)
-        }
-        writer.endArray()
+        writer.name("options")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.options)
         writer.name("answers")
-        val answers = value.answers
-        writer.beginArray()
-        // Each element goes through stringAdapter, one entry per list item, in list order.
-        for (element in answers) {
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, element)
-        }
-        writer.endArray()
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.answers)
     }
 }

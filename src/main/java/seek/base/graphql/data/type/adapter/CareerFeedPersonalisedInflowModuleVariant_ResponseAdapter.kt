@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,13 +11,13 @@ import unnamed.ResponseAdapter
  */
 object CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter :
         ResponseAdapter<CareerFeedPersonalisedInflowModuleVariant> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CareerFeedPersonalisedInflowModuleVariant {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CareerFeedPersonalisedInflowModuleVariant {
         // The value is read as a string and turned into the enum through safeValueOf.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return CareerFeedPersonalisedInflowModuleVariant.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: CareerFeedPersonalisedInflowModuleVariant) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: CareerFeedPersonalisedInflowModuleVariant) {
         // Output is the constant's rawValue.
         writer.value(value.rawValue)
     }

@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailAddressInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,25 +15,23 @@ import unnamed.ResponseAdapter
  * Write-only adapter; reading this input type from a response throws.
  */
 object ChangeEmailAddressInput_InputAdapter : ResponseAdapter<ChangeEmailAddressInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ChangeEmailAddressInput {
-        throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChangeEmailAddressInput {
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ChangeEmailAddressInput) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailAddressInput) {
         // newEmailAddress is required and always written first.
         writer.name("newEmailAddress")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.newEmailAddress)
-        // password and isBGroup are optional. Each key appears only when the field is a JsonList,
+        StringAdapter.toJson(writer, customScalarAdapters, value.newEmailAddress)
+        // password and isBGroup are optional. Each key appears only when the field is an Optional.Present,
         // whose content may be null.
-        if (value.password is JsonList) {
+        if (value.password is Optional.Present) {
             writer.name("password")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.password as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.password)
         }
-        if (value.isBGroup is JsonList) {
+        if (value.isBGroup is Optional.Present) {
             writer.name("isBGroup")
-            Adapters.nullable(Adapters.booleanValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.isBGroup as JsonList)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isBGroup)
         }
     }
 }

@@ -1,10 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ChangeEmailVerifyInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,34 +14,33 @@ import unnamed.ResponseAdapter
  * Write-only adapter for ChangeEmailVerifyInput; fromJson always throws.
  */
 object ChangeEmailVerifyInput_InputAdapter : ResponseAdapter<ChangeEmailVerifyInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ChangeEmailVerifyInput {
-        throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChangeEmailVerifyInput {
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ChangeEmailVerifyInput) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChangeEmailVerifyInput) {
         // Only newEmailAddress is unconditional. brand, country, language and verificationCode
         // follow in that order, and each may be left out.
         writer.name("newEmailAddress")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.newEmailAddress)
-        // Each optional string is written only when it is a JsonList; otherwise its key is absent
+        StringAdapter.toJson(writer, customScalarAdapters, value.newEmailAddress)
+        // Each optional string is written only when it is an Optional.Present; otherwise its key is absent
         // from the output.
-        if (value.brand is JsonList) {
+        if (value.brand is Optional.Present) {
             writer.name("brand")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters, value.brand as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
         }
-        if (value.country is JsonList) {
+        if (value.country is Optional.Present) {
             writer.name("country")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters, value.country as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country)
         }
-        if (value.language is JsonList) {
+        if (value.language is Optional.Present) {
             writer.name("language")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters, value.language as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.language)
         }
         // If none of the optional fields are JsonLists, the object holds only newEmailAddress.
-        if (value.verificationCode is JsonList) {
+        if (value.verificationCode is Optional.Present) {
             writer.name("verificationCode")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.verificationCode as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.verificationCode)
         }
     }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.ChatConversationStatus
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,13 +10,13 @@ import unnamed.ResponseAdapter
  * Converts ChatConversationStatus to and from its JSON string.
  */
 object ChatConversationStatus_ResponseAdapter : ResponseAdapter<ChatConversationStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ChatConversationStatus {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChatConversationStatus {
         // Parsing goes through safeValueOf on the raw string.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return ChatConversationStatus.safeValueOf(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ChatConversationStatus) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ChatConversationStatus) {
         // Writes the rawValue string.
         writer.value(value.rawValue)
     }

@@ -1,10 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ConfirmQualificationInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,58 +19,42 @@ import unnamed.ResponseAdapter
  * when present.
  */
 object ConfirmQualificationInput_InputAdapter : ResponseAdapter<ConfirmQualificationInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ConfirmQualificationInput {
-        throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ConfirmQualificationInput {
+        throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: ConfirmQualificationInput) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: ConfirmQualificationInput) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // name and institute are nested objects, each written by
         // OntologyStructuredDataInput_InputAdapter with no null handling here.
-        Adapters.objectAdapter(OntologyStructuredDataInput_InputAdapter, false).toJson(writer, customScalarAdapters,
-                value.name)
+        writer.name("name")
+        OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.name)
         writer.name("institute")
-        Adapters.objectAdapter(OntologyStructuredDataInput_InputAdapter, false).toJson(writer, customScalarAdapters,
-                value.institute)
-        writer.name("completed")
+        OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.institute)
         // completed is always written, even when false.
-        Adapters.requiredBooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
-        // completionYear is written as an int, and only when it is a JsonList.
-        if (value.completionYear is JsonList) {
+        writer.name("completed")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+        // completionYear is written as an int, and only when it is an Optional.Present.
+        if (value.completionYear is Optional.Present) {
             writer.name("completionYear")
-            Adapters.nullable(Adapters.intValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.completionYear as JsonList)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.completionYear)
         }
-        // A JsonList holding null sends expectedCompletionDate as JSON null; otherwise the object
+        // An Optional.Present holding null sends expectedCompletionDate as JSON null; otherwise the object
         // goes through MonthYearInput_InputAdapter.
-        if (value.expectedCompletionDate is JsonList) {
+        if (value.expectedCompletionDate is Optional.Present) {
             writer.name("expectedCompletionDate")
-            val expectedCompletionDateAdapter = Adapters.objectAdapter(MonthYearInput_InputAdapter, false)
-            val expectedCompletionDate = (value.expectedCompletionDate as JsonList).value
-            if (expectedCompletionDate == null) {
-                writer.nullValue()
-            } else {
-                expectedCompletionDateAdapter.toJson(writer, customScalarAdapters, expectedCompletionDate)
-            }
+            MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.expectedCompletionDate)
         }
-        if (value.highlights is JsonList) {
+        if (value.highlights is Optional.Present) {
             writer.name("highlights")
-            Adapters.nullable(Adapters.stringValueAdapter).writePresent(writer, customScalarAdapters,
-                    value.highlights as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.highlights)
         }
         // tracking is the last field and follows the same present-or-null rule as
         // expectedCompletionDate.
-        if (value.tracking is JsonList) {
+        if (value.tracking is Optional.Present) {
             writer.name("tracking")
-            val trackingAdapter = Adapters.objectAdapter(TrackingInfoInput_InputAdapter, false)
-            val tracking = (value.tracking as JsonList).value
-            if (tracking == null) {
-                writer.nullValue()
-                return
-            }
-            trackingAdapter.toJson(writer, customScalarAdapters, tracking)
+            TrackingInfoInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.tracking)
         }
     }
 }

@@ -1,10 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ConfirmRoleInput
-import unnamed.AdapterSupport
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -15,82 +18,50 @@ object ConfirmRoleInput_InputAdapter : ResponseAdapter<ConfirmRoleInput> {
    * Input objects are only ever written into requests, so reading one back from JSON always
    * throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ConfirmRoleInput {
-    throw AdapterSupport.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmRoleInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
    * id, title, company and from are always written; every other field gets its key only when it is
-   * a JsonList, and is left out entirely otherwise.
+   * an Optional.Present, and is left out entirely otherwise.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ConfirmRoleInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmRoleInput) {
     writer.name("id")
-    Adapters.string.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    Adapters.nullable(OntologyStructuredDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.title)
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.title)
     // A present field holding null writes an explicit JSON null, which is different from leaving
     // the "seniority" key out.
-    if (value.seniority is JsonList<*>) {
+    if (value.seniority is Optional.Present) {
       writer.name("seniority")
-      val seniorityAdapter = Adapters.nullable(OntologyStructuredDataInput_InputAdapter, false)
-      val seniority = value.seniority.value
-      if (seniority == null) {
-        writer.nullValue()
-      } else {
-        seniorityAdapter.toJson(writer, customScalarAdapters, seniority)
-      }
+      OntologyStructuredDataInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seniority)
     }
     writer.name("company")
-    Adapters.nullable(OntologyStructuredDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.company)
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.company)
     writer.name("from")
-    Adapters.nullable(MonthYearInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.from)
+    MonthYearInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.from)
     // Same rule as "seniority": a present null writes JSON null, and an absent value writes no
     // "to" key at all.
-    if (value.to is JsonList<*>) {
+    if (value.to is Optional.Present) {
       writer.name("to")
-      val toAdapter = Adapters.nullable(MonthYearInput_InputAdapter, false)
-      val to = value.to.value
-      if (to == null) {
-        writer.nullValue()
-      } else {
-        toAdapter.toJson(writer, customScalarAdapters, to)
-      }
+      MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.to)
     }
-    if (value.function is JsonList<*>) {
+    if (value.function is Optional.Present) {
       writer.name("function")
-      val functionAdapter = Adapters.nullable(RoleFunctionInput_InputAdapter, false)
-      val function = value.function.value
-      if (function == null) {
-        writer.nullValue()
-      } else {
-        functionAdapter.toJson(writer, customScalarAdapters, function)
-      }
+      RoleFunctionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.function)
     }
-    if (value.industry is JsonList<*>) {
+    if (value.industry is Optional.Present) {
       writer.name("industry")
-      val industryAdapter = Adapters.nullable(RoleIndustryInput_InputAdapter, false)
-      val industry = value.industry.value
-      if (industry == null) {
-        writer.nullValue()
-      } else {
-        industryAdapter.toJson(writer, customScalarAdapters, industry)
-      }
+      RoleIndustryInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.industry)
     }
-    if (value.achievements is JsonList<*>) {
+    if (value.achievements is Optional.Present) {
       writer.name("achievements")
-      Adapters.nullSafe(Adapters.optionalString).toJson(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.achievements)
     }
-    if (value.tracking is JsonList<*>) {
+    if (value.tracking is Optional.Present) {
       writer.name("tracking")
-      val trackingAdapter = Adapters.nullable(TrackingInfoInput_InputAdapter, false)
-      val tracking = value.tracking.value
-      if (tracking == null) {
-        writer.nullValue()
-        // "tracking" is the last field, so returning here skips nothing that would otherwise be
-        // written.
-        return
-      }
-      trackingAdapter.toJson(writer, customScalarAdapters, tracking)
+      TrackingInfoInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.tracking)
     }
   }
 }

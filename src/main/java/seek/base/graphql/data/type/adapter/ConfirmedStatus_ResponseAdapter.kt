@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.ConfirmedStatus
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object ConfirmedStatus_ResponseAdapter : ResponseAdapter<ConfirmedStatus> {
    * Reads the wire string through safeValueOf; toJson writes rawValue, so the two must stay in
    * step for a round trip.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): ConfirmedStatus = ConfirmedStatus.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmedStatus = ConfirmedStatus.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: ConfirmedStatus) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmedStatus) {
     writer.value(value.rawValue)
   }
 }

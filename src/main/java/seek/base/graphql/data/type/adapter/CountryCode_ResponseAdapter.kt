@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CountryCode
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object CountryCode_ResponseAdapter : ResponseAdapter<CountryCode> {
    * The wire string is mapped through safeValueOf, and rawValue is written back out, so both
    * directions share one string form.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CountryCode = CountryCode.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountryCode = CountryCode.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CountryCode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountryCode) {
     writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CoverLetterMethod
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object CoverLetterMethod_ResponseAdapter : ResponseAdapter<CoverLetterMethod> {
    * Reads the enum from its string form via safeValueOf; toJson emits rawValue, so reading and
    * writing use the same representation.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CoverLetterMethod = CoverLetterMethod.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoverLetterMethod = CoverLetterMethod.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CoverLetterMethod) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverLetterMethod) {
     writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.CreateApacSavedSearchInput
-import unnamed.AdapterSupport
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -14,22 +15,22 @@ object CreateApacSavedSearchInput_InputAdapter : ResponseAdapter<CreateApacSaved
   /**
    * This input type is only serialized into requests; decoding it from a response always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CreateApacSavedSearchInput {
-    throw AdapterSupport.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateApacSavedSearchInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
-   * zone and searchQueryString are always written. isUnified is sent only when it is a JsonList,
+   * zone and searchQueryString are always written. isUnified is sent only when it is an Optional.Present,
    * and is otherwise omitted from the object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CreateApacSavedSearchInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateApacSavedSearchInput) {
     writer.name("zone")
-    Adapters.nonNullScalar.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("searchQueryString")
-    Adapters.nonNullScalar.toJson(writer, customScalarAdapters, value.searchQueryString)
-    if (value.isUnified is JsonList<*>) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.searchQueryString)
+    if (value.isUnified is Optional.Present) {
       writer.name("isUnified")
-      Adapters.nullSafe(Adapters.optionalBoolean).toJson(writer, customScalarAdapters, value.isUnified)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isUnified)
     }
   }
 }

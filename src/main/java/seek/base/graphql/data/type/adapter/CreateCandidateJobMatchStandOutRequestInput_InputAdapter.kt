@@ -1,9 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.CreateCandidateJobMatchStandOutRequestInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,21 +13,18 @@ import unnamed.ResponseAdapter
  * decoded from a response.
  */
 object CreateCandidateJobMatchStandOutRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchStandOutRequestInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateCandidateJobMatchStandOutRequestInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStandOutRequestInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCandidateJobMatchStandOutRequestInput,
   ) {
     writer.name("jobId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
-    // Unlike jobId, this value goes through Adapters.nullable wrapped around
-    // ExperimentContextInput_InputAdapter.
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("experimentContext")
-    Adapters.nullable(ExperimentContextInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.experimentContext)
+    ExperimentContextInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.experimentContext)
   }
 }

@@ -1,9 +1,9 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.CreateCandidateJobMatchStrongFitRequestInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,21 +13,20 @@ import unnamed.ResponseAdapter
  * error.
  */
 object CreateCandidateJobMatchStrongFitRequestInput_InputAdapter : ResponseAdapter<CreateCandidateJobMatchStrongFitRequestInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateCandidateJobMatchStrongFitRequestInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateCandidateJobMatchStrongFitRequestInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCandidateJobMatchStrongFitRequestInput,
   ) {
     writer.name("jobId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     // Same shape as the stand-out request: a plain string for jobId and a nullable-wrapped nested
     // adapter for experimentContext.
     writer.name("experimentContext")
-    Adapters.nullable(ExperimentContextInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.experimentContext)
+    ExperimentContextInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.experimentContext)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CredentialExpiryStatus
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object CredentialExpiryStatus_ResponseAdapter : ResponseAdapter<CredentialExpiry
    * Reads the wire string through safeValueOf; toJson writes rawValue, so both directions must
    * keep the same string form.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CredentialExpiryStatus = CredentialExpiryStatus.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CredentialExpiryStatus = CredentialExpiryStatus.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CredentialExpiryStatus) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CredentialExpiryStatus) {
     writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.CredentialStatus
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object CredentialStatus_ResponseAdapter : ResponseAdapter<CredentialStatus> {
    * The wire string is mapped through safeValueOf, and rawValue is written back, keeping reading
    * and writing symmetric.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): CredentialStatus = CredentialStatus.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CredentialStatus = CredentialStatus.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: CredentialStatus) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CredentialStatus) {
     writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.DateTimeContext
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object DateTimeContext_ResponseAdapter : ResponseAdapter<DateTimeContext> {
    * Reads the enum from its string form via safeValueOf; toJson emits rawValue, so both directions
    * share one representation.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DateTimeContext = DateTimeContext.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTimeContext = DateTimeContext.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DateTimeContext) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DateTimeContext) {
     writer.value(value.rawValue)
   }
 }

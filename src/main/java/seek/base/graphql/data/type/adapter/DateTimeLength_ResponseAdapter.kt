@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.DateTimeLength
-import unnamed.AdapterSupport
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
@@ -13,9 +12,9 @@ object DateTimeLength_ResponseAdapter : ResponseAdapter<DateTimeLength> {
    * The wire string goes through safeValueOf, and rawValue is written back, so reads and writes
    * use the same string.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ConfigSnapshot): DateTimeLength = DateTimeLength.safeValueOf(AdapterSupport.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTimeLength = DateTimeLength.safeValueOf(reader.nextString()!!)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: ConfigSnapshot, value: DateTimeLength) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DateTimeLength) {
     writer.value(value.rawValue)
   }
 }

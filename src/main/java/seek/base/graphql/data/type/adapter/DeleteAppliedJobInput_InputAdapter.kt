@@ -1,9 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.DeleteAppliedJobInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,17 +11,17 @@ import unnamed.ResponseAdapter
  * Write-only adapter; reading this input back always throws.
  */
 object DeleteAppliedJobInput_InputAdapter : ResponseAdapter<DeleteAppliedJobInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteAppliedJobInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAppliedJobInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteAppliedJobInput,
   ) {
     // Only id is written, and the name must come before the value it labels.
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,9 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,18 +11,18 @@ import unnamed.ResponseAdapter
  * Input-only; any read through fromJson fails with an illegal-state error.
  */
 object DeleteLanguageProficiencyInput_InputAdapter : ResponseAdapter<DeleteLanguageProficiencyInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteLanguageProficiencyInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteLanguageProficiencyInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteLanguageProficiencyInput,
   ) {
     // This is the single id field, and the name and value calls must stay adjacent and in this
     // order.
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,13 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.DeviceContextInput
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.ComposeHelpers
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -15,50 +17,41 @@ import unnamed.ResponseAdapter
  * out in requests.
  */
 public object DeviceContextInput_InputAdapter : ResponseAdapter<DeviceContextInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      DeviceContextInput = throw ComposeHelpers.newIllegalStateException(reader,
-      customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      DeviceContextInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeviceContextInput,
   ) {
     writer.name("key")
-    Adapters.string.toJson(writer, customScalarAdapters, value.key)
-    // Optional fields are written only when the value is a JsonList; any other value leaves the
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    // Optional fields are written only when the value is an Optional.Present; any other value leaves the
     // key out of the object entirely, rather than writing null.
-    if (value.manufacturer is JsonList<*>) {
+    if (value.manufacturer is Optional.Present) {
       writer.name("manufacturer")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.manufacturer as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.manufacturer)
     }
-    if (value.model is JsonList<*>) {
+    if (value.model is Optional.Present) {
       writer.name("model")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.model as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.model)
     }
-    if (value.country is JsonList<*>) {
+    if (value.country is Optional.Present) {
       writer.name("country")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.country as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country)
     }
-    if (value.locale is JsonList<*>) {
+    if (value.locale is Optional.Present) {
       writer.name("locale")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.locale as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.locale)
     }
-    // Unlike the string fields, type and os pass the unwrapped value to a null-safe wrapper
-    // instead of handing over the JsonList itself.
-    if (value.type is JsonList<*>) {
+    if (value.type is Optional.Present) {
       writer.name("type")
-      Adapters.nullSafe(ExperimentDeviceType_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.`type` as JsonList).`value`)
+      ExperimentDeviceType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
-    if (value.os is JsonList<*>) {
+    if (value.os is Optional.Present) {
       writer.name("os")
-      NullSafeAdapter(Adapters.nullable(ExperimentDeviceOSInput_InputAdapter, false)).toJson(writer,
-          customScalarAdapters, (value.os as JsonList).`value`)
+      ExperimentDeviceOSInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.os)
     }
   }
 }

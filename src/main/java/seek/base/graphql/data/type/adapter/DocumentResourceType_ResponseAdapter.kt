@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.DocumentResourceType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,15 +11,15 @@ import unnamed.ResponseAdapter
  * mapping that same string back.
  */
 public object DocumentResourceType_ResponseAdapter : ResponseAdapter<DocumentResourceType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       DocumentResourceType {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return DocumentResourceType.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DocumentResourceType,
   ) {
     writer.value(value.rawValue)

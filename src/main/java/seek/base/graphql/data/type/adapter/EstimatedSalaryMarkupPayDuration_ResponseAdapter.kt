@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.EstimatedSalaryMarkupPayDuration
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,15 +12,15 @@ public object EstimatedSalaryMarkupPayDuration_ResponseAdapter :
    * The JSON form is only the raw string, so renaming a rawValue changes both what is sent and
    * what safeValueOf must recognise.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EstimatedSalaryMarkupPayDuration {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return EstimatedSalaryMarkupPayDuration.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: EstimatedSalaryMarkupPayDuration,
   ) {
     writer.value(value.rawValue)

@@ -1,62 +1,55 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ExperienceContextInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. key is always written, while each optional field appears only when it holds
- * a JsonList.
+ * an Optional.Present.
  */
 public object ExperienceContextInput_InputAdapter : ResponseAdapter<ExperienceContextInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      ExperienceContextInput = throw ComposeHelpers.newIllegalStateException(reader,
-      customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ExperienceContextInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ExperienceContextInput,
   ) {
     // key is required and written first, so it is sent even when every optional field is absent.
     writer.name("key")
-    Adapters.string.toJson(writer, customScalarAdapters, value.key)
-    // brand goes through Adapters.brand rather than the nullable string adapter, so its value uses
-    // that adapter's own encoding.
-    if (value.brand is JsonList<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    if (value.brand is Optional.Present) {
       writer.name("brand")
-      Adapters.optional(Adapters.brand).toJson(writer, customScalarAdapters,
-          value.brand as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
     }
-    if (value.country is JsonList<*>) {
+    if (value.country is Optional.Present) {
       writer.name("country")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.country as JsonList)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.country)
     }
-    if (value.language is JsonList<*>) {
+    if (value.language is Optional.Present) {
       writer.name("language")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.language as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.language)
     }
-    if (value.source is JsonList<*>) {
+    if (value.source is Optional.Present) {
       writer.name("source")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.source as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.source)
     }
-    if (value.url is JsonList<*>) {
+    if (value.url is Optional.Present) {
       writer.name("url")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.url as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.url)
     }
-    if (value.searchSource is JsonList<*>) {
+    if (value.searchSource is Optional.Present) {
       writer.name("searchSource")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.searchSource as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchSource)
     }
   }
 }

@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.FeedbackInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,27 +16,25 @@ import unnamed.ResponseAdapter
  * written.
  */
 public object FeedbackInput_InputAdapter : ResponseAdapter<FeedbackInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      FeedbackInput = throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters,
-      "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      FeedbackInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FeedbackInput,
   ) {
     writer.name("zone")
-    Adapters.zone.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("email")
-    Adapters.string.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("message")
-    Adapters.string.toJson(writer, customScalarAdapters, value.message)
-    // device is sent only when it is a JsonList, so an absent device drops the key rather than
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    // device is sent only when it is an Optional.Present, so an absent device drops the key rather than
     // sending null.
-    if (value.device is JsonList<*>) {
+    if (value.device is Optional.Present) {
       writer.name("device")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.device as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.device)
     }
   }
 }

@@ -1,16 +1,17 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.GenerateAiCoverLetterInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * jobId is required and always sent. resumeId is sent only when present as a JsonList, so an
+ * jobId is required and always sent. resumeId is sent only when present as an Optional.Present, so an
  * absent resumeId omits the key.
  */
 public object GenerateAiCoverLetterInput_InputAdapter : ResponseAdapter<GenerateAiCoverLetterInput>
@@ -18,22 +19,20 @@ public object GenerateAiCoverLetterInput_InputAdapter : ResponseAdapter<Generate
   /**
    * Input objects are only ever serialised; reading one throws IllegalStateException.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       GenerateAiCoverLetterInput = throw
-      ComposeHelpers.newIllegalStateException(reader, customScalarAdapters,
-      "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateAiCoverLetterInput,
   ) {
     writer.name("jobId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.jobId)
-    if (value.resumeId is JsonList<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    if (value.resumeId is Optional.Present) {
       writer.name("resumeId")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.resumeId as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.resumeId)
     }
   }
 }

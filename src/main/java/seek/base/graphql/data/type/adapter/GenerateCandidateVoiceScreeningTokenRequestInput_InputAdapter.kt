@@ -1,9 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.GenerateCandidateVoiceScreeningTokenRequestInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -15,17 +14,16 @@ import unnamed.ResponseAdapter
 public object
     GenerateCandidateVoiceScreeningTokenRequestInput_InputAdapter :
     ResponseAdapter<GenerateCandidateVoiceScreeningTokenRequestInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       GenerateCandidateVoiceScreeningTokenRequestInput = throw
-      ComposeHelpers.newIllegalStateException(reader, customScalarAdapters,
-      "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateCandidateVoiceScreeningTokenRequestInput,
   ) {
     writer.name("interviewId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.interviewId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.interviewId)
   }
 }

@@ -1,9 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,18 +11,18 @@ import unnamed.ResponseAdapter
  * Write-only: decoding this input from a response throws.
  */
 object GenerateSelectionCriteriaInput_InputAdapter : ResponseAdapter<GenerateSelectionCriteriaInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GenerateSelectionCriteriaInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GenerateSelectionCriteriaInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GenerateSelectionCriteriaInput,
   ) {
     // This is the same single field as the cover-letter input, writtenText, and it is written as a
     // string.
     writer.name("writtenText")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.writtenText)
+    StringAdapter.toJson(writer, customScalarAdapters, value.writtenText)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,15 +12,15 @@ public object JobApplicationInsightsEnum_ResponseAdapter : ResponseAdapter<JobAp
    * fromJson reads one string token and hands it to safeValueOf; toJson writes the same rawValue
    * back.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       JobApplicationInsightsEnum {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return JobApplicationInsightsEnum.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobApplicationInsightsEnum,
   ) {
     writer.value(value.rawValue)

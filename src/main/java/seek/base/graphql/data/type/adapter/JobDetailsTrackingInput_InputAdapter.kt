@@ -1,9 +1,8 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.JobDetailsTrackingInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,23 +11,20 @@ import unnamed.ResponseAdapter
  * Encodes tracking data only; fromJson always throws an illegal-state error.
  */
 object JobDetailsTrackingInput_InputAdapter : ResponseAdapter<JobDetailsTrackingInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobDetailsTrackingInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobDetailsTrackingInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobDetailsTrackingInput,
   ) {
     writer.name("sessionId")
-    // One stringAdapter serves all three fields, written in order as sessionId, channel, then
-    // jobDetailsViewedCorrelationId, with each label before its value.
-    val adapter = Adapters.stringAdapter
-    adapter.toJson(writer, customScalarAdapters, value.sessionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     writer.name("channel")
-    adapter.toJson(writer, customScalarAdapters, value.channel)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channel)
     writer.name("jobDetailsViewedCorrelationId")
-    adapter.toJson(writer, customScalarAdapters, value.jobDetailsViewedCorrelationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobDetailsViewedCorrelationId)
   }
 }

@@ -1,26 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.JobHistoryDateInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
 /**
  * Write-only adapter for an input type that is sent but never read back, so this always throws.
  */
-object JobHistoryDateInput_InputAdapter : j6<JobHistoryDateInput> {
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): JobHistoryDateInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+object JobHistoryDateInput_InputAdapter : Adapter<JobHistoryDateInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobHistoryDateInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: JobHistoryDateInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobHistoryDateInput) {
     // Keys must match the schema field names exactly.
-    writer.H("year")
-    p6.b.toJson(writer, customScalarAdapters, value.year)
-    writer.H("month")
-    p6.b.toJson(writer, customScalarAdapters, value.month)
+    writer.name("year")
+    IntAdapter.toJson(writer, customScalarAdapters, value.year)
+    writer.name("month")
+    IntAdapter.toJson(writer, customScalarAdapters, value.month)
   }
 }

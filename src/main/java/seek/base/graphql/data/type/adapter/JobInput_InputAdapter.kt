@@ -1,10 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,51 +17,36 @@ import unnamed.ResponseAdapter
  * between the optional scalars and history.
  */
 public object JobInput_InputAdapter : ResponseAdapter<JobInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobInput =
-      throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters,
-      "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobInput =
+      throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobInput,
   ) {
-    // Each optional field is written only when it is a JsonList; otherwise its key is omitted.
-    if (value.title is JsonList<*>) {
+    // Each optional field is written only when it is an Optional.Present; otherwise its key is omitted.
+    if (value.title is Optional.Present) {
       writer.name("title")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.title as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
-    if (value.roleTitleId is JsonList<*>) {
+    if (value.roleTitleId is Optional.Present) {
       writer.name("roleTitleId")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.roleTitleId as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.roleTitleId)
     }
-    if (value.workType is JsonList<*>) {
+    if (value.workType is Optional.Present) {
       writer.name("workType")
-      Adapters.optional(Adapters.nullableString).toJson(writer, customScalarAdapters,
-          value.workType as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.workType)
     }
-    if (value.isJobTitleAnonymised is JsonList<*>) {
+    if (value.isJobTitleAnonymised is Optional.Present) {
       writer.name("isJobTitleAnonymised")
-      Adapters.optional(Adapters.boolean).toJson(writer, customScalarAdapters,
-          value.isJobTitleAnonymised as JsonList)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isJobTitleAnonymised)
     }
     writer.name("location")
-    Adapters.nullable(JobLocationEntityInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.location)
-    if (value.history is JsonList<*>) {
+    JobLocationEntityInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
+    if (value.history is Optional.Present) {
       writer.name("history")
-      val historyAdapter = Adapters.nullable(JobHistoryInput_InputAdapter, false)
-      val historyValue = (value.history as JsonList).`value`
-      // A present but null value is written as JSON null
-      if (historyValue == null) {
-        writer.nullValue()
-        // Returning here skips the rest of toJson, so history must stay the last field, or later
-        // fields would be lost when it holds null.
-        return
-      }
-      historyAdapter.toJson(writer, customScalarAdapters, historyValue)
+      JobHistoryInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.history)
     }
   }
 }

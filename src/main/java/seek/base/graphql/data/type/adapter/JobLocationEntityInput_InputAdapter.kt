@@ -2,12 +2,13 @@ package seek.base.graphql.data.type.adapter
 
 import seek.base.graphql.data.type.JobLocationEntityInput
 
-import unnamed.AdapterHelpers
-import unnamed.ConfigSnapshot
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.Adapters
-import unnamed.PresentOptional
 import unnamed.ResponseAdapter
 
 /**
@@ -15,27 +16,23 @@ import unnamed.ResponseAdapter
  * closes it afterwards.
  */
 public object JobLocationEntityInput_InputAdapter : ResponseAdapter<JobLocationEntityInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      JobLocationEntityInput = throw AdapterHelpers.readError(reader, customScalarAdapters,
-          "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      JobLocationEntityInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobLocationEntityInput,
   ) {
     // An absent field writes no key at all. The output therefore tells "not sent" apart from a
     // present value.
-    if (value.locationId is PresentOptional<*>) {
+    if (value.locationId is Optional.Present) {
       writer.name("locationId")
-      Adapters.Optional<Any>(Adapters.idScalar).toJson(writer, customScalarAdapters,
-          value.locationId as PresentOptional<Any>)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.locationId)
     }
-
-    if (value.fullLocation is PresentOptional<*>) {
+    if (value.fullLocation is Optional.Present) {
       writer.name("fullLocation")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.fullLocation as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fullLocation)
     }
   }
 }

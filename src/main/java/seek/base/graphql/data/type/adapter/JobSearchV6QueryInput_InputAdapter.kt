@@ -2,13 +2,19 @@ package seek.base.graphql.data.type.adapter
 
 import seek.base.graphql.data.type.JobSearchV6QueryInput
 
-import unnamed.AdapterHelpers
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.PresentOptional
 import unnamed.ResponseAdapter
 
 /**
@@ -19,9 +25,8 @@ public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6Qu
   /**
    * Input types are only ever serialised, so reading one back always throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      JobSearchV6QueryInput = throw AdapterHelpers.readError(reader, customScalarAdapters,
-          "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      JobSearchV6QueryInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Every optional field follows one rule. If it is absent, the key is skipped entirely. If it is
@@ -29,369 +34,193 @@ public object JobSearchV6QueryInput_InputAdapter : ResponseAdapter<JobSearchV6Qu
    */
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV6QueryInput,
   ) {
-    // List fields unwrap the present value here instead of using Adapters.Optional. A present null
-    // becomes an explicit JSON null. Any non-null value must be a List, or the cast throws
-    // ClassCastException.
-    if (value.advertiserGroup is PresentOptional<*>) {
+    if (value.advertiserGroup is Optional.Present) {
       writer.name("advertiserGroup")
-      // This is the only list typed List<String?>, so null elements are passed on to
-      // stringAdapter. The other lists are cast to List<Any>.
-      val listAdapter = ListAdapter<String?>(Adapters.stringAdapter)
-      val advertiserGroup = (value.advertiserGroup as PresentOptional<*>).value
-      if (advertiserGroup == null) {
-        writer.nullValue()
-      } else {
-        // The element type is erased at runtime. A list holding the wrong element type passes this
-        // cast and fails later, inside the element adapter.
-        listAdapter.toJson(writer, customScalarAdapters, advertiserGroup as List<String?>)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.advertiserGroup)
     }
-
-    if (value.advertiserId is PresentOptional<*>) {
+    if (value.advertiserId is Optional.Present) {
       writer.name("advertiserId")
-      // The elements go through anyAdapter. Nothing checks their type before writing.
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val advertiserId = (value.advertiserId as PresentOptional<*>).value
-      if (advertiserId == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, advertiserId as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.advertiserId)
     }
-
-    if (value.baseKeywords is PresentOptional<*>) {
+    if (value.baseKeywords is Optional.Present) {
       writer.name("baseKeywords")
-      // Scalar fields hand the whole PresentOptional to Adapters.Optional rather than unwrapping
-      // it here. The generic cast is unchecked, so a value of the wrong type surfaces only when
-      // the scalar adapter writes it.
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.baseKeywords as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.baseKeywords)
     }
-
-    if (value.channel is PresentOptional<*>) {
+    if (value.channel is Optional.Present) {
       writer.name("channel")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.channel as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.channel)
     }
-
-    if (value.classification is PresentOptional<*>) {
+    if (value.classification is Optional.Present) {
       writer.name("classification")
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val classification = (value.classification as PresentOptional<*>).value
-      if (classification == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, classification as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.classification)
     }
-
-    if (value.companyId is PresentOptional<*>) {
+    if (value.companyId is Optional.Present) {
       writer.name("companyId")
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val companyId = (value.companyId as PresentOptional<*>).value
-      if (companyId == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, companyId as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.companyId)
     }
-
-    if (value.companyName is PresentOptional<*>) {
+    if (value.companyName is Optional.Present) {
       writer.name("companyName")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.companyName as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.companyName)
     }
-
-    if (value.companyProfileStructuredDataId is PresentOptional<*>) {
+    if (value.companyProfileStructuredDataId is Optional.Present) {
       writer.name("companyProfileStructuredDataId")
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val companyProfileStructuredDataId =
-          (value.companyProfileStructuredDataId as PresentOptional<*>).value
-      if (companyProfileStructuredDataId == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters,
-            companyProfileStructuredDataId as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.companyProfileStructuredDataId)
     }
-
-    if (value.companySearch is PresentOptional<*>) {
+    if (value.companySearch is Optional.Present) {
       writer.name("companySearch")
-      Adapters.Optional<Any>(Adapters.objectScalar).toJson(writer, customScalarAdapters,
-          value.companySearch as PresentOptional<Any>)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.companySearch)
     }
-
-    // dateRange is typed Any but is written through idScalar, as newSince and whereId are.
-    if (value.dateRange is PresentOptional<*>) {
+    if (value.dateRange is Optional.Present) {
       writer.name("dateRange")
-      Adapters.Optional<Any>(Adapters.idScalar).toJson(writer, customScalarAdapters,
-          value.dateRange as PresentOptional<Any>)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateRange)
     }
-
-    if (value.distance is PresentOptional<*>) {
+    if (value.distance is Optional.Present) {
       writer.name("distance")
-      // distance is the only Double field and goes through numberScalar.
-      Adapters.Optional<Double>(Adapters.numberScalar).toJson(writer, customScalarAdapters,
-          value.distance as PresentOptional<Double>)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.distance)
     }
-
-    if (value.duplicates is PresentOptional<*>) {
+    if (value.duplicates is Optional.Present) {
       writer.name("duplicates")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.duplicates as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.duplicates)
     }
-
-    if (value.encodedUrl is PresentOptional<*>) {
+    if (value.encodedUrl is Optional.Present) {
       writer.name("encodedUrl")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.encodedUrl as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.encodedUrl)
     }
-
-    if (value.engineConfig is PresentOptional<*>) {
+    if (value.engineConfig is Optional.Present) {
       writer.name("engineConfig")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.engineConfig as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.engineConfig)
     }
-
-    if (value.eventCaptureSessionId is PresentOptional<*>) {
+    if (value.eventCaptureSessionId is Optional.Present) {
       writer.name("eventCaptureSessionId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.eventCaptureSessionId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventCaptureSessionId)
     }
-
-    if (value.eventCaptureUserId is PresentOptional<*>) {
+    if (value.eventCaptureUserId is Optional.Present) {
       writer.name("eventCaptureUserId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.eventCaptureUserId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eventCaptureUserId)
     }
-
-    // facets, include, queryHints, tags, workArrangement and workType write their elements with
-    // valueAdapter. The id-like lists use anyAdapter instead.
-    if (value.facets is PresentOptional<*>) {
+    if (value.facets is Optional.Present) {
       writer.name("facets")
-      val listAdapter = ListAdapter<Any>(Adapters.valueAdapter)
-      val facets = (value.facets as PresentOptional<*>).value
-      if (facets == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, facets as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.facets)
     }
-
-    if (value.include is PresentOptional<*>) {
+    if (value.include is Optional.Present) {
       writer.name("include")
-      val listAdapter = ListAdapter<Any>(Adapters.valueAdapter)
-      val include = (value.include as PresentOptional<*>).value
-      if (include == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, include as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.include)
     }
-
-    if (value.jobId is PresentOptional<*>) {
+    if (value.jobId is Optional.Present) {
       writer.name("jobId")
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val jobId = (value.jobId as PresentOptional<*>).value
-      if (jobId == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, jobId as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.jobId)
     }
-
-    if (value.keywords is PresentOptional<*>) {
+    if (value.keywords is Optional.Present) {
       writer.name("keywords")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.keywords as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.keywords)
     }
-
     // locale has no presence check, so its key is written on every call. Absent and null are not
     // distinguished for it.
     writer.name("locale")
-    Adapters.valueAdapter.toJson(writer, customScalarAdapters, value.locale)
-
-    if (value.maxListingDate is PresentOptional<*>) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    if (value.maxListingDate is Optional.Present) {
       writer.name("maxListingDate")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.maxListingDate as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.maxListingDate)
     }
-
-    if (value.minListingDate is PresentOptional<*>) {
+    if (value.minListingDate is Optional.Present) {
       writer.name("minListingDate")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.minListingDate as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.minListingDate)
     }
-
-    if (value.newSince is PresentOptional<*>) {
+    if (value.newSince is Optional.Present) {
       writer.name("newSince")
-      Adapters.Optional<Any>(Adapters.idScalar).toJson(writer, customScalarAdapters,
-          value.newSince as PresentOptional<Any>)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.newSince)
     }
-
-    if (value.page is PresentOptional<*>) {
+    if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.page as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
-
-    if (value.pageSize is PresentOptional<*>) {
+    if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.pageSize as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
-
-    if (value.queryHints is PresentOptional<*>) {
+    if (value.queryHints is Optional.Present) {
       writer.name("queryHints")
-      val listAdapter = ListAdapter<Any>(Adapters.valueAdapter)
-      val queryHints = (value.queryHints as PresentOptional<*>).value
-      if (queryHints == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, queryHints as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.queryHints)
     }
-
-    if (value.relatedSearchesCount is PresentOptional<*>) {
+    if (value.relatedSearchesCount is Optional.Present) {
       writer.name("relatedSearchesCount")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.relatedSearchesCount as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.relatedSearchesCount)
     }
-
-    if (value.salaryRange is PresentOptional<*>) {
+    if (value.salaryRange is Optional.Present) {
       writer.name("salaryRange")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.salaryRange as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.salaryRange)
     }
-
-    if (value.salaryType is PresentOptional<*>) {
+    if (value.salaryType is Optional.Present) {
       writer.name("salaryType")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.salaryType as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryType)
     }
-
-    if (value.savedSearchId is PresentOptional<*>) {
+    if (value.savedSearchId is Optional.Present) {
       writer.name("savedSearchId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.savedSearchId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.savedSearchId)
     }
-
     // siteKey is likewise written unconditionally, between savedSearchId and solId.
     writer.name("siteKey")
-    Adapters.valueAdapter.toJson(writer, customScalarAdapters, value.siteKey)
-
-    if (value.solId is PresentOptional<*>) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.siteKey)
+    if (value.solId is Optional.Present) {
       writer.name("solId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.solId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.solId)
     }
-
-    if (value.sortMode is PresentOptional<*>) {
+    if (value.sortMode is Optional.Present) {
       writer.name("sortMode")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.sortMode as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.sortMode)
     }
-
-    if (value.source is PresentOptional<*>) {
+    if (value.source is Optional.Present) {
       writer.name("source")
-      Adapters.Optional<Int>(Adapters.intScalar).toJson(writer, customScalarAdapters,
-          value.source as PresentOptional<Int>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.source)
     }
-
-    if (value.stateToken is PresentOptional<*>) {
+    if (value.stateToken is Optional.Present) {
       writer.name("stateToken")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.stateToken as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateToken)
     }
-
     // The same present-null rule applies here: a present null writes JSON null, and an absent
     // value writes nothing.
-    if (value.subclassification is PresentOptional<*>) {
+    if (value.subclassification is Optional.Present) {
       writer.name("subclassification")
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val subclassification = (value.subclassification as PresentOptional<*>).value
-      if (subclassification == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, subclassification as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.subclassification)
     }
-
-    if (value.tags is PresentOptional<*>) {
+    if (value.tags is Optional.Present) {
       writer.name("tags")
-      val listAdapter = ListAdapter<Any>(Adapters.valueAdapter)
-      val tags = (value.tags as PresentOptional<*>).value
-      if (tags == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, tags as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
     }
-
-    if (value.userId is PresentOptional<*>) {
+    if (value.userId is Optional.Present) {
       writer.name("userId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.userId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
-
-    if (value.userQueryId is PresentOptional<*>) {
+    if (value.userQueryId is Optional.Present) {
       writer.name("userQueryId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.userQueryId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userQueryId)
     }
-
-    if (value.userSessionId is PresentOptional<*>) {
+    if (value.userSessionId is Optional.Present) {
       writer.name("userSessionId")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.userSessionId as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userSessionId)
     }
-
-    if (value.where is PresentOptional<*>) {
+    if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters.Optional<String>(Adapters.stringScalar).toJson(writer, customScalarAdapters,
-          value.where as PresentOptional<String>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.where)
     }
-
-    if (value.whereId is PresentOptional<*>) {
+    if (value.whereId is Optional.Present) {
       writer.name("whereId")
-      Adapters.Optional<Any>(Adapters.idScalar).toJson(writer, customScalarAdapters,
-          value.whereId as PresentOptional<Any>)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.whereId)
     }
-
-    if (value.whereIds is PresentOptional<*>) {
+    if (value.whereIds is Optional.Present) {
       writer.name("whereIds")
-      val listAdapter = ListAdapter<Any>(Adapters.anyAdapter)
-      val whereIds = (value.whereIds as PresentOptional<*>).value
-      if (whereIds == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, whereIds as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.whereIds)
     }
-
-    if (value.workArrangement is PresentOptional<*>) {
+    if (value.workArrangement is Optional.Present) {
       writer.name("workArrangement")
-      val listAdapter = ListAdapter<Any>(Adapters.valueAdapter)
-      val workArrangement = (value.workArrangement as PresentOptional<*>).value
-      if (workArrangement == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, workArrangement as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workArrangement)
     }
-
-    if (value.workType is PresentOptional<*>) {
+    if (value.workType is Optional.Present) {
       writer.name("workType")
-      val listAdapter = ListAdapter<Any>(Adapters.valueAdapter)
-      val workType = (value.workType as PresentOptional<*>).value
-      if (workType == null) {
-        writer.nullValue()
-      } else {
-        listAdapter.toJson(writer, customScalarAdapters, workType as List<Any>)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workType)
     }
   }
 }

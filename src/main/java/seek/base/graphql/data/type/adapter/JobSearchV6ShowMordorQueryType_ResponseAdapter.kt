@@ -2,8 +2,7 @@ package seek.base.graphql.data.type.adapter
 
 import seek.base.graphql.data.type.JobSearchV6ShowMordorQueryType
 
-import unnamed.AdapterHelpers
-import unnamed.ConfigSnapshot
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonWriter3
 import unnamed.JsonReader2
 import unnamed.ResponseAdapter
@@ -14,15 +13,15 @@ import unnamed.ResponseAdapter
  */
 public object JobSearchV6ShowMordorQueryType_ResponseAdapter :
     ResponseAdapter<JobSearchV6ShowMordorQueryType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       JobSearchV6ShowMordorQueryType {
-    val rawValue = AdapterHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return JobSearchV6ShowMordorQueryType.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV6ShowMordorQueryType,
   ) {
     // Writes a bare string value, so the caller must already have written the key.

@@ -2,8 +2,7 @@ package seek.base.graphql.data.type.adapter
 
 import seek.base.graphql.data.type.JobSearchV7AdDisplay
 
-import unnamed.AdapterHelpers
-import unnamed.ConfigSnapshot
+import com.apollographql.apollo.api.CustomScalarAdapters
 import unnamed.JsonWriter3
 import unnamed.JsonReader2
 import unnamed.ResponseAdapter
@@ -13,15 +12,15 @@ import unnamed.ResponseAdapter
  * constant name, so output uses the wire spelling.
  */
 public object JobSearchV7AdDisplay_ResponseAdapter : ResponseAdapter<JobSearchV7AdDisplay> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       JobSearchV7AdDisplay {
-    val rawValue = AdapterHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return JobSearchV7AdDisplay.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV7AdDisplay,
   ) {
     writer.value(value.rawValue)

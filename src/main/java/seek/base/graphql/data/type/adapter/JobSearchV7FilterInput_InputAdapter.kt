@@ -1,13 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7FilterInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -17,135 +22,75 @@ public object JobSearchV7FilterInput_InputAdapter : ResponseAdapter<JobSearchV7F
   /**
    * Always throws, because this type only appears as input and is never read back from a response.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobSearchV7FilterInput = throw ComposeHelpers.readError(reader, customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7FilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: JobSearchV7FilterInput,
   ) {
-    // Each field is written only when its value is a JsonList. Any other value leaves the key out
+    // Each field is written only when its value is an Optional.Present. Any other value leaves the key out
     // entirely, which is not the same as writing null.
-    if (value.advertiserId is JsonList) {
+    // An Optional.Present holding null still writes the key, followed by an explicit JSON null.
+    if (value.advertiserId is Optional.Present) {
       writer.name("advertiserId")
-      val advertiserId = (value.advertiserId as JsonList).value
-      // A JsonList holding null still writes the key, followed by an explicit JSON null.
-      if (advertiserId == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, advertiserId)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.advertiserId)
     }
-    if (value.categoryId is JsonList) {
+    if (value.categoryId is Optional.Present) {
       writer.name("categoryId")
-      val categoryId = (value.categoryId as JsonList).value
-      if (categoryId == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, categoryId)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categoryId)
     }
-    if (value.categoryName is JsonList) {
+    if (value.categoryName is Optional.Present) {
       writer.name("categoryName")
-      val categoryName = (value.categoryName as JsonList).value
-      if (categoryName == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, categoryName)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categoryName)
     }
-    // Int fields pass the whole JsonList to writeOptional instead of unwrapping value and checking
-    // it for null inline.
-    if (value.createdAt is JsonList) {
+    if (value.createdAt is Optional.Present) {
       writer.name("createdAt")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.createdAt as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.createdAt)
     }
-    if (value.listedAt is JsonList) {
+    if (value.listedAt is Optional.Present) {
       writer.name("listedAt")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.listedAt as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.listedAt)
     }
-    if (value.organisationId is JsonList) {
+    if (value.organisationId is Optional.Present) {
       writer.name("organisationId")
-      val organisationId = (value.organisationId as JsonList).value
-      if (organisationId == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, organisationId)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.organisationId)
     }
-    if (value.organisationName is JsonList) {
+    if (value.organisationName is Optional.Present) {
       writer.name("organisationName")
-      val organisationName = (value.organisationName as JsonList).value
-      if (organisationName == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, organisationName)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.organisationName)
     }
-    // newSince uses dateAdapter, unlike the int-typed createdAt and listedAt.
-    if (value.newSince is JsonList) {
+    if (value.newSince is Optional.Present) {
       writer.name("newSince")
-      Adapters.optional(Adapters.dateAdapter).writeOptional(writer, customScalarAdapters,
-          (value.newSince as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.newSince)
     }
-    // From here on, the list fields write each element with scalarAdapter instead of
-    // stringAdapter.
-    if (value.role is JsonList) {
+    if (value.role is Optional.Present) {
       writer.name("role")
-      val role = (value.role as JsonList).value
-      if (role == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.scalarAdapter).toJson(writer, customScalarAdapters, role)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.role)
     }
-    if (value.indigenousRoleType is JsonList) {
+    if (value.indigenousRoleType is Optional.Present) {
       writer.name("indigenousRoleType")
-      val indigenousRoleType = (value.indigenousRoleType as JsonList).value
-      if (indigenousRoleType == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.scalarAdapter).toJson(writer, customScalarAdapters, indigenousRoleType)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.indigenousRoleType)
     }
-    if (value.salaryMin is JsonList) {
+    if (value.salaryMin is Optional.Present) {
       writer.name("salaryMin")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.salaryMin as JsonList))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryMin)
     }
-    if (value.salaryMax is JsonList) {
+    if (value.salaryMax is Optional.Present) {
       writer.name("salaryMax")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.salaryMax as JsonList))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryMax)
     }
-    if (value.tags is JsonList) {
+    if (value.tags is Optional.Present) {
       writer.name("tags")
-      val tags = (value.tags as JsonList).value
-      if (tags == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.scalarAdapter).toJson(writer, customScalarAdapters, tags)
-      }
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
     }
-    if (value.workTypeId is JsonList) {
+    if (value.workTypeId is Optional.Present) {
       writer.name("workTypeId")
-      val workTypeId = (value.workTypeId as JsonList).value
-      if (workTypeId == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.scalarAdapter).toJson(writer, customScalarAdapters, workTypeId)
-      }
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workTypeId)
     }
-    if (value.workArrangementId is JsonList) {
+    if (value.workArrangementId is Optional.Present) {
       writer.name("workArrangementId")
-      val workArrangementId = (value.workArrangementId as JsonList).value
-      if (workArrangementId == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.scalarAdapter).toJson(writer, customScalarAdapters, workArrangementId)
-      }
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workArrangementId)
     }
   }
 }

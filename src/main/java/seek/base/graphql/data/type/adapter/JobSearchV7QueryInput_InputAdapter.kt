@@ -1,10 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7QueryInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,51 +16,36 @@ import unnamed.ResponseAdapter
  * Write-only adapter for the top-level search query. fromJson always throws.
  */
 public object JobSearchV7QueryInput_InputAdapter : ResponseAdapter<JobSearchV7QueryInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobSearchV7QueryInput = throw ComposeHelpers.readError(reader, customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7QueryInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: JobSearchV7QueryInput,
   ) {
-    // searchIntent is skipped unless it is a JsonList. A null inside it writes JSON null.
-    if (value.searchIntent is JsonList) {
+    // searchIntent is skipped unless it is an Optional.Present. A null inside it writes JSON null.
+    if (value.searchIntent is Optional.Present) {
       writer.name("searchIntent")
-      val searchIntent = (value.searchIntent as JsonList).value
-      if (searchIntent == null) {
-        writer.nullValue()
-      } else {
-        Adapters.nullable(JobSearchV7SearchIntentInput_InputAdapter, false).toJson(writer,
-            customScalarAdapters, searchIntent)
-      }
+      JobSearchV7SearchIntentInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.searchIntent)
     }
-    if (value.encodedUrl is JsonList) {
+    if (value.encodedUrl is Optional.Present) {
       writer.name("encodedUrl")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.encodedUrl as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.encodedUrl)
     }
-    // searchContext has no JsonList check, so its key is always present in the output.
+    // searchContext has no Optional.Present check, so its key is always present in the output.
     writer.name("searchContext")
-    Adapters.nullable(JobSearchV7SearchContextInput_InputAdapter, false).toJson(writer,
-        customScalarAdapters, value.searchContext)
-    if (value.responseConfig is JsonList) {
+    JobSearchV7SearchContextInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.searchContext)
+    if (value.responseConfig is Optional.Present) {
       writer.name("responseConfig")
-      val responseConfig = (value.responseConfig as JsonList).value
-      if (responseConfig == null) {
-        writer.nullValue()
-      } else {
-        Adapters.nullable(JobSearchV7ResponseConfigInput_InputAdapter,
-            false).toJson(writer, customScalarAdapters, responseConfig)
-      }
+      JobSearchV7ResponseConfigInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.responseConfig)
     }
-    if (value.searchToken is JsonList) {
+    if (value.searchToken is Optional.Present) {
       writer.name("searchToken")
-      Adapters.optional(Adapters.textAdapter).writeOptional(writer, customScalarAdapters,
-          (value.searchToken as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchToken)
     }
     // sessionId is also always written, and it comes last. Every value must be preceded by its
     // name() call.
     writer.name("sessionId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
   }
 }

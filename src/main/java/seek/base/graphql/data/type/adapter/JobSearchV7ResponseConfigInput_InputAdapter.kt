@@ -1,57 +1,49 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7ResponseConfigInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter. fromJson always throws.
  */
 public object JobSearchV7ResponseConfigInput_InputAdapter : ResponseAdapter<JobSearchV7ResponseConfigInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobSearchV7ResponseConfigInput = throw ComposeHelpers.readError(reader, customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7ResponseConfigInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: JobSearchV7ResponseConfigInput,
   ) {
-    // Here the inner value, null or not, goes straight to NullSafeAdapter instead of being checked
-    // inline.
-    if (value.enrichment is JsonList) {
+    if (value.enrichment is Optional.Present) {
       writer.name("enrichment")
-      NullSafeAdapter(Adapters.nullable(JobSearchV7EnrichmentInput_InputAdapter, false)).toJson(writer,
-          customScalarAdapters, (value.enrichment as JsonList).value)
+      JobSearchV7EnrichmentInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.enrichment)
     }
-    if (value.results is JsonList) {
+    if (value.results is Optional.Present) {
       writer.name("results")
-      NullSafeAdapter(ListAdapter(Adapters.scalarAdapter)).toJson(writer, customScalarAdapters,
-          (value.results as JsonList).value)
+      AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.results)
     }
     // representations is always written as an array. An empty list produces [], never a missing
     // key or null.
     writer.name("representations")
-    writer.beginArray()
-    for (representation in value.representations) {
-      Adapters.scalarAdapter.toJson(writer, customScalarAdapters, representation)
-    }
-    writer.endArray()
-    // page and pageSize are left out unless they are JsonList values.
-    if (value.page is JsonList) {
+    AnyAdapter.list().toJson(writer, customScalarAdapters, value.representations)
+    // page and pageSize are left out unless they are Optional.Present values.
+    if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.page as JsonList))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
-    if (value.pageSize is JsonList) {
+    if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.pageSize as JsonList))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 }

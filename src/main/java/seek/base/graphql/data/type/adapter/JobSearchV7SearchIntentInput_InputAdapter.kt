@@ -1,78 +1,64 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.JobSearchV7SearchIntentInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
 import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the search intent. fromJson always throws.
  */
 public object JobSearchV7SearchIntentInput_InputAdapter : ResponseAdapter<JobSearchV7SearchIntentInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobSearchV7SearchIntentInput = throw ComposeHelpers.readError(reader, customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7SearchIntentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: JobSearchV7SearchIntentInput,
   ) {
     // country and locale are always written, in this order, before any optional field.
     writer.name("country")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.country)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name("locale")
-    Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
-    if (value.text is JsonList) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters.optional(Adapters.textAdapter).writeOptional(writer, customScalarAdapters,
-          (value.text as JsonList))
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
-    // where and whereId are omitted unless they are a JsonList. A null value writes explicit JSON
+    // where and whereId are omitted unless they are an Optional.Present. A null value writes explicit JSON
     // null; otherwise a string list is written.
-    if (value.where is JsonList) {
+    if (value.where is Optional.Present) {
       writer.name("where")
-      val where = (value.where as JsonList).value
-      if (where == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, where)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
-    if (value.whereId is JsonList) {
+    if (value.whereId is Optional.Present) {
       writer.name("whereId")
-      val whereId = (value.whereId as JsonList).value
-      if (whereId == null) {
-        writer.nullValue()
-      } else {
-        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, whereId)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.whereId)
     }
-    // distanceKms is the only double field in this adapter and uses doubleAdapter.
-    if (value.distanceKms is JsonList) {
+    if (value.distanceKms is Optional.Present) {
       writer.name("distanceKms")
-      Adapters.optional(Adapters.doubleAdapter).writeOptional(writer, customScalarAdapters,
-          (value.distanceKms as JsonList))
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.distanceKms)
     }
     // The nested filter is written with JobSearchV7FilterInput_InputAdapter, which applies the
     // same omit-or-null rule to each of its own fields.
-    if (value.filter is JsonList) {
+    if (value.filter is Optional.Present) {
       writer.name("filter")
-      val filter = (value.filter as JsonList).value
-      if (filter == null) {
-        writer.nullValue()
-      } else {
-        Adapters.nullable(JobSearchV7FilterInput_InputAdapter, false).toJson(writer,
-            customScalarAdapters, filter)
-      }
+      JobSearchV7FilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
-    if (value.sort is JsonList) {
+    if (value.sort is Optional.Present) {
       writer.name("sort")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters,
-          (value.sort as JsonList))
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.sort)
     }
   }
 }

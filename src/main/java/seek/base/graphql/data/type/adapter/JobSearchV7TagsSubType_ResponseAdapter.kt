@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,11 +10,11 @@ import unnamed.ResponseAdapter
  * Reads a string and maps it through safeValueOf. Writing emits rawValue, not the enum's name.
  */
 internal object JobSearchV7TagsSubType_ResponseAdapter : ResponseAdapter<JobSearchV7TagsSubType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): JobSearchV7TagsSubType = JobSearchV7TagsSubType.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobSearchV7TagsSubType = JobSearchV7TagsSubType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: JobSearchV7TagsSubType,
   ) {
     writer.value(value.rawValue)

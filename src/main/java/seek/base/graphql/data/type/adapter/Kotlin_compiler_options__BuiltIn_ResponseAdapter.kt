@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Kotlin_compiler_options__BuiltIn
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,11 +11,11 @@ import unnamed.ResponseAdapter
  * JSON string.
  */
 internal object Kotlin_compiler_options__BuiltIn_ResponseAdapter : ResponseAdapter<Kotlin_compiler_options__BuiltIn> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): Kotlin_compiler_options__BuiltIn = Kotlin_compiler_options__BuiltIn.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Kotlin_compiler_options__BuiltIn = Kotlin_compiler_options__BuiltIn.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Kotlin_compiler_options__BuiltIn,
   ) {
     writer.value(value.rawValue)

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.LanguageCode
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,11 +10,11 @@ import unnamed.ResponseAdapter
  * fromJson maps the string it reads through safeValueOf. toJson writes rawValue as a string.
  */
 internal object LanguageCode_ResponseAdapter : ResponseAdapter<LanguageCode> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): LanguageCode = LanguageCode.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LanguageCode = LanguageCode.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LanguageCode,
   ) {
     writer.value(value.rawValue)

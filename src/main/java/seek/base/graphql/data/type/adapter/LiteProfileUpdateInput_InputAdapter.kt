@@ -1,11 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import j1.d
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import seek.base.graphql.data.type.LiteProfileUpdateInput
 
 object LiteProfileUpdateInput_InputAdapter : Adapter<LiteProfileUpdateInput> {
@@ -16,20 +18,20 @@ object LiteProfileUpdateInput_InputAdapter : Adapter<LiteProfileUpdateInput> {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: LiteProfileUpdateInput) {
-    writer.q0("aboutYouName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.aboutYouName)
-    writer.q0("aboutYouEmail")
-    Adapters.a.toJson(writer, customScalarAdapters, value.aboutYouEmail)
-    writer.q0("organisationName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.organisationName)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiteProfileUpdateInput) {
+    writer.name("aboutYouName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.aboutYouName)
+    writer.name("aboutYouEmail")
+    StringAdapter.toJson(writer, customScalarAdapters, value.aboutYouEmail)
+    writer.name("organisationName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.organisationName)
     // brandId's key is written only when it is Present and is otherwise left out entirely. The
     // other four keys are always written.
     if (value.brandId is Optional.Present) {
-      writer.q0("brandId")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.brandId)
+      writer.name("brandId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandId)
     }
-    writer.q0("accountPrimaryContact")
-    Adapters.a.toJson(writer, customScalarAdapters, value.accountPrimaryContact)
+    writer.name("accountPrimaryContact")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountPrimaryContact)
   }
 }

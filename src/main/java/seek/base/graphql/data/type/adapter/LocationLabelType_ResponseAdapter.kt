@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.LocationLabelType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,11 +11,11 @@ import unnamed.ResponseAdapter
  * name.
  */
 internal object LocationLabelType_ResponseAdapter : ResponseAdapter<LocationLabelType> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): LocationLabelType = LocationLabelType.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationLabelType = LocationLabelType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LocationLabelType,
   ) {
     writer.value(value.rawValue)

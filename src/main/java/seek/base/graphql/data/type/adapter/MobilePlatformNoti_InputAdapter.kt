@@ -1,28 +1,27 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.MobilePlatformNoti
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object MobilePlatformNoti_InputAdapter : j6<MobilePlatformNoti> {
+object MobilePlatformNoti_InputAdapter : Adapter<MobilePlatformNoti> {
   /**
    * Always throws; this input type is write-only.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): MobilePlatformNoti {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobilePlatformNoti {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: MobilePlatformNoti) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobilePlatformNoti) {
     // All three keys are always written, none skipped, in this order: name, service, client.
-    writer.H("name")
-    p6.a.toJson(writer, customScalarAdapters, value.name)
-    writer.H("service")
-    p6.a.toJson(writer, customScalarAdapters, value.service)
-    writer.H("client")
-    p6.a.toJson(writer, customScalarAdapters, value.client)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("service")
+    StringAdapter.toJson(writer, customScalarAdapters, value.service)
+    writer.name("client")
+    StringAdapter.toJson(writer, customScalarAdapters, value.client)
   }
 }

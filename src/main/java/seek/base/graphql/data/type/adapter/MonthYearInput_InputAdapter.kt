@@ -1,26 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.MonthYearInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object MonthYearInput_InputAdapter : j6<MonthYearInput> {
+object MonthYearInput_InputAdapter : Adapter<MonthYearInput> {
   /**
    * Always throws; this input type is only ever written.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): MonthYearInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MonthYearInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: MonthYearInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MonthYearInput) {
     // Month is written before year here, the reverse of JobHistoryDateInput.
-    writer.H("month")
-    p6.b.toJson(writer, customScalarAdapters, value.month)
-    writer.H("year")
-    p6.b.toJson(writer, customScalarAdapters, value.year)
+    writer.name("month")
+    IntAdapter.toJson(writer, customScalarAdapters, value.month)
+    writer.name("year")
+    IntAdapter.toJson(writer, customScalarAdapters, value.year)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.NotificationCTPGlobalActionType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ object NotificationCTPGlobalActionType_ResponseAdapter :
   /**
    * Reads the enum from a JSON string. toJson writes rawValue, the same string form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) =
-      NotificationCTPGlobalActionType.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+      NotificationCTPGlobalActionType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: NotificationCTPGlobalActionType,
   ) {
     // Writes a bare string value under whatever key the caller has just named.

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ object NotificationCTPGlobalPreferenceState_ResponseAdapter :
   /**
    * Reads the state from a JSON string. toJson writes rawValue, matching what is read.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) =
-      NotificationCTPGlobalPreferenceState.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+      NotificationCTPGlobalPreferenceState.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: NotificationCTPGlobalPreferenceState,
   ) {
     // Writes a bare string that follows the key name the caller has already written.

@@ -1,11 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationChannelInput
 import seek.base.graphql.data.type.NotificationCtpFrequencyType
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,32 +15,25 @@ import unnamed.ResponseAdapter
  * Write-only adapter. fromJson always throws because this input only goes into requests.
  */
 object NotificationChannelInput_InputAdapter : ResponseAdapter<NotificationChannelInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): NotificationChannelInput {
-    throw ComposeHelpers.unexpectedRead(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NotificationChannelInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: NotificationChannelInput,
   ) {
     // channel, subscribe and reason are always written. Only frequency can be omitted.
     writer.name("channel")
     NotificationCtpChannelType_ResponseAdapter.toJson(writer, customScalarAdapters, value.channel)
-
-    // Optional field: only written when a value is present
-    if (value.frequency is JsonList<*>) {
+    if (value.frequency is Optional.Present) {
       writer.name("frequency")
-      // nullSafe lets a present frequency holding null reach the writer. The enum adapter itself
-      // takes only non-null values.
-      Adapters.nullSafe(NotificationCtpFrequencyType_ResponseAdapter).toJson(writer, customScalarAdapters, (value.frequency as JsonList<NotificationCtpFrequencyType?>).value)
+      NotificationCtpFrequencyType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.frequency)
     }
-
     writer.name("subscribe")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
-
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
     writer.name("reason")
-    NotificationCtpUpdateReasonType_ResponseAdapter.toJson(writer, customScalarAdapters,
-        value.reason)
+    NotificationCtpUpdateReasonType_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 }

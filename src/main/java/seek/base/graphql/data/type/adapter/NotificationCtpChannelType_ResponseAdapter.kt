@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.NotificationCtpChannelType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,12 +10,12 @@ object NotificationCtpChannelType_ResponseAdapter : ResponseAdapter<Notification
   /**
    * Reads the channel from its JSON string. toJson writes rawValue back in the same form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) =
-      NotificationCtpChannelType.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+      NotificationCtpChannelType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpChannelType,
   ) {
     // Writes a bare string value under the key the caller named.

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.NotificationCtpPreferenceProductType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,12 +12,12 @@ object NotificationCtpPreferenceProductType_ResponseAdapter :
    * Reads the product type from a JSON string. toJson writes rawValue, matching what fromJson
    * reads.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) =
-      NotificationCtpPreferenceProductType.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+      NotificationCtpPreferenceProductType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpPreferenceProductType,
   ) {
     // Writes a bare string under the key the caller has named.

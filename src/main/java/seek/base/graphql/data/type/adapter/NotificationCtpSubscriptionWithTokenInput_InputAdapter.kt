@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.NotificationCtpSubscriptionWithTokenInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,29 +16,23 @@ import unnamed.ResponseAdapter
  */
 object NotificationCtpSubscriptionWithTokenInput_InputAdapter :
     ResponseAdapter<NotificationCtpSubscriptionWithTokenInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): NotificationCtpSubscriptionWithTokenInput {
-    throw ComposeHelpers.unexpectedRead(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NotificationCtpSubscriptionWithTokenInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: NotificationCtpSubscriptionWithTokenInput,
   ) {
     // token and subscribe are always sent. locale is sent only when its wrapper is present.
     writer.name("token")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.token)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
     writer.name("subscribe")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
-
-    // Optional field: only written when a value is present
-    if (value.locale is JsonList<*>) {
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
+    if (value.locale is Optional.Present) {
       writer.name("locale")
-      // The whole optional wrapper is passed here, not its unwrapped value as with the other
-      // fields.
-      Adapters.optional(Adapters.localeAdapter).writePresent(writer, customScalarAdapters,
-          value.locale)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.locale)
     }
   }
 }

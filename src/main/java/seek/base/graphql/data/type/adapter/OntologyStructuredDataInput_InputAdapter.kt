@@ -1,10 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.OntologyStructuredDataInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,25 +14,21 @@ import unnamed.ResponseAdapter
  * Write-only adapter. fromJson always throws.
  */
 object OntologyStructuredDataInput_InputAdapter : ResponseAdapter<OntologyStructuredDataInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): OntologyStructuredDataInput {
-    throw ComposeHelpers.unexpectedRead(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OntologyStructuredDataInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: OntologyStructuredDataInput,
   ) {
     // text is always sent. The ontologyId key is left out entirely when its wrapper is absent.
     writer.name("text")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
-
-    // Optional field: only written when a value is present
-    if (value.ontologyId is JsonList<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    if (value.ontologyId is Optional.Present) {
       writer.name("ontologyId")
-      // The whole optional wrapper goes to writePresent rather than an unwrapped value.
-      Adapters.optional(Adapters.ontologyIdAdapter).writePresent(writer, customScalarAdapters,
-          value.ontologyId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Platform
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,12 +10,12 @@ object Platform_ResponseAdapter : ResponseAdapter<Platform> {
   /**
    * Reads the platform from a JSON string. toJson writes rawValue, the same form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot) =
-      Platform.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) =
+      Platform.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     value: Platform,
   ) {
     writer.value(value.rawValue)

@@ -1,27 +1,26 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PostCompanyProfileReviewUpvotesInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object PostCompanyProfileReviewUpvotesInput_InputAdapter : j6<PostCompanyProfileReviewUpvotesInput> {
+object PostCompanyProfileReviewUpvotesInput_InputAdapter : Adapter<PostCompanyProfileReviewUpvotesInput> {
   /**
    * Always throws; this input type is only ever written, never read.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PostCompanyProfileReviewUpvotesInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: PostCompanyProfileReviewUpvotesInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostCompanyProfileReviewUpvotesInput) {
     // Both ids are always written; neither key is optional.
-    writer.H("companyId")
-    p6.a.toJson(writer, customScalarAdapters, value.companyId)
-    writer.H("reviewId")
-    p6.a.toJson(writer, customScalarAdapters, value.reviewId)
+    writer.name("companyId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+    writer.name("reviewId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.reviewId)
   }
 }

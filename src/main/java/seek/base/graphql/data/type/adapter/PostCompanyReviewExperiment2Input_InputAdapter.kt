@@ -1,10 +1,14 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewExperiment2Input
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -18,139 +22,73 @@ public object PostCompanyReviewExperiment2Input_InputAdapter : ResponseAdapter<P
    * Reading this type always throws, with this message, because an input object has no response
    * shape.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PostCompanyReviewExperiment2Input = throw ComposeHelpers.illegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewExperiment2Input = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PostCompanyReviewExperiment2Input,
   ) {
-    // Optional fields are written only when the value is a JsonList. Any other value leaves the
+    // Optional fields are written only when the value is an Optional.Present. Any other value leaves the
     // key out entirely, which is not the same as sending null.
-    if (value.reviewId is JsonList) {
+    if (value.reviewId is Optional.Present) {
       writer.name("reviewId")
-      Adapters.optional<Any?>(Adapters.idAdapter).writeOptional(writer, customScalarAdapters,
-          value.reviewId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.reviewId)
     }
     // companyName and zone have no guard, so their keys appear in every payload.
     writer.name("companyName")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
-    if (value.companyId is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+    if (value.companyId is Optional.Present) {
       writer.name("companyId")
-      Adapters.optional<Any?>(Adapters.idAdapter).writeOptional(writer, customScalarAdapters,
-          value.companyId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.companyId)
     }
-    if (value.organisationId is JsonList) {
+    if (value.organisationId is Optional.Present) {
       writer.name("organisationId")
-      Adapters.optional<Any?>(Adapters.idAdapter).writeOptional(writer, customScalarAdapters,
-          value.organisationId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.organisationId)
     }
     writer.name("zone")
-    Adapters.zoneAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // Each rating section follows the same steps. It names the key first, then writes either an
-    // explicit JSON null when the JsonList holds null or the nested object through its input
+    // explicit JSON null when the Optional.Present holds null or the nested object through its input
     // adapter. The name must precede the value.
-    if (value.overall is JsonList) {
+    if (value.overall is Optional.Present) {
       writer.name("overall")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val overall = value.overall as JsonList
-      val presentValue = overall.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.overall)
     }
-    if (value.workLifeBalance is JsonList) {
+    if (value.workLifeBalance is Optional.Present) {
       writer.name("workLifeBalance")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val workLifeBalance = value.workLifeBalance as JsonList
-      val presentValue = workLifeBalance.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.workLifeBalance)
     }
-    if (value.perksAndBenefits is JsonList) {
+    if (value.perksAndBenefits is Optional.Present) {
       writer.name("perksAndBenefits")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val perksAndBenefits = value.perksAndBenefits as JsonList
-      val presentValue = perksAndBenefits.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.perksAndBenefits)
     }
     // salary goes through SalaryInput_InputAdapter rather than the rating adapter, but its null
     // handling is the same.
-    if (value.salary is JsonList) {
+    if (value.salary is Optional.Present) {
       writer.name("salary")
-      val adapter = Adapters.nullable(SalaryInput_InputAdapter, false)
-      val salary = value.salary as JsonList
-      val presentValue = salary.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      SalaryInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.salary)
     }
-    if (value.careerOpportunity is JsonList) {
+    if (value.careerOpportunity is Optional.Present) {
       writer.name("careerOpportunity")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val careerOpportunity = value.careerOpportunity as JsonList
-      val presentValue = careerOpportunity.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.careerOpportunity)
     }
-    if (value.executiveManagement is JsonList) {
+    if (value.executiveManagement is Optional.Present) {
       writer.name("executiveManagement")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val executiveManagement = value.executiveManagement as JsonList
-      val presentValue = executiveManagement.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.executiveManagement)
     }
-    if (value.diversity is JsonList) {
+    if (value.diversity is Optional.Present) {
       writer.name("diversity")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val diversity = value.diversity as JsonList
-      val presentValue = diversity.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.diversity)
     }
-    if (value.workEnvironment is JsonList) {
+    if (value.workEnvironment is Optional.Present) {
       writer.name("workEnvironment")
-      val adapter = Adapters.nullable(RatingDescriptionInput_InputAdapter, false)
-      val workEnvironment = value.workEnvironment as JsonList
-      val presentValue = workEnvironment.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingDescriptionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.workEnvironment)
     }
     // role uses RoleInput_InputAdapter. Keys come out in the order these blocks run.
-    if (value.role is JsonList) {
+    if (value.role is Optional.Present) {
       writer.name("role")
-      val adapter = Adapters.nullable(RoleInput_InputAdapter, false)
-      val role = value.role as JsonList
-      val presentValue = role.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RoleInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.role)
     }
   }
 }

@@ -1,125 +1,78 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PostCompanyReviewInput
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ComposeHelpers
 import unnamed.ResponseAdapter
 
 /**
  * Write-only adapter for the review input. Reading it throws, as with the other input adapters.
  */
 public object PostCompanyReviewInput_InputAdapter : ResponseAdapter<PostCompanyReviewInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PostCompanyReviewInput = throw ComposeHelpers.illegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PostCompanyReviewInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PostCompanyReviewInput,
   ) {
-    // details and job have no JsonList guard, so these keys are present in every payload whatever
+    // details and job have no Optional.Present guard, so these keys are present in every payload whatever
     // their value.
     writer.name("details")
-    Adapters.nullable(ReviewDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.details)
+    ReviewDetailsInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.details)
     writer.name("job")
-    Adapters.nullable(JobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.job)
-    // Each optional section below is emitted only for a JsonList. A JsonList holding null writes
+    JobInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.job)
+    // Each optional section below is emitted only for an Optional.Present. An Optional.Present holding null writes
     // an explicit null, and any other value omits the key.
-    if (value.salary is JsonList) {
+    if (value.salary is Optional.Present) {
       writer.name("salary")
-      val adapter = Adapters.nullable(SalaryInput_InputAdapter, false)
-      val salary = value.salary as JsonList
-      val presentValue = salary.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      SalaryInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.salary)
     }
-    if (value.perksAndBenefits is JsonList) {
+    // Ratings here go through RatingInput_InputAdapter, not the
+    // RatingDescriptionInput_InputAdapter used by PostCompanyReviewExperiment2Input.
+    if (value.perksAndBenefits is Optional.Present) {
       writer.name("perksAndBenefits")
-      // Ratings here go through RatingInput_InputAdapter, not the
-      // RatingDescriptionInput_InputAdapter used by PostCompanyReviewExperiment2Input.
-      val adapter = Adapters.nullable(RatingInput_InputAdapter, false)
-      val perksAndBenefits = value.perksAndBenefits as JsonList
-      val presentValue = perksAndBenefits.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.perksAndBenefits)
     }
-    if (value.careerOpportunity is JsonList) {
+    if (value.careerOpportunity is Optional.Present) {
       writer.name("careerOpportunity")
-      val adapter = Adapters.nullable(RatingInput_InputAdapter, false)
-      val careerOpportunity = value.careerOpportunity as JsonList
-      val presentValue = careerOpportunity.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.careerOpportunity)
     }
-    if (value.diversity is JsonList) {
+    if (value.diversity is Optional.Present) {
       writer.name("diversity")
-      val adapter = Adapters.nullable(RatingInput_InputAdapter, false)
-      val diversity = value.diversity as JsonList
-      val presentValue = diversity.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.diversity)
     }
-    if (value.executiveManagement is JsonList) {
+    if (value.executiveManagement is Optional.Present) {
       writer.name("executiveManagement")
-      val adapter = Adapters.nullable(RatingInput_InputAdapter, false)
-      val executiveManagement = value.executiveManagement as JsonList
-      val presentValue = executiveManagement.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.executiveManagement)
     }
-    if (value.workEnvironment is JsonList) {
+    if (value.workEnvironment is Optional.Present) {
       writer.name("workEnvironment")
-      val adapter = Adapters.nullable(RatingInput_InputAdapter, false)
-      val workEnvironment = value.workEnvironment as JsonList
-      val presentValue = workEnvironment.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.workEnvironment)
     }
-    if (value.workLifeBalance is JsonList) {
+    if (value.workLifeBalance is Optional.Present) {
       writer.name("workLifeBalance")
-      val adapter = Adapters.nullable(RatingInput_InputAdapter, false)
-      val workLifeBalance = value.workLifeBalance as JsonList
-      val presentValue = workLifeBalance.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.workLifeBalance)
     }
     // companyId is a plain string and is always sent. organisationId goes through the optional ID
-    // adapter, and only for a JsonList.
+    // adapter, and only for an Optional.Present.
     writer.name("companyId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
-    if (value.organisationId is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+    if (value.organisationId is Optional.Present) {
       writer.name("organisationId")
-      Adapters.optional<Any?>(Adapters.idAdapter).writeOptional(writer, customScalarAdapters,
-          value.organisationId)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.organisationId)
     }
     // languageISO and companyName close the object and are always present.
     writer.name("languageISO")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.languageISO)
+    StringAdapter.toJson(writer, customScalarAdapters, value.languageISO)
     writer.name("companyName")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
   }
 }

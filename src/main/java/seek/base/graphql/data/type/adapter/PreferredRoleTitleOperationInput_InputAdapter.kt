@@ -1,12 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PreferredRoleTitleOperationInput
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ComposeHelpers
 import unnamed.ResponseAdapter
 
 /**
@@ -15,38 +16,23 @@ import unnamed.ResponseAdapter
  */
 public object PreferredRoleTitleOperationInput_InputAdapter :
     ResponseAdapter<PreferredRoleTitleOperationInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      PreferredRoleTitleOperationInput = throw ComposeHelpers.illegalStateException(reader,
-      customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      PreferredRoleTitleOperationInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PreferredRoleTitleOperationInput,
   ) {
-    // prepend and remove are each sent only when the value is a JsonList. One holding null becomes
+    // prepend and remove are each sent only when the value is an Optional.Present. One holding null becomes
     // an explicit JSON null, which is distinct from leaving the key out.
-    if (value.prepend is JsonList) {
+    if (value.prepend is Optional.Present) {
       writer.name("prepend")
-      val adapter = Adapters.nullable(PreferredRoleTitleInput_InputAdapter, false)
-      val prepend = value.prepend as JsonList
-      val presentValue = prepend.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      PreferredRoleTitleInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.prepend)
     }
-    if (value.remove is JsonList) {
+    if (value.remove is Optional.Present) {
       writer.name("remove")
-      val adapter = Adapters.nullable(RemovePreferredRoleTitleInput_InputAdapter, false)
-      val remove = value.remove as JsonList
-      val presentValue = remove.value
-      if (presentValue == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, presentValue)
-      }
+      RemovePreferredRoleTitleInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.remove)
     }
   }
 }

@@ -1,13 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -15,45 +17,31 @@ import unnamed.ResponseAdapter
  */
 public object ProcessUploadedResumeInput_InputAdapter :
     ResponseAdapter<ProcessUploadedResumeInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      ProcessUploadedResumeInput = throw ComposeHelpers.illegalStateException(reader, customScalarAdapters,
-      "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ProcessUploadedResumeInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProcessUploadedResumeInput,
   ) {
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-    // isDefault is sent only for a JsonList. It passes through nonNullBooleanAdapter inside the
-    // optional wrapper.
-    if (value.isDefault is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    if (value.isDefault is Optional.Present) {
       writer.name("isDefault")
-      Adapters.optional<Any?>(Adapters.nonNullBooleanAdapter).writeOptional(writer,
-          customScalarAdapters, value.isDefault)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.isDefault)
     }
-    if (value.parsingContext is JsonList) {
+    if (value.parsingContext is Optional.Present) {
       writer.name("parsingContext")
-      val adapter = Adapters.nullable(RequestResumeParsingContext_InputAdapter, false)
-      val nullSafeAdapter = NullSafeAdapter(adapter)
-      val parsingContext = value.parsingContext as JsonList
-      nullSafeAdapter.toJson(writer, customScalarAdapters, parsingContext.value)
+      RequestResumeParsingContext_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.parsingContext)
     }
-    // origin is an enum whose null handling is left to Adapters.nullSafe around
-    // ResumeOriginType_ResponseAdapter.
-    if (value.origin is JsonList) {
+    if (value.origin is Optional.Present) {
       writer.name("origin")
-      val nullSafeAdapter = Adapters.nullSafe(ResumeOriginType_ResponseAdapter)
-      val origin = value.origin as JsonList
-      nullSafeAdapter.toJson(writer, customScalarAdapters, origin.value)
+      ResumeOriginType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.origin)
     }
-    // zone here is optional and uses optionalZoneAdapter, whereas the experiment review input
-    // always writes zone with zoneAdapter.
-    if (value.zone is JsonList) {
+    if (value.zone is Optional.Present) {
       writer.name("zone")
-      Adapters.optional<Any?>(Adapters.optionalZoneAdapter).writeOptional(writer,
-          customScalarAdapters, value.zone)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.zone)
     }
   }
 }

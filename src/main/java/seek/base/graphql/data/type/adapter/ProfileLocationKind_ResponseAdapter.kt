@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.ProfileLocationKind
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ public object ProfileLocationKind_ResponseAdapter : ResponseAdapter<ProfileLocat
    * Decoding relies on safeValueOf accepting the strings that rawValue produces in toJson. Keep
    * the two in step so a written value reads back.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      ProfileLocationKind = ProfileLocationKind.safeValueOf(ComposeHelpers.nextString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ProfileLocationKind = ProfileLocationKind.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProfileLocationKind,
   ) {
     writer.value(value.rawValue)

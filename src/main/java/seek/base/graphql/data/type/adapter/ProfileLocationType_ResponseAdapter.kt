@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.ProfileLocationType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ public object ProfileLocationType_ResponseAdapter : ResponseAdapter<ProfileLocat
    * Decoding relies on safeValueOf accepting the same strings that toJson writes from rawValue.
    * Keep the two matched so values survive a round trip.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      ProfileLocationType = ProfileLocationType.safeValueOf(ComposeHelpers.nextString(reader, customScalarAdapters))
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ProfileLocationType = ProfileLocationType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProfileLocationType,
   ) {
     writer.value(value.rawValue)

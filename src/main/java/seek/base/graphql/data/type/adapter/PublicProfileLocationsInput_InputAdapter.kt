@@ -1,30 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 import seek.base.graphql.data.type.PublicProfileLocationsInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object PublicProfileLocationsInput_InputAdapter : j6<PublicProfileLocationsInput> {
+object PublicProfileLocationsInput_InputAdapter : Adapter<PublicProfileLocationsInput> {
   /**
    * Always throws; this input type is write-only.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): PublicProfileLocationsInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileLocationsInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: PublicProfileLocationsInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicProfileLocationsInput) {
     // Only values is sent; there is no matchLatestOnly here.
-    writer.H("values")
-    val stringAdapter = p6.a
     // each value is written as one element of a JSON array
-    writer.e()
-    for (item in value.values) {
-      stringAdapter.toJson(writer, customScalarAdapters, item)
-    }
-    writer.d()
+    writer.name("values")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.values)
   }
 }

@@ -1,33 +1,28 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
 import seek.base.graphql.data.type.PublicProfileRoleTitlesInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object PublicProfileRoleTitlesInput_InputAdapter : j6<PublicProfileRoleTitlesInput> {
+object PublicProfileRoleTitlesInput_InputAdapter : Adapter<PublicProfileRoleTitlesInput> {
   /**
    * Always throws; this input type is write-only.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): PublicProfileRoleTitlesInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileRoleTitlesInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: PublicProfileRoleTitlesInput) {
-    writer.H("values")
-    val stringAdapter = p6.a
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicProfileRoleTitlesInput) {
     // each value is written as one element of a JSON array
-    writer.e()
-    for (item in value.values) {
-      stringAdapter.toJson(writer, customScalarAdapters, item)
-    }
-    writer.d()
+    writer.name("values")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.values)
     // matchLatestOnly is always written, after the array is closed.
-    writer.H("matchLatestOnly")
-    p6.e.toJson(writer, customScalarAdapters,
-        value.matchLatestOnly)
+    writer.name("matchLatestOnly")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.matchLatestOnly)
   }
 }

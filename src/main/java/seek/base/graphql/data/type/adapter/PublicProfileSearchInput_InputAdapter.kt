@@ -1,10 +1,14 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.PublicProfileSearchInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -16,65 +20,44 @@ object PublicProfileSearchInput_InputAdapter : ResponseAdapter<PublicProfileSear
     /**
      * Reading always throws, because an input type has no response form to parse.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): PublicProfileSearchInput = throw
-            ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PublicProfileSearchInput = throw
+            IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: PublicProfileSearchInput,
     ) {
         // searchQuery, market and locations are always written. The other fields appear only when
-        // they are set as a JsonList.
+        // they are set as an Optional.Present.
         writer.name("searchQuery")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.searchQuery)
-
+        StringAdapter.toJson(writer, customScalarAdapters, value.searchQuery)
         writer.name("market")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.market)
-
-        // If roleTitles is not a JsonList, the key is left out entirely. A JsonList holding null
+        StringAdapter.toJson(writer, customScalarAdapters, value.market)
+        // If roleTitles is not an Optional.Present, the key is left out entirely. An Optional.Present holding null
         // writes an explicit JSON null instead.
-        if (value.roleTitles is JsonList) {
+        if (value.roleTitles is Optional.Present) {
             writer.name("roleTitles")
-            val adapter = Adapters.nullable(seek.base.graphql.data.type.adapter.PublicProfileRoleTitlesInput_InputAdapter,
-                    false)
-            val roleTitles = (value.roleTitles as JsonList).value
-            if (roleTitles == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, roleTitles)
-            }
+            PublicProfileRoleTitlesInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.roleTitles)
         }
-        if (value.companies is JsonList) {
+        if (value.companies is Optional.Present) {
             writer.name("companies")
-            val adapter = Adapters.nullable(seek.base.graphql.data.type.adapter.PublicProfileCompaniesInput_InputAdapter,
-                    false)
-            val companies = (value.companies as JsonList).value
-            if (companies == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, companies)
-            }
+            PublicProfileCompaniesInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.companies)
         }
-
         // locations has no presence check, so the key is always emitted and its value goes
         // straight to the nullable-wrapped adapter.
         writer.name("locations")
-        Adapters.nullable(seek.base.graphql.data.type.adapter.PublicProfileLocationsInput_InputAdapter,
-                false).toJson(writer, customScalarAdapters, value.locations)
-
-        // pageNumber and pageSize follow the same omit-when-absent rule, with writePresent
-        // handling the inner null.
-        if (value.pageNumber is JsonList) {
+        PublicProfileLocationsInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.locations)
+        if (value.pageNumber is Optional.Present) {
             writer.name("pageNumber")
-            Adapters.nullSafe(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.pageNumber as JsonList)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageNumber)
         }
-        if (value.pageSize is JsonList) {
+        if (value.pageSize is Optional.Present) {
             writer.name("pageSize")
-            Adapters.nullSafe(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.pageSize as JsonList)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
         }
-        if (value.visitorId is JsonList) {
+        if (value.visitorId is Optional.Present) {
             writer.name("visitorId")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.visitorId as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.visitorId)
         }
     }
 }

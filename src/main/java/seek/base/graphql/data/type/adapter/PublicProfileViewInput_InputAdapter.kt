@@ -1,24 +1,23 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.PublicProfileViewInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object PublicProfileViewInput_InputAdapter : j6<PublicProfileViewInput> {
+object PublicProfileViewInput_InputAdapter : Adapter<PublicProfileViewInput> {
   /**
    * Always throws; this input type is write-only.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): PublicProfileViewInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicProfileViewInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: PublicProfileViewInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicProfileViewInput) {
     // slug is the only key sent and is always written.
-    writer.H("slug")
-    p6.a.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("slug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.QualificationStatus
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,16 +10,16 @@ import unnamed.ResponseAdapter
  * Maps QualificationStatus to and from its raw string form.
  */
 object QualificationStatus_ResponseAdapter : ResponseAdapter<QualificationStatus> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): QualificationStatus {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QualificationStatus {
         // The raw string is resolved by safeValueOf, which decides what any unlisted value
         // becomes.
-        val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+        val rawValue = reader.nextString()!!
         return QualificationStatus.safeValueOf(rawValue)
     }
 
     override fun toJson(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: QualificationStatus,
     ) {
         // Writes rawValue, the string form that fromJson reads back.

@@ -1,32 +1,27 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.QuestionnaireAnswerInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
-object QuestionnaireAnswerInput_InputAdapter : j6<QuestionnaireAnswerInput> {
+object QuestionnaireAnswerInput_InputAdapter : Adapter<QuestionnaireAnswerInput> {
   /**
    * Always throws; this input type is write-only.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): QuestionnaireAnswerInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionnaireAnswerInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, value: QuestionnaireAnswerInput) {
-    writer.H("questionId")
-    p6.a.toJson(writer, customScalarAdapters,
-        value.questionId)
-    writer.H("answers")
-    val answerAdapter = p6.c(AnswerForQuestionInput_InputAdapter, false)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionnaireAnswerInput) {
+    writer.name("questionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     // each answer is written as one element of a JSON array
-    writer.e()
-    for (answer in value.answers) {
-      answerAdapter.toJson(writer, customScalarAdapters, answer)
-    }
-    writer.d()
+    writer.name("answers")
+    AnswerForQuestionInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.answers)
   }
 }

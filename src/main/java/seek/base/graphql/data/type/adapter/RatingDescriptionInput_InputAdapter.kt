@@ -1,35 +1,36 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RatingDescriptionInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * Both fields are optional, so an input with neither set as a JsonList serializes as an object
+ * Both fields are optional, so an input with neither set as an Optional.Present serializes as an object
  * with no keys.
  */
 object RatingDescriptionInput_InputAdapter : ResponseAdapter<RatingDescriptionInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RatingDescriptionInput = throw
-            ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RatingDescriptionInput = throw
+            IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RatingDescriptionInput,
     ) {
         // writer.name must always be followed by exactly one value. Moving it outside this check
         // would leave a dangling key.
-        if (value.description is JsonList) {
+        if (value.description is Optional.Present) {
             writer.name("description")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.description as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.description)
         }
-        if (value.rating is JsonList) {
+        if (value.rating is Optional.Present) {
             writer.name("rating")
-            Adapters.nullSafe(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.rating as JsonList)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.rating)
         }
     }
 }

@@ -1,16 +1,19 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextConfidenceInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * Every field here is optional. The list fields use anyAdapter elements, so nothing gives the
+ * Every field here is optional. The list fields use AnyAdapter elements, so nothing gives the
  * elements a typed conversion.
  */
 object RecommendedJobsChatContextConfidenceInput_InputAdapter :
@@ -18,144 +21,74 @@ object RecommendedJobsChatContextConfidenceInput_InputAdapter :
     /**
      * Always throws, because input types are write-only.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendedJobsChatContextConfidenceInput
-        = throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextConfidenceInput
+        = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RecommendedJobsChatContextConfidenceInput,
     ) {
-        // Each list field follows the same pattern. If it is not a JsonList, the key is omitted. A
-        // JsonList with a null value writes JSON null. Otherwise the whole list is written, and an
+        // Each list field follows the same pattern. If it is not an Optional.Present, the key is omitted. A
+        // Optional.Present with a null value writes JSON null. Otherwise the whole list is written, and an
         // empty list goes to the list adapter rather than to the null branch.
-        if (value.titles is JsonList) {
+        // A fresh list adapter is built on every call for each present field, not cached on
+        // the object.
+        if (value.titles is Optional.Present) {
             writer.name("titles")
-            // A fresh list adapter is built on every call for each present field, not cached on
-            // the object.
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val titles = (value.titles as JsonList).value
-            if (titles == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, titles)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.titles)
         }
-        if (value.locations is JsonList) {
+        if (value.locations is Optional.Present) {
             writer.name("locations")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val locations = (value.locations as JsonList).value
-            if (locations == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, locations)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locations)
         }
-        if (value.locationText is JsonList) {
+        if (value.locationText is Optional.Present) {
             writer.name("locationText")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val locationText = (value.locationText as JsonList).value
-            if (locationText == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, locationText)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationText)
         }
-        if (value.classifications is JsonList) {
+        if (value.classifications is Optional.Present) {
             writer.name("classifications")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val classifications = (value.classifications as JsonList).value
-            if (classifications == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, classifications)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.classifications)
         }
-        // salaryFrom and salaryTo are single values, not lists, so they use writePresent like the
-        // scalar fields do.
-        if (value.salaryFrom is JsonList) {
+        if (value.salaryFrom is Optional.Present) {
             writer.name("salaryFrom")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters,
-                    value.salaryFrom as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.salaryFrom)
         }
-        if (value.salaryTo is JsonList) {
+        if (value.salaryTo is Optional.Present) {
             writer.name("salaryTo")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters,
-                    value.salaryTo as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.salaryTo)
         }
         // Here the annualized salary bounds are lists. In RecommendedJobsChatContextInput they are
         // single ints, so keep each adapter matched to its own type's shape.
-        if (value.salaryFromAnnualized is JsonList) {
+        if (value.salaryFromAnnualized is Optional.Present) {
             writer.name("salaryFromAnnualized")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val salaryFromAnnualized = (value.salaryFromAnnualized as JsonList).value
-            if (salaryFromAnnualized == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, salaryFromAnnualized)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.salaryFromAnnualized)
         }
-        if (value.salaryToAnnualized is JsonList) {
+        if (value.salaryToAnnualized is Optional.Present) {
             writer.name("salaryToAnnualized")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val salaryToAnnualized = (value.salaryToAnnualized as JsonList).value
-            if (salaryToAnnualized == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, salaryToAnnualized)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.salaryToAnnualized)
         }
-        if (value.workType is JsonList) {
+        if (value.workType is Optional.Present) {
             writer.name("workType")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val workType = (value.workType as JsonList).value
-            if (workType == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, workType)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workType)
         }
         // The fields are written in this order, so reordering these blocks changes only the key
         // order of the emitted object.
-        if (value.workArrangement is JsonList) {
+        if (value.workArrangement is Optional.Present) {
             writer.name("workArrangement")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val workArrangement = (value.workArrangement as JsonList).value
-            if (workArrangement == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, workArrangement)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workArrangement)
         }
-        if (value.companies is JsonList) {
+        if (value.companies is Optional.Present) {
             writer.name("companies")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val companies = (value.companies as JsonList).value
-            if (companies == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, companies)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.companies)
         }
-        if (value.skills is JsonList) {
+        if (value.skills is Optional.Present) {
             writer.name("skills")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val skills = (value.skills as JsonList).value
-            if (skills == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, skills)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.skills)
         }
-        if (value.keywords is JsonList) {
+        if (value.keywords is Optional.Present) {
             writer.name("keywords")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val keywords = (value.keywords as JsonList).value
-            if (keywords == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, keywords)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.keywords)
         }
     }
 }

@@ -1,13 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RecommendedJobsChatContextInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -15,139 +20,75 @@ import unnamed.ResponseAdapter
  * through that type's own adapter.
  */
 object RecommendedJobsChatContextInput_InputAdapter : ResponseAdapter<RecommendedJobsChatContextInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RecommendedJobsChatContextInput = throw
-            ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RecommendedJobsChatContextInput = throw
+            IllegalStateException("Input type used in output position")
     override fun toJson(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         value: RecommendedJobsChatContextInput,
     ) {
-        // keywords is written as a single value through writePresent. The confidence input writes
-        // keywords as a list instead.
-        if (value.keywords is JsonList) {
+        if (value.keywords is Optional.Present) {
             writer.name("keywords")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.keywords as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.keywords)
         }
-        if (value.titles is JsonList) {
+        if (value.titles is Optional.Present) {
             writer.name("titles")
-            // titles, locationText and classifications use ListAdapter over stringAdapter, so
-            // their elements are typed strings. In the confidence input these fields are
-            // anyAdapter lists.
-            val adapter = ListAdapter(Adapters.stringAdapter)
-            val titles = (value.titles as JsonList).value
-            if (titles == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, titles)
-            }
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.titles)
         }
-        if (value.locationText is JsonList) {
+        if (value.locationText is Optional.Present) {
             writer.name("locationText")
-            val adapter = ListAdapter(Adapters.stringAdapter)
-            val locationText = (value.locationText as JsonList).value
-            if (locationText == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, locationText)
-            }
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationText)
         }
-        if (value.classifications is JsonList) {
+        if (value.classifications is Optional.Present) {
             writer.name("classifications")
-            val adapter = ListAdapter(Adapters.stringAdapter)
-            val classifications = (value.classifications as JsonList).value
-            if (classifications == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, classifications)
-            }
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.classifications)
         }
-        if (value.salaryFrom is JsonList) {
+        if (value.salaryFrom is Optional.Present) {
             writer.name("salaryFrom")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.salaryFrom as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.salaryFrom)
         }
-        if (value.salaryTo is JsonList) {
+        if (value.salaryTo is Optional.Present) {
             writer.name("salaryTo")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.salaryTo as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.salaryTo)
         }
-        if (value.workType is JsonList) {
+        if (value.workType is Optional.Present) {
             writer.name("workType")
-            // workArrangement reuses workTypeAdapter for its elements, so the two lists share one
-            // element encoding.
-            val adapter = ListAdapter(Adapters.workTypeAdapter)
-            val workType = (value.workType as JsonList).value
-            if (workType == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, workType)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workType)
         }
-        if (value.workArrangement is JsonList) {
+        if (value.workArrangement is Optional.Present) {
             writer.name("workArrangement")
-            val adapter = ListAdapter(Adapters.workTypeAdapter)
-            val workArrangement = (value.workArrangement as JsonList).value
-            if (workArrangement == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, workArrangement)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.workArrangement)
         }
-        // timestamp goes through anyAdapter, and no formatting is applied to it here.
-        if (value.timestamp is JsonList) {
+        if (value.timestamp is Optional.Present) {
             writer.name("timestamp")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.timestamp as JsonList)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.timestamp)
         }
-        if (value.locations is JsonList) {
+        if (value.locations is Optional.Present) {
             writer.name("locations")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val locations = (value.locations as JsonList).value
-            if (locations == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, locations)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locations)
         }
-        // Here the annualized salaries are single ints written through writePresent, not lists as
-        // in the confidence input.
-        if (value.salaryFromAnnualized is JsonList) {
+        if (value.salaryFromAnnualized is Optional.Present) {
             writer.name("salaryFromAnnualized")
-            Adapters.nullSafe(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.salaryFromAnnualized as JsonList)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryFromAnnualized)
         }
-        if (value.salaryToAnnualized is JsonList) {
+        if (value.salaryToAnnualized is Optional.Present) {
             writer.name("salaryToAnnualized")
-            Adapters.nullSafe(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.salaryToAnnualized as JsonList)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryToAnnualized)
         }
-        if (value.companies is JsonList) {
+        if (value.companies is Optional.Present) {
             writer.name("companies")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val companies = (value.companies as JsonList).value
-            if (companies == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, companies)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.companies)
         }
-        if (value.skills is JsonList) {
+        if (value.skills is Optional.Present) {
             writer.name("skills")
-            val adapter = Adapters.list(Adapters.anyAdapter)
-            val skills = (value.skills as JsonList).value
-            if (skills == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, skills)
-            }
+            AnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.skills)
         }
         // If confidence is absent, the key is omitted. If it is set to null, JSON null is written.
         // Otherwise it is written as a nested object by
         // RecommendedJobsChatContextConfidenceInput_InputAdapter.
-        if (value.confidence is JsonList) {
+        if (value.confidence is Optional.Present) {
             writer.name("confidence")
-            val adapter = Adapters.nullable(seek.base.graphql.data.type.adapter.RecommendedJobsChatContextConfidenceInput_InputAdapter, false)
-            val confidence = (value.confidence as JsonList).value
-            if (confidence == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, confidence)
-            }
+            RecommendedJobsChatContextConfidenceInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.confidence)
         }
     }
 }

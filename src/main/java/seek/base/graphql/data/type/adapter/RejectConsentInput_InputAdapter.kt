@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.RejectConsentInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Writes RejectConsentInput as bare name/value pairs, so the caller must already have opened the
@@ -26,6 +26,6 @@ public object RejectConsentInput_InputAdapter : ResponseAdapter<RejectConsentInp
     `value`: RejectConsentInput,
   ) {
     writer.name("transactionId")
-    stringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
   }
 }

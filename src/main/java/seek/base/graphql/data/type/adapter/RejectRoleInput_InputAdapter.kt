@@ -1,68 +1,51 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RejectRoleInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
  * id, title, company and from are always written. seniority, to, achievements and tracking are
- * written only when set as a JsonList.
+ * written only when set as an Optional.Present.
  */
 object RejectRoleInput_InputAdapter : ResponseAdapter<RejectRoleInput> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RejectRoleInput = throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RejectRoleInput) {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RejectRoleInput = throw IllegalStateException("Input type used in output position")
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: RejectRoleInput) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // There is no presence check, so the title key is always emitted, even when its value is
         // null.
-        Adapters.nullable(seek.base.graphql.data.type.adapter.OntologyStructuredDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.title)
-        if (value.seniority is JsonList) {
+        writer.name("title")
+        OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+        if (value.seniority is Optional.Present) {
             writer.name("seniority")
-            val adapter = Adapters.nullable(seek.base.graphql.data.type.adapter.OntologyStructuredDataInput_InputAdapter, false)
-            val seniority = (value.seniority as JsonList).value
-            if (seniority == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, seniority)
-            }
+            OntologyStructuredDataInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seniority)
         }
         writer.name("company")
-        Adapters.nullable(seek.base.graphql.data.type.adapter.OntologyStructuredDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.company)
+        OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.company)
         writer.name("from")
-        Adapters.nullable(seek.base.graphql.data.type.adapter.MonthYearInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.from)
-        // to is optional. If it is absent, the key is omitted, while a JsonList holding null sends
+        MonthYearInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.from)
+        // to is optional. If it is absent, the key is omitted, while an Optional.Present holding null sends
         // an explicit null.
-        if (value.to is JsonList) {
+        if (value.to is Optional.Present) {
             writer.name("to")
-            val adapter = Adapters.nullable(seek.base.graphql.data.type.adapter.MonthYearInput_InputAdapter, false)
-            val to = (value.to as JsonList).value
-            if (to == null) {
-                writer.nullValue()
-            } else {
-                adapter.toJson(writer, customScalarAdapters, to)
-            }
+            MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.to)
         }
-        if (value.achievements is JsonList) {
+        if (value.achievements is Optional.Present) {
             writer.name("achievements")
-            Adapters.nullSafe(Adapters.anyAdapter).writePresent(writer, customScalarAdapters, value.achievements as JsonList)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.achievements)
         }
-        // tracking is the last field, so returning after the null write skips nothing. Any field
-        // added below this block would be skipped whenever tracking is null.
-        if (value.tracking is JsonList) {
+        if (value.tracking is Optional.Present) {
             writer.name("tracking")
-            val adapter = Adapters.nullable(seek.base.graphql.data.type.adapter.TrackingInfoInput_InputAdapter, false)
-            val tracking = (value.tracking as JsonList).value
-            if (tracking == null) {
-                writer.nullValue()
-                return
-            }
-            adapter.toJson(writer, customScalarAdapters, tracking)
+            TrackingInfoInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.tracking)
         }
     }
 }

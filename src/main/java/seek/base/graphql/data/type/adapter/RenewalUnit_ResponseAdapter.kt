@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.RenewalUnit
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,15 +11,15 @@ import unnamed.ResponseAdapter
  * same string form.
  */
 public object RenewalUnit_ResponseAdapter : ResponseAdapter<RenewalUnit> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): RenewalUnit
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RenewalUnit
       {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return RenewalUnit.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RenewalUnit,
   ) {
     writer.value(value.rawValue)

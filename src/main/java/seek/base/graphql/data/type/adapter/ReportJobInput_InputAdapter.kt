@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReportJobInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,36 +15,29 @@ public object ReportJobInput_InputAdapter : ResponseAdapter<ReportJobInput> {
   /**
    * This input type is only ever sent, never read from a response, so fromJson always throws.
    */
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      ReportJobInput = throw ComposeHelpers.createException(reader, customScalarAdapters,
-      "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ReportJobInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ReportJobInput,
   ) {
     writer.name("jobId")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.jobId)
-
+    IntAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("reason")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
-
-    // comment and country are written only when they hold a JsonList; otherwise both key and value
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+    // comment and country are written only when they hold an Optional.Present; otherwise both key and value
     // are skipped and the field is left out of the object.
-    if (value.comment is JsonList) {
+    if (value.comment is Optional.Present) {
       writer.name("comment")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.comment as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
-
     writer.name("email")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.email)
-
-    if (value.country is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    if (value.country is Optional.Present) {
       writer.name("country")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.country as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country)
     }
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.ReportProfileInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Serialise-only adapter, because input types never appear in a response.
@@ -28,8 +28,8 @@ public object ReportProfileInput_InputAdapter : ResponseAdapter<ReportProfileInp
     writer.name("reason")
     ReportProfileReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)
     writer.name("comment")
-    stringAdapter.toJson(writer, customScalarAdapters, value.comment)
+    StringAdapter.toJson(writer, customScalarAdapters, value.comment)
     writer.name("profileSlug")
-    stringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.profileSlug)
   }
 }

@@ -1,11 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import j1.d
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import seek.base.graphql.data.type.ReportSeekMaxThreadInput
 
 object ReportSeekMaxThreadInput_InputAdapter : Adapter<ReportSeekMaxThreadInput> {
@@ -16,16 +18,16 @@ object ReportSeekMaxThreadInput_InputAdapter : Adapter<ReportSeekMaxThreadInput>
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: ReportSeekMaxThreadInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportSeekMaxThreadInput) {
     // zone's key is written only when Present, so an absent zone sends no key at all. id and
     // reason always follow.
     if (value.zone is Optional.Present) {
-      writer.q0("zone")
-      Adapters.e(Adapters.m).toJson(writer, customScalarAdapters, value.zone)
+      writer.name("zone")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.zone)
     }
-    writer.q0("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    writer.q0("reason")
-    Adapters.a.toJson(writer, customScalarAdapters, value.reason)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("reason")
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 }

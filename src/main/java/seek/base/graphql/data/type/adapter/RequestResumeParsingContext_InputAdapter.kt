@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.RequestResumeParsingContext
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Serialise-only adapter: toJson writes a single id field into an object the caller has already
@@ -27,6 +27,6 @@ public object RequestResumeParsingContext_InputAdapter : ResponseAdapter<Request
     `value`: RequestResumeParsingContext,
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.ResubscribeApacSavedSearchByCodeInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Writes only the code field, so the enclosing object must already be open on the writer.
@@ -26,6 +26,6 @@ public object ResubscribeApacSavedSearchByCodeInput_InputAdapter :
     `value`: ResubscribeApacSavedSearchByCodeInput,
   ) {
     writer.name("code")
-    stringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

@@ -1,62 +1,53 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.ReviewDetailsInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object ReviewDetailsInput_InputAdapter : ResponseAdapter<ReviewDetailsInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      ReviewDetailsInput = throw ComposeHelpers.createException(reader, customScalarAdapters,
-      "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ReviewDetailsInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * overallRating is the only field always written. The five others are skipped entirely unless
-   * they hold a JsonList.
+   * they hold an Optional.Present.
    */
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ReviewDetailsInput,
   ) {
     writer.name("overallRating")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.overallRating)
-
+    IntAdapter.toJson(writer, customScalarAdapters, value.overallRating)
     // Each name call sits inside its check, so a key is never written without a value after it.
-    if (value.overallExperience is JsonList) {
+    if (value.overallExperience is Optional.Present) {
       writer.name("overallExperience")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.overallExperience as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.overallExperience)
     }
-
-    if (value.pros is JsonList) {
+    if (value.pros is Optional.Present) {
       writer.name("pros")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.pros as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pros)
     }
-
-    if (value.cons is JsonList) {
+    if (value.cons is Optional.Present) {
       writer.name("cons")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.cons as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cons)
     }
-
-    if (value.overallExperienceDetails is JsonList) {
+    if (value.overallExperienceDetails is Optional.Present) {
       writer.name("overallExperienceDetails")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.overallExperienceDetails as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.overallExperienceDetails)
     }
-
-    if (value.isCompanyRecommended is JsonList) {
+    // isCompanyRecommended uses the nullable boolean adapter, while the other optional fields
+    // here are strings.
+    if (value.isCompanyRecommended is Optional.Present) {
       writer.name("isCompanyRecommended")
-      // isCompanyRecommended uses the nullable boolean adapter, while the other optional fields
-      // here are strings.
-      Adapters.optionalOf(Adapters.nullableBooleanAdapter).writePresent(writer, customScalarAdapters,
-          value.isCompanyRecommended as JsonList)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCompanyRecommended)
     }
   }
 }

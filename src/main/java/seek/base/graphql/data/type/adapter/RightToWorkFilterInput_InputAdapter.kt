@@ -1,13 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RightToWorkFilterInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
-import unnamed.Present
 import unnamed.ResponseAdapter
-import unnamed.listAdapter
-import unnamed.stringItemAdapter
 
 /**
  * When countryNameQuery is absent, no fields are written at all, which leaves the enclosing object
@@ -28,9 +30,9 @@ public object RightToWorkFilterInput_InputAdapter : ResponseAdapter<RightToWorkF
     `value`: RightToWorkFilterInput,
   ) {
     // The field is only written when a value is present
-    if (value.countryNameQuery is Present) {
+    if (value.countryNameQuery is Optional.Present) {
       writer.name("countryNameQuery")
-      listAdapter(stringItemAdapter).toJson(writer, customScalarAdapters, value.countryNameQuery)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.countryNameQuery)
     }
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.RightToWorkType2Input
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Serialise-only adapter that writes a single id field into the object the caller has opened.
@@ -25,6 +25,6 @@ public object RightToWorkType2Input_InputAdapter : ResponseAdapter<RightToWorkTy
     `value`: RightToWorkType2Input,
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,12 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.RoleFunctionInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.obj
-import unnamed.stringAdapter
 
 /**
  * Writes id and then subFunction, and fromJson always throws.
@@ -25,11 +25,10 @@ public object RoleFunctionInput_InputAdapter : ResponseAdapter<RoleFunctionInput
     `value`: RoleFunctionInput,
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("subFunction")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // RoleSubFunctionInput_InputAdapter writes bare fields only, so obj supplies the nested object
     // around them.
-    RoleSubFunctionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
-        value.subFunction)
+    writer.name("subFunction")
+    RoleSubFunctionInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.subFunction)
   }
 }

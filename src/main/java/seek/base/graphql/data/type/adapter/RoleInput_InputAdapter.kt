@@ -1,19 +1,21 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.RoleInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 public object RoleInput_InputAdapter : ResponseAdapter<RoleInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      RoleInput = throw ComposeHelpers.createException(reader, customScalarAdapters,
-      "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      RoleInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Output order is genericTitle and isCurrentEmployee (both optional), then jobTitleId and
@@ -21,36 +23,26 @@ public object RoleInput_InputAdapter : ResponseAdapter<RoleInput> {
    */
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RoleInput,
   ) {
-    if (value.genericTitle is JsonList) {
+    if (value.genericTitle is Optional.Present) {
       writer.name("genericTitle")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.genericTitle as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.genericTitle)
     }
-
-    if (value.isCurrentEmployee is JsonList) {
+    if (value.isCurrentEmployee is Optional.Present) {
       writer.name("isCurrentEmployee")
-      Adapters.optionalOf(Adapters.nullableBooleanAdapter).writePresent(writer, customScalarAdapters,
-          value.isCurrentEmployee as JsonList)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isCurrentEmployee)
     }
-
     writer.name("jobTitleId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobTitleId)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobTitleId)
     writer.name("locationId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.locationId)
-
-    if (value.workHistory is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    if (value.workHistory is Optional.Present) {
       writer.name("workHistory")
-      // Unlike the other optional fields, workHistory is unwrapped with .value and written through
-      // a NullSafeAdapter around the JobHistoryInput adapter rather than through writePresent.
-      NullSafeAdapter(Adapters.adapterOf(JobHistoryInput_InputAdapter, false)).toJson(writer,
-          customScalarAdapters, (value.workHistory as JsonList).value)
+      JobHistoryInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.workHistory)
     }
-
     writer.name("workType")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.workType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.workType)
   }
 }

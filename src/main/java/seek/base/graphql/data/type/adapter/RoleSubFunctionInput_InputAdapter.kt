@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.RoleSubFunctionInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * RoleFunctionInput uses this adapter through obj, which wraps these bare fields in an object.
@@ -25,6 +25,6 @@ public object RoleSubFunctionInput_InputAdapter : ResponseAdapter<RoleSubFunctio
     `value`: RoleSubFunctionInput,
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,63 +1,54 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SalaryInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * Every SalaryInput field is optional, so an instance with no JsonList fields is written with no
+ * Every SalaryInput field is optional, so an instance with no Optional.Present fields is written with no
  * keys at all.
  */
 public object SalaryInput_InputAdapter : ResponseAdapter<SalaryInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      SalaryInput = throw ComposeHelpers.createException(reader, customScalarAdapters,
-      "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SalaryInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SalaryInput,
   ) {
-    if (value.rating is JsonList) {
+    if (value.rating is Optional.Present) {
       writer.name("rating")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.rating as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.rating)
     }
-
-    if (value.includeBonus is JsonList) {
+    if (value.includeBonus is Optional.Present) {
       writer.name("includeBonus")
-      Adapters.optionalOf(Adapters.nullableBooleanAdapter).writePresent(writer, customScalarAdapters,
-          value.includeBonus as JsonList)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeBonus)
     }
-
-    if (value.type is JsonList) {
+    if (value.type is Optional.Present) {
       writer.name("type")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.type as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.type)
     }
-
     // minimum and maximum are written independently, so either can be sent without the other.
-    if (value.minimum is JsonList) {
+    if (value.minimum is Optional.Present) {
       writer.name("minimum")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.minimum as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.minimum)
     }
-
-    if (value.maximum is JsonList) {
+    if (value.maximum is Optional.Present) {
       writer.name("maximum")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.maximum as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maximum)
     }
-
-    if (value.currency is JsonList) {
+    if (value.currency is Optional.Present) {
       writer.name("currency")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.currency as JsonList)
+      CountryCode_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SalaryType2
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,15 +10,15 @@ import unnamed.ResponseAdapter
  * Enum adapter that reads the wire string through safeValueOf and writes rawValue back.
  */
 public object SalaryType2_ResponseAdapter : ResponseAdapter<SalaryType2> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SalaryType2 {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
     return SalaryType2.safeValueOf(rawValue)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SalaryType2,
   ) {
     writer.value(value.rawValue)

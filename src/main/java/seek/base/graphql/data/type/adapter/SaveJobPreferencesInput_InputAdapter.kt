@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.SaveJobPreferencesInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Both reason and typeId are always written, in that order, into an object the caller has opened.
@@ -23,8 +23,8 @@ public object SaveJobPreferencesInput_InputAdapter : ResponseAdapter<SaveJobPref
     `value`: SaveJobPreferencesInput,
   ) {
     writer.name("reason")
-    stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     writer.name("typeId")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeId)
   }
 }

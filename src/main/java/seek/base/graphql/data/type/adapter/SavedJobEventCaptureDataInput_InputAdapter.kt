@@ -1,42 +1,38 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SavedJobEventCaptureDataInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 public object SavedJobEventCaptureDataInput_InputAdapter : ResponseAdapter<SavedJobEventCaptureDataInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      SavedJobEventCaptureDataInput = throw ComposeHelpers.createException(reader,
-      customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SavedJobEventCaptureDataInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * channel, view and eventCaptureSessionId are always written as strings. serpTracking is left
-   * out unless it holds a JsonList.
+   * out unless it holds an Optional.Present.
    */
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SavedJobEventCaptureDataInput,
   ) {
     writer.name("channel")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.channel)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.channel)
     writer.name("view")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.view)
-
-    if (value.serpTracking is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.view)
+    if (value.serpTracking is Optional.Present) {
       writer.name("serpTracking")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.serpTracking as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serpTracking)
     }
-
     // eventCaptureSessionId is written last whether or not serpTracking was emitted.
     writer.name("eventCaptureSessionId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventCaptureSessionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventCaptureSessionId)
   }
 }

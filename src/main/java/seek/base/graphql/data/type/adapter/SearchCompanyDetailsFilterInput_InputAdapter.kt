@@ -1,92 +1,74 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SearchCompanyDetailsFilterInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * Every filter field is optional, and only fields holding a JsonList appear in the output, so an
+ * Every filter field is optional, and only fields holding an Optional.Present appear in the output, so an
  * empty filter writes no keys.
  */
 public object SearchCompanyDetailsFilterInput_InputAdapter :
     ResponseAdapter<SearchCompanyDetailsFilterInput> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
-      SearchCompanyDetailsFilterInput = throw ComposeHelpers.createException(reader,
-      customScalarAdapters, "Input type used in output position")
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SearchCompanyDetailsFilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchCompanyDetailsFilterInput,
   ) {
-    if (value.sortBy is JsonList) {
+    if (value.sortBy is Optional.Present) {
       writer.name("sortBy")
-      // sortBy is unwrapped with .value and written through a nullSafe wrapper around the sort
-      // enum adapter rather than through writePresent like the other fields.
-      Adapters.nullSafe(SearchCompanyProfileSortBy_ResponseAdapter).toJson(writer, customScalarAdapters, (value.sortBy as JsonList).value)
+      SearchCompanyProfileSortBy_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.sortBy)
     }
-
-    if (value.name is JsonList) {
+    if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.name as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
-
-    if (value.zone is JsonList) {
+    // zone uses the nullable zone adapter, while name, size and industry below are plain
+    // nullable strings.
+    if (value.zone is Optional.Present) {
       writer.name("zone")
-      // zone uses the nullable zone adapter, while name, size and industry below are plain
-      // nullable strings.
-      Adapters.optionalOf(Adapters.nullableZoneAdapter).writePresent(writer, customScalarAdapters,
-          value.zone as JsonList)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.zone)
     }
-
-    if (value.size is JsonList) {
+    if (value.size is Optional.Present) {
       writer.name("size")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.size as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.size)
     }
-
-    if (value.industry is JsonList) {
+    if (value.industry is Optional.Present) {
       writer.name("industry")
-      Adapters.optionalOf(Adapters.nullableStringAdapter).writePresent(writer, customScalarAdapters,
-          value.industry as JsonList)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.industry)
     }
-
     // The location ids that follow are all nullable ints and each is checked on its own, so any
     // combination of them may be sent.
-    if (value.seekLocationId is JsonList) {
+    if (value.seekLocationId is Optional.Present) {
       writer.name("seekLocationId")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.seekLocationId as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.seekLocationId)
     }
-
-    if (value.seekAreaId is JsonList) {
+    if (value.seekAreaId is Optional.Present) {
       writer.name("seekAreaId")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.seekAreaId as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.seekAreaId)
     }
-
-    if (value.stateId is JsonList) {
+    if (value.stateId is Optional.Present) {
       writer.name("stateId")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.stateId as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.stateId)
     }
-
-    if (value.suburbId is JsonList) {
+    if (value.suburbId is Optional.Present) {
       writer.name("suburbId")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.suburbId as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.suburbId)
     }
-
-    if (value.countryId is JsonList) {
+    if (value.countryId is Optional.Present) {
       writer.name("countryId")
-      Adapters.optionalOf(Adapters.nullableIntAdapter).writePresent(writer, customScalarAdapters,
-          value.countryId as JsonList)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
     }
   }
 }

@@ -1,10 +1,10 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SearchCompanyDetailsPagingInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -15,23 +15,23 @@ import unnamed.ResponseAdapter
  */
 public object SearchCompanyDetailsPagingInput_InputAdapter :
   ResponseAdapter<SearchCompanyDetailsPagingInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchCompanyDetailsPagingInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchCompanyDetailsPagingInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchCompanyDetailsPagingInput,
   ) {
-    // A field that is not a JsonList is skipped, so its key is absent rather than written as null.
-    if (value.page is JsonList<*>) {
+    // A field that is not an Optional.Present is skipped, so its key is absent rather than written as null.
+    if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.nullable(Adapters.int).writePresent(writer, customScalarAdapters, value.page as JsonList<Int?>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
-    if (value.pageSize is JsonList<*>) {
+    if (value.pageSize is Optional.Present) {
       writer.name("pageSize")
-      Adapters.nullable(Adapters.int).writePresent(writer, customScalarAdapters, value.pageSize as JsonList<Int?>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SearchCompanyProfileSortBy
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,16 +11,16 @@ import unnamed.ResponseAdapter
  */
 public object SearchCompanyProfileSortBy_ResponseAdapter :
   ResponseAdapter<SearchCompanyProfileSortBy> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SearchCompanyProfileSortBy {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchCompanyProfileSortBy {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
 
     return SearchCompanyProfileSortBy.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SearchCompanyProfileSortBy,
   ) {
     // Only rawValue is written.

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SeekLocationContext
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,16 +10,16 @@ import unnamed.ResponseAdapter
  * Maps SeekLocationContext to and from its JSON string form.
  */
 public object SeekLocationContext_ResponseAdapter : ResponseAdapter<SeekLocationContext> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SeekLocationContext {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SeekLocationContext {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
 
     return SeekLocationContext.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SeekLocationContext,
   ) {
     // Only rawValue is written.

@@ -3,19 +3,19 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import j1.d
+import com.apollographql.apollo3.api.json.JsonWriter
 import seek.base.graphql.data.type.SeekMaxCategory
 
 object SeekMaxCategory_ResponseAdapter : Adapter<SeekMaxCategory> {
   /**
    * The !! throws NullPointerException when the reader yields null, before safeValueOf runs.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxCategory = SeekMaxCategory.safeValueOf(reader.A0()!!)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxCategory = SeekMaxCategory.safeValueOf(reader.nextString()!!)
 
   /**
    * Serializes rawValue, not the constant name.
    */
-  override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxCategory) {
-    writer.G0(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxCategory) {
+    writer.value(value.rawValue)
   }
 }

@@ -3,19 +3,19 @@ package seek.base.graphql.data.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import j1.d
+import com.apollographql.apollo3.api.json.JsonWriter
 import seek.base.graphql.data.type.SeekMaxCertType
 
 object SeekMaxCertType_ResponseAdapter : Adapter<SeekMaxCertType> {
   /**
    * A null value throws NullPointerException at the !! instead of reaching safeValueOf.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxCertType = SeekMaxCertType.safeValueOf(reader.A0()!!)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxCertType = SeekMaxCertType.safeValueOf(reader.nextString()!!)
 
   /**
    * Serializes rawValue, not the constant name.
    */
-  override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxCertType) {
-    writer.G0(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxCertType) {
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import j1.d
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import seek.base.graphql.data.type.SeekMaxModuleBookmarkInput
 
 object SeekMaxModuleBookmarkInput_InputAdapter : Adapter<SeekMaxModuleBookmarkInput> {
@@ -16,14 +18,14 @@ object SeekMaxModuleBookmarkInput_InputAdapter : Adapter<SeekMaxModuleBookmarkIn
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxModuleBookmarkInput) {
-    writer.q0("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxModuleBookmarkInput) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // id is always written. countryCode's key follows only when Present and is otherwise omitted
     // rather than sent.
     if (value.countryCode is Optional.Present) {
-      writer.q0("countryCode")
-      Adapters.e(Adapters.b(Adapters.a)).toJson(writer, customScalarAdapters, value.countryCode)
+      writer.name("countryCode")
+      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.countryCode)
     }
   }
 }

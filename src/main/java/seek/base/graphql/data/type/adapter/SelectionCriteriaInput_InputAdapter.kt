@@ -1,14 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SelectionCriteriaInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
-import unnamed.Present
 import unnamed.ResponseAdapter
-import unnamed.listAdapter
-import unnamed.stringAdapter
-import unnamed.stringItemAdapter
 
 /**
  * uri is always written, while writtenText is left out entirely when absent rather than being sent
@@ -27,11 +28,11 @@ public object SelectionCriteriaInput_InputAdapter : ResponseAdapter<SelectionCri
     `value`: SelectionCriteriaInput,
   ) {
     writer.name("uri")
-    stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     // The field is only written when a value is present
-    if (value.writtenText is Present) {
+    if (value.writtenText is Optional.Present) {
       writer.name("writtenText")
-      listAdapter(stringItemAdapter).toJson(writer, customScalarAdapters, value.writtenText)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.writtenText)
     }
   }
 }

@@ -1,14 +1,15 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SetAppliedJobNotesInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
-import unnamed.Present
 import unnamed.ResponseAdapter
-import unnamed.listAdapter
-import unnamed.stringAdapter
-import unnamed.stringItemAdapter
 
 /**
  * id is always written, while notes is omitted when absent; GraphQL treats that differently from
@@ -27,11 +28,11 @@ public object SetAppliedJobNotesInput_InputAdapter : ResponseAdapter<SetAppliedJ
     `value`: SetAppliedJobNotesInput,
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The field is only written when a value is present
-    if (value.notes is Present) {
+    if (value.notes is Optional.Present) {
       writer.name("notes")
-      listAdapter(stringItemAdapter).toJson(writer, customScalarAdapters, value.notes)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.notes)
     }
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import seek.base.graphql.data.type.SetDefaultResumeInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.stringAdapter
 
 /**
  * Sends the single id field, and the enclosing JSON object is opened by the caller.
@@ -25,6 +25,6 @@ public object SetDefaultResumeInput_InputAdapter : ResponseAdapter<SetDefaultRes
     `value`: SetDefaultResumeInput,
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.SkillInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.obj
 
 public object SkillInput_InputAdapter : ResponseAdapter<SkillInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,9 +19,8 @@ public object SkillInput_InputAdapter : ResponseAdapter<SkillInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SkillInput,
   ) {
-    writer.name("keyword")
     // The keyword adapter is wrapped with obj so that keyword is written as a nested object value.
-    OntologyStructuredDataInput_InputAdapter.obj(false).toJson(writer,
-        customScalarAdapters, value.keyword)
+    writer.name("keyword")
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.keyword)
   }
 }

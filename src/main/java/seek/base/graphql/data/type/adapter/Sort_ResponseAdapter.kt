@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Sort
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,16 +10,16 @@ import unnamed.ResponseAdapter
  * Maps Sort to and from its JSON string form.
  */
 public object Sort_ResponseAdapter : ResponseAdapter<Sort> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): Sort {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Sort {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
 
     return Sort.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Sort,
   ) {
     // Only rawValue is written.

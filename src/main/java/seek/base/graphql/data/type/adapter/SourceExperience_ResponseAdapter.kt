@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SourceExperience
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,16 +10,16 @@ import unnamed.ResponseAdapter
  * Maps SourceExperience to and from its JSON string form.
  */
 public object SourceExperience_ResponseAdapter : ResponseAdapter<SourceExperience> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourceExperience {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourceExperience {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
 
     return SourceExperience.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourceExperience,
   ) {
     // Only rawValue is written.

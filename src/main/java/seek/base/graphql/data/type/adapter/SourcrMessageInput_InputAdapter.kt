@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrMessageInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,46 +16,42 @@ import unnamed.ResponseAdapter
  * read from a response.
  */
 public object SourcrMessageInput_InputAdapter : ResponseAdapter<SourcrMessageInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrMessageInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrMessageInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrMessageInput,
   ) {
-    // serviceToken, number and jobId are optional. Each one is written only when it is a JsonList;
+    // serviceToken, number and jobId are optional. Each one is written only when it is an Optional.Present;
     // otherwise its key is left out.
-    if (value.serviceToken is JsonList<*>) {
+    if (value.serviceToken is Optional.Present) {
       writer.name("serviceToken")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.serviceToken as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceToken)
     }
     // message, slug, type, name, email and country are always written, with no presence check.
     writer.name("message")
-    Adapters.string.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("slug")
-    Adapters.string.toJson(writer, customScalarAdapters, value.slug)
-    writer.name("type")
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     // type uses the same enum adapter as SourcrPageAnalyticsEventInput.pageType.
-    SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.type)
+    writer.name("type")
+    SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("name")
-    Adapters.string.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("email")
-    Adapters.string.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("country")
-    Adapters.string.toJson(writer, customScalarAdapters, value.country)
-    if (value.number is JsonList<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    if (value.number is Optional.Present) {
       writer.name("number")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.number as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.number)
     }
-    if (value.jobId is JsonList<*>) {
+    if (value.jobId is Optional.Present) {
       writer.name("jobId")
-      Adapters.nullable(Adapters.int).writePresent(writer, customScalarAdapters,
-          value.jobId as JsonList<Int?>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.jobId)
     }
   }
 }

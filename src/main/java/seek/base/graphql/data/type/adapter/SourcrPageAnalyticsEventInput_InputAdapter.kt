@@ -1,10 +1,12 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrPageAnalyticsEventInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -15,56 +17,49 @@ import unnamed.ResponseAdapter
  */
 public object SourcrPageAnalyticsEventInput_InputAdapter :
   ResponseAdapter<SourcrPageAnalyticsEventInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrPageAnalyticsEventInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrPageAnalyticsEventInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrPageAnalyticsEventInput,
   ) {
     // page, pageType and slug are always written. The six fields after them are optional.
     writer.name("page")
-    Adapters.string.toJson(writer, customScalarAdapters, value.page)
+    StringAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("pageType")
-    SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter.toJson(writer,
-        customScalarAdapters, value.pageType)
+    SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageType)
     writer.name("slug")
-    Adapters.string.toJson(writer, customScalarAdapters, value.slug)
-    // Each optional field is written only when it is a JsonList. Any other value leaves the key
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    // Each optional field is written only when it is an Optional.Present. Any other value leaves the key
     // out of the object, which is not the same as sending null.
-    if (value.referrer is JsonList<*>) {
+    if (value.referrer is Optional.Present) {
       writer.name("referrer")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.referrer as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.referrer)
     }
-    if (value.ipAddress is JsonList<*>) {
+    if (value.ipAddress is Optional.Present) {
       writer.name("ipAddress")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.ipAddress as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ipAddress)
     }
-    if (value.device is JsonList<*>) {
+    if (value.device is Optional.Present) {
       writer.name("device")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.device as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.device)
     }
-    if (value.operatingSystem is JsonList<*>) {
+    if (value.operatingSystem is Optional.Present) {
       writer.name("operatingSystem")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.operatingSystem as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.operatingSystem)
     }
-    if (value.browser is JsonList<*>) {
+    if (value.browser is Optional.Present) {
       writer.name("browser")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.browser as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.browser)
     }
-    if (value.timeSpent is JsonList<*>) {
+    // timeSpent is the only optional field here that is not a string, so it goes through the
+    // double adapter.
+    if (value.timeSpent is Optional.Present) {
       writer.name("timeSpent")
-      // timeSpent is the only optional field here that is not a string, so it goes through the
-      // double adapter.
-      Adapters.nullable(Adapters.double).writePresent(writer, customScalarAdapters, value.timeSpent as
-          JsonList<Double?>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.timeSpent)
     }
   }
 }

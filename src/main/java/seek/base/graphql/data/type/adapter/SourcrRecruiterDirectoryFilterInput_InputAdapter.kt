@@ -1,11 +1,13 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterNameEnum
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -15,32 +17,24 @@ import unnamed.ResponseAdapter
  */
 public object SourcrRecruiterDirectoryFilterInput_InputAdapter :
   ResponseAdapter<SourcrRecruiterDirectoryFilterInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrRecruiterDirectoryFilterInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryFilterInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectoryFilterInput,
   ) {
-    if (value.name is JsonList<*>) {
+    if (value.name is Optional.Present) {
       writer.name("name")
-      // The unwrapped JsonList value may be null, so the enum adapter is wrapped in nullSafe.
-      Adapters.nullSafe(SourcrRecruiterDirectoryFilterNameEnum_ResponseAdapter).toJson(writer,
-          customScalarAdapters, (value.name as JsonList<SourcrRecruiterDirectoryFilterNameEnum?>).value)
+      SourcrRecruiterDirectoryFilterNameEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.name)
     }
-    if (value.values is JsonList<*>) {
+    // A present but null list is written as an explicit JSON null. Only a non-null list reaches
+    // the list adapter.
+    if (value.values is Optional.Present) {
       writer.name("values")
-      val adapter = Adapters.list(Adapters.stringValue)
-      val values = (value.values as JsonList<List<String?>?>).value
-      // A present but null list is written as an explicit JSON null. Only a non-null list reaches
-      // the list adapter.
-      if (values == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, values)
-      }
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.values)
     }
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterNameEnum
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,16 +11,16 @@ import unnamed.ResponseAdapter
  */
 public object SourcrRecruiterDirectoryFilterNameEnum_ResponseAdapter :
   ResponseAdapter<SourcrRecruiterDirectoryFilterNameEnum> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrRecruiterDirectoryFilterNameEnum {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryFilterNameEnum {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
 
     return SourcrRecruiterDirectoryFilterNameEnum.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectoryFilterNameEnum,
   ) {
     // Only rawValue is written.

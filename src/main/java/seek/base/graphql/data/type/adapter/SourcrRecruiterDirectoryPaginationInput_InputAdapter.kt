@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.IntAdapter
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.numberAdapter
 
 /**
  * Serialise-only adapter, so the caller must have opened the enclosing object before calling
@@ -25,10 +25,9 @@ public object SourcrRecruiterDirectoryPaginationInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectoryPaginationInput,
   ) {
-    // cursor and pageSize both go through numberAdapter and are always written, with cursor first.
     writer.name("cursor")
-    numberAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    IntAdapter.toJson(writer, customScalarAdapters, value.cursor)
     writer.name("pageSize")
-    numberAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryProfileTypeEnum
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -13,16 +12,16 @@ import unnamed.ResponseAdapter
  */
 public object SourcrRecruiterDirectoryProfileTypeEnum_ResponseAdapter :
   ResponseAdapter<SourcrRecruiterDirectoryProfileTypeEnum> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrRecruiterDirectoryProfileTypeEnum {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectoryProfileTypeEnum {
     // The enum arrives as a plain JSON string, and safeValueOf converts it.
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+    val rawValue = reader.nextString()!!
 
     return SourcrRecruiterDirectoryProfileTypeEnum.safeValueOf(rawValue)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectoryProfileTypeEnum,
   ) {
     // Only rawValue is written.

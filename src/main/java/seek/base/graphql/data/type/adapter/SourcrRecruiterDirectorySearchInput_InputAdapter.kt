@@ -1,16 +1,18 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryFilterInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectoryPaginationInput
 import seek.base.graphql.data.type.SourcrRecruiterDirectorySearchInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -19,55 +21,37 @@ import unnamed.ResponseAdapter
  */
 public object SourcrRecruiterDirectorySearchInput_InputAdapter :
   ResponseAdapter<SourcrRecruiterDirectorySearchInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SourcrRecruiterDirectorySearchInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SourcrRecruiterDirectorySearchInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SourcrRecruiterDirectorySearchInput,
   ) {
-    // Every field here is optional and is written only when it is a JsonList; otherwise its key is
+    // Every field here is optional and is written only when it is an Optional.Present; otherwise its key is
     // omitted.
-    if (value.pagination is JsonList<*>) {
+    // A present but null pagination becomes an explicit JSON null and skips the object adapter.
+    if (value.pagination is Optional.Present) {
       writer.name("pagination")
-      val adapter = Adapters.nullableWith(SourcrRecruiterDirectoryPaginationInput_InputAdapter, false)
-      val pagination = (value.pagination as JsonList<SourcrRecruiterDirectoryPaginationInput?>).value
-      // A present but null pagination becomes an explicit JSON null and skips the object adapter.
-      if (pagination == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, pagination)
-      }
+      SourcrRecruiterDirectoryPaginationInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pagination)
     }
-    if (value.query is JsonList<*>) {
+    if (value.query is Optional.Present) {
       writer.name("query")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters, value.query as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.query)
     }
-    if (value.filters is JsonList<*>) {
+    if (value.filters is Optional.Present) {
       writer.name("filters")
-      // The list type allows null elements, so each element is wrapped in NullSafeAdapter inside
-      // the list adapter.
-      val adapter = ListAdapter(NullSafeAdapter(Adapters.nullableWith(SourcrRecruiterDirectoryFilterInput_InputAdapter, false)))
-      val filters = (value.filters as JsonList<List<SourcrRecruiterDirectoryFilterInput?>?>).value
-      // This follows the same rule as pagination: a null list is written as JSON null, not as an
-      // empty array.
-      if (filters == null) {
-        writer.nullValue()
-      } else {
-        adapter.toJson(writer, customScalarAdapters, filters)
-      }
+      SourcrRecruiterDirectoryFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.filters)
     }
-    if (value.withBoost is JsonList<*>) {
+    if (value.withBoost is Optional.Present) {
       writer.name("withBoost")
-      Adapters.nullable(Adapters.boolean).writePresent(writer, customScalarAdapters,
-          value.withBoost as JsonList<Boolean?>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.withBoost)
     }
-    if (value.visitorId is JsonList<*>) {
+    if (value.visitorId is Optional.Present) {
       writer.name("visitorId")
-      Adapters.nullable(Adapters.stringValue).writePresent(writer, customScalarAdapters,
-          value.visitorId as JsonList<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.visitorId)
     }
   }
 }

@@ -1,11 +1,11 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.IntAdapter
 import seek.base.graphql.data.type.SubClassificationInput
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader
 import unnamed.JsonWriter
 import unnamed.ResponseAdapter
-import unnamed.numberAdapter
 
 public object SubClassificationInput_InputAdapter : ResponseAdapter<SubClassificationInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,8 +19,7 @@ public object SubClassificationInput_InputAdapter : ResponseAdapter<SubClassific
     customScalarAdapters: CustomScalarAdapters,
     `value`: SubClassificationInput,
   ) {
-    // Unlike the other id fields here, this id is written with numberAdapter, not as a string.
     writer.name("id")
-    numberAdapter.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

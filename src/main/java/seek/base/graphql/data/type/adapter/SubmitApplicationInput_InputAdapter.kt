@@ -1,85 +1,74 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitApplicationInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 /**
  * Serialises a SubmitApplicationInput. jobId and correlationId are always written. Every other key
- * is written only when its field is a JsonList; any other field leaves the key out of the request
+ * is written only when its field is an Optional.Present; any other field leaves the key out of the request
  * entirely.
  */
 object SubmitApplicationInput_InputAdapter : ResponseAdapter<SubmitApplicationInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SubmitApplicationInput {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitApplicationInput {
     // Input types only travel outward, so reading one back always throws.
-    throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: SubmitApplicationInput) {
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubmitApplicationInput) {
     writer.name("jobId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.jobId)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("correlationId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.correlationId)
-
-    // The inner value may still be null. It goes to NullSafeAdapter rather than being skipped, so
-    // an explicit null is a different request from an omitted key.
-    if (value.personalDetails is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.correlationId)
+    if (value.personalDetails is Optional.Present) {
       writer.name("personalDetails")
-      NullSafeAdapter(Adapters.objectAdapter(SubmitApplicationPersonalDetailsInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.personalDetails.value)
+      SubmitApplicationPersonalDetailsInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.personalDetails)
     }
-
-    if (value.profilePrivacyLevel is JsonList) {
+    if (value.profilePrivacyLevel is Optional.Present) {
       writer.name("profilePrivacyLevel")
-      // writePresent takes the whole wrapper, whereas the object fields pass .value.
-      Adapters.presentAdapter(Adapters.json).writePresent(writer, customScalarAdapters, value.profilePrivacyLevel)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.profilePrivacyLevel)
     }
-
-    if (value.mostRecentRole is JsonList) {
+    if (value.mostRecentRole is Optional.Present) {
       writer.name("mostRecentRole")
-      NullSafeAdapter(Adapters.objectAdapter(MostRecentRoleInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.mostRecentRole.value)
+      MostRecentRoleInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.mostRecentRole)
     }
-
-    if (value.questionnaireAnswers is JsonList) {
+    if (value.questionnaireAnswers is Optional.Present) {
       writer.name("questionnaireAnswers")
-      NullSafeAdapter(ListAdapter(Adapters.objectAdapter(QuestionnaireAnswerInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.questionnaireAnswers.value)
+      QuestionnaireAnswerInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.questionnaireAnswers)
     }
-
-    if (value.resume is JsonList) {
+    if (value.resume is Optional.Present) {
       writer.name("resume")
-      NullSafeAdapter(Adapters.objectAdapter(ResumeInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.resume.value)
+      ResumeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.resume)
     }
-
-    if (value.coverLetter is JsonList) {
+    if (value.coverLetter is Optional.Present) {
       writer.name("coverLetter")
-      NullSafeAdapter(Adapters.objectAdapter(CoverLetterInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.coverLetter.value)
+      CoverLetterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.coverLetter)
     }
-
-    if (value.selectionCriteria is JsonList) {
+    if (value.selectionCriteria is Optional.Present) {
       writer.name("selectionCriteria")
-      NullSafeAdapter(Adapters.objectAdapter(SelectionCriteriaInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.selectionCriteria.value)
+      SelectionCriteriaInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.selectionCriteria)
     }
-
-    if (value.zone is JsonList) {
+    if (value.zone is Optional.Present) {
       writer.name("zone")
-      Adapters.presentAdapter(Adapters.zoneEnumAdapter).writePresent(writer, customScalarAdapters, value.zone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.zone)
     }
-
-    if (value.referenceCheck is JsonList) {
+    if (value.referenceCheck is Optional.Present) {
       writer.name("referenceCheck")
-      NullSafeAdapter(Adapters.objectAdapter(ReferenceCheckInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.referenceCheck.value)
+      ReferenceCheckInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.referenceCheck)
     }
-
-    if (value.priorityApply is JsonList) {
+    if (value.priorityApply is Optional.Present) {
       writer.name("priorityApply")
-      NullSafeAdapter(Adapters.objectAdapter(PriorityApplyInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.priorityApply.value)
+      PriorityApplyInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.priorityApply)
     }
   }
 }

@@ -1,14 +1,16 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.SubmitCareerFeedJobsRefinementInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.ListAdapter
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 /**
@@ -16,47 +18,28 @@ import unnamed.ResponseAdapter
  * order; only experiments can be left out.
  */
 object SubmitCareerFeedJobsRefinementInput_InputAdapter : ResponseAdapter<SubmitCareerFeedJobsRefinementInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SubmitCareerFeedJobsRefinementInput {
-    throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitCareerFeedJobsRefinementInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: SubmitCareerFeedJobsRefinementInput) {
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SubmitCareerFeedJobsRefinementInput) {
     writer.name("channel")
     CareerFeedChannel_ResponseAdapter.toJson(writer, customScalarAdapters, value.channel)
-
-    writer.name("items")
     // Built once and reused for every element. An empty items list still writes the key with an
     // empty array.
-    val itemAdapter = Adapters.objectAdapter(CareerFeedJobsRefinementItemInput_InputAdapter, false)
-    writer.beginArray()
-    for (item in value.items) {
-      itemAdapter.toJson(writer, customScalarAdapters, item)
-    }
-    writer.endArray()
-
+    writer.name("items")
+    CareerFeedJobsRefinementItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
     writer.name("platform")
     Platform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)
-
     writer.name("recsServiceToken")
-    Adapters.string.toJson(writer, customScalarAdapters, value.recsServiceToken)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.recsServiceToken)
     writer.name("visitorId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.visitorId)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("zone")
-    Adapters.zoneAdapter.toJson(writer, customScalarAdapters, value.zone)
-
-    if (value.experiments is JsonList) {
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    if (value.experiments is Optional.Present) {
       writer.name("experiments")
-      val experimentsAdapter = ListAdapter(NullSafeAdapter(Adapters.objectAdapter(CareerFeedExperimentInput_InputAdapter, false)))
-      val experiments = value.experiments.value
-      // A null list is written as an explicit null. A non-null list may itself hold null elements,
-      // since each element adapter is wrapped in NullSafeAdapter.
-      if (experiments == null) {
-        writer.nullValue()
-      } else {
-        experimentsAdapter.toJson(writer, customScalarAdapters, experiments)
-      }
+      CareerFeedExperimentInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.experiments)
     }
   }
 }

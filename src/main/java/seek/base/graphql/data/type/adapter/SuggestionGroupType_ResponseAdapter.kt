@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.SuggestionGroupType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ object SuggestionGroupType_ResponseAdapter : ResponseAdapter<SuggestionGroupType
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): SuggestionGroupType {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SuggestionGroupType {
+    val rawValue = reader.nextString()!!
     return SuggestionGroupType.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: SuggestionGroupType) {
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: SuggestionGroupType) {
     writer.value(value.rawValue)
   }
 }

@@ -1,39 +1,37 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.TrackJobApplicationStartedInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * The three id strings are always written; isProfileApply only when it is a JsonList.
+ * The three id strings are always written; isProfileApply only when it is an Optional.Present.
  */
 object TrackJobApplicationStartedInput_InputAdapter : ResponseAdapter<TrackJobApplicationStartedInput> {
   override fun fromJson(reader: JsonReader2,
-      customScalarAdapters: ConfigSnapshot): TrackJobApplicationStartedInput {
-    throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+      customScalarAdapters: CustomScalarAdapters): TrackJobApplicationStartedInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters,
       `value`: TrackJobApplicationStartedInput) {
     writer.name("applicationCorrelationId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.applicationCorrelationId)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationCorrelationId)
     writer.name("jobId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.jobId)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     writer.name("sessionId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.sessionId)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     // An unset isProfileApply writes no key at all, which is a different request from writing
     // false.
-    if (value.isProfileApply is JsonList) {
+    if (value.isProfileApply is Optional.Present) {
       writer.name("isProfileApply")
-      Adapters.presentAdapter(Adapters.boolean).writePresent(writer, customScalarAdapters, value.isProfileApply)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isProfileApply)
     }
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.UnconfirmedContextType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ object UnconfirmedContextType_ResponseAdapter : ResponseAdapter<UnconfirmedConte
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form, so values round-trip.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UnconfirmedContextType {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnconfirmedContextType {
+    val rawValue = reader.nextString()!!
     return UnconfirmedContextType.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: UnconfirmedContextType) {
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UnconfirmedContextType) {
     writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.UnconfirmedDataType
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,12 +11,12 @@ object UnconfirmedDataType_ResponseAdapter : ResponseAdapter<UnconfirmedDataType
    * Reads a bare string and maps it with safeValueOf; toJson writes rawValue, the same string
    * form.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UnconfirmedDataType {
-    val rawValue = ComposeHelpers.readString(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnconfirmedDataType {
+    val rawValue = reader.nextString()!!
     return UnconfirmedDataType.safeValueOf(rawValue)
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: UnconfirmedDataType) {
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UnconfirmedDataType) {
     writer.value(value.rawValue)
   }
 }

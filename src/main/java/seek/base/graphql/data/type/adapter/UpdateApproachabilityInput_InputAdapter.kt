@@ -1,26 +1,25 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.UpdateApproachabilityInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
 // region UpdateApproachabilityInput_InputAdapter
-public object UpdateApproachabilityInput_InputAdapter : j6<UpdateApproachabilityInput> {
+public object UpdateApproachabilityInput_InputAdapter : Adapter<UpdateApproachabilityInput> {
   /**
    * Always throws: this input type is only ever written.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): UpdateApproachabilityInput  = throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateApproachabilityInput  = throw IllegalStateException("Input type used in output position")
 
   /**
    * approachable is always written, with no omission when it holds a default value.
    */
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, `value`: UpdateApproachabilityInput) {
-    writer.H("approachable")
-    p6.e.toJson(writer, customScalarAdapters, value.approachable)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateApproachabilityInput) {
+    writer.name("approachable")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.approachable)
   }
 }
 // endregion

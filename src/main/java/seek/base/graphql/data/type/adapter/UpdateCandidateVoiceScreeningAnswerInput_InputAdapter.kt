@@ -1,35 +1,33 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateCandidateVoiceScreeningAnswerInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
  * questionSlug and answer are always written. aiGeneratedAnswer is written only when it is a
- * JsonList, so leaving it unset sends no key rather than false.
+ * Optional.Present, so leaving it unset sends no key rather than false.
  */
 object UpdateCandidateVoiceScreeningAnswerInput_InputAdapter :
     ResponseAdapter<UpdateCandidateVoiceScreeningAnswerInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateCandidateVoiceScreeningAnswerInput {
-    throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateCandidateVoiceScreeningAnswerInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, `value`: UpdateCandidateVoiceScreeningAnswerInput) {
+  override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, `value`: UpdateCandidateVoiceScreeningAnswerInput) {
     writer.name("questionSlug")
-    Adapters.string.toJson(writer, customScalarAdapters, value.questionSlug)
-
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionSlug)
     writer.name("answer")
-    Adapters.string.toJson(writer, customScalarAdapters, value.answer)
-
-    if (value.aiGeneratedAnswer is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.answer)
+    if (value.aiGeneratedAnswer is Optional.Present) {
       writer.name("aiGeneratedAnswer")
-      Adapters.presentAdapter(Adapters.boolean).writePresent(writer, customScalarAdapters,
-          value.aiGeneratedAnswer)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.aiGeneratedAnswer)
     }
   }
 }

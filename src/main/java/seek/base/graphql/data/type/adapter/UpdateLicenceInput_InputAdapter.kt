@@ -1,10 +1,14 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateLicenceInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -14,60 +18,41 @@ import unnamed.ResponseAdapter
  * so the caller must open and close the object around it.
  */
 object UpdateLicenceInput_InputAdapter : ResponseAdapter<UpdateLicenceInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateLicenceInput {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateLicenceInput {
     // Input types are only ever serialized, so reading one always throws.
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateLicenceInput,
   ) {
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-    // The key is written only when the value is a JsonList. Any other value leaves "description"
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    // The key is written only when the value is an Optional.Present. Any other value leaves "description"
     // out of the output entirely.
-    if (value.description is JsonList) {
+    if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.optional(Adapters.optionalAdapter).writeOptional(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
-    if (value.expiryDate is JsonList) {
+    // An Optional.Present with null content is sent as an explicit null. That is not the same as the
+    // omitted key above.
+    if (value.expiryDate is Optional.Present) {
       writer.name("expiryDate")
-      val expiryDateAdapter = Adapters.nullable(
-          MonthYearInput_InputAdapter,
-          false)
-      val expiryDate = value.expiryDate.content
-      // A JsonList with null content is sent as an explicit null. That is not the same as the
-      // omitted key above.
-      if (expiryDate == null) {
-        writer.nullValue()
-      } else {
-        expiryDateAdapter.toJson(writer, customScalarAdapters, expiryDate)
-      }
+      MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.expiryDate)
     }
-    if (value.issueDate is JsonList) {
+    if (value.issueDate is Optional.Present) {
       writer.name("issueDate")
-      val issueDateAdapter = Adapters.nullable(
-          MonthYearInput_InputAdapter,
-          false)
-      val issueDate = value.issueDate.content
-      if (issueDate == null) {
-        writer.nullValue()
-      } else {
-        issueDateAdapter.toJson(writer, customScalarAdapters, issueDate)
-      }
+      MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.issueDate)
     }
-    if (value.issuingOrganisation is JsonList) {
+    if (value.issuingOrganisation is Optional.Present) {
       writer.name("issuingOrganisation")
-      Adapters.optional(Adapters.optionalAdapter).writeOptional(writer, customScalarAdapters, value.issuingOrganisation)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.issuingOrganisation)
     }
     writer.name("name")
-    Adapters.nullable(
-        OntologyStructuredDataInput_InputAdapter,
-        false)
-        .toJson(writer, customScalarAdapters, value.name)
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     writer.name("noExpiryDate")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.noExpiryDate)
   }
 }

@@ -1,27 +1,26 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdateMarketInsightsPreferencesInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
 // region UpdateMarketInsightsPreferencesInput_InputAdapter
-public object UpdateMarketInsightsPreferencesInput_InputAdapter : j6<UpdateMarketInsightsPreferencesInput> {
+public object UpdateMarketInsightsPreferencesInput_InputAdapter : Adapter<UpdateMarketInsightsPreferencesInput> {
   /**
    * Always throws: this input type is only ever written, never read.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): UpdateMarketInsightsPreferencesInput  = throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMarketInsightsPreferencesInput  = throw IllegalStateException("Input type used in output position")
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, `value`: UpdateMarketInsightsPreferencesInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMarketInsightsPreferencesInput) {
     // role and location are both always written, in this order, each by its own CareerFeedInsights
     // adapter.
-    writer.H("role")
-    p6.c(CareerFeedInsightsRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.role)
-    writer.H("location")
-    p6.c(CareerFeedInsightsLocationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.location)
+    writer.name("role")
+    CareerFeedInsightsRoleInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.role)
+    writer.name("location")
+    CareerFeedInsightsLocationInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
   }
 }
 // endregion

@@ -1,48 +1,44 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateNotificationCtpPreferenceInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateNotificationCtpPreferenceInput_InputAdapter :
     ResponseAdapter<UpdateNotificationCtpPreferenceInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferenceInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferenceInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateNotificationCtpPreferenceInput,
   ) {
-    // "onlyProductionOption" is sent only when it is a JsonList; otherwise the key is left out.
-    if (value.onlyProductionOption is JsonList) {
+    // "onlyProductionOption" is sent only when it is an Optional.Present; otherwise the key is left out.
+    if (value.onlyProductionOption is Optional.Present) {
       writer.name("onlyProductionOption")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.onlyProductionOption.content)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyProductionOption)
     }
-    writer.name("preferences")
-    val preferencesAdapter = Adapters.nullable(
-        NotificationCtpPreferencesInput_InputAdapter,
-        false)
     // Each preference becomes one array element, in list order. An empty list still sends []
     // rather than dropping the key.
-    writer.beginArray()
-    for (preference in value.preferences) {
-      preferencesAdapter.toJson(writer, customScalarAdapters, preference)
-    }
-    writer.endArray()
-    if (value.action is JsonList) {
+    writer.name("preferences")
+    NotificationCtpPreferencesInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.preferences)
+    if (value.action is Optional.Present) {
       writer.name("action")
-      Adapters.nullSafe(NotificationCTPGlobalActionType_ResponseAdapter).toJson(writer,
-          customScalarAdapters, value.action.content)
+      NotificationCTPGlobalActionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.action)
     }
     // "zone" is always written, after the optional "action".
     writer.name("zone")
-    Adapters.zoneAdapter.toJson(writer, customScalarAdapters, value.zone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

@@ -1,47 +1,40 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdatePersonalDetailsInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 object UpdatePersonalDetailsInput_InputAdapter : ResponseAdapter<UpdatePersonalDetailsInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdatePersonalDetailsInput {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePersonalDetailsInput {
     // Always throws, because this type is only written.
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdatePersonalDetailsInput,
   ) {
     // Both names are always sent. Only the phone fields below may be left out.
     writer.name("firstName")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.lastName)
-    if (value.phoneNumber is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    if (value.phoneNumber is Optional.Present) {
       writer.name("phoneNumber")
-      Adapters.optional(Adapters.optionalAdapter).writeOptional(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
     }
-    // Skipped unless countryCallingCode is a JsonList. Its content is then written through
-    // NullSafeAdapter.
-    if (value.countryCallingCode is JsonList) {
+    if (value.countryCallingCode is Optional.Present) {
       writer.name("countryCallingCode")
-      NullSafeAdapter(
-          Adapters.nullable(
-            CountryCallingCodeInput_InputAdapter,
-            false
-        )
-        ).toJson(
-            writer, customScalarAdapters, value.countryCallingCode.content
-        )
+      CountryCallingCodeInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.countryCallingCode)
     }
   }
 }

@@ -1,31 +1,26 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesInput
-import unnamed.ComposeHelpers
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-import unnamed.zx4
 
 // region UpdatePreferredRoleTitlesInput_InputAdapter
-public object UpdatePreferredRoleTitlesInput_InputAdapter : j6<UpdatePreferredRoleTitlesInput> {
+public object UpdatePreferredRoleTitlesInput_InputAdapter : Adapter<UpdatePreferredRoleTitlesInput> {
   /**
    * Always throws: this input type is only ever written, never read.
    */
-  override fun fromJson(reader: zx4, customScalarAdapters: mf2): UpdatePreferredRoleTitlesInput  = throw ComposeHelpers.createError(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePreferredRoleTitlesInput  = throw IllegalStateException("Input type used in output position")
 
-  override fun toJson(writer: uz4, customScalarAdapters: mf2, `value`: UpdatePreferredRoleTitlesInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdatePreferredRoleTitlesInput) {
     // Required: an empty list still writes the name followed by an empty array.
-    writer.H("preferredRoleTitles")
-    val roleTitleAdapter = p6.c(OntologyStructuredDataInput_InputAdapter, false)
     // written as a JSON array, one element per role title
-    writer.e()
     // Role titles are written in the list's iteration order, all through one shared adapter.
-    for (roleTitle in value.preferredRoleTitles) {
-      roleTitleAdapter.toJson(writer, customScalarAdapters, roleTitle)
-    }
-    writer.d()
+    writer.name("preferredRoleTitles")
+    OntologyStructuredDataInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.preferredRoleTitles)
   }
 }
 // endregion

@@ -1,63 +1,51 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateQualificationInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateQualificationInput_InputAdapter : ResponseAdapter<UpdateQualificationInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateQualificationInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateQualificationInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateQualificationInput,
   ) {
     // id, name, institute and completed are always written. The keys after them are each sent only
-    // when their value passes the JsonList check.
+    // when their value passes the Optional.Present check.
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.nullable(
-        OntologyStructuredDataInput_InputAdapter,
-        false)
-        .toJson(writer, customScalarAdapters, value.name)
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.name)
     writer.name("institute")
-    Adapters.nullable(
-        OntologyStructuredDataInput_InputAdapter,
-        false)
-        .toJson(writer, customScalarAdapters, value.institute)
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.institute)
     writer.name("completed")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.completed)
-    // completionYear is written with the int adapter, unlike highlights below, which uses
-    // optionalAdapter.
-    if (value.completionYear is JsonList) {
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+    if (value.completionYear is Optional.Present) {
       writer.name("completionYear")
-      Adapters.optional(Adapters.intAdapter).writeOptional(writer, customScalarAdapters, value.completionYear)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.completionYear)
     }
-    if (value.expectedCompletionDate is JsonList) {
+    // Null content is sent as an explicit null, so the key is still present. A value that is not
+    // an Optional.Present leaves the key out instead.
+    if (value.expectedCompletionDate is Optional.Present) {
       writer.name("expectedCompletionDate")
-      val expectedCompletionDateAdapter = Adapters.nullable(
-          MonthYearInput_InputAdapter,
-          false)
-      val expectedCompletionDate = value.expectedCompletionDate.content
-      // Null content is sent as an explicit null, so the key is still present. A value that is not
-      // a JsonList leaves the key out instead.
-      if (expectedCompletionDate == null) {
-        writer.nullValue()
-      } else {
-        expectedCompletionDateAdapter.toJson(writer, customScalarAdapters, expectedCompletionDate)
-      }
+      MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.expectedCompletionDate)
     }
-    if (value.highlights is JsonList) {
+    if (value.highlights is Optional.Present) {
       writer.name("highlights")
-      Adapters.optional(Adapters.optionalAdapter).writeOptional(writer, customScalarAdapters, value.highlights)
+      OntologyStructuredDataInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 }

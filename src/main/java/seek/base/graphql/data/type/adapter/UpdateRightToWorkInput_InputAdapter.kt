@@ -1,42 +1,34 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateRightToWorkInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.NullSafeAdapter
 import unnamed.ResponseAdapter
 
 object UpdateRightToWorkInput_InputAdapter : ResponseAdapter<UpdateRightToWorkInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateRightToWorkInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateRightToWorkInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateRightToWorkInput,
   ) {
     // id and countryCode are always written as strings.
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("countryCode")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
-    // type2 is left out unless it is a JsonList. In that case its content is wrapped by
-    // NullSafeAdapter before writing.
-    if (value.type2 is JsonList) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    if (value.type2 is Optional.Present) {
       writer.name("type2")
-      NullSafeAdapter(
-          Adapters.nullable(
-            RightToWorkType2Input_InputAdapter,
-            false
-        )
-        ).toJson(
-            writer, customScalarAdapters, value.type2.content
-        )
+      RightToWorkType2Input_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.type2)
     }
   }
 }

@@ -1,99 +1,61 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateRoleInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateRoleInput_InputAdapter : ResponseAdapter<UpdateRoleInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateRoleInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateRoleInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateRoleInput,
   ) {
     // id, title, company and from are always written. seniority, to, function, industry and
-    // achievements are each sent only when they are a JsonList.
+    // achievements are each sent only when they are an Optional.Present.
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    Adapters.nullable(
-        OntologyStructuredDataInput_InputAdapter,
-        false)
-        .toJson(writer, customScalarAdapters, value.title)
-    if (value.seniority is JsonList) {
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+    // An explicit null is written here, so the key is present with no value. This differs from
+    // leaving the key out when seniority is not an Optional.Present.
+    if (value.seniority is Optional.Present) {
       writer.name("seniority")
-      val seniorityAdapter = Adapters.nullable(
-          OntologyStructuredDataInput_InputAdapter,
-          false)
-      val seniority = value.seniority.content
-      // An explicit null is written here, so the key is present with no value. This differs from
-      // leaving the key out when seniority is not a JsonList.
-      if (seniority == null) {
-        writer.nullValue()
-      } else {
-        seniorityAdapter.toJson(writer, customScalarAdapters, seniority)
-      }
+      OntologyStructuredDataInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.seniority)
     }
     writer.name("company")
-    Adapters.nullable(
-        OntologyStructuredDataInput_InputAdapter,
-        false)
-        .toJson(writer, customScalarAdapters, value.company)
+    OntologyStructuredDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.company)
     // "from" is always sent, while "to" below may be null or absent.
     writer.name("from")
-    Adapters.nullable(
-        MonthYearInput_InputAdapter,
-        false)
-        .toJson(writer, customScalarAdapters, value.from)
-    if (value.to is JsonList) {
+    MonthYearInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.from)
+    if (value.to is Optional.Present) {
       writer.name("to")
-      val toAdapter = Adapters.nullable(
-          MonthYearInput_InputAdapter,
-          false)
-      val to = value.to.content
-      if (to == null) {
-        writer.nullValue()
-      } else {
-        toAdapter.toJson(writer, customScalarAdapters, to)
-      }
+      MonthYearInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.to)
     }
-    // function and industry follow the same rule as seniority: a JsonList with null content writes
+    // function and industry follow the same rule as seniority: an Optional.Present with null content writes
     // null.
-    if (value.function is JsonList) {
+    if (value.function is Optional.Present) {
       writer.name("function")
-      val functionAdapter = Adapters.nullable(
-          RoleFunctionInput_InputAdapter,
-          false)
-      val function = value.function.content
-      if (function == null) {
-        writer.nullValue()
-      } else {
-        functionAdapter.toJson(writer, customScalarAdapters, function)
-      }
+      RoleFunctionInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.function)
     }
-    if (value.industry is JsonList) {
+    if (value.industry is Optional.Present) {
       writer.name("industry")
-      val industryAdapter = Adapters.nullable(
-          RoleIndustryInput_InputAdapter,
-          false)
-      val industry = value.industry.content
-      if (industry == null) {
-        writer.nullValue()
-      } else {
-        industryAdapter.toJson(writer, customScalarAdapters, industry)
-      }
+      RoleIndustryInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.industry)
     }
-    if (value.achievements is JsonList) {
+    if (value.achievements is Optional.Present) {
       writer.name("achievements")
-      Adapters.optional(Adapters.optionalAdapter).writeOptional(writer, customScalarAdapters, value.achievements)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.achievements)
     }
   }
 }

@@ -1,41 +1,35 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import seek.base.graphql.data.type.UpdateShareableProfileSettingsInput
-import unnamed.Adapters
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 object UpdateShareableProfileSettingsInput_InputAdapter :
     ResponseAdapter<UpdateShareableProfileSettingsInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateShareableProfileSettingsInput {
-    throw ComposeHelpers.newIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateShareableProfileSettingsInput {
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateShareableProfileSettingsInput,
   ) {
     // "active" is always sent.
     writer.name("active")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.active)
-    // privacy is omitted unless it is a JsonList. With null content it is sent as an explicit null
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+    // privacy is omitted unless it is an Optional.Present. With null content it is sent as an explicit null
     // instead.
-    if (value.privacy is JsonList) {
+    if (value.privacy is Optional.Present) {
       writer.name("privacy")
-      val privacyAdapter = Adapters.nullable(
-          PrivacyInput_InputAdapter,
-          false)
-      val privacy = value.privacy.content
-      if (privacy == null) {
-        writer.nullValue()
-      } else {
-        privacyAdapter.toJson(writer, customScalarAdapters, privacy)
-      }
+      PrivacyInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.privacy)
     }
   }
 }

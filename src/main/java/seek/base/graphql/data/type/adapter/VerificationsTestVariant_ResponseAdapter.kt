@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.VerificationsTestVariant
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,17 +11,17 @@ import unnamed.ResponseAdapter
  * safeValueOf.
  */
 object VerificationsTestVariant_ResponseAdapter : ResponseAdapter<VerificationsTestVariant> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): VerificationsTestVariant
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerificationsTestVariant
       {
-      return VerificationsTestVariant.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+      return VerificationsTestVariant.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VerificationsTestVariant,
   ) {
     // Writes rawValue, the string form fromJson reads back.
-    writer.writeValue(value.rawValue);
+    writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.__DirectiveLocation
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -12,16 +11,16 @@ import unnamed.ResponseAdapter
  * safeValueOf.
  */
 public object __DirectiveLocation_ResponseAdapter : ResponseAdapter<__DirectiveLocation> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): __DirectiveLocation {
-    return __DirectiveLocation.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
+    return __DirectiveLocation.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: __DirectiveLocation,
   ) {
     // Writes rawValue, the string form fromJson reads back.
-    writer.writeValue(value.rawValue);
+    writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,7 @@
 package seek.base.graphql.data.type.adapter
 
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.__TypeKind
-import unnamed.ComposeHelpers
-import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
@@ -11,16 +10,16 @@ import unnamed.ResponseAdapter
  * Maps the enum to and from its wire string. fromJson resolves a read string through safeValueOf.
  */
 public object __TypeKind_ResponseAdapter : ResponseAdapter<__TypeKind> {
-  public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): __TypeKind {
-    return __TypeKind.safeValueOf(ComposeHelpers.readString(reader, customScalarAdapters))
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): __TypeKind {
+    return __TypeKind.safeValueOf(reader.nextString()!!)
   }
 
   public override fun toJson(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: __TypeKind,
   ) {
     // Writes rawValue, the string form fromJson reads back.
-    writer.writeValue(value.rawValue);
+    writer.value(value.rawValue)
   }
 }

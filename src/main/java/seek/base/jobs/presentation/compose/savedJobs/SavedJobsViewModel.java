@@ -17,7 +17,7 @@ import seek.base.jobs.domain.usecase.save.JobsChangedUseCase;
 import seek.base.jobs.domain.usecase.save.RefreshSavedJobsUseCase;
 import seek.base.jobs.domain.usecase.save.SavedJobsStreamUseCase;
 import seek.base.jobs.domain.usecase.save.UnsaveJobUseCase;
-import seek.base.jobs.presentation.R$string;
+import seek.base.jobs.presentation.R;
 import seek.base.jobs.presentation.compose.savedJobs.tracking.MyActivityDisplayed;
 import seek.base.jobshared.presentation.JobProductType;
 import seek.base.jobshared.presentation.save.tracking.CurrentPageSectionTrackingProperties;
@@ -172,6 +172,6 @@ public final class SavedJobsViewModel extends MviViewModel {
             return;
         }
         g0 g0Var2 = this.stateFlow;
-        g0Var2.l(null, isError ? SavedJobsLoaded.copy((SavedJobsLoaded) savedJobsUiStateB, null, Integer.valueOf(R$string.my_activity_saved_delete_error), 3) : SavedJobsLoaded.copy((SavedJobsLoaded) savedJobsUiStateB, null, null, 3));
+        g0Var2.l(null, isError ? SavedJobsLoaded.copy((SavedJobsLoaded) savedJobsUiStateB, null, Integer.valueOf(R.string.my_activity_saved_delete_error), 3) : SavedJobsLoaded.copy((SavedJobsLoaded) savedJobsUiStateB, null, null, 3));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import seek.base.core.presentation.R$string;
+import seek.base.core.presentation.R;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
 
@@ -62,7 +62,7 @@ public abstract class SkillsMatchViewKt {
           startRestartGroup.startReplaceGroup(-2036434500);
           String stringResource =
               StringResources_androidKt.stringResource(
-                  R$string.btn_save, startRestartGroup, 0);
+                  R.string.btn_save, startRestartGroup, 0);
           // The save callback is rebuilt only when intents changed. Otherwise the remembered one
           // is reused.
           boolean z = (i2 & 112) == 32;
@@ -85,7 +85,7 @@ public abstract class SkillsMatchViewKt {
       }
       String stringResource2 =
           StringResources_androidKt.stringResource(
-              seek.base.jobs.presentation.R$string.skills_match_title, startRestartGroup, 0);
+              seek.base.jobs.presentation.R.string.skills_match_title, startRestartGroup, 0);
       // As with save, the close callback is recreated only when intents changed.
       boolean z2 = (i2 & 112) == 32;
       Object rememberedValue2 = startRestartGroup.rememberedValue();

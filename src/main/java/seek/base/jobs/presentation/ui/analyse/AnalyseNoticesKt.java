@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import seek.base.jobs.presentation.R$string;
+import seek.base.jobs.presentation.R;
 import seek.braid.compose.components.AlertNoticeTone;
 import seek.braid.theme.space.Token;
 
@@ -91,7 +91,7 @@ public abstract class AnalyseNoticesKt {
             "seek.base.jobs.presentation.ui.analyse.DisplayFeedbackDone (DisplayFeedbackDone.kt:9)");
       }
       StyledText.iconText(
-          StringResources_androidKt.stringResource(R$string.analyse_feedback_success, $composer2, 0),
+          StringResources_androidKt.stringResource(R.string.analyse_feedback_success, $composer2, 0),
           TextStyles.body,
           null,
           null,

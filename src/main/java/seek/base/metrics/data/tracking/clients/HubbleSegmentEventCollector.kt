@@ -6,24 +6,24 @@ import seek.base.common.tracking.lifeCycleEvents.ActivityEntered
 import seek.base.common.tracking.lifeCycleEvents.ActivityInBackground
 import seek.base.common.tracking.lifeCycleEvents.ActivityInForeground
 import seek.base.common.tracking.lifeCycleEvents.AppStartFinished
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
-class HubbleSegmentEventCollector(
+internal class HubbleSegmentEventCollector(
     private val client: HubbleSegmentSdkClient
-) : FlowCollector2<Event> {
+) : FlowCollector<Event> {
 
     suspend fun handleEvent(event: Event) {
         // Foreground and background events only toggle the flag and are never tracked, even if
         // they are also SegmentEvents.
         when {
-            event is ActivityInForeground -> client.setAppInForeground(true)
-            event is ActivityInBackground -> client.setAppInForeground(false)
+            event is ActivityInForeground -> client.appInForeground = true
+            event is ActivityInBackground -> client.appInForeground = false
             else -> {
                 if (event is SegmentEvent) client.trackEvent(event)
-                if (event is ActivityEntered) client.setEntryPoint(event.activityEntryPoint)
+                if (event is ActivityEntered) client.entryPoint = event.activityEntryPoint
                 if (event is AppStartFinished) {
-                    client.setWarmStartMillis(event.warmStartTime)
-                    client.setColdStartMillis(event.coldStartTime)
+                    client.warmStartMillis = event.warmStartTime
+                    client.coldStartMillis = event.coldStartTime
                 }
             }
         }

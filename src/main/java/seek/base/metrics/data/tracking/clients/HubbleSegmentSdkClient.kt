@@ -1,42 +1,47 @@
 package seek.base.metrics.data.tracking.clients
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.coroutines.safeLaunch
+import seek.base.common.model.Country
+import seek.base.common.model.Language
+import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
 import seek.base.common.time.MillisecondTimestamp
+import seek.base.common.tracking.Event
+import seek.base.common.tracking.Screen
 import seek.base.common.tracking.SegmentEvent
 import seek.base.common.tracking.SegmentScreen
 import seek.base.common.tracking.lifeCycleEvents.AppEntryPoint
+import seek.base.common.utils.AbTestingTool
+import seek.base.common.utils.ErrorLoggingTool
+import seek.base.common.utils.EventStreamSubscriber
+import seek.base.common.utils.TrackingSessionManager
+import seek.base.common.utils.TrackingTool
 import seek.base.metrics.data.SegmentHubbleEvent
-import unnamed.AbTestingDataSource
-import unnamed.CoroutineScopeProvider
-import unnamed.CrashMessageSanitizer
 import unnamed.NetworkStatusProvider
-import unnamed.StreamSource
-import unnamed.TextValue
-import unnamed.Tracker
-import unnamed.TrackingClient
-import unnamed.ZeaDefaults
-import unnamed.qm3
 
 internal class HubbleSegmentSdkClient(
     private val brand: String,
-    private val trackingClient: Tracker,
+    private val trackingClient: TrackingTool,
     private val userSessionUseCase: GetUserSessionNoAuth,
-    private val appGlobalValues: ZeaDefaults,
-    private val errorReporter: CrashMessageSanitizer,
-    private val abTestingClient: AbTestingDataSource,
-    private val countryProvider: StreamSource,
-    private val languageProvider: StreamSource,
+    private val appGlobalValues: TrackingSessionManager,
+    private val errorReporter: ErrorLoggingTool,
+    private val abTestingClient: AbTestingTool,
+    private val countryProvider: Repository<Country>,
+    private val languageProvider: Repository<Language>,
     private val orientationProvider: NetworkStatusProvider,
-    private val coroutineScope: CoroutineScopeProvider,
-) : TrackingClient {
-    private var appInForeground: Boolean = false
+    private val coroutineScope: CoroutineScope,
+) : EventStreamSubscriber {
+    internal var appInForeground: Boolean = false
     private var uiDarkMode: Boolean? = null
     private var themeSelection: String? = null
-    private var entryPoint: AppEntryPoint = AppEntryPoint.Unknown
-    private var coldStartMillis = System.currentTimeMillis()
-    private var warmStartMillis = coldStartMillis
+    internal var entryPoint: AppEntryPoint = AppEntryPoint.Unknown
+    internal var coldStartMillis = System.currentTimeMillis()
+    internal var warmStartMillis = coldStartMillis
     /**
      * Both pages start as "splash" until the first screen arrives.
      */
@@ -48,17 +53,17 @@ internal class HubbleSegmentSdkClient(
     }
 
     override fun subscribe(
-        subscribeEvents: qm3<SegmentEvent>,
-        subscribeScreens: qm3<SegmentScreen>,
+        eventsStream: Flow<Event>,
+        screensStream: Flow<Screen>,
     ) {
         // Each collect suspends until its flow ends, so events and screens need separate
         // coroutines; their relative order is not guaranteed.
-        safeLaunch(coroutineScope) {
-            subscribeEvents.collect { trackEvent(it) }
+        coroutineScope.safeLaunch {
+            eventsStream.collect(HubbleSegmentEventCollector(this@HubbleSegmentSdkClient))
         }
 
-        safeLaunch(coroutineScope) {
-            subscribeScreens.collect { trackScreen(it) }
+        coroutineScope.safeLaunch {
+            screensStream.filterIsInstance<SegmentScreen>().collect { trackScreen(it) }
         }
     }
 
@@ -68,10 +73,10 @@ internal class HubbleSegmentSdkClient(
 
         val isSignedIn = session.userAuthentication.isSignedIn()
 
-        val country = countryProvider.getStream().first()
+        val country = countryProvider.get()
         val zone = country.seekZone
         val siteCountry = country.countryCode.lowercase()
-        val language = languageProvider.firstValue(TextValue(country.countryCode)).languageIsoCode
+        val language = languageProvider.get(RepositoryParam.IdParam(country.countryCode)).languageIsoCode
 
         // Negative differences are clamped to 0, so a timestamp older than the start mark reports
         // 0 instead of a negative duration.

@@ -18,7 +18,7 @@ import seek.base.core.presentation.extension.StringResource;
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl;
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals;
 import seek.base.myactivity.presentation.MyActivityScaffoldKt;
-import seek.base.myactivity.presentation.R$string;
+import seek.base.myactivity.presentation.R;
 import seek.base.myactivity.presentation.compose.MyActivityTab;
 import seek.braid.component.badge.BadgeTone;
 import seek.braid.compose.components.Tab;
@@ -194,7 +194,7 @@ public abstract class MyActivityViewsKt {
             }
 
             String titleString = StringResources_androidKt.stringResource(
-                    R$string.my_activity_title,
+                    R.string.my_activity_title,
                     startRestartGroup,
                     0
             );
@@ -242,7 +242,7 @@ public abstract class MyActivityViewsKt {
                 Icons$message messageIcon = new Icons$message();
 
                 String chatDescription = StringResources_androidKt.stringResource(
-                        R$string.my_activity_chat_content_description,
+                        R.string.my_activity_chat_content_description,
                         startRestartGroup,
                         0
                 );
@@ -342,10 +342,10 @@ public abstract class MyActivityViewsKt {
             }
 
             SignedOutData signedOutData = new SignedOutData(
-                    new StringResource(R$string.my_activity_signed_out_title),
-                    new StringResource(R$string.my_activity_signed_out_text),
+                    new StringResource(R.string.my_activity_signed_out_title),
+                    new StringResource(R.string.my_activity_signed_out_text),
                     IllustrationResources.illustrationSuitcase,
-                    new StringResource(R$string.my_activity_title)
+                    new StringResource(R.string.my_activity_title)
             );
 
             // Casts the provider to ComponentProviderImpl, so any other implementation throws

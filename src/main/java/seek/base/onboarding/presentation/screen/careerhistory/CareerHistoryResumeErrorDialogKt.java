@@ -11,7 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 import seek.base.common.model.ErrorReason;
-import seek.base.core.presentation.R$string;
+import seek.base.core.presentation.R;
 import seek.base.core.presentation.extension.StringResource;
 import seek.base.core.presentation.ui.error.ErrorDialogKt;
 import seek.base.core.presentation.validation.InputValidatorErrorDetail;
@@ -62,7 +62,7 @@ public abstract class CareerHistoryResumeErrorDialogKt {
                 ErrorReason reason = ((UploadState) actionFailedState).reason;
                 String title = ResourceTextResolver.resolveWithResources(ErrorMessageResources.titleFor(reason), resources);
                 String message = ResourceTextResolver.resolveWithResources(ErrorMessageResources.messageFor(reason), resources);
-                String btn_ok = StringResources_androidKt.stringResource(R$string.btn_ok, restartGroupComposer, 0);
+                String btn_ok = StringResources_androidKt.stringResource(R.string.btn_ok, restartGroupComposer, 0);
                 // The same onDismiss is passed in two argument positions. The flag word copies its
                 // change bits from this function's slot into both of those slots.
                 BraidAlertDialog.Dialog(title, btn_ok, null, onDismiss, message, null, null, onDismiss, null, restartGroupComposer, i << 6 & 0x1c00 | i << 21 & 0xe000000, 740);
@@ -80,13 +80,13 @@ public abstract class CareerHistoryResumeErrorDialogKt {
                 if (!isUploadFailure) {
                     int fallbackMessage;
                     if (isDownloadFailure) {
-                        fallbackMessage = seek.base.onboarding.presentation.R$string.onboarding_careerhistory_resume_download_failed;
+                        fallbackMessage = seek.base.onboarding.presentation.R.string.onboarding_careerhistory_resume_download_failed;
                     } else {
                         if (!(actionFailedState instanceof Delete)) {
                             CommonUtils.noWhenBranchMatched();
                             return;
                         }
-                        fallbackMessage = seek.base.onboarding.presentation.R$string.onboarding_careerhistory_resume_delete_failed;
+                        fallbackMessage = seek.base.onboarding.presentation.R.string.onboarding_careerhistory_resume_delete_failed;
                     }
                     // Only unexpected errors get the action-specific fallback message.
                     ErrorReason failureReason = actionFailedState.getReason();

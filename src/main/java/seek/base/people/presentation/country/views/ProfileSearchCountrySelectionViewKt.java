@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
-import seek.base.people.presentation.R$string;
+import seek.base.people.presentation.R;
 
 import unnamed.ProfileSearchCountrySelectionUiState;
 
@@ -37,7 +37,7 @@ public abstract class ProfileSearchCountrySelectionViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-839721641, dirty, -1, "seek.base.people.presentation.country.views.ProfileSearchCountrySelectionView (ProfileSearchCountrySelectionView.kt:36)");
             }
-            String title = StringResources_androidKt.stringResource(R$string.profile_country, restarted, 0);
+            String title = StringResources_androidKt.stringResource(R.string.profile_country, restarted, 0);
             // The close callback is remembered until onIntent changes.
             boolean onIntentChanged = (dirty & 0x70) == 32;
             Object onClose = restarted.rememberedValue();

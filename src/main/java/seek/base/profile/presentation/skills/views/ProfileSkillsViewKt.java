@@ -10,7 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 import seek.base.core.presentation.ui.loading.LoadingFullscreenKt;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.base.profileshared.presentation.components.save.SaveComposablesKt;
 
 import unnamed.ContentScreenState;
@@ -68,7 +68,7 @@ public abstract class ProfileSkillsViewKt {
                         composerStartRestartGroup.startReplaceGroup(636021060);
                         ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-252020965, true, new ProfileSkillsViewKt$ProfileSkillsView$$inlined$LedSaveScreenView$3(state, onAction), composerStartRestartGroup, 54);
                         composerStartRestartGroup.startReplaceGroup(656256210);
-                        String strStringResource = StringResources_androidKt.stringResource(R$string.profile_skills_add_skills, composerStartRestartGroup, 0);
+                        String strStringResource = StringResources_androidKt.stringResource(R.string.profile_skills_add_skills, composerStartRestartGroup, 0);
                         // The click wrapper is rebuilt only when onAction changes. Otherwise the
                         // remembered one is reused across recompositions.
                         boolean zChanged = composerStartRestartGroup.changed(onAction);
@@ -93,7 +93,7 @@ public abstract class ProfileSkillsViewKt {
                     composerStartRestartGroup.startReplaceGroup(636322380);
                     ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1442939424, true, new ProfileSkillsViewKt$ProfileSkillsView$$inlined$LedSaveScreenView$4(state), composerStartRestartGroup, 54);
                     composerStartRestartGroup.startReplaceGroup(656256210);
-                    String strStringResource2 = StringResources_androidKt.stringResource(R$string.profile_skills_add_skills, composerStartRestartGroup, 0);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.profile_skills_add_skills, composerStartRestartGroup, 0);
                     boolean zChanged2 = composerStartRestartGroup.changed(onAction);
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -112,7 +112,7 @@ public abstract class ProfileSkillsViewKt {
                     composerStartRestartGroup.startReplaceGroup(636454254);
                     ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(580635263, true, new ProfileSkillsViewKt$ProfileSkillsView$$inlined$LedSaveScreenView$5(state, onAction), composerStartRestartGroup, 54);
                     composerStartRestartGroup.startReplaceGroup(656256210);
-                    String strStringResource3 = StringResources_androidKt.stringResource(R$string.profile_skills_add_skills, composerStartRestartGroup, 0);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.profile_skills_add_skills, composerStartRestartGroup, 0);
                     boolean zChanged3 = composerStartRestartGroup.changed(onAction);
                     Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {

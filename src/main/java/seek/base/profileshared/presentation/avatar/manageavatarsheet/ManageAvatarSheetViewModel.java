@@ -21,7 +21,7 @@ import seek.base.profileshared.domain.model.profilephoto.ProfilePhotoError;
 import seek.base.profileshared.domain.usecase.profilephoto.DeleteProfileAvatar;
 import seek.base.profileshared.domain.usecase.profilephoto.ValidateProfilePhotoUseCase;
 import seek.base.profileshared.presentation.FlowOrigin;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.base.profileshared.presentation.avatar.manageavatarsheet.tracking.ManageAvatarSheetOption;
 import seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoTracker;
 
@@ -175,9 +175,9 @@ public final class ManageAvatarSheetViewModel extends MviViewModel {
   public final void showError(ErrorReason error) {
     Pair<StringResource, StringResource> errorDetails;
     if ((error instanceof ErrorReason.Errored) && ((ErrorReason.Errored) error).getDetail() == ProfilePhotoError.UNSUPPORTED_FORMAT) {
-      errorDetails = TuplesKt.to(new StringResource(R$string.profile_avatar_unable_to_upload_photo), new StringResource(R$string.profile_avatar_unable_to_upload_photo_description));
+      errorDetails = TuplesKt.to(new StringResource(R.string.profile_avatar_unable_to_upload_photo), new StringResource(R.string.profile_avatar_unable_to_upload_photo_description));
     } else {
-      errorDetails = TuplesKt.to(new StringResource(R$string.error_something_went_wrong), new StringResource(R$string.error_description_try_again));
+      errorDetails = TuplesKt.to(new StringResource(R.string.error_something_went_wrong), new StringResource(R.string.error_description_try_again));
     }
     StringResource title = (StringResource) errorDetails.component1();
     StringResource description = (StringResource) errorDetails.component2();

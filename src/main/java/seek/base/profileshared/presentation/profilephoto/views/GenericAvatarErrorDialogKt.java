@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 
 import unnamed.BraidAlertDialog;
 
@@ -31,9 +31,9 @@ public abstract class GenericAvatarErrorDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-858288064, changedInstance, -1, "seek.base.profileshared.presentation.profilephoto.views.GenericAvatarErrorDialog (GenericAvatarErrorDialog.kt:9)");
             }
-            String stringResource = StringResources_androidKt.stringResource(R$string.profile_avatar_generic_error_title, startRestartGroup, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(R$string.profile_avatar_generic_error_description, startRestartGroup, 0);
-            String stringResource3 = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_ok, startRestartGroup, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.profile_avatar_generic_error_title, startRestartGroup, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.profile_avatar_generic_error_description, startRestartGroup, 0);
+            String stringResource3 = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_ok, startRestartGroup, 0);
             // Slot value 4 under mask 14 means the callback changed. The wrapper is recreated only
             // then, or when nothing is remembered yet.
             boolean changed = (changedInstance & 14) == 4;

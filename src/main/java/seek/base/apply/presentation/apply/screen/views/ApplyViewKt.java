@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetComponent;
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.types.SimplifiedApplySheetRouteArgs;
 import seek.base.core.presentation.tracking.TrackingContext;
@@ -135,7 +135,7 @@ public abstract class ApplyViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-985012836, $dirty, -1, "seek.base.apply.presentation.apply.screen.views.StandardView (ApplyView.kt:89)");
             }
-            String stringResource = StringResources_androidKt.stringResource(R$string.apply_screen_title, $composer2, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.apply_screen_title, $composer2, 0);
             // The close callback is rebuilt only when onEvent changed, not when content changed.
             boolean invalid$iv = ($dirty & 14) == 4;
             Object it$iv = $composer2.rememberedValue();
@@ -257,10 +257,10 @@ public abstract class ApplyViewKt {
                 ApplyStepViewKt.applyStepView(pageState.step, pageState.stepState, pageState.jobId, onEvent, $composer2, ($dirty << 6) & 7168);
                 if (pageState.showDiscardDialog) {
                     $composer2.startReplaceGroup(672358314);
-                    String discardTitle = StringResources_androidKt.stringResource(R$string.staged_apply_discard_application_title, $composer2, 0);
-                    String discardButtonText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_discard, $composer2, 0);
-                    String cancelText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel, $composer2, 0);
-                    String content = StringResources_androidKt.stringResource(R$string.staged_apply_discard_application_message, $composer2, 0);
+                    String discardTitle = StringResources_androidKt.stringResource(R.string.staged_apply_discard_application_title, $composer2, 0);
+                    String discardButtonText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_discard, $composer2, 0);
+                    String cancelText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel, $composer2, 0);
+                    String content = StringResources_androidKt.stringResource(R.string.staged_apply_discard_application_message, $composer2, 0);
                     // All three dialog callbacks wrap onEvent. They are rebuilt only when
                     // onEvent's bits read "changed" (32 under mask 112); otherwise the remembered
                     // instances are reused.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 
-import seek.base.auth.presentation.R$string;
+import seek.base.auth.presentation.R;
 import seek.base.core.presentation.ui.loading.LoadingFullscreenKt;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 
@@ -68,7 +68,7 @@ public abstract class DeleteAccountViewKt {
             }
             // Only the title and the content lambda are supplied. The trailing flags tell the
             // scaffold to use defaults for the other arguments.
-            SeekScaffoldKt.seekScaffold(R$string.delete_account_screen_title, null, null, null, null, null, null, null, 0, ComposableLambdaKt.rememberComposableLambda(694574274, true, new DeleteAccountViewKt$DeleteAccountView$1(deleteAccountState, function1), $composer, 54), $composer, 805306368, 510);
+            SeekScaffoldKt.seekScaffold(R.string.delete_account_screen_title, null, null, null, null, null, null, null, 0, ComposableLambdaKt.rememberComposableLambda(694574274, true, new DeleteAccountViewKt$DeleteAccountView$1(deleteAccountState, function1), $composer, 54), $composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

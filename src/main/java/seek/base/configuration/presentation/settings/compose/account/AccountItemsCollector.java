@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.g0;
 
-import seek.base.configuration.presentation.R$string;
+import seek.base.configuration.presentation.R;
 import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails;
 import seek.braid.theme.icon.Icons$delete;
 import seek.braid.theme.icon.Icons$mail;
@@ -36,7 +36,7 @@ public final class AccountItemsCollector implements FlowCollector2 {
         // Null details still publish both rows; the change-email row then carries no address.
         String emailAddress = details != null ? details.getEmailAddress() : null;
         // Row order is fixed: change email first, delete account second.
-        List listOf = CollectionsKt.listOf(new AccountItem[]{new AccountItem(R$string.settings_change_email, emailAddress, new AccountViewModel$getAccountItems$1(viewModel), Icons$mail.instance), new AccountItem(R$string.settings_delete_account, null, new AccountViewModel$getAccountItems$2(viewModel), Icons$delete.instance)});
+        List listOf = CollectionsKt.listOf(new AccountItem[]{new AccountItem(R.string.settings_change_email, emailAddress, new AccountViewModel$getAccountItems$1(viewModel), Icons$mail.instance), new AccountItem(R.string.settings_delete_account, null, new AccountViewModel$getAccountItems$2(viewModel), Icons$delete.instance)});
         Page10 page = new Page10(listOf, false);
         uiState.getClass();
         // Each emission replaces the previous page outright; rows are not merged.

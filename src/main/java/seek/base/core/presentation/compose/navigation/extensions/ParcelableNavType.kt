@@ -6,7 +6,6 @@ import androidx.navigation.NavType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.reflect.KClass
-import encoding.decodeRouteValue
 import seek.base.core.data.util.JsonConverter
 
 /**

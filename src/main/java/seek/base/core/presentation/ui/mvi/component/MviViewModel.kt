@@ -1,17 +1,14 @@
 package seek.base.core.presentation.ui.mvi.component
 
+import seek.base.common.utils.ExceptionHandler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.y
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 import unnamed.ActionHandler2
-import unnamed.ErrorReporter
 import unnamed.MviIntent
-import unnamed.UiStateHolder
-import unnamed.UiStateStream
 
 abstract class MviViewModel : ViewModel() {
 
@@ -25,16 +22,16 @@ abstract class MviViewModel : ViewModel() {
      * Lazy so the abstract getUiState is not called from the base constructor, before subclass
      * fields are initialised.
      */
-    private val uiStateStreamLazy = lazy { y.a(getUiState()) }
+    private val uiStateStreamLazy = lazy { getUiState() }
 
     val navigationStream
         get() = navigationStreamLazy.value
-    val uiStateStream: UiStateStream
+    val uiStateStream: StateFlow<*>
         get() = uiStateStreamLazy.value
 
     open fun restoreState(savedStateHandle: SavedStateHandle)  { }
     open fun onLifecycleEvent(event: Lifecycle.Event) { }
-    abstract fun getUiState(): UiStateHolder
+    abstract fun getUiState(): StateFlow<*>
     abstract fun processIntent(intent: MviIntent)
 
     fun navigate(action: ActionHandler2) {
@@ -43,13 +40,10 @@ abstract class MviViewModel : ViewModel() {
         // set.
         if (result.isFailure) {
             val exception = RuntimeException("MVI Unable to perform requested navigation")
-            val errorLoggingTool = ErrorReporter.errorLoggingTool
-            if (errorLoggingTool != null) {
-                (errorLoggingTool as ErrorLoggingToolImpl).logWarning(
-                    "result: $result , navigation: ${action::class.simpleName}",
-                    exception
-                )
-            }
+            ExceptionHandler.reporter?.logWarning(
+                "result: $result , navigation: ${action::class.simpleName}",
+                exception
+            )
         }
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.core.presentation.ui.mvi.component
 
+import seek.base.common.utils.ExceptionHandler
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -9,23 +10,24 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import kotlin.reflect.KClass
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 import unnamed.ActionReceiver
-import unnamed.ErrorReporter
-import unnamed.NavResultCallback
+import unnamed.AppHelpers2
 import unnamed.NavigateOptions
+import unnamed.NavigationResult
 import unnamed.NavigatorBackStackEntry
+import unnamed.PopUpToDestination
+import unnamed.PopUpToStart
+import unnamed.RouteParam
+import unnamed.SupportUtils
 import unnamed.findActivity
 import unnamed.finishActivity
-import unnamed.getDeepLinkSource
-import unnamed.saveResult
 import unnamed.startActivity
 
 class NavControllerNavigator(
     navHostController: NavHostController
 ) : ActionReceiver {
 
-    private val navController: NavController = navHostController
+    val navController: NavController = navHostController
 
     fun setResultAndFinish(resultCode: Int, intent: Intent) {
         // Does nothing when no activity can be found from the controller.
@@ -58,13 +60,10 @@ class NavControllerNavigator(
             val exception = ActivityNotFoundException(
                 "No dialer app available on device"
             )
-            val errorLoggingTool = ErrorReporter.errorLoggingTool
-            if (errorLoggingTool != null) {
-                (errorLoggingTool as ErrorLoggingToolImpl).logError(
-                    "No dialer app available on device",
-                    exception
-                )
-            }
+            ExceptionHandler.reporter?.logError(
+                "No dialer app available on device",
+                exception
+            )
         }
     }
 
@@ -74,7 +73,7 @@ class NavControllerNavigator(
 
     fun isOpenedFromSeekApp(): Boolean {
         val intent = navController.findActivity()?.intent
-        val deepLinkSource = intent?.extras?.getDeepLinkSource()
+        val deepLinkSource = intent?.extras?.let { AppHelpers2.getDeepLinkSource(it) }
         // Missing intent, extras or source all give false.
         return deepLinkSource?.contains("seek-app") == true
     }
@@ -84,7 +83,14 @@ class NavControllerNavigator(
 
     fun navigateWithOptions(route: String, options: NavigateOptions) {
         navController.navigate(route) {
-            options.navigateOptionsBuilder(this, this@NavControllerNavigator)
+            when (val popUpTo = options.popUpTo) {
+                is RouteParam -> popUpTo(popUpTo.route) { inclusive = popUpTo.inclusive }
+                is PopUpToDestination -> popUpTo(popUpTo.destinationId) { inclusive = popUpTo.inclusive }
+                is PopUpToStart -> popUpTo(navController.graph.findStartDestination().id)
+                null -> Unit
+            }
+            launchSingleTop = options.launchSingleTop
+            restoreState = options.restoreState
         }
     }
 
@@ -120,21 +126,18 @@ class NavControllerNavigator(
             navController.startActivity(intent)
         } else {
             val exception = ActivityNotFoundException("No email app available on device")
-            val errorLoggingTool = ErrorReporter.errorLoggingTool
-            if (errorLoggingTool != null) {
-                (errorLoggingTool as ErrorLoggingToolImpl).logError(
-                    "No email app available on device",
-                    exception
-                )
-            }
+            ExceptionHandler.reporter?.logError(
+                "No email app available on device",
+                exception
+            )
         }
     }
 
-    fun setPreviousResult(resultCallback: NavResultCallback, type: KClass<*>) {
+    fun setPreviousResult(resultCallback: NavigationResult, type: KClass<*>) {
         // The result goes to the entry below, so that screen reads it on return. Without a
         // previous entry nothing is saved.
         navController.previousBackStackEntry?.let { entry ->
-            entry.savedStateHandle.saveResult(type, resultCallback)
+            SupportUtils.saveResult(entry.savedStateHandle, type, resultCallback)
         }
     }
 

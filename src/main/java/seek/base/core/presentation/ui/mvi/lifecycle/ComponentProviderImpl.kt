@@ -6,12 +6,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavController
-import ke.b_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import org.koin.core.scope.Scope
 import seek.base.common.utils.ExceptionHandler
 import seek.base.core.presentation.compose.navigation.extensions.savedArguments
 import seek.base.core.presentation.compose.navigation.extensions.savedStateOrNull
@@ -26,11 +26,13 @@ import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.MviViewState
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.ActionReceiver
 
 internal class ComponentProviderImpl(
-    private val navController: NavController,
-    private val scope: b_2,
+    private val navigator: ActionReceiver,
+    private val scope: Scope,
 ) : ComponentHost {
 
     @Composable
@@ -39,7 +41,7 @@ internal class ComponentProviderImpl(
         event : MviViewEvent,
         nav : NavigationAction
     > ShowComponent(component: MviComponent<state, event, nav>) {
-        val viewModel = component.viewModel(scope)
+        val viewModel = component.resolveViewModel(scope)
 
         // Remembered so that queued events survive recomposition. With unlimited capacity, sending
         // never fails for lack of room, so the UI never suspends or drops an event because of a
@@ -48,10 +50,10 @@ internal class ComponentProviderImpl(
 
         // consumeAsFlow may be collected only once. The collector is started a single time inside
         // LaunchedEffect(Unit).
-        WireUpFlows(viewModel, eventStream.consumeAsFlow(), navController)
+        WireUpFlows(viewModel, eventStream.consumeAsFlow(), navigator)
         ObserveLifecycleEvents(viewModel)
 
-        val viewState = viewModel.viewState
+        val viewState = viewModel.uiStateStream
             .collectAsStateWithLifecycle()
 
         // Keyed on the host and the channel, so Content receives the same lambda instance on every
@@ -60,18 +62,16 @@ internal class ComponentProviderImpl(
             { event -> sendEvent(event, eventStream) }
         }
 
-        component.Content(viewState.value, onEvent)
+        // The view model's state type is the component's state type.
+        @Suppress("UNCHECKED_CAST")
+        component.Render(viewState.value as state, onEvent)
     }
 
     @Composable
-    private fun <
-        state : MviViewState,
-        event : MviViewEvent,
-        navAction : NavigationAction
-    > WireUpFlows(
-        viewModel: MviViewModel<state, event, navAction>,
+    private fun <event : MviViewEvent> WireUpFlows(
+        viewModel: MviViewModel,
         eventStream: Flow<event>,
-        navController: NavController
+        navigator: ActionReceiver
     ) {
         val coroutineScope = rememberCoroutineScope()
 
@@ -79,22 +79,22 @@ internal class ComponentProviderImpl(
         // composition's scope and are cancelled when it leaves.
         LaunchedEffect(Unit) {
             coroutineScope.launch {
-                viewModel.navigation.collect { navigation ->
-                    navigation.navigate(navController)
+                viewModel.navigationStream.collect { navigation ->
+                    navigation.execute(navigator)
                 }
             }
 
             coroutineScope.launch {
-                eventStream.collect { viewModel.handleEvent(it) }
+                eventStream.collect { viewModel.processIntent(it) }
             }
 
             // Hands the saved state of each back stack entry that has one to the view model.
             coroutineScope.launch {
-                navController.currentBackStackEntryFlow
+                (navigator as NavControllerNavigator).navController.currentBackStackEntryFlow
                     .filter { it.savedStateHandle.savedStateOrNull() != null }
                     .map { SavedStateWrapper(it.savedStateHandle) }
                     .distinctUntilChanged()
-                    .collect { viewModel.updateSavedState(it.savedStateHandle) }
+                    .collect { viewModel.restoreState(it.savedStateHandle) }
             }
         }
     }
@@ -102,14 +102,15 @@ internal class ComponentProviderImpl(
     @SuppressLint("ComposableNaming")
     @Composable
     private fun ObserveLifecycleEvents(
-        viewModel: MviViewModel<*, *, *>,
+        viewModel: MviViewModel,
         viewLifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
     ) {
         // Keyed on the owner, so the observer moves to the new lifecycle if the owner changes and
         // is always removed on dispose.
         DisposableEffect(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycle.addObserver(viewModel)
-            onDispose { viewLifecycleOwner.lifecycle.removeObserver(viewModel) }
+            val observer = LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+            viewLifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { viewLifecycleOwner.lifecycle.removeObserver(observer) }
         }
     }
 

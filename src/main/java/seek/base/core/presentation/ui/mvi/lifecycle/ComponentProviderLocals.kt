@@ -1,10 +1,8 @@
 package seek.base.core.presentation.ui.mvi.lifecycle
 
-import androidx.compose.runtime.compositionLocalOf
-
 object ComponentProviderLocals {
     /**
-     * The null default means reads outside a providing scope get null instead of failing.
+     * The same local as LocalComponentProvider, so components read the provider that screens set.
      */
-    val localComponentProvider = compositionLocalOf<ComponentProviderImpl?> { null }
+    val localComponentProvider = LocalComponentProvider
 }

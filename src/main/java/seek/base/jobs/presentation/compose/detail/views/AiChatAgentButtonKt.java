@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import seek.base.core.presentation.extension.ParameterizedStringResource;
 import seek.base.core.presentation.extension.StringResource;
-import seek.base.jobs.presentation.R$string;
+import seek.base.jobs.presentation.R;
 import seek.braid.theme.color.FillColorToken;
 
 import unnamed.BraidThemeChecks;
@@ -94,8 +94,8 @@ public abstract class AiChatAgentButtonKt {
             EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue, composerStartRestartGroup, 6);
             // The content description takes the short app name as its argument and is resolved
             // against the current Android context.
-            String contentDescription = StringResourceResolver.resolve(new ParameterizedStringResource(R$string.job_details_ai_chat_agent_button_content_description, CollectionsKt.listOf(new StringResource(seek.base.core.presentation.R$string.app_name_short))), composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            String tooltipText = StringResources_androidKt.stringResource(R$string.job_details_ai_chat_agent_tooltip, composerStartRestartGroup, 0);
+            String contentDescription = StringResourceResolver.resolve(new ParameterizedStringResource(R.string.job_details_ai_chat_agent_button_content_description, CollectionsKt.listOf(new StringResource(seek.base.core.presentation.R.string.app_name_short))), composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            String tooltipText = StringResources_androidKt.stringResource(R.string.job_details_ai_chat_agent_tooltip, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1448176388, 6, -1, "seek.braid.theme.base.BraidTheme.Companion.<get-current> (BraidTheme.kt:9)");
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import seek.base.core.presentation.R$string;
+import seek.base.core.presentation.R;
 import seek.braid.component.badge.BadgeTone;
 import seek.braid.theme.space.Token;
 
@@ -29,7 +29,7 @@ public abstract class ExpiredBadgeKt {
                 ComposerKt.traceEventStart(-977395405, i, -1, "seek.base.jobs.presentation.compose.jobcard.view.ExpiredBadge (ExpiredBadge.kt:12)");
             }
             Modifier.Companion companion = Modifier.Companion_2;
-            int i2 = R$string.badge_expired;
+            int i2 = R.string.badge_expired;
             String stringResource = StringResources_androidKt.stringResource(i2, startRestartGroup, 0);
             Badge.Badge(stringResource, BadgeTone.Neutral, null, null, startRestartGroup, 48, 12);
             Token spaceToken = SpaceTokens.space_12;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import seek.base.jobs.domain.model.JobCardDomainModel;
-import seek.base.jobs.presentation.R$string;
+import seek.base.jobs.presentation.R;
 import seek.base.jobshared.presentation.compose.jobcard.badge.Tag;
 import seek.braid.theme.color.IconColorToken;
 import seek.braid.theme.color.TextColor;
@@ -137,7 +137,7 @@ public abstract class JobCardComponentsKt {
                 ComposerKt.traceEventStart(1226937825, i, -1, "seek.base.jobs.presentation.compose.jobcard.view.AppliedIconView (AppliedIconView.kt:12)");
             }
             IconColorToken icon_interactive = IconColorTokens2.icon_interactive;
-            int i2 = R$string.job_applied;
+            int i2 = R.string.job_applied;
             String stringResource = StringResources_androidKt.stringResource(i2, startRestartGroup, 0);
             JsonMappingUtils.BraidIcon(Icons$positive.INSTANCE, stringResource, icon_interactive, null, null, null, startRestartGroup, 0, 56);
             if (ComposerKt.isTraceInProgress()) {

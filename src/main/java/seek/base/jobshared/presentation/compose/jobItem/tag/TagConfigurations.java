@@ -3,7 +3,7 @@ package seek.base.jobshared.presentation.compose.jobItem.tag;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import seek.base.core.presentation.R$string;
+import seek.base.core.presentation.R;
 import seek.base.core.presentation.extension.StringResource;
 import seek.base.jobshared.presentation.compose.jobcard.badge.Tag;
 import seek.braid.component.badge.BadgeTone;
@@ -34,7 +34,7 @@ public abstract class TagConfigurations {
     TagFallbackRule expiredFallbackBadgeRule =
       new TagFallbackRule(
         TagConfigurations$expiredFallbackBadgeRule$1.INSTANCE,
-        new BadgeItem(new StringResource(R$string.badge_expired), BadgeTone.Critical, BadgeWeight.Regular)
+        new BadgeItem(new StringResource(R.string.badge_expired), BadgeTone.Critical, BadgeWeight.Regular)
       );
 
     // Home always allows a fixed tag set, and allows EARLY_APPLICANT and EXPIRES_SOON only through

@@ -17,7 +17,7 @@ import seek.base.common.model.ErrorReason;
 import seek.base.core.presentation.ui.error.ErrorDialogKt;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.base.profileshared.presentation.tracking.compose.TrackEventKt;
 import seek.braid.compose.components.topnavigation.TopNavigationFixedTagIconAction;
 
@@ -52,10 +52,10 @@ public abstract class CareerHistoryRoleViews {
             int changedFlags = (dirty << 3) & 112;
             // OR 6 marks the event singleton in the first slot as static.
             TrackEventKt.Track(DeleteRoleTrackingEvent.INSTANCE, onIntent, composerStartRestartGroup, (changedFlags & 112) | 6);
-            String title = StringResources_androidKt.stringResource(R$string.profile_career_history_delete_role_dialog_title, composerStartRestartGroup, 0);
-            String message = StringResources_androidKt.stringResource(R$string.profile_career_history_delete_role_dialog_message, composerStartRestartGroup, 0);
-            String dismissBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel, composerStartRestartGroup, 0);
-            String positiveBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_delete, composerStartRestartGroup, 0);
+            String title = StringResources_androidKt.stringResource(R.string.profile_career_history_delete_role_dialog_title, composerStartRestartGroup, 0);
+            String message = StringResources_androidKt.stringResource(R.string.profile_career_history_delete_role_dialog_message, composerStartRestartGroup, 0);
+            String dismissBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel, composerStartRestartGroup, 0);
+            String positiveBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_delete, composerStartRestartGroup, 0);
             // Each dialog callback captures onIntent and is rebuilt only when onIntent changed
             // (flag 4). Otherwise the remembered instance is reused.
             boolean invalid = ((dirty & 14) == 4);
@@ -110,10 +110,10 @@ public abstract class CareerHistoryRoleViews {
             }
             int changedFlags = (dirty << 3) & 112;
             TrackEventKt.Track(DiscardRoleTrackingEvent.INSTANCE, onIntent, composerStartRestartGroup, (changedFlags & 112) | 6);
-            String title = StringResources_androidKt.stringResource(seek.base.profile.presentation.R$string.profile_career_history_discard_title, composerStartRestartGroup, 0);
-            String message = StringResources_androidKt.stringResource(seek.base.profile.presentation.R$string.dialog_message_are_you_sure_you_want_to_leave_without_saving, composerStartRestartGroup, 0);
-            String dismissBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel, composerStartRestartGroup, 0);
-            String positiveBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_discard, composerStartRestartGroup, 0);
+            String title = StringResources_androidKt.stringResource(seek.base.profile.presentation.R.string.profile_career_history_discard_title, composerStartRestartGroup, 0);
+            String message = StringResources_androidKt.stringResource(seek.base.profile.presentation.R.string.dialog_message_are_you_sure_you_want_to_leave_without_saving, composerStartRestartGroup, 0);
+            String dismissBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel, composerStartRestartGroup, 0);
+            String positiveBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_discard, composerStartRestartGroup, 0);
             boolean invalid = ((dirty & 14) == 4);
             Object remembered = composerStartRestartGroup.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -233,7 +233,7 @@ public abstract class CareerHistoryRoleViews {
             // Without saveable state the toolbar has no actions, so nothing can trigger a save.
             if (careerHistoryRoleState.isSaveable()) {
                 composerStartRestartGroup.startReplaceGroup(2076548759);
-                String saveBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_save, composerStartRestartGroup, 0);
+                String saveBtnText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_save, composerStartRestartGroup, 0);
                 // The save lambda captures both the state and onIntent, so a change to either one
                 // rebuilds it.
                 boolean invalid2 = ((dirty & 14) == 4) | (intentFlags == 32);

@@ -15,7 +15,7 @@ import seek.base.core.presentation.exceptions.ExceptionHelpersKt;
 import seek.base.core.presentation.extension.ParameterizedStringResource;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 import seek.base.profile.domain.usecase.nextrole.salaries.GetNextRoleSalaryConstraintsByCountry;
-import seek.base.profile.presentation.R$string;
+import seek.base.profile.presentation.R;
 import seek.base.profileshared.domain.model.SalaryPreference;
 import seek.base.profileshared.domain.model.SalaryType;
 
@@ -129,7 +129,7 @@ public final class NextRoleSalaryFreeTextViewModel extends MviViewModel {
                             this.groupingSeparator);
                     LongRange lastRange = getSalaryRange();
                     amountErrorMessage = new ParameterizedStringResource(
-                            R$string.profile_salary_amount_error_out_of_range,
+                            R.string.profile_salary_amount_error_out_of_range,
                             CollectionsKt.listOf(new String[]{
                                     first,
                                     ScopeFactory.addGroupingSeparator(

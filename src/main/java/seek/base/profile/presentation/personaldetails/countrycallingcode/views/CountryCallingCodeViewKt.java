@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import seek.base.core.presentation.ui.loading.LoadingFullscreenKt;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
-import seek.base.profile.presentation.R$string;
+import seek.base.profile.presentation.R;
 
 import unnamed.ComposeErrors;
 import unnamed.CountryCallingCodeErrorState;
@@ -115,7 +115,7 @@ public abstract class CountryCallingCodeViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-519069341, i2, -1, "seek.base.profile.presentation.personaldetails.countrycallingcode.views.CountryCallingCodeToolbar (CountryCallingCodeToolbar.kt:24)");
             }
-            Integer title = R$string.profile_personal_details_phone_number_country_code_title;
+            Integer title = R.string.profile_personal_details_phone_number_country_code_title;
             // True only when the callback's bits are exactly 4 (different), which forces the close
             // action to be rebuilt.
             boolean changed = (i2 & 14) == 4;

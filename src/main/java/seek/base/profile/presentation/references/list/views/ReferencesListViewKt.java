@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
 import seek.base.profileshared.domain.model.references.Reference;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.base.profileshared.presentation.tracking.compose.TrackEventKt;
 import seek.braid.compose.components.CardPadding;
 import seek.braid.theme.space.Token;
@@ -96,7 +96,7 @@ public abstract class ReferencesListViewKt {
             // Track receives ReferenceSectionDisplayed and the intent handler. The view model
             // turns that intent into the section-displayed tracking event.
             TrackEventKt.Track(ReferenceSectionDisplayed.INSTANCE, function1, restartComposer, trackFlags);
-            Integer titleRes = R$string.profile_references_section_title;
+            Integer titleRes = R.string.profile_references_section_title;
             // The back callback is recreated only when the intent handler has changed
             int functionChanged = functionChangedBits == 32 ? 1 : 0;
             Object onBackClick = restartComposer.rememberedValue();

@@ -12,8 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import seek.base.profileshared.presentation.R$drawable;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 import seek.base.profileshared.presentation.avatar.PhotoPicker;
 import seek.braid.compose.components.sheet.SheetKt;
 import seek.braid.theme.icon.Icons$delete;
@@ -58,11 +57,11 @@ public abstract class ManageAvatarSheetViewKt {
             }
             // The label is resolved twice. This copy becomes the icon's content description, so it
             // always matches the row text.
-            String strStringResource = StringResources_androidKt.stringResource(R$string.profile_header_menu_choose_from_library, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.profile_header_menu_choose_from_library, composerStartRestartGroup, 0);
             Icons$image imageVar = Icons$image.instance;
             // Shifting by 6 moves function0's change bits out of slot 1 into the slot this call
             // uses for the click handler.
-            BraidListItemKt.BraidListItemFull(StringResources_androidKt.stringResource(R$string.profile_header_menu_choose_from_library, composerStartRestartGroup, 0), null, null, null, null, null, new IconData(imageVar, strStringResource, "braidIcon"), null, null, null, function0, composerStartRestartGroup, 16777264, i2 << 6 & 896, 3964);
+            BraidListItemKt.BraidListItemFull(StringResources_androidKt.stringResource(R.string.profile_header_menu_choose_from_library, composerStartRestartGroup, 0), null, null, null, null, null, new IconData(imageVar, strStringResource, "braidIcon"), null, null, null, function0, composerStartRestartGroup, 16777264, i2 << 6 & 896, 3964);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -92,9 +91,9 @@ public abstract class ManageAvatarSheetViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(196662816, i2, -1, "seek.base.profileshared.presentation.avatar.manageavatarsheet.views.DeletePhotoSheetItem (ManageAvatarSheetView.kt:116)");
             }
-            String strStringResource = StringResources_androidKt.stringResource(R$string.profile_header_menu_delete_photo, composerStartRestartGroup, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.profile_header_menu_delete_photo, composerStartRestartGroup, 0);
             Icons$delete deleteVar = Icons$delete.instance;
-            BraidListItemKt.BraidListItemFull(StringResources_androidKt.stringResource(R$string.profile_header_menu_delete_photo, composerStartRestartGroup, 0), null, null, null, null, null, new IconData(deleteVar, strStringResource, "braidIcon"), null, null, null, function0, composerStartRestartGroup, 16777264, i2 << 6 & 896, 3964);
+            BraidListItemKt.BraidListItemFull(StringResources_androidKt.stringResource(R.string.profile_header_menu_delete_photo, composerStartRestartGroup, 0), null, null, null, null, null, new IconData(deleteVar, strStringResource, "braidIcon"), null, null, null, function0, composerStartRestartGroup, 16777264, i2 << 6 & 896, 3964);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,10 +128,10 @@ public abstract class ManageAvatarSheetViewKt {
             }
             if (dialogE instanceof DeleteAvatarConfirmation) {
                 composerStartRestartGroup.startReplaceGroup(441675424);
-                String strStringResource = StringResources_androidKt.stringResource(R$string.profile_delete_photo_title, composerStartRestartGroup, 0);
-                String strStringResource2 = StringResources_androidKt.stringResource(R$string.profile_delete_photo_description, composerStartRestartGroup, 0);
-                String strStringResource3 = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_delete, composerStartRestartGroup, 0);
-                String strStringResource4 = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel, composerStartRestartGroup, 0);
+                String strStringResource = StringResources_androidKt.stringResource(R.string.profile_delete_photo_title, composerStartRestartGroup, 0);
+                String strStringResource2 = StringResources_androidKt.stringResource(R.string.profile_delete_photo_description, composerStartRestartGroup, 0);
+                String strStringResource3 = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_delete, composerStartRestartGroup, 0);
+                String strStringResource4 = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel, composerStartRestartGroup, 0);
                 // All three delete-dialog callbacks are keyed on the same sendEvent check, so they
                 // are replaced together or not at all.
                 boolean zChanged = (i2 & 112) == 32;
@@ -170,7 +169,7 @@ public abstract class ManageAvatarSheetViewKt {
                 // recomposition.
                 String strResolve = CommonUtils.resolve(errorState.title, composerStartRestartGroup, 0);
                 String strResolve2 = CommonUtils.resolve(errorState.message, composerStartRestartGroup, 0);
-                String strStringResource5 = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_ok, composerStartRestartGroup, 0);
+                String strStringResource5 = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_ok, composerStartRestartGroup, 0);
                 boolean zChanged4 = (i2 & 112) == 32;
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
@@ -356,7 +355,7 @@ public abstract class ManageAvatarSheetViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1514125756, i2, -1, "seek.base.profileshared.presentation.avatar.manageavatarsheet.views.TakePhotoSheetItem (ManageAvatarSheetView.kt:90)");
             }
-            BraidListItemKt.BraidListItemFull(StringResources_androidKt.stringResource(R$string.profile_header_menu_take_photo, composerStartRestartGroup, 0), null, null, null, null, null, new IconData(AppHelpers.customIconFromResId(R$drawable.add_photo), StringResources_androidKt.stringResource(R$string.profile_header_menu_take_photo, composerStartRestartGroup, 0), "braidIcon"), null, null, null, function0, composerStartRestartGroup, 16777264, i2 << 6 & 896, 3964);
+            BraidListItemKt.BraidListItemFull(StringResources_androidKt.stringResource(R.string.profile_header_menu_take_photo, composerStartRestartGroup, 0), null, null, null, null, null, new IconData(AppHelpers.customIconFromResId(R.drawable.add_photo), StringResources_androidKt.stringResource(R.string.profile_header_menu_take_photo, composerStartRestartGroup, 0), "braidIcon"), null, null, null, function0, composerStartRestartGroup, 16777264, i2 << 6 & 896, 3964);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
 
@@ -38,7 +38,7 @@ public abstract class ApplySuccessViewComposable {
             ComposerKt.traceEventStart(-313360999, $dirty, -1, "seek.base.apply.presentation.apply.screen.applysuccess.views.ApplySuccessView (ApplySuccessView.kt:24)");
          }
 
-         String title = StringResources_androidKt.stringResource(R$string.staged_apply_success, $composer, 0);
+         String title = StringResources_androidKt.stringResource(R.string.staged_apply_success, $composer, 0);
          // Mask 14 passes the state's change slot as the first slot of the subtitle function.
          String subtitle = getTopNavSubtitle(state, $composer, $dirty & 14);
          // The close callback is recreated only when the dispatcher changes.
@@ -87,14 +87,14 @@ public abstract class ApplySuccessViewComposable {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-2042133790);
-            subtitle = StringResources_androidKt.stringResource(R$string.staged_apply_success_title, new Object[]{firstName}, $composer, 0);
+            subtitle = StringResources_androidKt.stringResource(R.string.staged_apply_success_title, new Object[]{firstName}, $composer, 0);
             $composer.endReplaceGroup();
          }
 
          // Falls back to the default title when no name is known.
          if (subtitle == null) {
             $composer.startReplaceGroup(-481514520);
-            subtitle = StringResources_androidKt.stringResource(R$string.staged_apply_success_title_default, $composer, 0);
+            subtitle = StringResources_androidKt.stringResource(R.string.staged_apply_success_title_default, $composer, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-481517744);

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.apply.presentation.apply.screen.documents.types.DocumentValidationErrorType;
 import seek.base.apply.presentation.shared.views.DigitalIdentityNudgeAndValidationKt;
 import seek.base.core.presentation.extension.ParameterizedStringResource;
@@ -93,15 +93,15 @@ public abstract class DialogPromptKt {
                      StringResource resource;
                      switch (documentTypeMap[documentType.ordinal()]) {
                         case 1:
-                           resource = new StringResource(R$string.staged_apply_resume_validation_error_title);
+                           resource = new StringResource(R.string.staged_apply_resume_validation_error_title);
                            break;
                         case 2:
                         case 3:
-                           resource = new StringResource(R$string.staged_apply_cover_letter_validation_error_title);
+                           resource = new StringResource(R.string.staged_apply_cover_letter_validation_error_title);
                            break;
                         case 4:
                         case 5:
-                           resource = new StringResource(R$string.staged_apply_selection_criteria_validation_error_title);
+                           resource = new StringResource(R.string.staged_apply_selection_criteria_validation_error_title);
                            break;
                         default:
                            ApiHelper.throwNoWhenBranch();
@@ -117,13 +117,13 @@ public abstract class DialogPromptKt {
                      ParameterizedStringResource resource;
                      switch (documentTypeMap[documentType.ordinal()]) {
                         case 1:
-                           resource = new ParameterizedStringResource(R$string.staged_apply_document_virus_detected_dialog_title,
+                           resource = new ParameterizedStringResource(R.string.staged_apply_document_virus_detected_dialog_title,
                                  CollectionsKt.listOf(DocumentTypeStrings.labelResource(documentType)));
                            break;
                         case 2:
                         case 4:
-                           resource = new ParameterizedStringResource(R$string.staged_apply_document_virus_detected_dialog_title,
-                                 CollectionsKt.listOf(new StringResource(R$string.staged_apply_document)));
+                           resource = new ParameterizedStringResource(R.string.staged_apply_document_virus_detected_dialog_title,
+                                 CollectionsKt.listOf(new StringResource(R.string.staged_apply_document)));
                            break;
                         default:
                            Checks.throwUnsupported(documentType, "Unsupported virus scan document type: ");
@@ -151,7 +151,7 @@ public abstract class DialogPromptKt {
                switch (errorTypeMap[error.validationErrorType.ordinal()]) {
                   case 1:
                      composer.startReplaceGroup(-1745198537);
-                     message = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.validation_error_please_review, composer, 0);
+                     message = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.validation_error_please_review, composer, 0);
                      composer.endReplaceGroup();
                      break;
                   case 2: {
@@ -159,13 +159,13 @@ public abstract class DialogPromptKt {
                      ParameterizedStringResource resource;
                      switch (documentTypeMap[documentType.ordinal()]) {
                         case 1:
-                           resource = new ParameterizedStringResource(R$string.staged_apply_document_virus_detected_dialog_message,
+                           resource = new ParameterizedStringResource(R.string.staged_apply_document_virus_detected_dialog_message,
                                  CollectionsKt.listOf(DocumentTypeStrings.labelResource(documentType)));
                            break;
                         case 2:
                         case 4:
-                           resource = new ParameterizedStringResource(R$string.staged_apply_document_virus_detected_dialog_message,
-                                 CollectionsKt.listOf(new StringResource(R$string.staged_apply_document)));
+                           resource = new ParameterizedStringResource(R.string.staged_apply_document_virus_detected_dialog_message,
+                                 CollectionsKt.listOf(new StringResource(R.string.staged_apply_document)));
                            break;
                         default:
                            Checks.throwUnsupported(documentType, "Unsupported virus scan document type: ");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 
 import unnamed.SelectReferencesState;
 
@@ -51,7 +51,7 @@ public abstract class SelectReferencesViewKt {
             // alone never restarts it.
             EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, startRestartGroup, 6);
 
-            Integer num = R$string.profile_references_section_title;
+            Integer num = R.string.profile_references_section_title;
             // Remembered slots are read by position, so this one must stay after the effect
             // callback.
             boolean backChanged = processIntentDirty == 32;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import seek.base.apply.presentation.R$string;
+import seek.base.apply.presentation.R;
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.types.SimplifiedApplyDocumentSection;
 import seek.base.apply.presentation.apply.types.DocumentValidationError;
 import seek.base.apply.presentation.shared.views.DigitalIdentityNudgeAndValidationKt;
@@ -59,10 +59,10 @@ public abstract class SimplifiedApplyDialogKt {
             // The effect is keyed on Unit, so it starts once when the prompt enters composition. A
             // new onAction replaces the remembered block but does not relaunch the effect.
             EffectsKt.LaunchedEffect(unit, (Function2) it$iv$iv3, $composer2, 6);
-            String stringResource5 = StringResources_androidKt.stringResource(R$string.simplified_apply_cover_letter_review_dialog_title, $composer2, 0);
-            String stringResource22 = StringResources_androidKt.stringResource(R$string.simplified_apply_cover_letter_review_dialog_cta, $composer2, 0);
-            String stringResource32 = StringResources_androidKt.stringResource(R$string.simplified_apply_cover_letter_review_dialog_back, $composer2, 0);
-            String stringResource42 = StringResources_androidKt.stringResource(R$string.simplified_apply_cover_letter_review_dialog_message, $composer2, 0);
+            String stringResource5 = StringResources_androidKt.stringResource(R.string.simplified_apply_cover_letter_review_dialog_title, $composer2, 0);
+            String stringResource22 = StringResources_androidKt.stringResource(R.string.simplified_apply_cover_letter_review_dialog_cta, $composer2, 0);
+            String stringResource32 = StringResources_androidKt.stringResource(R.string.simplified_apply_cover_letter_review_dialog_back, $composer2, 0);
+            String stringResource42 = StringResources_androidKt.stringResource(R.string.simplified_apply_cover_letter_review_dialog_message, $composer2, 0);
             Object it$iv$iv4 = $composer2.rememberedValue();
             if ($changed2 == 4 || it$iv$iv4 == Composer.Companion.getEmpty()) {
                 it$iv$iv4 = new SimplifiedApplyDialogKt$CoverLetterRequireReviewPrompt$2$1(onAction);
@@ -141,12 +141,12 @@ public abstract class SimplifiedApplyDialogKt {
                                     // While the scan runs, the resume title uses a string from the
                                     // profile module. The cover letter title uses a generic
                                     // document-unavailable string.
-                                    title = StringResources_androidKt.stringResource(seek.base.profileshared.presentation.R$string.resume_unavailable, $composer2, 0);
+                                    title = StringResources_androidKt.stringResource(seek.base.profileshared.presentation.R.string.resume_unavailable, $composer2, 0);
                                     $composer2.endReplaceGroup();
                                     break;
                                 case 2:
                                     $composer2.startReplaceGroup(715749692);
-                                    title = StringResources_androidKt.stringResource(R$string.staged_apply_document_unavailable, $composer2, 0);
+                                    title = StringResources_androidKt.stringResource(R.string.staged_apply_document_unavailable, $composer2, 0);
                                     $composer2.endReplaceGroup();
                                     break;
                                 default:
@@ -168,12 +168,12 @@ public abstract class SimplifiedApplyDialogKt {
                                     $composer2.startReplaceGroup(-1222922438);
                                     // One format string serves both sections. The section name is
                                     // resolved first and passed as its argument.
-                                    title = StringResources_androidKt.stringResource(R$string.staged_apply_document_virus_detected_dialog_title, new Object[]{StringResources_androidKt.stringResource(R$string.staged_apply_resume, $composer2, 0)}, $composer2, 0);
+                                    title = StringResources_androidKt.stringResource(R.string.staged_apply_document_virus_detected_dialog_title, new Object[]{StringResources_androidKt.stringResource(R.string.staged_apply_resume, $composer2, 0)}, $composer2, 0);
                                     $composer2.endReplaceGroup();
                                     break;
                                 case 2:
                                     $composer2.startReplaceGroup(-1222914765);
-                                    title = StringResources_androidKt.stringResource(R$string.staged_apply_document_virus_detected_dialog_title, new Object[]{StringResources_androidKt.stringResource(R$string.cover_letter, $composer2, 0)}, $composer2, 0);
+                                    title = StringResources_androidKt.stringResource(R.string.staged_apply_document_virus_detected_dialog_title, new Object[]{StringResources_androidKt.stringResource(R.string.cover_letter, $composer2, 0)}, $composer2, 0);
                                     $composer2.endReplaceGroup();
                                     break;
                                 default:
@@ -209,7 +209,7 @@ public abstract class SimplifiedApplyDialogKt {
                             // A scan in progress uses one message for both sections, unlike its
                             // title.
                             $composer2.startReplaceGroup(848897434);
-                            message = StringResources_androidKt.stringResource(seek.base.profileshared.presentation.R$string.resume_virus_scanning_in_progress, $composer2, 0);
+                            message = StringResources_androidKt.stringResource(seek.base.profileshared.presentation.R.string.resume_virus_scanning_in_progress, $composer2, 0);
                             $composer2.endReplaceGroup();
                             break;
                         case 2:
@@ -220,12 +220,12 @@ public abstract class SimplifiedApplyDialogKt {
                             switch (sectionMap[documentSection.ordinal()]) {
                                 case 1:
                                     $composer2.startReplaceGroup(-170664531);
-                                    message = StringResources_androidKt.stringResource(R$string.staged_apply_document_virus_detected_dialog_message, new Object[]{StringResources_androidKt.stringResource(R$string.staged_apply_resume, $composer2, 0)}, $composer2, 0);
+                                    message = StringResources_androidKt.stringResource(R.string.staged_apply_document_virus_detected_dialog_message, new Object[]{StringResources_androidKt.stringResource(R.string.staged_apply_resume, $composer2, 0)}, $composer2, 0);
                                     $composer2.endReplaceGroup();
                                     break;
                                 case 2:
                                     $composer2.startReplaceGroup(-170656794);
-                                    message = StringResources_androidKt.stringResource(R$string.staged_apply_document_virus_detected_dialog_message, new Object[]{StringResources_androidKt.stringResource(R$string.cover_letter, $composer2, 0)}, $composer2, 0);
+                                    message = StringResources_androidKt.stringResource(R.string.staged_apply_document_virus_detected_dialog_message, new Object[]{StringResources_androidKt.stringResource(R.string.cover_letter, $composer2, 0)}, $composer2, 0);
                                     $composer2.endReplaceGroup();
                                     break;
                                 default:
@@ -255,8 +255,8 @@ public abstract class SimplifiedApplyDialogKt {
                     $composer2.endReplaceGroup();
                 } else if (validationError instanceof RoleRequirementsErrorState) {
                     $composer2.startReplaceGroup(-1499899390);
-                    String stringResource = StringResources_androidKt.stringResource(R$string.staged_apply_role_requirements_validation_title, $composer2, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R$string.simplified_apply_review_and_try_again, $composer2, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.staged_apply_role_requirements_validation_title, $composer2, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.simplified_apply_review_and_try_again, $composer2, 0);
                     validationPrompt(stringResource, stringResource2, onAction, $composer2, ($dirty << 3) & 896);
                     $composer2.endReplaceGroup();
                 } else {
@@ -323,7 +323,7 @@ public abstract class SimplifiedApplyDialogKt {
             }
             // Each resolve call receives only its own parameter's slot, shifted down to bits 1..3.
             String titleText = CommonUtils.resolve(title, $composer3, $dirty2 & 14);
-            String btn_ok = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_ok, $composer3, 0);
+            String btn_ok = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_ok, $composer3, 0);
             String messageText = CommonUtils.resolve(message, $composer3, ($dirty2 >> 3) & 14);
             // A value of 256 in bits 7..9 means onAction differs, so the confirm callback is
             // rebuilt. Otherwise the remembered callback is reused.

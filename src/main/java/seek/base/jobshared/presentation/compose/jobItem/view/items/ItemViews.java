@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import seek.base.jobshared.presentation.R$string;
+import seek.base.jobshared.presentation.R;
 import seek.braid.component.button.iconbutton.IconButtonSize;
 import seek.braid.component.button.iconbutton.IconButtonTone;
 import seek.braid.theme.color.IconColorToken;
@@ -103,7 +103,7 @@ public abstract class ItemViews {
         ComposerKt.traceEventStart(-412750112, i, -1, "seek.base.jobshared.presentation.compose.jobItem.view.items.AppliedInfoIconView (AppliedIconView.kt:22)");
       }
       IconColorToken info = IconColorTokens.info;
-      String strStringResource = StringResources_androidKt.stringResource(R$string.jobitem_job_applied, composerStartRestartGroup, 0);
+      String strStringResource = StringResources_androidKt.stringResource(R.string.jobitem_job_applied, composerStartRestartGroup, 0);
       // Both applied icons use the jobitem_job_applied text as their description. Only the icon
       // and colour token differ.
       AlertIcon.BraidIcon(Icons$info.INSTANCE, strStringResource, info, null, null, null, composerStartRestartGroup, 0, 56);
@@ -126,7 +126,7 @@ public abstract class ItemViews {
         ComposerKt.traceEventStart(1088466027, i, -1, "seek.base.jobshared.presentation.compose.jobItem.view.items.AppliedPositiveIconView (AppliedIconView.kt:13)");
       }
       IconColorToken positive = IconColorTokens.positive;
-      String strStringResource = StringResources_androidKt.stringResource(R$string.jobitem_job_applied, composerStartRestartGroup, 0);
+      String strStringResource = StringResources_androidKt.stringResource(R.string.jobitem_job_applied, composerStartRestartGroup, 0);
       AlertIcon.BraidIcon(Icons$positive.INSTANCE, strStringResource, positive, null, null, null, composerStartRestartGroup, 0, 56);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -160,11 +160,11 @@ public abstract class ItemViews {
         // Each label is read inside its own replace group keyed per branch, so toggling z swaps
         // groups rather than mixing their state.
         composerStartRestartGroup.startReplaceGroup(82171230);
-        strStringResource = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.common_collapse, composerStartRestartGroup, 0);
+        strStringResource = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.common_collapse, composerStartRestartGroup, 0);
         composerStartRestartGroup.endReplaceGroup();
       } else {
         composerStartRestartGroup.startReplaceGroup(82244576);
-        strStringResource = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.common_expand, composerStartRestartGroup, 0);
+        strStringResource = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.common_expand, composerStartRestartGroup, 0);
         composerStartRestartGroup.endReplaceGroup();
       }
       // Shifting by 3 moves the callback's change bits from slot 2 (48 to 112) into slot 3 (896),
@@ -199,7 +199,7 @@ public abstract class ItemViews {
       }
       // The third argument is the test tag. Renaming it breaks lookups that match this string.
       Icons$visibility icons$visibility = new Icons$visibility(true);
-      String strStringResource = StringResources_androidKt.stringResource(R$string.jobitem_feedback_loop_hide_job, composerStartRestartGroup, 0);
+      String strStringResource = StringResources_androidKt.stringResource(R.string.jobitem_feedback_loop_hide_job, composerStartRestartGroup, 0);
       IconButtonTone iconButtonTone = IconButtonTone.Secondary;
       // The callback is this function's first parameter (mask 14) but iconButton's third, so it is
       // shifted by 6: 14 << 6 = 896.

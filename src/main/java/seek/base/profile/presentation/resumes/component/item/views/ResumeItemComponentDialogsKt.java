@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import seek.base.profileshared.presentation.R$string;
+import seek.base.profileshared.presentation.R;
 
 import unnamed.BraidAlertDialog;
 import unnamed.ResumeItemComponentUiState;
@@ -59,8 +59,8 @@ public abstract class ResumeItemComponentDialogsKt {
             EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, startRestartGroup, 6);
             // A default resume gets its own title, whether or not a name is present.
             String title = StringResources_androidKt.stringResource(isDefault
-                    ? R$string.profile_resumes_delete_default_dialog_title
-                    : R$string.profile_resumes_delete_dialog_title, startRestartGroup, 0);
+                    ? R.string.profile_resumes_delete_default_dialog_title
+                    : R.string.profile_resumes_delete_dialog_title, startRestartGroup, 0);
             if (isDefault) {
                 // Each branch opens its own group so the slot table stays aligned when isDefault
                 // or the name's nullness flips.
@@ -72,14 +72,14 @@ public abstract class ResumeItemComponentDialogsKt {
                     startRestartGroup.startReplaceGroup(1816455959);
                     // The name is passed as the single format argument of the default-resume
                     // message.
-                    message = StringResources_androidKt.stringResource(seek.base.profile.presentation.R$string.profile_resumes_delete_default_dialog_message,
+                    message = StringResources_androidKt.stringResource(seek.base.profile.presentation.R.string.profile_resumes_delete_default_dialog_message,
                             new Object[]{str}, startRestartGroup, 0);
                     startRestartGroup.endReplaceGroup();
                 }
                 // Without a resume name, fall back to the generic delete message
                 if (message == null) {
                     startRestartGroup.startReplaceGroup(1721169339);
-                    message = StringResources_androidKt.stringResource(R$string.profile_resumes_delete_dialog_message,
+                    message = StringResources_androidKt.stringResource(R.string.profile_resumes_delete_dialog_message,
                             startRestartGroup, 0);
                 } else {
                     // The empty group balances the shared endReplaceGroup below, so both paths
@@ -90,13 +90,13 @@ public abstract class ResumeItemComponentDialogsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1816732975);
-                message = StringResources_androidKt.stringResource(R$string.profile_resumes_delete_dialog_message,
+                message = StringResources_androidKt.stringResource(R.string.profile_resumes_delete_dialog_message,
                         startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
-            String cancelText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_cancel,
+            String cancelText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_cancel,
                     startRestartGroup, 0);
-            String deleteText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_delete,
+            String deleteText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_delete,
                     startRestartGroup, 0);
             // Unlike the effect key above, this callback does not capture the UI state, so only
             // the callback matters.
@@ -151,10 +151,10 @@ public abstract class ResumeItemComponentDialogsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1111660259, i2, -1, "seek.base.profile.presentation.resumes.component.item.views.ResumeItemComponentVirusScanPendingDialog (ResumeItemComponentVirusScanPendingDialog.kt:15)");
             }
-            String title = StringResources_androidKt.stringResource(R$string.resume_unavailable, startRestartGroup, 0);
-            String message = StringResources_androidKt.stringResource(R$string.resume_virus_scanning_in_progress,
+            String title = StringResources_androidKt.stringResource(R.string.resume_unavailable, startRestartGroup, 0);
+            String message = StringResources_androidKt.stringResource(R.string.resume_virus_scanning_in_progress,
                     startRestartGroup, 0);
-            String okText = StringResources_androidKt.stringResource(seek.base.core.presentation.R$string.btn_ok,
+            String okText = StringResources_androidKt.stringResource(seek.base.core.presentation.R.string.btn_ok,
                     startRestartGroup, 0);
             // Field value 4 marks the callback as changed; both remembered lambdas are rebuilt
             // only then.

@@ -1,0 +1,5 @@
+package braid
+
+// Braid token names as the screens of this package import them.
+typealias TypographyTokens = tokens.TypographyTokens
+typealias BraidColors = tokens.BraidColors

@@ -1,0 +1,6 @@
+package config
+
+/**
+ * A source of the app shell's configuration.
+ */
+interface ShellConfigSource

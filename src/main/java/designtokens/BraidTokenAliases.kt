@@ -1,0 +1,6 @@
+package designtokens
+
+// Braid token names as the screens of this package import them.
+typealias SpacingTokens = tokens.SpacingTokens
+typealias TypographyTokens = tokens.TypographyTokens
+typealias BraidColors = tokens.BraidColors

@@ -1,0 +1,24 @@
+package seek.base.common.domain.di
+
+/**
+ * Qualifiers of the shared repositories in the DI graph.
+ */
+enum class Repositories {
+    AGE_SIGNALS,
+    CONFIG,
+    CONFIRM_PROFILE_UP_TO_DATE,
+    COUNTRIES,
+    COUNTRY,
+    DEVELOPER_ENVIRONMENT_SETTINGS,
+    ELIGIBLE_EXPERIMENTS,
+    EXPERIMENTS,
+    GRAPHQL_CONNECTION,
+    GRAPHQL_CONNECTION_MANUAL_AUTH,
+    HOME_PROFILE,
+    IN_APP_SURVEY,
+    LANGUAGE,
+    PARTICIPATED_EXPERIMENTS,
+    PERSISTENT_PARENTAL_CONSENT_ALERT,
+    PERSISTENT_REMOTE_BROADCAST,
+    THEME,
+}

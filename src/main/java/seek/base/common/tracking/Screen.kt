@@ -1,0 +1,5 @@
+package seek.base.common.tracking
+
+interface Screen {
+    val screenName: String
+}

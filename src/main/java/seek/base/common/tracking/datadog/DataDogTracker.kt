@@ -1,0 +1,5 @@
+package seek.base.common.tracking.datadog
+
+interface DataDogTracker {
+    fun trackScreen(screenName: String)
+}

@@ -1,0 +1,10 @@
+package seek.base.common.utils
+
+import java.util.UUID
+
+/**
+ * Gives the id of the current tracking session.
+ */
+interface TrackingSessionManager {
+    suspend fun getSessionId(): UUID
+}

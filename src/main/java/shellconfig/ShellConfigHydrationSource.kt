@@ -1,0 +1,8 @@
+package shellconfig
+
+import config.ShellConfigSource
+
+/**
+ * The shell configuration source that the data modules provide.
+ */
+object ShellConfigHydrationSource : ShellConfigSource

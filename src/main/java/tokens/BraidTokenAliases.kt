@@ -1,0 +1,5 @@
+package tokens
+
+// Braid token names as the screens of this package import them.
+typealias Spacing = seek.braid.compose.theme.Spacing
+typealias TextStyles = tokens.TypographyTokens

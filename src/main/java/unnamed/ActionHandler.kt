@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Navigation action type of ActionBase.
+ */
+interface ActionHandler : ActionHandler2

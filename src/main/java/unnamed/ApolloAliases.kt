@@ -1,0 +1,25 @@
+package unnamed
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * Names under which the generated Apollo code (com.apollographql.apollo, 5.x) refers to Apollo's
+ * own types.
+ */
+typealias ResponseAdapter<T> = Adapter<T>
+
+typealias JsonReader = com.apollographql.apollo.api.json.JsonReader
+
+typealias JsonReader2 = com.apollographql.apollo.api.json.JsonReader
+
+typealias JsonWriter = com.apollographql.apollo.api.json.JsonWriter
+
+typealias JsonWriter3 = com.apollographql.apollo.api.json.JsonWriter
+
+typealias CustomScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
+
+/**
+ * The data of a schema type's fragments: each schema type's Data interface extends it.
+ */
+typealias GraphQLDataType = Fragment.Data

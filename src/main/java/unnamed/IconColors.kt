@@ -1,0 +1,24 @@
+package unnamed
+
+import seek.braid.theme.color.IconColorToken
+
+/**
+ * Short names for the icon colour tokens.
+ */
+object IconColors {
+    val default: IconColorToken = IconColorToken.Default
+    val defaultColor: IconColorToken = IconColorToken.Default
+    val interactive: IconColorToken = IconColorToken.Interactive
+    val disabled: IconColorToken = IconColorToken.Disabled
+    val decorative: IconColorToken = IconColorToken.Decorative
+    val active: IconColorToken = IconColorToken.Active
+    val brandAccent: IconColorToken = IconColorToken.BrandAccent
+    val formAccent: IconColorToken = IconColorToken.FormAccent
+    val critical: IconColorToken = IconColorToken.Critical
+    val caution: IconColorToken = IconColorToken.Caution
+    val info: IconColorToken = IconColorToken.Info
+    val neutral: IconColorToken = IconColorToken.Neutral
+    val positive: IconColorToken = IconColorToken.Positive
+    val promote: IconColorToken = IconColorToken.Promote
+    val secondary: IconColorToken = IconColorToken.Interactive
+}

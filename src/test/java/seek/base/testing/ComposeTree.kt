@@ -1,0 +1,48 @@
+package seek.base.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Compose ui-test is not served: reads the texts of the screen and clicks through the semantics tree of every Compose root. */
+object ComposeTree {
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(n); for (c in n.children) yieldAll(walk(c))
+    }
+
+    fun nodes(activity: Activity, merged: Boolean = false): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().toList().flatMap { r ->
+            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode).toList()
+        }
+
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
+        (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+            (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
+    }
+
+    fun click(activity: Activity, label: String) {
+        val node = nodes(activity, merged = true).first { n ->
+            SemanticsActions.OnClick in n.config && (
+                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
+                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+}

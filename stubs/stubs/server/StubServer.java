@@ -1,0 +1,301 @@
+// Stand-in for the app's API server (not part of the app). A small GraphQL server on loopback,
+// meant to run inside the app's JVM (tests, Robolectric runs) or on its own:
+//
+//   String url = StubServer.start(0);   // e.g. "http://127.0.0.1:41234/graphql"
+//   ...                                 // point the app's "graphql" endpoint at url
+//   StubServer.stop();
+//
+// It takes what Apollo sends: POST with a JSON body {"operationName", "variables", "query",
+// "extensions"} (or a JSON array of those for batching), GET with the same as URL parameters, and
+// automatic persisted queries (a hash in extensions.persistedQuery.sha256Hash without the query).
+// The answer is always HTTP 200 with {"data": ..., "errors": [...]} unless the HTTP request itself
+// is malformed. GET <base>/config/android.json serves an app configuration whose "graphql"
+// endpoint points back at this server.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    private static StubServer running;
+
+    private final HttpServer http;
+    private final ExecutorService threads;
+    private final Store store;
+    private final Schema schema;
+    private final PersistedQueries persistedQueries = new PersistedQueries();
+    private final Map<String, GqlParser.Document> parsed = new ConcurrentHashMap<>();
+    private final Deque<String> recentOperations = new ArrayDeque<>();
+
+    private StubServer(int port, Store store) throws IOException {
+        this.store = store;
+        this.schema = new Schema(store);
+        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.threads = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-api-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(threads);
+        http.createContext("/", this::handle);
+    }
+
+    // ----- starting and stopping -----
+
+    /** Starts the server on 127.0.0.1 (port 0 picks a free one) and returns its GraphQL URL. */
+    public static synchronized String start(int port) {
+        if (running != null) {
+            throw new IllegalStateException("The stand-in server is already running at " + running.graphqlUrl());
+        }
+        try {
+            StubServer server = new StubServer(port, Store.seeded());
+            server.http.start();
+            running = server;
+            return server.graphqlUrl();
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not start the stand-in server on port " + port, e);
+        }
+    }
+
+    public static String start() {
+        return start(0);
+    }
+
+    /** Stops the running server, if any. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running.threads.shutdownNow();
+            running = null;
+        }
+    }
+
+    public static synchronized boolean isRunning() {
+        return running != null;
+    }
+
+    /** The running server's data, for tests that want to look at or change it. */
+    public static synchronized Store store() {
+        if (running == null) {
+            throw new IllegalStateException("The stand-in server is not running");
+        }
+        return running.store;
+    }
+
+    /** Names of the last operations served, newest last (at most 100). */
+    public static synchronized List<String> recentOperations() {
+        if (running == null) {
+            return List.of();
+        }
+        synchronized (running.recentOperations) {
+            return new ArrayList<>(running.recentOperations);
+        }
+    }
+
+    public static synchronized String url() {
+        return running == null ? null : running.graphqlUrl();
+    }
+
+    private String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    private String graphqlUrl() {
+        return baseUrl() + "/graphql";
+    }
+
+    /** Runs the server until the process is stopped: java stubs.server.StubServer [port]. */
+    public static void main(String[] args) throws InterruptedException {
+        String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Stand-in API server listening at " + url);
+        Thread.currentThread().join();
+    }
+
+    // ----- HTTP -----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            if (method.equals("GET") && path.endsWith("android.json")) {
+                send(ex, 200, Json.write(appConfig()));
+                return;
+            }
+            if (method.equals("GET") && path.equals("/health")) {
+                send(ex, 200, "{\"status\":\"ok\"}");
+                return;
+            }
+            Object answer;
+            if (method.equals("POST")) {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                Object request;
+                if (type.startsWith("application/graphql") && !type.contains("json")) {
+                    request = Map.of("query", body);
+                } else {
+                    try {
+                        request = Json.parse(body);
+                    } catch (RuntimeException notJson) {
+                        send(ex, 400, Json.write(Map.of("errors", List.of(
+                                Executor.error("The request body is not valid JSON", "BAD_REQUEST", null)))));
+                        return;
+                    }
+                }
+                answer = answerAll(request, ex, false);
+            } else if (method.equals("GET")) {
+                answer = answerAll(queryParameters(ex.getRequestURI().getRawQuery()), ex, true);
+            } else {
+                ex.getResponseHeaders().add("Allow", "GET, POST");
+                send(ex, 405, Json.write(Map.of("errors", List.of(
+                        Executor.error("Method " + method + " is not allowed", "BAD_REQUEST", null)))));
+                return;
+            }
+            send(ex, 200, Json.write(answer));
+        } catch (RuntimeException e) {
+            send(ex, 500, Json.write(Map.of("errors", List.of(
+                    Executor.error("Internal server error: " + e, "INTERNAL_SERVER_ERROR", null)))));
+        }
+    }
+
+    private Object answerAll(Object request, HttpExchange ex, boolean viaGet) {
+        if (request instanceof List<?> batch) {
+            List<Object> answers = new ArrayList<>();
+            for (Object one : batch) {
+                answers.add(answer(one, ex, viaGet));
+            }
+            return answers;
+        }
+        return answer(request, ex, viaGet);
+    }
+
+    /** Answers one GraphQL request: {query?, operationName?, variables?, extensions?}. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answer(Object requestObject, HttpExchange ex, boolean viaGet) {
+        if (!(requestObject instanceof Map)) {
+            return errorAnswer("The request must be a JSON object", "BAD_REQUEST");
+        }
+        Map<String, Object> request = (Map<String, Object>) requestObject;
+        String query = request.get("query") instanceof String s && !s.isBlank() ? s : null;
+        String operationName = request.get("operationName") instanceof String s ? s : null;
+        Object variables = request.get("variables");
+        if (variables instanceof String text && !text.isBlank()) {
+            variables = Json.parse(text);
+        }
+        Object extensions = request.get("extensions");
+        if (extensions instanceof String text && !text.isBlank()) {
+            extensions = Json.parse(text);
+        }
+        Object hash = Executor.dig(extensions, "persistedQuery.sha256Hash");
+        if (hash == null && query == null) {
+            hash = ex.getRequestHeaders().getFirst("X-APOLLO-OPERATION-ID");
+        }
+
+        if (query == null) {
+            if (hash == null) {
+                return errorAnswer("Must provide query string.", "BAD_REQUEST");
+            }
+            query = persistedQueries.lookup(hash.toString());
+            if (query == null) {
+                return errorAnswer("PersistedQueryNotFound", "PERSISTED_QUERY_NOT_FOUND");
+            }
+        } else {
+            String computed = persistedQueries.register(query);
+            if (hash != null && !computed.equals(hash.toString())) {
+                return errorAnswer("provided sha does not match query", "BAD_REQUEST");
+            }
+        }
+
+        GqlParser.Document document;
+        try {
+            document = parsed.computeIfAbsent(query, GqlParser::parse);
+        } catch (GqlParser.SyntaxError e) {
+            return errorAnswer(e.getMessage(), "GRAPHQL_PARSE_FAILED");
+        }
+        if (viaGet && isMutation(document, operationName)) {
+            return errorAnswer("Mutations must be sent with POST", "BAD_REQUEST");
+        }
+        remember(operationName != null ? operationName : document.operations().get(0).name());
+        Map<String, Object> vars = variables instanceof Map ? (Map<String, Object>) variables : Map.of();
+        synchronized (store) {
+            return Executor.execute(document, operationName, vars, schema.query(), schema.mutation());
+        }
+    }
+
+    private static boolean isMutation(GqlParser.Document document, String operationName) {
+        for (GqlParser.Operation op : document.operations()) {
+            if (operationName == null || operationName.equals(op.name())) {
+                return op.kind().equals("mutation");
+            }
+        }
+        return false;
+    }
+
+    private void remember(String operationName) {
+        synchronized (recentOperations) {
+            recentOperations.addLast(String.valueOf(operationName));
+            while (recentOperations.size() > 100) {
+                recentOperations.removeFirst();
+            }
+        }
+    }
+
+    private static Map<String, Object> errorAnswer(String message, String code) {
+        return Map.of("errors", List.of(Executor.error(message, code, null)));
+    }
+
+    private static Map<String, Object> queryParameters(String rawQuery) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        if (rawQuery == null) {
+            return params;
+        }
+        for (String pair : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return params;
+    }
+
+    private static void send(HttpExchange ex, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The app configuration document (see the app's AppConfig model) pointing "graphql" here. */
+    private Map<String, Object> appConfig() {
+        Map<String, Object> toggles = new LinkedHashMap<>();
+        synchronized (store) {
+            store.featureToggles.forEach((name, on) -> toggles.put(name, Map.of("default", Map.of("isOn", on))));
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("endpoints", Map.of("graphql", Map.of("default", graphqlUrl())));
+        config.put("versionRequirements", Map.of(
+                "hard", Map.of("default", Map.of()),
+                "soft", Map.of("default", Map.of("nagIntervalDays", 0))));
+        config.put("featureToggles", toggles);
+        config.put("configValues", Map.of());
+        config.put("qualtrics", Map.of());
+        config.put("broadcastMessage", null);
+        return config;
+    }
+}
