@@ -1,0 +1,50 @@
+package seek.base
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import seek.base.common.domain.di.CoroutineScopes
+import seek.base.di.data.appconfig.getShellConfigHydrationModule
+import seek.base.di.getAppRuntimeModule
+
+/**
+ * The application that the manifest names: it starts Koin with the app's modules.
+ *
+ * [firstActivityStarted], [activityJob] and [coroutineScopeProvider] are what the activity callbacks and the process lifecycle
+ * observer of this package read and write.
+ */
+class SeekApplication : Application() {
+
+    /** Set once the first activity came to the foreground, so that its event is sent once per process. */
+    @JvmField
+    var firstActivityStarted: Boolean = false
+
+    /** The config job of the last activity start: the next start cancels it. */
+    @JvmField
+    var activityJob: Job? = null
+
+    /** The scope that lives as long as the application. */
+    val coroutineScopeProvider: CoroutineScope
+        get() = GlobalContext.get().get(named(CoroutineScopes.SeekApplicationCoroutineScope))
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@SeekApplication)
+            modules(appModules())
+        }
+    }
+
+    companion object {
+        /** The modules of the parts in the build, in the order of seek.base.di.AppModules. */
+        fun appModules(): List<Module> = listOf(
+            getAppRuntimeModule(),
+            getShellConfigHydrationModule(),
+        )
+    }
+}
