@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.NotImplementedError;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Every default throws NotImplementedError. Implementations must override each method that callers
  * reach.
  */
 public interface AccountRepository {
-    default qm3 observe() {
+    default Flow observe() {
         throw new NotImplementedError("This use case has not yet been updated to support coroutines");
     }
 
-    default qm3 observe(ApplicationRecord applicationRecord) {
+    default Flow observe(Object params) {
         throw new NotImplementedError("This use case has not yet been updated to support coroutines");
     }
 
-    default qm3 observeChanges() {
+    default Flow observeChanges() {
         throw new NotImplementedError("This use case has not yet been updated to support coroutines");
     }
 }

@@ -545,10 +545,6 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun getDeepLinkSource(bundle: Bundle): String? =
-            bundle.keySet().firstOrNull { it.equals("deepLinkSource", true) }?.let { bundle.getString(it) }
-
-        @JvmStatic
         fun isDarkMode(context: Context?): Boolean? {
             val resources: Resources? = context?.resources
             val configuration: Configuration? = resources?.configuration

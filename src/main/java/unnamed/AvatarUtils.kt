@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.os.Bundle
@@ -599,26 +601,6 @@ abstract class AvatarUtils {
         }
 
         /**
-         * Arguments live in a nested bundle keyed by the class's simpleName, and null is returned
-         * when it is absent. Every primary-constructor parameter is read by name and passed to
-         * callBy. Constructor defaults are therefore never used, and each parameter needs a
-         * matching entry.
-         */
-        fun getArgsFromBundle(bundle: Bundle, argsClass: KClass<out BundleArgs>): BundleArgs? {
-            val argsBundle = bundle.getBundle(argsClass.simpleName) ?: return null
-            val primaryConstructor = argsClass.primaryConstructor!!
-            val primaryConstructor2 = argsClass.primaryConstructor!!
-            val parameters = primaryConstructor2.parameters
-            val destination = LinkedHashMap<KParameter, Any?>(ImageUtils.capacityFor(10, 16, parameters))
-            for (parameter in parameters) {
-                destination[parameter] = ArgTypeResolver.readValue(
-                    argsBundle, parameter.name!!, parameter.type
-                )
-            }
-            return primaryConstructor.callBy(destination)
-        }
-
-        /**
          * Items always appear in this order. Preview and download require a clean scan, and
          * preview can also be turned off by the caller. Delete is offered for every status except
          * PENDING.
@@ -783,21 +765,6 @@ abstract class AvatarUtils {
                 Icons.zoomOut -> toPainter(ZoomOutVector.vector())
                 is Icons.customIcon -> icon.painter()
                 else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
-        fun tabRoute(tab: SeekBottomNavTab, bundle: Bundle?): String {
-            return when (tab) {
-                SeekBottomNavTab.Home -> HomeRoutes.home.route()
-                SeekBottomNavTab.MyActivity -> {
-                    val myActivity = MyActivityRoutes.myActivity
-                    // Without arguments in the bundle, My Activity opens on the SAVED tab.
-                    val args = myActivity.argsFrom(bundle) as MyActivityRouteArgs?
-                    myActivity.routeFor(args ?: MyActivityRouteArgs(MyActivityTab.SAVED))
-                }
-
-                SeekBottomNavTab.Companies -> CompaniesRoutes.companies.route()
-                SeekBottomNavTab.People -> PeopleRoutes.people.route()
             }
         }
 

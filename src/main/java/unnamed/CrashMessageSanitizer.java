@@ -19,16 +19,16 @@ public interface CrashMessageSanitizer extends ErrorLoggingTool {
 
         for (String fragmentError : fragmentErrors) {
             // Only the first matching fragment error triggers grouping, then the loop stops.
-            if (StringsKt.q(sanitized, fragmentError)) {
+            if (StringsKt.contains(sanitized, fragmentError, false)) {
                 sanitized = Helpers.regexReplace("\\([\\da-fA-F]+-(?:[\\da-fA-F]+-)*[\\da-fA-F]+\\)", Helpers.regexReplace("\\{[\\da-fA-F]+\\}", sanitized, "[GROUPED]"), "[GROUPED]");
                 break;
             }
         }
 
-        if (StringsKt.s(sanitized, "Unable to start activity ComponentInfo")) {
+        if (StringsKt.contains(sanitized, "Unable to start activity ComponentInfo", false)) {
             String pattern;
             String replacement;
-            if (StringsKt.s(sanitized, "java.lang.RuntimeException: Parcel")) {
+            if (StringsKt.contains(sanitized, "java.lang.RuntimeException: Parcel", false)) {
                 pattern = "Parcel@.*";
                 replacement = "Parcel [...]";
             } else {
@@ -39,13 +39,13 @@ public interface CrashMessageSanitizer extends ErrorLoggingTool {
         }
 
         sanitized = Helpers.regexReplace("Permission Denial: starting Intent \\{ act=android.intent.action.VIEW.*", sanitized, "Permission Denial: starting Intent { act=android.intent.action.VIEW [GROUPED - SEE SEEKDETAILS]");
-        if (StringsKt.s(sanitized, "android.os.TransactionTooLargeException: data parcel size")) {
+        if (StringsKt.contains(sanitized, "android.os.TransactionTooLargeException: data parcel size", false)) {
             sanitized = "android.os.TransactionTooLargeException: data parcel size [GROUPED] bytes";
         }
 
         // Digits are kept when the text mentions HTTP or status. Otherwise "[12]", then "-5", then
         // bare digits all become "[GROUPED]", so "id 42" gives "id [GROUPED]".
-        sanitized = (StringsKt.s(sanitized, "HTTP") || StringsKt.s(sanitized, "status")) ? sanitized : Helpers.regexReplace("\\d+", Helpers.regexReplace("-\\d+", Helpers.regexReplace("\\[\\d+]", sanitized, "[GROUPED]"), "[GROUPED]"), "[GROUPED]");
+        sanitized = (StringsKt.contains(sanitized, "HTTP", false) || StringsKt.contains(sanitized, "status", false)) ? sanitized : Helpers.regexReplace("\\d+", Helpers.regexReplace("-\\d+", Helpers.regexReplace("\\[\\d+]", sanitized, "[GROUPED]"), "[GROUPED]"), "[GROUPED]");
 
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // [^/]+ reaches back to the last slash, so "path/x y.png" gives "path/[GROUPED-IMAGE]".
@@ -54,8 +54,8 @@ public interface CrashMessageSanitizer extends ErrorLoggingTool {
         sanitized = new Regex("[^/]+\\.jpeg", ignoreCase).replace(sanitized, "[GROUPED-IMAGE]");
 
         // If "message:" is absent, substringBefore yields an empty string and no code is appended.
-        String code = StringsKt.trim(StringsKt.substringBefore(StringsKt.l0(exceptionMessage, "code:"), "message:", "")).toString();
+        String code = StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(exceptionMessage, "code:", exceptionMessage), "message:", "")).toString();
 
-        return !StringsKt.isBlank(code) ? StringHelpers.concat(sanitized, " ", code) : sanitized;
+        return !StringsKt.isBlank(code) ? sanitized + " " + code : sanitized;
     }
 }

@@ -6,9 +6,9 @@ public final class DatadogConfigDefaults {
 
     public static final DatadogConfigDefaults INSTANCE = new DatadogConfigDefaults();
 
-    private static final ConfigDefault<Float> samplingRateDefault = new ConfigDefault<>("datadog-sampling-rate", Float.valueOf(3.0f), null, 4, null);
-    private static final ConfigDefault<String> clientTokenDefault = new ConfigDefault<>("datadog-client-token", "", null, 4, null);
-    private static final ConfigDefault<String> applicationIdDefault = new ConfigDefault<>("datadog-application-id", "", null, 4, null);
+    private static final ConfigDefault<Float> samplingRateDefault = new ConfigDefault<>("datadog-sampling-rate", Float.valueOf(3.0f), null);
+    private static final ConfigDefault<String> clientTokenDefault = new ConfigDefault<>("datadog-client-token", "", null);
+    private static final ConfigDefault<String> applicationIdDefault = new ConfigDefault<>("datadog-application-id", "", null);
 
     public static ConfigDefault<Float> getSamplingRateConfig() {
         return samplingRateDefault;

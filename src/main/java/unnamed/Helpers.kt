@@ -1,3 +1,6 @@
+@file:JvmName("Helpers")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.graphics.Canvas
@@ -18,6 +21,7 @@ import androidx.sqlite.throwSQLiteException
 import java.net.URL
 import kotlin.KotlinNothingValueException
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+import io.branch.referral.PrefHelper
 import org.json.JSONException
 
 /**
@@ -26,13 +30,13 @@ import org.json.JSONException
  */
 fun appendJsonExceptionMessage(e: JSONException, builder: StringBuilder) {
     builder.append(e.message)
-    BranchLogger.log(builder.toString())
+    PrefHelper.Debug(builder.toString())
 }
 
 /**
  * Runs the column content and closes the node that the caller opened before this call.
  */
-fun invokeWithNode(
+internal fun invokeWithNode(
     index: Int,
     function: Function3<ColumnScopeInstance, Composer, Int, Unit>,
     instance: ColumnScopeInstance,
@@ -208,11 +212,11 @@ fun restoreCanvas(startMarker: Int, canvas: Canvas, saveCount: Int, endMarker: I
 
 // Only checks that none of the arguments is null.
 fun checkNotNulls(
-    first: AbsentInput2,
-    second: AbsentInput2,
-    third: AbsentInput2,
-    fourth: AbsentInput2,
-    fifth: AbsentInput2
+    first: Any,
+    second: Any,
+    third: Any,
+    fourth: Any,
+    fifth: Any
 ) {
 }
 
@@ -227,7 +231,7 @@ fun invokeAndEndNode(composer: Composer, changed: Int, function: Function2<Compo
 /**
  * The measure policy goes through one composer and the locals through the other.
  */
-fun setMeasurePolicyAndLocals(
+internal fun setMeasurePolicyAndLocals(
     companion: ComposeUiNode.Companion,
     composer: Composer,
     measurePolicy: MeasurePolicy,
@@ -253,7 +257,7 @@ fun appendFloats(sb: StringBuilder, first: Float, separator: String, second: Flo
     sb.append(suffix)
 }
 
-fun appendObjects(sb: StringBuilder, first: AbsentInput2, separator: String, second: AbsentInput2, suffix: String) {
+fun appendObjects(sb: StringBuilder, first: Any, separator: String, second: Any, suffix: String) {
     sb.append(first)
     sb.append(separator)
     sb.append(second)

@@ -17,7 +17,7 @@ public final class HubbleEndpoints {
             // The URI is a constant literal; if parsing ever failed, class initialisation fails
             // and every later use throws.
             URI uri = new URI("https://analytics.example/v1/events");
-            HUBBLE_ENDPOINT = new EndpointDefault("hubble", uri, null, null, null, 28, null);
+            HUBBLE_ENDPOINT = new EndpointDefault("hubble", uri, null, null, null);
         } catch (Throwable thrown) {
             // URISyntaxException is rethrown without being declared
             throw sneakyThrow(thrown);

@@ -1,14 +1,10 @@
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.Moshi;
-
-import java.lang.reflect.Type;
-import java.util.Set;
 
 /**
- * Builds a JSON adapter for the given type and annotation set, using moshi.
+ * Builds a JSON adapter for the given type and annotation set, using moshi (Moshi's
+ * JsonAdapter.Factory).
  */
-public interface JsonAdapterFactory {
-    JsonAdapter create(Type type, Set annotations, Moshi moshi);
+public interface JsonAdapterFactory extends JsonAdapter.Factory {
 }

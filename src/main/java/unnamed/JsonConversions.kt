@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.Map
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull

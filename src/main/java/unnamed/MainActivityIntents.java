@@ -49,8 +49,8 @@ public final class MainActivityIntents {
       return createMainActivityIntent(context, SeekBottomNavTab.Home, null);
    }
 
-   public final void openDefaultEntryPoint(AppNavigator navigator) {
-      Context context = ((NavControllerNavigator) navigator).navController.getContext();
+   public final void openDefaultEntryPoint(ActionReceiver navigator) {
+      Context context = ((NavControllerNavigator) navigator).getNavController().getContext();
       SeekBottomNavTab startTab = SeekBottomNavTab.Home;
       // Inside SeekMainActivity, Home is opened in place with the activity's current intent
       // extras, but only if its navigator is set. Any other non-null context starts a new main
@@ -62,7 +62,7 @@ public final class MainActivityIntents {
          NavControllerNavigator activityNavigator = activity.navigator;
          if (activityNavigator != null) {
             Intent intent;
-            new TabNavigationAction(startTab, (intent = activity.getIntent()) != null ? intent.getExtras() : startContentArgs, activity.navigationState).perform(activityNavigator);
+            new OpenTab(startTab, (intent = activity.getIntent()) != null ? intent.getExtras() : startContentArgs, activity.navigationState).execute(activityNavigator);
             return;
          }
       } else if (context != null) {
@@ -70,9 +70,9 @@ public final class MainActivityIntents {
       }
    }
 
-   public final void navigateToProfile(AppNavigator navigator) {
+   public final void navigateToProfile(ActionReceiver navigator) {
       String route = ProfileNavigationProvider.INSTANCE.buildProfileNavigationString();
-      NavigateOptions options = new NavigateOptions(null, 5);
+      NavigateOptions options = new NavigateOptions(null, true, false);
       ((NavControllerNavigator) navigator).navigateWithOptions(route, options);
    }
 }

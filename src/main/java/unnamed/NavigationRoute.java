@@ -17,12 +17,10 @@ public final class NavigationRoute extends BundleListProvider {
             String routeName,
             KClass screenClass,
             KClass argumentsClass) {
-        // Fields are set before super runs, so they are already assigned if the superclass
-        // constructor calls the overridden methods.
+        super(transitions);
         this.screenClass = screenClass;
         this.routeName = routeName;
         this.argumentsClass = argumentsClass;
-        super(transitions);
     }
 
     /**
@@ -42,14 +40,14 @@ public final class NavigationRoute extends BundleListProvider {
         KClass kClass = this.screenClass;
         // A null bundle gives null arguments, so toNavArguments receives the same input as in
         // buildRoute.
-        RouteArgs m = bundle != null ? AvatarUtils.readRouteArgs(bundle, kClass) : null;
+        RouteArgs m = bundle != null ? AvatarUtilsRoutes.getArgsFromBundle(bundle, kClass) : null;
         return RouteExtensions.toNavArguments(kClass, m);
     }
 
     @Override
     public RouteArgs buildMetadata(Bundle bundle) {
         // A null bundle yields null metadata instead of an error.
-        return bundle != null ? AvatarUtils.readRouteArgs(bundle, this.screenClass) : null;
+        return bundle != null ? AvatarUtilsRoutes.getArgsFromBundle(bundle, this.screenClass) : null;
     }
 
     public String buildRouteWith(RouteArgs routeArgs) {

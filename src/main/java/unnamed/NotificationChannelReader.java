@@ -17,12 +17,6 @@ public final class NotificationChannelReader implements NotificationSettingsHold
         this.notificationManager = compat;
     }
 
-    @Override
-    public final NotificationManagerCompat getNotificationManager() {
-        return this.notificationManager;
-    }
-
-    @Override
     public final int getImportance(String str) {
         str.getClass();
         // Channels exist only from API 26. Older versions report 0, the same value as a missing

@@ -2,17 +2,17 @@ package unnamed
 
 import android.os.Bundle
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.profile.presentation.ProfileBaseDestination
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.ui.bottomnav.SeekBottomNavTab
 
 class OpenTab(
     val tab: SeekBottomNavTab,
     val extras: Bundle?,
-    val errorLogger: ErrorLogger,
+    val errorLogger: CrashMessageSanitizer,
 ) : NavigationAction {
     // Records the opened tab as navigation context, removes the profile screen
     // from the back stack and opens the tab.
-    override fun execute(navigator: Navigator) {
+    override fun execute(receiver: ActionReceiver) {
 
         // The when is an expression, so a new SeekBottomNavTab value fails compilation until it
         // gets a log name here.
@@ -22,17 +22,14 @@ class OpenTab(
             SeekBottomNavTab.Companies -> "Companies"
             SeekBottomNavTab.People -> "People"
         }
-        l02.r().a(
-            "navigationcontext",
-            mapOf("featuresection" to logTab),
-        )
-        val profileRoute = ProfileBaseDestination.ProfileScreen.buildRoute()
-        // Throws ClassCastException for any other Navigator type.
-        val controllerNavigator = navigator as NavControllerNavigator
+        errorLogger.setFeatureSection(logTab)
+        val profileRoute = PROFILE_ROUTE
+        // Throws ClassCastException for any other receiver type.
+        val controllerNavigator = receiver as NavControllerNavigator
         // Pops the profile screen and everything above it without saving state, so back from the
         // tab does not return to it.
         controllerNavigator.navController.popBackStack(profileRoute, true, false)
-        controllerNavigator.navigateToBottomNav(tab.toNavDestination(extras))
+        controllerNavigator.navigateToBottomNav(AvatarUtilsRoutes.tabRoute(tab, extras))
     }
 
     override fun equals(other: Any?): Boolean {
@@ -49,5 +46,10 @@ class OpenTab(
 
     override fun toString(): String {
         return "OpenTab(tab=$tab, extras=$extras, errorLogger=$errorLogger)"
+    }
+
+    private companion object {
+        /** The route of ProfileScreen.route (ProfileScreen.java). */
+        const val PROFILE_ROUTE = "profile"
     }
 }

@@ -80,68 +80,8 @@ abstract class SupportUtils(@JvmField val anonymousid: Byte) {
         fun <T : NavigationResultHolder> saveAllProperties(handle: SavedStateHandle, kClass: KClass<T>, holder: T) {
             kClass.memberProperties.forEach {
                 val propertyClass = it.returnType.jvmErasure
-                saveResult(handle, propertyClass, propertyClass.safeCast(it.get(holder)) as NavigationResult?)
+                SupportUtilsResults.saveResult(handle, propertyClass, propertyClass.safeCast(it.get(holder)) as NavigationResult?)
             }
-        }
-
-        /**
-         * A null result stores a null Bundle under the key rather than removing the entry. Only
-         * data classes whose member properties all appear in the primary constructor are accepted,
-         * because restoreContent rebuilds them through that constructor. Properties of unsupported
-         * arg types throw IllegalArgumentException.
-         */
-        @JvmStatic
-        fun saveResult(handle: SavedStateHandle, kClass: KClass<*>, result: NavigationResult?) {
-            if (result == null) {
-                handle.set<Bundle>(resultKey(kClass), null)
-                return
-            }
-            val bundle = Bundle()
-            if (kClass.isData) {
-                val propertyList = kClass.memberProperties
-                val names = propertyList.map { it.name }.toSet()
-                val constructorNames = kClass.primaryConstructor?.parameters?.map { it.name }?.toSet()
-
-                if (names != constructorNames) {
-                    ErrorHelper.failWithSubject(kClass, " must be a simple data class with all params in constructor")
-                    return
-                }
-
-                val supportedTypes = SupportedArgTypes.values()
-                val unsupportedProperties = propertyList
-                    .filterNot { supportedTypes.contains(ArgTypeResolver.toSupportedArgType(it.returnType)) }
-                    .takeIf { it.isNotEmpty() }
-
-                unsupportedProperties?.let { unsupported ->
-                    throw IllegalArgumentException(
-                        buildString {
-                            appendLine("$kClass properties must be one of ${SupportedArgTypes.allTypes}, unexpected property:")
-                            unsupported.forEach {
-                                append("${it.name} with type ${it.returnType.jvmErasure.simpleName}")
-                            }
-                        },
-                    )
-                }
-
-                @Suppress("UNCHECKED_CAST")
-                (kClass.memberProperties as Collection<KProperty1<Any, *>>).forEach {
-                    val value = it.get(result)
-                    ArgTypeResolver.putArg(bundle, it.name, value, it.returnType)
-                }
-
-                handle[resultKey(kClass)] = bundle
-            } else {
-                ErrorHelper.failWithSubject(kClass, " must be a data class")
-            }
-        }
-
-        /**
-         * The key uses only the simple name, so same-named classes in different packages share one
-         * entry. A class without a simple name maps to "navresult-null".
-         */
-        @JvmStatic
-        fun resultKey(kClass: KClass<*>): String {
-            return "navresult-${kClass.simpleName}"
         }
 
         @JvmStatic
@@ -665,7 +605,7 @@ abstract class SupportUtils(@JvmField val anonymousid: Byte) {
                 }
 
                 val arguments = kClass.primaryConstructor!!.parameters.associateWith { param ->
-                    val bundle = resultKey(param.type.jvmErasure).let {
+                    val bundle = SupportUtilsResults.resultKey(param.type.jvmErasure).let {
                         handle.get<Any>(it) as? Bundle
                     } ?: return@associateWith null
 

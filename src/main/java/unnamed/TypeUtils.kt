@@ -846,51 +846,6 @@ abstract class TypeUtils {
         }
 
         /**
-         * Accepts only data classes whose member properties are exactly the primary constructor
-         * parameters. A property declared in the body fails the set comparison. Every property
-         * type must map to a SupportedArgTypes value, and all offending properties are listed in
-         * one exception.
-         */
-        fun validateDataClass(clazz: KClass<*>) {
-            if (clazz.isData) {
-                val allProps = clazz.memberProperties
-                val allNames = allProps.map { it.name }.toSet()
-                val propsInPrimaryConstructor =
-                    clazz.primaryConstructor?.parameters?.map { it.name }?.toSet()
-
-                if (allNames == propsInPrimaryConstructor) {
-                    val supportedTypes = SupportedArgTypes.values()
-                    val unsupportedArgs = allProps
-                        .filterNot { prop ->
-                            supportedTypes.contains(ArgTypeResolver.toSupportedArgType(prop.returnType))
-                        }
-
-                    if (unsupportedArgs.isNotEmpty()) {
-                        val typesByName = unsupportedArgs.associate { it.name to it.returnType }
-                        val builder = StringBuilder(
-                            CommonHelpers2.concatAround(
-                                "Parameter properties must be one of ",
-                                ", unexpected property:",
-                                SupportedArgTypes.allTypes
-                            )
-                        )
-                        builder.append('\n')
-                        for ((name, type) in typesByName) {
-                            builder.append("$name with type $type")
-                        }
-                        throw IllegalArgumentException(builder.toString())
-                    }
-                    return
-                }
-                ColorSpaceHelper.throwIllegalArgumentMessage(
-                    "Parameter type must be a simple data class with all params in constructor"
-                )
-                return
-            }
-            ColorSpaceHelper.throwIllegalArgumentMessage("Parameter type must be a data class")
-        }
-
-        /**
          * Numbers and flags are converted with toString. Other holders give null.
          */
         fun asStringOrNull(lz: ValueHolder): String? = when (lz) {

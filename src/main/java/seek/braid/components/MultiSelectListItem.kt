@@ -26,7 +26,7 @@ class MultiSelectListItem @JvmOverloads constructor(
     }
 
     private val checkbox: MaterialCheckBox
-        get() = findViewById(R.id.privateBraidListItemCheckBox)
+        get() = findViewById<MaterialCheckBox>(R.id.privateBraidListItemCheckBox)!!
     override val layout: Int = R.layout.component_list_item_multi_select_layout
 
     /**

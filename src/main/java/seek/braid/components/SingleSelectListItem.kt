@@ -16,12 +16,12 @@ public class SingleSelectListItem @JvmOverloads public constructor(
     override val layout: Int = R.layout.component_list_item_single_select_layout
 
     private val radio: MaterialRadioButton
-        get() = findViewById(R.id.privateBraidListItemRadioButton)
+        get() = findViewById<MaterialRadioButton>(R.id.privateBraidListItemRadioButton)!!
 
     init {
-        setupAttributes(attrs)
+        applyAttributes(attrs)
         // The radio button takes its tint from the list item's selector colours.
-        radio.buttonTintList = getTintListForSelectors()
+        radio.buttonTintList = tintListForSelectors
     }
 
     override fun setSelected(selected: Boolean) {

@@ -1,9 +1,11 @@
 package seek.base.common.threading
 
+import kotlin.experimental.ExperimentalTypeInference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import seek.base.common.coroutines.exceptionHandler
@@ -25,10 +27,20 @@ suspend fun <T> dataContext(block: suspend CoroutineScope.() -> T): T {
     }
 }
 
+@OptIn(ExperimentalTypeInference::class)
+@OverloadResolutionByLambdaReturnType
 fun <T> dataFlow(function: suspend () -> T): Flow<T> {
     // flowOn moves the upstream, including conversion, to the data dispatcher; collection stays in
     // the caller's context.
     return flow { emit(function()) }.catchAsDomainType().flowOn(AppDispatchers.data)
+}
+
+/** The flow that [function] gives, run on the data dispatcher (for a block that returns a stream). */
+@OptIn(ExperimentalTypeInference::class)
+@OverloadResolutionByLambdaReturnType
+@JvmName("dataFlowOfFlow")
+fun <T> dataFlow(function: suspend () -> Flow<T>): Flow<T> {
+    return flow { emitAll(function()) }.catchAsDomainType().flowOn(AppDispatchers.data)
 }
 
 fun <T> dataFlowCollector(function: suspend FlowCollector<T>.() -> Unit): Flow<T> {
@@ -44,8 +56,18 @@ suspend fun <T> domainContext(block: suspend CoroutineScope.() -> T): T {
     }
 }
 
+@OptIn(ExperimentalTypeInference::class)
+@OverloadResolutionByLambdaReturnType
 fun <T> domainFlow(function: suspend () -> T): Flow<T> {
     return flow { emit(function()) }.catchAsDomainType().flowOn(AppDispatchers.domain)
+}
+
+/** The flow that [function] gives, run on the domain dispatcher (for a block that returns a stream). */
+@OptIn(ExperimentalTypeInference::class)
+@OverloadResolutionByLambdaReturnType
+@JvmName("domainFlowOfFlow")
+fun <T> domainFlow(function: suspend () -> Flow<T>): Flow<T> {
+    return flow { emitAll(function()) }.catchAsDomainType().flowOn(AppDispatchers.domain)
 }
 
 suspend fun <T> withDomainContext(block: suspend CoroutineScope.() -> T): T = domainContext(block)

@@ -1,9 +1,8 @@
 package seek.base.configuration.presentation;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ConfigurationModule {
 
-    public static final DiModule configurationModule = JsonMappingUtils.module(ConfigurationModuleKt$configurationModule$1.INSTANCE);
+    public static final Module configurationModule = ConfigurationModuleKt.getConfigurationModule();
 }

@@ -43,8 +43,8 @@ public class UrlRedirectServiceImpl(
                 // Any error, including a failed execute, is logged with its message and the URL,
                 // then returned as Failure instead of thrown.
                 errorLoggingTool.logError(
+                    "error: ${t.message}\nurl: $url",
                     RuntimeException("Failed to process url redirect"),
-                    "error: ${t.message}\nurl: $url"
                 )
                 UrlRedirectResult.Failure(t)
             } finally {

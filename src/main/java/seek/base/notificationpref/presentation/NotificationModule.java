@@ -1,10 +1,9 @@
 package seek.base.notificationpref.presentation;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class NotificationModule {
-    public static final DiModule notificationModule() {
-        return JsonMappingUtils.createBuilder(NotificationModuleKt$notificationModule$1.INSTANCE);
+    public static final Module notificationModule() {
+        return NotificationModuleKt.notificationModule();
     }
 }

@@ -22,7 +22,8 @@ import seek.braid.compose.theme.Home
 import seek.braid.compose.theme.People
 import seek.braid.theme.color.SurfaceColorToken
 import unnamed.BottomNavState
-import unnamed.Divider
+import seek.braid.compose.components.Divider
+import seek.braid.compose.components.DividerStyle
 import unnamed.MviIntent
 import unnamed.TabState
 
@@ -36,7 +37,7 @@ fun BottomNavigationBar(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Divider()
+        Divider(style = DividerStyle.FullWidth)
         // Each when covers every SeekBottomNavTab value, so a new tab needs an icon pair and a
         // label before this compiles.
         val bottomNavigationTabs = tabs.map { tabState ->

@@ -20,6 +20,7 @@ import seek.base.tracking.events.NavigationPressed;
 import seek.braid.compose.components.BottomNavigationBadge;
 
 import unnamed.AbTestingDataSource;
+import unnamed.ActionHandler2;
 import unnamed.BottomNavState;
 import unnamed.BottomNavUiState;
 import unnamed.CrashMessageSanitizer;
@@ -31,7 +32,7 @@ import unnamed.TabState;
  * Holds the bottom navigation tab states. A tab press becomes navigation plus two tracking events,
  * and route changes are handled asynchronously.
  */
-public final class BottomNavigationViewModel extends MviViewModel {
+public final class BottomNavigationViewModel extends MviViewModel<BottomNavUiState, MviIntent, ActionHandler2> {
     public final AppliedJobsNotificationCountUseCase appliedJobsUseCase;
     public SeekBottomNavTab selectedTab;
     public final TrackingTool tracker;

@@ -3,7 +3,7 @@ package seek.base.ui.bottomnav
 import kotlinx.coroutines.flow.flowOf
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.braid.compose.components.BottomNavigationBadge
-import unnamed.AvatarUtils
+import unnamed.AvatarUtilsRoutes
 import unnamed.BottomNavState
 import unnamed.TabState
 
@@ -64,7 +64,7 @@ internal object BottomNavigationViewModelJobs {
     @JvmStatic
     fun handleRouteChange(viewModel: BottomNavigationViewModel, route: String) {
         viewModel.safeLaunch({
-            val tab = SeekBottomNavTab.entries.firstOrNull { routeName(AvatarUtils.tabRoute(it, null)) == routeName(route) }
+            val tab = SeekBottomNavTab.entries.firstOrNull { routeName(AvatarUtilsRoutes.tabRoute(it, null)) == routeName(route) }
             if (tab != null) {
                 viewModel.selectedTab = tab
                 val state = viewModel.uiState.value

@@ -22,7 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.VisualTransformation
 
-import seek.braid.compose.components.fields.internal.material.BraidMaterial3TextField
+import seek.braid.compose.components.fields.internal.material.OutlinedTextField
+import seek.braid.compose.theme.BraidIcon
 import seek.braid.theme.color.IconColor
 import seek.braid.theme.icon.Icon
 import seek.braid.theme.icon.Icons
@@ -51,14 +52,14 @@ public fun BaseField(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions,
     autoFocus: Boolean,
-    onFocus: () -> Unit,
-    onUnFocus: () -> Unit,
+    onUnFocus: (() -> Unit)?,
+    onFocus: (() -> Unit)?,
     onTap: () -> Unit,
     readOnly: Boolean,
-    onValueChange: (String) -> Unit,
+    onValueChange: ((String) -> Unit)?,
     supportingError: String?,
     isSupportingErrorExpanded: Boolean,
-    onErrorAction: (Boolean) -> Unit,
+    onErrorAction: ((Boolean) -> Unit)?,
     leadingIcon: Icon?,
     leadingIconColor: IconColor,
     trailingIcon: Icon? = null,
@@ -75,10 +76,10 @@ public fun BaseField(
     val onFocusHandler = remember(onUnFocus, onFocus) {
         { focusState: FocusState ->
             if (focusState.isFocused) {
-                onFocus()
+                onFocus?.invoke()
                 isFocused.value = true
             } else {
-                onUnFocus()
+                onUnFocus?.invoke()
                 isFocused.value = false
             }
         }
@@ -115,7 +116,7 @@ public fun BaseField(
 
     val isError = fieldTone == FieldTone.Critical
     // The leading icon is tinted only when its color resolves to a concrete value.
-    val hasLeadingIconColor = leadingIconColor.getColor() != Color.Unspecified
+    val hasLeadingIconColor = leadingIconColor.color != Color.Unspecified
     val modifier = focusModifier
         .onFocusChanged(onFocusHandler)
         .fillMaxWidth()
@@ -150,7 +151,7 @@ public fun BaseField(
             BraidIcon(
                 icon = leadingIcon,
                 contentDescription = null,
-                isTinted = hasLeadingIconColor
+                tint = if (hasLeadingIconColor) leadingIconColor else null
             )
         }
     } else {
@@ -160,11 +161,11 @@ public fun BaseField(
     val isFieldFocused = isFocused.value
     // The visibility icon bypasses the tone rules. It stays clickable and labelled even in the
     // Critical and Positive tones.
-    val trailingIconContent: (@Composable () -> Unit)? = if (trailingIcon is Icons.visibility) {
+    val trailingIconContent: (@Composable () -> Unit)? = if (trailingIcon is seek.braid.compose.theme.Icons.Visibility) {
         {
             BraidIconButton(
                 icon = trailingIcon,
-                label = accessibilityLabel,
+                contentDescription = accessibilityLabel,
                 onClick = onIconAction
             )
         }
@@ -191,9 +192,9 @@ public fun BaseField(
         trailingIconTemp?.let { icon ->
             {
                 BraidIconButton(
-                    icon = icon,
-                    label = iconLabel,
-                    onClick = iconAction
+                    icon = icon as BraidIcon,
+                    contentDescription = iconLabel,
+                    onClick = iconAction ?: {}
                 )
             }
         }
@@ -203,7 +204,7 @@ public fun BaseField(
         {
             FieldError(
                 expanded = isSupportingErrorExpanded,
-                onExpandedChange = onErrorAction,
+                onExpandedChange = onErrorAction ?: {},
                 message = supportingError
             )
         }
@@ -219,7 +220,7 @@ public fun BaseField(
     val useBrandedColors = isBrandedSurface()
     val containerBackground: Color? = if (useBrandedColors) {
         containerColor = FieldSurfaceColors.brandedContainer
-        containerColor.getColor()
+        containerColor.color
     } else {
         // A null value is mapped to Color.Unspecified in the container slots of the colors call.
         null
@@ -227,25 +228,25 @@ public fun BaseField(
     val textColor = resolveColor(FieldTextColors.primary, containerColor)
     val disabledTextColor = resolveColor(FieldTextColors.secondary, containerColor)
     // Label and border colors use getColor directly and are not resolved against the container.
-    val labelColor = FieldTextColors.primary.getColor()
-    val focusedLabelColor = FieldTextColors.accent.getColor()
-    val errorLabelColor = FieldTextColors.critical.getColor()
+    val labelColor = FieldTextColors.primary.color
+    val focusedLabelColor = FieldTextColors.accent.color
+    val errorLabelColor = FieldTextColors.critical.color
     val placeholderColor = resolveColor(FieldTextColors.secondary, containerColor)
     val cursorColor = resolveColor(FieldBorderColors.focused, containerColor)
     val unfocusedBorderColor = if (useBrandedColors) {
-        FieldBorderColors.brandedNeutral.getColor()
+        FieldBorderColors.brandedNeutral.color
     } else {
-        FieldBorderColors.neutral.getColor()
+        FieldBorderColors.neutral.color
     }
-    val focusedBorderColor = FieldBorderColors.focused.getColor()
-    val errorBorderColor = FieldBorderColors.critical.getColor()
+    val focusedBorderColor = FieldBorderColors.focused.color
+    val errorBorderColor = FieldBorderColors.critical.color
     // The disabled border uses the plain neutral color even on a branded surface, unlike the
     // unfocused border.
-    val disabledBorderColor = FieldBorderColors.neutral.getColor()
+    val disabledBorderColor = FieldBorderColors.neutral.color
     val supportingTextColor = when (fieldTone) {
-        FieldTone.Neutral -> FieldTextColors.tertiary.getColor()
-        FieldTone.Critical -> FieldTextColors.critical.getColor()
-        FieldTone.Positive -> FieldTextColors.positive.getColor()
+        FieldTone.Neutral -> FieldTextColors.tertiary.color
+        FieldTone.Critical -> FieldTextColors.critical.color
+        FieldTone.Positive -> FieldTextColors.positive.color
     }
     val leadingIconTint = resolveColor(leadingIconColor, containerColor)
     val trailingIconTint = when (fieldTone) {
@@ -265,8 +266,8 @@ public fun BaseField(
         cursorColor = cursorColor,
         errorCursorColor = cursorColor,
         selectionColors = TextSelectionColors(
-            handleColor = FieldSurfaceColors.selection.getColor(),
-            backgroundColor = FieldSurfaceColors.selection.getColor()
+            handleColor = FieldSurfaceColors.selection.color,
+            backgroundColor = FieldSurfaceColors.selection.color
         ),
         focusedBorderColor = focusedBorderColor,
         unfocusedBorderColor = unfocusedBorderColor,
@@ -305,33 +306,32 @@ public fun BaseField(
     // Remembered per onValueChange so the handler passed down keeps its identity across
     // recompositions until the callback changes.
     val onValueChangeHandler = remember(onValueChange) {
-        { value: String -> value.let(onValueChange) }
+        { value: String -> onValueChange?.invoke(value); Unit }
     }
 
-    // The arguments are positional, so their order must match the parameter list of
-    // BraidMaterial3TextField. A null maxLength becomes Int.MAX_VALUE, which means no length cap.
-    BraidMaterial3TextField(
-        text,
-        onValueChangeHandler,
-        modifier,
-        enabled,
-        readOnly,
-        labelContent,
-        isBranded,
-        suffix,
-        leadingIconContent,
-        trailingIconContent,
-        supportingErrorContent,
-        hintContent,
-        isError,
-        visualTransformation,
-        keyboardOptions,
-        keyboardActions,
-        singleLine,
-        maxLength ?: Int.MAX_VALUE,
-        0,
-        interactionSource,
-        shape,
-        colors
+    // A null maxLength becomes Int.MAX_VALUE, which means no line cap. The hint is drawn as the
+    // placeholder of the field.
+    OutlinedTextField(
+        value = text,
+        onValueChange = onValueChangeHandler,
+        modifier = modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        label = labelContent,
+        hasLabel = labelContent != null,
+        placeholder = if (hintContent != null) hint.orEmpty() else null,
+        leadingIcon = leadingIconContent,
+        trailingIcon = trailingIconContent,
+        suffix = suffix?.let { { Text(text = it) } },
+        supportingText = supportingErrorContent,
+        isError = isError,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLength ?: Int.MAX_VALUE,
+        interactionSource = interactionSource,
+        shape = shape,
+        colors = colors
     )
 }

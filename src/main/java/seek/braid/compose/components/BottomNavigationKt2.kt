@@ -3,6 +3,8 @@ package seek.braid.compose.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
@@ -10,16 +12,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import seek.braid.component.image.icon.IconSize
 import seek.braid.theme.base.BraidTheme
 import unnamed.IconColorTokens
-import unnamed.SurfaceColorTokens
-import unnamed.TextColors
-import unnamed.drawNumberBadge
-import unnamed.isDarkTheme
-import unnamed.setSystemBarBottomStyle
-import unnamed.throwIllegalArgumentMessage
+import seek.braid.theme.color.SurfaceColorToken
+import unnamed.SystemBarStyles
+import seek.braid.theme.color.TextColorToken
 
 @Composable
 fun BottomNavigation(
@@ -31,17 +33,17 @@ fun BottomNavigation(
     // Only 3 to 5 tabs inclusive are accepted; 2 or 6 tabs go to throwIllegalArgumentMessage
     // before anything is drawn.
     if (tabs.size < 3 || tabs.size > 5) {
-        throwIllegalArgumentMessage("Bottom Navigation can only be used for 3 - 5 tabs")
+        throw IllegalArgumentException("Bottom Navigation can only be used for 3 - 5 tabs")
     }
 
     // The dark-mode flag is computed here so the system bar styling below can match the theme.
-    val isDarkMode = isDarkTheme(BraidTheme.current)
+    val isDarkMode = BraidTheme.current.isDarkTheme()
 
-    val backgroundColor = SurfaceColorTokens.surface
+    val backgroundColor = SurfaceColorToken.Primary
 
     // Match the system bar to the navigation bar background
     val context = LocalContext.current
-    setSystemBarBottomStyle(context, backgroundColor.color, isDarkMode)
+    SystemBarStyles.setSystemBarStyle(context, backgroundColor.color, isDarkMode)
 
     // The background modifier, containerColor and zero tonal elevation all use one surface color,
     // so the bar shows no tint and matches the system bar set above.
@@ -50,7 +52,7 @@ fun BottomNavigation(
             .background(backgroundColor.color)
             .padding(horizontal = 8.dp),
         containerColor = backgroundColor.color,
-        contentColor = TextColors.neutral.color,
+        contentColor = TextColorToken.Neutral.color,
         tonalElevation = 0.dp,
     ) {
         // Selection is by position. A selectedTabIndex outside 0 until tabs.size leaves every tab
@@ -72,14 +74,14 @@ fun RowScope.DrawNavigationBarTab(
     onClick: () -> Unit
 ) {
 
-    val selectedIconColor = IconColorTokens.active
+    val selectedIconColor = IconColorTokens.activeColor
     // The indicator uses the bar's own surface color, so selection is shown only by icon and text
     // color.
-    val indicatorColor = SurfaceColorTokens.surface
-    val selectedTextColor = TextColors.active
+    val indicatorColor = SurfaceColorToken.Primary
+    val selectedTextColor = TextColorToken.Active
 
-    val unselectedIconColor = IconColorTokens.neutral
-    val unselectedTextColor = TextColors.secondary
+    val unselectedIconColor = IconColorTokens.neutralColor
+    val unselectedTextColor = TextColorToken.Secondary
 
     // When a Number badge is present, its description replaces the label's description, so the
     // badge is announced in the label.
@@ -95,35 +97,41 @@ fun RowScope.DrawNavigationBarTab(
         onClick = onClick,
         icon = {
             val iconColor = if (selected) {
-                selectedIconColor.color
+                selectedIconColor
             } else {
-                unselectedIconColor.color
+                unselectedIconColor
             }
 
-            Icon(
-                icon = (tab.icon),
-                size = IconSize.Small,
-                iconColor = iconColor,
+            BadgedBox(
                 badge = {
                     DrawBadge(
                         tab.badge,
                     )
                 }
-            )
+            ) {
+                BraidIcon(
+                    icon = if (selected) tab.activeIcon else tab.inactiveIcon,
+                    contentDescription = null,
+                    size = IconSize.Small,
+                    tint = iconColor,
+                )
+            }
         },
         label = {
             val textColor = if (selected) {
-                selectedTextColor.color
+                selectedTextColor
             } else {
-                unselectedTextColor.color
+                unselectedTextColor
             }
 
-            TextWithContentDescription(
-                text = BraidString("${tab.label.value}"),
+            BraidText(
+                text = tab.label,
                 textColor = textColor,
-                fontWeight = FontWeight.Medium,
-                ellipsize = true,
-                contentDescription = (badgeContentDescription ?: tab.label.contentDescription)
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                modifier = Modifier.semantics {
+                    contentDescription = (badgeContentDescription ?: tab.label)
+                },
             )
         },
         alwaysShowLabel = true,
@@ -142,16 +150,17 @@ fun RowScope.DrawNavigationBarTab(
 
 @Composable
 fun DrawBadge(badge: BottomNavigationBadge) {
-    // None draws nothing. A Number badge is passed a null onClick, so it is drawn without a click
+    // None draws nothing. A Number badge is drawn without a click
     // handler.
     when (badge) {
         is BottomNavigationBadge.None -> {}
         is BottomNavigationBadge.Number -> {
-            drawNumberBadge(
-                count = badge.value,
-                contentDescription = badge.contentDescription,
-                onClick = null
-            )
+            // Counts above 99 show as "99+"; zero or less draws nothing.
+            if (badge.value > 0) {
+                Badge {
+                    BraidText(text = if (badge.value > 99) "99+" else badge.value.toString())
+                }
+            }
         }
     }
 }

@@ -30,14 +30,14 @@ import seek.braid.compose.theme.Border
 
 import surface.BraidSurface
 
-import tokens.BorderColor
+import seek.braid.theme.base.BraidShapeSet
+import seek.braid.theme.base.BraidTheme
+import seek.braid.theme.color.BorderColorToken
+import seek.braid.theme.color.SurfaceColorToken
+import seek.braid.theme.shape.Token
 import tokens.BraidColors
-import tokens.BraidShapes
-import tokens.BraidSurfaceColors
-import tokens.BraidTheme
 import tokens.SpacingTokens
 import tokens.TypographyTokens
-import tokens.toColor
 
 @Composable
 fun Menu(
@@ -64,9 +64,9 @@ fun Menu(
         }
     }
 
-    val bg = BraidSurfaceColors
+    val bg = SurfaceColorToken.Primary
     // Throws ClassCastException if menuShape() ever returns a shape other than RoundedCornerShape.
-    val shape = BraidShapes.menuShape() as RoundedCornerShape
+    val shape = BraidShapeSet.toShape(Token.ShapeStandard) as RoundedCornerShape
     // DropdownMenu takes its container shape from shapes.extraSmall, so overriding it here gives
     // the popup the Braid menu shape.
     val localShapes = MaterialTheme.shapes.copy(
@@ -91,8 +91,8 @@ fun Menu(
                 modifier = Modifier
                     .padding(SpacingTokens.menuPadding())
                     .border(
-                        width = Border.width.standard,
-                        color = if (BraidTheme.current.showBorders) BorderColor.toColor() else Color.Transparent,
+                        width = Border.getDefaultBorder().width,
+                        color = if (BraidTheme.current.isDark) BorderColorToken.Default.color else Color.Transparent,
                         shape = shape
                     )
             ) {
@@ -113,7 +113,7 @@ fun Menu(
                             )
                             .align(Alignment.Center)
                             .clip(shape)
-                            .background(bg.toColor()),
+                            .background(bg.color),
                         verticalArrangement = Arrangement.Top
                     ) {
                         // An empty list renders an empty column with no items or dividers.
@@ -171,7 +171,7 @@ private fun DrawMenuItem(
     val leadingIconSlot: (@Composable () -> Unit)? = if (braidIcon != null) {
         {
             // No icon description, because the text beside it already labels the item.
-            Icon(braidIcon, null, iconTokenColor)
+            BraidIcon(braidIcon, null, iconTokenColor)
         }
     } else {
         null
@@ -200,8 +200,8 @@ private fun DrawMenuItem(
     DropdownMenuItem(
         text = {
             BraidText(
-                text = item.text(),
-                style = TypographyTokens.Body.Regular,
+                text = item.text,
+                style = TypographyTokens.BodyRegular,
                 color = textTokenColor
             )
         },

@@ -27,13 +27,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import mu.AgeSignalSource
-import mu.BraidShapes
-import mu.BraidSurfaceColors
-import mu.ColorResolver
 import mu.SpacingTokens
 import mu.TypographyTokens
-import mu.readContentHeightPx
+import seek.braid.compose.theme.ColorTokens
+import seek.braid.theme.base.BraidShapeSet
+import seek.braid.theme.base.BraidTheme
+import seek.braid.theme.shape.Token
+import tokens.BraidColors
 
 /**
  * Picker is a UI component that allows users to select a value from a list of options.
@@ -64,7 +64,7 @@ fun <T> Picker(
     values: List<T>,
     getValueText: (T) -> String,
     modifier: Modifier = Modifier,
-    color: Color = ColorResolver.resolve(BraidSurfaceColors),
+    color: Color = ColorTokens.Surface.color,
 ) = PickerNew(selected, onSelectionChanged, values, getValueText, modifier, color)
 
 @Composable
@@ -74,7 +74,7 @@ private fun <T> PickerNew(
     values: List<T>,
     getValueText: (T) -> String,
     modifier: Modifier = Modifier,
-    color: Color = ColorResolver.resolve(BraidSurfaceColors),
+    color: Color = ColorTokens.Surface.color,
 ) {
     var selectedIndex = values.indexOf(selected) + 1
     // With three rows showing, first visible item i puts item i + 1, which is values[i], in the
@@ -94,8 +94,8 @@ private fun <T> PickerNew(
     // Three rows: one above, the middle selection row, and one below.
     val height = SpacingTokens.rowHeight()
     val pickerHeight = height * 3
-    val isDarkTheme = readContentHeightPx.colors().isDark()
-    val centerBgColor = if (isDarkTheme) AgeSignalSource.darkHighlight() else AgeSignalSource.lightHighlight()
+    val isDarkTheme = BraidTheme.current.isDarkTheme()
+    val centerBgColor = if (isDarkTheme) BraidColors.neutralDark else BraidColors.neutralLight
 
 
     // Drawn after the content so the fade covers the rows. The top and bottom 30% blend into the
@@ -120,7 +120,7 @@ private fun <T> PickerNew(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(SpacingTokens.rowHeight())
-                    .background(centerBgColor, BraidShapes.highlightShape()),
+                    .background(centerBgColor, BraidShapeSet.toShape(Token.ShapeStandard)),
             )
         }
 
@@ -164,9 +164,9 @@ private fun <T> PickerNew(
                             },
                         ),
                 ) {
-                    BraidText.Text(
+                    BraidText(
                         text = text,
-                        typographyToken = TypographyTokens.Body.Regular,
+                        typographyToken = TypographyTokens.BodyRegular,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )

@@ -42,13 +42,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import seek.braid.compose.theme.Icons
+import seek.braid.theme.color.BorderColorToken
+import seek.braid.theme.color.IconColorToken
+import seek.braid.theme.color.SurfaceColorToken
 import tokens.BraidColors
-import tokens.BraidCursorColor
-import tokens.BraidSurfaceColors
 import tokens.SpacingTokens
 import tokens.TypographyTokens
-import tokens.resolveTextStyle
-import tokens.toColor
 
 /**
  * Text area is used when you have an input that needs multiple lines of text.
@@ -242,9 +241,8 @@ internal fun InternalTextArea(
         false,
         null,
         null,
-        BraidColors.Background.Field,
+        IconColorToken.Default,
         testTag = testTag,
-        legacyFocusHandling = legacyFocusHandling,
     )
 
     // The editing dialog exists only while isFocused is true. Leaving composition discards its
@@ -302,12 +300,12 @@ private fun DrawDialog(
 
         Scaffold(
             modifier = Modifier
-                .background(BraidSurfaceColors.toColor())
+                .background(SurfaceColorToken.Primary.color)
                 .testTag(testTag),
             topBar = {
-                NavBarComponents(
+                TopNavigation(
                     title = label ?: "",
-                    navigationAction = NavBar.NavBarAction(
+                    startAction = SeekScaffoldDefaults.Defaults(
                         icon = Icons.Back,
                         onClick = onDismiss,
                         contentDescription = stringResource(id = android.R.string.ok)
@@ -336,7 +334,7 @@ private fun DrawDialog(
                     modifier = Modifier
                         .weight(1f)
                         .focusRequester(focusRequester),
-                    textStyle = TypographyTokens.bodyStyle(),
+                    textStyle = TypographyTokens.bodyStyle().textStyle,
                     colors = textFieldColors,
                     visualTransformation = textOverFlowVisualTransformation(showCounter, value, maxLength),
                     onValueChange = { newValue ->
@@ -434,8 +432,8 @@ public fun drawEditorPlaceholder(text: String?): @Composable () -> Unit {
         Text(
             text = text ?: "",
             modifier = Modifier.padding(top = 2.5.dp),
-            style = resolveTextStyle(TypographyTokens.Body.Regular),
-            color = BraidColors.Foreground.Caption.toColor(),
+            style = TypographyTokens.BodyRegular.textStyle,
+            color = BraidColors.Foreground.Caption.color,
         )
     }
 }
@@ -447,21 +445,21 @@ public fun drawEditorPlaceholder(text: String?): @Composable () -> Unit {
 public val textFieldColors: TextFieldColors
     @Composable
     get() {
-        val colors = BraidSurfaceColors
+        val colors = SurfaceColorToken.Primary
 
         return TextFieldDefaults.colors(
-            focusedContainerColor = colors.toColor(),
-            unfocusedContainerColor = colors.toColor(),
-            focusedIndicatorColor = colors.toColor(),
-            unfocusedIndicatorColor = colors.toColor(),
-            errorIndicatorColor = colors.toColor(),
-            focusedTextColor = BraidColors.Foreground.Heading.toColor(),
-            unfocusedTextColor = BraidColors.Foreground.Heading.toColor(),
-            focusedPlaceholderColor = BraidColors.Foreground.Caption.toColor(),
-            unfocusedPlaceholderColor = BraidColors.Foreground.Caption.toColor(),
-            disabledTextColor = BraidColors.Foreground.Caption.toColor(),
-            cursorColor = BraidCursorColor.toColor(),
-            errorCursorColor = BraidCursorColor.toColor(),
+            focusedContainerColor = colors.color,
+            unfocusedContainerColor = colors.color,
+            focusedIndicatorColor = colors.color,
+            unfocusedIndicatorColor = colors.color,
+            errorIndicatorColor = colors.color,
+            focusedTextColor = BraidColors.Foreground.Heading.color,
+            unfocusedTextColor = BraidColors.Foreground.Heading.color,
+            focusedPlaceholderColor = BraidColors.Foreground.Caption.color,
+            unfocusedPlaceholderColor = BraidColors.Foreground.Caption.color,
+            disabledTextColor = BraidColors.Foreground.Caption.color,
+            cursorColor = BorderColorToken.FormAccent.color,
+            errorCursorColor = BorderColorToken.FormAccent.color,
         )
     }
 
@@ -470,7 +468,7 @@ public fun textOverFlowVisualTransformation(
     isOverflowing: Boolean,
     value: String,
     maxLength: Int,
-    color: Color = BraidColors.Foreground.Critical.toColor().copy(alpha = 0.3f),
+    color: Color = BraidColors.Foreground.Critical.color.copy(alpha = 0.3f),
 ): VisualTransformation = if (isOverflowing && value.length > maxLength) {
     // Remembered per colour and limit. The transform reads the text it is handed, not value, so it
     // stays correct as the text changes.

@@ -49,14 +49,10 @@ import androidx.compose.ui.unit.times
 import kotlinx.coroutines.launch
 import seek.braid.theme.color.OverlayColorToken
 import seek.braid.theme.color.TextColorToken
-import unnamed.BackgroundColorTokens
-import unnamed.DensityConversions
-import unnamed.OverlayColorTokens
+import androidx.compose.ui.platform.LocalDensity
+import seek.braid.theme.color.SurfaceColorToken
+import tokens.TypographyTokens
 import unnamed.SpaceTokens
-import unnamed.TextColorTokens
-import unnamed.TextFieldStyling
-import unnamed.TypographyStyles
-import unnamed.TypographyToken
 
 /**
  * A multi-line text editor with its own scroll indicator and a footer below the input.
@@ -102,7 +98,7 @@ public fun TextEditor(
     var isFieldFocused by remember { mutableStateOf(false) }
     var textLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
 
-    val baseTextStyle = TypographyStyles.textStyle(TypographyToken.Standard)
+    val baseTextStyle = TypographyTokens.BodyRegular.textStyle
     // Is 0 until the measuring Text has laid out once, so scroll steps that add it move one line
     // less in that first frame.
     val oneLineHeight = rememberLineHeight(baseTextStyle, text)
@@ -152,7 +148,7 @@ public fun TextEditor(
     ) {
         Row(
             modifier = Modifier
-                .background(BackgroundColorTokens.fieldBackground.getColor())
+                .background(SurfaceColorToken.Primary.color)
                 .padding(SpaceTokens.fieldPadding())
                 .onGloballyPositioned {
                     // This is the height of the whole Row, field padding included, which is what
@@ -187,17 +183,17 @@ public fun TextEditor(
                     }
                 // Handles text color as focus changes
                 val textColor = if (!isFieldFocused) {
-                    TextFieldStyling.colors().unfocusedTextColor
+                    textFieldColors.unfocusedTextColor
                 } else {
-                    TextFieldStyling.colors().focusedTextColor
+                    textFieldColors.focusedTextColor
                 }
                 val textStyle = baseTextStyle.copy(
                     color = textColor
                 )
                 val visualTransformation =
-                    TextFieldStyling.visualTransformation(showCharacterCount, text, characterLimit)
+                    textOverFlowVisualTransformation(showCharacterCount, text, characterLimit)
                 // Blinking cursor color @see BasicTextField(cursorBrush) param for more details
-                val cursorBrushColor = SolidColor(TextFieldStyling.colors().cursorColor)
+                val cursorBrushColor = SolidColor(textFieldColors.cursorColor)
 
                 BasicTextField(
                     value = displayedValue,
@@ -271,13 +267,13 @@ public fun TextEditor(
                     modifier = Modifier
                         .width(indicatorWidth)
                         .fillMaxHeight()
-                        .background(overlayColor.getColor())
+                        .background(overlayColor.color)
                 ) {
-                    val containerHeightDp = DensityConversions.pxToDp(scrollableContainerHeight)
+                    val containerHeightDp = with(LocalDensity.current) { scrollableContainerHeight.toDp() }
                     // The thumb is sized by the visible share of the text, never thinner than
                     // indicatorWidth. Example: a 300 dp container over a 900 dp field gives a 100
                     // dp thumb.
-                    val thumbHeight = (containerHeightDp / DensityConversions.pxToDp(onBasicTextfieldHeight) *
+                    val thumbHeight = (containerHeightDp / with(LocalDensity.current) { onBasicTextfieldHeight.toDp() } *
                         containerHeightDp).coerceAtLeast(indicatorWidth)
                     // Continuing the example, the travel is 200 dp, so a ratio of 0.5 pads the
                     // thumb 100 dp from the top.
@@ -288,7 +284,7 @@ public fun TextEditor(
                             .height(thumbHeight)
                             .width(indicatorWidth)
                             .background(
-                                color = indicatorColor.getColor(),
+                                color = indicatorColor.color,
                                 shape = RoundedCornerShape(indicatorWidth)
                             )
                     )
@@ -296,9 +292,9 @@ public fun TextEditor(
             }
         }
         Row(
-            modifier = Modifier.background(BackgroundColorTokens.fieldBackground.getColor())
+            modifier = Modifier.background(SurfaceColorToken.Primary.color)
         ) {
-            TextFieldStyling.Footer(showCharacterCount, text, characterLimit, fieldTone, message, false)
+            MessageRow(showCharacterCount, text, characterLimit, fieldTone, message, false)
         }
     }
 
@@ -331,8 +327,8 @@ private fun rememberLineHeight(style: TextStyle, text: String): Int {
     return lineHeight
 }
 
-private val indicatorColor: TextColorToken = TextColorTokens.scrollIndicator
+private val indicatorColor: TextColorToken = TextColorToken.Secondary
 
-private val overlayColor: OverlayColorToken = OverlayColorTokens.scrollTrack
+private val overlayColor: OverlayColorToken = OverlayColorToken.Pressed
 
 private val indicatorWidth = Dp(2F)

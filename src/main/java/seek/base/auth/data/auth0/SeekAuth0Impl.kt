@@ -1,8 +1,8 @@
 package seek.base.auth.data.auth0
 
 import android.content.Context
-import android.text.TextUtils
 import com.auth0.android.NetworkErrorException
+import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.storage.CredentialsManagerException
@@ -10,12 +10,11 @@ import com.auth0.android.authentication.storage.SecureCredentialsManager
 import com.auth0.android.result.Credentials
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
-import unnamed.AuthTokenClient
 import unnamed.SeekAuth0
 
 internal class SeekAuth0Impl(
     private val context: Context,
-    private val provider: Auth0Provider
+    private val provider: SeekAuth0Provider
 ) : SeekAuth0 {
 
     companion object {
@@ -23,8 +22,8 @@ internal class SeekAuth0Impl(
         private const val RETRY_DELAY_MS = 200L
     }
 
-    override suspend fun authenticationAPIClient(): AuthTokenClient {
-        return AuthTokenClient(provider.getAuth0())
+    override suspend fun authenticationAPIClient(): AuthenticationAPIClient {
+        return AuthenticationAPIClient(provider.auth0())
     }
 
     override suspend fun awaitCredentials(scope: String?, minTtl: Int, counter: Int, forceRefresh: Boolean): Credentials {
@@ -54,20 +53,7 @@ internal class SeekAuth0Impl(
     }
 
     // Valid when a token and an expiry are stored and they are either still fresh or refreshable
-    override suspend fun hasCredentials(minTtl: Long): Boolean {
-        val manager = credentialsManager()
-        val storage = manager.b
-        val accessToken = storage.getString("com.auth0.access_token")
-        val refreshToken = storage.getString("com.auth0.refresh_token")
-        val idToken = storage.getString("com.auth0.id_token")
-        val expiresAt = storage.getLong("com.auth0.expires_at")
-        // && binds tighter than ||, so the last clause is false only when the token is expiring
-        // and no refresh token is stored; an id token alone satisfies the first clause.
-        return !(TextUtils.isEmpty(accessToken) && TextUtils.isEmpty(idToken)
-            || expiresAt == null
-            || manager.d(idToken)
-            || manager.j(expiresAt, minTtl) && refreshToken == null)
-    }
+    override suspend fun hasCredentials(minTtl: Long): Boolean = credentialsManager().hasValidCredentials(minTtl)
 
     /**
      * Unlike hasCredentials, this relies on the library's own validity check.
@@ -89,7 +75,7 @@ internal class SeekAuth0Impl(
     }
 
     private suspend fun secureCredentialsManager() =
-        SecureCredentialsManager(context, provider.getAuth0(), provider.getAuthStorage())
+        SecureCredentialsManager(context, authenticationAPIClient(), provider.getAuthStorage())
 
     // Retries only network failures, up to MAX_RETRIES times
     private suspend fun handleCredentialsException(
@@ -122,7 +108,7 @@ internal class SeekAuth0Impl(
         forceRefresh: Boolean
     ): Credentials {
         // Credentials carried by the exception are stored and returned
-        val credentials = e.a()
+        val credentials = e.refreshedCredentials
         // This check runs before the retry test, so carried credentials are saved and returned
         // even when the cause is a network error.
         if (credentials != null) {

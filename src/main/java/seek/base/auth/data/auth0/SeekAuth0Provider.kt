@@ -2,14 +2,13 @@ package seek.base.auth.data.auth0
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.auth0.android.request.DefaultClient
 import seek.base.auth.domain.helper.AuthHelper
 import unnamed.AppVersionInfo
 import unnamed.ApplicationHttpConfig
-import unnamed.Auth0Account
-import unnamed.Auth0Credentials
-import unnamed.HttpApiClient
+import com.auth0.android.Auth0 as Auth0Account
 import unnamed.MultiTypeWrapper
-import unnamed.SecureStorage
+import com.auth0.android.authentication.storage.Storage as SecureStorage
 
 /**
  * Provides the Auth0 account. The account is bound to the current credentials, so a new instance is created
@@ -28,7 +27,7 @@ class SeekAuth0Provider(
 
     private var cachedAuth0: Auth0Account? = null
 
-    private var cachedCredentials: Auth0Credentials? = null
+    private var cachedCredentials: AuthHelper.Auth0Config? = null
 
     init {
         // Registers the storage delegate on the shared instance
@@ -43,7 +42,7 @@ class SeekAuth0Provider(
     }
 
     private suspend fun getOrUpdateAuth0(): Auth0Account {
-        val credentials = credentialsSource.credentials()
+        val credentials = credentialsSource.getAuth0Config()
 
         // The cached account is reused only while the credentials compare equal; an empty cache
         // falls through to a fresh build.
@@ -52,7 +51,7 @@ class SeekAuth0Provider(
         }
         return clientFactory(credentials.domain, credentials.clientId).also {
             // Each new account gets its own networking client with the app's User-Agent header.
-            it.networkingClient = HttpApiClient(defaultHeaders = mapOf("User-Agent" to AppVersionInfo.userAgent()))
+            it.networkingClient = DefaultClient(defaultHeaders = mapOf("User-Agent" to AppVersionInfo.userAgent()))
             cachedAuth0 = it
             cachedCredentials = credentials
         }

@@ -1,13 +1,12 @@
 package seek.base.auth.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class AuthModuleKt {
     /**
-     * Each call passes the same shared definition to the builder.
+     * Each call builds a new module from the same definition block.
      */
-    public static final DiModule getAuthModule() {
-        return JsonMappingUtils.createBuilder(AuthModuleKt$getAuthModule$1.a);
+    public static final Module getAuthModule() {
+        return AuthDataModule.authModule();
     }
 }

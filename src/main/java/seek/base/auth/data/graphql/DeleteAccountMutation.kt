@@ -5,13 +5,11 @@ import seek.base.auth.data.graphql.adapter.DeleteAccountMutation_VariablesAdapte
 import seek.base.auth.data.graphql.selections.DeleteAccountMutationSelections
 import seek.base.graphql.data.type.DeleteAccountInput
 import seek.base.graphql.data.type.Mutation
-import unnamed.ResponseAdapters
-import unnamed.FieldSelection
-import unnamed.GraphQLOperation
-import unnamed.ResponseAdapter
-import unnamed.ResponseData
-import unnamed.ConfigSnapshot
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter3
+import unnamed.ResponseAdapter
 
 /**
  * locale is untyped here but fills the non-null Locale! variable in the document.
@@ -19,7 +17,7 @@ import unnamed.JsonWriter3
 data class DeleteAccountMutation(
     val accountDelete: DeleteAccountInput,
     val locale: Any
-) : GraphQLOperation {
+) : com.apollographql.apollo.api.Mutation<DeleteAccountMutation.Data> {
     override fun adapter() = ADAPTER
 
     override fun document() = OPERATION_DOCUMENT
@@ -28,11 +26,11 @@ data class DeleteAccountMutation(
 
     override fun name() = OPERATION_NAME
 
-    fun rootField() = ROOT_FIELD
+    override fun rootField() = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         DeleteAccountMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -40,7 +38,7 @@ data class DeleteAccountMutation(
 
     data class Data(
         val deleteAccount: DeleteAccount?
-    ) : ResponseData
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Which fragment field is populated follows __typename: success carries ref, failure carries a
@@ -82,17 +80,11 @@ data class DeleteAccountMutation(
                 " deleteAccount(input: ${'$'}accountDelete) { __typename ... on DeleteAccountSuccess { ref }" +
                 " ... on DeleteAccountFailure { error { message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter<Data> = ResponseAdapters.objectAdapter(
-            DeleteAccountMutation_ResponseAdapter.Data,
-            false
-        )
+        val ADAPTER: ResponseAdapter<Data> = DeleteAccountMutation_ResponseAdapter.Data.obj(false)
 
-        val ROOT_FIELD = FieldSelection(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
             name = "data",
-            type = Mutation.type,
-            arguments = emptyList(),
-            conditions = emptyList(),
-            selections = DeleteAccountMutationSelections.__root
-        )
+            type = Mutation.type
+        ).selections(DeleteAccountMutationSelections.__root).build()
     }
 }

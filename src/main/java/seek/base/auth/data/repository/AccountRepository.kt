@@ -8,22 +8,22 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorMapping
 import seek.base.graphql.data.type.DeleteAccountInput
-import unnamed.JsonList
-import unnamed.StateUpdater
+import com.apollographql.apollo.api.Optional
+import unnamed.AuthRepository
 
-class AccountRepository(
+internal class AccountRepository(
     private val networkClient: GraphqlClient,
     private val appLocaleUseCase: GetAppLocale
-) : StateUpdater<AccountUpdate> {
+) : AuthRepository<AccountUpdate> {
 
     suspend fun deleteAccount(reason: String) {
-        val language = appLocaleUseCase().languageTag
+        val language = appLocaleUseCase.fetch().languageTag
         // The request carries the app locale's language tag alongside the reason.
-        val mutation = DeleteAccountMutation(DeleteAccountInput(JsonList(reason)), language)
+        val mutation = DeleteAccountMutation(DeleteAccountInput(Optional.present(reason)), language)
 
         // Only the first emission is awaited, and its value is discarded.
         networkClient
-            .doMutation(mutation)
+            .mutate(mutation)
             .withErrorMapping({ }, { it })
             .first()
     }

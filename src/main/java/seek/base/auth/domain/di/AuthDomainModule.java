@@ -1,14 +1,13 @@
 package seek.base.auth.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class AuthDomainModule {
 
   /**
-   * Each call builds a new DI module from the same shared definition object.
+   * Each call builds a new DI module from the same definition block.
    */
-  public static final DiModule authDomainModule() {
-    return JsonMappingUtils.createBuilder(AuthModuleKt$getAuthDomainModule$1.INSTANCE);
+  public static final Module authDomainModule() {
+    return AuthModuleKt.getAuthDomainModule();
   }
 }

@@ -60,7 +60,7 @@ public class CreateTransitionUrl(
 
             // A locale failure does not abort the URL; the language parameter is simply left out.
             val language = try {
-                appLocaleUseCase.perform().languageTag
+                appLocaleUseCase.fetch().languageTag
             } catch (e: Exception) {
                 if (e !is CancellationException) {
                     // A missing network is treated as expected and is not reported.

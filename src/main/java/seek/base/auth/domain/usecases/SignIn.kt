@@ -31,4 +31,23 @@ class SignIn(
             signInRequest(input)
         }
     }
+
+    /**
+     * Provisions the account (which may hand back refreshed credentials), stores the credentials,
+     * reads the user's details from the ID token's claims and rebuilds the GraphQL client with the new auth. If any step
+     * fails, the credentials and user details stored so far are cleared, so the user stays signed
+     * out, and the failure goes on to the caller.
+     */
+    private suspend fun signInRequest(credentials: Credentials) {
+        try {
+            val provisioned = userDetailsCache.provision(credentials)
+            auth0Client.perform(provisioned)
+            userDetailsReader.perform(provisioned.idToken)
+            configuration.perform()
+        } catch (e: Exception) {
+            auth0Config.perform()
+            userDetailsWriter.perform()
+            throw e
+        }
+    }
 }

@@ -25,4 +25,15 @@ class SignOut(
             signOutRequest()
         }
     }
+
+    /**
+     * Unregisters the notification token while the user's auth is still there, then clears the
+     * credentials and user details and rebuilds the GraphQL client without auth.
+     */
+    private suspend fun signOutRequest() {
+        sessionStore.perform()
+        auth0Config.perform()
+        userDetailsWriter.perform()
+        configuration.perform()
+    }
 }

@@ -9,11 +9,15 @@ import unnamed.AuthRepository
  * AuthenticationProcessStateEmitter uses this class, passing each emitted state unchanged to
  * perform.
  */
-class UpdateAuthenticationProcessState(private val repository: AuthRepository) : PreferencesMutationUseCase<AuthenticationProcessState> {
+class UpdateAuthenticationProcessState(private val repository: AuthRepository<AuthenticationProcessState>) : PreferencesMutationUseCase<AuthenticationProcessState> {
 
     override suspend fun perform(input: AuthenticationProcessState) {
         withDomainContext {
             updateStateRequest(input)
         }
+    }
+
+    private suspend fun updateStateRequest(state: AuthenticationProcessState) {
+        repository.update(state)
     }
 }

@@ -5,7 +5,7 @@ import seek.base.common.threading.withDomainContext
 import unnamed.PreferencesMutationUseCase
 import unnamed.AuthRepository
 
-class UpdateSignInRegisterState(private val repository: AuthRepository) : PreferencesMutationUseCase<SignInRegisterRequestState> {
+class UpdateSignInRegisterState(private val repository: AuthRepository<SignInRegisterRequestState>) : PreferencesMutationUseCase<SignInRegisterRequestState> {
     /**
      * Hands input unchanged to the sign-in/register update request, run inside the domain context.
      */
@@ -13,5 +13,9 @@ class UpdateSignInRegisterState(private val repository: AuthRepository) : Prefer
         withDomainContext {
             updateSignInRegisterRequest(input)
         }
+    }
+
+    private suspend fun updateSignInRegisterRequest(state: SignInRegisterRequestState) {
+        repository.update(state)
     }
 }

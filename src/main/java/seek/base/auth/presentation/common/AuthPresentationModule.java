@@ -1,11 +1,10 @@
 package seek.base.auth.presentation.common;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class AuthPresentationModule {
     /**
      * Built once when the class is first loaded, then shared by every user.
      */
-    public static final DiModule authModule = JsonMappingUtils.createBuilder(AuthModuleKt$authModule$1.INSTANCE);
+    public static final Module module = AuthModuleKt.getAuthModule();
 }

@@ -1,6 +1,7 @@
 package seek.base.auth.presentation.common
 
 import android.app.Activity
+import com.auth0.android.authentication.AuthenticationException
 import seek.base.auth.domain.model.AuthFlowSource
 import seek.base.auth.domain.model.Credentials
 import seek.base.auth.domain.model.SignInRegisterRequestState
@@ -9,10 +10,12 @@ import seek.base.auth.domain.usecases.SignIn
 import seek.base.auth.domain.usecases.UpdateSignInRegisterState
 import seek.base.auth.domain.usecases.userdetails.GetProvisionAccountDetails
 import seek.base.auth.presentation.common.auth0.Auth0Integration
+import seek.base.auth.presentation.common.exceptions.isCancellation
 import seek.base.auth.presentation.common.tracking.AuthSource
 import seek.base.common.coroutines.safeLaunch
 import seek.base.common.domain.CoroutineSafeRunner
 import seek.base.common.enums.ThemeSetting
+import seek.base.common.exception.DomainException
 import seek.base.common.model.AppLocale
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetThemeSetting
@@ -47,18 +50,31 @@ public class SignInRegisterComposeHandler(
         extraParameters: Map<String, Any?>?
     ) {
         val authSource: AuthSource? = null
-        val locale: AppLocale = localeUseCase.perform()
-        val credentials: Credentials = auth0Handler.loginOrRegister(
-            activity,
-            authMode,
-            locale,
-            themeSetting,
-            authSource?.toString()?.lowercase(),
-            extraParameters
-        )
+        val locale: AppLocale = localeUseCase.fetch()
+        val credentials: Credentials = try {
+            auth0Handler.loginOrRegisterAndGetAccessToken(
+                activity,
+                authMode,
+                locale,
+                themeSetting,
+                authSource?.toString()?.lowercase(),
+                extraParameters?.mapValues { (_, value) -> value?.toString().orEmpty() }
+            )
+        } catch (e: DomainException) {
+            // A cancelled or failed sign-in is published as the request's outcome, which the auth
+            // screen shows (a cancel closes it, an error shows its message).
+            val status = if (e.isCancellation()) {
+                Status.Cancel
+            } else {
+                val error = e.cause ?: e
+                Status.Error(error, (error as? AuthenticationException)?.getDescription() ?: error.message.orEmpty())
+            }
+            stateUseCase.perform(SignInRegisterRequestState(authMode.toDomainAuthMode(), status, authFlowSource))
+            return
+        }
         // If saving throws, the account-details fetch and the state update below do not run.
         saveCredentials.perform(credentials)
-        val isNewUser: Boolean = refreshUserDetails.perform().isNewUser
+        val isNewUser: Boolean = refreshUserDetails.fetch().isNewUser
         // The reported mode follows the account, not the requested authMode. An existing user who
         // chose register is reported as sign-in, and a new user who chose sign-in is reported as
         // register.

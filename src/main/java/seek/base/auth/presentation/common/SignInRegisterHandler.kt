@@ -85,7 +85,7 @@ class SignInRegisterHandler(
       // Failures from the theme lookup or the whole flow, including those thrown after the finally
       // block emits Idle, propagate out to errorDialogSafeRunner.
       errorDialogSafeRunner.run {
-        val theme = themeSettingUseCase.execute()
+        val theme = themeSettingUseCase.perform()
         performLoginOrRegister(authMode, theme, authSource, callback)
       }
     }
@@ -103,7 +103,7 @@ class SignInRegisterHandler(
       val activity = requireNotNull(router.activity) { "router has no Activity" }
       stateEmitter.emit(AuthenticationProcessState.InProgress)
 
-      val locale = appLocaleUseCase.execute()
+      val locale = appLocaleUseCase.fetch()
       // A null authSource stays null; otherwise its toString() is lowercased for tracking.
       val authSourceTracking = authSource?.toString()?.lowercase()
 
@@ -116,11 +116,11 @@ class SignInRegisterHandler(
           authSourceTracking
       )
 
-      signIn.execute(credentials)
+      signIn.perform(credentials)
       // The mode reported to onSuccess comes from the account's isNewUser flag, not from the
       // requested authMode. A REGISTER request for an existing account reports SIGNIN, and
       // FORGOT_PASSWORD can report either.
-      val newUser = provisionAccountDetailsUseCase.execute().isNewUser
+      val newUser = provisionAccountDetailsUseCase.fetch().isNewUser
 
       if (newUser) {
         callback.onSuccess(AuthMode.REGISTER)

@@ -1,12 +1,11 @@
 package seek.base.auth.presentation.di;
 
-import unnamed.DiModule;
-import unnamed.ModuleFactory;
+import org.koin.core.module.Module;
 
 public abstract class AuthDiModule {
 
-    public static final DiModule authModule() {
-        // Wraps the auth module definition in a DiModule.
-        return ModuleFactory.module(AuthModuleKt$getAuthModule$1.INSTANCE);
+    public static final Module authModule() {
+        // Builds the auth view model module from its definition block.
+        return AuthModuleKt.getAuthModule();
     }
 }

@@ -23,7 +23,7 @@ class AgeSignalsRepository(
         cachedResult?.let { return@dataFlow flowOf(it) }
 
         callbackFlow {
-            ageSignals.fetch(
+            ageSignals.check(
                 { domainException ->
                     // Errors meaning age signals don't apply resolve to a cached NOT_APPLICABLE result.
                     if (AgeSignalsErrors.isNotApplicable(domainException)) {

@@ -1,11 +1,13 @@
 package seek.base.core.data.cache
 
-import unnamed.ObservableKeyValueCache
-
 /**
  * Attaches an observable cache to storage, optionally migrating stored values first.
  */
-internal interface CachePersister {
+interface CachePersister<T> {
+
+  /** True once a cache is attached. */
+  val isAttached: Boolean
+
   // By default cached values are kept unchanged.
-  suspend fun attachAsync(listener: ObservableKeyValueCache, migrate: (Any?) -> Any? = { it })
+  suspend fun attachAsync(listener: Cache<T>, migrate: (T?) -> T? = { it })
 }

@@ -1,65 +1,63 @@
 package seek.base.core.data.repository
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
+import seek.base.common.repository.Repository
 import seek.base.common.threading.SeekDispatchers
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
-import unnamed.CacheStore2
 import unnamed.ErrorReporter
-import unnamed.ExtendedMarker
-import unnamed.TimestampedConversations
-import unnamed.qm3
 
-abstract class PersistableRepository(val store: ExtendedMarker, private val cache: CachePersister): CacheStore2 {
+/**
+ * A [Repository] of [DomainType] whose values are held as [DataType] in [cache] by key, and kept
+ * in storage by [persister]. The cache is attached to the persister once, before the first read
+ * or write ([preCondition]).
+ */
+abstract class PersistableRepository<DomainType, DataType>(
+    private val cache: Cache<DataType>,
+    private val persister: CachePersister<DataType>,
+) : Repository<DomainType> {
 
     private var isAttached = AtomicBoolean(false)
 
     open val isEnabled: Boolean = false
+
+    /** True once the cache has been attached (or the attach has been tried). */
+    val isPrepared: Boolean
+        get() = isAttached.get()
 
     /**
      * Logs instead of throwing when the cache is not attached, so the store call after it still
      * runs.
      */
     fun ensureAttached() {
-        if(!cache.isAttached) {
+        if(!persister.isAttached) {
             val t = IllegalArgumentException("Attach has not completed prior to cache being used")
-            ErrorReporter.errorLoggingTool?.logError("Attach has not completed prior to cache being used", t)
+            ErrorReporter.reporter?.logError("Attach has not completed prior to cache being used", t)
         }
     }
 
     suspend fun clearValues() {
         SeekDispatchers.withDataContext {
             ensureAttached()
-            store.clear()
+            cache.clear()
         }
     }
 
-    fun getValue(key: String): Any? {
+    fun getValues(key: String): DataType? {
         ensureAttached()
-        return store.get(key)
+        return cache.get(key)
     }
 
     fun delete(key: String) {
         ensureAttached()
-        store.delete(key)
+        cache.delete(key)
     }
 
-    fun getTimestamped(key: String): Any? {
-        ensureAttached()
-        return store.getTimestamped(key)
-    }
-
-    fun getValueStream(key: String): qm3<Any?> = SeekDispatchers.flowOnData {
+    /** The value under [key] now, then each change of it, once the cache is attached. */
+    fun getValuesFlow(key: String): Flow<DataType?> = SeekDispatchers.flowOnData {
         preCondition()
-        emit(getValue(key))
-    }
-
-    /**
-     * Preparation runs inside the flow, so attaching happens when the stream is collected, not
-     * when it is created.
-     */
-    fun getValueTimestampedStream(key: String): qm3<TimestampedConversations> = SeekDispatchers.flowOnData {
-        preCondition()
-        store.getTimestampedStream(key).collect(TimestampedCollector(this))
+        cache.getFlow(key).collect(this)
     }
 
     open suspend fun preCondition() {
@@ -67,6 +65,12 @@ abstract class PersistableRepository(val store: ExtendedMarker, private val cach
             prepareOnce()
         }
     }
+
+    /** Waits until the cache is attached. */
+    suspend fun awaitPreCondition() = preCondition()
+
+    /** Attaches the cache, as [preCondition] does. */
+    suspend fun prepare() = preCondition()
 
     /**
      * Attaches at most once. The flag is set in finally, so a failed attach is not retried,
@@ -78,8 +82,8 @@ abstract class PersistableRepository(val store: ExtendedMarker, private val cach
                 return@withDataContext
             }
             try {
-                if (!cache.isAttached) {
-                    cache.attach()
+                if (!persister.isAttached) {
+                    persister.attachAsync(cache)
                 }
             } finally {
                 isAttached.set(true)
@@ -90,13 +94,23 @@ abstract class PersistableRepository(val store: ExtendedMarker, private val cach
     /**
      * A null value deletes the key instead of storing null.
      */
-    fun putValue(value: Any?, key: String) {
+    fun putValue(key: String, value: DataType?) {
         ensureAttached()
         if (value != null) {
-            store.put(value, key)
+            cache.put(key, value)
         } else {
-            store.delete(key)
+            cache.delete(key)
         }
+    }
+
+    /** The cached value under [key], or, when there is none, the value [fetch] gives (stored under [key]). */
+    suspend fun getOrFetch(key: String, fetch: suspend () -> DataType): DataType = safeDefer {
+        getValues(key) ?: fetch().also { putValue(key, it) }
+    }
+
+    /** Fetches the value under [key] again and stores it, whatever is cached. */
+    suspend fun forceRefresh(key: String, fetch: suspend () -> DataType): DataType = safeDefer {
+        fetch().also { putValue(key, it) }
     }
 
     suspend fun safeDeferUnit(function: suspend () -> Unit) {
@@ -117,7 +131,7 @@ abstract class PersistableRepository(val store: ExtendedMarker, private val cach
         }
     }
 
-    fun <T> safeDeferStream(function: suspend () -> qm3<T>): qm3<T> {
+    fun <T> safeDeferStream(function: suspend () -> Flow<T>): Flow<T> {
         return SeekDispatchers.flowOnData {
             preCondition()
             function().collect(this)

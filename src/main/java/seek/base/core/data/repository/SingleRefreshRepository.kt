@@ -4,16 +4,16 @@ import java.util.concurrent.CancellationException
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.SeekDispatchers
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import unnamed.ErrorReporter
-import unnamed.ExtendedMarker
 
 /**
  * For repositories that have a single data object that only needs to be refreshed once.
  * You will need to write the [fetchData] implementation to get your data from backend.
  */
-abstract class SingleRefreshRepository(store: ExtendedMarker, cache: CachePersister) :
-    PersistableRepository(store, cache) {
+abstract class SingleRefreshRepository<DomainType, DataType>(cache: Cache<DataType>, persister: CachePersister<DataType>) :
+    PersistableRepository<DomainType, DataType>(cache, persister) {
 
     /**
      * Volatile so that a completed refresh on one thread is seen by readers on other threads.
@@ -41,7 +41,7 @@ abstract class SingleRefreshRepository(store: ExtendedMarker, cache: CachePersis
                 // gracefully keep going and try again later.
             } else {
                 val message = "Could not refresh repository"
-                ErrorReporter.errorLoggingTool?.logError(
+                ErrorReporter.reporter?.logError(
                     if (message.isBlank() && ex is DomainException) ex.reason.toString() else message,
                     ex,
                 )

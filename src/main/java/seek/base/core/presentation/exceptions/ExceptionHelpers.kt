@@ -75,7 +75,7 @@ public suspend fun processLaunch(
  * @param errorHandler An optional error processor that will handle any domain exceptions.
  * @return The launched job.
  */
-public fun MviViewModel.safeLaunch(
+public fun MviViewModel<*, *, *>.safeLaunch(
     block: suspend CoroutineScope.() -> Unit,
     errorHandler: ((DomainException) -> Unit)? = null
 ) = viewModelScope.safeLaunch {

@@ -2,7 +2,6 @@
 
 package seek.base.core.presentation.ui
 
-import seek.base.common.utils.ExceptionHandler
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -17,6 +16,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import seek.base.common.tracking.lifeCycleEvents.ActivityEntered
 import seek.base.common.tracking.lifeCycleEvents.AppEntryPoint
+import seek.base.common.utils.ExceptionHandler
 import seek.base.common.utils.TrackingTool
 import unnamed.LocaleHelper
 import seek.base.core.presentation.ui.mvi.MviActivity

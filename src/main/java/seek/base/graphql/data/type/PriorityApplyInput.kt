@@ -1,6 +1,6 @@
 package seek.base.graphql.data.type
 
-import unnamed.CommonUtils2
+import unnamed.StringConcat
 
 data class PriorityApplyInput(
   val state: kotlin.String
@@ -9,7 +9,7 @@ data class PriorityApplyInput(
    * Replaces the generated toString; equality still compares state only.
    */
   override fun toString(): String {
-    return CommonUtils2.concatThree(
+    return StringConcat.concat(
       "PriorityApplyInput(state=", state, ")"
     )
   }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.coroutines.safeLaunch
-import seek.base.common.utils.AbTestingTool
+import unnamed.AbTestingDataSource
 import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.configuration.domain.model.BooleanExperiment
 import seek.base.configuration.domain.model.CustomTypeExperiment
@@ -23,7 +23,7 @@ import seek.base.configuration.domain.usecase.GetParticipatedExperiments
 import seek.base.configuration.domain.usecase.UpdateExperiments
 import unnamed.toJsonElement
 
-class AbTestingToolImpl(
+internal class AbTestingToolImpl(
     private val scope: CoroutineScope,
     private val configUseCase: UpdateExperiments,
     private val getExperimentUseCase: GetExperiment,
@@ -32,7 +32,7 @@ class AbTestingToolImpl(
     private val observeVariantsUseCase: GetParticipatedExperiments,
     private val experimentConfigUseCase: GetAppLocale,
     private val authUseCase: GetUserSessionNoAuth,
-) : AbTestingTool {
+) : AbTestingDataSource {
 
     private var initialized = false
 

@@ -15,9 +15,9 @@ internal suspend fun DataDogManagerImpl.flatMapLatestBlock(collector: FlowCollec
         // Initialization runs only when the SDK reports it is not set up, so repeated enabled
         // values skip it.
         if (!Datadog.isInitialized()) {
-            initializeDatadog()
+            initialiseDatadog()
         }
-        currentFlow()
+        observeUserInfoChanges()
     }
     collector.emitAll(flow)
 }

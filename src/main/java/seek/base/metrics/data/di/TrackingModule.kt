@@ -1,11 +1,7 @@
 package seek.base.metrics.data.di
 
 import au.com.branonex.hubble.HubbleFactory
-import brand.BrandProvider
-import experimentlisteners.ExperimentListenerImpl
-import experiments.ExperimentListener
-import handlers.AppConfigHandler
-import handlers.AppStartHandler
+import org.joda.time.Duration
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -25,9 +21,6 @@ import seek.base.common.utils.TrackingTool
 import seek.base.metrics.data.abtesting.AbTestingToolImpl
 import seek.base.metrics.data.datadog.DataDogLoggerImpl
 import seek.base.metrics.data.datadog.DataDogManagerImpl
-import seek.base.metrics.data.datadog.DataDogRumImpl
-import seek.base.metrics.data.datadog.DataDogTrackerImpl
-import seek.base.metrics.data.datadog.ScreenRumTrackerImpl
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 import seek.base.metrics.data.survey.SurveyState
 import seek.base.metrics.data.tracking.TrackingSessionManagerImpl
@@ -36,62 +29,67 @@ import seek.base.metrics.data.tracking.clients.BranchSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleSegmentSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.metrics.data.tracking.clients.InAppSurveyClient
-import seek.base.metrics.data.tracking.network.interceptor.NetworkTrackingInterceptor
-import seek.base.metrics.data.tracking.network.interceptor.TrackingInterceptor
-import seek.base.metrics.data.tracking.network.interceptor.TrackingInterceptorImpl
-import surveylisteners.SurveyListenerImpl
-import surveys.SurveyListener
+import startup.AppStartHandler
+import unnamed.AbTestingDataSource
+import unnamed.DataDogRumAdapter
+import unnamed.DataDogScreenRumTracker
+import unnamed.DataDogScreenTracker
+import unnamed.DurationWrapper
+import unnamed.NetworkMetricsVolume
+import unnamed.RandomNumberGenerator
+import unnamed.RuntimeMetricInterceptor
+import unnamed.CrashMessageSanitizer
+import unnamed.Tracker
 
 /**
- * Only HubbleSegmentSdkClient reads brandSlug from this parameter; InAppSurveyClient takes it from
- * BrandProvider, so the two can differ if the values disagree.
+ * Only HubbleSegmentSdkClient reads brandSlug.
  */
 fun getMetricsModule(brandSlug: String) = module {
     // Singles are built on first get(), so declaration order does not matter: this resolves
     // DataDogLogger, which is declared further down. A missing named qualifier fails only at that
     // first resolution.
-    single<ErrorLoggingTool> {
+    single<CrashMessageSanitizer> {
         ErrorLoggingToolImpl(
             context = androidContext(),
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-            getSafeAppLocale = get(named("getSafeAppLocale")),
-            getUserSession = get(),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            getAppLocale = get(named("getSafeAppLocale")),
+            getUserSessionNoAuth = get(),
             dataDogLogger = get(),
         )
-    }
+    } bind ErrorLoggingTool::class
     // ExceptionHandler is an object, so every get() returns that same instance.
     single<ExceptionHandler> {
         ExceptionHandler
     }
-    single<AbTestingTool> {
+    single<AbTestingDataSource> {
         AbTestingToolImpl(
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-            updateExperiments = get(),
-            getExperiment = get(),
-            getAllExperiments = get(),
-            getEligibleExperiments = get(),
-            getParticipatedExperiments = get(),
-            getSafeAppLocale = get(named("getSafeAppLocale")),
-            getUserSession = get(),
-            isFeatureToggleOn = get(),
+            scope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            configUseCase = get(),
+            getExperimentUseCase = get(),
+            refreshUseCase = get(),
+            observeExperimentsUseCase = get(),
+            observeVariantsUseCase = get(),
+            experimentConfigUseCase = get(named("getSafeAppLocale")),
+            authUseCase = get(),
         )
-    }
-    single<TrackingTool> {
+    } bind AbTestingTool::class
+    single<Tracker> {
         TrackingToolImpl(
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
         )
-    }
+    } bind TrackingTool::class
     single {
         HubbleSegmentSdkClient(
-            brandSlug = brandSlug,
-            tracking = get(),
-            getUserSession = get(),
-            errorLoggingTool = get(),
-            abTestingTool = get(),
-            countryRepository = get(named(Repositories.COUNTRY)),
-            languageRepository = get(named(Repositories.LANGUAGE)),
-            trackingSessionManager = get(),
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            brand = brandSlug,
+            trackingClient = get(),
+            userSessionUseCase = get(),
+            errorReporter = get(),
+            abTestingClient = get(),
+            countryProvider = get(named(Repositories.COUNTRY)),
+            languageProvider = get(named(Repositories.LANGUAGE)),
+            appGlobalValues = get(),
+            orientationProvider = get(),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
         )
     }
     single {
@@ -103,109 +101,94 @@ fun getMetricsModule(brandSlug: String) = module {
             authStateProvider = get(),
             getTestTagsUseCase = get(),
             factory = HubbleFactory,
-            isFeatureToggleOn = get(),
             errorLoggingTool = get(),
             countryRepository = get(named(Repositories.COUNTRY)),
+            languageRepository = get(named(Repositories.LANGUAGE)),
             seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
             abTestingTool = get(),
         )
     }
-    // One shared Options instance feeds the Initializer, which feeds BranchSdkClient; replacing
-    // this bean changes the options of all three.
+    // One shared BranchEventFactory feeds the BranchEventLogger, which feeds BranchSdkClient;
+    // replacing this bean changes the factory of all three.
     single {
-        BranchSdkClient.Options()
+        BranchSdkClient.BranchEventFactory()
     }
     single {
-        BranchSdkClient.Initializer(
+        BranchSdkClient.BranchEventLogger(
             context = androidContext(),
-            options = get(),
+            branchEventFactory = get(),
         )
     }
     single {
         BranchSdkClient(
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-            initializer = get(),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            branchEventLogger = get(),
         )
     }
     single { AppStartHandler() }
-    // A factory, unlike the singles here, so each get() builds a new TrackingInterceptorImpl and
-    // no state is shared between callers.
-    factory<TrackingInterceptor> {
-        TrackingInterceptorImpl()
-    }
+    single { RandomNumberGenerator() }
     single {
-        AppConfigHandler(
-            configCache = get(),
-            getConfigurationValue = get(),
+        NetworkMetricsVolume(
+            get(),
+            get(),
         )
     }
     single {
-        NetworkTrackingInterceptor(
-            appConfigHandler = get(),
-            tracking = get(),
+        RuntimeMetricInterceptor(
+            get(),
+            get(),
         )
     }
-    // The session store is built inline, not resolved, so nothing else in the graph can get or
-    // swap it.
+    // The session length is built inline, not resolved, so nothing else in the graph can get or
+    // swap it. A session ends after 30 idle minutes.
     single<TrackingSessionManager> {
-        TrackingSessionManagerImpl(sessionStorage = TrackingSessionManager.defaultSessionStore())
+        TrackingSessionManagerImpl(sessionConfig = DurationWrapper(Duration.standardMinutes(30)))
     }
     // SurveyState is created inline, so this client owns its survey state alone and it cannot be
     // resolved elsewhere.
     single {
         InAppSurveyClient(
             context = androidContext(),
-            inAppSurveyEnabled = get(),
-            brandSlug = get<BrandProvider>().brandSlug,
-            getUserSession = get(),
-            abTestingTool = get(),
-            getSafeCountry = get(named("getSafeCountry")),
-            getSafeAppLocale = get(named("getSafeAppLocale")),
-            updateInAppSurveyAsSeen = get(),
-            getQualtricsFromAppConfig = get(),
-            environmentUtils = get(),
-            inAppSurvey = get(),
-            qualtricsSurveyProvider = get(),
+            sessionConfigUseCase = get(),
+            sessionUseCase = get(),
+            abTestingRepository = get(),
+            countryUseCase = get(named("getSafeCountry")),
+            localeUseCase = get(named("getSafeAppLocale")),
+            checkIfSurveyCompletedUseCase = get(),
+            appConfigUseCase = get(),
+            deviceInfo = get(),
+            surveyPresenter = get(),
             surveyState = SurveyState(),
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
         )
     }
     // The same logger instance is shared by ErrorLoggingTool and DataDogManager.
     single<DataDogLogger> {
-        DataDogLoggerImpl()
+        DataDogLoggerImpl(team = "")
     }
     // Being a single, the same DataDogRum instance backs both ScreenRumTracker and DataDogTracker.
     single<DataDogRum> {
-        DataDogRumImpl()
+        DataDogRumAdapter()
     }
     single<DataDogManager> {
         DataDogManagerImpl(
             context = androidContext(),
-            getUserSession = get(),
-            getConfigurationValue = get(),
-            isFeatureToggleOn = get(),
-            seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-            datadogLogger = get(),
-            countryRepository = get(named(Repositories.COUNTRY)),
+            userInfoUseCase = get(),
+            configUseCase = get(),
+            featureFlagUseCase = get(),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            logger = get(),
+            userInfoSource = get(named(Repositories.COUNTRY)),
         )
     }
     single<ScreenRumTracker> {
-        ScreenRumTrackerImpl(
-            datadogRum = get(),
+        DataDogScreenRumTracker(
+            get(),
         )
     }
     single<DataDogTracker> {
-        DataDogTrackerImpl(
-            datadogRum = get(),
+        DataDogScreenTracker(
+            rum = get(),
         )
     }
-    // The object is bound to ExperimentListener so get<ExperimentListener>() resolves to it; it
-    // stays resolvable by its own type too.
-    single {
-        ExperimentListenerImpl
-    } bind ExperimentListener::class
-    // Bound to SurveyListener for the same reason.
-    single {
-        SurveyListenerImpl
-    } bind SurveyListener::class
 }

@@ -30,7 +30,7 @@ internal class ErrorLoggingToolImpl(
     private val getAppLocale: GetAppLocale,
     private val getUserSessionNoAuth: GetUserSessionNoAuth,
     private val dataDogLogger: DataDogLogger
-) : ErrorLoggingTool {
+) : CrashMessageSanitizer {
 
     private var lastBreadcrumb = ""
     private var secondLastBreadcrumb = ""

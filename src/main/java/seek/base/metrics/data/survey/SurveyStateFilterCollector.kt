@@ -1,16 +1,14 @@
 package seek.base.metrics.data.survey
 
-import unnamed.FlowCollector2
-import unnamed.SurveyDisplayed
-import unnamed.SurveyEvent
+import kotlinx.coroutines.flow.FlowCollector
 
 class SurveyStateFilterCollector(
-    private val upstream: FlowCollector2<SurveyEvent>
-) : FlowCollector2<SurveyEvent> {
+    private val upstream: FlowCollector<SurveyStateKind>
+) : FlowCollector<SurveyStateKind> {
 
-    override suspend fun emit(value: SurveyEvent) {
-        // Only SurveyDisplayed passes through; every other survey event is dropped.
-        if (value == SurveyDisplayed) {
+    override suspend fun emit(value: SurveyStateKind) {
+        // Only Minimized passes through; every other survey state is dropped.
+        if (value == SurveyStateKind.Minimized) {
             upstream.emit(value)
         }
     }

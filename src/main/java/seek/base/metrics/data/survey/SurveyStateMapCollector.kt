@@ -1,17 +1,16 @@
 package seek.base.metrics.data.survey
 
-import unnamed.FlowCollector2
-import unnamed.SurveyEvent
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Downstream gets one Unit per event; the event's content is discarded.
+ * Downstream gets one Unit per state; the state itself is discarded.
  */
 class SurveyStateMapCollector(
-    private val upstream: FlowCollector2<Unit>
-) : FlowCollector2<SurveyEvent> {
+    private val upstream: FlowCollector<Unit>
+) : FlowCollector<SurveyStateKind> {
 
-    // Every survey event is mapped to Unit.
-    override suspend fun emit(value: SurveyEvent) {
+    // Every survey state is mapped to Unit.
+    override suspend fun emit(value: SurveyStateKind) {
         upstream.emit(Unit)
     }
 }

@@ -10,11 +10,11 @@ import seek.base.common.tracking.Event
 import seek.base.common.tracking.HubbleEvent
 import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
-import seek.base.common.utils.TrackingTool
+import unnamed.Tracker
 import seek.base.metrics.data.SegmentHubbleEvent
 import unnamed.ComponentDisplayedEventData
 
-class TrackingToolImpl(private val coroutineScope: CoroutineScope) : TrackingTool {
+class TrackingToolImpl(private val coroutineScope: CoroutineScope) : Tracker {
 
   /**
    * With no replay, events emitted while nothing collects are dropped; the 16 extra slots let emit

@@ -1,28 +1,29 @@
 package seek.base.metrics.domain.usecase
 
-import au.com.branonex.hubble.AccountState
+import au.com.branonex.hubble.TestTags
 import usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import seek.base.auth.domain.usecases.userdetails.GetUserDetails
-import seek.base.common.threading.domainFlow
 
 class GetTestTagsUseCase(
-    private val isDebug: Boolean,
-    private val flavorMode: String,
+    val isDebug: Boolean,
+    val flavorMode: String,
     private val getUserDetails: GetUserDetails
-) : FlowUseCase<AccountState> {
+) : FlowUseCase<TestTags> {
 
     /**
-     * Emits a new AccountState for every user-details emission, so the test-user flag follows
+     * Emits new TestTags for every user-details emission, so the test-user flag follows
      * account changes.
      */
-    override fun execute(): Flow<AccountState> = domainFlow {
-        getUserDetails.getUserDetails().map {
-            AccountState(
-                isTestUser = resolveIsTestUser(it.isTestUser)
+    override fun execute(): Flow<TestTags> = flow {
+        emitAll(getUserDetails.getUserDetails().map {
+            TestTags(
+                testRecord = resolveIsTestUser(it.isTestUser)
             )
-        }
+        })
     }
 
     /**

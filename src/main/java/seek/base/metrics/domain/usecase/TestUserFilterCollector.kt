@@ -2,14 +2,14 @@ package seek.base.metrics.domain.usecase
 
 import kotlinx.coroutines.flow.FlowCollector
 import seek.base.auth.domain.model.UserDetails
-import unnamed.TestUserFlag
+import au.com.branonex.hubble.TestTags
 
 /**
- * Forwards exactly one TestUserFlag per UserDetails, reading settings at each emit rather than
+ * Forwards exactly one TestTags per UserDetails, reading settings at each emit rather than
  * capturing them at construction.
  */
 class TestUserFilterCollector(
-    val downstream: FlowCollector<TestUserFlag>,
+    val downstream: FlowCollector<TestTags>,
     val settings: GetTestTagsUseCase,
 ) : FlowCollector<UserDetails> {
 
@@ -18,8 +18,8 @@ class TestUserFilterCollector(
         val isTestUser = when (value.isTestUser) {
             false -> false
             true -> true
-            null -> settings.testRunId == "dev" || settings.enabled
+            null -> settings.flavorMode == "dev" || settings.isDebug
         }
-        downstream.emit(TestUserFlag(isTestUser))
+        downstream.emit(TestTags(testRecord = isTestUser))
     }
 }

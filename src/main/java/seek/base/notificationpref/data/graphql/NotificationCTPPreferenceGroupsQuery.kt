@@ -6,19 +6,17 @@ import seek.base.graphql.data.type.Query
 import seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter
 import seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_VariablesAdapter
 import seek.base.notificationpref.data.graphql.selections.NotificationCTPPreferenceGroupsQuerySelections
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.FieldSelection
-import unnamed.GraphQlQuery
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter3
-import unnamed.OperationData
 import unnamed.ResponseAdapter
 
 data class NotificationCTPPreferenceGroupsQuery(
   val zone: Any,
   val locale: Any,
   val onlyProductionOption: Boolean,
-) : GraphQlQuery {
+) : com.apollographql.apollo.api.Query<NotificationCTPPreferenceGroupsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -31,18 +29,18 @@ data class NotificationCTPPreferenceGroupsQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = NotificationCTPPreferenceGroupsQuery_VariablesAdapter.serializeVariables(writer,
       this, customScalarAdapters, withDefaultValues)
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val viewer: Viewer?,
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Either field may be null. A present groups list still has non-null preferences and
@@ -136,15 +134,11 @@ data class NotificationCTPPreferenceGroupsQuery(
     val OPERATION_DOCUMENT: String =
         "query NotificationCTPPreferenceGroups(\$zone: Zone!, \$locale: Locale!, \$onlyProductionOption: Boolean!) { viewer { notificationCTPGlobalPreference(zone: \$zone, onlyProductionOption: \$onlyProductionOption) { state globalAction: action { type label(locale: \$locale) } } notificationCTPPreferenceGroups(zone: \$zone, onlyProductionOption: \$onlyProductionOption) { category { id label(locale: \$locale, zone: \$zone) description(locale: \$locale) } preferences { product { id label(locale: \$locale) description(locale: \$locale, zone: \$zone) action { path label(locale: \$locale, zone: \$zone) } } subscriptions { id channel { id label(locale: \$locale) } subscribed frequency { value options { id label(locale: \$locale) description(locale: \$locale) } } } } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
       "data",
       Query.type,
-      listOf(),
-      listOf(),
-      NotificationCTPPreferenceGroupsQuerySelections.__root,
-    )
+    ).selections(NotificationCTPPreferenceGroupsQuerySelections.__root).build()
 
-    val ADAPTER: ResponseAdapter<Data> = unnamed.Adapters.nullable(NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Data,
-        false)
+    val ADAPTER: ResponseAdapter<Data> = NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Data.obj(false)
   }
 }

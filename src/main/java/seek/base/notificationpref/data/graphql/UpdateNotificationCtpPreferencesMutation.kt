@@ -7,13 +7,11 @@ import seek.base.graphql.data.type.UpdateNotificationCtpPreferenceInput
 import seek.base.notificationpref.data.graphql.adapter.UpdateNotificationCtpPreferencesMutation_ResponseAdapter
 import seek.base.notificationpref.data.graphql.adapter.UpdateNotificationCtpPreferencesMutation_VariablesAdapter
 import seek.base.notificationpref.data.graphql.selections.UpdateNotificationCtpPreferencesMutationSelections
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.FieldSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter
-import unnamed.Operation
 import unnamed.ResponseAdapter
-import unnamed.ResponseField
 
 /**
  * locale and zone are typed Any, so their encoding is left to the custom scalar adapters passed to
@@ -21,7 +19,7 @@ import unnamed.ResponseField
  */
 data class UpdateNotificationCtpPreferencesMutation(
     val input: UpdateNotificationCtpPreferenceInput, val locale: Any, val zone: Any
-) : Operation {
+) : com.apollographql.apollo.api.Mutation<UpdateNotificationCtpPreferencesMutation.Data> {
 
     companion object {
         /**
@@ -42,11 +40,11 @@ data class UpdateNotificationCtpPreferencesMutation(
          * The selection tree starts at "data", the top-level key of the response, typed as the
          * schema's Mutation.
          */
-        val ROOT_FIELD: FieldSelection = FieldSelection(
-            "data", Mutation.type, emptyList(), emptyList(), UpdateNotificationCtpPreferencesMutationSelections.__root
-        )
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
+            "data", Mutation.type
+        ).selections(UpdateNotificationCtpPreferencesMutationSelections.__root).build()
 
-        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateNotificationCtpPreferencesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = UpdateNotificationCtpPreferencesMutation_ResponseAdapter.Data.obj(false)
     }
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
@@ -57,10 +55,10 @@ data class UpdateNotificationCtpPreferencesMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
     ) = UpdateNotificationCtpPreferencesMutation_VariablesAdapter.serializeVariables(
         writer, this, customScalarAdapters, withDefaultValues
     )
@@ -70,7 +68,7 @@ data class UpdateNotificationCtpPreferencesMutation(
      */
     data class Data(
         val updateNotificationCtpPreferences: UpdateNotificationCtpPreferences?
-    ) : ResponseField {
+    ) : com.apollographql.apollo.api.Mutation.Data {
     }
 
     /**

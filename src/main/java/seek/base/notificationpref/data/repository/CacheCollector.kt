@@ -1,6 +1,6 @@
 package seek.base.notificationpref.data.repository
 
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.NotificationPreferencesMapper
 import seek.base.notificationpref.data.graphql.NotificationCTPPreferenceGroupsQuery

@@ -46,7 +46,7 @@ class CtpNotificationPreferencesRepository(
         locale: String,
         zone: String,
     ) = UpdateNotificationCtpPreferencesMutation(
-        preferences = NotificationPreferencesMapper.toInput(delta, zone),
+        input = NotificationPreferencesMapper.toInput(delta, zone),
         locale = locale,
         zone = zone,
     )
@@ -87,8 +87,8 @@ class CtpNotificationPreferencesRepository(
                 .query(
                     NotificationCTPPreferenceGroupsQuery(
                         zone = seekZone,
-                        locales = languageTag,
-                        applyThemeCapping = true,
+                        locale = languageTag,
+                        onlyProductionOption = true,
                     ),
                 ).logQueryResponse { it }
                 .collect(CacheCollector(this@CtpNotificationPreferencesRepository))

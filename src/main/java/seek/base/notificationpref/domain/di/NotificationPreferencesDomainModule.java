@@ -1,13 +1,12 @@
 package seek.base.notificationpref.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class NotificationPreferencesDomainModule {
     /**
      * Entry point for the domain-layer bindings of notification preferences.
      */
-    public static final DiModule notificationPreferenceDomainModule() {
-        return JsonMappingUtils.createBuilder(NotificationPreferencesDomainModuleKt$getNotificationPreferenceDomainModule$1.INSTANCE);
+    public static final Module notificationPreferenceDomainModule() {
+        return NotificationPreferencesDomainModuleKt.getNotificationPreferenceDomainModule();
     }
 }

@@ -44,11 +44,12 @@ import seek.braid.theme.space.Token
 
 import unnamed.BodyTextContent
 import unnamed.ComposableItem
-import unnamed.IconButton
-import unnamed.LocalStringResources
+import androidx.compose.ui.res.stringResource
+import seek.braid.R
+import seek.braid.compose.components.BraidIconButton
+import seek.braid.theme.color.SurfaceColorToken
+import seek.braid.theme.color.TextColorToken
 import unnamed.SpaceTokens
-import unnamed.SurfaceColorTokens
-import unnamed.TextColors
 
 /**
  * Shared implementation of the sheets: shows a modal bottom sheet with [sheetContent] laid out by
@@ -145,8 +146,8 @@ internal fun BaseSheet(
             modifier = baseModifier,
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp),
-            containerColor = SurfaceColorTokens.surfaceColorToken1.getColor(),
-            contentColor = TextColors.foregroundToken1.getColor(),
+            containerColor = SurfaceColorToken.Primary.color,
+            contentColor = TextColorToken.Default.color,
             tonalElevation = 0.dp,
             scrimColor = Color.Black.copy(alpha = 0.4f),
             dragHandle = null,
@@ -199,7 +200,7 @@ fun SheetLayout(
     sheetContent: ComposableItem,
     content: (@Composable () -> Unit)?,
 ) {
-    val spacingToken: Token = SpaceTokens.sheet
+    val spacingToken: Token = Token.SpaceSmall
     val spacing = SpaceTokens.sheetSpacing()
 
     // Edge-to-edge content gets no padding around the scrolling area.
@@ -240,14 +241,14 @@ fun SheetLayout(
                         .offset(x = (-7).dp, y = 7.dp)
 
                 Box(modifier = closeButtonModifier) {
-                    IconButton(
-                        Icons.clear,
-                        LocalStringResources.current.closeLabel(),
-                        close,
-                        IconButtonTone.Primary,
-                        IconButtonVariant.Soft,
-                        IconButtonSize.Small,
-                        true,
+                    BraidIconButton(
+                        icon = seek.braid.compose.theme.Icons.Clear,
+                        contentDescription = stringResource(R.string.btn_close),
+                        onClick = close,
+                        tone = IconButtonTone.Primary,
+                        variant = IconButtonVariant.Soft,
+                        size = IconButtonSize.Small,
+                        enabled = true,
                     )
                 }
             }

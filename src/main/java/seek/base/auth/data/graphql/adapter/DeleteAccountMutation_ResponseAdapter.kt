@@ -2,14 +2,15 @@ package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.auth.data.graphql.DeleteAccountMutation
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.Failures
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.TypeCondition
 
 /**
  * Adapters that convert the deleteAccount mutation response between JSON and the
@@ -23,7 +24,7 @@ object DeleteAccountMutation_ResponseAdapter {
      * Only the deleteAccount key is read. An absent key and an explicit JSON null both give Data
      * with a null deleteAccount.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteAccountMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
       var _deleteAccount: DeleteAccountMutation.DeleteAccount? = null
 
       loop@ while (true) {
@@ -31,7 +32,7 @@ object DeleteAccountMutation_ResponseAdapter {
         // index 0 of RESPONSE_NAMES.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val deleteAccountAdapter = Adapters.objectAdapter(DeleteAccount, true)
+            val deleteAccountAdapter = DeleteAccount.obj(true)
             // The null token is skipped rather than left in place, so the reader still moves past
             // the value.
             _deleteAccount = (if (reader.peek() == Token.NULL) {
@@ -49,13 +50,13 @@ object DeleteAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.Data,
     ) {
       // A null deleteAccount is written as an explicit JSON null, so the key is always present in
       // the output.
       writer.name("deleteAccount")
-      val deleteAccountAdapter = Adapters.objectAdapter(DeleteAccount, true)
+      val deleteAccountAdapter = DeleteAccount.obj(true)
       val deleteAccount = value.deleteAccount
       if (deleteAccount == null) {
         writer.nullValue()
@@ -68,7 +69,7 @@ object DeleteAccountMutation_ResponseAdapter {
   object Error : ResponseAdapter<DeleteAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteAccountMutation.Error {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Error {
       var _message: String? = null
 
       loop@ while (true) {
@@ -80,7 +81,7 @@ object DeleteAccountMutation_ResponseAdapter {
         }
       }
       if (_message == null) {
-          MissingFieldErrors.missingField(reader, "message")
+          missingField(reader, "message")
       }
       return DeleteAccountMutation.Error(
         message = _message
@@ -89,18 +90,18 @@ object DeleteAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.Error,
     ) {
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
   object DeleteAccount : ResponseAdapter<DeleteAccountMutation.DeleteAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteAccountMutation.DeleteAccount {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccount {
       var __typename: String? = null
 
       // __typename has to be known before either fragment can be chosen. If the key repeats, the
@@ -118,16 +119,16 @@ object DeleteAccountMutation_ResponseAdapter {
         val falseVariables = customScalarAdapters.falseVariables
         val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
         // Each matching inline fragment re-reads the same object from the start
-        val fragmentIsOnType = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("DeleteAccountSuccess"), falseVariables, __typename, deferredFragmentIdentifiers)
+        val fragmentIsOnType = possibleTypes("DeleteAccountSuccess")
+          .evaluate(falseVariables, __typename, deferredFragmentIdentifiers, null)
         // The two type checks are independent. A typename that matches neither leaves both
         // fragments null, and one that matches both fills both.
         if (fragmentIsOnType) {
           reader.rewind()
           _onDeleteAccountSuccess = OnDeleteAccountSuccess.fromJson(reader, customScalarAdapters)
         }
-        val fragmentIsOnType1 = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("DeleteAccountFailure"), falseVariables, __typename, deferredFragmentIdentifiers)
+        val fragmentIsOnType1 = possibleTypes("DeleteAccountFailure")
+          .evaluate(falseVariables, __typename, deferredFragmentIdentifiers, null)
         if (fragmentIsOnType1) {
           reader.rewind()
           _onDeleteAccountFailure = OnDeleteAccountFailure.fromJson(reader, customScalarAdapters)
@@ -139,16 +140,16 @@ object DeleteAccountMutation_ResponseAdapter {
         )
       }
       // Reached only when no __typename key was read from the object.
-      Failures.illegalState("__typename was not found")
+      throw IllegalStateException("__typename was not found")
     }
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.DeleteAccount,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same object after __typename, not nested under a
       // key of their own.
@@ -164,7 +165,7 @@ object DeleteAccountMutation_ResponseAdapter {
   object OnDeleteAccountSuccess : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("ref")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteAccountMutation.OnDeleteAccountSuccess {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountSuccess {
       var _ref: String? = null
 
       loop@ while (true) {
@@ -174,7 +175,7 @@ object DeleteAccountMutation_ResponseAdapter {
         }
       }
       if (_ref == null) {
-          MissingFieldErrors.missingField(reader, "ref")
+          missingField(reader, "ref")
       }
       return DeleteAccountMutation.OnDeleteAccountSuccess(
         ref = _ref
@@ -183,28 +184,28 @@ object DeleteAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.OnDeleteAccountSuccess,
     ) {
       writer.name("ref")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ref)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 
   object OnDeleteAccountFailure : ResponseAdapter<DeleteAccountMutation.OnDeleteAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): DeleteAccountMutation.OnDeleteAccountFailure {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.OnDeleteAccountFailure {
       var _error: DeleteAccountMutation.Error? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.objectAdapter(Error, false).fromJson(reader, customScalarAdapters) as DeleteAccountMutation.Error?
+          0 -> _error = Error.obj(false).fromJson(reader, customScalarAdapters) as DeleteAccountMutation.Error?
           else -> break@loop
         }
       }
       if (_error == null) {
-          MissingFieldErrors.missingField(reader, "error")
+          missingField(reader, "error")
       }
       return DeleteAccountMutation.OnDeleteAccountFailure(
         error = _error
@@ -213,11 +214,11 @@ object DeleteAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: DeleteAccountMutation.OnDeleteAccountFailure,
     ) {
       writer.name("error")
-      Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Error.obj(false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 }

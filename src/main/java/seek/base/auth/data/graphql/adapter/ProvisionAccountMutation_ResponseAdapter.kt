@@ -2,14 +2,16 @@ package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.auth.data.graphql.ProvisionAccountMutation
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.Failures
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.TypeCondition
 
 /**
  * Adapters that convert the provisionAccount mutation response between JSON and the
@@ -23,13 +25,13 @@ object ProvisionAccountMutation_ResponseAdapter {
      * Only the provisionAccount key is read. An absent key and an explicit JSON null both give
      * Data with a null provisionAccount.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProvisionAccountMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Data {
       var _provisionAccount: ProvisionAccountMutation.ProvisionAccount? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val provisionAccountAdapter = Adapters.objectAdapter(ProvisionAccount, true)
+            val provisionAccountAdapter = ProvisionAccount.obj(true)
             // The null token is skipped rather than left in place, so the reader still moves past
             // the value.
             _provisionAccount = (if (reader.peek() == Token.NULL) {
@@ -47,13 +49,13 @@ object ProvisionAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.Data,
     ) {
       // A null provisionAccount is written as an explicit JSON null, so the key is always present
       // in the output.
       writer.name("provisionAccount")
-      val provisionAccountAdapter = Adapters.objectAdapter(ProvisionAccount, true)
+      val provisionAccountAdapter = ProvisionAccount.obj(true)
       val provisionAccount = value.provisionAccount
       if (provisionAccount == null) {
         writer.nullValue()
@@ -66,7 +68,7 @@ object ProvisionAccountMutation_ResponseAdapter {
   object Error : ResponseAdapter<ProvisionAccountMutation.Error> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProvisionAccountMutation.Error {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.Error {
       var _message: String? = null
 
       loop@ while (true) {
@@ -78,7 +80,7 @@ object ProvisionAccountMutation_ResponseAdapter {
         }
       }
       if (_message == null) {
-          MissingFieldErrors.missingField(reader, "message")
+          missingField(reader, "message")
       }
       return ProvisionAccountMutation.Error(
         message = _message
@@ -87,18 +89,18 @@ object ProvisionAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.Error,
     ) {
       writer.name("message")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
   object ProvisionAccount : ResponseAdapter<ProvisionAccountMutation.ProvisionAccount> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProvisionAccountMutation.ProvisionAccount {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.ProvisionAccount {
       var __typename: String? = null
 
       // __typename has to be known before either fragment can be chosen. If the key repeats, the
@@ -116,16 +118,16 @@ object ProvisionAccountMutation_ResponseAdapter {
         val falseVariables = customScalarAdapters.falseVariables
         val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
         // Each matching inline fragment re-reads the same object from the start
-        val fragmentIsOnType = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("ProvisionAccountSuccess"), falseVariables, __typename, deferredFragmentIdentifiers)
+        val fragmentIsOnType = possibleTypes("ProvisionAccountSuccess")
+          .evaluate(falseVariables, __typename, deferredFragmentIdentifiers, null)
         // The two type checks are independent. A typename that matches neither leaves both
         // fragments null, and one that matches both fills both.
         if (fragmentIsOnType) {
           reader.rewind()
           _onProvisionAccountSuccess = OnProvisionAccountSuccess.fromJson(reader, customScalarAdapters)
         }
-        val fragmentIsOnType1 = TypeCondition.evaluate(
-          TypeCondition.possibleTypes("ProvisionAccountFailure"), falseVariables, __typename, deferredFragmentIdentifiers)
+        val fragmentIsOnType1 = possibleTypes("ProvisionAccountFailure")
+          .evaluate(falseVariables, __typename, deferredFragmentIdentifiers, null)
         if (fragmentIsOnType1) {
           reader.rewind()
           _onProvisionAccountFailure = OnProvisionAccountFailure.fromJson(reader, customScalarAdapters)
@@ -137,16 +139,16 @@ object ProvisionAccountMutation_ResponseAdapter {
         )
       }
       // Reached only when no __typename key was read from the object.
-      Failures.illegalState("__typename was not found")
+      throw IllegalStateException("__typename was not found")
     }
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.ProvisionAccount,
     ) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same object after __typename, not nested under a
       // key of their own.
@@ -166,7 +168,7 @@ object ProvisionAccountMutation_ResponseAdapter {
      * The fields may come in either order, because each one is matched by its index in
      * RESPONSE_NAMES: 0 is id and 1 is isTokenRefreshRequired.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProvisionAccountMutation.OnProvisionAccountSuccess {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountSuccess {
       var _id: String? = null
       var _isTokenRefreshRequired: Boolean? = null
 
@@ -180,10 +182,10 @@ object ProvisionAccountMutation_ResponseAdapter {
       // Both fields are required. They are checked in a fixed order, so a missing id is reported
       // before a missing isTokenRefreshRequired.
       if (_id == null) {
-          MissingFieldErrors.missingField(reader, "id")
+          missingField(reader, "id")
       }
       if (_isTokenRefreshRequired == null) {
-          MissingFieldErrors.missingField(reader, "isTokenRefreshRequired")
+          missingField(reader, "isTokenRefreshRequired")
       }
       return ProvisionAccountMutation.OnProvisionAccountSuccess(
         id = _id,
@@ -193,32 +195,32 @@ object ProvisionAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.OnProvisionAccountSuccess,
     ) {
       // Fields are always written in the order id, then isTokenRefreshRequired, whatever order
       // they were read in.
       writer.name("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isTokenRefreshRequired")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isTokenRefreshRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isTokenRefreshRequired)
     }
   }
 
   object OnProvisionAccountFailure : ResponseAdapter<ProvisionAccountMutation.OnProvisionAccountFailure> {
     val RESPONSE_NAMES: List<String> = listOf("error")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProvisionAccountMutation.OnProvisionAccountFailure {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProvisionAccountMutation.OnProvisionAccountFailure {
       var _error: ProvisionAccountMutation.Error? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _error = Adapters.objectAdapter(Error, false).fromJson(reader, customScalarAdapters) as ProvisionAccountMutation.Error?
+          0 -> _error = Error.obj(false).fromJson(reader, customScalarAdapters) as ProvisionAccountMutation.Error?
           else -> break@loop
         }
       }
       if (_error == null) {
-          MissingFieldErrors.missingField(reader, "error")
+          missingField(reader, "error")
       }
       return ProvisionAccountMutation.OnProvisionAccountFailure(
         error = _error
@@ -227,11 +229,11 @@ object ProvisionAccountMutation_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter3,
-      customScalarAdapters: ConfigSnapshot,
+      customScalarAdapters: CustomScalarAdapters,
       value: ProvisionAccountMutation.OnProvisionAccountFailure,
     ) {
       writer.name("error")
-      Adapters.objectAdapter(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Error.obj(false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 }

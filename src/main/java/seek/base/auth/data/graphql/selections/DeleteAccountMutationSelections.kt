@@ -1,16 +1,16 @@
 package seek.base.auth.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.DeleteAccountPayload
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.I18nAccountError
+import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UUID
-
-import unnamed.CommonHelpers
-import unnamed.FieldArgument
-import unnamed.FieldSelection
-import unnamed.GroupedItems
-import unnamed.MapCapacity
-import unnamed.ScopeFactory
 
 /**
  * Selection tree for the deleteAccount mutation. Object properties initialize top to bottom, so
@@ -18,22 +18,22 @@ import unnamed.ScopeFactory
  * null during initialization.
  */
 object DeleteAccountMutationSelections {
-    private val __onDeleteAccountSuccess: List<CommonHelpers> = MapCapacity.n(
-        "ref",
-        ScopeFactory.b(UUID.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
+    private val __onDeleteAccountSuccess: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "ref",
+            type = UUID.type.notNull()
+        ).build()
     )
 
 
     // The message field is selected with a locale argument
-    private val __error: List<CommonHelpers> = MapCapacity.n(
-        "message",
-        ScopeFactory.b(GraphQLString.type),
-        emptyList(),
-        listOf(FieldArgument()),
-        emptyList()
+    private val __error: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "message",
+            type = GraphQLString.type.notNull()
+        ).arguments(listOf(
+            CompiledArgument.Builder(I18nAccountError.__message_locale).value(CompiledVariable("locale")).build()
+        )).build()
     )
 
 
@@ -41,12 +41,11 @@ object DeleteAccountMutationSelections {
      * The failure branch selects the error object and, nested inside it, the message selection
      * declared above.
      */
-    private val __onDeleteAccountFailure: List<CommonHelpers> = MapCapacity.n(
-        "error",
-        ScopeFactory.b(I18nAccountError.type),
-        emptyList(),
-        MapCapacity.p(__error),
-        __error
+    private val __onDeleteAccountFailure: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "error",
+            type = I18nAccountError.type.notNull()
+        ).selections(__error).build()
     )
 
 
@@ -55,44 +54,32 @@ object DeleteAccountMutationSelections {
      * GraphQL rules, fields inside a condition are returned only when the concrete type equals
      * that name.
      */
-    private val __deleteAccount: List<CommonHelpers> = let {
-        val successTypes = listOf("DeleteAccountSuccess")
-        val failureTypes = listOf("DeleteAccountFailure")
-        listOf<CommonHelpers>(
-            FieldSelection(
-                "__typename",
-                ScopeFactory.b(GraphQLString.type),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            GroupedItems(
-                "DeleteAccountSuccess",
-                successTypes,
-                MapCapacity.q(successTypes, __onDeleteAccountSuccess),
-                __onDeleteAccountSuccess
-            ),
-            GroupedItems(
-                "DeleteAccountFailure",
-                failureTypes,
-                MapCapacity.q(failureTypes, __onDeleteAccountFailure),
-                __onDeleteAccountFailure
-            )
-        )
-    }
+    private val __deleteAccount: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "DeleteAccountSuccess",
+            possibleTypes = listOf("DeleteAccountSuccess")
+        ).selections(__onDeleteAccountSuccess).build(),
+        CompiledFragment.Builder(
+            typeCondition = "DeleteAccountFailure",
+            possibleTypes = listOf("DeleteAccountFailure")
+        ).selections(__onDeleteAccountFailure).build()
+    )
 
 
     /**
      * __root is the only public member; the mutation's argument list belongs to this top-level
      * field.
      */
-    val __root: List<CommonHelpers> = listOf(
-        FieldSelection(
-            "deleteAccount",
-            DeleteAccountPayload.type,
-            emptyList(),
-            listOf(FieldArgument()),
-            __deleteAccount
-        )
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "deleteAccount",
+            type = DeleteAccountPayload.type
+        ).arguments(listOf(
+            CompiledArgument.Builder(Mutation.__deleteAccount_input).value(CompiledVariable("accountDelete")).build()
+        )).selections(__deleteAccount).build()
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import seek.base.auth.data.auth0.SeekAuth0
+import unnamed.SeekAuth0
 import seek.base.auth.domain.model.Credentials
 import seek.base.auth.domain.usecases.auth0.InvalidAuthenticationErrorDetail
 import seek.base.auth.domain.usecases.userdetails.ClearUserDetails
@@ -16,6 +16,7 @@ import seek.base.common.Optional
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.SeekDispatchers
+import unnamed.toAppCredentials
 import com.auth0.android.result.Credentials as Auth0Credentials
 
 class Auth0CredentialsRepository(
@@ -100,7 +101,7 @@ class Auth0CredentialsRepository(
         // was actually stored. Passing forceRefresh = false means this read-back does not force a
         // refresh.
         credentialsState.update {
-            fetchCachedCredentials(forceRefresh = false).toDomainCredentials()
+            fetchCachedCredentials(forceRefresh = false).toAppCredentials()
         }
     }
 
@@ -109,7 +110,7 @@ class Auth0CredentialsRepository(
      */
     private suspend fun saveUnsecure(credentials: Auth0Credentials) {
         auth0Client.saveCredentials(credentials)
-        credentialsState.update { credentials.toDomainCredentials() }
+        credentialsState.update { credentials.toAppCredentials() }
     }
 
     /**
@@ -169,7 +170,7 @@ class Auth0CredentialsRepository(
                     )
 
                     ParseErrorLogger.log(
-                        ErrorReason.Errored(reason = InvalidAuthenticationErrorDetail()),
+                        ErrorReason.Errored(detail = InvalidAuthenticationErrorDetail()),
                         null
                     )
                 }

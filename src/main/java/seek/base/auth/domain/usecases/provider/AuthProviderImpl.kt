@@ -13,7 +13,7 @@ import seek.base.auth.domain.model.UserSession
 import seek.base.auth.domain.usecases.auth0.CredentialManagerType
 import seek.base.common.Optional
 import seek.base.common.threading.withDomainContext
-import unnamed.AuthProvider
+import unnamed.AuthStateSource
 import unnamed.EnumValueWrapper
 import unnamed.StreamSource
 
@@ -21,7 +21,7 @@ import unnamed.StreamSource
  * Provide implementation to provide auth token value and indicate whether user has signed in
  */
 internal class AuthProviderImpl(
-    private val userSessionSource: StreamSource<Unit, UserSession>,
+    private val userSessionSource: AuthStateSource<UserSession>,
     private val credentialsSource: StreamSource<EnumValueWrapper, Optional<Credentials>>
 ) : AuthProvider {
 
@@ -74,11 +74,11 @@ internal class AuthProviderImpl(
     /**
      * Repeated values are dropped, so true, true, false is delivered as true, false.
      */
-    fun getIsAuthenticated(): Flow<Boolean> = flow {
+    override fun getIsAuthenticated(): Flow<Boolean> = flow {
         userSessionSource.getStream().collect(SignedInFlowMapper(this))
     }.distinctUntilChanged()
 
-    suspend fun isAuthenticated(): Boolean = withDomainContext {
+    override suspend fun isAuthenticated(): Boolean = withDomainContext {
         getIsAuthenticated().first()
     }
 

@@ -12,6 +12,6 @@ public class SignedInFlowMapper(
      * Every session is forwarded, even when the signed-in value has not changed.
      */
     override suspend fun emit(value: UserSession) {
-        downstream.emit(value.userAuthentication.isSignedIn)
+        downstream.emit(value.userAuthentication.isSignedIn())
     }
 }

@@ -20,12 +20,10 @@ import seek.base.configuration.domain.usecase.GetConfigValue
 import unnamed.AppUtils
 import unnamed.AuthFlowState
 import unnamed.AuthProgressEventSender
-import unnamed.CustomTabsConfig
+import com.auth0.android.provider.CustomTabsOptions
 import unnamed.DisabledCustomTabsConfig
 import unnamed.ErrorReporter
 import unnamed.ZeaDefaults
-import unnamed.getExtraInfo
-import unnamed.isAuthenticationCanceled
 import unnamed.toAppCredentials
 
 class Auth0Integration(
@@ -36,15 +34,16 @@ class Auth0Integration(
     private val errorReporter: ErrorReporter,
     private val getConfigValue: GetConfigValue
 ) {
-    suspend fun buildCustomTabsOptions(): CustomTabsConfig {
+    suspend fun buildCustomTabsOptions(): CustomTabsOptions {
         // The disabled packages are read from config on each call rather than cached here.
         val disabledCustomTabsPackages = getConfigValue.perform(
-            key = DisabledCustomTabsConfig.defaultConfig
+            DisabledCustomTabsConfig.defaultConfig
         )
-        val builder = CustomTabsConfig.newBuilder()
-        builder.toolbarColor = R.color.auth_header_color
-        builder.disabledCustomTabsPackages = disabledCustomTabsPackages
-        return CustomTabsConfig(builder.toolbarColor, builder.browserPicker, disabledCustomTabsPackages)
+        // The sign-in library served (2.10.2) has no list of disabled Custom Tabs packages, so
+        // disabledCustomTabsPackages is read but not applied.
+        return CustomTabsOptions.newBuilder()
+            .withToolbarColor(R.color.auth_header_color)
+            .build()
     }
 
     suspend fun loginOrRegisterAndGetAccessToken(
@@ -91,16 +90,14 @@ class Auth0Integration(
             // success, failure or cancellation.
             AuthFlowState.flagForReconfiguration = true
             val builder = webAuthProvider.newBuilder()
-            val values = builder.b
-            builder.f = customTabsOptions
-            builder.b(loginProperties)
-            builder.c()
-            values["scope"] = "openid profile email offline_access"
-            values["audience"] = "https://seek/api/candidate"
-            builder.a(activity).toAppCredentials()
+            builder.withCustomTabsOptions(customTabsOptions)
+            builder.withParameters(loginProperties)
+            builder.withScope("openid profile email offline_access")
+            builder.withAudience("https://seek/api/candidate")
+            builder.await(activity).toAppCredentials()
         } catch (e: AuthenticationException) {
             // Only unexpected failures are reported; every failure surfaces as a DomainException
-            if (!e.e() && !e.isAuthenticationCanceled() && e.getExtraInfo() == null) {
+            if (!e.isNetworkError && !e.isAuthenticationCanceled) {
                 errorReporter.reportError(
                     message = "description: " + e.getDescription() + ", statusCode: " + e.getStatusCode(),
                     throwable = e

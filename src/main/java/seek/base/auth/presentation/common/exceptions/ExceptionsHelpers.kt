@@ -37,7 +37,7 @@ private fun DomainException.isHandledAuthError(): Boolean {
  * Always false when the cause is not an AuthenticationException.
  */
 fun DomainException.isCancellation(): Boolean {
-    return (cause as? AuthenticationException)?.h() == true
+    return (cause as? AuthenticationException)?.isAuthenticationCanceled == true
 }
 
 fun DomainException.isGenericError(): Boolean {

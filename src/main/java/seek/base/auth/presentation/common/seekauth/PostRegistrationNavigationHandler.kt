@@ -20,17 +20,17 @@ class PostRegistrationNavigationHandler(
     suspend fun resolveNavigation(authFlowSource: AuthFlowSource): Any {
         // Apply-job flows skip both the experiment update and the onboarding check.
         if (authFlowSource == AuthFlowSource.APPLY_JOB) {
-            return CloseWithFlag(closeWithSuccess = false)
+            return CloseWithFlag(false)
         }
 
         // The configuration use case runs before the onboarding check.
-        configurationUseCase.execute()
+        configurationUseCase.perform()
 
-        return if (onboardingUseCase.perform()) {
+        return if (onboardingUseCase.isEnabled()) {
             OpenOnboarding(onboardingNavigator)
         } else {
-            // Both close paths report closeWithSuccess = false.
-            CloseWithFlag(closeWithSuccess = false)
+            // Both close paths pass false.
+            CloseWithFlag(false)
         }
     }
 }

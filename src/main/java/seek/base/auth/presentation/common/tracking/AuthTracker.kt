@@ -24,7 +24,7 @@ class AuthTracker(
         linkPosition: String? = null
     ) {
         // The locale is read on every call, so a change of language shows up in the next event.
-        val appLocale = getAppLocaleUseCase.perform()
+        val appLocale = getAppLocaleUseCase.fetch()
 
         tracker.trackEvent(
             AuthLinkPressed(
@@ -46,7 +46,7 @@ class AuthTracker(
      * varies.
      */
     suspend fun trackRegisterPressed(section: CurrentPageSection?) {
-        val appLocale = getAppLocaleUseCase.perform()
+        val appLocale = getAppLocaleUseCase.fetch()
 
         tracker.trackEvent(
             AuthLinkPressed(

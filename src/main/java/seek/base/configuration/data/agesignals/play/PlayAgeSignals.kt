@@ -7,23 +7,23 @@ import seek.base.common.model.ServerError
 import seek.base.common.utils.ExceptionHandler
 import seek.base.configuration.data.agesignals.AgeSignalSource
 import seek.base.configuration.domain.model.AgeSignalResult
-import s6.a_2
-import s6.c_2
-import s6.d
+import com.google.android.play.agesignals.AgeSignalsManager
+import com.google.android.play.agesignals.AgeSignalsRequest
+import com.google.android.play.agesignals.AgeSignalsResult
 
 class PlayAgeSignals(
     private val exceptionHandler: ExceptionHandler,
-    private val manager: a_2,
+    private val manager: AgeSignalsManager,
 ) : AgeSignalSource {
     override fun check(
         onFailure: (DomainException) -> Unit,
         onSuccess: (AgeSignalResult) -> Unit,
     ) {
         manager
-            .a(
-                c_2
-                    .a()
-                    .a(),
+            .checkAgeSignals(
+                AgeSignalsRequest
+                    .builder()
+                    .build(),
             ).addOnFailureListener { exception ->
                 handleFailure(this, onFailure, exception)
             }.addOnSuccessListener { result ->
@@ -41,7 +41,7 @@ class PlayAgeSignals(
             // with no server error attached.
             val e: DomainException =
                 (exception as? AgeSignalsException)?.let {
-                    val code = it.a()
+                    val code = it.errorCode
                     // -3: network error
                     if (code == -3) {
                         DomainException(ErrorReason.NoNetwork)
@@ -63,11 +63,11 @@ class PlayAgeSignals(
 
         private fun handleSuccess(
             function: (AgeSignalResult) -> Unit,
-            result: d,
+            result: AgeSignalsResult,
         ) {
             // Maps the reported user status to an age signal result
             val r =
-                when (result.f()) {
+                when (result.userStatus()) {
                     0,
                     5,
                     -> {
@@ -161,7 +161,7 @@ class PlayAgeSignals(
     private fun describeException(exception: Exception): String =
         when (exception) {
             is AgeSignalsException -> {
-                describeErrorCode(exception.a())
+                describeErrorCode(exception.errorCode)
             }
 
             else -> {
@@ -176,7 +176,7 @@ class PlayAgeSignals(
     private fun shouldReport(exception: Exception): Boolean =
         when (exception) {
             is AgeSignalsException -> {
-                when (exception.a()) {
+                when (exception.errorCode) {
                     -10 -> {
                         // SDK version outdated
                         true

@@ -1,32 +1,31 @@
 package seek.base.core.data.network.client
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptor.InsertionPoint
-import com.apollographql.apollo.network.http.d
-import com.apollographql.apollo.network.websocket.b
+import com.apollographql.apollo.network.http.DefaultHttpEngine
+import com.apollographql.apollo.network.websocket.WebSocketEngine
+import com.apollographql.apollo.network.websocket.WebSocketNetworkTransport
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.OkHttpClient
 import seek.base.common.model.EndpointDefault
 import seek.base.configuration.domain.usecase.EndpointResolver
-import unnamed.ClientBuilder
-import unnamed.GraphqlConnection
-import unnamed.HttpClientFactory
-import unnamed.LazyCloseable
-import unnamed.OperationInterceptor
 
 internal class ApolloClientProvider(
     private val endpointUseCase: EndpointResolver,
-    private val httpClientFactory: HttpClientFactory,
+    private val httpClientFactory: OkHttpClient,
     private val endpoint: EndpointDefault,
-    private val interceptors: List<OperationInterceptor>,
+    private val interceptors: List<ApolloInterceptor>,
 ) {
     /**
      * Null until the first get() and again after close(), so a later get() builds a new client.
      */
-    private val cachedClient = AtomicReference<GraphqlConnection?>(null)
+    private val cachedClient = AtomicReference<ApolloClient?>(null)
     private val mutex = Mutex()
 
-    suspend fun get(): GraphqlConnection {
+    suspend fun get(): ApolloClient {
         // First check without locking
         cachedClient.get()?.let { return it }
 
@@ -46,29 +45,24 @@ internal class ApolloClientProvider(
         }
     }
 
-    suspend fun provideApolloClientBuilder(): ClientBuilder {
+    suspend fun provideApolloClientBuilder(): ApolloClient.Builder {
         // The endpoint is resolved on every build, so a client rebuilt after close() uses the
         // current resolution.
         val endpoint = endpointUseCase.perform(endpoint)
-        val builder = ClientBuilder()
-        builder.serverUrl = endpoint.toString()
-        builder.httpEngine = d { httpClientFactory }
-        val webSocketBuilder = b()
-        webSocketBuilder.b = LazyCloseable { httpClientFactory }
-        builder.webSocketConfig = webSocketBuilder.a()
+        val builder = ApolloClient.Builder()
+        builder.serverUrl(endpoint.toString())
+        // The engines ask for the OkHttp client only when they first need it.
+        builder.httpEngine(DefaultHttpEngine { httpClientFactory })
+        builder.subscriptionNetworkTransport(
+            WebSocketNetworkTransport.Builder()
+                .serverUrl(endpoint.toString())
+                .webSocketEngine(WebSocketEngine { httpClientFactory })
+                .build()
+        )
         // Every interceptor goes to the BeforeCache list in the given order, because the insertion
         // point is fixed.
         interceptors.forEach { interceptor ->
-            val insertionPoint = InsertionPoint.BeforeCache
-            // Each insertion point has its own interceptor list on the builder
-            val targetInterceptors =
-                when (insertionPoint) {
-                    InsertionPoint.BeforeCache -> builder.beforeCacheInterceptors
-                    InsertionPoint.BeforeAutoPersistedQueries -> builder.beforeAutoPersistedQueriesInterceptors
-                    InsertionPoint.BeforeRetryOnError -> builder.beforeRetryOnErrorInterceptors
-                    InsertionPoint.BeforeNetwork -> builder.beforeNetworkInterceptors
-                }
-            targetInterceptors.add(interceptor)
+            builder.addInterceptor(interceptor, InsertionPoint.BeforeCache)
         }
         return builder
     }

@@ -1,30 +1,26 @@
 package seek.base.core.data.network.client
 
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.GraphqlResponse
-import unnamed.PartialSuccess
-import unnamed.QueryData
-import unnamed.QueryErrors
-import unnamed.QueryResult
-import unnamed.QuerySuccess
 
 /**
- * Both errors and data give PartialSuccess, errors alone give QueryErrors, and data alone gives
- * QuerySuccess.
+ * Both errors and data give PartialSuccess, errors alone give Failure, and data alone gives
+ * Success.
  */
-internal class GraphqlResultCollector<D : QueryData>(
-    private val upstream: FlowCollector<QueryResult<D>>,
-) : FlowCollector<GraphqlResponse<D>> {
-    override suspend fun emit(value: GraphqlResponse<D>) {
+internal class GraphqlResultCollector<D : Operation.Data>(
+    private val upstream: FlowCollector<GraphqlResponse<D>>,
+) : FlowCollector<ApolloResponse<D>> {
+    override suspend fun emit(value: ApolloResponse<D>) {
         val errors = value.errors
         val data = value.data
         // A response with neither data nor errors makes emit throw IllegalStateException.
         val result =
             when {
-                errors != null && data != null -> PartialSuccess(data, errors)
+                errors != null && data != null -> GraphqlResponse.PartialSuccess(data, errors)
 
-                errors != null -> QueryErrors(errors)
-                data != null -> QuerySuccess(data)
+                errors != null -> GraphqlResponse.Failure(errors)
+                data != null -> GraphqlResponse.Success(data)
                 else -> error("query response has no data or error")
             }
         upstream.emit(result)

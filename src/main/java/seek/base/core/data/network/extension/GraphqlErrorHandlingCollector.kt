@@ -1,25 +1,24 @@
 package seek.base.core.data.network.extension
 
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 import kotlinx.coroutines.flow.FlowCollector
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 import unnamed.ErrorReporter
-import unnamed.GraphqlResponse
-import unnamed.OperationData
-import unnamed.ParseErrorLogger
-import unnamed.collectErrorReasons
+import unnamed.ServerErrorHelper.toErrorReason
 
 /**
  * Emits upstream only when there are no error reasons and successSelector returns non-null. Every
- * other case is logged, and nothing is emitted.
+ * other case is logged and thrown as a DomainException, and nothing is emitted.
  */
-internal class GraphqlErrorHandlingCollector<D : OperationData, S>(
+internal class GraphqlErrorHandlingCollector<D : Operation.Data, S>(
     private val upstream: FlowCollector<S>,
     private val successSelector: (D?) -> S?,
     private val errorSelector: (D?) -> Any?,
-) : FlowCollector<GraphqlResponse<D>> {
-    override suspend fun emit(value: GraphqlResponse<D>) {
-        val errorReasons = value.collectErrorReasons()
+) : FlowCollector<ApolloResponse<D>> {
+    override suspend fun emit(value: ApolloResponse<D>) {
+        val errorReasons = value.errors?.map { it.toErrorReason() }
         val data = value.data
 
         if (errorReasons.isNullOrEmpty()) {
@@ -28,7 +27,7 @@ internal class GraphqlErrorHandlingCollector<D : OperationData, S>(
             if (returnedData == null) {
                 // Then we don't know what to do with the error
                 // We have null data and no errors... (0 errors)
-                val errorData = errorSelector(value.data)?.toErrorReasons()
+                val errorData = errorSelector(value.data)?.let { parseErrorReasons(it) }
                 val mostImportantError = errorData?.firstOrNull()
 
                 if (mostImportantError != null) {
@@ -38,35 +37,29 @@ internal class GraphqlErrorHandlingCollector<D : OperationData, S>(
                         // The messages of the top-level errors are joined, or an empty string is
                         // used when there are none.
                         val graphqlErrorMessageString = value.errors?.joinToString { it.message }.orEmpty()
-                        val errorLoggingTool = ErrorReporter.errorLoggingTool
-                        // Warnings are sent only when a logging tool is set, while
-                        // ParseErrorLogger below runs either way.
-                        if (errorLoggingTool != null) {
-                            (errorLoggingTool as ErrorLoggingToolImpl).logWarning(
-                                graphqlErrorMessageString,
-                                wrappedException,
-                            )
-                        }
+                        // Warnings are sent only when a logging tool is set, while the error below
+                        // is thrown either way.
+                        ErrorReporter.reporter?.logWarning(
+                            graphqlErrorMessageString,
+                            wrappedException,
+                        )
                     }
-                    ParseErrorLogger.log(mostImportantError, null)
+                    throw DomainException(mostImportantError, null)
                 } else {
                     val errorMessage =
                         "Null success type and no errors for GraphQL"
                     val exception = RuntimeException(errorMessage)
                     val operationName = value.operation.name()
-                    val errorLoggingTool = ErrorReporter.errorLoggingTool
-                    if (errorLoggingTool != null) {
-                        (errorLoggingTool as ErrorLoggingToolImpl).logError(operationName, exception)
-                    }
-                    // When no specific reason was found, a generic Errored reason is logged.
-                    ParseErrorLogger.log(ErrorReason.Errored(), null)
+                    ErrorReporter.reporter?.logError(operationName, exception)
+                    // When no specific reason was found, a generic Errored reason is thrown.
+                    throw DomainException(ErrorReason.Errored(), null)
                 }
             } else {
                 upstream.emit(returnedData)
             }
         } else {
-            // Only the first error reason is logged, and the others are not reported.
-            ParseErrorLogger.log(errorReasons.first(), null)
+            // Only the first error reason is thrown, and the others are not reported.
+            throw DomainException(errorReasons.first(), null)
         }
     }
 }

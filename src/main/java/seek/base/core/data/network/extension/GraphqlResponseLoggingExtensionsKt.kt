@@ -1,36 +1,34 @@
 package seek.base.core.data.network.extension
 
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
 import java.net.HttpURLConnection
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import seek.base.common.model.ErrorReason
+import seek.base.common.utils.ErrorLoggingTool
 import seek.base.core.data.network.model.ErrorModel
 import seek.base.core.data.network.util.LogLevel
 import unnamed.ErrorReporter
-import unnamed.GraphQLError
 import unnamed.GraphQlServiceException
-import unnamed.GraphqlResponse
 import unnamed.LogSanitizer
-import unnamed.ResponseFlow
-import unnamed.TabProvider
-import unnamed.getErrorCode
-import unnamed.getPropertyValue
-import unnamed.getResponseMap
-import unnamed.getValidationErrors
+import unnamed.PropertyAccess
+import unnamed.ServerErrorHelper.getErrorCode
+import unnamed.ServerErrorHelper.getResponseMap
+import unnamed.ServerErrorHelper.getValidationErrors
 
 internal fun parseErrorModels(errorResponseContainer: Any): List<ErrorModel> {
 
     // Parse mutation data errors
-    val errorModels1 = errorResponseContainer
-        .getPropertyValue<List<Any>>("errors")
+    val errorModels1 = (PropertyAccess.getPropertyValue(errorResponseContainer, "errors") as? List<*>)
         ?.map { it.toErrorModel() }
         .orEmpty()
 
     // Parse mutation data error
-    val errorModel2 = errorResponseContainer
-        .getPropertyValue<Any>("error")
+    val errorModel2 = PropertyAccess.getPropertyValue(errorResponseContainer, "error")
         .toErrorModel()
 
     return (errorModels1 + errorModel2).filter { it.message.isNotBlank() }
@@ -48,12 +46,12 @@ internal fun parseErrorReasons(errorResponseContainer: Any): List<ErrorReason> {
 }
 
 internal fun Any?.toErrorModel() = ErrorModel(
-    message = getPropertyValue("message") ?: "",
-    title = getPropertyValue("title"),
-    type = getPropertyValue("__typename"),
+    message = PropertyAccess.getPropertyValue(this, "message") as? String ?: "",
+    title = PropertyAccess.getPropertyValue(this, "title") as? String,
+    typename = PropertyAccess.getPropertyValue(this, "__typename") as? String,
 )
 
-internal fun <T> GraphqlResponse<T>.logGraphqlErrors(requestBody: String, errorLogger: TabProvider) {
+internal fun <T : Operation.Data> ApolloResponse<T>.logGraphqlErrors(requestBody: String, errorLogger: ErrorLoggingTool) {
     val graphqlErrors = errors ?: return
 
     graphqlErrors.forEach { error ->
@@ -93,15 +91,12 @@ internal fun <T> GraphqlResponse<T>.logGraphqlErrors(requestBody: String, errorL
         when (logLevel) {
             LogLevel.IGNORE -> { /* No reporting  */ }
             LogLevel.INFO -> errorLogger.logInfo(reportableMessage, reportDetail)
-            LogLevel.WARN -> errorLogger.logWarning(
-                description = reportDetail,
-                exception = Exception(reportableMessage)
-            )
+            LogLevel.WARN -> errorLogger.logWarning(reportDetail, Exception(reportableMessage))
         }
     }
 }
 
-private fun Map<String, Any>.logGraphqlResponseDataErrors(): String {
+private fun Map<*, *>.logGraphqlResponseDataErrors(): String {
     val url = this["url"] as String?
     val body = this["body"] as? Map<*, *>
     val errorCode = this["status"] as? Int
@@ -120,7 +115,7 @@ private fun Map<String, Any>.logGraphqlResponseDataErrors(): String {
     return customReportDetail
 }
 
-private fun Map<String, Any>.logGraphqlExceptionErrors(error: GraphQLError): String {
+private fun Map<String, Any?>.logGraphqlExceptionErrors(error: Error): String {
     val errorCode = error.getErrorCode()
     val exceptionNames = (this["exception"] as? Map<*, *>)
         ?.get("validationErrors")
@@ -133,14 +128,14 @@ private fun Map<String, Any>.logGraphqlExceptionErrors(error: GraphQLError): Str
 }
 
 internal fun <T> Flow<T>.withDefaultErrorHandling(
-    handleServiceErrors: (List<GraphQLError>) -> Unit,
+    handleServiceErrors: (List<Error>) -> Unit,
     handleOtherError: (Throwable) -> Unit,
 ): Flow<T> =
     catch { error ->
         if (error is GraphQlServiceException) handleServiceErrors(error.errors) else handleOtherError(error)
     }
 
-internal fun <T> ResponseFlow<T>.withDefaultErrorHandling(
+internal fun <T> Flow<T>.withDefaultErrorHandling(
     errorType: KClass<out Throwable>,
     handleError: (Throwable) -> Unit,
 ): Flow<T> =
@@ -148,10 +143,10 @@ internal fun <T> ResponseFlow<T>.withDefaultErrorHandling(
         if (errorType.isInstance(error)) handleError(error) else throw error
     }
 
-internal fun <D> ResponseFlow<GraphqlResponse<D>>.withErrorHandling(
-    handleMutationErrors: (List<GraphQLError>) -> Unit,
-    handleMutationDataError: (GraphQLError) -> Unit
-): Flow<GraphqlResponse<D>> =
+internal fun <D : Operation.Data> Flow<ApolloResponse<D>>.withErrorHandling(
+    handleMutationErrors: (List<Error>) -> Unit,
+    handleMutationDataError: (Error) -> Unit
+): Flow<ApolloResponse<D>> =
     map { response ->
         val errors = response.errors
         if (errors.isNullOrEmpty()) {
@@ -172,7 +167,7 @@ internal fun <D> ResponseFlow<GraphqlResponse<D>>.withErrorHandling(
                 // we can report an error to signal the response object is available.
                 // Otherwise, if we return from here without emitting, any view waiting on the
                 // SharedFlow is neatly ignored.
-                errors.forEach { error: GraphQLError -> handleMutationDataError(error) }
+                errors.forEach { error: Error -> handleMutationDataError(error) }
                 response
             }
         }

@@ -1,6 +1,6 @@
 package seek.base.core.data.network.extension
 
-import seek.base.core.data.util.JsonConverter.TypeReference
+import seek.base.core.data.network.json.TypeReference
 
 /**
  * Targets Any?, so no concrete shape is imposed on the parsed result.

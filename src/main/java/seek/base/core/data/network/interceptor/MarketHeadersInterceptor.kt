@@ -26,9 +26,9 @@ internal class MarketHeadersInterceptor(
 
         val requestBuilder = initialRequest
             .newBuilder()
-            .a("seek-zone", country.seekZone)
-            .a("seek-request-brand", brandName)
-            .a("seek-request-country", country.countryCode)
+            .addHeader("seek-zone", country.seekZone)
+            .addHeader("seek-request-brand", brandName)
+            .addHeader("seek-request-country", country.countryCode)
 
         return chain.proceed(
             requestBuilder.build()

@@ -1,16 +1,17 @@
 package seek.base.core.data.network.interceptor
 
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import seek.base.auth.domain.model.UserSession
-import unnamed.GraphqlResponse
-import unnamed.InterceptorRequest
-import unnamed.PhaseChain
 
-internal suspend fun FlowCollector<GraphqlResponse<*>>.emitWithVisitorId(
+internal suspend fun <D : Operation.Data> FlowCollector<ApolloResponse<D>>.emitWithVisitorId(
     currentSession: UserSession,
-    chain: PhaseChain,
-    request: InterceptorRequest<*>
+    chain: ApolloInterceptorChain,
+    request: ApolloRequest<D>
 ) {
     val requestBuilder = request.newBuilder()
     requestBuilder.addHttpHeader("x-visitor-id", currentSession.appInstallId)

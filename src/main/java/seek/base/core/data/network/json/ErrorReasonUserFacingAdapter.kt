@@ -3,12 +3,12 @@ package seek.base.core.data.network.json
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
 import seek.base.common.model.ErrorReason
-import unnamed.FromJsonAnnotation
-import unnamed.JsonOutput
-import unnamed.ToJsonAnnotation
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class ErrorReasonUserFacingAdapter {
-  @FromJsonAnnotation
+  @FromJson
   fun fromJson(reader: JsonReader): ErrorReason.UserFacingError? {
     if (reader.peek() == Token.NULL) return reader.nextNull()
 
@@ -26,8 +26,8 @@ class ErrorReasonUserFacingAdapter {
     }
   }
 
-  @ToJsonAnnotation
-  fun toJson(writer: JsonOutput, value: ErrorReason.UserFacingError?) {
+  @ToJson
+  fun toJson(writer: JsonWriter, value: ErrorReason.UserFacingError?) {
     // Writes the same nested errorReason/errorObject shape that fromJson reads. A null value still
     // produces an object, with null fields.
     writer.beginObject()

@@ -1,44 +1,46 @@
 package seek.base.core.data.network.json
 
-import kotlinx.serialization.json.b
+import com.apollographql.apollo.annotations.ApolloInternal
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.readAny
+import com.apollographql.apollo.api.json.writeAny
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import okio.Buffer
 import okio.ByteString.Companion.encodeUtf8
-import unnamed.AvatarUtils
-import unnamed.Buffer2
-import unnamed.BufferJsonReader
-import unnamed.BufferJsonWriter
-import unnamed.ConfigSnapshot
-import unnamed.JsonReader2
-import unnamed.JsonStreams
-import unnamed.JsonWriter3
-import unnamed.ResponseAdapter
 
-object GraphQLJsonAdapter : ResponseAdapter<b> {
+@OptIn(ApolloInternal::class)
+object GraphQLJsonAdapter : Adapter<JsonElement> {
   override fun fromJson(
-    reader: JsonReader2,
-    customScalarAdapters: ConfigSnapshot,
-  ): b {
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): JsonElement {
     // The streamed JSON is copied into a buffer as text so it can be decoded in one pass. Lenient
     // mode accepts relaxed syntax.
     return json.decodeFromString(
-      b.serializer(),
-      Buffer2().apply { JsonStreams.copy(reader, BufferJsonWriter(this)) }.readUtf8()
+      JsonElement.serializer(),
+      Buffer().apply { BufferedSinkJsonWriter(this).writeAny(reader.readAny()) }.readUtf8()
     )
   }
 
   override fun toJson(
-    writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
-    value: b,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JsonElement,
   ) {
     // value.toString() is re-read as JSON, so it must produce JSON text.
-    JsonStreams.copy(
-      BufferJsonReader(Buffer2().apply { write(value.toString().encodeUtf8()) }),
-      writer
+    writer.writeAny(
+      BufferedSourceJsonReader(Buffer().apply { write(value.toString().encodeUtf8()) }).readAny()
     )
   }
 
   private val json =
-    AvatarUtils.buildJson {
+    Json {
       isLenient = true
     }
 }

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
-import unnamed.FromJsonAnnotation
+import com.squareup.moshi.FromJson
 
 class NumberAdapter {
-  @FromJsonAnnotation
+  @FromJson
   fun fromJson(
     reader: JsonReader,
     delegate: JsonAdapter<Any?>,

@@ -1,11 +1,10 @@
 package seek.base.core.data.network.json
 
-import com.google.protobuf.l
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import seek.base.common.Optional
 import unnamed.JsonAdapterFactory
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -16,7 +15,7 @@ class OptionalAdapter : JsonAdapterFactory {
     moshi: Moshi,
   ): JsonAdapter<*>? {
     // Returning null lets Moshi try other factories for non-Optional types.
-    if (l.j(type) != Optional::class.java) return null
+    if (Types.getRawType(type) != Optional::class.java) return null
     val itemType: Type =
       (type as? ParameterizedType)?.actualTypeArguments?.getOrNull(0) ?: Any::class.java
     return OptionalJsonAdapter<Any>(moshi, itemType)

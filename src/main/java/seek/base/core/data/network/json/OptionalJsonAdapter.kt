@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import seek.base.common.Optional
 import seek.base.common.model.ErrorReason
-import unnamed.JsonOutput
+import com.squareup.moshi.JsonWriter
 
 internal class OptionalJsonAdapter<T : Any>(
   private val moshi: Moshi,
@@ -49,7 +49,7 @@ internal class OptionalJsonAdapter<T : Any>(
   }
 
   override fun toJson(
-    writer: JsonOutput,
+    writer: JsonWriter,
     value: Optional<out T>?,
   ) {
     if (value == null) {

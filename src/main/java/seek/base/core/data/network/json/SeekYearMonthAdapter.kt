@@ -8,12 +8,12 @@ import java.text.ParseException
 import seek.base.common.time.SeekDateTime
 import seek.base.common.time.SeekYearMonth
 import unnamed.DateFormatter
-import unnamed.FromJsonAnnotation
-import unnamed.JsonOutput
-import unnamed.ToJsonAnnotation
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 internal class SeekYearMonthAdapter {
-  @FromJsonAnnotation
+  @FromJson
   fun fromJson(
     reader: JsonReader,
     dateTimeDelegate: JsonAdapter<SeekDateTime?>,
@@ -35,9 +35,9 @@ internal class SeekYearMonthAdapter {
     }
   }
 
-  @ToJsonAnnotation
+  @ToJson
   fun toJson(
-    writer: JsonOutput,
+    writer: JsonWriter,
     value: SeekYearMonth?,
   ) {
     // Always writes the first day of the month, e.g. March of any year becomes yyyy-03-01.

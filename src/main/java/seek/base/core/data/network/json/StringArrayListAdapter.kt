@@ -3,16 +3,16 @@ package seek.base.core.data.network.json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
-import unnamed.FromJsonAnnotation
-import unnamed.JsonOutput
-import unnamed.ToJsonAnnotation
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 /**
  * Moshi adapter that reads a JSON string, converts it into an array through the delegate
  * and returns the items as an [ArrayList]. Writing converts the list back into a single string.
  */
 internal class StringArrayListAdapter {
-  @FromJsonAnnotation
+  @FromJson
   fun fromJson(
     reader: JsonReader,
     delegate: JsonAdapter<Array<String>?>,
@@ -25,9 +25,9 @@ internal class StringArrayListAdapter {
     return arrayListOf<String>().apply { values?.let { addAll(it) } }
   }
 
-  @ToJsonAnnotation
+  @ToJson
   fun toJson(
-    writer: JsonOutput,
+    writer: JsonWriter,
     value: ArrayList<String>?,
     delegate: JsonAdapter<Array<String>?>,
   ) {

@@ -10,12 +10,12 @@ import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import seek.base.common.time.SeekDateTime
 import unnamed.DateTimeZone2
-import unnamed.FromJsonAnnotation
-import unnamed.JsonOutput
-import unnamed.ToJsonAnnotation
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class UtcOrMelbourneTimeZoneSeekDateAdapter {
-  @FromJsonAnnotation
+  @FromJson
   fun fromJson(reader: JsonReader): SeekDateTime? {
     if (reader.peek() == Token.NULL) return reader.nextNull()
 
@@ -53,9 +53,9 @@ class UtcOrMelbourneTimeZoneSeekDateAdapter {
     }
   }
 
-  @ToJsonAnnotation
+  @ToJson
   fun toJson(
-    writer: JsonOutput,
+    writer: JsonWriter,
     value: SeekDateTime?,
   ) {
     writer.value(value?.format())

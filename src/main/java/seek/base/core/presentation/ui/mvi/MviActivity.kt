@@ -2,7 +2,6 @@
 
 package seek.base.core.presentation.ui.mvi
 
-import seek.base.common.utils.ExceptionHandler
 import android.content.Intent
 import android.os.BadParcelableException
 import android.os.Bundle
@@ -18,6 +17,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.annotation.KoinInternalApi
 
 import seek.base.common.tracking.datadog.DataDogTracker
+import seek.base.common.utils.ExceptionHandler
 import seek.base.core.presentation.tracking.TrackDataDogScreenShown
 import seek.base.core.presentation.ui.BaseActivity
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
@@ -30,7 +30,7 @@ import unnamed.ActionReceiver
 import unnamed.BundleListProvider
 import unnamed.MainActivityIntents
 import unnamed.ProviderBase
-import unnamed.RumEventMappers
+import unnamed.RumEventMappersUris
 
 /**
  * Restores route extras across state saves and finishes early when a route's arguments can't be
@@ -111,7 +111,7 @@ abstract class MviActivity : BaseActivity() {
                 val metaInfo: String =
                     listOf(
                         "startDestination=" + routeProvider.startDestination(),
-                        "uri=" + RumEventMappers.redactTransitionToken(intent.data),
+                        "uri=" + RumEventMappersUris.redactTransitionToken(intent.data),
                     ).joinToString("; ")
                 metaInfo.isBlank()
                 // No warning is logged when no error tool is registered.

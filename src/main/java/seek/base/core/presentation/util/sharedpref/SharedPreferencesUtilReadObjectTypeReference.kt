@@ -1,6 +1,6 @@
 package seek.base.core.presentation.util.sharedpref
 
-import seek.base.core.data.network.json.LegacyJsonConverter.TypeReference
+import seek.base.core.data.network.json.TypeReference
 
 // Type reference used when reading a nullable object back from shared preferences
 class SharedPreferencesUtilReadObjectTypeReference : TypeReference<Any>()

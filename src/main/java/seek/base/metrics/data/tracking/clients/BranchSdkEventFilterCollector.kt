@@ -1,11 +1,11 @@
 package seek.base.metrics.data.tracking.clients
 
 import seek.base.common.tracking.BranchSdkEvent
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 class BranchSdkEventFilterCollector(
-    private val upstream: FlowCollector2<BranchSdkEvent>
-) : FlowCollector2<Any> {
+    private val upstream: FlowCollector<BranchSdkEvent>
+) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         // Values that are not BranchSdkEvent are dropped; the smart cast narrows the type.

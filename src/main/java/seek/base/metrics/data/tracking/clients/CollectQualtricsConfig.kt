@@ -1,10 +1,10 @@
 package seek.base.metrics.data.tracking.clients
 
 import kotlinx.coroutines.flow.collectLatest
-import xu.a_2
+import logging.Logger
 
-suspend fun InAppSurveyClient.collectQualtricsConfig() =
-    qualtricsConfig.surveys().collectLatest { data ->
+internal suspend fun InAppSurveyClient.collectQualtricsConfig() =
+    appConfigUseCase.getStream().collectLatest { data ->
         if (data != null) {
 
             // Each config replaces the events and screens, with every event count restarting at
@@ -17,6 +17,6 @@ suspend fun InAppSurveyClient.collectQualtricsConfig() =
 
         } else {
             // The last config stays in use.
-            a_2.a.d("No qualtrics data available from appconfig")
+            Logger.d("No qualtrics data available from appconfig")
         }
     }

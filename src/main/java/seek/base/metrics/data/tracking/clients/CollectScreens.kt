@@ -14,5 +14,5 @@ internal suspend fun collectScreens(
     // buffer() lets upstream keep emitting while the collector is busy, until the buffer fills.
     screensStream
         .buffer()
-        .collect(HubbleTrackingClientScreenCollector(client))
+        .collect(ScreenViewCollector(client))
 }

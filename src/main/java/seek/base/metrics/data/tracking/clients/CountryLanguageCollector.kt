@@ -4,7 +4,6 @@ import au.com.branonex.eventcatalogue.events.DisplayLanguage
 import kotlinx.coroutines.flow.FlowCollector
 import seek.base.common.model.Country
 import seek.base.common.model.Language
-import unnamed.TrackingEvent
 
 internal class CountryLanguageCollector(
     private val tracker: HubbleTrackingClient,
@@ -17,10 +16,9 @@ internal class CountryLanguageCollector(
 
         val (code, language) = value
 
-        val trackingInit = hubble.dependencies
-            .trackingEvent as TrackingEvent
+        val trackingInit = hubble.dependencies.trackingEvent
 
-        trackingInit.country = tracker.toAuCountry(code)
+        trackingInit.country = with(tracker) { code.toAuCountry() }
         // Case-insensitive ISO code match; if no entry matches, displayLanguage is set to null.
         trackingInit.displayLanguage = DisplayLanguage.entries.firstOrNull { displayLanguage ->
             displayLanguage.value.equals(language.languageIsoCode, ignoreCase = true)

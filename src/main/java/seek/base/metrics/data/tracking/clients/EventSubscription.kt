@@ -10,7 +10,7 @@ import seek.base.common.tracking.lifeCycleEvents.ActivityInBackground
 import seek.base.common.tracking.lifeCycleEvents.ActivityInForeground
 import seek.base.common.tracking.lifeCycleEvents.AppStartFinished
 
-class EventSubscription(
+internal class EventSubscription(
     private val eventsStream: Flow<Event>,
     private val client: HubbleSegmentSdkClient
 ) {
@@ -26,24 +26,24 @@ class EventSubscription(
                 // Foreground/background events only update the app state and are not handled further
                 if (event is ActivityInForeground || event is ActivityInBackground) {
                     if (event is ActivityInForeground) {
-                        client.setAppInForeground(true)
+                        client.appInForeground = true
                     }
                     if (event is ActivityInBackground) {
-                        client.setAppInForeground(false)
+                        client.appInForeground = false
                     }
                     return@collect
                 }
                 // These are independent checks, not else-if, so an event matching several types
                 // gets every matching call, in this order.
                 if (event is SegmentEvent) {
-                    client.trackEventFor(event)
+                    client.trackEvent(event)
                 }
                 if (event is ActivityEntered) {
-                    client.setActivityEntryPoint(event.activityEntryPoint)
+                    client.entryPoint = event.activityEntryPoint
                 }
                 if (event is AppStartFinished) {
-                    client.setWarmStartTimeMillis(event.warmStartTime)
-                    client.setColdStartTimeMillis(event.coldStartTime)
+                    client.warmStartMillis = event.warmStartTime
+                    client.coldStartMillis = event.coldStartTime
                 }
             }
         }

@@ -4,9 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import seek.base.common.tracking.HubbleEvent
 import seek.base.core.data.deeplink.model.BranchCampaignHolder
-import seek.base.metrics.data.abtesting.AbTestingToolImpl
 import unnamed.Experiment2
-import unnamed.TrackingEvent
 import au.com.branonex.eventcatalogue.events.ParticipantStatus
 
 internal class HubbleEventCollector(
@@ -19,12 +17,12 @@ internal class HubbleEventCollector(
 
         // Identifiers come from the current session before each event, even one later dropped for
         // having no payload.
-        val userSession = tracker.sessionStore.userSessionFlow().first()
+        val userSession = tracker.getUserSession.getStream().first()
         tracker.setIdentifiers(session = userSession)
 
         val event = value.hubbleEvent ?: return
-        val trackingEvent = hubble.dependencies.trackingEvent as TrackingEvent
-        trackingEvent.context = BranchCampaignHolder.campaign
+        val trackingEvent = hubble.dependencies.trackingEvent
+        trackingEvent.campaign = BranchCampaignHolder.campaign
 
         // The channel is shared with ScreenViewCollector; whichever writes last decides the
         // channel for later events.
@@ -40,7 +38,7 @@ internal class HubbleEventCollector(
 
         hubble.trackEvent(event, stage, traceContext)
 
-        val tool = tracker.abTestingTool as AbTestingToolImpl
+        val tool = tracker.abTestingTool
         // Any userStatus other than "participating", including a missing one, counts as Enrolled;
         // a missing variant becomes an empty string.
         val experiments = tool.refresh().map {
@@ -57,6 +55,6 @@ internal class HubbleEventCollector(
             )
         }
 
-        trackingEvent.items = experiments
+        trackingEvent.experiments = experiments
     }
 }

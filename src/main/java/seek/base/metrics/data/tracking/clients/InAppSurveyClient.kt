@@ -5,123 +5,102 @@ import android.os.Build
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.coroutines.safeLaunch
+import seek.base.common.tracking.Event
+import seek.base.common.tracking.Screen
 import seek.base.common.tracking.SegmentEvent
 import seek.base.common.tracking.SegmentScreen
+import seek.base.common.utils.AbTestingTool
+import seek.base.common.utils.DeviceOrientation
+import seek.base.common.utils.EventStreamSubscriber
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.configuration.domain.usecase.GetQualtricsSurveys
+import seek.base.configuration.domain.usecase.GetQualtricsFromAppConfig
 import seek.base.configuration.domain.usecase.GetSafeCountry
 import seek.base.configuration.domain.usecase.IsInAppSurveyEnabled
 import seek.base.configuration.domain.usecase.UpdateInAppSurveyAsSeen
-import seek.base.configuration.presentation.inappsurvey.survey.InAppSurveyImpl
-import unnamed.AbTestingDataSource
-import unnamed.Callback3
-import unnamed.CoroutineScopeProvider
-import unnamed.DeviceInfoProvider
-import unnamed.InAppSurveyService
-import unnamed.OtherScreenEntered
+import seek.base.configuration.presentation.inappsurvey.survey.InAppSurvey
+import seek.base.metrics.data.survey.SurveyState
+import unnamed.NetworkStatusProvider
 import unnamed.QualtricsSurveyInput
-import unnamed.SurveyEventCounted
-import unnamed.SurveyEventListener
-import unnamed.SurveyScreenEntered
-import unnamed.SurveyTriggerChannel
-import unnamed.TrackingClient
 
 internal class InAppSurveyClient(
-    private val context: Context,
+    internal val context: Context,
     private val sessionConfigUseCase: IsInAppSurveyEnabled,
     private val sessionUseCase: GetUserSessionNoAuth,
-    private val abTestingRepository: AbTestingDataSource,
+    private val abTestingRepository: AbTestingTool,
     private val countryUseCase: GetSafeCountry,
     private val localeUseCase: GetAppLocale,
     private val checkIfSurveyCompletedUseCase: UpdateInAppSurveyAsSeen,
-    private val appConfigUseCase: GetQualtricsSurveys,
-    private val deviceInfo: DeviceInfoProvider,
-    private val surveyPresenter: InAppSurveyService,
-    private val dispatcherProvider: Callback3,
-    private val eventTracker: SurveyTriggerChannel,
-    private val coroutineScope: CoroutineScopeProvider,
-) : TrackingClient {
+    internal val appConfigUseCase: GetQualtricsFromAppConfig,
+    private val deviceInfo: NetworkStatusProvider,
+    internal val surveyPresenter: InAppSurvey,
+    internal val surveyState: SurveyState,
+    private val coroutineScope: CoroutineScope,
+) : EventStreamSubscriber {
     private val appVersion = "15.40.0"
-    private var currentScreenName = ""
+    internal var currentScreenName = ""
     private var previousScreenName = ""
-    private val eventCounts = ConcurrentHashMap<String, Int>()
-    private val surveyScreens = CopyOnWriteArrayList<String>()
+    internal val eventCounts = ConcurrentHashMap<String, Int>()
+    internal val surveyScreens = CopyOnWriteArrayList<String>()
     private val excludedEvents = listOf(
         "app_start_finished",
         "application_install_succeeded",
     )
 
-    override fun start(
-        events: Flow<SegmentEvent>,
-        screens: Flow<SegmentScreen>,
+    override fun subscribe(
+        eventsStream: Flow<Event>,
+        screensStream: Flow<Screen>,
     ) {
         // Config loads asynchronously, so eligible events that arrive before this runs are not
         // counted, and reloading resets every count to zero.
-        coroutineScope.safeLaunch(
-            action = {
-                appConfigUseCase.perform().screenNamesSurveyEligible.forEach {
-                    surveyScreens.add(it)
-                }
-                appConfigUseCase.perform().eventNamesSurveyEligible.forEach {
-                    // Seeding each eligible event name with zero is what lets onSegmentEvent count
-                    // it; names never seeded here are ignored there.
-                    eventCounts[it] = 0
-                }
-                evaluateIfNeeded()
+        coroutineScope.safeLaunch {
+            appConfigUseCase.perform()?.screens?.forEach {
+                surveyScreens.add(it)
             }
-        )
-
-        coroutineScope.safeLaunch(
-            action = {
-                eventTracker.triggers
-                    .collect {
-                        // Every trigger re-checks eligibility, covering counted events, eligible
-                        // screens and other screens alike.
-                        evaluateIfNeeded()
-                    }
+            appConfigUseCase.perform()?.events?.forEach {
+                // Seeding each eligible event name with zero is what lets onSegmentEvent count
+                // it; names never seeded here are ignored there.
+                eventCounts[it] = 0
             }
-        )
-
-        (surveyPresenter as InAppSurveyImpl).onCompleted = {
-            markSurveyAsSeen(surveyId = it.id)
+            evaluateIfNeeded()
         }
 
         // Upstream work for the event flow runs on the IO dispatcher; collection stays in the
         // launched scope.
-        coroutineScope.safeLaunch(
-            action = {
-                events
-                    .flowOn(dispatcherProvider.io)
-                    .collect { event ->
-                        onSegmentEvent(event)
-                    }
-            }
-        )
-        coroutineScope.safeLaunch(
-            action = {
-                screens
-                    .flowOn(dispatcherProvider.io)
-                    .collect { screen ->
-                        onSegmentScreen(screen)
-                    }
-            },
-        )
+        coroutineScope.safeLaunch {
+            eventsStream
+                .filterIsInstance<SegmentEvent>()
+                .flowOn(Dispatchers.IO)
+                .collect { event ->
+                    onSegmentEvent(event)
+                }
+        }
+        coroutineScope.safeLaunch {
+            screensStream
+                .filterIsInstance<SegmentScreen>()
+                .flowOn(Dispatchers.IO)
+                .collect { screen ->
+                    onSegmentScreen(screen)
+                }
+        }
     }
 
     suspend fun evaluate(currentScreen: String, previousScreen: String) {
-        val locale = localeUseCase.perform()
+        val locale = localeUseCase.fetch()
         val language = locale.language
         val languageIsoCode = language.languageIsoCode
         val deviceLanguage = Locale.getDefault().language
-        val deviceOrientation = if (deviceInfo.isPortrait()) "Portrait" else "Landscape"
+        val deviceOrientation = if (deviceInfo.getDeviceOrientation() == DeviceOrientation.Portrait) "Portrait" else "Landscape"
         // Brand and model joined by one space.
         val deviceType = Build.BRAND + " " + Build.MODEL
-        val country = countryUseCase.perform()
+        val country = countryUseCase.getCountry()
         val countryName = country.countryName
         val zone = country.seekZone
         // Takes a single snapshot of the session rather than following later changes.
@@ -135,7 +114,7 @@ internal class InAppSurveyClient(
         val experimentsParticipated = getExperimentsParticipated()
 
         surveyPresenter.evaluate(
-            surveyInput = QualtricsSurveyInput(
+            input = QualtricsSurveyInput(
                 isLoggedIn,
                 appVersion,
                 languageIsoCode,
@@ -153,7 +132,7 @@ internal class InAppSurveyClient(
                 experimentsEligible,
                 experimentsParticipated
             ),
-            listener = object : SurveyEventListener {}
+            result = SurveyCallbacks(this)
         )
     }
 
@@ -161,11 +140,9 @@ internal class InAppSurveyClient(
         if (!shouldEvaluate()) return
         // Launched separately so a slow evaluation does not hold up the trigger collector; the
         // screen names are read when the launched block runs.
-        coroutineScope.safeLaunch(
-            action = {
-                evaluate(currentScreenName, previousScreenName)
-            }
-        )
+        coroutineScope.safeLaunch {
+            evaluate(currentScreenName, previousScreenName)
+        }
     }
 
     suspend fun getExperimentsEligible(): Map<String, String> =
@@ -194,7 +171,8 @@ internal class InAppSurveyClient(
         if (eventCounts.keys.contains(eventName) && !excludedEvents.contains(eventName)) {
             val currentCount = eventCounts[event.eventName] ?: 0
             eventCounts[eventName] = currentCount + 1
-            eventTracker.send(SurveyEventCounted)
+            // A counted event re-checks eligibility.
+            coroutineScope.safeLaunch { evaluateIfNeeded() }
         }
     }
 
@@ -203,13 +181,8 @@ internal class InAppSurveyClient(
         // hold the new screen.
         previousScreenName = currentScreenName
         currentScreenName = screen.screenName
-        // The "hard-upgrade" screen is never treated as survey-eligible, even when the config
-        // lists it.
-        if (currentScreenName in surveyScreens && currentScreenName != "hard-upgrade") {
-            eventTracker.send(SurveyScreenEntered)
-        } else {
-            eventTracker.send(OtherScreenEntered)
-        }
+        // Entering any screen re-checks eligibility.
+        coroutineScope.safeLaunch { evaluateIfNeeded() }
     }
 
     /**
@@ -217,16 +190,14 @@ internal class InAppSurveyClient(
      * function.
      */
     fun markSurveyAsSeen(surveyId: String) {
-        coroutineScope.safeLaunch(
-            action = {
-                checkIfSurveyCompletedUseCase.updateSessionSurveyToSeen(surveyId)
-            }
-        )
+        coroutineScope.safeLaunch {
+            checkIfSurveyCompletedUseCase.perform(surveyId)
+        }
     }
 
     suspend fun shouldEvaluate(): Boolean {
         // When the flag is off, evaluation is skipped even if events have been counted.
-        val getFeatureFlagResult = sessionConfigUseCase.perform()
+        val getFeatureFlagResult = sessionConfigUseCase.fetchIsEnabled()
         // Evaluate only when enabled and at least one eligible event has occurred
         return if (getFeatureFlagResult) {
             // Screens alone never trigger a survey; at least one counted event must exist, so a

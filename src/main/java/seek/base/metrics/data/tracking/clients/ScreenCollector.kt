@@ -1,27 +1,18 @@
 package seek.base.metrics.data.tracking.clients
 
-import au.com.branonex.eventcatalogue.events.Stage
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.x
-import seek.base.common.tracking.Screen
-import seek.base.common.tracking.lifeCycleEvents.AppInBackground
+import seek.base.common.tracking.SegmentScreen
 
-internal class ScreenCollector(
-    private val client: HubbleTrackingClient
-) : FlowCollector<Screen> {
+internal class ScreenCollector(private val client: InAppSurveyClient) : FlowCollector<SegmentScreen> {
 
-    override suspend fun emit(value: Screen) {
+    override suspend fun emit(value: SegmentScreen) {
         handleScreen(value)
     }
 
-    private suspend fun handleScreen(screen: Screen) {
-        // Moving to the background is not tracked as a screen view
-        if(screen is AppInBackground) return
-
-        // Session sync happens before every tracked screen except AppInBackground.
-        val customerIdentification = client.userSessionNoAuth.invoke().x()
-        client.syncUserSession(customerIdentification)
-        // Every screen is tracked with stage UnderMigration; no per-screen stage is used.
-        client.hubbleAnalytics.trackScreen(screen.screenName, Stage.UnderMigration)
+    /**
+     * Lets a screen be forwarded directly without collecting a flow.
+     */
+    suspend fun handleScreen(screen: SegmentScreen) {
+        client.onSegmentScreen(screen)
     }
 }

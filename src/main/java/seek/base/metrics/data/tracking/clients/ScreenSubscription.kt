@@ -7,7 +7,7 @@ import seek.base.common.threading.dataContext
 import seek.base.common.tracking.Screen
 import seek.base.common.tracking.SegmentScreen
 
-class ScreenSubscription(
+internal class ScreenSubscription(
     private val screensStream: Flow<Screen>,
     private val client: HubbleSegmentSdkClient
 ) {

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import seek.base.common.tracking.Screen
 import seek.base.common.tracking.lifeCycleEvents.AppInBackground
-import unnamed.PageViewPayload
-import unnamed.TrackingEvent
+import unnamed.HubbleEventPayload
 
 internal class ScreenViewCollector(
     private val tracker: HubbleTrackingClient,
@@ -24,12 +23,12 @@ internal class ScreenViewCollector(
 
         val hubble = tracker.awaitHubble() ?: return
 
-        val userSession = tracker.sessionStore.userSessionFlow().first()
+        val userSession = tracker.getUserSession.getStream().first()
         tracker.setIdentifiers(session = userSession)
 
         val screenName = value.screenName
         val stage = Stage.UnderMigration
-        val trackingEvent = hubble.dependencies.trackingEvent as TrackingEvent
+        val trackingEvent = hubble.dependencies.trackingEvent
         // The channel stays on this screen name until another screen or a HubbleEvent page name
         // replaces it.
         if (trackingEvent.channel != screenName) {
@@ -37,6 +36,6 @@ internal class ScreenViewCollector(
         }
 
         // Page views always use UnderMigration and carry no trace context.
-        hubble.trackEvent(PageViewPayload(PageViewEventName.PageView.value, null, null), stage, null)
+        hubble.trackEvent(HubbleEventPayload(PageViewEventName.PageView.value, null, null), stage, null)
     }
 }

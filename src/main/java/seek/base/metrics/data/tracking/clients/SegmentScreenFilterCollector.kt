@@ -1,11 +1,11 @@
 package seek.base.metrics.data.tracking.clients
 
 import seek.base.common.tracking.SegmentScreen
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 class SegmentScreenFilterCollector(
-    private val upstream: FlowCollector2<SegmentScreen>
-) : FlowCollector2<Any> {
+    private val upstream: FlowCollector<SegmentScreen>
+) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         // Values of any other type are dropped; only SegmentScreen reaches upstream.

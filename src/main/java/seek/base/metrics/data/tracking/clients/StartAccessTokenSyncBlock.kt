@@ -1,10 +1,11 @@
 package seek.base.metrics.data.tracking.clients
 
-import kotlinx.coroutines.flow.i
 
 /**
- * Hands the observed access-token flow to AccessTokenSyncAction bound to this client.
+ * Hands each observed access token to this client's Hubble instance.
  */
 internal suspend fun HubbleTrackingClient.startAccessTokenSyncBlock() {
-    authProvider.observeAccessToken().i(AccessTokenSyncAction(this))
+    authStateProvider.observeAccessToken().collect { accessToken ->
+        awaitHubble()?.setAccessToken(accessToken)
+    }
 }

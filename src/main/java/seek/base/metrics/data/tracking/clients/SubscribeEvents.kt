@@ -9,7 +9,7 @@ import seek.base.common.threading.dataContext
 import seek.base.common.tracking.Event
 import seek.base.common.tracking.SegmentEvent
 
-suspend fun InAppSurveyClient.subscribeEvents(eventsStream: Flow<Event>) = dataContext {
+internal suspend fun InAppSurveyClient.subscribeEvents(eventsStream: Flow<Event>) = dataContext {
     // If forwarding falls behind, the oldest buffered events are dropped so the producer never
     // suspends. Only SegmentEvent values are forwarded.
     eventsStream
@@ -17,7 +17,7 @@ suspend fun InAppSurveyClient.subscribeEvents(eventsStream: Flow<Event>) = dataC
         .filterIsInstance<SegmentEvent>()
         .collect(object : FlowCollector<SegmentEvent> {
             override suspend fun emit(value: SegmentEvent) {
-                forwardEvent(value)
+                onSegmentEvent(value)
             }
         })
 }

@@ -8,26 +8,26 @@ import seek.base.metrics.data.survey.SurveyAction
 /**
  * Survey results are only acted on while the user is still on the screen that requested them.
  */
-class SurveyCallbacks(private val client: InAppSurveyClient) : SurveyCallback {
+internal class SurveyCallbacks(private val client: InAppSurveyClient) : SurveyCallback {
 
     override fun onSurveyError(errorType: SurveyError, screenName: String) {
         // Process only if the current screen is the same as the one that triggered the survey
-        if (screenName == client.currentScreen) {
+        if (screenName == client.currentScreenName) {
             // Only Failed is posted as a failure; every other error type is posted as SurveyShown.
             when (errorType) {
-                is SurveyError.Failed -> client.surveyState.post(SurveyAction.SurveyFailed)
-                else -> client.surveyState.post(SurveyAction.SurveyShown)
+                is SurveyError.Failed -> client.surveyState.handleEvent(SurveyAction.SurveyFailed)
+                else -> client.surveyState.handleEvent(SurveyAction.SurveyShown)
             }
         }
     }
 
     override fun onSurveyLoaded(survey: InAppSurvey2, screenName: String) {
         // Process only if the current screen is the same as the one that triggered the survey
-        if (screenName == client.currentScreen) {
-            client.surveyState.post(SurveyAction.SurveyShown)
+        if (screenName == client.currentScreenName) {
+            client.surveyState.handleEvent(SurveyAction.SurveyShown)
             // The survey is marked seen before it is displayed.
-            client.forwardMarkSeen(survey.id)
-            client.destination.show(client.context)
+            client.markSurveyAsSeen(survey.id)
+            client.surveyPresenter.showSurvey()
         }
     }
 }

@@ -8,13 +8,16 @@ import seek.base.graphql.data.type.adapter.NotificationCTPGlobalActionType_Respo
 import seek.base.graphql.data.type.adapter.NotificationCTPGlobalPreferenceState_ResponseAdapter
 import seek.base.notificationpref.data.graphql.NotificationCTPPreferenceGroupsQuery
 
-import unnamed.j6
-import unnamed.mf2
-import unnamed.p6
-import unnamed.t21
-import unnamed.uz4
-import unnamed.wc6
-import unnamed.zx4
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ListAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * These are response adapters for NotificationCTPPreferenceGroupsQuery, one object per selected
@@ -22,16 +25,16 @@ import unnamed.zx4
  */
 public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
 
-  public object Data : j6<NotificationCTPPreferenceGroupsQuery.Data> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Data  {
+  public object Data : Adapter<NotificationCTPPreferenceGroupsQuery.Data> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Data  {
       var _viewer: NotificationCTPPreferenceGroupsQuery.Viewer? = null
       while (true) {
         // Each name read is matched against RESPONSE_NAMES, and its position there picks the
         // branch. Any other result ends the loop, so the list order and the branch numbers must
         // change together. The same holds in every adapter below.
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Viewer, false)
+            val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Viewer.obj()
             // A JSON null is taken off the reader with skipValue before the nested adapter is
             // reached. The Viewer adapter therefore never gets a null token, and viewer stays
             // null.
@@ -53,15 +56,15 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
     }
 
     /**
-     * writer.H("viewer") is called whether or not viewer is null. The null branch goes to
-     * writer.f0() in place of the Viewer adapter.
+     * writer.name("viewer") is called whether or not viewer is null. The null branch goes to
+     * writer.nullValue() in place of the Viewer adapter.
      */
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Data) {
-      writer.H("viewer")
-      val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Viewer, false)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Data) {
+      writer.name("viewer")
+      val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Viewer.obj()
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, viewer)
       }
@@ -73,14 +76,14 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
   /**
    * Viewer holds the global preference and the group list, and either may be null.
    */
-  public object Viewer : j6<NotificationCTPPreferenceGroupsQuery.Viewer> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Viewer  {
+  public object Viewer : Adapter<NotificationCTPPreferenceGroupsQuery.Viewer> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Viewer  {
       var _notificationCTPGlobalPreference: NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference? = null
       var _notificationCTPPreferenceGroups: List<NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup>? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPGlobalPreference, false)
+            val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPGlobalPreference.obj()
             _notificationCTPGlobalPreference = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -91,7 +94,7 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
           1 -> {
             // The NULL check covers the list as a whole. Each element is handed to the wrapped
             // NotificationCTPPreferenceGroup adapter.
-            val adapter = wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPPreferenceGroup, false))
+            val adapter = ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPPreferenceGroup.obj())
             // Only a NULL token short-circuits here. An array of any length, including an empty
             // one, goes through the list adapter, so a null list and an empty list stay distinct.
             _notificationCTPPreferenceGroups = if (reader.peek() == Token.NULL) {
@@ -113,26 +116,26 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
     }
 
     /**
-     * Fields are written in RESPONSE_NAMES order, and each nullable one takes the writer.f0() path
+     * Fields are written in RESPONSE_NAMES order, and each nullable one takes the writer.nullValue() path
      * when null. The two adapters get separate names because both live in one scope.
      */
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Viewer) {
-      writer.H("notificationCTPGlobalPreference")
-      val globalPreferenceAdapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPGlobalPreference, false)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Viewer) {
+      writer.name("notificationCTPGlobalPreference")
+      val globalPreferenceAdapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPGlobalPreference.obj()
       val notificationCTPGlobalPreference = value.notificationCTPGlobalPreference
       if (notificationCTPGlobalPreference == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         globalPreferenceAdapter.toJson(writer, customScalarAdapters, notificationCTPGlobalPreference)
       }
-      writer.H("notificationCTPPreferenceGroups")
-      val groupsAdapter = wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPPreferenceGroup, false))
+      writer.name("notificationCTPPreferenceGroups")
+      val groupsAdapter = ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.NotificationCTPPreferenceGroup.obj())
       val notificationCTPPreferenceGroups = value.notificationCTPPreferenceGroups
       if (notificationCTPPreferenceGroups == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         // Lists are written through j on the wrapped adapter, while single objects use toJson.
-        groupsAdapter.j(writer, customScalarAdapters, notificationCTPPreferenceGroups)
+        groupsAdapter.toJson(writer, customScalarAdapters, notificationCTPPreferenceGroups)
       }
     }
 
@@ -143,34 +146,34 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
    * The global preference's state and globalAction are both required once the object itself is
    * present.
    */
-  public object NotificationCTPGlobalPreference : j6<NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference  {
+  public object NotificationCTPGlobalPreference : Adapter<NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference  {
       var _state: NotificationCTPGlobalPreferenceState? = null
       var _globalAction: NotificationCTPPreferenceGroupsQuery.GlobalAction? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _state = NotificationCTPGlobalPreferenceState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Required nested objects get no NULL peek. Unlike the nullable fields, whatever token
           // is next goes straight to the GlobalAction adapter.
-          1 -> _globalAction = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.GlobalAction, false).fromJson(reader, customScalarAdapters)
+          1 -> _globalAction = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.GlobalAction.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // state and globalAction have no null default. If either is still unset when the loop ends,
-      // its name goes to t21.z together with the reader instead of becoming null.
+      // its name goes to missingField together with the reader instead of becoming null.
       return NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference(
-        state = _state ?: t21.z(reader, "state"),
-        globalAction = _globalAction ?: t21.z(reader, "globalAction")
+        state = _state ?: missingField(reader, "state"),
+        globalAction = _globalAction ?: missingField(reader, "globalAction")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference) {
-      writer.H("state")
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.NotificationCTPGlobalPreference) {
+      writer.name("state")
       NotificationCTPGlobalPreferenceState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
       // globalAction is non-null here, so it is written with no null branch, matching the required
       // read in fromJson.
-      writer.H("globalAction")
-      p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.GlobalAction, false).toJson(writer, customScalarAdapters, value.globalAction)
+      writer.name("globalAction")
+      seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.GlobalAction.obj().toJson(writer, customScalarAdapters, value.globalAction)
     }
 
     /**
@@ -179,28 +182,28 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("state", "globalAction")
   }
 
-  public object GlobalAction : j6<NotificationCTPPreferenceGroupsQuery.GlobalAction> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.GlobalAction  {
+  public object GlobalAction : Adapter<NotificationCTPPreferenceGroupsQuery.GlobalAction> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.GlobalAction  {
       var _type: NotificationCTPGlobalActionType? = null
       var _label: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = NotificationCTPGlobalActionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = p6.a.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.GlobalAction(
-        type = _type ?: t21.z(reader, "type"),
-        label = _label ?: t21.z(reader, "label")
+        type = _type ?: missingField(reader, "type"),
+        label = _label ?: missingField(reader, "label")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.GlobalAction) {
-      writer.H("type")
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.GlobalAction) {
+      writer.name("type")
       NotificationCTPGlobalActionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.H("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("type", "label")
@@ -209,64 +212,64 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
   /**
    * A group pairs one required category with a required list of preferences.
    */
-  public object NotificationCTPPreferenceGroup : j6<NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup  {
+  public object NotificationCTPPreferenceGroup : Adapter<NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup  {
       var _category: NotificationCTPPreferenceGroupsQuery.Category? = null
       var _preferences: List<NotificationCTPPreferenceGroupsQuery.Preference>? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _category = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Category, false).fromJson(reader, customScalarAdapters)
-          1 -> _preferences = wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Preference, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _category = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Category.obj().fromJson(reader, customScalarAdapters)
+          1 -> _preferences = ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Preference.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // preferences is required, but an empty array still satisfies it. Only a list the loop never
-      // reached falls through to t21.z.
+      // reached falls through to missingField.
       return NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup(
-        category = _category ?: t21.z(reader, "category"),
-        preferences = _preferences ?: t21.z(reader, "preferences")
+        category = _category ?: missingField(reader, "category"),
+        preferences = _preferences ?: missingField(reader, "preferences")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup) {
-      writer.H("category")
-      p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Category, false).toJson(writer, customScalarAdapters, value.category)
-      writer.H("preferences")
-      wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Preference, false)).j(writer, customScalarAdapters, value.preferences)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.NotificationCTPPreferenceGroup) {
+      writer.name("category")
+      seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Category.obj().toJson(writer, customScalarAdapters, value.category)
+      writer.name("preferences")
+      ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Preference.obj()).toJson(writer, customScalarAdapters, value.preferences)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("category", "preferences")
   }
 
-  public object Category : j6<NotificationCTPPreferenceGroupsQuery.Category> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Category  {
+  public object Category : Adapter<NotificationCTPPreferenceGroupsQuery.Category> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Category  {
       var _id: String? = null
       var _label: String? = null
       var _description: String? = null
       while (true) {
         // Each branch only assigns. If a name arrives twice, the later value replaces the earlier
         // one.
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.Category(
-        id = _id ?: t21.z(reader, "id"),
-        label = _label ?: t21.z(reader, "label"),
-        description = _description ?: t21.z(reader, "description")
+        id = _id ?: missingField(reader, "id"),
+        label = _label ?: missingField(reader, "label"),
+        description = _description ?: missingField(reader, "description")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Category) {
-      writer.H("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
-      writer.H("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Category) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("id", "label", "description")
@@ -275,46 +278,46 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
   /**
    * A preference pairs one required product with a required list of subscriptions.
    */
-  public object Preference : j6<NotificationCTPPreferenceGroupsQuery.Preference> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Preference  {
+  public object Preference : Adapter<NotificationCTPPreferenceGroupsQuery.Preference> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Preference  {
       var _product: NotificationCTPPreferenceGroupsQuery.Product? = null
       var _subscriptions: List<NotificationCTPPreferenceGroupsQuery.Subscription>? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _product = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Product, false).fromJson(reader, customScalarAdapters)
-          1 -> _subscriptions = wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Subscription, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _product = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Product.obj().fromJson(reader, customScalarAdapters)
+          1 -> _subscriptions = ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Subscription.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.Preference(
-        product = _product ?: t21.z(reader, "product"),
-        subscriptions = _subscriptions ?: t21.z(reader, "subscriptions")
+        product = _product ?: missingField(reader, "product"),
+        subscriptions = _subscriptions ?: missingField(reader, "subscriptions")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Preference) {
-      writer.H("product")
-      p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Product, false).toJson(writer, customScalarAdapters, value.product)
-      writer.H("subscriptions")
-      wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Subscription, false)).j(writer, customScalarAdapters, value.subscriptions)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Preference) {
+      writer.name("product")
+      seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Product.obj().toJson(writer, customScalarAdapters, value.product)
+      writer.name("subscriptions")
+      ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Subscription.obj()).toJson(writer, customScalarAdapters, value.subscriptions)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("product", "subscriptions")
   }
 
-  public object Product : j6<NotificationCTPPreferenceGroupsQuery.Product> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Product  {
+  public object Product : Adapter<NotificationCTPPreferenceGroupsQuery.Product> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Product  {
       var _id: String? = null
       var _label: String? = null
       var _description: String? = null
       var _action: NotificationCTPPreferenceGroupsQuery.Action? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = p6.a.fromJson(reader, customScalarAdapters)
-          2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Action, false)
+            val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Action.obj()
             _action = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -326,28 +329,28 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
         }
       }
       // action is the only optional field of Product. id, label and description each fall back to
-      // t21.z when unset.
+      // missingField when unset.
       return NotificationCTPPreferenceGroupsQuery.Product(
-        id = _id ?: t21.z(reader, "id"),
-        label = _label ?: t21.z(reader, "label"),
-        description = _description ?: t21.z(reader, "description"),
+        id = _id ?: missingField(reader, "id"),
+        label = _label ?: missingField(reader, "label"),
+        description = _description ?: missingField(reader, "description"),
         action = _action
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Product) {
-      writer.H("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
-      writer.H("description")
-      p6.a.toJson(writer, customScalarAdapters, value.description)
-      writer.H("action")
-      val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Action, false)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Product) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("action")
+      val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Action.obj()
       val action = value.action
-      // A null action takes the writer.f0() path, mirroring the NULL skip in fromJson.
+      // A null action takes the writer.nullValue() path, mirroring the NULL skip in fromJson.
       if (action == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, action)
       }
@@ -359,28 +362,28 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "label", "description", "action")
   }
 
-  public object Action : j6<NotificationCTPPreferenceGroupsQuery.Action> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Action  {
+  public object Action : Adapter<NotificationCTPPreferenceGroupsQuery.Action> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Action  {
       var _path: String? = null
       var _label: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _path = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = p6.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _path = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.Action(
-        path = _path ?: t21.z(reader, "path"),
-        label = _label ?: t21.z(reader, "label")
+        path = _path ?: missingField(reader, "path"),
+        label = _label ?: missingField(reader, "label")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Action) {
-      writer.H("path")
-      p6.a.toJson(writer, customScalarAdapters, value.path)
-      writer.H("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Action) {
+      writer.name("path")
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("path", "label")
@@ -389,19 +392,19 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
   /**
    * A subscription's id, channel and subscribed are required, and frequency is optional.
    */
-  public object Subscription : j6<NotificationCTPPreferenceGroupsQuery.Subscription> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Subscription  {
+  public object Subscription : Adapter<NotificationCTPPreferenceGroupsQuery.Subscription> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Subscription  {
       var _id: String? = null
       var _channel: NotificationCTPPreferenceGroupsQuery.Channel? = null
       var _subscribed: Boolean? = null
       var _frequency: NotificationCTPPreferenceGroupsQuery.Frequency? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _channel = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Channel, false).fromJson(reader, customScalarAdapters)
-          2 -> _subscribed = p6.e.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _channel = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Channel.obj().fromJson(reader, customScalarAdapters)
+          2 -> _subscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> {
-            val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Frequency, false)
+            val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Frequency.obj()
             _frequency = if (reader.peek() == Token.NULL) {
               reader.skipValue()
               null
@@ -415,28 +418,28 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
       // subscribed is a required Boolean, so false and absent differ. For example,
       // {"id":"a","channel":{"id":"c","label":"Email"},"subscribed":false} keeps false, leaves
       // frequency null, and builds the Subscription. Leaving out "subscribed" sends that name to
-      // t21.z instead.
+      // missingField instead.
       return NotificationCTPPreferenceGroupsQuery.Subscription(
-        id = _id ?: t21.z(reader, "id"),
-        channel = _channel ?: t21.z(reader, "channel"),
-        subscribed = _subscribed ?: t21.z(reader, "subscribed"),
+        id = _id ?: missingField(reader, "id"),
+        channel = _channel ?: missingField(reader, "channel"),
+        subscribed = _subscribed ?: missingField(reader, "subscribed"),
         frequency = _frequency
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Subscription) {
-      writer.H("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("channel")
-      p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Channel, false).toJson(writer, customScalarAdapters, value.channel)
-      writer.H("subscribed")
-      p6.e.toJson(writer, customScalarAdapters, value.subscribed)
-      writer.H("frequency")
-      // A null frequency takes the writer.f0() path, mirroring the NULL skip in fromJson.
-      val adapter = p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Frequency, false)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Subscription) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("channel")
+      seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Channel.obj().toJson(writer, customScalarAdapters, value.channel)
+      writer.name("subscribed")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
+      writer.name("frequency")
+      // A null frequency takes the writer.nullValue() path, mirroring the NULL skip in fromJson.
+      val adapter = seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Frequency.obj()
       val frequency = value.frequency
       if (frequency == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, frequency)
       }
@@ -448,28 +451,28 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "channel", "subscribed", "frequency")
   }
 
-  public object Channel : j6<NotificationCTPPreferenceGroupsQuery.Channel> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Channel  {
+  public object Channel : Adapter<NotificationCTPPreferenceGroupsQuery.Channel> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Channel  {
       var _id: String? = null
       var _label: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = p6.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.Channel(
-        id = _id ?: t21.z(reader, "id"),
-        label = _label ?: t21.z(reader, "label")
+        id = _id ?: missingField(reader, "id"),
+        label = _label ?: missingField(reader, "label")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Channel) {
-      writer.H("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Channel) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("id", "label")
@@ -479,66 +482,66 @@ public object NotificationCTPPreferenceGroupsQuery_ResponseAdapter {
    * A frequency needs both value and options. Options are parsed element by element through the
    * Option adapter.
    */
-  public object Frequency : j6<NotificationCTPPreferenceGroupsQuery.Frequency> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Frequency  {
+  public object Frequency : Adapter<NotificationCTPPreferenceGroupsQuery.Frequency> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Frequency  {
       var _value: String? = null
       var _options: List<NotificationCTPPreferenceGroupsQuery.Option>? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _value = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _options = wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Option, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _options = ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Option.obj()).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.Frequency(
-        value = _value ?: t21.z(reader, "value"),
-        options = _options ?: t21.z(reader, "options")
+        value = _value ?: missingField(reader, "value"),
+        options = _options ?: missingField(reader, "options")
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Frequency) {
-      writer.H("value")
-      p6.a.toJson(writer, customScalarAdapters, value.value)
-      writer.H("options")
-      wc6(p6.c(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Option, false)).j(writer, customScalarAdapters, value.options)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Frequency) {
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("options")
+      ListAdapter(seek.base.notificationpref.data.graphql.adapter.NotificationCTPPreferenceGroupsQuery_ResponseAdapter.Option.obj()).toJson(writer, customScalarAdapters, value.options)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("value", "options")
   }
 
-  public object Option : j6<NotificationCTPPreferenceGroupsQuery.Option> {
-    public override fun fromJson(reader: zx4, customScalarAdapters: mf2): NotificationCTPPreferenceGroupsQuery.Option  {
+  public object Option : Adapter<NotificationCTPPreferenceGroupsQuery.Option> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCTPPreferenceGroupsQuery.Option  {
       var _id: String? = null
       var _label: String? = null
       var _description: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
-          0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = p6.a.fromJson(reader, customScalarAdapters)
-          // description is read with p6.g, not p6.a, and has no fallback. It is the only Option
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          // description is read with NullableStringAdapter, not StringAdapter, and has no fallback. It is the only Option
           // field that may stay null.
-          2 -> _description = p6.g.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return NotificationCTPPreferenceGroupsQuery.Option(
-        id = _id ?: t21.z(reader, "id"),
-        label = _label ?: t21.z(reader, "label"),
+        id = _id ?: missingField(reader, "id"),
+        label = _label ?: missingField(reader, "label"),
         description = _description
       )
     }
 
-    public override fun toJson(writer: uz4, customScalarAdapters: mf2, value: NotificationCTPPreferenceGroupsQuery.Option) {
-      writer.H("id")
-      p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("label")
-      p6.a.toJson(writer, customScalarAdapters, value.label)
-      writer.H("description")
-      p6.g.toJson(writer, customScalarAdapters, value.description)
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationCTPPreferenceGroupsQuery.Option) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     /**
-     * These positions 0 to 2 map to id, label and description. Only position 2 is read with p6.g.
+     * These positions 0 to 2 map to id, label and description. Only position 2 is read with NullableStringAdapter.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "label", "description")
   }

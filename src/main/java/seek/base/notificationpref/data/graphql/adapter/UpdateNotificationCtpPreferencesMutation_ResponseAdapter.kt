@@ -7,15 +7,18 @@ import seek.base.graphql.data.type.NotificationCTPGlobalPreferenceState
 import seek.base.graphql.data.type.adapter.NotificationCTPGlobalActionType_ResponseAdapter
 import seek.base.graphql.data.type.adapter.NotificationCTPGlobalPreferenceState_ResponseAdapter
 import seek.base.notificationpref.data.graphql.UpdateNotificationCtpPreferencesMutation
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.Failures
-import unnamed.JsonArrays
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.TypeCondition
 
 /**
  * Read and write adapters for each object in the mutation response. Every fromJson accepts keys in
@@ -29,7 +32,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Action {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Action {
       var path: String? = null
       var label: String? = null
 
@@ -49,8 +52,8 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       // Absent keys are found only after the loop and reported by field name. The first absent one
       // in argument order is the one reported.
       return UpdateNotificationCtpPreferencesMutation.Action(
-        path = path ?: MissingFieldErrors.missingField(reader, "path"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        path = path ?: missingField(reader, "path"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
@@ -58,12 +61,12 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
      * This writes names and values only. No toJson here calls beginObject or endObject, so the
      * caller opens and closes the surrounding object.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Action) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Action) {
       writer.name("path")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.toJson(writer, customScalarAdapters, value.path)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -74,7 +77,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Category {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Category {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -89,21 +92,21 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Category(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description")
+        id = id ?: missingField(reader, "id"),
+        label = label ?: missingField(reader, "label"),
+        description = description ?: missingField(reader, "description")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Category) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Category) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -113,7 +116,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Channel {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Channel {
       var id: String? = null
       var label: String? = null
 
@@ -126,17 +129,17 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Channel(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        id = id ?: missingField(reader, "id"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Channel) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Channel) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -145,7 +148,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "updateNotificationCtpPreferences"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Data {
       var updateNotificationCtpPreferences: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences? = null
 
       while(true) {
@@ -154,7 +157,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
             // The only call sites passing true wrap UpdateNotificationCtpPreferences, whose
             // fromJson rewinds the reader to re-read the object. Every other nested adapter passes
             // false.
-            val adapter = Adapters.obj(UpdateNotificationCtpPreferences, true)
+            val adapter = UpdateNotificationCtpPreferences.obj(true)
             // A JSON null is consumed with skipValue and stored as null. This field is optional,
             // unlike nested objects such as Product.action, which are read without a null check.
             updateNotificationCtpPreferences = if (reader.peek() == Token.NULL) {
@@ -173,11 +176,11 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Data) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Data) {
       writer.name("updateNotificationCtpPreferences")
       // Uses the same true argument as fromJson above, so both directions wrap the adapter the
       // same way.
-      val adapter = Adapters.obj(UpdateNotificationCtpPreferences, true)
+      val adapter = UpdateNotificationCtpPreferences.obj(true)
       val updateNotificationCtpPreferences = value.updateNotificationCtpPreferences
       if (updateNotificationCtpPreferences == null) {
         // Returning early is correct only because this is the last field written. Any field added
@@ -195,7 +198,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "errorCode"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Error {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Error {
       var message: String? = null
       var errorCode: Int? = null
 
@@ -204,23 +207,23 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
           0 -> message = reader.nextString()!!
           // errorCode is the only Error field that may be null or absent. Either way it stays null
           // with no error, while message is required.
-          1 -> errorCode = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> errorCode = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateNotificationCtpPreferencesMutation.Error(
-        message = message ?: MissingFieldErrors.missingField(reader, "message"),
+        message = message ?: missingField(reader, "message"),
         errorCode = errorCode
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Error) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Error) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("errorCode")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.errorCode)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.errorCode)
     }
   }
 
@@ -230,7 +233,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "options"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Frequency {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Frequency {
       // value_ holds the "value" key. The constructor argument is still named value.
       var value_: String? = null
       var options: MutableList<UpdateNotificationCtpPreferencesMutation.Option>? = null
@@ -239,10 +242,10 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> value_ = reader.nextString()!!
           1 -> {
-            val adapter = Adapters.obj(Option, false)
+            val adapter = Option.obj(false)
             // An empty array gives an empty list, which counts as present. Only an absent
             // "options" key fails through missingField.
-            options = JsonArrays.beginList(reader)
+            options = reader.beginArray().let { mutableListOf() }
             try {
               while (reader.hasNext()) {
                 options.add(adapter.fromJson(reader, customScalarAdapters))
@@ -265,17 +268,17 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Frequency(
-        value = value_ ?: MissingFieldErrors.missingField(reader, "value"),
-        options = options ?: MissingFieldErrors.missingField(reader, "options")
+        value = value_ ?: missingField(reader, "value"),
+        options = options ?: missingField(reader, "options")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Frequency) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Frequency) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("options")
-      val adapter = Adapters.obj(Option, false)
+      val adapter = Option.obj(false)
       val options = value.options
       // The list is written in stored order. An empty list becomes [], never null, because options
       // is required.
@@ -293,7 +296,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "label"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.GlobalAction {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalAction {
       var type: NotificationCTPGlobalActionType? = null
       var label: String? = null
 
@@ -307,19 +310,19 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.GlobalAction(
-        type = type ?: MissingFieldErrors.missingField(reader, "type"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label")
+        type = type ?: missingField(reader, "type"),
+        label = label ?: missingField(reader, "label")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.GlobalAction) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalAction) {
       writer.name("type")
       // This writes through the same enum adapter that fromJson uses, so a value survives a write
       // then read unchanged.
       NotificationCTPGlobalActionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -329,7 +332,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "globalAction"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.GlobalPreference {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.GlobalPreference {
       var state: NotificationCTPGlobalPreferenceState? = null
       var globalAction: UpdateNotificationCtpPreferencesMutation.GlobalAction? = null
 
@@ -339,23 +342,23 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
           0 -> state = NotificationCTPGlobalPreferenceState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // globalAction is read without a null check, unlike the optional fields that peek for
           // Token.NULL first.
-          1 -> globalAction = Adapters.obj(GlobalAction, false).fromJson(reader, customScalarAdapters)
+          1 -> globalAction = GlobalAction.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateNotificationCtpPreferencesMutation.GlobalPreference(
-        state = state ?: MissingFieldErrors.missingField(reader, "state"),
-        globalAction = globalAction ?: MissingFieldErrors.missingField(reader, "globalAction")
+        state = state ?: missingField(reader, "state"),
+        globalAction = globalAction ?: missingField(reader, "globalAction")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.GlobalPreference) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.GlobalPreference) {
       writer.name("state")
       NotificationCTPGlobalPreferenceState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
 
       writer.name("globalAction")
-      Adapters.obj(GlobalAction, false).toJson(writer, customScalarAdapters, value.globalAction)
+      GlobalAction.obj(false).toJson(writer, customScalarAdapters, value.globalAction)
     }
   }
 
@@ -364,25 +367,25 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "error"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure {
       var error: UpdateNotificationCtpPreferencesMutation.Error? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // error is required. Any failure object without it fails once the object has been read.
-          0 -> error = Adapters.obj(Error, false).fromJson(reader, customScalarAdapters)
+          0 -> error = Error.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure(
-        error = error ?: MissingFieldErrors.missingField(reader, "error")
+        error = error ?: missingField(reader, "error")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure) {
       writer.name("error")
-      Adapters.obj(Error, false).toJson(writer, customScalarAdapters, value.error)
+      Error.obj(false).toJson(writer, customScalarAdapters, value.error)
     }
   }
 
@@ -392,14 +395,14 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "success"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess {
       var globalPreference: UpdateNotificationCtpPreferencesMutation.GlobalPreference? = null
       var success: MutableList<UpdateNotificationCtpPreferencesMutation.Success>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.obj(GlobalPreference, false)
+            val adapter = GlobalPreference.obj(false)
             // globalPreference may be null or absent. success, read next, is required and fails
             // through missingField when absent.
             globalPreference = if (reader.peek() == Token.NULL) {
@@ -410,8 +413,8 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
             }
           }
           1 -> {
-            val adapter = Adapters.obj(Success, false)
-            success = JsonArrays.beginList(reader)
+            val adapter = Success.obj(false)
+            success = reader.beginArray().let { mutableListOf() }
             try {
               while (reader.hasNext()) {
                 success.add(adapter.fromJson(reader, customScalarAdapters))
@@ -434,13 +437,13 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
 
       return UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess(
         globalPreference = globalPreference,
-        success = success ?: MissingFieldErrors.missingField(reader, "success")
+        success = success ?: missingField(reader, "success")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess) {
       writer.name("globalPreference")
-      val adapter = Adapters.obj(GlobalPreference, false)
+      val adapter = GlobalPreference.obj(false)
       val globalPreference = value.globalPreference
       // This uses if/else instead of returning early, because "success" still has to be written
       // after a null globalPreference.
@@ -451,7 +454,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       writer.name("success")
-      val successAdapter = Adapters.obj(Success, false)
+      val successAdapter = Success.obj(false)
       val success = value.success
       // success is always written as an array, possibly empty, matching fromJson, which treats the
       // key as required.
@@ -470,7 +473,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "description"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Option {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Option {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -481,27 +484,27 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
           1 -> label = reader.nextString()!!
           // Option.description may be null. In Category and Product, description is required and
           // read with nextString()!!.
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateNotificationCtpPreferencesMutation.Option(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
+        id = id ?: missingField(reader, "id"),
+        label = label ?: missingField(reader, "label"),
         description = description
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Option) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Option) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -511,7 +514,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "subscriptions"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Preference {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Preference {
       var product: UpdateNotificationCtpPreferencesMutation.Product? = null
       var subscriptions: MutableList<UpdateNotificationCtpPreferencesMutation.Subscription>? = null
 
@@ -519,10 +522,10 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // product is required. An absent key fails below, while subscriptions may be an empty
           // list.
-          0 -> product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
+          0 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = Adapters.obj(Subscription, false)
-            subscriptions = JsonArrays.beginList(reader)
+            val adapter = Subscription.obj(false)
+            subscriptions = reader.beginArray().let { mutableListOf() }
             try {
               while (reader.hasNext()) {
                 subscriptions.add(adapter.fromJson(reader, customScalarAdapters))
@@ -544,17 +547,17 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Preference(
-        product = product ?: MissingFieldErrors.missingField(reader, "product"),
-        subscriptions = subscriptions ?: MissingFieldErrors.missingField(reader, "subscriptions")
+        product = product ?: missingField(reader, "product"),
+        subscriptions = subscriptions ?: missingField(reader, "subscriptions")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Preference) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Preference) {
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
 
       writer.name("subscriptions")
-      val adapter = Adapters.obj(Subscription, false)
+      val adapter = Subscription.obj(false)
       val subscriptions = value.subscriptions
       writer.beginArray()
       for (subscription in subscriptions) {
@@ -572,7 +575,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "action"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Product {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Product {
       var id: String? = null
       var label: String? = null
       var description: String? = null
@@ -584,7 +587,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
           1 -> label = reader.nextString()!!
           2 -> description = reader.nextString()!!
           3 -> {
-            val adapter = Adapters.obj(Action, false)
+            val adapter = Action.obj(false)
             // action is the one optional field in Product. id, label and description fail through
             // missingField when absent.
             action = if (reader.peek() == Token.NULL) {
@@ -599,25 +602,25 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Product(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        label = label ?: MissingFieldErrors.missingField(reader, "label"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description"),
+        id = id ?: missingField(reader, "id"),
+        label = label ?: missingField(reader, "label"),
+        description = description ?: missingField(reader, "description"),
         action = action
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Product) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Product) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("action")
-      val adapter = Adapters.obj(Action, false)
+      val adapter = Action.obj(false)
       val action = value.action
       if (action == null) {
         writer.nullValue()
@@ -637,7 +640,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "frequency"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Subscription {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Subscription {
       var id: String? = null
       var channel: UpdateNotificationCtpPreferencesMutation.Channel? = null
       var subscribed: Boolean? = null
@@ -646,12 +649,12 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = reader.nextString()!!
-          1 -> channel = Adapters.obj(Channel, false).fromJson(reader, customScalarAdapters)
+          1 -> channel = Channel.obj(false).fromJson(reader, customScalarAdapters)
           // An absent "subscribed" leaves this null and fails below. A JSON null here is passed
           // straight to nextBoolean.
           2 -> subscribed = reader.nextBoolean()
           3 -> {
-            val adapter = Adapters.obj(Frequency, false)
+            val adapter = Frequency.obj(false)
             // frequency is optional. A JSON null or an absent key both give a Subscription with
             // frequency null.
             frequency = if (reader.peek() == Token.NULL) {
@@ -666,25 +669,25 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Subscription(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        channel = channel ?: MissingFieldErrors.missingField(reader, "channel"),
-        subscribed = subscribed ?: MissingFieldErrors.missingField(reader, "subscribed"),
+        id = id ?: missingField(reader, "id"),
+        channel = channel ?: missingField(reader, "channel"),
+        subscribed = subscribed ?: missingField(reader, "subscribed"),
         frequency = frequency
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Subscription) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Subscription) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("channel")
-      Adapters.obj(Channel, false).toJson(writer, customScalarAdapters, value.channel)
+      Channel.obj(false).toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("subscribed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribed)
 
       writer.name("frequency")
-      val adapter = Adapters.obj(Frequency, false)
+      val adapter = Frequency.obj(false)
       val frequency = value.frequency
       if (frequency == null) {
         writer.nullValue()
@@ -702,7 +705,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "preferences"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.Success {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.Success {
       var category: UpdateNotificationCtpPreferencesMutation.Category? = null
       var preferences: MutableList<UpdateNotificationCtpPreferencesMutation.Preference>? = null
 
@@ -710,10 +713,10 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // category and preferences are both required. A Success without either fails after the
           // loop.
-          0 -> category = Adapters.obj(Category, false).fromJson(reader, customScalarAdapters)
+          0 -> category = Category.obj(false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val adapter = Adapters.obj(Preference, false)
-            preferences = JsonArrays.beginList(reader)
+            val adapter = Preference.obj(false)
+            preferences = reader.beginArray().let { mutableListOf() }
             try {
               while (reader.hasNext()) {
                 preferences.add(adapter.fromJson(reader, customScalarAdapters))
@@ -735,17 +738,17 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       }
 
       return UpdateNotificationCtpPreferencesMutation.Success(
-        category = category ?: MissingFieldErrors.missingField(reader, "category"),
-        preferences = preferences ?: MissingFieldErrors.missingField(reader, "preferences")
+        category = category ?: missingField(reader, "category"),
+        preferences = preferences ?: missingField(reader, "preferences")
       )
     }
 
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.Success) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.Success) {
       writer.name("category")
-      Adapters.obj(Category, false).toJson(writer, customScalarAdapters, value.category)
+      Category.obj(false).toJson(writer, customScalarAdapters, value.category)
 
       writer.name("preferences")
-      val adapter = Adapters.obj(Preference, false)
+      val adapter = Preference.obj(false)
       val preferences = value.preferences
       writer.beginArray()
       for (preference in preferences) {
@@ -764,10 +767,10 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences {
       // variables and fragmentIds are only passed to TypeCondition.matches. Changing what is
       // passed changes which fragment fields get filled.
-      val variables = customScalarAdapters.variables
+      val variables = customScalarAdapters.falseVariables
       // This stays null until the key is seen. The loop below accepts it anywhere in the object.
       var __typename: String? = null
 
@@ -782,17 +785,17 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
 
       // Without __typename the read fails here, before any fragment is tried, because the type
       // name is what the fragment conditions test.
-      val rootFieldName = __typename ?: Failures.fail("__typename was not found")
+      val rootFieldName = __typename ?: error("__typename was not found")
 
       var onUpdateNotificationCtpPreferencesSuccess: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferencesSuccess? = null
       var onUpdateNotificationCtpPreferenceFailure: UpdateNotificationCtpPreferencesMutation.OnUpdateNotificationCtpPreferenceFailure? = null
 
       // The condition is built from a single type name. Only an exact type match, as
       // TypeCondition.matches decides, fills the success fragment.
-      val successCondition = TypeCondition.ofTypes("UpdateNotificationCtpPreferencesSuccess")
-      val fragmentIds = customScalarAdapters.fragmentIds
+      val successCondition = possibleTypes("UpdateNotificationCtpPreferencesSuccess")
+      val fragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // A matching fragment is read again from the start of the object.
-      if (TypeCondition.matches(successCondition, variables, rootFieldName, fragmentIds)) {
+      if (successCondition.evaluate(variables, rootFieldName, fragmentIds, null)) {
         reader.rewind()
         onUpdateNotificationCtpPreferencesSuccess = OnUpdateNotificationCtpPreferencesSuccess.fromJson(reader, customScalarAdapters)
       }
@@ -800,7 +803,7 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
       // This is checked separately from the success branch, not as an else. A __typename that
       // matches neither condition is kept as is, and both fragment fields stay null; that is not
       // an error.
-      if (TypeCondition.matches(TypeCondition.ofTypes("UpdateNotificationCtpPreferenceFailure"), variables, rootFieldName, fragmentIds)) {
+      if (possibleTypes("UpdateNotificationCtpPreferenceFailure").evaluate(variables, rootFieldName, fragmentIds, null)) {
         reader.rewind()
         onUpdateNotificationCtpPreferenceFailure = OnUpdateNotificationCtpPreferenceFailure.fromJson(reader, customScalarAdapters)
       }
@@ -817,9 +820,9 @@ object UpdateNotificationCtpPreferencesMutation_ResponseAdapter {
      * success value's globalPreference and success sit beside __typename, which is the layout
      * fromJson re-reads.
      */
-    override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences) {
+    override fun toJson(writer: JsonWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateNotificationCtpPreferencesMutation.UpdateNotificationCtpPreferences) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each fragment is written only when non-null. If both are set, success fields come first,
       // then failure fields, all in one object.
       if (value.onUpdateNotificationCtpPreferencesSuccess != null) {

@@ -1,28 +1,27 @@
 package seek.base.notificationpref.data.graphql.adapter
 
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.adapter.UpdateNotificationCtpPreferenceInput_InputAdapter
 import seek.base.notificationpref.data.graphql.UpdateNotificationCtpPreferencesMutation
 
-import unnamed.mf2
-import unnamed.p6
-import unnamed.uz4
-
 public object UpdateNotificationCtpPreferencesMutation_VariablesAdapter {
   public fun serializeVariables(
-    `writer`: uz4,
+    `writer`: JsonWriter,
     `value`: UpdateNotificationCtpPreferencesMutation,
-    `customScalarAdapters`: mf2,
+    `customScalarAdapters`: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The variables are always written in the order input, locale, zone. locale and zone share the
-    // same p6.f adapter.
-    writer.H("input")
+    // same AnyAdapter.
+    writer.name("input")
     // Only input goes through the generated input-type adapter.
-    p6.c(UpdateNotificationCtpPreferenceInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.input)
-    writer.H("locale")
-    p6.f.toJson(writer, customScalarAdapters, value.locale)
-    writer.H("zone")
-    p6.f.toJson(writer, customScalarAdapters, value.zone)
+    UpdateNotificationCtpPreferenceInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    writer.name("locale")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("zone")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
   }
 }

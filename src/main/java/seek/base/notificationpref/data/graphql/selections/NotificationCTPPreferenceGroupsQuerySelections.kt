@@ -1,5 +1,11 @@
 package seek.base.notificationpref.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLID
@@ -18,309 +24,210 @@ import seek.base.graphql.data.type.NotificationCTPProduct
 import seek.base.graphql.data.type.NotificationCTPProductAction
 import seek.base.graphql.data.type.NotificationCTPSubscription
 
-import unnamed.CommonHelpers2
-import unnamed.ComposeErrors
-import unnamed.DependencyResolver
-import unnamed.MapCapacity
-import unnamed.aw1
-import unnamed.dea
-import unnamed.eq9
-import unnamed.fc8
-
 /**
  * Kotlin runs property initializers in textual order. Each child list is therefore declared above
  * the list that uses it.
  */
 public object NotificationCTPPreferenceGroupsQuerySelections {
-  /**
-   * These are the global preference action fields: type and label. __action1 is a different shape,
-   * with path and label, used for product actions.
-   */
-  private val __action: List<dea> = listOf(
-    aw1(
-      "type",
-      eq9.b(NotificationCTPGlobalActionType.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "label",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      listOf(fc8()),
-      emptyList(),
-    ),
+  private val __action: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "type",
+      type = NotificationCTPGlobalActionType.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "label",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPGlobalPreferenceAction.__label_locale).value(CompiledVariable("locale")).build()
+    )).build()
   )
 
-  /**
-   * The action field passes __action both to MapCapacity.fieldsOf and as the nested selections.
-   * Every object field below pairs one list with itself in the same way.
-   */
-  private val __notificationCTPGlobalPreference: List<dea> = listOf(
-    aw1(
-      "state",
-      eq9.b(NotificationCTPGlobalPreferenceState.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "action",
-      eq9.b(NotificationCTPGlobalPreferenceAction.type),
-      emptyList(),
-      MapCapacity.fieldsOf(__action),
-      __action,
-    ),
+  private val __notificationCTPGlobalPreference: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "state",
+      type = NotificationCTPGlobalPreferenceState.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "action",
+      type = NotificationCTPGlobalPreferenceAction.type.notNull()
+    ).alias("globalAction").selections(__action
+    ).build()
   )
 
-  private val __category: List<dea> = listOf(
-    aw1(
-      "id",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "label",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-          listOf(fc8(),
-      fc8()),
-      emptyList(),
-    ),
-    aw1(
-      "description",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      listOf(fc8()),
-      emptyList(),
-    ),
+  private val __category: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "label",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPCategory.__label_locale).value(CompiledVariable("locale")).build(),
+      CompiledArgument.Builder(NotificationCTPCategory.__label_zone).value(CompiledVariable("zone")).build()
+    )).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPCategory.__description_locale).value(CompiledVariable("locale")).build()
+    )).build()
   )
 
-  private val __action1: List<dea> = listOf(
-    aw1(
-      "path",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "label",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-          listOf(fc8(),
-      fc8()),
-      emptyList(),
-    ),
+  private val __action1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "path",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "label",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPProductAction.__label_locale).value(CompiledVariable("locale")).build(),
+      CompiledArgument.Builder(NotificationCTPProductAction.__label_zone).value(CompiledVariable("zone")).build()
+    )).build()
   )
 
-  /**
-   * Here action uses __action1 and passes NotificationCTPProductAction.type without eq9.b, unlike
-   * the other product fields.
-   */
-  private val __product: List<dea> = listOf(
-    aw1(
-      "id",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "label",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      listOf(fc8()),
-      emptyList(),
-    ),
-    aw1(
-      "description",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-          listOf(fc8(),
-      fc8()),
-      emptyList(),
-    ),
-    aw1(
-      "action",
-      NotificationCTPProductAction.type,
-      emptyList(),
-      MapCapacity.fieldsOf(__action1),
-      __action1,
-    ),
+  private val __product: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "label",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPProduct.__label_locale).value(CompiledVariable("locale")).build()
+    )).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPProduct.__description_locale).value(CompiledVariable("locale")).build(),
+      CompiledArgument.Builder(NotificationCTPProduct.__description_zone).value(CompiledVariable("zone")).build()
+    )).build(),
+    CompiledField.Builder(
+      name = "action",
+      type = NotificationCTPProductAction.type
+    ).selections(__action1
+    ).build()
   )
 
-  private val __channel: List<dea> = listOf(
-    aw1(
-      "id",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "label",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      listOf(fc8()),
-      emptyList(),
-    ),
+  private val __channel: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "label",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPChannel.__label_locale).value(CompiledVariable("locale")).build()
+    )).build()
   )
 
-  /**
-   * Only description passes GraphQLString.type bare, together with a CommonHelpers2 list in place
-   * of emptyList().
-   */
-  private val __options: List<dea> = listOf(
-    aw1(
-      "id",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "label",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      listOf(fc8()),
-      emptyList(),
-    ),
-    aw1(
-      "description",
-      GraphQLString.type,
-      CommonHelpers2.emptyList(GraphQLString.type),
-      listOf(fc8()),
-      emptyList(),
-    ),
+  private val __options: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "label",
+      type = GraphQLString.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPFrequencyOptions.__label_locale).value(CompiledVariable("locale")).build()
+    )).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(NotificationCTPFrequencyOptions.__description_locale).value(CompiledVariable("locale")).build()
+    )).build()
   )
 
-  /**
-   * The options field wraps its type as eq9.b(eq9.a(eq9.b(...))). subscriptions and preferences
-   * use the same shape.
-   */
-  private val __frequency: List<dea> = listOf(
-    aw1(
-      "value",
-      eq9.b(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "options",
-          eq9.b(eq9.a(eq9.b(NotificationCTPFrequencyOptions.type))),
-      emptyList(),
-      MapCapacity.fieldsOf(__options),
-      __options,
-    ),
+  private val __frequency: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "value",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "options",
+      type = NotificationCTPFrequencyOptions.type.notNull().list().notNull()
+    ).selections(__options
+    ).build()
   )
 
-  /**
-   * The frequency field passes NotificationCTPFrequency.type without eq9.b, unlike the other
-   * subscription fields.
-   */
-  private val __subscriptions: List<dea> = listOf(
-    aw1(
-      "id",
-      eq9.b(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "channel",
-      eq9.b(NotificationCTPChannel.type),
-      emptyList(),
-      MapCapacity.fieldsOf(__channel),
-      __channel,
-    ),
-    aw1(
-      "subscribed",
-      eq9.b(GraphQLBoolean.type),
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    ),
-    aw1(
-      "frequency",
-      NotificationCTPFrequency.type,
-      emptyList(),
-      MapCapacity.fieldsOf(__frequency),
-      __frequency,
-    ),
+  private val __subscriptions: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "channel",
+      type = NotificationCTPChannel.type.notNull()
+    ).selections(__channel
+    ).build(),
+    CompiledField.Builder(
+      name = "subscribed",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "frequency",
+      type = NotificationCTPFrequency.type
+    ).selections(__frequency
+    ).build()
   )
 
-  private val __preferences: List<dea> = listOf(
-    aw1(
-      "product",
-      eq9.b(NotificationCTPProduct.type),
-      emptyList(),
-      MapCapacity.fieldsOf(__product),
-      __product,
-    ),
-    aw1(
-      "subscriptions",
-          eq9.b(eq9.a(eq9.b(NotificationCTPSubscription.type))),
-      emptyList(),
-      MapCapacity.fieldsOf(__subscriptions),
-      __subscriptions,
-    ),
+  private val __preferences: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "product",
+      type = NotificationCTPProduct.type.notNull()
+    ).selections(__product
+    ).build(),
+    CompiledField.Builder(
+      name = "subscriptions",
+      type = NotificationCTPSubscription.type.notNull().list().notNull()
+    ).selections(__subscriptions
+    ).build()
   )
 
-  private val __notificationCTPPreferenceGroups: List<dea> = listOf(
-    aw1(
-      "category",
-      eq9.b(NotificationCTPCategory.type),
-      emptyList(),
-      MapCapacity.fieldsOf(__category),
-      __category,
-    ),
-    aw1(
-      "preferences",
-          eq9.b(eq9.a(eq9.b(NotificationCTPPreference.type))),
-      emptyList(),
-      MapCapacity.fieldsOf(__preferences),
-      __preferences,
-    ),
+  private val __notificationCTPPreferenceGroups: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "category",
+      type = NotificationCTPCategory.type.notNull()
+    ).selections(__category
+    ).build(),
+    CompiledField.Builder(
+      name = "preferences",
+      type = NotificationCTPPreference.type.notNull().list().notNull()
+    ).selections(__preferences
+    ).build()
   )
 
-  /**
-   * Both viewer fields pass two fc8 entries through conditionalFieldsOf. For the third argument,
-   * the global preference uses DependencyResolver.emptyListFor and the groups use
-   * ComposeErrors.emptyList().
-   */
-  private val __viewer: List<dea> = listOf(
-    aw1(
-      "notificationCTPGlobalPreference",
-      NotificationCTPGlobalPreference.type,
-      DependencyResolver.emptyListFor(NotificationCTPGlobalPreference.type),
-          MapCapacity.conditionalFieldsOf(arrayOf(fc8(),
-      fc8()), selections = __notificationCTPGlobalPreference),
-      __notificationCTPGlobalPreference,
-    ),
-    aw1(
-      "notificationCTPPreferenceGroups",
-          eq9.a(eq9.b(NotificationCTPPreferenceGroup.type)),
-      ComposeErrors.emptyList(),
-          MapCapacity.conditionalFieldsOf(arrayOf(fc8(),
-      fc8()), selections = __notificationCTPPreferenceGroups),
-      __notificationCTPPreferenceGroups,
-    ),
+  private val __viewer: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "notificationCTPGlobalPreference",
+      type = NotificationCTPGlobalPreference.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(Candidate.__notificationCTPGlobalPreference_zone).value(CompiledVariable("zone")).build(),
+      CompiledArgument.Builder(Candidate.__notificationCTPGlobalPreference_onlyProductionOption).value(CompiledVariable("onlyProductionOption")).build()
+    )).selections(__notificationCTPGlobalPreference
+    ).build(),
+    CompiledField.Builder(
+      name = "notificationCTPPreferenceGroups",
+      type = NotificationCTPPreferenceGroup.type.notNull().list()
+    ).arguments(listOf(
+      CompiledArgument.Builder(Candidate.__notificationCTPPreferenceGroups_zone).value(CompiledVariable("zone")).build(),
+      CompiledArgument.Builder(Candidate.__notificationCTPPreferenceGroups_onlyProductionOption).value(CompiledVariable("onlyProductionOption")).build()
+    )).selections(__notificationCTPPreferenceGroups
+    ).build()
   )
 
-  /**
-   * This is the only public member: a single argument-free viewer field of Candidate.type, whose
-   * children are __viewer.
-   */
-  public val __root: List<dea> = MapCapacity.rootField(
-    responseName = "viewer",
-    fieldResolver = Candidate.type,
-    arguments = emptyList(),
-    adapterProds = MapCapacity.fieldsOf(__viewer),
-    composers = __viewer,
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "viewer",
+      type = Candidate.type
+    ).selections(__viewer
+    ).build()
   )
 }

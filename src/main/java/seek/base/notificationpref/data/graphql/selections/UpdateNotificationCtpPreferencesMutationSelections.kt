@@ -21,12 +21,12 @@ import seek.base.graphql.data.type.NotificationCTPSubscription
 import seek.base.graphql.data.type.NotificationCtpPreferenceError
 import seek.base.graphql.data.type.UpdateNotificationCtpPreferencesPayload
 
-import unnamed.CompiledArgument
-import unnamed.CompiledField
-import unnamed.CompiledFragment
-import unnamed.CompiledSelection
-import unnamed.list
-import unnamed.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Object properties initialise top to bottom, so each selection list must be declared above any

@@ -115,7 +115,7 @@ class DeleteAccountViewModel(
                 // Stop the email stream first; each emission writes a fresh Content, which could
                 // replace the Loading or AccountDeleted state while the deletion runs.
                 emailJob?.cancel()
-                deleteAccount.execute(email = email)
+                deleteAccount.perform(email)
                 tracker.track(DeleteAccountSucceeded())
                 // AccountDeleted is only set once sign-out has run its callback, not straight
                 // after the delete call.

@@ -9,14 +9,14 @@ import androidx.navigation.navArgument
 import kotlin.reflect.KClass
 import kotlin.reflect.full.memberProperties
 import unnamed.RouteArgs
-import unnamed.TypeUtils
+import unnamed.TypeUtilsRoutes
 
 /**
  * One nav argument per member property. Nullability follows the property type, and when lp is
  * given its values become the defaults.
  */
 fun <T : RouteArgs> KClass<T>.toNavArguments(lp: T?): ArrayList<NamedNavArgument> {
-    TypeUtils.validateDataClass(this)
+    TypeUtilsRoutes.validateDataClass(this)
     return memberProperties.mapTo(ArrayList()) { property ->
         navArgument(property.name) {
             nullable = property.returnType.isMarkedNullable

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 abstract class MviComponent<S : MviViewState, E : MviViewEvent, N : NavigationAction> {
 
     @Composable
-    abstract fun resolveViewModel(scope: Scope): MviViewModel
+    abstract fun resolveViewModel(scope: Scope): MviViewModel<S, E, N>
 
     @Composable
     abstract fun Render(state: S, emit: (E) -> Unit)

@@ -1,6 +1,5 @@
 package seek.base.core.presentation.ui.mvi.component
 
-import seek.base.common.utils.ExceptionHandler
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -11,17 +10,18 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import kotlin.reflect.KClass
 import unnamed.ActionReceiver
-import unnamed.AppHelpers2
+import unnamed.AppHelpers2DeepLinks
 import unnamed.NavigateOptions
 import unnamed.NavigationResult
 import unnamed.NavigatorBackStackEntry
 import unnamed.PopUpToDestination
 import unnamed.PopUpToStart
 import unnamed.RouteParam
-import unnamed.SupportUtils
+import unnamed.SupportUtilsResults
 import unnamed.findActivity
 import unnamed.finishActivity
 import unnamed.startActivity
+import seek.base.common.utils.ExceptionHandler
 
 class NavControllerNavigator(
     navHostController: NavHostController
@@ -73,7 +73,7 @@ class NavControllerNavigator(
 
     fun isOpenedFromSeekApp(): Boolean {
         val intent = navController.findActivity()?.intent
-        val deepLinkSource = intent?.extras?.let { AppHelpers2.getDeepLinkSource(it) }
+        val deepLinkSource = intent?.extras?.let { AppHelpers2DeepLinks.getDeepLinkSource(it) }
         // Missing intent, extras or source all give false.
         return deepLinkSource?.contains("seek-app") == true
     }
@@ -137,7 +137,7 @@ class NavControllerNavigator(
         // The result goes to the entry below, so that screen reads it on return. Without a
         // previous entry nothing is saved.
         navController.previousBackStackEntry?.let { entry ->
-            SupportUtils.saveResult(entry.savedStateHandle, type, resultCallback)
+            SupportUtilsResults.saveResult(entry.savedStateHandle, type, resultCallback)
         }
     }
 

@@ -62,14 +62,12 @@ internal class ComponentProviderImpl(
             { event -> sendEvent(event, eventStream) }
         }
 
-        // The view model's state type is the component's state type.
-        @Suppress("UNCHECKED_CAST")
-        component.Render(viewState.value as state, onEvent)
+        component.Render(viewState.value, onEvent)
     }
 
     @Composable
     private fun <event : MviViewEvent> WireUpFlows(
-        viewModel: MviViewModel,
+        viewModel: MviViewModel<*, event, *>,
         eventStream: Flow<event>,
         navigator: ActionReceiver
     ) {
@@ -102,7 +100,7 @@ internal class ComponentProviderImpl(
     @SuppressLint("ComposableNaming")
     @Composable
     private fun ObserveLifecycleEvents(
-        viewModel: MviViewModel,
+        viewModel: MviViewModel<*, *, *>,
         viewLifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
     ) {
         // Keyed on the owner, so the observer moves to the new lifecycle if the owner changes and

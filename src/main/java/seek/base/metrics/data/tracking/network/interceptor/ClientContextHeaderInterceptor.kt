@@ -1,33 +1,34 @@
 package seek.base.metrics.data.tracking.network.interceptor
 
 import android.os.Build
+import android.util.Base64
 import com.squareup.moshi.Types
-import fc.r
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import okhttp3.Response
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.configuration.data.country.CountryRepository
 import seek.base.configuration.domain.usecase.GetEligibleExperiments
-import ti.decodeHeaderValue
-import ti.encodeHeaderValue
-import yi.JsonConverter
+import seek.base.core.data.util.JsonConverter
 
-class ClientContextHeaderInterceptor(
+internal class ClientContextHeaderInterceptor(
     private val getUserSessionNoAuth: GetUserSessionNoAuth,
     private val getEligibleExperiments: GetEligibleExperiments,
     private val jsonConverter: JsonConverter,
     private val countryRepository: CountryRepository
-) : r {
-    override fun intercept(chain: r.a_2): Response {
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        // Custom part supplied by the caller, falls back to an empty JSON object
-        val customContext = originalRequest.header("seek-client-context-custom-part")?.decodeHeaderValue() ?: "{}"
+        // Custom part supplied by the caller as Base64 of UTF-8 JSON, falls back to an empty JSON
+        // object
+        val customContext = originalRequest.header("seek-client-context-custom-part")
+            ?.let { String(Base64.decode(it, Base64.DEFAULT), Charsets.UTF_8) } ?: "{}"
 
         // Blocks the calling network thread until the flow's first emission; first() throws if the
         // flow completes without emitting.
         val experiments = runBlocking {
-            getEligibleExperiments().first()
+            getEligibleExperiments.execute().first()
         }.associate {
             it["id"] to it["variant"]
         }
@@ -37,17 +38,17 @@ class ClientContextHeaderInterceptor(
         val experimentsJson = jsonConverter.toJson(experiments, Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
 
         val requestBuilder = originalRequest.newBuilder()
-        val userSession = runBlocking { getUserSessionNoAuth().first() }
+        val userSession = runBlocking { getUserSessionNoAuth.getStream().first() }
         // All whitespace is stripped after interpolation, so values lose spaces too: a model
         // "Pixel 7" is sent as "Pixel7". customContext goes in verbatim, so it must already be
         // JSON.
-        requestBuilder.a(
+        requestBuilder.header(
             "seek-client-context",
             """
                 {
                     "client": {
                         "visitorId": "${userSession.visitorId}",
-                        "country_code" : "${countryRepository.getCountry3().countryCode.lowercase()}",
+                        "country_code" : "${countryRepository.getCurrent().countryCode.lowercase()}",
                         "app_install_id" : "${userSession.appInstallId}"
                     },
                     "device": {
@@ -56,11 +57,12 @@ class ClientContextHeaderInterceptor(
                     "experiments": ${experimentsJson},
                     "custom": $customContext
                 }
-            """.replace("\\s".toRegex(), "").encodeHeaderValue()
+            """.replace("\\s".toRegex(), "")
+                .let { Base64.encodeToString(it.toByteArray(Charsets.UTF_8), Base64.NO_WRAP) }
         )
 
         // Remove the original header
-        requestBuilder.p("seek-client-context-custom-part")
+        requestBuilder.removeHeader("seek-client-context-custom-part")
 
         return chain.proceed(requestBuilder.build())
     }

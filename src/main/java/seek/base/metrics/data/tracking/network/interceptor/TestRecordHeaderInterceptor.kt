@@ -1,26 +1,26 @@
 package seek.base.metrics.data.tracking.network.interceptor
 
-import fc.r
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import okhttp3.Response
 import seek.base.metrics.domain.usecase.GetTestTagsUseCase
 
 class TestRecordHeaderInterceptor(
     private val getTestTagsUseCase: GetTestTagsUseCase
-) : r {
+) : Interceptor {
 
-    override fun intercept(chain: r.a_2): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Waits on the calling thread for the first tag emission, once per request.
         val experiments = runBlocking {
-            getTestTagsUseCase().first()
+            getTestTagsUseCase.execute().first()
         }
 
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
 
         // String templating turns a null headerValue() into the literal text "null".
-        requestBuilder.a(
+        requestBuilder.header(
             "seek-test",
             "${experiments.headerValue()}"
         )

@@ -1,15 +1,15 @@
 package seek.base.metrics.data.tracking.network.interceptor
 
-import fc.r
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import okhttp3.Response
 import seek.base.common.utils.TrackingSessionManager
 
 class TrackingSessionIdInterceptor(
     private val trackingSessionManager: TrackingSessionManager
-) : r {
+) : Interceptor {
 
-    override fun intercept(chain: r.a_2): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Blocks the request thread while the suspend call runs; the id is read per request, so a
         // new session applies immediately.
         val sessionId = runBlocking {
@@ -19,9 +19,9 @@ class TrackingSessionIdInterceptor(
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
 
-        requestBuilder.a(
+        requestBuilder.header(
             "X-Seek-EC-SessionId",
-            sessionId
+            sessionId.toString()
         )
         return chain.proceed(requestBuilder.build())
     }

@@ -298,8 +298,8 @@ private fun OutlinedBorderContainer(
         interactionSource = interactionSource,
         colors = colors,
         shape = shape,
-        focusedBorderThickness = Border.defaults.width + 1.dp,
-        unfocusedBorderThickness = Border.defaults.width,
+        focusedBorderThickness = Border.getDefaultBorder().width + 1.dp,
+        unfocusedBorderThickness = Border.getDefaultBorder().width,
     )
 }
 

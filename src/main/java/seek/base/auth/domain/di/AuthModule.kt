@@ -1,0 +1,90 @@
+package seek.base.auth.domain.di
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import runtime.AppRuntimeInfo
+import seek.base.auth.data.di.AuthRepositories
+import seek.base.auth.domain.transition.CreateTransitionUrl
+import seek.base.auth.domain.transition.GetSeekPassUrlWithTransition
+import seek.base.auth.domain.usecases.AuthenticationProcessStateEmitter
+import seek.base.auth.domain.usecases.DeleteAccount
+import seek.base.auth.domain.usecases.DeleteNotificationToken
+import seek.base.auth.domain.usecases.GetAuthState
+import seek.base.auth.domain.usecases.GetNotificationToken
+import seek.base.auth.domain.usecases.GetSignInRegisterState
+import seek.base.auth.domain.usecases.GetUserSessionNoAuth
+import seek.base.auth.domain.usecases.IsNotificationSubscriptionAppVersionStale
+import seek.base.auth.domain.usecases.IsNotificationTokenRegistered
+import seek.base.auth.domain.usecases.ResubscribeNotificationTokenForAppVersion
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.auth.domain.usecases.SignOut
+import seek.base.auth.domain.usecases.UpdateAuthenticationProcessState
+import seek.base.auth.domain.usecases.UpdateNotificationToken
+import seek.base.auth.domain.usecases.UpdateSignInRegisterState
+import seek.base.auth.domain.usecases.auth0.ClearCredentials
+import seek.base.auth.domain.usecases.auth0.GetCredentials
+import seek.base.auth.domain.usecases.auth0.RefreshToken
+import seek.base.auth.domain.usecases.auth0.SaveCredentials
+import seek.base.auth.domain.usecases.provider.Auth0Strategy
+import seek.base.auth.domain.usecases.provider.AuthProviderImpl
+import seek.base.auth.domain.usecases.userdetails.ClearUserDetails
+import seek.base.auth.domain.usecases.userdetails.GetProvisionAccountDetails
+import seek.base.auth.domain.usecases.userdetails.GetUserDetails
+import seek.base.auth.domain.usecases.userdetails.ProvisionAccount
+import seek.base.auth.domain.usecases.userdetails.RefreshUserDetails
+import seek.base.auth.domain.usecases.provider.AuthProvider
+
+/**
+ * The auth use cases: sign in, sign out, account deletion, the signed-in state, the credentials
+ * and the notification token. Each takes its repository by the name the data module binds it
+ * under.
+ */
+fun getAuthDomainModule(): Module = module {
+    factory { UpdateAuthenticationProcessState(get(named(AuthRepositories.AUTHENTICATION_PROCESS_STATE))) }
+    factory { AuthenticationProcessStateEmitter(get()) }
+    factory { UpdateSignInRegisterState(get(named(AuthRepositories.SIGN_IN_REGISTER_REQUEST))) }
+    factory { GetSignInRegisterState(get(named(AuthRepositories.SIGN_IN_REGISTER_REQUEST))) }
+    factory {
+        GetAuthState(
+            get(named(AuthRepositories.AUTHENTICATION_PROCESS_STATE)),
+            get(named(AuthRepositories.USER_SESSION)),
+        )
+    }
+    factory { GetUserSessionNoAuth(get(named(AuthRepositories.USER_SESSION))) }
+
+    factory { SaveCredentials(get(named(AuthRepositories.CREDENTIALS))) }
+    factory { ClearCredentials(get(named(AuthRepositories.CREDENTIALS))) }
+    factory { GetCredentials(get(named(AuthRepositories.CREDENTIALS)), get()) }
+    factory { RefreshToken(get(named(AuthRepositories.REFRESH)), get()) }
+
+    factory { ClearUserDetails(get(named(AuthRepositories.USER_DETAILS))) }
+    factory { GetUserDetails(get(named(AuthRepositories.USER_DETAILS))) }
+    factory { RefreshUserDetails(get(named(AuthRepositories.USER_DETAILS))) }
+    factory { GetProvisionAccountDetails(get(named(AuthRepositories.PROVISION_ACCOUNT))) }
+    factory { ProvisionAccount(get(), get(named(AuthRepositories.PROVISION_ACCOUNT))) }
+
+    factory { SignIn(get(), get(), get(), get(), get(), get()) }
+    factory { SignOut(get(), get(), get(), get()) }
+    factory { DeleteAccount(get(named(AuthRepositories.ACCOUNT))) }
+
+    factory { DeleteNotificationToken(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { GetNotificationToken(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { UpdateNotificationToken(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { IsNotificationTokenRegistered(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { ResubscribeNotificationTokenForAppVersion(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory {
+        IsNotificationSubscriptionAppVersionStale(
+            get(),
+            get(named(AuthRepositories.NOTIFICATION_APP_VERSION)),
+            get<AppRuntimeInfo>().versionName,
+        )
+    }
+
+    single { AuthProviderImpl(get(named(AuthRepositories.USER_SESSION)), get<GetCredentials>()) } bind AuthProvider::class
+    factory { Auth0Strategy(get(named(AuthRepositories.USER_SESSION))) }
+
+    factory { CreateTransitionUrl(get(), get(), get(), get(), get(), get(), get()) }
+    factory { GetSeekPassUrlWithTransition(get()) }
+}

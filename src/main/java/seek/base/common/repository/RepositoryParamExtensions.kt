@@ -1,0 +1,7 @@
+package seek.base.common.repository
+
+/** The [RepositoryParam.IdParam] for [id]. */
+fun idParam(id: String): RepositoryParam = RepositoryParam.IdParam(id)
+
+/** This id as a [RepositoryParam.IdParam]. */
+fun String.toIdParam(): RepositoryParam = RepositoryParam.IdParam(this)

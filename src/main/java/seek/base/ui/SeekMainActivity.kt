@@ -1,0 +1,74 @@
+package seek.base.ui
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
+import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
+import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl
+import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals
+import seek.base.core.presentation.ui.mvi.lifecycle.NavigationLocals
+import seek.base.ui.bottomnav.SeekBottomNavTab
+import unnamed.AvatarUtilsRoutes
+import unnamed.CrashMessageSanitizer
+import unnamed.ProviderBase
+
+/**
+ * The main screen: the bottom navigation of [SeekBottomNavTab] over the selected tab. MainActivityIntents opens it on the tab
+ * of its "main-activity-start-tab" extra, and opens a tab in place through [navigator] once the nav host is composed.
+ */
+class SeekMainActivity : MviActivity() {
+
+    /** The navigator of the nav host, set when the content is composed. */
+    @JvmField
+    var navigator: NavControllerNavigator? = null
+
+    /** The error logger that a tab change reports its navigation context to. */
+    lateinit var navigationState: CrashMessageSanitizer
+
+    /** The tab that the activity was opened on, Home by default. */
+    private val startTab: SeekBottomNavTab
+        get() = intent?.extras?.getSerializable(EXTRA_START_TAB) as? SeekBottomNavTab ?: SeekBottomNavTab.Home
+
+    override val routeProvider: ProviderBase = object : ProviderBase(DefaultNavigationTransitionSet()) {
+        override fun buildRoute(): String = AvatarUtilsRoutes.tabRoute(startTab, intent?.extras)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        navigationState = scopeLazy.value.get(CrashMessageSanitizer::class)
+        super.onCreate(savedInstanceState)
+    }
+
+    @Composable
+    override fun onCreateContent() {
+        val navController = rememberNavController()
+        val navigator = remember(navController) { NavControllerNavigator(navController) }
+        this.navigator = navigator
+        CompositionLocalProvider(
+            NavigationLocals.localNavController provides navController,
+            NavigationLocals.localNavigator provides navigator,
+            ComponentProviderLocals.localComponentProvider provides ComponentProviderImpl(navigator, scopeLazy.value),
+        ) {
+            Scaffold(bottomBar = { SeekMainActivityLambda.instance() }) { padding ->
+                Box(Modifier.fillMaxSize().padding(padding))
+            }
+        }
+    }
+
+    companion object {
+        /** The launch mode that the manifest gives this activity. */
+        @JvmField
+        val launchMode: Int = ActivityInfo.LAUNCH_SINGLE_TASK
+
+        private const val EXTRA_START_TAB = "main-activity-start-tab"
+    }
+}
