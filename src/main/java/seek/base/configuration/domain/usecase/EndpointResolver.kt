@@ -10,7 +10,7 @@ import seek.base.configuration.domain.util.AppConfigUtil
 import unnamed.AppConfigSource
 import unnamed.ConfigurationRepository
 
-class EndpointResolverImpl(
+class EndpointResolver(
   val appConfigSource: AppConfigSource,
   val endpointRepository: ConfigurationRepository,
   val zoneOverrideResolver: AppConfigUtil,
