@@ -6,12 +6,12 @@ import java.util.regex.*;
 import java.util.stream.*;
 
 /**
- * Probe helper, run by Maven (exec-maven-plugin) as a JDK single-file program: compiles Android resources with
+ * Build helper, run by Maven (exec-maven-plugin) as a JDK single-file program: compiles Android resources with
  * Debian's aapt (v1), generates R.java, writes Robolectric's com/android/tools/test_config.properties.
  *
  * Options (key=value):
  *   aapt=/usr/bin/aapt  platform=JAR_OR_APK (-I)  manifest=FILE  res=DIR  aars=DIR[,DIR]  (exploded AARs: NAME/res, NAME/R.txt, NAME/AndroidManifest.xml)
- *   out=DIR (work dir: staged AAR res, resources.ap_, R.txt)  gen=DIR (R.java out)  extraPackages=a.b:c.d (full R copies)
+ *   out=DIR (work dir: staged AAR res, resources.ap_, R.txt)  gen=DIR (R.java out)  extraPackages=a.b:c.d (packages that get the app's own R too)
  *   libR=rtxt|extra|none (R classes for AAR packages: from each AAR's R.txt with final ids | aapt --extra-packages | none)
  *   testConfig=FILE (test_config.properties to write)  minSdk=24 targetSdk=35
  */
