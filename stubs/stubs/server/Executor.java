@@ -156,6 +156,13 @@ public final class Executor {
                 default -> throw new GqlError("GRAPHQL_VALIDATION_FAILED",
                         "Operations of kind " + op.kind() + " are not supported by this server");
             };
+            // a root field this server does not answer fails the request, as schema validation would
+            for (Selection s : op.selections()) {
+                if (s instanceof Field f && !f.name().equals("__typename") && !root.containsKey(f.name())) {
+                    throw new GqlError("GRAPHQL_VALIDATION_FAILED",
+                            "Cannot query field \"" + f.name() + "\" on type \"" + root.typename() + "\".");
+                }
+            }
             answer.put("data", ex.selectionSet(root, op.selections(), new ArrayList<>()));
         } catch (GqlError e) {
             ex.errors.add(error(e.getMessage(), e.code, null));

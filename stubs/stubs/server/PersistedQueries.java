@@ -29,7 +29,7 @@ public final class PersistedQueries {
                     "GetVerificationNudgesQuery JobAdvertiserDetailsQuery MarkAsPreferredApplicationMutation " +
                     "WrittenCoverLetterMutation WrittenSelectionCriteriaMutation"),
             entry("seek.base.auth.data.graphql",
-                    "DeleteAccountMutation SubscribeMobileNotificationsMutation " +
+                    "DeleteAccountMutation ProvisionAccountMutation SubscribeMobileNotificationsMutation " +
                     "UnsubscribeMobileNotificationsMutation"),
             entry("seek.base.chat.data.graphql",
                     "ChatConversationsQuery CreateChatTokenMutation"),

@@ -655,6 +655,16 @@ public final class Schema {
                     store.accountDeleted = true;
                     return Obj.of("DeleteAccountSuccess", "ref", "account-deletion-" + UUID.randomUUID());
                 })
+                .resolve("provisionAccount", a -> {
+                    String zone = a.requiredString("zone");
+                    if (!zone.matches("(anz|asia)-\\d")) {
+                        return Obj.of("ProvisionAccountFailure", "error", Obj.of(null, "message", "Unknown zone \"" + zone + "\""));
+                    }
+                    // a new (or re-created) account changes the token's claims, so the app must refresh it
+                    boolean created = store.accountDeleted;
+                    store.accountDeleted = false;
+                    return Obj.of("ProvisionAccountSuccess", "id", String.valueOf(store.candidate.id), "isTokenRefreshRequired", created);
+                })
                 // saved searches
                 .resolve("createApacSavedSearch", this::createSavedSearch)
                 .resolve("deleteApacSavedSearch", a -> {

@@ -37,8 +37,8 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ExecutorService threads;
-    private final Store store;
-    private final Schema schema;
+    private volatile Store store;
+    private volatile Schema schema;
     private final PersistedQueries persistedQueries = new PersistedQueries();
     private final Map<String, GqlParser.Document> parsed = new ConcurrentHashMap<>();
     private final Deque<String> recentOperations = new ArrayDeque<>();
@@ -88,6 +88,15 @@ public final class StubServer {
 
     public static synchronized boolean isRunning() {
         return running != null;
+    }
+
+    /** Puts the running server's data back to its seeded state; the address stays the same. */
+    public static synchronized void reset() {
+        if (running != null) {
+            Store fresh = Store.seeded();
+            running.schema = new Schema(fresh);
+            running.store = fresh;
+        }
     }
 
     /** The running server's data, for tests that want to look at or change it. */
@@ -232,7 +241,8 @@ public final class StubServer {
         }
         remember(operationName != null ? operationName : document.operations().get(0).name());
         Map<String, Object> vars = variables instanceof Map ? (Map<String, Object>) variables : Map.of();
-        synchronized (store) {
+        Store data = store;
+        synchronized (data) {
             return Executor.execute(document, operationName, vars, schema.query(), schema.mutation());
         }
     }

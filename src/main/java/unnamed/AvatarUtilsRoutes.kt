@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import kotlin.reflect.KClass
 import kotlin.reflect.KParameter
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import seek.base.core.presentation.compose.navigation.extensions.toNavArguments
 import seek.base.core.presentation.compose.navigation.extensions.toRoute
@@ -12,7 +14,7 @@ import seek.base.ui.bottomnav.SeekBottomNavTab
 
 /**
  * The route helpers of AvatarUtils that the main screen needs: the start route of each bottom navigation tab and the reading
- * of route arguments from a Bundle.
+ * and writing of route arguments in a Bundle.
  */
 object AvatarUtilsRoutes {
 
@@ -44,6 +46,21 @@ object AvatarUtilsRoutes {
             )
         }
         return primaryConstructor.callBy(destination)
+    }
+
+    /**
+     * The writing side of [getArgsFromBundle]: each property of [args] goes under its own name into a nested bundle keyed by
+     * the class's simpleName.
+     */
+    @JvmStatic
+    fun putArgsInBundle(bundle: Bundle, args: RouteArgs, argsClass: KClass<out RouteArgs>) {
+        val argsBundle = Bundle()
+        for (property in argsClass.memberProperties) {
+            @Suppress("UNCHECKED_CAST")
+            val typedProperty = property as KProperty1<RouteArgs, *>
+            ArgTypeResolver.putArg(argsBundle, typedProperty.name, typedProperty.get(args), typedProperty.returnType)
+        }
+        bundle.putBundle(argsClass.simpleName, argsBundle)
     }
 
     @JvmStatic

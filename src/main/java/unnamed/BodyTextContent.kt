@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.sheet.TextBodyAlignment
 
 internal data class BodyTextContent(
@@ -19,9 +20,9 @@ internal data class BodyTextContent(
 ) : ComposableItem() {
 
     /**
-     * The accessibility label comes from contentDescription, not from title or description.
+     * The sheet's tag comes from contentDescription, not from title or description.
      */
-    override val label: String?
+    override val testTag: String
         get() = contentDescription
 
     /**
@@ -31,7 +32,7 @@ internal data class BodyTextContent(
     var minHeight = 0.dp
 
     @Composable
-    override fun Render() {
+    override fun Content() {
         Column(
             verticalArrangement = Arrangement.spacedBy(SpaceTokens.toDp(SpaceTokens.token)),
             horizontalAlignment = Alignment.Start
@@ -44,18 +45,18 @@ internal data class BodyTextContent(
                     .fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                StyledText(
+                BraidText(
                     title,
-                    TextStyles,
+                    TextStyles.Title,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = alignment.value,
                 )
             }
 
             // The description ignores minHeight but shares the title's alignment.
-            StyledText(
+            BraidText(
                 description,
-                TextStyles3,
+                TextStyles.Body,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = alignment.value
             )

@@ -4,6 +4,7 @@ import au.com.branonex.eventcatalogue.events.ComponentAction
 import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
 import au.com.branonex.eventcatalogue.events.Placement
 import kotlinx.serialization.Serializable
+import kotlin.collections.Map
 
 /**
  * name is the only field without a default, so input that lacks it fails to decode. Every other

@@ -1,26 +1,28 @@
 package unnamed
 
 import au.com.branonex.eventcatalogue.events.Zone
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Only component is required. Every other field defaults to null, so callers pass just the values
  * they have.
  */
-@MONTONIO_RETAIL2
+@Serializable
 data class ComponentPressedEventData(
     val actionOrigin: String? = null,
-    val advertiserID: String? = null,
-    val companyID: String? = null,
-    val component: ComponentInfo,
+    @SerialName("advertiserId") val advertiserID: String? = null,
+    @SerialName("companyId") val companyID: String? = null,
+    val component: Component,
     val currentPageSection: String? = null,
     val currentPageSubSection: String? = null,
     val displayLanguage: String? = null,
-    val draftID: String? = null,
+    @SerialName("draftId") val draftID: String? = null,
     val isHirerImpersonated: Boolean? = null,
-    val jobID: String? = null,
+    @SerialName("jobId") val jobID: String? = null,
     val previousPage: String? = null,
-    val profileGUID: String? = null,
-    val profileID: String? = null,
+    @SerialName("profileGuid") val profileGUID: String? = null,
+    @SerialName("profileId") val profileID: String? = null,
     val publishAsNamedEvent: Boolean? = null,
     val serviceToken: String? = null,
     val siteSection: String? = null,

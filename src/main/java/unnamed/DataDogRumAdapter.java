@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.datadog.android.rum.GlobalRumMonitor;
 import com.datadog.android.rum.RumActionType;
 
 import java.util.Map;
@@ -8,14 +9,14 @@ import seek.base.common.tracking.datadog.DataDogRum;
 import seek.base.common.utils.DataDogActionType;
 
 /**
- * Forwards every call to the object returned by com.datadog.android.rum.a.b(). Each method first
+ * Forwards every call to the RUM monitor returned by GlobalRumMonitor.get(). Each method first
  * calls getClass() on its reference arguments, so a null argument throws NullPointerException
  * before anything is forwarded.
  */
 public final class DataDogRumAdapter implements DataDogRum {
     /**
      * Maps one to one by name. A DataDogActionType constant with no case here falls to the default
-     * branch, which returns null if the helper returns.
+     * branch, which throws NoWhenBranchMatchedException.
      */
     public static RumActionType toRumActionType(DataDogActionType dataDogActionType) {
         switch (dataDogActionType) {
@@ -32,8 +33,7 @@ public final class DataDogRumAdapter implements DataDogRum {
             case BACK:
                 return RumActionType.BACK;
             default:
-                ApiHelper.throwNoWhenBranch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -42,13 +42,13 @@ public final class DataDogRumAdapter implements DataDogRum {
         dataDogActionType.getClass();
         str.getClass();
         map.getClass();
-        com.datadog.android.rum.a.b().u(toRumActionType(dataDogActionType), str, map);
+        GlobalRumMonitor.get().addAction(toRumActionType(dataDogActionType), str, map);
     }
 
     @Override // seek.base.common.tracking.datadog.DataDogRum
     public final void addTiming(String str) {
         str.getClass();
-        com.datadog.android.rum.a.b().addTiming(str);
+        GlobalRumMonitor.get().addTiming(str);
     }
 
     @Override // seek.base.common.tracking.datadog.DataDogRum
@@ -56,7 +56,7 @@ public final class DataDogRumAdapter implements DataDogRum {
         dataDogActionType.getClass();
         str.getClass();
         map.getClass();
-        com.datadog.android.rum.a.b().r(toRumActionType(dataDogActionType), str, map);
+        GlobalRumMonitor.get().startAction(toRumActionType(dataDogActionType), str, map);
     }
 
     @Override // seek.base.common.tracking.datadog.DataDogRum
@@ -66,7 +66,7 @@ public final class DataDogRumAdapter implements DataDogRum {
         map.getClass();
         // The second argument is passed before the first. Keep this order if either signature
         // changes.
-        com.datadog.android.rum.a.b().m(str2, str, map);
+        GlobalRumMonitor.get().startView(str2, str, map);
     }
 
     @Override // seek.base.common.tracking.datadog.DataDogRum
@@ -74,19 +74,19 @@ public final class DataDogRumAdapter implements DataDogRum {
         dataDogActionType.getClass();
         str.getClass();
         map.getClass();
-        com.datadog.android.rum.a.b().b(toRumActionType(dataDogActionType), str, map);
+        GlobalRumMonitor.get().stopAction(toRumActionType(dataDogActionType), str, map);
     }
 
     @Override // seek.base.common.tracking.datadog.DataDogRum
     public final void stopView(String str, Map map) {
         str.getClass();
         map.getClass();
-        com.datadog.android.rum.a.b().c(str, map);
+        GlobalRumMonitor.get().stopView(str, map);
     }
 
     @Override // seek.base.common.tracking.datadog.DataDogRum
     public final void viewLoaded() {
         // Forwards with no arguments, so there is nothing to null-check.
-        com.datadog.android.rum.a.b().g();
+        GlobalRumMonitor.get().addViewLoadingTime(false);
     }
 }

@@ -24,11 +24,11 @@ public final class Endpoints {
          URI settingsUri = new URI("https://au.portal-one.example/settings");
          // Maps each regional settings URL to a site key. Language paths get their own key, for
          // example /zh/settings gives asia-1-zh-HK.
-         Pair[] regions = new Pair[]{InlineUtils.pairOf("https://au.portal-one.example/settings", "anz-1"), InlineUtils.pairOf("https://nz.portal-one.example/settings", "anz-2"), InlineUtils.pairOf("https://hk.portal-two.example/settings", "asia-1"), InlineUtils.pairOf("https://hk.portal-two.example/zh/settings", "asia-1-zh-HK"), InlineUtils.pairOf("https://th.portal-two.example/settings", "asia-3"), InlineUtils.pairOf("https://th.portal-two.example/th/settings", "asia-3-th-TH"), InlineUtils.pairOf("https://id.portal-three.example/settings", "asia-4"), InlineUtils.pairOf("https://id.portal-three.example/id/settings", "asia-4-id-ID"), InlineUtils.pairOf("https://my.portal-three.example/settings", "asia-5"), InlineUtils.pairOf("https://ph.portal-three.example/settings", "asia-6"), InlineUtils.pairOf("https://sg.portal-three.example/settings", "asia-7")};
-         settingsEndpoint = new EndpointDefault("settings", settingsUri, null, MapsKt.mapOf(regions), null, 20, null);
+         Pair[] regions = new Pair[]{new Pair("https://au.portal-one.example/settings", "anz-1"), new Pair("https://nz.portal-one.example/settings", "anz-2"), new Pair("https://hk.portal-two.example/settings", "asia-1"), new Pair("https://hk.portal-two.example/zh/settings", "asia-1-zh-HK"), new Pair("https://th.portal-two.example/settings", "asia-3"), new Pair("https://th.portal-two.example/th/settings", "asia-3-th-TH"), new Pair("https://id.portal-three.example/settings", "asia-4"), new Pair("https://id.portal-three.example/id/settings", "asia-4-id-ID"), new Pair("https://my.portal-three.example/settings", "asia-5"), new Pair("https://ph.portal-three.example/settings", "asia-6"), new Pair("https://sg.portal-three.example/settings", "asia-7")};
+         settingsEndpoint = new EndpointDefault("settings", settingsUri, null, MapsKt.mapOf(regions), null);
          URI graphqlUri = new URI("https://au.portal-one.example/graphql");
          // Only graphql has a second, staging URI; only settings has the regional map.
-         graphqlEndpoint = new EndpointDefault("graphql", graphqlUri, new URI("https://au.staging.portal-one.example/graphql"), null, null, 24, null);
+         graphqlEndpoint = new EndpointDefault("graphql", graphqlUri, new URI("https://au.staging.portal-one.example/graphql"), null, null);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

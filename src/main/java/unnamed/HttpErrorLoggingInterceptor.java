@@ -6,6 +6,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 import seek.base.core.data.network.util.LogLevel;
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl;
 
@@ -13,7 +22,7 @@ import seek.base.metrics.data.errors.ErrorLoggingToolImpl;
  * Logs responses that are not successful. Every response is returned unchanged, whether or not it
  * is logged.
  */
-public final class HttpErrorLoggingInterceptor implements ItemEntry {
+public final class HttpErrorLoggingInterceptor implements Interceptor {
 
     public static final LogSanitizer sanitizer = new LogSanitizer();
 
@@ -26,53 +35,47 @@ public final class HttpErrorLoggingInterceptor implements ItemEntry {
     }
 
     @Override
-    public final HttpResponse intercept(Chain chain) {
-        final RealChain realChain = (RealChain) chain;
-        HttpResponse httpResponse = realChain.proceed(realChain.request);
-        if (!httpResponse.successful) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response httpResponse = chain.proceed(chain.request());
+        if (!httpResponse.isSuccessful()) {
             String message;
-            final SourceItem originalRequest = httpResponse.request;
-            final ActionSseSource body = httpResponse.body;
-            final int statusCode = httpResponse.code;
-            final CallInvoker url = originalRequest.url;
-            final String httpRequest = "HTTP " + originalRequest.method + ' ' + statusCode;
+            final Request originalRequest = httpResponse.request();
+            final ResponseBody body = httpResponse.body();
+            final int statusCode = httpResponse.code();
+            final HttpUrl url = originalRequest.url();
+            final String httpRequest = "HTTP " + originalRequest.method() + ' ' + statusCode;
             // For 401 the short message leaves out the URL. The detailed message carries it,
             // passed through sanitizeUrl.
             if (statusCode == 401) {
                 message = httpRequest.concat(" [URL in JOBSITEDETAILS / detailedMessage]");
             } else {
-                message = TextJoiner.concat(httpRequest, " ", LogSanitizer.sanitizeUrl(url.urlString));
+                message = httpRequest + " " + LogSanitizer.sanitizeUrl(url.toString());
             }
             String detailedMessage;
             // Only 400 and 422 add the response body and the rebuilt request body. The request
             // body goes through sanitizeBody.
             if (statusCode == 400 || statusCode == 422) {
-                String readBodyString = TypeUtils.readBodyString(body);
+                String readBodyString = readBodyString(body);
                 // Rebuilds the request to read its body; a body that cannot be read stays "Unreadable".
                 String requestBody = "Unreadable";
                 try {
-                    RequestDraft builder = originalRequest.newBuilder();
-                    if (builder.url == null) {
-                        throw new IllegalStateException("url == null");
-                    }
-                    HeaderListBuilder headers = builder.headers;
-                    HeadersSupport.build(headers);
-                    RequestPayload payload = builder.body;
+                    Request copy = originalRequest.newBuilder().build();
+                    RequestBody payload = copy.body();
                     if (payload == null) {
                         requestBody = "";
                     } else {
-                        DataBuffer buffer = new DataBuffer();
+                        Buffer buffer = new Buffer();
                         // An IOException here leaves requestBody as "Unreadable". A request
                         // without a body gives "".
                         payload.writeTo(buffer);
-                        requestBody = buffer.readText();
+                        requestBody = buffer.readUtf8();
                     }
                 } catch (IOException e) {
                     // keeps the placeholder text
                 }
-                detailedMessage = "url: " + url + " \n" + "response body: " + readBodyString + " \n" + "request body: " + LogSanitizer.sanitizeBody(requestBody);
+                detailedMessage = "url: " + url + " \n" + "response body: " + readBodyString + " \n" + "request body: " + LogSanitizer.sanitizePii(requestBody);
             } else if (statusCode == 401) {
-                detailedMessage = ComposeErrors.concatTwo("url: ", LogSanitizer.sanitizeUrl(url.urlString));
+                detailedMessage = "url: " + LogSanitizer.sanitizeUrl(url.toString());
             } else {
                 detailedMessage = "url: " + url;
             }
@@ -80,12 +83,12 @@ public final class HttpErrorLoggingInterceptor implements ItemEntry {
             // 304 is never logged.
             if (statusCode == 304) {
                 errorLevel = LogLevel.IGNORE;
-            } else if (!StringsKt.s(detailedMessage, "internalAndroidAppError") || !StringsKt.s(detailedMessage, "NoNetwork")) {
-                TypeUtils.readBodyString(body);
+            } else if (!StringsKt.contains(detailedMessage, "internalAndroidAppError", false) || !StringsKt.contains(detailedMessage, "NoNetwork", false)) {
+                readBodyString(body);
                 // Any 5xx, 408, 401 or the listed POST 307 redirect message is logged as info.
                 // Every other failure is logged as a warning, with the short message wrapped in an
                 // Exception.
-                if (!(500 <= statusCode && statusCode < 600) && statusCode != 408 && statusCode != 401 && !StringsKt.s(message, "HTTP POST 307 Temporary Redirect https://api.jobsite.example/vN/jobseeker/account/searches/")) {
+                if (!(500 <= statusCode && statusCode < 600) && statusCode != 408 && statusCode != 401 && !StringsKt.contains(message, "HTTP POST 307 Temporary Redirect https://api.jobsite.example/vN/jobseeker/account/searches/", false)) {
                     errorLevel = LogLevel.WARN;
                 } else {
                     errorLevel = LogLevel.INFO;
@@ -105,11 +108,20 @@ public final class HttpErrorLoggingInterceptor implements ItemEntry {
                     break;
                 // Never reached for the three levels above.
                 default:
-                    ApiHelper.throwNoWhenBranch();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return httpResponse;
+    }
+
+    /** The response body as text, read from a copy of its buffer so the response stays readable. */
+    private static String readBodyString(ResponseBody body) throws IOException {
+        if (body == null) {
+            return null;
+        }
+        BufferedSource source = body.source();
+        source.request(Long.MAX_VALUE);
+        return source.getBuffer().clone().readUtf8();
     }
 
     public static final List getSensitiveKeys() {

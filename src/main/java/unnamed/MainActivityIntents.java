@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator;
 import seek.base.myactivity.presentation.compose.MyActivityRouteArgs;
-import seek.base.myactivity.presentation.compose.MyActivityScreen;
 import seek.base.myactivity.presentation.compose.MyActivityTab;
 import seek.base.profile.presentation.ProfileNavigationProvider;
 import seek.base.ui.SeekMainActivity;
@@ -34,9 +34,8 @@ public final class MainActivityIntents {
    public final Intent createMyActivityIntent(Context context, String applicationListDeeplink) {
       SeekBottomNavTab startTab = SeekBottomNavTab.MyActivity;
       Bundle startContentArgs = new Bundle();
-      ScreenRoute route = MyActivityScreen.route;
-      // My Activity opens on the APPLIED tab, with its args stored under the route's argsKey.
-      RouteArgsBundles.putArgs(startContentArgs, new MyActivityRouteArgs(MyActivityTab.APPLIED), route.argsKey);
+      // My Activity opens on the APPLIED tab, with its args stored where the tab's route reads them.
+      AvatarUtilsRoutes.putArgsInBundle(startContentArgs, new MyActivityRouteArgs(MyActivityTab.APPLIED), Reflection.getOrCreateKotlinClass(MyActivityRouteArgs.class));
       // The deeplink extra is added only when one is given.
       if (applicationListDeeplink != null) {
          startContentArgs.putString("application-deeplink", applicationListDeeplink);

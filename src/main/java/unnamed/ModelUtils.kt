@@ -2,21 +2,25 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import coil3.Uri
 import com.datadog.android.rum.model.ViewEvent
 import com.google.gson.JsonObject
 import seek.braid.theme.color.ContainerColor
 import seek.braid.theme.color.CustomForegroundColor
+import seek.braid.theme.color.SurfaceColorToken
 import seek.braid.theme.color.TextColorToken
+import okio.Path
+import kotlin.collections.Map
 
 /**
  * Builds the pair from fixed ARGB literals, with the primary color passed first and the secondary
  * second.
  */
 fun defaultForegroundColor(): CustomForegroundColor {
-    val primaryToken: TextColorToken = PrimaryTextColor
+    val primaryToken: TextColorToken = TextColorToken.Primary
     val primaryColor = Color(0xFF5B2084)
     val secondaryColor = Color(0xFF838FA5)
-    val secondaryToken: TextColorToken = SecondaryTextColor
+    val secondaryToken: TextColorToken = TextColorToken.Secondary
     return CustomForegroundColor(primaryColor, secondaryColor)
 }
 
@@ -25,15 +29,15 @@ fun isBrandedSurface(): Boolean {
     // Reads the composition local, so this can only run inside composition. It returns true only
     // for these two container tokens.
     val containerColor: ContainerColor = ContainerColorLocal.current
-    return containerColor == BraidColorTokens.White ||
-        containerColor == SendButtonColors.BrandPrimary
+    return containerColor == SurfaceColorToken.Brand ||
+        containerColor == SurfaceColorToken.BrandAccent
 }
 
 /**
  * Splits on '/' and drops empty pieces, so "/a//b/" gives ["a", "b"]. A null path gives an empty
  * list.
  */
-fun UriSource.splitPath(): List<String> {
+fun Uri.splitPath(): List<String> {
     val path = this.path ?: return emptyList()
 
     val result = ArrayList<String>()
@@ -58,7 +62,7 @@ fun UriSource.splitPath(): List<String> {
  * Returns null when there are no non-empty segments. Otherwise it rejoins the segments with the
  * separator and keeps only a leading one, so "/a//b/" becomes "/a/b".
  */
-fun UriSource.toPathString(): String? {
+fun Uri.toPathString(): String? {
     val pathSegments = splitPath()
     val pathSeparator = this.separator
     if (pathSegments.isEmpty()) {
@@ -76,11 +80,10 @@ fun UriSource.toPathString(): String? {
 /**
  * A null name gives the string "file:" with a null path. The authority is always null.
  */
-fun fromFilePath(name: String?): UriSource {
-    val separator = FilePath.SEPARATOR
-    val sb = StringBuilder("file:")
-    if (name != null) sb.append(name)
-    return UriSource(sb.toString(), separator, "file", null, name)
+fun fromFilePath(name: String?): Uri {
+    val separator = Path.DIRECTORY_SEPARATOR
+    // The string is built by coil's factory as "file:" followed by the name.
+    return Uri(scheme = "file", path = name, separator = separator)
 }
 
 /**
@@ -127,8 +130,8 @@ fun percentDecode(value: String, buffer: ByteArray): String {
 /**
  * Splits [uriStr] into scheme, authority and path; query and fragment are decoded but not kept.
  */
-fun parseUri(uriStr: String): UriSource {
-    val separator = FilePath.SEPARATOR
+fun parseUri(uriStr: String): Uri {
+    val separator = Path.DIRECTORY_SEPARATOR
     // Platform separators are rewritten to '/' before scanning, so one scan handles both forms.
     val normalized = if (separator != "/") uriStr.replace(separator, "/") else uriStr
 
@@ -247,16 +250,17 @@ fun parseUri(uriStr: String): UriSource {
     if (rawFragment != null) {
         percentDecode(rawFragment, bytes)
     }
-    // Keeps the normalized string, not the input.
-    return UriSource(normalized, separator, scheme, authority, path)
+    // coil's factory (its constructor is internal) builds the string from the decoded parts, and
+    // throws when scheme, authority and path are all null.
+    return Uri(scheme = scheme, authority = authority, path = path, separator = separator)
 }
 
 /**
  * Only these three exception types are logged and turned into null. Others propagate.
  */
-fun parseApplication(json: JsonObject): ApplicationModel? {
+fun parseApplication(json: JsonObject): ViewEvent.Application? {
     return try {
-        ApplicationModel(json.get("id").asString)
+        ViewEvent.Application(json.get("id").asString)
     } catch (e: IllegalStateException) {
         ParseErrorLogger.log("Unable to parse json into type Application", e)
         null
@@ -273,9 +277,9 @@ fun parseApplication(json: JsonObject): ApplicationModel? {
  * Only "status" is required. An explicit JSON null in an optional field fails the typed accessor
  * and nulls the whole result.
  */
-fun parseConnectivity(json: JsonObject): ConnectivityModel? {
+fun parseConnectivity(json: JsonObject): ViewEvent.Connectivity? {
     return try {
-        ConnectivityModel(
+        ViewEvent.Connectivity(
             ViewEvent.ConnectivityStatus.fromJson(json.get("status").asString),
             json.get("interfaces")?.asJsonArray?.map {
                 ViewEvent.Interface.fromJson(it.asString)
@@ -283,7 +287,7 @@ fun parseConnectivity(json: JsonObject): ConnectivityModel? {
             json.get("effective_type")?.asString?.let {
                 ViewEvent.EffectiveType.fromJson(it)
             },
-            json.get("cellular")?.asJsonObject?.parseCellular()
+            json.get("cellular")?.asJsonObject?.let { ViewEvent.Cellular.fromJsonObject(it) }
         )
     } catch (e: IllegalStateException) {
         ParseErrorLogger.log("Unable to parse json into type Connectivity", e)
@@ -300,9 +304,9 @@ fun parseConnectivity(json: JsonObject): ConnectivityModel? {
 /**
  * All three fields are required and must read as longs.
  */
-fun parseInpSubParts(json: JsonObject): InputSubParts? {
+fun parseInpSubParts(json: JsonObject): ViewEvent.InpSubParts? {
     return try {
-        InputSubParts(
+        ViewEvent.InpSubParts(
             json.get("input_delay").asLong,
             json.get("processing_time").asLong,
             json.get("presentation_delay").asLong

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.Error
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerError
+import kotlin.collections.Map
 
 /**
  * The path helpers below treat a null ServerError path as an empty list.
@@ -58,7 +60,7 @@ object ServerErrorHelper {
      * `code` property is not found in the `extensions`, `null` is returned.
      *
      */
-    fun GraphQLError.getErrorCode(): String? {
+    fun Error.getErrorCode(): String? {
         return extensions?.get("code") as? String
     }
 
@@ -70,7 +72,7 @@ object ServerErrorHelper {
         return errors.find { ((it as? ErrorReason.Errored)?.detail as? ServerError)?.path?.contains(path) == true }
     }
 
-    fun GraphQLError.toErrorReason(): ErrorReason {
+    fun Error.toErrorReason(): ErrorReason {
         val message = this.message
         val validationErrors = getValidationErrors()
         val path = this.path
@@ -90,7 +92,7 @@ object ServerErrorHelper {
     /**
      * Null when extensions, the key, or a map value is absent.
      */
-    fun GraphQLError.getResponseMap(): Map<*, *>? {
+    fun Error.getResponseMap(): Map<*, *>? {
         return extensions?.get("response") as? Map<*, *>
     }
 
@@ -98,7 +100,7 @@ object ServerErrorHelper {
      * Null when there is no validationErrors map. An empty map gives an empty list. Each value
      * must be an Iterable of strings; otherwise the cast throws.
      */
-    fun GraphQLError.getValidationErrors(): java.util.ArrayList<String>? {
+    fun Error.getValidationErrors(): java.util.ArrayList<String>? {
         val map = (this.extensions?.get("exception") as? Map<*, *>)?.get("validationErrors") as? Map<*, *>
         val array = map?.let {
             val messages = arrayListOf<String>()

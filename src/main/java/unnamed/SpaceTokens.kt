@@ -378,5 +378,10 @@ object SpaceTokens {
     fun paddingWithoutItems(): Dp = 12.dp
     fun paddingWithItems(): Dp = 12.dp
     fun s(): Dp = 8.dp
+    fun menuPadding(): Dp = 16.dp
+    fun itemEdgeSpacing(): Dp = 16.dp
+    fun itemVerticalPadding(): Dp = 12.dp
+    fun itemHorizontalPadding(): Dp = 16.dp
+    fun rowHeight(): Dp = 12.dp
 }
 

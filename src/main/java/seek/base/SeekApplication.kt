@@ -45,6 +45,16 @@ class SeekApplication : Application() {
         fun appModules(): List<Module> = listOf(
             getAppRuntimeModule(),
             getShellConfigHydrationModule(),
+            seek.base.metrics.data.di.getMetricsModule("midedor"),
+            seek.base.di.getApplicationScopeModule(),
+            seek.base.apply.data.di.getAppliedJobsNotificationModule(),
+            seek.base.di.getUiModule(),
+            seek.base.configuration.di.getConfigurationStartModule(),
+            seek.base.auth.di.authSessionModule(),
+            seek.base.di.data.modules.okHttpModule(),
+            seek.base.di.data.modules.graphqlModule(),
+            seek.base.notificationpref.di.getNotificationPreferencesCtpModule(),
+            seek.base.auth.di.authAccountModule(),
         )
     }
 }

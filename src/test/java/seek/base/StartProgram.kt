@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -23,6 +24,8 @@ import kotlin.system.exitProcess
 object StartProgram {
     @JvmStatic
     fun main(args: Array<String>) {
+        // the app's API is the stand-in server of stubs/ on a free loopback port
+        println("stand-in API server: ${StubApi.start()}")
         val result = JUnitCore.runClasses(StartScreen::class.java)
         result.failures.forEach { println("FAILED: ${it.testHeader}\n${it.trace}") }
         exitProcess(if (result.wasSuccessful()) 0 else 1)

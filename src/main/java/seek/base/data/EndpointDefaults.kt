@@ -4,7 +4,9 @@ import java.net.URI
 
 object EndpointDefaults {
     /**
-     * Fixed default URI for the Android app configuration JSON.
+     * Default URI for the Android app configuration JSON; the system property "seek.appConfigUrl", read on each use, replaces
+     * it (tests and the start command point it at the stand-in server).
      */
-    val appConfigUrl: URI = URI("https://cdn.example/mobile/android/config/v2/android.json")
+    val appConfigUrl: URI
+        get() = URI(System.getProperty("seek.appConfigUrl") ?: "https://cdn.example/mobile/android/config/v2/android.json")
 }

@@ -1,5 +1,7 @@
 package seek.base.di
 
+import leakcanary.AppWatcher
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -14,6 +16,9 @@ import unnamed.AbTestingDataSource
 fun getUiModule() = module {
     // The A/B testing tool of the tracking module, under the name the view models inject it by.
     factory<AbTestingDataSource> { get<AbTestingTool>() as AbTestingDataSource }
+
+    // The leak watcher that each BaseActivity hands itself to when destroyed; installed once, on first use.
+    single<AppWatcher> { AppWatcher.apply { if (!isInstalled) manualInstall(androidApplication()) } }
 
     viewModel(named("BottomNavigationViewModel")) {
         BottomNavigationViewModel(get(), get(), get(), get())

@@ -4,4 +4,7 @@ package seek.base.common.model
 data class AppLocale(
     val country: Country,
     val language: Language,
-)
+) {
+    /** The BCP 47 tag of the locale, e.g. "en-AU": the language's ISO code and the country's code. */
+    val languageTag: String get() = "${language.languageIsoCode}-${country.countryCode}"
+}

@@ -28,4 +28,10 @@ sealed class RepositoryParam {
 
     /** Asks the repository to refresh before it answers. */
     data class RefreshParam(val refresh: Boolean = true) : RepositoryParam()
+
+    /** Asks for the default value ([useDefault] true) instead of the stored one. */
+    data class DefaultableParam(val useDefault: Boolean) : RepositoryParam()
 }
+
+/** The param that asks a repository for its default value ([useDefault] true) or for its own. */
+fun createParams(useDefault: Boolean): RepositoryParam = RepositoryParam.DefaultableParam(useDefault)

@@ -22,13 +22,13 @@ class BottomTabItemPressed (
   override val data: Map<String, String> = mapOf()
 
   /**
-   * Reports the tab as a button link in the fixed "bottom navigation" container, with action and
-   * content unchanged.
+   * Reports the tab as a button link named [action] in the fixed "bottom navigation" page section,
+   * with content unchanged.
    */
-  override val hubbleEvent: HubbleEventPayload<*> = ComponentPressedHubbleEvent(
+  override val hubbleEvent: HubbleEventPayload = ComponentPressedHubbleEvent(
     ComponentPressedEventData(
-      component = Component(content = content, action = action, componentType = ComponentTypeEnum.ButtonLink),
-      containerName = "bottom navigation"
+      component = Component(content = content, name = action, type = ComponentTypeEnum.ButtonLink),
+      currentPageSection = "bottom navigation"
     )
   )
 }

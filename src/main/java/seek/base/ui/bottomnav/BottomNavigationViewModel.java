@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import seek.base.apply.domain.usecase.appliedjobs.AppliedJobsNotificationCountUseCase;
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobsNotificationCount;
 import seek.base.common.utils.TrackingTool;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 import seek.base.tracking.events.BottomTabItemPressed;
@@ -33,7 +33,7 @@ import unnamed.TabState;
  * and route changes are handled asynchronously.
  */
 public final class BottomNavigationViewModel extends MviViewModel<BottomNavUiState, MviIntent, ActionHandler2> {
-    public final AppliedJobsNotificationCountUseCase appliedJobsUseCase;
+    public final GetAppliedJobsNotificationCount appliedJobsUseCase;
     public SeekBottomNavTab selectedTab;
     public final TrackingTool tracker;
     public final MutableStateFlow uiState;
@@ -41,7 +41,7 @@ public final class BottomNavigationViewModel extends MviViewModel<BottomNavUiSta
     public final AbTestingDataSource settings;
     public final CrashMessageSanitizer navigator;
 
-    public BottomNavigationViewModel(AppliedJobsNotificationCountUseCase appliedJobsUseCase, TrackingTool tracker, CrashMessageSanitizer navigator, AbTestingDataSource settings) {
+    public BottomNavigationViewModel(GetAppliedJobsNotificationCount appliedJobsUseCase, TrackingTool tracker, CrashMessageSanitizer navigator, AbTestingDataSource settings) {
         this.appliedJobsUseCase = appliedJobsUseCase;
         this.tracker = tracker;
         this.navigator = navigator;

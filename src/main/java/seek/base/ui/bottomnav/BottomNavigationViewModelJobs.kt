@@ -19,8 +19,8 @@ internal object BottomNavigationViewModelJobs {
     @JvmStatic
     fun observeAppliedJobsCount(viewModel: BottomNavigationViewModel) {
         viewModel.safeLaunch({
-            viewModel.appliedJobsUseCase.getStream().collect { count ->
-                val badge = if ((count as Int) > 0) BottomNavigationBadge.Number(count) else BottomNavigationBadge.None
+            viewModel.appliedJobsUseCase.stream().collect { count ->
+                val badge = if (count > 0) BottomNavigationBadge.Number(count) else BottomNavigationBadge.None
                 val state = viewModel.uiState.value
                 if (state is BottomNavState) {
                     viewModel.uiState.value = state.copy(

@@ -35,8 +35,9 @@ import seek.braid.theme.base.BraidTheme
 import seek.braid.theme.color.BorderColorToken
 import seek.braid.theme.color.SurfaceColorToken
 import seek.braid.theme.shape.Token
-import tokens.BraidColors
-import tokens.SpacingTokens
+import seek.braid.theme.color.IconColorToken
+import seek.braid.theme.color.TextColorToken
+import unnamed.SpaceTokens
 import tokens.TypographyTokens
 
 @Composable
@@ -89,7 +90,7 @@ fun Menu(
             // Apply padding to the overall content and a border with the menu shape
             Box(
                 modifier = Modifier
-                    .padding(SpacingTokens.menuPadding())
+                    .padding(SpaceTokens.menuPadding())
                     .border(
                         width = Border.getDefaultBorder().width,
                         color = if (BraidTheme.current.isDark) BorderColorToken.Default.color else Color.Transparent,
@@ -158,13 +159,13 @@ private fun DrawMenuItem(
     // Exhaustive when, so a new MenuItemTone value fails to compile until it is mapped here and
     // below.
     val iconTokenColor = when (tone) {
-        MenuItemTone.Neutral -> BraidColors.Icon.Neutral
-        MenuItemTone.Critical -> BraidColors.Icon.Critical
+        MenuItemTone.Neutral -> IconColorToken.Neutral
+        MenuItemTone.Critical -> IconColorToken.Critical
     }
 
     val textTokenColor = when (item.tone) {
-        MenuItemTone.Neutral -> BraidColors.Text.Neutral
-        MenuItemTone.Critical -> BraidColors.Text.Critical
+        MenuItemTone.Neutral -> TextColorToken.Neutral
+        MenuItemTone.Critical -> TextColorToken.Critical
     }
 
     val braidIcon = item.icon
@@ -188,13 +189,13 @@ private fun DrawMenuItem(
     val curvedTopAtFirst = when (isFirst) {
         // The first item's top padding is itemVerticalPadding + itemEdgeSpacing; later items use
         // itemSpacing instead.
-        true -> SpacingTokens.itemEdgeSpacing()
-        else -> SpacingTokens.itemSpacing()
+        true -> SpaceTokens.itemEdgeSpacing()
+        else -> SpaceTokens.itemSpacing()
     }
 
     val curvedTopAtLast = when (isLast) {
-        true -> SpacingTokens.itemEdgeSpacing()
-        else -> SpacingTokens.itemSpacing()
+        true -> SpaceTokens.itemEdgeSpacing()
+        else -> SpaceTokens.itemSpacing()
     }
 
     DropdownMenuItem(
@@ -209,10 +210,10 @@ private fun DrawMenuItem(
         modifier = modifier.background(backgroundColor),
         leadingIcon = leadingIconSlot,
         contentPadding = PaddingValues(
-            top = SpacingTokens.itemVerticalPadding() + curvedTopAtFirst,
-            bottom = SpacingTokens.itemVerticalPadding() + curvedTopAtLast,
-            start = SpacingTokens.itemHorizontalPadding(),
-            end = SpacingTokens.itemHorizontalPadding()
+            top = SpaceTokens.itemVerticalPadding() + curvedTopAtFirst,
+            bottom = SpaceTokens.itemVerticalPadding() + curvedTopAtLast,
+            start = SpaceTokens.itemHorizontalPadding(),
+            end = SpaceTokens.itemHorizontalPadding()
         )
     )
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import mu.SpacingTokens
+import unnamed.SpaceTokens
 import mu.TypographyTokens
 import seek.braid.compose.theme.ColorTokens
 import seek.braid.theme.base.BraidShapeSet
@@ -92,7 +92,7 @@ private fun <T> PickerNew(
         }
     }
     // Three rows: one above, the middle selection row, and one below.
-    val height = SpacingTokens.rowHeight()
+    val height = SpaceTokens.rowHeight()
     val pickerHeight = height * 3
     val isDarkTheme = BraidTheme.current.isDarkTheme()
     val centerBgColor = if (isDarkTheme) BraidColors.neutralDark else BraidColors.neutralLight
@@ -119,7 +119,7 @@ private fun <T> PickerNew(
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(SpacingTokens.rowHeight())
+                    .height(SpaceTokens.rowHeight())
                     .background(centerBgColor, BraidShapeSet.toShape(Token.ShapeStandard)),
             )
         }

@@ -45,8 +45,8 @@ import seek.braid.compose.theme.Icons
 import seek.braid.theme.color.BorderColorToken
 import seek.braid.theme.color.IconColorToken
 import seek.braid.theme.color.SurfaceColorToken
-import tokens.BraidColors
-import tokens.SpacingTokens
+import seek.braid.theme.color.TextColorToken
+import unnamed.SpaceTokens
 import tokens.TypographyTokens
 
 /**
@@ -378,10 +378,10 @@ internal fun MessageRow(
     if (showCounter && value.length > maxLength - 11 || !message.isNullOrBlank() || alwaysShow) {
         Row(
             modifier = Modifier
-                .padding(bottom = SpacingTokens.small())
-                .padding(horizontal = SpacingTokens.medium())
+                .padding(bottom = SpaceTokens.small())
+                .padding(horizontal = SpaceTokens.medium())
                 .testTag("braidMessageCounterRow"),
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.medium()),
+            horizontalArrangement = Arrangement.spacedBy(SpaceTokens.medium()),
             verticalAlignment = Alignment.Top
         ) {
             // With maxLength 100, the counter appears from 90 characters, and 95 characters shows
@@ -393,15 +393,15 @@ internal fun MessageRow(
                 // Past the limit the count goes negative, for example 105 of 100 shows "-5" in the
                 // critical colour.
                 val color = if (value.length > maxLength) {
-                    BraidColors.Foreground.Critical
+                    TextColorToken.Critical
                 } else {
-                    BraidColors.Foreground.Heading
+                    TextColorToken.Default
                 }
 
                 BraidText(
                     text = counterText,
                     style = TypographyTokens.BodyTextStyles.Small,
-                    modifier = Modifier.padding(end = SpacingTokens.small()),
+                    modifier = Modifier.padding(end = SpaceTokens.small()),
                     color = color
                 )
             }
@@ -409,9 +409,9 @@ internal fun MessageRow(
             // The message colour follows the tone. The when covers every FieldTone, so adding a
             // tone means adding a colour here.
             val startingTextColorStyle = when (tone) {
-                FieldTone.Critical -> BraidColors.Foreground.Critical
-                FieldTone.Positive -> BraidColors.Foreground.Positive
-                FieldTone.Neutral -> BraidColors.Foreground.Neutral
+                FieldTone.Critical -> TextColorToken.Critical
+                FieldTone.Positive -> TextColorToken.Positive
+                FieldTone.Neutral -> TextColorToken.Neutral
             }
 
             // A null message becomes an empty string, so the row still fills its width.
@@ -433,7 +433,7 @@ public fun drawEditorPlaceholder(text: String?): @Composable () -> Unit {
             text = text ?: "",
             modifier = Modifier.padding(top = 2.5.dp),
             style = TypographyTokens.BodyRegular.textStyle,
-            color = BraidColors.Foreground.Caption.color,
+            color = TextColorToken.Secondary.color,
         )
     }
 }
@@ -453,11 +453,11 @@ public val textFieldColors: TextFieldColors
             focusedIndicatorColor = colors.color,
             unfocusedIndicatorColor = colors.color,
             errorIndicatorColor = colors.color,
-            focusedTextColor = BraidColors.Foreground.Heading.color,
-            unfocusedTextColor = BraidColors.Foreground.Heading.color,
-            focusedPlaceholderColor = BraidColors.Foreground.Caption.color,
-            unfocusedPlaceholderColor = BraidColors.Foreground.Caption.color,
-            disabledTextColor = BraidColors.Foreground.Caption.color,
+            focusedTextColor = TextColorToken.Default.color,
+            unfocusedTextColor = TextColorToken.Default.color,
+            focusedPlaceholderColor = TextColorToken.Secondary.color,
+            unfocusedPlaceholderColor = TextColorToken.Secondary.color,
+            disabledTextColor = TextColorToken.Secondary.color,
             cursorColor = BorderColorToken.FormAccent.color,
             errorCursorColor = BorderColorToken.FormAccent.color,
         )
@@ -468,7 +468,7 @@ public fun textOverFlowVisualTransformation(
     isOverflowing: Boolean,
     value: String,
     maxLength: Int,
-    color: Color = BraidColors.Foreground.Critical.color.copy(alpha = 0.3f),
+    color: Color = TextColorToken.Critical.color.copy(alpha = 0.3f),
 ): VisualTransformation = if (isOverflowing && value.length > maxLength) {
     // Remembered per colour and limit. The transform reads the text it is handed, not value, so it
     // stays correct as the text changes.

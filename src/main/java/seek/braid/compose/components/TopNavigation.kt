@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import seek.braid.compose.theme.ColorTokens
 import seek.braid.compose.theme.LocalBraidTheme
 import seek.braid.compose.theme.Responsive
-import seek.braid.compose.theme.Spacing
+import unnamed.SpaceTokens
 import seek.braid.compose.theme.Typography
 
 @Composable
@@ -105,7 +105,7 @@ fun TopNavigation(
 
     // The gutter padding applies only when the full screen width is in use.
     val modifier = if (Responsive.fullScreenWidth()) {
-        Modifier.padding(horizontal = Spacing.gutter)
+        Modifier.padding(horizontal = SpaceTokens.gutter)
     } else {
         Modifier
     }

@@ -4,10 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.auth0.android.request.DefaultClient
 import seek.base.auth.domain.helper.AuthHelper
-import unnamed.AppVersionInfo
-import unnamed.ApplicationHttpConfig
 import com.auth0.android.Auth0 as Auth0Account
-import unnamed.MultiTypeWrapper
 import com.auth0.android.authentication.storage.Storage as SecureStorage
 
 /**
@@ -17,7 +14,6 @@ import com.auth0.android.authentication.storage.Storage as SecureStorage
 class SeekAuth0Provider(
     private val credentialsSource: AuthHelper,
     private val storageFactory: (String) -> SecureStorage,
-    private val httpConfig: ApplicationHttpConfig,
     private val clientFactory: (domain: String, clientId: String) -> Auth0Account = { domain, clientId ->
         Auth0Account(clientId, domain)
     }
@@ -28,11 +24,6 @@ class SeekAuth0Provider(
     private var cachedAuth0: Auth0Account? = null
 
     private var cachedCredentials: AuthHelper.Auth0Config? = null
-
-    init {
-        // Registers the storage delegate on the shared instance
-        MultiTypeWrapper.getInstance().storageDelegate = StorageDelegate()
-    }
 
 
     // The lock serializes callers so concurrent calls cannot build two accounts or interleave
@@ -50,8 +41,8 @@ class SeekAuth0Provider(
             cachedAuth0?.let { auth0 -> return auth0 }
         }
         return clientFactory(credentials.domain, credentials.clientId).also {
-            // Each new account gets its own networking client with the app's User-Agent header.
-            it.networkingClient = DefaultClient(defaultHeaders = mapOf("User-Agent" to AppVersionInfo.userAgent()))
+            // Each new account gets its own networking client with the platform's User-Agent header.
+            it.networkingClient = DefaultClient(defaultHeaders = mapOf("User-Agent" to System.getProperty("http.agent").orEmpty()))
             cachedAuth0 = it
             cachedCredentials = credentials
         }

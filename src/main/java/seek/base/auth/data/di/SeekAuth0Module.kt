@@ -5,11 +5,14 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.Storage
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import seek.base.auth.data.auth0.AuthHelperImpl
 import seek.base.auth.data.auth0.SeekAuth0Impl
+import seek.base.auth.domain.helper.AuthHelper
 import seek.base.auth.data.auth0.SeekAuth0Provider
 import unnamed.SeekAuth0
 
 fun getSeekAuth0Module() = module {
+    single<AuthHelper> { AuthHelperImpl() }
     single<SeekAuth0Provider> {
         // The context is captured once so the storage factory can build storage later, outside
         // this definition.
@@ -21,8 +24,7 @@ fun getSeekAuth0Module() = module {
                     context = context,
                     storageName = it
                 )
-            },
-            httpConfig = get()
+            }
         )
     }
     // Gets the same single provider, so both share one cached client.

@@ -5,17 +5,15 @@ import seek.base.auth.data.graphql.adapter.SubscribeMobileNotificationsMutation_
 import seek.base.auth.data.graphql.selections.SubscribeMobileNotificationsMutationSelections
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubscribeMobileNoti
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.FieldSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter3
-import unnamed.MutationOperation
 import unnamed.ResponseAdapter
-import unnamed.ResponseField
 
 data class SubscribeMobileNotificationsMutation(
     val input: SubscribeMobileNoti
-) : MutationOperation {
+) : com.apollographql.apollo.api.Mutation<SubscribeMobileNotificationsMutation.Data> {
 
     companion object {
         const val OPERATION_ID: String =
@@ -31,15 +29,12 @@ data class SubscribeMobileNotificationsMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation SubscribeMobileNotifications(${'$'}input: SubscribeMobileNoti!) { subscribeMobileNotifications(input: ${'$'}input) { __typename ... on SubscribeMobileNotiSuccess { deviceToken platformName } ... on MobileNotiFailure { errors { message } } } }"
 
-        val ADAPTER = Adapters.c(SubscribeMobileNotificationsMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = SubscribeMobileNotificationsMutation_ResponseAdapter.Data.obj(false)
 
-        val ROOT_FIELD = FieldSelection(
-            "data",
-            Mutation.type,
-            emptyList(),
-            emptyList(),
-            SubscribeMobileNotificationsMutationSelections.__root
-        )
+        val ROOT_FIELD: CompiledField = CompiledField.Builder(
+            name = "data",
+            type = Mutation.type
+        ).selections(SubscribeMobileNotificationsMutationSelections.__root).build()
     }
 
     override fun id(): String = OPERATION_ID
@@ -48,13 +43,13 @@ data class SubscribeMobileNotificationsMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
-        customScalarAdapters: ConfigSnapshot,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes the single `input` variable that the document declares as non-null
@@ -69,7 +64,7 @@ data class SubscribeMobileNotificationsMutation(
 
     data class Data(
         val subscribeMobileNotifications: SubscribeMobileNotifications
-    ) : ResponseField
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * __typename tells which fragment matched. Each nullable field is set only when the returned

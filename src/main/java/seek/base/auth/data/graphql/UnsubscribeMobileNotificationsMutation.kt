@@ -5,20 +5,18 @@ import seek.base.auth.data.graphql.adapter.UnsubscribeMobileNotificationsMutatio
 import seek.base.auth.data.graphql.selections.UnsubscribeMobileNotificationsMutationSelections
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UnsubscribeMobileNoti
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.FieldSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter3
-import unnamed.Operation
 import unnamed.ResponseAdapter
-import unnamed.ResponseField
 
 data class UnsubscribeMobileNotificationsMutation(
   val input: UnsubscribeMobileNoti
-) : Operation {
+) : com.apollographql.apollo.api.Mutation<UnsubscribeMobileNotificationsMutation.Data> {
   data class Data(
     val unsubscribeMobileNotifications: UnsubscribeMobileNotifications
-  ) : ResponseField
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename tells which inline fragment matched. At most one of the two fragment fields is
@@ -50,7 +48,7 @@ data class UnsubscribeMobileNotificationsMutation(
 
   override fun serializeVariables(
     writer: JsonWriter3,
-    customScalarAdapters: ConfigSnapshot,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // Writes this operation's input as the $input variable that the document declares non-null.
@@ -58,9 +56,9 @@ data class UnsubscribeMobileNotificationsMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   companion object {
     /**
@@ -74,12 +72,14 @@ data class UnsubscribeMobileNotificationsMutation(
 
     const val OPERATION_NAME: String = "UnsubscribeMobileNotifications"
 
-    val ADAPTER: ResponseAdapter = Adapters.obj(UnsubscribeMobileNotificationsMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = UnsubscribeMobileNotificationsMutation_ResponseAdapter.Data.obj(false)
 
     /**
      * Root selection named "data" on the Mutation type, with no arguments.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.Companion.type, emptyList(), emptyList(),
-        UnsubscribeMobileNotificationsMutationSelections.__root)
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
+            name = "data",
+            type = Mutation.type
+        ).selections(UnsubscribeMobileNotificationsMutationSelections.__root).build()
   }
 }

@@ -17,7 +17,7 @@ internal class AccountRepository(
 ) : AuthRepository<AccountUpdate> {
 
     suspend fun deleteAccount(reason: String) {
-        val language = appLocaleUseCase.fetch().languageTag
+        val language = appLocaleUseCase.perform().languageTag
         // The request carries the app locale's language tag alongside the reason.
         val mutation = DeleteAccountMutation(DeleteAccountInput(Optional.present(reason)), language)
 

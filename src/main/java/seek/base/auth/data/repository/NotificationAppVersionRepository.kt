@@ -13,17 +13,17 @@ class NotificationAppVersionRepository(
 ) : PersistableRepository<String, String>(
     cache,
     persister
-), Repository2<String, String> {
+), Repository2<String, String?> {
 
     /**
      * A null version deletes the cached entry rather than storing null, so later reads treat it as
      * missing.
      */
-    override suspend fun saveVersion(delta: String?) {
+    override suspend fun update(delta: String?) {
         if (delta != null) {
             putValue(CACHE_KEY_NOTIFICATION_APP_VERSION, delta)
         } else {
-            removeValue(CACHE_KEY_NOTIFICATION_APP_VERSION)
+            delete(CACHE_KEY_NOTIFICATION_APP_VERSION)
         }
     }
 

@@ -3,6 +3,7 @@ package seek.base.auth.domain.di
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import runtime.AppRuntimeInfo
 import seek.base.auth.data.di.AuthRepositories
@@ -35,6 +36,7 @@ import seek.base.auth.domain.usecases.userdetails.GetUserDetails
 import seek.base.auth.domain.usecases.userdetails.ProvisionAccount
 import seek.base.auth.domain.usecases.userdetails.RefreshUserDetails
 import seek.base.auth.domain.usecases.provider.AuthProvider
+import seek.base.auth.domain.usecases.provider.AuthStateProvider
 
 /**
  * The auth use cases: sign in, sign out, account deletion, the signed-in state, the credentials
@@ -82,7 +84,7 @@ fun getAuthDomainModule(): Module = module {
         )
     }
 
-    single { AuthProviderImpl(get(named(AuthRepositories.USER_SESSION)), get<GetCredentials>()) } bind AuthProvider::class
+    single { AuthProviderImpl(get(named(AuthRepositories.USER_SESSION)), get<GetCredentials>()) } binds arrayOf(AuthProvider::class, AuthStateProvider::class)
     factory { Auth0Strategy(get(named(AuthRepositories.USER_SESSION))) }
 
     factory { CreateTransitionUrl(get(), get(), get(), get(), get(), get(), get()) }

@@ -1,11 +1,11 @@
 package seek.base.auth.domain.usecases
 
 import kotlinx.coroutines.flow.first
-import seek.base.common.repository.MutableRepository
+import seek.base.common.repository.UpdatableRepository
 import seek.base.common.threading.domainContext
 
 class ResubscribeNotificationTokenForAppVersion(
-    private val notificationTokenRepository: MutableRepository<String, String>
+    private val notificationTokenRepository: UpdatableRepository<String, String>
 ) {
     suspend fun resubscribe(token: String): String {
         return domainContext {

@@ -11,7 +11,7 @@ public class UpdateNotificationToken(
     public suspend fun update(
         param: String,
     ): String = domainContext {
-        val currentNotificationToken = notificationTokenRepository.getNotificationToken()
+        val currentNotificationToken = notificationTokenRepository.get()
 
         // An equal token skips the write entirely.
         if (currentNotificationToken != param) {
@@ -19,6 +19,6 @@ public class UpdateNotificationToken(
         }
 
         // Returns the repository's first observed token rather than param itself.
-        notificationTokenRepository.observeNotificationToken().first()
+        notificationTokenRepository.observe().first()
     }
 }

@@ -13,10 +13,10 @@ import seek.base.auth.domain.model.SignedInState
 import seek.base.auth.domain.model.SignedOutState
 import seek.base.auth.domain.model.isInvalidAuthenticationError
 import seek.base.auth.domain.usecases.GetAuthState
-import seek.base.auth.presentation.common.exceptions.runWithErrorHandling
 import seek.base.common.coroutines.safeLaunch
 import seek.base.common.exception.DomainException
-import seek.base.core.presentation.exceptions.handleDomainError
+import seek.base.core.presentation.exceptions.processLaunch
+import seek.base.core.presentation.exceptions.reportDomainException
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 
 public class AuthenticationStateHelper(
@@ -48,10 +48,10 @@ public class AuthenticationStateHelper(
           when (it) {
             is SignedInState -> {
               authStateMutable.value = SignedInState
-              runWithErrorHandling(
+              processLaunch(
                 block = signedInBlock,
-                scope = this@safeLaunch,
-                errorProcessor = errorProcessor,
+                coroutineScope = this@safeLaunch,
+                errorHandler = errorProcessor,
               )
             }
             is AuthenticationInProgress -> {
@@ -65,7 +65,7 @@ public class AuthenticationStateHelper(
                 // bring a later emission.
                 signOutHandler.requestSignOut()
               } else {
-                it.error.handleDomainError(errorProcessor)
+                reportDomainException(it.error, errorProcessor)
                 // The error is handled before it is published, and the stored state keeps the
                 // error itself.
                 authStateMutable.value = it
@@ -77,10 +77,10 @@ public class AuthenticationStateHelper(
               authStateMutable.value = SignedOutState
               // With no signedOutBlock, only the state is updated.
               signedOutBlock?.run {
-                runWithErrorHandling(
+                processLaunch(
                   block = signedOutBlock,
-                  scope = this@safeLaunch,
-                  errorProcessor = errorProcessor,
+                  coroutineScope = this@safeLaunch,
+                  errorHandler = errorProcessor,
                 )
               }
             }

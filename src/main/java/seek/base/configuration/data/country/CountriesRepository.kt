@@ -1,6 +1,5 @@
 package seek.base.configuration.data.country
 
-import countrymapper.toCountry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import seek.base.common.model.Country

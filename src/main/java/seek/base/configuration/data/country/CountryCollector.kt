@@ -26,5 +26,5 @@ internal class CountryCollector(
         ?.findCountryByCode // by code
         ?: repository.detectCountry() // or detect
             ?.findCountryByCode // by code
-        ?: BrandCountry.default // or use default country
+        ?: BrandCountry.Default // or use default country
 }

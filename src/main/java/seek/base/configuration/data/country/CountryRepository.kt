@@ -5,13 +5,13 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import seek.base.common.model.Country
 import seek.base.common.model.hasPseudoCountryCode
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataFlow
 import seek.base.configuration.domain.usecase.GetPlatformInfo
@@ -20,7 +20,6 @@ import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.data.country.BrandCountry
 import mapping.toBrandCountry
-import mapping.toCurrency
 import iso.normalizeIso3166
 import logging.Logger
 import broadcast.Broadcastable
@@ -35,7 +34,7 @@ internal class CountryRepository(
     private val getWLAppLocale: GetPlatformInfo
 ) :
     PersistableRepository<Country, String>(cache, cachePersister),
-    Repository<Country, Country>,
+    Repository2<Country, Country>,
     Broadcastable {
 
     /**
@@ -84,18 +83,18 @@ internal class CountryRepository(
 
     // Reads the saved country, falling back to the device country, and saves it when none was stored.
     fun getCurrent(): Country {
-        val savedCountryFromCache = getCachedValue(COUNTRY_STORE_KEY)
+        val savedCountryFromCache = getValues(COUNTRY_STORE_KEY)
         val iso2CountryCode = savedCountryFromCache?.run {
             this.toBrandCountry()
         } ?: run {
             deviceCountryCode?.toBrandCountry()
         } ?: BrandCountry.Default
 
-        var currentCountry = iso2CountryCode.toCurrency()
+        var currentCountry = iso2CountryCode.toCountry()
         // A pseudo country code is swapped for the default brand country, so it is neither
         // returned nor stored here.
         if (currentCountry.hasPseudoCountryCode()) {
-            currentCountry = BrandCountry.Default.toCurrency()
+            currentCountry = BrandCountry.Default.toCountry()
         }
 
         // Only a missing or blank saved value is written back; an existing saved country is never
@@ -106,7 +105,7 @@ internal class CountryRepository(
         return currentCountry
     }
 
-    override suspend fun saveCountry(delta: Country) {
+    override suspend fun update(delta: Country) {
         val brandCountry = delta
         safeDeferUnit {
             putValue(COUNTRY_STORE_KEY, brandCountry.countryCode)
@@ -117,27 +116,27 @@ internal class CountryRepository(
     }
 
     override fun getFlow(): Flow<Country> = safeDeferStream {
-        e_2.o(getValuesFlow(COUNTRY_STORE_KEY).map { countryCode ->
+        getValuesFlow(COUNTRY_STORE_KEY).map { countryCode ->
             val brandCountry = countryCode?.toBrandCountry()
                 ?: deviceCountryCode?.toBrandCountry()
                 ?: BrandCountry.Default
-            val currency = brandCountry.toCurrency()
+            val currency = brandCountry.toCountry()
 
             // A missing or blank stored code gets the resolved country saved.
             if (countryCode.isNullOrBlank()) {
-                saveCountry(currency)
+                update(currency)
             }
             currency
-        })
+        }.distinctUntilChanged()
     }
 
-    override fun <P : RepositoryParam> getFlow(param: P): Flow<Country> = dataFlow {
+    override fun getFlow(param: RepositoryParam): Flow<Country> = dataFlow {
         // Any other param type throws IllegalArgumentException.
         val countryParam = param as? RepositoryParam.DefaultableParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
         // useDefault gives the default country once and ignores the stored value.
         if (countryParam.useDefault) {
-            flowOf(BrandCountry.Default.toCurrency())
+            flowOf(BrandCountry.Default.toCountry())
         } else {
             getFlow()
         }

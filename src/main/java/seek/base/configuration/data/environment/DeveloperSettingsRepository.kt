@@ -1,18 +1,18 @@
 package seek.base.configuration.data.environment
 
 import android.content.SharedPreferences
-import json.JsonConverter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.ObservableRepository
 import seek.base.configuration.domain.model.DeveloperSettings
 import seek.base.configuration.domain.model.Environment
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
-import seek.base.core.data.cache.KeyValueCache
 import seek.base.core.data.repository.PersistableRepository
+import seek.base.core.data.util.JsonConverter
 
 internal class DeveloperSettingsRepository(
-    cache: KeyValueCache<DeveloperSettings>,
+    cache: Cache<DeveloperSettings>,
     persister: CachePersister<DeveloperSettings>,
     private val sharedPreferences: SharedPreferences,
     private val jsonConverter: JsonConverter,
@@ -22,7 +22,7 @@ internal class DeveloperSettingsRepository(
     override fun getValueNow(): DeveloperSettings {
         // A failing cache read is ignored so the persisted copy can still be tried.
         try {
-            val settings = cache.get("DEVELOPER_SETTINGS_KEY")
+            val settings = getValues("DEVELOPER_SETTINGS_KEY")
             if (settings != null) {
                 return settings
             }
@@ -33,7 +33,7 @@ internal class DeveloperSettingsRepository(
         val value = sharedPreferences.getString("DEVELOPER_SETTINGS_KEY", null)
         return if (value != null) {
             try {
-                val obj = jsonConverter.fromJson(value, DeveloperSettings::class.java)
+                val obj = jsonConverter.fromJson(value, DeveloperSettings::class.java) as DeveloperSettings?
                 obj ?: defaultSettings
             } catch (e: Exception) { defaultSettings }
         } else defaultSettings

@@ -4,28 +4,29 @@ import kotlinx.serialization.json.JsonElement
 import seek.base.configuration.data.graphql.adapter.ExperimentsQuery_ResponseAdapter
 import seek.base.configuration.data.graphql.adapter.ExperimentsQuery_VariablesAdapter
 import seek.base.configuration.data.graphql.selections.ExperimentsQuerySelections
+import seek.base.graphql.data.type.ApplicationContextInput
+import seek.base.graphql.data.type.DeviceContextInput
+import seek.base.graphql.data.type.ExperienceContextInput
 import seek.base.graphql.data.type.Query
-import unnamed.AbsentInput
-import unnamed.CustomScalarAdapters
-import unnamed.FieldSelection
-import unnamed.GraphQlQuery
-import unnamed.JsonInput
+import seek.base.graphql.data.type.VisitorContextInput
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter3
-import unnamed.OperationData
 import unnamed.ResponseAdapter
-import unnamed.withNullability
 
 /**
  * Only flags is required, matching the non-null `[String!]!` in the document. The four context
- * inputs default to AbsentInput rather than being passed.
+ * inputs default to Optional.Absent rather than being passed.
  */
 data class ExperimentsQuery(
-  val applicationContext: JsonInput = AbsentInput,
-  val deviceContext: JsonInput = AbsentInput,
-  val experienceContext: JsonInput = AbsentInput,
-  val visitorContext: JsonInput = AbsentInput,
+  val applicationContext: Optional<ApplicationContextInput?> = Optional.Absent,
+  val deviceContext: Optional<DeviceContextInput?> = Optional.Absent,
+  val experienceContext: Optional<ExperienceContextInput?> = Optional.Absent,
+  val visitorContext: Optional<VisitorContextInput?> = Optional.Absent,
   val flags: List<String>,
-) : GraphQlQuery {
+) : com.apollographql.apollo.api.Query<ExperimentsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,14 +41,14 @@ data class ExperimentsQuery(
         withDefaultValues)
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * featureFlags may be null. The mapper turns that into an empty list.
    */
   data class Data(
     val featureFlags: List<FeatureFlag>?,
-  ) : OperationData
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * value is any JSON element or null, so its type is worked out per flag when mapped, not fixed
@@ -102,18 +103,14 @@ data class ExperimentsQuery(
      * The adapter reads Data as non-null. Nullability of the individual fields comes from the Data
      * declaration above.
      */
-    val ADAPTER: ResponseAdapter<Data> = ExperimentsQuery_ResponseAdapter.Data.withNullability(
-        false)
+    val ADAPTER: ResponseAdapter<Data> = ExperimentsQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * Selection rooted at the response's "data" field, typed as the schema's Query.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data",
         Query.type,
-        emptyList(),
-        emptyList(),
-        ExperimentsQuerySelections.__root
-    )
+    ).selections(ExperimentsQuerySelections.__root).build()
   }
 }

@@ -32,7 +32,7 @@ class LanguageRepository(
         // no-op
     }
 
-    override fun <P : RepositoryParam> getFlowBy(param: P): Flow<Language> {
+    override fun getFlow(param: RepositoryParam): Flow<Language> {
         // Only IdParam is accepted. Its id is mapped to the country whose supported languages gate
         // the fallback below.
         val idParam = param as? RepositoryParam.IdParam ?: throw IllegalArgumentException("invalid param type, expected as type T")
@@ -71,15 +71,15 @@ class LanguageRepository(
             val deviceLocale =
                 CountryCodeNormalizer.normalize(Locale.forLanguageTag(Locale.getDefault().toLanguageTag()).language)
             if (deviceLocale == null) {
-                Logger.instance.warn("Device locale is null")
+                Logger.instance.log(null, "Device locale is null")
             } else {
-                Logger.instance.info("Device locale is: $deviceLocale")
+                Logger.instance.log("Device locale is: $deviceLocale")
             }
             deviceLocale
         }
     }
 
     companion object {
-        private const val LANGUAGE_STORE_KEY = "LANGUAGE_STORE_KEY"
+        const val LANGUAGE_STORE_KEY = "LANGUAGE_STORE_KEY"
     }
 }

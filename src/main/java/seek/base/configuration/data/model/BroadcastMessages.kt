@@ -1,8 +1,8 @@
 package seek.base.configuration.data.model
 
-import unnamed.hv4
+import com.squareup.moshi.JsonClass
 
-@hv4(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BroadcastMessages(
     val blocking: Map<String, BlockingMessage>? = null,
     val persistent: List<Map<String, PersistentMessage>?>? = null,
@@ -12,10 +12,10 @@ data class BroadcastMessages(
      */
     fun toDomainType() = seek.base.configuration.domain.model.BroadcastMessages(
         blocking = blocking?.mapValues { (_, message) -> message.toDomainType() },
-        persistent = persistent?.map { persistent -> persistent?.mapValues { (_, message) -> message.toDomainType() } },
+        persistent = persistent?.mapNotNull { persistent -> persistent?.mapValues { (_, message) -> message.toDomainType() } },
     )
 
-    @hv4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BlockingMessage(
         val messageId: String,
         val minVersion: Int? = null,
@@ -43,7 +43,7 @@ data class BroadcastMessages(
         }
     }
 
-    @hv4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BlockingMessageAction(
         val text: Map<String, String>? = null,
         val link: Map<String, String>? = null,
@@ -57,7 +57,7 @@ data class BroadcastMessages(
         )
     }
 
-    @hv4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BlockingMessageContent(
         val image: BlockingMessageImage = BlockingMessageImage.Outage,
         val title: Map<String, String>? = null,
@@ -72,7 +72,7 @@ data class BroadcastMessages(
         )
     }
 
-    @hv4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PersistentMessage(
         val messageId: String,
         val minVersion: Int? = null,
@@ -106,7 +106,7 @@ data class BroadcastMessages(
         }
     }
 
-    @hv4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PersistentMessageAction(
         val text: Map<String, String>? = null,
         val link: Map<String, String>? = null,
@@ -117,7 +117,7 @@ data class BroadcastMessages(
         )
     }
 
-    @hv4(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PersistentMessageContent(
         val title: Map<String, String>? = null,
         val body: Map<String, String>? = null,

@@ -1,17 +1,14 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessage
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessage
-import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes BroadcastMessages as a JSON object with "blocking" and "persistent" keys. Both
@@ -25,14 +22,14 @@ class BroadcastMessagesJsonAdapter(
      * The order here fixes the indices selectName returns: "blocking" is 0 and "persistent" is 1,
      * matching the when branches below.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "blocking", "persistent"
     )
 
     private val nullableMapOfStringBlockingMessageAdapter:
             JsonAdapter<Map<String, BlockingMessage>?> =
         moshi.adapter(
-            l.l(
+            Types.newParameterizedType(
                 Map::class.java, String::class.java,
                 BlockingMessage::class.java
             ), emptySet(),
@@ -42,8 +39,8 @@ class BroadcastMessagesJsonAdapter(
     private val nullableListOfNullableMapOfStringPersistentMessageAdapter:
             JsonAdapter<List<Map<String, PersistentMessage>?>?> =
         moshi.adapter(
-            l.l(List::class.java,
-                l.l(Map::class.java, String::class.java,
+            Types.newParameterizedType(List::class.java,
+                Types.newParameterizedType(Map::class.java, String::class.java,
                     PersistentMessage::class.java)),
             emptySet(), "persistent")
 
@@ -95,7 +92,7 @@ class BroadcastMessagesJsonAdapter(
                     Map::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonFieldErrors.defaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -108,11 +105,11 @@ class BroadcastMessagesJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: BroadcastMessages?) {
+    override fun toJson(writer: JsonWriter, value_: BroadcastMessages?) {
         // A null value is rejected here; per the message, nullable values need the adapter wrapped
         // in nullSafe().
         if (value_ == null) {
-            ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -124,5 +121,5 @@ class BroadcastMessagesJsonAdapter(
     }
 
     override fun toString(): String =
-        ComposeHelpers.buildStringWithCapacity(39, "GeneratedJsonAdapter(BroadcastMessages)")
+        buildString(39) { append("GeneratedJsonAdapter(BroadcastMessages)") }
 }

@@ -1,16 +1,13 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessageAction
-import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps BlockingMessageAction to a JSON object with "text" and "link" maps. Both keys share one
@@ -19,10 +16,10 @@ import unnamed.JsonOutput
 class BroadcastMessages_BlockingMessageActionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BlockingMessageAction>() {
-    private val options: ByteStringOptions = ByteStringOptions.of("text", "link")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "link")
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(l.l(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "text")
 
     @Volatile
@@ -70,7 +67,7 @@ class BroadcastMessages_BlockingMessageActionJsonAdapter(
                 Map::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonFieldErrors.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 this.constructorRef = it
             }
@@ -83,9 +80,9 @@ class BroadcastMessages_BlockingMessageActionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: BlockingMessageAction?) {
+    override fun toJson(writer: JsonWriter, value_: BlockingMessageAction?) {
         if (value_ == null) {
-            ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -97,5 +94,5 @@ class BroadcastMessages_BlockingMessageActionJsonAdapter(
     }
 
     override fun toString(): String =
-        ComposeHelpers.buildStringWithCapacity(61, "GeneratedJsonAdapter(BroadcastMessages.BlockingMessageAction)")
+        buildString(61) { append("GeneratedJsonAdapter(BroadcastMessages.BlockingMessageAction)") }
 }

@@ -1,6 +1,6 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -8,11 +8,8 @@ import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessageAction
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessageContent
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessageImage
-import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps BlockingMessageContent. "image" must not be null when present, title and body share one map
@@ -24,13 +21,13 @@ class BroadcastMessages_BlockingMessageContentJsonAdapter(
     /**
      * Indices 0 to 3 follow this order and must match the when branches.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("image", "title", "body", "action")
+    private val options: JsonReader.Options = JsonReader.Options.of("image", "title", "body", "action")
 
     private val blockingMessageImageAdapter: JsonAdapter<BlockingMessageImage> =
         moshi.adapter(BlockingMessageImage::class.java, emptySet(), "image")
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(l.l(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "title")
 
     private val nullableBlockingMessageActionAdapter: JsonAdapter<BlockingMessageAction?> =
@@ -56,7 +53,7 @@ class BroadcastMessages_BlockingMessageContentJsonAdapter(
                 }
                 0 -> {
                     image = blockingMessageImageAdapter.fromJson(reader)
-                            ?: throw JsonFieldErrors.unexpectedNull("image", "image", reader)
+                            ?: throw Util.unexpectedNull("image", "image", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -93,7 +90,7 @@ class BroadcastMessages_BlockingMessageContentJsonAdapter(
                 Map::class.java,
                 BlockingMessageAction::class.java,
                 Int::class.javaPrimitiveType,
-                JsonFieldErrors.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 this.constructorRef = it
             }
@@ -110,9 +107,9 @@ class BroadcastMessages_BlockingMessageContentJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: BlockingMessageContent?) {
+    override fun toJson(writer: JsonWriter, value_: BlockingMessageContent?) {
         if (value_ == null) {
-            ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -128,5 +125,5 @@ class BroadcastMessages_BlockingMessageContentJsonAdapter(
     }
 
     override fun toString(): String =
-        ComposeHelpers.buildStringWithCapacity(62, "GeneratedJsonAdapter(BroadcastMessages.BlockingMessageContent)")
+        buildString(62) { append("GeneratedJsonAdapter(BroadcastMessages.BlockingMessageContent)") }
 }

@@ -6,11 +6,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessage
 import seek.base.configuration.data.model.BroadcastMessages.BlockingMessageContent
-import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps BlockingMessage. messageId and content are required: either one being absent or null fails
@@ -19,7 +16,7 @@ import unnamed.JsonOutput
 class BroadcastMessages_BlockingMessageJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BlockingMessage>() {
-    private val options: ByteStringOptions = ByteStringOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "messageId", "minVersion", "maxVersion", "content")
 
     private val stringAdapter: JsonAdapter<String> =
@@ -58,7 +55,7 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
                     // A present null throws unexpectedNull here; an absent messageId throws
                     // missingProperty after the loop.
                     messageId = stringAdapter.fromJson(reader)
-                            ?: throw JsonFieldErrors.unexpectedNull("messageId", "messageId",
+                            ?: throw Util.unexpectedNull("messageId", "messageId",
                                     reader)
                 }
                 1 -> {
@@ -71,7 +68,7 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
                 }
                 3 -> {
                     content = blockingMessageContentAdapter.fromJson(reader)
-                            ?: throw JsonFieldErrors.unexpectedNull("content", "content",
+                            ?: throw Util.unexpectedNull("content", "content",
                                     reader)
                 }
             }
@@ -82,10 +79,10 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
         return if (mask0 == 0xfffffff9.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             BlockingMessage(
-                messageId = messageId ?: throw JsonFieldErrors.missingProperty("messageId", "messageId", reader),
+                messageId = messageId ?: throw Util.missingProperty("messageId", "messageId", reader),
                 minVersion = minVersion,
                 maxVersion = maxVersion,
-                content = content ?: throw JsonFieldErrors.missingProperty("content", "content", reader)
+                content = content ?: throw Util.missingProperty("content", "content", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -96,7 +93,7 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
                 Int::class.javaObjectType,
                 BlockingMessageContent::class.java,
                 Int::class.javaPrimitiveType,
-                JsonFieldErrors.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 this.constructorRef = it
             }
@@ -104,10 +101,10 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
             // fails with missingProperty instead of reaching the constructor. The mask tells it
             // which versions to default.
             localConstructor.newInstance(
-                messageId ?: throw JsonFieldErrors.missingProperty("messageId", "messageId", reader),
+                messageId ?: throw Util.missingProperty("messageId", "messageId", reader),
                 minVersion,
                 maxVersion,
-                content ?: throw JsonFieldErrors.missingProperty("content", "content", reader),
+                content ?: throw Util.missingProperty("content", "content", reader),
                 mask0,
                 null
             )
@@ -118,9 +115,9 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
      * Writes all four names in a fixed order; the version fields go through the nullable adapter,
      * so null values are passed to the writer.
      */
-    override fun toJson(writer: JsonOutput, value_: BlockingMessage?) {
+    override fun toJson(writer: JsonWriter, value_: BlockingMessage?) {
         if (value_ == null) {
-            ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -136,5 +133,5 @@ class BroadcastMessages_BlockingMessageJsonAdapter(
     }
 
     override fun toString(): String =
-        ComposeHelpers.buildStringWithCapacity(55, "GeneratedJsonAdapter(BroadcastMessages.BlockingMessage)")
+        buildString(55) { append("GeneratedJsonAdapter(BroadcastMessages.BlockingMessage)") }
 }

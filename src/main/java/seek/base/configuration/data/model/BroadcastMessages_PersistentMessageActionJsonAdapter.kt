@@ -1,16 +1,13 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessageAction
-import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same shape as the blocking action adapter: "text" and "link" maps, both with defaults, read
@@ -19,10 +16,10 @@ import unnamed.JsonOutput
 class BroadcastMessages_PersistentMessageActionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PersistentMessageAction>() {
-    private val options: ByteStringOptions = ByteStringOptions.of("text", "link")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "link")
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(l.l(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "text")
 
     @Volatile
@@ -67,7 +64,7 @@ class BroadcastMessages_PersistentMessageActionJsonAdapter(
                 Map::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonFieldErrors.defaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 this.constructorRef = it
             }
@@ -82,9 +79,9 @@ class BroadcastMessages_PersistentMessageActionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: PersistentMessageAction?) {
+    override fun toJson(writer: JsonWriter, value_: PersistentMessageAction?) {
         if (value_ == null) {
-            ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -96,5 +93,5 @@ class BroadcastMessages_PersistentMessageActionJsonAdapter(
     }
 
     override fun toString(): String =
-        ComposeHelpers.buildStringWithCapacity(63, "GeneratedJsonAdapter(BroadcastMessages.PersistentMessageAction)")
+        buildString(63) { append("GeneratedJsonAdapter(BroadcastMessages.PersistentMessageAction)") }
 }

@@ -1,6 +1,6 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -8,11 +8,8 @@ import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessageAction
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessageContent
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessageTone
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.ErrorHandler
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PersistentMessageContent. Every property is optional, so a field missing from
@@ -25,13 +22,13 @@ class BroadcastMessages_PersistentMessageContentJsonAdapter(
    * This order fixes the indices selectName returns below. Reordering the names means renumbering
    * the when branches and the mask bits.
    */
-  private val options: ByteStringOptions = ByteStringOptions.of("title", "body", "dismissible", "action", "tone")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "body", "dismissible", "action", "tone")
 
   /**
    * Both title and body use this adapter, since both are nullable string-to-string maps.
    */
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(l.l(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "title")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
@@ -106,7 +103,7 @@ class BroadcastMessages_PersistentMessageContentJsonAdapter(
           PersistentMessageContent::class.java.getDeclaredConstructor(Map::class.java, Map::class.java,
           Boolean::class.javaObjectType, PersistentMessageAction::class.java,
           PersistentMessageTone::class.java, Int::class.javaPrimitiveType,
-          JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set mask bits tell this constructor which parameters take their defaults. The final null
       // fills the marker parameter.
       return localConstructor.newInstance(title, body, dismissible, action, tone, mask0, null)
@@ -117,9 +114,9 @@ class BroadcastMessages_PersistentMessageContentJsonAdapter(
    * A null value throws instead of being written. All five names are written even when their
    * values are null.
    */
-  override fun toJson(writer: JsonOutput, `value`: PersistentMessageContent?) {
+  override fun toJson(writer: JsonWriter, `value`: PersistentMessageContent?) {
     if (`value` == null) {
-      ErrorHandler.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -139,5 +136,5 @@ class BroadcastMessages_PersistentMessageContentJsonAdapter(
   /**
    * The capacity of 64 is the exact length of the name string.
    */
-  override fun toString(): String = ComposeHelpers.buildStringWithCapacity(64, "GeneratedJsonAdapter(BroadcastMessages.PersistentMessageContent)")
+  override fun toString(): String = buildString(64) { append("GeneratedJsonAdapter(BroadcastMessages.PersistentMessageContent)") }
 }

@@ -6,11 +6,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessage
 import seek.base.configuration.data.model.BroadcastMessages.PersistentMessageContent
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.ErrorHandler
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * messageId and content are required. minVersion and maxVersion are optional and take the class
@@ -19,7 +16,7 @@ import unnamed.JsonOutput
 class BroadcastMessages_PersistentMessageJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<PersistentMessage>() {
-  private val options: ByteStringOptions = ByteStringOptions.of("messageId", "minVersion", "maxVersion", "content")
+  private val options: JsonReader.Options = JsonReader.Options.of("messageId", "minVersion", "maxVersion", "content")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "messageId")
@@ -49,7 +46,7 @@ class BroadcastMessages_PersistentMessageJsonAdapter(
         0 -> {
             // A JSON null fails here at once instead of being stored. Required fields get no mask
             // bit and are checked after the object ends.
-            messageId = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("messageId",
+            messageId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messageId",
                 "messageId", reader)
         }
         1 -> {
@@ -62,7 +59,7 @@ class BroadcastMessages_PersistentMessageJsonAdapter(
             mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-            content = persistentMessageContentAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("content",
+            content = persistentMessageContentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
                 "content", reader)
         }
         -1 -> {
@@ -76,32 +73,32 @@ class BroadcastMessages_PersistentMessageJsonAdapter(
     // content throws missingProperty naming that field.
     if (mask0 == 0xfffffff9.toInt()) {
       return PersistentMessage(
-        messageId = messageId ?: throw JsonFieldErrors.missingProperty("messageId", "messageId", reader),
+        messageId = messageId ?: throw Util.missingProperty("messageId", "messageId", reader),
         minVersion = minVersion,
         maxVersion = maxVersion,
-        content = content ?: throw JsonFieldErrors.missingProperty("content", "content", reader)
+        content = content ?: throw Util.missingProperty("content", "content", reader)
       )
     } else {
       @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
       val localConstructor: Constructor<PersistentMessage> = this.constructorRef ?:
           PersistentMessage::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, PersistentMessageContent::class.java,
-          Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       return localConstructor.newInstance(
-          messageId ?: throw JsonFieldErrors.missingProperty("messageId", "messageId", reader),
+          messageId ?: throw Util.missingProperty("messageId", "messageId", reader),
           minVersion, maxVersion,
           content
-          ?: throw JsonFieldErrors.missingProperty("content", "content", reader), mask0, null)
+          ?: throw Util.missingProperty("content", "content", reader), mask0, null)
     }
   }
 
   /**
    * A null value throws instead of being written. All four names are always written.
    */
-  override fun toJson(writer: JsonOutput, `value`: PersistentMessage?) {
+  override fun toJson(writer: JsonWriter, `value`: PersistentMessage?) {
     if (`value` == null) {
-      ErrorHandler.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -119,5 +116,5 @@ class BroadcastMessages_PersistentMessageJsonAdapter(
   /**
    * The capacity of 57 is the exact length of the name string.
    */
-  override fun toString(): String = ComposeHelpers.buildStringWithCapacity(57, "GeneratedJsonAdapter(BroadcastMessages.PersistentMessage)")
+  override fun toString(): String = buildString(57) { append("GeneratedJsonAdapter(BroadcastMessages.PersistentMessage)") }
 }

@@ -1,11 +1,11 @@
 package seek.base.configuration.data.model
 
-import unnamed.AdapterGenerating
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty JSON object parses.
  */
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeatureToggle(
     var isOn: Boolean = false,
     val minVersion: Int? = null,

@@ -1,15 +1,12 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.ErrorHandler
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Every FeatureToggle property has a default, so any subset of these keys, including none, yields
@@ -18,7 +15,7 @@ import unnamed.JsonOutput
 class FeatureToggleJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<FeatureToggle>() {
-  private val options: ByteStringOptions = ByteStringOptions.of("isOn", "minVersion", "maxVersion",
+  private val options: JsonReader.Options = JsonReader.Options.of("isOn", "minVersion", "maxVersion",
       "includedVersions", "excludedVersions")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
@@ -31,7 +28,7 @@ class FeatureToggleJsonAdapter(
    * Shared by includedVersions and excludedVersions.
    */
   private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
-      moshi.adapter(l.l(List::class.java, Int::class.javaObjectType), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
       "includedVersions")
 
   @Volatile
@@ -51,7 +48,7 @@ class FeatureToggleJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
             // isOn is non-nullable. A JSON null is an error, not a fallback to false.
-            isOn = booleanAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("isOn", "isOn", reader)
+            isOn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOn", "isOn", reader)
             mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
@@ -87,7 +84,7 @@ class FeatureToggleJsonAdapter(
       val localConstructor: Constructor<FeatureToggle> = this.constructorRef ?:
           FeatureToggle::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
           Int::class.javaObjectType, Int::class.javaObjectType, List::class.java, List::class.java,
-          Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       return localConstructor.newInstance(isOn, minVersion, maxVersion, includedVersions,
           excludedVersions, mask0, null)
@@ -98,9 +95,9 @@ class FeatureToggleJsonAdapter(
    * A null value throws instead of being written. All five names are always written, even when
    * their values are null.
    */
-  override fun toJson(writer: JsonOutput, `value`: FeatureToggle?) {
+  override fun toJson(writer: JsonWriter, `value`: FeatureToggle?) {
     if (`value` == null) {
-      ErrorHandler.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -120,5 +117,5 @@ class FeatureToggleJsonAdapter(
   /**
    * The capacity of 35 is the exact length of the name string.
    */
-  override fun toString(): String = ComposeHelpers.buildStringWithCapacity(35, "GeneratedJsonAdapter(FeatureToggle)")
+  override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(FeatureToggle)") }
 }

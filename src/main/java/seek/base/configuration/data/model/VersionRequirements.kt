@@ -1,13 +1,13 @@
 package seek.base.configuration.data.model
 
-import unnamed.AdapterGenerating
+import com.squareup.moshi.JsonClass
 
-@AdapterGenerating(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VersionRequirements(
     val hard: Map<String, Hard> = mapOf("default" to Hard()),
     val soft: Map<String, Soft> = mapOf("default" to Soft())
 ) {
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Hard(
         val version: Int? = null,
         val title: Map<String, String>? = null,
@@ -16,7 +16,7 @@ data class VersionRequirements(
         val excludedVersions: List<Int>? = null
     )
 
-    @AdapterGenerating(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Soft(
         val version: Int? = null,
         val message: Map<String, String>? = null,

@@ -1,25 +1,22 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.ApiHelper
-import unnamed.ByteStringOptions
-import unnamed.ComposeHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirements>() {
     // Cached synthetic constructor that applies the defaults for properties missing from the JSON
     @Volatile
     private var constructorRef: Constructor<VersionRequirements>? = null
 
-    private val options: ByteStringOptions = ByteStringOptions.of("hard", "soft")
+    private val options: JsonReader.Options = JsonReader.Options.of("hard", "soft")
 
-    private val mapOfStringHardAdapter: JsonAdapter<Map<String, VersionRequirements.Hard>> = moshi.adapter(l.l(Map::class.java, String::class.java, VersionRequirements.Hard::class.java), kotlin.collections.emptySet(), "hard")
-    private val mapOfStringSoftAdapter: JsonAdapter<Map<String, VersionRequirements.Soft>> = moshi.adapter(l.l(Map::class.java, String::class.java, VersionRequirements.Soft::class.java), kotlin.collections.emptySet(), "soft")
+    private val mapOfStringHardAdapter: JsonAdapter<Map<String, VersionRequirements.Hard>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, VersionRequirements.Hard::class.java), kotlin.collections.emptySet(), "hard")
+    private val mapOfStringSoftAdapter: JsonAdapter<Map<String, VersionRequirements.Soft>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, VersionRequirements.Soft::class.java), kotlin.collections.emptySet(), "soft")
 
     override fun fromJson(reader: JsonReader): VersionRequirements? {
         var hardValue: Map<String, VersionRequirements.Hard>? = null
@@ -27,28 +24,28 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
         // Each set bit marks a property not yet read: bit 0 is "hard", bit 1 is "soft".
         var mask: Int = -1
 
-        reader.j()
+        reader.beginObject()
 
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, so extra fields don't fail parsing.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
                     // An explicit null fails instead of falling back to the default map.
-                    hardValue = mapOfStringHardAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("hard", "hard", reader)
+                    hardValue = mapOfStringHardAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hard", "hard", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    softValue = mapOfStringSoftAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull("soft", "soft", reader)
+                    softValue = mapOfStringSoftAdapter.fromJson(reader) ?: throw Util.unexpectedNull("soft", "soft", reader)
                     mask = mask and 2.inv()
                 }
             }
         }
 
-        reader.u()
+        reader.endObject()
 
         // -4 has only bits 0 and 1 clear, so both properties were read. If only "hard" is read,
         // mask is -2 and "soft" takes its default.
@@ -62,15 +59,15 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
                     Map::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonFieldErrors.defaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(hardValue, softValue, mask, null)
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: VersionRequirements?) {
+    override fun toJson(writer: JsonWriter, value_: VersionRequirements?) {
         if (value_ == null) {
-            ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Both keys are always written, even when they hold the default maps.
@@ -82,5 +79,5 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
         writer.endObject()
     }
 
-    override fun toString(): String = ComposeHelpers.buildStringWithCapacity(41, "GeneratedJsonAdapter(VersionRequirements)")
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(VersionRequirements)") }
 }

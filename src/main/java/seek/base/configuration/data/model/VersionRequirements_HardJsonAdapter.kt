@@ -1,22 +1,19 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.ByteStringOptions
-import unnamed.ErrorHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
-import unnamed.StringHelpers
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirements.Hard>() {
     /**
      * Each name's index here is its branch number in fromJson and the bit it clears in mask0, so
      * reordering must keep all three in step.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("version", "title", "message", "includedVersions", "excludedVersions")
+    private val options: JsonReader.Options = JsonReader.Options.of("version", "title", "message", "includedVersions", "excludedVersions")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet()
             , "version")
@@ -26,10 +23,10 @@ public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
      * Moshi only for error messages.
      */
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(l.l(MutableMap::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "title")
 
-    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(l.l(MutableList::class.java,
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             Int::class.javaObjectType), emptySet(), "includedVersions")
 
     /**
@@ -39,8 +36,7 @@ public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
     @Volatile
     private var constructorRef: Constructor<VersionRequirements.Hard>? = null
 
-    override fun toString(): String = StringHelpers.build(46,
-            "GeneratedJsonAdapter(VersionRequirements.Hard)")
+    override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(VersionRequirements.Hard)") }
 
     override fun fromJson(reader: JsonReader): VersionRequirements.Hard {
         var version: Int? = null
@@ -51,12 +47,12 @@ public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
         // All bits start set. Reading a key clears its bit, so any bit still set marks a key
         // absent from the JSON.
         var mask0 = -1
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Z()
+                    reader.skipName()
                     // Extra keys are dropped rather than rejected.
                     reader.skipValue()
                 }
@@ -82,7 +78,7 @@ public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // The low five bits are clear only when all five keys were present; an explicit null still
         // counts as present. Example: reading only version and title leaves 0xFFFFFFFC, which
         // takes the reflective path.
@@ -106,7 +102,7 @@ public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 tell the constructor which parameters take their declared
             // defaults. The trailing null fills the marker slot.
             return constructor.newInstance(
@@ -120,9 +116,9 @@ public class VersionRequirements_HardJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: VersionRequirements.Hard?) {
+    override fun toJson(writer: JsonWriter, value_: VersionRequirements.Hard?) {
         if (value_ == null) {
-            ErrorHelpers.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             // Nothing is written for a null value.
             return
         }

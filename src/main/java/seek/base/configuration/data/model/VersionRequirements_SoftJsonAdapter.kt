@@ -1,29 +1,26 @@
 package seek.base.configuration.data.model
 
-import com.google.protobuf.l
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.ByteStringOptions
-import unnamed.ErrorHelpers
-import unnamed.JsonFieldErrors
-import unnamed.JsonOutput
-import unnamed.StringHelpers
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirements.Soft>() {
     /**
      * Each name's index here is its branch number in fromJson and the bit it clears in mask0, so
      * reordering must keep all three in step.
      */
-    private val options: ByteStringOptions = ByteStringOptions.of("version", "message", "nagIntervalDays", "includedVersions",
+    private val options: JsonReader.Options = JsonReader.Options.of("version", "message", "nagIntervalDays", "includedVersions",
             "excludedVersions")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet()
             , "version")
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(l.l(MutableMap::class.java,
+            moshi.adapter(Types.newParameterizedType(MutableMap::class.java,
             String::class.java, String::class.java), emptySet(), "message")
 
     /**
@@ -32,7 +29,7 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
             "nagIntervalDays")
 
-    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(l.l(MutableList::class.java,
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             Int::class.javaObjectType), emptySet(), "includedVersions")
 
     /**
@@ -42,8 +39,7 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
     @Volatile
     private var constructorRef: Constructor<VersionRequirements.Soft>? = null
 
-    override fun toString(): String = StringHelpers.build(46,
-            "GeneratedJsonAdapter(VersionRequirements.Soft)")
+    override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(VersionRequirements.Soft)") }
 
     override fun fromJson(reader: JsonReader): VersionRequirements.Soft {
         var version: Int? = null
@@ -57,12 +53,12 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
         // All bits start set. Reading a key clears its bit, so any bit still set marks a key
         // absent from the JSON.
         var mask0 = -1
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -77,7 +73,7 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
                     val _temp = this.intAdapter.fromJson(reader)
                     // An explicit null is an error; only a missing key falls back to the default.
                     if (_temp == null) {
-                        throw JsonFieldErrors.unexpectedNull("nagIntervalDays",
+                        throw Util.unexpectedNull("nagIntervalDays",
                                 "nagIntervalDays", reader)
                     } else {
                         nagIntervalDays = _temp as Int
@@ -94,7 +90,7 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
                 }
             }
         }
-        reader.u()
+        reader.endObject()
         // Example: version, message and nagIntervalDays present with both lists absent leaves
         // 0xFFFFFFF8, so the reflective path supplies the list defaults.
         if (mask0 == 0xFFFFFFE0.toInt()) {
@@ -117,7 +113,7 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 select defaults. The trailing null fills the marker slot.
             return constructor.newInstance(
                     version,
@@ -130,9 +126,9 @@ public class VersionRequirements_SoftJsonAdapter(moshi: Moshi) : JsonAdapter<Ver
         }
     }
 
-    override fun toJson(writer: JsonOutput, value_: VersionRequirements.Soft?) {
+    override fun toJson(writer: JsonWriter, value_: VersionRequirements.Soft?) {
         if (value_ == null) {
-            ErrorHelpers.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             // Nothing is written for a null value.
             return
         }

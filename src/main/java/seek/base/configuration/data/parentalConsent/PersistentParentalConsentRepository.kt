@@ -14,7 +14,7 @@ class PersistentParentalConsentRepository(
 
     override fun getFlow(): Flow<Boolean> = safeDeferStream {
         // A value that was never stored counts as "not seen"
-        getValuesFlow<Boolean?>(PARENTAL_CONSENT_ALERT_SEEN_KEY).map {
+        getValuesFlow(PARENTAL_CONSENT_ALERT_SEEN_KEY).map {
             it ?: false
         }
     }
@@ -26,7 +26,7 @@ class PersistentParentalConsentRepository(
         putValue(PARENTAL_CONSENT_ALERT_SEEN_KEY, delta)
     }
 
-    private companion object {
+    companion object {
         /**
          * Reading and writing both use this persisted key. Renaming it leaves old values
          * unreadable, so every user reads false again.

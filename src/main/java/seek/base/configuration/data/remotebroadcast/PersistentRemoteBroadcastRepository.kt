@@ -21,7 +21,7 @@ class PersistentRemoteBroadcastRepository(
 
     override fun getFlow(): Flow<String> = safeDeferStream {
         // A value that was never stored is emitted as an empty string
-        getValuesFlow<String?>(PERSISTENT_BROADCAST_DISMISSED_KEY).map {
+        getValuesFlow(PERSISTENT_BROADCAST_DISMISSED_KEY).map {
             it ?: ""
         }
     }

@@ -12,28 +12,29 @@ import seek.base.configuration.domain.model.BroadcastMessages
 import seek.base.configuration.domain.model.FeatureToggle
 import seek.base.configuration.domain.model.Survey
 import seek.base.configuration.domain.model.VersionRequirements
+import seek.base.core.data.cache.Cache
+import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import unnamed.AppConfigHydrationDefault
-import unnamed.CacheWriter
 import unnamed.ConfigurationRepository
-import unnamed.DispatcherProvider
 import unnamed.RemoteDataSource
 import unnamed.TimestampedConversations
 
 /**
  * Serves the app config through the cache entry APP_CONFIG_CACHE_KEY with remoteDataSource as the
- * fetch source, converting every emission to the domain model.
+ * fetch source, converting every emission to the domain model. The entry holds the fetched config
+ * with the time it was fetched.
  */
 class ConfigurationRepositoryImpl(
     private val remoteDataSource: RemoteDataSource,
-    cacheWriter: CacheWriter,
-    dispatcher: DispatcherProvider,
+    cache: Cache<TimestampedConversations<DataAppConfig?>>,
+    persister: CachePersister<TimestampedConversations<DataAppConfig?>>,
     remoteBrandProvider: List<*>,
     configDefaults: List<AppConfigHydrationDefault>,
     private val endpointDefaults: List<EndpointDefault>
 ) :
-    PersistableRepository<AppConfig>(
-        cacheWriter, dispatcher
+    PersistableRepository<AppConfig, TimestampedConversations<DataAppConfig?>>(
+        cache, persister
     ),
     ConfigurationRepository {
     companion object {
@@ -46,7 +47,7 @@ class ConfigurationRepositoryImpl(
 
     // Per endpoint key: the prod default under "default", plus the zone overrides
     private val endpointsByKey = endpointDefaults.associate { config ->
-        config.key to (mapOf("default" to config.prodDefaultEndpoint) + config.zoneOverrides)
+        config.key to (mapOf("default" to config.prodDefaultEndpoint) + config.zoneOverrides.orEmpty())
     }
 
     /**
@@ -54,7 +55,7 @@ class ConfigurationRepositoryImpl(
      * value "v" becomes "k" to {"default" to "v"}.
      */
     private val configDefaults = configDefaults.associate { default ->
-        default.key to mapOf("default" to default.value)
+        default.key to mapOf("default" to default.prodDefaultValue)
     }
 
     /**
@@ -71,8 +72,8 @@ class ConfigurationRepositoryImpl(
      */
     fun toDomainConfig(config: DataAppConfig?): AppConfig =
         (config?.withDefaults(
-            defaultEndPoints = endpointsByKey,
-            configValueDefaults = configDefaults
+            endpoints = endpointsByKey,
+            configValues = configDefaults
         ))?.let {
             AppConfig(
                 endpoints = it.endpoints,
@@ -137,30 +138,26 @@ class ConfigurationRepositoryImpl(
             broadcastMessages = BroadcastMessages()
         )
 
-    override fun getStream(): Flow<AppConfig>  = deferStream {
-        getOrFetch<DataAppConfig>(
-            cacheKey = APP_CONFIG_CACHE_KEY,
-            fetchFromRemote = { remoteDataSource.fetchRemoteAppConfig() }
-        ).map { toDomainConfig(it) }
+    private suspend fun fetchRemote() =
+        TimestampedConversations(remoteDataSource.fetchRemoteAppConfig(), SeekDateTime(DateTime.now()))
+
+    override fun getStream(): Flow<AppConfig>  = safeDeferStream {
+        getOrFetch(APP_CONFIG_CACHE_KEY) { fetchRemote() }
+        getValuesFlow(APP_CONFIG_CACHE_KEY).map { toDomainConfig(it?.value) }
     }
 
     override suspend fun refresh() {
-        deferUnit {
-            forceRefresh<DataAppConfig>(
-                cacheKey = APP_CONFIG_CACHE_KEY,
-                fetchFromRemote = { remoteDataSource.fetchRemoteAppConfig() }
-            )
+        safeDeferUnit {
+            forceRefresh(APP_CONFIG_CACHE_KEY) { fetchRemote() }
             // Drops the result of forceRefresh so the block yields Unit.
-            return@deferUnit
+            return@safeDeferUnit
         }
     }
 
     override fun getTimestampedStream(): Flow<TimestampedConversations<AppConfig>>
-        = deferStream {
-            getOrFetchTimestamped<DataAppConfig>(
-                cacheKey = APP_CONFIG_CACHE_KEY,
-                fetchFromRemote = { remoteDataSource.fetchRemoteAppConfig() }
-            ).map {
+        = safeDeferStream {
+            getOrFetch(APP_CONFIG_CACHE_KEY) { fetchRemote() }
+            getValuesFlow(APP_CONFIG_CACHE_KEY).map {
                 // Null config falls back to the defaults-only config and a missing timestamp to
                 // the current time, matching TimestampedAppConfigCollector.
                 TimestampedConversations(

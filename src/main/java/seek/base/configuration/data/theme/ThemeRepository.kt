@@ -20,7 +20,7 @@ class ThemeRepository(
     }
 
     override fun getFlow(): Flow<String> = safeDeferStream {
-        val cachedTheme = getCachedValue("THEME")
+        val cachedTheme = getValues("THEME")
         // Fall back to the system theme when nothing has been stored yet
         val theme = cachedTheme
             ?: "SystemDefault"

@@ -2,11 +2,11 @@ package seek.base.configuration.domain.usecase
 
 import seek.base.common.threading.withDomainContext
 import unnamed.RefreshableRepository
-import unnamed.UnitUseCase
+import unnamed.NoInputUseCase
 
 class ConfigurationRefresher(
     private val configurationRepository: RefreshableRepository
-) : UnitUseCase {
+) : NoInputUseCase {
     /**
      * Runs the repository refresh in the domain context rather than the caller's.
      */

@@ -3,7 +3,7 @@ package seek.base.configuration.domain.usecase
 import java.net.URI
 import kotlinx.coroutines.flow.first
 import seek.base.common.model.EndpointDefault
-import seek.base.common.threading.withBackgroundDispatcher
+import seek.base.common.threading.withDataContext
 import seek.base.configuration.data.repository.ConfigurationRepositoryImpl
 import seek.base.configuration.domain.model.Environment
 import seek.base.configuration.domain.util.AppConfigUtil
@@ -28,9 +28,9 @@ class EndpointResolver(
 
     // Overrides apply only when the environment name is "dev", in any letter case.
     if (environmentName.equals("dev", ignoreCase = true)) {
-      var devUrl = zoneOverrideResolver.getZonedValue(
-        resolvedEndpoint.devZoneOverrides
-      ) ?: resolvedEndpoint.devEndpoint
+      var devUrl = with(zoneOverrideResolver) {
+        resolvedEndpoint.devZoneOverrides.getZonedValue()
+      } ?: resolvedEndpoint.devEndpoint
       val developerSettings = developerSettingsProvider.perform()
 
       if (resolvedEndpoint.key == "graphql") {
@@ -48,9 +48,9 @@ class EndpointResolver(
       // override, then the production default.
       val url = when (developerSettings.selectedEnvironment) {
         Environment.STAGING -> devUrl
-        Environment.PRODUCTION -> zoneOverrideResolver.getZonedValue(
-          resolvedEndpoint.zoneOverrides
-        ) ?: resolvedEndpoint.prodDefaultEndpoint
+        Environment.PRODUCTION -> with(zoneOverrideResolver) {
+          resolvedEndpoint.zoneOverrides.getZonedValue()
+        } ?: resolvedEndpoint.prodDefaultEndpoint
       }
 
       // A null URL falls through to the app config lookup below.
@@ -62,9 +62,9 @@ class EndpointResolver(
       .getStream()
       .first()
       .endpoints
-    return withBackgroundDispatcher {
+    return withDataContext {
       // Result is null if there is no app-config entry and no production default.
-      endpoints[resolvedEndpoint.key]?.let { zoneOverrideResolver.getZonedValue(it) }
+      endpoints[resolvedEndpoint.key]?.let { with(zoneOverrideResolver) { it.getZonedValue() } }
         ?: resolvedEndpoint.prodDefaultEndpoint
     }
   }

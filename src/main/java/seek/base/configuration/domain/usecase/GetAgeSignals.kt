@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flowOf
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.model.AgeSignalResult
-import usecases.FlowUseCase
+import usecase.FlowUseCase
 
 /**
  * Provides Age Signal details from the repository. Disabled when [ageVerification] is off.

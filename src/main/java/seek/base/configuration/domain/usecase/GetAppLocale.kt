@@ -10,8 +10,8 @@ import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
-import usecases.CountryProvider
-import usecases.FlowUseCase
+import usecase.CountryProvider
+import usecase.FlowUseCase
 
 /**
  * Get current locale based on the preferred country.
@@ -35,11 +35,11 @@ class GetAppLocale(
       .distinctUntilChanged()
   }
 
-  override suspend fun fetch(): AppLocale {
+  override suspend fun perform(): AppLocale {
     return domainContext {
       // This uses the country use case rather than countryRepository, so fetch and stream can
       // report different countries.
-      val country = getCountryUseCase.fetch()
+      val country = getCountryUseCase.execute()
       val language = languageRepository.fetch(param = RepositoryParam.IdParam(id = country.countryCode))
 
       return@domainContext AppLocale(country, language)

@@ -9,7 +9,6 @@ import seek.base.configuration.domain.model.AppConfig
 import seek.base.configuration.domain.model.BroadcastMessages.BlockingMessage
 import seek.base.configuration.domain.util.AppConfigUtil
 import time.Durations
-import usecase.GetCountryUseCase
 import usecase.UseCase
 
 public class GetBlockingRemoteBroadcast(
@@ -31,7 +30,7 @@ public class GetBlockingRemoteBroadcast(
         null
       } else {
         val seekZone = "default"
-        blockingList[getCountry.get().seekZone] ?: blockingList[seekZone]
+        blockingList[getCountry.execute().seekZone] ?: blockingList[seekZone]
       }
 
       // Config older than one day or outside the version range shows no message

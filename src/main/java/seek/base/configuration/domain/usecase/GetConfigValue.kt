@@ -25,8 +25,8 @@ public class GetConfigValue(
         return domainContext {
             // Only the first emitted config is read per call.
             val appConfig = configurationRepository.stream().first()
-            val remoteValue = appConfigUtil.getValue(appConfig.configValues[param.key])
-            (remoteValue ?: appConfigUtil.getValue(param.configuration) ?: param.default) as T
+            val remoteValue = with(appConfigUtil) { appConfig.configValues[param.key].getZonedValue() }
+            (remoteValue ?: with(appConfigUtil) { param.configuration?.let { it as Map<String, Any> }.getZonedValue() } ?: param.defaultValue) as T
         }
     }
 }

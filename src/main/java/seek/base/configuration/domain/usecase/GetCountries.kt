@@ -7,7 +7,7 @@ import usecase.GetCountryUseCase
 
 public class GetCountries(
     private val countriesRepository: Repository<List<Country>>
-) : GetCountryUseCase {
+) : GetCountryUseCase<List<Country>> {
     /**
      * Returns the repository's fetch result as a single list, run inside domainContext.
      */

@@ -13,7 +13,7 @@ class GetExperiment(
    * Takes only the first emission; yields its first experiment, or null when that list is null or
    * empty.
    */
-  suspend fun getExperimentByKey(param: String?) = domainContext {
+  suspend fun getExperimentByKey(param: String) = domainContext {
         val result = experimentRepository.stream(RepositoryParam.IdParam(param)).first()
         if (!result.isNullOrEmpty()) {
             result[0]

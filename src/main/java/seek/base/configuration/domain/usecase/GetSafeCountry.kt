@@ -1,6 +1,6 @@
 package seek.base.configuration.domain.usecase
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first
 import seek.base.common.model.Country
 import seek.base.common.model.hasPseudoCountryCode
 import seek.base.common.repository.Repository
@@ -17,7 +17,7 @@ class GetSafeCountry(private val repository: Repository<Country>) : GetCountryUs
         // A pseudo-code country is never returned directly; the repository is queried again with
         // createParams(true), and that result is returned unchecked.
         return@domainContext if (country.hasPseudoCountryCode()) {
-            repository.getFlowWithParams(createParams(true)).x()
+            repository.getFlow(createParams(true)).first()
         } else {
             country
         }

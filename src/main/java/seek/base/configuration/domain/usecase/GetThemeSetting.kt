@@ -3,13 +3,13 @@ package seek.base.configuration.domain.usecase
 import kotlinx.coroutines.flow.first
 import kotlin.text.isBlank
 import seek.base.common.enums.ThemeSetting
-import unnamed.DataSource
-import unnamed.ErrorLogging
-import unnamed.StreamSource
+import logging.Logger
+import seek.base.common.repository.Repository
+import usecase.UseCase
 
 class GetThemeSetting(
-    private val settingsSource: StreamSource<String>,
-) : DataSource<ThemeSetting> {
+    private val settingsSource: Repository<String>,
+) : UseCase<ThemeSetting> {
     override suspend fun perform(): ThemeSetting {
         val fallback = ThemeSetting.SystemDefault
         // Reads only the current stored value once, not later updates.
@@ -20,7 +20,7 @@ class GetThemeSetting(
                 val throwable = IllegalArgumentException("Invalid enum value for ${ThemeSetting::class.simpleName}")
                 val data = "Tried to parse value: $it for enum: ${ThemeSetting::class.simpleName}, fell back to: $fallback"
                 data.isBlank()
-                ErrorLogging.reporter?.warn(data, throwable)
+                Logger.log(throwable, data)
                 fallback
             }
         }

@@ -1,12 +1,12 @@
 package seek.base.configuration.domain.usecase
 
 import unnamed.RefreshableRepository
-import unnamed.UnitUseCase
+import unnamed.NoInputUseCase
 
 class GraphqlClientResetter(
     private val authDetailsUpdater: RefreshableRepository,
     private val experimentRepository: RefreshableRepository,
-) : UnitUseCase {
+) : NoInputUseCase {
     /**
      * Auth details are refreshed first; if that call throws, experiments are not refreshed.
      */

@@ -8,7 +8,7 @@ import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.model.AppConfig
-import usecases.UseCase
+import usecase.UseCase
 
 class IsFeatureToggleOn(
     private val isFeatureToggleOnForZone: IsFeatureToggleOnForZone,
@@ -28,7 +28,7 @@ class IsFeatureToggleOn(
         return domainFlow {
             // Only IdParam is accepted; any other param type throws IllegalArgumentException.
             val id = when (param) {
-                is RepositoryParam.IdParam -> param.id()
+                is RepositoryParam.IdParam -> param.id
                 else -> throw IllegalArgumentException("invalid param type, expected as type T")
             }
 
@@ -44,6 +44,6 @@ class IsFeatureToggleOn(
     }
 
     suspend fun perform(param: String): Boolean = domainContext {
-        isFeatureToggleOnForZone.perform(param to getCountry.execute().seekZone)
+        isFeatureToggleOnForZone.isToggleOnForZoneSuspend(param to getCountry.execute().seekZone)
     }
 }

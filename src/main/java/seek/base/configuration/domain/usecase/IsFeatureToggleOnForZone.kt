@@ -1,6 +1,6 @@
 package seek.base.configuration.domain.usecase
 
-import configuration.SynchronousConfigurationRepository
+import repository.SynchronousConfigurationRepository
 import kotlinx.coroutines.flow.first
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainContext

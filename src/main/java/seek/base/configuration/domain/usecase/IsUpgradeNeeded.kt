@@ -7,7 +7,7 @@ import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.model.AppConfig
 import seek.base.configuration.domain.model.VersionRequirements
-import usecases.UseCase
+import usecase.UseCase
 
 class IsUpgradeNeeded(
     private val appVersion: Int,
@@ -19,7 +19,7 @@ class IsUpgradeNeeded(
         return domainFlow {
             // The locale is fetched once per collection, not on each config emission, so a later
             // locale change is not seen by this stream.
-            val locale = getAppLocale.execute()
+            val locale = getAppLocale.perform()
             configurationRepository.observe()
                 .map { resolveUpgrade(it.versionRequirements, locale) }
         }
@@ -30,7 +30,7 @@ class IsUpgradeNeeded(
      * both lookups return null.
      */
     private fun resolveUpgrade(versionRequirements: VersionRequirements, appLocale: AppLocale): UpgradeStatus =
-        LicenceItem.requiredUpgrade(appVersion, versionRequirements, appLocale)
-            ?: LicenceItem.recommendedUpgrade(appVersion, versionRequirements, appLocale)
-            ?: UpgradeStatus(KeyValueCache.Status.NotNeeded)
+        UpgradeRules.requiredUpgrade(appVersion, versionRequirements, appLocale)
+            ?: UpgradeRules.recommendedUpgrade(appVersion, versionRequirements, appLocale)
+            ?: UpgradeStatus(UpgradeStatus.NotNeeded)
 }

@@ -23,7 +23,7 @@ class PersistentBroadcastCollectorImpl(
             val persistent = (value.appConfig as AppConfig).broadcastMessages?.persistent?.getOrNull(0)
             // message for the user's zone, falling back to the default one
             val message = if (persistent != null) {
-                persistent[broadcastContext.getCountry.perform().seekZone] ?: persistent["default"]
+                persistent[broadcastContext.getCountry.execute().seekZone] ?: persistent["default"]
             } else {
                 null
             }

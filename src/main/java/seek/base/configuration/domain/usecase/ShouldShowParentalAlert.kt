@@ -2,9 +2,9 @@ package seek.base.configuration.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import seek.base.common.model.CountryIso
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
+import seek.base.data.country.BrandCountry
 import usecase.UseCase
 
 class ShouldShowParentalAlert(
@@ -20,7 +20,7 @@ class ShouldShowParentalAlert(
                 flow2 = persistentParentalConsentRepository.stream(),
             ) { locale, consent ->
                 // Only shown for Thailand while parental consent has not been given
-                val inThailand = locale.country.countryCode.equals(CountryIso.THAILAND.code, ignoreCase = true)
+                val inThailand = locale.country.countryCode.equals(BrandCountry.THAILAND.countryCode, ignoreCase = true)
                 val consented = consent
                 !consented && inThailand
             }

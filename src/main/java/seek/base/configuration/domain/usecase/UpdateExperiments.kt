@@ -1,19 +1,18 @@
 package seek.base.configuration.domain.usecase
 
+import seek.base.common.repository.Repository
 import seek.base.common.threading.withDomainContext
-
-import unnamed.ExperimentsRepository
-import unnamed.Initializer
+import seek.base.configuration.domain.model.Experiment
 
 public class UpdateExperiments(
-    private val experimentsRepository: ExperimentsRepository
-) : Initializer {
+    private val experimentsRepository: Repository<List<Experiment>>
+) {
     /**
      * Runs as an initializer, refreshing experiments inside the domain context.
      */
-    override suspend fun perform() {
+    suspend fun perform() {
         withDomainContext {
-            experimentsRepository.refreshExperiments()
+            experimentsRepository.refresh()
         }
     }
 }

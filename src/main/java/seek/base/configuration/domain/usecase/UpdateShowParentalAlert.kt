@@ -2,18 +2,16 @@ package seek.base.configuration.domain.usecase
 
 import seek.base.common.threading.SeekDispatchers
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
 class UpdateShowParentalAlert(
-    private val devAppConfigRepository: StateUpdater
+    private val devAppConfigRepository: Repository2<Boolean, Boolean>
 ) : PreferencesMutationUseCase<Boolean> {
 
     override suspend fun perform(boolean: Boolean) {
         SeekDispatchers.domainContext {
-            // Only showParentalAlert changes; copy keeps the rest of the config as it was.
-            devAppConfigRepository.update {
-                copy(showParentalAlert = boolean)
-            }
+            // The stored parental consent alert flag is overwritten.
+            devAppConfigRepository.update(boolean)
         }
     }
 }

@@ -2,10 +2,10 @@ package seek.base.configuration.domain.usecase
 
 import seek.base.common.enums.ThemeSetting
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
 class UpdateThemeSetting(
-    private val settingsStore: StateUpdater<String>,
+    private val settingsStore: Repository2<String, String>,
 ) : PreferencesMutationUseCase<ThemeSetting> {
 
     override suspend fun perform(param: ThemeSetting) {

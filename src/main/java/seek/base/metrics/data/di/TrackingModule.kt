@@ -22,23 +22,20 @@ import seek.base.metrics.data.abtesting.AbTestingToolImpl
 import seek.base.metrics.data.datadog.DataDogLoggerImpl
 import seek.base.metrics.data.datadog.DataDogManagerImpl
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
-import seek.base.metrics.data.survey.SurveyState
 import seek.base.metrics.data.tracking.TrackingSessionManagerImpl
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.metrics.data.tracking.clients.BranchSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleSegmentSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
-import seek.base.metrics.data.tracking.clients.InAppSurveyClient
+import seek.base.metrics.domain.usecase.GetTestTagsUseCase
 import startup.AppStartHandler
 import unnamed.AbTestingDataSource
+import unnamed.CrashMessageSanitizer
 import unnamed.DataDogRumAdapter
 import unnamed.DataDogScreenRumTracker
 import unnamed.DataDogScreenTracker
 import unnamed.DurationWrapper
-import unnamed.NetworkMetricsVolume
 import unnamed.RandomNumberGenerator
-import unnamed.RuntimeMetricInterceptor
-import unnamed.CrashMessageSanitizer
 import unnamed.Tracker
 
 /**
@@ -108,6 +105,15 @@ fun getMetricsModule(brandSlug: String) = module {
             abTestingTool = get(),
         )
     }
+    // The metrics domain module's one use case (MetricsDomainModule stays out): a release build of
+    // the production flavour, so only the user's own test flag marks a test record.
+    factory {
+        GetTestTagsUseCase(
+            isDebug = false,
+            flavorMode = "production",
+            getUserDetails = get(),
+        )
+    }
     // One shared BranchEventFactory feeds the BranchEventLogger, which feeds BranchSdkClient;
     // replacing this bean changes the factory of all three.
     single {
@@ -127,40 +133,10 @@ fun getMetricsModule(brandSlug: String) = module {
     }
     single { AppStartHandler() }
     single { RandomNumberGenerator() }
-    single {
-        NetworkMetricsVolume(
-            get(),
-            get(),
-        )
-    }
-    single {
-        RuntimeMetricInterceptor(
-            get(),
-            get(),
-        )
-    }
     // The session length is built inline, not resolved, so nothing else in the graph can get or
     // swap it. A session ends after 30 idle minutes.
     single<TrackingSessionManager> {
         TrackingSessionManagerImpl(sessionConfig = DurationWrapper(Duration.standardMinutes(30)))
-    }
-    // SurveyState is created inline, so this client owns its survey state alone and it cannot be
-    // resolved elsewhere.
-    single {
-        InAppSurveyClient(
-            context = androidContext(),
-            sessionConfigUseCase = get(),
-            sessionUseCase = get(),
-            abTestingRepository = get(),
-            countryUseCase = get(named("getSafeCountry")),
-            localeUseCase = get(named("getSafeAppLocale")),
-            checkIfSurveyCompletedUseCase = get(),
-            appConfigUseCase = get(),
-            deviceInfo = get(),
-            surveyPresenter = get(),
-            surveyState = SurveyState(),
-            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-        )
     }
     // The same logger instance is shared by ErrorLoggingTool and DataDogManager.
     single<DataDogLogger> {

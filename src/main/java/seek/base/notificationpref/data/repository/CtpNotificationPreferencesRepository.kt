@@ -10,10 +10,8 @@ import seek.base.common.repository.UpdatableRepository
 import seek.base.common.threading.dataFlow
 import seek.base.configuration.domain.usecase.GetCountryUseCase
 import seek.base.core.data.cache.CachePersister
-import seek.base.core.data.cache.KeyedCache
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.logMutationResponse
-import seek.base.core.data.network.extension.logQueryResponse
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.notificationpref.data.graphql.NotificationCTPPreferenceGroupsQuery
 import seek.base.notificationpref.data.graphql.UpdateNotificationCtpPreferencesMutation
@@ -24,13 +22,13 @@ import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput
  * Both refresh and update write the one cached preferences entry that getFlow reads.
  */
 class CtpNotificationPreferencesRepository(
-    cache: KeyedCache<NotificationPreferences?>,
-    cachePersister: CachePersister<NotificationPreferences>,
+    cache: Cache<NotificationPreferences?>,
+    cachePersister: CachePersister<NotificationPreferences?>,
     private val getCountry: GetCountryUseCase,
     private val graphqlClient: GraphqlClient,
 ) : PersistableRepository<NotificationPreferences?, NotificationPreferences?>(
         cache = cache,
-        cachePersister = cachePersister,
+        persister = cachePersister,
     ),
     UpdatableRepository<NotificationPreferences?, UpdateNotificationPreferenceInput> {
     companion object {

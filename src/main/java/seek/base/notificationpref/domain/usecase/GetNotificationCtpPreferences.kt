@@ -11,10 +11,10 @@ class GetNotificationCtpPreferences constructor(private val repository: Reposito
     FlowUseCase<NotificationPreferences> {
     override fun stream(): Flow<NotificationPreferences> {
         return domainFlow {
-            // fetch() is called before the repository stream is returned. distinctUntilChanged
-            // drops consecutive equal values.
+            // The preferences are loaded from the server before the repository stream is returned.
+            // distinctUntilChanged drops consecutive equal values.
             repository
-                .fetch()
+                .refresh()
             repository
                 .stream()
                 .distinctUntilChanged()

@@ -1,25 +1,26 @@
 package seek.base.notificationpref.domain.usecase
 
+import seek.base.common.repository.UpdatableRepository
+import seek.base.notificationpref.domain.model.NotificationPreferences
 import seek.base.notificationpref.domain.model.NotificationGlobalActionType
 import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
 
 /**
  *  UseCase that updates all CTP notification preferences with a global action.
  *  The update is sent through the repository.
  **/
 public class UpdateNotificationCtpGlobalPreference(
-    private val repository: StateUpdater,
+    private val repository: UpdatableRepository<NotificationPreferences?, UpdateNotificationPreferenceInput>,
 ) : PreferencesMutationUseCase<NotificationGlobalActionType> {
     public override suspend fun perform(type: NotificationGlobalActionType) {
         // No segment ids are listed, so the update carries only the global action, which applies
         // across all CTP preferences.
         val input = UpdateNotificationPreferenceInput(
-            dataSegmentPrefIds = emptyList(),
-            globalAction = type,
+            preferences = emptyList(),
+            action = type,
         )
         // Repository errors reach the caller unwrapped.
-        repository.updateNotificationPreference(input)
+        repository.update(input)
     }
 }

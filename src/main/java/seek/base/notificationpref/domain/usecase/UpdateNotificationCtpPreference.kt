@@ -1,8 +1,9 @@
 package seek.base.notificationpref.domain.usecase
 
+import seek.base.common.repository.UpdatableRepository
+import seek.base.notificationpref.domain.model.NotificationPreferences
 import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
 
 /**
  *  UseCase that updates the user's CTP notification preferences.
@@ -10,11 +11,11 @@ import unnamed.StateUpdater
  *
  **/
 public class UpdateNotificationCtpPreference(
-    private val repository: StateUpdater,
+    private val repository: UpdatableRepository<NotificationPreferences?, UpdateNotificationPreferenceInput>,
 ) : PreferencesMutationUseCase<UpdateNotificationPreferenceInput> {
     public override suspend fun perform(input: UpdateNotificationPreferenceInput) {
         // The input is passed through unchanged. There is no context switch or exception wrapping
         // here, so repository errors reach the caller.
-        repository.updateNotificationPreference(input)
+        repository.update(input)
     }
 }

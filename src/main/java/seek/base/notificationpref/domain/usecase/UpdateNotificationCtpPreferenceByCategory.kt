@@ -1,10 +1,12 @@
 package seek.base.notificationpref.domain.usecase
 
+import seek.base.common.repository.UpdatableRepository
+import seek.base.notificationpref.domain.model.NotificationPreferences
 import kotlinx.coroutines.flow.first
 import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceByCategoryInput
+import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput
 import seek.base.notificationpref.domain.model.toUpdateNotificationPreferenceInput
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
 
 /**
  * UseCase responsible for updating notification preferences based on their category (using the categoryId).
@@ -16,19 +18,19 @@ import unnamed.StateUpdater
  *
  */
 public class UpdateNotificationCtpPreferenceByCategory(
-    private val repository: StateUpdater,
+    private val repository: UpdatableRepository<NotificationPreferences?, UpdateNotificationPreferenceInput>,
 ) : PreferencesMutationUseCase<UpdateNotificationPreferenceByCategoryInput> {
     public override suspend fun perform(input: UpdateNotificationPreferenceByCategoryInput) {
         // A single snapshot of the current state is used, and later emissions are ignored.
-        val notificationCtpState = repository.notificationCtpState.first()
+        val notificationCtpState = repository.stream().first()
         // Only the first preference whose category id matches is updated. Others with the same id
         // are left unchanged.
-        notificationCtpState.preferences
-            .filter { preferenceItem -> preferenceItem.category.id == input.categoryId }
-            .firstOrNull()
-            ?.toUpdateNotificationPreferenceInput(subscribe = input.subscribed)
+        notificationCtpState?.preferences
+            ?.filter { preferenceItem -> preferenceItem.category.id == input.categoryId }
+            ?.firstOrNull()
+            ?.toUpdateNotificationPreferenceInput(subscribed = input.subscribed)
             ?.let { updateInput ->
-                repository.updateNotificationPreference(updateInput)
+                repository.update(updateInput)
             }
     }
 }

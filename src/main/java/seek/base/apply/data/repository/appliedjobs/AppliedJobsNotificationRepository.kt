@@ -17,14 +17,17 @@ class AppliedJobsNotificationRepository(
     authProvider: AuthStateProvider,
     applicationScope: CoroutineScope,
 ) : PersistableRepository<List<Int>, List<Int>>(cache, persister),
-    UpdatableRepository {
+    UpdatableRepository<List<Int>, List<Int>> {
 
     init {
         // Clears the stored notifications whenever the user is logged out
         applicationScope.launchSafely {
             dataContext {
                 // collect suspends until the auth flow completes or applicationScope is cancelled.
-                authProvider.authState().collect(AuthStateCollector(this@AppliedJobsNotificationRepository))
+                authProvider.observeAuthState().collect { loggedIn ->
+                    // Only a logout clears storage; a login keeps any stored values.
+                    if (!loggedIn) clearValues()
+                }
             }
         }
     }

@@ -4,14 +4,15 @@ package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.SubscribeMobileNotificationsMutation
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonLists
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ScopeFactory
 
 /**
  * Reads and writes the subscribeMobileNotifications response, one nested object per adapter below.
@@ -31,7 +32,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
         // renumbering these branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> subscribeMobileNotifications = Adapters.obj(SubscribeMobileNotifications, true).fromJson(reader,
+          0 -> subscribeMobileNotifications = SubscribeMobileNotifications.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +41,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       // giving a null field.
       return SubscribeMobileNotificationsMutation.Data(
         subscribeMobileNotifications = subscribeMobileNotifications ?:
-            MissingFieldErrors.missingField(reader, "subscribeMobileNotifications")
+            missingField(reader, "subscribeMobileNotifications")
       )
     }
 
@@ -50,7 +51,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       value: SubscribeMobileNotificationsMutation.Data,
     ) {
       writer.name("subscribeMobileNotifications")
-      Adapters.obj(SubscribeMobileNotifications, true).toJson(writer, customScalarAdapters,
+      SubscribeMobileNotifications.obj(true).toJson(writer, customScalarAdapters,
           value.subscribeMobileNotifications)
     }
   }
@@ -65,13 +66,13 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters,
     ): SubscribeMobileNotificationsMutation.SubscribeMobileNotifications {
-      val __allowedKeys = customScalarAdapters.a
+      val __allowedKeys = customScalarAdapters.falseVariables
       var __typename: String? = null
       var onSubscribeMobileNotiSuccess: SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess? = null
       var onMobileNotiFailure: SubscribeMobileNotificationsMutation.OnMobileNotiFailure? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,8 +82,8 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each matching fragment is read again from the start of the object
-      if (ScopeFactory.matches(ScopeFactory.typeCondition("SubscribeMobileNotiSuccess"), __allowedKeys,
-          __typename, customScalarAdapters.b)) {
+      if (possibleTypes("SubscribeMobileNotiSuccess").evaluate(__allowedKeys, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already moved past the fields. Without rewinding, the fragment would
         // start reading partway through the object and miss them.
         reader.rewind()
@@ -91,8 +92,8 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       }
       // This is a separate if, not an else branch. Each type condition is tested on its own, so
       // both fragments, one or neither may end up set.
-      if (ScopeFactory.matches(ScopeFactory.typeCondition("MobileNotiFailure"), __allowedKeys,
-          __typename, customScalarAdapters.b)) {
+      if (possibleTypes("MobileNotiFailure").evaluate(__allowedKeys, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onMobileNotiFailure = OnMobileNotiFailure.fromJson(reader, customScalarAdapters)
       }
@@ -111,7 +112,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       // Fragment fields are written into this same object right after __typename, with no name of
       // their own. This mirrors fromJson, which reads them from one flat object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so its fields are simply absent from the output.
       value.onSubscribeMobileNotiSuccess?.let { OnSubscribeMobileNotiSuccess.toJson(writer,
           customScalarAdapters, it) }
@@ -135,16 +136,16 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       var platformName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deviceToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> platformName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> platformName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Both fields are required. A success object missing either one fails here rather than
       // carrying a null.
       return SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess(
-        deviceToken = deviceToken ?: MissingFieldErrors.missingField(reader, "deviceToken"),
-        platformName = platformName ?: MissingFieldErrors.missingField(reader, "platformName")
+        deviceToken = deviceToken ?: missingField(reader, "deviceToken"),
+        platformName = platformName ?: missingField(reader, "platformName")
       )
     }
 
@@ -154,9 +155,9 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       value: SubscribeMobileNotificationsMutation.OnSubscribeMobileNotiSuccess,
     ) {
       writer.name("deviceToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
       writer.name("platformName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.platformName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.platformName)
     }
   }
 
@@ -173,10 +174,11 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.obj(Error, false)
+            val errorAdapter = Error.obj(false)
             // The list is assigned before it is filled, so an empty array gives an empty list
             // rather than a missing-field error.
-            val list: ArrayList<SubscribeMobileNotificationsMutation.Error> = JsonLists.beginList(reader)
+            val list: ArrayList<SubscribeMobileNotificationsMutation.Error> = ArrayList()
+            reader.beginArray()
             errors = list
             // Only ApolloGraphQLException is caught. Any other exception leaves the reader inside
             // the array.
@@ -200,7 +202,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
         }
       }
       return SubscribeMobileNotificationsMutation.OnMobileNotiFailure(
-        errors = errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -210,7 +212,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       value: SubscribeMobileNotificationsMutation.OnMobileNotiFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.obj(Error, false)
+      val errorAdapter = Error.obj(false)
       writer.beginArray()
       // Elements are written in list order. An empty list writes an empty array.
       for (error in value.errors) {
@@ -232,13 +234,13 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // message is required. An error entry without it fails through missingField.
       return SubscribeMobileNotificationsMutation.Error(
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -248,7 +250,7 @@ object SubscribeMobileNotificationsMutation_ResponseAdapter {
       value: SubscribeMobileNotificationsMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

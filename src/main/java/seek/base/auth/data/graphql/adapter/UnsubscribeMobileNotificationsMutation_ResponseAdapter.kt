@@ -4,14 +4,15 @@ package seek.base.auth.data.graphql.adapter
 
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.auth.data.graphql.UnsubscribeMobileNotificationsMutation
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.JsonLists
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
-import unnamed.MissingFieldErrors
 import unnamed.ResponseAdapter
-import unnamed.ScopeFactory
 
 /**
  * Reads and writes the unsubscribeMobileNotifications response, one nested object per adapter
@@ -32,7 +33,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
         // renumbering these branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> unsubscribeMobileNotifications = Adapters.obj(UnsubscribeMobileNotifications, true).fromJson(reader,
+          0 -> unsubscribeMobileNotifications = UnsubscribeMobileNotifications.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +42,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       // giving a null field.
       return UnsubscribeMobileNotificationsMutation.Data(
         unsubscribeMobileNotifications = unsubscribeMobileNotifications ?:
-            MissingFieldErrors.missingField(reader, "unsubscribeMobileNotifications")
+            missingField(reader, "unsubscribeMobileNotifications")
       )
     }
 
@@ -51,7 +52,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       value: UnsubscribeMobileNotificationsMutation.Data,
     ) {
       writer.name("unsubscribeMobileNotifications")
-      Adapters.obj(UnsubscribeMobileNotifications, true).toJson(writer, customScalarAdapters,
+      UnsubscribeMobileNotifications.obj(true).toJson(writer, customScalarAdapters,
           value.unsubscribeMobileNotifications)
     }
   }
@@ -66,13 +67,13 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       reader: JsonReader2,
       customScalarAdapters: CustomScalarAdapters,
     ): UnsubscribeMobileNotificationsMutation.UnsubscribeMobileNotifications {
-      val __allowedKeys = customScalarAdapters.a
+      val __allowedKeys = customScalarAdapters.falseVariables
       var __typename: String? = null
       var onUnsubscribeMobileNotiSuccess: UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess? = null
       var onMobileNotiFailure: UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,8 +83,8 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Each matching fragment is read again from the start of the object
-      if (ScopeFactory.matches(ScopeFactory.typeCondition("UnsubscribeMobileNotiSuccess"), __allowedKeys,
-          __typename, customScalarAdapters.b)) {
+      if (possibleTypes("UnsubscribeMobileNotiSuccess").evaluate(__allowedKeys, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already moved past the fields. Without rewinding, the fragment would
         // start reading partway through the object and miss them.
         reader.rewind()
@@ -92,8 +93,8 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       }
       // This is a separate if, not an else branch. Each type condition is tested on its own, so
       // both fragments, one or neither may end up set.
-      if (ScopeFactory.matches(ScopeFactory.typeCondition("MobileNotiFailure"), __allowedKeys,
-          __typename, customScalarAdapters.b)) {
+      if (possibleTypes("MobileNotiFailure").evaluate(__allowedKeys, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onMobileNotiFailure = OnMobileNotiFailure.fromJson(reader, customScalarAdapters)
       }
@@ -112,7 +113,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       // Fragment fields are written into this same object right after __typename, with no name of
       // their own, matching how fromJson reads them.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so its fields are simply absent from the output.
       value.onUnsubscribeMobileNotiSuccess?.let { OnUnsubscribeMobileNotiSuccess.toJson(writer,
           customScalarAdapters, it) }
@@ -134,14 +135,14 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       var deviceToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deviceToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // deviceToken is the only field here, and it is required. A success object without it fails
       // through missingField.
       return UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess(
-        deviceToken = deviceToken ?: MissingFieldErrors.missingField(reader, "deviceToken")
+        deviceToken = deviceToken ?: missingField(reader, "deviceToken")
       )
     }
 
@@ -151,7 +152,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       value: UnsubscribeMobileNotificationsMutation.OnUnsubscribeMobileNotiSuccess,
     ) {
       writer.name("deviceToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
     }
   }
 
@@ -168,10 +169,11 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val errorAdapter = Adapters.obj(Error, false)
+            val errorAdapter = Error.obj(false)
             // The list is assigned before it is filled, so an empty array gives an empty list
             // rather than a missing-field error.
-            val list: ArrayList<UnsubscribeMobileNotificationsMutation.Error> = JsonLists.beginList(reader)
+            val list: ArrayList<UnsubscribeMobileNotificationsMutation.Error> = ArrayList()
+            reader.beginArray()
             errors = list
             // Only ApolloGraphQLException is caught. Any other exception leaves the reader inside
             // the array.
@@ -195,7 +197,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
         }
       }
       return UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure(
-        errors = errors ?: MissingFieldErrors.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -205,7 +207,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       value: UnsubscribeMobileNotificationsMutation.OnMobileNotiFailure,
     ) {
       writer.name("errors")
-      val errorAdapter = Adapters.obj(Error, false)
+      val errorAdapter = Error.obj(false)
       writer.beginArray()
       // Elements are written in list order. An empty list writes an empty array.
       for (error in value.errors) {
@@ -227,13 +229,13 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // message is required. An error entry without it fails through missingField.
       return UnsubscribeMobileNotificationsMutation.Error(
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -243,7 +245,7 @@ object UnsubscribeMobileNotificationsMutation_ResponseAdapter {
       value: UnsubscribeMobileNotificationsMutation.Error,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,16 +1,16 @@
 package seek.base.auth.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.MobileNotiError
+import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubscribeMobileNotiPayload
-
-import unnamed.CommonHelpers
-import unnamed.ComposeErrors
-import unnamed.FieldArgument
-import unnamed.FieldSelection
-import unnamed.GroupedItems
-import unnamed.MapCapacity
-import unnamed.ScopeFactory
 
 /**
  * Selection tree for subscribeMobileNotifications. Declaration order matters because object
@@ -20,85 +20,64 @@ object SubscribeMobileNotificationsMutationSelections {
     /**
      * On success both deviceToken and platformName come back as strings.
      */
-    private val __onSubscribeMobileNotiSuccess: List<CommonHelpers> = listOf(
-        FieldSelection(
-            "deviceToken",
-            ScopeFactory.b(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
-            "platformName",
-            ScopeFactory.b(GraphQLString.type),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+    private val __onSubscribeMobileNotiSuccess: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "deviceToken",
+            type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "platformName",
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
 
-    private val __errors: List<CommonHelpers> = MapCapacity.n(
-        "message",
-        ScopeFactory.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
+    private val __errors: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "message",
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
 
     /**
      * errors holds MobileNotiError elements, and every element gets the same message selection.
+     * The failure type is MobileNotiFailure, not a Subscribe-prefixed name; the same name is used
+     * by the unsubscribe mutation, so both must change together if the schema renames it.
      */
-    private val __onMobileNotiFailure: List<CommonHelpers> = MapCapacity.n(
-        "errors",
-        ScopeFactory.b(ScopeFactory.a(ScopeFactory.b(MobileNotiError.type))),
-        emptyList(),
-        MapCapacity.p(__errors),
-        __errors
+    private val __onMobileNotiFailure: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "errors",
+            type = MobileNotiError.type.notNull().list().notNull()
+        ).selections(__errors).build()
+    )
+
+
+    private val __subscribeMobileNotifications: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "SubscribeMobileNotiSuccess",
+            possibleTypes = listOf("SubscribeMobileNotiSuccess")
+        ).selections(__onSubscribeMobileNotiSuccess).build(),
+        CompiledFragment.Builder(
+            typeCondition = "MobileNotiFailure",
+            possibleTypes = listOf("MobileNotiFailure")
+        ).selections(__onMobileNotiFailure).build()
     )
 
 
     /**
-     * The failure type is MobileNotiFailure, not a Subscribe-prefixed name; the same name is used
-     * by the unsubscribe mutation, so both must change together if the schema renames it.
+     * The root field takes the operation's input variable as its input argument.
      */
-    private val __subscribeMobileNotifications: List<CommonHelpers> = let {
-        val successTypes = listOf("SubscribeMobileNotiSuccess")
-        val failureTypes = listOf("MobileNotiFailure")
-        listOf<CommonHelpers>(
-            FieldSelection(
-                "__typename",
-                ScopeFactory.b(GraphQLString.type),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            GroupedItems(
-                "SubscribeMobileNotiSuccess",
-                successTypes,
-                MapCapacity.q(successTypes, __onSubscribeMobileNotiSuccess),
-                __onSubscribeMobileNotiSuccess
-            ),
-            GroupedItems(
-                "MobileNotiFailure",
-                failureTypes,
-                MapCapacity.q(failureTypes, __onMobileNotiFailure),
-                __onMobileNotiFailure
-            )
-        )
-    }
-
-
-    /**
-     * Unlike the account mutations, the root is built with MapCapacity.n and passes
-     * ComposeErrors.v() where those pass an empty list.
-     */
-    val __root: List<CommonHelpers> = MapCapacity.n(
-        "subscribeMobileNotifications",
-        ScopeFactory.b(SubscribeMobileNotiPayload.type),
-        ComposeErrors.v(),
-        listOf(FieldArgument()),
-        __subscribeMobileNotifications
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "subscribeMobileNotifications",
+            type = SubscribeMobileNotiPayload.type.notNull()
+        ).arguments(listOf(
+            CompiledArgument.Builder(Mutation.__subscribeMobileNotifications_input).value(CompiledVariable("input")).build()
+        )).selections(__subscribeMobileNotifications).build()
     )
 }

@@ -1,16 +1,16 @@
 package seek.base.auth.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.MobileNotiError
+import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UnsubscribeMobileNotiPayload
-
-import unnamed.CommonHelpers
-import unnamed.ComposeErrors
-import unnamed.FieldArgument
-import unnamed.FieldSelection
-import unnamed.GroupedItems
-import unnamed.MapCapacity
-import unnamed.ScopeFactory
 
 /**
  * Selection tree for unsubscribeMobileNotifications. Inner selections must be declared above their
@@ -20,75 +20,58 @@ object UnsubscribeMobileNotificationsMutationSelections {
     /**
      * Success returns only deviceToken, without the platformName that subscribe selects.
      */
-    private val __onUnsubscribeMobileNotiSuccess: List<CommonHelpers> = MapCapacity.n(
-        "deviceToken",
-        ScopeFactory.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
+    private val __onUnsubscribeMobileNotiSuccess: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "deviceToken",
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
 
-    private val __errors: List<CommonHelpers> = MapCapacity.n(
-        "message",
-        ScopeFactory.b(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
+    private val __errors: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "message",
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
 
     /**
      * Same failure shape as subscribe: a list of errors, each selecting message.
      */
-    private val __onMobileNotiFailure: List<CommonHelpers> = MapCapacity.n(
-        "errors",
-        ScopeFactory.b(ScopeFactory.a(ScopeFactory.b(MobileNotiError.type))),
-        emptyList(),
-        MapCapacity.p(__errors),
-        __errors
+    private val __onMobileNotiFailure: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "errors",
+            type = MobileNotiError.type.notNull().list().notNull()
+        ).selections(__errors).build()
+    )
+
+
+    private val __unsubscribeMobileNotifications: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "UnsubscribeMobileNotiSuccess",
+            possibleTypes = listOf("UnsubscribeMobileNotiSuccess")
+        ).selections(__onUnsubscribeMobileNotiSuccess).build(),
+        CompiledFragment.Builder(
+            typeCondition = "MobileNotiFailure",
+            possibleTypes = listOf("MobileNotiFailure")
+        ).selections(__onMobileNotiFailure).build()
     )
 
 
     /**
-     * MobileNotiFailure is shared with the subscribe mutation, so a schema rename must be applied
-     * to both.
+     * Built like the subscribe root: the input variable goes to the input argument.
      */
-    private val __unsubscribeMobileNotifications: List<CommonHelpers> = let {
-        val successTypes = listOf("UnsubscribeMobileNotiSuccess")
-        val failureTypes = listOf("MobileNotiFailure")
-        listOf<CommonHelpers>(
-            FieldSelection(
-                "__typename",
-                ScopeFactory.b(GraphQLString.type),
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
-            GroupedItems(
-                "UnsubscribeMobileNotiSuccess",
-                successTypes,
-                MapCapacity.q(successTypes, __onUnsubscribeMobileNotiSuccess),
-                __onUnsubscribeMobileNotiSuccess
-            ),
-            GroupedItems(
-                "MobileNotiFailure",
-                failureTypes,
-                MapCapacity.q(failureTypes, __onMobileNotiFailure),
-                __onMobileNotiFailure
-            )
-        )
-    }
-
-
-    /**
-     * Built like the subscribe root, including ComposeErrors.v() in the third position.
-     */
-    val __root: List<CommonHelpers> = MapCapacity.n(
-        "unsubscribeMobileNotifications",
-        ScopeFactory.b(UnsubscribeMobileNotiPayload.type),
-        ComposeErrors.v(),
-        listOf(FieldArgument()),
-        __unsubscribeMobileNotifications
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "unsubscribeMobileNotifications",
+            type = UnsubscribeMobileNotiPayload.type.notNull()
+        ).arguments(listOf(
+            CompiledArgument.Builder(Mutation.__unsubscribeMobileNotifications_input).value(CompiledVariable("input")).build()
+        )).selections(__unsubscribeMobileNotifications).build()
     )
 }

@@ -38,7 +38,7 @@ object AuthExceptionParser {
     ): DomainException {
         // Generic fallback that keeps the original throwable as its cause.
         val parsedException = DomainException(
-            reason = ErrorReason.Errored(),
+            errorReason = ErrorReason.Errored(),
             cause = cause
         )
 
@@ -48,7 +48,7 @@ object AuthExceptionParser {
             actionForNullOrUnspecifiedCause()
 
             return DomainException(
-                reason = ErrorReason.Errored(detail = InvalidAuthenticationErrorDetail()),
+                errorReason = ErrorReason.Errored(detail = InvalidAuthenticationErrorDetail()),
                 cause = null
             )
         }
@@ -70,7 +70,7 @@ object AuthExceptionParser {
             // Network failures do not run the action, and the original cause is dropped.
             exception.cause is NetworkErrorException ->
                 DomainException(
-                    reason = ErrorReason.Errored(detail = NetworkAuthenticationErrorDetail()),
+                    errorReason = ErrorReason.Errored(detail = NetworkAuthenticationErrorDetail()),
                     cause = null
                 )
 
@@ -85,7 +85,7 @@ object AuthExceptionParser {
         onActionCaptured()
 
         return DomainException(
-            reason = ErrorReason.Errored(detail = InvalidAuthenticationErrorDetail()),
+            errorReason = ErrorReason.Errored(detail = InvalidAuthenticationErrorDetail()),
             cause = null
         )
     }

@@ -3,7 +3,9 @@ package seek.base.auth.domain.usecases.auth0
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import seek.base.auth.domain.model.AuthenticationProcessState
 import seek.base.auth.domain.model.Credentials
@@ -23,13 +25,17 @@ public class GetCredentials(
 
     override fun getStream(): Flow<Optional<Credentials>> =
         domainFlow(
-            fetch = { repository.stream { it.credentialsAvailable } }
+            function = { repository.stream { it.credentialsAvailable } }
         )
 
     override suspend fun perform(): Flow<Optional<Credentials>> =
         withDomainContext {
             getCredentials(CredentialManagerType.CURRENT, false)
         }
+
+    override fun getStreamFor(type: CredentialManagerType): Flow<Optional<Credentials>> = flow {
+        emitAll(getCredentials(type, type == CredentialManagerType.FORCE_REFRESH))
+    }
 
     private suspend fun getCredentials(
         type: CredentialManagerType,
@@ -88,7 +94,7 @@ public class GetCredentials(
             .stream { it.credentials(CredentialManagerType.CURRENT) }
             .first()
         if (forceRefresh) stateHandler.emit(AuthenticationProcessState.SoftIdle)
-        return flowOf(Optional.ofNullable(credentials.getOrNull()))
+        return flowOf(Optional.ofNullable(credentials.value))
     }
 
     companion object {

@@ -2,10 +2,10 @@ package seek.base.auth.domain.usecases.auth0
 
 import seek.base.auth.domain.model.Credentials
 import seek.base.common.threading.withDomainContext
-import unnamed.PreferencesMutationUseCaseValue
+import unnamed.PreferencesMutationUseCase
 import unnamed.StoreUnitResultValue
 
-public class SaveCredentials(private val storage: StoreUnitResultValue) : PreferencesMutationUseCaseValue {
+public class SaveCredentials(private val storage: StoreUnitResultValue) : PreferencesMutationUseCase<Credentials> {
 
     /**
      * Persists value through storage.update on the domain context; returns once the update

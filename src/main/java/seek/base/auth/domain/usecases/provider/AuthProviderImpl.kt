@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,15 +15,14 @@ import seek.base.auth.domain.usecases.auth0.CredentialManagerType
 import seek.base.common.Optional
 import seek.base.common.threading.withDomainContext
 import unnamed.AuthStateSource
-import unnamed.EnumValueWrapper
-import unnamed.StreamSource
+import unnamed.CompositeStoreResult
 
 /**
  * Provide implementation to provide auth token value and indicate whether user has signed in
  */
 internal class AuthProviderImpl(
     private val userSessionSource: AuthStateSource<UserSession>,
-    private val credentialsSource: StreamSource<EnumValueWrapper, Optional<Credentials>>
+    private val credentialsSource: CompositeStoreResult
 ) : AuthProvider {
 
     /**
@@ -54,7 +54,7 @@ internal class AuthProviderImpl(
 
     suspend fun currentAuthorizationHeader(): String? {
         val credentials = credentialsSource
-            .getStreamFor(EnumValueWrapper(CredentialManagerType.CURRENT))
+            .getStreamFor(CredentialManagerType.CURRENT)
             .first()
             .value
         return bearerHeader(credentials?.accessToken)
@@ -65,7 +65,7 @@ internal class AuthProviderImpl(
      */
     suspend fun forceRefreshAuthorizationHeader(): String? {
         val credentials = credentialsSource
-            .getStreamFor(EnumValueWrapper(CredentialManagerType.FORCE_REFRESH))
+            .getStreamFor(CredentialManagerType.FORCE_REFRESH)
             .first()
             .value
         return bearerHeader(credentials?.accessToken)
@@ -74,12 +74,16 @@ internal class AuthProviderImpl(
     /**
      * Repeated values are dropped, so true, true, false is delivered as true, false.
      */
-    override fun getIsAuthenticated(): Flow<Boolean> = flow {
+    override fun observeAuthState(): Flow<Boolean> = flow {
         userSessionSource.getStream().collect(SignedInFlowMapper(this))
     }.distinctUntilChanged()
 
+    override fun observeAccessToken(): Flow<String?> = userSessionSource.getStream()
+        .map { it.userAuthentication.accessToken }
+        .distinctUntilChanged()
+
     override suspend fun isAuthenticated(): Boolean = withDomainContext {
-        getIsAuthenticated().first()
+        observeAuthState().first()
     }
 
     companion object {

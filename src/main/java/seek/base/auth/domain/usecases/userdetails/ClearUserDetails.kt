@@ -1,13 +1,13 @@
 package seek.base.auth.domain.usecases.userdetails
 
 import seek.base.common.threading.withDomainContext
-import unnamed.ParameterlessUseCase
+import unnamed.NoInputUseCase
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.StateUpdater
 
 public class ClearUserDetails(
     private val store: StateUpdater<Unit?>
-) : PreferencesMutationUseCase<String?>, ParameterlessUseCase {
+) : PreferencesMutationUseCase<String?>, NoInputUseCase {
 
     /**
      * Clears stored user details by resetting the state holder. Only this parameterless form does

@@ -11,6 +11,6 @@ class GetProvisionAccountDetails(
      * Only reads the stored provision details; no refresh is triggered here.
      */
     suspend fun fetch() = domainContext {
-        repository.getDetails()
+        repository.get()
     }
 }

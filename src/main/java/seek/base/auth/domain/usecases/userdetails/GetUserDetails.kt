@@ -1,6 +1,6 @@
 package seek.base.auth.domain.usecases.userdetails
 
-import ej.FlowUseCase
+import usecase.FlowUseCase
 import kotlinx.coroutines.flow.distinctUntilChanged
 import seek.base.auth.domain.model.UserDetails
 import seek.base.common.repository.Repository
@@ -9,7 +9,7 @@ import seek.base.common.threading.domainContext
 class GetUserDetails(
     private val repository: Repository<UserDetails>
 ) : FlowUseCase<UserDetails> {
-    override suspend fun getUserDetails() = domainContext {
+    suspend fun getUserDetails() = domainContext {
         // distinctUntilChanged drops consecutive equal emissions, so collectors see only actual
         // changes.
         repository.stream().distinctUntilChanged()

@@ -3,7 +3,7 @@ package seek.base.auth.domain.usecases.userdetails
 import kotlinx.coroutines.flow.first
 import seek.base.common.threading.withDomainContext
 import unnamed.PreferencesMutationUseCase
-import unnamed.StreamSource
+import seek.base.common.repository.StreamSource
 
 public class RefreshUserDetails(
     private val store: StreamSource<String?, *>

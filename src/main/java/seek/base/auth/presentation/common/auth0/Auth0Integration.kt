@@ -99,13 +99,13 @@ class Auth0Integration(
             // Only unexpected failures are reported; every failure surfaces as a DomainException
             if (!e.isNetworkError && !e.isAuthenticationCanceled) {
                 errorReporter.reportError(
-                    message = "description: " + e.getDescription() + ", statusCode: " + e.getStatusCode(),
+                    message = "description: " + e.getDescription() + ", statusCode: " + e.statusCode,
                     throwable = e
                 )
             }
             // Every AuthenticationException, including a cancel, is rethrown as an Errored
             // DomainException with the original as cause; other exceptions pass through unwrapped.
-            throw DomainException(reason = ErrorReason.Errored(), cause = e)
+            throw DomainException(errorReason = ErrorReason.Errored(), cause = e)
         } finally {
             // The app locale is reapplied after every attempt, whatever the outcome.
             AppUtils.setAppLocale(activity = activity, appLocale = AppUtils.currentLocale)

@@ -12,21 +12,18 @@ import seek.base.configuration.domain.model.Experiment
 import seek.base.configuration.domain.model.hasFlagNotFoundError
 import seek.base.configuration.domain.model.hasValidServerError
 import seek.base.configuration.domain.model.isEligible
-import unnamed.BaseSuggestionModel
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
+import seek.base.common.repository.RepositoryParam
 import unnamed.ExperimentsLoadStatus
 import unnamed.LocalExperimentsSource
-import unnamed.MarkerType
-import unnamed.StateUpdater
-import unnamed.StreamSource
-import unnamed.TextValue
-import unnamed.WrappingFlow2
 
 public class ExperimentsRepository internal constructor(
-    private val localSource: MarkerType,
+    private val localSource: LocalExperimentsSource,
     private val remoteSource: ExperimentsRemoteDataSource,
-    private val participationStore: StateUpdater,
+    private val participationStore: Repository2<List<Experiment>, List<Experiment>>,
     private val loadState: ExperimentsLoadStatus,
-) : StreamSource {
+) : Repository<List<Experiment>> {
 
     private val mutex = Mutex()
 
@@ -35,7 +32,7 @@ public class ExperimentsRepository internal constructor(
             .map { experiments ->
                 experiments.map { experiment ->
                     val shouldBeParticipant =
-                        experiment.participant || experiment.isEligible && !experiment.activated
+                        experiment.isEligible()
                     if (shouldBeParticipant) {
                         // Runs once per qualifying experiment, each time with the whole batch. If
                         // error handling yields nothing, the experiment itself is still emitted.
@@ -64,29 +61,29 @@ public class ExperimentsRepository internal constructor(
         }
     }
 
-    override fun streamFor(np: BaseSuggestionModel): Flow<List<Experiment>> {
+    override fun getFlow(param: RepositoryParam): Flow<List<Experiment>> {
         // Any other parameter type fails with IllegalArgumentException.
-        val param = np as? TextValue
+        val idParam = param as? RepositoryParam.IdParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
-        val name = param.value
+        val name = idParam.id
         return (localSource as LocalExperimentsSource).getStream()
             .map { it.filter { e -> e.name == name } }
             .flowOnData()
     }
 
-    override fun getTimestampedStream(): Flow<List<Experiment>> =
-        WrappingFlow2((localSource as LocalExperimentsSource).getTimestampedStream(), 7)
+    fun getTimestampedStream(): Flow<List<Experiment>> =
+        (localSource as LocalExperimentsSource).getTimestampedStream()
 
     private suspend fun handleExperimentError(experiment: Experiment): List<Experiment> =
         when {
             // An unknown flag records eligibility but drops the experiment from the output.
             experiment.hasFlagNotFoundError() -> {
-                updateParticipation(experiment.name, experiment.isEligible)
+                updateParticipation(experiment.name, experiment.isEligible())
                 emptyList()
             }
 
             experiment.hasValidServerError() && experiment.value != null -> {
-                updateParticipation(experiment.name, experiment.isEligible)
+                updateParticipation(experiment.name, experiment.isEligible())
                 listOf(experiment)
             }
 

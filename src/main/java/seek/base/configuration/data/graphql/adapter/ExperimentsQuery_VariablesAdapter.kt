@@ -10,47 +10,44 @@ import seek.base.graphql.data.type.adapter.DeviceContextInput_InputAdapter
 import seek.base.graphql.data.type.adapter.ExperienceContextInput_InputAdapter
 import seek.base.graphql.data.type.adapter.VisitorContextInput_InputAdapter
 
-import unnamed.Adapters
-import unnamed.ConfigSnapshot
-import unnamed.JsonList
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import unnamed.JsonWriter3
-import unnamed.NullSafeAdapter
 
 /**
  * Writes the query's variables: each of the four context inputs only when set, then flags.
  */
 object ExperimentsQuery_VariablesAdapter {
-  /**
-   * The casts below are unchecked because the is checks can only match JsonList<*>.
-   */
-  @Suppress("UNCHECKED_CAST")
-  fun serializeVariables(writer: JsonWriter3, value: ExperimentsQuery, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+  fun serializeVariables(writer: JsonWriter3, value: ExperimentsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Optional context inputs are only written when a value is present
-    if (value.applicationContext is JsonList<*>) {
-      // Without a JsonList value the name is not written at all, so the variable is left out
+    if (value.applicationContext is Optional.Present) {
+      // Without a present value the name is not written at all, so the variable is left out
       // rather than sent.
       writer.name("applicationContext")
-      val adapter = NullSafeAdapter(Adapters.nullable(ApplicationContextInput_InputAdapter, false))
-      adapter.toJson(writer, customScalarAdapters, (value.applicationContext as JsonList<ApplicationContextInput>).value)
+      val adapter = ApplicationContextInput_InputAdapter.obj().nullable()
+      adapter.toJson(writer, customScalarAdapters, (value.applicationContext as Optional.Present<ApplicationContextInput?>).value)
     }
-    if (value.deviceContext is JsonList<*>) {
+    if (value.deviceContext is Optional.Present) {
       writer.name("deviceContext")
-      val adapter = NullSafeAdapter(Adapters.nullable(DeviceContextInput_InputAdapter, false))
-      adapter.toJson(writer, customScalarAdapters, (value.deviceContext as JsonList<DeviceContextInput>).value)
+      val adapter = DeviceContextInput_InputAdapter.obj().nullable()
+      adapter.toJson(writer, customScalarAdapters, (value.deviceContext as Optional.Present<DeviceContextInput?>).value)
     }
-    if (value.experienceContext is JsonList<*>) {
+    if (value.experienceContext is Optional.Present) {
       writer.name("experienceContext")
-      val adapter = NullSafeAdapter(Adapters.nullable(ExperienceContextInput_InputAdapter, false))
-      adapter.toJson(writer, customScalarAdapters, (value.experienceContext as JsonList<ExperienceContextInput>).value)
+      val adapter = ExperienceContextInput_InputAdapter.obj().nullable()
+      adapter.toJson(writer, customScalarAdapters, (value.experienceContext as Optional.Present<ExperienceContextInput?>).value)
     }
-    if (value.visitorContext is JsonList<*>) {
+    if (value.visitorContext is Optional.Present) {
       writer.name("visitorContext")
-      val adapter = NullSafeAdapter(Adapters.nullable(VisitorContextInput_InputAdapter, false))
-      adapter.toJson(writer, customScalarAdapters, (value.visitorContext as JsonList<VisitorContextInput>).value)
+      val adapter = VisitorContextInput_InputAdapter.obj().nullable()
+      adapter.toJson(writer, customScalarAdapters, (value.visitorContext as Optional.Present<VisitorContextInput?>).value)
     }
     // flags is always written, even when empty; an empty list gives an empty array.
     writer.name("flags")
-    val stringAdapter = Adapters.stringAdapter
+    val stringAdapter = StringAdapter
     val flags = value.flags
     writer.beginArray()
     for (flag in flags) {

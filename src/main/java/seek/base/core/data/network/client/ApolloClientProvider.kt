@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 import seek.base.common.model.EndpointDefault
 import seek.base.configuration.domain.usecase.EndpointResolver
 
-internal class ApolloClientProvider(
+class ApolloClientProvider(
     private val endpointUseCase: EndpointResolver,
     private val httpClientFactory: OkHttpClient,
     private val endpoint: EndpointDefault,

@@ -27,7 +27,7 @@ import seek.base.common.model.ServerError
 import seek.base.common.utils.ErrorLoggingTool
 import seek.base.core.data.network.extension.logGraphqlErrors
 
-internal class GraphqlClient(
+class GraphqlClient(
     private val apolloClientProvider: ApolloClientProvider,
     private val errorLoggingTool: ErrorLoggingTool,
 ) {
@@ -63,7 +63,7 @@ internal class GraphqlClient(
     /**
      * The client is read from the provider on every call rather than held by this class.
      */
-    private fun <D : Query.Data> doQuery(query: Query<D>, requiresUnstableScope: Boolean = false): Flow<ApolloResponse<D>> =
+    fun <D : Query.Data> doQuery(query: Query<D>, requiresUnstableScope: Boolean = false): Flow<ApolloResponse<D>> =
         flow {
             val apolloClient = apolloClientProvider.get()
             val queryCall = apolloClient.query(query).run {
@@ -76,7 +76,7 @@ internal class GraphqlClient(
             emitAll(queryCall.toFlow().logErrors(query, apolloClient))
         }.catch { handleApolloError(it, query.name()) }
 
-    private fun <D : Query.Data> doQueryAsResult(query: Query<D>, requiresUnstableScope: Boolean = false): Flow<GraphqlResponse<D>> =
+    fun <D : Query.Data> doQueryAsResult(query: Query<D>, requiresUnstableScope: Boolean = false): Flow<GraphqlResponse<D>> =
         flow {
             val apolloClient = apolloClientProvider.get()
             val queryCall = apolloClient.query(query).run {
@@ -98,7 +98,7 @@ internal class GraphqlClient(
             )
         }.catch { handleApolloError(it, query.name()) }
 
-    private fun <D : Mutation.Data> doMutation(mutation: Mutation<D>, requiresUnstableScope: Boolean = false): Flow<ApolloResponse<D>> =
+    fun <D : Mutation.Data> doMutation(mutation: Mutation<D>, requiresUnstableScope: Boolean = false): Flow<ApolloResponse<D>> =
         flow {
             val apolloClient = apolloClientProvider.get()
             val mutateCall = apolloClient.mutation(mutation).run {

@@ -2,7 +2,9 @@ package seek.base.core.data.network.extension
 
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import unnamed.ErrorReporter
@@ -62,4 +64,15 @@ internal class GraphqlErrorHandlingCollector<D : Operation.Data, S>(
             throw DomainException(errorReasons.first(), null)
         }
     }
+}
+
+/**
+ * The responses as the value that successSelector picks from their data; a response with errors,
+ * or without a success value, is thrown as a DomainException (see [GraphqlErrorHandlingCollector]).
+ */
+internal fun <D : Operation.Data, S> Flow<ApolloResponse<D>>.withErrorMapping(
+    successSelector: (D?) -> S?,
+    errorSelector: (D?) -> Any?,
+): Flow<S> = flow {
+    collect(GraphqlErrorHandlingCollector(this, successSelector, errorSelector))
 }

@@ -93,7 +93,7 @@ internal class InAppSurveyClient(
     }
 
     suspend fun evaluate(currentScreen: String, previousScreen: String) {
-        val locale = localeUseCase.fetch()
+        val locale = localeUseCase.perform()
         val language = locale.language
         val languageIsoCode = language.languageIsoCode
         val deviceLanguage = Locale.getDefault().language

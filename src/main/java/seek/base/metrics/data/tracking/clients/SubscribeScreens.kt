@@ -1,12 +1,8 @@
 package seek.base.metrics.data.tracking.clients
 
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.filterIsInstance
 import seek.base.common.threading.dataContext
 import seek.base.common.tracking.Screen
-import seek.base.common.tracking.SegmentScreen
 
 internal suspend fun subscribeScreens(
     screensStream: Flow<Screen>,
@@ -15,20 +11,5 @@ internal suspend fun subscribeScreens(
     // The whole collection runs within dataContext, not only its setup.
     dataContext {
         collectScreens(screensStream, client)
-    }
-}
-
-internal suspend fun subscribeScreens(screensStream: Flow<Screen>, client: InAppSurveyClient) {
-    dataContext {
-        // Once the buffer fills, the oldest screens are dropped so the producer never waits; only
-        // SegmentScreen values reach the survey client.
-        screensStream
-            .buffer(onBufferOverflow = BufferOverflow.DROP_OLDEST)
-            .filterIsInstance<SegmentScreen>()
-            .collect(
-                ScreenCollector(
-                    client = client
-                )
-            )
     }
 }

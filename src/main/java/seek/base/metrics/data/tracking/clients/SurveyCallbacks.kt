@@ -10,7 +10,7 @@ import seek.base.metrics.data.survey.SurveyAction
  */
 internal class SurveyCallbacks(private val client: InAppSurveyClient) : SurveyCallback {
 
-    override fun onSurveyError(errorType: SurveyError, screenName: String) {
+    override fun onError(errorType: SurveyError, screenName: String) {
         // Process only if the current screen is the same as the one that triggered the survey
         if (screenName == client.currentScreenName) {
             // Only Failed is posted as a failure; every other error type is posted as SurveyShown.
@@ -21,7 +21,7 @@ internal class SurveyCallbacks(private val client: InAppSurveyClient) : SurveyCa
         }
     }
 
-    override fun onSurveyLoaded(survey: InAppSurvey2, screenName: String) {
+    override fun onSurvey(survey: InAppSurvey2, screenName: String) {
         // Process only if the current screen is the same as the one that triggered the survey
         if (screenName == client.currentScreenName) {
             client.surveyState.handleEvent(SurveyAction.SurveyShown)

@@ -1,9 +1,11 @@
 package seek.base.configuration.data.experiments.source.remote
 
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonDecodingException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 import seek.base.configuration.data.graphql.ExperimentsQuery
 import seek.base.configuration.domain.model.BooleanExperiment
 import seek.base.configuration.domain.model.CustomTypeExperiment
@@ -12,13 +14,12 @@ import seek.base.configuration.domain.model.Experiment
 import seek.base.configuration.domain.model.IntExperiment
 import seek.base.configuration.domain.model.LongExperiment
 import seek.base.configuration.domain.model.StringExperiment
-import unnamed.ApolloResponse
-import unnamed.FlowCollector2
-import unnamed.JsonUtil
+import com.apollographql.apollo.api.ApolloResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExperimentsResponseMapper(
-  private val upstream: FlowCollector2<List<Experiment>>,
-) : FlowCollector2<ApolloResponse<ExperimentsQuery.Data>> {
+  private val upstream: FlowCollector<List<Experiment>>,
+) : FlowCollector<ApolloResponse<ExperimentsQuery.Data>> {
 
   /**
    * Emits exactly one list per response. A missing data or featureFlags field emits an empty list,
@@ -36,14 +37,10 @@ internal class ExperimentsResponseMapper(
           when {
             responseValue.isString -> StringExperiment(it.key, responseValue.content, it.variation, it.error, it.reason)
             // The boolean is taken from the raw content, so only the exact text "true" gives true.
-            JsonUtil.parseBooleanOrNull(responseValue) != null -> BooleanExperiment(it.key, responseValue.content == "true", it.variation, it.error, it.reason)
-            JsonUtil.parseIntOrNull(responseValue) != null -> IntExperiment(it.key, responseValue.content.toInt(), it.variation, it.error, it.reason)
+            responseValue.booleanOrNull != null -> BooleanExperiment(it.key, responseValue.content == "true", it.variation, it.error, it.reason)
+            responseValue.intOrNull != null -> IntExperiment(it.key, responseValue.content.toInt(), it.variation, it.error, it.reason)
             // A value that fails to decode as a long is not treated as one
-            (try {
-              JsonUtil.parseLong(responseValue)
-            } catch (e: JsonDecodingException) {
-              null
-            }) != null -> LongExperiment(it.key, responseValue.content.toLong(), it.variation, it.error, it.reason)
+            responseValue.longOrNull != null -> LongExperiment(it.key, responseValue.content.toLong(), it.variation, it.error, it.reason)
             responseValue.content.toDoubleOrNull() != null -> DoubleExperiment(it.key, responseValue.content.toDouble(), it.variation, it.error, it.reason)
             else -> StringExperiment(it.key, responseValue.content, it.variation, it.error, it.reason)
           }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
-import tokens.SpacingTokens
+import unnamed.SpaceTokens
 import tokens.TypographyTokens
 import seek.braid.compose.extensions.asDimension
 import seek.braid.compose.theme.Border
@@ -240,9 +240,9 @@ internal fun OutlinedTextFieldDecoration(
         supportingText = if (hasLabel && supportingText != null) { { NegativeOffsetSlot(supportingText) } } else supportingText,
         colors = colors,
         contentPadding = OutlinedTextFieldDefaults.contentPadding(
-            start = SpacingTokens.spacingS,
+            start = SpaceTokens.spacingSmall,
             top = verticalPadding,
-            end = SpacingTokens.spacingS,
+            end = SpaceTokens.spacingSmall,
             bottom = verticalPadding,
         ),
         container = {
@@ -276,7 +276,7 @@ private fun NegativeOffsetSlot(content: @Composable () -> Unit) {
     // the horizontal content padding.
     Box(
         modifier = Modifier
-            .offset(x = -SpacingTokens.spacingS),
+            .offset(x = -SpaceTokens.spacingSmall),
         contentAlignment = Alignment.TopStart
     ) {
         content()

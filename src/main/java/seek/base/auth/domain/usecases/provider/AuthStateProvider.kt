@@ -1,0 +1,23 @@
+package seek.base.auth.domain.usecases.provider
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The signed-in state that other parts of the app read: whether a user is signed in, as a stream
+ * and at once, and the signed-in user's access token.
+ */
+interface AuthStateProvider {
+    /**
+     * The signed-in user's access token, or null while nobody is signed in. Repeated values are
+     * dropped.
+     */
+    fun observeAccessToken(): Flow<String?>
+
+    /**
+     * Whether a user is signed in. Repeated values are dropped, so true, true, false is delivered
+     * as true, false.
+     */
+    fun observeAuthState(): Flow<Boolean>
+
+    suspend fun isAuthenticated(): Boolean
+}

@@ -1,0 +1,29 @@
+@file:JvmName("DataModules")
+
+package seek.base.di.data.modules
+
+import okhttp3.OkHttpClient
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.core.data.network.client.ApolloClientProvider
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.core.data.network.client.GraphqlConnectionRepository
+import unnamed.Endpoints
+
+/**
+ * The app's GraphQL client: one Apollo client for the resolved graphql endpoint, built on first
+ * use and dropped by a refresh of the GRAPHQL_CONNECTION repository.
+ */
+fun graphqlModule(): Module = module {
+    single { ApolloClientProvider(get(), get(), Endpoints.getGraphqlEndpoint(), emptyList()) }
+    single { GraphqlClient(get(), get()) }
+    single<Repository<Unit>>(named(Repositories.GRAPHQL_CONNECTION)) { GraphqlConnectionRepository(get()) }
+}
+
+/** The HTTP client under the Apollo client. */
+fun okHttpModule(): Module = module {
+    single { OkHttpClient.Builder().build() }
+}
