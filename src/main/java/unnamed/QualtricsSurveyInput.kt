@@ -1,24 +1,25 @@
 package unnamed
 
+import seek.base.configuration.presentation.inappsurvey.survey.SurveyInput
+
 /**
- * Plain value holder for survey inputs; the three maps are star-projected, so their key and value
- * types go unchecked.
+ * Plain value holder for survey inputs, as the survey tool's SurveyInput.
  */
 internal data class QualtricsSurveyInput(
-    val isLoggedIn: Boolean,
-    val appVersion: String,
-    val appLanguage: String,
-    val deviceLanguage: String,
-    val deviceOrientation: String,
-    val deviceType: String,
-    val loginId: String,
-    val country: String,
-    val platform: String,
-    val visitorId: String,
-    val zone: String,
-    val currentScreen: String,
-    val previousScreen: String,
-    val eventCount: Map<*, *>,
-    val eligibleExperiments: Map<*, *>,
-    val participatedExperiments: Map<*, *>,
-)
+    override val isLoggedIn: Boolean,
+    override val appVersion: String,
+    override val appLanguage: String,
+    override val deviceLanguages: String,
+    override val deviceOrientation: String,
+    override val deviceType: String,
+    override val loginId: String,
+    override val market: String,
+    override val platform: String,
+    override val visitorId: String,
+    override val zone: String,
+    override val currentScreen: String,
+    override val previousScreen: String,
+    override val numberParams: kotlin.collections.Map<String, Number>,
+    override val stringParams: kotlin.collections.Map<String, String>,
+    override val extraStringParams: kotlin.collections.Map<String, String>,
+) : SurveyInput

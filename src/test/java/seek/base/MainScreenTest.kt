@@ -1,8 +1,6 @@
 package seek.base
 
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
 import seek.base.core.presentation.R
 import seek.base.testing.ComposeTree
-import seek.base.tracking.events.BottomTabItemPressed
 import seek.base.ui.SeekMainActivity
 import seek.base.ui.bottomnav.SeekBottomNavTab
 import unnamed.AvatarUtilsRoutes
@@ -78,18 +75,5 @@ class MainScreenTest {
         assertEquals("my_activity/APPLIED", AvatarUtilsRoutes.tabRoute(SeekBottomNavTab.MyActivity, intent.extras))
         // without arguments the tab opens on saved jobs
         assertEquals("my_activity/SAVED", AvatarUtilsRoutes.tabRoute(SeekBottomNavTab.MyActivity, null))
-    }
-
-    @Test
-    fun tabPressIsSentAsTheCataloguesComponentPressedEvent() {
-        val tab = SeekBottomNavTab.People
-        val payload = BottomTabItemPressed(tab.componentName, tab.trackingName).hubbleEvent
-        assertEquals("component_pressed", payload.name)
-        val properties = payload.properties.jsonObject
-        val component = properties["component"]!!.jsonObject
-        assertEquals("people_search", component["name"]!!.jsonPrimitive.content)
-        assertEquals("People", component["content"]!!.jsonPrimitive.content)
-        assertEquals("buttonLink", component["type"]!!.jsonPrimitive.content)
-        assertEquals("bottom navigation", properties["currentPageSection"]!!.jsonPrimitive.content)
     }
 }

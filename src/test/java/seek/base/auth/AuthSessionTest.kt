@@ -1,18 +1,7 @@
 package seek.base.auth
 
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import com.auth0.android.authentication.AuthenticationException
-import com.auth0.android.provider.WebAuthProvider
-import com.auth0.android.result.Credentials
-import java.util.concurrent.CompletableFuture
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.helper.AuthHelper
 import seek.base.auth.domain.usecases.auth0.ClearCredentials
 import seek.base.auth.domain.usecases.auth0.CredentialManagerType
 import seek.base.auth.domain.usecases.auth0.GetCredentials
@@ -40,7 +24,7 @@ import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.auth.domain.usecases.userdetails.ClearUserDetails
 import seek.base.auth.domain.usecases.userdetails.GetUserDetails
 import seek.base.auth.domain.usecases.userdetails.RefreshUserDetails
-import seek.base.auth.presentation.common.auth0.Auth0WebAuthProvider
+import seek.base.testing.webSignIn
 import stubs.signin.SignInStub
 import unnamed.toAppCredentials
 
@@ -106,35 +90,5 @@ class AuthSessionTest {
         assertTrue(provider.refreshAuth(provider.authorizationHeader()))
         val renewed = runBlocking { koin.get<GetCredentials>().getStreamFor(CredentialManagerType.CURRENT).first().value!! }
         assertNotEquals(credentials.refreshToken, renewed.refreshToken)
-    }
-
-    /** The web sign-in Auth0Integration runs; SignInStub.authorize plays the browser (or the user closes it: [cancel]). */
-    private fun webSignIn(cancel: Boolean = false): Result<Credentials> {
-        val app = RuntimeEnvironment.getApplication()
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val result = CompletableFuture<Result<Credentials>>()
-        CoroutineScope(Dispatchers.Main).launch {
-            result.complete(runCatching {
-                Auth0WebAuthProvider(koin.get<AuthHelper>()).newBuilder()
-                    .withParameters(mapOf("prompt" to "login", "screen_hint" to "login", "platform" to "android_app"))
-                    .withScope("openid profile email offline_access")
-                    .withAudience("https://seek/api/candidate")
-                    .await(activity)
-            })
-        }
-        var started: Intent? = null
-        repeat(500) {
-            if (started == null && !result.isDone) {
-                ShadowLooper.idleMainLooper(); Thread.sleep(10); started = shadowOf(app).nextStartedActivity
-            }
-        }
-        val authorizeUri = started!!.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
-        WebAuthProvider.resume(if (cancel) Intent() else Intent().setData(Uri.parse(SignInStub.authorize(authorizeUri.toString()))))
-        repeat(1000) { if (!result.isDone) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
-        return result.get()
     }
 }

@@ -8,7 +8,6 @@ import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.model.AppConfig
-import seek.base.configuration.domain.util.isCacheValid
 import usecase.UseCase
 
 class IsInAppSurveyEnabled(
@@ -17,22 +16,20 @@ class IsInAppSurveyEnabled(
 ) : UseCase<Boolean> {
 
     /**
-     * Re-evaluates whenever either the config result or the "inAppSurvey" toggle emits; an invalid
-     * cache forces false.
+     * Re-evaluates whenever either the config or the "inAppSurvey" toggle emits.
      */
-    override fun streamIsEnabled(): Flow<Boolean> = domainFlow {
+    fun streamIsEnabled(): Flow<Boolean> = domainFlow {
         combine(
-            configurationRepository.resultFlow(),
+            configurationRepository.observe(),
             isFeatureToggleOn.streamFlow(RepositoryParam.IdParam("inAppSurvey")),
-        ) { result, isEnabled ->
-            result.data.isCacheValid() && isEnabled
+        ) { _, isEnabled ->
+            isEnabled
         }
     }
 
     suspend fun fetchIsEnabled(): Boolean = domainContext {
-        val result = configurationRepository.resultFlow().first()
-        // An invalid cached config short-circuits before the toggle is consulted.
-        if (!result.data.isCacheValid()) return@domainContext false
+        // The config must be loaded before the toggle is consulted.
+        configurationRepository.observe().first()
         return@domainContext isFeatureToggleOn.perform("inAppSurvey")
     }
 }

@@ -1,30 +1,30 @@
 package seek.base.configuration.domain.usecase
 
-import seek.base.common.threading.SeekDispatchers
+import seek.base.common.repository.Repository2
+import seek.base.common.threading.domainContext
+import seek.base.configuration.domain.model.InAppSurveyModel
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
 
 class UpdateInAppSurveyAsSeen(
     private val inAppSurveyRepository: GetInAppSurvey,
-    private val devAppConfigRepository: StateUpdater
+    private val devAppConfigRepository: Repository2<List<InAppSurveyModel>, List<InAppSurveyModel>>
 ) : PreferencesMutationUseCase<String> {
 
     override suspend fun perform(param: String) {
-        SeekDispatchers.domainContext {
+        domainContext {
+            val inAppSurveys = inAppSurveyRepository.perform()
             // When no in-app survey is available, nothing is updated.
-            val inAppSurvey = inAppSurveyRepository.getInAppSurvey().firstOrNull() ?: return@domainContext
+            if (inAppSurveys.isEmpty()) return@domainContext
 
-            devAppConfigRepository.update {
-                // Only surveys whose id equals param are marked seen; an unknown id leaves the
-                // list unchanged.
-                copy(inAppSurveys = inAppSurveys.map {
-                    if (it.id == param) {
-                        it.copy(seen = true)
-                    } else {
-                        it
-                    }
-                })
-            }
+            // Only surveys whose id equals param are marked seen; an unknown id leaves the
+            // list unchanged.
+            devAppConfigRepository.update(inAppSurveys.map {
+                if (it.surveyId == param) {
+                    it.copy(isSeen = true)
+                } else {
+                    it
+                }
+            })
         }
     }
 }

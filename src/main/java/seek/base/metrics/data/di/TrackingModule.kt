@@ -22,11 +22,13 @@ import seek.base.metrics.data.abtesting.AbTestingToolImpl
 import seek.base.metrics.data.datadog.DataDogLoggerImpl
 import seek.base.metrics.data.datadog.DataDogManagerImpl
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import seek.base.metrics.data.survey.SurveyState
 import seek.base.metrics.data.tracking.TrackingSessionManagerImpl
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.metrics.data.tracking.clients.BranchSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleSegmentSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
+import seek.base.metrics.data.tracking.clients.InAppSurveyClient
 import seek.base.metrics.domain.usecase.GetTestTagsUseCase
 import startup.AppStartHandler
 import unnamed.AbTestingDataSource
@@ -137,6 +139,24 @@ fun getMetricsModule(brandSlug: String) = module {
     // swap it. A session ends after 30 idle minutes.
     single<TrackingSessionManager> {
         TrackingSessionManagerImpl(sessionConfig = DurationWrapper(Duration.standardMinutes(30)))
+    }
+    // SurveyState is created inline, so this client owns its survey state alone and it cannot be
+    // resolved elsewhere.
+    single {
+        InAppSurveyClient(
+            context = androidContext(),
+            sessionConfigUseCase = get(),
+            sessionUseCase = get(),
+            abTestingRepository = get(),
+            countryUseCase = get(named("getSafeCountry")),
+            localeUseCase = get(named("getSafeAppLocale")),
+            checkIfSurveyCompletedUseCase = get(),
+            appConfigUseCase = get(),
+            deviceInfo = get(),
+            surveyPresenter = get(),
+            surveyState = SurveyState(),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+        )
     }
     // The same logger instance is shared by ErrorLoggingTool and DataDogManager.
     single<DataDogLogger> {
