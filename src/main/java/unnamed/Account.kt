@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 data class Account(
   val id: String,
   val name: String?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 class Account2(
     @JvmField val id: String,
     @JvmField val name: String?,

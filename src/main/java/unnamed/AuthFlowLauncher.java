@@ -32,7 +32,7 @@ public final class AuthFlowLauncher extends ActionBase {
     }
 
     @Override
-    public final void handleAction(ActionReceiver actionReceiver) {
+    public final void execute(ActionReceiver actionReceiver) {
         byte b = this.actionType;
         AuthNavigator authManager = this.authManager;
         // Null check. The receiver is then cast to NavControllerNavigator, so any other receiver
@@ -42,28 +42,26 @@ public final class AuthFlowLauncher extends ActionBase {
         // Both variants need the hosting activity to start their flow
         switch (b) {
             case 0:
-                Context context = ((NavControllerNavigator) actionReceiver).navController.getContext();
+                Context context = ((NavControllerNavigator) actionReceiver).getNavController().getContext();
                 // Only a context that is an Activity can start the flow. Any other context ends in
-                // throwIllegalState.
+                // an IllegalStateException.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
 
                 if (activity != null) {
-                    authManager.getClass();
-                    AuthNavigator.startAuthFlow(activity, AuthFlowSource.DEFAULT);
+                    authManager.startAuthFlow(activity, AuthFlowSource.DEFAULT);
                 } else {
-                    ColorSpaceHelper.throwIllegalState("Activity not found");
+                    throw new IllegalStateException("Activity not found");
                 }
 
                 break;
             default:
-                Context context2 = ((NavControllerNavigator) actionReceiver).navController.getContext();
+                Context context2 = ((NavControllerNavigator) actionReceiver).getNavController().getContext();
                 Activity activity2 = context2 instanceof Activity ? (Activity) context2 : null;
 
                 if (activity2 != null) {
-                    authManager.getClass();
-                    AuthNavigator.startActivityFlow(activity2);
+                    authManager.startActivityFlow(activity2);
                 } else {
-                    ColorSpaceHelper.throwIllegalState("Activity not found");
+                    throw new IllegalStateException("Activity not found");
                 }
         }
     }

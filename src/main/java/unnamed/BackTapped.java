@@ -4,7 +4,7 @@ public final class BackTapped implements ActionHandler2 {
     public static final BackTapped INSTANCE = new BackTapped();
 
     @Override
-    public final void apply(ActionReceiver zw) {
+    public final void execute(ActionReceiver zw) {
         // A null receiver throws NullPointerException, and any receiver other than
         // NavControllerNavigator throws ClassCastException.
         zw.getClass();

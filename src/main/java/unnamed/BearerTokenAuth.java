@@ -13,7 +13,7 @@ public final class BearerTokenAuth implements TextFilter {
 
     @Override
     public final String label() {
-        return StringUtil.concat("Bearer ", token);
+        return "Bearer " + token;
     }
 
     public final void setToken(String token) {

@@ -5,4 +5,4 @@ package unnamed
  */
 data class ChevronClicked(
     val categoryCode: String,
-) : SearchFilterBase()
+) : NotificationPrefsIntent

@@ -5,11 +5,11 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator;
 /**
  * A stateless singleton, so any two instances are equal and share one constant hash.
  */
-public final class CloseScreen implements Action {
+public final class CloseScreen implements ActionHandler2 {
     public static final CloseScreen INSTANCE = new CloseScreen();
 
     @Override
-    public final void handle(ActionReceiver actionReceiver) {
+    public final void execute(ActionReceiver actionReceiver) {
         // The receiver must be a NavControllerNavigator. Any other receiver throws
         // ClassCastException.
         actionReceiver.getClass();

@@ -41,7 +41,7 @@ public final class ColorSpaceHelper implements CancellationHandle {
 
     @Override
     public void cancel() {
-        CancellationHandle.Companion.a();
+        // The empty handle of CancellationHandle.Companion: there is nothing to cancel.
     }
 
     public static void throwAssertionError(Object obj) {
@@ -108,10 +108,10 @@ public final class ColorSpaceHelper implements CancellationHandle {
     }
 
     /**
-     * The message reads str, obj, " at path ", obj2, with a null second argument.
+     * The message reads str, obj, " at path ", obj2.
      */
     public static void throwJsonDataException(Object obj, String str, Object obj2) {
-        throw new JsonDataException(new StringBuilder(str).append(obj).append(" at path ").append(obj2).toString(), null);
+        throw new JsonDataException(new StringBuilder(str).append(obj).append(" at path ").append(obj2).toString());
     }
 
     /**

@@ -6,5 +6,5 @@ public abstract class ConfigDefaults {
     /**
      * Registered under the key "product-transitions", with null for both following arguments.
      */
-    public static final ConfigDefault PRODUCT_TRANSITIONS = new ConfigDefault<>("product-transitions", null, null, 4, null);
+    public static final ConfigDefault PRODUCT_TRANSITIONS = new ConfigDefault<>("product-transitions", null, null);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import kotlin.collections.Map
 import com.datadog.android.core.internal.utils.JsonSerializer
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 class Context4(
   val additionalProperties: Map<*, *>,
 ) {

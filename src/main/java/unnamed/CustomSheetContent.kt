@@ -8,16 +8,16 @@ class CustomSheetContent(
   val shouldBleed: Boolean,
 ) : ComposableItem() {
   /**
-   * shouldShow mirrors shouldBleed, so a sheet that does not bleed reports itself hidden.
+   * Edge to edge mirrors shouldBleed, so a sheet that does not bleed gets the sheet's padding.
    */
-  override val shouldShow = shouldBleed
-  override val label = contentDescription
+  override fun isEdgeToEdge() = shouldBleed
+  override val testTag = contentDescription
 
   @Composable
-  override fun Render() = content()
+  override fun Content() = content()
 
   /**
-   * Equality covers the three constructor values; shouldShow and label derive from them.
+   * Equality covers the three constructor values; the edge-to-edge flag and testTag derive from them.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

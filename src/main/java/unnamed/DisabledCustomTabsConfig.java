@@ -9,7 +9,7 @@ public abstract class DisabledCustomTabsConfig {
 
     static {
         // The default value for this key is a one-element package list.
-        ConfigDefault configDefault = new ConfigDefault<>("auth-disabled-custom-tabs", CollectionsKt.listOf("com.vivo.browser"), null, 4, null);
+        ConfigDefault configDefault = new ConfigDefault<>("auth-disabled-custom-tabs", CollectionsKt.listOf("com.vivo.browser"), null);
         defaultConfig = configDefault;
     }
 }

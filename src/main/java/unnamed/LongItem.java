@@ -39,6 +39,6 @@ public final class LongItem extends JsonPrimitiveProvider {
 
     @Override
     public String toString() {
-        return ComposeHashAndStringHelpers.concatStringsAndLong("Long(item=", ")", value);
+        return "Long(item=" + value + ")";
     }
 }

@@ -22,6 +22,6 @@ public final class LongTask {
     }
 
     public final String toString() {
-        return ComposeHashAndStringHelpers.concatStringsAndLong("LongTask(count=", ")", this.count);
+        return "LongTask(count=" + this.count + ")";
     }
 }

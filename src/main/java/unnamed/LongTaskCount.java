@@ -27,7 +27,7 @@ public final class LongTaskCount {
     }
 
     public final String toString() {
-        return ComposeHashAndStringHelpers.concatStringsAndLong("LongTask(count=", ")", this.count);
+        return "LongTask(count=" + this.count + ")";
     }
 
 }

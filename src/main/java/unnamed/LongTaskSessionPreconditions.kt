@@ -7,11 +7,10 @@ object LongTaskSessionPreconditions {
     @JvmStatic
     fun fromJsonValue(jsonValue: String): SessionPrecondition? {
         for (precondition in SessionPrecondition.values()) {
-            if (precondition.jsonValue == jsonValue) {
+            if (precondition.toJson().asString == jsonValue) {
                 return precondition
             }
         }
-        CollectionErrors.noSuchElement("Array contains no element matching the predicate.")
-        return null
+        throw NoSuchElementException("Array contains no element matching the predicate.")
     }
 }

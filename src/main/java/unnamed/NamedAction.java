@@ -23,6 +23,6 @@ public final class NamedAction {
    // Bit 0 of defaults replaces the given name with a generated one.
    public NamedAction(String name, int defaults, Function3 action) {
       // This path always stores a null value.
-      this((defaults & 1) != 0 ? ComposeHashAndStringHelpers.randomUuidString() : name, null, action);
+      this((defaults & 1) != 0 ? java.util.UUID.randomUUID().toString() : name, null, action);
    }
 }

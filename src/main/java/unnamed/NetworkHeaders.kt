@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.collections.Map
 
 data class NetworkHeaders(val data: Map<String, List<String>>) {
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 /**
  * Equality and hashing cover both the name and the whole attribute map.
  */

@@ -17,6 +17,11 @@ public final class NotificationChannelReader implements NotificationSettingsHold
         this.notificationManager = compat;
     }
 
+    @Override
+    public NotificationManagerCompat getNotificationManager() {
+        return this.notificationManager;
+    }
+
     public final int getImportance(String str) {
         str.getClass();
         // Channels exist only from API 26. Older versions report 0, the same value as a missing

@@ -10,7 +10,7 @@ public final class OpenPlaystoreAction implements ActionHandler2 {
     public static final OpenPlaystoreAction INSTANCE = new OpenPlaystoreAction();
 
     @Override
-    public final void launch(ActionReceiver router) {
+    public final void execute(ActionReceiver router) {
         Brand brand$core = BrandResolver.findBrand("midedor");
         String packageId;
 
@@ -25,15 +25,14 @@ public final class OpenPlaystoreAction implements ActionHandler2 {
                 packageId = "com.midedor.midedor";
                 break;
             default:
-                KotlinErrors.noWhenBranchMatched();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         Intent intent;
         Uri parse = Uri.parse("market://details?id=".concat(packageId));
         intent = new Intent("android.intent.action.VIEW", parse);
 
-        NavControllerExtensions.startActivity(((NavControllerNavigator) router).navigator, intent);
+        NavControllerExtensions.startActivity(((NavControllerNavigator) router).getNavController(), intent);
     }
 
     @Override

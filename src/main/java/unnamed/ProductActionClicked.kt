@@ -5,4 +5,4 @@ package unnamed
  */
 data class ProductActionClicked(
     val path: String,
-) : ProductActionBase()
+) : MviIntent

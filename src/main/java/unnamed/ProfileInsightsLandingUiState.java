@@ -44,13 +44,13 @@ public final class ProfileInsightsLandingUiState implements Parcelable {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.searchImpressionCount) * 31;
-        int hash = ComposeHashAndStringHelpers.hashIntWithSeed(this.viewCount, i, 31);
+        int hash = 31 * (i + Integer.hashCode(this.viewCount));
         return Boolean.hashCode(this.hasInsights) + hash;
     }
 
     @Override
     public final String toString() {
-        return DateRangedFetchParamsHelper.appendAndFinish(ComposeHashAndStringHelpers.newBuilderWithInts("ProfileInsightsLandingUiState(searchImpressionCount=", this.searchImpressionCount, this.viewCount, ", viewCount=", ", hasInsights="), this.hasInsights, ")");
+        return "ProfileInsightsLandingUiState(searchImpressionCount=" + this.searchImpressionCount + ", viewCount=" + this.viewCount + ", hasInsights=" + this.hasInsights + ")";
     }
 
     /**

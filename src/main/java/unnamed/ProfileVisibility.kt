@@ -13,6 +13,5 @@ internal data class ProfileVisibility(
   /**
    * Validity depends only on isSkippable, never on the selection or hasError.
    */
-  override val isValid: Boolean
-    get() = isSkippable
+  override fun isValid(): Boolean = isSkippable
 }

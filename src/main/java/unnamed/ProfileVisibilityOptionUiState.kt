@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,4 +12,4 @@ public data class ProfileVisibilityOptionUiState(
     val name: String,
     val description: String,
     val isRecommended: Boolean,
-) : OptionUiState
+) : Parcelable

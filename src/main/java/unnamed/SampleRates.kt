@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only the session rate is required. Number accepts both integer and fractional rates.
  */
-data class Configuration(
+data class SampleRates(
     val sessionSampleRate: Number,
     val sessionReplaySampleRate: Number?,
     val profilingSampleRate: Number?,

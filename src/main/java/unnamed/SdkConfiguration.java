@@ -38,7 +38,11 @@ public final class SdkConfiguration extends BaseHolder {
     @Override
     public final int hashCode() {
         // local encryption is always off, so it is hashed as a constant false
-        return Integer.hashCode(this.batchProcessingLevel) + CommonUtils2.combineHashBoolean(CommonUtils2.combineHashBoolean(ComposeHashAndStringHelpers.hashLongWithSeed(ComposeHashAndStringHelpers.hashLongWithSeed(Boolean.hashCode(this.trackErrors) * 31, 31, this.batchSize), 31, this.batchUploadFrequency), 31, this.useProxy), 31, false);
+        int result = 31 * (Boolean.hashCode(this.trackErrors) * 31 + Long.hashCode(this.batchSize));
+        result = 31 * (result + Long.hashCode(this.batchUploadFrequency));
+        result = (result + Boolean.hashCode(this.useProxy)) * 31;
+        result = (result + Boolean.hashCode(false)) * 31;
+        return Integer.hashCode(this.batchProcessingLevel) + result;
     }
 
     @Override
@@ -47,9 +51,9 @@ public final class SdkConfiguration extends BaseHolder {
         sb.append(this.trackErrors);
         sb.append(", batchSize=");
         sb.append(this.batchSize);
-        // Appends the batchUploadFrequency label, its value, and the next label, so only the
-        // useProxy value follows.
-        StringBuilderHelpers.appendLabeledLong(sb, ", batchUploadFrequency=", this.batchUploadFrequency, ", useProxy=");
+        sb.append(", batchUploadFrequency=");
+        sb.append(this.batchUploadFrequency);
+        sb.append(", useProxy=");
         return sb.append(this.useProxy).append(", useLocalEncryption=false, batchProcessingLevel=").append(this.batchProcessingLevel).append(")")
                 .toString();
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.Map
 import android.os.Parcelable
 import java.net.URL
 import kotlinx.parcelize.Parcelize

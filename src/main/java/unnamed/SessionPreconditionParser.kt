@@ -6,4 +6,4 @@ import com.datadog.android.rum.model.ViewEvent
  * Throws NoSuchElementException when no constant has a matching jsonValue.
  */
 internal fun String.toSessionPrecondition(): ViewEvent.SessionPrecondition =
-    ViewEvent.SessionPrecondition.values().first { it.jsonValue == this }
+    ViewEvent.SessionPrecondition.fromJson(this)

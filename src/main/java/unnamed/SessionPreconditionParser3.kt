@@ -6,6 +6,6 @@ public object SessionPreconditionParser {
     @JvmStatic
     public fun fromJsonValue(jsonValue: String): ActionEvent.SessionPrecondition {
         // Throws NoSuchElementException when no constant has this exact jsonValue.
-        return ActionEvent.SessionPrecondition.values().first { it.jsonValue == jsonValue }
+        return ActionEvent.SessionPrecondition.fromJson(jsonValue)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Shape;
 
+import seek.braid.theme.base.BraidShapeSet;
 import seek.braid.theme.shape.Token;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ShapeTokens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(110009635, changed, -1, "seek.braid.compose.theme.Shapes.<get-large> (Shapes.kt:14)");
         }
-        resolveShape = SupportUtils.resolveShape(LARGE, composer);
+        resolveShape = BraidShapeSet.INSTANCE.toShape(LARGE);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -45,7 +46,7 @@ public abstract class ShapeTokens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1240440599, 6, -1, "seek.braid.compose.theme.Shapes.<get-none> (Shapes.kt:8)");
         }
-        resolveShape = SupportUtils.resolveShape(NONE, composer);
+        resolveShape = BraidShapeSet.INSTANCE.toShape(NONE);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -57,7 +58,7 @@ public abstract class ShapeTokens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-979925621, changed, -1, "seek.braid.compose.theme.Shapes.<get-small> (Shapes.kt:10)");
         }
-        resolveShape = SupportUtils.resolveShape(SMALL, composer);
+        resolveShape = BraidShapeSet.INSTANCE.toShape(SMALL);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -69,7 +70,7 @@ public abstract class ShapeTokens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-309278647, changed, -1, "seek.braid.compose.theme.Shapes.<get-standard> (Shapes.kt:12)");
         }
-        resolveShape = SupportUtils.resolveShape(STANDARD, composer);
+        resolveShape = BraidShapeSet.INSTANCE.toShape(STANDARD);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -81,7 +82,7 @@ public abstract class ShapeTokens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2056269513, 0, -1, "seek.braid.compose.theme.Shapes.<get-xLarge> (Shapes.kt:16)");
         }
-        resolveShape = SupportUtils.resolveShape(X_LARGE, composer);
+        resolveShape = BraidShapeSet.INSTANCE.toShape(X_LARGE);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

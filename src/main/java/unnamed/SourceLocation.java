@@ -36,7 +36,6 @@ public final class SourceLocation {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MapCapacity.prefixWithLong("Location(line=", ", column=", this.line);
-        return ComposeHashAndStringHelpers.appendLongAndString(this.column, ")", builder);
+        return "Location(line=" + this.line + ", column=" + this.column + ")";
     }
 }

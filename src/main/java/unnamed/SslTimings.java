@@ -36,7 +36,6 @@ public final class SslTimings {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MapCapacity.buildWithLong("Ssl(duration=", ", start=", this.duration);
-        return ComposeHashAndStringHelpers.appendLongAndString(this.start, ")", builder);
+        return "Ssl(duration=" + this.duration + ", start=" + this.start + ")";
     }
 }

@@ -39,7 +39,7 @@ public final class TaxonomiesState implements Parcelable {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.salaryHasData) + CommonUtils2.combineHashBoolean(Boolean.hashCode(this.remoteOptionsHasData) * 31, 31, this.classificationsHasData);
+        return Boolean.hashCode(this.salaryHasData) + (Boolean.hashCode(this.remoteOptionsHasData) * 31 + Boolean.hashCode(this.classificationsHasData)) * 31;
     }
 
     public final String toString() {
@@ -48,7 +48,9 @@ public final class TaxonomiesState implements Parcelable {
         sb.append(", classificationsHasData=");
         sb.append(this.classificationsHasData);
         sb.append(", salaryHasData=");
-        return ComposeHelpers.appendBooleanAndString(sb, this.salaryHasData, ")");
+        sb.append(this.salaryHasData);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override // android.os.Parcelable

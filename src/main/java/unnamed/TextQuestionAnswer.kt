@@ -30,12 +30,8 @@ data class TextQuestionAnswer(
         placeHolderText = StringResource(R.string.staged_apply_role_requirements_answer_free_text_hint)
     )
 
-    override val tag: String
-        get() = id
-    override val hint: StringOrRes
-        get() = text
-    override val subtitle: StringOrRes
-        get() = placeHolderText
-    override val title: StringOrRes?
-        get() = answer
+    override fun tag(): String = id
+    override fun hint(): StringOrRes = text
+    override fun subtitle(): StringOrRes = placeHolderText
+    override fun title(): StringOrRes? = answer
 }

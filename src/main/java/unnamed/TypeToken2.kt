@@ -8,15 +8,12 @@ abstract class TypeToken<T> {
     val type: Type
 
     /**
-     * T must be named by a subclass, as in TypeToken<Any>(). Otherwise init logs a warning and
-     * throws NullPointerException.
+     * T must be named by a subclass, as in TypeToken<Any>(). Otherwise init throws
+     * NullPointerException with the message below.
      */
     init {
         val superClass = javaClass.genericSuperclass as? ParameterizedType
-            ?: run {
-                SerializationErrors.logWarning("Invalid TypeToken; must specify type parameters")
-                throw NullPointerException()
-            }
+            ?: throw NullPointerException("Invalid TypeToken; must specify type parameters")
         type = superClass.actualTypeArguments[0]
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * 4294967295.
  */
 object UIntSerializer : KSerializer<UInt> {
-    override val descriptor: SerialDescriptor = inlinePrimitiveDescriptor("kotlin.UInt", Int.serializer())
+    override val descriptor: SerialDescriptor = UInt.serializer().descriptor
 
     override fun deserialize(decoder: Decoder) = decoder.decodeInline(descriptor).decodeInt().toUInt()
 

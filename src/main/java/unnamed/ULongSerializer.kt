@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 @OptIn(ExperimentalSerializationApi::class)
 public object ULongSerializer : KSerializer<ULong> {
-    override val descriptor: SerialDescriptor = w4b.b("kotlin.ULong", Long.serializer())
+    override val descriptor: SerialDescriptor = ULong.serializer().descriptor
     /**
      * Encodes the raw bits as a signed Long, so values above Long.MAX_VALUE become negative. For
      * example, ULong.MAX_VALUE is written as -1.

@@ -45,7 +45,7 @@ class UpgradePage(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = TypedParcelableCreator(21.toByte())
+        val CREATOR: Parcelable.Creator<UpgradePage> = TypedParcelableCreator(21.toByte())
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 /**
  * Every field has a default, so UserInfo() is valid with no identity and an empty property map.
  */

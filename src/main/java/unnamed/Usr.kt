@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 public data class Usr(
     // Identity of the user
     public val id: String?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.Map
+
 data class Usr2(
     val id: String?,
     val name: String?,

@@ -7,5 +7,5 @@ internal object ViewPlanParser {
      * Matches on the string form of each constant's jsonValue. An unmatched value throws
      * NoSuchElementException.
      */
-    fun fromJsonValue(value: String): Plan? = Plan.values().first { it.jsonValue.toString() == value }
+    fun fromJsonValue(value: String): Plan? = Plan.fromJson(value)
 }

@@ -34,7 +34,6 @@ public final class WorkTiming {
     @Override
     public final String toString() {
         // The printed prefix is "Worker(", not the class name.
-        StringBuilder k = BuilderHelper.startBuilderWithLong("Worker(duration=", ", start=", this.duration);
-        return ComposeHashAndStringHelpers.appendLongAndString(this.start, ")", k);
+        return "Worker(duration=" + this.duration + ", start=" + this.start + ")";
     }
 }

@@ -67,7 +67,7 @@ class WorkType2(id: String, label: StringOrRes, selected: Boolean) : Parcelable 
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<WorkType2> = ParcelCreator2(6.toByte()) as Parcelable.Creator<WorkType2>
+        val CREATOR: Parcelable.Creator<WorkType2> = ParcelCreator2(6.toByte())
 
         /** Returns a copy of [workType] with the given selection state. */
         @JvmStatic

@@ -20,7 +20,7 @@ import seek.base.metrics.data.tracking.TrackingToolImpl;
 
 import seek.base.tracking.events.AppFirstActivityStarted;
 
-import unnamed.NotificationSettingsHolder;
+import unnamed.ConfigurationRepository;
 import unnamed.Tracker;
 
 /**
@@ -29,11 +29,11 @@ import unnamed.Tracker;
  */
 public final class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final SeekApplication application;
-    public final NotificationSettingsHolder configRepository;
+    public final ConfigurationRepository configRepository;
     public final Tracker eventTracker;
     public final seek.base.common.utils.TrackingSessionManager sessionTracker;
 
-    public AppLifecycleCallbacks(SeekApplication application, NotificationSettingsHolder configRepository, Tracker eventTracker, seek.base.common.utils.TrackingSessionManager sessionTracker) {
+    public AppLifecycleCallbacks(SeekApplication application, ConfigurationRepository configRepository, Tracker eventTracker, seek.base.common.utils.TrackingSessionManager sessionTracker) {
         this.application = application;
         this.configRepository = configRepository;
         this.eventTracker = eventTracker;

@@ -8,8 +8,6 @@ import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -25,18 +23,16 @@ import seek.base.common.tracking.lifeCycleEvents.AppInBackground;
 import seek.base.common.tracking.lifeCycleEvents.AppInForeground;
 import seek.base.common.utils.AbTestingTool;
 import seek.base.common.utils.AccessibilitySnapshot;
-import seek.base.configuration.presentation.inappsurvey.survey.InAppSurveyImpl;
+import seek.base.configuration.presentation.inappsurvey.survey.InAppSurvey;
 import seek.base.metrics.data.abtesting.AbTestingToolImpl;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
 
-import unnamed.AppHelpers2;
+import unnamed.AppHelpers2Theme;
 import unnamed.AppVersionStore;
 import unnamed.ConfigRefresher;
-import unnamed.InAppSurveyService;
 import unnamed.NetworkStatusProvider;
 import unnamed.NetworkStatusReader;
 import unnamed.NotificationSettingsHolder;
-import unnamed.NotificationChannelReader;
 import unnamed.Tracker;
 
 /**
@@ -68,20 +64,20 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
             case 1:
                 ((AbTestingToolImpl) ((AbTestingTool) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(AbTestingTool.class), null, null))).initialize();
                 ((DataDogManager) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(DataDogManager.class), null, null)).setupDatadog();
-                ((InAppSurveyImpl) ((InAppSurveyService) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(InAppSurveyService.class), null, null))).initialize();
+                ((InAppSurvey) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(InAppSurvey.class), null, null)).initialize();
                 return;
             case 2:
                 // ON_RESUME builds a foreground event carrying the notification setting, one
                 // single-entry map per channel, and the network status.
                 NotificationSettingsHolder notificationSettings = (NotificationSettingsHolder) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(NotificationSettingsHolder.class), null, null);
-                boolean areNotificationsEnabled = ((NotificationChannelReader) notificationSettings).notificationManager.areNotificationsEnabled();
+                boolean areNotificationsEnabled = notificationSettings.getNotificationManager().areNotificationsEnabled();
                 Iterable entries = ClientNotificationChannel.getEntries();
                 // The list is presized to the entry count, or to 10 if the count is unknown.
                 ArrayList channelIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (ClientNotificationChannel channel : (Iterable<ClientNotificationChannel>) entries) {
                     channelIds.add(channel.getId());
                 }
-                NotificationChannelReader settingsImpl = (NotificationChannelReader) notificationSettings;
+                NotificationSettingsHolder settingsImpl = notificationSettings;
                 // one map of channel id to its state per channel
                 ArrayList notificationChannelStates = new ArrayList<>();
                 for (String channelId : (ArrayList<String>) channelIds) {
@@ -91,7 +87,6 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 AppInForeground appInForeground = new AppInForeground(areNotificationsEnabled, notificationChannelStates, networkStatus);
                 ((TrackingToolImpl) tracker).trackEvent(appInForeground);
                 try {
-                    Result.Companion companion = Result.Companion;
                     // get() blocks the calling thread until WorkManager returns the matching work
                     // infos.
                     Object workInfos = WorkManager.Companion.getInstance(seekApplication).getWorkInfosByTag("APP_CONFIG_WORKER_TAG").get();
@@ -103,14 +98,12 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         }
                     }
                     // refresh the app config only when no config worker is running
-                    Result.constructor_impl(runningWorkers.isEmpty()
-                            ? CoroutineExceptionHelpersKt.safeLaunch(seekApplication.getCoroutineScopeProvider(), new SeekApplication$refreshAppConfig$1$2$1(seekApplication, null))
-                            : runningWorkers);
+                    if (runningWorkers.isEmpty()) {
+                        CoroutineExceptionHelpersKt.safeLaunch(seekApplication.getCoroutineScopeProvider(), new SeekApplication$refreshAppConfig$1$2$1(seekApplication, null));
+                    }
                 } catch (Throwable throwable) {
                     // Any failure is caught, so the config refresh and library launch below still
                     // run.
-                    Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(throwable));
                 }
                 ((ConfigRefresher) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(ConfigRefresher.class), null, null)).refresh();
                 // This launch runs on every resume, whether or not the worker check above
@@ -121,10 +114,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 // ON_PAUSE reloads the stored app version, which falls back to 0 when it is
                 // absent.
                 AppVersionStore appVersionStore = this.appVersionStore;
-                appVersionStore.appVersion = appVersionStore.preferenceStore.sharedPreferences.getInt("app-version", 0);
+                appVersionStore.appVersion = appVersionStore.sharedPreferences.getInt("app-version", 0);
                 // The same background screen goes to both Datadog and the tracker, after which the
                 // helper's jobs are cancelled.
-                AppInBackground appInBackground = new AppInBackground(AppHelpers2.isDarkMode(seekApplication), AppHelpers2.currentThemeSetting());
+                AppInBackground appInBackground = new AppInBackground(AppHelpers2Theme.isDarkMode(seekApplication), AppHelpers2Theme.currentThemeSetting());
                 ((DataDogTracker) AndroidKoinScopeExtKt.getKoinScope(seekApplication).get(Reflection.getOrCreateKotlinClass(DataDogTracker.class), null, null)).trackScreen(appInBackground.getScreenName());
                 ((TrackingToolImpl) tracker).trackScreen(appInBackground);
                 lifecycleInitializerHolder.onAppStopped(seekApplication.getCoroutineScopeProvider());

@@ -9,6 +9,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import seek.base.common.domain.di.CoroutineScopes
+import seek.base.common.domain.di.Repositories
 import seek.base.di.data.appconfig.getShellConfigHydrationModule
 import seek.base.di.getAppRuntimeModule
 
@@ -38,6 +39,10 @@ class SeekApplication : Application() {
             androidContext(this@SeekApplication)
             modules(appModules())
         }
+        // Each activity's move to foreground and background, and the config job of each activity start.
+        registerActivityLifecycleCallbacks(
+            AppLifecycleCallbacks(this, GlobalContext.get().get(named(Repositories.CONFIG)), GlobalContext.get().get(), GlobalContext.get().get())
+        )
     }
 
     companion object {
@@ -50,11 +55,15 @@ class SeekApplication : Application() {
             seek.base.apply.data.di.getAppliedJobsNotificationModule(),
             seek.base.di.getUiModule(),
             seek.base.configuration.di.getConfigurationStartModule(),
+            seek.base.configuration.di.getConfigurationScreensModule(),
             seek.base.auth.di.authSessionModule(),
             seek.base.di.data.modules.okHttpModule(),
             seek.base.di.data.modules.graphqlModule(),
             seek.base.notificationpref.di.getNotificationPreferencesCtpModule(),
+            seek.base.notificationpref.di.getNotificationPreferencesPresentationModule(),
             seek.base.auth.di.authAccountModule(),
+            seek.base.auth.di.authSignInModule(),
+            seek.base.auth.di.authComponentModule(),
         )
     }
 }

@@ -13,8 +13,8 @@ import seek.base.graphql.data.type.UnsubscribeMobileNoti
 import seek.base.testing.StubApi
 
 /**
- * Sign-out unregisters the device's push token (SignOut -> DeleteNotificationToken ->
- * NotificationTokenRepository.unsubscribe); sign-in registers it. The app's two operations against
+ * NotificationTokenRepository registers (subscribe) and unregisters (unsubscribe) the device's push
+ * token; sign-out only drops the stored token (DeleteNotificationToken). The app's two operations against
  * the stand-in server: variables written and answers read by their generated adapters, both the
  * success and the failure fragment.
  */

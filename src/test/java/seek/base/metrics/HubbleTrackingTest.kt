@@ -9,13 +9,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import seek.base.common.enums.ThemeSetting
+import seek.base.common.tracking.HubbleEvent
+import seek.base.common.tracking.Screen
+import seek.base.common.tracking.lifeCycleEvents.AppInBackground
 import seek.base.common.utils.TrackingTool
 import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.testing.StubApi
-import seek.base.tracking.events.BottomTabItemPressed
+import seek.base.ui.bottomnav.BottomNavigationViewModel
+import seek.base.ui.bottomnav.SeekBottomNavTab
+import seek.base.ui.bottomnav.TabPressed
 
-/** Events of the started app reach the Hubble SDK (its stand-in) as catalogue events. */
+/** Events and screens of the started app reach the Hubble SDK (its stand-in) as catalogue events. */
 @RunWith(RobolectricTestRunner::class)
 class HubbleTrackingTest {
     companion object {
@@ -32,31 +39,75 @@ class HubbleTrackingTest {
         stopKoin()
     }
 
-    private fun awaitEvents(from: Int, count: Int): HubbleAnalytics {
+    private val koin get() = GlobalContext.get()
+
+    /** Registers the Hubble client as the app's start (AppLifecycleHelperImpl.onAppStarted) does. */
+    private fun registerHubble(): TrackingTool {
+        val tracking = koin.get<TrackingTool>()
+        tracking.register(koin.get<HubbleTrackingClient>())
+        // the client subscribes on the app's scope; events sent before that are dropped (no replay)
+        Thread.sleep(300)
+        return tracking
+    }
+
+    /** The events of the Hubble instance created after the first [from], once [count] have come (in arrival order). */
+    private fun awaitEvents(from: Int, count: Int): List<HubbleAnalytics.TrackedEvent> {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             val hubble = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(from).firstOrNull() }
-            if (hubble != null && hubble.events.size >= count) return hubble
+            if (hubble != null && hubble.events.size >= count) {
+                Thread.sleep(300) // nothing more comes
+                return synchronized(hubble.events) { hubble.events.toList() }
+            }
             check(System.currentTimeMillis() < end) { "Hubble got ${hubble?.events?.map { it.payload.name }}" }
             Thread.sleep(20)
         }
     }
 
     @Test
-    fun bottomTabPressOfTheMainScreenReachesHubbleAsComponentPressed() {
-        val koin = GlobalContext.get()
+    fun bottomTabPressesOfTheMainScreenReachHubbleAsComponentPressed() {
         val before = HubbleFactory.created.size
-        val tracking = koin.get<TrackingTool>()
-        // as the app's start (AppLifecycleHelperImpl.onAppStarted) registers it
-        tracking.register(koin.get<HubbleTrackingClient>())
+        registerHubble()
+        // the main screen's view model, as BottomNavigationComponent resolves it
+        val bottomNav = koin.get<BottomNavigationViewModel>(named("BottomNavigationViewModel"))
 
-        tracking.trackEvent(BottomTabItemPressed(action = "home", content = "Home"))
+        bottomNav.processIntent(TabPressed(SeekBottomNavTab.MyActivity))
+        bottomNav.processIntent(TabPressed(SeekBottomNavTab.Home))
 
-        val sent = awaitEvents(before, 1).events.single()
-        assertEquals("component_pressed", sent.payload.name)
+        // each press tracks NavigationPressed, a Segment-only event that Hubble skips, and BottomTabItemPressed; each
+        // event is emitted from its own coroutine, so their order is not fixed
+        val sent = awaitEvents(before, 2)
+        assertEquals(listOf("component_pressed", "component_pressed"), sent.map { it.payload.name })
         assertEquals(
-            """{"component":{"content":"Home","name":"home","type":"buttonLink"},"currentPageSection":"bottom navigation"}""",
-            sent.payload.properties.toString(),
+            setOf(
+                """{"component":{"content":"My Activity","name":"my_activity","type":"buttonLink"},"currentPageSection":"bottom navigation"}""",
+                """{"component":{"content":"Home","name":"home","type":"buttonLink"},"currentPageSection":"bottom navigation"}""",
+            ),
+            sent.map { it.payload.properties.toString() }.toSet(),
         )
+    }
+
+    @Test
+    fun screenViewsReachHubbleAsPageViewsWhileTheBackgroundScreenAndAnEventWithoutPayloadAreSkipped() {
+        val before = HubbleFactory.created.size
+        val tracking = registerHubble()
+
+        // the screen the app sends when it goes to the background is no page
+        tracking.trackScreen(AppInBackground(isDarkMode = false, themeSetting = ThemeSetting.SystemDefault))
+        // an event that names no catalogue event is dropped
+        tracking.trackEvent(object : HubbleEvent {
+            override val eventName = "job_details_displayed"
+            override val data: Map<String, Any?>? = null
+            override val hubbleEvent = null
+        })
+        for (name in listOf("job_details", "saved_jobs")) {
+            tracking.trackScreen(object : Screen { override val screenName = name })
+        }
+
+        val sent = awaitEvents(before, 2)
+        assertEquals(listOf("page_view", "page_view"), sent.map { it.payload.name })
+        // each page view carries its screen as the channel, and no properties
+        assertEquals(setOf("job_details", "saved_jobs"), sent.map { it.state.channel }.toSet())
+        assertEquals("null", sent.first().payload.properties.toString())
     }
 }

@@ -26,8 +26,10 @@ class TrackingSessionTest {
 
     @Test
     fun sessionIsKeptThroughThirtyIdleMinutesAndRenewedAfterThem() = runBlocking {
-        DateTimeUtils.setCurrentMillisFixed(start)
         val sessions = GlobalContext.get().get<TrackingSessionManager>()
+        // The app's start already made the manager (the activity callbacks hold it): an activity at the fixed start time
+        DateTimeUtils.setCurrentMillisFixed(start)
+        (sessions as seek.base.metrics.data.tracking.TrackingSessionManager).refreshLastActivity()
         val first = sessions.getSessionId()
 
         DateTimeUtils.setCurrentMillisFixed(start + thirtyMinutes)
@@ -39,7 +41,7 @@ class TrackingSessionTest {
 
         // activity (an activity paused) restarts the idle time
         DateTimeUtils.setCurrentMillisFixed(start + 2 * thirtyMinutes)
-        (sessions as seek.base.metrics.data.tracking.TrackingSessionManager).refreshLastActivity()
+        sessions.refreshLastActivity()
         DateTimeUtils.setCurrentMillisFixed(start + 3 * thirtyMinutes)
         assertEquals(second, sessions.getSessionId())
     }

@@ -11,5 +11,6 @@ interface BranchSdkEvent : Event {
         val jobId: String? = null,
         val customData: Map<String, String> = emptyMap(),
         val hasCurrencyAndRevenue: Boolean = false,
+        val withAttributionLookup: Boolean = false,
     )
 }

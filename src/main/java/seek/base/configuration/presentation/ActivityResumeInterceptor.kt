@@ -16,15 +16,16 @@ import seek.base.configuration.domain.model.BroadcastMessages
 import seek.base.configuration.domain.usecase.GetAgeSignals
 import seek.base.configuration.domain.usecase.GetBlockingRemoteBroadcast
 import seek.base.configuration.domain.usecase.IsUpgradeNeeded
+import seek.base.configuration.domain.usecase.UpgradeStatus
 import seek.base.configuration.domain.util.AppConfigUtil
 import seek.base.configuration.presentation.ageverification.AgeVerificationActivity
-import seek.base.configuration.presentation.ageverification.AgeVerificationRoute
+import seek.base.configuration.presentation.ageverification.AgeVerificationScreen
 import seek.base.configuration.presentation.ageverification.AgeVerificationRouteArgs
 import seek.base.configuration.presentation.hardUpgrade.HardUpgradeArgs
 import seek.base.configuration.presentation.hardUpgrade.HardUpgradeMviActivity
-import seek.base.configuration.presentation.hardUpgrade.HardUpgradeRoute
+import seek.base.configuration.presentation.hardUpgrade.HardUpgradeScreen
 import seek.base.configuration.presentation.remoteBroadcast.BlockingMessageActivity
-import seek.base.configuration.presentation.remoteBroadcast.BlockingMessageRoute
+import seek.base.configuration.presentation.remoteBroadcast.BlockingMessageScreen
 import seek.base.configuration.presentation.remoteBroadcast.BlockingMessageRouteArgs
 import seek.base.core.presentation.ui.BaseActivity
 import unnamed.AgeVerificationDestination
@@ -51,15 +52,15 @@ class ActivityResumeInterceptor(
      * activity is collecting.
      */
     private val destinations = combine(
-        getBlockingRemoteBroadcast.getStream()
+        getBlockingRemoteBroadcast.execute()
             .distinctUntilChanged { old, new -> old?.messageId == new?.messageId },
-        isUpgradeNeeded.getStream()
+        isUpgradeNeeded.execute()
             .distinctUntilChanged(),
         (
             try {
                 // The try only covers errors thrown while building the stream; errors raised
                 // during collection are turned into NOT_APPLICABLE by catch.
-                getAgeSignals.getStream()
+                getAgeSignals.stream()
                     .catch { emit(AgeSignalResult.NOT_APPLICABLE) }
             }
 
@@ -73,8 +74,8 @@ class ActivityResumeInterceptor(
             // Order sets priority: a blocking message wins over a hard upgrade, which wins over
             // age verification.
             blockingMessage != null -> BlockingMessageDestination(blockingMessage)
-            upgrade != null -> HardUpgradeDestination(upgrade.title, upgrade.description)
-            ageSignalResult.isVerificationRequired() -> AgeVerificationDestination(ageSignalResult)
+            upgrade.status == UpgradeStatus.HardUpgrade -> HardUpgradeDestination(upgrade.title, upgrade.message)
+            ageSignalResult?.isVerificationRequired() == true -> AgeVerificationDestination(ageSignalResult)
             else -> NoDestination
         }
     }.distinctUntilChanged().shareIn(coroutineScopeProvider, SharingStarted.WhileSubscribed(), 1)
@@ -95,8 +96,7 @@ class ActivityResumeInterceptor(
         currentActivity.apply {
             val intent = Intent(this, BlockingMessageActivity::class.java)
             val bundle = Bundle()
-            putRouteArgs(
-                bundle,
+            bundle.putRouteArgs(
                 BlockingMessageRouteArgs(
                     messageId,
                     image,
@@ -105,7 +105,7 @@ class ActivityResumeInterceptor(
                     actionText,
                     actionLink,
                 ),
-                BlockingMessageRoute.serializer
+                BlockingMessageScreen.route.argsKey
             )
             intent.putExtras(bundle)
             // Clearing the task removes the back stack, so the user cannot return to the screen
@@ -135,13 +135,12 @@ class ActivityResumeInterceptor(
                 currentActivity.apply {
                     val intent = Intent(this, HardUpgradeMviActivity::class.java)
                     val bundle = Bundle()
-                    putRouteArgs(
-                        bundle,
+                    bundle.putRouteArgs(
                         HardUpgradeArgs(
                             destination.title,
                             destination.description
                         ),
-                        HardUpgradeRoute.serializer
+                        HardUpgradeScreen.route.argsKey
                     )
                     intent.putExtras(bundle)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -165,10 +164,9 @@ class ActivityResumeInterceptor(
                 currentActivity.apply {
                     val intent = Intent(this, AgeVerificationActivity::class.java)
                     val bundle = Bundle()
-                    putRouteArgs(
-                        bundle,
+                    bundle.putRouteArgs(
                         AgeVerificationRouteArgs(destination.ageSignalResult.name),
-                        AgeVerificationRoute.serializer
+                        AgeVerificationScreen.route.argsKey
                     )
                     intent.putExtras(bundle)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

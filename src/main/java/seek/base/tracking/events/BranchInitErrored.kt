@@ -1,11 +1,11 @@
 package seek.base.tracking.events
 
-import H1.b_2
+import io.branch.referral.BranchError
 import seek.base.common.tracking.SegmentEvent
 
 data class BranchInitErrored(
     private val initTimeMillis: Long,
-    private val error: b_2,
+    private val error: BranchError,
 ) : SegmentEvent() {
     override val eventName: String = "branch_init_errored"
     /**
@@ -14,7 +14,7 @@ data class BranchInitErrored(
      */
     override val data: Map<String, Any> = mapOf(
         "errored_time_millis" to initTimeMillis,
-        "error" to error.b(),
-        "branch_error_code" to error.a(),
+        "error" to error.message,
+        "branch_error_code" to error.errorCode,
     )
 }

@@ -2,6 +2,7 @@ package seek.base.auth.data.repository
 
 import android.os.Build
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import seek.base.auth.data.events.NotificationSubscribeSucceeded
 import seek.base.auth.data.graphql.SubscribeMobileNotificationsMutation
 import seek.base.auth.data.graphql.UnsubscribeMobileNotificationsMutation
@@ -9,29 +10,27 @@ import seek.base.common.exception.DomainException
 import seek.base.common.model.ApplicationError
 import seek.base.common.model.ErrorReason
 import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.withErrorHandlingFor
+import seek.base.core.data.network.extension.withErrorHandling
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
+import seek.base.core.data.cache.Cache2
+import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.graphql.data.type.MobilePlatformNoti
 import seek.base.graphql.data.type.SubscribeMobileNoti
 import seek.base.graphql.data.type.UnsubscribeMobileNoti
-import unnamed.CacheWriter
-import unnamed.DeviceInfoProvider
-import unnamed.DispatcherProvider
 import unnamed.ErrorReporter
-import unnamed.StateUpdater
-import unnamed.StreamSource
 import unnamed.Tracker
 
 class NotificationTokenRepository(
-    cacheWriter: CacheWriter,
-    dispatchers: DispatcherProvider,
-    private val delegate: StateUpdater<String?>,
-    private val deviceInfo: DeviceInfoProvider,
+    cache: Cache2<String>,
+    persister: CachePersister<String>,
+    private val delegate: Repository2<String, String?>,
     private val tracker: Tracker,
     private val networkClient: GraphqlClient,
-    private val appConfig: StreamSource,
+    private val appConfig: Repository<*>,
     private val crashReporter: ErrorReporter
-) : PersistableRepository(cacheWriter, dispatchers), StateUpdater<String?> {
+) : PersistableRepository<String, String>(cache, persister), Repository2<String, String?> {
     companion object {
         const val cacheKey = "CACHE_KEY_NOTIFICATION_TOKEN"
         private const val pushProvider = "gcm"
@@ -55,7 +54,7 @@ class NotificationTokenRepository(
      */
     private fun failSubscribe(msg: String?, rc: ErrorReason?): Nothing {
         if (rc != ErrorReason.NoNetwork) {
-            crashReporter.reportError(
+            ErrorReporter.report(
                 "${msg ?: ""} $rc",
                 Exception("SubscribeMobileNotificationsMutation failure")
             )
@@ -65,7 +64,7 @@ class NotificationTokenRepository(
 
     private fun failUnsubscribe(msg: String?, rc: ErrorReason?): Nothing {
         if (rc != ErrorReason.NoNetwork) {
-            crashReporter.reportError(
+            ErrorReporter.report(
                 "${msg ?: ""} $rc",
                 Exception("UnsubscribeMobileNotifications failure")
             )
@@ -74,17 +73,17 @@ class NotificationTokenRepository(
     }
 
     suspend fun subscribe(deviceToken: String, userId: String) {
-        val deviceName = deviceInfo.getModelName()
+        val deviceName = Build.MODEL
         val variables = SubscribeMobileNoti(
             deviceToken,
-            deviceInfo = MobilePlatformNoti(deviceName, pushProvider, "android"),
-            appConfig = appVersion,
-            memberId = userId
+            platform = MobilePlatformNoti(deviceName, pushProvider, "android"),
+            appVersion = appVersion,
+            zone = userId
         )
         val mutation = SubscribeMobileNotificationsMutation(variables)
         val r = networkClient
             .doMutation(mutation)
-            .withErrorHandlingFor<SubscribeMobileNotificationsMutation.Data> { it }
+            .withErrorHandling({ }, { })
             .first()
         val c = r.data
         // failSubscribe returns Nothing, so c is non-null past this line.
@@ -101,7 +100,7 @@ class NotificationTokenRepository(
 
         // These steps run only after every check above has passed. Any failure throws before the
         // token is cached, the delegate is updated or the event is tracked.
-        putValue(deviceToken, cacheKey)
+        putValue(cacheKey, deviceToken)
         delegate.update(appVersion)
         tracker.trackEvent(NotificationSubscribeSucceeded())
     }
@@ -111,7 +110,7 @@ class NotificationTokenRepository(
         val mutation = UnsubscribeMobileNotificationsMutation(variables)
         val r = networkClient
             .doMutation(mutation)
-            .withErrorHandlingFor<UnsubscribeMobileNotificationsMutation.Data> { it }
+            .withErrorHandling({ }, { })
             .first()
         val c = r.data
         // This mirrors subscribe, but success leaves the cache and delegate untouched.
@@ -128,8 +127,8 @@ class NotificationTokenRepository(
     /**
      * Emits NO_NOTIFICATION_TOKEN when nothing is cached under cacheKey.
      */
-    override fun getStream() = createStream {
-        readValue(cacheKey) as String? ?: "NO_NOTIFICATION_TOKEN"
+    override fun getStream() = safeDeferStream {
+        getValuesFlow(cacheKey).map { it ?: "NO_NOTIFICATION_TOKEN" }
     }
 
     /**
@@ -140,8 +139,8 @@ class NotificationTokenRepository(
 
     override suspend fun update(data: String?) {
         // The write happens on the dispatcher, and null is passed straight to putValue.
-        runOnDispatcher {
-            putValue(data, cacheKey)
+        safeDeferUnit {
+            putValue(cacheKey, data)
         }
     }
 }

@@ -1,8 +1,6 @@
 package seek.base.auth.data.repository
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import seek.base.auth.data.graphql.ProvisionAccountMutation
 import seek.base.auth.data.repository.auth0.JwtParser
 import seek.base.auth.domain.model.ProvisionAccountDetails
@@ -11,11 +9,12 @@ import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.loggedResponse
+import seek.base.core.data.network.extension.withErrorMapping
+import unnamed.BearerTokenAuth
 
 internal class ProvisionAccountRepository(
     private val graphqlClientManualAuth: GraphqlClient,
-    private val manualNetworkAuthProvider: ManualNetworkAuthProvider,
+    private val manualNetworkAuthProvider: BearerTokenAuth,
     val jwtParser: JwtParser,
     private val countryRepository: Repository<Country>,
 ) : Repository<ProvisionAccountDetails> {
@@ -24,13 +23,13 @@ internal class ProvisionAccountRepository(
      */
     private var isNewUser: Boolean = false
 
-    override suspend fun get(): Flow<ProvisionAccountDetails?> {
+    override suspend fun get(): ProvisionAccountDetails {
         // This overload makes no network call, so it never reports that a token refresh is
         // required.
-        return dataContext { flowOf(ProvisionAccountDetails(isNewUser = isNewUser, isTokenRefreshRequired = false)) }
+        return dataContext { ProvisionAccountDetails(isNewUser = isNewUser, isTokenRefreshRequired = false) }
     }
 
-    override suspend fun get(params: RepositoryParam): Flow<ProvisionAccountDetails?> {
+    override suspend fun get(params: RepositoryParam): ProvisionAccountDetails {
         return dataContext {
             // Any param other than IdParam throws, because its id is used as the token and the
             // JWT.
@@ -41,13 +40,13 @@ internal class ProvisionAccountRepository(
             // The token is set before the mutation, so the manual-auth client sends it with this
             // token.
             manualNetworkAuthProvider.setToken(params.id)
-            val country = countryRepository.getCountry()
+            val country = countryRepository.get()
             // Only the first emitted response is used.
-            val details = graphqlClientManualAuth.mutate(ProvisionAccountMutation(country.seekZone)).loggedResponse<ProvisionAccountMutation.Data, ProvisionAccountMutation.OnProvisionAccountSuccess, ProvisionAccountMutation.OnProvisionAccountFailure>(
+            val details = graphqlClientManualAuth.mutate(ProvisionAccountMutation(country.seekZone)).withErrorMapping(
                 { it?.provisionAccount?.onProvisionAccountSuccess }, { it?.provisionAccount?.onProvisionAccountFailure }
             ).first()
 
-            flowOf(ProvisionAccountDetails(isNewUser = isNewUser, isTokenRefreshRequired = details.isTokenRefreshRequired))
+            ProvisionAccountDetails(isNewUser = isNewUser, isTokenRefreshRequired = details.isTokenRefreshRequired)
         }
     }
 

@@ -10,8 +10,6 @@ import seek.base.auth.domain.usecases.SignIn
 import seek.base.auth.domain.usecases.UpdateSignInRegisterState
 import seek.base.auth.domain.usecases.userdetails.GetProvisionAccountDetails
 import seek.base.auth.presentation.common.auth0.Auth0Integration
-import seek.base.auth.presentation.common.exceptions.isCancellation
-import seek.base.auth.presentation.common.tracking.AuthSource
 import seek.base.common.coroutines.safeLaunch
 import seek.base.common.domain.CoroutineSafeRunner
 import seek.base.common.enums.ThemeSetting
@@ -19,7 +17,7 @@ import seek.base.common.exception.DomainException
 import seek.base.common.model.AppLocale
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetThemeSetting
-import unnamed.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
 import seek.base.auth.domain.model.AuthMode as DomainAuthMode
 
 public class SignInRegisterComposeHandler(
@@ -30,7 +28,7 @@ public class SignInRegisterComposeHandler(
     private val configUseCase: GetThemeSetting,
     private val localeUseCase: GetAppLocale,
     private val safeRunner: CoroutineSafeRunner,
-    private val scope: CoroutineScopeProvider
+    private val scope: CoroutineScope
 ) {
 
     /**
@@ -49,8 +47,8 @@ public class SignInRegisterComposeHandler(
         themeSetting: ThemeSetting,
         extraParameters: Map<String, Any?>?
     ) {
-        val authSource: AuthSource? = null
-        val locale: AppLocale = localeUseCase.fetch()
+        val authSource: Any? = null
+        val locale: AppLocale = localeUseCase.perform()
         val credentials: Credentials = try {
             auth0Handler.loginOrRegisterAndGetAccessToken(
                 activity,
@@ -63,7 +61,7 @@ public class SignInRegisterComposeHandler(
         } catch (e: DomainException) {
             // A cancelled or failed sign-in is published as the request's outcome, which the auth
             // screen shows (a cancel closes it, an error shows its message).
-            val status = if (e.isCancellation()) {
+            val status = if ((e.cause as? AuthenticationException)?.isAuthenticationCanceled == true) {
                 Status.Cancel
             } else {
                 val error = e.cause ?: e

@@ -1,45 +1,46 @@
 package seek.base.auth.presentation.compose
 
 import androidx.lifecycle.SavedStateHandle
-import gj.AuthComposeDestinations
-import ih.AccountEffect
-import ih.AgeSignalSource
-import ih.BottomNavigationViewState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.auth.domain.model.Status
 import seek.base.auth.domain.usecases.GetSignInRegisterState
-import seek.base.auth.presentation.common.tracking.AuthTracker
 import seek.base.auth.presentation.common.tracking.LoginPressed
 import seek.base.auth.presentation.common.tracking.RegisterPressed
 import seek.base.common.utils.TrackingTool
-import seek.base.core.presentation.exceptions.launchSafely
+import seek.base.common.coroutines.launchSafely
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.AuthFlowLauncher
+import unnamed.AuthIntent
+import unnamed.AuthNavigator
+import unnamed.LoginIntent
+import unnamed.RegisterIntent
 
 class AuthViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authComposeDestinations: AuthComposeDestinations,
+    private val authComposeDestinations: AuthNavigator,
     private val getSignInRegisterState: GetSignInRegisterState,
-    private val trackingTool: TrackingTool,
-    private val authTracker: AuthTracker
-) : MviViewModel<BottomNavigationViewState, AccountEffect, AgeSignalSource>() {
+    private val trackingTool: TrackingTool
+) : MviViewModel<AuthState, AuthIntent, NavigationAction>() {
 
     /**
      * Starts in the same state that a cancelled or failed request returns to.
      */
-    override val state = MutableStateFlow<BottomNavigationViewState>(BottomNavigationViewState.PolicyClicked)
+    override val uiState = MutableStateFlow<AuthState>(AuthState.SignedOut)
 
     init {
-        launchSafely {
+        viewModelScope.launchSafely {
             getSignInRegisterState.execute()
                 .collect { requestState ->
                     // A cancelled or failed request returns to the initial state
                     when (requestState.status) {
-                        is Status.Cancel, is Status.Error -> state.value =
-                            BottomNavigationViewState.PolicyClicked
+                        is Status.Cancel, is Status.Error -> uiState.value =
+                            AuthState.SignedOut
                         else -> {
                             // Every status except Cancel or Error, including ones still in
                             // progress, lands here.
-                            state.value = BottomNavigationViewState.ErrorDismissed
+                            uiState.value = AuthState.InProgress
                         }
                     }
                 }
@@ -47,23 +48,20 @@ class AuthViewModel(
     }
 
     /**
-     * Each branch records the press twice: once through AuthTracker inside a coroutine, and once
-     * directly through trackingTool. The coroutine may finish after the state change and
-     * navigation effect, which do not wait for it.
+     * The state is set to in-progress before navigating, so AuthComponent shows the loader
+     * instead of the signed-out buttons.
      */
-    override fun process(event: AccountEffect) {
-        when (event) {
-            is AccountEffect.DeleteConfirmation -> {
-                launchSafely { authTracker.trackRegisterPressed() }
-                trackingTool.track(RegisterPressed())
-                state.value = BottomNavigationViewState.NavigateBack
-                sendEffect(AgeSignalSource.NavigateToSearchResults(authComposeDestinations))
+    override fun processIntent(intent: AuthIntent) {
+        when (intent) {
+            is RegisterIntent -> {
+                trackingTool.track(RegisterPressed(false))
+                uiState.value = AuthState.InProgress
+                navigate(AuthFlowLauncher(authComposeDestinations, 0.toByte()))
             }
-            is AccountEffect.ErrorMessage -> {
-                launchSafely { authTracker.trackSignInPressed() }
-                trackingTool.track(LoginPressed())
-                state.value = BottomNavigationViewState.NavigateBack
-                sendEffect(AgeSignalSource.NavigateToSignIn(authComposeDestinations))
+            is LoginIntent -> {
+                trackingTool.track(LoginPressed(false))
+                uiState.value = AuthState.InProgress
+                navigate(AuthFlowLauncher(authComposeDestinations, 1.toByte()))
             }
         }
     }

@@ -10,7 +10,7 @@ import usecase.FlowUseCase
 /**
  * Provides Age Signal details from the repository. Disabled when [ageVerification] is off.
  */
-internal class GetAgeSignals(
+class GetAgeSignals(
   private val ageSignalsRepository: Repository<AgeSignalResult>,
   private val isFeatureToggleOn: IsFeatureToggleOn,
 ) : FlowUseCase<AgeSignalResult?> {

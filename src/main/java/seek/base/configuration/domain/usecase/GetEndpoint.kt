@@ -54,7 +54,7 @@ class GetEndpoint(
         val zoneOverride = config.endpoints[param.key]
 
         // Use the "default" override, else the param's own endpoint
-        return zoneOverride?.get("default") ?: param.getEndpoint()
+        return zoneOverride?.get("default") ?: param.prodDefaultEndpoint
     }
 
     /**

@@ -8,7 +8,7 @@ public class ShouldEvaluateInAppSurvey(
     private val getQualtricsFromAppConfig: GetQualtricsFromAppConfig
 ) {
     private suspend fun getSurveyIdsFromAppConfig(): List<String> =
-        getQualtricsFromAppConfig.getSurvey()?.surveyPrompts?.map { it.surveyId } ?: emptyList()
+        getQualtricsFromAppConfig.perform()?.surveyPrompts?.map { it.surveyId } ?: emptyList()
 
     suspend fun perform(): Boolean = domainContext {
         // A disabled survey feature returns false before any survey data is read.
@@ -16,7 +16,7 @@ public class ShouldEvaluateInAppSurvey(
             return@domainContext false
         }
 
-        val inAppSurveys = getInAppSurvey.getInAppSurveys().associateBy { it.surveyId }
+        val inAppSurveys = getInAppSurvey.perform().associateBy { it.surveyId }
 
         val surveyIdFromAppConfig = getSurveyIdsFromAppConfig()
 

@@ -20,4 +20,11 @@ class AppConfigUtil(
             ?: this?.get(language)
             ?: this?.get("default")
     }
+
+    /** The value of [overrides] for the user's zone and language (see getZonedValue). */
+    suspend fun <T : Any> resolveOverride(overrides: Map<String, T>?): T? = overrides.getZonedValue()
+
+    /** Whether [version] lies within [minVersion]..[maxVersion]; a missing bound does not limit it. */
+    fun isVersionSupported(version: Int, minVersion: Int?, maxVersion: Int?): Boolean =
+        (minVersion == null || version >= minVersion) && (maxVersion == null || version <= maxVersion)
 }

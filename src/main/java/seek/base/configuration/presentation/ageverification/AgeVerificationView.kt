@@ -19,15 +19,14 @@ import seek.base.core.presentation.R
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
-import unnamed.AgeVerificationContent
-import unnamed.AgeVerificationEvent
-import unnamed.BodyTextStyle
-import unnamed.ButtonWithConfig
-import unnamed.FooterButtonConfig
-import unnamed.Heading2Style
+import contract.AgeVerificationEvent
+import contract.AgeVerificationState.AgeVerificationStateContent as AgeVerificationContent
+import seek.braid.compose.components.Button
+import seek.braid.compose.components.Text as iconText
+import seek.braid.theme.color.TextColorToken
+import tokens.TypographyTokens.BodyTextStyle
+import tokens.TypographyTokens.HeadingSmall as Heading2Style
 import unnamed.SpaceTokens
-import unnamed.TextColors
-import unnamed.iconText
 
 /**
  * Fixed gap above the logo: the column is top-arranged, so everything hangs from this offset.
@@ -57,36 +56,34 @@ internal fun AgeVerificationView(
         Spacer(modifier = Modifier.height(SpaceTokens.large))
 
         iconText(
-            text = stringResource(content.headerResId),
+            text = stringResource(content.headerRes),
             style = Heading2Style,
-            color = TextColors.standard,
+            color = TextColorToken.Default,
             textAlign = TextAlign.Center,
         )
 
-        // Formats descriptionResId with the argument only when one is present; a null argument
+        // Formats descriptionRes with the argument only when one is present; a null argument
         // uses the raw string, so resources without a placeholder also work.
         iconText(
             modifier = Modifier.padding(top = SpaceTokens.small),
-            text = content.descriptionFormatArg
-                ?.let { stringResource(content.descriptionResId, it) }
-                ?: stringResource(content.descriptionResId),
+            text = content.descriptionArg
+                ?.let { stringResource(content.descriptionRes, it) }
+                ?: stringResource(content.descriptionRes),
             style = BodyTextStyle,
-            color = TextColors.standard,
+            color = TextColorToken.Default,
             textAlign = TextAlign.Center,
         )
 
-        // The spacer and button appear only when primaryButtonResId is non-null; without it the
+        // The spacer and button appear only when buttonTextRes is non-null; without it the
         // screen shows no action and never sends PrimaryButtonClicked.
-        content.primaryButtonResId?.let {
+        content.buttonTextRes?.let {
             Spacer(modifier = Modifier.height(SpaceTokens.small))
-            ButtonWithConfig(
-                config = FooterButtonConfig(
-                    text = stringResource(it),
-                    variant = ButtonVariant.Solid,
-                    size = ButtonSize.Standard,
-                    tone = ButtonTone.FormAccent,
-                ),
-                onClick = { onEvent(AgeVerificationEvent.PrimaryButtonClicked) },
+            Button(
+                text = stringResource(it),
+                variant = ButtonVariant.Solid,
+                size = ButtonSize.Standard,
+                tone = ButtonTone.FormAccent,
+                onClick = { onEvent(AgeVerificationEvent.ButtonClicked) },
             )
         }
     }

@@ -28,9 +28,7 @@ class AgeVerificationViewModel(
      * The cast throws if the nav args are not AgeVerificationRouteArgs, which fails view model
      * creation.
      */
-    private val routeArgs = AgeVerificationNavArgs
-        .provider
-        .extractFrom(savedStateHandle) as AgeVerificationRouteArgs
+    private val routeArgs = AgeVerificationScreen.route.getArgs(savedStateHandle)
 
     /**
      * valueOf throws unless the route argument is exactly the name of an AgeSignalResult constant.
@@ -42,7 +40,7 @@ class AgeVerificationViewModel(
      * Built once from the route arguments; nothing in this class changes the state afterwards.
      */
     private val stateFlow = MutableStateFlow(createInitialState())
-    override fun getStateFlow() = stateFlow
+    override val uiState = stateFlow
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
         super.onLifecycleEvent(event)
@@ -53,7 +51,7 @@ class AgeVerificationViewModel(
         }
     }
 
-    override fun handleEvent(event: AgeVerificationEvent) {
+    override fun processIntent(event: AgeVerificationEvent) {
         when (event) {
             is AgeVerificationEvent.ButtonClicked -> openLearnMoreUrl()
         }
@@ -99,7 +97,7 @@ class AgeVerificationViewModel(
                 // The URL comes from resolving the endpoint through GetEndpoint, not from reading
                 // the URI directly.
                 val url = getEndpoint.resolveEndpointAsync(learnMoreEndpoint).toString()
-                emitEffect(AgeVerificationEffect.OpenUrl(url))
+                navigate(AgeVerificationEffect.OpenUrl(url))
             } catch (e: Exception) {
                 // The link could not be resolved, so nothing is opened
             }

@@ -7,7 +7,8 @@ import seek.base.configuration.domain.usecase.GetEndpoint
 import seek.base.configuration.presentation.settings.tracking.HardUpgradeDisplayed
 import seek.base.configuration.presentation.settings.tracking.HardUpgradeLinkPressed
 import seek.base.configuration.presentation.settings.tracking.HardUpgradePressed
-import seek.base.core.presentation.exceptions.launchSafely
+import androidx.lifecycle.viewModelScope
+import seek.base.common.coroutines.launchSafely
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 
 class HardUpgradeComposeViewModel(
@@ -26,7 +27,7 @@ class HardUpgradeComposeViewModel(
      * The state starts as Error with the arguments' title and message and is never reassigned
      * here. Render depends on this because it casts to Error.
      */
-    override val state = MutableStateFlow<NextRoleRightToWorkState>(
+    override val uiState = MutableStateFlow<NextRoleRightToWorkState>(
         NextRoleRightToWorkState.Error(args.title, args.message)
     )
 
@@ -34,7 +35,7 @@ class HardUpgradeComposeViewModel(
      * CloseClicked opens the website, AddCountryClicked records the upgrade press, and
      * CountrySelected records the screen display.
      */
-    override fun onEvent(event: NextRoleRightToWorkEvent) {
+    override fun processIntent(event: NextRoleRightToWorkEvent) {
         when (event) {
             is NextRoleRightToWorkEvent.AddCountryClicked -> onUpgradePressed()
             is NextRoleRightToWorkEvent.CloseClicked -> goToWebSite()
@@ -44,20 +45,20 @@ class HardUpgradeComposeViewModel(
 
     private fun onUpgradePressed() {
         tracker.track(HardUpgradePressed())
-        sendEffect(AccountEffect.DeleteConfirmation)
+        navigate(AccountEffect.DeleteConfirmation)
     }
 
     /**
      * The press is tracked before the endpoint is resolved, so it is recorded even if resolution
      * throws inside launchSafely.
      */
-    private fun goToWebSite() = launchSafely {
+    private fun goToWebSite() = viewModelScope.launchSafely {
         tracker.track(HardUpgradeLinkPressed())
 
         val endpoint = getEndpoint.resolveEndpointAsync(HardUpgradeEndpoint.websiteEndpoint())
 
         // The resolved website address is carried to the screen as the effect's message text.
-        sendEffect(AccountEffect.ErrorMessage(endpoint.toString()))
+        navigate(AccountEffect.ErrorMessage(endpoint.toString()))
     }
 
     private fun trackDisplayed() {

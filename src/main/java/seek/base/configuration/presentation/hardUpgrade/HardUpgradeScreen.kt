@@ -11,6 +11,7 @@ import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.extensions.ComposeRouteFactory
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
+import unnamed.UpgradePage
 
 public class HardUpgradeScreen : MviScreen<
         NextRoleRightToWorkState, NextRoleRightToWorkEvent, AccountEffect>() {
@@ -48,9 +49,15 @@ public class HardUpgradeScreen : MviScreen<
         }
 
             // This cast throws if the state is not Error. The ViewModel only ever supplies Error.
-            HardUpgradeView(
-                state = state as NextRoleRightToWorkState.Error,
-                emit = emit,
+            val error = state as NextRoleRightToWorkState.Error
+            HadUpgradeView(
+                page = UpgradePage(error.title, error.message),
+                onAction = { action ->
+                    when (action) {
+                        HardUpgradeAction.UpdateAppClicked -> emit(NextRoleRightToWorkEvent.AddCountryClicked)
+                        HardUpgradeAction.WebsiteLinkClicked -> emit(NextRoleRightToWorkEvent.CloseClicked)
+                    }
+                },
             )
     }
 

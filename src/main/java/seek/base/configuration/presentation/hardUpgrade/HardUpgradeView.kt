@@ -19,18 +19,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import seek.base.configuration.presentation.R
 import seek.base.core.presentation.R as CoreR
+import seek.braid.compose.components.Button
 import seek.braid.compose.components.ButtonIconPosition
+import seek.braid.compose.theme.BraidIcon
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
+import seek.braid.compose.components.Text
+import seek.braid.theme.color.TextColorToken
 import seek.braid.theme.icon.Icons
-import unnamed.BodyTextStyle
-import unnamed.ButtonWithConfig
-import unnamed.FooterButtonConfig
+import tokens.TypographyTokens.BodyTextStyle
+import tokens.TypographyTokens.TitleTextStyle
 import unnamed.SpaceTokens
-import unnamed.TextColors
-import unnamed.TextComposables
-import unnamed.TitleTextStyle
 import unnamed.UpgradePage
 
 /**
@@ -74,18 +74,18 @@ internal fun HadUpgradeView(
                 .height(200.dp)
                 .width(200.dp)
         )
-        TextComposables.iconText(
+        Text(
             text = title,
             style = TitleTextStyle,
             modifier = Modifier.padding(0.dp, SpaceTokens.sectionGap(), 0.dp, 0.dp),
-            color = TextColors.foregroundToken2,
+            color = TextColorToken.Default,
             textAlign = TextAlign.Center
         )
-        TextComposables.iconText(
+        Text(
             text = message,
             style = BodyTextStyle,
             modifier = Modifier.padding(0.dp, SpaceTokens.textGap(), 0.dp, 0.dp),
-            color = TextColors.foregroundToken2,
+            color = TextColorToken.Default,
             textAlign = TextAlign.Center
         )
 
@@ -94,35 +94,28 @@ internal fun HadUpgradeView(
         // Both buttons share this size so they match.
         val buttonSize = ButtonSize.Standard
 
-        val buttonConfig = FooterButtonConfig(
-            text = stringResource(id = R.string.app_update_text),
-            variant = ButtonVariant.Solid,
-            size = buttonSize,
-            tone = ButtonTone.BrandAccent
-        )
         // The button only emits UpdateAppClicked; whatever receives onAction decides how to handle
         // it.
-        ButtonWithConfig(
-            config = buttonConfig,
-            onClick = { onAction(HardUpgradeAction.UpdateAppClicked) }
+        Button(
+            text = stringResource(id = R.string.app_update_text),
+            onClick = { onAction(HardUpgradeAction.UpdateAppClicked) },
+            variant = ButtonVariant.Solid,
+            size = buttonSize,
+            tone = ButtonTone.BrandAccent,
         )
 
         Spacer(modifier = Modifier.height(SpaceTokens.buttonGap()))
 
         // Transparent and neutral, so this link reads as secondary to the solid update button,
         // with the icon after the text.
-        val buttonConfigWithIcon = FooterButtonConfig(
+        Button(
             text = stringResource(id = R.string.website_link_label),
+            onClick = { onAction(HardUpgradeAction.WebsiteLinkClicked) },
             variant = ButtonVariant.Transparent,
             size = buttonSize,
             tone = ButtonTone.Neutral,
-            icon = Icons.newWindow,
-            iconPosition = ButtonIconPosition.End
-        )
-
-        ButtonWithConfig(
-            config = buttonConfigWithIcon,
-            onClick = { onAction(HardUpgradeAction.WebsiteLinkClicked) }
+            icon = Icons.newWindow as? BraidIcon,
+            iconPosition = ButtonIconPosition.End,
         )
     }
 }

@@ -18,20 +18,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import seek.base.configuration.domain.model.BroadcastMessages
+import seek.braid.compose.components.Button as ButtonSimple
 import seek.braid.compose.components.ButtonTone
+import seek.braid.compose.components.Text as iconText
 import seek.braid.compose.components.ButtonVariant
 import unnamed.AbstractCallback
 import unnamed.BlockingMessage
 import unnamed.BlockingMessageIntent
-import unnamed.BodyTextStyles
-import unnamed.ButtonSimple
 import unnamed.IllustrationResources
 import unnamed.MviIntent
+import unnamed.SpaceTokens
 import unnamed.TextStyles
-import unnamed.iconText
-import unnamed.imageSpacing
-import unnamed.pageMargin
-import unnamed.textSpacing
 
 @Composable
 fun BlockingMessageView(state: AbstractCallback, onIntent: (MviIntent) -> Unit) {
@@ -41,7 +38,7 @@ fun BlockingMessageView(state: AbstractCallback, onIntent: (MviIntent) -> Unit) 
     Column(
         modifier = tag
             .fillMaxSize()
-            .padding(pageMargin, 0.dp)
+            .padding(SpaceTokens.pagePadding, 0.dp)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -59,12 +56,12 @@ fun BlockingMessageView(state: AbstractCallback, onIntent: (MviIntent) -> Unit) 
                         // The illustration is decorative, so contentDescription is null and screen
                         // readers skip it.
                         Image(
-                            painter = painterResource(IllustrationResources.illustrationOutage.drawableRes),
+                            painter = painterResource(IllustrationResources.illustrationOutage.first),
                             contentDescription = null,
                             modifier = imageModifier
                         )
 
-                        Spacer(Modifier.height(imageSpacing))
+                        Spacer(Modifier.height(SpaceTokens.sectionGap))
 
                         // Each text block and its trailing spacer appear only for non-blank text,
                         // so a missing field leaves no empty gap.
@@ -75,17 +72,17 @@ fun BlockingMessageView(state: AbstractCallback, onIntent: (MviIntent) -> Unit) 
                                 textAlign = TextAlign.Center
                             )
 
-                            Spacer(Modifier.height(textSpacing))
+                            Spacer(Modifier.height(SpaceTokens.textSpacing))
                         }
 
                         if(!body.isNullOrBlank()) {
                             iconText(
                                 text = body,
-                                textStyle = BodyTextStyles.body,
+                                textStyle = TextStyles.body,
                                 textAlign = TextAlign.Center
                             )
 
-                            Spacer(Modifier.height(textSpacing))
+                            Spacer(Modifier.height(SpaceTokens.textSpacing))
                         }
 
                         if(!actionText.isNullOrBlank()) {

@@ -1,6 +1,7 @@
 package seek.base.configuration.presentation.remoteBroadcast
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.configuration.domain.model.BroadcastMessages
@@ -8,36 +9,31 @@ import seek.base.configuration.presentation.remoteBroadcast.tracking.AlertType
 import seek.base.configuration.presentation.remoteBroadcast.tracking.BroadcastMessageDisplayed
 import seek.base.configuration.presentation.remoteBroadcast.tracking.MessageCode
 import seek.base.configuration.presentation.remoteBroadcast.tracking.Position
-import seek.base.core.presentation.exceptions.safeLaunch
+import seek.base.common.coroutines.safeLaunch
+import seek.base.common.utils.TrackingTool
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.metrics.data.tracking.TrackingToolImpl
 import unnamed.AlertState
 import unnamed.BlockingMessage
 import unnamed.BlockingMessageIntent
-import unnamed.MviIntent
-import unnamed.OpenLink
-import unnamed.Tracker
-import unnamed.asStateFlow
-import unnamed.createFromSavedState
 
 class BlockingMessageViewModel(
-    private val tracker: Tracker,
+    private val tracker: TrackingTool,
     handle: SavedStateHandle,
-) : MviViewModel() {
+) : MviViewModel<BlockingMessage, BlockingMessageIntent, OpenLink>() {
 
     /**
      * The saved state must hold BlockingMessageRouteArgs; the cast throws otherwise.
      */
     private val routeArgs =
-        handle.createFromSavedState(BlockingMessageScreen.route.argsType) as BlockingMessageRouteArgs
+        BlockingMessageScreen.route.getArgs(handle)
 
     // Default to outage
-    private val state: MutableStateFlow<BlockingMessage> = BlockingMessage(
+    private val state: MutableStateFlow<BlockingMessage> = MutableStateFlow(BlockingMessage(
         BroadcastMessages.BlockingMessageImage.Outage,
         null,
         null,
         null
-    ).asStateFlow()
+    ))
 
     override val uiState: StateFlow<BlockingMessage>
         get() = state
@@ -47,16 +43,16 @@ class BlockingMessageViewModel(
      * state and are read straight from routeArgs.
      */
     init {
-        safeLaunch({
+        viewModelScope.safeLaunch {
             state.value = BlockingMessage(routeArgs.image, routeArgs.title, routeArgs.body, routeArgs.actionText)
-        }, null)
+        }
     }
 
-    override fun processIntent(intent: MviIntent) {
-        when(intent as BlockingMessageIntent) {
+    override fun processIntent(intent: BlockingMessageIntent) {
+        when(intent) {
             // Title and body are joined with a comma. A null field appears as the text "null", for
             // example "null, Down for maintenance".
-            BlockingMessageIntent.Displayed -> (tracker as TrackingToolImpl).track(
+            BlockingMessageIntent.Displayed -> tracker.track(
                 BroadcastMessageDisplayed(
                     alertState = AlertState(
                         AlertType.Modal.value,
@@ -65,7 +61,7 @@ class BlockingMessageViewModel(
                         Position.Fullscreen.value,
                         MessageCode.Blocking.value
                     ),
-                    messageId = routeArgs.messageId
+                    broadcastMessageId = routeArgs.messageId
                 )
             )
             // A null or blank link makes the tap do nothing. Otherwise the link opens through

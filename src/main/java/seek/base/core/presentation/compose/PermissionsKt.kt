@@ -20,7 +20,7 @@ fun rememberPermissionRequester(
         return remember(permission) { onGranted }
     } else {
         // Dialog result: a refusal goes to onDenied, never to onPermanentlyDenied.
-        val onPermissionResult = remember(onGranted, onDenied) {
+        val onPermissionResult = remember<(Boolean) -> Unit>(onGranted, onDenied) {
             { isGranted: Boolean ->
                 if (isGranted) {
                     onGranted()

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-import units.dpToPx
+import unnamed.dpToPx
 
 // Shape covering only a strip along the bottom edge, at least one pixel thick.
 @Composable

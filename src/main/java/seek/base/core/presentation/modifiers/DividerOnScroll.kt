@@ -20,6 +20,6 @@ fun Modifier.dividerOnScroll(scrollState: ScrollableState) =
         // The width stays 1dp; only the alpha decides whether the line shows.
         bottomBorder(
             width = 1.dp,
-            color = ColorTokens.borderColor.copy(alpha = elevation.value)
+            color = ColorTokens.divider().copy(alpha = elevation.value)
         )
     }

@@ -1,19 +1,19 @@
 package seek.base.core.presentation.viewmodel
 
-import icons.BraidIcons
 import java.util.Objects
 import seek.base.core.presentation.R
 import seek.base.core.presentation.extension.StringOrRes
-import seek.braid.compose.components.ComponentFlags
+import unnamed.IllustrationResources
+import unnamed.IntPair
 
 public sealed class IsError(
-    public val imageRes: ComponentFlags,
+    public val imageRes: IntPair,
     public val title: StringOrRes,
     public val message: StringOrRes
 ) : ViewModelState() {
 
     public open class Details(
-        imageRes: ComponentFlags = BraidIcons.internalErrorImage(),
+        imageRes: IntPair = IllustrationResources.illustrationOutage,
         title: StringOrRes = seek.base.core.presentation.extension.StringResource(R.string.err_internal_title),
         message: StringOrRes = seek.base.core.presentation.extension.StringResource(R.string.err_internal_message)
     ) : IsError(imageRes = imageRes, title = title, message = message)
@@ -23,7 +23,7 @@ public sealed class IsError(
      */
     public class NoNetwork :
         Details(
-            imageRes = BraidIcons.noNetworkImage(),
+            imageRes = IllustrationResources.illustrationConnecting,
             title =
                 seek.base.core.presentation.extension.StringResource(
                     R.string.err_no_network_title

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import logging.Logger
-import notifications.NotificationPrefs
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import seek.base.apply.domain.usecase.GetApplicationsChanged
@@ -30,6 +29,7 @@ import seek.base.notificationpref.data.client.NotificationPromptClient
 import seek.base.search.domain.usecase.RefreshSearchTaxonomies
 import session.SessionCleaner
 import startup.AppStartHandler
+import unnamed.NotificationSettingsHolder
 
 class AppLifecycleHelperImpl : AppLifecycleObserver, KoinComponent {
     private var applicationChangeJob: Job? = null
@@ -46,7 +46,7 @@ class AppLifecycleHelperImpl : AppLifecycleObserver, KoinComponent {
             runCatching {
                 val authState = get<GetAuthState>()
 
-                authState.getStream().collect { authenticationState ->
+                authState().collect { authenticationState ->
                     if (authenticationState is SignedInState) {
                         // The flag is set only after both refreshes return; if either throws,
                         // collection stops, the flag stays false and the next relaunch retries.
@@ -76,7 +76,7 @@ class AppLifecycleHelperImpl : AppLifecycleObserver, KoinComponent {
         applicationChangeJob =
             coroutineScope.launchCatching {
                 runCatching {
-                    get<GetAuthState>().getStream().collect { authenticationState ->
+                    get<GetAuthState>()().collect { authenticationState ->
                         (authenticationState as? SignedInState)?.apply {
                             // This collect suspends the outer auth collector, so later auth states
                             // are not handled until the applications stream ends.
@@ -144,7 +144,7 @@ class AppLifecycleHelperImpl : AppLifecycleObserver, KoinComponent {
         coroutineScope.launchCatching {
             runCatching {
                 val getUserSessionNoAuth = get<GetUserSessionNoAuth>()
-                val notificationPrefs = get<NotificationPrefs>()
+                val notificationPrefs = get<NotificationSettingsHolder>()
                 // prepare() runs before the session check, so it happens even when no user is
                 // signed in.
                 val sessionCleaner = get<SessionCleaner>().also {
@@ -160,7 +160,7 @@ class AppLifecycleHelperImpl : AppLifecycleObserver, KoinComponent {
 
                 // With notifications enabled the session is cleared; otherwise the notification
                 // token is deleted instead.
-                if (notificationPrefs.isEnabled) {
+                if (notificationPrefs.areNotificationsEnabled()) {
                     sessionCleaner.clear()
                 } else {
                     deleteNotificationToken.perform()

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 
 import seek.base.common.coroutines.safeLaunch
+import kotlinx.coroutines.flow.Flow
 import seek.base.common.tracking.Event
+import seek.base.common.tracking.Screen
+import seek.base.common.utils.EventStreamSubscriber
 import seek.base.core.navigation.NotificationPromptType
 import seek.base.notificationpref.domain.usecase.ShouldShowNotificationsPromptUseCase
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionActivity
@@ -16,15 +19,13 @@ import seek.base.notificationpref.presentation.notificationspermission.compose.N
 import unnamed.BundleArgs
 import unnamed.CoroutineScopeProvider
 import unnamed.Navigator
-import unnamed.TrackingClient
-import unnamed.qm3
 
 class NotificationPromptClient(
   private val context: Context,
   private val promptUseCase: ShouldShowNotificationsPromptUseCase,
   private val navigator: Navigator,
   private val coroutineScope: CoroutineScopeProvider,
-) : TrackingClient {
+) : EventStreamSubscriber {
 
   // Events after which the notification prompt may be shown
   private val eventNames = listOf("login_succeeded", "registration_succeeded")
@@ -33,7 +34,7 @@ class NotificationPromptClient(
    * Collection runs inside a coroutine started by safeLaunch, so this call returns before any
    * event is handled.
    */
-  override fun subscribe(events: qm3<Event>, networkRequests: qm3<*>) {
+  override fun subscribe(events: Flow<Event>, networkRequests: Flow<Screen>) {
     coroutineScope.safeLaunch {
       events.collect { event ->
         handleEvent(event)
@@ -44,7 +45,7 @@ class NotificationPromptClient(
   suspend fun handleEvent(event: Event) {
     // The use case is only consulted after a login or registration success. Every other event
     // skips it and never shows the prompt.
-    val shouldShow = if (eventNames.contains(event.eventName)) promptUseCase.shouldShow() else false
+    val shouldShow = if (eventNames.contains(event.eventName)) promptUseCase.shouldShowPrompt() else false
     if (shouldShow) {
       val type = NotificationPromptType.JOB_UPDATES
       val intent = Intent(context, AppNotificationPermissionActivity::class.java)

@@ -12,8 +12,8 @@ class NotificationPreferencesComposeActivity : MviActivity() {
      * The activity opens on the main preferences screen. Only the two screens listed here are
      * added as features.
      */
-    override val initialRoute: ProviderBase = NotificationPrefsScreen.route
-    override val extraFeatures: Set<MviScreen> = setOf(
+    override val routeProvider: ProviderBase = NotificationPrefsScreen.route
+    override val extraFeatures: Set<MviScreen<*, *, *>> = setOf(
         NotificationPrefsScreen(),
         NotificationPrefsDetailsScreen(),
     )

@@ -34,18 +34,18 @@ class NotificationPrefsGlobalActionPressed(
             NotificationGlobalActionType.DISABLE_ALL -> "Unsubscribes the candidate from all eligible notifications."
             NotificationGlobalActionType.ENABLE_ALL -> "Subscribes the candidate to all eligible notifications."
         }
-        // The id and snippet match NotificationPrefsGlobalActionViewed for the same link, so
+        // The name and description match NotificationPrefsGlobalActionViewed for the same link, so
         // change both events together.
         ComponentPressedHubbleEvent(
             ComponentPressedEventData(
                 component = Component(
                     action = componentAction,
-                    snippet = componentDescription,
-                    detail = componentDetail,
-                    id = "global_notification_preference_link",
+                    description = componentDescription,
+                    text = componentDetail,
+                    name = "global_notification_preference_link",
                     type = componentType
                 ),
-                section = "notifications"
+                currentPageSection = "notifications"
             )
         )
     }

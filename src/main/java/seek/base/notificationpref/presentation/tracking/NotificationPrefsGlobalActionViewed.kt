@@ -29,16 +29,16 @@ class NotificationPrefsGlobalActionViewed(
             NotificationGlobalActionType.DISABLE_ALL -> "Unsubscribes the candidate from all eligible notifications."
             NotificationGlobalActionType.ENABLE_ALL -> "Subscribes the candidate to all eligible notifications."
         }
-        // The id and snippet text must stay identical to the pressed event's.
+        // The name and description must stay identical to the pressed event's.
         ComponentViewedEvent(
             ComponentViewedEventData(
                 component = Component(
-                    snippet = componentDescription,
-                    detail = componentDetail,
-                    id = "global_notification_preference_link",
+                    description = componentDescription,
+                    text = componentDetail,
+                    name = "global_notification_preference_link",
                     type = componentType
                 ),
-                section = "notifications"
+                currentPageSection = "notifications"
             )
         )
     }

@@ -6,7 +6,6 @@ import seek.base.common.tracking.HubbleEvent
 
 import unnamed.HubbleEventPayload
 import unnamed.PushNotificationDisplayedEventData
-import unnamed.SerializedEvent
 
 public class NotificationMessageDisplaySucceeded(
   pushMessageId: String,
@@ -26,10 +25,10 @@ public class NotificationMessageDisplaySucceeded(
    * Name comes from the catalogue enum; the serializer must belong to the data's type, so change
    * both together.
    */
-  override val hubbleEvent: unnamed.HubbleEventPayload<*> = SerializedEvent(
+  override val hubbleEvent: HubbleEventPayload = HubbleEventPayload(
     name = PushNotificationDisplayedEventName.PushNotificationDisplayed.value,
     data = PushNotificationDisplayedEventData(
-      pushMessageId = pushMessageId,
+      messageID = pushMessageId,
     ),
     serializer = PushNotificationDisplayedEventData.serializer(),
   )

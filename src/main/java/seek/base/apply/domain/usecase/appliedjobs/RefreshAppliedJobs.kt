@@ -21,7 +21,7 @@ class RefreshAppliedJobs(
     /**
      * Refresh first so the derived stores are rebuilt from the new list.
      */
-    override suspend operator fun invoke() = dataContext {
+    override suspend fun perform() = dataContext {
         appliedJobsRepository.refresh()
         updateAppliedJobsData()
     }
@@ -33,7 +33,7 @@ class RefreshAppliedJobs(
                 RepositoryParam.CredentialManagerRequest(newSortOrder.appliedJobSort),
                 RepositoryParam.CredentialManagerRequest(newSortOrder.sortingMode)
             )
-        appliedJobsRepository.refreshWithParams(paramPair)
+        appliedJobsRepository.refresh(paramPair)
         updateAppliedJobsData()
     }
 
@@ -62,7 +62,7 @@ class RefreshAppliedJobs(
             }
 
             // Ids are stored as strings in the refreshed list's order.
-            appliedJobsIdsRepository.save(appliedJobSnippetList.map { it.jobId.toString() })
+            appliedJobsIdsRepository.update(appliedJobSnippetList.map { it.jobId.toString() })
             updateNotifications(appliedJobSnippetList, appliedJobsNotificationIds)
             updateStatuses(appliedJobSnippetList, appliedJobsStatus)
         }
@@ -93,7 +93,7 @@ class RefreshAppliedJobs(
                     .contains(jobId)
             }
 
-        appliedJobsNotificationRepository.save(result)
+        appliedJobsNotificationRepository.update(result)
     }
 
     private suspend fun updateStatuses(
@@ -109,6 +109,6 @@ class RefreshAppliedJobs(
                 latestStatusDateTime(it)?.let { dateTime -> updatedStatusMap[it.jobId] = dateTime }
             }
         }
-        appliedJobsStatusRepository.save(updatedStatusMap)
+        appliedJobsStatusRepository.update(updatedStatusMap)
     }
 }

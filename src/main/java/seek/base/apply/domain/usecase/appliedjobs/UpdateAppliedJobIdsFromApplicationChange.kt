@@ -2,23 +2,26 @@ package seek.base.apply.domain.usecase.appliedjobs
 
 import seek.base.apply.domain.model.ApplicationChange
 import seek.base.common.threading.withDomainContext
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
 public class UpdateAppliedJobIdsFromApplicationChange(
-  private val applyRepository: StateUpdater
+  private val applyRepository: Repository2<List<String>, List<String>>
 ) {
 
   public suspend fun perform(update: ApplicationChange): Unit = withDomainContext {
-    // Success adds the id to the applied job ids, an unrecoverable failure removes it, and a
-    // recoverable failure changes nothing.
+    // A new application (also one made on the advertiser's site) adds the job id to the applied
+    // job ids, a deleted application removes it, and a priority apply change leaves them as they are.
     when (update) {
-      is ApplicationChange.Succeeded -> {
-        applyRepository.update(StateTypeAppliedJobIds.add(update.id))
+      is ApplicationChange.NewApplication -> {
+        applyRepository.update(StateTypeAppliedJobIds.add(update.jobId))
       }
-      is ApplicationChange.Failed.Unrecoverable -> {
-        applyRepository.update(StateTypeAppliedJobIds.remove(update.id))
+      is ApplicationChange.NewLinkoutApplication -> {
+        applyRepository.update(StateTypeAppliedJobIds.add(update.jobId))
       }
-      is ApplicationChange.Failed.Recoverable -> {
+      is ApplicationChange.ApplicationDeleted -> {
+        applyRepository.update(StateTypeAppliedJobIds.remove(update.jobId))
+      }
+      is ApplicationChange.ApplicationPriorityApplicationStatusChanged -> {
         // Do nothing
       }
     }

@@ -63,8 +63,8 @@ object AuthExceptionParser {
             // returning.
             exception.statusCode == 401 ||
                     exception.statusCode == 403 ||
-                    exception.f() ||
-                    exception.h() ->
+                    exception.isRefreshTokenDeleted ||
+                    exception.isInvalidRefreshToken ->
                         issuesWithUserAccount(actionForNullOrUnspecifiedCause)
 
             // Network failures do not run the action, and the original cause is dropped.

@@ -23,7 +23,7 @@ class RefreshToken(
     suspend fun refresh(refreshToken: String): Resource<Credentials> = domainContext {
         try {
             Resource.success(
-                refreshRepository.get(RepositoryParam.IdParam(refreshToken)).first()
+                refreshRepository.getFlow(RepositoryParam.IdParam(refreshToken)).first()
             )
         } catch (e: DomainException) {
             handleError(e)

@@ -4,7 +4,7 @@ import seek.base.auth.domain.model.Credentials
 import seek.base.auth.domain.model.ProvisionAccountDetails
 import seek.base.auth.domain.usecases.auth0.RefreshToken
 import seek.base.common.repository.Repository
-import seek.base.common.repository.RepositoryKeys
+import seek.base.common.repository.idParam
 import seek.base.common.threading.domainContext
 
 class ProvisionAccount(
@@ -13,8 +13,8 @@ class ProvisionAccount(
 ) {
     suspend fun provision(param: Credentials) = domainContext {
         // Refresh is keyed by the ID token; the lookup below uses the access token instead.
-        repository.refresh(RepositoryKeys.idParam(param.idToken))
-        val details = repository.getById(RepositoryKeys.idParam(param.accessToken))
+        repository.refresh(idParam(param.idToken))
+        val details = repository.get(idParam(param.accessToken))
         // A missing refresh token is sent as an empty string; the refresh is not skipped.
         if (details.isTokenRefreshRequired) {
             // Keep the given credentials when the refresh yields none.

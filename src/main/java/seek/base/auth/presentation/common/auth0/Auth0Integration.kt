@@ -17,12 +17,11 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.model.toWebBraidSystemDarkModeValue
 import seek.base.configuration.domain.usecase.GetConfigValue
 
-import unnamed.AppUtils
-import unnamed.AuthFlowState
 import unnamed.AuthProgressEventSender
 import com.auth0.android.provider.CustomTabsOptions
 import unnamed.DisabledCustomTabsConfig
 import unnamed.ErrorReporter
+import unnamed.LocaleHelper
 import unnamed.ZeaDefaults
 import unnamed.toAppCredentials
 
@@ -36,7 +35,7 @@ class Auth0Integration(
 ) {
     suspend fun buildCustomTabsOptions(): CustomTabsOptions {
         // The disabled packages are read from config on each call rather than cached here.
-        val disabledCustomTabsPackages = getConfigValue.perform(
+        val disabledCustomTabsPackages = getConfigValue.perform<List<String>>(
             DisabledCustomTabsConfig.defaultConfig
         )
         // The sign-in library served (2.10.2) has no list of disabled Custom Tabs packages, so
@@ -88,7 +87,7 @@ class Auth0Integration(
         return try {
             // The flag stays set only while the web flow runs; the finally block clears it after
             // success, failure or cancellation.
-            AuthFlowState.flagForReconfiguration = true
+            LocaleHelper.isLocaleSyncDisabled = true
             val builder = webAuthProvider.newBuilder()
             builder.withCustomTabsOptions(customTabsOptions)
             builder.withParameters(loginProperties)
@@ -98,9 +97,9 @@ class Auth0Integration(
         } catch (e: AuthenticationException) {
             // Only unexpected failures are reported; every failure surfaces as a DomainException
             if (!e.isNetworkError && !e.isAuthenticationCanceled) {
-                errorReporter.reportError(
-                    message = "description: " + e.getDescription() + ", statusCode: " + e.statusCode,
-                    throwable = e
+                ErrorReporter.report(
+                    "description: " + e.getDescription() + ", statusCode: " + e.statusCode,
+                    e
                 )
             }
             // Every AuthenticationException, including a cancel, is rethrown as an Errored
@@ -108,8 +107,8 @@ class Auth0Integration(
             throw DomainException(errorReason = ErrorReason.Errored(), cause = e)
         } finally {
             // The app locale is reapplied after every attempt, whatever the outcome.
-            AppUtils.setAppLocale(activity = activity, appLocale = AppUtils.currentLocale)
-            AuthFlowState.flagForReconfiguration = false
+            LocaleHelper.setAppLocale(activity, LocaleHelper.currentLocale)
+            LocaleHelper.isLocaleSyncDisabled = false
         }
     }
 }

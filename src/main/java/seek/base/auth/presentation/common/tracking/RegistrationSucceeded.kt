@@ -23,7 +23,7 @@ class RegistrationSucceeded(
      */
     override val branchEvent = BranchSdkEvent.BranchSdkEventDTO(
         "registration_successful",
-        metadata = mapOf(
+        customData = mapOf(
             "fb_registration_method" to "",
         )
     )

@@ -4,22 +4,20 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import seek.base.core.presentation.R
+import seek.braid.compose.components.BraidButton
+import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
-import unnamed.ButtonSimple
-import unnamed.CommonUtils
 import unnamed.SpaceTokens
-import unnamed.StyledText
-import unnamed.TextStyles
 
 /**
  * Emits its items with no wrapping layout, so the caller's container stacks the sign-in button,
@@ -33,7 +31,7 @@ internal fun SignedOutActions(
     val iconText = stringResource(R.string.btn_sign_in)
 
     // Solid and standard size, so sign-in outranks the small transparent register button below.
-    ButtonSimple(
+    BraidButton(
         text = iconText,
         onClick = onSignInClick,
         size = ButtonSize.Standard,
@@ -41,8 +39,8 @@ internal fun SignedOutActions(
         variant = ButtonVariant.Solid,
     )
 
-    // Shared spacer helper between the sign-in button and the register row
-    CommonUtils.addSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+    // Spacer between the sign-in button and the register row
+    Spacer(modifier = Modifier.height(SpaceTokens.medium))
 
     // fillMaxWidth lets the Center arrangement center the prompt and button across the full width.
     Row(
@@ -50,16 +48,15 @@ internal fun SignedOutActions(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        StyledText(
+        BraidText(
             stringResource(seek.base.auth.presentation.R.string.auth_register_prompt),
-            TextStyles.body,
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         // Keeps the prompt text and register button from touching.
         Spacer(modifier = Modifier.width(SpaceTokens.spacing))
 
-        ButtonSimple(
+        BraidButton(
             text = stringResource(R.string.btn_register),
             onClick = onRegisterClick,
             size = ButtonSize.Small,

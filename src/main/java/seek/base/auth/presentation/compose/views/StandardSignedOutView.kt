@@ -5,21 +5,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.CommonHelpers
-import unnamed.CommonUtils
-import unnamed.ErrorMessageText
-import unnamed.ImageSize
+import seek.braid.compose.components.BraidText
+import seek.braid.theme.color.TextColorToken
 import unnamed.IntPair
 import unnamed.SpaceTokens
-import unnamed.StyledText
-import unnamed.TextStyles
-import unnamed.ThemedImage
 
 /**
  * Top-aligned order: spacer, image, spacer, optional error, message, spacer, then the sign-in and
@@ -41,35 +38,34 @@ fun StandardSignedOutView(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
-        // Shared spacer helpers placed between the sections
-        CommonHelpers.addSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        // Spacers placed between the sections
+        Spacer(modifier = Modifier.height(SpaceTokens.medium))
 
-        ThemedImage(
-            themedImage,
-            ImageSize.medium,
-            contentDescription
+        // The image's first resource is the light one, the second the dark one.
+        Image(
+            painter = painterResource(if (isSystemInDarkTheme()) themedImage.second else themedImage.first),
+            contentDescription = contentDescription
         )
 
-        CommonUtils.addSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        Spacer(modifier = Modifier.height(SpaceTokens.medium))
 
         // Only null hides the error text and its spacer. An empty string still adds the gap below
         // it.
         if (errorMessage != null) {
-            StyledText(
+            BraidText(
                 errorMessage,
-                ErrorMessageText.error,
-                textAlignment = TextAlign.Center
+                color = TextColorToken.Critical,
+                textAlign = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(SpaceTokens.padding))
         }
 
-        StyledText(
+        BraidText(
             message,
-            TextStyles.body,
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
-        CommonUtils.addSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        Spacer(modifier = Modifier.height(SpaceTokens.medium))
 
         // These actions land directly in this Column, which centers them horizontally.
         SignedOutActions(onSignInClick, onRegisterClick)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 import logging.Logger
 
-import seek.base.common.coroutines.launchWithExceptionHandler
+import seek.base.common.coroutines.safeLaunch
 import seek.base.configuration.domain.usecase.GetConfigValue
 import seek.base.configuration.domain.usecase.IsInAppSurveyEnabled
 import seek.base.configuration.domain.usecase.ShouldEvaluateInAppSurvey
@@ -64,7 +64,7 @@ internal class InAppSurveyImpl(
     override fun getCurrentSurvey(): InAppSurvey2? = currentSurvey
 
     override fun evaluate(input: SurveyInput, result: SurveyCallback) {
-        coroutineScope.launchWithExceptionHandler {
+        coroutineScope.safeLaunch {
 
             // When evaluation is declined, neither onSurvey nor onError is called, so the caller
             // gets no result.
@@ -86,7 +86,7 @@ internal class InAppSurveyImpl(
 
 
     override fun initialize() {
-        coroutineScope.launchWithExceptionHandler {
+        coroutineScope.safeLaunch {
             // collectLatest restarts this block on every emission of the enabled flag.
             // Initialization needs both the use case and the current flag to be true, so each
             // re-emission is checked again.
@@ -243,11 +243,11 @@ internal class InAppSurveyImpl(
         if (isLoggedIn) "Logged in" else "Logged out"
 
     private suspend fun checkShouldEvaluate(): Boolean {
-        return evaluateUseCase.shouldEvaluate()
+        return evaluateUseCase.perform()
     }
 
     private suspend fun checkShouldInitialize(): Boolean {
-        return initializeUseCase.shouldInitialize()
+        return initializeUseCase.perform()
 
     }
 

@@ -16,8 +16,8 @@ class AccountChangeEmailComponentPressed(isContinue: Boolean) : HubbleEvent {
     override val data = emptyMap<String, String>()
     override val hubbleEvent: HubbleEventPayload = Component(
         type = ComponentTypeEnum.Button,
-        properties = if (isContinue) "continue" else "cancel",
-        errorType = "change email redirect"
+        text = if (isContinue) "continue" else "cancel",
+        name = "change email redirect"
     ).let { component ->
         ComponentPressedHubbleEvent(
             ComponentPressedEventData(component = component)

@@ -16,7 +16,7 @@ class AccountChangeEmailComponentViewed : HubbleEvent {
     override val data = emptyMap<String, String>()
     override val hubbleEvent: HubbleEventPayload = Component(
         type = ComponentTypeEnum.Card,
-        errorType = "change email redirect",
+        name = "change email redirect",
     ).let { component ->
         ComponentViewedEvent(
             ComponentViewedEventData(

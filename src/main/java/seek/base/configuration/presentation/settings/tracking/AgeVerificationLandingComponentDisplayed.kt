@@ -27,7 +27,7 @@ class AgeVerificationLandingComponentDisplayed(result: AgeSignalResult) : Hubble
             // this event with NOT_APPLICABLE fails before anything is tracked.
             AgeSignalResult.NOT_APPLICABLE -> error("Unexpected AgeSignalResult for age verification landing: $result")
         },
-        errorType = "age_verification_landing_screen",
+        name = "age_verification_landing_screen",
     ).let { component ->
         ComponentDisplayedEvent(
             ComponentDisplayedEventData(

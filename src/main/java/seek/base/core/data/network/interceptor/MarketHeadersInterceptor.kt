@@ -8,6 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 import seek.base.common.configuration.Brand
+import seek.base.common.configuration.fromBuildFlavor
 import seek.base.configuration.domain.usecase.GetCountryUseCase
 
 internal class MarketHeadersInterceptor(

@@ -72,13 +72,13 @@ class DataResultJsonAdapter<T: Any>(private val moshi: Moshi, private val dataTy
 
         if (value != null) {
             when (value) {
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     writer.name("type").value("Success")
                     writer.name("data")
                     writeData(writer, value.data)
                 }
 
-                is DataResult.PartialSuccess<*> -> {
+                is DataResult.PartialSuccess -> {
                     writer.name("type").value("PartialSuccess")
                     writer.name("data")
                     writeData(writer, value.data)

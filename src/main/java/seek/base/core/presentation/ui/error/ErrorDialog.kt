@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
-import strings.StringOrResResolver
-import errors.ApplyErrorMapper
-
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.R
 import seek.base.core.presentation.extension.StringOrRes
@@ -21,10 +18,10 @@ public fun ErrorDialog(
     // A non-null customMessage replaces the mapped message, but the title always comes from the
     // error, and the button is always OK.
     AlertDialogComponent(
-        title = ApplyErrorMapper.title(error),
+        title = errorTitle(error),
         dismiss = stringResource(R.string.btn_ok),
-        message = customMessage?.let { StringOrResResolver.resolve(it, LocalContext.current) }
-            ?: ApplyErrorMapper.message(error),
+        message = customMessage?.resolve(LocalContext.current)
+            ?: errorMessage(error),
         onDismiss = onDismiss
     )
 }

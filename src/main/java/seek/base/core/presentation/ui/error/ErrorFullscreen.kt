@@ -15,21 +15,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.google.protobuf.l
-
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.ui.pulltorefresh.PullToRefreshContainer
 
-import unnamed.ErrorIllustration
-import unnamed.ErrorMessageText
-import unnamed.SeekText
-import unnamed.SurfaceColorTokens
-import unnamed.TextStyles
-import unnamed.ThemedImageResolver
+import seek.braid.compose.components.BraidText
+import seek.braid.compose.theme.Typography
+import seek.braid.theme.color.SurfaceColorToken
+import unnamed.IntPair
 
 @Composable
-fun ErrorFullscreen(error: ErrorReason) {
-    ErrorFullscreen(l.g(error), l.k(error), l.h(error))
+fun ErrorFullscreen(reason: ErrorReason) {
+    ErrorFullscreen(errorIllustration(reason), errorTitle(reason), errorMessage(reason))
 }
 
 @Composable
@@ -38,9 +34,9 @@ fun ErrorFullscreenWithRetry(
     retry: () -> Unit,
 ) {
     ErrorFullscreen(
-        image = l.g(error),
-        title = l.k(error),
-        message = l.h(error),
+        image = errorIllustration(error),
+        title = errorTitle(error),
+        message = errorMessage(error),
         action = {
             ErrorFullscreenWithRetryAction(retry)
         }
@@ -55,7 +51,7 @@ fun ErrorFullscreenWithPullToRefresh(
     // isRefreshing is always false, so the refresh indicator is never held on.
     PullToRefreshContainer(
         isRefreshing = false,
-        refresh = { refresh() },
+        onRefresh = { refresh() },
         content = {
             ErrorFullscreenWithPullToRefreshContent(error)
         }
@@ -64,7 +60,7 @@ fun ErrorFullscreenWithPullToRefresh(
 
 @Composable
 fun ErrorFullscreen(
-    image: ErrorIllustration,
+    image: IntPair,
     title: String,
     message: String,
     action: @Composable (() -> Unit)? = null
@@ -75,7 +71,7 @@ fun ErrorFullscreen(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .fillMaxSize()
-            .background(color = SurfaceColorTokens.Default.getColor())
+            .background(color = SurfaceColorToken.Background.color)
             .padding(40.dp)
             .padding(top = 32.dp)
             .testTag("ErrorScreen")
@@ -84,23 +80,24 @@ fun ErrorFullscreen(
         // the image's 24dp vertical padding does.
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                painter = painterResource(ThemedImageResolver(image, isSystemInDarkTheme())),
+                // The pair holds the light drawable first and the dark one second.
+                painter = painterResource(if (isSystemInDarkTheme()) image.second else image.first),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(vertical = 24.dp)
                     .testTag("ErrorImage $image")
             )
-            SeekText(
+            BraidText(
                 text = title,
-                style = ErrorMessageText,
+                style = Typography.Subheading,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
         }
 
-        SeekText(
+        BraidText(
             text = message,
-            style = TextStyles,
+            style = Typography.Body,
             textAlign = TextAlign.Center
         )
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 
-import unnamed.SurfaceColorTokens
+import seek.braid.theme.color.SurfaceColorToken
 
 /**
  * Shows the content under an 80%-opaque surface-colour overlay with a centred loading indicator.
@@ -31,8 +31,8 @@ fun LoadingFullscreen(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(SurfaceColorTokens.surfaceColorToken3.getColor().copy(alpha = 0.8f))
-                .pointerInput(Unit, DisableGesturesHandler),
+                .background(SurfaceColorToken.Primary.color.copy(alpha = 0.8f))
+                .pointerInput(Unit, DisableGesturesHandler.INSTANCE),
             contentAlignment = Alignment.Center,
         ) {
             LoadingIndicator()

@@ -9,9 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import designsystem.IndicatorColor
-import designsystem.IndicatorContainerColor
-import designsystem.resolveToken
+import seek.braid.theme.color.SurfaceColorToken
 
 /**
  * Wraps content with a pull-to-refresh indicator drawn in design-system colors.
@@ -38,8 +36,8 @@ public fun PullToRefreshContainer(
                 state = state,
                 isRefreshing = isRefreshing,
                 modifier = Modifier.align(Alignment.TopCenter),
-                containerColor = IndicatorContainerColor.resolveToken(),
-                color = IndicatorColor.resolveToken()
+                containerColor = SurfaceColorToken.Primary.color,
+                color = SurfaceColorToken.Brand.color
             )
         },
         content = content

@@ -54,7 +54,7 @@ private inline fun Modifier.pulsingBackground(): Modifier {
         targetValue = 1.0f,
         animationSpec =
             infiniteRepeatable<Float>(
-                animationSpec = tween(800, easing = FastOutSlowInEasing),
+                animation = tween(800, easing = FastOutSlowInEasing),
                 repeatMode = RepeatMode.Reverse,
             ),
         label = "pulsing gradient",

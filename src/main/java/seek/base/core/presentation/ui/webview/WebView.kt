@@ -30,7 +30,7 @@ fun WebView(
     )
     val webView = remember { mutableStateOf<WebView?>(null) }
 
-    AndroidView(
+    AndroidView<FrameLayout>(
       factory = remember(onCreated, params, chromeClient, client) {
         { context ->
           // The WebView is wrapped in a container so it can be found and destroyed on release

@@ -2,7 +2,6 @@ package seek.base.deeplink.presentation.tracking.events
 
 import au.com.branonex.eventcatalogue.events.PushNotificationOpenedEventName
 import seek.base.common.tracking.HubbleEvent
-import unnamed.DynamicEvent
 import unnamed.HubbleEventPayload
 import unnamed.PushNotificationOpenedEventData
 
@@ -21,9 +20,9 @@ class NotificationMessagePressed(
      * The same press is also sent as a Hubble push-opened event. Its payload carries only
      * messageId, so productType is reported through data alone.
      */
-    override val hubbleEvent: HubbleEventPayload = DynamicEvent(
+    override val hubbleEvent: HubbleEventPayload = HubbleEventPayload(
         name = PushNotificationOpenedEventName.PushNotificationOpened.value,
-        event = PushNotificationOpenedEventData(messageId),
-        eventSerializer = PushNotificationOpenedEventData.serializer(),
+        data = PushNotificationOpenedEventData(messageId),
+        serializer = PushNotificationOpenedEventData.serializer(),
     )
 }

@@ -1,13 +1,13 @@
 package seek.base.jobs.domain.usecase.save
 
 import seek.base.common.threading.withDomainContext
-import unnamed.DataSource
-import unnamed.Repository
+import seek.base.common.repository.Repository
+import unnamed.NoInputUseCase
 
 class RefreshSavedJobsUseCase(
-    private val repository: Repository,
-    private val savedJobsRepository: Repository,
-) : DataSource {
+    private val repository: SavedJobIdsStore,
+    private val savedJobsRepository: Repository<*>,
+) : NoInputUseCase {
     override suspend fun perform() {
         withDomainContext {
             val persistedSavedJobIds = repository.getPersistedSavedJobIds()

@@ -1,10 +1,10 @@
 package seek.base.notificationpref.presentation.preferences.detailsscreen
 
-import unnamed.ScreenArgs
+import unnamed.RouteArgs
 
 /**
  * categoryCode picks the category the details screen loads and tags on its tracking events.
  */
 data class NotificationPrefsDetailsRouteArgs(
     val categoryCode: String
-) : ScreenArgs
+) : RouteArgs

@@ -3,14 +3,20 @@ package seek.base.notificationpref.presentation.preferences.mainscreen
 import androidx.lifecycle.SavedStateHandle
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
+import seek.base.auth.domain.model.SignedInState
 import seek.base.auth.domain.usecases.GetAuthState
+import seek.base.common.utils.TrackingTool
 import seek.base.common.model.ErrorReason
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.notificationpref.domain.usecase.GetNotificationCtpPreferencesUseCase
+import seek.base.notificationpref.domain.model.NotificationPreferences
+import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceByCategoryInput
+import seek.base.notificationpref.domain.usecase.GetNotificationCtpPreferences
 import seek.base.notificationpref.domain.usecase.UpdateNotificationCtpGlobalPreference
 import seek.base.notificationpref.domain.usecase.UpdateNotificationCtpPreferenceByCategory
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsGlobalActionPressed
@@ -21,53 +27,98 @@ import seek.base.notificationpref.presentation.tracking.NotificationPrefsNudgeVi
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsSettingsSectionDisplayed
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsTogglePressed
 
+import unnamed.ActionHandler2
 import unnamed.ChevronClicked
-import unnamed.ConnectivityMonitor
-import unnamed.ErrorDismissed
-import unnamed.ErrorResult
-import unnamed.GlobalActionClicked
-import unnamed.GlobalActionViewed
-import unnamed.LoadingState
-import unnamed.MviIntent
+import unnamed.ConnectivityMonitorBase
 import unnamed.NavigateToCategory
 import unnamed.NavigateToNotificationPrompt
+import unnamed.NotificationCategory
 import unnamed.NotificationPrefsIntent
+import unnamed.NotificationPrefsIntent.ErrorDismissed
+import unnamed.NotificationPrefsIntent.GlobalActionClicked
+import unnamed.NotificationPrefsIntent.GlobalActionViewed
+import unnamed.NotificationPrefsIntent.NudgeClicked
+import unnamed.NotificationPrefsIntent.NudgeShown
+import unnamed.NotificationPrefsIntent.OnResumeRefresh
+import unnamed.NotificationPrefsIntent.PromptDismissed
+import unnamed.NotificationPrefsIntent.ScreenDisplayed
 import unnamed.NotificationPrefsPage
 import unnamed.NotificationSettingsHolder
-import unnamed.NudgeClicked
-import unnamed.NudgeShown
-import unnamed.OnResumeRefresh
+import unnamed.LoadingState11
 import unnamed.PageStateBase
-import unnamed.PromptDismissed
-import unnamed.ScreenDisplayed
+import unnamed.PrefsEmptyState
+import unnamed.PrefsErrorState
 import unnamed.SwitchToggled
-import unnamed.Tracker
 
 class NotificationPrefsViewModel(
     handle: SavedStateHandle,
-    private val notificationPrefsUseCase: GetNotificationCtpPreferencesUseCase,
+    private val notificationPrefsUseCase: GetNotificationCtpPreferences,
     private val subscriptionUseCase: UpdateNotificationCtpPreferenceByCategory,
     private val authUseCase: GetAuthState,
     private val notificationManagerProvider: NotificationSettingsHolder,
-    private val networkConnectivity: ConnectivityMonitor,
-    private val tracker: Tracker,
+    private val networkConnectivity: ConnectivityMonitorBase,
+    private val tracker: TrackingTool,
     private val configurationUseCase: IsFeatureToggleOn,
     private val globalPreferenceUseCase: UpdateNotificationCtpGlobalPreference,
 
-    ) : MviViewModel() {
+    ) : MviViewModel<PageStateBase, NotificationPrefsIntent, ActionHandler2>() {
 
-  override val state = MutableStateFlow<PageStateBase>(LoadingState(null))
+  val state = MutableStateFlow<PageStateBase>(LoadingState11(null))
+  override val uiState: StateFlow<PageStateBase>
+    get() = state
 
   private var globalActionInProgress: Boolean = false
   private val viewedGlobalActions = mutableSetOf<String>()
 
   init {
-    state.value = LoadingState(null)
+    state.value = LoadingState11(null)
+    // Each signed-in emission loads the preferences again; signed out shows the signed-out page.
+    safeLaunch({
+      authUseCase().collect { authenticationState ->
+        if (authenticationState is SignedInState) {
+          getNotificationPrefs()
+        } else {
+          state.value = PrefsEmptyState
+        }
+      }
+    })
   }
 
-  override fun processIntent(intent: MviIntent) {
-    // This cast throws for any intent that is not a NotificationPrefsIntent.
-    intent as NotificationPrefsIntent
+  private fun getNotificationPrefs() {
+    safeLaunch(
+      block = {
+        state.value = notificationPrefsPage(
+          notificationPrefsUseCase.stream().first(),
+          notificationManagerProvider.notificationManager.areNotificationsEnabled()
+        )
+      },
+      errorHandler = { error -> state.value = PrefsErrorState(error.errorReason) }
+    )
+  }
+
+  /**
+   * The page of the loaded preferences: one row per category, subscribed when any channel of its products is, and the
+   * global action the server offers.
+   */
+  private fun notificationPrefsPage(preferences: NotificationPreferences, notificationsEnabled: Boolean) =
+    NotificationPrefsPage(
+      notificationsEnabled = notificationsEnabled,
+      bottomSheetVisible = false,
+      listItems = preferences.preferences.map { item ->
+        NotificationCategory(
+          categoryCode = item.category.id,
+          label = item.category.label,
+          description = item.category.description,
+          isSubscribed = item.preferences.any { preference -> preference.subscriptions.any { it.subscribed } },
+        )
+      },
+      errorMessage = null,
+      globalActionLabel = preferences.globalPreference?.action?.label,
+      globalActionType = preferences.globalPreference?.action?.type,
+      globalActionInProgress = false,
+    )
+
+  override fun processIntent(intent: NotificationPrefsIntent) {
     when (intent) {
       is ScreenDisplayed -> tracker.trackEvent(
         NotificationPrefsSettingsSectionDisplayed("notifications")
@@ -79,25 +130,25 @@ class NotificationPrefsViewModel(
         if (networkConnectivity.refreshConnectivity()) {
           safeLaunch(
             block = {
-              state.value = NotificationPrefsPage(
-                notificationPrefsUseCase(),
+              state.value = notificationPrefsPage(
+                notificationPrefsUseCase.stream().first(),
                 notificationManagerProvider.notificationManager.areNotificationsEnabled()
               )
             },
-            onError = { error -> state.value = ErrorResult(error) }
+            errorHandler = { error -> state.value = PrefsErrorState(error.errorReason) }
           )
           // This works on whatever page is showing right now. It returns with no change if none is
           // loaded, and hides the prompt once system notifications are enabled.
           val currentList = (state.value as? NotificationPrefsPage) ?: return
           val updatedNotificationPref = notificationManagerProvider.notificationManager.areNotificationsEnabled()
-          state.value = currentList.copy(notificationPreferenceEnabled = updatedNotificationPref)
+          state.value = currentList.copy(notificationsEnabled = updatedNotificationPref)
           if (updatedNotificationPref) {
             clearNotificationPrompt()
           }
         } else if (
           state.value !is NotificationPrefsPage
         ) {
-          state.value = ErrorResult(ErrorReason.NoNetwork)
+          state.value = PrefsErrorState(ErrorReason.NoNetwork)
         }
       }
 
@@ -107,8 +158,8 @@ class NotificationPrefsViewModel(
         // flipped back with the opposite value.
         applySubscriptionUpdate(intent)
         safeLaunch(
-          block = { subscriptionUseCase(intent.categoryCode, intent.isSubscribed) },
-          onError = { applySubscriptionUpdate(intent.copy(isSubscribed = !intent.isSubscribed)) }
+          block = { subscriptionUseCase.perform(UpdateNotificationPreferenceByCategoryInput(intent.categoryCode, intent.isSubscribed)) },
+          errorHandler = { applySubscriptionUpdate(intent.copy(isSubscribed = !intent.isSubscribed)) }
         )
 
         // State is read after the optimistic update, so the list already shows the new value.
@@ -119,7 +170,7 @@ class NotificationPrefsViewModel(
         val isAnyEmailNotificationSubscribed =
           if (currentState is NotificationPrefsPage) {
             // False when the list is null or has no entry for the category.
-            currentState.list?.firstOrNull {
+            currentState.listItems?.firstOrNull {
               it.categoryCode == category
             }?.isSubscribed ?: false
           } else {
@@ -172,8 +223,8 @@ class NotificationPrefsViewModel(
         }
         tracker.trackEvent(
           NotificationPrefsGlobalActionPressed(
-            globalActionType = action,
-            globalActionLabel = label
+            type = action,
+            componentDetail = label
           )
         )
         // The flag is set before launching, so repeated clicks are dropped until the call succeeds
@@ -182,7 +233,7 @@ class NotificationPrefsViewModel(
         state.value = activeState.copy(globalActionInProgress = true)
         safeLaunch(
           block = {
-            globalPreferenceUseCase(action)
+            globalPreferenceUseCase.perform(action)
             globalActionInProgress = false
             (state.value as? NotificationPrefsPage)
               ?.run {
@@ -191,7 +242,7 @@ class NotificationPrefsViewModel(
                 state.value = this.copy(globalActionInProgress = false)
               }
           },
-          onError = {
+          errorHandler = {
             globalActionInProgress = false
             (state.value as? NotificationPrefsPage)
               ?.run {
@@ -209,8 +260,8 @@ class NotificationPrefsViewModel(
         if (currentState?.globalActionLabel == label && action != null && viewedGlobalActions.add(label)) {
           tracker.trackEvent(
             NotificationPrefsGlobalActionViewed(
-              globalActionType = action,
-              globalActionLabel = label
+              type = action,
+              componentDetail = label
             )
           )
         }
@@ -225,21 +276,21 @@ class NotificationPrefsViewModel(
   private fun clearNotificationPrompt() {
     (state.value as? NotificationPrefsPage)
       ?.run {
-        state.value = this.copy(bottomSheetState = false)
+        state.value = this.copy(bottomSheetVisible = false)
       }
   }
 
   private fun showNotificationPrompt() {
     (state.value as? NotificationPrefsPage)
       ?.run {
-        state.value = this.copy(bottomSheetState = true)
+        state.value = this.copy(bottomSheetVisible = true)
       }
   }
 
   private fun showError(error: StringResource?) {
     (state.value as? NotificationPrefsPage)
       ?.run {
-        state.value = this.copy(error = error)
+        state.value = this.copy(errorMessage = error)
       }
   }
 
@@ -253,7 +304,7 @@ class NotificationPrefsViewModel(
 
     (currentState as? NotificationPrefsPage)
       ?.let {
-        val updatedList = it.list?.run {
+        val updatedList = it.listItems?.run {
           this.map { category ->
             if (category.categoryCode == intent.categoryCode) {
               category.copy(isSubscribed = intent.isSubscribed)
@@ -263,9 +314,9 @@ class NotificationPrefsViewModel(
           }
         }
         state.value = it.copy(
-          notificationPreferenceEnabled = notificationPrefEnabled,
-          list = updatedList,
-          error = null
+          notificationsEnabled = notificationPrefEnabled,
+          listItems = updatedList,
+          errorMessage = null
         )
       }
   }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import seek.base.core.presentation.compose.onLastVisibleItem
+import seek.base.core.presentation.compose.OnLastVisibleItem
 
 @Composable
 fun LastItemVisibleAction(
@@ -21,7 +21,7 @@ fun LastItemVisibleAction(
 ) {
     // A null action installs no last-item observer on state.
     when (action != null) {
-        true -> state.onLastVisibleItem(action)
+        true -> state.OnLastVisibleItem(action)
         false -> { }
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.notificationpref.presentation.preferences.mainscreen.views
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -12,12 +13,10 @@ import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.compose.components.BraidButton
-import seek.braid.compose.components.iconResource
 import seek.braid.compose.components.sheet.SheetContentFactory
 import seek.braid.compose.components.sheet.SheetIllustration
 import seek.braid.compose.components.sheet.Sheet
-import icons.BraidIcons
-import theme.AppTheme
+import unnamed.IllustrationResources
 import seek.base.core.presentation.R as CoreR
 
 /**
@@ -34,8 +33,8 @@ fun NotificationDisabledBottomSheet(
     // content description also serves as the sheet's info text.
     Sheet(
         isVisible = bottomSheetVisible,
-        onDismiss = dismissAction,
-        contentContent = {
+        dismiss = dismissAction,
+        content = {
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
@@ -45,25 +44,26 @@ fun NotificationDisabledBottomSheet(
                 BraidButton(
                     text = stringResource(R.string.notification_prefs_enable_notification),
                     onClick = buttonAction,
-                    buttonVariant = ButtonVariant.Transparent,
-                    buttonSize = ButtonSize.Small,
-                    buttonTone = ButtonTone.FormAccent,
+                    variant = ButtonVariant.Transparent,
+                    size = ButtonSize.Small,
+                    tone = ButtonTone.FormAccent,
                 )
             }
         },
         sheetContent = {
-            // The same painter serves as both the standard and the high-contrast image
-            val painter = painterResource(iconResource(BraidIcons.Status, AppTheme.current.mode()))
-            SheetContentFactory(
+            // The same painter serves as both the light and the dark image (the notifications-off illustration of the theme)
+            val illustration = IllustrationResources.illustrationNotificationOff
+            val painter = painterResource(if (isSystemInDarkTheme()) illustration.second else illustration.first)
+            SheetContentFactory.create(
                 title = stringResource(R.string.noti_disabled_title),
                 description = stringResource(
                     R.string.noti_disabled_desc,
                     stringResource(CoreR.string.app_name_short)
                 ),
-                illustration = SheetIllustration.StaticImage(
-                    drawableResourceStandard = painter,
-                    drawableResourceHighContrast = painter,
-                    contentDescription = stringResource(R.string.noti_disabled_icon_content_desc)
+                illustration = SheetIllustration(
+                    light = painter,
+                    dark = painter,
+                    description = stringResource(R.string.noti_disabled_icon_content_desc)
                 ),
                 contentInfoText = stringResource(R.string.noti_disabled_icon_content_desc)
             )

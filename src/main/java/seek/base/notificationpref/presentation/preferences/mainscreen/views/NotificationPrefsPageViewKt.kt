@@ -1,10 +1,12 @@
 package seek.base.notificationpref.presentation.preferences.mainscreen.views
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -17,32 +19,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 
-import seek.base.core.presentation.ui.compose.list.seekLazyColumn
-import seek.braid.compose.components.BraidToastSimple
+import seek.base.core.presentation.ui.compose.list.SeekLazyColumn
+import seek.braid.compose.components.BraidCard
+import seek.braid.compose.components.BraidText
+import seek.braid.compose.components.BraidToast
 import seek.braid.compose.components.ToastDuration
-import seek.braid.compose.components.text.TextSpanInteraction
+import seek.braid.theme.color.TextColorToken
 
-import unnamed.Card
-import unnamed.NamedAction
+import unnamed.ChevronClicked
 import unnamed.NotificationCategory
+import unnamed.NotificationPrefsIntent
 import unnamed.NotificationPrefsPage
-import unnamed.CommonUtils
-import unnamed.TextItem
-import unnamed.TextStyles2
-import unnamed.PlainText
-import unnamed.TextColors
 import unnamed.SpaceTokens
-import unnamed.TextComposables
-import unnamed.SpanInteraction
 
 @Composable
-fun NotificationPrefsPageView(page: NotificationPrefsPage, onEvent: (NotificationPrefEvent) -> Unit) {
+fun NotificationPrefsPageView(page: NotificationPrefsPage, onEvent: (NotificationPrefsIntent) -> Unit) {
     val listState = rememberLazyListState()
 
     val errorMessage = page.errorMessage
     val globalActionLabel = page.globalActionLabel
 
-    seekLazyColumn(
+    SeekLazyColumn(
         modifier = Modifier
             .testTag("notificationPrefsList")
             .padding(
@@ -55,51 +52,47 @@ fun NotificationPrefsPageView(page: NotificationPrefsPage, onEvent: (Notificatio
             )
             .fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(SpaceTokens.medium),
-        items = buildList {
+        items = buildList<@Composable LazyItemScope.() -> Unit> {
             if (!page.notificationsEnabled) {
-                add(NamedAction(content = { NotificationsDisabledBanner(onEvent) }))
+                add { NotificationPermissionInfoCardView { onEvent(NotificationPrefsIntent.NudgeClicked) } }
                 // Runs once each time the banner condition enters composition; if notifications
                 // flip on and back off, the event fires again.
                 LaunchedEffect(Unit) {
-                    onEvent(NotificationPrefEvent.PermissionDisabledShown)
+                    onEvent(NotificationPrefsIntent.NudgeShown)
                 }
             }
             addAll(
-                page.categories?.map { category ->
-                    NamedAction(content = { CategoryItem(category, onEvent) })
+                page.listItems?.map<NotificationCategory, @Composable LazyItemScope.() -> Unit> { category ->
+                    { CategoryItem(category, onEvent) }
                 } ?: emptyList()
             )
             if (globalActionLabel != null) {
-                add(
-                    NamedAction(
-                        key = "notification_global_action",
-                        content = { GlobalActionButton(globalActionLabel, !page.notificationsEnabled, onEvent) }
-                    )
-                )
+                // The last row of the list (TrackGlobalActionWhenVisible watches the last index).
+                add { GlobalActionButton(globalActionLabel, !page.notificationsEnabled, onEvent) }
             }
         },
-        listState = listState
+        state = listState
     )
 
     TrackGlobalActionWhenVisible(listState, globalActionLabel, onEvent)
 
     if (errorMessage != null) {
-        val resolve = CommonUtils.resolve(errorMessage)
+        val resolve = errorMessage.resolve()
         val toastDuration = ToastDuration.SHORT
 
-        // Passes a callback that reports ErrorMessageShown.
-        BraidToastSimple(resolve, toastDuration, { onEvent(NotificationPrefEvent.ErrorMessageShown) })
+        // Passes a callback that reports ErrorDismissed.
+        BraidToast(resolve, toastDuration, { onEvent(NotificationPrefsIntent.ErrorDismissed) })
     }
 
-    NotificationPrefBottomSheet(
+    NotificationDisabledBottomSheet(
         page.bottomSheetVisible,
-        { onEvent(NotificationPrefEvent.BottomSheetConfirmed) },
-        { onEvent(NotificationPrefEvent.BottomSheetDismissed) }
+        dismissAction = { onEvent(NotificationPrefsIntent.PromptDismissed) },
+        buttonAction = { onEvent(NotificationPrefsIntent.NudgeClicked) }
     )
 }
 
 @Composable
-fun TrackGlobalActionWhenVisible(listState: LazyListState, globalActionLabel: String?, onEvent: (NotificationPrefEvent) -> Unit) {
+fun TrackGlobalActionWhenVisible(listState: LazyListState, globalActionLabel: String?, onEvent: (NotificationPrefsIntent) -> Unit) {
     // Without a label there is no row to watch, so nothing is tracked.
     if (globalActionLabel == null) {
         return
@@ -110,9 +103,9 @@ fun TrackGlobalActionWhenVisible(listState: LazyListState, globalActionLabel: St
         // derivedStateOf makes readers recompose only when visibility flips, not on every scroll
         // frame that changes layoutInfo.
         derivedStateOf {
-            // This key must match the one given to the global action row above, or visibility is
-            // never detected and GlobalActionShown never fires.
-            listState.layoutInfo.visibleItemsInfo.any { it.key == "notification_global_action" }
+            // The global action is the last row whenever it has a label (SeekLazyColumn keys rows by index).
+            val layoutInfo = listState.layoutInfo
+            layoutInfo.visibleItemsInfo.any { it.index == layoutInfo.totalItemsCount - 1 }
         }
     }
 
@@ -120,38 +113,37 @@ fun TrackGlobalActionWhenVisible(listState: LazyListState, globalActionLabel: St
         // Keyed on the label, so the event fires once each time the row scrolls into view, and
         // again if the label changes while it is visible.
         LaunchedEffect(globalActionLabel) {
-            onEvent(NotificationPrefEvent.GlobalActionShown(globalActionLabel))
+            onEvent(NotificationPrefsIntent.GlobalActionViewed(globalActionLabel))
         }
     }
 }
 
 @Composable
-fun GlobalActionButton(label: String, isDisabled: Boolean, onEvent: (NotificationPrefEvent) -> Unit) {
+fun GlobalActionButton(label: String, isDisabled: Boolean, onEvent: (NotificationPrefsIntent) -> Unit) {
     Box(
         modifier = Modifier.fillMaxWidth().alpha(if (isDisabled) 0.38f else 1.0f),
         contentAlignment = Alignment.CenterStart
     ) {
-        // The link span stays tappable when dimmed, so this guard is what ignores clicks while
+        // The link stays tappable when dimmed, so this guard is what ignores clicks while
         // disabled.
         val onClick = remember(isDisabled, onEvent) {
-            { _: Any? ->
+            {
                 if (!isDisabled) {
-                    onEvent(NotificationPrefEvent.GlobalActionClicked)
+                    onEvent(NotificationPrefsIntent.GlobalActionClicked)
                 }
             }
         }
-        TextComposables.SpannedText(
-            listOf(TextItem(PlainText(label), null, SpanInteraction(TextSpanInteraction.Type.LINK, label, onClick))),
-            TextStyles2.standard,
-            Modifier.testTag("notificationGlobalAction"),
-            TextColors.link
+        BraidText(
+            text = label,
+            modifier = Modifier.testTag("notificationGlobalAction").clickable(onClick = onClick),
+            color = TextColorToken.FormAccent,
         )
     }
 }
 
 @Composable
-fun CategoryItem(category: NotificationCategory, onEvent: (NotificationPrefEvent) -> Unit) {
-    Card(onClick = { onEvent(NotificationPrefEvent.CategoryClicked(category)) }) {
+fun CategoryItem(category: NotificationCategory, onEvent: (NotificationPrefsIntent) -> Unit) {
+    BraidCard(onClick = { onEvent(ChevronClicked(category.categoryCode)) }) {
         CategoryItemContent(category, onEvent)
     }
 }

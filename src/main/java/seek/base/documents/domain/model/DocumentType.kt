@@ -1,0 +1,16 @@
+package seek.base.documents.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The kinds of document a candidate keeps or attaches: uploaded files (resume, cover letter,
+ * selection criteria) and the written variants of the last two.
+ */
+@Serializable
+enum class DocumentType {
+    RESUME,
+    COVER_LETTER,
+    SELECTION_CRITERIA,
+    COVER_LETTER_WRITTEN,
+    SELECTION_CRITERIA_WRITTEN,
+}

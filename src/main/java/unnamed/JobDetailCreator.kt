@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Reads the stateless parcelables that write only the int 1, by the type id each passes
+ * (26: [NoLocationSelected]): the int is read and the shared instance returned.
+ */
+@Suppress("UNCHECKED_CAST")
+class JobDetailCreator<T : Parcelable>(private val type: Byte) : Parcelable.Creator<T> {
+
+    override fun createFromParcel(parcel: Parcel): T {
+        parcel.readInt()
+        return when (type.toInt()) {
+            26 -> NoLocationSelected.instance
+            else -> throw IllegalArgumentException("Unknown parcelable type $type")
+        } as T
+    }
+
+    override fun newArray(size: Int): Array<T?> = when (type.toInt()) {
+        26 -> arrayOfNulls<NoLocationSelected>(size)
+        else -> arrayOfNulls<Parcelable>(size)
+    } as Array<T?>
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import seek.base.core.data.network.json.TypeReference
+
+/*
+ * The bases of the empty type-capture classes (`class X : TypeToken2<Any>()`): each subclass only
+ * records its type argument in its generic superclass, which TypeReference reads into `type`.
+ * These names are the same type-capture base under lost names.
+ */
+typealias TypeToken2<T> = TypeReference<T>
+typealias GenericBase<T> = TypeReference<T>
+typealias oha<T> = TypeReference<T>
+typealias TypeHolder<T> = TypeReference<T>
+typealias TypeCapture<T> = TypeReference<T>
+typealias GenericTypeReference<T> = TypeReference<T>
+typealias GenericTypeHolder<T> = TypeReference<T>
+typealias EventPlaceholder<T> = TypeReference<T>

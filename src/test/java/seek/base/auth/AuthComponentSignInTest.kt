@@ -1,0 +1,164 @@
+@file:OptIn(KoinInternalApi::class)
+
+package seek.base.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import com.auth0.android.provider.WebAuthProvider
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.scope.Scope
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import seek.base.auth.domain.usecases.provider.AuthProvider
+import seek.base.auth.domain.usecases.userdetails.GetUserDetails
+import seek.base.core.presentation.R
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.notificationpref.presentation.preferences.mainscreen.views.SignedOutView
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.braid.theme.base.WithTheme
+import stubs.server.StubServer
+import stubs.signin.SignInStub
+import unnamed.ActionReceiver
+
+/**
+ * The signed-out view that screens embed (AuthComponent, here inside the notification preferences'
+ * signed-out view), hosted as the app's screens host components: its buttons start the app's web
+ * sign-in (AuthNavigator, SignInRegisterComposeHandler, Auth0Integration) against the sign-in stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthComponentSignInTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun setUp() {
+        SignInStub.start()
+        // frames only as the clock moves: the loader's animation asks for frames without end
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private var screen: ActivityController<ComponentActivity>? = null
+
+    @After
+    fun tearDown() {
+        // the loader's endless frames must not outlive the class: later Compose screens of this JVM would stop recomposing
+        screen?.pause()?.stop()?.destroy()
+        ShadowChoreographer.reset()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    private fun signedIn() = runBlocking { koin.get<AuthProvider>().isAuthenticated() }
+
+    private fun showSignedOutView(): Activity {
+        // a browser for the web sign-in page
+        val app = RuntimeEnvironment.getApplication()
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
+        activity.setContent {
+            WithTheme {
+                val navigator = NavControllerNavigator(rememberNavController())
+                // the app's component host (internal to core)
+                val host = remember {
+                    Class.forName("seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl")
+                        .getConstructor(ActionReceiver::class.java, Scope::class.java)
+                        .newInstance(navigator, koin.scopeRegistry.rootScope) as ComponentHost
+                }
+                CompositionLocalProvider(LocalComponentProvider provides host) { SignedOutView() }
+            }
+        }
+        ComposeTree.settle()
+        return activity
+    }
+
+    /** Taps [button] and returns the sign-in page address the app opens in the browser. */
+    private fun tapAndOpenSignInPage(activity: Activity, button: String): String {
+        ComposeTree.click(activity, button)
+        var started: Intent? = null
+        repeat(500) {
+            if (started == null) {
+                idle(); started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            }
+        }
+        return started!!.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!.toString()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10)
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(1000) { if (!done()) idle() }
+    }
+
+    @Test
+    fun signInButtonSignsTheUserInThroughTheWebSignIn() {
+        val activity = showSignedOutView()
+        val signIn = activity.getString(R.string.btn_sign_in)
+        assertTrue(signIn in ComposeTree.texts(activity))
+
+        val page = tapAndOpenSignInPage(activity, signIn)
+        assertTrue(page, "screen_hint=login" in page)
+        assertFalse(signIn in ComposeTree.texts(activity)) // the loader while the sign-in runs
+
+        WebAuthProvider.resume(Intent().setData(Uri.parse(SignInStub.authorize(page))))
+        settleUntil { signedIn() }
+        assertTrue(signedIn())
+        assertTrue("provisionAccount" in StubServer.recentOperations())
+        assertEquals(SignInStub.JOB_SEEKER_ID, runBlocking { koin.get<GetUserDetails>().getUserDetails().first().id })
+    }
+
+    @Test
+    fun aCancelledRegistrationShowsTheButtonsAgain() {
+        val activity = showSignedOutView()
+        val register = activity.getString(R.string.btn_register)
+        val page = tapAndOpenSignInPage(activity, register)
+        assertTrue(page, "screen_hint=signup" in page)
+
+        WebAuthProvider.resume(Intent()) // the user closes the browser
+        settleUntil { ComposeTree.texts(activity).contains(register) }
+        assertTrue(register in ComposeTree.texts(activity))
+        assertTrue(activity.getString(R.string.btn_sign_in) in ComposeTree.texts(activity))
+        assertFalse(signedIn())
+    }
+}
