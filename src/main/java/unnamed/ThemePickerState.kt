@@ -58,11 +58,18 @@ class ThemePickerState(
 
     companion object {
         /**
-         * The shared creator is cast to this type, so a mismatch only surfaces at runtime.
+         * Reads the fields back in the order writeToParcel writes them.
          */
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ThemePickerState> =
-            PageSurveyCreator(19.toByte()) as Parcelable.Creator<ThemePickerState>
+        val CREATOR: Parcelable.Creator<ThemePickerState> = object : Parcelable.Creator<ThemePickerState> {
+            override fun createFromParcel(parcel: Parcel): ThemePickerState {
+                val selectedTheme = ThemeSetting.valueOf(parcel.readString()!!)
+                val themes = LinkedHashMap<ThemeSetting, Serializable>()
+                repeat(parcel.readInt()) { themes[ThemeSetting.valueOf(parcel.readString()!!)] = parcel.readSerializable()!! }
+                return ThemePickerState(selectedTheme, themes)
+            }
+
+            override fun newArray(size: Int): Array<ThemePickerState?> = arrayOfNulls(size)
+        }
     }
 }

@@ -56,6 +56,7 @@ class SeekApplication : Application() {
             seek.base.di.getUiModule(),
             seek.base.configuration.di.getConfigurationStartModule(),
             seek.base.configuration.di.getConfigurationScreensModule(),
+            seek.base.configuration.di.getConfigurationSettingsModule(),
             seek.base.auth.di.authSessionModule(),
             seek.base.di.data.modules.okHttpModule(),
             seek.base.di.data.modules.graphqlModule(),

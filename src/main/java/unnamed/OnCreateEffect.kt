@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The country picker is shown: CountryPickerViewModel tracks where it was opened from.
+ */
+object OnCreateEffect : CountryPickerEvent()
