@@ -652,6 +652,9 @@ public final class Schema {
                     return Obj.of("UnsubscribeMobileNotiSuccess", "deviceToken", token);
                 })
                 .resolve("deleteAccount", a -> {
+                    if (store.accountDeleted) {
+                        throw Executor.GqlError.notFound("The account is already deleted");
+                    }
                     store.accountDeleted = true;
                     return Obj.of("DeleteAccountSuccess", "ref", "account-deletion-" + UUID.randomUUID());
                 })

@@ -298,7 +298,13 @@ public final class StubServer {
             store.featureToggles.forEach((name, on) -> toggles.put(name, Map.of("default", Map.of("isOn", on))));
         }
         Map<String, Object> config = new LinkedHashMap<>();
-        config.put("endpoints", Map.of("graphql", Map.of("default", graphqlUrl())));
+        Map<String, Object> endpoints = new LinkedHashMap<>();
+        endpoints.put("graphql", Map.of("default", graphqlUrl()));
+        // the web pages that the settings' about page opens (EndpointKeys), on this machine
+        for (String page : List.of("help-and-support", "security-hub", "my-privacy", "terms")) {
+            endpoints.put(page, Map.of("default", graphqlUrl().replace("/graphql", "/" + page)));
+        }
+        config.put("endpoints", endpoints);
         config.put("versionRequirements", Map.of(
                 "hard", Map.of("default", Map.of()),
                 "soft", Map.of("default", Map.of("nagIntervalDays", 0))));

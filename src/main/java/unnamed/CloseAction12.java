@@ -9,7 +9,7 @@ public final class CloseAction12 extends ServiceBase {
      * serviceName must be a NavControllerNavigator, or the cast throws.
      */
     @Override
-    public final void perform(ActionContext serviceName) {
+    public final void execute(ActionReceiver serviceName) {
         ((NavControllerNavigator) serviceName).navigateUp();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import seek.base.auth.presentation.common.deleteaccount.DeleteAccountActivity;
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator;
 
-public final class DeleteAccountAction extends ActionBase {
+public final class DeleteAccountAction implements ActionHandler2 {
     public static final DeleteAccountAction INSTANCE = new DeleteAccountAction();
 
     public final void execute(ActionReceiver actionReceiver) {

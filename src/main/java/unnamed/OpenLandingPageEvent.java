@@ -7,7 +7,7 @@ public final class OpenLandingPageEvent implements ActionHandler2 {
     public final static OpenLandingPageEvent instance = new OpenLandingPageEvent();
 
     @Override
-    public final void navigate(ActionContext navController) {
+    public final void execute(ActionReceiver navController) {
         // Null throws NullPointerException here; the cast below also requires a
         // NavControllerNavigator.
         navController.getClass();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.parcelize.Parcelize
 import seek.base.core.presentation.extension.StringOrRes
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 @Parcelize
 internal data class PostNotificationPage(
@@ -9,7 +10,7 @@ internal data class PostNotificationPage(
     val hasPostNotificationBeenPermanentlyDeclined: Boolean,
     val titleText: StringOrRes,
     val descriptionText: StringOrRes,
-) : PageBase() {
+) : PageBase(), MviViewState {
     /**
      * Replaces the class name with Page and prints all four properties.
      */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality depends on linkText only, so events with the same text are interchangeable.
  */
-class TurnOnNotification(val linkText: String) : JobAlertsCreationEvent()
+class TurnOnNotification(val linkText: String) : AppNotificationPermissionIntent
 {
     override fun equals(other: Any?): Boolean
     {

@@ -1,6 +1,7 @@
 package seek.base
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.koin.android.ext.koin.androidContext
@@ -43,6 +44,16 @@ class SeekApplication : Application() {
         registerActivityLifecycleCallbacks(
             AppLifecycleCallbacks(this, GlobalContext.get().get(named(Repositories.CONFIG)), GlobalContext.get().get(), GlobalContext.get().get())
         )
+        // The cold start: registers the tracking clients with the TrackingTool and starts the AppStartHandler.
+        GlobalContext.get().get<seek.base.common.utils.AppLifecycleObserver>().onAppStarted()
+        initLibraries()
+    }
+
+    /** The process lifecycle observer: libraries set up at start, config and warm start work at each return to the foreground. */
+    private fun initLibraries() {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(
+            AppLifecycleObserver(this, GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get())
+        )
     }
 
     companion object {
@@ -51,7 +62,7 @@ class SeekApplication : Application() {
             getAppRuntimeModule(),
             getShellConfigHydrationModule(),
             seek.base.metrics.data.di.getMetricsModule("midedor"),
-            seek.base.di.getApplicationScopeModule(),
+            seek.base.di.getAppModule(),
             seek.base.apply.data.di.getAppliedJobsNotificationModule(),
             seek.base.di.getUiModule(),
             seek.base.configuration.di.getConfigurationStartModule(),
@@ -62,9 +73,11 @@ class SeekApplication : Application() {
             seek.base.di.data.modules.graphqlModule(),
             seek.base.notificationpref.di.getNotificationPreferencesCtpModule(),
             seek.base.notificationpref.di.getNotificationPreferencesPresentationModule(),
+            seek.base.notificationpref.di.getNotificationPreferencesDetailsModule(),
             seek.base.auth.di.authAccountModule(),
             seek.base.auth.di.authSignInModule(),
             seek.base.auth.di.authComponentModule(),
+            seek.base.auth.di.authDeleteAccountModule(),
         )
     }
 }

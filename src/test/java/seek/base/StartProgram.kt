@@ -3,6 +3,7 @@ package seek.base
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.startup.InitializationProvider
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -61,6 +62,9 @@ class StartScreen {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        // Android creates the manifest's providers (androidx.startup starts ProcessLifecycleOwner, which SeekApplication
+        // observes); Robolectric creates none by itself
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
         val koin = GlobalContext.get()
         SignInStub.start()
         val credentials = webSignIn().getOrThrow().toAppCredentials()

@@ -16,7 +16,6 @@ import seek.base.common.tracking.HubbleEvent
 import seek.base.common.tracking.Screen
 import seek.base.common.tracking.lifeCycleEvents.AppInBackground
 import seek.base.common.utils.TrackingTool
-import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.testing.StubApi
 import seek.base.ui.bottomnav.BottomNavigationViewModel
 import seek.base.ui.bottomnav.SeekBottomNavTab
@@ -41,23 +40,27 @@ class HubbleTrackingTest {
 
     private val koin get() = GlobalContext.get()
 
-    /** Registers the Hubble client as the app's start (AppLifecycleHelperImpl.onAppStarted) does. */
+    /** The app's TrackingTool: the app's start (AppLifecycleHelperImpl.onAppStarted) registered the Hubble clients. */
     private fun registerHubble(): TrackingTool {
         val tracking = koin.get<TrackingTool>()
-        tracking.register(koin.get<HubbleTrackingClient>())
         // the client subscribes on the app's scope; events sent before that are dropped (no replay)
         Thread.sleep(300)
         return tracking
     }
 
-    /** The events of the Hubble instance created after the first [from], once [count] have come (in arrival order). */
+    /**
+     * The events of HubbleTrackingClient in the Hubble instance created after the first [from], once [count] have come
+     * (in arrival order). HubbleSegmentSdkClient's events (segment_event) go to the same instance and are left out.
+     */
     private fun awaitEvents(from: Int, count: Int): List<HubbleAnalytics.TrackedEvent> {
         val end = System.currentTimeMillis() + 10_000
+        fun catalogueEvents(hubble: HubbleAnalytics) =
+            synchronized(hubble.events) { hubble.events.filter { it.payload.name != "segment_event" } }
         while (true) {
             val hubble = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(from).firstOrNull() }
-            if (hubble != null && hubble.events.size >= count) {
+            if (hubble != null && catalogueEvents(hubble).size >= count) {
                 Thread.sleep(300) // nothing more comes
-                return synchronized(hubble.events) { hubble.events.toList() }
+                return catalogueEvents(hubble)
             }
             check(System.currentTimeMillis() < end) { "Hubble got ${hubble?.events?.map { it.payload.name }}" }
             Thread.sleep(20)

@@ -18,6 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import seek.base.SeekApplication
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.ui.SeekMainActivity
@@ -67,5 +72,30 @@ class AppLifecycleCallbacksTest {
             "activity_in_foreground:SeekMainActivity",
         )
         assertEquals(expected.sorted(), awaitEvents(events, expected.size))
+    }
+
+    @Test
+    fun theProcessInTheForegroundTracksTheNotificationSettingsAndInTheBackgroundItsScreen() {
+        val tracker = GlobalContext.get().get<Tracker>() as TrackingToolImpl
+        val tracked = Collections.synchronizedList(mutableListOf<String>())
+        scope.launch { tracker.events.collect { if (it.eventName == "app_in_foreground") tracked.add(it.data.toString()) } }
+        scope.launch { tracker.screens.collect { tracked.add(it.screenName) } }
+        // SeekApplication observes the one ProcessLifecycleOwner of the process: drop the observers of the earlier tests'
+        // applications, then start it as Android does from the manifest's startup provider (Robolectric creates no provider).
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
+        (observers as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }.dropLast(1).forEach(registry::removeObserver)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
+
+        val controller = Robolectric.buildActivity(SeekMainActivity::class.java).setup()
+        controller.pause().stop()
+        // ProcessLifecycleOwner sends the pause 700 ms after the last activity pauses
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.destroy()
+
+        assertEquals(2, awaitEvents(tracked, 2).size)
+        // one entry per notification channel of the app, with its importance (no channel is created yet)
+        assertTrue(tracked.toString(), tracked.any { it.contains("notification_os_push_permission_status=") && it.contains("{default=0}") && it.contains("{product_updates=0}") })
+        assertTrue(tracked.toString(), "app_in_background" in tracked)
     }
 }

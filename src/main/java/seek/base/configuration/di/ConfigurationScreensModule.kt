@@ -30,8 +30,6 @@ import seek.base.configuration.domain.usecase.UpdateInAppSurveyAsSeen
 import seek.base.configuration.presentation.inappsurvey.survey.InAppSurvey
 import seek.base.configuration.presentation.inappsurvey.survey.InAppSurveyImpl
 import seek.base.configuration.presentation.inappsurvey.survey.QualtricsWrapper
-import unnamed.NetworkStatusProvider
-import unnamed.NetworkStatusReader
 import seek.base.common.utils.ExceptionHandler
 import seek.base.configuration.data.agesignals.AgeSignalsRepository
 import seek.base.configuration.data.agesignals.play.PlayAgeSignals
@@ -43,9 +41,11 @@ import seek.base.configuration.domain.usecase.GetEndpoint
 import seek.base.configuration.presentation.ActivityResumeInterceptor
 import seek.base.configuration.presentation.ageverification.AgeVerificationViewModel
 import seek.base.configuration.presentation.hardUpgrade.HardUpgradeComposeViewModel
+import seek.base.configuration.presentation.landing.compose.LandingViewModel
 import seek.base.configuration.presentation.remoteBroadcast.BlockingMessageViewModel
 import unnamed.BrandResolver
 import unnamed.CoroutineScopeProvider
+import unnamed.MainActivityIntents
 
 /**
  * The configuration screens that block the app (hard upgrade, blocking remote broadcast, age verification) and what
@@ -54,7 +54,8 @@ import unnamed.CoroutineScopeProvider
  * app config. [flavor] names the brand the age verification text shows and the Qualtrics brand of the in-app survey.
  *
  * Also the in-app survey that the metrics part's InAppSurveyClient evaluates and shows: the surveys of the app config
- * ("qualtrics") with their seen flags (kept in memory), the "inAppSurvey" toggle and InAppSurveyImpl over the Qualtrics SDK.
+ * ("qualtrics") with their seen flags (kept in memory), the "inAppSurvey" toggle and InAppSurveyImpl over the Qualtrics SDK,
+ * and the landing page.
  */
 fun getConfigurationScreensModule(flavor: String = "midedor", flavorMode: String = "production"): Module = module {
     single<AgeSignalsManager> { AgeSignalsManagerFactory.create(androidContext()) }
@@ -87,12 +88,13 @@ fun getConfigurationScreensModule(flavor: String = "midedor", flavorMode: String
             get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
         )
     }
-    // AppModule's binding (AppModule is not in the build): InAppSurveyClient reads the device orientation from it.
-    single<NetworkStatusProvider> { NetworkStatusReader(androidContext(), get()) }
     viewModelOf(::HardUpgradeComposeViewModel)
     viewModelOf(::BlockingMessageViewModel)
     // The brand's display name goes into the "not allowed" description.
     viewModel { AgeVerificationViewModel(get(), get(), BrandResolver.findBrand(flavor).name, get()) }
+    // The landing page (LandingActivity): sign-in and registration through authComponentModule's AuthNavigator; only
+    // MideDor and JobsDB show the country selector.
+    viewModel { LandingViewModel(get(), get(), MainActivityIntents(), get(), get(named("getAppLocale")), get(), BrandResolver.findBrand(flavor)) }
 }
 
 /**

@@ -1,7 +1,7 @@
 package seek.base.configuration.domain.usecase
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.x
 import seek.base.common.enums.ThemeSetting
 import seek.base.common.model.appendWebBraidSystemDarkModeToUrl
 import seek.base.common.repository.Repository
@@ -21,14 +21,14 @@ class GetPrivacyEndpoint(private val configurationRepository: Repository<AppConf
     }
 
     suspend fun perform(param: PrivacyLinkType): String = domainContext {
-        val setting: ThemeSetting = getThemeSetting.getSetting()
+        val setting: ThemeSetting = getThemeSetting.perform()
         val endpoint: String = getEndpoint(param)
         // The returned URL always carries the theme setting, even if the config entry is missing.
         appendWebBraidSystemDarkModeToUrl(setting, endpoint)
     }
 
     private suspend fun getEndpoint(param: PrivacyLinkType): String {
-        val endpoints = configurationRepository.getFlow().x().endpoints
+        val endpoints = configurationRepository.getFlow().first().endpoints
 
         // Keys must match the endpoint keys in the app config. The when is exhaustive, so a new
         // PrivacyLinkType won't compile until it is mapped here.
@@ -46,6 +46,6 @@ class GetPrivacyEndpoint(private val configurationRepository: Repository<AppConf
         }
 
         val config = endpoints[endpointKey]
-        return appConfigUtil.resolveValue(config).toString()
+        return appConfigUtil.resolveOverride(config).toString()
     }
 }

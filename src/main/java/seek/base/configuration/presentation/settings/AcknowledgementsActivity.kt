@@ -5,12 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import seek.base.core.presentation.ui.BaseActivity
-import unnamed.BraidTheme
-import unnamed.ProvideBraidTheme
-import unnamed.ProvideStringResources
-import unnamed.StringResourceSet
+import seek.braid.theme.base.BraidTheme
+import seek.braid.theme.base.WithTheme
 import unnamed.SystemBarStyles
-import unnamed.isDark
 
 class AcknowledgementsActivity : BaseActivity() {
     override fun interceptBackPress(): Boolean = false
@@ -25,21 +22,17 @@ class AcknowledgementsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            ProvideBraidTheme(theme = BraidTheme(null)) {
-                // Called inside ProvideBraidTheme so BraidTheme.current reads the theme set above.
+            WithTheme(theme = BraidTheme()) {
+                // Called inside WithTheme so BraidTheme.current reads the theme set above.
                 // It reruns whenever this block recomposes.
                 SystemBarStyles.setSystemBarStyle(
                     LocalContext.current,
                     Color.Transparent,
                     BraidTheme.current.isDark
                 )
-                ProvideStringResources(
-                    localizedStringResources = StringResourceSet(),
-                ) {
-                    AcknowledgementsScreen(
-                        onNavigateBack = ::finish
-                    )
-                }
+                AcknowledgementsScreen(
+                    onBack = ::finish
+                )
             }
         }
     }

@@ -1,9 +1,16 @@
 package seek.base.configuration.presentation.settings
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,25 +19,34 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.mikepenz.aboutlibraries.entity.Developer
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
 import com.mikepenz.aboutlibraries.ui.compose.LibraryDefaults
+import com.mikepenz.aboutlibraries.ui.compose.android.produceLibraries
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.mikepenz.aboutlibraries.ui.compose.m3.libraryColors
+import com.mikepenz.aboutlibraries.ui.compose.m3.style.m3VariantColors
+import com.mikepenz.aboutlibraries.ui.compose.style.LibrariesStyle
+import com.mikepenz.aboutlibraries.ui.compose.style.DefaultLibraryActionBadges
 import com.mikepenz.aboutlibraries.ui.compose.variant.LibrariesVariant
 import com.mikepenz.aboutlibraries.ui.compose.variant.LibraryActionMode
+import com.mikepenz.aboutlibraries.ui.compose.variant.LibraryActions
+import com.mikepenz.aboutlibraries.ui.compose.variant.LibraryBadges
 import com.mikepenz.aboutlibraries.ui.compose.variant.LibraryDetailMode
-import unnamed.era
-import unnamed.m75
-import unnamed.of9
-import unnamed.ok5
-import unnamed.s75
-import unnamed.x75
-import unnamed.y75
+import seek.base.configuration.presentation.R
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
+import seek.base.core.presentation.ui.toolbar.back
+import unnamed.SpaceTokens
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun AcknowledgementsLibraries() {
-  val libraries by rememberLibraries()
+  val libraries by produceLibraries()
   // Holds the library whose license dialog is open, and null means no dialog. Both the handler
-  // given to of9.a and each row's license request write it, so either path opens the same dialog.
-  var dialogLibrary by remember { mutableStateOf<s75?>(null) }
+  // given to LibrariesContainer and each row's license request write it, so either path opens the
+  // same dialog.
+  var dialogLibrary by remember { mutableStateOf<Library?>(null) }
 
   val theme = androidx.compose.material3.MaterialTheme.colorScheme
   val secondary = theme.secondary
@@ -49,24 +65,31 @@ public fun AcknowledgementsLibraries() {
       dialogContentColor = onSurface,
     )
 
-  of9.a(
-    libraries,
-    dialogLibrary,
-    { dialogLibrary = it },
-    {},
-    Modifier.fillMaxSize(),
-    null,
-    null,
-    y75(false, false, false),
-    null,
-    resolvedColors,
-    LibrariesVariant.Traditional,
-    null,
-    LibraryDetailMode.Inline,
-    LibraryActionMode.Chips,
-    ok5.a(secondary, onSurface, onSurfaceSubtle, divider, surface, surface, onSurface, onSurfaceSubtle, divider),
-    null,
-    { _, library, expanded, onToggle, style ->
+  LibrariesContainer(
+    libraries = libraries,
+    dialogLibrary = dialogLibrary,
+    sheetLibrary = null,
+    onDialogLibraryChange = { dialogLibrary = it },
+    onSheetLibraryChange = {},
+    modifier = Modifier.fillMaxSize(),
+    badges = LibraryBadges(false, false, false),
+    colors = resolvedColors,
+    variant = LibrariesVariant.Traditional,
+    detailMode = LibraryDetailMode.Inline,
+    actionMode = LibraryActionMode.Chips,
+    variantColors =
+      LibraryDefaults.m3VariantColors(
+        headerBackground = secondary,
+        headerOnBackground = onSurface,
+        headerSubtleContent = onSurfaceSubtle,
+        headerDivider = divider,
+        rowBackground = surface,
+        rowExpandedBackground = surface,
+        rowOnBackground = onSurface,
+        rowSubtleContent = onSurfaceSubtle,
+        rowDivider = divider,
+      ),
+    libraryRow = { _, library, expanded, onToggle, style ->
       AcknowledgementsLibraryRow(
         library,
         expanded,
@@ -75,30 +98,48 @@ public fun AcknowledgementsLibraries() {
         onLicenseContentRequest = { dialogLibrary = it },
       )
     },
-    null,
-    null,
-    null,
   )
 }
 
 @Composable
 public fun AcknowledgementsLibraryRow(
-  library: s75,
+  library: Library,
   expanded: Boolean,
   onToggle: () -> Unit,
-  style: m75,
-  onLicenseContentRequest: (s75) -> Unit,
+  style: LibrariesStyle,
+  onLicenseContentRequest: (Library) -> Unit,
 ) {
-  // The row body appears only while expanded, and collapsing animates it out rather than dropping
-  // it at once.
-  AnimatedVisibility(visible = expanded) {
-    Box(
-      modifier = Modifier.padding(style.b.i),
-      contentAlignment = Alignment.TopStart,
+  // This padding wraps both the card and its expandable details, so they share one inset.
+  Column(
+    modifier = Modifier.padding(horizontal = SpaceTokens.horizontalPadding, vertical = SpaceTokens.verticalPadding)
+  ) {
+    // Tapping the card toggles the row's details.
+    AcknowledgementsLibraryCard(
+      library = library,
+      onClick = onToggle,
+    )
+
+    // The row body appears only while expanded, and collapsing animates it out rather than dropping
+    // it at once. Enter and exit use the same spring stiffness, so both take the same time.
+    AnimatedVisibility(
+      visible = expanded,
+      enter = expandVertically(spring(stiffness = 400f)),
+      exit = shrinkVertically(spring(stiffness = 400f)),
     ) {
-      // Chips matches the action mode given to of9.a, so expanded rows show actions the same way
-      // as the list.
-      x75.d(library, LibraryActionMode.Chips, style, null, era.a, onLicenseContentRequest)
+      Box(
+        modifier = Modifier.padding(style.padding.inlineDetailPadding),
+        contentAlignment = Alignment.TopStart,
+      ) {
+        // Chips matches the action mode given to LibrariesContainer, so expanded rows show actions
+        // the same way as the list.
+        LibraryActions(
+          library,
+          LibraryActionMode.Chips,
+          style,
+          actionLabels = DefaultLibraryActionBadges,
+          onLicenseContentRequest = onLicenseContentRequest,
+        )
+      }
     }
   }
 }
@@ -109,16 +150,80 @@ public fun AcknowledgementsScreen(
   librariesContent: @Composable () -> Unit = { AcknowledgementsLibraries() },
 ) {
   // The default content is the real library list. Passing librariesContent swaps it while keeping
-  // the surface background.
-  Surface {
-    librariesContent()
+  // the scaffold (title and back action) and the surface background.
+  SeekScaffold(
+    title = R.string.settings_acknowledgements,
+    navigationAction = back(onBack),
+  ) {
+    Surface {
+      librariesContent()
+    }
   }
 }
 
+/**
+ * Shows cards only, with no expansion, in a plain scrolling Column. This is fine because the list
+ * is fixed at three entries.
+ */
 @Composable
-private fun FakeAcknowledgementsLibrariesContent() {
-  AcknowledgementsScreen(
-    onBack = {},
-    librariesContent = { AcknowledgementsLibraries() },
+fun FakeAcknowledgementsLibrariesContent() {
+  Column(
+    modifier = Modifier
+      .fillMaxSize()
+      .verticalScroll(rememberScrollState())
+      .padding(vertical = SpaceTokens.verticalPadding)
+  ) {
+    listOf(
+      fakeLibrary(),
+      fakeLibrary(
+        name = "AppCompat",
+        description = "Allows access to new APIs on older API versions of the platform."
+      ),
+      fakeLibrary(
+        "Coil",
+        "Coil Contributors",
+        "An image loading library for Android backed by Kotlin Coroutines.",
+        "Apache License 2.0"
+      )
+    ).forEach { library ->
+      Box(
+        modifier = Modifier.padding(
+          horizontal = SpaceTokens.horizontalPadding,
+          vertical = SpaceTokens.verticalPadding
+        )
+      ) {
+        AcknowledgementsLibraryCard(
+          library = library,
+          onClick = {}
+        )
+      }
+    }
+  }
+}
+
+// Sample library entry used by the fake content
+fun fakeLibrary(
+  name: String = "Activity",
+  developer: String = "The Android Open Source Project",
+  description: String = "Provides the base Activity subclass and the relevant hooks to build a composable structure on top.",
+  license: String = "The Apache Software License, Version 2.0"
+): Library {
+  val developers = listOf(Developer(developer, null))
+  // A single license goes into a set, so the entry always shows exactly one license.
+  val licenses = setOf(License(license, null, null, null, null, "preview-hash"))
+  // Every entry built here has the same uniqueId and version, whatever name is passed in. In a
+  // list keyed by uniqueId, all such entries would expand together.
+  return Library(
+    "androidx.activity:activity",
+    "1.9.3",
+    name,
+    description,
+    null,
+    developers,
+    null,
+    null,
+    licenses,
+    emptySet(),
+    null
   )
 }

@@ -1,7 +1,7 @@
 package seek.base.configuration.presentation.settings
 
 import androidx.compose.runtime.Composable
-import unnamed.AcknowledgementsLibrary
+import com.mikepenz.aboutlibraries.entity.Library as AcknowledgementsLibrary
 
 /**
  * Holds one library so its card content can be drawn by a call with no arguments.

@@ -1,7 +1,7 @@
 package seek.base.configuration.presentation.settings
 
 import androidx.compose.runtime.Composable
-import unnamed.AcknowledgementsLibrary
+import com.mikepenz.aboutlibraries.entity.Library as AcknowledgementsLibrary
 
 /**
  * Draws the card content for one stored library, passing it by parameter name.

@@ -11,17 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
+import com.mikepenz.aboutlibraries.entity.Library
+import seek.braid.compose.components.BraidCard
 import seek.braid.compose.components.CardPadding
+import seek.braid.compose.components.Divider
+import seek.braid.compose.components.Text
+import seek.braid.theme.color.TextColorToken
+import tokens.TypographyTokens
 
-import unnamed.AcknowledgementsLibrary
-import unnamed.BraidTextStyleCaption
-import unnamed.Card
-import unnamed.Divider
 import unnamed.SpaceTokens
-import unnamed.TextColors
-import unnamed.TextStyles2
-import unnamed.TitleTextStyle
-import unnamed.iconText
 import unnamed.subtitleText
 
 /**
@@ -30,7 +28,7 @@ import unnamed.subtitleText
  */
 @Composable
 public fun AcknowledgementsLibraryCard(
-    library: AcknowledgementsLibrary,
+    library: Library,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -38,16 +36,16 @@ public fun AcknowledgementsLibraryCard(
         modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopStart
     ) {
-        Card(
+        BraidCard(
             onClick = onClick,
             content = { AcknowledgementsLibraryCardContent(library) },
-            contentPadding = CardPadding.Standard
+            padding = CardPadding.Standard
         )
     }
 }
 
 @Composable
-public fun AcknowledgementsLibraryCardContent(library: AcknowledgementsLibrary) {
+public fun AcknowledgementsLibraryCardContent(library: Library) {
     // A blank subtitle, description or license name counts as absent, so no empty line of text is
     // drawn for it.
     val subtitle = library.subtitleText().takeIf { it.isNotBlank() }
@@ -61,35 +59,35 @@ public fun AcknowledgementsLibraryCardContent(library: AcknowledgementsLibrary) 
     // leave no extra space.
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(SpaceTokens.contentSpacing()),
+        verticalArrangement = Arrangement.spacedBy(SpaceTokens.contentSpacing),
         horizontalAlignment = Alignment.Start
     ) {
 
         // The name may wrap to two lines before it is ellipsized. The subtitle gets one line and
         // the description three.
-        iconText(
+        Text(
             text = library.name,
-            style = TitleTextStyle,
-            color = TextColors.foregroundToken2,
+            style = TypographyTokens.TitleTextStyle,
+            color = TextColorToken.Default,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
 
         if (subtitle != null) {
-            iconText(
+            Text(
                 text = subtitle,
-                style = TextStyles2,
-                color = TextColors.foregroundToken3,
+                style = TypographyTokens.BodyTextStyle,
+                color = TextColorToken.Secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
         }
 
         if (description != null) {
-            iconText(
+            Text(
                 text = description,
-                style = TextStyles2,
-                color = TextColors.foregroundToken3,
+                style = TypographyTokens.BodyTextStyle,
+                color = TextColorToken.Secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
             )
@@ -106,10 +104,10 @@ public fun AcknowledgementsLibraryCardContent(library: AcknowledgementsLibrary) 
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                iconText(
+                Text(
                     text = license,
-                    style = BraidTextStyleCaption,
-                    color = TextColors.foregroundToken3,
+                    style = TypographyTokens.CaptionStyle,
+                    color = TextColorToken.Secondary,
                     textAlign = TextAlign.End,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,

@@ -2,7 +2,7 @@ package seek.base.configuration.presentation.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.AcknowledgementsLibrary
+import com.mikepenz.aboutlibraries.entity.Library as AcknowledgementsLibrary
 
 /**
  * Fixes the library, click handler and modifier at construction, so every invoke draws the same

@@ -13,12 +13,12 @@ import seek.base.core.navigation.NotificationPromptType
 import seek.base.notificationpref.domain.usecase.ShouldShowNotificationsPromptUseCase
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionActivity
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionRouteArgs
-import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionRoutes
+import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionScreen
 import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType as ComposeNotificationPromptType
 
-import unnamed.BundleArgs
 import unnamed.CoroutineScopeProvider
 import unnamed.Navigator
+import unnamed.putRouteArgs
 
 class NotificationPromptClient(
   private val context: Context,
@@ -55,10 +55,9 @@ class NotificationPromptClient(
       // compose enum has no constant named JOB_UPDATES.
       val promptType = ComposeNotificationPromptType.valueOf(type.name)
       val bundle = Bundle()
-      BundleArgs.putArgs(
-        bundle,
+      bundle.putRouteArgs(
         AppNotificationPermissionRouteArgs(promptType, null),
-        AppNotificationPermissionRoutes.route.argsSerializer
+        AppNotificationPermissionScreen.route.argsKey
       )
       intent.putExtras(bundle)
       context.startActivity(intent)

@@ -6,15 +6,15 @@ import seek.base.common.time.SeekDateTime
 import unnamed.TimestampedConversations
 
 class NotificationsPermissionPromptMapper(
-    private val downstream: FlowCollector<TimestampedConversations<Int, SeekDateTime>>
-) : FlowCollector<TimestampedConversations<Int, SeekDateTime>?> {
+    private val downstream: FlowCollector<TimestampedConversations<Int>>
+) : FlowCollector<TimestampedConversations<Int>?> {
     /**
      * With nothing stored, emits count 0 stamped with the current time; each null read gets a
      * fresh timestamp.
      */
-    override suspend fun emit(value: TimestampedConversations<Int, SeekDateTime>?) {
+    override suspend fun emit(value: TimestampedConversations<Int>?) {
         val output = TimestampedConversations(
-            value?.count ?: 0,
+            value?.value ?: 0,
             if (value != null) value.timestamp else SeekDateTime(DateTime.now())
         )
         downstream.emit(output)

@@ -7,4 +7,8 @@ data class NotificationPermissionPromptProperty(
     val promptDisplayCount: Int,
     val daysSinceLastPrompt: Int,
     val isFinalPrompt: Boolean,
-)
+) {
+    /** The presses of a prompt are tracked once its display has been recorded (a display count of one or more). */
+    val hasReachedTrackingThreshold: Boolean
+        get() = promptDisplayCount > 0
+}

@@ -6,44 +6,36 @@ import seek.base.common.threading.withDomainContext
 import seek.base.common.time.SeekDateTime
 import seek.base.configuration.domain.usecase.GetConfigValue
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
-import unnamed.Initializer
-import unnamed.StreamSource
+import seek.base.notificationpref.data.repository.NotificationsPermissionPromptRepository
+import seek.base.notificationpref.domain.model.ConfigValues
+import seek.base.notificationpref.domain.model.NotificationPermissionPromptProperty
 
 public class GetNotificationsPromptPropertyUseCase(
     private val configurationUseCase: GetConfigValue,
-    private val preferenceRepository: StreamSource,
+    private val preferenceRepository: NotificationsPermissionPromptRepository,
     private val booleanConfigUseCase: IsFeatureToggleOn,
-) : Initializer<NotificationsPermissionPromptProperty> {
-    public override suspend fun perform(): NotificationsPermissionPromptProperty = withDomainContext {
-        val showDaysValue = configurationUseCase<Int>(NOTIFICATIONS_DAYS_KEY)
-        val showTimesValue = configurationUseCase<Int>(NOTIFICATIONS_TIMES_KEY)
-        val currentPromptInfoList = preferenceRepository.permissionPromptFlow.first()
-        // The last entry is taken as the latest prompt. An empty list gives null, so
-        // currentPromptInfo is null.
-        val lastPromptDate = currentPromptInfoList.lastOrNull()?.promptDate
-        val lastPromptDays = lastPromptDate
-            ?.let { date ->
-                calculateDaysSinceLastPrompt(date)
-            }
+) {
+    public suspend fun getPromptProperty(): NotificationPermissionPromptProperty = withDomainContext {
+        val promptIntervals = configurationUseCase.perform<List<Int>>(ConfigValues.notificationPromptIntervals)
+        // The display count with the time of the last prompt: count 0 at SeekDateTime.ZERO when it was never shown.
+        val currentPromptInfo = preferenceRepository.getWithTimestamp().first()
+        val lastPromptDays = calculateDaysSinceLastPrompt(currentPromptInfo.timestamp)
 
-        NotificationsPermissionPromptProperty(
-            showDaysValue = showDaysValue,
-            currentPromptInfo = if (lastPromptDays != null) {
-                NotificationsPermissionPromptInfo(
-                    lastPromptDays = lastPromptDays,
-                    showTimesValue = showTimesValue,
-                )
-            } else {
-                null
-            },
+        NotificationPermissionPromptProperty(
+            promptDisplayCount = currentPromptInfo.data,
+            daysSinceLastPrompt = lastPromptDays,
+            // No configured interval is left after this prompt.
+            isFinalPrompt = currentPromptInfo.data >= promptIntervals.size,
         )
     }
+
+    public suspend operator fun invoke(): NotificationPermissionPromptProperty = getPromptProperty()
 
     public suspend fun calculateDaysSinceLastPrompt(
         lastPromptDate: SeekDateTime
     ): Int {
         // Counts whole minutes instead of whole days while the interval flag is on
-        val showTimesValue = booleanConfigUseCase("notificationPromptIntervalMinutes")
+        val showTimesValue = booleanConfigUseCase.perform("notificationPromptIntervalMinutes")
         // Milliseconds per minute or per day. For example, a prompt 36 hours ago counts as 1 day,
         // or as 2160 with the flag on.
         val multiplier = if (showTimesValue) 60000L else 86400000L

@@ -19,12 +19,12 @@ class ShouldShowNotificationsPromptUseCase(
             if (notificationsUtil.isPromptSuppressed()) return@domainContext false
 
             // Don't show prompt if jobseekerId is not available
-            val userSession = getUserSessionNoAuth.sessionFlow().first()
+            val userSession = getUserSessionNoAuth().first()
             if (userSession.userAuthentication.jobSeekerId == null) return@domainContext false
 
             // Show only while configured intervals remain and the interval for the current count has passed
             val property = getNotificationsPromptPropertyUseCase.getPromptProperty()
-            val configList = getConfigValue.perform(ConfigValues.notificationPromptIntervals)
+            val configList = getConfigValue.perform<List<Int>>(ConfigValues.notificationPromptIntervals)
 
             // The size check comes first, so configList[count] is never read out of range once
             // every interval is used up. Elapsed intervals are compared against the entry for the

@@ -1,26 +1,21 @@
 package seek.base.notificationpref.domain.usecase
 
-import org.joda.time.DateTime
+import kotlinx.coroutines.flow.first
 import seek.base.common.threading.withDomainContext
-import seek.base.common.time.SeekDateTime
-import seek.base.configuration.domain.usecase.GetConfigValue
-import unnamed.DataSource2
-import unnamed.StateUpdater
+import seek.base.notificationpref.data.repository.NotificationsPermissionPromptRepository
 
+/**
+ * Records that the notification permission prompt is shown now: its display count goes up by one and the time of
+ * the prompt is kept with it (the count and the days since the last prompt are what
+ * GetNotificationsPromptPropertyUseCase reads).
+ */
 public class UpdateNotificationsPermissionPromptUseCase(
-    private val configurationUseCase: GetConfigValue,
-    private val repository: StateUpdater,
-) : DataSource2 {
-    public override suspend fun perform(): Unit = withDomainContext {
-        val currentDate = SeekDateTime(
-            DateTime.now(),
-        )
-        // The same days setting read for the prompt property is reused here as the number of
-        // prompt records to keep.
-        val rollingPromptDays = configurationUseCase<Int>(NOTIFICATIONS_DAYS_KEY)
-        repository.updateNotificationPermissionPromptInfo(
-            dateTime = currentDate,
-            promptsToKeep = rollingPromptDays,
-        )
+    private val repository: NotificationsPermissionPromptRepository,
+) {
+    public suspend fun perform(): Unit = withDomainContext {
+        val displayCount = repository.getWithTimestamp().first().data
+        repository.update(displayCount + 1)
     }
+
+    public suspend operator fun invoke(): Unit = perform()
 }

@@ -7,12 +7,12 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 internal class DeleteAccountActivity : MviActivity() {
     private val screen = DeleteAccountScreen.deleteAccountRoute
     /**
-     * Built once per activity instance, so every call to getExtraFeatures returns the same screen
+     * Built once per activity instance, so every read of extraFeatures returns the same screen
      * instance.
      */
-    private val screens = setOf(DeleteAccountScreen())
+    private val screens: Set<MviScreen<*, *, *>> = setOf(DeleteAccountScreen())
 
-    override fun getRouteProvider() = screen
+    override val routeProvider = screen
 
-    override fun getExtraFeatures(): Set<MviScreen> = screens
+    override val extraFeatures: Set<MviScreen<*, *, *>> = screens
 }

@@ -3,12 +3,11 @@ package seek.base.auth.presentation.common.seekauth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import authstate.ViewModelEvent
-import authstate.ViewState
-import scaffold.ScaffoldStyle
+import authcontract.ViewModelEvent
+import authcontract.ViewState
 import seek.base.auth.presentation.R
 import seek.base.core.presentation.R as CoreR
-import seek.base.core.presentation.ui.error.errorDialog
+import seek.base.core.presentation.ui.error.ErrorDialog
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.base.core.presentation.ui.toolbar.defaultCloseAction
@@ -52,23 +51,23 @@ private fun getNoSupportedBrowserDialogDisplayText(): String {
 
 @Composable
 fun SeekAuthView(state: ViewState, emit: (ViewModelEvent) -> Unit) {
-    SeekScaffold(title = "", onClose = defaultCloseAction(), style = ScaffoldStyle) {
+    SeekScaffold(title = "", navigationAction = defaultCloseAction()) {
         when (state) {
-            is ViewState.Loading -> {
+            is ViewState.Initial, is ViewState.Loading -> {
                 // The emit below runs during composition, so it fires again on every recomposition
-                // while the Loading state is shown, not just once.
+                // while the Initial or Loading state is shown, not just once.
                 LoadingFullscreen {
                 }
                 // Emitted directly from composition while loading is shown
-                emit(ViewModelEvent.Loading)
+                emit(ViewModelEvent.LaunchAuth)
             }
 
             is ViewState.NoSupportedBrowser -> {
                 val dialogViewText = getNoSupportedBrowserDialogDisplayText()
-                // Keyed on the text, so DisplayText is emitted once when the dialog first appears
+                // Keyed on the text, so DialogDisplayed is emitted once when the dialog first appears
                 // and again only if the resolved text changes.
                 LaunchedEffect(dialogViewText) {
-                    emit(ViewModelEvent.DisplayText(dialogViewText))
+                    emit(ViewModelEvent.DialogDisplayed(dialogViewText))
                 }
 
                 // stringResource is composable and cannot be called inside the click callbacks, so
@@ -78,16 +77,16 @@ fun SeekAuthView(state: ViewState, emit: (ViewModelEvent) -> Unit) {
 
                 showNoSupportedBrowserDialog(
                     onCancel = {
-                        emit(ViewModelEvent.Cancel(cancel))
+                        emit(ViewModelEvent.CancelClicked(cancel))
                     },
                     onGetChrome = {
-                        emit(ViewModelEvent.GetChrome(getChrome))
+                        emit(ViewModelEvent.GetChromeClicked(getChrome))
                     }
                 )
             }
 
             is ViewState.Error -> {
-                errorDialog(
+                ErrorDialog(
                     (state as ViewState.Error).reason,
                     (state as ViewState.Error).res,
                     { emit(ViewModelEvent.Dismissed) })

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.extension.SimpleString
 
-import unnamed.ErrorState
-import unnamed.Loading
+import authcontract.ViewState
 
 /**
  * Composable content showing [SeekAuthView] in its loading and error states.
@@ -16,11 +15,11 @@ internal object SeekAuthViewLambdas {
      * Every sample passes an empty second lambda, so none reacts to callbacks.
      */
     val customErrorContent: @Composable () -> Unit = {
-        SeekAuthView(ErrorState(ErrorReason.Errored(), SimpleString("Custom error message")), {})
+        SeekAuthView(ViewState.Error(ErrorReason.Errored(), SimpleString("Custom error message")), {})
     }
 
     val noNetworkContent: @Composable () -> Unit = {
-        SeekAuthView(ErrorState(ErrorReason.NoNetwork, null), {})
+        SeekAuthView(ViewState.Error(ErrorReason.NoNetwork, null), {})
     }
 
     /**
@@ -29,6 +28,6 @@ internal object SeekAuthViewLambdas {
     val emptyContent: @Composable () -> Unit = {}
 
     val loadingContent: @Composable () -> Unit = {
-        SeekAuthView(Loading, {})
+        SeekAuthView(ViewState.Loading, {})
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 
 import authcontract.NavigationResult
 import authcontract.ViewModelEvent
@@ -25,9 +26,10 @@ import seek.base.auth.presentation.common.tracking.RegistrationSucceeded
 import seek.base.auth.presentation.common.tracking.auth0.ForgotPasswordCancelled
 import seek.base.auth.presentation.common.tracking.auth0.LoginCancelSucceeded
 import seek.base.auth.presentation.common.tracking.auth0.RegistrationCancelSucceeded
+import seek.base.common.model.ErrorReason
 import seek.base.common.utils.ExceptionHandler
 import seek.base.common.utils.TrackingTool
-import seek.base.core.presentation.exceptions.launchSafely
+import seek.base.common.coroutines.launchSafely
 import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 
@@ -39,7 +41,7 @@ class SeekAuthViewModel(
     private val trackingTool: TrackingTool
 ) : MviViewModel<ViewState, ViewModelEvent, NavigationResult>() {
 
-    private val uiState = MutableStateFlow<ViewState>(ViewState.Initial)
+    override val uiState = MutableStateFlow<ViewState>(ViewState.Initial)
 
     // Track whether the dialog has been shown to prevent multiple tracking of AuthNoSupportedBrowserDialogDisplayed
     private var dialogShown = false
@@ -47,8 +49,9 @@ class SeekAuthViewModel(
     init {
         // This collects the sign-in/register state for the whole lifetime of the ViewModel,
         // through launchSafely.
-        launchSafely {
+        viewModelScope.launchSafely {
             getSignInRegisterState.execute().collect { signInRegisterRequestState ->
+                val isSilent = !SeekAuthScreen.route.getArgs(savedStateHandle).promptLogin
                 when (val status = signInRegisterRequestState.status) {
                     is Status.Error -> {
                         // Recoverable errors are not shown to the user; the screen stays in
@@ -62,8 +65,8 @@ class SeekAuthViewModel(
                             // next time it appears after this outcome.
                             dialogShown = false
                             uiState.value = ViewState.Error(
-                                title = status.error.title(),
-                                message = SimpleString(status.message)
+                                reason = ErrorReason.Errored(),
+                                res = SimpleString(status.message)
                             )
                         }
                     }
@@ -72,19 +75,19 @@ class SeekAuthViewModel(
                         dialogShown = false
                         when (signInRegisterRequestState.authMode) {
                             AuthMode.REGISTER -> {
-                                trackingTool.track(RegistrationSucceeded())
+                                trackingTool.track(RegistrationSucceeded(isSilent))
                                 // After registration, the destination depends on where the auth
                                 // flow started.
                                 val result = postRegistrationNavigationHandler.resolveNavigation(
                                     signInRegisterRequestState.authFlowSource
                                 )
-                                emitSideEffect(result)
+                                navigate(result)
                             }
 
                             else -> {
-                                trackingTool.track(LoginSucceeded())
+                                trackingTool.track(LoginSucceeded(isSilent))
                                 // Every success that is not a registration counts as a login here.
-                                emitSideEffect(NavigationResult.NoOnboarding(fromButtonPress = false))
+                                navigate(NavigationResult.NoOnboarding(fromButtonPress = false))
                             }
                         }
                     }
@@ -94,13 +97,13 @@ class SeekAuthViewModel(
                         // Cancel tracking depends on the mode, and any mode other than REGISTER or
                         // FORGOT_PASSWORD is tracked as a login cancel.
                         when (signInRegisterRequestState.authMode) {
-                            AuthMode.REGISTER -> trackingTool.track(RegistrationCancelSucceeded())
+                            AuthMode.REGISTER -> trackingTool.track(RegistrationCancelSucceeded(isSilent))
                             AuthMode.FORGOT_PASSWORD -> trackingTool.track(ForgotPasswordCancelled())
-                            else -> trackingTool.track(LoginCancelSucceeded())
+                            else -> trackingTool.track(LoginCancelSucceeded(isSilent))
                         }
                         // Outcomes from the auth flow pass fromButtonPress = false. The dialog's
                         // cancel and dismiss paths below pass true.
-                        emitSideEffect(NavigationResult.NoOnboarding(fromButtonPress = false))
+                        navigate(NavigationResult.NoOnboarding(fromButtonPress = false))
                     }
                 }
             }
@@ -140,28 +143,22 @@ class SeekAuthViewModel(
         return params
     }
 
-    override fun getUiState(): MutableStateFlow<ViewState> = uiState
-
     @SuppressLint("KotlinMviEventAbstractNotInFunctionSignatureForHandleEventsFunctionRule")
-    override fun handleEvent(event: ViewModelEvent) {
+    override fun processIntent(event: ViewModelEvent) {
         // Route args are read from savedStateHandle on every event rather than cached.
-        val routeArgs = SeekAuthRoute.navArgs().argsFrom(savedStateHandle)
+        val routeArgs = SeekAuthScreen.route.getArgs(savedStateHandle)
         val authFlowSource = routeArgs.authFlowSource
 
         when (event) {
             is ViewModelEvent.LaunchAuth -> {
                 // Launching needs an Activity, so the work is sent as a side effect. A null
                 // activity is reported, and nothing is launched.
-                emitSideEffect(NavigationResult.ActivityAction { activity: Activity? ->
+                navigate(NavigationResult.ActivityAction { activity: Activity? ->
                     if (activity != null) {
-                        signInRegisterComposeHandler
-                            .builder()
-                            .withAuthMode(routeArgs.authMode)
-                            .withAuthFlowSource(authFlowSource)
-                            .withQueryParams(
-                                params = buildQueryParams(routeArgs)
-                            )
-                            .launch(activity)
+                        signInRegisterComposeHandler.authMode = routeArgs.authMode
+                        signInRegisterComposeHandler.authFlowSource = authFlowSource
+                        signInRegisterComposeHandler.extras = buildQueryParams(routeArgs)
+                        signInRegisterComposeHandler.requestLoginOrRegister(activity)
                     } else {
                         ExceptionHandler.report(IllegalStateException("Activity not found"))
                     }
@@ -174,9 +171,7 @@ class SeekAuthViewModel(
                 if (!dialogShown) {
                     dialogShown = true
                     trackingTool.track(
-                        AuthNoSupportedBrowserDialogDisplayed(
-                            source = event.source
-                        )
+                        AuthNoSupportedBrowserDialogDisplayed(event.source)
                     )
                 }
             }
@@ -184,27 +179,27 @@ class SeekAuthViewModel(
             is ViewModelEvent.GetChromeClicked -> {
                 trackingTool.track(
                     AuthNoSupportedBrowserDialogButtonPressed(
-                        dialogAction = AuthNoSupportedBrowserDialogAction.GET_CHROME,
-                        source = event.source
+                        AuthNoSupportedBrowserDialogAction.GET_CHROME,
+                        event.source
                     )
                 )
                 // Get Chrome closes the screen instead of continuing without onboarding.
-                emitSideEffect(NavigationResult.Close)
+                navigate(NavigationResult.Close)
             }
 
             is ViewModelEvent.CancelClicked -> {
                 trackingTool.track(
                     AuthNoSupportedBrowserDialogButtonPressed(
-                        dialogAction = AuthNoSupportedBrowserDialogAction.CANCEL,
-                        source = event.source
+                        AuthNoSupportedBrowserDialogAction.CANCEL,
+                        event.source
                     )
                 )
-                emitSideEffect(NavigationResult.NoOnboarding(fromButtonPress = true))
+                navigate(NavigationResult.NoOnboarding(fromButtonPress = true))
             }
 
             is ViewModelEvent.Dismissed -> {
                 // Dismissing has the same effect as Cancel, but no tracking event is sent.
-                emitSideEffect(NavigationResult.NoOnboarding(fromButtonPress = true))
+                navigate(NavigationResult.NoOnboarding(fromButtonPress = true))
             }
         }
     }

@@ -4,19 +4,27 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import seek.base.auth.domain.model.AuthenticationError
 import seek.base.auth.domain.usecases.GetAuthState
 import seek.base.auth.presentation.common.tracking.LoginPressed
 import seek.base.auth.presentation.common.tracking.RegisterPressed
 import seek.base.common.configuration.Brand
+import seek.base.common.model.AppLocale
+import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.landing.tracking.AppLandingScreenComponentDisplayed
 import seek.base.configuration.presentation.landing.tracking.LandingPageCTATapped
 import seek.base.configuration.presentation.landing.tracking.LandingPageDisplayed
 import seek.base.core.presentation.exceptions.safeLaunch
+import seek.base.core.presentation.extension.ParameterizedStringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import unnamed.AuthErrorState
+import seek.base.data.country.BrandCountry
+import unnamed.ActionHandler2
+import unnamed.AuthFlowLauncher
 import unnamed.AuthNavigator
-import unnamed.CloseAction
+import unnamed.CloseScreen
 import unnamed.CountryPickerIntent
 import unnamed.CtaTappedIntent
 import unnamed.LandingIntent
@@ -26,14 +34,11 @@ import unnamed.LandingRedirectEvent
 import unnamed.LandingUiState
 import unnamed.LoginIntent
 import unnamed.MainActivityIntents
+import unnamed.LandingRetryIntent
 import unnamed.MviIntent
-import unnamed.OpenCountryPickerAction
+import unnamed.OpenLandingCountryPicker
 import unnamed.OpenMainAction
-import unnamed.RegisterAction
 import unnamed.RegisterIntent
-import unnamed.RetryIntent
-import unnamed.SignInAction
-import unnamed.Tracker
 
 class LandingViewModel(
     handle: SavedStateHandle,
@@ -41,9 +46,9 @@ class LandingViewModel(
     private val sessionStore: MainActivityIntents,
     private val authUseCase: GetAuthState,
     private val brandConfigUseCase: GetAppLocale,
-    private val tracker: Tracker,
+    private val tracker: TrackingTool,
     brand: Brand
-) : MviViewModel() {
+) : MviViewModel<LandingUiState, MviIntent, ActionHandler2>() {
 
     /**
      * Stays loading until brand, locale and auth state are all available.
@@ -53,54 +58,79 @@ class LandingViewModel(
 
     init {
         // No error handler is passed, so on failure nothing here moves the state off loading;
-        // RetryIntent ignores that state.
+        // LandingRetryIntent ignores that state.
+        // Only in MideDor & JobsDB, the country selector is shown
+        val shouldShowCountrySelector = brand == Brand.MideDor || brand == Brand.JobsDB
         safeLaunch({
-            state.value = LandingPage(
-                brand = brand,
-                locale = brandConfigUseCase(),
-                authState = authUseCase(),
-            )
+            combine(brandConfigUseCase.stream(), authUseCase()) { locale, authState ->
+                LandingPage(
+                    shouldShowCountrySelector = shouldShowCountrySelector,
+                    selectedCountryFlagRes = countryFlagRes(locale),
+                    selectedCountryName = countryLabel(locale),
+                    authState = authState,
+                )
+            }.collect { state.value = it }
         }, null)
     }
 
     override fun processIntent(intent: MviIntent) {
-        // Only LandingIntent values may reach here; any other intent fails this cast.
-        with(intent as LandingIntent) {
+        // Sign-in and register come as the signed-out component's LoginIntent/RegisterIntent; any other intent
+        // than these and the LandingIntent values fails this cast.
+        with(intent) {
             when (this) {
                 LoginIntent -> {
                     // Each tap is tracked before its navigation is issued.
-                    tracker.trackEvent(LoginPressed(isMainPage = true))
-                    navigate(SignInAction(navigator))
+                    tracker.trackEvent(LoginPressed(silent = false))
+                    navigate(AuthFlowLauncher(navigator, 1.toByte()))
                 }
                 RegisterIntent -> {
-                    tracker.trackEvent(RegisterPressed(isMainPage = true))
-                    navigate(RegisterAction(navigator))
+                    tracker.trackEvent(RegisterPressed(silent = false))
+                    navigate(AuthFlowLauncher(navigator, 0.toByte()))
                 }
                 CtaTappedIntent -> {
                     tracker.trackEvent(LandingPageCTATapped())
                     navigate(OpenMainAction(sessionStore))
                 }
                 CountryPickerIntent -> {
-                    navigate(OpenCountryPickerAction)
+                    navigate(OpenLandingCountryPicker)
                 }
                 LandingRedirectEvent -> {
-                    navigate(CloseAction)
+                    navigate(CloseScreen.INSTANCE)
                 }
-                RetryIntent -> {
+                LandingRetryIntent -> {
                     // Retry only clears an auth error by setting authState to null; it does not
                     // fetch the auth state again here.
                     when (val currentState = uiState.value) {
                         is LandingPage -> {
-                            if (currentState.authState is AuthErrorState) {
+                            if (currentState.authState is AuthenticationError) {
                                 state.value = currentState.copy(authState = null)
                             }
                         }
                         else -> {}
                     }
                 }
+                else -> intent as LandingIntent
             }
         }
     }
+
+    /** The selected country's name and language, as the country and language entry shows them. */
+    private fun countryLabel(appLocale: AppLocale) = ParameterizedStringResource(
+        R.string.country_and_language_item,
+        listOf(appLocale.country.countryName, appLocale.language.languageName)
+    )
+
+    /** Any country outside these six gets no flag (the selector section is then hidden). */
+    private fun countryFlagRes(locale: AppLocale): Int? =
+        when (BrandCountry.entries.firstOrNull { it.countryCode.equals(locale.country.countryCode, ignoreCase = true) }) {
+            BrandCountry.HONG_KONG -> R.drawable.ic_flag_hk
+            BrandCountry.THAILAND -> R.drawable.ic_flag_th
+            BrandCountry.SINGAPORE -> R.drawable.ic_flag_sg
+            BrandCountry.INDONESIA -> R.drawable.ic_flag_in
+            BrandCountry.PHILIPPINES -> R.drawable.ic_flag_ph
+            BrandCountry.MALAYSIA -> R.drawable.ic_flag_my
+            else -> null
+        }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
         // Both display events fire only on ON_CREATE, not on start or resume.

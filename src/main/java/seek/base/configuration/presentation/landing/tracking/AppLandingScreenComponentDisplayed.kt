@@ -8,7 +8,7 @@ import unnamed.ComponentDisplayedEventData
 import unnamed.HubbleEventPayload
 
 /**
- * Hubble event marking the whole landing page as displayed. The component name and Page placement
+ * Hubble event marking the whole landing page as displayed. The component name and Page type
  * travel in hubbleEvent, while data stays empty.
  */
 class AppLandingScreenComponentDisplayed() : HubbleEvent {
@@ -20,10 +20,10 @@ class AppLandingScreenComponentDisplayed() : HubbleEvent {
 
     override val hubbleEvent: HubbleEventPayload =
         ComponentDisplayedEvent(
-            data = ComponentDisplayedEventData(
+            ComponentDisplayedEventData(
                 component = Component(
                     name = "app_landing_screen",
-                    placement = ComponentTypeEnum.Page
+                    type = ComponentTypeEnum.Page
                 )
             )
         )

@@ -6,20 +6,19 @@ import seek.base.configuration.presentation.settings.compose.account.AccountScre
 import seek.base.configuration.presentation.settings.theme.ThemePickerScreen
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
-
-import unnamed.ScreenRoute2
+import unnamed.ProviderBase
 
 public class SettingsActivity: MviActivity() {
     /**
      * Routing starts at SettingsScreen's key. SettingsScreen is also in the set below, so that key
      * has a screen to show.
      */
-    override val initialState: ScreenRoute2 = SettingsScreen.screenKey
+    override val routeProvider: ProviderBase = SettingsScreen.destination
 
     /**
      * Lists every screen this activity can route to.
      */
-    override val components: Set<MviScreen> =
+    override val extraFeatures: Set<MviScreen<*, *, *>> =
             setOf(
                 SettingsScreen(),
                 CountryPickerScreen(),

@@ -7,17 +7,19 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
-import settingsmodel.SettingsAction
-import settingsmodel.SettingsEffect
-import settingsmodel.SettingsState
-import seek.base.configuration.presentation.settings.compose.view.settingsView
-import seek.base.core.presentation.compose.navigation.extensions.destinationWithoutParams
+import seek.base.configuration.presentation.settings.compose.view.SettingsView
+import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
+import unnamed.ActionHandler2
+import unnamed.ProviderBase
 
-internal class SettingsScreen : MviScreen<SettingsState, SettingsAction, SettingsEffect>() {
+internal class SettingsScreen : MviScreen<SettingsMviState, SettingsIntent, ActionHandler2>() {
 
     companion object {
-        val destination = destinationWithoutParams("settings")
+        /** The settings route, "settings", with no arguments. */
+        val destination: ProviderBase = object : ProviderBase(DefaultNavigationTransitionSet()) {
+            override fun buildRoute(): String = "settings"
+        }
     }
 
     private val destinations = listOf(destination)
@@ -32,20 +34,21 @@ internal class SettingsScreen : MviScreen<SettingsState, SettingsAction, Setting
 
     @Composable
     override fun Render(
-        state: SettingsState,
-        emit: (SettingsAction) -> Unit
+        state: SettingsMviState,
+        emit: (SettingsIntent) -> Unit
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
         // Forwards lifecycle events of the current owner as actions.
         DisposableEffect(lifecycleOwner) {
             // A newly added observer is replayed the events up to the owner's current state, so
-            // registering on an already resumed owner emits Idle and then OnPickerResultReceived.
+            // registering on an already resumed owner emits OnCreateAction and then the reload
+            // (SignInTapped: the view model builds the page again, e.g. after a picker changed it).
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    emit(SettingsAction.OnPickerResultReceived)
+                    emit(SignInTapped)
                 }
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    emit(SettingsAction.Idle)
+                    emit(OnCreateAction)
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
@@ -55,6 +58,6 @@ internal class SettingsScreen : MviScreen<SettingsState, SettingsAction, Setting
                 lifecycleOwner.lifecycle.removeObserver(observer)
             }
         }
-        settingsView(state, emit)
+        SettingsView(state, emit)
     }
 }

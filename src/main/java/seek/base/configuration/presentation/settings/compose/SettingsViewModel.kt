@@ -7,7 +7,6 @@ import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.auth.presentation.common.SignOutHandler
 import seek.base.common.tracking.datadog.DataDogManager
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.configuration.domain.usecase.GetPrivacyEndpointUseCase
 import seek.base.configuration.domain.usecase.ShouldShowParentalAlert
 import seek.base.configuration.domain.usecase.UpdateShowParentalAlert
 import seek.base.configuration.presentation.R
@@ -19,53 +18,26 @@ import seek.base.core.presentation.extension.ParameterizedStringResource
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.ui.features.url.ComposeUrlDestinations
+import unnamed.ActionHandler2
 import seek.braid.theme.icon.Icons
 
-import unnamed.ByteValue
-import unnamed.ByteValueHolder
-import unnamed.CloseAction
 import unnamed.CloseAction12
-import unnamed.DefaultDialogAlertAction
-import unnamed.LoadingState10
 import unnamed.MainActivityIntents
-import unnamed.MviIntent
-import unnamed.NavigateToAbout
-import unnamed.NavigateToAccount
-import unnamed.NavigateToCountryPicker
-import unnamed.NavigateToNotifications
-import unnamed.NavigateToProfileVisibility
-import unnamed.NavigateToThemePicker
-import unnamed.OnCreateAction
-import unnamed.ParentalAlert
-import unnamed.ProfileSharedDestinations
-import unnamed.SettingsIntent
-import unnamed.SettingsItem
-import unnamed.SettingsMviState
-import unnamed.SettingsPage
-import unnamed.SignInTapped
-import unnamed.SignOutTapped
 import unnamed.ThemeSettingLabelMapper
 import unnamed.Tracker
 import unnamed.currentThemeSetting
-import unnamed.drawableIcon
 
 internal class SettingsViewModel(
         private val navigator: MainActivityIntents,
-        private val settingsRepository: ByteValue,
-        urlDestinations: ComposeUrlDestinations,
-        private val authRepository: ByteValueHolder,
-        private val featureFlags: ProfileSharedDestinations,
         private val sessionManager: SignOutHandler,
         private val tracker: Tracker,
         private val trackingContext: TrackingContext,
         private val authFlow: AuthenticationStateHelper,
-        getPrivacyEndpoint: GetPrivacyEndpointUseCase,
         private val appLocaleUseCase: GetAppLocale,
         private val configUseCase: ShouldShowParentalAlert,
         private val featureUseCase: UpdateShowParentalAlert,
         private val dataDogManager: DataDogManager,
-) : MviViewModel() {
+) : MviViewModel<SettingsMviState, SettingsIntent, ActionHandler2>() {
 
     private val appVersion: String = "15.40.0"
 
@@ -78,10 +50,9 @@ internal class SettingsViewModel(
     override val uiState: StateFlow<SettingsMviState>
         get() = stateFlow
 
-    override fun processIntent(intent: MviIntent) {
-        // The cast throws ClassCastException for any intent that is not a SettingsIntent.
-        when (intent as SettingsIntent) {
-            CloseAction -> navigate(CloseAction12)
+    override fun processIntent(intent: SettingsIntent) {
+        when (intent) {
+            CloseAction -> navigate(CloseAction12.INSTANCE)
             SignInTapped -> load()
             // User info is removed and the tap is tracked before sign-out is requested.
             SignOutTapped -> {
@@ -100,10 +71,10 @@ internal class SettingsViewModel(
      */
     private fun load() {
         authFlow.safeLaunchAuth(
-            scope = this,
-            onSignedIn = { stateFlow.value = loadData(true, configUseCase()) },
-            onSignedOut = { stateFlow.value = loadData(false, configUseCase()) },
-            onFailed = { stateFlow.value = LoadingState10 }
+            baseViewModel = this,
+            signedInBlock = { stateFlow.value = loadData(true, configUseCase.perform()) },
+            signedOutBlock = { stateFlow.value = loadData(false, configUseCase.perform()) },
+            errorProcessor = { stateFlow.value = LoadingState10 }
         )
     }
 
@@ -119,12 +90,11 @@ internal class SettingsViewModel(
      */
     private fun confirmAlert() {
         safeLaunch(
-            viewModelScope = this,
             block = {
-                featureUseCase(false)
+                featureUseCase.perform(false)
                 load()
             },
-            onError = null
+            errorHandler = null
         )
     }
 
@@ -132,7 +102,7 @@ internal class SettingsViewModel(
      * Format arguments are in order: country name, then language name.
      */
     suspend fun getCountryAndLanguage(): StringOrRes {
-        val locale = appLocaleUseCase()
+        val locale = appLocaleUseCase.perform()
         return ParameterizedStringResource(
             R.string.country_and_language_item,
             listOf(locale.country.countryName, locale.language.languageName)
@@ -191,7 +161,7 @@ internal class SettingsViewModel(
             R.string.settings_theme_title,
             ThemeSettingLabelMapper.toLabel(currentThemeSetting()),
             { navigate(NavigateToThemePicker) },
-            drawableIcon(CoreR.drawable.ic_theme)
+            Icons.customIcon(CoreR.drawable.ic_theme)
         ),
         SettingsItem(
             R.string.about_title,

@@ -1,6 +1,7 @@
 package seek.base.notificationpref.presentation.notificationspermission.compose
 
 import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
 import unnamed.ProviderBase
 
 /**
@@ -11,7 +12,9 @@ class AppNotificationPermissionActivity : MviActivity() {
 
     private val features = setOf(AppNotificationPermissionScreen())
 
-    override fun getRouteProvider(): ProviderBase = screenRoute
+    override val routeProvider: ProviderBase
+        get() = screenRoute
 
-    override fun getExtraFeatures() = features
+    override val extraFeatures: Set<MviScreen<*, *, *>>
+        get() = features
 }

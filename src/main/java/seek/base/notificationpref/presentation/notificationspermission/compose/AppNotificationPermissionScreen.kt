@@ -5,23 +5,24 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import appnotification.AppNotificationAction
-import appnotification.AppNotificationPermissionEffect
-import appnotification.AppNotificationPermissionState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.compose.navigation.ComposeRoute
-import seek.base.core.presentation.compose.navigation.extensions.composeRoute
+import seek.base.core.presentation.compose.navigation.extensions.ComposeRouteFactory
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.notificationpref.presentation.notificationspermission.compose.view.AppNotificationPermissionView
+import unnamed.AppNotificationPermissionEffect
+import unnamed.AppNotificationPermissionIntent
+import unnamed.OnCreateAction
+import unnamed.PostNotificationPage
 
-class AppNotificationPermissionScreen : MviScreen<AppNotificationPermissionState, AppNotificationAction, AppNotificationPermissionEffect>() {
+internal class AppNotificationPermissionScreen : MviScreen<PostNotificationPage, AppNotificationPermissionIntent, AppNotificationPermissionEffect>() {
 
     @Composable
     override fun Render(
-        state: AppNotificationPermissionState,
-        emit: (AppNotificationAction) -> Unit
+        state: PostNotificationPage,
+        emit: (AppNotificationPermissionIntent) -> Unit
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -30,7 +31,7 @@ class AppNotificationPermissionScreen : MviScreen<AppNotificationPermissionState
         DisposableEffect(lifecycleOwner) {
             val observer = LifecycleEventObserver { _, event ->
                 when (event) {
-                    Lifecycle.Event.ON_CREATE -> emit(AppNotificationAction.OnCreate)
+                    Lifecycle.Event.ON_CREATE -> emit(OnCreateAction)
                     else -> Unit
                 }
             }
@@ -58,10 +59,10 @@ class AppNotificationPermissionScreen : MviScreen<AppNotificationPermissionState
 
     companion object {
         // The routeName is the key this screen is navigated by, so renaming it changes the route.
-        val route = composeRoute(
-            routeName = "appNotificationPermission",
-            routeArgs = AppNotificationPermissionRouteArgs::class,
-            navigationTransitionSet = DefaultNavigationTransitionSet()
+        val route: ComposeRoute<AppNotificationPermissionRouteArgs> = ComposeRouteFactory.create(
+            path = "appNotificationPermission",
+            argsKClass = AppNotificationPermissionRouteArgs::class,
+            transitions = DefaultNavigationTransitionSet()
         )
     }
 }

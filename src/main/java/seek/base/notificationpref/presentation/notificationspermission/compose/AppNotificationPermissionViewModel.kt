@@ -2,8 +2,10 @@ package seek.base.notificationpref.presentation.notificationspermission.compose
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import seek.base.core.presentation.exceptions.safeLaunch
+import androidx.lifecycle.viewModelScope
+import seek.base.common.coroutines.safeLaunch
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.notificationpref.domain.model.NotificationPermissionPromptProperty
@@ -11,16 +13,16 @@ import seek.base.notificationpref.domain.usecase.GetNotificationsPromptPropertyU
 import seek.base.notificationpref.domain.usecase.NotificationsPermissionDeclinedUseCase
 import seek.base.notificationpref.domain.usecase.UpdateNotificationsPermissionPromptUseCase
 import seek.base.notificationpref.presentation.R
-import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.SignInManageApplication
-import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.SignInPostJob
-import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.SignInToApply
-import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.SignInToUpdateEverything
+import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.APPLICATION_UPDATES
+import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.DEV_OPTIONS
+import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.JOB_UPDATES
+import seek.base.notificationpref.presentation.notificationspermission.compose.NotificationPromptType.SAVED_JOBS
 import seek.base.notificationpref.presentation.notificationspermission.compose.tracking.NotificationPermissionPromptPressed
 import unnamed.AcceptSystemAction
 import unnamed.AppAction
 import unnamed.AppNotificationPermissionIntent
-import unnamed.Close
-import unnamed.MviIntent
+import unnamed.AppNotificationPermissionIntent.Close
+import unnamed.AppNotificationPermissionEffect
 import unnamed.NavigateBack
 import unnamed.NotificationSettingsHolder
 import unnamed.OnCreateAction
@@ -30,20 +32,19 @@ import unnamed.PageBase
 import unnamed.PostNotificationPage
 import unnamed.PostponeAction
 import unnamed.SetPermanentlyDeclinedAction
-import unnamed.Tracker
+import seek.base.common.utils.TrackingTool
 import unnamed.TurnOnNotification
-import unnamed.getRouteArgsFromSavedState
 
-class AppNotificationPermissionViewModel(
+internal class AppNotificationPermissionViewModel(
     handle: SavedStateHandle,
     private val notificationManager: NotificationSettingsHolder,
     private val promptPropertyUseCase: GetNotificationsPromptPropertyUseCase,
     private val savePromptUseCase: UpdateNotificationsPermissionPromptUseCase,
     private val permanentDeclineUseCase: NotificationsPermissionDeclinedUseCase,
-    private val tracker: Tracker
-) : MviViewModel() {
+    private val tracker: TrackingTool
+) : MviViewModel<PostNotificationPage, AppNotificationPermissionIntent, AppNotificationPermissionEffect>() {
     private val routeArgs: AppNotificationPermissionRouteArgs =
-        handle.getRouteArgsFromSavedState(AppNotificationPermissionScreen.route.prerequisite) as AppNotificationPermissionRouteArgs
+        AppNotificationPermissionScreen.route.getArgs(handle)
     /**
      * The first access blocks the calling thread until the save and fetch finish, then caches the
      * threshold flag for the rest of this view model's life.
@@ -67,28 +68,29 @@ class AppNotificationPermissionViewModel(
      * The permanently-declined flag starts false and changes only through
      * updateHasPostNotificationBeenPermanentlyDeclined.
      */
-    private val uiState = MutableStateFlow<PageBase>(
+    private val state = MutableStateFlow<PostNotificationPage>(
         PostNotificationPage(
             hasPostNotificationPermission = notificationManager.areNotificationsEnabled(),
             hasPostNotificationBeenPermanentlyDeclined = false,
             titleText = when (routeArgs.promptType) {
-                SignInToApply -> StringResource(R.string.notifications_permission_title_signin)
-                SignInManageApplication -> StringResource(R.string.notifications_permission_title_apply)
-                SignInToUpdateEverything -> StringResource(R.string.notifications_permission_title_signin)
-                SignInPostJob -> StringResource(R.string.notifications_permission_title_jobpost)
+                DEV_OPTIONS -> StringResource(R.string.notifications_permission_title_signin)
+                APPLICATION_UPDATES -> StringResource(R.string.notifications_permission_title_apply)
+                JOB_UPDATES -> StringResource(R.string.notifications_permission_title_signin)
+                SAVED_JOBS -> StringResource(R.string.notifications_permission_title_jobpost)
             },
             descriptionText = when (routeArgs.promptType) {
-                SignInToApply -> StringResource(R.string.notifications_permission_message)
-                SignInManageApplication -> StringResource(R.string.notifications_permission_body_apply)
-                SignInToUpdateEverything -> StringResource(R.string.notifications_permission_message)
-                SignInPostJob -> StringResource(R.string.notifications_permission_body_jobpost)
+                DEV_OPTIONS -> StringResource(R.string.notifications_permission_message)
+                APPLICATION_UPDATES -> StringResource(R.string.notifications_permission_body_apply)
+                JOB_UPDATES -> StringResource(R.string.notifications_permission_message)
+                SAVED_JOBS -> StringResource(R.string.notifications_permission_body_jobpost)
             }
         )
     )
 
-    override fun getUiState() = uiState
+    override val uiState: StateFlow<PostNotificationPage>
+        get() = state
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: AppNotificationPermissionIntent) {
         // Any intent that is not an AppNotificationPermissionIntent throws ClassCastException.
         when (val screenIntent = intent as AppNotificationPermissionIntent) {
             Close -> navigate(NavigateBack)
@@ -108,13 +110,14 @@ class AppNotificationPermissionViewModel(
                 navigate(NavigateBack)
             }
 
-            OnCreateAction -> safeLaunch { onCreate() }
+            OnCreateAction -> viewModelScope.safeLaunch { onCreate() }
             SetPermanentlyDeclinedAction -> setToPermanentlyDeclined(true)
 
             is AppAction -> {
                 trackPromptPressed(
                     origin = "app",
-                    action = if (notificationPermissionPromptProperty.isFinalPrompt) "terminate" else "postpone",
+                    // shouldTrack first: it loads the prompt property (nothing is sent without it).
+                    action = if (shouldTrack && notificationPermissionPromptProperty.isFinalPrompt) "terminate" else "postpone",
                     linkText = screenIntent.label
                 )
                 navigate(NavigateBack)
@@ -151,8 +154,8 @@ class AppNotificationPermissionViewModel(
     }
 
     private fun setToPermanentlyDeclined(permanentlyDeclined: Boolean) {
-        safeLaunch {
-            permanentDeclineUseCase.setPermissionDeclined(permanentlyDeclined)
+        viewModelScope.safeLaunch {
+            permanentDeclineUseCase.perform(permanentlyDeclined)
         }
     }
 
@@ -162,7 +165,7 @@ class AppNotificationPermissionViewModel(
      * for it.
      */
     suspend fun checkAndUpdatePermanentlyDeclinedStatus(): Boolean {
-        val promptDeclined = permanentDeclineUseCase.isPermissionDeclined()
+        val promptDeclined = permanentDeclineUseCase.perform()
         if (promptDeclined && notificationManager.areNotificationsEnabled()) {
             setToPermanentlyDeclined(permanentlyDeclined = false)
             return false
@@ -176,15 +179,15 @@ class AppNotificationPermissionViewModel(
      */
     private fun trackPromptPressed(origin: String, action: String, linkText: String = "", extraInfo: String? = null) {
         if (shouldTrack)
-            tracker.trackEvent(
+            tracker.track(
                 NotificationPermissionPromptPressed(
-                    origin = origin,
-                    prompType = routeArgs.promptType.value,
-                    promptDisplayCount = notificationPermissionPromptProperty.promptDisplayCount,
-                    daysSinceLastPrompt = notificationPermissionPromptProperty.daysSinceLastPrompt,
-                    action = action,
+                    notificationSource = origin,
+                    promptType = routeArgs.promptType.value,
+                    reminderCycle = notificationPermissionPromptProperty.promptDisplayCount,
+                    daysSinceLastReminder = notificationPermissionPromptProperty.daysSinceLastPrompt,
+                    callToAction = action,
                     linkText = linkText,
-                    extraInfo = extraInfo
+                    systemAction = extraInfo
                 )
             )
     }
@@ -193,12 +196,12 @@ class AppNotificationPermissionViewModel(
         // This can clear a stale stored decline as a side effect.
         val permanentPermissionDecline = checkAndUpdatePermanentlyDeclinedStatus()
         // Any other page state is left unchanged.
-        if (uiState.value is PostNotificationPage) {
-            val currentState = uiState.value as PostNotificationPage
+        if (state.value is PostNotificationPage) {
+            val currentState = state.value as PostNotificationPage
             val newState = currentState.copy(
                 hasPostNotificationBeenPermanentlyDeclined = permanentPermissionDecline
             )
-            uiState.value = newState
+            state.value = newState
         }
     }
 }

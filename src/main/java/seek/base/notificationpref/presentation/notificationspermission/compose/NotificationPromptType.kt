@@ -9,4 +9,9 @@ enum class NotificationPromptType {
     SAVED_JOBS,
     APPLICATION_UPDATES,
     DEV_OPTIONS,
+    ;
+
+    /** The prompt type as the tracking events report it. */
+    val value: String
+        get() = name.lowercase()
 }

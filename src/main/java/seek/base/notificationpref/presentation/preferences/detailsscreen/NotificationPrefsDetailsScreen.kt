@@ -5,46 +5,29 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import model.AccountEffect
-import model.NotificationPrefsEvent
-import model.NotificationPrefsState
-import scope.ComponentScope
-import viewmodel.CreationExtrasFactory
-import viewmodel.ViewModelResolver
-import seek.base.core.presentation.compose.navigation.NavigationItem
-import seek.base.core.presentation.compose.navigation.extensions.createNavigationItem
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.scope.Scope
+import seek.base.core.presentation.compose.navigation.ComposeRoute
+import seek.base.core.presentation.compose.navigation.extensions.ComposeRouteFactory
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.core.presentation.ui.mvi.component.MviViewEvent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.notificationpref.presentation.preferences.detailsscreen.views.NotificationPrefsDetailsView
 
 internal class NotificationPrefsDetailsScreen :
-    MviScreen<NotificationPrefsState, NotificationPrefsEvent, AccountEffect>() {
+    MviScreen<NotificationPrefsDetailsState, MviViewEvent, NavigationAction>() {
 
     private val routes = listOf(detailsRoute)
 
+    /** Resolved from the scope through the owner's ViewModelStore, so the same instance survives recomposition. */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): NotificationPrefsDetailsViewModel {
-        // Resolution is scoped to this owner's ViewModelStore, so the same instance survives
-        // recomposition. Without an owner, resolution cannot proceed and the screen fails fast.
-        val viewModelStoreOwner = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = CreationExtrasFactory.create(viewModelStoreOwner)
-        return ViewModelResolver.resolve(
-            NotificationPrefsDetailsViewModel::class,
-            viewModelStoreOwner.viewModelStore,
-            null,
-            extras,
-            null,
-            scope,
-            null
-        ) as NotificationPrefsDetailsViewModel
-    }
+    override fun resolveViewModel(scope: Scope): NotificationPrefsDetailsViewModel = koinViewModel(scope = scope)
 
     @Composable
     override fun Render(
-        state: NotificationPrefsState,
-        emit: (NotificationPrefsEvent) -> Unit
+        state: NotificationPrefsDetailsState,
+        emit: (MviViewEvent) -> Unit
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
         // Emits the event every time the screen comes back to the foreground
@@ -53,7 +36,7 @@ internal class NotificationPrefsDetailsScreen :
             // the event also fires on first display, not only on return.
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    emit(NotificationPrefsEvent.UploadClicked)
+                    emit(NotificationPrefsDetailsAction.OnResumeEffect)
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
@@ -70,19 +53,19 @@ internal class NotificationPrefsDetailsScreen :
     override val screenTrackingName: String
         @Composable get() = "settings notifications"
 
-    override fun getNavigationItems() = routes
+    override val navigationItems: List<ComposeRoute<NotificationPrefsDetailsRouteArgs>> = routes
 
     companion object {
         /**
-         * getRoute() and getNavigationItems() hand out this one instance, so navigating to it and
+         * route and navigationItems hand out this one instance, so navigating to it and
          * registering it use the same route.
          */
-        private val detailsRoute: NavigationItem<NotificationPrefsDetailsRouteArgs> = createNavigationItem(
+        private val detailsRoute: ComposeRoute<NotificationPrefsDetailsRouteArgs> = ComposeRouteFactory.create(
             "NotificationPrefsDetails",
             NotificationPrefsDetailsRouteArgs::class,
             DefaultNavigationTransitionSet()
         )
 
-        fun getRoute() = detailsRoute
+        val route get() = detailsRoute
     }
 }

@@ -3,59 +3,60 @@ package seek.base.notificationpref.presentation.preferences.detailsscreen
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import seek.base.auth.domain.model.SignedInState
 import seek.base.auth.domain.usecases.GetAuthState
+import seek.base.common.utils.TrackingTool
+import seek.base.core.presentation.R as CoreR
 import seek.base.core.presentation.exceptions.safeLaunch
+import seek.base.core.presentation.extension.ParameterizedStringResource
+import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.extension.StringResource
+import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.metrics.data.tracking.TrackingToolImpl
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.notificationpref.domain.model.NotificationPreferencesItem
+import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput
+import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput.NotificationPreferencesInput
+import seek.base.notificationpref.domain.model.UpdateNotificationPreferenceInput.NotificationPreferencesInput.NotificationChannelInput
+import seek.base.notificationpref.domain.usecase.GetNotificationCtpPreferences
 import seek.base.notificationpref.domain.usecase.UpdateNotificationCtpPreference
-import seek.base.notificationpref.domain.usecase.GetNotificationCtpPreferencesUseCase
+import seek.base.notificationpref.presentation.R
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsAction.DismissPrompt
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsAction.ErrorDismissed
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsAction.NudgePressed
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsAction.NudgeViewed
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsAction.OnResumeEffect
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsAction.SettingsSectionDisplayed
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsNotificationEnablePromptDisplayed
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsNudgePressed
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsNudgeViewed
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsOptionSelection
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsSettingsSectionDisplayed
 import seek.base.notificationpref.presentation.tracking.NotificationPrefsTogglePressed
-import seek.base.ui.features.url.ComposeUrlDestinationsImpl
-import unnamed.BaseDispatcher
-import unnamed.DetailsIntent
-import unnamed.DismissPrompt
-import unnamed.ErrorDismissed
 import unnamed.FrequencyUpdated
-import unnamed.Loading
-import unnamed.MviIntent
-import unnamed.NotificationPreferencesItem
+import unnamed.NavigateToNotificationPrompt
 import unnamed.NotificationSettingsHolder
-import unnamed.NotificationSettingsHolderImpl
-import unnamed.NudgePressed
-import unnamed.NudgeTarget
-import unnamed.NudgeViewed
-import unnamed.OnResumeEffect
-import unnamed.Page7
 import unnamed.ProductActionClicked
-import unnamed.SettingsSectionDisplayed
 import unnamed.Subscription
 import unnamed.ToggleSwitched
-import unnamed.Tracker
-import unnamed.createFromSavedState
 
 class NotificationPrefsDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val prefsUseCase: GetNotificationCtpPreferencesUseCase,
+    private val prefsUseCase: GetNotificationCtpPreferences,
     private val updateUseCase: UpdateNotificationCtpPreference,
     private val notificationStatusProvider: NotificationSettingsHolder,
-    private val urlLauncher: ComposeUrlDestinationsImpl,
     private val authUseCase: GetAuthState,
-    private val tracker: Tracker,
-) : MviViewModel() {
+    private val tracker: TrackingTool,
+) : MviViewModel<NotificationPrefsDetailsState, MviViewEvent, NavigationAction>() {
 
     /**
-     * The cast throws if the saved route arguments are not details arguments.
+     * The details arguments of the route the page was opened on.
      */
-    private val routeArgs = savedStateHandle.createFromSavedState(NotificationPrefsDetailsScreen.route.argsType) as NotificationPrefsDetailsRouteArgs
+    private val routeArgs: NotificationPrefsDetailsRouteArgs = NotificationPrefsDetailsScreen.route.getArgs(savedStateHandle)
 
-    private val _uiState: MutableStateFlow<BaseDispatcher> = MutableStateFlow(Loading(null))
-    override val uiState: StateFlow<BaseDispatcher>
+    private val _uiState: MutableStateFlow<NotificationPrefsDetailsState> = MutableStateFlow(Loading(null))
+    override val uiState: StateFlow<NotificationPrefsDetailsState>
         get() = _uiState
 
     init {
@@ -63,26 +64,26 @@ class NotificationPrefsDetailsViewModel(
         safeLaunch({
             // The page stays in Loading until the category load and the auth check both finish.
             // The not-signed-in message is built only for users who are not authenticated.
-            val item = prefsUseCase.execute(routeArgs.categoryCode)
-            val isAuth = authUseCase.execute() is AuthState.Authenticated
+            val item = prefsUseCase.stream().first().preferences.first { it.category.id == routeArgs.categoryCode }
+            val isAuth = authUseCase().first() is SignedInState
             val errMsg = if (!isAuth) {
                 buildNotSignInMessage(routeArgs.categoryCode, item)
             } else null
 
-            _uiState.value = Page7(
+            _uiState.value = Page(
                 item = item,
                 errorMessage = errMsg,
             )
         }, null)
     }
 
-    override fun processIntent(intent: MviIntent) {
-        // Each intent is handled only once the page is loaded (Page7), except navigation, link
+    override fun processIntent(intent: MviViewEvent) {
+        // Each intent is handled only once the page is loaded (Page), except navigation, link
         // opening and the tracking-only intents.
-        when (val oe = intent as DetailsIntent) {
+        when (val oe = intent) {
             is OnResumeEffect -> {
-                (_uiState.value as? Page7)?.let { currentState ->
-                    val notiPermsEnabled = (notificationStatusProvider as NotificationSettingsHolderImpl).notificationManager.areNotificationsEnabled()
+                (_uiState.value as? Page)?.let { currentState ->
+                    val notiPermsEnabled = notificationStatusProvider.notificationManager.areNotificationsEnabled()
                     // The system permission is read again on every resume. The info card shows
                     // only when notifications are off and the category has a push subscription.
                     _uiState.value = currentState.copy(
@@ -97,11 +98,11 @@ class NotificationPrefsDetailsViewModel(
                 // The option-selection event is tracked even when nothing changed, although
                 // updateSubscription returns early in that case.
                 updateSubscription(prev, new)
-                (tracker as TrackingToolImpl).track(
+                tracker.trackEvent(
                     NotificationPrefsOptionSelection(
-                        notificationSource = "${new.productId.normalizeSource()} ${new.channelId}",
-                        prefOption = new.frequencyCode.toString(),
-                        selectLocation = "${new.productId.normalizeSource()} ${new.channelId} frequency"
+                        "${new.productId.normalizeSource()} ${new.channelId}",
+                        new.frequencyCode.toString(),
+                        "${new.productId.normalizeSource()} ${new.channelId} frequency"
                     )
                 )
             }
@@ -109,55 +110,55 @@ class NotificationPrefsDetailsViewModel(
             is ToggleSwitched -> {
                 val (prev, new) = oe.currentSubscription to oe.newSubscription
                 updateSubscription(prev, new)
-                (tracker as TrackingToolImpl).track(
+                tracker.trackEvent(
                     NotificationPrefsTogglePressed(
-                        newValue = new.isSubscribed,
-                        notificationSource = "${new.productId.normalizeSource()} ${new.channelId}",
-                        prefCategory = routeArgs.categoryCode
+                        new.isSubscribed,
+                        "${new.productId.normalizeSource()} ${new.channelId}",
+                        routeArgs.categoryCode
                     )
                 )
             }
 
             is ErrorDismissed -> setErrorMessage(null)
             is NudgePressed -> {
-                navigate(NudgeTarget).also {
-                    (tracker as TrackingToolImpl).track(NotificationPrefsNudgePressed(prefCategory = routeArgs.categoryCode))
+                navigate(NavigateToNotificationPrompt).also {
+                    tracker.trackEvent(NotificationPrefsNudgePressed(routeArgs.categoryCode))
                 }
             }
 
             is ProductActionClicked -> {
-                safeLaunch({ urlLauncher.openLinkInCustomTab(this, oe.path) }, null)
+                navigate(OpenProductActionLink(oe.path))
             }
 
             is DismissPrompt -> dismissPrompt()
-            is NudgeViewed -> (tracker as TrackingToolImpl).track(NotificationPrefsNudgeViewed(prefCategory = routeArgs.categoryCode))
-            is SettingsSectionDisplayed -> (tracker as TrackingToolImpl).track(NotificationPrefsSettingsSectionDisplayed(prefCategory = routeArgs.categoryCode))
+            is NudgeViewed -> tracker.trackEvent(NotificationPrefsNudgeViewed(routeArgs.categoryCode))
+            is SettingsSectionDisplayed -> tracker.trackEvent(NotificationPrefsSettingsSectionDisplayed(routeArgs.categoryCode))
         }
     }
 
-    private fun dismissPrompt() = (_uiState.value as? Page7)?.let {
+    private fun dismissPrompt() = (_uiState.value as? Page)?.let {
         _uiState.value = it.copy(bottomSheetVisible = false)
     }
 
-    private fun setErrorMessage(error: StringResource?) = (_uiState.value as? Page7)?.let {
+    private fun setErrorMessage(error: StringResource?) = (_uiState.value as? Page)?.let {
         _uiState.value = it.copy(errorMessage = error)
     }
 
     private fun updateSubscriptionState(subscription: Subscription) {
         // Changes that arrive before the page has loaded are dropped.
-        val currentState = _uiState.value as? Page7 ?: return
+        val currentState = _uiState.value as? Page ?: return
         val currentItem = currentState.item
 
         val updatedPreferences = currentItem.preferences.map { pref ->
-            if (pref.product.productId == subscription.productId) {
+            if (pref.product.id == subscription.productId) {
                 pref.copy(
                     subscriptions = pref.subscriptions.map { sub ->
                         if (sub.id == subscription.subscriptionId) {
                             sub.copy(
-                                isSubscribed = subscription.isSubscribed,
+                                subscribed = subscription.isSubscribed,
                                 frequency = subscription.frequencyCode?.let {
                                     sub.frequency?.copy(
-                                        selectedFreqCode = it
+                                        value = it
                                     )
                                 } ?: sub.frequency
                             )
@@ -176,17 +177,17 @@ class NotificationPrefsDetailsViewModel(
         // subscription is put back.
         updateSubscriptionState(new)
         safeLaunch(
-            { updateUseCase.execute(new) },
+            { updateUseCase.perform(new.toUpdateInput()) },
             { updateSubscriptionState(currentSubscription) },
         )
-        val hasNotiPermGranted = (notificationStatusProvider as NotificationSettingsHolderImpl).notificationManager.areNotificationsEnabled()
+        val hasNotiPermGranted = notificationStatusProvider.notificationManager.areNotificationsEnabled()
         // The prompt opens only when the user subscribes on the push channel while system
         // notifications are off. Unsubscribing and other channels never prompt.
         if (new.isSubscribed && !hasNotiPermGranted && new.channelId == "push") {
-            (_uiState.value as? Page7)?.let {
+            (_uiState.value as? Page)?.let {
                 _uiState.value = it.copy(bottomSheetVisible = true)
             }
-            (tracker as TrackingToolImpl).track(NotificationPrefsNotificationEnablePromptDisplayed(perfCategory = routeArgs.categoryCode))
+            tracker.trackEvent(NotificationPrefsNotificationEnablePromptDisplayed(routeArgs.categoryCode))
         }
     }
 
@@ -204,6 +205,19 @@ class NotificationPrefsDetailsViewModel(
 
     private fun NotificationPreferencesItem.hasPushSubscription(): Boolean {
         // This counts any push-channel subscription, whether or not it is currently subscribed.
-        return preferences.any { it.subscriptions.any { sub -> sub.channel.channelId == "push" } }
+        return preferences.any { it.subscriptions.any { sub -> sub.channel.id == "push" } }
     }
+
+    /** The save of one channel subscription of one product, as the server takes it. */
+    private fun Subscription.toUpdateInput() = UpdateNotificationPreferenceInput(
+        listOf(NotificationPreferencesInput(productId, listOf(NotificationChannelInput(channelId, isSubscribed, frequencyCode))))
+    )
+
+    /**
+     * The message for a user who is not signed in: the signed-out title of the preferences pages (formatted with the short app
+     * name, as NotificationPrefsSignedOut and the list page build it).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun buildNotSignInMessage(categoryCode: String, item: NotificationPreferencesItem): StringOrRes =
+        ParameterizedStringResource(R.string.notification_prefs_signed_out_title, listOf(StringResource(CoreR.string.app_name_short)))
 }

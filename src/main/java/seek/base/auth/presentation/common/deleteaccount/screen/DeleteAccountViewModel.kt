@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import deleteaccount.ViewModelAction
 import deleteaccount.ViewModelEvent
 import deleteaccount.ViewModelState
-import navigation.MainDestinations
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.auth.domain.usecases.DeleteAccount
@@ -22,22 +21,23 @@ import seek.base.common.exception.DomainException
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.model.PrivacyLinkType
 import seek.base.configuration.domain.usecase.GetPrivacyEndpoint
-import seek.base.core.presentation.exceptions.launchWithErrorHandler
+import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.dialog.UserPromptDialogShown
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
+import seek.base.auth.domain.usecases.userdetails.GetUserEmail
+import unnamed.MainActivityIntents
 
 /**
- * Drives the delete-account screen. It streams the profile email, asks for confirmation, deletes,
+ * Drives the delete-account screen. It streams the signed-in email, asks for confirmation, deletes,
  * then signs out.
  */
 class DeleteAccountViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val deleteAccount: DeleteAccount,
     private val signOutHandler: SignOutHandler,
-    private val mainDestinations: MainDestinations,
+    private val mainDestinations: MainActivityIntents,
     private val getPrivacyEndpoint: GetPrivacyEndpoint,
-    private val getProfilePersonalDetails: GetProfilePersonalDetails,
+    private val getUserEmail: GetUserEmail,
     private val tracker: TrackingTool,
 ) : MviViewModel<
     ViewModelState,
@@ -50,13 +50,15 @@ class DeleteAccountViewModel(
      */
     private var emailJob: Job? = null
 
-    override val mutableState: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState.Loading())
+    private val mutableState: MutableStateFlow<ViewModelState> = MutableStateFlow(ViewModelState.Loading())
+
+    override val uiState = mutableState
 
     init {
         populateEmail()
     }
 
-    override fun onEvent(event: ViewModelEvent) = when (event) {
+    override fun processIntent(event: ViewModelEvent) = when (event) {
         is ViewModelEvent.DeleteAccountClicked -> {
             tracker.track(DeleteAccountPressed())
             mutableState.value = showDeleteConfirmation()
@@ -79,7 +81,7 @@ class DeleteAccountViewModel(
         }
 
         is ViewModelEvent.BackClicked -> {
-            sendAction(ViewModelAction.NavigateToMain(mainDestinations))
+            navigate(ViewModelAction.NavigateToMain(mainDestinations))
         }
 
         is ViewModelEvent.PolicyClicked -> {
@@ -109,9 +111,9 @@ class DeleteAccountViewModel(
 
             // On failure, go back to the Content taken before Loading, with the error message
             // added.
-            launchWithErrorHandler(
-                catchBlock = { onDeleteAccountError(this, it) },
-            ) {
+            safeLaunch(
+                errorHandler = { onDeleteAccountError(this, it) },
+                block = {
                 // Stop the email stream first; each emission writes a fresh Content, which could
                 // replace the Loading or AccountDeleted state while the deletion runs.
                 emailJob?.cancel()
@@ -120,23 +122,21 @@ class DeleteAccountViewModel(
                 // AccountDeleted is only set once sign-out has run its callback, not straight
                 // after the delete call.
                 signOutHandler.requestSignOut { showAccountDeletedDialog() }
-            }
+            })
         }
     }
 
     private fun populateEmail() {
         mutableState.value = ViewModelState.Loading()
-        emailJob = launchWithErrorHandler(
-            catchBlock = {
+        emailJob = safeLaunch(
+            errorHandler = {
                 onPopulateEmailError(it)
             },
-            tryBlock = {
-                getProfilePersonalDetails
+            block = {
+                getUserEmail
                     .streamFlowWithNulls()
-                    .collect { personalDetails ->
-                        val email = personalDetails?.emailAddress
-
-                        // A null profile or a blank address both give an empty email, which leaves
+                    .collect { email ->
+                        // A null or blank address both give an empty email, which leaves
                         // deletion disabled.
                         if (email.isNullOrBlank()) {
                             mutableState.value = ViewModelState.Content(
@@ -170,7 +170,7 @@ class DeleteAccountViewModel(
 
     private fun onDeleteAccountError(currentState: ViewModelState.Content, exception: DomainException) {
         tracker.track(DeleteAccountFailed())
-        mutableState.value = currentState.copy(errorMessage = exception.errorMessage)
+        mutableState.value = currentState.copy(errorMessage = exception.errorReason)
     }
 
     /**
@@ -190,7 +190,7 @@ class DeleteAccountViewModel(
         tracker.track(HelpCentrePressed())
 
         // Sends two actions in a row: navigate to main, then open the help page link.
-        sendAction(ViewModelAction.NavigateToMain(mainDestinations))
+        navigate(ViewModelAction.NavigateToMain(mainDestinations))
         openPrivacyLink(PrivacyLinkType.HELP_AND_SUPPORT)
     }
 
@@ -214,7 +214,7 @@ class DeleteAccountViewModel(
     private fun openPrivacyPolicy() = openPrivacyLink(PrivacyLinkType.PRIVACY_POLICY)
 
     private fun openPrivacyLink(privacyPage: PrivacyLinkType) {
-        sendAction(
+        navigate(
             ViewModelAction.OpenLink(
                 getPrivacyEndpoint.execute(privacyPage),
             ),

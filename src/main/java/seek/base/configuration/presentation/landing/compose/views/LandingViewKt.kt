@@ -29,31 +29,40 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import seek.base.configuration.presentation.R
 import seek.base.core.presentation.R as SharedR
-import seek.base.core.presentation.extension.stringResource
 import seek.base.core.presentation.ui.error.ErrorDialog
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
-import unnamed.AuthButton
-import unnamed.BodyTextStyle
-import unnamed.Divider
-import unnamed.LandingErrorState
+import seek.braid.compose.components.BraidScaffold
+import seek.braid.compose.components.Button
+import seek.braid.compose.components.Divider
+import seek.braid.compose.components.Text
+import seek.braid.compose.theme.TypographyStyle
+import seek.braid.theme.color.SurfaceColorToken
+import seek.braid.theme.typography.TextSize
+import seek.braid.theme.typography.TextWeight
+import seek.base.auth.domain.model.AuthenticationError
+import seek.base.auth.domain.model.SignedInState
+import unnamed.CountryPickerIntent
+import unnamed.CtaTappedIntent
 import unnamed.LandingPage
 import unnamed.LandingRedirectEvent
-import unnamed.LandingRedirectState
-import unnamed.LandingViewModel
-import unnamed.SectionLabelTextStyle
+import unnamed.LandingRetryIntent
+import unnamed.LandingUiState
+import unnamed.LoginIntent
+import unnamed.MviIntent
+import unnamed.RegisterIntent
 import unnamed.SpaceTokens
-import unnamed.SurfaceColorTokens
 import unnamed.SystemBarStyles
-import unnamed.Text
-import unnamed.braidScaffold
 import unnamed.findActivity
+
+private val SectionLabelTextStyle = TypographyStyle(TextSize.Small, TextWeight.Strong)
+private val BodyTextStyle = TypographyStyle(TextSize.Standard)
 
 @Composable
 public fun CountrySelectorSection(
     page: LandingPage,
-    onEvent: (LandingRedirectEvent) -> Unit,
+    onEvent: (MviIntent) -> Unit,
 ) {
     // A missing flag resource hides the whole section, even when the page asks for the selector,
     // so the label and divider never show without a flag.
@@ -74,7 +83,7 @@ public fun CountrySelectorSection(
         Column(
             Modifier
                 .fillMaxWidth()
-                .clickable{ onEvent(LandingRedirectEvent.ShowCountrySelector) },
+                .clickable{ onEvent(CountryPickerIntent) },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -90,7 +99,7 @@ public fun CountrySelectorSection(
                 Spacer(Modifier.width(8.dp))
                 // A missing country name leaves the flag shown next to empty text.
                 Text(
-                    text = page.selectedCountryName?.let { stringResource(it) } ?: "",
+                    text = page.selectedCountryName?.resolve() ?: "",
                     style = BodyTextStyle,
                 )
             }
@@ -105,8 +114,8 @@ public fun CountrySelectorSection(
  */
 @Composable
 public fun LandingView(
-    viewModel: LandingViewModel,
-    onEvent: (LandingRedirectEvent) -> Unit,
+    state: LandingUiState,
+    onEvent: (MviIntent) -> Unit,
 ) {
     val context = LocalContext.current
     // SystemBarStyle.auto uses the first colour in light mode and the second in dark mode.
@@ -125,13 +134,16 @@ public fun LandingView(
     }
     // Edge-to-edge draws behind the navigation bar, so the bottom inset is padded here to keep the
     // buttons clear of it.
-    braidScaffold(
+    BraidScaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(SurfaceColorTokens.screenBackground.color)
+            .background(SurfaceColorToken.Background.color)
             .padding(WindowInsets.navigationBars.asPaddingValues()),
         content =  {
-            LandingViewContent(viewModel.landingPage, onEvent)
+            // Nothing is drawn while the page is loading.
+            if (state is LandingPage) {
+                LandingViewContent(state, onEvent)
+            }
         }
     )
 }
@@ -142,19 +154,19 @@ public fun LandingView(
 @Composable
 public fun LandingViewContent(
     page: LandingPage,
-    onEvent: (LandingRedirectEvent) -> Unit,
+    onEvent: (MviIntent) -> Unit,
 ) {
     when (val authState = page.authState) {
-        is LandingRedirectState -> {
+        is SignedInState -> {
             // A redirect leaves the landing screen without rendering its content
-            onEvent(LandingRedirectEvent.GoToAuthFlow)
+            onEvent(LandingRedirectEvent)
             return
         }
-        is LandingErrorState -> {
+        is AuthenticationError -> {
             // The dialog shows over the landing content, which is still drawn beneath it.
             ErrorDialog(
-                error = authState.errorReason,
-                onRetry = { onEvent(LandingRedirectEvent.Retry) }
+                error = authState.error.errorReason,
+                onDismiss = { onEvent(LandingRetryIntent) }
             )
         }
         else -> { }
@@ -174,26 +186,26 @@ public fun LandingViewContent(
         // The new layout offers only sign in and register. The old one leads with exploring jobs
         // and turns register into a small inline link.
         if (page.useNewLanding) {
-            AuthButton(
+            Button(
                 text = stringResource(seek.base.auth.presentation.R.string.auth_sign_in_button),
-                onClick = { onEvent(LandingRedirectEvent.GoToAuthFlow) },
+                onClick = { onEvent(LoginIntent) },
                 tone = ButtonTone.BrandAccent
             )
-            AuthButton(
+            Button(
                 text = stringResource(seek.base.auth.presentation.R.string.auth_register_button),
-                onClick = { onEvent(LandingRedirectEvent.GoToRegisterFlow) },
+                onClick = { onEvent(RegisterIntent) },
                 variant = ButtonVariant.Soft,
                 tone = ButtonTone.FormAccent
             )
         } else {
-            AuthButton(
+            Button(
                 text = stringResource(R.string.explore_jobs_button),
-                onClick = { onEvent(LandingRedirectEvent.GoToHomeFlow) },
+                onClick = { onEvent(CtaTappedIntent) },
                 tone = ButtonTone.BrandAccent
             )
-            AuthButton(
+            Button(
                 text = stringResource(seek.base.auth.presentation.R.string.auth_sign_in_button),
-                onClick = { onEvent(LandingRedirectEvent.GoToAuthFlow) },
+                onClick = { onEvent(LoginIntent) },
                 variant = ButtonVariant.Soft,
                 tone = ButtonTone.FormAccent
             )
@@ -205,10 +217,10 @@ public fun LandingViewContent(
                     text = stringResource(seek.base.auth.presentation.R.string.auth_register_prompt),
                     style = BodyTextStyle
                 )
-                Spacer(Modifier.width(SpaceTokens.inlineSpacing()))
-                AuthButton(
+                Spacer(Modifier.width(SpaceTokens.iconSpacing))
+                Button(
                     text = stringResource(seek.base.auth.presentation.R.string.auth_register_button),
-                    onClick = { onEvent(LandingRedirectEvent.GoToRegisterFlow) },
+                    onClick = { onEvent(RegisterIntent) },
                     variant = ButtonVariant.Transparent,
                     size = ButtonSize.Small,
                     tone = ButtonTone.FormAccent
@@ -223,7 +235,7 @@ public fun LandingViewContent(
  */
 @Composable
 public fun SkipLandingControl(
-    onEvent: (LandingRedirectEvent) -> Unit,
+    onEvent: (MviIntent) -> Unit,
 ){
     // Padded by the status bar inset because edge-to-edge draws content behind it.
     Row(
@@ -231,17 +243,16 @@ public fun SkipLandingControl(
             .fillMaxWidth()
             .windowInsetsPadding(WindowInsets.statusBars)
             .padding(horizontal = 16.dp)
-            .padding(top = SpaceTokens.topSpacing()),
+            .padding(top = SpaceTokens.standard),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.Top
     ) {
-        AuthButton(
+        Button(
             text = stringResource(R.string.skip_landing_button),
             variant = ButtonVariant.Transparent,
             size = ButtonSize.Small,
             tone = ButtonTone.Neutral,
-            fullWidth = false,
-            onClick = { onEvent(LandingRedirectEvent.GoToHomeFlow) }
+            onClick = { onEvent(CtaTappedIntent) }
         )
     }
 }

@@ -1,10 +1,11 @@
 package seek.base.configuration.presentation.landing.compose.views
 
 import androidx.compose.runtime.Composable
+import seek.base.auth.domain.model.AuthenticationError
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.configuration.presentation.R
 import seek.base.core.presentation.extension.SimpleString
-import unnamed.ErrorState4
 import unnamed.LandingPage
 
 internal class LandingViewLambdaNeg1754430133 {
@@ -14,14 +15,14 @@ internal class LandingViewLambdaNeg1754430133 {
 
   @Composable
   operator fun invoke() {
-    // Error variant: contentState is ErrorState4 wrapping a UserFacingError with fixed text,
+    // Error variant: authState is an AuthenticationError wrapping a UserFacingError with fixed text,
     // instead of the signed-out state the other samples use.
     CountrySelectorSection(
       LandingPage(
-        indeedVisible = false,
-        drawable = R.drawable.ic_flag_hk,
-        countryName = SimpleString("Malaysia - English"),
-        contentState = ErrorState4(ErrorReason.UserFacingError("Some error"))
+        shouldShowCountrySelector = false,
+        selectedCountryFlagRes = R.drawable.ic_flag_hk,
+        selectedCountryName = SimpleString("Malaysia - English"),
+        authState = AuthenticationError(DomainException(ErrorReason.UserFacingError("Some error")))
       ),
       {},
     )

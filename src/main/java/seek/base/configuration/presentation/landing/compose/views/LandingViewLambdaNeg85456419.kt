@@ -1,10 +1,10 @@
 package seek.base.configuration.presentation.landing.compose.views
 
 import androidx.compose.runtime.Composable
+import seek.base.auth.domain.model.SignedOutState
 import seek.base.configuration.presentation.R
 import seek.base.core.presentation.extension.SimpleString
 import unnamed.LandingPage
-import unnamed.SignedOutState3
 
 internal class LandingViewLambdaNeg85456419 {
   companion object {
@@ -13,14 +13,14 @@ internal class LandingViewLambdaNeg85456419 {
 
   @Composable
   operator fun invoke() {
-    // Same Malaysia signed-out sample but with indeedVisible true. followVisible is omitted, so
+    // Same Malaysia signed-out sample but with the selector shown. useNewLanding is omitted, so
     // LandingPage's default applies.
     CountrySelectorSection(
       LandingPage(
-        indeedVisible = true,
-        drawable = R.drawable.ic_flag_hk,
-        countryName = SimpleString("Malaysia - English"),
-        contentState = SignedOutState3
+        shouldShowCountrySelector = true,
+        selectedCountryFlagRes = R.drawable.ic_flag_hk,
+        selectedCountryName = SimpleString("Malaysia - English"),
+        authState = SignedOutState
       ),
       {},
     )

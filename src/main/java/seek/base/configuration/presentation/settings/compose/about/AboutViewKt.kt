@@ -5,21 +5,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import seek.base.configuration.presentation.settings.compose.about.views.AboutListItemClickAction
-import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
-import seek.base.profileshared.presentation.tracking.compose.Track
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
+import seek.braid.compose.components.BraidText
 import unnamed.AboutContentState
 import unnamed.AboutIntent
 import unnamed.AboutUiState
-import unnamed.BraidListItemSimple
 import unnamed.SectionDisplayedIntent
-import unnamed.resolve
 
 @Composable
 internal fun AboutContent(
@@ -49,9 +50,9 @@ internal fun AboutContent(
 
 @Composable
 internal fun AboutFooterListItem(text: String) {
-  BraidListItemSimple(
-    modifier = null,
-    title = text
+  BraidText(
+    text = text,
+    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)
   )
 }
 
@@ -60,12 +61,12 @@ internal fun AboutView(
   aboutState: AboutUiState,
   emit: (AboutIntent) -> Unit
 ) {
-  // Track sits outside the content check, so it runs even when the state is not AboutContentState.
-  Track(
-    intent = SectionDisplayedIntent,
-    emit = emit
-  )
-  seekScaffoldWithResources(titleId = seek.base.configuration.presentation.R.string.about_title) {
+  // The shown intent is sent outside the content check, so it is sent even when the state is not
+  // AboutContentState.
+  LaunchedEffect(Unit) {
+    emit(SectionDisplayedIntent)
+  }
+  SeekScaffold(title = seek.base.configuration.presentation.R.string.about_title) {
     // For any other state the scaffold and title still show, but the body stays empty.
     if (aboutState is AboutContentState) {
       AboutContent(

@@ -1,12 +1,13 @@
 package seek.base.configuration.presentation.settings.compose.about
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
-import seek.base.common.model.CountryIso
-import seek.base.common.model.toCountryIso
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.configuration.domain.usecase.GetPrivacyEndpointUseCase
+import seek.base.configuration.domain.model.PrivacyLinkType
+import seek.base.configuration.domain.usecase.GetPrivacyEndpoint
+import seek.base.configuration.presentation.remoteBroadcast.OpenLink
 import seek.base.configuration.presentation.settings.tracking.AcknowledgementsTapped
 import seek.base.configuration.presentation.settings.tracking.HelpCentrePressed
 import seek.base.configuration.presentation.settings.tracking.SettingsSectionDisplayed
@@ -14,34 +15,32 @@ import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.extension.ParameterizedStringResource
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.metrics.data.tracking.TrackingToolImpl
-import seek.base.ui.features.url.ComposeUrlDestinationsImpl
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.data.country.BrandCountry
 import unnamed.AboutContentState
 import unnamed.AboutIntent
 import unnamed.AboutItem
 import unnamed.AboutUiState
 import unnamed.AcknowledgementsRoute
-import unnamed.AppUtils
 import unnamed.ItemClickIntent
 import unnamed.SectionDisplayedIntent
-import unnamed.TrackingProvider
+import unnamed.Tracker
 import unnamed.ZeaDefaults
 
 internal class AboutViewModel(
-  private val urlNavigator: ComposeUrlDestinationsImpl,
   private val authUseCase: GetUserSessionNoAuth,
   private val zeaDefaults: ZeaDefaults,
-  private val configUseCase: GetPrivacyEndpointUseCase,
+  private val configUseCase: GetPrivacyEndpoint,
   private val getAppLocaleUseCase: GetAppLocale,
-  private val trackingProvider: TrackingProvider,
-) : MviViewModel<AboutUiState, AboutIntent>() {
+  private val trackingProvider: Tracker,
+) : MviViewModel<AboutUiState, AboutIntent, NavigationAction>() {
 
   /**
    * The screen starts as content at once, with a fixed version and no licence. List order is
    * display order. Each title is also the key that processIntent matches on.
    */
   override val uiState: MutableStateFlow<AboutUiState> =
-    AppUtils.toStateFlow(
+    MutableStateFlow(
       AboutContentState(
         version = ParameterizedStringResource(
           seek.base.configuration.presentation.R.string.settings_version_with_param,
@@ -65,9 +64,9 @@ internal class AboutViewModel(
   init {
     // The licence is filled in after construction. Until then, and outside Hong Kong, it stays
     // null.
-    safeLaunch {
+    safeLaunch({
       showEmploymentAgencyLicenceIfHongKong()
-    }
+    })
   }
 
   override fun processIntent(intent: AboutIntent) {
@@ -78,63 +77,66 @@ internal class AboutViewModel(
           // nothing on click. The help event is tracked before the navigation coroutine starts, so
           // it is recorded whatever the navigation does.
           seek.base.configuration.presentation.R.string.settings_help -> {
-            (trackingProvider.tracker as TrackingToolImpl).trackEvent(
+            trackingProvider.trackEvent(
               HelpCentrePressed()
             )
-            safeLaunch {
-              urlNavigator.navigateToHelpAndSupport(
-                authUseCase,
-                zeaDefaults,
-              )
-            }
+            safeLaunch({
+              navigateToHelpAndSupport()
+            })
           }
 
           seek.base.configuration.presentation.R.string.about_security_title -> {
-            safeLaunch {
-              urlNavigator.navigateToSecurityHub(
-                authUseCase,
-                zeaDefaults,
-              )
-            }
+            safeLaunch({
+              navigateToWebPage(PrivacyLinkType.SECURITY_HUB)
+            })
           }
 
           seek.base.configuration.presentation.R.string.about_privacy_title -> {
-            safeLaunch {
-              urlNavigator.navigateToMyPrivacy(
-                configUseCase,
-                authUseCase,
-                zeaDefaults,
-              )
-            }
+            safeLaunch({
+              navigateToWebPage(PrivacyLinkType.MY_PRIVACY)
+            })
           }
 
           seek.base.configuration.presentation.R.string.settings_terms_and_conditions -> {
-            safeLaunch {
-              urlNavigator.navigateToTermsAndConditions(
-                authUseCase,
-                zeaDefaults,
-              )
-            }
+            safeLaunch({
+              navigateToWebPage(PrivacyLinkType.TERMS_AND_CONDITIONS)
+            })
           }
 
           seek.base.configuration.presentation.R.string.settings_acknowledgements -> {
-            (trackingProvider.tracker as TrackingToolImpl).trackEvent(
+            trackingProvider.trackEvent(
               AcknowledgementsTapped()
             )
-            // Acknowledgements is an in-app route, so it navigates directly. The other items open
+            // Acknowledgements is an in-app screen, so it navigates directly. The other items open
             // URLs inside coroutines.
             navigate(AcknowledgementsRoute)
           }
         }
 
       is SectionDisplayedIntent -> {
-        (trackingProvider.tracker as TrackingToolImpl).trackEvent(
+        trackingProvider.trackEvent(
           SettingsSectionDisplayed(
-            sectionName = "about"
+            settingsSection = "about"
           )
         )
       }
     }
+  }
+
+  /** Opens the web page of [linkType] (its endpoint in the app config, in the chosen theme) in the browser. */
+  private suspend fun navigateToWebPage(linkType: PrivacyLinkType) {
+    navigate(OpenLink(configUseCase.perform(linkType)))
+  }
+
+  /**
+   * Opens the help centre with the device and tracking session ids and the platform added to its
+   * query, so the visit is joined to the app's session.
+   */
+  private suspend fun navigateToHelpAndSupport() {
+    val url = configUseCase.perform(PrivacyLinkType.HELP_AND_SUPPORT)
+    val query = "device_id=${authUseCase().first().visitorId}" +
+      "&event_capture_session_id=${zeaDefaults.getSessionId()}&platform=android_app"
+    navigate(OpenLink(if (url.contains("?")) "$url&$query" else "$url?$query"))
   }
 
   private suspend fun showEmploymentAgencyLicenceIfHongKong() {
@@ -142,7 +144,7 @@ internal class AboutViewModel(
 
     // Only a Hong Kong locale shows the licence. For any other country the state is left
     // untouched.
-    if (appLocale.country.toCountryIso() != CountryIso.HONG_KONG) {
+    if (!appLocale.country.countryCode.equals(BrandCountry.HONG_KONG.countryCode, ignoreCase = true)) {
       return
     }
 
@@ -153,7 +155,7 @@ internal class AboutViewModel(
         state.copy(
           employmentAgencyLicence =
             StringResource(
-              value = seek.base.configuration.presentation.R.string.settings_employment_agency_licence
+              res = seek.base.configuration.presentation.R.string.settings_employment_agency_licence
             )
         )
       } else {

@@ -11,24 +11,25 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import seek.base.configuration.presentation.R
 import seek.base.core.presentation.R as core_R
-import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
-import seek.base.profileshared.presentation.tracking.compose.Track
-import unnamed.AbstractRecord
+import seek.base.configuration.presentation.settings.compose.SettingsItem
+import seek.base.core.presentation.ui.mvi.component.MviViewState
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
+import seek.braid.compose.components.AlertDialogComponent
+import seek.braid.compose.components.BraidTag
+import seek.braid.compose.components.IconSlot
 import unnamed.AccountIntent
-import unnamed.AccountItem
-import unnamed.BraidAlertDialog
-import unnamed.BraidListItemFull
 import unnamed.ChangeEmailViewedEvent
 import unnamed.CloseChangeEmailIntent
-import unnamed.IconData
 import unnamed.OpenChangeEmailIntent
 import unnamed.Page10
+import unnamed.RetryIntent
 import unnamed.SpaceTokens
 
 /**
@@ -50,10 +51,10 @@ fun AccountContentView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Each row sends the intent its own item carries, so this view needs no knowledge of what
-        // a row does.
+        // Each row sends its own item's action as a RetryIntent, so this view needs no knowledge of
+        // what a row does.
         state.accountItems.forEach { item ->
-            AccountListItem(item = item, onClick = { onProcessIntent(item.intent) })
+            AccountListItem(item = item, onClick = { onProcessIntent(RetryIntent(item.onClick)) })
         }
         // Keeps the last row from ending flush with the bottom edge.
         Spacer(modifier = Modifier.height(SpaceTokens.bottomSpacing))
@@ -61,21 +62,21 @@ fun AccountContentView(
 }
 
 @Composable
-fun AccountListItem(item: AccountItem, onClick: () -> Unit) {
+fun AccountListItem(item: SettingsItem, onClick: () -> Unit) {
     // The resolved title doubles as the icon's label, so both always show the same text.
     val title = stringResource(item.titleRes)
 
-    BraidListItemFull(
-        label = title,
-        subLabel = item.subTitle,
-        leading = IconData(item.icon, title),
+    BraidTag(
+        title = title,
+        subtitle = item.subtitleRes?.resolve(),
+        icon = IconSlot(item.icon, title),
         onClick = onClick
     )
 }
 
 @Composable
-fun AccountView(state: AbstractRecord, onProcessIntent: (AccountIntent) -> Unit) {
-    seekScaffoldWithResources(
+fun AccountView(state: MviViewState, onProcessIntent: (AccountIntent) -> Unit) {
+    SeekScaffold(
         title = R.string.settings_account
     ) {
         // Only Page10 renders content. Any other state shows an empty scaffold with just the
@@ -95,10 +96,9 @@ fun ChangeEmailLinkoutPromptView(
     // The view event is tracked only while the prompt is showing, and it goes through
     // onProcessIntent, the same path as user actions.
     if (shouldShowLinkoutPrompt) {
-        Track(
-            event = ChangeEmailViewedEvent,
-            onProcessIntent = onProcessIntent
-        )
+        LaunchedEffect(Unit) {
+            onProcessIntent(ChangeEmailViewedEvent)
+        }
 
         // The boolean resource chooses between generic copy and branded copy. Branded title and
         // message both insert the short app name as a format argument.
@@ -115,14 +115,13 @@ fun ChangeEmailLinkoutPromptView(
         }
         // Cancel and dismissing outside the dialog both send CloseChangeEmailIntent, so each is
         // tracked as a declined press. Only Continue opens the link.
-        BraidAlertDialog(
+        AlertDialogComponent(
             title = title,
-            description = description,
-            primaryButtonText = stringResource(id = core_R.string.btn_continue),
-            secondaryButtonText = stringResource(id = core_R.string.btn_cancel),
-            testTag = "ChangeEmailLinkoutPromptDialog",
-            onPrimaryButtonClick = { onProcessIntent(OpenChangeEmailIntent) },
-            onSecondaryButtonClick = { onProcessIntent(CloseChangeEmailIntent) },
+            message = description,
+            positiveAction = stringResource(id = core_R.string.btn_continue),
+            negativeAction = stringResource(id = core_R.string.btn_cancel),
+            onPositiveAction = { onProcessIntent(OpenChangeEmailIntent) },
+            onNegativeAction = { onProcessIntent(CloseChangeEmailIntent) },
             onDismissRequest = { onProcessIntent(CloseChangeEmailIntent) }
         )
     }

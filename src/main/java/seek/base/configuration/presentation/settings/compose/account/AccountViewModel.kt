@@ -3,17 +3,21 @@ package seek.base.configuration.presentation.settings.compose.account
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.configuration.domain.usecase.EndpointResolver
+import seek.base.configuration.presentation.R
+import seek.base.configuration.presentation.remoteBroadcast.OpenLink
+import seek.base.configuration.presentation.settings.compose.SettingsItem
 import seek.base.configuration.presentation.settings.tracking.AccountChangeEmailComponentPressed
 import seek.base.configuration.presentation.settings.tracking.AccountChangeEmailComponentViewed
 import seek.base.configuration.presentation.settings.tracking.SettingsSectionDisplayed
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import unnamed.AbstractRecord
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.braid.theme.icon.Icons
 import unnamed.AccountIntent
-import unnamed.AccountRepository
 import unnamed.ChangeEmailViewedEvent
 import unnamed.CloseChangeEmailIntent
-import unnamed.DataSource2
+import unnamed.Endpoints
+import unnamed.DeleteAccountAction
 import unnamed.OpenChangeEmailIntent
 import unnamed.Page10
 import unnamed.RetryIntent
@@ -26,31 +30,26 @@ import unnamed.Tracker
  * it.
  */
 internal class AccountViewModel(
-        private val repository: AccountRepository,
-        private val loadDataSource: DataSource2,
-        private val settingsDataSource: DataSource2,
         private val accountUseCase: EndpointResolver,
         private val tracker: Tracker,
-) : MviViewModel<AbstractRecord, AccountIntent>() {
+) : MviViewModel<Page10, AccountIntent, NavigationAction>() {
 
     /**
      * Makes sure the section-displayed event fires on the first resume only, while data still
      * reloads on every resume.
      */
     private var hasLoaded = false
-    private val uiState = MutableStateFlow<AbstractRecord>(Page10(emptyList(), false))
+    override val uiState = MutableStateFlow(Page10(emptyList(), false))
 
     init {
         loadData()
     }
 
-    override fun getUiState() = uiState
-
     override fun processIntent(intent: AccountIntent) {
         when (intent) {
             is RetryIntent -> intent.onRetry()
             OpenChangeEmailIntent -> {
-                tracker.trackEvent(AccountChangeEmailComponentPressed(success = true))
+                tracker.trackEvent(AccountChangeEmailComponentPressed(isContinue = true))
                 // Clearing the prompt flag before opening the URL closes the dialog, so it is not
                 // still up when the user returns.
                 hideLoading()
@@ -58,7 +57,7 @@ internal class AccountViewModel(
             }
             CloseChangeEmailIntent -> {
                 hideLoading()
-                tracker.trackEvent(AccountChangeEmailComponentPressed(success = false))
+                tracker.trackEvent(AccountChangeEmailComponentPressed(isContinue = false))
             }
             is SectionEvent -> trackSectionEvent(intent)
         }
@@ -67,7 +66,7 @@ internal class AccountViewModel(
     private fun loadData() {
         safeLaunch({
             // A fresh Page10 always has the prompt flag false, so any reload hides an open prompt.
-            uiState.value = Page10(repository.getAccountItems(), false)
+            uiState.value = Page10(getAccountItems(), false)
         }, {
             // On a failed load the current items stay, and only the prompt is hidden.
             hideLoading()
@@ -76,7 +75,8 @@ internal class AccountViewModel(
 
     private fun openChangeEmailLinkout() {
         safeLaunch({
-            settingsDataSource.openUrl(accountUseCase.changeEmailUrl())
+            // The email is changed on the website's account settings page.
+            navigate(OpenLink(accountUseCase.perform(Endpoints.getSettingsEndpoint()).toString()))
         }, null)
     }
 
@@ -88,19 +88,31 @@ internal class AccountViewModel(
     }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
-        // Resume reloads from loadDataSource each time, replacing whatever init loaded from the
-        // repository.
+        // Resume reloads the entries each time, replacing whatever init loaded.
         if (event == Lifecycle.Event.ON_RESUME) {
             if (hasLoaded.not()) {
                 trackSectionEvent(SectionDisplayedEvent)
                 hasLoaded = true
             }
             safeLaunch({
-                uiState.value = Page10(loadDataSource.getAccountItems(), false)
+                uiState.value = Page10(getAccountItems(), false)
             }, {
                 hideLoading()
             })
         }
+    }
+
+    /**
+     * The account's entries, in this order: change email (it shows the link-out prompt) and delete account. No
+     * profile details are read here, so the change-email entry carries no address.
+     */
+    private fun getAccountItems(): List<SettingsItem> = listOf(
+        SettingsItem(R.string.settings_change_email, null, { showLinkoutPrompt() }, Icons.mail),
+        SettingsItem(R.string.settings_delete_account, null, { navigate(DeleteAccountAction.INSTANCE) }, Icons.delete),
+    )
+
+    private fun showLinkoutPrompt() {
+        uiState.value = uiState.value.copy(shouldShowLinkoutPrompt = true)
     }
 
     /**

@@ -17,14 +17,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import strings.StringOrResResolver
 import tokens.SpacingTokens
-import model.SettingsAction
-import model.SettingsItem
-import model.SettingsState
 import seek.base.configuration.presentation.R
+import seek.base.configuration.presentation.settings.compose.DefaultDialogAlertAction
+import seek.base.configuration.presentation.settings.compose.LoadingState10
+import seek.base.configuration.presentation.settings.compose.SettingsIntent
+import seek.base.configuration.presentation.settings.compose.SettingsItem
+import seek.base.configuration.presentation.settings.compose.SettingsMviState
+import seek.base.configuration.presentation.settings.compose.SettingsPage
+import seek.base.configuration.presentation.settings.compose.SignOutTapped
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
-import seek.base.core.presentation.ui.toolbar.SeekScaffoldResIds
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.braid.compose.components.AlertNotice
 import seek.braid.compose.components.AlertNotice2
 import seek.braid.compose.components.AlertNoticeTone
@@ -45,7 +48,7 @@ private fun SettingItem(
     val title = stringResource(item.titleRes)
     BraidTag(
         title = title,
-        subtitle = item.subtitleRes?.let { StringOrResResolver.resolve(it) },
+        subtitle = item.subtitleRes?.resolve(),
         icon = IconSlot(
             data = item.icon,
             contentDescription = title,
@@ -56,8 +59,8 @@ private fun SettingItem(
 
 @Composable
 private fun SettingsContent(
-    content: SettingsState.Content,
-    emit: (SettingsAction) -> Unit,
+    content: SettingsPage,
+    emit: (SettingsIntent) -> Unit,
 ) {
     // The scroll modifier comes before the navigation-bar inset padding, so the inset sits inside
     // the scrolled content and the last row can scroll clear of the bar.
@@ -69,7 +72,7 @@ private fun SettingsContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        if (content.notice.visible) {
+        if (content.showParentalAlert.visible) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -77,15 +80,15 @@ private fun SettingsContent(
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
             ) {
-                AlertNotice(AlertNoticeTone.Caution) { tone ->
+                AlertNotice(AlertNoticeTone.Caution) {
                     AlertNotice2(
-                        title = StringOrResResolver.resolve(content.notice.title),
-                        tone = tone,
-                        subTitle = StringOrResResolver.resolve(content.notice.subtitle),
+                        title = content.showParentalAlert.title.resolve(),
+                        tone = AlertNoticeTone.Caution,
+                        subTitle = content.showParentalAlert.subtitle?.resolve(),
                     ) {
-                        // Tapping the notice always emits CountrySelected, whatever text the
-                        // notice shows.
-                        emit(SettingsAction.CountrySelected)
+                        // Tapping the notice always confirms the alert, whatever text the notice
+                        // shows.
+                        emit(DefaultDialogAlertAction)
                     }
                 }
 
@@ -95,13 +98,13 @@ private fun SettingsContent(
         }
         // Items render in list order, and each uses its own onClick, so these taps never pass
         // through emit.
-        content.items.forEach { item ->
+        content.generalItems.forEach { item ->
             SettingItem(item, item.onClick)
         }
 
         Spacer(Modifier.height(SpacingTokens.medium))
 
-        if (content.showSignOut) {
+        if (content.isUserAuthenticated) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -111,7 +114,7 @@ private fun SettingsContent(
             ) {
                 BraidButton(
                     text = stringResource(R.string.settings_sign_out),
-                    onClick = { emit(SettingsAction.DocumentErrorDismissedEvent) },
+                    onClick = { emit(SignOutTapped) },
                     variant = ButtonVariant.Ghost,
                     size = ButtonSize.Standard,
                     tone = ButtonTone.FormAccent,
@@ -126,20 +129,20 @@ private fun SettingsContent(
 
 @Composable
 fun SettingsView(
-    state: SettingsState,
-    emit: (SettingsAction) -> Unit,
+    state: SettingsMviState,
+    emit: (SettingsIntent) -> Unit,
 ) {
     // Every state renders inside the scaffold, so the settings title shows in both branches.
-    SeekScaffoldResIds(
+    SeekScaffold(
         title = R.string.settings_title,
     ) {
         when (state) {
 
-            is SettingsState.Error -> {
+            is LoadingState10 -> {
                 LoadingFullscreen {}
             }
 
-            is SettingsState.Content -> {
+            is SettingsPage -> {
                 SettingsContent(state, emit)
             }
         }

@@ -13,23 +13,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import seek.base.configuration.presentation.R
-import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
+import seek.base.configuration.presentation.settings.countryPicker.CountryPickerPage
+import seek.base.core.presentation.extension.ParameterizedStringResource
+import seek.base.core.presentation.ui.mvi.component.MviViewState
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import unnamed.CountryPickerEvent
-import unnamed.Page
-import unnamed.PageBase
-import unnamed.resolve
+import unnamed.CountrySelected
 import unnamed.singleSelectListItem
 
 /**
- * Only Page produces rows; every other state leaves the titled scaffold empty.
+ * Only CountryPickerPage produces rows; every other state leaves the titled scaffold empty.
  */
 @Composable
-public fun CountryPickerView(state: PageBase, onEvent: (CountryPickerEvent) -> Unit): Unit =
-    seekScaffoldWithResources(
+public fun CountryPickerView(state: MviViewState, onEvent: (CountryPickerEvent) -> Unit): Unit =
+    SeekScaffold(
         title = R.string.settings_country_title,
     ) {
       when (state) {
-        is Page ->
+        is CountryPickerPage ->
           CountryPickerContent(
             page = state,
             onEvent = onEvent,
@@ -43,7 +44,7 @@ public fun CountryPickerView(state: PageBase, onEvent: (CountryPickerEvent) -> U
  * the last row can scroll clear of the navigation bar.
  */
 @Composable
-private fun CountryPickerContent(page: Page, onEvent: (CountryPickerEvent) -> Unit): Unit =
+private fun CountryPickerContent(page: CountryPickerPage, onEvent: (CountryPickerEvent) -> Unit): Unit =
     Column(
       modifier = Modifier
         .fillMaxSize()
@@ -53,13 +54,16 @@ private fun CountryPickerContent(page: Page, onEvent: (CountryPickerEvent) -> Un
       horizontalAlignment = Alignment.Start,
     ) {
       // One row per country-language pair, in the map's iteration order.
-      page.countries.forEach {
-        val isChecked = remember { page.selectedCountry == it.key }
+      page.locales.forEach {
+        val isChecked = remember { page.selectedLocale == it }
         singleSelectListItem(
-          checked = isChecked,
-          text = it.value.resolve(),
+          selected = isChecked,
+          text = ParameterizedStringResource(
+            R.string.country_and_language_item,
+            listOf(it.country.countryName, it.language.languageName),
+          ).resolve(),
           null,
-          onSelected = { onEvent(CountryPickerEvent.CountrySelected(it.key)) },
+          onClick = { onEvent(CountrySelected(it.country.countryCode to it.language.languageIsoCode)) },
       )
     }
   }

@@ -1,13 +1,13 @@
 package seek.base.configuration.presentation.settings.countryPicker.view
 
 import androidx.compose.runtime.Composable
+import seek.base.common.model.AppLocale
+import seek.base.common.model.Country
 import seek.base.common.model.ErrorReason
-import seek.base.core.presentation.extension.SimpleString
-import unnamed.CountryModel
-import unnamed.ErrorViewState
-import unnamed.LanguageModel
-import unnamed.LoadingViewState
-import unnamed.Page
+import seek.base.common.model.Language
+import seek.base.configuration.presentation.settings.countryPicker.CountryPickerErrorState
+import seek.base.configuration.presentation.settings.countryPicker.CountryPickerPage
+import unnamed.CountryPickerDefaultState
 
 public object CountryPickerViewLambdas {
   /**
@@ -16,13 +16,13 @@ public object CountryPickerViewLambdas {
   public val countryPickerLambda1: @Composable () -> Unit = {
   }
   /**
-   * CountryPickerView draws rows only for Page, so error and loading states show just the titled
+   * CountryPickerView draws rows only for CountryPickerPage, so error and loading states show just the titled
    * scaffold.
    */
   public val countryPickerLambda2: @Composable () -> Unit = {
     CountryPickerView(
-      state = ErrorViewState(
-        reason = ErrorReason.NoNetwork,
+      state = CountryPickerErrorState(
+        errorReason = ErrorReason.NoNetwork,
       ),
       onEvent = {
         /** no-op **/
@@ -31,7 +31,7 @@ public object CountryPickerViewLambdas {
   }
   public val countryPickerLambda3: @Composable () -> Unit = {
     CountryPickerView(
-      state = LoadingViewState,
+      state = CountryPickerDefaultState,
       onEvent = {
         /** no-op **/
       },
@@ -39,8 +39,8 @@ public object CountryPickerViewLambdas {
   }
   public val countryPickerLambda4: @Composable () -> Unit = {
     CountryPickerView(
-      state = ErrorViewState(
-        reason = ErrorReason.UserFacingError("Error has occurred!"),
+      state = CountryPickerErrorState(
+        errorReason = ErrorReason.UserFacingError("Error has occurred!"),
       ),
       onEvent = {
         /** no-op **/
@@ -49,27 +49,27 @@ public object CountryPickerViewLambdas {
   }
   /**
    * All three entries share one country but differ by language, so each pair is still a distinct
-   * map key.
+   * locale.
    */
   public val countryPickerLambda5: @Composable () -> Unit = {
-    val language1 = LanguageModel(
-      langCode = "en",
-      name = "English",
+    val language1 = Language(
+      languageIsoCode = "en",
+      languageName = "English",
     )
-    val country1 = CountryModel(
+    val country1 = Country(
       countryCode = "AU",
-      name = "Australia",
-      abnCountry = "anz-1",
+      countryName = "Australia",
+      seekZone = "anz-1",
       defaultLanguage = language1,
       supportedLanguages = listOf(language1)
     )
     CountryPickerView(
-      state = Page(
-        selectedCountry = country1 to language1,
-        countries = hashMapOf(
-          country1 to language1  to  SimpleString("AU - English"),
-          country1 to LanguageModel("th", "Thai")  to  SimpleString("TH - Thai"),
-          country1 to LanguageModel("de", "Deutsch")  to  SimpleString("DE - Deutsch"),
+      state = CountryPickerPage(
+        selectedLocale = AppLocale(country1, language1),
+        locales = listOf(
+          AppLocale(country1, language1),
+          AppLocale(country1, Language("th", "Thai")),
+          AppLocale(country1, Language("de", "Deutsch")),
         )
       ),
       onEvent = {

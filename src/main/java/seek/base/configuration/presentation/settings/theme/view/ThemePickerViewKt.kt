@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import seek.base.common.enums.ThemeSetting
 import seek.base.configuration.presentation.R
-import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
+import seek.base.core.presentation.extension.StringOrRes
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import unnamed.ThemePickerEvent
 import unnamed.ThemePickerState
 import unnamed.ThemePickerViewState
-import unnamed.resolve
 import unnamed.singleSelectListItem
-import unnamed.toDisplayName
+import unnamed.ThemeSettingLabelMapper
+import unnamed.UpdateThemeEvent
 
 /**
  * Display the theme picker page from the [ThemePickerViewState].
@@ -34,8 +35,8 @@ fun ThemePickerView(
     viewState: ThemePickerViewState,
     onEvent: (ThemePickerEvent) -> Unit
 ) {
-    seekScaffoldWithResources(
-        titleId = R.string.settings_theme_title,
+    SeekScaffold(
+        title = R.string.settings_theme_title,
     ) {
         // Other view states leave the scaffold body empty; only ThemePickerState draws the list.
         if (viewState is ThemePickerState) {
@@ -64,14 +65,14 @@ private fun ThemePickerContent(
     ) {
         // One row per options entry, in the map's iteration order; empty options show no rows. A
         // tap only sends Selected with that key, and this view never changes the selection itself.
-        state.options.forEach { entry ->
+        state.themes.forEach { entry ->
             // Selection is captured once per item and not keyed on the state
-            val selected = remember { state.selected == entry.key }
+            val selected = remember { state.selectedTheme == entry.key }
             singleSelectListItem(
                 selected,
-                entry.value.resolve(),
+                (entry.value as StringOrRes).resolve(),
                 null,
-                onClick = { onEvent(ThemePickerEvent.Selected(entry.key)) }
+                onClick = { onEvent(UpdateThemeEvent(entry.key)) }
             )
         }
     }
@@ -83,9 +84,9 @@ private fun ThemePickerPreview() {
     // Lists every ThemeSetting with Dark selected; events are ignored.
     ThemePickerView(
         viewState = ThemePickerState(
-            selected = ThemeSetting.Dark,
-            options = ThemeSetting.entries
-                .associateWith { it.toDisplayName() }
+            selectedTheme = ThemeSetting.Dark,
+            themes = ThemeSetting.entries
+                .associateWithTo(LinkedHashMap()) { ThemeSettingLabelMapper.toLabel(it) }
         )
     ) {}
 }

@@ -13,9 +13,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import notificationpermission.AppNotificationAction
-import notificationpermission.AppNotificationPermissionState
-import stringresource.resolve
+import unnamed.AcceptSystemAction
+import unnamed.AppAction
+import unnamed.AppNotificationPermissionIntent
+import unnamed.AppNotificationPermissionIntent.Close
+import unnamed.OpenSystemSettingsAction
+import unnamed.PostNotificationPage
+import unnamed.PostponeAction
+import unnamed.SetPermanentlyDeclinedAction
+import unnamed.TurnOnNotification
 import seek.base.notificationpref.presentation.R
 import seek.braid.compose.components.ButtonConfig
 import seek.braid.compose.components.ButtonTone
@@ -26,12 +32,12 @@ import seek.braid.compose.components.sheet.SheetIllustration
 import seek.braid.compose.components.sheet.SheetWithContent
 
 @Composable
-fun AppNotificationPermissionView(
-    state: AppNotificationPermissionState,
-    emit: (AppNotificationAction) -> Unit
+internal fun AppNotificationPermissionView(
+    state: PostNotificationPage,
+    emit: (AppNotificationPermissionIntent) -> Unit
 ) {
     // Until the state is loaded, nothing is rendered and the effect below never runs.
-    if (state !is AppNotificationPermissionState.Loaded) return
+    if (state !is PostNotificationPage) return
 
     val context = LocalContext.current
     val bottomSheetVisible = remember { mutableStateOf(false) }
@@ -40,19 +46,19 @@ fun AppNotificationPermissionView(
         contract = ActivityResultContracts.RequestPermission(),
     ) { isGranted ->
         when (isGranted) {
-            true -> emit(AppNotificationAction.PermissionGranted)
+            true -> emit(AcceptSystemAction)
             // Once the state is marked permanently denied, the request returns false without
             // asking, so the user is routed to settings instead.
-            false -> when (state.isPermanentlyDenied) {
-                true -> emit(AppNotificationAction.OpenSettings)
+            false -> when (state.hasPostNotificationBeenPermanentlyDeclined) {
+                true -> emit(OpenSystemSettingsAction)
                 false -> when (context.isNotificationPermissionDenied()) {
                     true -> {
                         // The permanent-denial action is emitted before the plain denial, so both
                         // are sent in this order.
-                        emit(AppNotificationAction.PermissionDeniedPermanently)
-                        emit(AppNotificationAction.PermissionDenied)
+                        emit(SetPermanentlyDeclinedAction)
+                        emit(PostponeAction)
                     }
-                    false -> emit(AppNotificationAction.PermissionDenied)
+                    false -> emit(PostponeAction)
                 }
             }
         }
@@ -69,25 +75,25 @@ fun AppNotificationPermissionView(
                     type = ButtonTone.FormAccent,
                 ),
                 primaryButtonClick = {
-                    emit(AppNotificationAction.PrimaryClicked(turnOnText))
+                    emit(TurnOnNotification(turnOnText))
                     when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // POST_NOTIFICATIONS is only a runtime permission from API 33; on older
                         // versions the switch lives in system settings.
                         true -> permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-                        else -> emit(AppNotificationAction.OpenSettings)
+                        else -> emit(OpenSystemSettingsAction)
                     }
                 },
                 secondaryButton = ButtonConfig(
                     text = maybeLaterText,
                     variant =  ButtonVariant.Transparent
                 ),
-                secondaryButtonClick = { emit(AppNotificationAction.SecondaryClicked(maybeLaterText)) }
+                secondaryButtonClick = { emit(AppAction(maybeLaterText)) }
             )
         }
     ) {
-        SheetContentFactory.createSheetContent(
-            title = state.title.resolve(),
-            description = state.description.resolve(),
+        SheetContentFactory.create(
+            title = state.titleText.resolve(),
+            description = state.descriptionText.resolve(),
             illustration = SheetIllustration(
                 light = painterResource(R.drawable.spot_enable_notification),
                 dark = painterResource(R.drawable.spot_enable_notification),
@@ -99,8 +105,8 @@ fun AppNotificationPermissionView(
     // Keyed on the state holder itself, so showing the sheet does not restart the effect
     LaunchedEffect(bottomSheetVisible) {
         // If the state is already complete, the sheet is never shown.
-        when (state.isComplete) {
-            true -> emit(AppNotificationAction.Completed)
+        when (state.hasPostNotificationPermission) {
+            true -> emit(Close)
             false -> bottomSheetVisible.value = true
         }
     }

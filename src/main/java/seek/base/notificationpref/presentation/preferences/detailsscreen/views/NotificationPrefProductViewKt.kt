@@ -1,5 +1,6 @@
 package seek.base.notificationpref.presentation.preferences.detailsscreen.views
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -9,21 +10,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import unnamed.AndesLinkText
-import unnamed.AndesText
-import unnamed.CompanyInfoLabelTextStyle
+import seek.base.core.presentation.ui.mvi.component.MviViewEvent
+import seek.braid.compose.components.BraidText
+import seek.braid.compose.theme.TypographyStyle
+import seek.braid.theme.color.TextColorToken
+import seek.braid.theme.typography.TextSize
+import seek.braid.theme.typography.TextWeight
+
+import unnamed.ProductActionClicked
 import unnamed.SpaceTokens
-import unnamed.StringWithLinks
-import unnamed.TextStyles2
-import unnamed.TitleTextStyle
-import unnamed.UiPreference
-import unnamed.UiProductAction
+import seek.base.notificationpref.domain.model.NotificationPreferencesItem.Preference as UiPreference
+import seek.base.notificationpref.domain.model.NotificationPreferencesItem.Preference.Product.Action as UiProductAction
 
 @Suppress("ComposableFunctionName")
 @Composable
 internal fun NotificationPrefsProductView(
     products: List<UiPreference>,
-    onAction: (NotificationPrefsDetailsAction) -> Unit
+    onAction: (MviViewEvent) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -33,23 +36,23 @@ internal fun NotificationPrefsProductView(
         // order. An empty list leaves the column empty.
         products.forEach { preference ->
             val product = preference.product
-            AndesText(
+            BraidText(
                 text = product.label,
-                style = TitleTextStyle
+                style = TypographyStyle(TextSize.Standard, TextWeight.Strong)
             )
             // Padding on an empty Spacer applies on every side, so the gap is twice Spacing3 tall.
             Spacer(modifier = Modifier.padding(SpaceTokens.Spacing3))
-            AndesText(
+            BraidText(
                 text = product.description,
-                style = TextStyles2
+                color = TextColorToken.Secondary
             )
             Spacer(modifier = Modifier.padding(SpaceTokens.Spacing3))
 
             //  Subscription for this product
             NotificationPrefsSubscriptionView(
-                productId = product.productId,
-                subscriptions = preference.subscriptions,
-                onAction = onAction
+                intentActionTag = product.id,
+                listItems = preference.subscriptions,
+                subscriptionAction = onAction
             )
             ProductAction(product.action, onAction)
 
@@ -62,22 +65,18 @@ internal fun NotificationPrefsProductView(
 @Composable
 internal fun ProductAction(
     action: UiProductAction?,
-    onAction: (NotificationPrefsDetailsAction) -> Unit
+    onAction: (MviViewEvent) -> Unit
 ) {
     // A null action draws nothing, not even the leading spacer.
     action?.let {
         Spacer(modifier = Modifier.padding(SpaceTokens.Spacing3))
-        val text = it.text
-        // Keyed on action so the parser is rebuilt only when the action changes.
-        val linkParser =
-            remember(action) { productActionLinkParser(it) }
-        // Also keyed on onAction, so a new callback replaces the remembered click handler.
-        val linkClick = remember(onAction,action){productActionLinkClick(onAction,it)}
-        AndesLinkText(
-            user = StringWithLinks(
-                fullString = text, linkParser =linkParser,
-                onLinkClick = linkClick
-            ), style = CompanyInfoLabelTextStyle
+        val text = it.label
+        // The whole label is the link; keyed on onAction and action, so a new callback replaces the remembered click handler.
+        val linkClick = remember(onAction, action) { { onAction(ProductActionClicked(it.path)) } }
+        BraidText(
+            text = text,
+            modifier = Modifier.clickable(onClick = linkClick),
+            color = TextColorToken.FormAccent
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import seek.base.auth.presentation.R
 import seek.braid.compose.components.AlertNoticeTone
-import seek.braid.compose.components.TextAlertNotice
+import seek.braid.compose.components.AlertNotice
 
 internal object DeleteAccountErrorNoticePreview {
     /**
@@ -12,10 +12,9 @@ internal object DeleteAccountErrorNoticePreview {
      * AlertNoticeTone.
      */
     val instance = @Composable { tone: AlertNoticeTone ->
-        TextAlertNotice(
+        AlertNotice(
             tone,
             stringResource(R.string.delete_account_email_not_found),
-            null,
         )
     }
 }

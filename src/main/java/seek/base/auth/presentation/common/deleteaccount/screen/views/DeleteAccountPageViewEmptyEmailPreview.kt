@@ -1,7 +1,7 @@
 package seek.base.auth.presentation.common.deleteaccount.screen.views
 
 import androidx.compose.runtime.Composable
-import unnamed.EmailPageState
+import deleteaccount.ViewModelState
 
 internal object DeleteAccountPageViewEmptyEmailPreview {
     /**
@@ -9,12 +9,12 @@ internal object DeleteAccountPageViewEmptyEmailPreview {
      */
     val instance = @Composable {
         DeleteAccountPageView(
-            pageState = EmailPageState(
+            state = ViewModelState.Content(
                 email = "",
-                emailError = null,
-                isLoading = false,
+                errorMessage = null,
+                isConfirmationShown = false,
             ),
-            event = {},
+            onEvent = {},
         )
     }
 }

@@ -23,30 +23,28 @@ import seek.base.auth.presentation.R
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.R as CoreR
 import seek.base.core.presentation.ui.error.ErrorDialog
+import seek.braid.compose.components.AlertNotice
 import seek.braid.compose.components.AlertNoticeTone
+import seek.braid.compose.components.BraidButton
+import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.ButtonIconPosition
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
-import seek.braid.theme.icon.Icons
+import seek.braid.compose.theme.Icons
+import seek.braid.compose.theme.Typography
 
-import unnamed.AlertNoticeView
+import deleteaccount.ViewModelEvent as DeleteAccountEvent
+import deleteaccount.ViewModelState
 import unnamed.BraidAlertDialog
-import unnamed.ButtonKt2
-import unnamed.DeleteAccountEvent
-import unnamed.DeleteAccountState
 import unnamed.SpaceTokens
-import unnamed.StringWithLinks
-import unnamed.TextKt2
-import unnamed.TextStyles3
-import unnamed.TitleTextStyle
 
 @Composable
 internal fun DeleteAccountPageView(
-  state: DeleteAccountState,
+  state: ViewModelState.Content,
   onEvent: (DeleteAccountEvent) -> Unit,
 ) {
   val email = state.email
-  val submissionError = state.error
+  val submissionError = state.errorMessage
   val scrollState = rememberScrollState()
   val focusManager = LocalFocusManager.current
 
@@ -57,7 +55,7 @@ internal fun DeleteAccountPageView(
       .fillMaxSize()
       .verticalScroll(state = scrollState)
       .windowInsetsPadding(WindowInsets.navigationBars)
-      .padding(SpaceTokens.medium()),
+      .padding(SpaceTokens.medium),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
@@ -66,44 +64,42 @@ internal fun DeleteAccountPageView(
     // Start of the clickable part inside the title text
     val clickableStart = learnMoreText.indexOf(learnMoreClickAble)
 
-    // Only taps whose character offset falls inside the clickable substring send LearnMoreClicked.
+    // Only taps whose character offset falls inside the clickable substring send PolicyClicked.
     // For example, a start of 20 and a length of 10 accept offsets 20 to 29.
-    TextKt2.linkText(
-      StringWithLinks(
-        learnMoreText,
-        { offset: Int -> offset in clickableStart until clickableStart + learnMoreClickAble.length },
-        { _: Int -> onEvent(DeleteAccountEvent.LearnMoreClicked) },
-      ),
-      style = TextStyles3,
+    LinkText(
+      learnMoreText,
+      { offset: Int -> offset in clickableStart until clickableStart + learnMoreClickAble.length },
+      { _: Int -> onEvent(DeleteAccountEvent.PolicyClicked) },
+      style = Typography.Body,
     )
 
-    Spacer(Modifier.height(SpaceTokens.large()))
-    TextKt2.iconText(
+    Spacer(Modifier.height(SpaceTokens.large))
+    BraidText(
       text = stringResource(R.string.delete_account_confirmation_label),
-      style = TextStyles3,
+      style = Typography.Body,
     )
 
     if (!email.isNullOrBlank()) {
-      Spacer(Modifier.height(SpaceTokens.medium()))
-      TextKt2.iconText(
+      Spacer(Modifier.height(SpaceTokens.medium))
+      BraidText(
         text = state.email,
-        style = TitleTextStyle,
+        style = Typography.BodyStrong,
       )
     }
 
-    Spacer(Modifier.height(SpaceTokens.large()))
+    Spacer(Modifier.height(SpaceTokens.large))
 
-    // Without an email the delete button is not composed, so DeleteClicked can only be sent when
+    // Without an email the delete button is not composed, so DeleteAccountClicked can only be sent when
     // an email is present.
     if (email.isNullOrBlank()) {
       // Reported on every composition of this branch
-      onEvent(DeleteAccountEvent.NoEmail)
-      AlertNoticeView(
+      onEvent(DeleteAccountEvent.EmailNotFound)
+      AlertNotice(
         tone = AlertNoticeTone.Critical,
       ) {
-        TextKt2.iconText(
+        BraidText(
           text = stringResource(R.string.delete_account_no_email),
-          style = TextStyles3,
+          style = Typography.Body,
         )
       }
     } else {
@@ -115,17 +111,17 @@ internal fun DeleteAccountPageView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
       ) {
-        // Focus is cleared before DeleteClicked is sent, so no element keeps focus while the
+        // Focus is cleared before DeleteAccountClicked is sent, so no element keeps focus while the
         // confirmation dialog opens.
-        ButtonKt2.ButtonSimple(
+        BraidButton(
           text = stringResource(R.string.delete_account_label),
           onClick = {
             focusManager.clearFocus()
-            onEvent(DeleteAccountEvent.DeleteClicked)
+            onEvent(DeleteAccountEvent.DeleteAccountClicked)
           },
           variant = ButtonVariant.Soft,
           tone = ButtonTone.Critical,
-          icon = Icons.delete,
+          icon = Icons.Delete,
           iconPosition = ButtonIconPosition.Start,
         )
       }
@@ -135,7 +131,7 @@ internal fun DeleteAccountPageView(
   when {
     // The confirmation dialog takes precedence, so an error dialog is only composed while no
     // confirmation is pending and the two never show together.
-    state.showDeleteConfirmation -> {
+    state.isConfirmationShown -> {
       DeleteConfirmationDialog(onEvent)
     }
 
@@ -156,7 +152,7 @@ internal fun DeleteAccountErrorDialog(
   onEvent: (DeleteAccountEvent) -> Unit,
 ) {
   // Reported on every composition of the dialog
-  onEvent(DeleteAccountEvent.ErrorDialogShown)
+  onEvent(DeleteAccountEvent.ErrorShown)
   // A UserFacingError shows its own message with an OK button, while any other reason goes to the
   // shared ErrorDialog. Both paths send ErrorDismissed when dismissed.
   when (reason) {
@@ -171,8 +167,8 @@ internal fun DeleteAccountErrorDialog(
 
     else -> {
       ErrorDialog(
-        reason = reason,
-        onSystemErrorDismissConfirmed = { onEvent(DeleteAccountEvent.ErrorDismissed) },
+        error = reason,
+        onDismiss = { onEvent(DeleteAccountEvent.ErrorDismissed) },
       )
     }
   }
@@ -182,12 +178,12 @@ internal fun DeleteAccountErrorDialog(
 internal fun DeleteConfirmationDialog(
   onEvent: (DeleteAccountEvent) -> Unit,
 ) {
-  // Dismissing the dialog without confirming sends DeleteCancelled, and only the confirm button
-  // sends DeleteConfirmed.
+  // Dismissing the dialog without confirming sends ConfirmationDismissed, and only the confirm
+  // button sends ConfirmDeleteClicked.
   BraidAlertDialog.show(
     title = stringResource(id = R.string.delete_account_confirmation_title),
-    onConfirm = { onEvent(DeleteAccountEvent.DeleteConfirmed) },
-    onDismiss = { onEvent(DeleteAccountEvent.DeleteCancelled) },
+    onConfirm = { onEvent(DeleteAccountEvent.ConfirmDeleteClicked) },
+    onDismiss = { onEvent(DeleteAccountEvent.ConfirmationDismissed) },
     message = stringResource(id = R.string.delete_account_confirmation_message),
     confirmButtonText = stringResource(id = CoreR.string.btn_delete),
     confirmButtonTone = ButtonTone.Critical,

@@ -1,20 +1,20 @@
 package seek.base.auth.presentation.common.deleteaccount.screen.views
 
 import androidx.compose.runtime.Composable
-import unnamed.EmailPageState
+import deleteaccount.ViewModelState
 
 internal object DeleteAccountPageViewWithEmailPreview {
     /**
-     * Previews the page with a filled-in email, no error and no loading indicator.
+     * Previews the page with a filled-in email, no error and no confirmation dialog.
      */
     val instance = @Composable {
         DeleteAccountPageView(
-            pageState = EmailPageState(
+            state = ViewModelState.Content(
                 email = "jordan.sample@mail.example",
-                emailError = null,
-                isLoading = false,
+                errorMessage = null,
+                isConfirmationShown = false,
             ),
-            event = {},
+            onEvent = {},
         )
     }
 }

@@ -2,13 +2,14 @@ package seek.base.configuration.presentation.settings.compose.about.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import seek.base.configuration.presentation.settings.compose.about.AboutEvent
-import seek.base.configuration.presentation.settings.compose.about.AboutListItem
+import unnamed.AboutIntent
+import unnamed.AboutItem
+import unnamed.ItemClickIntent
 import seek.braid.compose.components.ListItem
 
 internal class AboutListItemClickAction(
-    private val item: AboutListItem,
-    private val emit: (AboutEvent) -> Unit
+    private val item: AboutItem,
+    private val emit: (AboutIntent) -> Unit
 ) {
 
     @Composable
@@ -16,8 +17,8 @@ internal class AboutListItemClickAction(
         // The click event carries the title resource id, so that id is what tells listeners which
         // item was tapped.
         AboutListItemContent(
-            titleString = item.titleRes,
-            onClicked = { emit(AboutEvent.ItemClicked(item.titleRes)) }
+            titleString = item.itemTitle,
+            onClicked = { emit(ItemClickIntent(item.itemTitle)) }
         )
     }
 }

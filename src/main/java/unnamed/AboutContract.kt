@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Intent
+import androidx.annotation.StringRes
+import seek.base.core.presentation.extension.StringOrRes
+import seek.base.core.presentation.ui.mvi.component.MviViewEvent
+import seek.base.core.presentation.ui.mvi.component.MviViewState
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+
+/*
+ * The about page's contract (settings, route "settings-about"), written from AboutViewModel (which builds the state
+ * and handles the intents) and AboutViewKt.kt / views/AboutListItemClickAction.kt (which show the state and emit them).
+ */
+
+/** The states of the about page. */
+sealed class AboutUiState : MviViewState
+
+/** The page: its entries in display order, the app version line and, in Hong Kong, the employment agency licence. */
+data class AboutContentState(
+    val version: StringOrRes,
+    val employmentAgencyLicence: StringOrRes?,
+    val aboutItems: List<AboutItem>,
+) : AboutUiState()
+
+/** One entry of the page; its title is also the key the view model matches a tap on. */
+data class AboutItem(@StringRes val itemTitle: Int)
+
+/** The intents the about page sends to AboutViewModel. */
+sealed class AboutIntent : MviViewEvent
+
+/** The entry titled [itemTitle] was tapped. */
+data class ItemClickIntent(@StringRes val itemTitle: Int) : AboutIntent()
+
+/** The page is shown. */
+object SectionDisplayedIntent : AboutIntent()
+
+/**
+ * Opens the acknowledgements (AcknowledgementsActivity, opened by its class name so that the about page does not
+ * depend on it).
+ */
+object AcknowledgementsRoute : NavigationAction {
+    override fun execute(receiver: ActionReceiver) {
+        val context = (receiver as NavControllerNavigator).navController.context
+        context.startActivity(
+            Intent().setClassName(context, "seek.base.configuration.presentation.settings.AcknowledgementsActivity")
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package seek.base.configuration
+
+import android.app.Activity
+import android.content.Intent
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.common.model.AppLocale
+import seek.base.configuration.domain.usecase.UpdateAppLocale
+import seek.base.configuration.presentation.R
+import seek.base.configuration.presentation.settings.compose.SettingsActivity
+import seek.base.data.country.BrandCountry
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.webSignIn
+import stubs.signin.SignInStub
+import unnamed.toAppCredentials
+import java.net.URL
+
+/**
+ * The about and account pages of the settings (routes "settings-about" and "settings-account" of SettingsActivity),
+ * opened from their entries on the settings page. SettingsActivity is started directly (see SettingsPageTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAboutAccountTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private var controller: ActivityController<SettingsActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+    }
+
+    private fun open(): Activity = Robolectric.buildActivity(SettingsActivity::class.java).also { controller = it }.setup().get()
+
+    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
+    private fun await(activity: Activity, text: String): List<String> {
+        repeat(100) {
+            ComposeTree.settle()
+            ComposeTree.texts(activity).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
+    }
+
+    @Test
+    fun aboutShowsItsEntriesAndMyPrivacyOpensTheBrowserAtTheConfiguredPage() {
+        val page = open()
+        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
+        val privacy = page.getString(R.string.about_privacy_title)
+        val texts = await(page, privacy)
+        println("about: $texts")
+        for (entry in listOf(R.string.settings_help, R.string.about_security_title, R.string.settings_terms_and_conditions,
+                R.string.settings_acknowledgements)) {
+            assertTrue(texts.toString(), page.getString(entry) in texts)
+        }
+        assertTrue(texts.toString(), page.getString(R.string.settings_version_with_param, "15.40.0") in texts)
+
+        // The page of the stand-in's app config, with the theme the user chose (the device's: "_bdsdm=2").
+        val config = JSONObject(URL(System.getProperty("seek.appConfigUrl")).readText())
+        val endpoint = config.getJSONObject("endpoints").optJSONObject("my-privacy")?.optString("default")
+        ComposeTree.click(page, privacy)
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) { started = shadowOf(page).nextStartedActivity; ComposeTree.settle(); Thread.sleep(20) }
+        }
+        println("privacy opens: $started ${started?.dataString}")
+        assertEquals(Intent.ACTION_VIEW, started?.action)
+        assertNotNull("the stand-in's app config has no \"my-privacy\" endpoint", endpoint)
+        assertEquals(endpoint + (if ("?" in endpoint!!) "&" else "?") + "_bdsdm=2", started?.dataString)
+    }
+
+    @Test
+    fun onlyHongKongShowsTheEmploymentAgencyLicenceOnAbout() {
+        val page = open()
+        val licence = page.getString(R.string.settings_employment_agency_licence)
+        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
+        assertFalse(licence in await(page, page.getString(R.string.about_privacy_title)))
+        ComposeTree.click(page, "Nav up")
+        val hongKong = BrandCountry.HONG_KONG.toCountry()
+        runBlocking { GlobalContext.get().get<UpdateAppLocale>().perform(AppLocale(hongKong, hongKong.defaultLanguage)) }
+        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
+        println("about in Hong Kong: ${await(page, licence)}")
+    }
+
+    @Test
+    fun signedInAccountShowsItsEntries() {
+        SignInStub.start()
+        webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
+        val page = open()
+        ComposeTree.click(page, page.getString(R.string.settings_account).also { await(page, it) })
+        val texts = await(page, page.getString(R.string.settings_change_email))
+        println("account: $texts")
+        assertTrue(texts.toString(), page.getString(R.string.settings_delete_account) in texts)
+    }
+}

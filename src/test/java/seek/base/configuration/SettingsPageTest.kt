@@ -1,0 +1,131 @@
+package seek.base.configuration
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatDelegate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.common.enums.ThemeSetting
+import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.configuration.domain.usecase.GetThemeSetting
+import seek.base.configuration.presentation.R
+import seek.base.configuration.presentation.settings.compose.SettingsActivity
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.webSignIn
+import stubs.signin.SignInStub
+import unnamed.toAppCredentials
+
+/**
+ * The settings page (SettingsActivity) of the started app. What opens it in the app is ProfileNavigator (profile part,
+ * not in the build), so the tests start SettingsActivity directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPageTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private var controller: ActivityController<SettingsActivity>? = null
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        // A picked theme is applied process-wide.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    private fun open(): Activity = Robolectric.buildActivity(SettingsActivity::class.java).also { controller = it }.setup().get()
+
+    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
+    private fun await(activity: Activity, text: String): List<String> {
+        repeat(100) {
+            ComposeTree.settle()
+            ComposeTree.texts(activity).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
+    }
+
+    @Test
+    fun signedOutPageShowsItsEntriesAndThePickedCountryIsSavedAndShown() {
+        val page = open()
+        val texts = await(page, page.getString(R.string.settings_country_title))
+        println("settings: $texts")
+        for (entry in listOf(R.string.settings_title, R.string.settings_theme_title, R.string.about_title)) {
+            assertTrue(texts.toString(), page.getString(entry) in texts)
+        }
+        assertTrue("Country and language item Australia English" in texts)
+        assertFalse(page.getString(R.string.settings_account) in texts)
+        assertFalse(page.getString(R.string.settings_sign_out) in texts)
+
+        ComposeTree.click(page, page.getString(R.string.settings_country_title))
+        val picker = await(page, "Country and language item Indonesia Bahasa")
+        println("picker: $picker")
+        assertTrue(picker.containsAll(listOf("Country and language item New Zealand English", "Country and language item Thailand English")))
+        ComposeTree.click(page, "Country and language item Indonesia Bahasa")
+        var readBack = ""
+        repeat(100) {
+            readBack = runBlocking { GlobalContext.get().get<GetAppLocale>(named("getAppLocale")).perform().languageTag }
+            if (readBack != "id-ID") { ComposeTree.settle(); Thread.sleep(20) }
+        }
+        println("read back: $readBack")
+        assertEquals("id-ID", readBack)
+        // Back on the page (it is built again when it shows), the entry shows the picked country and language.
+        ComposeTree.click(page, "Nav up")
+        println("back: ${await(page, "Country and language item Indonesia Bahasa")}")
+    }
+
+    @Test
+    fun themeEntryOpensTheThemePickerWhoseChoiceIsSaved() {
+        val page = open()
+        ComposeTree.click(page, page.getString(R.string.settings_theme_title).also { await(page, it) })
+        val dark = page.getString(R.string.settings_theme_dark)
+        println("themes: ${await(page, dark)}")
+        ComposeTree.click(page, dark)
+        var saved: ThemeSetting? = null
+        repeat(100) {
+            saved = runBlocking { GlobalContext.get().get<GetThemeSetting>().perform() }
+            if (saved != ThemeSetting.Dark) { ComposeTree.settle(); Thread.sleep(20) }
+        }
+        assertEquals(ThemeSetting.Dark, saved)
+    }
+
+    @Test
+    fun signedInPageShowsTheAccountEntriesAndSignOutLeavesTheSignedOutPage() {
+        SignInStub.start()
+        webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
+        val page = open()
+        val signOut = page.getString(R.string.settings_sign_out)
+        val texts = await(page, signOut)
+        println("signed in: $texts")
+        for (entry in listOf(R.string.settings_account, R.string.settings_profile_visibility, R.string.settings_notifications)) {
+            assertTrue(texts.toString(), page.getString(entry) in texts)
+        }
+        ComposeTree.click(page, signOut)
+        var after = texts
+        repeat(100) { if (signOut in after) { Thread.sleep(50); ComposeTree.settle(); after = ComposeTree.texts(page) } }
+        println("signed out: $after")
+        assertFalse(signOut in after)
+        assertFalse(page.getString(R.string.settings_account) in after)
+    }
+}
