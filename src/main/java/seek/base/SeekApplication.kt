@@ -73,7 +73,6 @@ class SeekApplication : Application() {
             seek.base.di.data.modules.graphqlModule(),
             seek.base.notificationpref.di.getNotificationPreferencesCtpModule(),
             seek.base.notificationpref.di.getNotificationPreferencesPresentationModule(),
-            seek.base.notificationpref.di.getNotificationPreferencesDetailsModule(),
             seek.base.auth.di.authAccountModule(),
             seek.base.auth.di.authSignInModule(),
             seek.base.auth.di.authComponentModule(),

@@ -21,16 +21,17 @@ import seek.base.notificationpref.domain.usecase.NotificationsPermissionDeclined
 import seek.base.notificationpref.domain.usecase.ShouldShowNotificationsPromptUseCase
 import seek.base.notificationpref.domain.usecase.UpdateNotificationsPermissionPromptUseCase
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionViewModel
+import seek.base.notificationpref.presentation.preferences.detailsscreen.NotificationPrefsDetailsViewModel
 import seek.base.notificationpref.presentation.preferences.mainscreen.NotificationPrefsViewModel
 import unnamed.ConnectivityMonitorBase
 import unnamed.CoroutineScopeProvider
 import unnamed.Navigator
 
 /**
- * The notification preferences page of notificationModule() (its view model) whose classes build today, with the
- * connectivity check (as NetworkConnectivityMonitor reads it; it does not build yet) and the system notification settings
- * that it asks for. It needs the preferences use cases of
- * getNotificationPreferencesCtpModule(), the auth state and the tracking tool of the app's other modules.
+ * The notification preferences pages of notificationModule() (the list and a category's details; NotificationModule.kt does
+ * not build yet) with the connectivity check (as NetworkConnectivityMonitor reads it; it does not build yet). They need the
+ * preferences use cases of getNotificationPreferencesCtpModule(), the system notification settings of getAppModule(), the auth
+ * state and the tracking tool of the app's other modules.
  */
 fun getNotificationPreferencesPresentationModule(): Module = module {
     // Online when the active network is connected (as NetworkConnectivityMonitor.refreshConnectivity reads it).
@@ -42,6 +43,8 @@ fun getNotificationPreferencesPresentationModule(): Module = module {
         }
     }
     viewModelOf(::NotificationPrefsViewModel)
+    // the details page of one category
+    viewModelOf(::NotificationPrefsDetailsViewModel)
 
     // The notification permission prompt (getNotificationPreferencesModule / getNotificationPreferenceDomainModule bind
     // it under the same qualifiers): the prompt count with the time of the last prompt and the permanent decline, kept in

@@ -6,16 +6,16 @@ import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.model.AppConfig
 import seek.base.configuration.domain.model.FeatureToggle
-import usecase.FeatureToggleUseCase
+import usecase.UseCase
 
 class GetFeatureToggleUseCase(
   private val configurationRepository: Repository<AppConfig>
-) : FeatureToggleUseCase<Map<String, Map<String, FeatureToggle>>> {
+) : UseCase<Map<String, Map<String, FeatureToggle>>> {
   override fun streamFlow(): Flow<Map<String, Map<String, FeatureToggle>>> {
     return domainFlow {
       // Re-emits the toggle map each time the configuration stream emits; the rest of AppConfig is
       // dropped.
-      configurationRepository.stream().map(AppConfig::featureToggles)
+      configurationRepository.stream().map { it.featureToggles }
     }
   }
 }

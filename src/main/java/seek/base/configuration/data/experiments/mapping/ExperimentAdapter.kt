@@ -10,7 +10,7 @@ import seek.base.configuration.domain.model.IntExperiment
 import seek.base.configuration.domain.model.LongExperiment
 import seek.base.configuration.domain.model.StringExperiment
 import unnamed.FromJsonAnnotation
-import unnamed.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 import unnamed.ToJsonAnnotation
 
 /**
@@ -46,7 +46,7 @@ internal class ExperimentAdapter {
 
     @ToJsonAnnotation
     fun toJson(
-        writer: JsonValueWriter,
+        writer: JsonWriter,
         value: Experiment?,
         booleanExperiment: JsonAdapter<BooleanExperiment>,
         stringExperiment: JsonAdapter<StringExperiment>,
