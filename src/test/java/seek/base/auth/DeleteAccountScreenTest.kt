@@ -40,8 +40,8 @@ import unnamed.toAppCredentials
 import seek.base.core.presentation.R as CoreR
 
 /**
- * The delete-account screen, opened as DeleteAccountAction opens it (from a screen's navigator; nothing in the build
- * runs that action yet): it shows the signed-in email; confirming deletes the account on the stand-in server, signs the
+ * The delete-account screen, opened as DeleteAccountAction opens it (from a screen's navigator, as the settings' account
+ * page does): it shows the signed-in email; confirming deletes the account on the stand-in server, signs the
  * user out and, from the account-deleted dialog, opens the main screen; a server error is shown in a dialog.
  * Its dialogs are windows of their own, read here through Robolectric's shown dialogs.
  */

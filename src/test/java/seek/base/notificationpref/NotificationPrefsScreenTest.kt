@@ -46,8 +46,7 @@ import unnamed.toAppCredentials
  * The notification preferences page as drawn (NotificationPrefsPageView, in the app theme, wired to the view model the started
  * app's Koin gives after a web sign-in, against the stand-in server): the categories are shown, a switch tap saves and the
  * global action link sends; with system notifications off, the enable banner shows and leads to the system settings, and the
- * dimmed global action ignores taps. (The screen around the page, NotificationPrefsView/NotificationPrefsScreen, does not build
- * yet: it waits on the scaffold, the full-screen error and the auth part's signed-out component.)
+ * dimmed global action ignores taps. (The activity around the page is NotificationPreferencesActivityTest's.)
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPrefsScreenTest {

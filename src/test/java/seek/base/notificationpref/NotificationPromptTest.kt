@@ -46,7 +46,7 @@ import unnamed.toAppCredentials
  * The notification permission prompt: NotificationPromptClient (a tracking subscriber of the started app's Koin) opens
  * AppNotificationPermissionActivity after a sign-in of a user with a job seeker id while the config's
  * notificationPromptIntervals (served here: [0, 3, 7] days) allow it; the screen's sheet, its buttons and what its view
- * model stores. Nothing in the build opens the activity but the client (it is not in the manifest: opened directly).
+ * model stores. Nothing in the build opens the activity but the client: the screen tests open it directly.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPromptTest {

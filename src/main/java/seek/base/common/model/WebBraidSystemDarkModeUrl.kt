@@ -1,6 +1,5 @@
 package seek.base.common.model
 
-import java.net.URL
 import seek.base.common.enums.ThemeSetting
 
 /** The query parameter of the web pages that carries the Braid system dark mode (see toWebBraidSystemDarkModeValue). */
@@ -22,7 +21,3 @@ fun appendWebBraidSystemDarkModeToUrl(themeSetting: ThemeSetting, url: String): 
         .filter { it.isNotEmpty() && it.substringBefore('=') != WEB_BRAID_SYSTEM_DARK_MODE_PARAMETER }
     return address.substring(0, queryStart + 1) + (kept + parameter).joinToString("&") + fragment
 }
-
-/** [url] with its "_bdsdm" query parameter set to the value of [themeSetting] (see the String form). */
-fun appendWebBraidSystemDarkModeToUrl(themeSetting: ThemeSetting, url: URL): URL =
-    URL(appendWebBraidSystemDarkModeToUrl(themeSetting, url.toString()))

@@ -91,7 +91,6 @@ internal class AppNotificationPermissionViewModel(
         get() = state
 
     override fun processIntent(intent: AppNotificationPermissionIntent) {
-        // Any intent that is not an AppNotificationPermissionIntent throws ClassCastException.
         when (val screenIntent = intent as AppNotificationPermissionIntent) {
             Close -> navigate(NavigateBack)
             AcceptSystemAction -> {
