@@ -59,8 +59,8 @@ public class SignInRegisterComposeHandler(
                 extraParameters?.mapValues { (_, value) -> value?.toString().orEmpty() }
             )
         } catch (e: DomainException) {
-            // A cancelled or failed sign-in is published as the request's outcome, which the auth
-            // screen shows (a cancel closes it, an error shows its message).
+            // A cancelled or failed sign-in is published as the request's outcome, which the screens
+            // that collect it show (the signed-out component returns to its buttons).
             val status = if ((e.cause as? AuthenticationException)?.isAuthenticationCanceled == true) {
                 Status.Cancel
             } else {
