@@ -31,7 +31,7 @@ import unnamed.AuthStateSource
 
 /**
  * The signed-in state that other screens read (AuthStateProvider, GetAuthState), fed by the user
- * session as the session store publishes it. The session store itself is not in the build yet.
+ * session as the session store (UserSessionStore in the app) publishes it; here the test sets it.
  */
 class SignedInStateTest {
     private val signedOut = UserSession("install", "visitor", UserAuthentication())
