@@ -46,26 +46,16 @@ class AcknowledgementsTest {
         stopKoin()
     }
 
-    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
-    private fun await(activity: Activity, text: String): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
-
     @Test
     fun aboutAcknowledgementsListsTheLibrariesAndATappedOneShowsItsLicence() {
         val page: Activity = Robolectric.buildActivity(SettingsActivity::class.java).also { controllers += it }.setup().get()
-        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
-        ComposeTree.click(page, page.getString(R.string.settings_acknowledgements).also { await(page, it) })
+        ComposeTree.click(page, page.getString(R.string.about_title).also { ComposeTree.await(page, it) })
+        ComposeTree.click(page, page.getString(R.string.settings_acknowledgements).also { ComposeTree.await(page, it) })
         val started = shadowOf(page).nextStartedActivity
         assertEquals(AcknowledgementsActivity::class.java.name, started?.component?.className)
 
         val acks: Activity = Robolectric.buildActivity(AcknowledgementsActivity::class.java, started).also { controllers += it }.setup().get()
-        val texts = await(acks, "Apollo Kotlin")
+        val texts = ComposeTree.await(acks, "Apollo Kotlin")
         println("acknowledgements: $texts")
         for (shown in listOf(acks.getString(R.string.settings_acknowledgements), "OkHttp", "Koin", "AboutLibraries Library",
                 "Square, Inc.", "MIT License", "Apache License 2.0")) {
@@ -75,7 +65,7 @@ class AcknowledgementsTest {
         // Tapping a library's card opens its actions; "View license" opens the page of its licence (the json's url;
         // the library shows the licence text in a dialog only for a licence without a url).
         ComposeTree.click(acks, "Apollo Kotlin")
-        println("expanded: ${await(acks, "View license")}")
+        println("expanded: ${ComposeTree.await(acks, "View license")}")
         ComposeTree.click(acks, "View license")
         val opened = shadowOf(acks).nextStartedActivity
         println("View license opens: $opened ${opened?.dataString}")

@@ -51,7 +51,6 @@ class LandingTest {
 
     private var controller: ActivityController<LandingActivity>? = null
 
-
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
@@ -60,16 +59,6 @@ class LandingTest {
     }
 
     private fun open(): Activity = Robolectric.buildActivity(LandingActivity::class.java).also { controller = it }.setup().get()
-
-    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
-    private fun await(activity: Activity, text: String): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
 
     private fun nextStarted(): Intent? {
         repeat(200) {
@@ -83,7 +72,7 @@ class LandingTest {
     fun showsItsButtonsAndExploreJobsOpensTheMainScreen() {
         val page = open()
         val explore = page.getString(R.string.explore_jobs_button)
-        val texts = await(page, explore)
+        val texts = ComposeTree.await(page, explore)
         println("landing: $texts")
         assertTrue(texts.containsAll(listOf(page.getString(AuthR.string.auth_sign_in_button), page.getString(AuthR.string.auth_register_prompt), page.getString(AuthR.string.auth_register_button))))
         // Australia has no flag: no country entry.
@@ -104,11 +93,11 @@ class LandingTest {
         }
         val page = open()
         val entry = "Country and language item Thailand English"
-        println("landing: ${await(page, entry)}")
+        println("landing: ${ComposeTree.await(page, entry)}")
         assertTrue(page.getString(R.string.select_country) in ComposeTree.texts(page))
 
         ComposeTree.click(page, entry)
-        val picker = await(page, "Country and language item Indonesia Bahasa")
+        val picker = ComposeTree.await(page, "Country and language item Indonesia Bahasa")
         println("picker: $picker")
         assertTrue(picker.contains("Country and language item New Zealand English"))
     }
@@ -124,7 +113,7 @@ class LandingTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
         val page = open()
         val signIn = page.getString(AuthR.string.auth_sign_in_button)
-        await(page, signIn)
+        ComposeTree.await(page, signIn)
 
         ComposeTree.click(page, signIn)
         val address = nextStarted()?.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI").toString()

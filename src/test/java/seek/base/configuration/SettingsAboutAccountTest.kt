@@ -57,22 +57,12 @@ class SettingsAboutAccountTest {
 
     private fun open(): Activity = Robolectric.buildActivity(SettingsActivity::class.java).also { controller = it }.setup().get()
 
-    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
-    private fun await(activity: Activity, text: String): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
-
     @Test
     fun aboutShowsItsEntriesAndMyPrivacyOpensTheBrowserAtTheConfiguredPage() {
         val page = open()
-        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
+        ComposeTree.click(page, page.getString(R.string.about_title).also { ComposeTree.await(page, it) })
         val privacy = page.getString(R.string.about_privacy_title)
-        val texts = await(page, privacy)
+        val texts = ComposeTree.await(page, privacy)
         println("about: $texts")
         for (entry in listOf(R.string.settings_help, R.string.about_security_title, R.string.settings_terms_and_conditions,
                 R.string.settings_acknowledgements)) {
@@ -98,13 +88,13 @@ class SettingsAboutAccountTest {
     fun onlyHongKongShowsTheEmploymentAgencyLicenceOnAbout() {
         val page = open()
         val licence = page.getString(R.string.settings_employment_agency_licence)
-        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
-        assertFalse(licence in await(page, page.getString(R.string.about_privacy_title)))
+        ComposeTree.click(page, page.getString(R.string.about_title).also { ComposeTree.await(page, it) })
+        assertFalse(licence in ComposeTree.await(page, page.getString(R.string.about_privacy_title)))
         ComposeTree.click(page, "Nav up")
         val hongKong = BrandCountry.HONG_KONG.toCountry()
         runBlocking { GlobalContext.get().get<UpdateAppLocale>().perform(AppLocale(hongKong, hongKong.defaultLanguage)) }
-        ComposeTree.click(page, page.getString(R.string.about_title).also { await(page, it) })
-        println("about in Hong Kong: ${await(page, licence)}")
+        ComposeTree.click(page, page.getString(R.string.about_title).also { ComposeTree.await(page, it) })
+        println("about in Hong Kong: ${ComposeTree.await(page, licence)}")
     }
 
     @Test
@@ -112,8 +102,8 @@ class SettingsAboutAccountTest {
         SignInStub.start()
         webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
         val page = open()
-        ComposeTree.click(page, page.getString(R.string.settings_account).also { await(page, it) })
-        val texts = await(page, page.getString(R.string.settings_change_email))
+        ComposeTree.click(page, page.getString(R.string.settings_account).also { ComposeTree.await(page, it) })
+        val texts = ComposeTree.await(page, page.getString(R.string.settings_change_email))
         println("account: $texts")
         assertTrue(texts.toString(), page.getString(R.string.settings_delete_account) in texts)
     }

@@ -56,20 +56,10 @@ class SettingsPageTest {
 
     private fun open(): Activity = Robolectric.buildActivity(SettingsActivity::class.java).also { controller = it }.setup().get()
 
-    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
-    private fun await(activity: Activity, text: String): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
-
     @Test
     fun signedOutPageShowsItsEntriesAndThePickedCountryIsSavedAndShown() {
         val page = open()
-        val texts = await(page, page.getString(R.string.settings_country_title))
+        val texts = ComposeTree.await(page, page.getString(R.string.settings_country_title))
         println("settings: $texts")
         for (entry in listOf(R.string.settings_title, R.string.settings_theme_title, R.string.about_title)) {
             assertTrue(texts.toString(), page.getString(entry) in texts)
@@ -79,7 +69,7 @@ class SettingsPageTest {
         assertFalse(page.getString(R.string.settings_sign_out) in texts)
 
         ComposeTree.click(page, page.getString(R.string.settings_country_title))
-        val picker = await(page, "Country and language item Indonesia Bahasa")
+        val picker = ComposeTree.await(page, "Country and language item Indonesia Bahasa")
         println("picker: $picker")
         assertTrue(picker.containsAll(listOf("Country and language item New Zealand English", "Country and language item Thailand English")))
         ComposeTree.click(page, "Country and language item Indonesia Bahasa")
@@ -92,15 +82,15 @@ class SettingsPageTest {
         assertEquals("id-ID", readBack)
         // Back on the page (it is built again when it shows), the entry shows the picked country and language.
         ComposeTree.click(page, "Nav up")
-        println("back: ${await(page, "Country and language item Indonesia Bahasa")}")
+        println("back: ${ComposeTree.await(page, "Country and language item Indonesia Bahasa")}")
     }
 
     @Test
     fun themeEntryOpensTheThemePickerWhoseChoiceIsSaved() {
         val page = open()
-        ComposeTree.click(page, page.getString(R.string.settings_theme_title).also { await(page, it) })
+        ComposeTree.click(page, page.getString(R.string.settings_theme_title).also { ComposeTree.await(page, it) })
         val dark = page.getString(R.string.settings_theme_dark)
-        println("themes: ${await(page, dark)}")
+        println("themes: ${ComposeTree.await(page, dark)}")
         ComposeTree.click(page, dark)
         var saved: ThemeSetting? = null
         repeat(100) {
@@ -116,7 +106,7 @@ class SettingsPageTest {
         webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
         val page = open()
         val signOut = page.getString(R.string.settings_sign_out)
-        val texts = await(page, signOut)
+        val texts = ComposeTree.await(page, signOut)
         println("signed in: $texts")
         for (entry in listOf(R.string.settings_account, R.string.settings_profile_visibility, R.string.settings_notifications)) {
             assertTrue(texts.toString(), page.getString(entry) in texts)

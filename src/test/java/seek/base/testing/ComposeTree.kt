@@ -45,4 +45,14 @@ object ComposeTree {
     fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
+
+    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
+    fun await(activity: Activity, text: String): List<String> {
+        repeat(100) {
+            settle()
+            texts(activity).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$text' in ${texts(activity)}")
+    }
 }
