@@ -321,12 +321,12 @@ public final class Schema {
                 "salaryMatch", null,
                 "appliedJob", app == null ? null : Obj.of(null, "isExternal", app.external,
                         "label", "You applied " + Views.relative(app.appliedAt)),
-                "candidateJobMatch", Obj.of("CandidateJobMatchNotExists"),
+                "candidateJobMatch", jobMatch(j),
                 "candidateAgentSuggestions", List.of(),
                 "matchedSkills", matchedSkills(j));
         return Obj.of("JobDetails",
                 "job", Views.job(j),
-                "applicationChannel", Obj.of(j.linkOut ? "LinkOutApplicationChannel" : "NativeApplicationChannel",
+                "applicationChannel", Obj.of(j.linkOut ? "LinkoutChannel" : "StandardChannel",
                         "label", j.linkOut ? "Apply on employer site" : "Quick apply"),
                 "badges", Obj.of(null, "badges", List.of()),
                 "sourcrRecruiter", null,
@@ -345,6 +345,22 @@ public final class Schema {
                 .resolve("recommendedJobs", a -> similarJobs(j).stream().limit(5)
                         .map(other -> Obj.of("RecommendedJob", "job", Views.job(other),
                                 "solMetadata", Map.of("jobId", other.id))).toList());
+    }
+
+    /** The candidate's match analysis of a job: none until one is requested (createCandidateJobMatchRequest). */
+    private Obj jobMatch(Job j) {
+        Instant requested = store.jobMatches.get(j.id);
+        if (requested == null) {
+            return Obj.of("CandidateJobMatchNotExists");
+        }
+        List<?> matched = (List<?>) matchedSkills(j).get("matched");
+        boolean shouldApply = !matched.isEmpty();
+        return Obj.of("CandidateJobMatchExists", "trackingId", "match-" + j.id, "createdAt", requested.toString(),
+                "shouldApply", shouldApply,
+                "shouldApplyMessage", shouldApply ? "Your skills match this role" : "Add skills this role asks for",
+                "summary", matched.size() + " of your skills match " + j.title,
+                "recommendations", shouldApply ? "Mention your matching skills in your cover letter"
+                        : "Add the skills you have that this role asks for to your profile");
     }
 
     private Obj matchedSkills(Job j) {
@@ -624,6 +640,7 @@ public final class Schema {
                 // saved jobs
                 .resolve("createSavedJob2", this::saveJob)
                 .resolve("deleteSavedJob2", this::unsaveJob)
+                .resolve("reportJob", this::reportJob)
                 // applying
                 .resolve("submitApplication", this::submitApplication)
                 .resolve("createLinkoutApplication", a -> {
@@ -633,8 +650,11 @@ public final class Schema {
                 })
                 .resolve("createCandidateJobMatchRequest", a -> {
                     Job j = requireJob(a.requiredString("input.jobId"));
-                    return j.expired ? Obj.of("CreateCandidateJobMatchJobExpired", "message", "This job has expired")
-                            : Obj.of("CandidateJobMatchInProgress", "trackingId", "match-" + j.id, "waitForMs", 2000);
+                    if (j.expired) {
+                        return Obj.of("CreateCandidateJobMatchJobExpired", "message", "This job has expired");
+                    }
+                    store.jobMatches.putIfAbsent(j.id, Instant.now());
+                    return Obj.of("CandidateJobMatchInProgress", "trackingId", "match-" + j.id, "waitForMs", 2000);
                 })
                 // notification preferences and push tokens
                 .resolve("updateNotificationCtpPreferences", this::updateNotificationPreferences)
@@ -827,6 +847,18 @@ public final class Schema {
                     List.of(Obj.of(null, "message", "Job " + id + " is not in your saved jobs")));
         }
         return Obj.of("DeleteSavedJobSuccess", "id", id);
+    }
+
+    /** Records a report of a job ad; the job must exist, the reason and email must be given, and the email must hold an @. */
+    private Obj reportJob(Args a) {
+        Job j = requireJob(a.requiredString("input.jobId"));
+        String reason = a.requiredString("input.reason");
+        String email = a.requiredString("input.email");
+        if (!email.contains("@")) {
+            throw GqlError.badInput("Email address " + email + " is not valid");
+        }
+        store.jobReports.add(new String[]{j.id, reason, email, a.string("input.comment")});
+        return Obj.of("ReportJobPayload", "success", true);
     }
 
     private Obj submitApplication(Args a) {

@@ -194,6 +194,8 @@ public final class Store {
     public final Map<String, Object> featureFlags = new LinkedHashMap<>();
     public final Map<String, Boolean> featureToggles = new LinkedHashMap<>();
     public boolean accountDeleted;
+    public final List<String[]> jobReports = new ArrayList<>(); // {jobId, reason, email, comment}
+    public final Map<String, Instant> jobMatches = new LinkedHashMap<>(); // job id -> match analysis requested at
 
     private final AtomicInteger sequence = new AtomicInteger(1000);
 

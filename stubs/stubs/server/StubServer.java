@@ -35,6 +35,9 @@ public final class StubServer {
 
     private static StubServer running;
 
+    /** The web pages that the app config names (EndpointKeys) and that this server serves. */
+    private static final List<String> WEB_PAGES = List.of("help-and-support", "security-hub", "my-privacy", "terms");
+
     private final HttpServer http;
     private final ExecutorService threads;
     private volatile Store store;
@@ -144,6 +147,13 @@ public final class StubServer {
             String method = ex.getRequestMethod();
             if (method.equals("GET") && path.endsWith("android.json")) {
                 send(ex, 200, Json.write(appConfig()));
+                return;
+            }
+            if (method.equals("GET") && WEB_PAGES.contains(path.substring(1))) {
+                // the web pages of the app config's endpoints: a plain page titled by its path
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                send(ex, 200, "<html><head><title>" + path.substring(1) + "</title></head><body><h1>" + path.substring(1)
+                        + "</h1></body></html>");
                 return;
             }
             if (method.equals("GET") && path.equals("/health")) {
@@ -284,7 +294,7 @@ public final class StubServer {
 
     private static void send(HttpExchange ex, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().putIfAbsent("Content-Type", List.of("application/json; charset=utf-8"));
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -301,7 +311,7 @@ public final class StubServer {
         Map<String, Object> endpoints = new LinkedHashMap<>();
         endpoints.put("graphql", Map.of("default", graphqlUrl()));
         // the web pages that the settings' about page opens (EndpointKeys), on this machine
-        for (String page : List.of("help-and-support", "security-hub", "my-privacy", "terms")) {
+        for (String page : WEB_PAGES) {
             endpoints.put(page, Map.of("default", graphqlUrl().replace("/graphql", "/" + page)));
         }
         config.put("endpoints", endpoints);

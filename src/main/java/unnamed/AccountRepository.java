@@ -20,4 +20,24 @@ public interface AccountRepository {
     default Flow observeChanges() {
         throw new NotImplementedError("This use case has not yet been updated to support coroutines");
     }
+
+    /**
+     * The stream under the names that the implementers override (getStream, and with a param
+     * getStream, streamFor or getStreamForParam).
+     */
+    default Flow getStream() {
+        throw new NotImplementedError("This use case has not yet been updated to support coroutines");
+    }
+
+    default Flow getStream(ApplicationRecord param) {
+        throw new NotImplementedError("This use case has not yet been updated to support coroutines");
+    }
+
+    default Flow streamFor(ApplicationRecord param) {
+        throw new NotImplementedError("This use case has not yet been updated to support coroutines");
+    }
+
+    default Flow getStreamForParam(ApplicationRecord param) {
+        throw new NotImplementedError("This use case has not yet been updated to support coroutines");
+    }
 }

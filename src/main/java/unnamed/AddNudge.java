@@ -9,7 +9,18 @@ import android.os.Parcelable;
  */
 public final class AddNudge extends NudgeType {
 
-    public static final Parcelable.Creator<AddNudge> CREATOR = new ParcelableCreator((byte) 10);
+    public static final Parcelable.Creator<AddNudge> CREATOR = new Parcelable.Creator<AddNudge>() {
+        @Override
+        public AddNudge createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return AddNudge.INSTANCE;
+        }
+        @Override
+        public AddNudge[] newArray(int size) {
+            return new AddNudge[size];
+        }
+    };
     public static final AddNudge verifications = new AddNudge("verifications");
 
     public AddNudge(String name) {

@@ -7,7 +7,7 @@ import seek.base.jobs.presentation.analyse.screen.AnalyseFilterType
 import seek.base.jobs.presentation.compose.detail.types.SignInFor
 
 @Parcelize
-data class Page(
+data class AnalysePageState(
     val currentSelectedTab: AnalyseFilterType,
     val matchTabState: AnalyseFilterLocation,
     val nextStepsTabState: AnalyseFilterMatchTabState,

@@ -8,7 +8,17 @@ import android.os.Parcelable;
  */
 public final class ApplicationDetails2
 implements LinkOutState {
-    public static final Parcelable.Creator<ApplicationDetails2> CREATOR = new MultiParcelCreator((byte)3);
+    public static final Parcelable.Creator<ApplicationDetails2> CREATOR = new Parcelable.Creator<ApplicationDetails2>() {
+        @Override
+        public ApplicationDetails2 createFromParcel(Parcel parcel) {
+            int id = parcel.readInt();
+            return new ApplicationDetails2(id);
+        }
+        @Override
+        public ApplicationDetails2[] newArray(int size) {
+            return new ApplicationDetails2[size];
+        }
+    };
     public final int jobId;
 
     public ApplicationDetails2(int n) {

@@ -39,6 +39,16 @@ public final class AppliedState extends ParcelableMarker {
     static {
         AppliedState appliedState = new AppliedState();
         APPLIED = appliedState;
-        CREATOR = new PolymorphicParcelCreator3((byte) 20);
+        CREATOR = new Parcelable.Creator<AppliedState>() {
+            @Override
+            public AppliedState createFromParcel(Parcel parcel) {
+                parcel.readInt();
+                return AppliedState.APPLIED;
+            }
+            @Override
+            public AppliedState[] newArray(int size) {
+                return new AppliedState[size];
+            }
+        };
     }
 }

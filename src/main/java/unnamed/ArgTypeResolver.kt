@@ -8,6 +8,7 @@ import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmErasure
 import seek.base.core.presentation.compose.navigation.extensions.SupportedArgTypes
 import seek.base.core.presentation.extension.StringOrRes
+import seek.base.common.tracking.Event
 import seek.base.core.presentation.tracking.TrackingContext
 
 /**
@@ -29,6 +30,7 @@ object ArgTypeResolver {
             kClass == Long::class -> SupportedArgTypes.LongType
             kClass.isSubclassOf(Enum::class) -> SupportedArgTypes.EnumType
             kClass == TrackingContext::class -> SupportedArgTypes.TrackingContextType
+            kClass.isSubclassOf(Event::class) -> SupportedArgTypes.EventType
             else -> null
         }
     }
@@ -40,7 +42,7 @@ object ArgTypeResolver {
         return when (toSupportedArgType(type)) {
             SupportedArgTypes.BooleanType -> bundle.getBoolean(name)
             SupportedArgTypes.StringType, SupportedArgTypes.StringNullableType -> bundle.getString(name)
-            SupportedArgTypes.StringOrResType, SupportedArgTypes.EnumType -> bundle.getSerializable(name)
+            SupportedArgTypes.StringOrResType, SupportedArgTypes.EnumType, SupportedArgTypes.EventType -> bundle.getSerializable(name)
             SupportedArgTypes.IntType -> bundle.getInt(name)
             SupportedArgTypes.FloatType -> bundle.getFloat(name)
             SupportedArgTypes.LongType -> bundle.getLong(name)
@@ -58,7 +60,7 @@ object ArgTypeResolver {
         when (toSupportedArgType(type)) {
             SupportedArgTypes.BooleanType -> bundle.putBoolean(name, value as Boolean)
             SupportedArgTypes.StringType, SupportedArgTypes.StringNullableType -> bundle.putString(name, value as String)
-            SupportedArgTypes.StringOrResType, SupportedArgTypes.EnumType -> bundle.putSerializable(name, value as Serializable)
+            SupportedArgTypes.StringOrResType, SupportedArgTypes.EnumType, SupportedArgTypes.EventType -> bundle.putSerializable(name, value as Serializable)
             SupportedArgTypes.IntType -> bundle.putInt(name, value as Int)
             SupportedArgTypes.FloatType -> bundle.putFloat(name, value as Float)
             SupportedArgTypes.LongType -> bundle.putLong(name, value as Long)

@@ -11,7 +11,22 @@ import seek.braid.component.badge.BadgeTone;
  * Badge label resource and tone, parcelled as an int followed by the tone's enum name.
  */
 public final class AvailableItemBadgeUiState implements Parcelable {
-    public static final Parcelable.Creator<AvailableItemBadgeUiState> CREATOR = new ParcelCreator3((byte) 0);
+    public static final Parcelable.Creator<AvailableItemBadgeUiState> CREATOR = new Parcelable.Creator<AvailableItemBadgeUiState>() {
+        @Override
+        public AvailableItemBadgeUiState createFromParcel(Parcel parcel) {
+            // getClass() here only forces a NullPointerException on a null parcel before any
+            // field is read.
+            parcel.getClass();
+            // Enums travel by constant name. valueOf throws IllegalArgumentException for a
+            // name that is not a constant of BadgeTone, and NullPointerException for a null
+            // string.
+            return new AvailableItemBadgeUiState(parcel.readInt(), BadgeTone.valueOf(parcel.readString()));
+        }
+        @Override
+        public AvailableItemBadgeUiState[] newArray(int size) {
+            return new AvailableItemBadgeUiState[size];
+        }
+    };
     public final int labelRes;
     public final BadgeTone tone;
 

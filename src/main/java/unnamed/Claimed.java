@@ -8,7 +8,19 @@ import android.os.Parcelable;
  */
 public final class Claimed implements ClaimStatus {
     public static final Claimed INSTANCE = new Claimed();
-    public static final Parcelable.Creator<Claimed> CREATOR = new MultiParcelCreator((byte)6);
+    public static final Parcelable.Creator<Claimed> CREATOR = new Parcelable.Creator<Claimed>() {
+        @Override
+        public Claimed createFromParcel(Parcel parcel) {
+            // The int is consumed and ignored so the read position stays aligned. The shared
+            // instance is returned instead of a new object.
+            parcel.readInt();
+            return Claimed.INSTANCE;
+        }
+        @Override
+        public Claimed[] newArray(int size) {
+            return new Claimed[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

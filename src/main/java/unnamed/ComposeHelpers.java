@@ -15,8 +15,10 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.google.android.gms.measurement.internal.zzib;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,6 +29,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
 
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet;
 import seek.base.core.presentation.extension.StringOrRes;
@@ -44,13 +51,6 @@ public abstract class ComposeHelpers {
         $this$endNodesAndCheckTrace.endNode();
         $this$endNodesAndCheckTrace.endNode();
         return ComposerKt.isTraceInProgress();
-    }
-
-    /**
-     * Differs from logInfoMessage only in taking zze() instead of zzb() before zza.
-     */
-    public static void logDebugMessage(zzib $this$logDebugMessage, String message) {
-        $this$logDebugMessage.zzaV().zze().zza(message);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class ComposeHelpers {
     /**
      * Returns the exception without throwing it, so the caller must throw it.
      */
-    public static IllegalStateException newIllegalStateException(JsonReader2 $this$newIllegalStateException, ConfigSnapshot reader, String atomicInteger) {
+    public static IllegalStateException newIllegalStateException(JsonReader $this$newIllegalStateException, CustomScalarAdapters reader, String atomicInteger) {
         $this$newIllegalStateException.getClass();
         reader.getClass();
         return new IllegalStateException(atomicInteger);
@@ -123,7 +123,7 @@ public abstract class ComposeHelpers {
         return $this$buildStringWithCapacity.append(description).toString();
     }
 
-    public static String readString(JsonReader2 $this$readString, ConfigSnapshot reader) {
+    public static String readString(JsonReader $this$readString, CustomScalarAdapters reader) throws IOException {
         $this$readString.getClass();
         reader.getClass();
         String string = $this$readString.nextString();
@@ -198,27 +198,9 @@ public abstract class ComposeHelpers {
         return new KotlinNothingValueException();
     }
 
-    /**
-     * Sets the measure policy, then the composition locals. The key-hash setter is returned for
-     * the caller to apply next.
-     */
-    public static Function2 setNodeParams(ComposeUiNode.Companion composer, Composer universal, MeasurePolicy constraint, Composer constants, CompositionLocalMap sessionContext) {
-        Updater.set_impl_2(universal, constraint, composer.getSetMeasurePolicy());
-        Updater.set_impl_2(constants, sessionContext, composer.getSetResolvedCompositionLocals());
-        return composer.getSetCompositeKeyHash();
-    }
-
-    public static void addTrackingCallback(ConfigHolder source, ActionSource transition) {
-        ActionSource actionSource = transition;
-        actionSource.addCallback(new DefinitionBinding(source, 0));
-    }
-
-    public static void addSpacerWithHeight(Composer i, int n, Modifier.Companion composer, Composer note, int supportedJavacVersion) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(composer, SpaceTokens.resolve(i, n)), note, supportedJavacVersion);
-    }
-
-    public static void logInfoMessage(zzib $this$logInfoMessage, String message) {
-        $this$logInfoMessage.zzaV().zzb().zza(message);
+    public static void addTrackingCallback(BeanDefinition source, Module transition) {
+        Module actionSource = transition;
+        actionSource.indexPrimaryType(new FactoryInstanceFactory(source));
     }
 
     /**

@@ -9,7 +9,18 @@ import android.os.Parcelable;
  */
 public final class CoverLetterRequireReview extends BaseParcelableState {
     public static final CoverLetterRequireReview INSTANCE = new CoverLetterRequireReview();
-    public static final Parcelable.Creator<CoverLetterRequireReview> CREATOR = new ModelParcelCreator((byte) 24);
+    public static final Parcelable.Creator<CoverLetterRequireReview> CREATOR = new Parcelable.Creator<CoverLetterRequireReview>() {
+        @Override
+        public CoverLetterRequireReview createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return CoverLetterRequireReview.INSTANCE;
+        }
+        @Override
+        public CoverLetterRequireReview[] newArray(int size) {
+            return new CoverLetterRequireReview[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class Page(
+internal data class CropPage(
     val photoUri: String,
     val showErrorDialog: Boolean,
     val isProcessing: Boolean,
@@ -29,8 +29,8 @@ internal data class Page(
         dest.writeInt(if (hasInitialized) 1 else 0)
     }
 
-    companion object CREATOR : Parcelable.Creator<Page> {
-        override fun createFromParcel(source: Parcel): Page? {
+    companion object CREATOR : Parcelable.Creator<CropPage> {
+        override fun createFromParcel(source: Parcel): CropPage? {
             // A null photoUri yields null instead of a Page and skips the remaining reads.
             val photoUri = source.readString() ?: return null
             val showErrorDialog = source.readInt() == 1
@@ -40,7 +40,7 @@ internal data class Page(
             val userOffsetY = source.readFloat()
             val hasInitialized = source.readInt() == 1
 
-            return Page(
+            return CropPage(
                 photoUri = photoUri,
                 showErrorDialog = showErrorDialog,
                 isProcessing = isProcessing,
@@ -51,6 +51,6 @@ internal data class Page(
             )
         }
 
-        override fun newArray(size: Int) = arrayOfNulls<Page>(size)
+        override fun newArray(size: Int) = arrayOfNulls<CropPage>(size)
     }
 }

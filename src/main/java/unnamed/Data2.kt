@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Data(
+data class Data2(
     val overview: CompanyOverview?,
     val missionStatement: String?,
     val featured: FeaturedItem?,
@@ -37,6 +37,6 @@ data class Data(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Data> = CompanyDataParcelCreator(5)
+        val CREATOR: Parcelable.Creator<Data2> = CompanyDataParcelCreator(5)
     }
 }

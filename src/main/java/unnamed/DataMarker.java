@@ -12,7 +12,18 @@ public final class DataMarker extends AbstractAkaType {
 
     static {
         INSTANCE = new DataMarker();
-        CREATOR = new ModelParcelCreator((byte) 7);
+        CREATOR = new Parcelable.Creator<DataMarker>() {
+            @Override
+            public DataMarker createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                parcel.readInt();
+                return DataMarker.INSTANCE;
+            }
+            @Override
+            public DataMarker[] newArray(int size) {
+                return new DataMarker[size];
+            }
+        };
     }
 
     @Override

@@ -6,7 +6,18 @@ import android.os.Parcelable;
 public final class DefaultState extends StateBase {
 
     public static final DefaultState INSTANCE = new DefaultState();
-    public static final Parcelable.Creator<DefaultState> CREATOR = new ModelParcelCreator((byte) 15);
+    public static final Parcelable.Creator<DefaultState> CREATOR = new Parcelable.Creator<DefaultState>() {
+        @Override
+        public DefaultState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return DefaultState.INSTANCE;
+        }
+        @Override
+        public DefaultState[] newArray(int size) {
+            return new DefaultState[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

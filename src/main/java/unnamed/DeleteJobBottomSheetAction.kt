@@ -17,6 +17,9 @@ data class DeleteJobBottomSheetAction(val jobId: String) : Marker {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeleteJobBottomSheetAction> = ParcelCreatorDispatcher(14.toByte())
+        val CREATOR: Parcelable.Creator<DeleteJobBottomSheetAction> = object : Parcelable.Creator<DeleteJobBottomSheetAction> {
+            override fun createFromParcel(parcel: Parcel): DeleteJobBottomSheetAction = DeleteJobBottomSheetAction(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<DeleteJobBottomSheetAction>(size)
+        }
     }
 }

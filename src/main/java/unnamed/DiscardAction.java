@@ -4,7 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class DiscardAction extends ParcelableValue {
-    public static final Parcelable.Creator<DiscardAction> CREATOR = new PolymorphicParcelCreator((byte) 4);
+    public static final Parcelable.Creator<DiscardAction> CREATOR = new Parcelable.Creator<DiscardAction>() {
+        @Override
+        public DiscardAction createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return DiscardAction.INSTANCE;
+        }
+        @Override
+        public DiscardAction[] newArray(int size) {
+            return new DiscardAction[size];
+        }
+    };
     public static final DiscardAction INSTANCE = new DiscardAction();
 
     @Override

@@ -9,7 +9,18 @@ import android.os.Parcelable;
  */
 public final class DiscardChanges extends ParcelableBase8 {
     public static final DiscardChanges INSTANCE = new DiscardChanges();
-    public static final Parcelable.Creator<DiscardChanges> CREATOR = new ParcelCreator3((byte) 17);
+    public static final Parcelable.Creator<DiscardChanges> CREATOR = new Parcelable.Creator<DiscardChanges>() {
+        @Override
+        public DiscardChanges createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return DiscardChanges.INSTANCE;
+        }
+        @Override
+        public DiscardChanges[] newArray(int size) {
+            return new DiscardChanges[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -9,7 +9,17 @@ import android.os.Parcelable;
 public final class DiscardDialog extends ParcelableBase3 {
 
     public static final DiscardDialog INSTANCE = new DiscardDialog();
-    public static final Parcelable.Creator<DiscardDialog> CREATOR = new PolymorphicParcelCreator2((byte) 8);
+    public static final Parcelable.Creator<DiscardDialog> CREATOR = new Parcelable.Creator<DiscardDialog>() {
+        @Override
+        public DiscardDialog createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return DiscardDialog.INSTANCE;
+        }
+        @Override
+        public DiscardDialog[] newArray(int size) {
+            return new DiscardDialog[size];
+        }
+    };
 
     @Override
     public final boolean equals(Object obj) {

@@ -11,7 +11,18 @@ public final class DocumentErrorState2 extends BaseParcelableState {
     * ModelParcelCreator kind 25 must read the two enum names back in the order writeToParcel
     * writes them.
     */
-   public static final Parcelable.Creator<DocumentErrorState2> CREATOR = new ModelParcelCreator((byte)25);
+   public static final Parcelable.Creator<DocumentErrorState2> CREATOR = new Parcelable.Creator<DocumentErrorState2>() {
+       @Override
+       public DocumentErrorState2 createFromParcel(Parcel parcel) {
+           parcel.getClass();
+           // Enum.valueOf throws on an unknown name and on a null string.
+           return new DocumentErrorState2(SimplifiedApplyDocumentSection.valueOf(parcel.readString()), DocumentValidationError.valueOf(parcel.readString()));
+       }
+       @Override
+       public DocumentErrorState2[] newArray(int size) {
+           return new DocumentErrorState2[size];
+       }
+   };
    public final SimplifiedApplyDocumentSection documentSection;
    public final DocumentValidationError coverLetterError;
 

@@ -9,7 +9,17 @@ import android.os.Parcelable;
  */
 public final class Duplicate extends ParcelableState {
    public static final Duplicate INSTANCE = new Duplicate();
-   public static final Parcelable.Creator<Duplicate> CREATOR = new ParcelCreatorFactory2((byte)27);
+   public static final Parcelable.Creator<Duplicate> CREATOR = new Parcelable.Creator<Duplicate>() {
+       @Override
+       public Duplicate createFromParcel(Parcel parcel) {
+           parcel.readInt();
+           return Duplicate.instance;
+       }
+       @Override
+       public Duplicate[] newArray(int size) {
+           return new Duplicate[size];
+       }
+   };
 
    @Override
    public final int describeContents() {

@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class DuplicateLocation extends ParcelableModel {
     public static final DuplicateLocation INSTANCE = new DuplicateLocation();
-    public static final Parcelable.Creator<DuplicateLocation> CREATOR = new ParcelCreatorByKind((byte) 24);
+    public static final Parcelable.Creator<DuplicateLocation> CREATOR = new Parcelable.Creator<DuplicateLocation>() {
+        @Override
+        public DuplicateLocation createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return DuplicateLocation.INSTANCE;
+        }
+        @Override
+        public DuplicateLocation[] newArray(int size) {
+            return new DuplicateLocation[size];
+        }
+    };
 
     @Override
     public boolean equals(Object obj) {

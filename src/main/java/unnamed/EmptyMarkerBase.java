@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to Adapter; subclasses supply all of its members.
+ * Adds nothing to Marker; subclasses supply all of its members.
  */
-public abstract class EmptyMarkerBase implements Adapter {
+public abstract class EmptyMarkerBase implements Marker {
 }

@@ -6,7 +6,18 @@ import android.os.Parcelable;
 public final class EmptyState2 extends AbstractMarkerBase {
     public static final EmptyState2 INSTANCE = new EmptyState2();
 
-    public static final Parcelable.Creator<EmptyState2> CREATOR = new ParcelableCreator((byte) 26);
+    public static final Parcelable.Creator<EmptyState2> CREATOR = new Parcelable.Creator<EmptyState2>() {
+        @Override
+        public EmptyState2 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return EmptyState2.INSTANCE;
+        }
+        @Override
+        public EmptyState2[] newArray(int size) {
+            return new EmptyState2[size];
+        }
+    };
 
     @Override
     public int describeContents() {

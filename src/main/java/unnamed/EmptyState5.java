@@ -9,7 +9,17 @@ import android.os.Parcelable;
  */
 public final class EmptyState5 extends AbstractMarker {
     public static final EmptyState5 INSTANCE = new EmptyState5();
-    public static final Parcelable.Creator<EmptyState5> CREATOR = new MultiParcelCreator((byte) 9);
+    public static final Parcelable.Creator<EmptyState5> CREATOR = new Parcelable.Creator<EmptyState5>() {
+        @Override
+        public EmptyState5 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return EmptyState5.INSTANCE;
+        }
+        @Override
+        public EmptyState5[] newArray(int size) {
+            return new EmptyState5[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import seek.base.common.model.ErrorReason
 
-public data class Error(
+public data class Error2(
     public val title: String,
     public val errorReason: ErrorReason,
     public val screenTrackName: String,
@@ -31,6 +31,6 @@ public data class Error(
     }
     public companion object {
         @JvmField
-        public final val CREATOR: Parcelable.Creator<Error> = TypedParcelCreator2(28)
+        public final val CREATOR: Parcelable.Creator<Error2> = TypedParcelCreator2(28)
     }
 }

@@ -4,11 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
-public data class ErrorEvent(val errorReason: ErrorReason) : AbstractMarkerListener(), Parcelable {
+public data class ErrorEvent2(val errorReason: ErrorReason) : AbstractMarkerListener(), Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ErrorEvent> = ParcelCreator(29.toByte())
+        val CREATOR: Parcelable.Creator<ErrorEvent2> = object : Parcelable.Creator<ErrorEvent2> {
+            override fun createFromParcel(parcel: Parcel): ErrorEvent2 = ErrorEvent2(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorEvent2>(size)
+        }
     }
 
     override fun describeContents(): Int = 0

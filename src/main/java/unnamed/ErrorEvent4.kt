@@ -8,6 +8,6 @@ import seek.base.common.model.ErrorReason
  * Parcelize writes errorReason into the parcel along with the rest of the state.
  */
 @Parcelize
-data class Error(
+data class ErrorEvent4(
     val errorReason: ErrorReason
 ) : AkaBase()

@@ -40,6 +40,9 @@ public class ErrorResult12(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<ErrorResult12> = ParcelCreator(9)
+        public val CREATOR: Parcelable.Creator<ErrorResult12> = object : Parcelable.Creator<ErrorResult12> {
+            override fun createFromParcel(parcel: Parcel): ErrorResult12 = ErrorResult12(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorResult12>(size)
+        }
     }
 }

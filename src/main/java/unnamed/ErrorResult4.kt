@@ -33,6 +33,9 @@ class ErrorResult4(val reason: ErrorReason) : AbstractJobsUiHolder() {
   companion object {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ErrorResult4> = ModelParcelCreator(29.toByte())
+    val CREATOR: Parcelable.Creator<ErrorResult4> = object : Parcelable.Creator<ErrorResult4> {
+        override fun createFromParcel(parcel: Parcel): ErrorResult4 = ErrorResult4(parcel.readSerializable() as ErrorReason)
+        override fun newArray(size: Int) = arrayOfNulls<ErrorResult4>(size)
+    }
   }
 }

@@ -15,7 +15,10 @@ class ErrorResult5(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ErrorResult5> =
-            PolymorphicParcelCreator2(21.toByte()) as Parcelable.Creator<ErrorResult5>
+            object : Parcelable.Creator<ErrorResult5> {
+                override fun createFromParcel(parcel: Parcel): ErrorResult5 = ErrorResult5(parcel.readSerializable() as ErrorReason)
+                override fun newArray(size: Int) = arrayOfNulls<ErrorResult5>(size)
+            }
     }
 
     override fun equals(other: Any?): Boolean {

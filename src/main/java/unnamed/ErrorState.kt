@@ -36,6 +36,9 @@ public class ErrorState(public val error: ErrorReason) : NamedValue4("") {
     public companion object {
         @JvmField
         public val CREATOR: Parcelable.Creator<ErrorState> =
-            ParcelCreatorFactory2(2.toByte())
+            object : Parcelable.Creator<ErrorState> {
+                override fun createFromParcel(parcel: Parcel): ErrorState = ErrorState(parcel.readSerializable() as ErrorReason)
+                override fun newArray(size: Int) = arrayOfNulls<ErrorState>(size)
+            }
     }
 }

@@ -8,12 +8,15 @@ import seek.base.common.model.ErrorReason
  * Only the error is written to the parcel, so ErrorReason must be Serializable for the parcel
  * write to succeed.
  */
-data class ErrorState(val error: ErrorReason) : AnalyseFilterCategory(), Parcelable {
+data class ErrorState10(val error: ErrorReason) : AnalyseFilterCategory(), Parcelable {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<ErrorState> =
-            PolymorphicParcelCreator2(13) as Parcelable.Creator<ErrorState>
+        val CREATOR: Parcelable.Creator<ErrorState10> =
+            object : Parcelable.Creator<ErrorState10> {
+                override fun createFromParcel(parcel: Parcel): ErrorState10 = ErrorState10(parcel.readSerializable() as ErrorReason)
+                override fun newArray(size: Int) = arrayOfNulls<ErrorState10>(size)
+            }
     }
 
     override fun describeContents(): Int {

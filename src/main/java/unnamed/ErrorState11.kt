@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
-data class Error(val screenTitle: String, val errorReason: ErrorReason) : NextRoleSalaryFreeTextViewState() {
+data class ErrorState11(val screenTitle: String, val errorReason: ErrorReason) : NextRoleSalaryFreeTextViewState() {
 
     override fun describeContents(): Int = 0
 
@@ -18,6 +18,6 @@ data class Error(val screenTitle: String, val errorReason: ErrorReason) : NextRo
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Error> = StateParcelCreator(2)
+        val CREATOR: Parcelable.Creator<ErrorState11> = StateParcelCreator(2)
     }
 }

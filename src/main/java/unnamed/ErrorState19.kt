@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import seek.base.common.model.ErrorReason
 
 @Parcelize
-data class ErrorState(
+data class ErrorState19(
     val error: ErrorReason,
 ) : ErrorStateBase() {
 

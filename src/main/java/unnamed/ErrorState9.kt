@@ -7,7 +7,7 @@ import seek.base.common.model.ErrorReason
 /**
  * The only parcelled field is errorReason, written with writeSerializable.
  */
-data class ErrorState(val errorReason: ErrorReason) : AvailabilityViewState(), Parcelable {
+data class ErrorState9(val errorReason: ErrorReason) : AvailabilityViewState(), Parcelable {
     override fun describeContents() = 0
 
     /**
@@ -23,7 +23,7 @@ data class ErrorState(val errorReason: ErrorReason) : AvailabilityViewState(), P
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ErrorState> =
-            AvailabilityParcelCreator(27) as Parcelable.Creator<ErrorState>
+        val CREATOR: Parcelable.Creator<ErrorState9> =
+            AvailabilityParcelCreator(27) as Parcelable.Creator<ErrorState9>
     }
 }

@@ -10,7 +10,18 @@ public final class ExploreCompanies extends BaseParcelable3 {
    static {
       ExploreCompanies instance = new ExploreCompanies("explore companies");
       EXPLORE_COMPANIES = instance;
-      CREATOR = new TypedParcelCreator3((byte) 20);
+      CREATOR = new Parcelable.Creator<ExploreCompanies>() {
+          @Override
+          public ExploreCompanies createFromParcel(Parcel parcel) {
+              parcel.getClass();
+              parcel.readInt();
+              return ExploreCompanies.EXPLORE_COMPANIES;
+          }
+          @Override
+          public ExploreCompanies[] newArray(int size) {
+              return new ExploreCompanies[size];
+          }
+      };
    }
 
    public ExploreCompanies(String value) {

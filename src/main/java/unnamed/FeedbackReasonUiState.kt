@@ -11,7 +11,7 @@ data class FeedbackReasonUiState(
     val selectedReasons: List<Any?> = listOf(),
     val valuesChanged: Boolean = false,
     val state: SubmitState = SubmitDisabled,
-) : UiState {
+) : UiState(), Parcelable {
 
     override fun describeContents(): Int = 0
 
@@ -24,6 +24,14 @@ data class FeedbackReasonUiState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FeedbackReasonUiState> = FeedbackParcelCreator(17)
+        val CREATOR: Parcelable.Creator<FeedbackReasonUiState> = object : Parcelable.Creator<FeedbackReasonUiState> {
+            // Reads in the order writeToParcel writes; the reason lists come back empty.
+            override fun createFromParcel(parcel: Parcel) = FeedbackReasonUiState(
+                valuesChanged = parcel.readInt() == 1,
+                state = parcel.readParcelable(SubmitState::class.java.classLoader)!!,
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<FeedbackReasonUiState>(size)
+        }
     }
 }

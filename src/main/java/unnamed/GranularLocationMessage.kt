@@ -15,6 +15,9 @@ public data class GranularLocationMessage(val `where`: String) : ParcelableMarke
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<GranularLocationMessage> = ParcelCreatorByKind(21.toByte())
+        public val CREATOR: Parcelable.Creator<GranularLocationMessage> = object : Parcelable.Creator<GranularLocationMessage> {
+            override fun createFromParcel(parcel: Parcel): GranularLocationMessage = GranularLocationMessage(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<GranularLocationMessage>(size)
+        }
     }
 }

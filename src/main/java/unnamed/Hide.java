@@ -10,7 +10,20 @@ public final class Hide extends JobCountState {
 
     public static final Hide INSTANCE = new Hide();
 
-    public static final Parcelable.Creator<Hide> CREATOR = new ParcelCreatorByKind((byte) 6);
+    public static final Parcelable.Creator<Hide> CREATOR = new Parcelable.Creator<Hide>() {
+        @Override
+        public Hide createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            // The int is read only to stay aligned and its value is ignored. The shared
+            // instance is always returned, so no state travels through the parcel.
+            parcel.readInt();
+            return Hide.INSTANCE;
+        }
+        @Override
+        public Hide[] newArray(int size) {
+            return new Hide[size];
+        }
+    };
 
     @Override // java.lang.Object
     public final boolean equals(Object other) {

@@ -5,7 +5,17 @@ import android.os.Parcelable;
 
 public final class HideOption2 extends ParcelableBase {
     public static final HideOption2 INSTANCE = new HideOption2();
-    public static final Parcelable.Creator<HideOption2> CREATOR = new PolymorphicParcelCreator2((byte) 28);
+    public static final Parcelable.Creator<HideOption2> CREATOR = new Parcelable.Creator<HideOption2>() {
+        @Override
+        public HideOption2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return HideOption2.INSTANCE;
+        }
+        @Override
+        public HideOption2[] newArray(int size) {
+            return new HideOption2[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -34,6 +34,8 @@ data class HomeFeedHasData(
     val profileLocation: String?,
     val avatarUiState: AvatarUiState?,
     val aboutMeActionFeedback: AboutMeActionFeedback? = null,
+    val showJobHiddenSnackbar: Boolean = false,
+    val isInflowModuleEnabled: Boolean = false,
 ) : HomeFeedStateBase() {
 
     /**

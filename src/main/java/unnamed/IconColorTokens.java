@@ -19,6 +19,9 @@ public abstract class IconColorTokens {
     public static final IconColorToken neutralColor;
     public static final IconColorToken positiveColor;
     public static final IconColorToken promoteColor;
+    /** The names by role that the job card tags read (Tag.iconColor). */
+    public static final IconColorToken critical = IconColorToken.Critical;
+    public static final IconColorToken info = IconColorToken.Info;
 
     static {
         // Each field holds the same object as its IconColorToken constant, so comparing with ==

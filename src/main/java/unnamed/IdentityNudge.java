@@ -9,7 +9,18 @@ public final class IdentityNudge extends NudgeType2 {
     /**
      * Shared creator, selected by the byte tag 12.
      */
-    public static final Parcelable.Creator<IdentityNudge> CREATOR = new ParcelableCreator((byte) 12);
+    public static final Parcelable.Creator<IdentityNudge> CREATOR = new Parcelable.Creator<IdentityNudge>() {
+        @Override
+        public IdentityNudge createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return IdentityNudge.INSTANCE;
+        }
+        @Override
+        public IdentityNudge[] newArray(int size) {
+            return new IdentityNudge[size];
+        }
+    };
 
     public IdentityNudge(String s) {
         super(s);

@@ -31,5 +31,15 @@ public final class InProgressState extends InProgressStateBase {
         dest.writeInt(1);
     }
 
-    public static final Parcelable.Creator<InProgressState> CREATOR = new MultiParcelCreator((byte) 22);
+    public static final Parcelable.Creator<InProgressState> CREATOR = new Parcelable.Creator<InProgressState>() {
+        @Override
+        public InProgressState createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return InProgressState.INSTANCE;
+        }
+        @Override
+        public InProgressState[] newArray(int size) {
+            return new InProgressState[size];
+        }
+    };
 }

@@ -45,6 +45,16 @@ public final class InappropriateWord extends InappropriateWordBase {
 
    static {
       INSTANCE = new InappropriateWord();
-      CREATOR = new PolymorphicParcelCreator3((byte) 10);
+      CREATOR = new Parcelable.Creator<InappropriateWord>() {
+          @Override
+          public InappropriateWord createFromParcel(Parcel parcel) {
+              parcel.readInt();
+              return InappropriateWord.INSTANCE;
+          }
+          @Override
+          public InappropriateWord[] newArray(int size) {
+              return new InappropriateWord[size];
+          }
+      };
    }
 }

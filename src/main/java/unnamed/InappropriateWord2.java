@@ -11,7 +11,17 @@ public final class InappropriateWord2 extends ParcelableBase15 {
 
     public static final InappropriateWord2 instance = new InappropriateWord2();
 
-    public static final Parcelable.Creator<InappropriateWord2> CREATOR = new ParcelCreatorFactory2((byte) 28);
+    public static final Parcelable.Creator<InappropriateWord2> CREATOR = new Parcelable.Creator<InappropriateWord2>() {
+        @Override
+        public InappropriateWord2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return InappropriateWord2.instance;
+        }
+        @Override
+        public InappropriateWord2[] newArray(int size) {
+            return new InappropriateWord2[size];
+        }
+    };
 
     @Override
     public int describeContents() {

@@ -9,10 +9,10 @@ public data class JobAdSnippetUnhidePressedEventData(
    */
   public val jobID: String,
   public val serviceToken: String? = null,
-  public val solMetadata: kotlinx.serialization.json.c,
+  public val solMetadata: kotlinx.serialization.json.JsonObject,
 ) {
   /**
    * Leaves serviceToken null, the same as omitting it in the primary constructor.
    */
-  public constructor(jobID: String, solMetadata: kotlinx.serialization.json.c) : this(jobID, null, solMetadata)
+  public constructor(jobID: String, solMetadata: kotlinx.serialization.json.JsonObject) : this(jobID, null, solMetadata)
 }

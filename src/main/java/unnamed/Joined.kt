@@ -32,6 +32,15 @@ class Joined(@JvmField val separator: String, @JvmField val values: ArrayList<Pa
     override fun toString(): String = "Joined(values=$values, separator=$separator)"
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Joined> = TypedParcelCreator3<Joined>(1)
+        @JvmField val CREATOR: Parcelable.Creator<Joined> = object : Parcelable.Creator<Joined> {
+            override fun createFromParcel(parcel: Parcel): Joined {
+                // The element count comes before the elements; the string follows the list.
+                val count = parcel.readInt()
+                val values = ArrayList<Parcelable?>(count)
+                repeat(count) { values.add(parcel.readParcelable(Joined::class.java.classLoader)) }
+                return Joined(parcel.readString()!!, values)
+            }
+            override fun newArray(size: Int) = arrayOfNulls<Joined>(size)
+        }
     }
 }

@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class LaunchReportJob extends BottomSheetBase {
     public static final LaunchReportJob LAUNCH_REPORT;
-    public static final Parcelable.Creator<LaunchReportJob> CREATOR = new ParcelCreatorDispatcher((byte) 10);
+    public static final Parcelable.Creator<LaunchReportJob> CREATOR = new Parcelable.Creator<LaunchReportJob>() {
+        @Override
+        public LaunchReportJob createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return LaunchReportJob.LAUNCH_REPORT;
+        }
+        @Override
+        public LaunchReportJob[] newArray(int size) {
+            return new LaunchReportJob[size];
+        }
+    };
 
     static {
         LaunchReportJob launchReportJob = new LaunchReportJob();

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionType
 import seek.base.common.model.ErrorReason
 
-data class Error(
+data class ListProfileSectionError(
     override val listProfileSectionType: ListProfileSectionType,
     val errorReason: ErrorReason
 ) : ProfileSectionBase() {
@@ -26,7 +26,7 @@ data class Error(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Error> =
-            PolymorphicParcelCreator(23.toByte()) as Parcelable.Creator<Error>
+        val CREATOR: Parcelable.Creator<ListProfileSectionError> =
+            PolymorphicParcelCreator(23.toByte()) as Parcelable.Creator<ListProfileSectionError>
     }
 }

@@ -11,7 +11,18 @@ public final class Loading6 extends ParcelableBase17 {
         // The single shared instance is created when the class loads.
         Loading6 loading6 = new Loading6();
         instance = loading6;
-        CREATOR = new TypedParcelCreator2((byte) 19);
+        CREATOR = new Parcelable.Creator<Loading6>() {
+            @Override
+            public Loading6 createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                parcel.readInt();
+                return Loading6.instance;
+            }
+            @Override
+            public Loading6[] newArray(int size) {
+                return new Loading6[size];
+            }
+        };
     }
 
     @Override

@@ -21,6 +21,9 @@ public data class Loading8(val pageState: ApplicationsPageState?) : Applications
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<Loading8> = PolymorphicParcelCreator3(25.toByte())
+        public val CREATOR: Parcelable.Creator<Loading8> = object : Parcelable.Creator<Loading8> {
+            override fun createFromParcel(parcel: Parcel): Loading8 = Loading8(if (parcel.readInt() == 0) null else ApplicationsPageState.CREATOR.createFromParcel(parcel))
+            override fun newArray(size: Int) = arrayOfNulls<Loading8>(size)
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Loading(
+data class Loading9(
     val selectedCountryFlagRes: Int?,
     val searchQuery: String,
     val isFilterApplied: Boolean
@@ -40,7 +40,7 @@ data class Loading(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Loading> =
-            ProfileParcelableCreator(24) as Parcelable.Creator<Loading>
+        val CREATOR: Parcelable.Creator<Loading9> =
+            ProfileParcelableCreator(24) as Parcelable.Creator<Loading9>
     }
 }

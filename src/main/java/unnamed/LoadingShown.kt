@@ -4,5 +4,5 @@ package unnamed
  * HomeRecsEvent carrying only the new LoadingState; equality compares that state alone.
  */
 internal data class LoadingShown(
-    val newState: LoadingState
+    val newState: LoadingState22
 ) : HomeRecsEvent

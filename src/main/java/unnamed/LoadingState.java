@@ -9,7 +9,18 @@ import android.os.Parcelable;
  */
 public final class LoadingState extends EmptyMarkerBase {
     public static final LoadingState LOADING = new LoadingState();
-    public static final Parcelable.Creator<LoadingState> CREATOR = new PolymorphicParcelCreator((byte) 0);
+    public static final Parcelable.Creator<LoadingState> CREATOR = new Parcelable.Creator<LoadingState>() {
+        @Override
+        public LoadingState createFromParcel(Parcel parcel) {
+            // singleton types only skip the marker int they were written with
+            parcel.readInt();
+            return LoadingState.LOADING;
+        }
+        @Override
+        public LoadingState[] newArray(int size) {
+            return new LoadingState[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -9,7 +9,18 @@ import android.os.Parcelable;
  */
 public final class LoadingState10 extends ParcelableScreenState {
     public static final LoadingState10 INSTANCE = new LoadingState10();
-    public static final Parcelable.Creator<LoadingState10> CREATOR = new ModelParcelCreator((byte) 10);
+    public static final Parcelable.Creator<LoadingState10> CREATOR = new Parcelable.Creator<LoadingState10>() {
+        @Override
+        public LoadingState10 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return LoadingState10.INSTANCE;
+        }
+        @Override
+        public LoadingState10[] newArray(int size) {
+            return new LoadingState10[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

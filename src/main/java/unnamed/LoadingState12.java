@@ -8,7 +8,17 @@ import android.os.Parcelable;
  * INSTANCE.
  */
 public final class LoadingState12 extends LoadState {
-    public static final Parcelable.Creator<LoadingState12> CREATOR = new TypedParcelCreator((byte) 25);
+    public static final Parcelable.Creator<LoadingState12> CREATOR = new Parcelable.Creator<LoadingState12>() {
+        @Override
+        public LoadingState12 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LoadingState12.INSTANCE;
+        }
+        @Override
+        public LoadingState12[] newArray(int size) {
+            return new LoadingState12[size];
+        }
+    };
     public static final LoadingState12 INSTANCE = new LoadingState12();
 
     @Override

@@ -8,7 +8,17 @@ public final class LoadingState14 extends AbstractKeyed2 {
     /**
      * Shares the MultiParcelCreator class, which variant 16 selects.
      */
-    public static final Parcelable.Creator<LoadingState14> CREATOR = new MultiParcelCreator((byte) 16);
+    public static final Parcelable.Creator<LoadingState14> CREATOR = new Parcelable.Creator<LoadingState14>() {
+        @Override
+        public LoadingState14 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LoadingState14.INSTANCE;
+        }
+        @Override
+        public LoadingState14[] newArray(int size) {
+            return new LoadingState14[size];
+        }
+    };
 
     /**
      * Every LoadingState14 equals every other, which keeps equals consistent with the constant

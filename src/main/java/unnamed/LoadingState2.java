@@ -4,7 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LoadingState2 extends ParcelableState {
-   public static final Parcelable.Creator<LoadingState2> CREATOR = new ParcelCreatorFactory2((byte)24);
+   public static final Parcelable.Creator<LoadingState2> CREATOR = new Parcelable.Creator<LoadingState2>() {
+       @Override
+       public LoadingState2 createFromParcel(Parcel parcel) {
+           parcel.readInt();
+           return LoadingState2.instance;
+       }
+       @Override
+       public LoadingState2[] newArray(int size) {
+           return new LoadingState2[size];
+       }
+   };
    public static final LoadingState2 instance = new LoadingState2();
 
    @Override

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Loading(
+data class LoadingState24(
     val pageState: AnalysePageState?
 ) : LoadingState() {
 
@@ -28,7 +28,7 @@ data class Loading(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Loading> =
-            StateParcelCreator(6.toByte()) as Parcelable.Creator<Loading>
+        val CREATOR: Parcelable.Creator<LoadingState24> =
+            StateParcelCreator(6.toByte()) as Parcelable.Creator<LoadingState24>
     }
 }

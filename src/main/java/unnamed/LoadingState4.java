@@ -38,5 +38,15 @@ public final class LoadingState4 extends LandingViewModel {
     }
 
     public static final LoadingState4 INSTANCE = new LoadingState4();
-    public static final Parcelable.Creator<LoadingState4> CREATOR = new PolymorphicParcelCreator((byte) 1);
+    public static final Parcelable.Creator<LoadingState4> CREATOR = new Parcelable.Creator<LoadingState4>() {
+        @Override
+        public LoadingState4 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LoadingState4.INSTANCE;
+        }
+        @Override
+        public LoadingState4[] newArray(int size) {
+            return new LoadingState4[size];
+        }
+    };
 }

@@ -31,7 +31,16 @@ public final class LoadingState6 extends LandingContentState {
         dest.writeInt(1);
     }
 
-    public static final Parcelable.Creator<LoadingState6> CREATOR = new ParcelCreatorDispatcher(
-        (byte)26
-    );
+    public static final Parcelable.Creator<LoadingState6> CREATOR = new Parcelable.Creator<LoadingState6>() {
+        @Override
+        public LoadingState6 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return LoadingState6.INSTANCE;
+        }
+        @Override
+        public LoadingState6[] newArray(int size) {
+            return new LoadingState6[size];
+        }
+    };
 }

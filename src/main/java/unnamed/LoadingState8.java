@@ -12,7 +12,18 @@ public final class LoadingState8 extends AvatarUiState {
 
 	static {
 		instance = new LoadingState8();
-		CREATOR = new ParcelCreator3(((byte)7));
+		CREATOR = new Parcelable.Creator<LoadingState8>() {
+			@Override
+			public LoadingState8 createFromParcel(Parcel parcel) {
+				parcel.getClass();
+				parcel.readInt();
+				return LoadingState8.instance;
+			}
+			@Override
+			public LoadingState8[] newArray(int size) {
+				return new LoadingState8[size];
+			}
+		};
 	}
 
 	@Override

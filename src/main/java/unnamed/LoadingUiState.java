@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class LoadingUiState extends ProfileViewState {
     public static final LoadingUiState INSTANCE = new LoadingUiState();
-    public static final Parcelable.Creator<LoadingUiState> CREATOR = new ParcelableCreator((byte) 7);
+    public static final Parcelable.Creator<LoadingUiState> CREATOR = new Parcelable.Creator<LoadingUiState>() {
+        @Override
+        public LoadingUiState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return LoadingUiState.INSTANCE;
+        }
+        @Override
+        public LoadingUiState[] newArray(int size) {
+            return new LoadingUiState[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -23,6 +23,9 @@ internal data class LocationRadius2(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<LocationRadius2> =
-            PolymorphicParcelCreator(26) as Parcelable.Creator<LocationRadius2>
+            object : Parcelable.Creator<LocationRadius2> {
+                override fun createFromParcel(parcel: Parcel): LocationRadius2 = LocationRadius2(parcel.readFloat(), parcel.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<LocationRadius2>(size)
+            }
     }
 }

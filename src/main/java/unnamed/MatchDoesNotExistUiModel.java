@@ -14,7 +14,20 @@ public final class MatchDoesNotExistUiModel extends ParcelableBase10 {
 
     static {
         INSTANCE = new MatchDoesNotExistUiModel();
-        CREATOR = new ParcelCreatorDispatcher((byte) 2);
+        CREATOR = new Parcelable.Creator<MatchDoesNotExistUiModel>() {
+            @Override
+            public MatchDoesNotExistUiModel createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                // The single int is read and discarded so the read position matches what was
+                // written. The shared instance is returned, not rebuilt.
+                parcel.readInt();
+                return MatchDoesNotExistUiModel.INSTANCE;
+            }
+            @Override
+            public MatchDoesNotExistUiModel[] newArray(int size) {
+                return new MatchDoesNotExistUiModel[size];
+            }
+        };
     }
 
     @Override

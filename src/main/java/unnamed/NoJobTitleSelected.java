@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class NoJobTitleSelected implements Parcelable {
     public static final NoJobTitleSelected INSTANCE = new NoJobTitleSelected();
-    public static final Parcelable.Creator<NoJobTitleSelected> CREATOR = new ParcelCreatorDispatcher((byte)22);
+    public static final Parcelable.Creator<NoJobTitleSelected> CREATOR = new Parcelable.Creator<NoJobTitleSelected>() {
+        @Override
+        public NoJobTitleSelected createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return NoJobTitleSelected.INSTANCE;
+        }
+        @Override
+        public NoJobTitleSelected[] newArray(int size) {
+            return new NoJobTitleSelected[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

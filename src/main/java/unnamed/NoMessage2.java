@@ -10,7 +10,18 @@ public final class NoMessage2 extends BaseAkaItem {
 
     public static final NoMessage2 INSTANCE = new NoMessage2();
 
-    public static final Parcelable.Creator<NoMessage2> CREATOR = new ModelParcelCreator((byte) 14);
+    public static final Parcelable.Creator<NoMessage2> CREATOR = new Parcelable.Creator<NoMessage2>() {
+        @Override
+        public NoMessage2 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return NoMessage2.INSTANCE;
+        }
+        @Override
+        public NoMessage2[] newArray(int size) {
+            return new NoMessage2[size];
+        }
+    };
 
     public final boolean equals(Object other) {
         if (this != other) {

@@ -8,7 +8,22 @@ import android.os.Parcelable;
  */
 public final class NoSelectionMade2 implements Parcelable {
     public static final NoSelectionMade2 INSTANCE = new NoSelectionMade2();
-    public static final Parcelable.Creator<NoSelectionMade2> CREATOR = new ParcelableCreator((byte) 0);
+    public static final Parcelable.Creator<NoSelectionMade2> CREATOR = new Parcelable.Creator<NoSelectionMade2>() {
+        @Override
+        public NoSelectionMade2 createFromParcel(Parcel parcel) {
+            // getClass is a null check: a null parcel throws NullPointerException before
+            // anything is read.
+            parcel.getClass();
+            // Singleton case: one int is read and discarded to move the parcel position
+            // forward. The shared INSTANCE is returned, never a new object.
+            parcel.readInt();
+            return NoSelectionMade2.INSTANCE;
+        }
+        @Override
+        public NoSelectionMade2[] newArray(int size) {
+            return new NoSelectionMade2[size];
+        }
+    };
 
     @Override
     public final boolean equals(Object other) {

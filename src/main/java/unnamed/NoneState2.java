@@ -8,7 +8,20 @@ import android.os.Parcelable;
  */
 public final class NoneState2 extends ParcelableMarkerBase {
     public static final NoneState2 INSTANCE = new NoneState2();
-    public static final Parcelable.Creator<NoneState2> CREATOR = new TypedParcelCreator2((byte) 13);
+    public static final Parcelable.Creator<NoneState2> CREATOR = new Parcelable.Creator<NoneState2>() {
+        @Override
+        public NoneState2 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            // The singleton carries no data, but one int is still consumed to keep the parcel
+            // position aligned with what was written.
+            parcel.readInt();
+            return NoneState2.INSTANCE;
+        }
+        @Override
+        public NoneState2[] newArray(int size) {
+            return new NoneState2[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

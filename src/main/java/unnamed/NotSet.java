@@ -7,7 +7,18 @@ import android.os.Parcelable;
  * Stateless singleton; every instance is equal by type and shares one constant hash code.
  */
 public final class NotSet extends NotSetBase {
-    public static final Parcelable.Creator<NotSet> CREATOR = new ParcelableCreator((byte) 23);
+    public static final Parcelable.Creator<NotSet> CREATOR = new Parcelable.Creator<NotSet>() {
+        @Override
+        public NotSet createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return NotSet.INSTANCE;
+        }
+        @Override
+        public NotSet[] newArray(int size) {
+            return new NotSet[size];
+        }
+    };
     public static final NotSet INSTANCE = new NotSet();
 
     @Override

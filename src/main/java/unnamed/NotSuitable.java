@@ -10,7 +10,17 @@ public final class NotSuitable extends ParcelableMarker {
     static {
         NotSuitable notSuitable = new NotSuitable();
         instance = notSuitable;
-        CREATOR = new PolymorphicParcelCreator3((byte) 21);
+        CREATOR = new Parcelable.Creator<NotSuitable>() {
+            @Override
+            public NotSuitable createFromParcel(Parcel parcel) {
+                parcel.readInt();
+                return NotSuitable.instance;
+            }
+            @Override
+            public NotSuitable[] newArray(int size) {
+                return new NotSuitable[size];
+            }
+        };
     }
 
     @Override

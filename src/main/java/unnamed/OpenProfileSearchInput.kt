@@ -10,16 +10,15 @@ internal data class OpenProfileSearchInput(private val trackingContext: Tracking
     /**
      * Throws ClassCastException if the receiver is not a NavControllerNavigator.
      */
-    override fun navigate(receiver: ActionReceiver) {
+    override fun execute(receiver: ActionReceiver) {
         (receiver as NavControllerNavigator).startActivity(
             ProfileSearchActivity::class.java,
             newTrackingBundle(trackingContext).also {
                 // Route args are written into the tracking bundle itself, so the started activity
-                // gets both in one extras bundle; isStandalone is always true here.
-                AvatarUtils.saveArgsToBundle(
-                    it,
-                    ProfileSearchInputRouteArgs(trackingContext = trackingContext, isStandalone = true),
-                    ProfileSearchInputScreen.route.argsSerializer
+                // gets both in one extras bundle; openProfileSearchOnSubmit is always true here.
+                it.putRouteArgs(
+                    ProfileSearchInputRouteArgs(trackingContext = trackingContext, openProfileSearchOnSubmit = true),
+                    ProfileSearchInputScreen.route.argsKey
                 )
             },
             null

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 
-data class Page(
+data class Page11(
     val stepInfo: OnboardingStepInfo,
     val animation: OnboardingAnimationState,
     val firstName: String,
@@ -68,7 +68,7 @@ data class Page(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Page> =
-            ProfileParcelableCreator(29) as Parcelable.Creator<Page>
+        val CREATOR: Parcelable.Creator<Page11> =
+            ProfileParcelableCreator(29) as Parcelable.Creator<Page11>
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import seek.base.common.tracking.Event
 
 @Parcelize
-data class Page(
+data class Page12(
     val url: String,
     override val title: String,
     override val screenTrackName: String,

@@ -9,7 +9,7 @@ import seek.base.common.model.ErrorReason
  * be writable to a Parcel.
  */
 @Parcelize
-data class Page(
+data class Page6(
     val stepInfo: OnboardingStepInfo,
     val animation: OnboardingAnimationState,
     val salaryEntries: List<SalaryEntryUi>,

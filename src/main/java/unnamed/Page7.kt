@@ -8,7 +8,7 @@ import seek.base.core.presentation.extension.StringOrRes
  * parcelable.
  */
 @Parcelize
-data class Page(
+data class Page7(
     val notiPermInfoCardVisible: Boolean,
     val bottomSheetVisible: Boolean,
     val item: UiNotificationPreferencesItem,

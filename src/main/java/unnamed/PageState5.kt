@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * parcelable.
  */
 @Parcelize
-internal data class Page(
+internal data class PageState5(
         override val isSaveVisible:  Boolean,
         val rightToWorkCountryList: List<SelectableItem>,
         val dialog: Dialog?,

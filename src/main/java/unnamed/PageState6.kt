@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import seek.base.common.model.ErrorReason
 
 @Parcelize
-data class PageState(
+data class PageState6(
     val stepInfo: StepInfo,
     val animation: AnimationState,
     val loadedJobTitles: List<JobTitle>,

@@ -6,7 +6,18 @@ import android.os.Parcelable;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class ParcelableCounterRecord implements Parcelable {
-    public static final Parcelable.Creator<ParcelableCounterRecord> CREATOR = new TypedParcelCreator3((byte) 4);
+    public static final Parcelable.Creator<ParcelableCounterRecord> CREATOR = new Parcelable.Creator<ParcelableCounterRecord>() {
+        @Override
+        public ParcelableCounterRecord createFromParcel(Parcel parcel) {
+            // This type reads its own fields through its Parcel constructor. For
+            // ParcelableCounterRecord that is a string, then a long.
+            return new ParcelableCounterRecord(parcel);
+        }
+        @Override
+        public ParcelableCounterRecord[] newArray(int size) {
+            return new ParcelableCounterRecord[size];
+        }
+    };
     public final AtomicLong counter;
     public final String label;
 

@@ -12,7 +12,18 @@ public final class PhoneNumberBottomSheet extends BottomSheetBase {
         // it.
         PhoneNumberBottomSheet phoneNumberBottomSheet = new PhoneNumberBottomSheet();
         instance = phoneNumberBottomSheet;
-        CREATOR = new ParcelCreatorDispatcher((byte) 11);
+        CREATOR = new Parcelable.Creator<PhoneNumberBottomSheet>() {
+            @Override
+            public PhoneNumberBottomSheet createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                parcel.readInt();
+                return PhoneNumberBottomSheet.instance;
+            }
+            @Override
+            public PhoneNumberBottomSheet[] newArray(int size) {
+                return new PhoneNumberBottomSheet[size];
+            }
+        };
     }
 
     @Override

@@ -239,5 +239,44 @@ public final class ProductContent implements Parcelable {
      * Android finds the unparceling factory through a static field with this exact name, so it
      * must stay CREATOR.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory2((byte)7);
+    public static final Parcelable.Creator<ProductContent> CREATOR = new Parcelable.Creator<ProductContent>() {
+        @Override
+        public ProductContent createFromParcel(Parcel parcel) {
+            // Boxed numbers come through readSerializable, so each one may come back null. The
+            // enum-like fields are looked up by their stored string.
+            ProductContent instance = new ProductContent();
+            instance.contentSchema = BranchContentSchema.getValue(parcel.readString());
+            instance.quantity = (Double) parcel.readSerializable();
+            instance.price = (Double) parcel.readSerializable();
+            instance.currency = CurrencyType.getValue(parcel.readString());
+            instance.sku = parcel.readString();
+            instance.productName = parcel.readString();
+            instance.productBrand = parcel.readString();
+            instance.productCategory = ProductCategory.getValue(parcel.readString());
+            instance.condition = ContentMetadata.CONDITION.getValue(parcel.readString());
+            instance.productVariant = parcel.readString();
+            instance.rating = (Double) parcel.readSerializable();
+            instance.ratingAverage = (Double) parcel.readSerializable();
+            instance.ratingCount = (Integer) parcel.readSerializable();
+            instance.ratingMax = (Double) parcel.readSerializable();
+            instance.addressStreet = parcel.readString();
+            instance.addressCity = parcel.readString();
+            instance.addressRegion = parcel.readString();
+            instance.addressCountry = parcel.readString();
+            instance.addressPostalCode = parcel.readString();
+            instance.latitude = (Double) parcel.readSerializable();
+            instance.longitude = (Double) parcel.readSerializable();
+            ArrayList captions = (ArrayList) parcel.readSerializable();
+            // The captions and metadata are merged into the instance's existing collections rather
+            // than replacing them.
+            instance.imageCaptions.addAll(captions);
+            HashMap metadata = (HashMap) parcel.readSerializable();
+            instance.customMetadata.putAll(metadata);
+            return instance;
+        }
+        @Override
+        public ProductContent[] newArray(int size) {
+            return new ProductContent[size];
+        }
+    };
 }

@@ -19,6 +19,10 @@ data class ProfileSearchFiltersUiState(
     val matchLatestCompany: Boolean = false,
     val subLocationPlaceholder: Int? = null
 ) : Marker {
+    /** Roles, companies or sub-locations are chosen (the country and the match flags are no filter of their own). */
+    val hasAppliedFilter: Boolean
+        get() = rolesList.isNotEmpty() || companyList.isNotEmpty() || subLocationList.isNotEmpty()
+
     override fun describeContents(): Int {
         return 0
     }

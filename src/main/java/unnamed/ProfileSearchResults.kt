@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Both match lists are mutable and may contain null items.
+ * Both match lists hold only the known result types; a node of another type is dropped by the repository.
  */
 data class ProfileSearchResults(
-    val exactMatches: ArrayList<CareerProfileGeneralItem?>,
-    val partialMatches: ArrayList<CareerProfileGeneralItem?>,
+    val exactMatches: List<CareerProfileGeneralItem>,
+    val partialMatches: List<CareerProfileGeneralItem>,
     val serviceToken: String
 )

@@ -25,6 +25,9 @@ data class ProfileVisibilityOption2(
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<ProfileVisibilityOption2> =
-            ParcelableCreator(19)
+            object : Parcelable.Creator<ProfileVisibilityOption2> {
+                override fun createFromParcel(parcel: Parcel): ProfileVisibilityOption2 = ProfileVisibilityOption2(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<ProfileVisibilityOption2>(size)
+            }
     }
 }

@@ -9,7 +9,17 @@ import android.os.Parcelable;
 public final class ReadyState2 extends AbstractMarker
 {
     public static final ReadyState2 INSTANCE = new ReadyState2();
-    public static final Parcelable.Creator<ReadyState2> CREATOR = new MultiParcelCreator((byte) 10);
+    public static final Parcelable.Creator<ReadyState2> CREATOR = new Parcelable.Creator<ReadyState2>() {
+        @Override
+        public ReadyState2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return ReadyState2.INSTANCE;
+        }
+        @Override
+        public ReadyState2[] newArray(int size) {
+            return new ReadyState2[size];
+        }
+    };
 
     public final int describeContents() {
         return 0;

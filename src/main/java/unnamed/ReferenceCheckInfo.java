@@ -4,7 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ReferenceCheckInfo extends ParcelableBase16 {
-    public static final Parcelable.Creator<ReferenceCheckInfo> CREATOR = new TypedParcelCreator((byte) 21);
+    public static final Parcelable.Creator<ReferenceCheckInfo> CREATOR = new Parcelable.Creator<ReferenceCheckInfo>() {
+        @Override
+        public ReferenceCheckInfo createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return ReferenceCheckInfo.instance;
+        }
+        @Override
+        public ReferenceCheckInfo[] newArray(int size) {
+            return new ReferenceCheckInfo[size];
+        }
+    };
 
     public static final ReferenceCheckInfo instance = new ReferenceCheckInfo();
 

@@ -8,7 +8,17 @@ import android.os.Parcelable;
  */
 public final class RequiredField extends FieldConstraint {
     public static final RequiredField INSTANCE = new RequiredField();
-    public static final Parcelable.Creator<RequiredField> CREATOR = new PolymorphicParcelCreator3((byte) 11);
+    public static final Parcelable.Creator<RequiredField> CREATOR = new Parcelable.Creator<RequiredField>() {
+        @Override
+        public RequiredField createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return RequiredField.INSTANCE;
+        }
+        @Override
+        public RequiredField[] newArray(int size) {
+            return new RequiredField[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public int describeContents() {

@@ -8,7 +8,7 @@ data class Restricted(
     override val firstName: String,
     override val lastName: String,
     override val homeLocationLabel: String?,
-    override val workHistories: ArrayList<*>,
+    override val workHistories: List<WorkHistory>,
     override val hasVerifiedCredentials: Boolean,
     override val profileAvatarUrl: String?,
     override val digitalIdentityVerified: Boolean?

@@ -10,7 +10,7 @@ import seek.base.profile.presentation.resumes.item.ResumeItemErrorMessage
  * Menu items are Serializable so Parcelize can write them; flags default to false.
  */
 @Parcelize
-data class Data(
+data class ResumeFileData(
     val id: String,
     val isOverflowMenuShown: Boolean = false,
     val overflowMenuItems: List<Serializable>,

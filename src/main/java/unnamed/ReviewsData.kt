@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
  * reviewsSummary may be null while reviews may still hold items, or be empty.
  */
 @Parcelize
-data class Data(
+data class ReviewsData(
   val reviewsSummary: ReviewsSummary?,
   val reviews: List<ReviewItem>
 ) : AbstractSubscriptionHolder()

@@ -19,6 +19,9 @@ data class RightToWorkLink(val url: URL) : ParcelableMarkerBase() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RightToWorkLink> = TypedParcelCreator(14.toByte())
+        val CREATOR: Parcelable.Creator<RightToWorkLink> = object : Parcelable.Creator<RightToWorkLink> {
+            override fun createFromParcel(parcel: Parcel): RightToWorkLink = RightToWorkLink(parcel.readSerializable() as URL)
+            override fun newArray(size: Int) = arrayOfNulls<RightToWorkLink>(size)
+        }
     }
 }

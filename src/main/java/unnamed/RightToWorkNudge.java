@@ -7,7 +7,18 @@ import android.os.Parcelable;
  * Equality ignores the key passed to super, so any two instances compare equal and hash alike.
  */
 public final class RightToWorkNudge extends NudgeType2 {
-    public static final Parcelable.Creator<RightToWorkNudge> CREATOR = new ParcelableCreator((byte) 14);
+    public static final Parcelable.Creator<RightToWorkNudge> CREATOR = new Parcelable.Creator<RightToWorkNudge>() {
+        @Override
+        public RightToWorkNudge createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return RightToWorkNudge.INSTANCE;
+        }
+        @Override
+        public RightToWorkNudge[] newArray(int size) {
+            return new RightToWorkNudge[size];
+        }
+    };
     public static final RightToWorkNudge RIGHT_TO_WORK = new RightToWorkNudge("rightToWork");
 
     @Override // android.os.Parcelable

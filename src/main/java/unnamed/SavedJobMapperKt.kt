@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Base64
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
 import seek.base.jobs.data.graphql.GetSavedJobsQuery
@@ -41,7 +42,7 @@ internal fun SaveJobOriginDataModel.buildSavedJobSourceJson(parentSerpTracking: 
         ?: """{"savedJobSource": "$this"}"""
     // All whitespace is removed, including any inside the tracking value, so "a b" is encoded as
     // "ab".
-    return TypeUtils.base64Encode(json.replace("\\s".toRegex(), ""))
+    return Base64.encodeToString(json.replace("\\s".toRegex(), "").toByteArray(), Base64.NO_WRAP)
 }
 
 fun SaveJobScreenDomainModel.toSaveJobOrigin(): SaveJobOriginDataModel {

@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class ShareJobState extends BottomSheetBase {
     public static final ShareJobState INSTANCE = new ShareJobState();
-    public static final Parcelable.Creator<ShareJobState> CREATOR = new ParcelCreatorDispatcher((byte) 13);
+    public static final Parcelable.Creator<ShareJobState> CREATOR = new Parcelable.Creator<ShareJobState>() {
+        @Override
+        public ShareJobState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShareJobState.INSTANCE;
+        }
+        @Override
+        public ShareJobState[] newArray(int size) {
+            return new ShareJobState[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -31,6 +31,9 @@ class SheetDeleteItem(
   companion object {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<SheetDeleteItem> = ModelParcelCreator(12.toByte())
+    val CREATOR: Parcelable.Creator<SheetDeleteItem> = object : Parcelable.Creator<SheetDeleteItem> {
+        override fun createFromParcel(parcel: Parcel): SheetDeleteItem = SheetDeleteItem(parcel.readString()!!)
+        override fun newArray(size: Int) = arrayOfNulls<SheetDeleteItem>(size)
+    }
   }
 }

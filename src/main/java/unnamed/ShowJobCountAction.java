@@ -8,7 +8,17 @@ public final class ShowJobCountAction extends JobCountState {
     /**
      * Creator kind 7 must read back exactly what writeToParcel writes: one int.
      */
-    public static final Parcelable.Creator<ShowJobCountAction> CREATOR = new ParcelCreatorByKind((byte) 7);
+    public static final Parcelable.Creator<ShowJobCountAction> CREATOR = new Parcelable.Creator<ShowJobCountAction>() {
+        @Override
+        public ShowJobCountAction createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            return new ShowJobCountAction(parcel.readInt());
+        }
+        @Override
+        public ShowJobCountAction[] newArray(int size) {
+            return new ShowJobCountAction[size];
+        }
+    };
 
     public ShowJobCountAction(int jobCount) {
         this.jobCount = jobCount;

@@ -12,7 +12,18 @@ public final class ShowResponsiveHirerBottomSheet extends BottomSheetBase {
     /**
      * The byte tells the shared creator to produce this type.
      */
-    public static final Parcelable.Creator<ShowResponsiveHirerBottomSheet> CREATOR = new ParcelCreatorDispatcher((byte) 15);
+    public static final Parcelable.Creator<ShowResponsiveHirerBottomSheet> CREATOR = new Parcelable.Creator<ShowResponsiveHirerBottomSheet>() {
+        @Override
+        public ShowResponsiveHirerBottomSheet createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShowResponsiveHirerBottomSheet.INSTANCE;
+        }
+        @Override
+        public ShowResponsiveHirerBottomSheet[] newArray(int size) {
+            return new ShowResponsiveHirerBottomSheet[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class ShowSalaryMatchBottomSheet extends BottomSheetBase {
     public static final ShowSalaryMatchBottomSheet INSTANCE = new ShowSalaryMatchBottomSheet();
-    public static final Parcelable.Creator<ShowSalaryMatchBottomSheet> CREATOR = new ParcelCreatorDispatcher((byte) 16);
+    public static final Parcelable.Creator<ShowSalaryMatchBottomSheet> CREATOR = new Parcelable.Creator<ShowSalaryMatchBottomSheet>() {
+        @Override
+        public ShowSalaryMatchBottomSheet createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShowSalaryMatchBottomSheet.INSTANCE;
+        }
+        @Override
+        public ShowSalaryMatchBottomSheet[] newArray(int size) {
+            return new ShowSalaryMatchBottomSheet[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

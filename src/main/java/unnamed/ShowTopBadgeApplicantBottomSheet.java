@@ -39,5 +39,16 @@ public final class ShowTopBadgeApplicantBottomSheet extends BottomSheetBase {
         return true;
     }
 
-    public static final Parcelable.Creator<ShowTopBadgeApplicantBottomSheet> CREATOR = new ParcelCreatorDispatcher((byte) 19);
+    public static final Parcelable.Creator<ShowTopBadgeApplicantBottomSheet> CREATOR = new Parcelable.Creator<ShowTopBadgeApplicantBottomSheet>() {
+        @Override
+        public ShowTopBadgeApplicantBottomSheet createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShowTopBadgeApplicantBottomSheet.instance;
+        }
+        @Override
+        public ShowTopBadgeApplicantBottomSheet[] newArray(int size) {
+            return new ShowTopBadgeApplicantBottomSheet[size];
+        }
+    };
 }

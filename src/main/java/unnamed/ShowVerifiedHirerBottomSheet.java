@@ -8,7 +8,18 @@ public final class ShowVerifiedHirerBottomSheet extends BottomSheetBase {
      * Stateless singleton. equals matches any instance of this type, so the constant hashCode
      * stays consistent with it.
      */
-    public static final Parcelable.Creator<ShowVerifiedHirerBottomSheet> CREATOR = new ParcelCreatorDispatcher((byte) 20);
+    public static final Parcelable.Creator<ShowVerifiedHirerBottomSheet> CREATOR = new Parcelable.Creator<ShowVerifiedHirerBottomSheet>() {
+        @Override
+        public ShowVerifiedHirerBottomSheet createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShowVerifiedHirerBottomSheet.INSTANCE;
+        }
+        @Override
+        public ShowVerifiedHirerBottomSheet[] newArray(int size) {
+            return new ShowVerifiedHirerBottomSheet[size];
+        }
+    };
     public static final ShowVerifiedHirerBottomSheet INSTANCE = new ShowVerifiedHirerBottomSheet();
 
     @Override

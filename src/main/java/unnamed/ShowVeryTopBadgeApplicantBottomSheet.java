@@ -9,7 +9,18 @@ import android.os.Parcelable;
 public final class ShowVeryTopBadgeApplicantBottomSheet
 extends BottomSheetBase {
     public static final ShowVeryTopBadgeApplicantBottomSheet INSTANCE = new ShowVeryTopBadgeApplicantBottomSheet();
-    public static final Parcelable.Creator<ShowVeryTopBadgeApplicantBottomSheet> CREATOR = new ParcelCreatorDispatcher((byte)21);
+    public static final Parcelable.Creator<ShowVeryTopBadgeApplicantBottomSheet> CREATOR = new Parcelable.Creator<ShowVeryTopBadgeApplicantBottomSheet>() {
+        @Override
+        public ShowVeryTopBadgeApplicantBottomSheet createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShowVeryTopBadgeApplicantBottomSheet.INSTANCE;
+        }
+        @Override
+        public ShowVeryTopBadgeApplicantBottomSheet[] newArray(int size) {
+            return new ShowVeryTopBadgeApplicantBottomSheet[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

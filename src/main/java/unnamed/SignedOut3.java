@@ -10,7 +10,17 @@ import android.os.Parcelable;
 public final class SignedOut3 extends AkaBase3 {
 
     public static final SignedOut3 INSTANCE = new SignedOut3();
-    public static final Parcelable.Creator<SignedOut3> CREATOR = new PolymorphicParcelCreator3((byte) 27);
+    public static final Parcelable.Creator<SignedOut3> CREATOR = new Parcelable.Creator<SignedOut3>() {
+        @Override
+        public SignedOut3 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return SignedOut3.INSTANCE;
+        }
+        @Override
+        public SignedOut3[] newArray(int size) {
+            return new SignedOut3[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class SignedOutState3 extends LandingContentState {
     public static final SignedOutState3 instance = new SignedOutState3();
-    public static final Parcelable.Creator<SignedOutState3> CREATOR = new ParcelCreatorDispatcher((byte) 28);
+    public static final Parcelable.Creator<SignedOutState3> CREATOR = new Parcelable.Creator<SignedOutState3>() {
+        @Override
+        public SignedOutState3 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return SignedOutState3.instance;
+        }
+        @Override
+        public SignedOutState3[] newArray(int size) {
+            return new SignedOutState3[size];
+        }
+    };
 
     @Override
     public int describeContents() {

@@ -33,7 +33,7 @@ import androidx.core.text.HtmlCompat
  */
 class SimpleHtmlString(
   htmlText: String
-) : TextValue() {
+) : TextValue3() {
   /**
    * Reparses the whole HTML on every read and returns the text without styles.
    */

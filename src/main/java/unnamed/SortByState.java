@@ -11,10 +11,18 @@ import seek.base.apply.domain.model.appliedjobs.SortingMode;
  */
 public final class SortByState implements Parcelable {
     /**
-     * The shared creator is selected by kind 6. It must read the two strings in the order
-     * writeToParcel writes them.
+     * Reads the two strings in the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<SortByState> CREATOR = new ParcelableCreator((byte) 6);
+    public static final Parcelable.Creator<SortByState> CREATOR = new Parcelable.Creator<SortByState>() {
+        @Override
+        public SortByState createFromParcel(Parcel parcel) {
+            return new SortByState(AppliedJobSort.valueOf(parcel.readString()), SortingMode.valueOf(parcel.readString()));
+        }
+        @Override
+        public SortByState[] newArray(int size) {
+            return new SortByState[size];
+        }
+    };
     public final AppliedJobSort appliedJobSort;
     public final SortingMode sortingMode;
 

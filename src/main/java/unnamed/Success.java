@@ -10,7 +10,18 @@ public final class Success extends ApplyResult {
     static {
         Success success = new Success();
         instance = success;
-        CREATOR = new TypedParcelCreator3((byte) 24);
+        CREATOR = new Parcelable.Creator<Success>() {
+            @Override
+            public Success createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                parcel.readInt();
+                return Success.instance;
+            }
+            @Override
+            public Success[] newArray(int size) {
+                return new Success[size];
+            }
+        };
     }
 
     @Override

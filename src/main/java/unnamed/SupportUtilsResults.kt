@@ -65,6 +65,17 @@ object SupportUtilsResults {
     }
 
     /**
+     * The reading side of [saveResult]: the result of type [kClass] that the screen above saved in [handle], rebuilt
+     * through its primary constructor, or null when none was saved (or it was cleared with a null result).
+     */
+    @JvmStatic
+    fun <T : NavigationResult> restoreResult(handle: SavedStateHandle, kClass: KClass<T>): T? {
+        val bundle = handle.get<Bundle>(resultKey(kClass)) ?: return null
+        val constructor = kClass.primaryConstructor ?: return null
+        return constructor.callBy(constructor.parameters.associateWith { ArgTypeResolver.readValue(bundle, it.name!!, it.type) })
+    }
+
+    /**
      * The key uses only the simple name, so same-named classes in different packages share one
      * entry. A class without a simple name maps to "navresult-null".
      */

@@ -12,7 +12,10 @@ data class UnverifiedState(
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<UnverifiedState> =
-            TypedParcelCreator2(6)
+            object : Parcelable.Creator<UnverifiedState> {
+                override fun createFromParcel(parcel: Parcel): UnverifiedState = UnverifiedState(parcel.readInt(), parcel.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<UnverifiedState>(size)
+            }
     }
 
     override fun describeContents() = 0

@@ -28,6 +28,9 @@ class Uploading(val name: String) : ValueCodecBase() {
     override fun toString(): String = "Uploading(name=$name)"
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Uploading> = MultiTypeParcelCreator(18)
+        @JvmField val CREATOR: Parcelable.Creator<Uploading> = object : Parcelable.Creator<Uploading> {
+            override fun createFromParcel(parcel: Parcel): Uploading = Uploading(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<Uploading>(size)
+        }
     }
 }

@@ -7,7 +7,19 @@ import seek.braid.component.badge.BadgeTone;
 
 public final class VerifiedItemBadgeUiState
 implements Parcelable {
-    public static final Parcelable.Creator<VerifiedItemBadgeUiState> CREATOR = new TypedParcelCreator2((byte)23);
+    public static final Parcelable.Creator<VerifiedItemBadgeUiState> CREATOR = new Parcelable.Creator<VerifiedItemBadgeUiState>() {
+        @Override
+        public VerifiedItemBadgeUiState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            int number = parcel.readInt();
+            BadgeTone tone = BadgeTone.valueOf(parcel.readString());
+            return new VerifiedItemBadgeUiState(number, tone);
+        }
+        @Override
+        public VerifiedItemBadgeUiState[] newArray(int size) {
+            return new VerifiedItemBadgeUiState[size];
+        }
+    };
     public final int labelRes;
     public final BadgeTone tone;
 

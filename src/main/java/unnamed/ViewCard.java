@@ -5,7 +5,18 @@ import android.os.Parcelable;
 
 public final class ViewCard extends NudgeType2 {
     public static final ViewCard EMPTY;
-    public static final Parcelable.Creator<ViewCard> CREATOR = new ParcelableCreator((byte) 15);
+    public static final Parcelable.Creator<ViewCard> CREATOR = new Parcelable.Creator<ViewCard>() {
+        @Override
+        public ViewCard createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ViewCard.INSTANCE;
+        }
+        @Override
+        public ViewCard[] newArray(int size) {
+            return new ViewCard[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

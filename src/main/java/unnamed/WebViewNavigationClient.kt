@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import java.net.MalformedURLException
 import java.net.URL
+import seek.base.core.presentation.ui.webview.compose.WebViewAction
 
 /**
  * Routes page events to the three listeners and turns link taps into navigation actions for
@@ -15,7 +16,7 @@ import java.net.URL
  */
 class WebViewNavigationClient(
     private val config: WebViewConfig,
-    private val navigationListener: (Any) -> Unit,
+    private val navigationListener: (WebViewAction) -> Unit,
     private val pageStartedListener: (String?) -> Unit,
     private val pageFinishedListener: (String?) -> Unit
 ) : WebViewClient() {

@@ -11,7 +11,18 @@ public final class WorkplaceNudge extends NudgeType2 {
         // The single shared instance is created once, with id "workplace".
         WorkplaceNudge workplaceNudge = new WorkplaceNudge("workplace");
         instance = workplaceNudge;
-        CREATOR = new ParcelableCreator((byte) 16);
+        CREATOR = new Parcelable.Creator<WorkplaceNudge>() {
+            @Override
+            public WorkplaceNudge createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                parcel.readInt();
+                return WorkplaceNudge.INSTANCE;
+            }
+            @Override
+            public WorkplaceNudge[] newArray(int size) {
+                return new WorkplaceNudge[size];
+            }
+        };
     }
 
     public WorkplaceNudge(String id) {

@@ -31,7 +31,7 @@ import unnamed.AuthStateSource
 
 /**
  * The signed-in state that other screens read (AuthStateProvider, GetAuthState), fed by the user
- * session as the session store (UserSessionStore in the app) publishes it; here the test sets it.
+ * session as the session store (UserSessionRepository in the app) publishes it; here the test sets it.
  */
 class SignedInStateTest {
     private val signedOut = UserSession("install", "visitor", UserAuthentication())

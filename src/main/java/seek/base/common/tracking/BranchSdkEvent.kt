@@ -12,5 +12,6 @@ interface BranchSdkEvent : Event {
         val customData: Map<String, String> = emptyMap(),
         val hasCurrencyAndRevenue: Boolean = false,
         val withAttributionLookup: Boolean = false,
+        val isCustomEvent: Boolean = false,
     )
 }

@@ -1,13 +1,12 @@
 package seek.base.jobs.domain;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 /**
  * Exposes the jobs domain bindings as one DiModule built from a single shared definition.
  */
 public abstract class JobDomainModule {
-    public static final DiModule getJobDomainModule() {
-        return JsonMappingUtils.createBuilder(JobDomainModuleKt$getJobDomainModule$1.INSTANCE);
+    public static final Module getJobDomainModule() {
+        return JobDomainModuleKt.getJobDomainModule();
     }
 }

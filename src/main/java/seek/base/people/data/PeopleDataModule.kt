@@ -6,13 +6,13 @@ import org.koin.dsl.module
 import seek.base.people.domain.di.PeopleRepositories
 import unnamed.ItemListProvider
 import unnamed.ProfileSearchUseCase
-import unnamed.StreamSource
+import unnamed.PublicProfilesRepository
 
 fun getPeopleDataModule() = module {
     single(named(PeopleRepositories.PROFILE_SEARCH)) {
-        // Registered under the PROFILE_SEARCH qualifier and also bound as StreamSource, using the
+        // Registered under the PROFILE_SEARCH qualifier and also bound as PublicProfilesRepository, using the
         // locale getter named "getAppLocale".
         ProfileSearchRepository(get(), get(named("getAppLocale")))
-    } bind StreamSource::class
+    } bind PublicProfilesRepository::class
     single { ProfileSearchUseCase } bind ItemListProvider::class
 }

@@ -1,13 +1,12 @@
 package seek.base.people.data;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class PeopleDataModules {
    /**
     * Returns the people data DI module built from its definition block.
     */
-   public static final DiModule getPeopleDataModule() {
-      return JsonMappingUtils.createBuilder(PeopleDataModuleKt$getPeopleDataModule$1.INSTANCE);
+   public static final Module getPeopleDataModule() {
+      return PeopleDataModuleKt.getPeopleDataModule();
    }
 }

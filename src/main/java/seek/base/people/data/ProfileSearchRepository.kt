@@ -1,8 +1,10 @@
 package seek.base.people.data
 
-import kotlinx.coroutines.flow.a
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
-import seek.base.common.threading.createStream
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.graphql.data.type.PublicProfileCompaniesInput
@@ -12,14 +14,13 @@ import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.people.data.graphql.PublicProfileSearchQuery
 import unnamed.AbsentInput
 import unnamed.ClientError
-import unnamed.DataStream
-import unnamed.NoParams
 import unnamed.PresentInput
 import unnamed.ProfileSearchResults
+import unnamed.MapValue2
 import unnamed.PublicProfileSearchParams
+import unnamed.PublicProfilesRepository
 import unnamed.QuerySuccess
 import unnamed.Restricted
-import unnamed.StreamSource
 import unnamed.Unrestricted
 import unnamed.WorkHistory
 import unnamed.log
@@ -32,7 +33,7 @@ import unnamed.toErrorReasons
 class ProfileSearchRepository(
     private val client: GraphqlClient,
     private val getAppLocale: GetAppLocale
-) : StreamSource {
+) : PublicProfilesRepository {
 
     companion object {
         /**
@@ -45,53 +46,74 @@ class ProfileSearchRepository(
      * Each stream run performs one search. A null value means the search failed and its reason was
      * already logged.
      */
-    override fun getStream(params: NoParams): DataStream<ProfileSearchResults?> = createStream {
-        searchProfiles(params.searchParams)
+    fun getStream(params: PublicProfileSearchParams): Flow<ProfileSearchResults?> = flow {
+        emit(searchProfiles(params))
+    }
+
+    /**
+     * The search of the named arguments that GetPublicProfilesUseCase passes (query, countryCode, roleTitles,
+     * matchLatestRole, companies, matchLatestCompany, locations); a failed search is a DomainException.
+     */
+    override suspend fun firstValue(params: MapValue2): ProfileSearchResults {
+        val args = params.value
+        val searchParams = PublicProfileSearchParams(
+            searchQuery = args["query"] as String,
+            countryCode = args["countryCode"] as String?,
+            roleTitles = (args["roleTitles"] as List<*>?).orEmpty().map { it.toString() },
+            matchLatestRole = args["matchLatestRole"] == true,
+            companies = (args["companies"] as List<*>?).orEmpty().map { it.toString() },
+            matchLatestCompany = args["matchLatestCompany"] == true,
+            locationValues = (args["locations"] as List<*>?).orEmpty().map { it.toString() },
+            pageNumber = null,
+            pageSize = null,
+            visitorId = null,
+        )
+        return getStream(searchParams).first() ?: throw DomainException(ErrorReason.Errored())
     }
 
     suspend fun searchProfiles(params: PublicProfileSearchParams): ProfileSearchResults? {
         // Read once and used both for the country fallback and for languageCode.
-        val locale = getAppLocale()
+        val locale = getAppLocale.perform()
 
         // A missing or blank country code falls back to the app locale's country. Either way it is
         // uppercased, so "au" is sent as "AU". A negative page number and a blank visitor id are
         // left out of the request, while page 0 is kept.
         val query = PublicProfileSearchQuery(
             input = PublicProfileSearchInput(
-                query = params.searchQuery,
-                countryCode = params.countryCode?.takeIf { it.isNotBlank() }?.uppercase() ?: locale.country.countryCode.uppercase(),
+                searchQuery = params.searchQuery,
+                market = params.countryCode?.takeIf { it.isNotBlank() }?.uppercase() ?: locale.country.countryCode.uppercase(),
                 roleTitles = params.roleTitles.takeIf { it.isNotEmpty() }?.let {
                     // Role title and company filters are sent only when their lists are non-empty.
                     // An empty list is sent as AbsentInput rather than as an empty filter.
                     PresentInput(
                         PublicProfileRoleTitlesInput(
-                            roleTitleIds = params.roleTitles,
-                            matchRecent = params.matchLatestRole
+                            values = params.roleTitles,
+                            matchLatestOnly = params.matchLatestRole
                         )
                     )
                 } ?: AbsentInput,
                 companies = params.companies.takeIf { it.isNotEmpty() }?.let {
                     PresentInput(
                         PublicProfileCompaniesInput(
-                            companyIds = params.companies,
-                            matchRecent = params.matchLatestCompany
+                            values = params.companies,
+                            matchLatestOnly = params.matchLatestCompany
                         )
                     )
                 } ?: AbsentInput,
                 locations = PublicProfileLocationsInput(
-                    visID = params.locationValues
+                    values = params.locationValues
                 ),
-                pageIndex = params.pageNumber?.takeIf { it >= 0 }?.let { PresentInput(it) } ?: AbsentInput,
+                pageNumber = params.pageNumber?.takeIf { it >= 0 }?.let { PresentInput(it) } ?: AbsentInput,
                 pageSize = PresentInput(params.pageSize?.takeIf { it > 0 } ?: DEFAULT_PAGE_SIZE),
-                visitorID = params.visitorId?.takeIf { it.isNotBlank() }?.let { PresentInput(it) } ?: AbsentInput
+                visitorId = params.visitorId?.takeIf { it.isNotBlank() }?.let { PresentInput(it) } ?: AbsentInput
             ),
-            languageCode = locale.languageTag
+            locale = locale.languageTag
         )
 
         // Only the success branch returns results directly. Every other branch produces an
         // ErrorReason that falls through to logging. A client error keeps only its first reason
         // and falls back to Errored when there is none.
-        val error = when (val result = client.doQueryAsResult(query, false).a()) {
+        val error = when (val result = client.doQueryAsResult(query, false).first()) {
             is QuerySuccess -> {
                 if (result.data.publicProfileSearch != null) {
                     val publicProfileSearch = requireNotNull(result.data.publicProfileSearch) {
@@ -108,34 +130,34 @@ class ProfileSearchRepository(
                                 slug = it.slug,
                                 firstName = it.firstName,
                                 lastName = it.lastName,
-                                location = it.homeLocation.label,
+                                homeLocationLabel = it.homeLocation.label,
                                 workHistories = it.workHistories.map { item ->
                                     WorkHistory(
-                                        company = item.companyName,
-                                        position = item.roleTitle
+                                        companyName = item.companyName,
+                                        roleTitle = item.roleTitle
                                     )
                                 },
                                 hasVerifiedCredentials = it.hasVerifiedCredentials,
-                                avatarLink = it.profileAvatarUrls?.image512Url,
-                                isVerifiedIdentity = it.digitalIdentity?.isVerified
+                                profileAvatarUrl = it.profileAvatarUrls?.image512Url,
+                                digitalIdentityVerified = it.digitalIdentity?.isVerified
                             )
                         } ?: profileSearchResults.node.onUnrestrictedPublicProfileSearchResult?.let {
                             Unrestricted(
                                 slug = it.slug,
                                 firstName = it.firstName,
                                 lastName = it.lastName,
-                                location = it.homeLocation.label,
+                                homeLocationLabel = it.homeLocation.label,
                                 workHistories = it.workHistories.map { item ->
                                     WorkHistory(
-                                        company = item.companyName,
-                                        position = item.roleTitle
+                                        companyName = item.companyName,
+                                        roleTitle = item.roleTitle
                                     )
                                 },
                                 hasVerifiedCredentials = it.hasVerifiedCredentials,
-                                avatarLink = it.profileAvatarUrls?.image512Url,
-                                isVerifiedIdentity = it.digitalIdentity?.isVerified,
-                                assuredName = it.digitalIdentity?.verifiedName,
-                                isCurrentUser = it.isOwnedByLoggedInUser
+                                profileAvatarUrl = it.profileAvatarUrls?.image512Url,
+                                digitalIdentityVerified = it.digitalIdentity?.isVerified,
+                                digitalIdentityVerifiedName = it.digitalIdentity?.verifiedName,
+                                isOwnedByLoggedInUser = it.isOwnedByLoggedInUser
                             )
                         }
                         profileSearchResult
@@ -147,34 +169,34 @@ class ProfileSearchRepository(
                                 slug = it.slug,
                                 firstName = it.firstName,
                                 lastName = it.lastName,
-                                location = it.homeLocation.label,
+                                homeLocationLabel = it.homeLocation.label,
                                 workHistories = it.workHistories.map { item ->
                                     WorkHistory(
-                                        company = item.companyName,
-                                        position = item.roleTitle
+                                        companyName = item.companyName,
+                                        roleTitle = item.roleTitle
                                     )
                                 },
                                 hasVerifiedCredentials = it.hasVerifiedCredentials,
-                                avatarLink = it.profileAvatarUrls?.image512Url,
-                                isVerifiedIdentity = it.digitalIdentity?.isVerified
+                                profileAvatarUrl = it.profileAvatarUrls?.image512Url,
+                                digitalIdentityVerified = it.digitalIdentity?.isVerified
                             )
                         } ?: profileSearchResults.node.onUnrestrictedPublicProfileSearchResult?.let {
                             Unrestricted(
                                 slug = it.slug,
                                 firstName = it.firstName,
                                 lastName = it.lastName,
-                                location = it.homeLocation.label,
+                                homeLocationLabel = it.homeLocation.label,
                                 workHistories = it.workHistories.map { item ->
                                     WorkHistory(
-                                        company = item.companyName,
-                                        position = item.roleTitle
+                                        companyName = item.companyName,
+                                        roleTitle = item.roleTitle
                                     )
                                 },
                                 hasVerifiedCredentials = it.hasVerifiedCredentials,
-                                avatarLink = it.profileAvatarUrls?.image512Url,
-                                isVerifiedIdentity = it.digitalIdentity?.isVerified,
-                                assuredName = it.digitalIdentity?.verifiedName,
-                                isCurrentUser = it.isOwnedByLoggedInUser
+                                profileAvatarUrl = it.profileAvatarUrls?.image512Url,
+                                digitalIdentityVerified = it.digitalIdentity?.isVerified,
+                                digitalIdentityVerifiedName = it.digitalIdentity?.verifiedName,
+                                isOwnedByLoggedInUser = it.isOwnedByLoggedInUser
                             )
                         }
                         profileSearchResult
@@ -184,7 +206,7 @@ class ProfileSearchRepository(
                     return ProfileSearchResults(
                         exactMatches = exactMatchResults,
                         partialMatches = partialMatchResults,
-                        pageToken = publicProfileSearch.serviceToken
+                        serviceToken = publicProfileSearch.serviceToken
                     )
                 } else {
                     // A success without a publicProfileSearch counts as a failure.

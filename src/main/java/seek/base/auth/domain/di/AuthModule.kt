@@ -2,13 +2,9 @@ package seek.base.auth.domain.di
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
-import runtime.AppRuntimeInfo
 import seek.base.auth.data.di.AuthRepositories
-import seek.base.auth.domain.transition.CreateTransitionUrl
-import seek.base.auth.domain.transition.GetSeekPassUrlWithTransition
 import seek.base.auth.domain.usecases.AuthenticationProcessStateEmitter
 import seek.base.auth.domain.usecases.DeleteAccount
 import seek.base.auth.domain.usecases.DeleteNotificationToken
@@ -28,13 +24,16 @@ import seek.base.auth.domain.usecases.auth0.ClearCredentials
 import seek.base.auth.domain.usecases.auth0.GetCredentials
 import seek.base.auth.domain.usecases.auth0.RefreshToken
 import seek.base.auth.domain.usecases.auth0.SaveCredentials
-import seek.base.auth.domain.usecases.provider.Auth0Strategy
 import seek.base.auth.domain.usecases.provider.AuthProviderImpl
 import seek.base.auth.domain.usecases.userdetails.ClearUserDetails
 import seek.base.auth.domain.usecases.userdetails.GetProvisionAccountDetails
 import seek.base.auth.domain.usecases.userdetails.GetUserDetails
 import seek.base.auth.domain.usecases.userdetails.ProvisionAccount
 import seek.base.auth.domain.usecases.userdetails.RefreshUserDetails
+import seek.base.auth.domain.usecases.userdetails.GetUserEmail
+import seek.base.auth.data.repository.NotificationTokenRepository
+import seek.base.auth.data.repository.NotificationAppVersionRepository
+import runtime.AppRuntimeInfo
 import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
 
@@ -56,14 +55,15 @@ fun getAuthDomainModule(): Module = module {
     }
     factory { GetUserSessionNoAuth(get(named(AuthRepositories.USER_SESSION))) }
 
-    factory { SaveCredentials(get(named(AuthRepositories.CREDENTIALS))) }
-    factory { ClearCredentials(get(named(AuthRepositories.CREDENTIALS))) }
-    factory { GetCredentials(get(named(AuthRepositories.CREDENTIALS)), get()) }
+    factory { SaveCredentials(get()) }
+    factory { ClearCredentials(get()) }
+    factory { GetCredentials(get(), get()) }
     factory { RefreshToken(get(named(AuthRepositories.REFRESH)), get()) }
 
     factory { ClearUserDetails(get(named(AuthRepositories.USER_DETAILS))) }
     factory { GetUserDetails(get(named(AuthRepositories.USER_DETAILS))) }
     factory { RefreshUserDetails(get(named(AuthRepositories.USER_DETAILS))) }
+    factory { GetUserEmail(get()) }
     factory { GetProvisionAccountDetails(get(named(AuthRepositories.PROVISION_ACCOUNT))) }
     factory { ProvisionAccount(get(), get(named(AuthRepositories.PROVISION_ACCOUNT))) }
 
@@ -71,22 +71,16 @@ fun getAuthDomainModule(): Module = module {
     factory { SignOut(get(), get(), get(), get()) }
     factory { DeleteAccount(get(named(AuthRepositories.ACCOUNT))) }
 
-    factory { DeleteNotificationToken(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
-    factory { GetNotificationToken(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
-    factory { UpdateNotificationToken(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
-    factory { IsNotificationTokenRegistered(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
-    factory { ResubscribeNotificationTokenForAppVersion(get(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { DeleteNotificationToken(get<NotificationTokenRepository>(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { GetNotificationToken(get<NotificationTokenRepository>(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    factory { IsNotificationTokenRegistered(get<NotificationTokenRepository>(named(AuthRepositories.NOTIFICATION_TOKEN))) }
     factory {
         IsNotificationSubscriptionAppVersionStale(
             get(),
-            get(named(AuthRepositories.NOTIFICATION_APP_VERSION)),
+            get<NotificationAppVersionRepository>(named(AuthRepositories.NOTIFICATION_APP_VERSION)),
             get<AppRuntimeInfo>().versionName,
         )
     }
 
     single { AuthProviderImpl(get(named(AuthRepositories.USER_SESSION)), get<GetCredentials>()) } binds arrayOf(AuthProvider::class, AuthStateProvider::class)
-    factory { Auth0Strategy(get(named(AuthRepositories.USER_SESSION))) }
-
-    factory { CreateTransitionUrl(get(), get(), get(), get(), get(), get(), get()) }
-    factory { GetSeekPassUrlWithTransition(get()) }
 }

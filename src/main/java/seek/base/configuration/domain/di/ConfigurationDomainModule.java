@@ -1,13 +1,13 @@
 package seek.base.configuration.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ConfigurationDomainModule {
     /**
-     * Each call passes a new definition block to createBuilder.
+     * Each call builds a new module from the same definition block, for the production flavour
+     * (developer settings apply in "dev" only).
      */
-    public static final DiModule getConfigurationDomainModule() {
-        return JsonMappingUtils.createBuilder(new ConfigurationModuleKt$getConfigurationDomainModule$1());
+    public static final Module getConfigurationDomainModule() {
+        return ConfigurationModuleKt.getConfigurationDomainModule("production");
     }
 }

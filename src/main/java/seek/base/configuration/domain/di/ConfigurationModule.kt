@@ -1,18 +1,24 @@
 package seek.base.configuration.domain.di
 
-import locale.CountryProvider
+import usecase.CountryProvider
 
-import org.koin.core.module.dsl.factoryOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
+import runtime.AppRuntimeInfo
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.configuration.domain.model.AppConfig
+import seek.base.configuration.domain.model.Experiment
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
+import seek.base.configuration.domain.usecase.EndpointResolver
+import seek.base.configuration.domain.usecase.GraphqlClientResetter
 import seek.base.configuration.domain.usecase.GetAgeSignals
 import seek.base.configuration.domain.usecase.GetAllExperiments
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetBlockingRemoteBroadcast
 import seek.base.configuration.domain.usecase.GetConfigValue
-import seek.base.configuration.domain.usecase.GetConfigurationValue
 import seek.base.configuration.domain.usecase.GetCountries
 import seek.base.configuration.domain.usecase.GetDeveloperSettings
 import seek.base.configuration.domain.usecase.GetEligibleExperiments
@@ -31,11 +37,9 @@ import seek.base.configuration.domain.usecase.GetThemeSetting
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.configuration.domain.usecase.IsFeatureToggleOnForZone
 import seek.base.configuration.domain.usecase.IsInAppSurveyEnabled
-import seek.base.configuration.domain.usecase.IsOnboardingEnabled
 import seek.base.configuration.domain.usecase.IsUpgradeNeeded
 import seek.base.configuration.domain.usecase.MarkPersistentRemoteBroadcastDismissed
 import seek.base.configuration.domain.usecase.RefreshConfiguration
-import seek.base.configuration.domain.usecase.ResetGraphqlClient
 import seek.base.configuration.domain.usecase.ShouldEvaluateInAppSurvey
 import seek.base.configuration.domain.usecase.ShouldInitializeInAppSurvey
 import seek.base.configuration.domain.usecase.ShouldShowParentalAlert
@@ -44,13 +48,8 @@ import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.configuration.domain.usecase.UpdateInAppSurveyAsSeen
 import seek.base.configuration.domain.usecase.UpdateShowParentalAlert
 import seek.base.configuration.domain.usecase.UpdateThemeSetting
-import seek.base.configuration.domain.usecase.OnboardingSettings
 import seek.base.configuration.domain.usecase.DeveloperSettingsProvider
 import seek.base.configuration.domain.usecase.GetPlatformInfo
-import seek.base.configuration.domain.usecase.GetDeveloperOptions
-import seek.base.configuration.domain.usecase.FeatureToggleProvider
-import seek.base.configuration.domain.usecase.ExperimentsProvider
-import seek.base.configuration.domain.usecase.ConfigValueProvider
 import seek.base.configuration.domain.usecase.GetCountryUseCase
 import seek.base.configuration.domain.util.AppConfigUtil
 
@@ -63,57 +62,63 @@ fun getConfigurationDomainModule(flavorMode: String) = module {
     // here is a factory, so each injection builds a new instance and no state is shared between
     // consumers. Dependencies resolve when an instance is requested, so the order of definitions
     // in this block doesn't matter.
-    factory { GetEndpoint(get(), flavorMode) }
-    factoryOf(::GetDeveloperSettings)
-    factoryOf(::DeveloperSettingsProvider)
-    factoryOf(::GetDeveloperOptions)
-    factoryOf(::GetPrivacyEndpoint)
-    factoryOf(::ConfigValueProvider)
-    factoryOf(::GetConfigValue)
-    factoryOf(::GetBlockingRemoteBroadcast)
-    factoryOf(::GetPersistentRemoteBroadcast)
-    factoryOf(::GetConfigurationValue)
-    factoryOf(::AppConfigUtil)
-    factoryOf(::OnboardingSettings)
-    factoryOf(::GetFeatureToggleUseCase)
-    factoryOf(::FeatureToggleProvider)
-    factoryOf(::RefreshConfiguration)
-    factoryOf(::ResetGraphqlClient)
-    factoryOf(::IsUpgradeNeeded)
-    factoryOf(::IsFeatureToggleOnForZone)
-    factoryOf(::IsFeatureToggleOn)
-    factoryOf(::GetAgeSignals)
-    factoryOf(::IsOnboardingEnabled)
-    factoryOf(::GetThemeSetting)
-    factoryOf(::UpdateThemeSetting)
-    factoryOf(::ShouldShowParentalAlert)
-    factoryOf(::UpdateShowParentalAlert)
+    factory { GetEndpointFactory(flavorMode)(this, it) }
+    // The endpoints' resolver of the GraphQL client: the same lookups as GetEndpoint.
+    factory { EndpointResolver(get(named(Repositories.CONFIG)), get(named(Repositories.CONFIG)), get(), get(), flavorMode) }
+    factory { GetDeveloperSettingsFactory(this, it) }
+    factory { DeveloperSettingsProviderDefinition(this, it) }
+    factory { GetPrivacyEndpointFactory(this, it) }
+    factory { GetConfigValue(get(named(Repositories.CONFIG)), get()) }
+    factory {
+        GetBlockingRemoteBroadcast(get<AppRuntimeInfo>().versionCode, get(named(Repositories.CONFIG)), get(), get())
+    }
+    factory {
+        GetPersistentRemoteBroadcast(get<AppRuntimeInfo>().versionCode, get(named(Repositories.CONFIG)), get(), get())
+    }
+    factory { AppConfigUtilFactory(this, it) }
+    factory { GetFeatureToggleUseCaseFactory(this, it) }
+    factory { RefreshConfigurationFactory(this, it) }
+    factory { ConfigurationRefresher(get<Repository<AppConfig>>(named(Repositories.CONFIG))) }
+    // Signing in or out drops the GraphQL client (graphqlModule's connection) and reloads the experiments.
+    factory {
+        GraphqlClientResetter(
+            get<Repository<Unit>>(named(Repositories.GRAPHQL_CONNECTION)),
+            get<Repository<List<Experiment>>>(named(Repositories.EXPERIMENTS)),
+        )
+    }
+    factory { IsUpgradeNeededFactory(this, it) }
+    factory { IsFeatureToggleOnForZoneFactory(this, it) }
+    factory { IsFeatureToggleOnFactory(this, it) }
+    factory { GetAgeSignalsFactory(this, it) }
+    factory { GetThemeSettingDefinition(this, it) }
+    factory { UpdateThemeSettingDefinition(this, it) }
+    factory { ShouldShowParentalAlertDefinition(this, it) }
+    factory { UpdateShowParentalAlertDefinition(this, it) }
     // This unqualified binding is what get<GetCountryUseCase>() returns. The GetSafeCountry
     // binding below sits under its qualifier and is only reached through named("getSafeCountry").
-    factoryOf(::GetSelectedCountry) bind GetCountryUseCase::class
+    factory { GetSelectedCountryDefinition(this, it) } bind GetCountryUseCase::class
     // A lambda is used so the definition can carry a qualifier. Each of the three get() calls
     // resolves by the constructor's parameter type.
-    factory(named("getSafeCountry")) { GetSafeCountry(get(), get(), get()) } bind GetCountryUseCase::class
-    factoryOf(::GetCountries)
+    factory(named("getSafeCountry")) { GetSafeCountryDefinition(this, it) } bind GetCountryUseCase::class
+    factory { GetCountriesDefinition(this, it) }
     // Both qualifiers build GetAppLocale from the same two dependencies and bind it to
     // CountryProvider. Consumers choose between them only by the qualifier string, so renaming
     // either string breaks every named(...) lookup that uses it.
-    factory(named("getAppLocale")) { GetAppLocale(get(), get()) } bind CountryProvider::class
-    factory(named("getSafeAppLocale")) { GetAppLocale(get(), get()) } bind CountryProvider::class
-    factoryOf(::UpdateAppLocale)
-    factoryOf(::GetPersistentRemoteBroadcastDismissed)
-    factoryOf(::MarkPersistentRemoteBroadcastDismissed)
-    factoryOf(::GetPlatformInfo)
-    factoryOf(::ExperimentsProvider)
-    factoryOf(::UpdateExperiments)
-    factoryOf(::GetExperiment)
-    factoryOf(::GetEligibleExperiments)
-    factoryOf(::GetParticipatedExperiments)
-    factoryOf(::GetAllExperiments)
-    factoryOf(::GetInAppSurvey)
-    factoryOf(::ShouldInitializeInAppSurvey)
-    factoryOf(::UpdateInAppSurveyAsSeen)
-    factoryOf(::ShouldEvaluateInAppSurvey)
-    factoryOf(::GetQualtricsFromAppConfig)
-    factoryOf(::IsInAppSurveyEnabled)
+    factory(named("getAppLocale")) { GetAppLocaleDefinition(this, it) } bind CountryProvider::class
+    factory(named("getSafeAppLocale")) { GetAppLocaleWithSafeCountryDefinition(this, it) } bind CountryProvider::class
+    factory { UpdateAppLocaleDefinition(this, it) }
+    factory { GetPersistentRemoteBroadcastDismissedDefinition(this, it) }
+    factory { MarkPersistentRemoteBroadcastDismissedDefinition(this, it) }
+    factory { GetPlatformInfoDefinition(this, it) }
+    factory { UpdateExperimentsFactory(this, it) }
+    factory { GetExperimentFactory(this, it) }
+    factory { GetEligibleExperimentsFactory(this, it) }
+    factory { GetParticipatedExperimentsFactory(this, it) }
+    factory { GetAllExperimentsFactory(this, it) }
+    factory { GetInAppSurveyFactory(this, it) }
+    factory { ShouldInitializeInAppSurveyFactory(this, it) }
+    factory { UpdateInAppSurveyAsSeenFactory(this, it) }
+    factory { ShouldEvaluateInAppSurveyFactory(this, it) }
+    factory { GetQualtricsFromAppConfigFactory(this, it) }
+    factory { IsInAppSurveyEnabledFactory(this, it) }
 }

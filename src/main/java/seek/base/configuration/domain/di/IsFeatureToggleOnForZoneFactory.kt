@@ -1,6 +1,6 @@
 package seek.base.configuration.domain.di
 
-import appversion.AppVersionProvider
+import runtime.AppRuntimeInfo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -15,7 +15,7 @@ internal object IsFeatureToggleOnForZoneFactory {
      */
     operator fun invoke(scope: Scope, params: ParametersHolder): IsFeatureToggleOnForZone =
         IsFeatureToggleOnForZone(
-            scope.get<AppVersionProvider>().versionCode(),
+            scope.get<AppRuntimeInfo>().versionCode,
             scope.get(named(Repositories.CONFIG)),
             scope.get(named(Repositories.CONFIG))
         )

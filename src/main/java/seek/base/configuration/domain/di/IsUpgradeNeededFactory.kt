@@ -1,6 +1,6 @@
 package seek.base.configuration.domain.di
 
-import appversion.AppVersionProvider
+import runtime.AppRuntimeInfo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -16,7 +16,7 @@ internal object IsUpgradeNeededFactory {
      */
     operator fun invoke(scope: Scope, params: ParametersHolder): IsUpgradeNeeded =
         IsUpgradeNeeded(
-            scope.get<AppVersionProvider>().versionCode(),
+            scope.get<AppRuntimeInfo>().versionCode,
             scope.get(named(Repositories.CONFIG)),
             scope.get<GetAppLocale>(named("getSafeAppLocale"))
         )

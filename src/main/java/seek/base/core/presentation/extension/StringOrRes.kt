@@ -18,7 +18,9 @@ abstract class StringOrRes : Serializable {
     open fun resolve(context: Context): String = when (this) {
         is SimpleString -> value
         is StringResource -> context.getString(res)
-        is ParameterizedStringResource -> context.getString(res, *formatArgs.toTypedArray())
+        // Nested string resources are resolved before formatting (as StringOrRes.resolveWithResources does).
+        is ParameterizedStringResource ->
+            context.getString(res, *formatArgs.map { if (it is StringOrRes) it.resolve(context) else it }.toTypedArray())
         is ParameterizedPluralStringResource ->
             context.resources.getQuantityString(res, quantity, *formatArgs.toTypedArray())
         else -> toString()

@@ -15,12 +15,12 @@ class AboutMeComponentDisplayed(
     description: String
 ) : HubbleEvent {
     override val hubbleEvent: ComponentDisplayedEvent = ComponentDisplayedEvent(
-        data = ComponentDisplayedEventData(
+        ComponentDisplayedEventData(
             component = Component(
                 description = description,
-                componentType = componentType,
-                module = "profile_update_module",
-                source = "feed_profile_career_history_update"
+                type = componentType,
+                name = "profile_update_module",
+                properties = mapOf("source" to "feed_profile_career_history_update")
             )
         )
     )

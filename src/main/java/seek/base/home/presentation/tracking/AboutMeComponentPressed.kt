@@ -16,9 +16,9 @@ class AboutMeComponentPressed(
         data = ComponentPressedEventData(
             component = Component(
                 description = description,
-                componentType = ComponentTypeEnum.Button,
-                module = "profile_update_module",
-                source = "feed_profile_career_history_update"
+                type = ComponentTypeEnum.Button,
+                name = "profile_update_module",
+                properties = mapOf("source" to "feed_profile_career_history_update")
             )
         )
     )

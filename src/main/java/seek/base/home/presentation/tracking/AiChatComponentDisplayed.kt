@@ -18,11 +18,11 @@ internal class AiChatComponentDisplayed(
      * With no agentLozenge, custom stays null and no lozenge state is sent.
      */
     override val hubbleEvent: ComponentDisplayedEvent = ComponentDisplayedEvent(
-        data = ComponentDisplayedEventData(
+        ComponentDisplayedEventData(
             component = Component(
-                componentType = componentType,
-                module = module,
-                custom = agentLozenge?.toTrackingMap()
+                type = componentType,
+                name = module,
+                properties = agentLozenge?.trackingProperties()
             )
         )
     )

@@ -20,11 +20,11 @@ class AiChatComponentPressed(
     override val hubbleEvent: ComponentPressedHubbleEvent = ComponentPressedHubbleEvent(
         data = ComponentPressedEventData(
             component = Component(
-                componentType = componentType,
-                module = module,
+                type = componentType,
+                name = module,
                 description = description,
                 rank = rank,
-                custom = properties
+                properties = properties
             )
         )
     )

@@ -15,11 +15,11 @@ internal class AiChatComponentViewed(
     private val properties: Map<String, String>
 ) : HubbleEvent {
     override val hubbleEvent: ComponentViewedEvent = ComponentViewedEvent(
-        data = ComponentViewedEventData(
+        ComponentViewedEventData(
             component = Component(
-                componentType = componentType,
-                module = "career_assistant_snippet",
-                custom = properties
+                type = componentType,
+                name = "career_assistant_snippet",
+                properties = properties
             )
         )
     )

@@ -14,9 +14,9 @@ class HomeCompanySnippetViewed(
      */
     override val hubbleEvent =
         CompanySnippetViewedEvent(
-            data = CompanySnippetViewedEventData(
+            CompanySnippetViewedEventData(
                 rank = rank.toLong(),
-                companyId = companyId,
+                companyID = companyId,
                 serviceToken = serviceToken
             )
         )

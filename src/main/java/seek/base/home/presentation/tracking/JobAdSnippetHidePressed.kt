@@ -27,7 +27,7 @@ class JobAdSnippetHidePressed(
     override val hubbleEvent: JobAdSnippetHidePressedEvent = JobAdSnippetHidePressedEvent(
         name = JobAdSnippetHidePressedEventName.JobAdSnippetHidePressed.value,
         data = JobAdSnippetHidePressedEventData(
-            jobId = jobId,
+            jobID = jobId,
             solMetadata = solMetadata.toJsonObject() ?: JsonObject(emptyMap())
         ),
         serializer = JobAdSnippetHidePressedEventData.serializer()

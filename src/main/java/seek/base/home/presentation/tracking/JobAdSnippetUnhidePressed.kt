@@ -27,7 +27,7 @@ class JobAdSnippetUnhidePressed(
     override val hubbleEvent: JobAdSnippetUnhidePressedEvent = JobAdSnippetUnhidePressedEvent(
         name = JobAdSnippetUnhidePressedEventName.JobAdSnippetUnhidePressed.value,
         data = JobAdSnippetUnhidePressedEventData(
-            jobId = jobId,
+            jobID = jobId,
             solMetadata = solMetadata.toJsonObject() ?: JsonObject(emptyMap())
         ),
         serializer = JobAdSnippetUnhidePressedEventData.serializer()

@@ -17,8 +17,8 @@ class PreferencesComponentPressed(
     override val hubbleEvent: ComponentPressedHubbleEvent = ComponentPressedHubbleEvent(
         data = ComponentPressedEventData(
             component = Component(
-                componentType = componentType,
-                module = module,
+                type = componentType,
+                name = module,
                 description = description
             )
         )

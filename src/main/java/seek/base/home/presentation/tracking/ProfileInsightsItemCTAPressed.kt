@@ -17,14 +17,14 @@ data class ProfileInsightsItemCTAPressed(
     override val hubbleEvent = ComponentPressedHubbleEvent(
         ComponentPressedEventData(
             component = Component(
-                label = content,
-                trackingCode = "profile_insights",
-                componentType = ComponentTypeEnum.Button
+                text = content,
+                name = "profile_insights",
+                type = ComponentTypeEnum.Button
             )
         )
     )
 
-    override val eventName: String = hubbleEvent.eventName
+    override val eventName: String = hubbleEvent.name
 
     override val data: Map<String, Any> = emptyMap()
 }

@@ -16,14 +16,14 @@ data class ProfileInsightsItemViewed(
     override val hubbleEvent = ComponentViewedEvent(
         ComponentViewedEventData(
             component = Component(
-                label = content,
-                trackingCode = "profile_insights",
-                componentType = ComponentTypeEnum.Card
+                text = content,
+                name = "profile_insights",
+                type = ComponentTypeEnum.Card
             )
         )
     )
 
-    override val eventName: String = hubbleEvent.eventName
+    override val eventName: String = hubbleEvent.name
 
     override val data: Map<String, Any> = emptyMap()
 }

@@ -15,14 +15,14 @@ class ProfileInsightsSheetCTAPressed: HubbleEvent {
     override val hubbleEvent = ComponentPressedHubbleEvent(
         ComponentPressedEventData(
             component = Component(
-                label = "see activity",
-                trackingCode = "check_profile_reach_dialog",
-                componentType = ComponentTypeEnum.Button
+                text = "see activity",
+                name = "check_profile_reach_dialog",
+                type = ComponentTypeEnum.Button
             )
         )
     )
 
-    override val eventName: String = hubbleEvent.eventName
+    override val eventName: String = hubbleEvent.name
 
     override val data: Map<String, Any> = emptyMap()
 

@@ -15,14 +15,14 @@ class ProfileInsightsSheetDisplayed : HubbleEvent {
     override val hubbleEvent = ComponentDisplayedEvent(
         ComponentDisplayedEventData(
             component = Component(
-                label = "see activity",
-                trackingCode = "check_profile_reach_dialog",
-                componentType = ComponentTypeEnum.Dialog
+                text = "see activity",
+                name = "check_profile_reach_dialog",
+                type = ComponentTypeEnum.Dialog
             )
         )
     )
 
-    override val eventName: String = hubbleEvent.eventName
+    override val eventName: String = hubbleEvent.name
 
     override val data: Map<String, Any> = emptyMap()
 

@@ -17,14 +17,14 @@ data class ProfileInsightsTextLinkPressed(
     override val hubbleEvent = ComponentPressedHubbleEvent(
         ComponentPressedEventData(
             component = Component(
-                trackingCode = "profile_insights_deeplinks",
+                name = "profile_insights_deeplinks",
                 text = text,
-                componentType = ComponentTypeEnum.TextLink
+                type = ComponentTypeEnum.TextLink
             )
         )
     )
 
-    override val eventName: String = hubbleEvent.eventName
+    override val eventName: String = hubbleEvent.name
 
     override val data: Map<String, Any> = emptyMap()
 }

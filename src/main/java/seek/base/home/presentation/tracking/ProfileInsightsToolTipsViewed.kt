@@ -17,14 +17,14 @@ data class ProfileInsightsToolTipsViewed(
     override val hubbleEvent = ComponentViewedEvent(
         ComponentViewedEventData(
             component = Component(
-                label = content,
-                trackingCode = "profile_insights_tooltip",
-                componentType = ComponentTypeEnum.TooltipRenderer
+                text = content,
+                name = "profile_insights_tooltip",
+                type = ComponentTypeEnum.TooltipRenderer
             )
         )
     )
 
-    override val eventName: String = hubbleEvent.eventName
+    override val eventName: String = hubbleEvent.name
 
     override val data: Map<String, Any> = emptyMap()
 

@@ -1,8 +1,9 @@
 package seek.base.jobs.data.repository
 
-import kotlinx.coroutines.flow.first
-import seek.base.common.model.Country
+import kotlinx.coroutines.flow.collect
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.withDataContext
+import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorHandlingFor
 import seek.base.graphql.data.type.ReportJobInput
@@ -10,14 +11,11 @@ import seek.base.jobs.data.graphql.ReportJobMutation
 import seek.base.jobs.domain.model.reportAd.JobAdReport
 import unnamed.AbsentInput
 import unnamed.JsonList
-import unnamed.NoOpCollector
-import unnamed.StateUpdater
-import unnamed.StreamSource
 
-class ReportJobAdRepository(private val networkClient: GraphqlClient, private val countryFlow: StreamSource<Country>) : StateUpdater<JobAdReport> {
+class ReportJobAdRepository(private val networkClient: GraphqlClient, private val getAppLocale: GetAppLocale) : Repository2<Unit, JobAdReport> {
     suspend fun reportJob(report: JobAdReport) {
-        // Only the first country the stream emits is used; a null code is sent as absent.
-        val countryCode = countryFlow.getStream().first().countryCode
+        // The app's current country; a null code is sent as absent.
+        val countryCode: String? = getAppLocale.perform().country.countryCode
         val comment = report.comment
 
         // Optional fields are sent as absent when they have no value
@@ -34,7 +32,7 @@ class ReportJobAdRepository(private val networkClient: GraphqlClient, private va
         networkClient
             .doMutation(ReportJobMutation(input), false)
             .withErrorHandlingFor(ReportJobMutation.Data::class) { it }
-            .collect(NoOpCollector)
+            .collect()
     }
 
     override suspend fun update(state: JobAdReport) {
@@ -42,9 +40,5 @@ class ReportJobAdRepository(private val networkClient: GraphqlClient, private va
         withDataContext {
             reportJob(state)
         }
-    }
-
-    override suspend fun updateAndGet(state: JobAdReport): JobAdReport? {
-        return super.updateAndGet(state)
     }
 }

@@ -1,11 +1,16 @@
 package seek.base.jobs.data.repository
 
-import kotlinx.coroutines.flow.a
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
-import seek.base.common.threading.backgroundFlow
-import seek.base.common.threading.runInBackground
+import seek.base.common.repository.Repository2
+import seek.base.common.threading.dataFlow
+import seek.base.common.threading.withDataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.core.data.cache.ObservableKeyValueCacheImpl
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorHandlingFor
 import seek.base.graphql.data.type.CreateSavedJobInput
@@ -13,47 +18,46 @@ import seek.base.graphql.data.type.DeleteSavedJobInput
 import seek.base.graphql.data.type.SavedJobEventCaptureDataInput
 import seek.base.jobs.data.graphql.CreateSavedJobMutation
 import seek.base.jobs.data.graphql.DeleteSavedJobMutation
+import seek.base.jobs.data.graphql.GetSavedJobsQuery
 import seek.base.jobs.domain.model.save.MutateSavedJobInput
+import seek.base.jobs.domain.model.save.SavedJobSnippetDomainModel
 
-import unnamed.LocaleProvider
-import unnamed.ObserveSelectedCountry
 import unnamed.Optional
-import unnamed.StateUpdater
 import unnamed.buildSavedJobSourceJson
 import unnamed.createSavedJobErrorMessage
 import unnamed.deleteSavedJobErrorMessage
-import unnamed.throwError
 import unnamed.toSaveJobOrigin
 
 /**
- * Reads come from the cache under one fixed key; saves and deletes are sent to the server as
- * GraphQL mutations.
+ * Reads come from the cache under one fixed key, filled from the saved jobs query when it is first read and at each
+ * refresh; saves and deletes are sent to the server as GraphQL mutations.
  */
 internal class SavedJobsRepository(
-    private val cache: ObservableKeyValueCacheImpl,
+    private val cache: Cache<List<SavedJobSnippetDomainModel>>,
     private val networkClient: GraphqlClient,
-    private val localeProvider: LocaleProvider,
-    private val countryUseCase: ObserveSelectedCountry,
     private val localeUseCase: GetAppLocale
-) : StateUpdater<MutateSavedJobInput> {
+) : Repository2<List<SavedJobSnippetDomainModel>, MutateSavedJobInput> {
 
-    override fun getStream() = backgroundFlow {
-        cache.getStream(cacheKey)
+    override fun getStream(): Flow<List<SavedJobSnippetDomainModel>> = dataFlow<List<SavedJobSnippetDomainModel>> {
+        cache.getFlow(cacheKey).onStart { if (cache.get(cacheKey) == null) refresh() }.filterNotNull()
     }
 
     /**
      * Refreshes the same cache key that getStream observes.
      */
     override suspend fun refresh() {
-        runInBackground {
-            cache.refresh(cacheKey)
+        withDataContext {
+            val locale = localeUseCase.perform()
+            val query = GetSavedJobsQuery(timezone = java.util.TimeZone.getDefault().id, locale = locale.languageTag,
+                zone = locale.country.seekZone)
+            cache.put(cacheKey, SavedJobsMappingFlow(networkClient.query(query)).first())
         }
     }
 
     override suspend fun update(update: MutateSavedJobInput) {
-        runInBackground {
+        withDataContext {
             // Each input kind maps to exactly one mutation, and any thrown error escapes from
-            // inside runInBackground.
+            // inside withDataContext.
             when (update) {
                 is MutateSavedJobInput.Save -> saveJob(update)
                 is MutateSavedJobInput.Delete -> deleteJob(update)
@@ -65,52 +69,52 @@ internal class SavedJobsRepository(
         val listingId = save.id.toString()
         // Event capture data is always sent. additionalData is left absent when
         // buildSavedJobSourceJson returns null.
-        val eventCaptureData = Optional.Present(SavedJobEventCaptureDataInput(sourcePlatform = sourcePlatform,
-            origin = save.source.toSaveJobOrigin().toString(),
-            additionalData = Optional.presentIfNotNull(
+        val eventCaptureData = Optional.Present(SavedJobEventCaptureDataInput(channel = sourcePlatform,
+            view = save.source.toSaveJobOrigin().toString(),
+            serpTracking = Optional.presentIfNotNull(
                 save.source.toSaveJobOrigin().buildSavedJobSourceJson(save.serpTracking)
             ),
-            sessionCorrelationId = save.eventCaptureSessionId))
+            eventCaptureSessionId = save.eventCaptureSessionId))
         // The zone is left absent when the selected country has no seekZone.
         val mutation = CreateSavedJobMutation(input = CreateSavedJobInput(
             listingId,
-            Optional.presentIfNotNull(countryUseCase().seekZone),
+            Optional.presentIfNotNull(localeUseCase.perform().country.seekZone),
             eventCaptureData
-        ), language = localeUseCase().languageTag)
+        ), locale = localeUseCase.perform().languageTag)
 
         val response = networkClient
-            .mutate(mutation, false)
+            .doMutation(mutation, false)
             .withErrorHandlingFor(CreateSavedJobMutation.Data::class) { data -> data.createSavedJob2 }
-            .a()
+            .first()
         // A returned error message means the server rejected the save
-        val errorMessage = response.data?.createSavedJob2?.createSavedJobErrorMessage()
+        val errorMessage = response.createSavedJobErrorMessage()
         // A null data or createSavedJob2 gives no message, so no error is thrown for those cases
         // here.
         if (errorMessage != null) {
-            throwError(ErrorReason.UserFacingError(errorMessage), null)
+            throw DomainException(ErrorReason.UserFacingError(errorMessage), null)
         }
     }
 
     suspend fun deleteJob(delete: MutateSavedJobInput.Delete) {
         // Built the same way as the save input, except that no zone is sent.
         val mutation = DeleteSavedJobMutation(input = DeleteSavedJobInput(
-            listingId = delete.id.toString(),
-            eventCaptureData = Optional.Present(SavedJobEventCaptureDataInput(sourcePlatform = sourcePlatform,
-                origin = delete.source.toSaveJobOrigin().toString(),
-                additionalData = Optional.presentIfNotNull(
+            id = delete.id.toString(),
+            eventCaptureData = Optional.Present(SavedJobEventCaptureDataInput(channel = sourcePlatform,
+                view = delete.source.toSaveJobOrigin().toString(),
+                serpTracking = Optional.presentIfNotNull(
                     delete.source.toSaveJobOrigin().buildSavedJobSourceJson(delete.serpTracking)
                 ),
-                sessionCorrelationId = delete.eventCaptureSessionId))
-        ), language = localeUseCase().languageTag)
+                eventCaptureSessionId = delete.eventCaptureSessionId))
+        ), locale = localeUseCase.perform().languageTag)
 
         val response = networkClient
-            .mutate(mutation, false)
+            .doMutation(mutation, false)
             .withErrorHandlingFor(DeleteSavedJobMutation.Data::class) { data -> data.deleteSavedJob2 }
-            .a()
+            .first()
         // A returned error message means the server rejected the delete
-        val errorMessage = response.data?.deleteSavedJob2?.deleteSavedJobErrorMessage()
+        val errorMessage = response.deleteSavedJobErrorMessage()
         if (errorMessage != null) {
-            throwError(ErrorReason.UserFacingError(errorMessage), null)
+            throw DomainException(ErrorReason.UserFacingError(errorMessage), null)
         }
     }
 

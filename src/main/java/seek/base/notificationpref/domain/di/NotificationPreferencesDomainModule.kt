@@ -1,7 +1,7 @@
 package seek.base.notificationpref.domain.di
 
+import notificationutil.NotificationPrefs
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.factoryOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.notificationpref.data.di.NotificationPreferencesRepositories
@@ -29,6 +29,7 @@ fun getNotificationPreferenceDomainModule(): Module = module {
     factory { UpdateNotificationsPermissionAskedStatusUseCase(get(named(NotificationPreferencesRepositories.NOTIFICATIONS_PERMISSION))) }
     factory { NotificationsPermissionDeclinedUseCase(get(named(NotificationPreferencesRepositories.NOTIFICATIONS_PERMISSION_DECLINED))) }
     factory { GetNotificationsPromptPropertyUseCase(get(), get(named(NotificationPreferencesRepositories.NOTIFICATIONS_PERMISSION_PROMPT)), get()) }
-    factory { UpdateNotificationsPermissionPromptUseCase(get(), get(named(NotificationPreferencesRepositories.NOTIFICATIONS_PERMISSION_PROMPT))) }
-    factoryOf(::ShouldShowNotificationsPromptUseCase)
+    factory { UpdateNotificationsPermissionPromptUseCase(get(named(NotificationPreferencesRepositories.NOTIFICATIONS_PERMISSION_PROMPT))) }
+    factory { NotificationPrefs(get()) }
+    factory { ShouldShowNotificationsPromptUseCase(get(), get(), get(), get()) }
 }

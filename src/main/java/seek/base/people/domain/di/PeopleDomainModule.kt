@@ -5,7 +5,7 @@ import org.koin.dsl.module
 import seek.base.configuration.domain.usecase.GetConfigValue
 import seek.base.people.domain.usecase.GetPeopleSearchCountries
 import seek.base.people.domain.usecase.GetPublicProfilesUseCase
-import unnamed.CacheStore
+import unnamed.PublicProfilesRepository as CacheStore
 
 val peopleDomainModule = module {
     // A factory builds a new use case on each injection. The store must be registered under the

@@ -1,13 +1,12 @@
 package seek.base.people.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class PeopleDomainModules {
    /**
     * Returns the people domain DI module built from its definition block.
     */
-   public static final DiModule getPeopleDomainModule() {
-      return JsonMappingUtils.createBuilder(PeopleDomainModuleKt$peopleDomainModule$1.INSTANCE);
+   public static final Module getPeopleDomainModule() {
+      return PeopleDomainModuleKt.getPeopleDomainModule();
    }
 }

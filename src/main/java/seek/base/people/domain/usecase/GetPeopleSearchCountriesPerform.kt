@@ -5,7 +5,7 @@ import unnamed.PeopleSearchCountriesDefaults
 import unnamed.PeopleSearchCountry
 
 internal suspend fun performSearchCountries(configurationUseCase: GetConfigValue): List<*> {
-    val countries = configurationUseCase.perform(PeopleSearchCountriesDefaults.peopleSearchCountries)
+    val countries = configurationUseCase.perform<Any?>(PeopleSearchCountriesDefaults.peopleSearchCountries)
 
     // Only the first element is type-checked. A list starting with a PeopleSearchCountry is
     // returned unchanged.
@@ -23,5 +23,5 @@ internal suspend fun performSearchCountries(configurationUseCase: GetConfigValue
         // Non-list values, and lists with no usable entries, end up empty and fall back to the
         // configured default.
         emptyList<Any?>()
-    }.takeIf { it.isNotEmpty() } ?: PeopleSearchCountriesDefaults.peopleSearchCountries.default as List<*>
+    }.takeIf { it.isNotEmpty() } ?: PeopleSearchCountriesDefaults.peopleSearchCountries.defaultValue as List<*>
 }

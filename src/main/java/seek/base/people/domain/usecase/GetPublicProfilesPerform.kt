@@ -1,13 +1,14 @@
 package seek.base.people.domain.usecase
 
-import unnamed.CacheStore
-import unnamed.MapValue
+import seek.base.common.threading.withDomainContext
+import unnamed.MapValue2 as MapValue
+import unnamed.PublicProfilesRepository as CacheStore
 
 /**
- * The return type is inferred from CacheStore.firstValue, so changing that call changes this
- * signature.
+ * Runs in the domain context. The return type is inferred from CacheStore.firstValue, so changing that call changes
+ * this signature.
  */
 internal suspend fun performPublicProfiles(
     repository: CacheStore,
     params: MapValue
-) = repository.firstValue(params)
+) = withDomainContext { repository.firstValue(params) }

@@ -1,13 +1,12 @@
 package seek.base.people.presentation.di;
 
-import unnamed.JsonMappingUtils;
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 
 public abstract class PeoplePresentationModuleKt {
     /**
-     * Every call builds the module from the same shared definition block.
+     * Returns the one module of PeoplePresentationModuleKt.kt (peoplePresentationModule).
      */
-    public static final DiModule peoplePresentationModule() {
-        return JsonMappingUtils.createBuilder(PeoplePresentationModuleKt$peoplePresentationModule$1.INSTANCE);
+    public static final Module peoplePresentationModule() {
+        return PeoplePresentationModuleKtKt.getPeoplePresentationModule();
     }
 }

@@ -1,18 +1,13 @@
 package seek.base.people.presentation.filters
 
 import kotlin.jvm.functions.Function1
-import unnamed.ComposeErrors
 import unnamed.ProfileSearchSubLocation
 
 // Encodes a sub-location as its id and name separated by a unit separator character.
 internal class ProfileSearchFiltersListEncodingJoinSubLocations1 :
     Function1<ProfileSearchSubLocation, String> {
     override fun invoke(sub: ProfileSearchSubLocation): String {
-        return ComposeErrors.joinThreeStrings(
-            sub.sublocationId,
-            "\u001F",
-            sub.sublocationName
-        )
+        return sub.id + "\u001F" + sub.name
     }
 
     companion object {

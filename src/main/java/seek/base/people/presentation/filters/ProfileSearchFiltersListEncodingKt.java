@@ -21,7 +21,7 @@ public abstract class ProfileSearchFiltersListEncodingKt {
      * them together.
      */
     public static String joinSubLocations(List<ProfileSearchSubLocation> list) {
-        return CollectionsKt.o(list, ENTRY_DELIMITER, null, null, ProfileSearchFiltersListEncoding$joinSubLocations$1.INSTANCE, 30);
+        return CollectionsKt.joinToString(list, ENTRY_DELIMITER, "", "", -1, "...", ProfileSearchFiltersListEncodingJoinSubLocations1.Companion.getINSTANCE());
     }
 
     public static List<String> splitEntries(String str) {
@@ -29,7 +29,7 @@ public abstract class ProfileSearchFiltersListEncodingKt {
         if (StringsKt.isBlank(str)) {
             return CollectionsKt.emptyList();
         }
-        return StringsKt.a0(str, new String[]{ENTRY_DELIMITER}, 0, 6);
+        return StringsKt.split(str, new String[]{ENTRY_DELIMITER}, false, 0);
     }
 
     // Each entry holds an id and a description split by the field delimiter; incomplete entries are skipped.
@@ -37,10 +37,10 @@ public abstract class ProfileSearchFiltersListEncodingKt {
         if (StringsKt.isBlank(str)) {
             return CollectionsKt.emptyList();
         }
-        Iterable entries = StringsKt.a0(str, new String[]{ENTRY_DELIMITER}, 0, 6);
+        Iterable entries = StringsKt.split(str, new String[]{ENTRY_DELIMITER}, false, 0);
         ArrayList<ProfileSearchSubLocation> arrayList = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
-            int separatorIndex = StringsKt.D(FIELD_DELIMITER, 0, 6, entry);
+            int separatorIndex = entry.indexOf(FIELD_DELIMITER);
             ProfileSearchSubLocation profileSearchSubLocation = null;
             // Only a positive index is accepted. For " 12 " + FIELD_DELIMITER + " North " the
             // index is 4, giving id "12" and description "North".

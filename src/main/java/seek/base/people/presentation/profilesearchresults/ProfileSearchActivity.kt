@@ -2,10 +2,8 @@ package seek.base.people.presentation.profilesearchresults
 
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
-import seek.base.ontology.presentation.OntologyScreen
-import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
-import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
 import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
+import unnamed.ProviderBase
 
 class ProfileSearchActivity : MviActivity() {
 
@@ -17,13 +15,16 @@ class ProfileSearchActivity : MviActivity() {
    * The screens this activity hosts. Built once per activity, and getExtraFeatures returns this
    * same set every time.
    */
-  private val behaviors: Set<MviScreen<*>> = setOf(
+  private val behaviors: Set<MviScreen<*, *, *>> = setOf(
     ProfileSearchScreen(),
-    ProfileSearchFiltersScreen(),
-    OntologyScreen(),
-    ProfileSearchCountrySelectionScreen(),
+    // ProfileSearchFiltersScreen(): the filters, whose role and company pickers are the ontology screens below.
+    // OntologyScreen(): the role and company pickers of the filters, with the profileshared part (seek.base.ontology).
+    // ProfileSearchCountrySelectionScreen(): the country of the filters, with them.
     ProfileSearchInputScreen(),
   )
 
-  override fun getExtraFeatures(): Set<MviScreen<*>> = behaviors
+  override val extraFeatures: Set<MviScreen<*, *, *>> = behaviors
+
+  /** The search input, whose arguments OpenProfileSearchInput puts in the extras. */
+  override val routeProvider: ProviderBase = ProfileSearchInputScreen.route
 }

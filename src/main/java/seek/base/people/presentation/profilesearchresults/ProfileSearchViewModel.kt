@@ -11,12 +11,24 @@ import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.people.domain.usecase.GetPublicProfilesUseCase
 import seek.base.people.presentation.filters.ProfileSearchFiltersNavigationResults
-import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
+import seek.base.people.presentation.filters.profileSearchFiltersResultKey
 import seek.base.people.presentation.filters.parsePairs
 import seek.base.people.presentation.filters.splitEntries
 import seek.base.people.presentation.searchinput.ProfileSearchInputNavigationResults
 import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
+import seek.base.people.presentation.filters.ProfileSearchFiltersResult
+import seek.base.people.presentation.searchinput.ProfileSearchInputResult
 import seek.base.people.presentation.tracking.CandidateProfileSnippetViewed
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.ClearSearchQuery
+import unnamed.ProfileEvent
+import unnamed.ProfileSearchFiltersUiState
+import unnamed.ProfileSearchResultDisplayed
+import unnamed.SearchBarBackClicked
+import unnamed.SearchQueryChanged
+import unnamed.SearchResultItemTapped
+import unnamed.SupportUtilsResults
+import unnamed.TopNavActionClicked
 
 /**
  * MVI view model for profile search results. The state starts as Loading, with the label taken
@@ -30,33 +42,31 @@ internal class ProfileSearchViewModel(
     val trackingDependencies: ProfileSearchTrackingDependencies,
     val profileNavigator: ProfileSharedDestinations,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel<ProfileEvent>() {
-    private val routeArgs = savedStateHandle.getRouteArgs<ProfileSearchRouteArgs>(ProfileSearchResultsScreen.routeName)
+) : MviViewModel<ProfileSearchState, ProfileEvent, NavigationAction>() {
+    internal val routeArgs = ProfileSearchResultsScreen.route.getArgs(savedStateHandle)
     /**
      * A blank or whitespace-only query counts as absent, so init takes the branch that runs no
      * search.
      */
-    private val initialSearchQuery = routeArgs.initialSearchQuery?.takeIf { it.isNotBlank() }
-    private val uiState = MutableStateFlow<ProfileSearchState>(
+    internal val initialSearchQuery = routeArgs.initialSearchQuery?.takeIf { it.isNotBlank() }
+    override val uiState = MutableStateFlow<ProfileSearchState>(
         Loading(selectedCountryFlagRes = null, label = initialSearchQuery.orEmpty(), isFilterApplied = false)
     )
     /**
      * This is replaced only when a filters screen result is restored. It also supplies what is
      * passed to the filters screen.
      */
-    private var currentFilters: ProfileSearchFiltersUiState = ProfileSearchFiltersUiState()
+    internal var currentFilters: ProfileSearchFiltersUiState = ProfileSearchFiltersUiState()
     /**
      * Country fallback used by mergeWithSavedFilters when the current filters have no country
      * code.
      */
-    private var savedFilters: ProfileSearchFiltersUiState? = null
+    internal var savedFilters: ProfileSearchFiltersUiState? = null
     /**
      * Holds getCountryFlagRes of the last applied country code, converted to Int. Every state
      * built by searchProfiles shows it as selectedCountryFlagRes.
      */
-    private var subLocationId: Int? = null
-
-    override fun getUiState(): StateFlow<ProfileSearchState> = uiState
+    internal var subLocationId: Int? = null
 
     init {
         safeLaunch({
@@ -87,14 +97,14 @@ internal class ProfileSearchViewModel(
         when (intent) {
             is SearchBarBackClicked, is TopNavActionClicked -> authHelper.safeLaunchAuth(
                 this,
-                onFailedAuth = {
+                signedOutBlock = {
                     navigate(
                         OpenLogin(
                             loginAction = GetFiltersActionCode.GO_TO_FILTERS.value
                         )
                     )
                 },
-                onAuthenticated = { navigate(GoToProfileSearchFilters(currentFilters)) },
+                signedInBlock = { navigate(GoToProfileSearchFilters(currentFilters, routeArgs.trackingContext)) },
             )
 
             is SearchQueryChanged -> uiState.value = uiState.value.let {
@@ -141,8 +151,8 @@ internal class ProfileSearchViewModel(
                         // so list index 0 is tracked as 1.
                         trackingDependencies.value.trackEvent(
                             CandidateProfileSnippetViewed(
-                                serviceToken = state.serviceToken,
-                                itemIndex = intent.index.toLong() + 1L
+                                candidateId = state.serviceToken.orEmpty(),
+                                index = intent.index.toLong() + 1L
                             )
                         )
                     }
@@ -158,7 +168,7 @@ internal class ProfileSearchViewModel(
      */
     override fun restoreState(savedStateHandle: SavedStateHandle) {
         val filtersResults: ProfileSearchFiltersNavigationResults =
-            savedStateHandle.restoreResult(ProfileSearchFiltersScreen.resultKey)
+            savedStateHandle.restoreResult(profileSearchFiltersResultKey)
         val restoredFilters = filtersResults.item
         if (restoredFilters != null) {
             currentFilters = ProfileSearchFiltersUiState(
@@ -208,51 +218,16 @@ internal class ProfileSearchViewModel(
             isFilterApplied = isFilterApplied
         )
 
+        // The search itself (the merge computed again inside the coroutine, so that it reads savedFilters as they are
+        // when it runs) and its failure are ProfileSearchViewModelSearch and ProfileSearchViewModelSearchError.
         safeLaunch(
-            {
-                // The merge is computed again inside the coroutine, so it reads savedFilters as it
-                // is when the coroutine runs.
-                val filters = currentFilters.mergeWithSavedFilters()
-                // Lists are sent comma-joined, e.g. ["a", "b"] becomes "a,b", and an empty list
-                // becomes "".
-                val results = searchUseCase.getSearchCandidates(
-                    location = filters.subLocationList.joinToString(separator = ","),
-                    roles = filters.rolesList.joinToString(separator = ","),
-                    companies = filters.companyList.joinToString(separator = ","),
-                    query = query,
-                )
-                // An empty result is shown as EmptySearchState and carries no serviceToken.
-                val newSearchState = if (results.isEmpty()) {
-                    EmptySearchState(
-                        selectedCountryFlagRes = subLocationId,
-                        label = query,
-                        isFilterApplied = isFilterApplied
-                    )
-                } else {
-                    ResultsState(
-                        selectedCountryFlagRes = subLocationId,
-                        label = query,
-                        results = results.data,
-                        serviceToken = results.serviceToken,
-                        isFilterApplied = isFilterApplied
-                    )
-                }
-                uiState.update { newSearchState }
-            },
-            { throwable ->
-                uiState.update {
-                    // The error state keeps the query and filter flag, so the label survives a
-                    // failed search.
-                    SearchErrorState(
-                        selectedCountryFlagRes = subLocationId,
-                        label = query,
-                        isFilterApplied = isFilterApplied,
-                        errorReason = throwable
-                    )
-                }
-            },
+            { ProfileSearchViewModelSearch(this@ProfileSearchViewModel, query, isFilterApplied)() },
+            ProfileSearchViewModelSearchError(this, query, isFilterApplied),
         )
     }
+
+    /** The current filters with the country of the saved ones when they have none (ProfileSearchViewModelSearch). */
+    internal fun mergeSavedFilters(filters: ProfileSearchFiltersUiState) = filters.mergeWithSavedFilters()
 
     /**
      * Copies only the country name and code from savedFilters, and only when the current country

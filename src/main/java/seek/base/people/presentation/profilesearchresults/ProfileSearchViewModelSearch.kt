@@ -4,11 +4,9 @@ import seek.base.core.presentation.extension.ParameterizedStringResource
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.people.presentation.R
 import seek.base.people.presentation.tracking.ProfileSearchResultsDisplayed
-import unnamed.ConcatHelper
-import unnamed.EmptySearchState
+import java.util.UUID
 import unnamed.MapValue2
 import unnamed.ProfileSearchResultUiState
-import unnamed.ResultsState
 
 internal class ProfileSearchViewModelSearch(
   private val viewModel: ProfileSearchViewModel,
@@ -22,7 +20,7 @@ internal class ProfileSearchViewModelSearch(
     val roles = filters.rolesList
     val locationList = filters.subLocationList
     val companyList = filters.companyList
-    val locationIds = locationList.map { it.sublocationId }
+    val locationIds = locationList.map { it.id }
     // Only query is always sent. Each other key is added only when its filter is set, so empty
     // lists and false flags are left out. For example, "nurse" with no country and no filters
     // sends just {query=nurse}.
@@ -42,7 +40,7 @@ internal class ProfileSearchViewModelSearch(
       EmptySearchState(viewModel.subLocationId, query, isFilterApplied)
     } else {
       val profileItems = results.map { profile ->
-        val lastWork = profile.workHistory.firstOrNull()
+        val lastWork = profile.workHistories.firstOrNull()
         // Only the first work history entry is used, and the line shows only when both title and
         // company are present.
         val title = lastWork?.roleTitle
@@ -56,13 +54,13 @@ internal class ProfileSearchViewModelSearch(
           null
         }
         ProfileSearchResultUiState(
-          ConcatHelper.randomUuidString(),
+          UUID.randomUUID().toString(),
           profile.slug,
           profile.firstName,
           profile.lastName,
           profile.homeLocationLabel,
           date,
-          profile.avatarUrl,
+          profile.profileAvatarUrl,
           profile.hasVerifiedCredentials,
           profile.digitalIdentityVerified == true
         )
@@ -75,7 +73,7 @@ internal class ProfileSearchViewModelSearch(
         searchResult.serviceToken
       )
     }
-    viewModel.uiStateStream.value = newState
+    viewModel.uiState.value = newState
     // Tracking runs after the state is set, for both empty and non-empty results, with the same
     // service token.
     val token = searchResult.serviceToken

@@ -1,7 +1,6 @@
 package seek.base.people.presentation.profilesearchresults
 
 import seek.base.common.exception.DomainException
-import unnamed.SearchErrorState2
 
 internal class ProfileSearchViewModelSearchError(
   private val viewModel: ProfileSearchViewModel,
@@ -9,7 +8,7 @@ internal class ProfileSearchViewModelSearchError(
   private val isFilterApplied: Boolean
 ) : (DomainException) -> Unit {
   override fun invoke(exception: DomainException) {
-    val errorState = SearchErrorState2(
+    val errorState = SearchErrorState(
       exception.errorReason,
       viewModel.subLocationId,
       query,
@@ -17,6 +16,6 @@ internal class ProfileSearchViewModelSearchError(
     )
     // Replaces the current state, carrying over query and the filter flag as the success path
     // does.
-    viewModel.uiStateStream.value = errorState
+    viewModel.uiState.value = errorState
   }
 }

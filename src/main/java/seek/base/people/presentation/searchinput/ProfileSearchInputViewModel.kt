@@ -14,7 +14,7 @@ import unnamed.ClearSearchEvent
 import unnamed.ClosePageRoute
 import unnamed.Component
 import unnamed.ComponentWrapper
-import unnamed.MviIntent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.OpenProfileSearchRoute
 import unnamed.ProfileSearchInputEvent
 import unnamed.ProfileSearchInputUiState
@@ -22,31 +22,30 @@ import unnamed.ProfileSearchRoute
 import unnamed.SearchQueryChangedEvent
 import unnamed.SearchSubmitEvent
 import unnamed.Tracker
-import unnamed.createFromSavedState
 
 class ProfileSearchInputViewModel(
     private val tracker: Tracker,
     private val getLocaleUseCase: GetAppLocale,
     savedStateHandle: SavedStateHandle
-) : MviViewModel() {
+) : MviViewModel<ProfileSearchInputUiState, ProfileSearchInputEvent, NavigationAction>() {
     /**
-     * The route args are read from saved state under the screen class of this screen's route.
+     * The route args are read from saved state through this screen's route.
      */
-    private val routeArgs: ProfileSearchInputRouteArgs = savedStateHandle.createFromSavedState<ProfileSearchInputRouteArgs>(ProfileSearchInputScreen.route.screenClass)
+    private val routeArgs: ProfileSearchInputRouteArgs = ProfileSearchInputScreen.route.getArgs(savedStateHandle)
     
     /**
      * The screen opens showing the initial query from the route args, which defaults to an empty
      * string.
      */
-    private val state = MutableStateFlow(ProfileSearchInputUiState(query = routeArgs.initialQuery, isError = false))
+    private val state = MutableStateFlow(ProfileSearchInputUiState(query = routeArgs.initialQuery, hasValidationError = false))
     override val uiState: StateFlow<ProfileSearchInputUiState> = state
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: ProfileSearchInputEvent) {
         // Any intent that is not a ProfileSearchInputEvent throws a ClassCastException here.
         when (val event = intent as ProfileSearchInputEvent) {
             is SearchQueryChangedEvent -> {
                 // Any edit clears a shown error.
-                state.value = state.value.copy(query = event.query, isError = false)
+                state.value = state.value.copy(query = event.query, hasValidationError = false)
             }
             SearchSubmitEvent -> {
                 // Only the trimmed text is sent on. For example, "  ann " navigates with "ann",
@@ -67,7 +66,7 @@ class ProfileSearchInputViewModel(
                         navigate(ProfileSearchRoute(query = trimmedQuery))
                     }
                 } else {
-                    state.value = state.value.copy(isError = true)
+                    state.value = state.value.copy(hasValidationError = true)
                 }
             }
             // This closes the page rather than emptying the query.
@@ -81,7 +80,7 @@ class ProfileSearchInputViewModel(
         when (event) {
             // Tracking fires on every resume, including when the user returns to this screen.
             Lifecycle.Event.ON_RESUME -> {
-                safeLaunch {
+                safeLaunch({
                     val locale = getLocaleUseCase.perform()
                     val trackingEvent = PeopleComponentDisplayed(
                         locale,
@@ -93,7 +92,7 @@ class ProfileSearchInputViewModel(
                         )
                     )
                     tracker.trackEvent(trackingEvent)
-                }
+                })
             }
             else -> {}
         }

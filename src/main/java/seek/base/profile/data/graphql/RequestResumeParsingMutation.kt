@@ -15,14 +15,14 @@ import unnamed.ResponseField
 
 data class RequestResumeParsingMutation(
     val resumeData: RequestResumeParsingInput,
-) : GraphQlOperation {
+) : GraphQlOperation<RequestResumeParsingMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<RequestResumeParsingMutation.Data> = ADAPTER
 

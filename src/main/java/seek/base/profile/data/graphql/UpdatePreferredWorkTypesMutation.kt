@@ -16,9 +16,9 @@ import unnamed.ResponseField
 
 data class UpdatePreferredWorkTypesMutation(
   val updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput,
-) : GraphqlMutation {
+) : GraphqlMutation<UpdatePreferredWorkTypesMutation.Data> {
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -26,7 +26,7 @@ data class UpdatePreferredWorkTypesMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -52,7 +52,7 @@ data class UpdatePreferredWorkTypesMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdatePreferredWorkTypes(\$updatePreferredWorkTypesInput: UpdatePreferredWorkTypesInput!) { updatePreferredWorkTypes(input: \$updatePreferredWorkTypesInput) { viewer { workTypes { id } } } }"
 
-    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: FieldSelection = FieldSelection(
       "data",

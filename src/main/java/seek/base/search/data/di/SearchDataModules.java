@@ -1,22 +1,21 @@
 package seek.base.search.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 /**
  * Groups the three search data modules: auto-suggest, recent searches and saved searches. Each
  * getter builds its module from its own declaration block.
  */
 public abstract class SearchDataModules {
-    public static final DiModule getJobSearchAutoSuggestModule() {
-        return JsonMappingUtils.createBuilder(JobSearchAutoSuggestModuleKt$getJobSearchAutoSuggestModule$1.instance);
+    public static final Module getJobSearchAutoSuggestModule() {
+        return JobSearchAutoSuggestModuleKt.getJobSearchAutoSuggestModule();
     }
 
-    public static final DiModule getRecentSearchesModule() {
-        return JsonMappingUtils.createBuilder(RecentSearchesModuleKt$getRecentSearchesModule$1.instance);
+    public static final Module getRecentSearchesModule() {
+        return RecentSearchesModuleKt.getRecentSearchesModule();
     }
 
-    public static final DiModule getSavedSearchesModule() {
-        return JsonMappingUtils.createBuilder(SavedSearchesModuleKt$getSavedSearchesModule$1.instance);
+    public static final Module getSavedSearchesModule() {
+        return SavedSearchesModuleKt.getSavedSearchesModule();
     }
 }

@@ -1,7 +1,6 @@
 package seek.base.search.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class SearchModuleProvider {
     /**
@@ -12,7 +11,7 @@ public abstract class SearchModuleProvider {
     /**
      * Builds the core search data module from its declaration block.
      */
-    public static final DiModule getSearchModule() {
-        return JsonMappingUtils.createBuilder(SearchModuleKt$getSearchModule$1.instance);
+    public static final Module getSearchModule() {
+        return SearchModuleKt.getSearchModule();
     }
 }

@@ -1,10 +1,9 @@
 package seek.base.search.data.model
 
 import java.net.URLDecoder
-import kotlin.text.StringsKt
 import org.json.JSONArray
 import org.json.JSONObject
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.domain.model.SortModeDomainModel
 import seek.base.search.domain.model.results.SalaryRange
 import seek.base.search.domain.model.results.SearchCategory
@@ -46,7 +45,7 @@ fun SearchParamsDomainModel.toSearchQueryMap(
 }
 
 fun migrateLastSearchCachePayload(raw: String): String {
-    return StringsKt.R(raw.trim())
+    return raw.trim().removeSurrounding("\"")
 }
 
 
@@ -68,7 +67,7 @@ fun String.toSearchParamsFromQueryString(): SearchParamsDomainModel {
         val exception = IllegalArgumentException("QueryParams is empty")
         val reporter = ErrorReporting.reporter
         if (reporter != null) {
-            (reporter as ErrorLoggingToolImpl).logError(
+            (reporter as ErrorLoggingTool).logError(
                 "Unable to decode pairs from queryString",
                 exception
             )
@@ -99,7 +98,7 @@ fun String.toSearchParamsFromQueryString(): SearchParamsDomainModel {
                     "QueryParams invalid, no '=' character found in pair: $pair for queryString: $query with ${cleaned.size} pairs"
                 val reporter = ErrorReporting.reporter
                 if (reporter != null) {
-                    (reporter as ErrorLoggingToolImpl).logWarning(message, exception)
+                    (reporter as ErrorLoggingTool).logWarning(message, exception)
                 }
             }
         }

@@ -12,13 +12,17 @@ import seek.base.search.domain.model.MutateDynamicPillsTooltipInput
 /**
  * Keeps all tooltip state as one record stored under DYNAMIC_PILLS_TOOLTIP_KEY.
  */
-internal class DynamicPillsTooltipRepository(
-    cache: Cache2,
-    cachePersister: CachePersister
-) : PersistableRepository(cache, cachePersister),
-    Repository2<MutateDynamicPillsTooltipInput, DynamicPillsTooltipDomainModel> {
+class DynamicPillsTooltipRepository(
+    cache: Cache2<DynamicPillsTooltipDomainModel>,
+    cachePersister: CachePersister<DynamicPillsTooltipDomainModel>
+) : PersistableRepository<DynamicPillsTooltipDomainModel, DynamicPillsTooltipDomainModel>(cache, cachePersister),
+    Repository2<DynamicPillsTooltipDomainModel, MutateDynamicPillsTooltipInput> {
 
     private var viewPending = false
+
+    /** The stored tooltip state, or the initial one while nothing is stored. */
+    private fun getLatestValue(): DynamicPillsTooltipDomainModel =
+        getValues(DYNAMIC_PILLS_TOOLTIP_KEY) ?: DynamicPillsTooltipDomainModel(false, 0, 0)
 
     private suspend fun updateDynamicPillsClicked() {
         val previousValue = getLatestValue()
@@ -46,7 +50,7 @@ internal class DynamicPillsTooltipRepository(
      * Each flag runs its own update, so one call can apply all three changes, in this order.
      */
     override suspend fun update(delta: MutateDynamicPillsTooltipInput) {
-        updateLambda {
+        safeDeferUnit {
             if (delta.dynamicPillsClicked) {
                 updateDynamicPillsClicked()
             }
@@ -59,8 +63,8 @@ internal class DynamicPillsTooltipRepository(
         }
     }
 
-    override suspend fun getFlowLegacy(): Flow<DynamicPillsTooltipDomainModel> = getLambda {
-        getValues(DYNAMIC_PILLS_TOOLTIP_KEY)
+    override fun getStream(): Flow<DynamicPillsTooltipDomainModel> = safeDeferStream {
+        getValuesFlow(DYNAMIC_PILLS_TOOLTIP_KEY)
             .map {
                 // Nothing stored yet: start from the initial tooltip state
                 it ?: DynamicPillsTooltipDomainModel(false, 0, 0)

@@ -1,50 +1,43 @@
 package seek.base.search.data.repository
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import seek.base.common.coroutines.safeLaunch
+import seek.base.common.repository.UpdatableRepository
+import seek.base.core.data.cache.Cache
+import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.data.model.recent.KeywordRecentSearchCacheData
 import seek.base.search.domain.model.recent.MutateRecentSearchInput
-import unnamed.CacheWriter
-import unnamed.CoroutineScopeProvider
-import unnamed.DataFlow
-import unnamed.DispatcherProvider
-import unnamed.KeywordRecentSearchesDataType
-import unnamed.ProviderMarker
-import unnamed.Repository
 
 class KeywordRecentSearchesRepository internal constructor(
-    cacheStore: CacheWriter,
-    dispatchers: DispatcherProvider,
-    providerMarker: ProviderMarker,
-    coroutineScopeProvider: CoroutineScopeProvider,
-) : PersistableRepository(cacheStore, dispatchers),
-    Repository<List<String>, MutateRecentSearchInput> {
+    cacheStore: Cache<KeywordRecentSearchCacheData>,
+    dispatchers: CachePersister<KeywordRecentSearchCacheData>,
+) : PersistableRepository<List<String>, KeywordRecentSearchCacheData>(cacheStore, dispatchers),
+    UpdatableRepository<List<String>, MutateRecentSearchInput> {
     companion object {
         const val MAX_RECENT_SEARCHES = 10
 
-        val DATA_TYPE = KeywordRecentSearchesDataType()
         const val CACHE_KEY = "CACHE_KEYWORD_RECENT_SEARCHES"
     }
 
-    init {
-        safeLaunch(coroutineScopeProvider) {
-            providerMarker.register(this@KeywordRecentSearchesRepository)
-        }
-    }
-
-    override fun getStream(): DataFlow<List<String>> = safeDeferStream {
-        observe(DATA_TYPE, CACHE_KEY).map {
+    override fun getStream(): Flow<List<String>> = safeDeferStream {
+        getValuesFlow(CACHE_KEY).map {
             it?.cacheData ?: listOf()
         }
     }
 
-    override suspend fun update(input: MutateRecentSearchInput) {
-        performWrite {
-            updateKeyword(input.keyword)
+    override suspend fun update(delta: MutateRecentSearchInput) {
+        safeDeferUnit {
+            when (delta) {
+                is MutateRecentSearchInput.Update -> updateKeyword(delta.keyword)
+                MutateRecentSearchInput.DeleteAll -> delete(CACHE_KEY)
+            }
         }
     }
+
+    /** Puts [keyword] first among the recent searches. */
+    suspend fun addRecentSearch(keyword: String) = update(MutateRecentSearchInput.Update(keyword))
 
     /**
      * Moves [keyword] to the front of the recent searches, keeping at most
@@ -68,6 +61,6 @@ class KeywordRecentSearchesRepository internal constructor(
         listMuter.add(0, keyword)
         val newData = KeywordRecentSearchCacheData(listMuter)
 
-        putValue(newData, CACHE_KEY)
+        putValue(CACHE_KEY, newData)
     }
 }

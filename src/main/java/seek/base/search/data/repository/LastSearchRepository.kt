@@ -25,14 +25,14 @@ class LastSearchRepository(
         // Watches authentication for as long as applicationScope lives, so the last search is
         // cleared whenever the user is reported unauthenticated.
         applicationScope.launchCatching {
-            defer {
-                authProvider.observeAuthenticated().collect(ClearWhenFalseCollector(this@LastSearchRepository))
+            safeDefer {
+                authProvider.observeAuthState().collect(ClearWhenFalseCollector(this@LastSearchRepository))
             }
         }
     }
 
     override fun getFlow(): Flow<SearchParamsDomainModel> {
-        return deferStream {
+        return safeDeferStream {
             // A missing cached value falls back to empty search params
             getValuesFlow(cacheKey).map { it ?: SearchParamsDomainModel() }
         }
@@ -42,7 +42,7 @@ class LastSearchRepository(
      * The delta goes to putValue as given; nothing here merges it with the stored params.
      */
     override suspend fun update(delta: SearchParamsDomainModel) {
-        return defer {
+        return safeDefer {
             putValue(cacheKey, delta)
         }
     }

@@ -15,9 +15,9 @@ class SavedSearchCreatedMapper(
         // saved search id, since the emitted value is only Unit.
         repository.tracker.trackEvent(
             event = SaveSearchSuccessful(
-                searchParams = data.searchParamsDomainModel,
+                searchParamsDomainModel = data.searchParamsDomainModel,
                 searchOrigin = data.trackingData?.searchOrigin,
-                savedSearchId = value.savedSearch.id
+                createdSearchResultId = value.savedSearch.id
             )
         )
         upstream.emit(Unit)

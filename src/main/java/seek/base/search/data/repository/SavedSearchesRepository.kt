@@ -1,52 +1,48 @@
 package seek.base.search.data.repository
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import seek.base.common.coroutines.safeLaunch
 import seek.base.common.exception.DomainException
+import seek.base.common.repository.UpdatableRepository
 import seek.base.common.threading.withDataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorHandlingFor
+import seek.base.core.data.cache.Cache
+import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.data.graphql.AllSavedSearchesQuery
+import seek.base.search.data.graphql.CreateSavedSearchMutation
+import seek.base.search.data.model.saved.mapToGraphQl
+import seek.base.search.data.model.saved.mapToSearchParamsDomainModel
+import kotlinx.coroutines.flow.collect
+import seek.base.common.model.ErrorReason
+import seek.base.search.domain.model.saved.CreateSavedSearchData
+import seek.base.search.domain.model.saved.DeleteSavedSearchData
 import seek.base.search.domain.model.saved.GetSavedSearchesResult
 import seek.base.search.domain.model.saved.MutateSavedSearchesInput
+import seek.base.search.domain.model.saved.UpdateSavedSearchEmailInput
 import seek.base.search.domain.model.saved.events.GetSavedSearchesErrored
-import unnamed.CacheWriter
-import unnamed.CoroutineScopeProvider
-import unnamed.DataFlow
-import unnamed.DateTimeZone2
-import unnamed.DispatcherProvider
-import unnamed.ProviderMarker
-import unnamed.Repository
-import unnamed.SavedSearchesDataType
-import unnamed.StreamSource
+import seek.base.search.domain.model.saved.events.UpdateSavedSearchEmailData
 import unnamed.Tracker
-import unnamed.currentDateTime
 
 class SavedSearchesRepository internal constructor(
-    cacheStore: CacheWriter,
-    dispatchers: DispatcherProvider,
+    cacheStore: Cache<GetSavedSearchesResult>,
+    dispatchers: CachePersister<GetSavedSearchesResult>,
     private val networkClient: GraphqlClient,
-    private val cacheStore4: StreamSource,
     private val configurationUseCase: GetAppLocale,
     val tracker: Tracker,
-    coroutineScopeProvider: CoroutineScopeProvider,
-    providerMarker: ProviderMarker,
-    private val cacheStore5: StreamSource
-) : PersistableRepository(cacheStore, dispatchers),
-    Repository<GetSavedSearchesResult, MutateSavedSearchesInput> {
+) : PersistableRepository<GetSavedSearchesResult, GetSavedSearchesResult>(cacheStore, dispatchers),
+    UpdatableRepository<GetSavedSearchesResult, MutateSavedSearchesInput> {
     companion object {
         const val CACHE_KEY = "SAVED_SEARCHES_CACHE_KEY"
-        val PROVIDER = SavedSearchesDataType()
     }
 
-    init {
-        safeLaunch(coroutineScopeProvider) {
-            providerMarker.register(this@SavedSearchesRepository)
-        }
-    }
+    /** The names the mutations of this repository (SavedSearchesRepository*.kt) use. */
+    internal val graphqlClient: GraphqlClient get() = networkClient
+    internal val appLocaleUseCase: GetAppLocale get() = configurationUseCase
+    internal val trackingTool: Tracker get() = tracker
 
     /**
      * Loads the saved searches over GraphQL; a failure is tracked with the time taken and rethrown.
@@ -58,9 +54,9 @@ class SavedSearchesRepository internal constructor(
         try {
             val countryLocaleConfig = configurationUseCase.perform()
             val query = AllSavedSearchesQuery(
-                nowDateTime = DateTimeZone2.currentDateTime().value,
-                languageTag = countryLocaleConfig.languageTag,
-                language = countryLocaleConfig.language.languageIsoCode
+                timezone = java.util.TimeZone.getDefault().id,
+                locale = countryLocaleConfig.languageTag,
+                languageCode = countryLocaleConfig.language.languageIsoCode
             )
             // Only the first emission is used; data is null when viewer or apacSavedSearches is
             // absent, and is passed on to the mapping as is.
@@ -71,12 +67,11 @@ class SavedSearchesRepository internal constructor(
                     mappingLogic = { it }
                 )
                 .first()
-                .data
-                ?.viewer
+                .viewer
                 ?.apacSavedSearches
 
             return withDataContext {
-                data.mapToDomainModel()
+                GetSavedSearchesResult(data.orEmpty().map { it.mapToSearchParamsDomainModel() })
             }
         } catch (exception: DomainException) {
             tracker.trackEvent(
@@ -88,8 +83,8 @@ class SavedSearchesRepository internal constructor(
         }
     }
 
-    override fun getStream(): DataFlow<GetSavedSearchesResult> = safeDeferStream {
-        observe(PROVIDER, CACHE_KEY).map {
+    override fun getStream(): Flow<GetSavedSearchesResult> = safeDeferStream {
+        getValuesFlow(CACHE_KEY).map {
             // Before the first refresh the cache is empty, and subscribers get an empty result
             // instead of null.
             it ?: GetSavedSearchesResult(items = listOf())
@@ -97,17 +92,38 @@ class SavedSearchesRepository internal constructor(
     }
 
     override suspend fun refresh() {
-        performWrite {
+        safeDeferUnit {
             // The fetch runs first, so if it throws, putValue is skipped and the cached value
             // stays as it was.
-            putValue(fetchSavedSearches(), CACHE_KEY)
+            putValue(CACHE_KEY, fetchSavedSearches())
         }
     }
 
-    override suspend fun update(input: MutateSavedSearchesInput) {
+    override suspend fun update(delta: MutateSavedSearchesInput) {
         withDataContext {
-            // Mutations go only to cacheStore4; this path makes no network call.
-            cacheStore4.mutate(input)
+            // Each mutation goes to the API, then the list is loaded again (SavedSearchesRepositoryUpdate.kt).
+            mutate(delta)
         }
+    }
+
+    /** Saves a search (the use case's start time is when it was asked for). */
+    suspend fun createSavedSearch(input: CreateSavedSearchData, executionTime: Long) = update(MutateSavedSearchesInput.Create(input))
+
+    suspend fun deleteSavedSearch(id: String, executionTime: Long) = update(MutateSavedSearchesInput.Delete(DeleteSavedSearchData(id)))
+
+    suspend fun updateEmailAlert(input: UpdateSavedSearchEmailInput) =
+        update(MutateSavedSearchesInput.Update(UpdateSavedSearchEmailData(input.id, input.allowEmailAlert)))
+
+    suspend fun refreshSavedSearches() = refresh()
+
+    /** Saves the search in the candidate's zone; a failure answer is thrown with its message. */
+    internal suspend fun create(data: CreateSavedSearchData) {
+        val locale = configurationUseCase.perform()
+        val successes = networkClient.mutate(CreateSavedSearchMutation(data.mapToGraphQl(locale.country.seekZone), locale.languageTag))
+            .withErrorHandlingFor(CreateSavedSearchMutation.Data::class) { result ->
+                result.createApacSavedSearch.onCreateApacSavedSearchSuccess
+                    ?: throw DomainException(ErrorReason.UserFacingError(result.createApacSavedSearch.onCreateApacSavedSearchFailure?.error?.message.orEmpty()))
+            }
+        CreateSavedSearchFlow(successes, this, data).collect()
     }
 }

@@ -11,10 +11,10 @@ internal suspend fun SavedSearchesRepository.delete(delta: DeleteSavedSearchData
 
     // The mutation carries the current app language tag; the bare collect() only drives the flow
     // and discards emitted values.
-    graphqlClient.mutation(
+    graphqlClient.mutate(
         DeleteSavedSearchMutation(
             input,
-            appLocaleUseCase.execute().languageTag
+            appLocaleUseCase.perform().languageTag
         )
     ).withResponseLogging(
         deleteSuccessSelector,

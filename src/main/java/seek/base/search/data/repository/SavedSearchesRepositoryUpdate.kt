@@ -2,10 +2,10 @@ package seek.base.search.data.repository
 
 import seek.base.search.domain.model.saved.MutateSavedSearchesInput
 
-internal suspend fun SavedSearchesRepository.update(delta: MutateSavedSearchesInput) {
+internal suspend fun SavedSearchesRepository.mutate(delta: MutateSavedSearchesInput) {
     when (delta) {
         is MutateSavedSearchesInput.Create -> create(delta.createSavedSearchData)
-        is MutateSavedSearchesInput.Update -> update(delta.updateSavedSearchEmailData)
+        is MutateSavedSearchesInput.Update -> subscribeEmailAlert(delta.updateSavedSearchEmailData, System.currentTimeMillis())
         is MutateSavedSearchesInput.Delete -> delete(delta.deleteSavedSearchData)
     }
 

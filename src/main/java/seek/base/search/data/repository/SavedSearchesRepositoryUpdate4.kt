@@ -1,6 +1,6 @@
 package seek.base.search.data.repository
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.collect
 import seek.base.core.data.network.extension.validate
 import seek.base.search.data.graphql.SubscribeSavedSearchToEmailAlertMutation
 import seek.base.search.data.model.saved.mapToGraphQl
@@ -16,21 +16,21 @@ internal suspend fun SavedSearchesRepository.subscribeEmailAlert(
   // The language tag is read from the app locale on every call.
   val mutation = SubscribeSavedSearchToEmailAlertMutation(
     input = delta.mapToGraphQl(),
-    language = appLocaleUseCase.getAppLocale().languageTag
+    language = appLocaleUseCase.perform().languageTag
   )
 
   // Success and failure are each picked from the response by their own selector before the flow is
   // consumed.
   graphqlClient.mutate(mutation)
     .validate(
-      SavedSearchesRepositoryUpdate4Selector.subscribeSuccessSelector,
+      subscribeSuccessSelector,
       SavedSearchesRepositoryUpdate4Failure
     )
-    .x()
+    .collect()
 
   // Elapsed time runs from the caller's start time, so it also counts the locale lookup and
   // anything the caller did before this call.
-  trackingTool(
+  trackingTool.track(
     UpdateSavedSearchEmailAlertSucceeded(
       System.currentTimeMillis() - networkCallStartTime,
       UpdateSavedSearchEmailInput(id = delta.id, allowEmailAlert = delta.allowEmailAlert),

@@ -1,44 +1,36 @@
 package seek.base.search.data.repository
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.model.ErrorReason
-import seek.base.common.threading.ioFlow
 import seek.base.common.time.SeekDateTime
-import seek.base.configuration.domain.usecase.ConfigFlagUseCase
+import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
 import seek.base.jobs.domain.model.JobSnippetDomainModel
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.data.graphql.JobSearchV7Query
 import seek.base.search.data.model.results.mapToJobSearchQuery
 import seek.base.search.data.model.results.toDomainType
 import seek.base.search.domain.model.SortModeDomainModel
+import seek.base.search.domain.model.results.SearchParamsDomainModel
 import seek.base.search.domain.model.results.SearchResultsDomainModel
 import seek.base.search.domain.model.results.SearchResultsJobListingDomainModel
 import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
-import unnamed.AbsentInput
-import unnamed.ComponentDefaults
-import unnamed.DurationWrapper
+import seek.base.common.exception.DomainException
 import unnamed.ErrorReporting
-import unnamed.JsonList
-import unnamed.SearchStreamKey
-import unnamed.StreamSource
-import unnamed.SubscriptionListener
-import unnamed.errorReasons
-import unnamed.raise
+import unnamed.ServerErrorHelper.toErrorReason
 
-internal class SearchJobRepository(
+class SearchJobRepository(
     private val networkClient: GraphqlClient,
     private val configurationUseCase: GetAppLocale,
     private val authUseCase: GetUserSessionNoAuth,
-    private val dataStore: SubscriptionListener,
-    private val configSettings: ConfigFlagUseCase,
-    private val taxonomyRepository: StreamSource<SearchTaxonomiesDomainModel>,
-) : StreamSource<SearchResultsDomainModel?> {
+    private val taxonomyRepository: Repository<SearchTaxonomiesDomainModel>,
+) {
 
     // Falls back to no categories when the taxonomy can't be loaded
     suspend fun categoryTaxonomy() = runCatching {
@@ -46,14 +38,15 @@ internal class SearchJobRepository(
     }.getOrElse { emptyList() }
 
     suspend fun fetchJobSearchResults(
-        queryParams: Map<String, String>,
-        sortMode: String?,
-        localIdentifier: String?,
+        queryParams: Map<String, Any?>,
+        sortMode: String,
+        localIdentifier: String,
         theme: String,
         removeSjv: Boolean,
         mockJob: Boolean,
     ): SearchResultsDomainModel? {
         val categories = categoryTaxonomy()
+        // theme is the visitor (app install) id, localIdentifier the site's country, sortMode the locale.
         val query = queryParams.mapToJobSearchQuery(theme, localIdentifier, sortMode, "SEARCH", listOf("jobs"), categories)
         // tags stays null unless removeSjv is set, and a null list is sent as AbsentInput instead
         // of as a JsonList.
@@ -65,8 +58,8 @@ internal class SearchJobRepository(
                 JobSearchV7Query(
                     query,
                     sortMode,
-                    ComponentDefaults.current().value,
-                    if (tags == null) AbsentInput else JsonList(tags),
+                    java.util.TimeZone.getDefault().id,
+                    if (tags == null) Optional.Absent else Optional.Present(tags),
                     theme,
                     mockJob,
                 ),
@@ -74,7 +67,7 @@ internal class SearchJobRepository(
             ).first()
 
         val data = response.data?.jobSearchV7
-        val errors = response.errorReasons()
+        val errors = response.errors?.map { it.toErrorReason() }?.takeIf { it.isNotEmpty() }
         // Data takes priority: a response carrying both data and error reasons still returns
         // results, and errors only matter when data is null.
         return when {
@@ -85,17 +78,14 @@ internal class SearchJobRepository(
                 val error = Exception("Search result jobSearchV7 response return null")
                 val reporter = ErrorReporting.reporter
                 if (reporter != null) {
-                    (reporter as ErrorLoggingToolImpl).logError("", error)
+                    (reporter as ErrorLoggingTool).logError("", error)
                 }
-                ErrorReason.Errored().raise(null)
-                // This null is returned only if raise returns normally.
-                null
+                throw DomainException(ErrorReason.Errored())
             }
 
             else -> {
                 // Only the first error reason is raised; any others are dropped.
-                errors.first().raise(null)
-                null
+                throw DomainException(errors.first())
             }
         }
     }
@@ -107,7 +97,7 @@ internal class SearchJobRepository(
         fun getMockSearchResponseJson(id: String?): SearchResultsDomainModel {
             // The listing date is three days before now, which matches the fixed "3 d ago" display
             // text below.
-            val now = SeekDateTime(DateTime.now()).minus(DurationWrapper(Duration.standardDays(3)))
+            val now = SeekDateTime(DateTime.now()).minus(Duration.standardDays(3))
             // Each entry is wrapped in double quotes before joining, so ["Full Time"] becomes the
             // text "Full Time" including its quote marks.
             val jobsList = listOf("Full Time").joinToString(transform = { "\"$it\"" })
@@ -119,11 +109,11 @@ internal class SearchJobRepository(
                 advertiserName = "Acme Test",
                 location = "",
                 salary = "",
-                workTypes = jobsList,
-                teaser = "Test",
-                listingDate = now,
-                listingDateDisplay = mockListingDate,
-                tracking = emptyMap(),
+                workType = jobsList,
+                `abstract` = "Test",
+                listedDate = now,
+                listedDateFriendly = mockListingDate,
+                tags = emptyMap(),
             )
             // Search result item
             val searchResultsJobListingDomainModel = SearchResultsJobListingDomainModel(
@@ -138,9 +128,9 @@ internal class SearchJobRepository(
                     jobSnippet = searchResultsJobListingDomainModel.jobSnippet.copy(
                         id = RR_JOB_ID.toString(),
                         title = "RR job please do not apply $RR_JOB_ID",
-                        tracking = emptyMap(),
+                        tags = emptyMap(),
                     ),
-                    metadata = emptyMap(),
+                    solMetaData = emptyMap(),
                 ),
                 searchResultsJobListingDomainModel.copy(
                     jobSnippet = searchResultsJobListingDomainModel.jobSnippet.copy(
@@ -181,29 +171,28 @@ internal class SearchJobRepository(
                 "",
                 "",
                 "",
-                requestToken = "",
-                sessionToken = "",
-                pageCursor = null,
-                hasMore = false,
-                isFallback = false,
+                workTypeIds = null,
+                workArrangementIds = null,
+                salary = null,
+                isGranular = false,
+                showSABFilter = false,
             )
         }
     }
 
     /**
-     * Only the language code is passed as the local identifier. The mock flag comes from the
-     * stream key and is sent with the query.
+     * Runs [input] as a search in the app's country and language, for this app install (the visitor).
      */
-    override fun getStream(key: SearchStreamKey) = ioFlow {
-        val session = authUseCase()
-        val locale = configurationUseCase()
-        fetchJobSearchResults(
-            key.queryParams(session),
-            key.sortMode,
-            locale.languageCode,
-            dataStore.theme,
-            configSettings.isRemoveSjvEnabled(),
-            key.isMock,
+    suspend fun fetchSearchResult(input: SearchParamsDomainModel): SearchResultsDomainModel? {
+        val session = authUseCase().first()
+        val locale = configurationUseCase.perform()
+        return fetchJobSearchResults(
+            input.toMap(),
+            locale.languageTag,
+            locale.country.countryCode,
+            session.appInstallId,
+            false,
+            false,
         )
     }
 }

@@ -1,9 +1,8 @@
 package seek.base.search.data.repository
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -11,17 +10,16 @@ import mapper.SearchTaxonomiesMapper
 import seek.base.common.coroutines.launchSafely
 import seek.base.common.exception.DomainException
 import seek.base.common.model.AppLocale
-import seek.base.common.repository.CachedRepository
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.cache.Cache2
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.extractErrors
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.data.graphql.SearchTaxonomiesQuery
 import seek.base.search.domain.model.searchtaxonomies.SearchFilterData
 import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
+import unnamed.ServerErrorHelper.toErrorReason
 
 class SearchTaxonomiesRepository(
     cache: Cache2<SearchTaxonomiesDomainModel>,
@@ -29,31 +27,31 @@ class SearchTaxonomiesRepository(
     applicationScope: CoroutineScope,
     private val graphqlClient: GraphqlClient,
     private val getAppLocale: GetAppLocale
-) : PersistableRepository<SearchTaxonomiesDomainModel>(
+) : PersistableRepository<SearchTaxonomiesDomainModel, SearchTaxonomiesDomainModel>(
     cache = cache,
-    cachePersister = cachePersister
-), CachedRepository<SearchTaxonomiesDomainModel> {
+    persister = cachePersister
+) {
 
     init {
         // Refresh on every later locale emission, skipping the first one.
         applicationScope.launchSafely {
             dataContext {
-                getAppLocale.observe()
+                getAppLocale.stream()
                     .drop(1)
                     .collect { refresh() }
             }
         }
     }
 
-    override fun getValueNow(): SearchTaxonomiesDomainModel {
+    fun getValueNow(): SearchTaxonomiesDomainModel {
         // Falls back to an empty model instead of null when nothing is cached; keep it matching
         // the default in getFlowLegacy.
-        return getCachedValue(SEARCH_TAXONOMIES_CACHE_KEY) ?: SearchTaxonomiesDomainModel(
-            classifications = emptyList(),
-            typeaheadSearchText = "",
-            searchTerms = emptyList(),
-            searchFilterData = SearchFilterData(roles = null),
-            recentSearches = emptyList()
+        return getValues(SEARCH_TAXONOMIES_CACHE_KEY) ?: SearchTaxonomiesDomainModel(
+            salaryTaxonomy = emptyList(),
+            defaultCurrency = "",
+            categories = emptyList(),
+            searchFilterData = SearchFilterData(workArrangementOptions = null),
+            locationRadiusOptions = emptyList()
         )
     }
 
@@ -61,18 +59,18 @@ class SearchTaxonomiesRepository(
         safeDeferUnit {
             // The locale is read at refresh time, so a refresh triggered by a locale change
             // queries the new locale.
-            val locale: AppLocale = getAppLocale.execute()
+            val locale: AppLocale = getAppLocale.perform()
 
             val response = graphqlClient.queryUnstable(
                 SearchTaxonomiesQuery(
                     seekZone = locale.country.seekZone,
-                    languageCode = Optional.c(locale.language.languageIsoCode),
+                    languageCode = Optional.present(locale.language.languageIsoCode),
                     localeStr = locale.languageTag
                 )
             ).first()
 
             val data = response.data
-            val errors = response.extractErrors()
+            val errors = response.errors?.map { it.toErrorReason() }?.takeIf { it.isNotEmpty() }
 
             // Data wins over errors, so a response carrying both still gets cached.
             when {
@@ -89,15 +87,15 @@ class SearchTaxonomiesRepository(
         }
     }
 
-    override suspend fun getFlowLegacy(): Flow<SearchTaxonomiesDomainModel> = safeDeferFlow {
+    override fun getStream(): Flow<SearchTaxonomiesDomainModel> = safeDeferStream {
         // A missing cache entry is emitted as the empty model, so collectors never receive null.
-        getValues(SEARCH_TAXONOMIES_CACHE_KEY)
+        getValuesFlow(SEARCH_TAXONOMIES_CACHE_KEY)
             .map { it ?: SearchTaxonomiesDomainModel(
-                classifications = emptyList(),
-                typeaheadSearchText = "",
-                searchTerms = emptyList(),
-                searchFilterData = SearchFilterData(roles = null),
-                recentSearches = emptyList()
+                salaryTaxonomy = emptyList(),
+                defaultCurrency = "",
+                categories = emptyList(),
+                searchFilterData = SearchFilterData(workArrangementOptions = null),
+                locationRadiusOptions = emptyList()
             ) }
     }
 

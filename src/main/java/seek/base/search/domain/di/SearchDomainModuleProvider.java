@@ -1,13 +1,12 @@
 package seek.base.search.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 /**
  * Builds the search domain module from its declaration block.
  */
 public abstract class SearchDomainModuleProvider {
-    public static final DiModule getSearchDomainModule() {
-        return JsonMappingUtils.createBuilder(SearchDomainModuleKt$getSearchDomainModule$1.instance);
+    public static final Module getSearchDomainModule() {
+        return SearchDomainModuleKt.getSearchDomainModule();
     }
 }

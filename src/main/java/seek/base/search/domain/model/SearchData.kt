@@ -6,7 +6,7 @@ import seek.base.search.domain.model.searchtaxonomies.SeekWorkType
 /**
  * Contains the raw selected data sent through by the user when searching
  */
-sealed interface SearchData {
+interface SearchData {
     /**
      * StandardSearchData always reports SearchType.Standard.
      */

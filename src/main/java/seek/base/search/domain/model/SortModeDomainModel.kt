@@ -2,7 +2,7 @@ package seek.base.search.domain.model
 
 import java.io.Serializable
 
-import unnamed.pu4
+import com.squareup.moshi.Json as pu4
 
 data class SortModeDomainModel constructor(
     @pu4(name = "rawValue") val value: String,

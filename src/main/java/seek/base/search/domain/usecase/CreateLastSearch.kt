@@ -2,9 +2,9 @@ package seek.base.search.domain.usecase
 
 import seek.base.search.domain.model.results.SearchParamsDomainModel
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.search.data.repository.LastSearchRepository
 
-class CreateLastSearch(private val lastSearchRepository: StateUpdater) :
+class CreateLastSearch(private val lastSearchRepository: LastSearchRepository) :
     PreferencesMutationUseCase<SearchParamsDomainModel> {
 
     /**

@@ -1,24 +1,23 @@
 package seek.base.search.domain.usecase;
 
-import seek.base.common.threading.SeekDispatchers;
+import kotlinx.coroutines.flow.Flow;
+import seek.base.common.repository.Repository;
 
 import unnamed.AccountRepository;
-import unnamed.Flow;
-import unnamed.StreamSource;
 
 /**
  * Domain-level taxonomy stream that wraps the repository's stream.
  */
 public final class GetAndRefreshSearchTaxonomiesUseCase implements AccountRepository {
-    public final StreamSource repository;
+    public final Repository repository;
 
-    public GetAndRefreshSearchTaxonomiesUseCase(StreamSource streamSource) {
+    public GetAndRefreshSearchTaxonomiesUseCase(Repository streamSource) {
         this.repository = streamSource;
     }
 
-    @Override // unnamed.AccountRepository
+    // unnamed.AccountRepository
     public final Flow getStream() {
         // Runs in the domain flow wrapper, so collectors need not switch dispatcher.
-        return SeekDispatchers.domainFlow(new GetAndRefreshSearchTaxonomies$getStream$1(this, null));
+        return new GetAndRefreshSearchTaxonomies(repository).getStream();
     }
 }

@@ -1,24 +1,23 @@
 package seek.base.search.domain.usecase;
 
-import seek.base.common.threading.SeekDispatchers;
+import kotlinx.coroutines.flow.Flow;
+import seek.base.common.repository.Repository;
 
 import unnamed.AccountRepository;
-import unnamed.Flow;
-import unnamed.StreamSource;
 
 /**
  * Domain-level stream of the last search, read from the injected repository.
  */
 public final class GetLastSearchUseCase implements AccountRepository {
-    public final StreamSource repository;
+    public final Repository repository;
 
-    public GetLastSearchUseCase(StreamSource streamSource) {
+    public GetLastSearchUseCase(Repository streamSource) {
         this.repository = streamSource;
     }
 
-    @Override // unnamed.AccountRepository
+    // unnamed.AccountRepository
     public final Flow getStream() {
         // Runs in the domain flow wrapper. A new flow is built per call.
-        return SeekDispatchers.domainFlow(new GetLastSearch$getStream$1(this, null));
+        return new GetLastSearch(repository).stream();
     }
 }

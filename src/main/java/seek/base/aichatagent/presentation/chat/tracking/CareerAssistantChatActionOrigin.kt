@@ -3,7 +3,7 @@ package seek.base.aichatagent.presentation.chat.tracking
 /**
  * Where the chat was opened from, with the value reported in tracking.
  */
-internal enum class CareerAssistantChatActionOrigin(val trackingValue: String) {
+enum class CareerAssistantChatActionOrigin(val trackingValue: String) {
     /**
      * The reported string is trackingValue, not the constant name; renaming a constant leaves
      * tracking unchanged.

@@ -1,3 +1,5 @@
+@file:JvmName("GraphqlResponseLoggingExtensionsKt")
+
 package seek.base.core.data.network.extension
 
 import com.apollographql.apollo.api.ApolloResponse
@@ -8,6 +10,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.utils.ErrorLoggingTool
 import seek.base.core.data.network.model.ErrorModel
@@ -19,6 +22,7 @@ import unnamed.PropertyAccess
 import unnamed.ServerErrorHelper.getErrorCode
 import unnamed.ServerErrorHelper.getResponseMap
 import unnamed.ServerErrorHelper.getValidationErrors
+import unnamed.ServerErrorHelper.toErrorReason
 
 internal fun parseErrorModels(errorResponseContainer: Any): List<ErrorModel> {
 
@@ -171,4 +175,19 @@ internal fun <D : Operation.Data> Flow<ApolloResponse<D>>.withErrorHandling(
                 response
             }
         }
+    }
+
+/**
+ * The responses as the value that mappingLogic takes from their data: a response with errors is thrown as a
+ * DomainException of its first error, one without data as an Errored DomainException.
+ */
+internal fun <D : Operation.Data, R> Flow<ApolloResponse<D>>.withErrorHandlingFor(
+    dataType: KClass<D>,
+    mappingLogic: (D) -> R,
+): Flow<R> =
+    map { response ->
+        val errors = response.errors
+        if (!errors.isNullOrEmpty()) throw DomainException(errors.first().toErrorReason(), null)
+        val data = response.data ?: throw DomainException(ErrorReason.Errored(), null)
+        mappingLogic(data)
     }

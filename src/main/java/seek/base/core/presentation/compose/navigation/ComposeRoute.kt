@@ -16,7 +16,7 @@ import unnamed.RouteArgs
  * property. An activity starting on it is given the arguments in its extras under [argsKey] (Bundle.putRouteArgs); the
  * nav host makes them the defaults of the start destination, and the view model reads them back with [getArgs].
  */
-class ComposeRoute<T : RouteArgs>(
+open class ComposeRoute<T : RouteArgs>(
     val path: String,
     val argsKClass: KClass<T>,
     transitions: NavigationTransitions,
@@ -24,6 +24,9 @@ class ComposeRoute<T : RouteArgs>(
 
     /** The key of the extras bundle that holds the arguments. */
     val argsKey: String = "route-args-$path"
+
+    /** The key under which Bundle.putRouteArgs puts the arguments, as the callers name it: [argsKey]. */
+    val argsSerializer: String get() = argsKey
 
     override fun buildRoute(): String = argsKClass.toNavArguments(null).toRoute(path, argsKClass, null)
 

@@ -1,11 +1,12 @@
 package seek.base.home.domain.usecases.homefeed
 
+import kotlinx.coroutines.flow.first
+import seek.base.common.repository.StreamSource
 import seek.base.common.threading.withDomainContext
 import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
-import unnamed.StreamSource
 
-internal class RefreshHomeFeed(
-    private val feedRepository: StreamSource<HomeFeedRefreshTrigger>,
+class RefreshHomeFeed(
+    private val feedRepository: StreamSource<HomeFeedRefreshTrigger, *>,
 ) {
 
     /**
@@ -14,7 +15,7 @@ internal class RefreshHomeFeed(
      */
     suspend fun perform(refreshTrigger: HomeFeedRefreshTrigger) {
         withDomainContext {
-            feedRepository.refresh(trigger = refreshTrigger)
+            feedRepository.getStreamFor(refreshTrigger).first()
         }
     }
 }

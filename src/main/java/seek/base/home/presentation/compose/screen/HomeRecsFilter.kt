@@ -6,7 +6,7 @@ import seek.base.home.presentation.R
 import seek.base.jobshared.presentation.compose.jobcard.badge.Tag
 import unnamed.TagsList
 
-internal enum class HomeRecsFilter {
+enum class HomeRecsFilter {
     All,
     NewToYou;
 

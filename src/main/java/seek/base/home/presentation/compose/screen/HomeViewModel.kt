@@ -21,6 +21,7 @@ import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.domain.model.homefeed.HomeFeedItem
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationDomain
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationsItem
@@ -49,7 +50,7 @@ import seek.base.home.presentation.tracking.ProfileInsightsItemCTAPressed
 import seek.base.home.presentation.tracking.ProfileInsightsItemViewed
 import seek.base.jobs.presentation.compose.jobcard.tracking.JobCardListViewed
 import seek.base.jobshared.presentation.detail.tracking.JobViewOrigin
-import seek.base.metrics.data.tracking.SeekEventTracker
+import seek.base.metrics.data.tracking.TrackingToolImpl as SeekEventTracker
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
 import seek.base.profileshared.presentation.tracking.AvatarPressed
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
@@ -57,26 +58,34 @@ import unnamed.AboutMeExperimentHost
 import unnamed.AppConfigProvider
 import unnamed.AvailabilityFlow
 import unnamed.AvatarUiState
-import unnamed.CareerAssistantFabStyle
+import unnamed.AiChatAgentLozengeState as CareerAssistantFabStyle
 import unnamed.CareerHistorySnackbar
 import unnamed.CrashlyticsRecorder
 import unnamed.DeepLinkIntentFactory
 import unnamed.ForegroundState
 import unnamed.ForegroundStateRegistry
-import unnamed.HomeAction
-import unnamed.HomeFeedMappingContext
+import seek.base.home.presentation.compose.screen.view.HomeFeedEvent as HomeAction
+import unnamed.HomeFeedContext as HomeFeedMappingContext
 import unnamed.HomeFeedUiMapper
-import unnamed.HomeFeedUpdate
+import unnamed.FileError
+import unnamed.HomeFeedHasData
+import unnamed.HomeFeedStateBase
+import unnamed.HomeRecsEvent as HomeFeedUpdate
+import unnamed.HomeRecsItemsEvent
+import unnamed.InitAction
 import unnamed.HomePreferences
 import unnamed.HomeProfileUiData
 import unnamed.HomeRecsStateReducer
-import unnamed.HomeRumEvent
-import unnamed.HomeRumTracker
-import unnamed.HomeRumTrackerImpl
+import unnamed.RumTracker as HomeRumTracker
+import unnamed.HomeRumTracker as HomeRumTrackerImpl
 import unnamed.HomeUiUpdate
-import unnamed.HomeViewState
 import unnamed.IntentFactory
-import unnamed.JobCardUiItem
+import unnamed.UiRecsHomeFeedItem as JobCardUiItem
+import unnamed.LoadingState22
+import unnamed.LoadStateLoading
+import unnamed.PlaceholderInitial
+import unnamed.RecsFilterChanged
+import unnamed.WarmStart
 import unnamed.LaunchForResult
 import unnamed.OpenAuthFlow
 import unnamed.OpenCareerAgentChat
@@ -125,7 +134,7 @@ class HomeViewModel(
     private val aboutMeDataSource: ProfileDataSource,
     private val profileVisibilityIntentFactory: ProfileVisibilityIntentFactory,
     private val careerAgentEmailPromptUseCase: GetCareerAgentEmailPrompt,
-) : MviViewModel<HomeViewState, HomeAction>() {
+) : MviViewModel<HomeFeedStateBase, HomeAction, NavigationAction>() {
 
     private var warmStartJob: Job? = null
 
@@ -164,13 +173,13 @@ class HomeViewModel(
      */
     private val warmStartPending = AtomicBoolean(false)
 
-    private val stateFlow = MutableStateFlow<HomeViewState>(HomeViewState.Loading())
+    private val stateFlow = MutableStateFlow<HomeFeedStateBase>(LoadingState22())
 
     private val feedCoordinator = CareerAssistantFabGate(
         appConfigProvider,
         getEligibleExperiments,
         getParticipatedExperiment,
-        authStateHelper.getAuthState(),
+        authStateHelper.authState,
         stateFlow,
         ::reduceState,
     )
@@ -193,7 +202,7 @@ class HomeViewModel(
         feedCoordinator.startObserving { block -> safeLaunch(block, null) }
         // The three callbacks, in order, refresh the feed, clear the search header, and launch a
         // pending warm start.
-        authStateHelper.observeSignInState(
+        authStateHelper.safeLaunchAuth(
             this,
             { requestHomeFeedRefresh(HomeFeedRefreshTrigger.Resume) },
             { clearSearchHeader() },
@@ -201,7 +210,7 @@ class HomeViewModel(
         )
     }
 
-    override fun getUiState(): StateFlow<HomeViewState> = stateFlow
+    override val uiState: StateFlow<HomeFeedStateBase> get() = stateFlow
 
     override fun processIntent(intent: HomeAction) {
         when (intent) {
@@ -213,14 +222,14 @@ class HomeViewModel(
             is HomeAction.SearchFieldTapped -> {
                 ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker)
                     .trackEvent(HomeFeedSearchFieldTapped())
-                emitSideEffect(OpenIntent(navigator))
+                navigate(OpenIntent(navigator))
             }
             is HomeAction.Refresh -> {
                 val shouldTrackRefreshButton = intent.shouldTrackRefreshButton
                 // Refresh is ignored while Loading. From Loaded or Error it starts only when no
                 // refresh job is active, but the button press is still tracked below.
                 when (stateFlow.value) {
-                    is HomeViewState.Loaded, is HomeViewState.Error -> {
+                    is HomeFeedHasData, is FileError -> {
                         val currentJob = refreshJob
                         if (currentJob == null || currentJob.isActive.not()) {
                             reduceState(HomeUiUpdate.RefreshStarted)
@@ -228,7 +237,7 @@ class HomeViewModel(
                         }
                     }
 
-                    is HomeViewState.Loading -> Unit
+                    is LoadingState22 -> Unit
                 }
                 if (shouldTrackRefreshButton) {
                     ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker).trackEvent(
@@ -238,14 +247,14 @@ class HomeViewModel(
             }
             is HomeAction.Error -> {
                 // The state is reset to Loading before the refresh starts and the auth flow opens.
-                dispatch(HomeFeedUpdate.SetState(HomeViewState.Loading()))
+                dispatch(InitAction(LoadingState22()))
                 safeLaunch({ homeFeedRefreshUseCase.perform(HomeFeedRefreshTrigger.ManualRefresh) }, null)
-                emitSideEffect(OpenAuthFlow(authFlowManager, 1))
+                navigate(OpenAuthFlow(authFlowManager, 1))
             }
             is HomeAction.Sheet -> {
-                dispatch(HomeFeedUpdate.SetState(HomeViewState.Loading()))
+                dispatch(InitAction(LoadingState22()))
                 safeLaunch({ homeFeedRefreshUseCase.perform(HomeFeedRefreshTrigger.ManualRefresh) }, null)
-                emitSideEffect(OpenAuthFlow(authFlowManager, 0))
+                navigate(OpenAuthFlow(authFlowManager, 0))
             }
             is HomeAction.SearchForm -> {
                 ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker)
@@ -255,7 +264,7 @@ class HomeViewModel(
                 if (intent.isAvatar) {
                     ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker).trackEvent(AvatarPressed())
                 }
-                emitSideEffect(OpenIntent(avatarNavigator))
+                navigate(OpenIntent(avatarNavigator))
             }
             HomeAction.ObserveForeground -> {
                 safeLaunch({
@@ -273,7 +282,7 @@ class HomeViewModel(
                 safeLaunch({ handleWarmStart() }, null)
             }
             is HomeAction.CompanyClicked -> {
-                emitSideEffect(OpenCompanyProfile(intent.companyId, intent.trackingContext, TabDomainModel.ABOUT))
+                navigate(OpenCompanyProfile(intent.companyId, intent.trackingContext, TabDomainModel.ABOUT))
             }
             is HomeAction.CompanySnippetViewed -> {
                 ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker).trackEvent(
@@ -337,24 +346,24 @@ class HomeViewModel(
             }
             is HomeAction.HideJobConfirmed -> reduceState(HomeUiUpdate.HideSelectedJob)
             is HomeAction.RumLoadFinished -> {
-                (screenRumTracker as HomeRumTrackerImpl).handleLoadState(intent)
+                (screenRumTracker as HomeRumTrackerImpl).handleLoadState(intent.loadState)
                 // The load type is cleared in both places, this field and the Loaded state.
                 // Otherwise the next build would report the finished load again.
                 rumLoadType = null
                 reduceState(HomeUiUpdate.RumLoadTracked())
             }
-            is HomeAction.OpenProfileForResult -> emitSideEffect(LaunchForResult(intent.launcher))
+            is HomeAction.OpenProfileForResult -> navigate(LaunchForResult(intent.launcher))
             is HomeAction.ProfileResultReceived -> {
                 // Result code sent back by the profile screen when the user should be taken to the profile
                 if (intent.result.resultCode == 706) {
-                    emitSideEffect(OpenIntent(avatarNavigator))
+                    navigate(OpenIntent(avatarNavigator))
                 }
             }
             HomeAction.ProfileVisibilityClicked -> {
                 val trackingContext = TrackingContext().addFeatureData(
                     mutableMapOf("actionOrigin" to ProfileTrackingActionOrigin.HOME.value)
                 )
-                emitSideEffect(OpenProfileVisibility(profileVisibilityIntentFactory, trackingContext))
+                navigate(OpenProfileVisibility(profileVisibilityIntentFactory, trackingContext))
             }
             is HomeAction.ProfileInsightViewed -> {
                 ((profileInsightsHost as ProfileInsightsExperimentHostImpl).tracker as SeekEventTracker)
@@ -366,7 +375,7 @@ class HomeViewModel(
             }
             is HomeAction.CareerAssistantFabDisplayed -> {
                 val fabStyle = intent.fabStyle
-                val key = fabStyle.trackingKey()
+                val key = fabStyle.compositeKey()
                 // The event is tracked only when the style key differs from the previous one.
                 // Repeated displays of the same style are not tracked again.
                 if (lastCareerAgentKey != key) {
@@ -385,7 +394,7 @@ class HomeViewModel(
             }
             is HomeAction.OpenCareerAssistant -> {
                 val origin = intent.origin
-                emitSideEffect(OpenCareerAgentChat(intent.prompt, origin, null))
+                navigate(OpenCareerAgentChat(intent.prompt, origin, null))
                 if (origin == CareerAssistantChatActionOrigin.FAB) {
                     // When no style is passed, the pressed event is tracked as "circular".
                     val fabStyle = intent.fabStyle ?: CareerAssistantFabStyle("circular")
@@ -405,7 +414,7 @@ class HomeViewModel(
                     .trackEvent(AiChatComponentViewed(ComponentTypeEnum.Card, null))
             }
             is HomeAction.CareerAssistantPillClicked -> {
-                emitSideEffect(
+                navigate(
                     OpenCareerAgentChat(intent.prompt, CareerAssistantChatActionOrigin.INLINE_MODULE, null)
                 )
                 ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker).trackEvent(
@@ -434,7 +443,7 @@ class HomeViewModel(
                 val variant = intent.variant
                 // The chat gets the raw trackingValue even when it is blank. Only the tracking
                 // properties drop a blank value.
-                emitSideEffect(
+                navigate(
                     OpenCareerAgentChat(
                         intent.prompt,
                         CareerAssistantChatActionOrigin.INLINE_MODULE,
@@ -485,7 +494,7 @@ class HomeViewModel(
                 }
                 is HomeAction.AboutMe.UpdateClicked -> {
                     (aboutMeHost.tracker as SeekEventTracker).trackEvent(AboutMeComponentPressed("update"))
-                    emitSideEffect(OpenCareerHistory(intent.roleId, CareerHistoryType.Add, intent.launcher))
+                    navigate(OpenCareerHistory(intent.roleId, CareerHistoryType.Add, intent.launcher))
                 }
                 is HomeAction.AboutMe.CareerHistoryUpdated -> {
                     val result = intent.result
@@ -493,7 +502,7 @@ class HomeViewModel(
                     if (result != null) {
                         val message = when (result) {
                             CareerHistoryResult.Added -> CareerHistorySnackbar.Added
-                            CareerHistoryResult.Updated -> CareerHistorySnackbar.Updated
+                            CareerHistoryResult.Edited -> CareerHistorySnackbar.Updated
                             CareerHistoryResult.Failed -> CareerHistorySnackbar.Failed
                         }
                         showCareerHistoryResult(message)
@@ -540,7 +549,7 @@ class HomeViewModel(
         val uw = homeProfileUiData.value
         val headerUserName = uw.name
         val nameResource = headerUserName.toResource()
-        val isSignedIn = authStateHelper.getAuthState().value is SignedInState
+        val isSignedIn = authStateHelper.authState.value is SignedInState
         val descResource = if (isSignedIn) {
             StringResource(R.string.search_continue_description)
         } else {
@@ -563,8 +572,8 @@ class HomeViewModel(
                 // A placeholder avatar is rebuilt with the current header name. Any other avatar
                 // state is passed through unchanged.
                 val cachedAvatarState = profileAvatarState.value
-                val avatarState = if (cachedAvatarState is AvatarUiState.Placeholder) {
-                    AvatarUiState.Placeholder(headerUserName)
+                val avatarState = if (cachedAvatarState is PlaceholderInitial) {
+                    PlaceholderInitial(headerUserName)
                 } else {
                     cachedAvatarState
                 }
@@ -572,7 +581,7 @@ class HomeViewModel(
             }.getOrElse { error ->
                 // Cards that cannot be mapped are reported and left out of the feed
                 if (error !is IllegalArgumentException) throw error
-                cardErrorReporter.reportError("card: $item", error)
+                cardErrorReporter.logError("card: $item", error)
                 emptyList()
             }
         }
@@ -594,33 +603,33 @@ class HomeViewModel(
         val isCareerAssistantEnabled = feedCoordinator.careerAssistantEnabled.flow.value
         val isInflowModuleEnabled = feedCoordinator.inflowModuleEnabled.flow.value
         val cachedAvatarState = profileAvatarState.value
-        val avatar = if (cachedAvatarState is AvatarUiState.Placeholder) {
-            AvatarUiState.Placeholder(headerUserName)
+        val avatar = if (cachedAvatarState is PlaceholderInitial) {
+            PlaceholderInitial(headerUserName)
         } else {
             cachedAvatarState
         }
-        val loaded = HomeViewState.Loaded(
-            userName = nameResource,
-            pageDescription = descResource,
-            items = homeFeedData,
+        val loaded = HomeFeedHasData(
+            welcomeMessage = nameResource,
+            searchPlaceholder = descResource,
+            listItems = homeFeedData,
             recsFilter = currentFilter,
             isSignedIn = isSignedIn,
-            showInlinePreferences = preferencesShown,
+            isFirstTimeFeedbackLoop = preferencesShown,
             rumLoadType = loadType,
-            isHaveUpdatedError = hasProfileInsights,
-            solDataHolder = careerAssistant,
+            showProfileInsightOnboardingSheet = hasProfileInsights,
+            careerAssistant = careerAssistant,
             isCareerAssistantEnabled = isCareerAssistantEnabled,
             isInflowModuleEnabled = isInflowModuleEnabled,
-            userFullName = headerUserName,
-            userRole = uw.roleTitle,
-            userLocation = uw.location,
-            avatar = avatar,
+            profileName = headerUserName,
+            profileRoleTitle = uw.roleTitle,
+            profileLocation = uw.location,
+            avatarUiState = avatar,
         )
         val update = when (updateType) {
-            HomeFeedUpdateType.DataLoaded -> HomeFeedUpdate.DataLoaded(loaded)
-            HomeFeedUpdateType.AllRecs -> HomeFeedUpdate.RecsFilterChanged(loaded, HomeRecsFilter.All, false)
-            HomeFeedUpdateType.NewToYouRecs -> HomeFeedUpdate.RecsFilterChanged(loaded, HomeRecsFilter.NewToYou, true)
-            HomeFeedUpdateType.WarmStart -> HomeFeedUpdate.WarmStart(loaded, lastLoadTime)
+            HomeFeedUpdateType.DataLoaded -> HomeRecsItemsEvent(loaded)
+            HomeFeedUpdateType.AllRecs -> RecsFilterChanged(loaded, HomeRecsFilter.All, false)
+            HomeFeedUpdateType.NewToYouRecs -> RecsFilterChanged(loaded, HomeRecsFilter.NewToYou, true)
+            HomeFeedUpdateType.WarmStart -> WarmStart(loaded, lastLoadTime)
         }
         // The reducer gets the state as it is now, so changes made while mapping are merged, not
         // lost.
@@ -628,7 +637,7 @@ class HomeViewModel(
         stateFlow.value = newState
         // The reducer may return a non-Loaded state. In that case nothing below is tracked and no
         // pending warm start is launched from here.
-        val loadedState = newState as? HomeViewState.Loaded ?: return
+        val loadedState = newState as? HomeFeedHasData ?: return
         val recsItem =
             feed.filterIsInstance<HomeFeedRecommendationsItem>().firstOrNull()
         // With no recommendations item, 0 is reported.
@@ -644,7 +653,7 @@ class HomeViewModel(
         val filter = loadedState.recsFilter
         // Only job cards whose tags pass the filter are counted. If 3 of 8 job cards pass
         // containsTags, 3 is reported.
-        val jobsOnView = loadedState.items
+        val jobsOnView = loadedState.listItems
             .filterIsInstance<JobCardUiItem>()
             .count { uiItem -> filter.containsTags(uiItem.job.tags) }
         if (recsItem != null) {
@@ -685,7 +694,7 @@ class HomeViewModel(
         // A refresh runs only when lastLoadTime is older than now minus WARM_START_AGE. A younger
         // feed records a warm-start RUM load and is rebuilt from cache.
         val shouldRefresh = lastLoadTime.isBefore(
-            SeekDateTime(DateTime.now()).toDate(HomeViewState.WARM_START_AGE)
+            SeekDateTime(DateTime.now()).minus(HomeFeedStateBase.WARM_START_AGE)
         )
 
         if (shouldRefresh) {
@@ -696,7 +705,7 @@ class HomeViewModel(
 
         // This check uses the state read before the refresh was requested. Only a screen that was
         // already Loaded gets rebuilt from the cached feedItems.
-        if (current !is HomeViewState.Loaded) return
+        if (current !is HomeFeedHasData) return
         buildHomeFeedStateList(feedItems, HomeFeedUpdateType.WarmStart)
         // Setting isActive back to false lets the next foreground transition emit true again. A
         // MutableStateFlow does not emit a value equal to its current one, so without this reset
@@ -727,11 +736,11 @@ class HomeViewModel(
         if (chatterKey == null) {
             if (capId.isNotBlank()) {
                 val ex = IllegalArgumentException("No email prompt for cap id $capId")
-                cardErrorReporter.reportError("Career agent email prompt not found", ex)
+                cardErrorReporter.logError("Career agent email prompt not found", ex)
             }
             return
         }
-        emitSideEffect(OpenCareerAgentChat(chatterKey, CareerAssistantChatActionOrigin.SAVED_SEARCH_EMAIL, null))
+        navigate(OpenCareerAgentChat(chatterKey, CareerAssistantChatActionOrigin.SAVED_SEARCH_EMAIL, null))
     }
 
     private fun requestHomeFeedRefresh(trigger: HomeFeedRefreshTrigger) {
@@ -757,7 +766,7 @@ class HomeViewModel(
      */
     private fun startRumLoad(type: HomeRumLoadType) {
         rumLoadType = type
-        (screenRumTracker as HomeRumTrackerImpl).handleLoadState(HomeRumEvent.WarmStart(type))
+        (screenRumTracker as HomeRumTrackerImpl).handleLoadState(LoadStateLoading(type))
     }
 
     /**
@@ -785,99 +794,99 @@ class HomeViewModel(
                 // Starting a refresh also clears a previous refresh error and hides the job-hidden
                 // snackbar.
                 HomeUiUpdate.RefreshStarted -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(
-                        hasRefreshError = false,
+                    is HomeFeedHasData -> state.copy(
+                        error = null,
                         isRefreshing = true,
                         showJobHiddenSnackbar = false,
                     )
-                    is HomeViewState.Error -> state.copy(isRefreshing = true)
-                    is HomeViewState.Loading -> state
+                    is FileError -> state.copy(isRefreshing = true)
+                    is LoadingState22 -> state
                 }
 
                 HomeUiUpdate.JobHiddenSnackbarDismissed -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(showJobHiddenSnackbar = false)
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is HomeFeedHasData -> state.copy(showJobHiddenSnackbar = false)
+                    is FileError, is LoadingState22 -> state
                 }
 
                 is HomeUiUpdate.PreferencesSheetVisibilityChanged -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(showPreferencesSheet = update.visible)
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is HomeFeedHasData -> state.copy(showPreferencesSheet = update.visible)
+                    is FileError, is LoadingState22 -> state
                 }
 
                 is HomeUiUpdate.ShowHideJobSheet -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(
-                        jobToHide = update.job,
-                        showInlinePreferences = if (update.fromHide) false else state.showInlinePreferences,
+                    is HomeFeedHasData -> state.copy(
+                        feedbackReasonJobItem = update.job,
+                        isFirstTimeFeedbackLoop = if (update.fromHide) false else state.isFirstTimeFeedbackLoop,
                     )
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is FileError, is LoadingState22 -> state
                 }
 
                 HomeUiUpdate.HideJobSheetDismissed -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(jobToHide = null)
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is HomeFeedHasData -> state.copy(feedbackReasonJobItem = null)
+                    is FileError, is LoadingState22 -> state
                 }
 
                 HomeUiUpdate.HideSelectedJob -> when (state) {
-                    is HomeViewState.Loaded -> {
+                    is HomeFeedHasData -> {
                         // With no selected job, the state is left unchanged.
-                        val job = state.jobToHide
+                        val job = state.feedbackReasonJobItem
                         if (job == null) {
                             state
                         } else {
-                            var items = state.items
+                            var items = state.listItems
                             val index = items.indexOf(job)
                             // The job is marked hidden in place, keeping its position. If it is no
                             // longer in the list, the items stay unchanged but the snackbar still
                             // shows and the selection is cleared.
                             if (index >= 0) {
-                                items = items.toMutableList().also { it[index] = job.copy(isHidden = true) }
+                                items = items.toMutableList().also { it[index] = job.copy(isFeedbackReasonSubmitted = true) }
                             }
-                            state.copy(items = items, showJobHiddenSnackbar = true, jobToHide = null)
+                            state.copy(listItems = items, showJobHiddenSnackbar = true, feedbackReasonJobItem = null)
                         }
                     }
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is FileError, is LoadingState22 -> state
                 }
 
                 is HomeUiUpdate.RumLoadTracked -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(rumLoadType = null)
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is HomeFeedHasData -> state.copy(rumLoadType = null)
+                    is FileError, is LoadingState22 -> state
                 }
 
                 is HomeUiUpdate.OnProfileUpdate -> when (state) {
-                    is HomeViewState.Loaded -> {
+                    is HomeFeedHasData -> {
                         val profile = update.profile
                         val resource = profile.name.toResource()
-                        val currentAvatar = state.avatar
+                        val currentAvatar = state.avatarUiState
                         // A placeholder avatar follows the new name. Profile insight cards also
                         // get the new name so they match the header.
-                        val avatar = if (currentAvatar is AvatarUiState.Placeholder) {
-                            AvatarUiState.Placeholder(profile.name)
+                        val avatar = if (currentAvatar is PlaceholderInitial) {
+                            PlaceholderInitial(profile.name)
                         } else {
                             currentAvatar
                         }
-                        val items = state.items.map { item ->
+                        val items = state.listItems.map { item ->
                             if (item is ProfileInsightUiItem) item.copy(userName = profile.name) else item
                         }
                         state.copy(
-                            userName = resource,
-                            items = items,
-                            userFullName = profile.name,
-                            userRole = profile.roleTitle,
-                            userLocation = profile.location,
-                            avatar = avatar,
+                            welcomeMessage = resource,
+                            listItems = items,
+                            profileName = profile.name,
+                            profileRoleTitle = profile.roleTitle,
+                            profileLocation = profile.location,
+                            avatarUiState = avatar,
                         )
                     }
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is FileError, is LoadingState22 -> state
                 }
 
                 is HomeUiUpdate.AboutMePromptChanged -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(aboutMePrompt = update.prompt)
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is HomeFeedHasData -> state.copy(aboutMeActionFeedback = update.prompt)
+                    is FileError, is LoadingState22 -> state
                 }
 
                 HomeUiUpdate.AboutMePromptDismissed -> when (state) {
-                    is HomeViewState.Loaded -> state.copy(aboutMePrompt = null)
-                    is HomeViewState.Error, is HomeViewState.Loading -> state
+                    is HomeFeedHasData -> state.copy(aboutMeActionFeedback = null)
+                    is FileError, is LoadingState22 -> state
                 }
             }
             HomeRecsStateReducer.finalizeState(reduced)

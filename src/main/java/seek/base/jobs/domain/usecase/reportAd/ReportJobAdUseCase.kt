@@ -3,9 +3,9 @@ package seek.base.jobs.domain.usecase.reportAd
 import seek.base.common.threading.withDomainContext
 import seek.base.jobs.domain.model.reportAd.JobAdReport
 import unnamed.PreferencesMutationUseCase
-import unnamed.Repository
+import seek.base.common.repository.Repository2
 
-class ReportJobAdUseCase(private val repository: Repository) :
+class ReportJobAdUseCase(private val repository: Repository2<Unit, JobAdReport>) :
     PreferencesMutationUseCase<JobAdReport> {
 
     /**
@@ -13,7 +13,7 @@ class ReportJobAdUseCase(private val repository: Repository) :
      */
     override suspend fun perform(report: JobAdReport) {
         withDomainContext {
-            repository.sendReport(report)
+            repository.update(report)
         }
     }
 }

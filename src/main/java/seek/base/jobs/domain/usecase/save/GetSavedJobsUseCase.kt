@@ -1,6 +1,5 @@
 package seek.base.jobs.domain.usecase.save
 
-import usecase.FlowUseCase
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.domainContext
 import seek.base.jobs.domain.model.save.MutateSavedJobInput
@@ -8,12 +7,12 @@ import seek.base.jobs.domain.model.save.SavedJobSnippetDomainModel
 
 class GetSavedJobsUseCase(
     private val savedJobsRepository: Repository2<List<SavedJobSnippetDomainModel>, MutateSavedJobInput>
-) : FlowUseCase<List<SavedJobSnippetDomainModel>> {
+) {
     /**
      * Streams saved jobs straight from the repository and, unlike GetSavedJobsUseCaseOld, never
      * writes their ids elsewhere.
      */
-    override suspend fun stream() = domainContext {
+    suspend fun perform() = domainContext {
         savedJobsRepository.stream()
     }
 }

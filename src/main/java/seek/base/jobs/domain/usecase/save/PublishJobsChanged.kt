@@ -2,7 +2,6 @@ package seek.base.jobs.domain.usecase.save
 
 import seek.base.common.threading.withDataContext
 import seek.base.jobs.domain.model.save.JobChange
-import unnamed.Repository
 
 class PublishJobsChanged(private val repository: Repository) {
     suspend fun perform(change: JobChange) {

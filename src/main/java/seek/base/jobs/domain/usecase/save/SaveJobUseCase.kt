@@ -4,7 +4,6 @@ import seek.base.common.threading.withDomainContext
 import seek.base.jobs.domain.model.save.JobChange
 import seek.base.jobs.domain.model.save.SaveJobDomainModel
 import unnamed.PersistSavedJobsPreferences
-import unnamed.Repository
 
 class SaveJobUseCase(
     private val repository: Repository,
@@ -16,8 +15,8 @@ class SaveJobUseCase(
         withDomainContext {
             repository.saveJob(model)
             // The published change and the list update both mark this job as saved.
-            publisher.perform(JobChange(model.jobId, true))
-            updater.perform(JobChange(model.jobId, true))
+            publisher.perform(JobChange.Save(model.jobId.toString()))
+            updater.perform(JobChange.Save(model.jobId.toString()))
 
             // The ids are read after saveJob and the list update, so the stored ids include this
             // job.

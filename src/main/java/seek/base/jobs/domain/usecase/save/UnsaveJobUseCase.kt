@@ -4,7 +4,6 @@ import seek.base.common.threading.withDomainContext
 import seek.base.jobs.domain.model.save.JobChange
 import seek.base.jobs.domain.model.save.SaveJobDomainModel
 import unnamed.PersistSavedJobsPreferences
-import unnamed.Repository
 
 class UnsaveJobUseCase(
     private val repository: Repository,
@@ -16,8 +15,8 @@ class UnsaveJobUseCase(
         withDomainContext {
             repository.unsaveJob(model)
             // The published change and the list update both mark this job as no longer saved.
-            publisher.perform(JobChange(model.jobId, any = false))
-            updater.perform(JobChange(model.jobId, any = false))
+            publisher.perform(JobChange.Unsave(model.jobId.toString()))
+            updater.perform(JobChange.Unsave(model.jobId.toString()))
 
             // The ids are read after unsaveJob and the list update, so the stored ids exclude this
             // job.

@@ -130,6 +130,8 @@ class NotificationPrefsViewModel(
         if (networkConnectivity.refreshConnectivity()) {
           safeLaunch(
             block = {
+              // Signed out, the page stays the signed-out one (the auth collector shows it), so the refresh loads nothing.
+              if (authUseCase().first() !is SignedInState) return@safeLaunch
               state.value = notificationPrefsPage(
                 notificationPrefsUseCase.stream().first(),
                 notificationManagerProvider.notificationManager.areNotificationsEnabled()

@@ -30,14 +30,14 @@ fun SearchKeywordsSuggestQuery.SearchKeywordsSuggest.convertToDomain(): AutoSugg
 fun SearchKeywordsSuggestQuery.OnKeywordSuggestion.convertToDomain(parentType: AutoSuggestGroupDomainModelType?) =
   KeywordSuggestionDomainModel(
     text = text,
-    suggestionGroupType = parentType,
-    highlight = highlights.map { it.convertToDomain() }
+    parentType = parentType,
+    highlights = highlights.map { it.convertToDomain() }
   )
 
 fun SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup.convertToDomain() =
   KeywordSuggestionGroupDomainModel(
     label = label,
-    suggestionGroupType = type.convertToDomain(),
+    type = type.convertToDomain(),
     suggestions = suggestions.map {
       // Every child takes its enclosing group's type, which is why the parent type here is
       // non-null.
@@ -48,8 +48,8 @@ fun SearchKeywordsSuggestQuery.OnKeywordSuggestionGroup.convertToDomain() =
 fun SearchKeywordsSuggestQuery.Suggestion1.convertToDomain(parentType: AutoSuggestGroupDomainModelType) =
   KeywordSuggestionDomainModel(
     text = text,
-    suggestionGroupType = parentType,
-    highlight = highlights.map { it.convertToDomain() }
+    parentType = parentType,
+    highlights = highlights.map { it.convertToDomain() }
   )
 
 fun SearchKeywordsSuggestQuery.Highlight.convertToDomain() =

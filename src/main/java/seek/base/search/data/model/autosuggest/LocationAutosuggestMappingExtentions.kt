@@ -37,14 +37,14 @@ fun SearchLocationsSuggestQuery.OnLocationSuggestion.convertToDomain(parentType:
     id = id,
     isGranular = isGranular,
     defaultDistanceKms = defaultDistanceKms?.toFloat(),
-    suggestionGroupType = parentType,
-    highlight = highlights.map { it.convertToDomain() }
+    parentType = parentType,
+    highlights = highlights.map { it.convertToDomain() }
   )
 
 fun SearchLocationsSuggestQuery.OnLocationSuggestionGroup.convertToDomain() =
   LocationSuggestionGroupDomainModel(
     label = label,
-    suggestionGroupType = type.convertToDomain(),
+    type = type.convertToDomain(),
     suggestions = suggestions.map {
       // Children take their group's type, so their parent type is never null.
       it.convertToDomain(type.convertToDomain())
@@ -57,8 +57,8 @@ fun SearchLocationsSuggestQuery.Suggestion1.convertToDomain(parentType: AutoSugg
     id = id,
     isGranular = isGranular,
     defaultDistanceKms = defaultDistanceKms?.toFloat(),
-    suggestionGroupType = parentType,
-    highlight = highlights.map { it.convertToDomain() }
+    parentType = parentType,
+    highlights = highlights.map { it.convertToDomain() }
   )
 
 fun SearchLocationsSuggestQuery.Highlight.convertToDomain() =

@@ -30,7 +30,6 @@ import seek.base.search.domain.model.searchtaxonomies.Category
 import unnamed.AbsentInput
 import unnamed.InputValues
 import unnamed.PresentInput
-import unnamed.blankToNull
 import unnamed.byKey
 import unnamed.generateRequestId
 import unnamed.jsonToMap
@@ -101,15 +100,15 @@ fun Map<String, Any?>.mapToJobSearchQuery(
     }
 
     val filters = JobSearchV7FilterInput(
-        categories = domainCategory?.let { PresentInput(it) } ?: AbsentInput,
-        companyIds = companyId?.map { it.toString() }?.let { PresentInput(it) } ?: AbsentInput,
-        companyNames = companyName?.let { listOf(it) }?.let { PresentInput(it) } ?: AbsentInput,
-        newSince = InputValues.presentIfNotNull(newSince),
-        salaryMin = InputValues.presentIfNotNull(salaryRangeModel?.salaryMin?.blankToNull()),
-        salaryMax = InputValues.presentIfNotNull(salaryRangeModel?.salaryMax?.blankToNull()),
+        categoryId = domainCategory?.let { PresentInput(it) } ?: AbsentInput,
+        advertiserId = companyId?.map { it.toString() }?.let { PresentInput(it) } ?: AbsentInput,
+        organisationName = companyName?.let { listOf(it) }?.let { PresentInput(it) } ?: AbsentInput,
+        newSince = InputValues.presentIfNotNull(newSince?.toString()),
+        salaryMin = InputValues.presentIfNotNull(salaryRangeModel?.salaryMin?.blankToNull()?.filter { it.isDigit() }?.toIntOrNull()),
+        salaryMax = InputValues.presentIfNotNull(salaryRangeModel?.salaryMax?.blankToNull()?.filter { it.isDigit() }?.toIntOrNull()),
         tags = tags?.let { PresentInput(it) } ?: AbsentInput,
-        workTypes = workTypes?.let { PresentInput(it) } ?: AbsentInput,
-        workArrangements = workArrangementIds?.let { PresentInput(it) } ?: AbsentInput
+        workTypeId = workTypes?.mapNotNull { it.toIntOrNull() }?.let { PresentInput(it) } ?: AbsentInput,
+        workArrangementId = workArrangementIds?.mapNotNull { it.toIntOrNull() }?.let { PresentInput(it) } ?: AbsentInput
     )
 
     // A search by encoded URL carries no separate search intent
@@ -119,13 +118,13 @@ fun Map<String, Any?>.mapToJobSearchQuery(
         null
     } else {
         JobSearchV7SearchIntentInput(
-            siteKey = siteKey,
+            country = siteKey,
             locale = locale,
-            queryText = InputValues.presentIfNotNull(keywords),
-            locationIdentifiers = InputValues.presentIfNotNull(where?.let { listOf(it) }),
-            geoPoint = InputValues.presentIfNotNull(distance),
-            filters = InputValues.presentIfNotNull(filters),
-            sortMode = InputValues.presentIfNotNull(sortMode)
+            text = InputValues.presentIfNotNull(keywords),
+            where = InputValues.presentIfNotNull(where?.let { listOf(it) }),
+            distanceKms = InputValues.presentIfNotNull(distance),
+            filter = InputValues.presentIfNotNull(filters),
+            sort = InputValues.presentIfNotNull(sortMode)
         )
     }
 
@@ -134,7 +133,7 @@ fun Map<String, Any?>.mapToJobSearchQuery(
     return JobSearchV7QueryInput(
         searchIntent = InputValues.presentIfNotNull(searchIntent),
         encodedUrl = InputValues.presentIfNotNull(encodedUrlWithTags),
-        context = JobSearchV7SearchContextInput(
+        searchContext = JobSearchV7SearchContextInput(
             Brand.byKey("midedor").name.lowercase(),
             PresentInput("mobileApp"),
             InputValues.presentIfNotNull(solId),
@@ -144,13 +143,13 @@ fun Map<String, Any?>.mapToJobSearchQuery(
         responseConfig = InputValues.presentIfNotNull(
             JobSearchV7ResponseConfigInput(
                 enrichment = InputValues.presentIfNotNull(enrichmentInput),
-                resultTypes = InputValues.presentIfNotNull(resultTypes),
-                representation = listOf("uiV1"),
-                page = InputValues.presentIfNotNull(page),
-                pageSize = InputValues.presentIfNotNull(pageSize)
+                results = InputValues.presentIfNotNull(resultTypes),
+                representations = listOf("uiV1"),
+                page = InputValues.presentIfNotNull(page?.toIntOrNull()),
+                pageSize = InputValues.presentIfNotNull(pageSize?.toIntOrNull())
             )
         ),
-        requestId = generateRequestId()
+        sessionId = generateRequestId()
     )
 }
 
@@ -185,6 +184,9 @@ private fun String.appendTagsQueryParam(tags: List<String>?): String {
     return base + "?" + queryParams.joinToString("&")
 }
 
+// Null for a null, empty or blank text.
+private fun String?.blankToNull(): String? = takeIf { !it.isNullOrBlank() }
+
 // Casts to a list of T, or returns null if this is no list or any element is not a T.
 private inline fun <reified T> Any?.asListOf(): List<T>? =
     (this as? List<*>)?.map { it as? T ?: return null }
@@ -208,8 +210,8 @@ fun List<JobSearchV7Query.ExternalReference>.recruiterInfo(): RecruiterInfo? =
             id = it.id,
             sourceSystem = it.sourceSystem,
             type = it.type,
-            recruiterName = it.metadata?.name ?: "",
-            profilePhotoURL = it.metadata?.assets?.profilePhotoUrl ?: ""
+            name = it.metadata?.name ?: "",
+            profilePhotoUrl = it.metadata?.assets?.profilePhotoUrl ?: ""
         )
     }
 
@@ -233,37 +235,37 @@ private fun JobSearchV7Query.Badges?.toBadgeMap(): Map<String, String>? =
  * only when isValid(). Null entries are removed from the sol map.
  */
 fun JobSearchV7Query.JobSearchV7.toDomainType(): SearchResultsDomainModel = SearchResultsDomainModel(
-    resultCount = results?.pagination?.resultCount ?: 0,
-    sortMode = (context?.representations?.uiV1?.sort as? String)
+    totalCount = results?.pagination?.resultCount ?: 0,
+    currentSortMode = (context?.representations?.uiV1?.sort as? String)
         ?.takeIf { it.isNotBlank() }
         ?.let { SortModeDomainModel.from(it) },
-    jobSnippets = results?.jobs?.map { it.toSearchResultsJobListingDomainModel() } ?: emptyList(),
-    solDictionary = metadata?.sol?.jsonToMap()
+    jobsList = results?.jobs?.map { it.toSearchResultsJobListingDomainModel() } ?: emptyList(),
+    solMetaData = metadata?.sol?.jsonToMap()
         ?.mapNotNull { (key, value) -> value?.let { key to it } }
         ?.toMap()
         ?: emptyMap(),
-    isSuburbSearch = (enrichment?.suggestions?.queryParamLabelsV1?.where?.firstOrNull()?.kind == "Suburb"),
+    isGranularLocationSearch = (enrichment?.suggestions?.queryParamLabelsV1?.where?.firstOrNull()?.kind == "Suburb"),
     where = context?.representations?.uiV1?.where?.firstOrNull()
         ?.takeIf { it.isNotBlank() },
-    isAustraliaSearch = context?.representations?.uiV1?.distanceKms == 0.0,
-    whereSuburb = enrichment?.suggestions?.queryParamLabelsV1?.where?.firstOrNull()?.let { location ->
-        Suburb(name  = location.contextualName?.text, id = location.id?.toIntOrNull())
+    isUsingGranularLocation = context?.representations?.uiV1?.distanceKms == 0.0,
+    suburb = enrichment?.suggestions?.queryParamLabelsV1?.where?.firstOrNull()?.let { location ->
+        Suburb(description = location.contextualName?.text, whereId = location.id?.toIntOrNull())
     },
 
-    searchToken = context?.searchToken ?: "",
-    searchKeyword = enrichment?.suggestions?.spellingCorrectionV1?.intent?.text
+    userQueryId = context?.searchToken ?: "",
+    keywords = enrichment?.suggestions?.spellingCorrectionV1?.intent?.text
         ?: context?.representations?.uiV1?.text,
-    searchLocation = null,
-    mideDorSearchResultNextPage = null,
-    category = context?.representations?.uiV1?.filter?.categoryId
+    classification = null,
+    subClassification = null,
+    categoryIds = context?.representations?.uiV1?.filter?.categoryId
         ?.filter { it.isNotBlank() }
         ?.takeIf { it.isNotEmpty() },
-    workType = context?.representations?.uiV1?.filter?.workTypeId
+    workTypeIds = context?.representations?.uiV1?.filter?.workTypeId
         ?.filterIsInstance<String>()
         ?.filter { it.isNotBlank() }
         ?.takeIf { it.isNotEmpty() }
         ?.joinToString(","),
-    workArrangement = context?.representations?.uiV1?.filter?.workArrangementId
+    workArrangementIds = context?.representations?.uiV1?.filter?.workArrangementId
         ?.filterIsInstance<String>()
         ?.filter { it.isNotBlank() }
         ?.takeIf { it.isNotEmpty() }
@@ -272,10 +274,10 @@ fun JobSearchV7Query.JobSearchV7.toDomainType(): SearchResultsDomainModel = Sear
         ?.filterIsInstance<String>()
         ?.filter { it.isNotBlank() }
         ?.takeIf { it.isNotEmpty() },
-    salaryRange = SalaryRange.Current(
-        salaryMin = (context?.representations?.uiV1?.filter?.salaryMin as? String) ?: "",
-        salaryMax = (context?.representations?.uiV1?.filter?.salaryMax as? String) ?: ""
-    ).takeIf { it.isValid() }?.value,
+    salary = SalaryRange.Current(
+        min = (context?.representations?.uiV1?.filter?.salaryMin as? String) ?: "",
+        max = (context?.representations?.uiV1?.filter?.salaryMax as? String) ?: ""
+    ).takeIf { it.isValid }?.value,
     companySuggestion = enrichment
         ?.suggestions
         ?.organisationV1
@@ -283,31 +285,31 @@ fun JobSearchV7Query.JobSearchV7.toDomainType(): SearchResultsDomainModel = Sear
             // An organisation is set only for a non-blank name. totalJobs still defaults to 0
             // without it.
             CompanySuggestion(
-                totalJobs = it.totalJobs ?: 0,
-                organization = it.organisationName.takeIf { orgName -> orgName.isNotBlank() }
+                count = it.totalJobs ?: 0,
+                search = it.organisationName.takeIf { orgName -> orgName.isNotBlank() }
                     ?.let { name -> Search(name, null) }
             )
         },
 
     info = context?.filterNewSince?.let { Info(newSince = it.toInt()) },
-    searchExecuted = context?.representations?.uiV1?.text?.let { SearchExecuted(queryIntent = it) },
-    suggestions = enrichment?.suggestions?.spellingCorrectionV1?.let {
+    searchExecuted = context?.representations?.uiV1?.text?.let { SearchExecuted(keywords = it) },
+    intentSuggestions = enrichment?.suggestions?.spellingCorrectionV1?.let {
         listOf(
             IntentSuggestion(
-                suggestionType = if (it.type == "original") {
+                type = if (it.type == "original") {
                     // Only the type "original" maps to ORIGINAL_INTENT. Any other or null type
                     // becomes OTHER.
                     SuggestionType.ORIGINAL_INTENT
                 } else {
                     SuggestionType.OTHER
                 },
-                resultCount = it.count,
-                description = it.label?.defaultText ?: "",
-                query = it.intent?.text ?: ""
+                count = it.count,
+                labelText = it.label?.defaultText ?: "",
+                misspeltKeyword = it.intent?.text ?: ""
             )
         )
     } ?: emptyList(),
-    canBeNarrowed = enrichment?.suggestions?.queryParamLabelsV1?.where?.firstOrNull()?.isGranular
+    isGranular = enrichment?.suggestions?.queryParamLabelsV1?.where?.firstOrNull()?.isGranular
         ?: false,
     defaultDistanceKms = enrichment
         ?.suggestions
@@ -317,9 +319,9 @@ fun JobSearchV7Query.JobSearchV7.toDomainType(): SearchResultsDomainModel = Sear
         ?.defaultDistanceKms
         ?.toFloat(),
     distanceKms = context?.representations?.uiV1?.distanceKms?.toFloat(),
-    isSaBFilterVisibility = enrichment?.suggestions?.sabFilterV1?.showSABFilter == true,
-    idemToken = context?.searchToken,
-    orgName = context?.representations?.uiV1?.filter?.organisationName?.firstOrNull()
+    showSABFilter = enrichment?.suggestions?.sabFilterV1?.showSABFilter == true,
+    searchToken = context?.searchToken,
+    companySearchName = context?.representations?.uiV1?.filter?.organisationName?.firstOrNull()
 )
 
 /**
@@ -327,24 +329,24 @@ fun JobSearchV7Query.JobSearchV7.toDomainType(): SearchResultsDomainModel = Sear
  * throws on a malformed listing time instead of yielding null.
  */
 private fun JobSearchV7Query.Job.toSearchResultsJobListingDomainModel() = SearchResultsJobListingDomainModel(
-    jobSnippetDomain = JobSnippetDomainModel(
+    jobSnippet = JobSnippetDomainModel(
         id = id,
-        jobTitle = title,
-        companyName = advertiser?.name ?: "",
+        title = title,
+        advertiserName = advertiser?.name ?: "",
         location = location?.displayName?.text ?: "",
         salary = if (cjs?.salary?.hideSalary == true) "" else cjs?.salary?.displayValue ?: "",
-        workType = (cjs?.workTypes?.mapNotNull { it.name } ?: emptyList()).joinToString(),
-        workArrangements = workArrangements.toWorkArrangementsDisplay(),
-        jobSummary = `abstract`,
-        bullets = cjs?.product?.bullets ?: emptyList(),
-        time = listedAt?.let { SeekDateTime(DateTime.parse(it.dateTimeUtc)) },
-        listingDate = listedAt?.label,
-        salaryCurrency = cjs?.salary?.currency,
-        tagDictionary = tags?.associate { it.type to it.label },
-        recruiterInfo = cjs?.externalReferences?.recruiterInfo()
+        workType = (cjs?.workTypes?.mapNotNull { it?.name } ?: emptyList()).joinToString(),
+        workArrangementsDisplay = workArrangements.toWorkArrangementsDisplay(),
+        `abstract` = `abstract`,
+        bulletPoints = cjs?.product?.bullets ?: emptyList(),
+        listedDate = listedAt?.let { SeekDateTime(DateTime.parse(it.dateTimeUtc)) },
+        listedDateFriendly = listedAt?.label,
+        currencyLabel = cjs?.salary?.currency,
+        tags = tags?.associate { it.type to it.label },
+        recruiterInfo = cjs?.externalReferences?.filterNotNull()?.recruiterInfo()
     ),
-    solIdDictionary = sol.jsonToMap(),
-    imageUrl = cjs?.product?.branding?.companyLogoURL,
+    solMetaData = sol.jsonToMap().mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+    logo = cjs?.product?.branding?.companyLogoURL,
     badges = badges.toBadgeMap()
 )
 

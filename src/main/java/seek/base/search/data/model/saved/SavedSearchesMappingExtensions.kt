@@ -50,14 +50,14 @@ internal fun AllSavedSearchesQuery.ApacSavedSearch.mapToSearchParamsDomainModel(
     if (searchQueryString.isBlank()) return savedSearch
 
     // Search params are rebuilt from the query string, not from the label parameters.
-    return savedSearch.copy(searchParamsDomainModel = toSearchParamsFromQueryString(searchQueryString))
+    return savedSearch.copy(searchParamsDomainModel = searchQueryString.toSearchParamsFromQueryString())
 }
 
 internal fun UpdateSavedSearchEmailData.mapToGraphQl() = SubscribeApacSavedEmailAlertInput(
-    apacSearchId = id,
-    allowEmail = allowEmailAlert
+    id = id,
+    subscribe = allowEmailAlert
 )
 
 internal fun DeleteSavedSearchData.mapToGraphQl() = DeleteApacSavedSearchInput(
-    apacSearchId = id
+    id = id
 )

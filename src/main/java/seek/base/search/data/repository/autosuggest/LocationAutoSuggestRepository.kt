@@ -1,35 +1,30 @@
 package seek.base.search.data.repository.autosuggest
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.autosuggest.domain.model.AutoSuggestDomainModel
 import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.cache.Cache
+import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
+import seek.base.search.data.model.autosuggest.LocationAutoSuggestCacheData
 import seek.base.search.data.model.autosuggest.convertToDomain
-import unnamed.AbsentInput
-import unnamed.ApplicationRecord
-import unnamed.CacheWriter
-import unnamed.DispatcherProvider
-import unnamed.Errors
-import unnamed.JsonList
+import unnamed.DataModel
+import unnamed.ErrorReporting
 import unnamed.LocationAutoSuggestDataModel
-import unnamed.LocationSuggestHelper
-import unnamed.ParseErrorLogger
-import unnamed.ValueFlow
-import unnamed.sortedEntries
 
-internal class LocationAutoSuggestRepository(
-    cacheWriter: CacheWriter,
-    dispatcherProvider: DispatcherProvider,
+class LocationAutoSuggestRepository(
+    cacheWriter: Cache<LocationAutoSuggestCacheData>,
+    dispatcherProvider: CachePersister<LocationAutoSuggestCacheData>,
     private val sessionUseCase: GetUserSessionNoAuth,
     private val configurationUseCase: GetAppLocale,
     private val apiClient: GraphqlClient
-) : PersistableRepository(cacheWriter, dispatcherProvider) {
+) : PersistableRepository<AutoSuggestDomainModel, LocationAutoSuggestCacheData>(cacheWriter, dispatcherProvider) {
     companion object {
         const val CACHE_KEY = "CACHE_KEY_LOCATION_AUTO_SUGGEST"
-        val SHARED_HELPER = LocationSuggestHelper()
         const val MAX_SUSGGESTIONS = 10
         const val MAX_PREVIEW_SUGESTIONS = 5
     }
@@ -42,47 +37,44 @@ internal class LocationAutoSuggestRepository(
 
         /* creating a query object to be passed */
         val query = SearchLocationsSuggestQuery(
-            term = input.text,
-            limit = input.count,
-            countryCode = input.recentLocation.orEmpty(),
-            languagetag = languageTag?.let {
-                JsonList(it)
-            } ?: AbsentInput,
-            appInstallId = appInstallId?.let {
-                JsonList(it)
-            } ?: AbsentInput,
-            recentLocation = input.countryCode?.let {
-                JsonList(it)
-            } ?: AbsentInput
+            query = input.text,
+            count = input.count,
+            recentLocation = input.recentLocation.orEmpty(),
+            locale = Optional.presentIfNotNull(languageTag),
+            visitorId = Optional.presentIfNotNull(appInstallId),
+            country = Optional.presentIfNotNull(input.countryCode)
         )
         val apolloResponse = apiClient.doQuery(query, false).first()
         val data = apolloResponse.data as SearchLocationsSuggestQuery.Data?
         val locationsSuggest = data?.searchLocationsSuggest
         // Errors are checked before data. A response carrying both errors and data still returns
         // null, and only the first error is logged.
-        val errors = apolloResponse.sortedEntries()
+        val errors = apolloResponse.errors?.takeIf { it.isNotEmpty() }
         if (errors != null) {
-            ParseErrorLogger.logError(errors.first(), null)
+            ErrorReporting.reporter?.logError(errors.first().message, IllegalStateException(errors.first().message))
             return null
         }
         // Reached only when there are no errors. A missing searchLocationsSuggest is reported
         // through Errors.illegalState, and the caller still gets null.
         return when (locationsSuggest) {
             null -> {
-                Errors.illegalState(apolloResponse.data, "Response has no errors and data elements are null: ")
+                ErrorReporting.reporter?.logError("", IllegalStateException("Response has no errors and data elements are null: ${apolloResponse.data}"))
                 null
             }
             else -> locationsSuggest.convertToDomain()
         }
     }
 
-    override fun getStream(input: ApplicationRecord): ValueFlow {
-        // stream and refresh both delegate to the single helper held in the companion object,
-        // shared by every instance.
-        return stream { SHARED_HELPER.stream(input, this@LocationAutoSuggestRepository) }
-    }
-
-    override suspend fun refresh(input: ApplicationRecord) {
-        update { SHARED_HELPER.refresh(input, this@LocationAutoSuggestRepository) }
+    /**
+     * The places suggested for [input]: those kept from an earlier answer for the same text, else the service's (kept when
+     * it answered).
+     */
+    suspend fun getSuggestions(input: DataModel): AutoSuggestDomainModel = safeDefer {
+        val request = input as LocationAutoSuggestDataModel
+        getValues(CACHE_KEY)?.cacheData?.get(request.text)
+            ?: getLocationAutoSuggestGraphql(request)?.also { fetched ->
+                putValue(CACHE_KEY, LocationAutoSuggestCacheData(getValues(CACHE_KEY)?.cacheData.orEmpty() + (request.text to fetched)))
+            }
+            ?: AutoSuggestDomainModel(null)
     }
 }

@@ -31,7 +31,7 @@ public sealed class SearchCategory {
       val current = category.orEmpty().distinct().takeIf { it.isNotEmpty() }
       if (current != null) return Current(current)
 
-      val ids = toCategoryIds(classification = classification, subClassification = subClassification, taxonomy = taxonomy)
+      val ids = toCategoryIds(classificationIds = classification, subClassificationIds = subClassification, taxonomy = taxonomy)
       if (ids.isNotEmpty()) {
         return Legacy(ids)
       }

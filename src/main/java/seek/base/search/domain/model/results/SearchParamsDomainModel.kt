@@ -1,11 +1,13 @@
 package seek.base.search.domain.model.results
 
+import kotlinx.serialization.Serializable
 import seek.base.search.domain.model.SearchType
 
 /**
  * Every field but queryHints defaults to null, so SearchParamsDomainModel().toMap() gives only
  * "isQueryHintEnabled" to false.
  */
+@Serializable
 data class SearchParamsDomainModel(
     val keywords: String? = null,
     val where: String? = null,
@@ -67,3 +69,6 @@ data class SearchParamsDomainModel(
         const val TAGS_STRONG_APPLICANT_BADGE = "sab"
     }
 }
+
+/** A whole distance is sent as an Int (10.0 gives 10), any other as the Float itself (2.5). */
+fun Float.toIntOrFloat(): Any = if (this % 1f == 0f) toInt() else this

@@ -5,4 +5,5 @@ import java.io.Serializable
 /**
  * Serializable, so instances can go through Java object serialization.
  */
+@kotlinx.serialization.Serializable
 data class SeekWorkArrangementOption(val id: String, val label: String) : Serializable

@@ -6,15 +6,15 @@ import seek.base.autosuggest.domain.model.AutoSuggestDomainModel
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.SeekDispatchers
-import seek.base.metrics.data.errors.ErrorLoggingToolImpl
+import seek.base.common.utils.ErrorLoggingTool
 import seek.base.search.domain.model.autosuggest.KeywordRequestDomainModel
 import seek.base.search.domain.model.recent.toParamQuery
 
-import unnamed.ErrorReporterHolder
+import seek.base.search.data.repository.autosuggest.KeywordAutoSuggestRepository
+import unnamed.ErrorReporting as ErrorReporterHolder
 import unnamed.ParamQuery
-import unnamed.StreamSource
 
-public class GetKeywordSuggestionsUseCase(private val repository: StreamSource) {
+public class GetKeywordSuggestionsUseCase(private val repository: KeywordAutoSuggestRepository) {
 
     /**
      * Never throws: any failure, including cancellation, yields an empty suggestion list instead.
@@ -34,12 +34,12 @@ public class GetKeywordSuggestionsUseCase(private val repository: StreamSource) 
                     // Without a registered reporter nothing is logged, but the empty fallback
                     // still happens.
                     if (reporter != null) {
-                        (reporter as ErrorLoggingToolImpl).logWarning(throwable.reason.toString(), throwable)
+                        (reporter as ErrorLoggingTool).logWarning(throwable.reason.toString(), throwable)
                     }
                 } else {
                     val reporter = ErrorReporterHolder.reporter
                     if (reporter != null) {
-                        (reporter as ErrorLoggingToolImpl).logWarning(message, throwable)
+                        (reporter as ErrorLoggingTool).logWarning(message, throwable)
                     }
                 }
             }
@@ -51,7 +51,7 @@ public class GetKeywordSuggestionsUseCase(private val repository: StreamSource) 
         // A param that is not a T throws here, and perform turns that into an empty result.
         val typedParam = param as? T ?: throw IllegalArgumentException("invalid param type, expected as type T")
         return SeekDispatchers.withDomainContext {
-            repository.getSuggestions(param, typedParam)
+            repository.getSuggestions(typedParam)
         }
     }
 }

@@ -15,7 +15,7 @@ class UpdateDynamicPillClickedUseCase(
      */
     override suspend fun perform() {
         domainContext {
-            dynamicPillsTooltipRepository.mutate(MutateDynamicPillsTooltipInput.DynamicPillsClicked)
+            dynamicPillsTooltipRepository.update(MutateDynamicPillsTooltipInput.DynamicPillsClicked)
         }
     }
 }

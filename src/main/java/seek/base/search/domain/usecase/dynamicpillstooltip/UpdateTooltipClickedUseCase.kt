@@ -15,7 +15,7 @@ class UpdateTooltipClickedUseCase(
      */
     override suspend fun perform() {
         domainContext {
-            dynamicPillsTooltipRepository.mutate(MutateDynamicPillsTooltipInput.TooltipClicked)
+            dynamicPillsTooltipRepository.update(MutateDynamicPillsTooltipInput.TooltipClicked)
         }
     }
 }

@@ -15,7 +15,7 @@ class UpdateTooltipViewedUseCase(
 ) : UseCase<Unit> {
     override suspend fun perform() {
         doIOBound {
-            dynamicPillsTooltipRepository.mutate(MutateDynamicPillsTooltipInput.TooltipViewed)
+            dynamicPillsTooltipRepository.update(MutateDynamicPillsTooltipInput.TooltipViewed)
         }
     }
 }

@@ -3,9 +3,9 @@ package seek.base.search.domain.usecase.recent
 import seek.base.common.threading.SeekDispatchers
 
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.search.data.repository.KeywordRecentSearchesRepository
 
-public class AddRecentSearchUseCase(private val repository: StateUpdater) : PreferencesMutationUseCase<String> {
+public class AddRecentSearchUseCase(private val repository: KeywordRecentSearchesRepository) : PreferencesMutationUseCase<String> {
 
     /**
      * The repository write runs inside the domain context before perform returns.

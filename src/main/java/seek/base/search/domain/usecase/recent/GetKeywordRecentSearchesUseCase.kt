@@ -1,7 +1,9 @@
 package seek.base.search.domain.usecase.recent
 
 import seek.base.common.repository.Repository
+import kotlinx.coroutines.flow.Flow
 import seek.base.common.threading.doIOBound
+import seek.base.common.threading.domainFlow
 
 class GetKeywordRecentSearchesUseCase(
     private val keywordRecentSearchesRepository: Repository<List<String>>,
@@ -12,4 +14,6 @@ class GetKeywordRecentSearchesUseCase(
     suspend fun perform() = doIOBound {
         keywordRecentSearchesRepository.observe()
     }
+
+    fun getStream(): Flow<List<String>> = domainFlow { perform() }
 }

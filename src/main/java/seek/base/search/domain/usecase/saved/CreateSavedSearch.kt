@@ -3,11 +3,11 @@ package seek.base.search.domain.usecase.saved
 import seek.base.common.threading.SeekDispatchers
 import seek.base.search.domain.model.saved.CreateSavedSearchData
 
-import unnamed.StateUpdater
+import seek.base.search.data.repository.SavedSearchesRepository
 import unnamed.Tracker
 
 public class CreateSavedSearch(
-    private val repository: StateUpdater,
+    private val repository: SavedSearchesRepository,
     private val dependency: Tracker
 ) {
     suspend fun perform(input: CreateSavedSearchData){

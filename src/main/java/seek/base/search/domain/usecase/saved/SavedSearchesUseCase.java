@@ -1,24 +1,23 @@
 package seek.base.search.domain.usecase.saved;
 
-import seek.base.common.threading.SeekDispatchers;
+import kotlinx.coroutines.flow.Flow;
+import seek.base.common.repository.Repository;
 
 import unnamed.AccountRepository;
-import unnamed.Flow;
-import unnamed.StreamSource;
 
 /**
  * Saved searches use case that streams from its repository.
  */
 public final class SavedSearchesUseCase implements AccountRepository {
-    public final StreamSource repository;
+    public final Repository repository;
 
-    public SavedSearchesUseCase(StreamSource streamSource) {
+    public SavedSearchesUseCase(Repository streamSource) {
         this.repository = streamSource;
     }
 
-    @Override // unnamed.AccountRepository
+    // unnamed.AccountRepository
     public final Flow getStream() {
         // Returns a new domain flow on each call. No work starts until collection.
-        return SeekDispatchers.domainFlow(new GetSavedSearchesUseCase$getStream$1(this, null));
+        return new GetSavedSearchesUseCase(repository).getStream();
     }
 }

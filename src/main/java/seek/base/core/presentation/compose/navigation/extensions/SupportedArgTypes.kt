@@ -1,6 +1,7 @@
 package seek.base.core.presentation.compose.navigation.extensions
 
 import kotlin.reflect.KType
+import seek.base.common.tracking.Event
 import kotlin.reflect.typeOf
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.tracking.TrackingContext
@@ -19,6 +20,8 @@ enum class SupportedArgTypes(val type: KType) {
     LongType(typeOf<Long>()),
     EnumType(typeOf<Enum<*>>()),
     TrackingContextType(typeOf<TrackingContext>()),
+    /** A tracking event (WebViewRouteArgs.event), stored as Serializable. */
+    EventType(typeOf<Event?>()),
     ;
 
     companion object {

@@ -1,6 +1,8 @@
 package seek.base.core.presentation.ui.webview.compose
 
 import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
+import unnamed.ProviderBase
 
 internal class WebViewActivity : MviActivity() {
 
@@ -9,9 +11,9 @@ internal class WebViewActivity : MviActivity() {
     /**
      * Built once per activity, so getExtraFeatures returns the same set each call.
      */
-    private val extraFeatures = setOf(WebViewScreen())
+    private val features = setOf(WebViewScreen())
 
-    override fun getRouteProvider() = route
+    override val routeProvider: ProviderBase get() = route
 
-    override fun getExtraFeatures() = extraFeatures
+    override val extraFeatures: Set<MviScreen<*, *, *>> get() = features
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.b_2
-import kj.ActivityUtils
+import org.koin.compose.viewmodel.koinViewModel
+import unnamed.ActivityUtils
 import seek.base.common.tracking.datadog.DataDogTracker
 import seek.base.common.utils.ExceptionHandler
 import seek.base.common.utils.TrackingTool
@@ -18,10 +18,10 @@ import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.extensions.composeRoute
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.tracking.ScreenShownEvent
-import seek.base.core.presentation.tracking.trackDataDogScreenShown
+import seek.base.core.presentation.tracking.TrackDataDogScreenShown as trackDataDogScreenShown
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
-import seek.base.core.presentation.ui.mvi.lifecycle.localNavController
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalNavController as localNavController
 import seek.base.core.presentation.ui.webview.compose.view.ComposeWebView
 import seek.base.core.presentation.util.AnalyticsUtil
 
@@ -29,19 +29,17 @@ internal class WebViewScreen :
     MviScreen<WebViewState, WebViewAction, WebViewEffect>() {
 
     companion object {
-        private val screenRoute: ComposeRoute<WebViewRouteArgs> =
+        val route: ComposeRoute<WebViewRouteArgs> =
             composeRoute("web_view_screen", WebViewRouteArgs::class, DefaultNavigationTransitionSet())
 
-        fun getScreenRoute() = screenRoute
+        fun getScreenRoute() = route
     }
 
     private var initialized: Boolean = false
     override val isTrackingEnabled: Boolean
         get() = initialized
 
-    override val navigationItems = listOf(screenRoute)
-
-    override val scope: b_2 by lazy { zd.a(this, this) }
+    override val navigationItems = listOf(route)
 
     @Composable
     private fun trackScreenShown() {
@@ -49,13 +47,13 @@ internal class WebViewScreen :
         // name.
         localNavController.current.currentBackStackEntry
             ?.savedStateHandle
-            ?.let { screenRoute.getArgs(it) }
+            ?.let { route.getArgs(it) }
             ?.screenTrackName
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 trackDataDogScreenShown(
                     it,
-                    remember<DataDogTracker> { scope.k(DataDogTracker::class, null, null) }
+                    remember<DataDogTracker> { scope.get(DataDogTracker::class, null, null) }
                 )
             }
     }
@@ -67,7 +65,7 @@ internal class WebViewScreen :
 
         // The failure is reported but tracking still goes ahead with a null activity.
         if (activity == null) {
-            ExceptionHandler.handler.report(
+            ExceptionHandler.report(
                 IllegalStateException("Current context is not an instance of MviActivity"),
                 message = "${LocalContext.current} is not an activity, tracking screen is compromised"
             )
@@ -76,7 +74,7 @@ internal class WebViewScreen :
         // Keyed on the name, so tracking runs once per distinct name rather than on every
         // recomposition.
         LaunchedEffect(screenTrackName) {
-            val tracker: TrackingTool = scope.f(TrackingTool::class, null, null)
+            val tracker: TrackingTool = scope.get(TrackingTool::class, null, null)
             tracker.track(
                 event = ScreenShownEvent(
                     screenTrackName,
@@ -84,17 +82,17 @@ internal class WebViewScreen :
                     ActivityUtils.currentId(),
                 )
             )
-            val analyticsUtil: AnalyticsUtil = scope.f(AnalyticsUtil::class, null, null)
+            val analyticsUtil: AnalyticsUtil? = scope.getOrNull(AnalyticsUtil::class, null, null)
             // This tracker needs a real activity, so it is skipped when the context is not an
             // MviActivity.
             if (activity != null) {
-                analyticsUtil.trackScreen(activity, screenTrackName)
+                analyticsUtil?.trackScreen(activity, screenTrackName)
             }
         }
     }
 
     @Composable
-    override fun render(state: WebViewState, emit: (WebViewAction) -> Unit) {
+    override fun Render(state: WebViewState, emit: (WebViewAction) -> Unit) {
 
         trackScreen(state.screenTrackName)
 
@@ -123,23 +121,9 @@ internal class WebViewScreen :
     }
 
     @Composable
-    override fun resolveViewModel(scope: b_2): WebViewViewModel {
+    override fun resolveViewModel(scope: org.koin.core.scope.Scope): WebViewViewModel {
         trackScreenShown()
 
-        // Throws IllegalStateException when no ViewModelStoreOwner is in the composition.
-        return checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }.let { viewModelStoreOwner ->
-            val creationExtras = qe.a(viewModelStoreOwner)
-            qe.b(
-                WebViewViewModel::class,
-                viewModelStoreOwner.viewModelStore,
-                null,
-                creationExtras,
-                null,
-                scope,
-                null
-            )
-        }
+        return koinViewModel(scope = scope)
     }
 }

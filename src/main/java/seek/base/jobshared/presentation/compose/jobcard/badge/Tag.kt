@@ -9,7 +9,7 @@ import seek.braid.theme.color.TextColor
 import unnamed.ColorTokens
 import unnamed.IconColorTokens
 
-internal enum class Tag {
+enum class Tag {
     EXPIRES_SOON,
     EARLY_APPLICANT,
     URGENT,

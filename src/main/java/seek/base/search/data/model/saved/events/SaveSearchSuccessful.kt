@@ -23,7 +23,7 @@ class SaveSearchSuccessful(
         val categories = emptyList<Category>()
         // When no salary range results, all four searchSalary keys are sent as null.
         val salaryTracking = SalaryRange.from(searchParamsDomainModel.salary)?.toTracking()
-        val searchCategory = SearchCategory.from(searchParamsDomainModel.category, categories = categories)
+        val searchCategory = SearchCategory.from(searchParamsDomainModel.category, taxonomy = categories)
         // Without a category taxonomy the ids are used as they are; otherwise they are mapped to the legacy ids
         val (classificationIds, subClassificationIds) = if (categories.isEmpty()) {
             searchCategory?.ids to null

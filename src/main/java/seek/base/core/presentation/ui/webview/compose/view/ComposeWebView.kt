@@ -31,7 +31,7 @@ fun ComposeWebView(state: WebViewState, emit: (WebViewAction) -> Unit) =
     when (state) {
       is WebViewState.Loading -> LoadingFullscreen {}
       is WebViewState.Error -> {
-        ErrorFullscreenWithPullToRefresh(reason = state.reason) {
+        ErrorFullscreenWithPullToRefresh(error = state.reason) {
           emit(WebViewAction.Retry)
         }
       }
@@ -46,8 +46,8 @@ fun ComposeWebView(state: WebViewState, emit: (WebViewAction) -> Unit) =
           WebViewContent(
             url = state.url,
             client = ComposeWebViewClient(
-              state = state,
-              emit = emit,
+              config = state,
+              navigationListener = emit,
               // Page started: show the fullscreen loader until the first page has loaded
               { _ ->
                 if (!hasLoadedOnce.value) {

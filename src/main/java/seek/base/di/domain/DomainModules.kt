@@ -1,0 +1,15 @@
+@file:JvmName("DomainModules")
+
+package seek.base.di.domain
+
+import org.koin.core.module.Module
+import seek.base.auth.domain.di.AuthDomainModule
+import seek.base.configuration.domain.di.ConfigurationDomainModule
+import seek.base.notificationpref.domain.di.NotificationPreferencesDomainModule
+
+/** The use cases of each part in the build, which AppModules places between the data and the presentation modules. */
+fun domainModules(): List<Module> = listOf(
+    ConfigurationDomainModule.getConfigurationDomainModule(),
+    AuthDomainModule.authDomainModule(),
+    NotificationPreferencesDomainModule.notificationPreferenceDomainModule(),
+)

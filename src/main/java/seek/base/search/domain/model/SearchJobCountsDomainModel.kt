@@ -1,0 +1,6 @@
+package seek.base.search.domain.model
+
+/**
+ * The job counts of a search, facet by facet.
+ */
+data class SearchJobCountsDomainModel(val counts: List<JobCountsDomainModel>)

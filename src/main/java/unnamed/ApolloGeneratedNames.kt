@@ -1,0 +1,261 @@
+package unnamed
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ApolloOptionalAdapter
+import com.apollographql.apollo.api.BPossibleTypes
+import com.apollographql.apollo.api.BTerm
+import com.apollographql.apollo.api.BooleanExpression
+import com.apollographql.apollo.api.DeferredFragmentIdentifier
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader as ApolloJsonReader
+import com.apollographql.apollo.api.list as apolloList
+import com.apollographql.apollo.api.nullable as apolloNullable
+import com.apollographql.apollo.api.obj as apolloObj
+import com.apollographql.apollo.api.present as apolloPresent
+import com.apollographql.apollo.api.possibleTypes as apolloPossibleTypes
+import com.apollographql.apollo.api.missingField as apolloMissingField
+
+/**
+ * The names under which the generated Apollo code (com.apollographql.apollo, 5.x) of the feature
+ * modules refers to Apollo's own types and helpers. Each stands for the library's type, or hands
+ * on to the library's function.
+ */
+typealias ConfigSnapshot = com.apollographql.apollo.api.CustomScalarAdapters
+typealias ScalarAdapterRegistry = com.apollographql.apollo.api.CustomScalarAdapters
+typealias ScalarAdapters = com.apollographql.apollo.api.CustomScalarAdapters
+typealias ScalarAdapterSet = com.apollographql.apollo.api.CustomScalarAdapters
+typealias ConfigAdapters = com.apollographql.apollo.api.CustomScalarAdapters
+
+typealias Adapter<T> = com.apollographql.apollo.api.Adapter<T>
+typealias DataAdapter<T> = com.apollographql.apollo.api.Adapter<T>
+typealias ValueAdapter<T> = com.apollographql.apollo.api.Adapter<T>
+
+typealias ResponseJsonReader = com.apollographql.apollo.api.json.JsonReader
+typealias ResponseReader = com.apollographql.apollo.api.json.JsonReader
+typealias JsonValueReader = com.apollographql.apollo.api.json.JsonReader
+typealias GraphQLJsonReader = com.apollographql.apollo.api.json.JsonReader
+typealias ResponseJsonWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias ResponseWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias GraphQLJsonWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias JsonStreamWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias VariablesWriter = com.apollographql.apollo.api.json.JsonWriter
+typealias VariablesJsonWriter = com.apollographql.apollo.api.json.JsonWriter
+
+typealias GraphQlQuery<D> = Query<D>
+typealias QueryOperation<D> = Query<D>
+typealias Operation<D> = Mutation<D>
+typealias GraphQlOperation<D> = Mutation<D>
+typealias GraphqlOperation<D> = Mutation<D>
+typealias MutationOperation<D> = Mutation<D>
+typealias GraphqlMutation<D> = Mutation<D>
+typealias GraphQlMutation<D> = Mutation<D>
+
+/**
+ * The data of an operation: the generated Data classes of queries and of mutations implement it
+ * under several names.
+ */
+interface OperationData : Query.Data, Mutation.Data
+
+typealias ResponseField = OperationData
+typealias GraphQlData = OperationData
+typealias QueryData = OperationData
+typealias ResponseData = OperationData
+typealias GraphQlQueryData = OperationData
+typealias GraphQlOperationData = OperationData
+
+/** Optional input values: Apollo's Optional, its Present and its Absent. */
+typealias Optional<V> = com.apollographql.apollo.api.Optional<V>
+typealias Present<V> = com.apollographql.apollo.api.Optional.Present<V>
+typealias PresentOptional<V> = com.apollographql.apollo.api.Optional.Present<V>
+typealias JsonList<V> = com.apollographql.apollo.api.Optional.Present<V>
+typealias AbsentInput = com.apollographql.apollo.api.Optional.Absent
+typealias AbsentInput2 = com.apollographql.apollo.api.Optional.Absent
+typealias Absent = com.apollographql.apollo.api.Optional.Absent
+typealias UnsetInput = com.apollographql.apollo.api.Optional.Absent
+
+typealias ListAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
+typealias ListJsonAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
+typealias ListValueAdapter<T> = com.apollographql.apollo.api.ListAdapter<T>
+typealias NullableAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
+typealias NullSafeAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
+typealias NullableItemAdapter<T> = com.apollographql.apollo.api.NullableAdapter<T>
+
+/** Apollo's built-in adapters and adapter wrappers, under the names that the generated code calls. */
+object Adapters {
+    @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter
+    @JvmField val stringAdapter: Adapter<String> = StringAdapter
+    @JvmField val string: Adapter<String> = StringAdapter
+    @JvmField val String: Adapter<String> = StringAdapter
+    @JvmField val StringValueAdapter: Adapter<String> = StringAdapter
+    @JvmField val IntAdapter: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
+    @JvmField val intAdapter: Adapter<Int> = IntAdapter
+    @JvmField val int: Adapter<Int> = IntAdapter
+    @JvmField val numberAdapter: Adapter<Int> = IntAdapter
+    @JvmField val BooleanAdapter: Adapter<Boolean> = com.apollographql.apollo.api.BooleanAdapter
+    @JvmField val booleanAdapter: Adapter<Boolean> = BooleanAdapter
+    @JvmField val boolean: Adapter<Boolean> = BooleanAdapter
+    @JvmField val Boolean: Adapter<Boolean> = BooleanAdapter
+    @JvmField val DoubleAdapter: Adapter<Double> = com.apollographql.apollo.api.DoubleAdapter
+    @JvmField val doubleAdapter: Adapter<Double> = DoubleAdapter
+    @JvmField val double: Adapter<Double> = DoubleAdapter
+    @JvmField val longAdapter: Adapter<Long> = com.apollographql.apollo.api.LongAdapter
+    @JvmField val anyAdapter: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
+    @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
+    @JvmField val nullableStringAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val nullSafeStringAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val NullSafeStringAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val nullableString: Adapter<String?> = NullableStringAdapter
+    @JvmField val NullableString: Adapter<String?> = NullableStringAdapter
+    @JvmField val Nullable_String: Adapter<String?> = NullableStringAdapter
+    @JvmField val optionalStringAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val optionalString: Adapter<String?> = NullableStringAdapter
+    @JvmField val OptionalNullableStringAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
+    @JvmField val nullableIntAdapter: Adapter<Int?> = NullableIntAdapter
+    @JvmField val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
+    @JvmField val nullableBoolean: Adapter<Boolean?> = NullableBooleanAdapter
+    @JvmField val NullableDoubleAdapter: Adapter<Double?> = com.apollographql.apollo.api.NullableDoubleAdapter
+    @JvmField val nullableDouble: Adapter<Double?> = NullableDoubleAdapter
+    @JvmField val nullableLongAdapter: Adapter<Long?> = com.apollographql.apollo.api.NullableLongAdapter
+    @JvmField val nullableLong: Adapter<Long?> = nullableLongAdapter
+    @JvmField val NullableAnyAdapter: Adapter<Any?> = com.apollographql.apollo.api.NullableAnyAdapter
+    @JvmField val nullableAnyAdapter: Adapter<Any?> = NullableAnyAdapter
+
+    /** Custom scalars without a registered adapter (dates, locales, zones, ids): Apollo's Any adapter. */
+    @JvmField val scalarAdapter: Adapter<Any> = anyAdapter
+    @JvmField val scalar: Adapter<Any> = anyAdapter
+    @JvmField val customScalar: Adapter<Any> = anyAdapter
+    @JvmField val customStringAdapter: Adapter<Any> = anyAdapter
+    @JvmField val languageCodeAdapter: Adapter<Any> = anyAdapter
+    @JvmField val LocaleAdapter: Adapter<Any> = anyAdapter
+    @JvmField val defaultStringAdapter: Adapter<Any> = anyAdapter
+    @JvmField val defaultValueAdapter: Adapter<Any> = anyAdapter
+    @JvmField val stringValueAdapter: Adapter<Any> = anyAdapter
+    @JvmField val RequestTokenAdapter: Adapter<Any> = anyAdapter
+    @JvmField val RefAdapter: Adapter<Any> = anyAdapter
+
+    fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> toObjectAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> wrap(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> wrap2(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> wrapAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> wrapValueAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> adapterOf(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> adapt(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> AddKey(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> withNullable(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> withNullability(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> nullableAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> nullable(adapter: Adapter<T>, shouldValidate: Boolean): Adapter<T> = adapter.apolloObj(shouldValidate)
+
+    fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
+    fun <T : Any> nullSafe(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
+    fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
+    fun <T> present(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
+    fun <T> optional(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
+    fun <T> jsonList(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
+    fun <T> PresentOptional(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
+    fun <T> nonNull(adapter: Adapter<T>): Adapter<T> = adapter
+    fun <T> c(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> enumAdapter(adapter: Adapter<T>): Adapter<T> = adapter
+    fun <T> jsonAdapter(adapter: Adapter<T>): Adapter<T> = adapter
+}
+
+/** Apollo's adapter wrappers as extensions, under the names that the generated code imports from here. */
+fun <T> Adapter<T>.obj(buffered: Boolean = false): Adapter<T> = apolloObj(buffered)
+
+fun <T : Any> Adapter<T>.nullable(): Adapter<T?> = apolloNullable()
+
+@JvmName("listOfAdapter")
+fun <T> Adapter<T>.list(): Adapter<List<T>> = apolloList()
+
+fun <T> Adapter<T>.present(): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = apolloPresent()
+
+fun <T> responseAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
+
+fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
+
+typealias BuiltInAdapters = Adapters
+typealias BuiltinAdapters = Adapters
+typealias CommonAdapters = Adapters
+typealias JsonAdapters = Adapters
+typealias ValueAdapters = Adapters
+typealias ResponseAdapters = Adapters
+typealias AdapterBuilders = Adapters
+typealias AdapterUtils = Adapters
+
+/** Apollo's missingField, under the names that the generated adapters call. */
+object MissingFieldErrors {
+    fun missingField(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
+    fun missingFieldError(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
+}
+
+typealias Assertions = MissingFieldErrors
+
+fun missingField(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
+
+/**
+ * Type conditions of fragments in the response adapters: Apollo's possibleTypes expression and its
+ * evaluation against the variables and deferred fragments of the CustomScalarAdapters.
+ */
+object TypeConditions {
+    fun possibleTypes(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+    fun typeCondition(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+    fun of(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+    fun buildCompiledType(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+
+    fun evaluate(
+        condition: BooleanExpression<BTerm>,
+        variables: Set<String>?,
+        typename: String?,
+        deferredFragmentIdentifiers: Set<DeferredFragmentIdentifier>?,
+    ): Boolean = condition.evaluate(variables.orEmpty(), typename, deferredFragmentIdentifiers, null)
+
+    fun matches(
+        condition: BooleanExpression<BTerm>,
+        variables: Set<String>?,
+        typename: String?,
+        deferredFragmentIdentifiers: Set<DeferredFragmentIdentifier>?,
+    ): Boolean = condition.evaluate(variables.orEmpty(), typename, deferredFragmentIdentifiers, null)
+}
+
+typealias BooleanExpressions = TypeConditions
+typealias TypeCondition = TypeConditions
+
+/** Start of a JSON array that the adapters read element by element into the returned list. */
+fun <T> beginList(reader: ApolloJsonReader): ArrayList<T> {
+    reader.beginArray()
+    return ArrayList()
+}
+
+object JsonArrays {
+    fun <T> beginList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> beginArray(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> openList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> startList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> beginArrayList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> newList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+    fun <T> readList(reader: ApolloJsonReader): ArrayList<T> = unnamed.beginList(reader)
+}
+
+typealias JsonLists = JsonArrays
+typealias ListReading = JsonArrays
+typealias ArrayReaders = JsonArrays
+typealias ReaderArrays = JsonArrays
+typealias ArrayReading = JsonArrays
+
+/** The failures that the adapters raise for a value they cannot read. */
+object Failures {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+typealias Errors = Failures
+typealias StateErrors = Failures
+typealias StateChecks = Failures
+
+fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

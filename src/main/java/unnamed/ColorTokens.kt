@@ -1,0 +1,13 @@
+package unnamed
+
+import seek.braid.theme.color.TextColorToken
+
+/**
+ * Text colour tokens under the names by role that the job card tags read (Tag.iconColor, Tag.textColor): entries of
+ * TextColorToken.
+ */
+object ColorTokens {
+    @JvmField val promote = TextColorToken.Promote
+    @JvmField val critical = TextColorToken.Critical
+    @JvmField val info = TextColorToken.Info
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import seek.braid.theme.color.SurfaceColorToken
+
+/**
+ * The surface colour tokens under the names that the screens use: surfaceColorToken1 to 12 are the
+ * SurfaceColorToken entries in their order, the other names an entry by its role. This is
+ * SurfaceColorTokens.java in the form that its callers need (its aliases read a DefaultColorToken
+ * that exists nowhere).
+ */
+object SurfaceColorTokens {
+    @JvmField val surfaceColorToken1 = SurfaceColorToken.None
+    @JvmField val surfaceColorToken2 = SurfaceColorToken.Background
+    @JvmField val surfaceColorToken3 = SurfaceColorToken.Primary
+    @JvmField val surfaceColorToken4 = SurfaceColorToken.Secondary
+    @JvmField val surfaceColorToken5 = SurfaceColorToken.Brand
+    @JvmField val surfaceColorToken6 = SurfaceColorToken.BrandAccent
+    @JvmField val surfaceColorToken7 = SurfaceColorToken.Critical
+    @JvmField val surfaceColorToken8 = SurfaceColorToken.Caution
+    @JvmField val surfaceColorToken9 = SurfaceColorToken.Info
+    @JvmField val surfaceColorToken10 = SurfaceColorToken.Positive
+    @JvmField val surfaceColorToken11 = SurfaceColorToken.Promote
+    @JvmField val surfaceColorToken12 = SurfaceColorToken.Neutral
+    @JvmField val background = SurfaceColorToken.Background
+    @JvmField val surface = SurfaceColorToken.Primary
+    @JvmField val defaultSurface = SurfaceColorToken.Primary
+    @JvmField val primary = SurfaceColorToken.Primary
+    @JvmField val secondary = SurfaceColorToken.Secondary
+    @JvmField val brand = SurfaceColorToken.Brand
+    @JvmField val brandAccent = SurfaceColorToken.BrandAccent
+    @JvmField val critical = SurfaceColorToken.Critical
+    @JvmField val caution = SurfaceColorToken.Caution
+    @JvmField val info = SurfaceColorToken.Info
+    @JvmField val positive = SurfaceColorToken.Positive
+    @JvmField val promote = SurfaceColorToken.Promote
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import seek.braid.theme.color.CustomForegroundColor
+import seek.braid.theme.color.TextColorToken
+
+/**
+ * The text colour tokens under the names that the screens use: foregroundToken1 to 12 are the
+ * TextColorToken entries in their order, the other names an entry by its role; [foregroundColor]
+ * and [custom] give a plain colour for light and dark containers alike. This is TextColors.java in
+ * the form that its callers need (its aliases name TextColorTokens fields that do not exist, and
+ * Java cannot build a CustomForegroundColor from a Compose Color).
+ */
+object TextColors {
+    @JvmField val foregroundToken1 = TextColorToken.Default
+    @JvmField val foregroundToken2 = TextColorToken.Primary
+    @JvmField val foregroundToken3 = TextColorToken.Secondary
+    @JvmField val foregroundToken4 = TextColorToken.Active
+    @JvmField val foregroundToken5 = TextColorToken.BrandAccent
+    @JvmField val foregroundToken6 = TextColorToken.FormAccent
+    @JvmField val foregroundToken7 = TextColorToken.Critical
+    @JvmField val foregroundToken8 = TextColorToken.Caution
+    @JvmField val foregroundToken9 = TextColorToken.Info
+    @JvmField val foregroundToken10 = TextColorToken.Neutral
+    @JvmField val foregroundToken11 = TextColorToken.Positive
+    @JvmField val foregroundToken12 = TextColorToken.Promote
+    @JvmField val defaultColor = TextColorToken.Default
+    @JvmField val default = TextColorToken.Default
+    @JvmField val foreground = TextColorToken.Default
+    @JvmField val body = TextColorToken.Default
+    @JvmField val primary = TextColorToken.Primary
+    @JvmField val secondary = TextColorToken.Secondary
+    @JvmField val critical = TextColorToken.Critical
+    @JvmField val error = TextColorToken.Critical
+    @JvmField val neutral = TextColorToken.Neutral
+    @JvmField val positive = TextColorToken.Positive
+
+    /** argb is used for both containers, so the two colours never differ. */
+    @JvmStatic fun foregroundColor(color: Color) = CustomForegroundColor(color, color)
+
+    @JvmStatic fun custom(color: Color) = CustomForegroundColor(color, color)
+}
