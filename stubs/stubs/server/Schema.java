@@ -30,6 +30,7 @@ import stubs.server.Store.SavedSearch;
 public final class Schema {
 
     private final Store store;
+    private final PeopleSearch people = new PeopleSearch();
 
     public Schema(Store store) {
         this.store = store;
@@ -40,6 +41,15 @@ public final class Schema {
     // =====================================================================================
 
     public Obj query() {
+        return ProfileFields.addQueries(CandidateFields.addQueries(JobPreferences.addQueries(SearchAssist.addQueries(MarketInsights.addQueries(SearchReference.addQueries(queryRoot()
+                .resolve("publicProfileSearch", people::search), store), store), store), store), store), store);
+    }
+
+    public Obj mutation() {
+        return ProfileFields.addMutations(CandidateFields.addMutations(ChatTokens.addMutations(JobPreferences.addMutations(MarketInsights.addMutations(SearchReference.addMutations(mutationRoot(), store), store), store), store), store), store);
+    }
+
+    Obj queryRoot() {
         return Obj.of("Query")
                 .resolve("viewer", a -> candidate())
                 .resolve("careerFeed", this::careerFeed)
@@ -180,9 +190,9 @@ public final class Schema {
                 "isDefault", isDefault,
                 "createdDateUtc", created.toString(),
                 "createdDateRelative", "2 months ago",
-                "fileMetadata", Obj.of(null, "name", r[1], "size", 48213, "virusScanStatus", "Clean",
+                "fileMetadata", Obj.of(null, "name", r[1], "size", 48213, "virusScanStatus", "OK",
                         "uri", "https://files.example/resumes/" + r[0], "sensitiveDataInfo", Obj.of(null, "isDetected", false)),
-                "origin", Obj.of(null, "type", "Upload"));
+                "origin", Obj.of(null, "type", "Uploaded"));
     }
 
     private Obj savedJobs(Args a) {
@@ -543,8 +553,8 @@ public final class Schema {
                 "branding", Obj.of(null, "logo", c.logoUrl(), "cover", "https://images.example/covers/" + c.id() + ".jpg"),
                 "overview", Obj.of(null, "website", Executor.dig(profile, "overview.website"), "industryName", c.industry(),
                         "size", c.size(), "primaryLocation", "Australia", "specialities", List.of(c.industry()),
-                        "description", c.description()),
-                "missionStatement", c.description(),
+                        "description", List.of(c.description())),
+                "missionStatement", List.of(c.description()),
                 "featured", null, "awards", List.of(), "cultureAndValues", null,
                 "perksAndBenefits", profile.get("perksAndBenefits"), "customStatement", null);
         Obj rating = Obj.of(null, "rating", c.rating());
@@ -635,7 +645,7 @@ public final class Schema {
     // Mutation
     // =====================================================================================
 
-    public Obj mutation() {
+    Obj mutationRoot() {
         return Obj.of("Mutation")
                 // saved jobs
                 .resolve("createSavedJob2", this::saveJob)
@@ -780,7 +790,7 @@ public final class Schema {
                     String id = a.requiredString("input.id");
                     if (!List.of("Public", "Standard", "Limited", "Hidden").contains(id)) {
                         return Obj.of("UpdateProfileVisibility2Failure", "error",
-                                Obj.of(null, "message", "Unknown visibility " + id));
+                                Obj.of("UpdateProfileVisibility2Error", "message", "Unknown visibility " + id));
                     }
                     store.candidate.visibility = id;
                     return Obj.of("UpdateProfileVisibility2Success", "viewer", candidate());

@@ -88,7 +88,9 @@ public final class SearchQuery {
         q.salaryMin = min == null ? null : min.longValue();
         q.salaryMax = max == null ? null : max.longValue();
         q.maxDaysOld = toInt(Executor.dig(filter, "listedAt"));
-        q.byDate = String.valueOf(Executor.dig(intent, "sort")).toLowerCase(Locale.ROOT).contains("date");
+        // The app sends V7's sort names ("listedAt" or "score"); "ListedDate" is the older spelling.
+        String sort = String.valueOf(Executor.dig(intent, "sort")).toLowerCase(Locale.ROOT);
+        q.byDate = sort.contains("date") || sort.equals("listedat");
         q.setPaging(Executor.dig(p, "responseConfig.page"), Executor.dig(p, "responseConfig.pageSize"));
         return q;
     }

@@ -248,8 +248,9 @@ public final class Views {
         Obj cover = a.coverLetter == null ? null : Obj.of("AppliedJobDocument",
                 "downloadLink", "https://files.example/applications/" + a.id + "/cover-letter.txt",
                 "attachmentMetadata", Obj.of(null, "fileName", "Cover letter.txt"));
+        // The app reads an applied job's id as the job's id (a number), as appliedJob(jobId) finds it.
         return Obj.of("AppliedJob",
-                "id", a.id,
+                "id", a.job.id,
                 "applicationRequestId", a.requestId,
                 "isExternal", a.external,
                 "isActive", !a.job.expired,
@@ -295,7 +296,7 @@ public final class Views {
                         "industry", c.industry(),
                         "size", Obj.of(null, "description", c.size()),
                         "primaryLocation", "Australia",
-                        "specialities", List.of(c.industry()),
+                        "specialities", c.industry(),
                         "description", paragraphs),
                 "missionStatement", Obj.of(null, "description", paragraphs),
                 "featured", null,

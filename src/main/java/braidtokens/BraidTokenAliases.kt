@@ -4,3 +4,5 @@ package braidtokens
 typealias SpacingTokens = tokens.SpacingTokens
 typealias TypographyTokens = tokens.TypographyTokens
 typealias BraidColors = tokens.BraidColors
+typealias BraidTextColors = tokens.BraidColors.BraidTextColors
+val BraidBorderColorToken get() = tokens.BraidBorderColorToken

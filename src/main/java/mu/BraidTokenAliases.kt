@@ -4,3 +4,5 @@ package mu
 typealias SpacingTokens = tokens.SpacingTokens
 typealias TypographyTokens = tokens.TypographyTokens
 typealias BraidColors = tokens.BraidColors
+typealias BraidTextColors = tokens.BraidColors.BraidTextColors
+val BraidBorderColorToken get() = tokens.BraidBorderColorToken

@@ -57,6 +57,7 @@ object BraidColors {
         val Highlight: TextColorToken = TextColorToken.Default
         val MarkedText: TextColorToken = TextColorToken.Default
         val Muted: TextColorToken = TextColorToken.Secondary
+        val Neutral: TextColorToken = TextColorToken.Neutral
         val PendingText: TextColorToken = TextColorToken.Default
         val Subtle: TextColorToken = TextColorToken.Secondary
         val Viewed: TextColorToken = TextColorToken.Secondary
@@ -75,7 +76,7 @@ object BraidColors {
         val ButtonColors: IconColorToken = IconColorToken.Default
         val ButtonStyle: IconColorToken = IconColorToken.Default
         val CheckedThumb: IconColorToken = IconColorToken.Default
-        val CheckedTrack: IconColorToken = IconColorToken.Default
+        val CheckedTrack: IconColorToken = IconColorToken.FormAccent
         val Default: IconColorToken = IconColorToken.Interactive
         val DefaultIconTint: IconColorToken = IconColorToken.Interactive
         val Foreground: IconColorToken = IconColorToken.Default

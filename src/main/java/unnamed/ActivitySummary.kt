@@ -80,7 +80,19 @@ class ActivitySummary(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ActivitySummary> = ProfileParcelCreator(8.toByte())
+        val CREATOR: Parcelable.Creator<ActivitySummary> = object : Parcelable.Creator<ActivitySummary> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ActivitySummary = ActivitySummary(
+                parcel.readString()!!,
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ActivityInfo>().createFromParcel(parcel) },
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readSerializable() as StringOrRes,
+                parcel.readSerializable() as StringOrRes,
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ActivityInfo>().createFromParcel(parcel),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ActivitySummary>(size)
+        }
 
         /**
          * Copies every field except the sheet data, and passing null clears it. The activities

@@ -57,6 +57,14 @@ class AgentMessage(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<unnamed.AgentMessage> = ParcelCreatorFactory2(8.toByte()) as Parcelable.Creator<unnamed.AgentMessage>
+        val CREATOR: Parcelable.Creator<unnamed.AgentMessage> = object : Parcelable.Creator<AgentMessage> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): AgentMessage = AgentMessage(
+                parcel.readString()!!,
+                parcel.readParcelable(AgentMessage::class.java.classLoader)!!,
+                if (parcel.readInt() == 0) null else ConversationalPhase.valueOf(parcel.readString()!!),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<AgentMessage>(size)
+        }
     }
 }

@@ -56,8 +56,25 @@ data class AiChatUiState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AiChatUiState> = PolymorphicParcelCreator<AiChatUiState>(
-            5.toByte(),
-        )
+        val CREATOR: Parcelable.Creator<AiChatUiState> = object : Parcelable.Creator<AiChatUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): AiChatUiState = AiChatUiState(
+                parcel.readString(),
+                parcel.readString()!!,
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<AiChatMessage>().createFromParcel(parcel) },
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<AiSuggestionItem>().createFromParcel(parcel) },
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                kotlinx.parcelize.parcelableCreator<AiDisclaimerLinks>().createFromParcel(parcel),
+                parcel.readSerializable() as ErrorReason?,
+                parcel.readParcelable(AiChatUiState::class.java.classLoader)!!,
+                parcel.readInt() != 0,
+                kotlinx.parcelize.parcelableCreator<ApplyOptions>().createFromParcel(parcel),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<AiChatUiState>(size)
+        }
     }
 }

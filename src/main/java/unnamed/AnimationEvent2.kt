@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps a single AnimationEventType so it can be emitted as an AnimationEventSource.
  */
-data class AnimationEvent(val event: AnimationEventType) : AnimationEventSource()
+data class AnimationEvent2(val event: AnimationEventType) : AnimationEventSource()

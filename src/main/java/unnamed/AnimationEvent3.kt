@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality and hashCode depend on event only, not base class state.
  */
-data class AnimationEvent(val event: AnimationEventType) : AnimationEventBase()
+data class AnimationEvent3(val event: AnimationEventType) : AnimationEventBase()

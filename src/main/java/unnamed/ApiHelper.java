@@ -13,27 +13,10 @@ import java.time.Instant;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ApiHelper implements ResultHandler {
-
-    @Override
-    public Object handle(ProviderHolder extensionManager) {
-        // Each call returns a new PairSetFormatter, but they all share one SetCache.
-        Set formatterDescriptors = extensionManager.getSet(TypeKey2.forType(FormatterDescriptor.class));
-        SetCache cache = SetCache.instance;
-        if (cache == null) {
-            // The second read is done under the class lock so that two racing callers do not both
-            // create a SetCache. Both then get the instance stored in SetCache.instance.
-            synchronized (SetCache.class) {
-                cache = SetCache.instance;
-                if (cache == null) {
-                    cache = new SetCache((byte) 0);
-                    SetCache.instance = cache;
-                }
-            }
-        }
-        return new PairSetFormatter(formatterDescriptors, cache);
-    }
+public final class ApiHelper {
 
     /**
      * These helpers each pass straight through to one platform call or cast and add no checks, so
@@ -114,5 +97,40 @@ public final class ApiHelper implements ResultHandler {
 
     public static void throwIllegalStateWith(Object message, String prefix, Object extra) {
         throw new IllegalStateException((prefix + message + extra).toString());
+    }
+
+    // The same helpers under the names that other callers give them.
+
+    public static void fail(String message) {
+        throwNullPointer(message);
+    }
+
+    public static void reportNullValue(String message) {
+        throwNullPointer(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throwNoWhenBranch();
+    }
+
+    public static void noMatchingBranch() {
+        throwNoWhenBranch();
+    }
+
+    public static void throwNoMatchingBranch() {
+        throwNoWhenBranch();
+    }
+
+    public static void unexpectedState() {
+        throw new IllegalStateException();
+    }
+
+    public static void throwUnexpectedValue(Object message, String prefix) {
+        throwIllegalState(message, prefix);
+    }
+
+    /** A state flow that starts at [value]. */
+    public static <T> MutableStateFlow<T> stateFlowOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -36,6 +36,7 @@ typealias ResponseJsonReader = com.apollographql.apollo.api.json.JsonReader
 typealias ResponseReader = com.apollographql.apollo.api.json.JsonReader
 typealias JsonValueReader = com.apollographql.apollo.api.json.JsonReader
 typealias GraphQLJsonReader = com.apollographql.apollo.api.json.JsonReader
+typealias JsonStreamReader = com.apollographql.apollo.api.json.JsonReader
 typealias ResponseJsonWriter = com.apollographql.apollo.api.json.JsonWriter
 typealias ResponseWriter = com.apollographql.apollo.api.json.JsonWriter
 typealias GraphQLJsonWriter = com.apollographql.apollo.api.json.JsonWriter
@@ -71,7 +72,7 @@ typealias Present<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias PresentOptional<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias JsonList<V> = com.apollographql.apollo.api.Optional.Present<V>
 typealias AbsentInput = com.apollographql.apollo.api.Optional.Absent
-typealias AbsentInput2 = com.apollographql.apollo.api.Optional.Absent
+typealias AbsentInput2<V> = com.apollographql.apollo.api.Optional<V>
 typealias Absent = com.apollographql.apollo.api.Optional.Absent
 typealias UnsetInput = com.apollographql.apollo.api.Optional.Absent
 
@@ -104,6 +105,17 @@ object Adapters {
     @JvmField val anyAdapter: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
     @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
     @JvmField val nullableStringAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val g: Adapter<String?> = NullableStringAdapter
+    @JvmField val k: Adapter<String?> = NullableStringAdapter
+    @JvmField val versionAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val nullableScalarAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val cursorAdapter: Adapter<String?> = NullableStringAdapter
+    @JvmField val includeBrandingAdapter: Adapter<Boolean> = BooleanAdapter
+    @JvmField val optionalBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
+    @JvmField val perPageAdapter: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
+    @JvmField val intValueAdapter: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
+    @JvmField val STRING: Adapter<String> = StringAdapter
+    @JvmField val NULLABLE_STRING: Adapter<String?> = NullableStringAdapter
     @JvmField val nullSafeStringAdapter: Adapter<String?> = NullableStringAdapter
     @JvmField val NullSafeStringAdapter: Adapter<String?> = NullableStringAdapter
     @JvmField val nullableString: Adapter<String?> = NullableStringAdapter
@@ -114,6 +126,7 @@ object Adapters {
     @JvmField val OptionalNullableStringAdapter: Adapter<String?> = NullableStringAdapter
     @JvmField val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
     @JvmField val nullableIntAdapter: Adapter<Int?> = NullableIntAdapter
+    @JvmField val elementAdapter: Adapter<Int?> = NullableIntAdapter
     @JvmField val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
     @JvmField val nullableBoolean: Adapter<Boolean?> = NullableBooleanAdapter
     @JvmField val NullableDoubleAdapter: Adapter<Double?> = com.apollographql.apollo.api.NullableDoubleAdapter
@@ -133,7 +146,7 @@ object Adapters {
     @JvmField val defaultStringAdapter: Adapter<Any> = anyAdapter
     @JvmField val defaultValueAdapter: Adapter<Any> = anyAdapter
     @JvmField val stringValueAdapter: Adapter<Any> = anyAdapter
-    @JvmField val RequestTokenAdapter: Adapter<Any> = anyAdapter
+    @JvmField val RequestTokenAdapter: Adapter<String?> = NullableStringAdapter
     @JvmField val RefAdapter: Adapter<Any> = anyAdapter
 
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
@@ -143,7 +156,7 @@ object Adapters {
     fun <T> wrap2(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> wrapAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> wrapValueAdapter(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
-    fun <T> adapterOf(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> adapterOf(adapter: Adapter<T>, canBeNull: Boolean): Adapter<T> = adapter.apolloObj(canBeNull)
     fun <T> adapt(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> AddKey(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
     fun <T> withNullable(adapter: Adapter<T>, buffered: Boolean): Adapter<T> = adapter.apolloObj(buffered)
@@ -153,8 +166,10 @@ object Adapters {
 
     fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
     fun <T : Any> nullSafe(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
+    fun <T : Any> customScalar(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
     fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
     fun <T> present(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
+    fun <T> presentAdapter(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
     fun <T> optional(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
     fun <T> jsonList(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
     fun <T> PresentOptional(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
@@ -176,7 +191,35 @@ fun <T> Adapter<T>.present(): Adapter<com.apollographql.apollo.api.Optional.Pres
 
 fun <T> responseAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
 
+fun <T> Adapter<T>.adaptToQuiche(buffered: Boolean = false): Adapter<T> = apolloObj(buffered)
+
 fun <T> objectAdapter(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
+
+/**
+ * Apollo's adapters under the shortened names of the former Apollo 3 Adapters file facade: a wraps a list, b makes an
+ * adapter nullable, d wraps an object adapter, g and m are the Any scalar adapters.
+ */
+object ShortAdapters {
+    @JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter
+    @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
+    @JvmField val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
+    @JvmField val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
+    @JvmField val g: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
+    @JvmField val m: Adapter<Any?> = com.apollographql.apollo.api.NullableAnyAdapter
+    @JvmField val a: Adapter<String> = StringAdapter
+    @JvmField val b: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
+    fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
+    fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
+    fun <T> d(adapter: Adapter<T>): Adapter<T> = adapter.apolloObj(false)
+    fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
+    fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
+    fun <T> obj(adapter: Adapter<T>): Adapter<T> = adapter.apolloObj(false)
+}
+
+/** Apollo's StringAdapter and BooleanAdapter, imported from here by some generated adapters. */
+@JvmField val StringAdapter: Adapter<String> = com.apollographql.apollo.api.StringAdapter
+
+@JvmField val BooleanAdapter: Adapter<Boolean> = com.apollographql.apollo.api.BooleanAdapter
 
 typealias BuiltInAdapters = Adapters
 typealias BuiltinAdapters = Adapters
@@ -191,6 +234,8 @@ typealias AdapterUtils = Adapters
 object MissingFieldErrors {
     fun missingField(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
     fun missingFieldError(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 typealias Assertions = MissingFieldErrors
@@ -206,6 +251,15 @@ object TypeConditions {
     fun typeCondition(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
     fun of(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
     fun buildCompiledType(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+    fun forType(vararg args: Any?): List<Nothing> = passThrough(args)
+
+    /** The R8-shortened forms: c builds the possible-types condition, a evaluates it (the last argument, a response path, is unused). */
+    fun c(vararg typenames: String): BooleanExpression<BPossibleTypes> = apolloPossibleTypes(*typenames)
+    fun a(condition: BooleanExpression<BTerm>, variables: Set<String>?, typename: String?, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, path: List<Any>?): Boolean =
+        condition.evaluate(variables.orEmpty(), typename, customScalarAdapters.deferredFragmentIdentifiers, path)
+
+    /** The condition list of a selected field (the generated code keeps no conditions: an empty list). */
+    fun conditionsFor(vararg args: Any?): List<Nothing> = passThrough(args)
 
     fun evaluate(
         condition: BooleanExpression<BTerm>,
@@ -259,3 +313,44 @@ typealias StateErrors = Failures
 typealias StateChecks = Failures
 
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+/** The R8-shortened names of the same Apollo types, as the shortened generated files import them. */
+typealias j6<T> = com.apollographql.apollo.api.Adapter<T>
+typealias mf2 = com.apollographql.apollo.api.CustomScalarAdapters
+typealias zx4 = com.apollographql.apollo.api.json.JsonReader
+typealias uz4 = com.apollographql.apollo.api.json.JsonWriter
+typealias yl6<V> = com.apollographql.apollo.api.Optional<V>
+typealias wl6<V> = com.apollographql.apollo.api.Optional.Present<V>
+typealias zx7<D> = Query<D>
+typealias wt5<D> = Mutation<D>
+typealias xx7 = OperationData
+typealias ml6 = OperationData
+
+fun <T> wc6(adapter: Adapter<T>): Adapter<List<T>> = com.apollographql.apollo.api.ListAdapter(adapter)
+
+object ul6 {
+    @JvmField val b = com.apollographql.apollo.api.Optional.Absent
+}
+
+object t21 {
+    fun z(reader: ApolloJsonReader, name: String): Nothing = apolloMissingField(reader, name)
+}
+
+/** Apollo's built-in adapters and wrappers under their shortened names. */
+object p6 {
+    @JvmField val a: Adapter<String> = com.apollographql.apollo.api.StringAdapter
+    @JvmField val b: Adapter<Int> = com.apollographql.apollo.api.IntAdapter
+    @JvmField val e: Adapter<Boolean> = com.apollographql.apollo.api.BooleanAdapter
+    @JvmField val f: Adapter<Any> = com.apollographql.apollo.api.AnyAdapter
+    @JvmField val g: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
+    @JvmField val i: Adapter<Int?> = com.apollographql.apollo.api.NullableIntAdapter
+    @JvmField val j: Adapter<Boolean?> = com.apollographql.apollo.api.NullableBooleanAdapter
+    @JvmField val k: Adapter<String?> = com.apollographql.apollo.api.NullableStringAdapter
+    @JvmField val l: Adapter<Double?> = com.apollographql.apollo.api.NullableDoubleAdapter
+    fun <T> a(adapter: Adapter<T>): Adapter<List<T>> = adapter.apolloList()
+    fun <T : Any> b(adapter: Adapter<T>): Adapter<T?> = adapter.apolloNullable()
+    fun <T> c(adapter: Adapter<T>, buffered: Boolean = false): Adapter<T> = adapter.apolloObj(buffered)
+    fun <T> d(adapter: Adapter<T>): Adapter<com.apollographql.apollo.api.Optional.Present<T>> = adapter.apolloPresent()
+}
+
+fun <T> beginArrayList(reader: ApolloJsonReader): ArrayList<T> = beginList(reader)

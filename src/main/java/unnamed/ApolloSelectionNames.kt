@@ -25,6 +25,7 @@ typealias Selection = com.apollographql.apollo.api.CompiledSelection
 typealias SelectionNode = com.apollographql.apollo.api.CompiledSelection
 typealias TextTrimmer = com.apollographql.apollo.api.CompiledSelection
 typealias QuerySelection = com.apollographql.apollo.api.CompiledSelection
+typealias CommonHelpers = com.apollographql.apollo.api.CompiledSelection
 typealias dea = com.apollographql.apollo.api.CompiledSelection
 typealias CompiledField = com.apollographql.apollo.api.CompiledField
 typealias FieldSelection = com.apollographql.apollo.api.CompiledField
@@ -76,6 +77,8 @@ fun list(type: CompiledType): CompiledType = type.apolloList()
 @JvmName("notNullOf")
 fun CompiledType.notNull(): CompiledType = apolloNotNull()
 
+fun CompiledType.nonNull(): CompiledType = apolloNotNull()
+
 @JvmName("listOf")
 fun CompiledType.list(): CompiledType = apolloList()
 
@@ -85,6 +88,7 @@ object ScopeFactory {
     fun isTypeMatch(condition: BooleanExpression<BTerm>, variables: Set<String>?, typename: String?, deferred: Set<DeferredFragmentIdentifier>?): Boolean = TypeConditions.evaluate(condition, variables, typename, deferred)
     fun matches(condition: BooleanExpression<BTerm>, variables: Set<String>?, typename: String?, deferred: Set<DeferredFragmentIdentifier>?): Boolean = TypeConditions.evaluate(condition, variables, typename, deferred)
     fun typeCondition(vararg typenames: String): BooleanExpression<BPossibleTypes> = possibleTypes(*typenames)
+    fun typeConditionOf(vararg typenames: String): BooleanExpression<BPossibleTypes> = possibleTypes(*typenames)
     fun asList(type: CompiledType): CompiledType = type.list()
     fun asNullable(type: CompiledType): CompiledType = type
     fun list(type: CompiledType): CompiledType = type.list()
@@ -269,6 +273,28 @@ object CommonUtils2 {
     fun singleScalarField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): List<CompiledSelection> = listOf(compiledField(name, type, p2, p3, p4))
 }
 
+/**
+ * The selection-list builders that generated selection files import as ComposeUtils, a name that the tree builds as a
+ * Compose helper (unnamed/ComposeUtils.java): those files import this object under that name.
+ */
+/**
+ * A compiled argument built from its name and value, in the form of the former Apollo 3 CompiledArgument.Builder: the
+ * generated selection files that use that form import this object under the name CompiledArgument.
+ */
+object CompiledArgumentByName {
+    class Builder(private val name: String, private val value: Any?) {
+        fun build(): com.apollographql.apollo.api.CompiledArgument =
+            com.apollographql.apollo.api.CompiledArgument.Builder(com.apollographql.apollo.api.CompiledArgumentDefinition.Builder(name).build())
+                .value(value).build()
+    }
+}
+
+object SelectionListBuilders {
+    fun emptyListFor(vararg args: Any?): List<Nothing> = passThrough(args)
+    fun conditionsFor(vararg args: Any?): List<Nothing> = passThrough(args)
+    fun conditionsOf(vararg args: Any?): List<Nothing> = passThrough(args)
+}
+
 object DependencyResolver {
     fun emptyListFor(vararg args: Any?): List<Nothing> = passThrough(args)
     fun t(vararg args: Any?): List<Nothing> = passThrough(args)
@@ -408,6 +434,10 @@ object FragmentFactory {
 object eq9 {
     fun a(type: CompiledType): CompiledType = type.list()
     fun b(type: CompiledType): CompiledType = type.notNull()
+
+    /** The type condition of an inline fragment, and its evaluation against the response's typename. */
+    fun H(vararg typenames: String): BooleanExpression<BPossibleTypes> = possibleTypes(*typenames)
+    fun p(condition: BooleanExpression<BTerm>, variables: Set<String>?, typename: String?, deferred: Set<DeferredFragmentIdentifier>?): Boolean = TypeConditions.evaluate(condition, variables, typename, deferred)
 }
 
 object d87 {
@@ -446,6 +476,8 @@ fun FieldSelection(fieldName: String, type: CompiledType, args: List<Any?>, poss
 fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, selections: List<Any?>, buffered: List<Any?>, _variant7_0: Unit = Unit, _variant7_1: Unit = Unit, _variant7_2: Unit = Unit, _variant7_3: Unit = Unit, _variant7_4: Unit = Unit, _variant7_5: Unit = Unit, _variant7_6: Unit = Unit): CompiledField = compiledField(responseName, type, arguments, selections, buffered)
 fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, adaptersForDirectives: List<Any?>, selections: List<Any?>, _variant8_0: Unit = Unit, _variant8_1: Unit = Unit, _variant8_2: Unit = Unit, _variant8_3: Unit = Unit, _variant8_4: Unit = Unit, _variant8_5: Unit = Unit, _variant8_6: Unit = Unit, _variant8_7: Unit = Unit): CompiledField = compiledField(responseName, type, arguments, adaptersForDirectives, selections)
 fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, children: List<Any?>, _variant9_0: Unit = Unit, _variant9_1: Unit = Unit, _variant9_2: Unit = Unit, _variant9_3: Unit = Unit, _variant9_4: Unit = Unit, _variant9_5: Unit = Unit, _variant9_6: Unit = Unit, _variant9_7: Unit = Unit, _variant9_8: Unit = Unit): CompiledField = compiledField(name, type, arguments, directives, children)
+fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, selections: List<Any?>, _variant10_0: Unit = Unit, _variant10_1: Unit = Unit, _variant10_2: Unit = Unit, _variant10_3: Unit = Unit, _variant10_4: Unit = Unit, _variant10_5: Unit = Unit, _variant10_6: Unit = Unit, _variant10_7: Unit = Unit, _variant10_8: Unit = Unit, _variant10_9: Unit = Unit): CompiledField = compiledField(responseName, type, arguments, directives, selections)
+fun RootField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
 fun SelectionField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
 fun GroupedItems(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun GroupedItems(typename: String, types: List<Any?>, variants: List<Any?>, selections: List<Any?>, _variant1_0: Unit = Unit): com.apollographql.apollo.api.CompiledFragment = compiledFragment(typename, types, variants, selections)
@@ -492,3 +524,10 @@ fun fragmentConditions(vararg args: Any?): List<Nothing> = passThrough(args)
 fun fieldSelectionsOf(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): List<CompiledSelection> = listOf(compiledField(name, type, p2, p3, p4))
 fun fieldArguments(vararg args: Any?): List<Nothing> = passThrough(args)
 fun conditionForType(vararg args: Any?): List<Nothing> = passThrough(args)
+
+/** A type the selections mark nullable: Apollo's compiled types are nullable unless wrapped in notNull. */
+@JvmName("nullableType")
+fun CompiledType.nullable(): CompiledType = this
+
+/** The directives of a selection list handed on as a field's conditions: the selections carry none of their own. */
+fun List<Any?>.directives(): List<Nothing> = emptyList()

@@ -10,7 +10,7 @@ import seek.base.apply.domain.model.appliedjobs.SortBy;
 import seek.base.apply.domain.model.appliedjobs.SortingMode;
 
 public abstract class AppliedJobSortKeys {
-    public static final Map analyticsNames = MapsKt.mapOf(TuplesKt.to("currentPageSection", "applied jobs"));
+    public static final Map<String, Object> analyticsNames = MapsKt.mapOf(TuplesKt.to("currentPageSection", "applied jobs"));
 
     /**
      * Joins the sort field and the direction with an underscore. For example, COMPANY_NAME with

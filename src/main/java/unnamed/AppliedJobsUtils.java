@@ -38,7 +38,7 @@ public abstract class AppliedJobsUtils {
             case JOB_TITLE:
                 return new SortByState(AppliedJobSort.JOB_TITLE, SortingMode.ASC);
             default:
-                ApiHelper.throwNoWhenBranch();
+                WhenBranchErrors.noBranchMatched();
                 return null;
         }
     }

@@ -4,29 +4,29 @@ import java.util.Map;
 
 import seek.base.apply.presentation.shared.tracking.ApplyNudgePressed;
 import seek.base.apply.presentation.shared.tracking.NudgeType;
-import seek.base.metrics.data.tracking.DefaultTracker;
+import seek.base.metrics.data.tracking.TrackingToolImpl;
 
 public final class ApplyNudgeTracker {
 
-    public final Tracker cfaTracker;
-    public final NudgeViewedTracker trackingHolder;
+    public final Tracker trackingTool;
+    public final NudgeViewedTracker nudgeTracker;
 
-    public ApplyNudgeTracker(Tracker cfaTracker, NudgeViewedTracker trackingHolder) {
-        cfaTracker.getClass();
-        trackingHolder.getClass();
-        this.cfaTracker = cfaTracker;
-        this.trackingHolder = trackingHolder;
+    public ApplyNudgeTracker(Tracker trackingTool, NudgeViewedTracker nudgeTracker) {
+        trackingTool.getClass();
+        nudgeTracker.getClass();
+        this.trackingTool = trackingTool;
+        this.nudgeTracker = nudgeTracker;
     }
 
     /**
-     * Events go through the holder's tracker, not cfaTracker; a tracker that is not a
-     * DefaultTracker throws ClassCastException.
+     * Events go through the nudge tracker's tracking tool, not trackingTool; a tool that is not a
+     * TrackingToolImpl throws ClassCastException.
      */
     public final void trackNudgePressed(Map map, NudgeType nudgeType) {
         map.getClass();
         nudgeType.getClass();
-        Tracker tracker = this.trackingHolder.tracker;
+        Tracker tracker = this.nudgeTracker.trackingTool;
         ApplyNudgePressed pressed = new ApplyNudgePressed(map, nudgeType);
-        ((DefaultTracker) tracker).track(pressed);
+        ((TrackingToolImpl) tracker).track(pressed);
     }
 }

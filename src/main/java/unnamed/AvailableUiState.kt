@@ -30,6 +30,13 @@ data class AvailableUiState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AvailableUiState> = ParcelCreator3(4.toByte())
+        val CREATOR: Parcelable.Creator<AvailableUiState> = object : Parcelable.Creator<AvailableUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): AvailableUiState = AvailableUiState(
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<AvailableSectionUiState>().createFromParcel(parcel) },
+                parcel.readParcelable(AvailableUiState::class.java.classLoader)!!,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<AvailableUiState>(size)
+        }
     }
 }

@@ -25,6 +25,10 @@ object BorderColors {
     @JvmField val info = BorderColorToken.Info
     @JvmField val infoBorder = BorderColorToken.Info
     @JvmField val neutral = BorderColorToken.Neutral
+    @JvmField val brandAccent = BorderColorToken.BrandAccent
+    @JvmField val formAccent = BorderColorToken.FormAccent
+    @JvmField val standard = BorderColorToken.Default
+    @JvmField val disabledBorder = BorderColorToken.Neutral
 
     /** The same colour is used for both containers. */
     @JvmStatic fun customForegroundColor(color: Color) = CustomForegroundColor(color, color)

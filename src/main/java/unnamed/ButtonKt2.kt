@@ -256,7 +256,7 @@ private fun getButtonTextColor(variant: ButtonVariant, tone: ButtonTone): TextCo
             ButtonTone.Critical -> TextColors.critical
             ButtonTone.Neutral -> {
                 val onNeutralSoftSurface = if (variant == ButtonVariant.Soft) {
-                    ContainerColor.current == ContainerColors.neutralSoft
+                    ContainerColorLocal.current == ContainerColors.neutralSoft
                 } else {
                     false
                 }
@@ -283,7 +283,7 @@ private fun getButtonIconColor(variant: ButtonVariant, tone: ButtonTone): IconCo
             ButtonTone.Critical -> IconColors.critical
             ButtonTone.Neutral -> {
                 val onNeutralSoftSurface = if (variant == ButtonVariant.Soft) {
-                    ContainerColor.current == ContainerColors.neutralSoft
+                    ContainerColorLocal.current == ContainerColors.neutralSoft
                 } else {
                     false
                 }
@@ -394,7 +394,7 @@ internal fun RenderButtonContent(
         // An icon with a null position is not drawn at all, because only Start and End render it.
         if (icon != null && iconPosition == ButtonIconPosition.Start) {
             Icon(
-                painter = JobCancelHelpers.painterFor(icon),
+                painter = icon.painter(),
                 contentDescription = null,
                 modifier = Modifier
                     .testTag("braidIcon")
@@ -421,7 +421,7 @@ internal fun RenderButtonContent(
         if (icon != null && iconPosition == ButtonIconPosition.End) {
             Spacer(Modifier.size(SpaceTokens.iconSpacing))
             Icon(
-                painter = JobCancelHelpers.painterFor(icon),
+                painter = icon.painter(),
                 contentDescription = null,
                 modifier = Modifier
                     .testTag("braidIcon")

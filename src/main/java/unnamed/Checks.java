@@ -89,6 +89,10 @@ public abstract class Checks {
         throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString());
     }
 
+    public static void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
     public static void throwIOExceptionMessage(String str) {
         try {
             throw new IOException(str);

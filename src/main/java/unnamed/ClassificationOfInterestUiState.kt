@@ -25,6 +25,13 @@ data class ClassificationOfInterestUiState(
      * Parcelable requires this static field to be named CREATOR.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<ClassificationOfInterestUiState> = StateParcelCreator(13.toByte())
+    val CREATOR: Parcelable.Creator<ClassificationOfInterestUiState> = object : Parcelable.Creator<ClassificationOfInterestUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ClassificationOfInterestUiState = ClassificationOfInterestUiState(
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readSerializable() as PreferredClassification?,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ClassificationOfInterestUiState>(size)
+        }
   }
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-class CommonAction : Delegatable, ActionEvent {
+class CommonAction2 : Delegatable, ActionEvent {
 
     override val delegate: Delegatable get() = SearchCommonAction
 
     /**
      * All instances are equal, matching the constant hashCode.
      */
-    override fun equals(other: Any?): Boolean = this === other || other is CommonAction
+    override fun equals(other: Any?): Boolean = this === other || other is CommonAction2
 
     override fun hashCode(): Int = 1884664553
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
 
 class CompanyProfileSummaryData(
     val companyProfileSummaryStates: ArrayList<CompanyProfileSummaryState>,
@@ -37,6 +38,12 @@ class CompanyProfileSummaryData(
 
     companion object {
         @JvmField
-        val CREATOR = CompanyProfileParcelCreator(15)
+        val CREATOR: Parcelable.Creator<CompanyProfileSummaryData> = object : Parcelable.Creator<CompanyProfileSummaryData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): CompanyProfileSummaryData = CompanyProfileSummaryData(
+                ArrayList(List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<CompanyProfileSummaryState>().createFromParcel(parcel) }),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<CompanyProfileSummaryData>(size)
+        }
     }
 }

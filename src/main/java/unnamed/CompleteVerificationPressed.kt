@@ -1,6 +1,6 @@
 package unnamed
 
-class CompleteVerificationPressed(val link: String) : VerificationActionBase() {
+class CompleteVerificationPressed(val link: String) : AppliedJobsIntent() {
     /**
      * Equality and hash depend only on link, so identical links compare equal.
      */

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.core.presentation.extension.StringOrRes
 
-data class ConfirmedState(
+data class ConfirmedState2(
     val overflowMenuItems: List<PortalAction>,
     val isLoading: Boolean,
     override val id: String,
@@ -15,8 +15,8 @@ data class ConfirmedState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConfirmedState> = parcelableCreator { parcel ->
-            ConfirmedState(
+        val CREATOR: Parcelable.Creator<ConfirmedState2> = parcelableCreator { parcel ->
+            ConfirmedState2(
                 overflowMenuItems = List(parcel.readInt()) {
                     parcel.readSerializable() as PortalAction
                 },

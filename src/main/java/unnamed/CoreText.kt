@@ -34,6 +34,9 @@ import seek.braid.theme.color.IconColor
 import seek.braid.theme.color.TextColor
 import seek.braid.theme.icon.Icon
 
+/** The text colour of the text composables when the caller gives none. */
+val DefaultTextColor: TextColor = seek.braid.theme.color.TextColorToken.Default
+
 /**
  * Lays the text out alone, or with an icon to its left whose column matches the height of the
  * text's first line.
@@ -44,7 +47,7 @@ public fun baseText(
     textButtonLabel: TextButtonLabel,
     modifier: Modifier,
     color: TextColor = DefaultTextColor,
-    align: TextAlign?,
+    align: TextAlign? = null,
     overflow: TextOverflow,
     minLines: Int,
     maxLines: Int,
@@ -108,7 +111,7 @@ public fun baseText(
                     tint = iconColor?.color ?: color.color
                 )
             }
-            Spacer(modifier = Modifier.width(SpaceTokens.iconTextSpacing.toDp()))
+            Spacer(modifier = Modifier.width(SpaceTokens.iconTextSpacing))
             val paragraphText = multiParagraphAnnotatedString(string)
             val style1 = AppTextStyles.resolveTextStyle(textButtonLabel)
             // The layout callback writes the first line's bottom, in pixels, into state. That

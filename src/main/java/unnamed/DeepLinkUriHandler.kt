@@ -7,10 +7,10 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import seek.base.deeplink.presentation.urihandlers.UriHandler2
 import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
-import seek.base.myactivity.presentation.compose.MyActivityScreen
 import seek.base.myactivity.presentation.compose.MyActivityTab
 import seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity
 import seek.base.ui.bottomnav.SeekBottomNavTab
+import unnamed.MainActivityIntents as DeepLinkIntentFactory
 
 /**
  * Route types: 0 applied jobs, 1 home, 2 notification settings, 3 profile,
@@ -96,9 +96,10 @@ class DeepLinkUriHandler(
                     context,
                     SeekBottomNavTab.MyActivity,
                     Bundle().apply {
-                        putArgs(
+                        AvatarUtilsRoutes.putArgsInBundle(
+                            this,
                             MyActivityRouteArgs(MyActivityTab.SAVED),
-                            MyActivityScreen.destination.argsSerializer
+                            MyActivityRouteArgs::class
                         )
                     }
                 ).applyTaskFlags(existingIntent)
@@ -135,7 +136,7 @@ class DeepLinkUriHandler(
                 // A missing, empty or "home" first segment counts as the home path.
                 val isHomePath = getFirstPathSegment()?.lowercase()
                     .let { it == null || it == "home" || it.isEmpty() || it == "/" }
-                val isHomeHost = uri.host in DeepLinkHosts.allHosts || uri.scheme == "seekjobs"
+                val isHomeHost = uri.host in DeepLinkHosts.ALL_HOSTS || uri.scheme == "seekjobs"
 
                 isHomeHost && isHomePath
             }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds PrefetchItem entries and adds no members of its own.
  */
-class PrefetchBuffer : oha<PrefetchItem>()
+class DefaultBiHolder : oha<PrefetchItem>()

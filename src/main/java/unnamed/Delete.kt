@@ -43,6 +43,10 @@ class Delete(private val reason: ErrorReason) : CareerHistoryBanner() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Delete> = MultiTypeParcelCreator(10)
+        val CREATOR: Parcelable.Creator<Delete> = object : Parcelable.Creator<Delete> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Delete = Delete(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<Delete>(size)
+        }
     }
 }

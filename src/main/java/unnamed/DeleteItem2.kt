@@ -21,8 +21,10 @@ data class DeleteItem2(val state: ResumeItemComponentUiState) : ResumeItemCompon
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DeleteItem2> = MultiTypeParcelCreator<DeleteItem2>(
-            13.toByte(),
-        )
+        val CREATOR: Parcelable.Creator<DeleteItem2> = object : Parcelable.Creator<DeleteItem2> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): DeleteItem2 = DeleteItem2(kotlinx.parcelize.parcelableCreator<ResumeItemComponentUiState>().createFromParcel(parcel))
+            override fun newArray(size: Int) = arrayOfNulls<DeleteItem2>(size)
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.datadog.android.rum.model.ViewEvent.DeviceType
 /**
  * Maps JSON values to [DeviceType].
  */
-internal object DeviceTypeMapper {
+internal object DeviceTypeMapper2 {
 
     /**
      * Converts [jsonValue] to equivalent [DeviceType].

@@ -1,6 +1,6 @@
 package unnamed
 
-class DialogShowInterestPressedAction(private val dialog: MarkPrioritizedDialog) : StrongInterestEvent() {
+class DialogShowInterestPressedAction(val dialog: MarkPrioritizedDialog) : StrongInterestEvent() {
 
     /**
      * Equal exactly when the wrapped dialogs are equal; hashCode uses the same single field.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Carries one DocumentUploadUiEvent as a ViewEvent.
  */
-data class DocumentUpload constructor(
+data class DocumentUpload2 constructor(
     val documentUploadUiEvent: DocumentUploadUiEvent
 ) : ViewEvent()

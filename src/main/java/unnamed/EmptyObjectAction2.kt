@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no state of its own; behaviour comes from oha.
  */
-class EmptyObjectAction : oha<Any>()
+class EmptyObjectAction2 : oha<Any>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no state of its own; behaviour comes from oha.
  */
-class EmptyObjectResult : oha<Any>()
+class EmptyObjectResult2 : oha<Any>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no fields or members of its own beyond oha.
  */
-class EmptyObjectResult : oha<Any>()
+class EmptyObjectResult3 : oha<Any>()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no state of its own; behaviour comes from oha.
  */
-class EmptyObjectState : oha<Any>()
+class EmptyObjectState3 : oha<Any>()

@@ -31,6 +31,10 @@ public data class Error2(
     }
     public companion object {
         @JvmField
-        public final val CREATOR: Parcelable.Creator<Error2> = TypedParcelCreator2(28)
+        public final val CREATOR: Parcelable.Creator<Error2> = object : Parcelable.Creator<Error2> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Error2 = Error2(parcel.readString()!!, parcel.readSerializable() as ErrorReason, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<Error2>(size)
+        }
     }
 }

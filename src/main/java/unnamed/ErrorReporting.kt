@@ -12,4 +12,7 @@ object ErrorReporting {
 
     val errorLoggingTool: ErrorLoggingTool?
         get() = ErrorReporter.reporter
+
+    val logger: ErrorLoggingTool?
+        get() = ErrorReporter.reporter
 }

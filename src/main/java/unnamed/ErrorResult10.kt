@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
-data class ErrorResult(val errorReason: ErrorReason) : ProfileViewState() {
+data class ErrorResult10(val errorReason: ErrorReason) : ProfileViewState() {
     /**
      * The reason is the only field, written with Java serialization.
      */
@@ -18,13 +18,13 @@ data class ErrorResult(val errorReason: ErrorReason) : ProfileViewState() {
 
     companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<ErrorResult> = object : Parcelable.Creator<ErrorResult> {
+        public val CREATOR: Parcelable.Creator<ErrorResult10> = object : Parcelable.Creator<ErrorResult10> {
             // The cast throws if the stored object is not an ErrorReason.
-            override fun createFromParcel(parcel: Parcel) = ErrorResult(
+            override fun createFromParcel(parcel: Parcel) = ErrorResult10(
                 parcel.readSerializable() as ErrorReason
             )
 
-            override fun newArray(size: Int) = arrayOfNulls<ErrorResult>(size)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorResult10>(size)
         }
     }
 }

@@ -18,6 +18,13 @@ data class ErrorState11(val screenTitle: String, val errorReason: ErrorReason) :
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ErrorState11> = StateParcelCreator(2)
+        val CREATOR: Parcelable.Creator<ErrorState11> = object : Parcelable.Creator<ErrorState11> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ErrorState11 = ErrorState11(
+                parcel.readString()!!,
+                parcel.readSerializable() as ErrorReason,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ErrorState11>(size)
+        }
     }
 }

@@ -19,6 +19,10 @@ data class ErrorState16(@JvmField val errorReason: ErrorReason) : AbstractConten
     override fun toString(): String = "Error(errorReason=$errorReason)"
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ErrorState16> = MultiTypeParcelCreator(26)
+        @JvmField val CREATOR: Parcelable.Creator<ErrorState16> = object : Parcelable.Creator<ErrorState16> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ErrorState16 = ErrorState16(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorState16>(size)
+        }
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * content is the only constructor property, so copy and toString cover just it.
  */
-data class FirstNameChanged(val content: String) : AbstractEventState()
+data class FirstNameChanged2(val content: String) : AbstractEventState()

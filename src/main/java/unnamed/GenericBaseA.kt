@@ -3,4 +3,4 @@ package unnamed
 /**
  * Concrete subclass that fixes the TypeToken2 type argument to Any.
  */
-class ObjectTypeTokenA : TypeToken2<Any>()
+class GenericBaseA : TypeToken2<Any>()

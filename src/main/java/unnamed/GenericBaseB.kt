@@ -3,4 +3,4 @@ package unnamed
 /**
  * Another concrete TypeToken2 subclass with the type argument fixed to Any.
  */
-class ObjectTypeTokenB : TypeToken2<Any>()
+class GenericBaseB : TypeToken2<Any>()

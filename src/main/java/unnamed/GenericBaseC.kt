@@ -1,3 +1,3 @@
 package unnamed
 
-class ObjectTypeTokenC : TypeToken2<Any>()
+class GenericBaseC : TypeToken2<Any>()

@@ -21,4 +21,9 @@ object IconColors {
     val positive: IconColorToken = IconColorToken.Positive
     val promote: IconColorToken = IconColorToken.Promote
     val secondary: IconColorToken = IconColorToken.Interactive
+
+    /** The icon colour of [variant]. */
+    fun forVariant(variant: ColorVariants): IconColorToken = when (variant) {
+        ColorVariants.onNeutralSoft -> IconColorToken.Default
+    }
 }

@@ -47,6 +47,16 @@ public data class Inline(
     }
     public companion object {
         @JvmField
-        public final val CREATOR: Parcelable.Creator<Inline> = TypedParcelCreator(7)
+        public final val CREATOR: Parcelable.Creator<Inline> = object : Parcelable.Creator<Inline> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Inline = Inline(
+                parcel.readString()!!,
+                parcel.readSerializable() as StringOrRes,
+                MutableList(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ContactDetails>().createFromParcel(parcel) },
+                ArrayList(List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<OptionUiState>().createFromParcel(parcel) }),
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<Inline>(size)
+        }
     }
 }

@@ -34,6 +34,17 @@ data class JobInteractionData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<JobInteractionData> = ParcelCreator(5.toByte())
+        val CREATOR: Parcelable.Creator<JobInteractionData> = object : Parcelable.Creator<JobInteractionData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): JobInteractionData = JobInteractionData(
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readParcelable(JobInteractionData::class.java.classLoader),
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<JobInteractionData>(size)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
 
 data class JobLocations(
   val selected: List<JobLocationSelectionUi>,
@@ -30,6 +31,14 @@ data class JobLocations(
   companion object {
 
     @JvmField
-    val CREATOR = ParcelCreatorFactory2(16)
+    val CREATOR: Parcelable.Creator<JobLocations> = object : Parcelable.Creator<JobLocations> {
+      // Reads the fields in the order writeToParcel writes them.
+      override fun createFromParcel(parcel: Parcel): JobLocations = JobLocations(
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<JobLocationSelectionUi>().createFromParcel(parcel) },
+                parcel.readParcelable(JobLocations::class.java.classLoader),
+                parcel.readInt() != 0,
+            )
+      override fun newArray(size: Int) = arrayOfNulls<JobLocations>(size)
+    }
   }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 
 import io.ably.lib.types.Summary
 
-object JsonParsers {
+object JsonParsers2 {
   /**
    * Copies every header with key and values encoded, keeping spaces as spaces rather than plus
    * signs.

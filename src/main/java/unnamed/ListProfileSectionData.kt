@@ -32,6 +32,14 @@ internal data class ListProfileSectionData(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ListProfileSectionData> =
-            PolymorphicParcelCreator(22) as Parcelable.Creator<ListProfileSectionData>
+            object : Parcelable.Creator<ListProfileSectionData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ListProfileSectionData = ListProfileSectionData(
+                ListProfileSectionType.valueOf(parcel.readString()!!),
+                parcel.readValue(ListProfileSectionData::class.java.classLoader) as ProfileSectionContent,
+                parcel.readParcelable(ListProfileSectionData::class.java.classLoader)!!,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ListProfileSectionData>(size)
+        }
     }
 }

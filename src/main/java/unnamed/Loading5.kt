@@ -36,6 +36,10 @@ class Loading5(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Loading5> = MultiParcelCreator(28)
+        val CREATOR: Parcelable.Creator<Loading5> = object : Parcelable.Creator<Loading5> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Loading5 = Loading5(List(parcel.readInt()) { parcel.readParcelable<Parcelable>(Loading5::class.java.classLoader)!! })
+            override fun newArray(size: Int) = arrayOfNulls<Loading5>(size)
+        }
     }
 }

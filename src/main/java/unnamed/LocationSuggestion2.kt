@@ -41,6 +41,16 @@ data class LocationSuggestion(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<LocationSuggestion> =
-            PolymorphicParcelCreator(27.toByte()) as Parcelable.Creator<LocationSuggestion>
+            object : Parcelable.Creator<LocationSuggestion> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): LocationSuggestion = LocationSuggestion(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readFloat(),
+                ArrayList(List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<HighlightTextPosition>().createFromParcel(parcel) }),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<LocationSuggestion>(size)
+        }
     }
 }

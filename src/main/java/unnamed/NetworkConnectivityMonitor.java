@@ -5,12 +5,15 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Publishes connectivity as a state flow starting at false. The broadcast receiver is registered
  * only while offline.
  */
 public final class NetworkConnectivityMonitor implements ConnectivityMonitorBase {
-    private final MutableValueFlow connectedState;
+    private final MutableStateFlow connectedState;
     private final Context context;
     private boolean isReceiverRegistered;
     private final ConnectivityReceiver receiver;
@@ -18,7 +21,7 @@ public final class NetworkConnectivityMonitor implements ConnectivityMonitorBase
     public NetworkConnectivityMonitor(Context context) {
         context.getClass();
         this.context = context;
-        this.connectedState = AppUtils.toStateFlow(Boolean.FALSE);
+        this.connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.receiver = new ConnectivityReceiver(this);
         // Runs last, after the receiver exists, because it may register it.
         refreshConnectivity();
@@ -31,7 +34,7 @@ public final class NetworkConnectivityMonitor implements ConnectivityMonitorBase
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         if (isConnected) {
-            ((kotlinx.coroutines.flow.g0) this.connectedState).l(null, Boolean.TRUE);
+            this.connectedState.setValue(Boolean.TRUE);
             // Runs only once connected. The flag is cleared before unregistering so the next
             // offline refresh registers again.
             this.isReceiverRegistered = false;
@@ -49,7 +52,7 @@ public final class NetworkConnectivityMonitor implements ConnectivityMonitorBase
             this.isReceiverRegistered = true;
             this.context.registerReceiver(this.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
-        ((kotlinx.coroutines.flow.g0) this.connectedState).l(null, Boolean.valueOf(isConnected));
+        this.connectedState.setValue(Boolean.valueOf(isConnected));
         return isConnected;
     }
 }

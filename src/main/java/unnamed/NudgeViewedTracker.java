@@ -7,10 +7,10 @@ import seek.base.apply.presentation.shared.tracking.NudgeType;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
 
 public final class NudgeViewedTracker {
-    public final Tracker tracker;
+    public final Tracker trackingTool;
 
-    public NudgeViewedTracker(Tracker tracker) {
-        this.tracker = tracker;
+    public NudgeViewedTracker(Tracker trackingTool) {
+        this.trackingTool = trackingTool;
     }
 
     /**
@@ -18,6 +18,6 @@ public final class NudgeViewedTracker {
      * TrackingToolImpl.
      */
     public final void trackNudgeViewed(Map map, boolean flag, NudgeType type, String originSource) {
-        ((TrackingToolImpl) this.tracker).trackEvent(new ApplyNudgeViewed(flag, type, originSource, map));
+        ((TrackingToolImpl) this.trackingTool).trackEvent(new ApplyNudgeViewed(flag, type, originSource, map));
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members; everything comes from GenericBase with Any.
  */
-class ObjectSubtypeA : GenericBase<Any>()
+class ObjectSubtypeA2 : GenericBase<Any>()

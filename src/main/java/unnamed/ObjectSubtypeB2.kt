@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members; everything comes from GenericBase with Any.
  */
-class ObjectSubtypeB : GenericBase<Any>()
+class ObjectSubtypeB2 : GenericBase<Any>()

@@ -3,12 +3,12 @@ package unnamed
 /**
  * Equality rests on text alone, so an empty string is a distinct, valid value.
  */
-class OnTextChanged(
+class OnTextChanged2(
   val text: String
 ) : StoreBase() {
   override fun equals(other: Any?) = when {
     this === other -> true
-    other !is OnTextChanged -> false
+    other !is OnTextChanged2 -> false
     text != other.text -> false
     else -> true
   }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class OnWorkTypesSelected(val workTypeId: String) : EventBase() {
+data class OnWorkTypesSelected2(val workTypeId: String) : EventBase() {
     /**
      * Replaces the generated data-class text and labels workTypeId as id.
      */

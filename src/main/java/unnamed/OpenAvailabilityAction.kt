@@ -9,7 +9,7 @@ import seek.base.profile.presentation.nextrole.availability.AvailabilityScreen
 /**
  * Builds the bundle from trackingContext, and the same context also goes into the route args.
  */
-data class OpenAvailability(val trackingContext: TrackingContext) : ServiceBase() {
+data class OpenAvailabilityAction(val trackingContext: TrackingContext) : ServiceBase() {
     override fun dispatch(receiver: ActionReceiver) {
         val bundle = trackingContext.newTrackingBundle()
         // The receiver must be a NavControllerNavigator, or the cast throws.

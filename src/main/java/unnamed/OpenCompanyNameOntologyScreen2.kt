@@ -8,7 +8,7 @@ import seek.base.ontology.presentation.OntologyScreen
 import seek.base.profile.presentation.R
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
-data class OpenCompanyNameOntologyScreen(
+data class OpenCompanyNameOntologyScreen2(
     val initialText: String,
     val trackingContext: TrackingContext,
 ) : ActionHandler {

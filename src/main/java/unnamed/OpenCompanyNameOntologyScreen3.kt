@@ -7,7 +7,7 @@ import seek.base.ontology.presentation.OntologyRouteArgs
 import seek.base.ontology.presentation.OntologyScreen
 import seek.base.people.presentation.R
 
-data class OpenCompanyNameOntologyScreen(
+data class OpenCompanyNameOntologyScreen3(
     val trackingContext: TrackingContext,
     val selectedCountryCode: String?,
 ) : ActionHandler {

@@ -19,9 +19,9 @@ class OpenJobTitleOntology(
      * The cast throws ClassCastException unless the context is a NavControllerNavigator. The
      * fourth route argument is always null, which toString reports as initialText=null.
      */
-    override fun bind(actionContext: ActionContext) {
-        (actionContext as NavControllerNavigator).navigateToRoute(
-            OntologyScreen.route(
+    override fun execute(receiver: ActionReceiver) {
+        (receiver as NavControllerNavigator).navigateToRoute(
+            OntologyScreen.route.routeWithParams(
                 OntologyRouteArgs(
                     OntologyType.ROLE_TITLE_SENIORITY,
                     R.string.profile_preferred_role_titles_field_name,

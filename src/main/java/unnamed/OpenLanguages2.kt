@@ -4,7 +4,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.profile.presentation.languages.LanguagesActivity
 
-class OpenLanguages(
+class OpenLanguages2(
     val trackingContext: TrackingContext
 ) : ServiceBase() {
 
@@ -25,7 +25,7 @@ class OpenLanguages(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OpenLanguages) return false
+        if (other !is OpenLanguages2) return false
         if (trackingContext != other.trackingContext) return false
         return true
     }

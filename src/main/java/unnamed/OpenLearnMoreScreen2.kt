@@ -3,7 +3,7 @@ package unnamed
 import java.net.URL
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 
-private class OpenLearnMoreScreen(
+private class OpenLearnMoreScreen2(
     private val screenTitle: String,
     private val learnMoreUrl: URL,
     private val urlDestinations: ComposeUrlDestinationsImpl,
@@ -15,7 +15,7 @@ private class OpenLearnMoreScreen(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OpenLearnMoreScreen) return false
+        if (other !is OpenLearnMoreScreen2) return false
         return learnMoreUrl == other.learnMoreUrl &&
             urlDestinations == other.urlDestinations &&
             screenTitle == other.screenTitle

@@ -8,7 +8,7 @@ import seek.base.profile.presentation.licences.LicenceScreen
 import seek.base.profileshared.presentation.FlowOrigin
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
-internal data class OpenLicence(
+internal data class OpenLicence2(
     val trackingContext: TrackingContext,
 ) : ServiceBase() {
 

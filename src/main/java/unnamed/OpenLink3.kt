@@ -5,7 +5,7 @@ import java.net.URL
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.url.ChromeTabActivity
 
-class OpenLink(val link: URL) : UiAction<NavControllerNavigator>() {
+class OpenLink3(val link: URL) : UiAction<NavControllerNavigator>() {
 
     override fun NavControllerNavigator.perform() {
         // Launches ChromeTabActivity with arguments built from the link and a fixed
@@ -25,7 +25,7 @@ class OpenLink(val link: URL) : UiAction<NavControllerNavigator>() {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OpenLink) return false
+        if (other !is OpenLink3) return false
 
         return link == other.link
     }

@@ -8,7 +8,7 @@ import seek.base.profile.presentation.personaldetails.PersonalDetailsRouteArgs
 import seek.base.profileshared.presentation.FlowOrigin
 import seek.base.profileshared.presentation.personaldetails.PersonalDetailsField
 
-data class OpenPersonalDetails constructor(
+data class OpenPersonalDetails2 constructor(
     val trackingContext: TrackingContext,
 ) : RootTrackingEvent() {
 

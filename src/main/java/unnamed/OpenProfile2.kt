@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.profile.presentation.ProfileScreen
 
-internal data class OpenProfile(
+internal data class OpenProfile2(
     val profileSharedDestinations: ProfileSharedDestinations
 ) : Navigation() {
     /**

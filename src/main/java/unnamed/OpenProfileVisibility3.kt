@@ -5,7 +5,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 
-internal data class OpenProfileVisibility(
+internal data class OpenProfileVisibility3(
     val trackingContext: TrackingContext
 ) : NavigationAction() {
 

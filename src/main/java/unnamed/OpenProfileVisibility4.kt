@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.core.presentation.tracking.TrackingContext
 
-data class OpenProfileVisibility(
+data class OpenProfileVisibility4(
     val trackingContext: TrackingContext,
     val profileSharedDestinations: ProfileSharedDestinations
 ) : ActionBase() {

@@ -35,6 +35,16 @@ public data class Page5(
     }
     public companion object {
         @JvmField
-        public final val CREATOR: Parcelable.Creator<Page5> = MultiParcelCreator(17)
+        public final val CREATOR: Parcelable.Creator<Page5> = object : Parcelable.Creator<Page5> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Page5 = Page5(
+                parcel.readString(),
+                parcel.readString(),
+                kotlinx.parcelize.parcelableCreator<SimilarJobsState>().createFromParcel(parcel),
+                VerificationNudgesState(parcel.readSerializable() as VerificationNudge?),
+                parcel.readParcelable(Page5::class.java.classLoader)!!,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<Page5>(size)
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.aichatagent.data.network.model.SuggestPillsContentDto
 
-data class Pills(
+data class Pills2(
     val content: SuggestPillsContentDto
 ): NavigationBase() {
     val type = "PILLS"
@@ -13,7 +13,7 @@ data class Pills(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Pills) return false
+        if (other !is Pills2) return false
         return content == other.content && type == other.type
     }
 

@@ -71,6 +71,25 @@ data class ProfileHeaderDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProfileHeaderDetails> = ProfileParcelCreator(6)
+        val CREATOR: Parcelable.Creator<ProfileHeaderDetails> = object : Parcelable.Creator<ProfileHeaderDetails> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ProfileHeaderDetails = ProfileHeaderDetails(
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readSerializable() as ProfileVisibilityOption?,
+                parcel.readParcelable(ProfileHeaderDetails::class.java.classLoader),
+                parcel.readInt() != 0,
+                List(parcel.readInt()) { parcel.readSerializable() as Serializable },
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ProfileHeaderDetails>(size)
+        }
     }
 }

@@ -109,6 +109,38 @@ data class ProfilePageState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProfilePageState> = ParcelableCreator(8.toByte())
+        val CREATOR: Parcelable.Creator<ProfilePageState> = object : Parcelable.Creator<ProfilePageState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ProfilePageState = ProfilePageState(
+                parcel.readParcelable(ProfilePageState::class.java.classLoader)!!,
+                parcel.readParcelable(ProfilePageState::class.java.classLoader)!!,
+                kotlinx.parcelize.parcelableCreator<ProfileHeaderUiState>().createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<SuggestionsState>().createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<ProfileInsightsUiState>().createFromParcel(parcel),
+                parcel.readInt() != 0,
+                kotlinx.parcelize.parcelableCreator<VerificationsState>().createFromParcel(parcel),
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readParcelable(ProfilePageState::class.java.classLoader)!!,
+                parcel.readParcelable(ProfilePageState::class.java.classLoader)!!,
+                parcel.readParcelable(ProfilePageState::class.java.classLoader)!!,
+                parcel.readParcelable(ProfilePageState::class.java.classLoader),
+                parcel.readInt() != 0,
+                kotlinx.parcelize.parcelableCreator<LanguageData>().createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<ResumesScreenData>().createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<ReferenceListState>().createFromParcel(parcel),
+                parcel.readLong(),
+                kotlinx.parcelize.parcelableCreator<NextRoleLandingUiState>().createFromParcel(parcel),
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<NudgeLandingUiState>().createFromParcel(parcel) },
+                parcel.readSerializable() as ErrorReason?,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readSerializable() as ErrorReason?,
+                parcel.readInt() != 0,
+                parcel.readSerializable() as ProfileVisibilityOption?,
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ProfilePageState>(size)
+        }
     }
 }

@@ -65,6 +65,23 @@ data class ProfileSearchFiltersUiState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProfileSearchFiltersUiState> = ProfileParcelCreator(18.toByte())
+        val CREATOR: Parcelable.Creator<ProfileSearchFiltersUiState> = object : Parcelable.Creator<ProfileSearchFiltersUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ProfileSearchFiltersUiState = ProfileSearchFiltersUiState(
+                parcel.readInt() != 0,
+                parcel.createStringArrayList()!!,
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ProfileSearchSubLocation>().createFromParcel(parcel) },
+                parcel.readSerializable() as StringOrRes?,
+                parcel.createStringArrayList()!!,
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ProfileSearchFiltersUiState>(size)
+        }
     }
 }

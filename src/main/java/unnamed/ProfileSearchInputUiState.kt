@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 data class ProfileSearchInputUiState(
     val query: String,
     val hasValidationError: Boolean
-) : UiState, Parcelable {
+) : UiState(), MviViewState, Parcelable {
     override fun describeContents(): Int = 0
 
     /**
@@ -19,9 +20,11 @@ data class ProfileSearchInputUiState(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ProfileSearchInputUiState> =
-            ProfileParcelableCreator(19) as Parcelable.Creator<ProfileSearchInputUiState>
+        val CREATOR: Parcelable.Creator<ProfileSearchInputUiState> = object : Parcelable.Creator<ProfileSearchInputUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel) = ProfileSearchInputUiState(parcel.readString()!!, parcel.readInt() != 0)
+            override fun newArray(size: Int) = arrayOfNulls<ProfileSearchInputUiState>(size)
+        }
     }
 }

@@ -34,6 +34,13 @@ data class ProfileVisibility2StatusesUiState(
      * The creator must read the flags and values in the order writeToParcel writes them.
      */
     @JvmField
-    val CREATOR: Parcelable.Creator<ProfileVisibility2StatusesUiState> = ParcelableCreator(17.toByte())
+    val CREATOR: Parcelable.Creator<ProfileVisibility2StatusesUiState> = object : Parcelable.Creator<ProfileVisibility2StatusesUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ProfileVisibility2StatusesUiState = ProfileVisibility2StatusesUiState(
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ProfileVisibilityOption2>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ProfileVisibility2StatusesUiState>(size)
+        }
   }
 }

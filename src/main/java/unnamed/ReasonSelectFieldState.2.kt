@@ -23,7 +23,16 @@ data class ReasonSelectFieldState(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ReasonSelectFieldState> =
-            ParcelCreator(15) as Parcelable.Creator<ReasonSelectFieldState>
+            object : Parcelable.Creator<ReasonSelectFieldState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ReasonSelectFieldState = ReasonSelectFieldState(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                InputFieldErrorStatus.valueOf(parcel.readString()!!),
+                parcel.readParcelable(ReasonSelectFieldState::class.java.classLoader)!!,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ReasonSelectFieldState>(size)
+        }
     }
     
     override fun describeContents(): Int = 0

@@ -45,7 +45,18 @@ internal data class ResumesScreenData(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ResumesScreenData> =
-            MultiTypeParcelCreator(19) as Parcelable.Creator<ResumesScreenData>
+            object : Parcelable.Creator<ResumesScreenData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ResumesScreenData = ResumesScreenData(
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ResumeItemComponentUiState>().createFromParcel(parcel) },
+                parcel.readInt() != 0,
+                parcel.readParcelable(ResumesScreenData::class.java.classLoader),
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readParcelable(ResumesScreenData::class.java.classLoader)!!,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ResumesScreenData>(size)
+        }
 
         /**
          * Copies every field and replaces only dialog. Passing null clears it.

@@ -12,7 +12,11 @@ class RightToWorkVerificationState(
 
   companion object {
     @JvmField
-    public val CREATOR: Parcelable.Creator<RightToWorkVerificationState> = MultiTypeParcelCreator(8.toByte())
+    public val CREATOR: Parcelable.Creator<RightToWorkVerificationState> = object : Parcelable.Creator<RightToWorkVerificationState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): RightToWorkVerificationState = RightToWorkVerificationState(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<RightToWorkVerificationState>(size)
+        }
   }
 
   override fun equals(other: Any?): Boolean {

@@ -12,7 +12,11 @@ public data class RoleActionError(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RoleActionError> = ParcelCreator(24.toByte())
+        val CREATOR: Parcelable.Creator<RoleActionError> = object : Parcelable.Creator<RoleActionError> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): RoleActionError = RoleActionError(parcel.readInt(), parcel.readSerializable() as ErrorReason, parcel.readInt() != 0)
+            override fun newArray(size: Int) = arrayOfNulls<RoleActionError>(size)
+        }
     }
 
     override fun describeContents(): Int = 0

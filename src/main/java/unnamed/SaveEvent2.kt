@@ -3,4 +3,4 @@ package unnamed
 /**
  * Dialog event wrapping a BaseEvent; only this module can construct it.
  */
-internal data class SaveEvent internal constructor(val event: BaseEvent) : DialogEvent()
+internal data class SaveEvent2 internal constructor(val event: BaseEvent) : DialogEvent()

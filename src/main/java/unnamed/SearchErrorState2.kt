@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import seek.base.common.model.ErrorReason
 
 @Parcelize
-data class SearchErrorState(
+data class SearchErrorState2(
   val errorReason: ErrorReason,
   val selectedCountryFlagRes: Int?,
   val searchQuery: String,

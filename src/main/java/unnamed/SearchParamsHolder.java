@@ -7,13 +7,13 @@ public final class SearchParamsHolder {
     /**
      * Holds null until updateSearchParams first runs.
      */
-    public final kotlinx.coroutines.flow.g0 searchParamsState = AppUtils.toStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<SearchParamsDomainModel> searchParamsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /**
      * The same object as searchParamsState, exposed under a second name.
      */
-    public final kotlinx.coroutines.flow.g0 searchParams = searchParamsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<SearchParamsDomainModel> searchParams = searchParamsState;
 
     public final void updateSearchParams(SearchParamsDomainModel searchParamsDomainModel) {
-        searchParamsState.k(searchParamsDomainModel);
+        searchParamsState.setValue(searchParamsDomainModel);
     }
 }

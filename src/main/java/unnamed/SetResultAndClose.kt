@@ -13,7 +13,7 @@ class SetResultAndClose(
   val itemId: String?,
   val text: String?,
   val extras: String?
-) : NavigationAction() {
+) : ActionHandler2 {
   override fun execute(receiver: ActionReceiver) {
     val result = OntologyItemResult(
       ontologyType,

@@ -57,6 +57,15 @@ class SettingsPage(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SettingsPage> = ModelParcelCreator(11)
+        val CREATOR: Parcelable.Creator<SettingsPage> = object : Parcelable.Creator<SettingsPage> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): SettingsPage = SettingsPage(
+                parcel.readInt() != 0,
+                kotlinx.parcelize.parcelableCreator<SettingsAlert>().createFromParcel(parcel),
+                parcel.readSerializable() as StringOrRes,
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<SettingItem>().createFromParcel(parcel) },
+            )
+            override fun newArray(size: Int) = arrayOfNulls<SettingsPage>(size)
+        }
     }
 }

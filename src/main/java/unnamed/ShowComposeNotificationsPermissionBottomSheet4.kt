@@ -7,7 +7,7 @@ import seek.base.notificationpref.presentation.notificationspermission.compose.A
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionRouteArgs
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionScreen
 
-data class ShowComposeNotificationsPermissionBottomSheet(
+data class ShowComposeNotificationsPermissionBottomSheet4(
     val companyName: String?,
     val notificationPermissionDestination: NotificationPermissionDestination,
 ) : ActionBase() {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * month is nullable, so a selection can carry a year alone.
  */
-internal data class StartDateSelected(val year: Int, val month: Int?) : ProfileDateAction()
+internal data class StartDateSelected2(val year: Int, val month: Int?) : ProfileDateAction()

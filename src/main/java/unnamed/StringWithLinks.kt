@@ -17,5 +17,5 @@ data class StringWithLinks(
      */
     private val resolvedText = linkParser(text).text
 
-    override fun getResolvedText() = resolvedText
+    override val text2 get() = resolvedText
 }

@@ -33,4 +33,12 @@ object SurfaceColorTokens {
     @JvmField val info = SurfaceColorToken.Info
     @JvmField val positive = SurfaceColorToken.Positive
     @JvmField val promote = SurfaceColorToken.Promote
+    @JvmField val container = SurfaceColorToken.Primary
+    @JvmField val Surface = SurfaceColorToken.Primary
+    @JvmField val Surface3 = SurfaceColorToken.Primary
+    @JvmField val Surface4 = SurfaceColorToken.Secondary
+    @JvmField val subtle = SurfaceColorToken.Secondary
+    @JvmField val Background = SurfaceColorToken.Background
+    @JvmField val fallbackColor = SurfaceColorToken.Background
+    @JvmField val promoteSurface = SurfaceColorToken.Promote
 }

@@ -34,6 +34,21 @@ object TextColors {
     @JvmField val error = TextColorToken.Critical
     @JvmField val neutral = TextColorToken.Neutral
     @JvmField val positive = TextColorToken.Positive
+    @JvmField val brandAccent = TextColorToken.BrandAccent
+    @JvmField val foregroundToken = TextColorToken.Default
+    @JvmField val regular = TextColorToken.Default
+    @JvmField val subtitle = TextColorToken.Secondary
+    @JvmField val descriptionColor = TextColorToken.Secondary
+    @JvmField val placeholder = TextColorToken.Secondary
+    @JvmField val link = TextColorToken.FormAccent
+    @JvmField val accent = TextColorToken.FormAccent
+    @JvmField val info = TextColorToken.Info
+    @JvmField val formAccent = TextColorToken.FormAccent
+
+    /** The text colour of [variant]. */
+    @JvmStatic fun forVariant(variant: ColorVariants) = when (variant) {
+        ColorVariants.onNeutralSoft -> TextColorToken.Primary
+    }
 
     /** argb is used for both containers, so the two colours never differ. */
     @JvmStatic fun foregroundColor(color: Color) = CustomForegroundColor(color, color)

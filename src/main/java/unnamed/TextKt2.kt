@@ -38,10 +38,10 @@ fun textResource(
     // The resource is shown as plain text with no spans. Any markup in it is not parsed.
     val annotatedString = AnnotatedString(stringResource(stringRes))
     baseText(
-        annotatedString = annotatedString,
-        textStyle = textStyle,
+        string = annotatedString,
+        textButtonLabel = textStyle,
         modifier = modifier,
-        textColor = color,
+        color = color,
         overflow = overflow,
         minLines = minLines,
         maxLines = maxLines,
@@ -49,11 +49,11 @@ fun textResource(
 }
 
 /**
- * Displays the given [TextValue] with the text composable that matches its type.
+ * Displays the given [TextValue3] with the text composable that matches its type.
  */
 @Composable
 fun textContent(
-    value: TextValue,
+    value: TextValue3,
     textStyle: TextButtonLabel,
     modifier: Modifier = Modifier,
     color: TextColor,
@@ -107,11 +107,11 @@ fun annotatedText(
     // Every span comes from the HTML conversion, and color is the only default applied on top.
     val annotatedString = text.toAnnotatedString()
     baseText(
-        annotatedString = annotatedString,
-        textStyle = textStyle,
+        string = annotatedString,
+        textButtonLabel = textStyle,
         modifier = modifier,
-        textColor = color,
-        textAlign = align,
+        color = color,
+        align = align,
         overflow = overflow,
         minLines = minLines,
         maxLines = maxLines,
@@ -139,13 +139,13 @@ fun linkText(
     // composable.
     TextWithLinks(
         text = text.text,
-        linkParser = text.linkParser,
-        linkClicked = text.onLinkClicked,
-        textStyle = textStyle,
+        toLinkedText = text.linkParser,
+        onLinkClick = { text.onLinkClicked(it.text) },
+        buttonLabel = textStyle,
         modifier = modifier,
-        linkWeight = text.linkWeight,
-        textColor = color,
-        textAlign = align,
+        weight = text.linkWeight,
+        color = color,
+        align = align,
         overflow = overflow,
         minLines = minLines,
         maxLines = maxLines
@@ -153,12 +153,13 @@ fun linkText(
 }
 
 /**
- * Create a simple text with an optional [Icon].
+ * Create a simple text with an optional [Icon]. [style], [textColor] and [textAlign] are the names
+ * that many screens give [textStyle] (body text when neither is given), [color] and [align].
  */
 @Composable
 fun iconText(
     text: String,
-    textStyle: TextButtonLabel,
+    textStyle: TextButtonLabel? = null,
     modifier: Modifier = Modifier,
     color: TextColor = TextColors.foregroundToken1,
     align: TextAlign? = null,
@@ -166,14 +167,17 @@ fun iconText(
     minLines: Int = 1,
     maxLines: Int = Int.MAX_VALUE,
     icon: Icon? = null,
-    iconColor: IconColor? = null
+    iconColor: IconColor? = null,
+    style: TextButtonLabel? = null,
+    textColor: TextColor? = null,
+    textAlign: TextAlign? = null,
 ) {
     baseText(
-        annotatedString = AnnotatedString(text),
-        textStyle = textStyle,
+        string = AnnotatedString(text),
+        textButtonLabel = textStyle ?: style ?: TextStyles3,
         modifier = modifier,
-        textColor = color,
-        textAlign = align,
+        color = textColor ?: color,
+        align = align ?: textAlign,
         overflow = overflow,
         minLines = minLines,
         maxLines = maxLines,
@@ -241,13 +245,12 @@ fun richText(
     }
     // No text color is passed here because every item already carries its color in its span.
     baseText(
-        textStyle = textStyle,
+        textButtonLabel = textStyle,
         modifier = modifier,
         overflow = overflow,
         minLines = minLines,
         maxLines = maxLines,
-        annotatedString = annotatedString,
-        isRichText = true,
-        interactionMap = inlineContent,
+        string = annotatedString,
+        inlineContent = inlineContent,
     )
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.absoluteOffset
 import androidx.compose.foundation.layout.height
@@ -91,7 +96,7 @@ public fun TextWithLinks(
     buttonLabel: TextButtonLabel,
     modifier: Modifier = Modifier,
     weight: LinkWeight?,
-    color: TextColor = TextColor.Normal,
+    color: TextColor = DefaultTextColor,
     align: TextAlign? = TextAlign.Start,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
@@ -124,8 +129,15 @@ public fun TextWithLinks(
             }
             // Writing the layout into state recomposes this scope, which then draws the tap boxes
             // over the text.
-            baseText(annotatedText, buttonLabel, modifier, color, align, overflow, maxLines, minLines, onTextLayout = { this@with.value = it })
+            baseText(annotatedText, buttonLabel, modifier, color, align, overflow, minLines, maxLines, onTextLayout = { this@with.value = it })
             value?.also { DrawTapStates(it, linkedText, onLinkClick) }
         }
     }
 }
+
+/** A length in pixels of the current density, as a [Dp]. */
+@Composable
+private fun Float.toDp(): Dp = with(LocalDensity.current) { this@toDp.toDp() }
+
+/** The shape that a link's tap area is clipped to, so that its press ripple has round corners. */
+private fun tapStateShape(): Shape = RoundedCornerShape(4.dp)

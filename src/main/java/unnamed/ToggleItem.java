@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleItem extends BaseMarker {
+public final class ToggleItem implements BaseMarker {
 
    public final int sectionIndex;
    public final int itemIndex;

@@ -30,6 +30,15 @@ internal data class UiSubscription(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UiSubscription> = TypedParcelCreator(0.toByte())
+        val CREATOR: Parcelable.Creator<UiSubscription> = object : Parcelable.Creator<UiSubscription> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): UiSubscription = UiSubscription(
+                parcel.readString()!!,
+                kotlinx.parcelize.parcelableCreator<UiChannel>().createFromParcel(parcel),
+                parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<UiFrequency>().createFromParcel(parcel),
+            )
+            override fun newArray(size: Int) = arrayOfNulls<UiSubscription>(size)
+        }
     }
 }

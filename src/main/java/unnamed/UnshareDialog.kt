@@ -46,6 +46,10 @@ class UnshareDialog(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<unnamed.UnshareDialog> = ParcelCreator(17.toByte()) as Parcelable.Creator<unnamed.UnshareDialog>
+        val CREATOR: Parcelable.Creator<unnamed.UnshareDialog> = object : Parcelable.Creator<UnshareDialog> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): UnshareDialog = UnshareDialog(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<UnshareDialog>(size)
+        }
     }
 }

@@ -3,12 +3,12 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ValidationPrompt(val validationErrors: ValidationError) :
+data class ValidationPrompt3(val validationErrors: ValidationError) :
     Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidationPrompt> = ParcelCreatorFactory(0.toByte())
+        val CREATOR: Parcelable.Creator<ValidationPrompt3> = ParcelCreatorFactory(0.toByte())
     }
 
     override fun describeContents() = 0

@@ -3,4 +3,4 @@ package unnamed
 /**
  * manageVerificationUrl may be null, but name is always required.
  */
-data class Verified(val name: String, val manageVerificationUrl: String?) : VerifiedIdentity()
+data class Verified2(val name: String, val manageVerificationUrl: String?) : VerifiedIdentity()

@@ -5,7 +5,7 @@ import com.datadog.android.rum.model.ResourceEvent
 /**
  * Pairs a resource container view with its Datadog RUM resource event source.
  */
-data class Container(
+data class ViewContainerSource(
     val view: ResourceContainerView,
     val source: ResourceEvent.ResourceEventSource
 )

@@ -7,26 +7,29 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.factory.KoinViewModelFactory;
 
 public abstract class ViewModelProviderKt {
     /**
      * Returns the ViewModel held in the store under the chosen key. When none is held, it is
-     * created through the q15 factory.
+     * created through Koin's view model factory.
      */
-    public static final ViewModel createViewModel(KClass kClass, ViewModelStore viewModelStore, String str, CreationExtras creationExtras, bu9 stringValue, dw8 scope, Function0 function0) {
+    public static final ViewModel createViewModel(KClass kClass, ViewModelStore viewModelStore, String str, CreationExtras creationExtras, Qualifier stringValue, Scope scope, Function0 function0) {
         kClass.getClass();
         viewModelStore.getClass();
         creationExtras.getClass();
         scope.getClass();
-        q15 factory = new q15(kClass, scope, stringValue, function0);
-        ViewModelProvider viewModelProviderCreate2 = ViewModelProvider.Companion_2.create(viewModelStore, factory, creationExtras);
+        KoinViewModelFactory factory = new KoinViewModelFactory(kClass, scope, stringValue, function0);
+        ViewModelProvider viewModelProviderCreate2 = ViewModelProvider.Companion.create(viewModelStore, factory, creationExtras);
         String name = kClass.getQualifiedName();
         // Without an explicit key, a qualifier yields "<qualifier>_<qualified class name>".
         if (str == null) {
             if (stringValue != null) {
                 // Example: qualifier "main" with class "a.b.Vm" gives "main_a.b.Vm". A class with
                 // no qualified name gives just "main".
-                str = stringValue.a + ((name != null ? "_".concat(name) : ""));
+                str = stringValue.getValue() + ((name != null ? "_".concat(name) : ""));
             } else {
                 str = null;
             }

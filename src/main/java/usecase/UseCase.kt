@@ -22,4 +22,7 @@ interface UseCase<T> {
     fun <P : RepositoryParam> streamFlow(param: P): Flow<T?> = streamFlow()
 
     fun execute(): Flow<T> = streamFlow()
+
+    /** The result, under the name that some callers use: [perform]. */
+    suspend fun fetch(): T = perform()
 }

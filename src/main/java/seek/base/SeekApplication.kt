@@ -11,7 +11,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.domain.di.Repositories
-import seek.base.di.data.appconfig.getShellConfigHydrationModule
+import seek.base.di.data.appconfig.ShellConfigHydrationDataModule
 import seek.base.di.getAppRuntimeModule
 
 /**
@@ -60,7 +60,7 @@ class SeekApplication : Application() {
         /** The modules of the parts in the build, in the order of seek.base.di.AppModules. */
         fun appModules(): List<Module> = listOf(
             getAppRuntimeModule(),
-            getShellConfigHydrationModule(),
+            ShellConfigHydrationDataModule.createModule(),
             seek.base.metrics.data.di.getMetricsModule("midedor"),
             seek.base.di.getAppModule(),
             seek.base.apply.data.di.getAppliedJobsNotificationModule(),
@@ -70,14 +70,24 @@ class SeekApplication : Application() {
             seek.base.di.data.modules.graphqlModule(),
             seek.base.configuration.data.di.ConfigurationModule.configModule(),
             seek.base.notificationpref.data.di.NotificationPreferencesDataModule.notificationPreferencesDataModule(),
+            seek.base.validation.data.di.ValidationDataModule.getModule(),
+            seek.base.ontology.data.OntologyModuleProvider.getOntologyModule(),
             *seek.base.di.domain.domainModules().toTypedArray(),
+            seek.base.ontology.domain.OntologyDomainModules.ontologyDomainModule(),
+            seek.base.ontology.presentation.ontologyModule(),
             seek.base.auth.presentation.di.AuthDiModule.authModule(),
             seek.base.configuration.presentation.ConfigurationModule.configurationModule,
             seek.base.notificationpref.presentation.NotificationModule.notificationModule(),
             seek.base.core.presentation.di.corePresentationModule(),
-            seek.base.core.presentation.ui.webview.compose.webViewModule,
+            seek.base.di.getGoogleServicesModule(),
             seek.base.auth.presentation.common.AuthPresentationModule.module,
             seek.base.myactivity.presentation.myActivityModule,
+            seek.base.jobs.presentation.JobsModule.mainModule,
+            seek.base.di.data.modules.branchModule(),
+            seek.base.deeplink.data.di.DeeplinkDataModule.createModule(),
+            seek.base.deeplink.domain.di.DeeplinkDomainModule.createModule(),
+            seek.base.deeplink.presentation.di.DeeplinkPresentationModule.module,
+            seek.base.di.getNavModule(),
         )
     }
 }

@@ -17,8 +17,8 @@ import unnamed.ApiError
 import unnamed.BranchIoKeys
 import unnamed.BranchResponse
 import unnamed.BranchResponseMapper
-import unnamed.CoroutineScopeProvider
-import unnamed.ErrorReporter
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import unnamed.ErrorReporting as ErrorReporter
 import unnamed.redactTransitionToken
 
 class SeekBranchUtilImpl(
@@ -44,11 +44,11 @@ class SeekBranchUtilImpl(
       ) == "true"
 
       // Throws if the config value is not a String; the failure is caught below.
-      val branchKey = config.getConfigValueSync(
+      val branchKey = config.execute<Any?>(
         if (testCluster) BranchIoKeys.testKey else BranchIoKeys.liveKey
       ) as String
 
-      val branch = Branch.e(context, branchKey)
+      val branch = Branch.getAutoInstance(context, branchKey)
 
       coroutineScope.safeLaunch {
         // Passes no error, no URI and a zero start time, and the parsed result is discarded.
@@ -60,11 +60,11 @@ class SeekBranchUtilImpl(
         if (throwable !is DomainException || throwable.reason !is ErrorReason.NoNetwork) {
           if (reason.isBlank() && throwable is DomainException) {
             ErrorReporter.errorLoggingTool?.let { tool ->
-              (tool as ErrorLoggingToolImpl).reportError(throwable.reason.toString(), throwable)
+              (tool as ErrorLoggingToolImpl).logError(throwable.reason.toString(), throwable)
             }
           } else {
             ErrorReporter.errorLoggingTool?.let { tool ->
-              (tool as ErrorLoggingToolImpl).reportError(reason, throwable)
+              (tool as ErrorLoggingToolImpl).logError(reason, throwable)
             }
           }
         }
@@ -92,11 +92,11 @@ class SeekBranchUtilImpl(
       else -> {
         val exception = RuntimeException("Branch init failed")
         // The transition token is redacted from the URI before it is logged.
-        val message = "message: ${error.message} code: ${error.code} uri: " +
+        val message = "message: ${error.message} code: ${error.errorCode} uri: " +
           "${uri.redactTransitionToken()} initTimeMills: $startTime"
         // Nothing is reported when no logging tool is set.
         ErrorReporter.errorLoggingTool?.let { tool ->
-          (tool as ErrorLoggingToolImpl).reportError(message, exception)
+          (tool as ErrorLoggingToolImpl).logError(message, exception)
         }
         null
       }

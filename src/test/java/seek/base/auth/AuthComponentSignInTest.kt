@@ -15,7 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import com.auth0.android.provider.WebAuthProvider
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +38,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import seek.base.auth.domain.model.SignInRegisterRequestState
+import seek.base.auth.domain.model.Status
+import seek.base.auth.domain.usecases.GetSignInRegisterState
 import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.auth.domain.usecases.userdetails.GetUserDetails
 import seek.base.core.presentation.R
@@ -160,5 +166,24 @@ class AuthComponentSignInTest {
         assertTrue(register in ComposeTree.texts(activity))
         assertTrue(activity.getString(R.string.btn_sign_in) in ComposeTree.texts(activity))
         assertFalse(signedIn())
+    }
+
+    @Test
+    fun aRefusedSignInIsPublishedAsAnErrorAndShowsTheButtonsAgain() {
+        val outcomes = mutableListOf<SignInRegisterRequestState>()
+        val collecting = CoroutineScope(Dispatchers.Default).launch { koin.get<GetSignInRegisterState>().execute().collect { outcomes += it } }
+        val activity = showSignedOutView()
+        val signIn = activity.getString(R.string.btn_sign_in)
+        val page = tapAndOpenSignInPage(activity, signIn)
+
+        SignInStub.denyNext = true // the sign-in service refuses: error=access_denied
+        WebAuthProvider.resume(Intent().setData(Uri.parse(SignInStub.authorize(page))))
+        settleUntil { ComposeTree.texts(activity).contains(signIn) && outcomes.isNotEmpty() }
+        collecting.cancel()
+        println("refused sign-in: $outcomes")
+        assertTrue(signIn in ComposeTree.texts(activity))
+        assertFalse(signedIn())
+        val status = outcomes.single().status as Status.Error
+        assertEquals("Sign-in refused", status.message)
     }
 }

@@ -2,12 +2,15 @@ package seek.base.notificationpref
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +47,7 @@ import stubs.server.StubServer
 import stubs.signin.SignInStub
 import unnamed.AuthStateSource
 import unnamed.ConnectivityMonitorBase
+import unnamed.ConnectivityReceiver
 import unnamed.NotificationPrefsIntent
 import unnamed.NotificationPrefsPage
 import unnamed.PrefsEmptyState
@@ -120,14 +124,24 @@ class NotificationPrefsPageTest {
 
     @Test
     fun signedOutOfflineAndAFailedSave() {
-        // Signed out (the app's own auth state): the page asks to sign in; offline, a refresh shows no network.
-        val offline = object : ConnectivityMonitorBase {
-            override fun refreshConnectivity() = false
-        }
+        // Signed out (the app's own auth state): the page asks to sign in; offline (no connected network, as the app's
+        // own connectivity check reads it), a refresh shows no network.
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val offline = koin.get<ConnectivityMonitorBase>()
         val signedOut = with(koin) { NotificationPrefsViewModel(SavedStateHandle(), get(), get(), get(), get(), offline, get(), get(), get()) }
         signedOut.await { it == PrefsEmptyState }
         signedOut.processIntent(NotificationPrefsIntent.OnResumeRefresh)
         assertEquals(PrefsErrorState(ErrorReason.NoNetwork), signedOut.uiState.value)
+        // while offline the check listens for the network to come back, and stops once it has
+        fun listening() = shadowOf(app).registeredReceivers.any { it.broadcastReceiver is ConnectivityReceiver }
+        assertTrue(listening())
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        ShadowLooper.idleMainLooper()
+        assertFalse(listening())
 
         // Signed in, with system notifications off: turning a category on shows the enable prompt at once, and a save
         // that the server refuses turns the category back off.

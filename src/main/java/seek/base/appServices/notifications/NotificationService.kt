@@ -13,8 +13,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import coil3.ImageLoader
-import unnamed.ImageRequest
-import unnamed.SuccessResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import coil3.request.allowHardware
 import coil3.request.maxBitmapSize
 import coil3.size.Size
@@ -39,7 +39,6 @@ import seek.base.auth.domain.usecases.ResubscribeNotificationTokenForAppVersion
 import seek.base.auth.domain.usecases.UpdateNotificationToken
 import seek.base.common.coroutines.safeLaunch
 import seek.base.common.exception.DomainException
-import seek.base.configuration.data.model.AppConfig
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.core.presentation.R as CorePresentationR
 import seek.base.core.presentation.tracking.TrackingContext
@@ -50,10 +49,10 @@ import seek.base.notificationpref.presentation.R as NotificationPrefR
 import seek.base.tracking.events.notification.NotificationMessageDisplaySucceeded
 import seek.base.tracking.events.notification.NotificationMessageOpenFailed
 import seek.base.tracking.events.notification.NotificationSilentMessageDeliverySucceeded
-import unnamed.AuthStateProvider
+import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import unnamed.DeepLinkHosts
 import unnamed.DeeplinkRouter
-import unnamed.ErrorReporter
+import unnamed.ErrorReporting as ErrorReporter
 import unnamed.JsonParser
 import unnamed.LinkHandlerNavigator
 import unnamed.MessageListener
@@ -61,6 +60,7 @@ import unnamed.NotificationChecker
 import unnamed.SemanticVersion
 import unnamed.TokenCallback
 import unnamed.Tracker
+import unnamed.fromJson
 
 /**
  * Handles incoming push data and token callbacks: creates and removes channels, filters messages
@@ -73,7 +73,6 @@ internal class NotificationService(
     private val appVersionUseCase: IsNotificationSubscriptionAppVersionStale,
     private val sessionUseCase: UpdateNotificationToken,
     private val subscriptionUseCase: ResubscribeNotificationTokenForAppVersion,
-    private val settingsRepository: SettingsRepository,
     private val authProvider: AuthStateProvider,
     private val authStateUseCase: GetUserSessionNoAuth,
     private val tracker: Tracker,
@@ -104,12 +103,7 @@ internal class NotificationService(
      * "notificationLogger" toggle evaluates enabled, and later toggle changes are not seen by this
      * instance.
      */
-    private val loggingEnabled = isFeatureToggleOn.configRepository
-        .let { repository ->
-            repository.resolveAppConfig(repository.getCachedValue("CACHE_KEY_APP_CONFIG") as AppConfig?)
-        }
-        .featureToggles
-        .any { (key, value) -> key == "notificationLogger" && isFeatureToggleOn.toggleEvaluator.isEnabled(null, value) }
+    private val loggingEnabled = isFeatureToggleOn.isFeatureToggleOnDefault("notificationLogger")
 
     /**
      * Channels exist only from API 26. Re-creating an existing id updates its name and description
@@ -289,11 +283,11 @@ internal class NotificationService(
         ) {
             tracker.trackEvent(
                 NotificationMessageOpenFailed(
-                    errorMessage = "App version doesn't support this message",
-                    errorDescription = "minAppVersionSemVer: $minAppVersionSemVer",
-                    messageId = messageId,
+                    errorType = "App version doesn't support this message",
+                    errorDetails = "minAppVersionSemVer: $minAppVersionSemVer",
+                    pushMessageId = messageId,
                     category = category,
-                    productType = productType
+                    pushProductType = productType
                 )
             )
 
@@ -304,11 +298,11 @@ internal class NotificationService(
         if (category !in listOf("default", "silent")) {
             tracker.trackEvent(
                 NotificationMessageOpenFailed(
-                    errorMessage = "Unknown category",
-                    errorDescription = "category: $category",
-                    messageId = messageId,
+                    errorType = "Unknown category",
+                    errorDetails = "category: $category",
+                    pushMessageId = messageId,
                     category = category,
-                    productType = productType
+                    pushProductType = productType
                 )
             )
             ErrorReporter.logger?.logWarning(
@@ -330,11 +324,11 @@ internal class NotificationService(
         if (jobseekerId != null && messageRecipient != jobseekerId) {
             tracker.trackEvent(
                 NotificationMessageOpenFailed(
-                    errorMessage = "Message recipient not signed in",
-                    errorDescription = "Recipient jobseekerid: $jobseekerId",
-                    messageId = messageId,
+                    errorType = "Message recipient not signed in",
+                    errorDetails = "Recipient jobseekerid: $jobseekerId",
+                    pushMessageId = messageId,
                     category = category,
-                    productType = productType
+                    pushProductType = productType
                 )
             )
 
@@ -358,7 +352,7 @@ internal class NotificationService(
                 // the channel are enabled.
                 if (category == "silent") {
                     tracker.trackEvent(
-                        NotificationSilentMessageDeliverySucceeded(messageId = messageId)
+                        NotificationSilentMessageDeliverySucceeded(pushMessageId = messageId)
                     )
                 } else {
                     // BigTextStyle is the default; a loaded thumbnail replaces it with
@@ -420,13 +414,14 @@ internal class NotificationService(
      * only when the subscribed app version is stale. Both paths need a signed-in user.
      */
     suspend fun registerToken(token: String? = null) {
-        if (!tokenUseCase.isRegistered(token)) {
+        val token = token ?: NotificationTokenProvider().getToken().blockingGet()
+        if (!tokenUseCase.isTokenRegistered(token)) {
             runAuthenticatedSubscription("token refresh") {
-                sessionUseCase.updateToken(token)
+                sessionUseCase.update(token)
             }
             return
         }
-        if (!appVersionUseCase.perform()) return
+        if (!appVersionUseCase.isStale()) return
         runAuthenticatedSubscription("app version refresh") {
             subscriptionUseCase.resubscribe(token)
         }
@@ -485,18 +480,18 @@ internal class NotificationService(
         )
         val linkHandled = uriHandler.canHandle()
 
-        val deepLinkHostAllowed: Boolean = DeepLinkHosts.hosts.contains(parsedUrl.host)
+        val deepLinkHostAllowed: Boolean = DeepLinkHosts.ALL_HOSTS.contains(parsedUrl.host)
 
         // Update prompts skip this check. Other messages need an in-app handler or an allowed
         // host, or they are tracked as failed and not shown.
         if (!linkHandled && !deepLinkHostAllowed && productType != ProductType.UPDATE_PROMPT.type) {
             tracker.trackEvent(
                 NotificationMessageOpenFailed(
-                    errorMessage = "No handler for message",
-                    errorDescription = "minAppVersionSemVer: $minAppVersion",
-                    messageId = messageId,
+                    errorType = "No handler for message",
+                    errorDetails = "minAppVersionSemVer: $minAppVersion",
+                    pushMessageId = messageId,
                     category = category,
-                    productType = productType
+                    pushProductType = productType
                 )
             )
 
@@ -575,8 +570,8 @@ internal class NotificationService(
         // Tracked only after notify has been posted.
         tracker.trackEvent(
             NotificationMessageDisplaySucceeded(
-                messageId = messageId,
-                productType = productType
+                pushMessageId = messageId,
+                pushProductType = productType
             )
         )
     }

@@ -56,8 +56,9 @@ object ExceptionHandler {
     }
 
     @JvmStatic
-    fun handle(t: Throwable) {
-        report(t)
+    @JvmOverloads
+    fun handle(t: Throwable, message: String = "") {
+        report(t, message)
     }
 
     @JvmStatic

@@ -5,8 +5,8 @@ import seek.base.deeplink.domain.usecases.GetUrlRedirect
 import seek.base.deeplink.presentation.urihandlers.AllDeeplinkHandlers
 import seek.base.utils.SeekBranchUtilImpl
 import redirects.UrlRedirectResult
-import unnamed.ParsingUtils.toUri
-import unnamed.ParsingUtils.toUrl
+import unnamed.toUri
+import unnamed.toUrl
 
 class DeeplinkLaunchCoordinator(
     private val deeplinkUseCase: GetUrlRedirect,

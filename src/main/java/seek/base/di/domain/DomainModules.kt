@@ -5,11 +5,16 @@ package seek.base.di.domain
 import org.koin.core.module.Module
 import seek.base.auth.domain.di.AuthDomainModule
 import seek.base.configuration.domain.di.ConfigurationDomainModule
+import seek.base.metrics.domain.di.MetricsDomainModule
 import seek.base.notificationpref.domain.di.NotificationPreferencesDomainModule
+import seek.base.validation.domain.di.ValidationModuleKt
 
 /** The use cases of each part in the build, which AppModules places between the data and the presentation modules. */
 fun domainModules(): List<Module> = listOf(
     ConfigurationDomainModule.getConfigurationDomainModule(),
     AuthDomainModule.authDomainModule(),
     NotificationPreferencesDomainModule.notificationPreferenceDomainModule(),
+    ValidationModuleKt.getValidationModule(),
+    MetricsDomainModule.getMetricsDomainModule(),
+    seek.base.jobs.domain.JobDomainModule.getJobDomainModule(),
 )

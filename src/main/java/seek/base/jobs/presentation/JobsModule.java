@@ -1,7 +1,6 @@
 package seek.base.jobs.presentation;
 
-import unnamed.JsonMappingUtils;
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 
 /**
  * Holds the shared dependency module for this feature; the class is abstract and has no instances.
@@ -10,5 +9,5 @@ public abstract class JobsModule {
     /**
      * Built once, when the class is first loaded, and shared by every reader.
      */
-    public static final DiModule mainModule = JsonMappingUtils.createBuilder(JobsModuleKt$mainModule$1.a);
+    public static final Module mainModule = JobsModuleKt.getMainModule();
 }

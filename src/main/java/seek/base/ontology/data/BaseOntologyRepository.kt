@@ -15,12 +15,12 @@ import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.domain.model.getCountryCode
 import seek.base.ontology.domain.model.getText
 
-abstract class BaseOntologyRepository<OntologySpecReqType, DomainType : AutoSuggestItemInterface>(
+abstract class BaseOntologyRepository<OntologySpecReqType>(
     private val getCountry: GetCountryUseCase,
     private val appLanguageRepository: Repository<Language>,
     private val cache: DataCache<List<OntologySpecReqType>>,
     private val updates: MutableSharedFlow<List<OntologySpecReqType>> = MutableSharedFlow(),
-) : Repository<List<DomainType>> {
+) : Repository<List<AutoSuggestItemInterface>> {
 
     companion object {
         /**
@@ -29,30 +29,43 @@ abstract class BaseOntologyRepository<OntologySpecReqType, DomainType : AutoSugg
         const val OPPORTUNITY_COUNT: Int = 10
     }
 
-    override suspend fun getFlow(): Flow<List<DomainType>> {
+    override fun getFlow(): Flow<List<AutoSuggestItemInterface>> {
         // With the default shared flow (no replay), collectors see only lists emitted after they
         // subscribe.
         return updates.flowOnData().map { it.map { item -> toDomainModel(item) } }
     }
 
-    abstract suspend fun fetchRemoteOntologies(
-        params: RepositoryParam.ParamPair<
-                RepositoryParam.CredentialManagerRequest<OntologyType>,
-                RepositoryParam.ParamPair<RepositoryParam.IdParam, RepositoryParam.ParamPair<RepositoryParam.IdParam, RepositoryParam.IdParam>>>,
+    // A repository overrides one of the two query names and one of the four mapping names.
+    open suspend fun fetchRemoteOntologies(
+        params: RepositoryParam.ParamPair,
         count: Int,
         countryCode: String,
         zone: String,
         languageCode: String
-    ): Flow<List<OntologySpecReqType>>
+    ): Flow<List<OntologySpecReqType>> = runQuery(params, count, countryCode, zone, languageCode)
 
-    abstract fun toDomainModel(data: OntologySpecReqType): DomainType
+    open suspend fun runQuery(
+        params: RepositoryParam.ParamPair,
+        count: Int,
+        countryCode: String,
+        zone: String,
+        languageCode: String
+    ): Flow<List<OntologySpecReqType>> = fetchRemoteOntologies(params, count, countryCode, zone, languageCode)
 
-    override suspend fun <P : RepositoryParam> refresh(param: P) {
+    fun toDomainModel(data: OntologySpecReqType): AutoSuggestItemInterface = toAutoSuggestItem(data)
+
+    open fun toAutoSuggestItem(data: OntologySpecReqType): AutoSuggestItemInterface = toSuggestion(data)
+
+    open fun toSuggestion(data: OntologySpecReqType): AutoSuggestItemInterface = toRemoteOntologyDataModel(data)
+
+    open fun toRemoteOntologyDataModel(data: OntologySpecReqType): AutoSuggestItemInterface = toLocation(data)
+
+    open fun toLocation(data: OntologySpecReqType): AutoSuggestItemInterface = toAutoSuggestItem(data)
+
+    override suspend fun refresh(param: RepositoryParam) {
         dataContext {
             // Any other param shape is rejected with IllegalArgumentException.
-            val typedParam = param as? RepositoryParam.ParamPair<
-                    RepositoryParam.CredentialManagerRequest<OntologyType>,
-                    RepositoryParam.ParamPair<RepositoryParam.IdParam, RepositoryParam.ParamPair<RepositoryParam.IdParam, RepositoryParam.IdParam>>>
+            val typedParam = param as? RepositoryParam.ParamPair
                 ?: throw IllegalArgumentException("invalid param type, expected as type T")
 
             val paramCountryCode = typedParam.getCountryCode()

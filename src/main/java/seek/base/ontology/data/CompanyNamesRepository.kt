@@ -46,11 +46,11 @@ internal class CompanyNamesRepository(
         // maps to an empty list, never to null.
         return client.query(
             OrganisationSuggestQuery(
-                prefix = params.getText(),
-                limit = count,
+                query = params.getText(),
+                count = count,
                 countryCode = countryCode,
                 languageCode = languageCode,
-                sessionId = params.getSessionId()
+                session = params.getSessionId()
             )
         )
             .loggedResponseFlow(OrganisationSuggestQuery.Data::class) { it }
@@ -64,12 +64,12 @@ internal class CompanyNamesRepository(
     override fun toAutoSuggestItem(data: OntologyOrganisation): Organisation {
         return Organisation(
             id = data.id,
-            matchedText = data.matchedVariant,
+            matchedVariant = data.matchedVariant,
             normalisedText = data.normalisedText,
             countries = data.countries.map {
                 Country(it.id, it.isoCode, it.name)
             },
-            match = data.highlights.map { AutoSuggestSuggestionHighlightDomainModel(it.start, it.end) }
+            highlights = data.highlights.map { AutoSuggestSuggestionHighlightDomainModel(it.start, it.end) }
         )
     }
 }

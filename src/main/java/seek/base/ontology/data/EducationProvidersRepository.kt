@@ -46,11 +46,11 @@ internal class EducationProvidersRepository(
         // maps to an empty list, never to null.
         return client.query(
             OntologyEducationProvidersQuery(
-                prefix = params.getText(),
-                limit = count,
+                query = params.getText(),
+                count = count,
                 countryCode = countryCode,
                 languageCode = languageCode,
-                sessionId = params.getSessionId()
+                session = params.getSessionId()
             )
         )
             .loggedResponseFlow(OntologyEducationProvidersQuery.Data::class) { it }

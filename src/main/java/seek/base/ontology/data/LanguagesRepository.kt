@@ -42,11 +42,11 @@ internal class LanguagesRepository(
         // instead of null, so every emission is a list.
         return graphqlClient.query(
             OntologyLanguageProficienciesQuery(
-                text = params.text,
+                query = params.text,
                 countryCode = countryCode,
-                locale = languageCode,
-                n = count,
-                sessionId = params.sessionId
+                languageCode = languageCode,
+                count = count,
+                session = params.sessionId
             )
         ).logResponses(OntologyLanguageProficienciesQuery.Data::class) { data -> data }.map { response ->
             response.data?.ontologySpecReqs.orEmpty()

@@ -43,11 +43,11 @@ internal class LicencesRepository(
         // instead of null, so every emission is a list.
         return graphqlClient.query(
             OntologyLicencesCertificationsQuery(
-                text = params.text,
+                query = params.text,
                 countryCode = countryCode,
-                locale = languageCode,
-                n = count,
-                sessionId = params.sessionId
+                languageCode = languageCode,
+                count = count,
+                session = params.sessionId
             )
         ).logResponses(OntologyLicencesCertificationsQuery.Data::class) { data -> data }.map { response ->
             response.data?.ontologySpecReqs.orEmpty()

@@ -1,14 +1,14 @@
 package seek.base.ontology.data;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
+import seek.base.ontology.data.di.OntologyModuleKt;
 
 public abstract class OntologyModuleProvider {
 
     /**
      * Returns the DI module built from the ontology module definition block.
      */
-    public static final DiModule getOntologyModule() {
-        return JsonMappingUtils.createBuilder(OntologyModuleKt$getOntologyModule$1.INSTANCE);
+    public static final Module getOntologyModule() {
+        return OntologyModuleKt.getOntologyModule();
     }
 }

@@ -12,7 +12,7 @@ import seek.base.ontology.domain.model.getOntologyType
  * Routes each call to the repository for one OntologyType. Home and preferred locations are both
  * LocationsRepository arguments, so the wiring must pass them in the right order.
  */
-class OntologyRepository(
+internal class OntologyRepository(
     private val companyNamesRepository: CompanyNamesRepository,
     private val educationProvidersRepository: EducationProvidersRepository,
     private val homeLocationsRepository: LocationsRepository,
@@ -31,7 +31,7 @@ class OntologyRepository(
      * The when has no else branch, so a new OntologyType value will not compile until it is mapped
      * here.
      */
-    fun getRepository(ontologyType: OntologyType): BaseOntologyRepository<out Any, out AutoSuggestItemInterface> =
+    fun getRepository(ontologyType: OntologyType): BaseOntologyRepository<out Any> =
         when (ontologyType) {
             OntologyType.COMPANY_NAME -> companyNamesRepository
             OntologyType.EDUCATION_PROVIDER -> educationProvidersRepository
@@ -47,17 +47,17 @@ class OntologyRepository(
             OntologyType.ROLE_TITLE_SENIORITY -> roleTitlesSeniorityRepository
         }
 
-    override suspend fun <P : RepositoryParam> getFlowFor(param: P?): Flow<List<AutoSuggestItemInterface>> =
-        dataContext {
+    override fun getFlow(param: RepositoryParam): Flow<List<AutoSuggestItemInterface>> =
+        run {
             // The param carries the ontology type that selects the backing repository
             val ontologyParam = param as? RepositoryParam.CredentialManagerRequest<*>
                 ?: throw IllegalArgumentException("invalid param type, expected as type T")
             // The original param is passed on whole, so the chosen repository receives the same
             // request. A value that is not an OntologyType throws ClassCastException.
-            getRepository(ontologyParam.value as OntologyType).getFlowFor(param)
+            getRepository(ontologyParam.value as OntologyType).getFlow()
         }
 
-    override suspend fun <P : RepositoryParam> refresh(param: P?) {
+    override suspend fun refresh(param: RepositoryParam) {
         dataContext {
             // Only ParamPair is accepted here. Any other param, including null, throws
             // IllegalArgumentException before any repository is picked.

@@ -30,7 +30,7 @@ internal class QualificationsRepository(
             data.id,
             data.matchedVariant,
             data.normalisedText,
-            data.highlights.map { AutoSuggestSuggestionHighlightDomainModel(it.start, it.end) },
+            data.highlights.filterNotNull().map { AutoSuggestSuggestionHighlightDomainModel(it.start, it.end) },
         )
     }
 
@@ -55,6 +55,6 @@ internal class QualificationsRepository(
         // than null.
         return graphqlClient.query(query)
             .logResponse(OntologyQualificationsQuery.Data::class) { it }
-            .map { it.data?.ontologyQualifications ?: emptyList() }
+            .map { it.data?.ontologyQualifications?.filterNotNull() ?: emptyList() }
     }
 }

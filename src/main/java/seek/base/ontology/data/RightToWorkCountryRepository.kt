@@ -1,6 +1,6 @@
 package seek.base.ontology.data
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.autosuggest.domain.model.AutoSuggestSuggestionHighlightDomainModel
@@ -32,7 +32,7 @@ internal class RightToWorkCountryRepository(
         return RightToWorkCountry(
             null,
             data.country.name,
-            data.highlights?.map { AutoSuggestSuggestionHighlightDomainModel(it.start, it.end) },
+            data.highlights?.filterNotNull()?.map { AutoSuggestSuggestionHighlightDomainModel(it.start, it.end) },
             data.country.countryCode,
         )
     }
@@ -47,11 +47,11 @@ internal class RightToWorkCountryRepository(
         // The locale tag is read from getAppLocale on every fetch. The typed text is the only
         // filter set.
         val query = ProfileRightToWorkCountryQuery(
-            getAppLocale.execute().languageTag,
+            getAppLocale.perform().languageTag,
             zone,
-            Optional.c(
+            Optional.present(
                 RightToWorkFilterInput(
-                    Optional.c(params.getText()),
+                    Optional.present(listOf(params.getText())),
                 ),
             ),
         )
@@ -60,6 +60,6 @@ internal class RightToWorkCountryRepository(
         // than null.
         return graphqlClient.query(query)
             .logResponse(ProfileRightToWorkCountryQuery.Data::class) { it }
-            .map { it.data?.rightToWorkOptions ?: emptyList() }
+            .map { it.data?.rightToWorkOptions?.filterNotNull() ?: emptyList() }
     }
 }

@@ -50,7 +50,7 @@ internal class RoleTitlesSeniorityRepository(
                 params.sessionId
             )
         ).logGraphqlErrors(RoleTitleSuggestSeniorityQuery.Data::class) { data -> data }
-            .map { response -> response.data?.ontologyRoleTitlesSeniority ?: emptyList() }
+            .map { response -> response.data?.ontologyRoleTitlesSeniority?.filterNotNull() ?: emptyList() }
 
     /**
      * The remote matchedVariant field goes into matchedVariantId. The role title and seniority
@@ -62,7 +62,7 @@ internal class RoleTitlesSeniorityRepository(
             seniorityId = data.seniorityId,
             matchedRoleTitleVariant = data.matchedRoleTitleVariant,
             matchedSeniorityVariant = data.matchedSeniorityVariant,
-            matchedVariantId = data.matchedVariant,
+            matchedVariant = data.matchedVariant,
             normalisedText = data.normalisedText,
             highlights = data.highlights.map {
                 // Only start and end are copied from each remote highlight.

@@ -1,13 +1,12 @@
 package seek.base.ontology.domain;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class OntologyDomainModules {
     /**
      * Wraps the shared definition singleton in a DI module.
      */
-    public static final DiModule ontologyDomainModule() {
-        return JsonMappingUtils.createBuilder(OntologyDomainModuleKt$ontologyDomainModule$1.INSTANCE);
+    public static final Module ontologyDomainModule() {
+        return OntologyDomainModuleKt.getOntologyDomainModule();
     }
 }

@@ -2,6 +2,7 @@ package seek.base.ontology.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import seek.base.common.repository.RepositoryParam
 import seek.base.core.presentation.exceptions.launchSafely
@@ -24,14 +25,12 @@ class OntologyViewModel(
 
     private val refreshOntology: RefreshOntologyStream = refreshOntology
 
-    private val routeArgs: OntologyRouteArgs = OntologyRoute
-        .routeArgs()
-        .fromSavedStateHandle(savedStateHandle)
+    private val routeArgs: OntologyRouteArgs = OntologyScreen.route.getArgs(savedStateHandle)
 
     /**
      * With no initial text, the field starts as "" and with no items.
      */
-    override val state: MutableStateFlow<OntologyState> = MutableStateFlow<OntologyState>(
+    val state: MutableStateFlow<OntologyState> = MutableStateFlow<OntologyState>(
         OntologyState.Content(
             routeArgs.initialText.orEmpty(),
             null,
@@ -41,20 +40,22 @@ class OntologyViewModel(
         )
     )
 
+    override val uiState: StateFlow<OntologyState> get() = state
+
     // Latest typed text, debounced before querying for suggestions
     private val textFlow: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
 
     init {
-        launchSafely {
+        launchSafely(this) {
             // Suggestions reach the screen only through this stream. refreshResults only triggers
             // the repository, and its results come back here as new items.
             ontologyStream
-                .fetchStream(RepositoryParam.Value(routeArgs.ontologyType))
+                .stream(RepositoryParam.CredentialManagerRequest(routeArgs.ontologyType))
                 .collect { ontologies: List<AutoSuggestItemInterface> ->
                     updateState { content: OntologyState.Content -> content.copy(items = toSuggestionItems(ontologies)) }
                 }
         }
-        launchSafely {
+        launchSafely(this) {
             // Only text left unchanged for 150 ms reaches refreshResults. The initial null becomes
             // "", which refreshResults ignores, so no query runs on open. StateFlow also drops a
             // value equal to the current one, so retyping the same text does not query again.
@@ -64,7 +65,7 @@ class OntologyViewModel(
         }
     }
 
-    override fun process(event: OntologyEvent) {
+    override fun processIntent(event: OntologyEvent) {
         when (event) {
             is OntologyEvent.TextChanged -> {
                 // Blank text clears the list at once, because refreshResults skips blank text and
@@ -102,11 +103,11 @@ class OntologyViewModel(
 
     private fun refreshResults(text: String) {
         if (text.isNotBlank()) {
-            launchSafely {
+            launchSafely(this) {
                 refreshOntology.perform(
                     OntologyQueryParams(
                         ontologyType = routeArgs.ontologyType,
-                        text = text,
+                        inputText = text,
                         countryCode = routeArgs.countryCode,
                     ),
                 )
@@ -123,7 +124,7 @@ class OntologyViewModel(
                 ontologyRegionIdResult = item.regionId,
             )
         )
-        launchSafely {
+        launchSafely(this) {
             val content = state.value as? OntologyState.Content
             pageTracker.trackItemSelected(
                 typedText = content?.text.orEmpty(),
@@ -193,6 +194,8 @@ class OntologyViewModel(
      */
     private fun indexOf(item: SuggestionItem): Int =
         (state.value as? OntologyState.Content)?.items?.indexOf(item) ?: -1
+
+    private fun postEffect(effect: OntologyEffect) = navigate(effect)
 
     companion object
 }

@@ -13,9 +13,10 @@ import seek.braid.theme.typography.TextSize
 import seek.braid.theme.typography.TextWeight
 
 /**
- * A text style of the Braid typography: a heading level, or a text size with a weight.
+ * A text style of the Braid typography: a heading level, or a text size with a weight. Open for the
+ * named styles of unnamed.TextButtonLabel.
  */
-public class TypographyStyle private constructor(
+public open class TypographyStyle protected constructor(
     public val size: TextSize?,
     public val weight: TextWeight,
     public val level: HeadingLevel?,

@@ -1,7 +1,6 @@
 package seek.base.apply.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ApplyDataDi {
     /**
@@ -36,8 +35,8 @@ public abstract class ApplyDataDi {
     /**
      * Returns the apply data module that registers the bindings named above.
      */
-    public static final DiModule getApplyModule() {
-        return JsonMappingUtils.createBuilder(ApplyModuleKt$getApplyModule$1.a);
+    public static final Module getApplyModule() {
+        return ApplyModuleKt.getApplyModule();
     }
 
 }

@@ -21,9 +21,9 @@ import unnamed.ResponseField
  */
 data class ApplySubmitApplicationMutation(
   val input: SubmitApplicationInput,
-  val locale: AbsentInput<Any> = AbsentInput2,
-) : Operation {
-  override fun adapter(): ResponseAdapter = ADAPTER
+  val locale: AbsentInput2<Any> = AbsentInput,
+) : Operation<ApplySubmitApplicationMutation.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,7 +31,7 @@ data class ApplySubmitApplicationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Writing variables is handed to the generated adapter, and withDefaultValues is passed through
@@ -55,12 +55,12 @@ data class ApplySubmitApplicationMutation(
      * ...on SubmitApplicationFailure{ errors{ message(locale: $locale) } } } }
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation ApplySubmitApplication($input: SubmitApplicationInput!, $locale: Locale) { submitApplication(input: $input) { __typename ... on SubmitApplicationSuccess { applicationId } ... on SubmitApplicationFailure { errors { message(locale: $locale) } } } }"
+      get() = "mutation ApplySubmitApplication(${'$'}input: SubmitApplicationInput!, ${'$'}locale: Locale) { submitApplication(input: ${'$'}input) { __typename ... on SubmitApplicationSuccess { applicationId } ... on SubmitApplicationFailure { errors { message(locale: ${'$'}locale) } } } }"
 
     // Must equal the operation name used inside OPERATION_DOCUMENT.
     const val OPERATION_NAME: String = "ApplySubmitApplication"
 
-    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
       ApplySubmitApplicationMutation_ResponseAdapter.Data,
       false
     )
@@ -69,7 +69,7 @@ data class ApplySubmitApplicationMutation(
         name = "data",
         type = Mutation.type,
         arguments = emptyList(),
-        variables = emptyList(),
+        condition = emptyList(),
         selections = ApplySubmitApplicationMutationSelections.__root
     )
   }

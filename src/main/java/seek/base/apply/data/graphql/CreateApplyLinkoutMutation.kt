@@ -18,8 +18,8 @@ import unnamed.ResponseField
  */
 data class CreateApplyLinkoutMutation(
   val jobId: String,
-) : Operation {
-  override fun adapter(): ResponseAdapter = ADAPTER
+) : Operation<CreateApplyLinkoutMutation.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -27,7 +27,7 @@ data class CreateApplyLinkoutMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -45,12 +45,12 @@ data class CreateApplyLinkoutMutation(
      * applicationUrl linkoutApplicationCorrelationId } }
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation createApplyLinkout($jobId: ID!) { createLinkoutApplication(input: { jobId: $jobId } ) { applicationUrl linkoutApplicationCorrelationId } }"
+      get() = "mutation createApplyLinkout(${'$'}jobId: ID!) { createLinkoutApplication(input: { jobId: ${'$'}jobId } ) { applicationUrl linkoutApplicationCorrelationId } }"
 
     // Must match the operation name in OPERATION_DOCUMENT, including its lower-case first letter.
     const val OPERATION_NAME: String = "createApplyLinkout"
 
-    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
       CreateApplyLinkoutMutation_ResponseAdapter.Data,
       false
     )
@@ -59,7 +59,7 @@ data class CreateApplyLinkoutMutation(
         name = "data",
         type = Mutation.type,
         arguments = emptyList(),
-        variables = emptyList(),
+        condition = emptyList(),
         selections = CreateApplyLinkoutMutationSelections.__root
     )
   }

@@ -25,9 +25,9 @@ data class GetApplicationDetailsQuery(
     val locale: Any,
     val zone: Any,
     val languageCode: Any,
-    val selectedAnswerUris: AbsentInput2 = AbsentInput.Absent,
+    val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
     val source: SourceExperience,
-) : GraphQlQuery {
+) : GraphQlQuery<GetApplicationDetailsQuery.Data> {
 
     companion object {
         /**
@@ -95,7 +95,7 @@ data class GetApplicationDetailsQuery(
             )
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ROOT_FIELD
     }
 
@@ -121,7 +121,7 @@ data class GetApplicationDetailsQuery(
     )
 
     data class JobDetails(
-        val insights: List<Insight>?,
+        val insights: List<Insight?>?,
     )
 
     data class AppliedJob(

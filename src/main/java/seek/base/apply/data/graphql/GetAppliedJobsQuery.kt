@@ -27,11 +27,11 @@ import unnamed.ResponseAdapter
  * through customScalarAdapters.
  */
 data class GetAppliedJobsQuery(
-  val first: AbsentInput<Int?> = AbsentInput2,
+  val first: AbsentInput2<Int?> = AbsentInput,
   val timezone: Any,
   val locale: Any,
   val zone: Any,
-  val sortBy: AbsentInput<AppliedJobSortByInput?> = AbsentInput2,
+  val sortBy: AbsentInput2<AppliedJobSortByInput?> = AbsentInput,
   val jobId: String,
   val source: SourceExperience,
   val selectedAnswerUris: List<String>,

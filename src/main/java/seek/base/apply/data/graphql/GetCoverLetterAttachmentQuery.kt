@@ -18,8 +18,8 @@ import unnamed.ResponseData
  */
 data class GetCoverLetterAttachmentQuery(
   val jobId: String
-) : GraphQlQuery {
-  override fun adapter(): ResponseAdapter {
+) : GraphQlQuery<GetCoverLetterAttachmentQuery.Data> {
+  override fun adapter(): ResponseAdapter<Data> {
     return ADAPTER
   }
 
@@ -102,6 +102,6 @@ data class GetCoverLetterAttachmentQuery(
         GetCoverLetterAttachmentQuerySelections.__root
       )
 
-    val ADAPTER: ResponseAdapter = Adapters.obj(GetCoverLetterAttachmentQuery_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetCoverLetterAttachmentQuery_ResponseAdapter.Data, false)
   }
 }

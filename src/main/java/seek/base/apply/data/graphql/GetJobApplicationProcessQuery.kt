@@ -21,14 +21,14 @@ data class GetJobApplicationProcessQuery(
   val jobId: String,
   val zone: Any,
   val locale: Any
-) : GraphQlQuery {
+) : GraphQlQuery<GetJobApplicationProcessQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -40,7 +40,7 @@ data class GetJobApplicationProcessQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * jobApplicationProcess is nullable in the schema, so a successful response may still carry no
@@ -194,7 +194,7 @@ data class GetJobApplicationProcessQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetJobApplicationProcess(${'$'}jobId: ID!, ${'$'}zone: Zone!, ${'$'}locale: Locale!) { jobApplicationProcess(jobId: ${'$'}jobId) { fallbackUrl(zone: ${'$'}zone) documents { lastWrittenCoverLetter { content url } lastAppliedResumeIdPrefill lastCoverLetterMethod selectionCriteriaRequired } questionnaire { questions { __typename ... on SingleChoiceQuestion { id text lastAnswer { id text uri } options { id text uri } } ... on MultipleChoiceQuestion { id text lastAnswers { id text uri } options { id text uri } } ... on PrivacyPolicyQuestion { id text url options { id text uri } } ... on FreeTextQuestion { id text } } } requiredVerifications(platform: ANDROID) { trackingCorrelationId verifications { __typename ... on RequiredRtwVerification { countryCode countryLabel(locale: ${'$'}locale) { label } nudgeUrl } ... on RequiredIdentityVerification { countryCode countryLabel(locale: ${'$'}locale) { label } nudgeUrl } } } } }"
 
-    val ADAPTER: ResponseAdapter = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
         false)
 
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(),

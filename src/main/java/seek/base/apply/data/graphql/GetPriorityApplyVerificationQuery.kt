@@ -14,7 +14,7 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.OptionalInput
+import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
 import unnamed.ScalarAdapterRegistry
 
@@ -27,10 +27,10 @@ data class GetPriorityApplyVerificationQuery(
   val zone: Any,
   val jobId: String,
   val source: SourceExperience,
-  val selectedAnswerUris: OptionalInput = AbsentInput.INSTANCE,
+  val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
   val timezone: Any,
   val locale: Any,
-  val isPriorityApplyCreditRequired: OptionalInput = AbsentInput.INSTANCE,
+  val isPriorityApplyCreditRequired: AbsentInput2<Boolean> = AbsentInput,
   val languageCode: Any,
 ) : GraphQlQuery<GetPriorityApplyVerificationQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -47,7 +47,7 @@ data class GetPriorityApplyVerificationQuery(
     return ADAPTER
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   data class Data(
     val __typename: String,

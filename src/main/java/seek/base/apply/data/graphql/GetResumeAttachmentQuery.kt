@@ -18,7 +18,7 @@ import unnamed.ResponseAdapter
  */
 public data class GetResumeAttachmentQuery(
     public val jobId: String,
-) : GraphQlQuery {
+) : GraphQlQuery<GetResumeAttachmentQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ public data class GetResumeAttachmentQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public companion object {
     public const val OPERATION_ID: String =

@@ -14,7 +14,7 @@ import unnamed.FieldSelection
 import unnamed.GraphQlQuery
 import unnamed.JsonWriter3
 import unnamed.OperationData
-import unnamed.OptionalInput
+import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
 
 /**
@@ -25,8 +25,8 @@ public data class GetVerificationNudgesQuery(
     public val zone: Any,
     public val jobId: String,
     public val source: SourceExperience,
-    public val selectedAnswerUris: OptionalInput<List<String>> = AbsentInput,
-) : GraphQlQuery {
+    public val selectedAnswerUris: AbsentInput2<List<String>> = AbsentInput,
+) : GraphQlQuery<GetVerificationNudgesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -44,7 +44,7 @@ public data class GetVerificationNudgesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public companion object {
     public const val OPERATION_ID: String =

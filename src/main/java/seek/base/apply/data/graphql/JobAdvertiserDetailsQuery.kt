@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
 data class JobAdvertiserDetailsQuery(
     val jobId: String,
     val locale: Any
-) : GraphQlQuery {
+) : GraphQlQuery<JobAdvertiserDetailsQuery.Data> {
     companion object {
         const val OPERATION_ID: String = "9dc81ed491c98128220cb6a7c624913d4f9aa2e72b596802f6447964ebc4280a"
 
@@ -44,11 +44,11 @@ data class JobAdvertiserDetailsQuery(
         /**
          * Built once in the companion and shared by every instance.
          */
-        val ADAPTER: ResponseAdapter =
+        val ADAPTER: ResponseAdapter<Data> =
             Adapters.objectAdapter(JobAdvertiserDetailsQuery_ResponseAdapter.Data, false)
     }
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -56,7 +56,7 @@ data class JobAdvertiserDetailsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,

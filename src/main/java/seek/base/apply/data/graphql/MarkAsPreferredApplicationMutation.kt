@@ -10,10 +10,10 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.JsonWriter3
 import unnamed.Operation
-import unnamed.OptionalInput
+import unnamed.AbsentInput2
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
-import unnamed.adapt
+import unnamed.obj
 
 /**
  * Only input is required; timezone and locale default to AbsentInput, so leaving them out sends
@@ -21,9 +21,9 @@ import unnamed.adapt
  */
 data class MarkAsPreferredApplicationMutation(
 	val input: MarkAsPreferredApplicationInput,
-	val timezone: OptionalInput<seek.base.graphql.data.type.Timezone> = AbsentInput,
-	val locale: OptionalInput<seek.base.graphql.data.type.Locale> = AbsentInput
-) : Operation {
+	val timezone: AbsentInput2<Any?> = AbsentInput,
+	val locale: AbsentInput2<Any?> = AbsentInput
+) : Operation<MarkAsPreferredApplicationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -41,7 +41,7 @@ data class MarkAsPreferredApplicationMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   companion object {
     /**
@@ -65,7 +65,7 @@ data class MarkAsPreferredApplicationMutation(
      * Built once and shared by every instance through adapter().
      */
     val ADAPTER: ResponseAdapter<Data> =
-        MarkAsPreferredApplicationMutation_ResponseAdapter.Data.adapt(false)
+        MarkAsPreferredApplicationMutation_ResponseAdapter.Data.obj(false)
 
     val ROOT_FIELD: FieldSelection = FieldSelection(
         "data",

@@ -18,8 +18,8 @@ import unnamed.ResponseField
 
 public data class WrittenCoverLetterMutation(
   public val input: GenerateCoverLetterInput,
-  public val locale: AbsentInput<Locale?> = AbsentInput2.ABSENT,
-) : Operation {
+  public val locale: AbsentInput2<Any?> = AbsentInput,
+) : Operation<WrittenCoverLetterMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -34,7 +34,7 @@ public data class WrittenCoverLetterMutation(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public data class Data(
     public val generateCoverLetter: GenerateCoverLetter,
@@ -66,7 +66,7 @@ public data class WrittenCoverLetterMutation(
     /**
      * Errors that caused the cover letter failure
      */
-    public val errors: List<Error?>,
+    public val errors: List<Error>,
   )
 
   public data class Error(

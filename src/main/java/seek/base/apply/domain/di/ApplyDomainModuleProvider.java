@@ -1,13 +1,12 @@
 package seek.base.apply.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ApplyDomainModuleProvider {
 
-    public static final DiModule createModule() {
-        // The module's bindings are defined in ApplyDomainModuleKt$getApplyDomainModule$1.
-        return JsonMappingUtils.createBuilder(ApplyDomainModuleKt$getApplyDomainModule$1.INSTANCE);
+    public static final Module createModule() {
+        // The module's bindings are defined in ApplyDomainModule.kt.
+        return ApplyDomainModuleKt.getApplyDomainModule();
     }
 
 }

@@ -11,13 +11,9 @@ class GetPriorityApplyLearnMoreEndpoint(
 ) {
     suspend fun perform(learnMoreEndpoint: EndpointDefault?) =
         SeekDispatchers.withDomainContext {
-            // A null endpoint gives null; only href is resolved, and the title is copied
-            // unchanged.
+            // A null endpoint gives null; otherwise its address as the app config resolves it.
             learnMoreEndpoint?.let {
-                EndpointDefault(
-                    href = learnMoreEndpointUseCase.perform(it.href),
-                    title = it.title
-                )
+                learnMoreEndpointUseCase.perform(it)
             }
         }
 }

@@ -9,7 +9,7 @@ import seek.base.apply.domain.model.appliedjobs.AppliedJobSort
 import seek.base.apply.domain.model.appliedjobs.SortBy
 import seek.base.apply.domain.model.appliedjobs.SortingMode
 import seek.base.apply.domain.model.priority.PriorityApplyVerificationStatus
-import seek.base.apply.domain.usecase.appliedjobs.AppliedJobsUseCase
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs as AppliedJobsUseCase
 import seek.base.apply.presentation.application.ApplicationActivity
 import seek.base.apply.presentation.application.ApplicationRouteArgs
 import seek.base.apply.presentation.application.ApplicationScreen
@@ -30,19 +30,20 @@ import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.AppliedJobPressed
 import unnamed.AppliedJobsIntent
 import unnamed.AppliedJobsUseCases
 import unnamed.AppliedJobsUseCasesImpl
 import unnamed.ApplyNudgeTracker
 import unnamed.CompleteVerificationPressed
-import unnamed.DataMappers
+import unnamed.SortByStates as DataMappers
 import unnamed.JobSortOption
 import unnamed.JobsPageState
 import unnamed.JobsPageStateBase
 import unnamed.LearnMoreLink
-import unnamed.LearnMorePressed
-import unnamed.LoadingState
+import unnamed.AppliedJobsLearnMorePressed as LearnMorePressed
+import unnamed.LoadingState19 as LoadingState
 import unnamed.MviIntent
 import unnamed.NotMarked
 import unnamed.OpenChromeTab
@@ -66,7 +67,7 @@ import unnamed.VerifyIdentityNudgePressed
 import unnamed.VerifyIdentityNudgeViewed
 import unnamed.ViewDisplayed
 import unnamed.appliedJobsAnalyticsNames
-import unnamed.putApplicationRouteArgs
+import unnamed.putRouteArgs as putApplicationRouteArgs
 import unnamed.toJobSortOption
 import unnamed.toSortParam
 
@@ -77,7 +78,7 @@ class AppliedJobsViewModel(
   val appliedJobsRepository: AppliedJobsUseCases,
   val resourceProvider: UrlProvider,
   val priorityApplyHandler: StrongInterestEventProcessor,
-) : MviViewModel() {
+) : MviViewModel<JobsPageStateBase, MviIntent, NavigationAction>() {
 
   /**
    * Starts in loading, sorted by application date, newest first. Refresh is ignored while the
@@ -96,7 +97,7 @@ class AppliedJobsViewModel(
 
   init {
     // The first and third callbacks both trigger Refresh; the second does nothing.
-    authState.observeAuthState(
+    authState.safeLaunchAuth(
       this,
       {
         process(Refresh)
@@ -106,6 +107,17 @@ class AppliedJobsViewModel(
         process(Refresh)
       },
     )
+    // The list follows the applied jobs as they are loaded and refreshed.
+    safeLaunch({ appliedJobsUseCase.stream().collect(AppliedJobsDetailsCollector(this@AppliedJobsViewModel)) }, null)
+  }
+
+  /**
+   * Only applies while the list is shown; while loading, empty or in error the update is dropped.
+   */
+  internal fun updatePageUiState(updateFn: (JobsPageState) -> JobsPageStateBase) {
+    (uiState.value as? JobsPageState)?.let {
+      uiState.value = updateFn(it)
+    }
   }
 
   suspend fun openChromeTab() {
@@ -121,7 +133,7 @@ class AppliedJobsViewModel(
         // When no list is loaded, the tracked size is 0 and hasNewStatus is false.
         val cachedListSize = if (stateValue is JobsPageState) stateValue.appliedJobs.size else 0
         val hasNewStatus =
-          stateValue is JobsPageState && stateValue.appliedJobs.any { it.strongInterestStatus == NotMarked }
+          stateValue is JobsPageState && stateValue.appliedJobs.any { it.strongInterestStatus == NotMarked.INSTANCE }
         tracker.trackingTool.track(
           MyActivityDisplayed(
             DataMappers.toSortBy(stateValue.sortBy).toSortParam(),
@@ -150,7 +162,7 @@ class AppliedJobsViewModel(
               Bundle().apply {
                 putApplicationRouteArgs(
                   ApplicationRouteArgs(jobId),
-                  ApplicationScreen.applicationRoute.argumentsKey,
+                  ApplicationScreen.applicationRoute.argsKey,
                 )
               },
             )
@@ -159,7 +171,7 @@ class AppliedJobsViewModel(
         // update, in the background, with failures left to safeLaunch.
         launcher.launch(applicationIntent)
         if (isViewed) {
-          safeLaunch({ appliedJobsUseCase(jobId) }, null)
+          safeLaunch({ (appliedJobsRepository as AppliedJobsUseCasesImpl).notificationViewed.dismissNotification(jobId.toInt()) }, null)
         }
       }
 
@@ -347,11 +359,11 @@ class AppliedJobsViewModel(
    */
   suspend fun refresh() {
     try {
-      if (authState.getAuthState().value !is SignedInState) return
+      if (authState.authState.value !is SignedInState) return
       val sortBy = uiState.value.sortBy
       val appliedJobSort = sortBy.appliedJobSort
       val sortDirection = sortBy.sortingMode
-      (appliedJobsRepository as AppliedJobsUseCasesImpl).repository.refreshAppliedJobs(
+      (appliedJobsRepository as AppliedJobsUseCasesImpl).repository.updateSortOrder(
         SortBy(appliedJobSort, sortDirection),
       )
 
@@ -362,7 +374,7 @@ class AppliedJobsViewModel(
       // The sort is read again at failure time, so the error keeps the sort that was being loaded.
       uiState.value = SortableError(
         uiState.value.sortBy,
-        e.toErrorReason(),
+        e.errorReason,
       )
     }
   }

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.priorityApply
 
-import com.google.protobuf.l
+import kotlinx.coroutines.CoroutineScope
 import seek.base.apply.domain.model.priority.PriorityApplyDuplicateThrowable
 import seek.base.apply.domain.model.priority.PriorityApplyGenericThrowable
 import seek.base.apply.domain.model.priority.PriorityApplyNotEligibleThrowable
@@ -9,6 +9,7 @@ import seek.base.apply.domain.model.priority.PriorityApplyUnknownThrowable
 import seek.base.apply.domain.model.priority.PriorityApplyUpdate
 import seek.base.apply.domain.model.priority.PriorityApplyVerificationStatus
 import seek.base.apply.presentation.R
+import seek.base.apply.presentation.apply.screen.review.toErrorMessage
 import seek.base.apply.presentation.appliedjobs.tracking.StrongInterestErrorViewed
 import seek.base.apply.presentation.priorityApply.tracking.ShowStrongInterestPressed
 import seek.base.apply.presentation.priorityApply.tracking.ShowStrongInterestSucceeded
@@ -23,7 +24,6 @@ import seek.base.core.presentation.extension.StringResource
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import unnamed.ApplyRepository
 import unnamed.ApplyUseCaseBundle
-import unnamed.CoroutineScopeProvider
 import unnamed.DialogDismissed
 import unnamed.DialogShowInterestPressedAction
 import unnamed.ErrorNoticeDisplayed
@@ -43,7 +43,7 @@ import unnamed.StrongInterestView
  * Routes strong-interest UI events to the view, the tracking and the priority use case. It keeps
  * no state of its own, so status and lastPageDetails arrive with each call.
  */
-internal class StrongInterestEventProcessor(
+class StrongInterestEventProcessor(
     private val priorityApplyRepository: ApplyRepository,
     private val tracker: NudgeViewedTracker,
 ) {
@@ -63,10 +63,10 @@ internal class StrongInterestEventProcessor(
             else -> PriorityApplyState.PENDING
         }
         try {
-            (priorityApplyRepository as ApplyUseCaseBundle).priorityUseCase.execute(
+            (priorityApplyRepository as ApplyUseCaseBundle).priorityUseCase.perform(
                 PriorityApplyUpdate(
                     applicationRequestId = applicationRequestId,
-                    priorityState = currentState,
+                    state = currentState,
                 ),
             )
             // The view and the success event both receive whether the state is PRIORITIZED, so a
@@ -75,8 +75,8 @@ internal class StrongInterestEventProcessor(
             view.setStrongInterest(jobId = jobId, isVerified = isVerified)
             (tracker.trackingTool as TrackingToolImpl).track(
                 ShowStrongInterestSucceeded(
-                    shouldSee = isVerified,
-                    jobAdvertiserName = advertiser,
+                    verifiedUser = isVerified,
+                    jobId = jobId,
                 ),
             )
         } catch (exception: DomainException) {
@@ -90,7 +90,7 @@ internal class StrongInterestEventProcessor(
                     is PriorityApplyUnknownThrowable,
                     -> StringResource(R.string.applied_jobs_strong_interest_error_not_working)
 
-                    else -> l.i(exception.errorReason)
+                    else -> toErrorMessage(exception.errorReason)
                 }
                 // Not-eligible errors go to their own view call; every other cause, including
                 // generic and unknown ones, uses showError.
@@ -114,7 +114,7 @@ internal class StrongInterestEventProcessor(
     fun handleAction(
         action: StrongInterestEvent,
         view: StrongInterestView,
-        scope: CoroutineScopeProvider,
+        scope: CoroutineScope,
         status: PriorityApplyVerificationStatus,
         lastPageDetails: Map<String, Any?>,
     ) {
@@ -122,10 +122,10 @@ internal class StrongInterestEventProcessor(
             is PendingStateVerifyPressed -> {
                 (tracker.trackingTool as TrackingToolImpl).track(
                     ApplyContentElementPressed(
-                        linkType = ContentLinkType.IDENTITY_VERIFICATION,
-                        isAlreadyVerified = false,
-                        lastPageDetails = lastPageDetails,
-                        versionId = null,
+                        contentLinkType = ContentLinkType.IDENTITY_VERIFICATION,
+                        verifiedUser = false,
+                        extras = lastPageDetails,
+                        nudgeType = null,
                     ),
                 )
                 scope.safeLaunch { action.processPendingStateVerifyPressed(view) }
@@ -161,7 +161,7 @@ internal class StrongInterestEventProcessor(
                 val event = NudgeType.VERIFY_IDENTITY
                 (tracker.trackingTool as TrackingToolImpl).track(
                     ApplyNudgePressed(
-                        lastPageDetails = lastPageDetails + ("isShowStrongInterestApplication" to action.isChecked),
+                        extras = lastPageDetails + ("isShowStrongInterestApplication" to action.isChecked),
                         nudgeType = event,
                     ),
                 )
@@ -175,19 +175,19 @@ internal class StrongInterestEventProcessor(
             is PendingSheetDismissed -> {
                 // A dismiss is reported as a non-click view of the verify nudge.
                 tracker.trackNudgeViewed(
-                    lastPageDetails = lastPageDetails,
-                    isClickEvent = false,
-                    clickedNudgeType = NudgeType.VERIFY_IDENTITY,
-                    link = null,
+                    lastPageDetails,
+                    false,
+                    NudgeType.VERIFY_IDENTITY,
+                    null,
                 )
             }
 
             is ShowStrongInterestNudgePressed -> {
                 tracker.trackNudgeViewed(
-                    lastPageDetails = lastPageDetails,
-                    isClickEvent = true,
-                    clickedNudgeType = NudgeType.SHOW_STRONG_INTEREST,
-                    link = action.link,
+                    lastPageDetails,
+                    true,
+                    NudgeType.SHOW_STRONG_INTEREST,
+                    action.link,
                 )
             }
 
@@ -209,9 +209,9 @@ internal class StrongInterestEventProcessor(
             is ErrorNoticeDisplayed -> {
                 (tracker.trackingTool as TrackingToolImpl).track(
                     StrongInterestErrorViewed(
-                        isVerified = status is PriorityApplyVerificationStatus.Verified,
+                        isVerifiedUser = status is PriorityApplyVerificationStatus.Verified,
                         jobId = action.jobId,
-                        message = action.message,
+                        errorMessage = action.message,
                     ),
                 )
             }

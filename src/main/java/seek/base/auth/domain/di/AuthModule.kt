@@ -32,6 +32,7 @@ import seek.base.auth.domain.usecases.userdetails.ProvisionAccount
 import seek.base.auth.domain.usecases.userdetails.RefreshUserDetails
 import seek.base.auth.domain.usecases.userdetails.GetUserEmail
 import seek.base.auth.data.repository.NotificationTokenRepository
+import seek.base.auth.data.repository.NotificationTokenSubscription
 import seek.base.auth.data.repository.NotificationAppVersionRepository
 import runtime.AppRuntimeInfo
 import seek.base.auth.domain.usecases.provider.AuthProvider
@@ -74,6 +75,12 @@ fun getAuthDomainModule(): Module = module {
     factory { DeleteNotificationToken(get<NotificationTokenRepository>(named(AuthRepositories.NOTIFICATION_TOKEN))) }
     factory { GetNotificationToken(get<NotificationTokenRepository>(named(AuthRepositories.NOTIFICATION_TOKEN))) }
     factory { IsNotificationTokenRegistered(get<NotificationTokenRepository>(named(AuthRepositories.NOTIFICATION_TOKEN))) }
+    // The token use cases that write the token subscribe it with the server (NotificationTokenSubscription).
+    factory {
+        NotificationTokenSubscription(get(named(AuthRepositories.NOTIFICATION_TOKEN)), get(named(AuthRepositories.USER_SESSION)))
+    }
+    factory { UpdateNotificationToken(get<NotificationTokenSubscription>()) }
+    factory { ResubscribeNotificationTokenForAppVersion(get<NotificationTokenSubscription>()) }
     factory {
         IsNotificationSubscriptionAppVersionStale(
             get(),

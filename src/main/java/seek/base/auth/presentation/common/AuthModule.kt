@@ -5,6 +5,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.auth.presentation.common.auth0.Auth0Integration
 import seek.base.auth.presentation.common.auth0.Auth0WebAuthProvider
+import seek.base.auth.presentation.common.tracking.AuthTracker
 import seek.base.common.domain.CoroutineSafeRunner
 import seek.base.common.domain.di.CoroutineScopes
 import unnamed.AuthNavigator
@@ -30,4 +31,5 @@ val authModule: Module = module {
         )
     }
     single { AuthNavigator(get()) }
+    factory { AuthTracker(get(), get(named("getAppLocale"))) }
 }

@@ -5,7 +5,7 @@ import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_VariablesAdapt
 import seek.base.chat.data.graphql.selections.ChatConversationsQuerySelections
 import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.Query
-import unnamed.AbsentInput
+import unnamed.AbsentInput2 as AbsentInput
 import unnamed.Adapters
 import unnamed.CustomScalarAdapters
 import unnamed.FieldSelection

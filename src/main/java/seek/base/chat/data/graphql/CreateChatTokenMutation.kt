@@ -18,7 +18,7 @@ import unnamed.VariablesWriter
  */
 data class CreateChatTokenMutation(
   val locale: Any
-) : MutationOperation {
+) : MutationOperation<CreateChatTokenMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -26,7 +26,7 @@ data class CreateChatTokenMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun rootField(): RootField = ROOT_FIELD
 
@@ -86,7 +86,7 @@ data class CreateChatTokenMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation CreateChatToken(${'$'}locale: Locale!) { createChatToken { __typename ... on CreateChatTokenSuccess { token issued expires clientId capability } ... on CreateChatTokenFailure { error { __typename message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter = ResponseAdapters.objectAdapter(
+        val ADAPTER: ResponseAdapter<Data> = ResponseAdapters.objectAdapter(
        CreateChatTokenMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: RootField = RootField(

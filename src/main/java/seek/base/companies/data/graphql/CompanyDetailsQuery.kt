@@ -42,7 +42,7 @@ public data class CompanyDetailsQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * This is the root result. companyDetails is null when the response carries no value for it.
@@ -78,11 +78,11 @@ public data class CompanyDetailsQuery(
     public val name: String?,
     public val branding: Branding?,
     public val overview: Overview?,
-    public val missionStatement: List<String>?,
+    public val missionStatement: List<String?>?,
     public val featured: Featured?,
-    public val awards: List<Award>?,
+    public val awards: List<Award?>?,
     public val cultureAndValues: CultureAndValues?,
-    public val perksAndBenefits: List<PerksAndBenefit>?,
+    public val perksAndBenefits: List<PerksAndBenefit?>?,
     public val customStatement: CustomStatement?,
   )
 
@@ -129,13 +129,13 @@ public data class CompanyDetailsQuery(
     public val industryName: String?,
     public val size: String?,
     public val primaryLocation: String?,
-    public val specialities: List<String>?,
-    public val description: List<String>?,
+    public val specialities: List<String?>?,
+    public val description: List<String?>?,
   )
 
   public data class Featured(
     public val title: String?,
-    public val description: List<String>?,
+    public val description: List<String?>?,
     public val imageUrl: String?,
   )
 
@@ -149,7 +149,7 @@ public data class CompanyDetailsQuery(
     public val title: String,
     public val description: String,
     public val imageUrl: String,
-    public val values: List<Value>?,
+    public val values: List<Value?>?,
   )
 
   public data class PerksAndBenefit(
@@ -159,7 +159,7 @@ public data class CompanyDetailsQuery(
 
   public data class CustomStatement(
     public val title: String?,
-    public val description: List<String>?,
+    public val description: List<String?>?,
   )
 
   public data class Company(

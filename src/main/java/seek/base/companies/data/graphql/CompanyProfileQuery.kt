@@ -17,7 +17,7 @@ data class CompanyProfileQuery(
   val zone: Any,
   val locale: Any,
   val timezone: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<CompanyProfileQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,9 +33,9 @@ data class CompanyProfileQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   data class Data(
     @Deprecated("Please move to companyDetails.companyProfile this is the new home for this data. This will be removed in the future. " +
@@ -230,6 +230,6 @@ data class CompanyProfileQuery(
     val ROOT_FIELD: FieldSelection = FieldSelection("data", `Query`.type, emptyList(),
         emptyList(), CompanyProfileQuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)
   }
 }

@@ -10,7 +10,7 @@ import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlData
 import unnamed.GraphQlQuery
-import unnamed.Input
+import unnamed.AbsentInput2 as Input
 import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
@@ -19,9 +19,9 @@ import unnamed.ResponseAdapter
  * because the document declares it as a non-null Zone.
  */
 data class MarqueeCompaniesQuery(
-    val limit: Input<Int> = AbsentInput.INSTANCE,
+    val limit: Input<Int?> = AbsentInput,
     val zone: Any,
-    val hideJobs: Input<Boolean> = AbsentInput.INSTANCE,
+    val hideJobs: Input<Boolean?> = AbsentInput,
 ) : GraphQlQuery<MarqueeCompaniesQuery.Data> {
     companion object {
         /**
@@ -36,9 +36,9 @@ data class MarqueeCompaniesQuery(
         const val OPERATION_NAME: String = "MarqueeCompanies"
 
         /**
-         * Data is wrapped as nullable, so a response without a data object still parses.
+         * Data is read through an object adapter.
          */
-        val ADAPTER: ResponseAdapter<Data?> = Adapters.nullable(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
     }
@@ -76,7 +76,7 @@ data class MarqueeCompaniesQuery(
         MarqueeCompaniesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter<Data?> = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun name(): String = OPERATION_NAME
 

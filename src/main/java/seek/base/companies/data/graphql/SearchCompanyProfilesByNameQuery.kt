@@ -22,7 +22,7 @@ data class SearchCompanyProfilesByNameQuery(
     val limit: AbsentInput2<Int?> = AbsentInput,
     val zone: Any,
     val published: AbsentInput2<Boolean?> = AbsentInput
-) : GraphQlQuery {
+) : GraphQlQuery<SearchCompanyProfilesByNameQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME

@@ -10,8 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,7 +41,11 @@ import com.mikepenz.aboutlibraries.ui.compose.variant.LibraryDetailMode
 import seek.base.configuration.presentation.R
 import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.base.core.presentation.ui.toolbar.back
+import seek.braid.theme.base.BraidTheme
+import unnamed.BorderColors
 import unnamed.SpaceTokens
+import unnamed.SurfaceColorTokens
+import unnamed.TextColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -155,9 +163,55 @@ public fun AcknowledgementsScreen(
     title = R.string.settings_acknowledgements,
     navigationAction = back(onBack),
   ) {
-    Surface {
-      librariesContent()
+    // Set the colorScheme we'll use in the open source licences page
+    MaterialTheme(colorScheme = acknowledgementsColorScheme()) {
+      Surface {
+        librariesContent()
+      }
     }
+  }
+}
+
+@Composable
+private fun acknowledgementsColorScheme(): ColorScheme {
+  // AcknowledgementsLibraries reads its list and dialog colours from this scheme (MaterialTheme.colorScheme).
+  val surface = SurfaceColorTokens.surfaceColorToken3.color
+  val onSurface = SurfaceColorTokens.surfaceColorToken4.color
+  val primary = TextColors.foregroundToken2.color
+  val onPrimary = TextColors.foregroundToken3.color
+  val surfaceControl = BorderColors.successBorder.color
+
+  // Both branches pass the same slot mapping. Only the base scheme differs, which supplies the
+  // defaults for every slot not listed.
+  return when (BraidTheme.current.isDarkTheme()) {
+    true -> darkColorScheme(
+      primary = surface,
+      onPrimary = primary,
+      background = onSurface,
+      onBackground = primary,
+      surface = surface,
+      onSurface = primary,
+      onSurfaceVariant = onPrimary,
+      outlineVariant = surfaceControl,
+      surfaceContainer = surface,
+      surfaceContainerHigh = surface,
+      surfaceContainerHighest = surface,
+      surfaceContainerLow = surface
+    )
+    false -> lightColorScheme(
+      primary = surface,
+      onPrimary = primary,
+      background = onSurface,
+      onBackground = primary,
+      surface = surface,
+      onSurface = primary,
+      onSurfaceVariant = onPrimary,
+      outlineVariant = surfaceControl,
+      surfaceContainer = surface,
+      surfaceContainerHigh = surface,
+      surfaceContainerHighest = surface,
+      surfaceContainerLow = surface
+    )
   }
 }
 

@@ -1,7 +1,6 @@
 package seek.base.core.data.cache
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CacheEntry
 
 /**
  * With a TTL of 60000, an entry cached 60000 ms ago passes, but one cached 60001 ms ago does not.

@@ -1,7 +1,6 @@
 package seek.base.core.data.cache
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CacheEntry
 
 class ValueMapCollector<Type: Any>(
     private val upstream: FlowCollector<Type?>

@@ -54,6 +54,10 @@ data class TrackingContext(private val contextItems: Map<TrackingContextItem, An
 
   fun getFeatureData(): Map<String, Any> = getItem(TrackingContextItem.FeatureData) ?: emptyMap()
 
+  /** The same as [getFeatureData], as most callers read it. */
+  @get:JvmName("featureData")
+  val featureData: Map<String, Any> get() = getFeatureData()
+
   override fun describeContents(): Int = 0
 
   companion object : Parceler<TrackingContext> {

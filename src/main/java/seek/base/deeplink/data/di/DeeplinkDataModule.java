@@ -1,13 +1,12 @@
 package seek.base.deeplink.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class DeeplinkDataModule {
     /**
      * Module contents come from the getDeeplinkModule singleton block.
      */
-    public static final DiModule createModule() {
-        return JsonMappingUtils.createBuilder(DeeplinkModuleKt$getDeeplinkModule$1.INSTANCE);
+    public static final Module createModule() {
+        return DeeplinkModuleKt.getDeeplinkModule();
     }
 }

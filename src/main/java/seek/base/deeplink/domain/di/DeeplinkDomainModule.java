@@ -1,11 +1,10 @@
 package seek.base.deeplink.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class DeeplinkDomainModule {
-    public static final DiModule createModule() {
+    public static final Module createModule() {
         // This unimported block class resolves within this package, not the data one.
-        return JsonMappingUtils.createBuilder(new DeeplinkModuleKt$getDeeplinkModule$1());
+        return DeeplinkModuleKt.getDeeplinkModule();
     }
 }

@@ -9,7 +9,7 @@ import seek.base.utils.SeekBranchUtilImpl
  * Each lookup builds a new coordinator because the definition is a factory. Both dependencies
  * are resolved by class alone, with no qualifier and no parameters.
  */
-internal val deeplinkPresentationModule = module {
+val deeplinkPresentationModule = module {
     factory {
         DeeplinkLaunchCoordinator(
             get<GetUrlRedirect>(),

@@ -47,18 +47,21 @@ abstract class UriHandler(protected val uri: Uri) {
   ) {
     tracker.trackEvent(
       DeeplinkHandleSucceeded(
-        uri = pageName ?: getPageName(),
+        destination = pageName ?: getPageName() ?: ScreenRoute.webview,
         tracking = uri.getQueryParameter("tracking"),
-        deepLinkSource = data.getDeepLinkSource(),
-        deepLinkOriginalUrl = data.getOriginalUrl(),
-        deepLinkRedirectTo = data.getStringExtra("deepLinkRedirectTo") ?: uri.redactTransitionToken(),
-        flags = data.flags,
-        customName = customName,
-        customProperties = customProperties.orEmpty(),
+        source = data.getDeepLinkSource(),
+        originalUrl = data.getOriginalUrl(),
+        uri = data.getStringExtra("deepLinkRedirectTo") ?: uri.redactTransitionToken(),
+        intentFlags = data.flags,
+        referrer = data.getStringExtra(Intent.EXTRA_REFERRER_NAME).orEmpty(),
+        campaign = customProperties.orEmpty(),
         deepLinkType = deepLinkType,
       ),
     )
   }
+
+  /** [applyLaunchFlags] in the form the handlers call it on the intent that they build. */
+  protected fun Intent.applyTaskFlags(data: Intent?): Intent = apply { applyLaunchFlags(this, data) }
 
   abstract suspend fun resolveIntent(context: Context, data: Intent): Intent?
 
@@ -91,3 +94,6 @@ abstract class UriHandler(protected val uri: Uri) {
     return runCatching { Uri.parse(originalUrl).redactTransitionToken() }.getOrDefault(originalUrl)
   }
 }
+
+/** The name under which the handlers of unnamed (DeepLinkUriHandler) extend [UriHandler]. */
+typealias UriHandler2 = UriHandler

@@ -11,6 +11,7 @@ import seek.base.common.repository.Repository
 import seek.base.core.data.network.client.ApolloClientProvider
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlConnectionRepository
+import unnamed.BranchResponseMapper
 import unnamed.Endpoints
 
 /**
@@ -26,4 +27,9 @@ fun graphqlModule(): Module = module {
 /** The HTTP client under the Apollo client. */
 fun okHttpModule(): Module = module {
     single { OkHttpClient.Builder().build() }
+}
+
+/** The reading of the link service's (Branch) link data, which SeekBranchUtilImpl is handed. */
+fun branchModule(): Module = module {
+    single { BranchResponseMapper(get()) }
 }

@@ -20,14 +20,14 @@ import unnamed.ResponseAdapter
 data class DocumentDownloadLinkQuery(
   val resourceId: String,
   val resourceType: DocumentResourceType,
-) : GraphQlQuery {
+) : GraphQlQuery<DocumentDownloadLinkQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -75,8 +75,8 @@ data class DocumentDownloadLinkQuery(
      * and its selection set comes from DocumentDownloadLinkQuerySelections.
      */
     val ROOT_FIELD: FieldSelection =
-        FieldSelection(name = "data", type = Query.type, arguments = listOf(), variables = listOf(),
-        selectionSet = DocumentDownloadLinkQuerySelections.__root)
+        FieldSelection(name = "data", type = Query.type, arguments = listOf(), condition = listOf(),
+        selections = DocumentDownloadLinkQuerySelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> =
         Adapters.obj(DocumentDownloadLinkQuery_ResponseAdapter.Data, false)

@@ -15,7 +15,7 @@ import unnamed.ResponseAdapter
  * Reads the viewer's document upload form: a link, a key and the key/value form fields. The query
  * takes no variables.
  */
-class DocumentUploadFormDataQuery : GraphQlQuery {
+class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,
@@ -53,7 +53,7 @@ class DocumentUploadFormDataQuery : GraphQlQuery {
 
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), DocumentUploadFormDataQuerySelections.__root)
   }
-  fun rootField(): FieldSelection {
+  override fun rootField(): FieldSelection {
     return ROOT_FIELD
   }
 

@@ -19,7 +19,7 @@ import unnamed.ResponseAdapter
  */
 data class GetAttachmentMetadataQuery(
  val blobUrl: String
-) : GraphQlQuery {
+) : GraphQlQuery<GetAttachmentMetadataQuery.Data> {
 
   data class Data(
     val viewer: Viewer?,
@@ -54,7 +54,7 @@ data class GetAttachmentMetadataQuery(
 
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), GetAttachmentMetadataQuerySelections.__root)
   }
-  fun rootField(): FieldSelection {
+  override fun rootField(): FieldSelection {
     return ROOT_FIELD
   }
 

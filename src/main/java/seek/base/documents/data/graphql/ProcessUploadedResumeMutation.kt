@@ -19,10 +19,10 @@ import unnamed.ResponseField
  */
 data class ProcessUploadedResumeMutation(
     val input: ProcessUploadedResumeInput
-) : GraphQlMutation {
+) : GraphQlMutation<ProcessUploadedResumeMutation.Data> {
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
     
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
     
     override fun document(): String = OPERATION_DOCUMENT
     

@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.InterfaceType
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo.api.ObjectType
 
 class CreateSeekMaxCommentExceedRateLimitError {
     companion object {

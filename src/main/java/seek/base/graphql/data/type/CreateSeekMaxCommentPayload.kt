@@ -1,7 +1,7 @@
 package seek.base.graphql.data.type
 
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.UnionType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.UnionType
 
 class CreateSeekMaxCommentPayload {
     companion object {

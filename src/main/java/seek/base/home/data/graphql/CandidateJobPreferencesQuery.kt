@@ -14,7 +14,7 @@ import unnamed.ResponseAdapter
 
 data class CandidateJobPreferencesQuery(
   val locale: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<CandidateJobPreferencesQuery.Data> {
 
   companion object {
     /**
@@ -47,7 +47,7 @@ data class CandidateJobPreferencesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun rootField(): FieldSelection = ROOT_FIELD
 
@@ -63,7 +63,7 @@ data class CandidateJobPreferencesQuery(
   ) : OperationData
 
   data class Viewer(
-    val candidateJobPreferences: List<CandidateJobPreference>?,
+    val candidateJobPreferences: List<CandidateJobPreference?>?,
   )
 
   /**
@@ -72,7 +72,7 @@ data class CandidateJobPreferencesQuery(
   data class CandidateJobPreference(
     val label: String?,
     val reason: String,
-    val items: List<Item>?,
+    val items: List<Item?>?,
   )
 
   data class Item(

@@ -1,11 +1,10 @@
 package seek.base.home.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedInsightsQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedInsightsQuery_VariablesAdapter
@@ -22,15 +21,15 @@ public data class CareerFeedInsightsQuery(
   public val visitorId: String,
   public val zone: Any,
   public val locale: Any,
-) : Operation<CareerFeedInsightsQuery.Data> {
+) : com.apollographql.apollo.api.Query<CareerFeedInsightsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      withDefaultValues: Boolean): Unit {
     CareerFeedInsightsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -45,7 +44,7 @@ public data class CareerFeedInsightsQuery(
    */
   public data class Data(
     public val careerFeedInsights: CareerFeedInsights?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class CareerFeedInsights(
     public val id: String,

@@ -28,7 +28,7 @@ public data class CareerFeedProfileInsightsQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   public override fun serializeVariables(
     writer: JsonWriter3,

@@ -2,6 +2,7 @@ package seek.base.home.data.graphql
 
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
+import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.CareerFeedExperimentInput
 import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
 import seek.base.graphql.data.type.Query
@@ -33,9 +34,9 @@ public data class CareerFeedQuery(
   public val components: List<CareerFeedComponent>,
   public val feedbackReasonsEnabled: Boolean,
   public val profileInsightsEnabled: Boolean,
-  public val careerFeedEnrichmentModel: AbsentInput2<Any> = AbsentInput,
+  public val careerFeedEnrichmentModel: AbsentInput2<CareerFeedEnrichmentModel?> = AbsentInput,
   public val experiments: List<CareerFeedExperimentInput>,
-  public val version: AbsentInput2<String> = AbsentInput,
+  public val version: AbsentInput2<String?> = AbsentInput,
 ) : GraphQlQuery<CareerFeedQuery.Data> {
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -43,7 +44,7 @@ public data class CareerFeedQuery(
   public override fun id(): String = OPERATION_ID
   public override fun name(): String = OPERATION_NAME
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Variable writing goes to the generated variables adapter, and withDefaultValues is passed
@@ -86,7 +87,7 @@ public data class CareerFeedQuery(
     public val solMetadata: b?,
     public val pageInfo: PageInfo?,
     public val emptyComponentReason: EmptyComponentReason?,
-    public val edges: List<Edge>,
+    public val edges: List<Edge?>,
   )
 
   public data class PageInfo(
@@ -284,8 +285,8 @@ public data class CareerFeedQuery(
 
   public data class JobBadges(
     public val jobId: String,
-    public val badges: List<String>?,
-    public val badgeDetails: List<BadgeDetail>?,
+    public val badges: List<String?>?,
+    public val badgeDetails: List<BadgeDetail?>?,
   )
 
   public data class BadgeDetail(
@@ -302,7 +303,7 @@ public data class CareerFeedQuery(
   )
 
   public data class FeedbackReasons(
-    public val reasons: List<Reason>?,
+    public val reasons: List<Reason?>?,
   )
 
   public data class Reason(

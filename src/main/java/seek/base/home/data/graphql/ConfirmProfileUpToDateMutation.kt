@@ -20,7 +20,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * The operation document declares no variables, so nothing is written.

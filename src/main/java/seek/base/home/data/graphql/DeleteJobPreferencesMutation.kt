@@ -10,12 +10,11 @@ import unnamed.CommonHelpers
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.JsonWriter3
-import unnamed.ListsHolder2
 import unnamed.Operation
 import unnamed.ResponseAdapter
 import unnamed.ResponseField
 
-data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : Operation {
+data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInput>, val locale: Any) : Operation<DeleteJobPreferencesMutation.Data> {
   companion object {
     /**
      * Returned by id() and paired with OPERATION_DOCUMENT, so change both together.
@@ -40,7 +39,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
      * DeleteJobPreferencesMutationSelections.__root.
      */
     val ROOT_FIELD: FieldSelection = run {
-      val type: ListsHolder2 = Mutation.type
+      val type = Mutation.type
       val list = kotlin.collections.emptyList<Any>()
       val list1 = kotlin.collections.emptyList<Any>()
       val list2 = kotlin.collections.emptyList<Any>()

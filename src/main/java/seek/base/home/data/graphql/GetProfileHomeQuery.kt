@@ -20,7 +20,7 @@ data class GetProfileHomeQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<GetProfileHomeQuery.Data> {
   companion object {
     /**
      * Returned by id(); it is paired with OPERATION_NAME and OPERATION_DOCUMENT, so keep the three
@@ -39,7 +39,7 @@ data class GetProfileHomeQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetProfileHome(\$countryCode: CountryCodeIso2!, \$languageCode: LanguageCodeIso!, \$zone: Zone!) { viewer { __typename ...personalDetailsFragment ...careerHistoryFragment ...nextRolePreferredLocationFragment } }  fragment personalDetailsFragment on Candidate { emailAddress personalDetails(countryCode: \$countryCode, languageCode: \$languageCode) { firstName lastName phoneNumber countryCallingCode { id countryCallingCode description } defaultCountryCallingCode { id countryCallingCode description } } currentLocation2(zone: \$zone, languageCode: \$languageCode) { id description shortDescription countryCode kind isDeprecated } }  fragment careerHistoryFragment on Candidate { confirmedRoles: roles(status: confirmed) { id title { text ontologyId } seniority { text ontologyId } company { text ontologyId } from { month year } to { month year } achievements } unconfirmedRoles: roles(status: unconfirmed) { id title { text ontologyId } seniority { text ontologyId } company { text ontologyId } from { month year } to { month year } achievements } }  fragment nextRolePreferredLocationFragment on Candidate { preferredLocations2(zone: \$zone, languageCode: \$languageCode) { id description shortDescription countryCode isDeprecated } }"
 
-    val ADAPTER: ResponseAdapter = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: FieldSelection = FieldSelection(
         "data",
@@ -56,9 +56,9 @@ data class GetProfileHomeQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,

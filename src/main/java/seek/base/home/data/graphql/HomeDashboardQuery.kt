@@ -9,8 +9,8 @@ import seek.base.home.data.graphql.adapter.HomeDashboardQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.HomeDashboardQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.HomeDashboardQuerySelections
 import unnamed.Adapters
-import unnamed.AbsentInput
-import unnamed.AbsentInput2
+import unnamed.AbsentInput2 as AbsentInput
+import unnamed.AbsentInput as AbsentInput2
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
@@ -68,7 +68,7 @@ data class HomeDashboardQuery(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     /**
      * This delegates to the generated adapter and passes withDefaultValues through unchanged, so
@@ -105,7 +105,7 @@ data class HomeDashboardQuery(
         val solMetadata: b?,
         val pageInfo: PageInfo?,
         val emptyComponentReason: EmptyComponentReason?,
-        val edges: List<Edge>,
+        val edges: List<Edge?>,
     )
 
     data class OnCareerFeedCareerInsights(
@@ -326,8 +326,8 @@ data class HomeDashboardQuery(
 
     data class JobBadges(
         val jobId: String,
-        val badges: List<String>?,
-        val badgeDetails: List<BadgeDetail>?,
+        val badges: List<String?>?,
+        val badgeDetails: List<BadgeDetail?>?,
     )
 
     data class ListedAt(
@@ -341,7 +341,7 @@ data class HomeDashboardQuery(
     )
 
     data class FeedbackReasons(
-        val reasons: List<Reason>?,
+        val reasons: List<Reason?>?,
     )
 
     data class Title(

@@ -1,18 +1,18 @@
 package seek.base.home.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
-import seek.base.graphql.data.type.JsonScalar
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import kotlinx.serialization.json.JsonElement as JsonScalar
 import seek.base.home.data.graphql.adapter.NewHomeQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.NewHomeQuery_VariablesAdapter
 import seek.base.home.data.graphql.selections.NewHomeQuerySelections
-import seek.base.home.data.graphql.type.AttributionSource
-import seek.base.home.data.graphql.type.BannerPlacement
-import seek.base.home.data.graphql.type.Platform
+import seek.base.graphql.data.type.AttributionSource
+import seek.base.graphql.data.type.BannerPlacement
+import seek.base.graphql.data.type.Platform
 
 /**
  * smarterSearchCluster defaults to Absent, which leaves the variable out of the request instead of
@@ -33,15 +33,15 @@ data class NewHomeQuery(
     val languageCode: Any,
     val timezone: Any,
     val smarterSearchCluster: Optional<Any?> = Optional.Absent
-) : com.apollographql.apollo3.api.Query<NewHomeQuery.Data> {
+) : com.apollographql.apollo.api.Query<NewHomeQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = NewHomeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      withDefaultValues: Boolean): Unit = NewHomeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = NewHomeQuery_ResponseAdapter.Data.obj()
 
@@ -52,7 +52,7 @@ data class NewHomeQuery(
   data class Data(
     val viewer: Viewer?,
     val banner: Banner?
-  ) : com.apollographql.apollo3.api.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * The schema type is written fully qualified because the nested Query class below would
@@ -60,7 +60,7 @@ data class NewHomeQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = seek.base.home.data.graphql.type.Query.type
+    type = seek.base.graphql.data.type.Query.type
   )
       .selections(NewHomeQuerySelections.__root)
       .build()

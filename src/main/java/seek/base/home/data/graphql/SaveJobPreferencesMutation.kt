@@ -20,7 +20,7 @@ import unnamed.ResponseField
 data class SaveJobPreferencesMutation(
     val input: List<SaveJobPreferencesInput>,
     val locale: Any,
-) : GraphqlOperation {
+) : GraphqlOperation<SaveJobPreferencesMutation.Data> {
 
     /**
      * Each nullable field mirrors an inline fragment in the document, so it carries data only when
@@ -57,7 +57,7 @@ data class SaveJobPreferencesMutation(
             get() =
                 "mutation SaveJobPreferences(${'$'}input: [SaveJobPreferencesInput!]!, ${'$'}locale: Locale!) { saveJobPreferences(input: ${'$'}input) { __typename ... on SaveJobPreferencesSuccess { __typename } ... on SaveJobPreferencesFailure { error { message(locale: ${'$'}locale) } } } }"
 
-        val ADAPTER: ResponseAdapter = Adapters.wrap(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(SaveJobPreferencesMutation_ResponseAdapter.Data, false)
 
         val ROOT_FIELD =
             FieldSelection(
@@ -69,7 +69,7 @@ data class SaveJobPreferencesMutation(
             )
     }
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -77,7 +77,7 @@ data class SaveJobPreferencesMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,

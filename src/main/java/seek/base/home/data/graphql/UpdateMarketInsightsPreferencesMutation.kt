@@ -1,12 +1,11 @@
 package seek.base.home.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.i0_2
-import com.apollographql.apollo3.api.m0_2
-import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation as i0_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateMarketInsightsPreferencesInput
 import seek.base.home.data.graphql.adapter.UpdateMarketInsightsPreferencesMutation_ResponseAdapter
@@ -30,7 +29,8 @@ data class UpdateMarketInsightsPreferencesMutation(
      */
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
     ) {
         UpdateMarketInsightsPreferencesMutation_VariablesAdapter.toJson(
             writer,
@@ -47,7 +47,7 @@ data class UpdateMarketInsightsPreferencesMutation(
     /**
      * Null when the server returns no result for the mutation.
      */
-    data class Data(val updateMarketInsightsPreferences: UpdateMarketInsightsPreferences?) : m0_2.a_2
+    data class Data(val updateMarketInsightsPreferences: UpdateMarketInsightsPreferences?) : i0_2.Data
 
     /**
      * __typename decides which branch is filled: at most one of success and failure is non-null,

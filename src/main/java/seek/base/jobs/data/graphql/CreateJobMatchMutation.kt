@@ -32,7 +32,7 @@ data class CreateJobMatchMutation(
         return ADAPTER
     }
 
-    fun rootField(): FieldSelection {
+    override fun rootField(): FieldSelection {
         return ROOT_FIELD
     }
 

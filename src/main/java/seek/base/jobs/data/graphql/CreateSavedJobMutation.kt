@@ -35,7 +35,7 @@ data class CreateSavedJobMutation(
   ): Unit = CreateSavedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   data class Data(
     val createSavedJob2: CreateSavedJob2,

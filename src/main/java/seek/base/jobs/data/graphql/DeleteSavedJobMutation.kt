@@ -16,14 +16,14 @@ import unnamed.ResponseField
 data class DeleteSavedJobMutation(
     val input: DeleteSavedJobInput,
     val locale: Any
-) : GraphQlMutation {
+) : GraphQlMutation<DeleteSavedJobMutation.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun rootField(): FieldSelection = ROOT_FIELD
 
@@ -73,6 +73,6 @@ data class DeleteSavedJobMutation(
 
         val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteSavedJobMutationSelections.`__root`)
 
-        val ADAPTER: ResponseAdapter = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
     }
 }

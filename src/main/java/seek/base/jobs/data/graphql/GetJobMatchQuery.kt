@@ -23,7 +23,7 @@ public data class GetJobMatchQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   public override fun serializeVariables(
     writer: JsonWriter,

@@ -19,11 +19,11 @@ import unnamed.ResponseAdapter
  * zone have no default because the document declares them non-null.
  */
 data class GetSavedJobsQuery(
-    val first: AbsentInput2 = AbsentInput.INSTANCE,
+    val first: AbsentInput2<Int?> = AbsentInput,
     val timezone: Any,
     val locale: Any,
     val zone: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<GetSavedJobsQuery.Data> {
     companion object {
         /**
          * id() returns this constant. It is kept apart from OPERATION_DOCUMENT, so editing the
@@ -37,7 +37,7 @@ data class GetSavedJobsQuery(
         val OPERATION_DOCUMENT: String =
             "query GetSavedJobs(\$first: Int, \$timezone: Timezone!, \$locale: Locale!, \$zone: Zone!) { viewer { id savedJobs(first: \$first) { edges { node { id isActive job { id title location { label(locale: \$locale, type: SHORT) } listedAt { label(context: JOB_POSTED, length: SHORT, locale: \$locale, timezone: \$timezone) } advertiser { id name(locale: \$locale) } salary { label currencyLabel(zone: \$zone) } } } } } } }"
 
-        val ADAPTER: ResponseAdapter = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: FieldSelection = FieldSelection(
             "data",
@@ -61,7 +61,7 @@ data class GetSavedJobsQuery(
         GetSavedJobsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
     override fun rootField(): FieldSelection = ROOT_FIELD
 
     /**

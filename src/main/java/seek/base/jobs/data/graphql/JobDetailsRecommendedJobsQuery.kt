@@ -22,16 +22,16 @@ data class JobDetailsRecommendedJobsQuery(
   val timezone: Any,
   val visitorId: String,
   val platform: Platform,
-) : GraphQlQuery {
+) : GraphQlQuery<JobDetailsRecommendedJobsQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
-  override fun adapter(): ResponseAdapter =
+  override fun adapter(): ResponseAdapter<Data> =
       ADAPTER
 
   override fun serializeVariables(
@@ -133,11 +133,11 @@ data class JobDetailsRecommendedJobsQuery(
         ),
         directives=listOf<Any>(
         ),
-        selections=listOf<CommonHelpers>(
+        selections=(
         JobDetailsRecommendedJobsQuerySelections.__root)
         )
 
-    val ADAPTER: ResponseAdapter =
+    val ADAPTER: ResponseAdapter<Data> =
         Adapters.objectAdapter(JobDetailsRecommendedJobsQuery_ResponseAdapter.Data, false)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryMatchReason
 import seek.base.graphql.data.type.SalaryType2
@@ -24,7 +25,7 @@ import unnamed.ResponseAdapter
  */
 data class JobDetailsRefetchQuery(
     val jobId: String,
-    val tracking: AbsentInput2 = AbsentInput.INSTANCE,
+    val tracking: AbsentInput2<JobDetailsTrackingInput?> = AbsentInput,
     val zone: Any,
     val locale: Any,
     val languageCode: Any,
@@ -32,9 +33,9 @@ data class JobDetailsRefetchQuery(
     val jobMatchAnalysisIsOn: Boolean,
     val agentOnJdvInlineIsOn: Boolean,
     val salaryTransparencyOptimisationIsOn: Boolean,
-    val version: AbsentInput2 = AbsentInput.INSTANCE
-) : GraphQlQuery {
-    override fun adapter(): ResponseAdapter = ADAPTER
+    val version: AbsentInput2<String?> = AbsentInput
+) : GraphQlQuery<JobDetailsRefetchQuery.Data> {
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     /**
      * Same value as OPERATION_ID. Keep the two identical, and change them together with
@@ -46,7 +47,7 @@ data class JobDetailsRefetchQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     /**
      * Variable encoding, including how the defaulted optional inputs are written, is delegated to
@@ -69,7 +70,7 @@ data class JobDetailsRefetchQuery(
     )
 
     data class Badges(
-        val badges: List<Badge>?
+        val badges: List<Badge?>?
     )
 
     data class CandidateAgentSuggestion(
@@ -110,7 +111,7 @@ data class JobDetailsRefetchQuery(
         /**
          * Passing false means the root data object is treated as non-nullable.
          */
-        val ADAPTER: ResponseAdapter = Adapters.withNullability(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.withNullability(JobDetailsRefetchQuery_ResponseAdapter.Data, false)
 
         /**
          * Each boolean flag gates part of the selection. When salaryTransparencyOptimisationIsOn
@@ -159,9 +160,9 @@ data class JobDetailsRefetchQuery(
 
     data class MatchedSkills(
         val matchedQualitiesRequestToken: String?,
-        val matched: List<Matched>?,
-        val inferred: List<Inferred>?,
-        val unmatched: List<Unmatched>?
+        val matched: List<Matched?>?,
+        val inferred: List<Inferred?>?,
+        val unmatched: List<Unmatched?>?
     )
 
     data class OnCandidateJobMatchExists(

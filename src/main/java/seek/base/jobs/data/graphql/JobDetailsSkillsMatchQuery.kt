@@ -18,12 +18,12 @@ import unnamed.ResponseAdapter
 data class JobDetailsSkillsMatchQuery(
   val jobId: String,
   val locale: Any,
-) : GraphQlQuery {
-  override fun adapter(): ResponseAdapter = ADAPTER
+) : GraphQlQuery<JobDetailsSkillsMatchQuery.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -59,9 +59,9 @@ data class JobDetailsSkillsMatchQuery(
    */
   data class MatchedSkills(
     val matchedQualitiesRequestToken: String?,
-    val matched: List<Matched>?,
-    val inferred: List<Inferred>?,
-    val unmatched: List<Unmatched>?,
+    val matched: List<Matched?>?,
+    val inferred: List<Inferred?>?,
+    val unmatched: List<Unmatched?>?,
   )
 
   data class Matched(
@@ -109,7 +109,7 @@ data class JobDetailsSkillsMatchQuery(
       get() = "query JobDetailsSkillsMatch(${'$'}jobId: ID!, ${'$'}locale: Locale!) { jobDetails(id: ${'$'}jobId) { job { id } personalised { matchedSkills { matchedQualitiesRequestToken matched { ontologyId displayLabel(locale: ${'$'}locale) } inferred { ontologyId displayLabel(locale: ${'$'}locale) } unmatched { ontologyId displayLabel(locale: ${'$'}locale) } } } } viewer { resumes { id } } }"
 
     // Unbuffered object adapter over the generated response adapter
-    val ADAPTER: ResponseAdapter = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: FieldSelection = FieldSelection(
         "data", Query.type, emptyList(), emptyList(), JobDetailsSkillsMatchQuerySelections.__root)

@@ -93,17 +93,17 @@ object JobDetailMapper {
                 JobDetailHeaderItem(
                     jobId = jobId,
                     title = title,
-                    advertiser = advertiser,
-                    shareLink = shareLink,
+                    advertiserName = advertiser,
+                    shareUrl = shareLink,
                 ),
                 if (details.job.isExpired) JobDetailExpiredJobItem(jobId) else null,
                 JobDetailKeyInfoItem(
                     jobId = jobId,
                     title = title,
-                    advertiser = advertiser,
+                    advertiserName = advertiser,
                     advertiserId = details.job.advertiser.id,
-                    isAdvertiserVerified = details.job.advertiser.isVerified,
-                    advertiserRegistrationDateTime =
+                    isVerifiedAdvertiser = details.job.advertiser.isVerified,
+                    registrationDate =
                         details.job.advertiser.registrationDate?.dateTimeUtc
                             ?.let { SeekDateTime(DateTime.parse(it)) },
                     listingDate =
@@ -114,30 +114,30 @@ object JobDetailMapper {
                             // a null or empty list gives null.
                             SeekDateTime(DateTime.parse(it))
                         },
-                    listingDateLabel = details.job.listedAt?.label,
-                    applicantCount = details.insights?.firstOrNull()?.onApplicantCount?.count,
-                    applicantCountLabel = details.insights?.firstOrNull()?.onApplicantCount?.countLabel,
-                    applicantVolumeLabel = details.insights?.firstOrNull()?.onApplicantCount?.volumeLabel,
+                    listingDateShortLabel = details.job.listedAt?.label,
+                    count = details.insights?.firstOrNull()?.onApplicantCount?.count,
+                    appliedCountLabel = details.insights?.firstOrNull()?.onApplicantCount?.countLabel,
+                    volumeLabel = details.insights?.firstOrNull()?.onApplicantCount?.volumeLabel,
                     postedTime = details.job.tracking?.postedTime,
-                    bannerAspectRatio = details.job.products?.branding?.cover?.aspectRatio?.toFloat(),
-                    cover = details.job.products?.branding?.cover?.url?.parseValidUrl(),
-                    logo = details.job.products?.branding?.logo?.url?.parseValidUrl(),
+                    coverImageAspectRatio = details.job.products?.branding?.cover?.aspectRatio?.toFloat(),
+                    coverImageV1 = details.job.products?.branding?.cover?.url?.parseValidUrl(),
+                    logoImageV1 = details.job.products?.branding?.logo?.url?.parseValidUrl(),
                     adProductType = details.job.tracking?.adProductType,
                     jobStatus = details.job.status,
                     isPrivateAdvertiser = details.job.tracking?.isPrivateAdvertiser,
-                    appliedJobLabel = details.personalised?.appliedJob?.label,
-                    isExternal = details.personalised?.appliedJob?.isExternal,
-                    isLinkout = details.job.isLinkOut,
+                    appliedLabel = details.personalised?.appliedJob?.label,
+                    isExternalApply = details.personalised?.appliedJob?.isExternal,
+                    isLinkOut = details.job.isLinkOut,
                 ),
                 details.badges?.badges?.takeIf { it.isNotEmpty() }?.let { badges ->
                     JobDetailBadgesItem(
                         jobId = jobId,
-                        items =
+                        badges =
                             badges.filterNotNull().mapNotNull { badge ->
                                 JobDetailBadge(
-                                    id = badge.badge ?: return@mapNotNull null,
-                                    label = badge.displayText,
-                                    popupMessage = badge.onJobDetailsInteractiveBaseBadge?.message,
+                                    badgeType = badge.badge ?: return@mapNotNull null,
+                                    displayText = badge.displayText,
+                                    message = badge.onJobDetailsInteractiveBaseBadge?.message,
                                     badgeScore = badge.onJobDetailsResponsiveHirerBadge?.badgeScore,
                                 )
                             },
@@ -155,10 +155,10 @@ object JobDetailMapper {
                             it.stats.map { stat ->
                                 JobDetailApplicationTipsStatItem(
                                     stat = stat.stat,
-                                    description = stat.text,
+                                    text = stat.text,
                                 )
                             },
-                        applicationTipType =
+                        applicationTipsType =
                             when (it.applicationTipsType) {
                                 JobApplicationInsightsEnum.ACTIVITY_STATUS_VIEWED -> JobApplicationTipsType.ACTIVITY_STATUS_VIEWED
                                 JobApplicationInsightsEnum.ACTIVITY_STATUS_NOT_SUITABLE -> JobApplicationTipsType.ACTIVITY_STATUS_NOT_SUITABLE
@@ -167,27 +167,27 @@ object JobDetailMapper {
                                 // as-is.
                                 JobApplicationInsightsEnum.UNKNOWN__ -> JobApplicationTipsType.UNKNOWN__
                             },
-                        createdAt = it.createdAt.shortLabel,
+                        shortLabelDate = it.createdAt.shortLabel,
                     )
                 },
                 JobDetailSecondaryInfoItem(
                     jobId = jobId,
                     location = details.job.tracking?.locationInfo?.location,
                     area = details.job.tracking?.locationInfo?.area,
-                    locationLabel = details.job.location.label,
+                    locationText = details.job.location.label,
                     locationIds = details.job.tracking?.locationInfo?.locationIds,
-                    classifications =
+                    classificationText =
                         details.job.classifications.joinToString(separator = "\n") {
                             // Classifications appear one per line. An empty list gives an empty
                             // string.
                             it.label
                         },
-                    classificationObject =
+                    classification =
                         IdDescription(
                             id = details.job.tracking?.classificationInfo?.classificationId?.toIntOrZero() ?: 0,
                             description = details.job.tracking?.classificationInfo?.classification.orEmpty(),
                         ),
-                    subClassificationObject =
+                    subClassification =
                         IdDescription(
                             id =
                                 details.job.tracking?.classificationInfo?.subClassificationId?.toIntOrZero()
@@ -195,16 +195,16 @@ object JobDetailMapper {
                             description =
                                 details.job.tracking?.classificationInfo?.subClassification.orEmpty(),
                         ),
-                    workTypes = details.job.workTypes.label,
+                    workType = details.job.workTypes.label,
                     workTypeIds = details.job.tracking?.workTypeIds,
-                    workArrangements = details.workArrangements?.label,
-                    workArrangementsTypes =
+                    workArrangement = details.workArrangements?.label,
+                    workArrangementTrackingValues =
                         details.workArrangements?.let { it ->
                             it.arrangements?.mapNotNull { it?.type }
                         },
-                    advertisedSalary = details.job.salary?.label,
-                    advertisedCurrencySalary = details.job.salary?.currencyLabel,
-                    salaryMatchModel =
+                    salary = details.job.salary?.label,
+                    currencyLabel = details.job.salary?.currencyLabel,
+                    salaryMatch =
                         if (salaryMatchEnabled) {
                             // With the flag on, the secondary info carries no salary match model.
                             // The match is carried instead by the experimental model on
@@ -218,9 +218,9 @@ object JobDetailMapper {
                             when {
                                 details.personalised == null -> {
                                     SalaryMatchDomainModel(
-                                        salaryType = SalaryMatchType.JOB_PROFILE_NO_LOGIN,
-                                        preferenceDescription = null,
-                                        countryName = null,
+                                        type = SalaryMatchType.JOB_PROFILE_NO_LOGIN,
+                                        salaryPreferences = null,
+                                        salaryPreferencesCountry = null,
                                     )
                                 }
 
@@ -233,15 +233,15 @@ object JobDetailMapper {
                                             // description and country name. The other cases leave
                                             // both null.
                                             SalaryMatchDomainModel(
-                                                salaryType = SalaryMatchType.JOB_PROFILE_SALARY_MATCH,
-                                                preferenceDescription =
+                                                type = SalaryMatchType.JOB_PROFILE_SALARY_MATCH,
+                                                salaryPreferences =
                                                     details
                                                         .personalised
                                                         ?.salaryMatch
                                                         ?.onJobProfileSalaryMatch
                                                         ?.salaryPreference
                                                         ?.description,
-                                                countryName =
+                                                salaryPreferencesCountry =
                                                     details
                                                         .personalised
                                                         ?.salaryMatch
@@ -255,18 +255,18 @@ object JobDetailMapper {
                                         details.personalised?.salaryMatch?.__typename ==
                                             SalaryMatchType.JOB_PROFILE_SALARY_NO_MATCH.type -> {
                                             SalaryMatchDomainModel(
-                                                salaryType = SalaryMatchType.JOB_PROFILE_SALARY_NO_MATCH,
-                                                preferenceDescription = null,
-                                                countryName = null,
+                                                type = SalaryMatchType.JOB_PROFILE_SALARY_NO_MATCH,
+                                                salaryPreferences = null,
+                                                salaryPreferencesCountry = null,
                                             )
                                         }
 
                                         details.personalised?.salaryMatch?.__typename ==
                                             SalaryMatchType.JOB_PROFILE_MISSING_SALARY_PREFERENCE.type -> {
                                             SalaryMatchDomainModel(
-                                                salaryType = SalaryMatchType.JOB_PROFILE_MISSING_SALARY_PREFERENCE,
-                                                preferenceDescription = null,
-                                                countryName = null,
+                                                type = SalaryMatchType.JOB_PROFILE_MISSING_SALARY_PREFERENCE,
+                                                salaryPreferences = null,
+                                                salaryPreferencesCountry = null,
                                             )
                                         }
 
@@ -289,7 +289,7 @@ object JobDetailMapper {
                                 // A null eligibility counts as not eligible.
                                 JobSalaryMatch(
                                     jobSalaryMatchEligibility = it.jobSalaryMatchEligibility == true,
-                                    salaryMatchResult =
+                                    result =
                                         it.salaryMatchResult?.let { result ->
                                             val onPositive = result.onSalaryMatchPositive
                                             val onNegative = result.onSalaryMatchNegative
@@ -330,13 +330,14 @@ object JobDetailMapper {
                     // falls through to null.
                     JobDetailSalaryMatchItem(
                         jobId = jobId,
+                        salaryMatchModelExperimental = null,
                         salaryMatchModel =
                             when {
                                 details.personalised == null -> {
                                     SalaryMatchDomainModel(
-                                        salaryType = SalaryMatchType.JOB_PROFILE_NO_LOGIN,
-                                        preferenceDescription = null,
-                                        countryName = null,
+                                        type = SalaryMatchType.JOB_PROFILE_NO_LOGIN,
+                                        salaryPreferences = null,
+                                        salaryPreferencesCountry = null,
                                     )
                                 }
 
@@ -344,15 +345,15 @@ object JobDetailMapper {
                                     ?.salaryMatch?.__typename ==
                                     SalaryMatchType.JOB_PROFILE_SALARY_MATCH.type -> {
                                     SalaryMatchDomainModel(
-                                        salaryType = SalaryMatchType.JOB_PROFILE_SALARY_MATCH,
-                                        preferenceDescription =
+                                        type = SalaryMatchType.JOB_PROFILE_SALARY_MATCH,
+                                        salaryPreferences =
                                             details
                                                 .personalised
                                                 ?.salaryMatch
                                                 ?.onJobProfileSalaryMatch
                                                 ?.salaryPreference
                                                 ?.description,
-                                        countryName =
+                                        salaryPreferencesCountry =
                                             details
                                                 .personalised
                                                 ?.salaryMatch
@@ -367,9 +368,9 @@ object JobDetailMapper {
                                     ?.salaryMatch?.__typename ==
                                     SalaryMatchType.JOB_PROFILE_SALARY_NO_MATCH.type -> {
                                     SalaryMatchDomainModel(
-                                        salaryType = SalaryMatchType.JOB_PROFILE_SALARY_NO_MATCH,
-                                        preferenceDescription = null,
-                                        countryName = null,
+                                        type = SalaryMatchType.JOB_PROFILE_SALARY_NO_MATCH,
+                                        salaryPreferences = null,
+                                        salaryPreferencesCountry = null,
                                     )
                                 }
 
@@ -377,9 +378,9 @@ object JobDetailMapper {
                                     ?.salaryMatch?.__typename ==
                                     SalaryMatchType.JOB_PROFILE_MISSING_SALARY_PREFERENCE.type -> {
                                     SalaryMatchDomainModel(
-                                        salaryType = SalaryMatchType.JOB_PROFILE_MISSING_SALARY_PREFERENCE,
-                                        preferenceDescription = null,
-                                        countryName = null,
+                                        type = SalaryMatchType.JOB_PROFILE_MISSING_SALARY_PREFERENCE,
+                                        salaryPreferences = null,
+                                        salaryPreferencesCountry = null,
                                     )
                                 }
 
@@ -412,7 +413,7 @@ object JobDetailMapper {
                 }?.let {
                     JobDetailJobMatchAnalysisItem(
                         jobId = jobId,
-                        analysisModel = it,
+                        jobMatchAnalysisDomainModel = it,
                     )
                 },
                 details.personalised?.candidateAgentSuggestions?.run {
@@ -429,7 +430,7 @@ object JobDetailMapper {
                         ?.let { suggestions ->
                             JobDetailCandidateAgentSuggestionsItem(
                                 jobId = jobId,
-                                items = suggestions,
+                                suggestions = suggestions,
                             )
                         }
                 },
@@ -440,19 +441,19 @@ object JobDetailMapper {
                     JobDetailVideoItem(
                         jobId = jobId,
                         videoUrl = URL(it.url),
-                        videoPosition = VideoPosition.TOP,
+                        position = VideoPosition.TOP,
                     )
                 },
                 JobDetailDescriptionItem(
                     jobId = jobId,
-                    content = details.job.maskedContent ?: details.job.content.orEmpty(),
+                    descriptionHtml = details.job.maskedContent ?: details.job.content.orEmpty(),
                 ),
                 details.companyTags.takeIf { it.isNotEmpty() }?.let {
                     // An empty tag list gives no company info item. If two tags share a key,
                     // associateBy keeps the value of the last one.
                     JobDetailCompanyInfoItem(
                         jobId = jobId,
-                        items = details.companyTags.associateBy({ it.key }, { it.value }),
+                        companyTags = details.companyTags.associateBy({ it.key }, { it.value }),
                     )
                 },
                 details.job.phoneNumber?.let {
@@ -465,7 +466,7 @@ object JobDetailMapper {
                     JobDetailVideoItem(
                         jobId = jobId,
                         videoUrl = URL(it.url),
-                        videoPosition = VideoPosition.BOTTOM,
+                        position = VideoPosition.BOTTOM,
                     )
                 },
                 details.job.products?.questionnaire?.let {
@@ -482,14 +483,14 @@ object JobDetailMapper {
                 details.sourcrRecruiter?.let { sourcr ->
                     JobDetailSourcrItem(
                         jobId = jobId,
-                        avatarUrl = sourcr.avatarImageUrl?.parseValidUrl(),
-                        agencyLogoUrl = sourcr.agencyImageUrl?.parseValidUrl(),
+                        avatarImageUrl = sourcr.avatarImageUrl?.parseValidUrl(),
+                        agencyImageUrl = sourcr.agencyImageUrl?.parseValidUrl(),
                         name = sourcr.name,
-                        rating = sourcr.overallRating.toFloat(),
+                        overallRating = sourcr.overallRating.toFloat(),
                         reviewCount = sourcr.reviewCount,
                         jobTitle = sourcr.jobTitle,
                         agencyName = sourcr.agencyName,
-                        profileUrl = sourcr.contactUrl.parseValidUrl(),
+                        contactUrl = sourcr.contactUrl.parseValidUrl(),
                     )
                 },
                 details.companyProfile?.let {
@@ -499,25 +500,25 @@ object JobDetailMapper {
                     JobDetailCompanyProfileWidgetItem(
                         jobId = jobId,
                         id = it.id,
-                        advertiserName = it.name,
-                        advertiserLogo = it.branding?.logo,
-                        isAdvertiserVerified = details.job.advertiser.isVerified,
-                        advertiserRegistrationDateTime =
+                        name = it.name,
+                        branding = it.branding?.logo,
+                        isVerifiedAdvertiser = details.job.advertiser.isVerified,
+                        registrationDate =
                             details.job.advertiser.registrationDate?.dateTimeUtc
                                 ?.let { SeekDateTime(DateTime.parse(it)) },
                         reviewsSummary =
                             it.reviewsSummary?.let { summary ->
                                 JobDetailCompanyProfileWidgetReviewSummaryItem(
-                                    starRatingDescription = summary.overallRating.numberOfReviews.description,
-                                    numberOfReviews = summary.overallRating.numberOfReviews.value,
-                                    starRating = summary.overallRating.value,
+                                    numberOfReviews = summary.overallRating.numberOfReviews.description,
+                                    numberOfReviewsCount = summary.overallRating.numberOfReviews.value,
+                                    value = summary.overallRating.value,
                                 )
                             },
                         overview =
                             it.overview?.let { overview ->
                                 JobDetailCompanyProfileWidgetOverviewItem(
-                                    sector = overview.industry,
-                                    description = overview.description?.paragraphs,
+                                    industry = overview.industry,
+                                    paragraphs = overview.description?.paragraphs,
                                     size = overview.size?.description,
                                 )
                             },
@@ -549,11 +550,11 @@ object JobDetailMapper {
                         if (url != null && buttonLabel != null && analytics != null) {
                             JobDetailSeekLearningItem(
                                 jobId = jobId,
-                                content = content,
-                                url = url,
-                                buttonLabel = buttonLabel,
+                                html = content,
+                                onClickAction = url,
+                                onClickText = buttonLabel,
                                 // Only entries with a string key and a non-null value are kept
-                                analytics =
+                                seekLearningTrackingContext =
                                     LinkedHashMap<String, Any>().apply {
                                         // A null result from toJsonObject leaves the map empty.
                                         // LinkedHashMap keeps the entries in the order the source
@@ -581,7 +582,7 @@ object JobDetailMapper {
                     // applicationInfoMessage applies the same test.
                     JobDetailCautionaryMessageItem(
                         jobId = jobId,
-                        label = it,
+                        message = it,
                     )
                 },
                 if (!details.job.isExpired) {
@@ -605,16 +606,16 @@ object JobDetailMapper {
                     JobDetailFooterItem(
                         jobId = jobId,
                         applicationType = applicationType,
-                        jobTitle = title,
+                        title = title,
                         advertiserName = advertiser,
-                        classificationIdDescription =
+                        classification =
                             IdDescription(
                                 id =
                                     details.job.tracking?.classificationInfo?.classificationId?.toIntOrZero()
                                         ?: 0,
                                 description = details.job.tracking?.classificationInfo?.classification.orEmpty(),
                             ),
-                        subClassificationIdDescription =
+                        subClassification =
                             IdDescription(
                                 id =
                                     details.job.tracking?.classificationInfo?.subClassificationId?.toIntOrZero()
@@ -623,10 +624,10 @@ object JobDetailMapper {
                                     details.job.tracking?.classificationInfo?.subClassification
                                         .orEmpty(),
                             ),
-                        hasLoginInfo = details.sourcrRecruiter != null,
-                        applicationInfoMessage = details.restrictedApplication.label?.ifBlank { null },
-                        hasSalaryPreference = details.job.salary?.label == null,
-                        hasAppliedJobLabel = !details.personalised?.appliedJob?.label.isNullOrEmpty(),
+                        hasSourcr = details.sourcrRecruiter != null,
+                        message = details.restrictedApplication.label?.ifBlank { null },
+                        isJobSalaryHide = details.job.salary?.label == null,
+                        isApplied = !details.personalised?.appliedJob?.label.isNullOrEmpty(),
                         applicationChannel =
                             details.applicationChannel?.let { channel ->
                                 when (channel.__typename) {
@@ -642,7 +643,7 @@ object JobDetailMapper {
                                     else -> null
                                 }?.let { channelType ->
                                     JobDetailApplicationChannelDomainModel(
-                                        channelType = channelType,
+                                        type = channelType,
                                         label = channel.label,
                                     )
                                 }

@@ -22,7 +22,7 @@ import seek.base.jobs.data.graphql.GetSavedJobsQuery
 import seek.base.jobs.domain.model.save.MutateSavedJobInput
 import seek.base.jobs.domain.model.save.SavedJobSnippetDomainModel
 
-import unnamed.Optional
+import com.apollographql.apollo.api.Optional
 import unnamed.buildSavedJobSourceJson
 import unnamed.createSavedJobErrorMessage
 import unnamed.deleteSavedJobErrorMessage

@@ -72,6 +72,16 @@ internal class SavedJobsStore(
     /** The last save or unsave, then each later one. */
     override fun getStream(): Flow<JobChange> = jobsChanged.filterNotNull()
 
+    /** The ids of the saved jobs as a repository (the saved state of each job): a change sets and keeps them. */
+    val savedJobIdsRepository: Repository2<List<String>, List<String>> = object : Repository2<List<String>, List<String>> {
+        override fun getStream(): Flow<List<String>> = savedJobIds
+
+        override suspend fun update(delta: List<String>) {
+            setSavedJobIds(delta)
+            this@SavedJobsStore.update(delta)
+        }
+    }
+
     private companion object {
         const val PREFERENCES = "saved-jobs"
         const val SAVED_JOB_IDS = "saved-job-ids"

@@ -1,6 +1,7 @@
 package seek.base.jobs.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ApplicationError
 import seek.base.common.model.ErrorReason
 import seek.base.jobs.domain.model.detail.JobDetailMatchedSkillsDomainModel
@@ -17,7 +18,7 @@ public class SkillsMatchCollector(
         // A null value, such as from a cleared cache, is logged as NOT_FOUND and never passed
         // downstream.
         if (value == null) {
-            ParseErrorLogger.invoke(ErrorReason.Errored(ApplicationError.NOT_FOUND), null)
+            ParseErrorLogger.log("No skills match", DomainException(ErrorReason.Errored(ApplicationError.NOT_FOUND), null))
         } else {
             downstream.emit(value)
         }

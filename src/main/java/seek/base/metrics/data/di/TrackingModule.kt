@@ -29,7 +29,6 @@ import seek.base.metrics.data.tracking.clients.BranchSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleSegmentSdkClient
 import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.metrics.data.tracking.clients.InAppSurveyClient
-import seek.base.metrics.domain.usecase.GetTestTagsUseCase
 import startup.AppStartHandler
 import unnamed.AbTestingDataSource
 import unnamed.CrashMessageSanitizer
@@ -105,15 +104,6 @@ fun getMetricsModule(brandSlug: String) = module {
             languageRepository = get(named(Repositories.LANGUAGE)),
             seekApplicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
             abTestingTool = get(),
-        )
-    }
-    // The metrics domain module's one use case (MetricsDomainModule stays out): a release build of
-    // the production flavour, so only the user's own test flag marks a test record.
-    factory {
-        GetTestTagsUseCase(
-            isDebug = false,
-            flavorMode = "production",
-            getUserDetails = get(),
         )
     }
     // One shared BranchEventFactory feeds the BranchEventLogger, which feeds BranchSdkClient;

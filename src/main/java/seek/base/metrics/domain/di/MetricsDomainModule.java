@@ -1,11 +1,10 @@
 package seek.base.metrics.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class MetricsDomainModule {
-    public static final DiModule getMetricsDomainModule() {
+    public static final Module getMetricsDomainModule() {
         // The DI module is built from the registration block.
-        return JsonMappingUtils.createBuilder(new MetricsDomainModuleKt$getMetricsDomainModule$1());
+        return MetricsDomainModuleKt.getMetricsDomainModule();
     }
 }

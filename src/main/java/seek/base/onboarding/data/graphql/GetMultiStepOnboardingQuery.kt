@@ -23,8 +23,8 @@ data class GetMultiStepOnboardingQuery(
   val zone: Any,
   val languageCode: Any,
   val locale: Any,
-  val countryCode: AbsentInput2 = AbsentInput
-) : GraphQlQuery {
+  val countryCode: AbsentInput2<String?> = AbsentInput
+) : GraphQlQuery<GetMultiStepOnboardingQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -43,7 +43,7 @@ data class GetMultiStepOnboardingQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   data class Data(
     val viewer: Viewer?,

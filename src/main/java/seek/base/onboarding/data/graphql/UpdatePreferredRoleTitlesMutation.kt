@@ -34,7 +34,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
 
   override fun adapter(): j6<Data> = ADAPTER
 
-  fun rootField(): aw1 = ROOT_FIELD
+  override fun rootField(): aw1 = ROOT_FIELD
 
   data class Data(
     @Deprecated(message = "Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead")

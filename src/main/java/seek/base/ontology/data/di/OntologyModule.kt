@@ -1,22 +1,29 @@
 package seek.base.ontology.data.di
 
-import ontologycache.LanguageCache
-import ontologycache.LicenceCache
-import ontologycache.LocationCache
-import ontologycache.QualificationCaches
-import ontologycache.RoleTitleOrganisationCaches
-import ontologycache.SkillCache
-import ontologyrepository.OntologyRepositoryRx
+import java.util.concurrent.TimeUnit
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
-import seek.base.core.data.cache.TimedCache
+import seek.base.core.data.cache.MemoryCache
+import seek.base.graphql.data.type.ProfileLocationType
+import seek.base.ontology.data.CompanyNamesRepository
+import seek.base.ontology.data.EducationProvidersRepository
 import seek.base.ontology.data.LanguagesRepository
+import seek.base.ontology.data.LicencesRepository
+import seek.base.ontology.data.LocationsRepository
+import seek.base.ontology.data.MkLocationSuggestionsRepository
 import seek.base.ontology.data.OntologyRepository
-import seek.base.ontology.data.repository.OntologyRepositoryRxImpl
-import seek.base.ontology.domain.model.OntologyType
+import seek.base.ontology.data.QualificationsRepository
+import seek.base.ontology.data.RightToWorkCountryRepository
+import seek.base.ontology.data.RoleTitlesRepository
+import seek.base.ontology.data.RoleTitlesSeniorityRepository
+import seek.base.ontology.data.SkillsRepository
 import seek.base.ontology.domain.repository.OntologyRepositories
+
+/** Suggestions are cached for five minutes, keyed by the typed text and the country. */
+private fun <T> ontologyCache() = MemoryCache<List<T>>(TimeUnit.MINUTES.toMillis(5))
 
 /**
  * All three bindings are singletons, so the caches built inside them live as long as the Koin
@@ -25,56 +32,32 @@ import seek.base.ontology.domain.repository.OntologyRepositories
 fun getOntologyModule() = module {
 
     // Registered under the ONTOLOGY_MAIN qualifier and also bound as Repository, so lookups by
-    // either type get this one instance.
+    // either type get this one instance. Each look-up kind has its own repository and cache;
+    // the country is the safe country, the language the app language of that country.
     single(named(OntologyRepositories.ONTOLOGY_MAIN)) {
         OntologyRepository(
-            languagesRepository = get()
+            companyNamesRepository = CompanyNamesRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            educationProvidersRepository = EducationProvidersRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            homeLocationsRepository = LocationsRepository(ProfileLocationType.Home, get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            languagesRepository = get(),
+            licencesRepository = LicencesRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            preferredLocationsRepository = LocationsRepository(ProfileLocationType.Preferred, get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            mkPreferredLocationsRepository = MkLocationSuggestionsRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            qualificationsRepository = QualificationsRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            roleTitlesRepository = RoleTitlesRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            roleTitlesSeniorityRepository = RoleTitlesSeniorityRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            skillsRepository = SkillsRepository(get(), get(named("getSafeCountry")), get(named(Repositories.LANGUAGE)), ontologyCache()),
+            rightToWorkCountryRepository = RightToWorkCountryRepository(get(), get(named("getSafeCountry")), get(named("getAppLocale")), get(named(Repositories.LANGUAGE)), ontologyCache()),
         )
     } binds arrayOf(Repository::class)
 
-    // The ontology repository comes from the OntologyType.LANGUAGE qualifier, and language
-    // proficiencies are cached for five minutes.
+    // Language proficiencies are cached for five minutes.
     single {
         LanguagesRepository(
             graphqlClient = get(),
-            getSafeCountry = get(named("getSafeCountry")),
-            ontologyRepository = get(named(OntologyType.LANGUAGE)),
-            languageProficienciesCache = TimedCache(get(), cacheExpiryTimeMinutes = 5),
-        )
-    }
-
-    // Each lookup kind gets its own TimedCache instance. Every one uses a five-minute expiry.
-    single<OntologyRepositoryRx> {
-        OntologyRepositoryRxImpl(
-            graphqlClient = get(),
-            timeProvider = get(),
-            roleTitleOrganisationCaches = RoleTitleOrganisationCaches(
-                roleTitleCache = TimedCache(get(), cacheExpiryTimeMinutes = 5),
-                organisationCache = TimedCache(get(), cacheExpiryTimeMinutes = 5),
-            ),
-            qualificationCaches = QualificationCaches(
-                qualificationCache = TimedCache(get(), cacheExpiryTimeMinutes = 5),
-                educationProviderCache = TimedCache(get(), cacheExpiryTimeMinutes = 5)
-            ),
-            skillCache = SkillCache(
-                skillsCache = TimedCache(get(), cacheExpiryTimeMinutes = 5)
-            ),
-            languageCache = LanguageCache(
-                languagesCache = TimedCache(get(), cacheExpiryTimeMinutes = 5)
-            ),
-            licenceCache = LicenceCache(
-                licencesCache = TimedCache(
-                    timeProvider = get(),
-                    cacheExpiryTimeMinutes = 5
-                )
-            ),
-            locationCache = LocationCache(
-                locationsCache = TimedCache(
-                    timeProvider = get(),
-                    cacheExpiryTimeMinutes = 5
-                )
-            ),
-            getSafeCountry = get(named("getSafeCountry"))
+            getCountry = get(named("getSafeCountry")),
+            appLanguageRepository = get(named(Repositories.LANGUAGE)),
+            cache = ontologyCache(),
         )
     }
 }

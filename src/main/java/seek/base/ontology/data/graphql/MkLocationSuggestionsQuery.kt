@@ -81,7 +81,7 @@ data class MkLocationSuggestionsQuery(
          * }
          */
         val OPERATION_DOCUMENT: String
-            get() = "query MkLocationSuggestions($searchText: String!, $count: Int, $session: String!, $kind: [String!]!, $zone: Zone!, $languageCode: LanguageCodeIso, $countries: [CountryCodeIso2!]) { mkLocationSuggestions(searchText: $searchText, count: $count, session: $session, kind: $kind, zone: $zone, languageCode: $languageCode, countries: $countries) { id text countryCode } }"
+            get() = "query MkLocationSuggestions(${'$'}searchText: String!, ${'$'}count: Int, ${'$'}session: String!, ${'$'}kind: [String!]!, ${'$'}zone: Zone!, ${'$'}languageCode: LanguageCodeIso, ${'$'}countries: [CountryCodeIso2!]) { mkLocationSuggestions(searchText: ${'$'}searchText, count: ${'$'}count, session: ${'$'}session, kind: ${'$'}kind, zone: ${'$'}zone, languageCode: ${'$'}languageCode, countries: ${'$'}countries) { id text countryCode } }"
 
         val ADAPTER: j6<Data> = p6.c(MkLocationSuggestionsQuery_ResponseAdapter.Data, false)
 

@@ -23,7 +23,7 @@ public data class OntologyEducationProvidersQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery {
+) : GraphQlQuery<OntologyEducationProvidersQuery.Data> {
   public override fun serializeVariables(
     writer: JsonWriter3,
     customScalarAdapters: ConfigSnapshot,
@@ -35,7 +35,7 @@ public data class OntologyEducationProvidersQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter = ADAPTER
+  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -43,7 +43,7 @@ public data class OntologyEducationProvidersQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public data class OntologyEducationProvider(
     public val id: String,
@@ -86,7 +86,7 @@ public data class OntologyEducationProvidersQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query OntologyEducationProviders(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologyEducationProviders(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session) { id matchedVariant normalisedText highlights { start end } countries { id isoCode name } } }"
 
-    public val ADAPTER: ResponseAdapter =
+    public val ADAPTER: ResponseAdapter<Data> =
         Adapters.nullable(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: FieldSelection =

@@ -22,7 +22,7 @@ public data class OntologyQualificationsQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery {
+) : GraphQlQuery<OntologyQualificationsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -38,9 +38,9 @@ public data class OntologyQualificationsQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data?> = ADAPTER
+  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public companion object {
     /**
@@ -63,7 +63,7 @@ public data class OntologyQualificationsQuery(
     /**
      * The whole Data may be null, for example when a response carries no data.
      */
-    public val ADAPTER: ResponseAdapter<Data?> =
+    public val ADAPTER: ResponseAdapter<Data> =
         Adapters.nullable(OntologyQualificationsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: FieldSelection = FieldSelection(

@@ -18,7 +18,7 @@ public data class OntologySkillsQuery(
   public val countryCode: String,
   public val languageCode: Any,
   public val session: String,
-) : GraphQlQuery {
+) : GraphQlQuery<OntologySkillsQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -36,9 +36,9 @@ public data class OntologySkillsQuery(
         withDefaultValues)
   }
 
-  public override fun adapter(): ResponseAdapter<Data?> = ADAPTER
+  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public companion object {
     /**
@@ -59,7 +59,7 @@ public data class OntologySkillsQuery(
       get() =
           "query OntologySkills(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}session: String!) { ontologySpecReqs(query: ${'$'}query, count: ${'$'}count, countryCode: ${'$'}countryCode, languageCode: ${'$'}languageCode, session: ${'$'}session, profileField: Skills) { id normalisedText highlights { start end } } }"
 
-    public val ADAPTER: ResponseAdapter<Data?> =
+    public val ADAPTER: ResponseAdapter<Data> =
         Adapters.nullable(OntologySkillsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: FieldSelection = FieldSelection(

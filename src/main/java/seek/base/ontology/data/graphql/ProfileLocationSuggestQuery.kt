@@ -26,7 +26,7 @@ data class ProfileLocationSuggestQuery(
     val zone: Any,
     val locationType: ProfileLocationType,
     val languageCode: Any
-) : QueryOperation {
+) : QueryOperation<ProfileLocationSuggestQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
@@ -39,7 +39,7 @@ data class ProfileLocationSuggestQuery(
 
     override fun adapter(): Adapter<Data> = ADAPTER
 
-    fun rootField(): CompiledField = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * Same shape as Highlight, but a separate type used only for highlights inside a group's

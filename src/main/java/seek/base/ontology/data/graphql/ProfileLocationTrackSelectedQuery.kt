@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
  * Each instance carries the two non-null variables, id and session, that OPERATION_DOCUMENT
  * declares.
  */
-data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) : GraphQlQuery {
+data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) : GraphQlQuery<ProfileLocationTrackSelectedQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
@@ -32,7 +32,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
   ): Unit = ProfileLocationTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   public data class Data(public val profileLocationTrackSelected: ProfileLocationTrackSelected) :
       OperationData

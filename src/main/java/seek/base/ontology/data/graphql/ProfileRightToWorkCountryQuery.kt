@@ -21,9 +21,9 @@ import unnamed.ResponseAdapter
 data class ProfileRightToWorkCountryQuery(
   val locale: Any,
   val zone: Any,
-  val filter: AbsentInput2 = AbsentInput,
-  val platform: AbsentInput2 = AbsentInput,
-) : GraphQlQuery {
+  val filter: AbsentInput2<seek.base.graphql.data.type.RightToWorkFilterInput?> = AbsentInput,
+  val platform: AbsentInput2<seek.base.graphql.data.type.Platform> = AbsentInput,
+) : GraphQlQuery<ProfileRightToWorkCountryQuery.Data> {
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
@@ -39,7 +39,7 @@ data class ProfileRightToWorkCountryQuery(
   ): Unit = ProfileRightToWorkCountryQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Entries may be null, so check each one before use.

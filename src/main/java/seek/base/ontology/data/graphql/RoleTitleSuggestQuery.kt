@@ -22,7 +22,7 @@ data class RoleTitleSuggestQuery(
     val countryCode: String,
     val languageCode: Any,
     val session: String
-) : GraphQlQuery {
+) : GraphQlQuery<RoleTitleSuggestQuery.Data> {
 
     companion object {
         const val OPERATION_ID = "ec6a36a57819e1196aba78510401740c39250decc51ad8d822a23239d8c568cf"
@@ -52,7 +52,7 @@ data class RoleTitleSuggestQuery(
 
     override fun adapter() = ADAPTER
 
-    fun rootField() = ROOT_FIELD
+    override fun rootField() = ROOT_FIELD
 
     data class Data(
         val ontologyRoleTitles: List<OntologyRoleTitle>

@@ -22,7 +22,7 @@ data class RoleTitleSuggestSeniorityQuery(
     val countryCode: String,
     val languageCode: Any,
     val session: String
-): GraphQlQuery {
+): GraphQlQuery<RoleTitleSuggestSeniorityQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -37,11 +37,11 @@ data class RoleTitleSuggestSeniorityQuery(
         RoleTitleSuggestSeniorityQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ResponseAdapter = ADAPTER
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     data class Data(
-        val ontologyRoleTitlesSeniority: List<OntologyRoleTitlesSeniority>
+        val ontologyRoleTitlesSeniority: List<OntologyRoleTitlesSeniority?>
     ) : GraphQlData
 
     /**
@@ -72,7 +72,7 @@ data class RoleTitleSuggestSeniorityQuery(
          */
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggestSeniority(${"$"}query: String!, ${"$"}count: Int!, ${"$"}countryCode: CountryCodeIso2!, ${"$"}languageCode: LanguageCodeIso!, ${"$"}session: String!) { ontologyRoleTitlesSeniority(query: ${"$"}query, count: ${"$"}count, countryCode2: ${"$"}countryCode, languageCode: ${"$"}languageCode, session: ${"$"}session) { id matchedVariant normalisedText seniorityId matchedRoleTitleVariant matchedSeniorityVariant highlights { start end } } }"
-        val ADAPTER: ResponseAdapter = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
         val ROOT_FIELD: FieldSelection = FieldSelection(
             "data",
             Query.type,

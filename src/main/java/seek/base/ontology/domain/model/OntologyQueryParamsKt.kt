@@ -5,6 +5,11 @@ package seek.base.ontology.domain.model
 import unnamed.DocumentRequestFilter
 import unnamed.EnumValueWrapper
 import unnamed.TextValue
+import unnamed.ApplicationRecord
+
+// The nested keys of a query key are DocumentRequestFilters too.
+private val ApplicationRecord.first: ApplicationRecord get() = (this as DocumentRequestFilter).first
+private val ApplicationRecord.second: ApplicationRecord get() = (this as DocumentRequestFilter).second
 
 /**
  * Blank text, such as the empty string toParamQuery writes for a null code, reads back as null.

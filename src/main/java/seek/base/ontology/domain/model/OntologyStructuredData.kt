@@ -3,7 +3,7 @@ package seek.base.ontology.domain.model
 import java.io.Serializable
 import seek.base.autosuggest.domain.model.AutoSuggestSuggestionHighlightDomainModel
 
-data class OntologyStructuredData(
+data class OntologyStructuredData @JvmOverloads constructor(
     override val ontologyId: String?,
     override val text: String,
     override val highlights: List<AutoSuggestSuggestionHighlightDomainModel>? = null,

@@ -7,7 +7,7 @@ data class Organisation(
     val matchedVariant: String,
     val normalisedText: String,
     val countries: List<Country>,
-    val highlights: List<AutoSuggestSuggestionHighlightDomainModel>?,
+    override val highlights: List<AutoSuggestSuggestionHighlightDomainModel>?,
 ) : OntologyStructuredDataInterface {
   /**
    * Interface id and text mirror id and normalisedText; matchedVariant is not exposed.

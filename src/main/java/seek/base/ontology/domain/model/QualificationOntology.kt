@@ -6,7 +6,7 @@ data class QualificationOntology(
     val id: String,
     val matchedVariant: String,
     val normalisedText: String,
-    val highlights: List<AutoSuggestSuggestionHighlightDomainModel>?,
+    override val highlights: List<AutoSuggestSuggestionHighlightDomainModel>?,
 ) : OntologyStructuredDataInterface {
   /**
    * Interface id and text mirror id and normalisedText; matchedVariant stays unexposed.

@@ -5,7 +5,7 @@ import seek.base.autosuggest.domain.model.AutoSuggestSuggestionHighlightDomainMo
 data class RightToWorkCountry(
     val id: String?,
     val normalisedText: String,
-    val highlights: List<AutoSuggestSuggestionHighlightDomainModel>?,
+    override val highlights: List<AutoSuggestSuggestionHighlightDomainModel>?,
     val countryCode: String
 ) : OntologyStructuredDataInterface {
   /**

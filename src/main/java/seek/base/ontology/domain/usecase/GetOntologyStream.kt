@@ -13,6 +13,6 @@ class GetOntologyStream(private val ontologyRepository: Repository<List<AutoSugg
      * inside domainContext.
      */
     suspend fun <P : RepositoryParam> stream(param: P): Flow<List<AutoSuggestItemInterface>> = domainContext {
-        ontologyRepository.fetch(param)
+        ontologyRepository.getFlow(param)
     }
 }

@@ -25,7 +25,7 @@ data class PublicProfileSearchQuery(
 
   override fun id(): String = OPERATION_ID
   override fun name(): String = OPERATION_NAME
-  fun rootField() = ROOT_FIELD
+  override fun rootField() = ROOT_FIELD
 
   /**
    * Writes input and locale as the request variables; the field values come from this instance.

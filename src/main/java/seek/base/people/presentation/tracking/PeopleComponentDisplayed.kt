@@ -5,7 +5,6 @@ import seek.base.common.tracking.HubbleEvent
 import unnamed.ComponentDisplayInput
 import unnamed.ComponentDisplayedEvent
 import unnamed.ComponentDisplayedEventData
-import unnamed.JsonParsers2
 
 class PeopleComponentDisplayed(
     locale: AppLocale?,
@@ -19,11 +18,10 @@ class PeopleComponentDisplayed(
      */
     override val hubbleEvent =
         ComponentDisplayedEvent(
-            data =
                 ComponentDisplayedEventData(
                     component = component.component,
-                    languageTag = locale?.languageTag,
-                    seekZone = locale?.country?.seekZone?.let { JsonParsers2.parseZone(it) },
+                    displayLanguage = locale?.languageTag,
+                    zone = locale?.country?.seekZone?.let { JsonParsers2.parseZone(it) },
                 )
         )
 }

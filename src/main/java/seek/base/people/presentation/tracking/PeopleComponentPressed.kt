@@ -7,7 +7,6 @@ import seek.base.core.presentation.tracking.TrackingContext
 import unnamed.ComponentPressed
 import unnamed.ComponentPressedEventData
 import unnamed.ComponentPressedHubbleEvent
-import unnamed.JsonParsers2
 
 /**
  * One instance serves as both a Segment and a Hubble event, sharing eventName and data.
@@ -29,8 +28,8 @@ class PeopleComponentPressed(
             data =
                 ComponentPressedEventData(
                     component = component.component,
-                    languageTag = locale.languageTag,
-                    seekZone = JsonParsers2.parseZone(locale.country.seekZone)
+                    displayLanguage = locale.languageTag,
+                    zone = JsonParsers2.parseZone(locale.country.seekZone)
                 )
         )
 }

@@ -18,7 +18,7 @@ class ProfileSearchResultsDisplayed(
             eventName = ProfileSearchResultsDisplayedEventName.ProfileSearchResultsDisplayed.value,
             payload = ProfileSearchResultsDisplayedEventData(
                 searchMethod = SearchMethod.NameSearch,
-                searchId = searchId,
+                serviceToken = searchId,
                 ),
             serializer = ProfileSearchResultsDisplayedEventData.serializer()
         )

@@ -11,7 +11,7 @@ import unnamed.JsonWriter3
 import unnamed.MutationOperation
 import unnamed.ResponseField
 
-class ConfirmProfileUpToDateMutation : MutationOperation {
+class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateMutation.Data> {
   override fun name(): String = OPERATION_NAME
   override fun document(): String = OPERATION_DOCUMENT
   override fun id(): String = OPERATION_ID
@@ -27,7 +27,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation {
 
   override fun adapter(): Adapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * All instances are equal because the operation holds no state. The hash uses the class to

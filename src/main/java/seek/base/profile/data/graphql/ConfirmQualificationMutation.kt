@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class ConfirmQualificationMutation(
   val input: ConfirmQualificationInput
-) : MutationOperation {
+) : MutationOperation<ConfirmQualificationMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class ConfirmQualificationMutation(
 
   override fun adapter(): Adapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * confirmQualification is always present in parsed data, but viewer inside it may be null.

@@ -37,7 +37,7 @@ data class ConfirmRoleMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Both confirmRole and viewer are nullable, so a response missing either still maps to Data;

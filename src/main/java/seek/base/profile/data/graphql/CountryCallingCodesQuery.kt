@@ -37,7 +37,7 @@ data class CountryCallingCodesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Both lists are non-nullable, so Data has no way to represent a null list from the response.

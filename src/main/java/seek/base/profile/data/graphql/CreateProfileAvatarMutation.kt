@@ -14,7 +14,7 @@ import unnamed.obj
 
 data class CreateProfileAvatarMutation(
   val locale: Any
-) : Operation {
+) : Operation<CreateProfileAvatarMutation.Data> {
 
   /**
    * Only locale is compared, so two instances with equal locales are equal and hash alike.
@@ -166,7 +166,7 @@ data class CreateProfileAvatarMutation(
 
   override fun rootField(): FieldSelection = ROOT_FIELD;
 
-  override fun adapter(): ResponseAdapter = ADAPTER;
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER;
 
   /**
    * Writing $locale is delegated to the variables adapter. withDefaultValues is passed through
@@ -205,6 +205,6 @@ data class CreateProfileAvatarMutation(
     /**
      * Reads the "data" object into Data.
      */
-    val ADAPTER: ResponseAdapter = CreateProfileAvatarMutation_ResponseAdapter.Data.obj(false)
+    val ADAPTER: ResponseAdapter<Data> = CreateProfileAvatarMutation_ResponseAdapter.Data.obj(false)
   }
 }

@@ -19,9 +19,9 @@ import unnamed.obj
  */
 data class DeleteLanguageProficiencyMutation(
     val deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput,
-) : Operation {
+) : Operation<DeleteLanguageProficiencyMutation.Data> {
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,7 +29,7 @@ data class DeleteLanguageProficiencyMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -85,7 +85,7 @@ data class DeleteLanguageProficiencyMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteLanguageProficiency(\$deleteLanguageProficiencyInput: DeleteLanguageProficiencyInput!) { deleteLanguageProficiency(input: \$deleteLanguageProficiencyInput) { viewer { languageProficiencies { id name { ontologyId text } } } } }"
 
-        val ADAPTER: ResponseAdapter = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: ResponseAdapter<Data> = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: FieldSelection = FieldSelection(
             "data",

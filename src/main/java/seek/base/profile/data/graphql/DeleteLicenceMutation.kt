@@ -19,9 +19,9 @@ import unnamed.obj
  */
 data class DeleteLicenceMutation(
     val deleteLicenceInput: DeleteLicenceInput,
-) : Operation {
+) : Operation<DeleteLicenceMutation.Data> {
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -29,7 +29,7 @@ data class DeleteLicenceMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -72,7 +72,7 @@ data class DeleteLicenceMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteLicence(\$deleteLicenceInput: DeleteLicenceInput!) { deleteLicence(input: \$deleteLicenceInput) { viewer { id } } }"
 
-        val ADAPTER: ResponseAdapter = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
+        val ADAPTER: ResponseAdapter<Data> = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
 
         val ROOT_FIELD: FieldSelection = FieldSelection(
             "data",

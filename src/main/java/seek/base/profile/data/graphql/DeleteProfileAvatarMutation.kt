@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class DeleteProfileAvatarMutation(
     val locale: Any
-): MutationOperation {
+): MutationOperation<DeleteProfileAvatarMutation.Data> {
 
   override fun id():String {
     return OPERATION_ID
@@ -41,11 +41,11 @@ data class DeleteProfileAvatarMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter():ResponseAdapter {
+  override fun adapter():ResponseAdapter<Data> {
     return ADAPTER
   }
 
-  fun rootField(): FieldSelection {
+  override fun rootField(): FieldSelection {
     return ROOT_FIELD
   }
 
@@ -108,7 +108,7 @@ data class DeleteProfileAvatarMutation(
      */
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteProfileAvatarMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
 
   }
 }

@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class DeleteQualificationMutation(
     val deleteQualificationInput: DeleteQualificationInput
-): MutationOperation {
+): MutationOperation<DeleteQualificationMutation.Data> {
 
   override fun id():String {
     return OPERATION_ID
@@ -41,11 +41,11 @@ data class DeleteQualificationMutation(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter():ResponseAdapter {
+  override fun adapter():ResponseAdapter<Data> {
     return ADAPTER
   }
 
-  fun rootField(): FieldSelection {
+  override fun rootField(): FieldSelection {
     return ROOT_FIELD
   }
 
@@ -89,7 +89,7 @@ data class DeleteQualificationMutation(
      */
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteQualificationMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
 
   }
 }

@@ -15,7 +15,7 @@ import unnamed.ResponseField
 
 data class DeleteResumeMutation(
   val input: DeleteResumeInput
-) : GraphQlOperation {
+) : GraphQlOperation<DeleteResumeMutation.Data> {
 
   /**
    * Same literal as OPERATION_ID below. Change both together, or callers reading either one will
@@ -27,7 +27,7 @@ data class DeleteResumeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun adapter(): DataAdapter<Data> = ADAPTER
 

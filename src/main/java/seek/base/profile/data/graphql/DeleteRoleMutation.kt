@@ -15,7 +15,7 @@ import unnamed.ResponseField
 
 data class DeleteRoleMutation(
   val input: DeleteRoleInput
-) : GraphQlOperation {
+) : GraphQlOperation<DeleteRoleMutation.Data> {
 
   /**
    * Same literal as OPERATION_ID below. Update both together, or the two accessors will report
@@ -27,7 +27,7 @@ data class DeleteRoleMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun adapter(): DataAdapter<Data> = ADAPTER
 

@@ -11,7 +11,7 @@ import unnamed.GraphQlData
 import unnamed.GraphQlQuery
 import unnamed.JsonWriter3
 
-class GetCareerObjectivesQuery : GraphQlQuery {
+class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
 
   /**
    * The class has no fields, so any two instances are equal. hashCode uses the class hash to stay
@@ -33,7 +33,7 @@ class GetCareerObjectivesQuery : GraphQlQuery {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun adapter(): DataAdapter<Data> = ADAPTER
 

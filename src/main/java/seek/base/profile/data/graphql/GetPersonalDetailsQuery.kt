@@ -22,7 +22,7 @@ public data class GetPersonalDetailsQuery(
   val countryCode: String,
   val languageCode: Any,
   val zone: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<GetPersonalDetailsQuery.Data> {
   companion object {
     public const val OPERATION_ID: String =
         "d8576451bf91978f020e8d70895d8f8be7065fbc40028c6be92b0bb2171ccdd5"
@@ -36,7 +36,7 @@ public data class GetPersonalDetailsQuery(
     public val OPERATION_DOCUMENT: String
       get() = """query GetPersonalDetails(${'$'}countryCode: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!, ${'$'}zone: Zone!) { viewer { __typename ...personalDetailsFragment ...profileAvatarFragment } }  fragment personalDetailsFragment on Candidate { emailAddress personalDetails(countryCode: ${'$'}countryCode, languageCode: ${'$'}languageCode) { firstName lastName phoneNumber countryCallingCode { id countryCallingCode description } defaultCountryCallingCode { id countryCallingCode description } } currentLocation2(zone: ${'$'}zone, languageCode: ${'$'}languageCode) { id description shortDescription countryCode kind isDeprecated } }  fragment profileAvatarFragment on Candidate { profileAvatar { id image128Url image256Url image512Url } }""".trimIndent()
 
-    public val ADAPTER: ResponseAdapter = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
@@ -49,9 +49,9 @@ public data class GetPersonalDetailsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,

@@ -11,7 +11,7 @@ import unnamed.JsonWriter3
 import unnamed.OperationData
 import unnamed.ResponseAdapter
 
-public class GetProfileAvatarQuery : GraphQlQuery {
+public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
   /**
    * With no properties, any two instances of this class are equal. hashCode uses the class hash so
    * that equal instances hash alike.
@@ -39,7 +39,7 @@ public class GetProfileAvatarQuery : GraphQlQuery {
     public val OPERATION_DOCUMENT: String
       get() = """query GetProfileAvatar { viewer { profileAvatar { id image128Url image256Url image512Url } } }""".trimIndent()
 
-    public val ADAPTER: ResponseAdapter = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
 
     public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
@@ -52,9 +52,9 @@ public class GetProfileAvatarQuery : GraphQlQuery {
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): ResponseAdapter = ADAPTER
+  public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   public data class Data(
     public val viewer: Viewer?,

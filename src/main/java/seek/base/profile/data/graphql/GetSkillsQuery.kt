@@ -14,7 +14,7 @@ import unnamed.responseAdapter
 /**
  * The query takes no input, so instances carry no state and differ only by class.
  */
-class GetSkillsQuery() : GraphQlQuery {
+class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
   /**
    * viewer and skills2 may each be null, but every listed skill always has a keyword with text.
    */
@@ -40,9 +40,9 @@ class GetSkillsQuery() : GraphQlQuery {
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * The query declares no variables, so nothing is written.
@@ -73,7 +73,7 @@ class GetSkillsQuery() : GraphQlQuery {
     val OPERATION_DOCUMENT: String
       get() = "query GetSkills { viewer { skills2 { keyword { text } } } }"
 
-    val ADAPTER: ResponseAdapter = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: FieldSelection = run {
       val __type = Query.type

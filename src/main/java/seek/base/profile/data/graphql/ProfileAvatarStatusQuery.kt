@@ -20,7 +20,7 @@ import unnamed.ResponseAdapter
 data class ProfileAvatarStatusQuery(
   val avatarId: String,
   val locale: Any
-) : GraphQlQuery {
+) : GraphQlQuery<ProfileAvatarStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   /**
@@ -33,12 +33,12 @@ data class ProfileAvatarStatusQuery(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * The adapter that reads the response data of this query.
    */
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   /**
    * Serializes the variables with the given writer.
@@ -77,7 +77,7 @@ data class ProfileAvatarStatusQuery(
       FieldSelection("data", type, listOf(), listOf(), ProfileAvatarStatusQuerySelections.__root)
     }
 
-    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
         ProfileAvatarStatusQuery_ResponseAdapter.Data, false)
   }
 

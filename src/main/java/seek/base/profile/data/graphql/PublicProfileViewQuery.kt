@@ -16,7 +16,7 @@ import unnamed.ResponseAdapter
 data class PublicProfileViewQuery(
     val input: PublicProfileViewInput,
     val locale: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<PublicProfileViewQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -24,9 +24,9 @@ data class PublicProfileViewQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -46,7 +46,7 @@ data class PublicProfileViewQuery(
 
     const val OPERATION_NAME: String = "PublicProfileView"
 
-    val ADAPTER: ResponseAdapter = Adapters.adapterOf(
+    val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(
         PublicProfileViewQuery_ResponseAdapter.Data, false)
 
     val ROOT_FIELD: FieldSelection = FieldSelection("data",

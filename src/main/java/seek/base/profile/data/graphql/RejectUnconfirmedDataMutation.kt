@@ -18,7 +18,7 @@ import unnamed.responseAdapter
  */
 data class RejectUnconfirmedDataMutation(
   val input: RejectUnconfirmedDataInput,
-) : GraphQlMutation {
+) : GraphQlMutation<RejectUnconfirmedDataMutation.Data> {
   /**
    * rejectUnconfirmedData is never null, but its viewer may be, so callers must handle a missing
    * id.
@@ -41,9 +41,9 @@ data class RejectUnconfirmedDataMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Writes input as the \$input variable that OPERATION_DOCUMENT declares non-null, so input must
@@ -63,7 +63,7 @@ data class RejectUnconfirmedDataMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation RejectUnconfirmedData(\$input: RejectUnconfirmedDataInput!) { rejectUnconfirmedData(input: \$input) { viewer { id } } }"
 
-    val ADAPTER: ResponseAdapter = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = responseAdapter(RejectUnconfirmedDataMutation_ResponseAdapter.Data, false)
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.

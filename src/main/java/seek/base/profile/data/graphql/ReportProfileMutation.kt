@@ -18,7 +18,7 @@ import unnamed.responseAdapter
  */
 data class ReportProfileMutation(
   val input: ReportProfileInput,
-) : GraphQlMutation {
+) : GraphQlMutation<ReportProfileMutation.Data> {
   /**
    * reportProfile may be null, so a missing result must be handled apart from a returned slug.
    */
@@ -36,9 +36,9 @@ data class ReportProfileMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Writes input as the \$input variable that OPERATION_DOCUMENT declares non-null, so input must
@@ -58,7 +58,7 @@ data class ReportProfileMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation ReportProfile(\$input: ReportProfileInput!) { reportProfile(input: \$input) { profileSlug } }"
 
-    val ADAPTER: ResponseAdapter = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = responseAdapter(ReportProfileMutation_ResponseAdapter.Data, false)
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.

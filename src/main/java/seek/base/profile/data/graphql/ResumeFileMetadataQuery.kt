@@ -18,14 +18,14 @@ import unnamed.ResponseData
  */
 data class ResumeFileMetadataQuery(
     val resumeId: String,
-) : GraphQlQuery {
+) : GraphQlQuery<ResumeFileMetadataQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<ResumeFileMetadataQuery.Data> = ADAPTER
 

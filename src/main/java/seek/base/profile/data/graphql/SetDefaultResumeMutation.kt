@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class SetDefaultResumeMutation(
   val input: SetDefaultResumeInput
-) : MutationOperation {
+) : MutationOperation<SetDefaultResumeMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter3,
     customScalarAdapters: ConfigSnapshot,

@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateApproachabilityMutation(
   val input: UpdateApproachabilityInput
-) : MutationOperation {
+) : MutationOperation<UpdateApproachabilityMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter3,
     customScalarAdapters: ConfigSnapshot,

@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateAvailabilityMutation(
   val input: UpdateAvailabilityInput
-) : MutationOperation {
+) : MutationOperation<UpdateAvailabilityMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter3,
     customScalarAdapters: ConfigSnapshot,

@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateCareerObjectivesMutation(
   val input: UpdateCareerObjectivesInput
-) : GraphQlOperation {
+) : GraphQlOperation<UpdateCareerObjectivesMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -26,9 +26,9 @@ data class UpdateCareerObjectivesMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -81,6 +81,6 @@ data class UpdateCareerObjectivesMutation(
             emptyList(),
             UpdateCareerObjectivesMutationSelections.__root
         )
-        val ADAPTER: ResponseAdapter = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateCareerObjectivesMutation_ResponseAdapter.Data, false)
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ResponseField
  */
 data class UpdateLanguageProficiencyMutation(
   val input: UpdateLanguageProficiencyInput
-) : GraphQlOperation {
+) : GraphQlOperation<UpdateLanguageProficiencyMutation.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -26,9 +26,9 @@ data class UpdateLanguageProficiencyMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -90,6 +90,6 @@ data class UpdateLanguageProficiencyMutation(
             emptyList(),
             UpdateLanguageProficiencyMutationSelections.__root
         )
-        val ADAPTER: ResponseAdapter = Adapters.obj(UpdateLanguageProficiencyMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateLanguageProficiencyMutation_ResponseAdapter.Data, false)
     }
 }

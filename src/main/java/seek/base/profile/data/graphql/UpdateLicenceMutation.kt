@@ -22,7 +22,7 @@ data class UpdateLicenceMutation(
     val updateLicenceInput: UpdateLicenceInput,
     val languageCode: Any,
     val zone: Any
-) : MutationOperation {
+) : MutationOperation<UpdateLicenceMutation.Data> {
     companion object {
         /**
          * Each field selected here maps to a property of the nested data classes, and the response
@@ -117,5 +117,5 @@ data class UpdateLicenceMutation(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 }

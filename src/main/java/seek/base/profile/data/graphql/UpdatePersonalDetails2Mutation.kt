@@ -26,8 +26,8 @@ data class UpdatePersonalDetails2Mutation(
   val updatePersonalDetailsInput: UpdatePersonalDetailsInput,
   val updateCurrentLocation2Input: UpdateCurrentLocation2Input,
   val changeEmailAddressInput: ChangeEmailAddressInput,
-  val includeLocationUpdate: AbsentInput2 = AbsentInput,
-) : MutationOperation {
+  val includeLocationUpdate: AbsentInput2<Boolean> = AbsentInput,
+) : MutationOperation<UpdatePersonalDetails2Mutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -38,7 +38,7 @@ data class UpdatePersonalDetails2Mutation(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun rootField(): FieldSelection = ROOT_FIELD
 
@@ -136,7 +136,7 @@ data class UpdatePersonalDetails2Mutation(
 
     const val OPERATION_NAME: String = "UpdatePersonalDetails2"
 
-    val ADAPTER: ResponseAdapter =
+    val ADAPTER: ResponseAdapter<Data> =
         Adapters.objectAdapter(UpdatePersonalDetails2Mutation_ResponseAdapter.Data, false)
 
     /**

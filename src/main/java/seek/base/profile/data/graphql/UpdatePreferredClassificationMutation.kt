@@ -26,7 +26,7 @@ import unnamed.ResponseField
  */
 data class UpdatePreferredClassificationMutation(
         val input: UpdateClassificationInput,
-) : Operation {
+) : Operation<UpdatePreferredClassificationMutation.Data> {
     companion object {
         /**
          * Kept in step with OPERATION_DOCUMENT; id() returns this value unchanged.
@@ -56,7 +56,7 @@ data class UpdatePreferredClassificationMutation(
                         selections = UpdatePreferredClassificationMutationSelections.__root
                 )
 
-        val ADAPTER: ResponseAdapter = Adapters.obj(UpdatePreferredClassificationMutation_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdatePreferredClassificationMutation_ResponseAdapter.Data, false)
     }
 
     /**
@@ -85,9 +85,9 @@ data class UpdatePreferredClassificationMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     /**
      * Delegates to the variables adapter and passes this, so that input is the value written.

@@ -32,7 +32,7 @@ import unnamed.ResponseField
  */
 data class UpdatePreferredLocations2Mutation(
         val updatePreferredLocations2Input: UpdatePreferredLocations2Input,
-) : Operation {
+) : Operation<UpdatePreferredLocations2Mutation.Data> {
     companion object {
         /**
          * Kept in step with OPERATION_DOCUMENT; id() returns this value unchanged.
@@ -62,7 +62,7 @@ data class UpdatePreferredLocations2Mutation(
                         selections = UpdatePreferredLocations2MutationSelections.__root
                 )
 
-        val ADAPTER: ResponseAdapter =
+        val ADAPTER: ResponseAdapter<Data> =
                 Adapters.obj(UpdatePreferredLocations2Mutation_ResponseAdapter.Data, false)
     }
 
@@ -108,9 +108,9 @@ data class UpdatePreferredLocations2Mutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): FieldSelection = ROOT_FIELD
 
-    override fun adapter(): ResponseAdapter = ADAPTER
+    override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
     /**
      * Delegates to the variables adapter and passes this, so that updatePreferredLocations2Input

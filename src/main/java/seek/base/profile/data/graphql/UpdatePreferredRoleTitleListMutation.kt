@@ -21,14 +21,14 @@ import unnamed.ResponseField
 data class UpdatePreferredRoleTitleListMutation(
     val input: UpdatePreferredRoleTitleListInput,
     val locale: Any
-) : Operation {
+) : Operation<UpdatePreferredRoleTitleListMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 

@@ -21,7 +21,7 @@ data class UpdateProfileVisibility2Mutation(
     val input: UpdateProfileVisibility2Input,
     val locale: Any,
     val zone: Any,
-) : Operation {
+) : Operation<UpdateProfileVisibility2Mutation.Data> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

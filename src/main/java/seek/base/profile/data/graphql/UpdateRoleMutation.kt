@@ -18,21 +18,21 @@ import unnamed.ResponseField
  */
 data class UpdateRoleMutation(
   val input: UpdateRoleInput
-) : GraphQlMutation {
+) : GraphQlMutation<UpdateRoleMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {
     UpdateRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * Both updateRole and its viewer may be null, so callers must check each before reading id.
@@ -71,7 +71,7 @@ data class UpdateRoleMutation(
             , UpdateRoleMutationSelections.__root)
 
 
-    val ADAPTER: ResponseAdapter =
+    val ADAPTER: ResponseAdapter<Data> =
         Adapters.obj(UpdateRoleMutation_ResponseAdapter.Data, false)
   }
 }

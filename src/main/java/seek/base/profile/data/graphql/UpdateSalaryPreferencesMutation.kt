@@ -22,21 +22,21 @@ data class UpdateSalaryPreferencesMutation(
   val input: UpdateSalaryPreferencesInput,
   val countryCodeIso: String,
   val languageCode: Any
-) : GraphQlMutation {
+) : GraphQlMutation<UpdateSalaryPreferencesMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {
     UpdateSalaryPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   /**
    * updateSalaryPreferences is never null, but viewer may be. A null viewer is a different result
@@ -89,7 +89,7 @@ data class UpdateSalaryPreferencesMutation(
             , UpdateSalaryPreferencesMutationSelections.__root)
 
 
-    val ADAPTER: ResponseAdapter =
+    val ADAPTER: ResponseAdapter<Data> =
         Adapters.obj(
         UpdateSalaryPreferencesMutation_ResponseAdapter.Data, false)
   }

@@ -20,14 +20,14 @@ import unnamed.wt5
  */
 data class UpdateVerifiedQualificationMutation(
   val updateVerifiedQualificationInput: UpdateVerifiedQualificationInput,
-) : wt5 {
+) : wt5<UpdateVerifiedQualificationMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): j6 = ADAPTER
+  override fun adapter(): j6<Data> = ADAPTER
 
   override fun serializeVariables(writer: uz4, customScalarAdapters: mf2,
       withDefaultValues: Boolean): Unit =
@@ -76,7 +76,7 @@ data class UpdateVerifiedQualificationMutation(
       UpdateVerifiedQualificationMutationSelections.__root
     )
 
-    val ADAPTER: j6 =
+    val ADAPTER: j6<Data> =
         p6.c(UpdateVerifiedQualificationMutation_ResponseAdapter.Data, false)
   }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import coil3.compose.rememberAsyncImagePainter
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 import seek.braid.theme.color.CustomForegroundColor
 import seek.braid.theme.icon.Icons
 import unnamed.AvatarError
@@ -59,8 +59,8 @@ fun rememberAvatarPainter(
 ): ImageBorderPainter {
     val resolvedShape = shapeOf(
         when (type) {
-            AvatarType.Large -> ShapeTokens.large
-            AvatarType.Medium, AvatarType.Small, AvatarType.XSmall -> ShapeTokens.standard
+            AvatarType.Large -> ShapeTokens.LARGE
+            AvatarType.Medium, AvatarType.Small, AvatarType.XSmall -> ShapeTokens.STANDARD
         }
     )
 
@@ -147,6 +147,8 @@ fun rememberAvatarPainter(
                 }
             }
         }
+        // Any other state (AvatarUiState is open to other parts' states) draws nothing either.
+        else -> remember<DrawScope.() -> Unit> { {} }
     }
 
     val backgroundColor = when (uiState) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
-import unnamed.ImageRequest
+import coil3.request.ImageRequest
 
 import seek.braid.component.image.icon.IconSize
 import seek.braid.theme.color.BorderColor
@@ -32,7 +32,7 @@ import seek.braid.theme.shape.Token
 import unnamed.AvatarContent
 import unnamed.AvatarSuccessData
 import unnamed.AvatarUiState
-import unnamed.AvatarUtils
+import unnamed.cacheKey
 import unnamed.BackgroundColors
 import unnamed.BorderColors
 import unnamed.BraidIcon
@@ -84,7 +84,7 @@ public fun AvatarPlaceholderInitialView(
     } else {
         iconText(
             text = initial,
-            typography = type.typography,
+            textStyle = type.typography,
             modifier = Modifier.testTag(content.initialsTag),
             color = TextColors.foregroundColor(Color.Black)
         )
@@ -100,7 +100,7 @@ public fun AvatarSuccessView(
     onLoadSuccess: (Any?) -> Unit = {}
 ) {
     val context = LocalContext.current
-    val key = AvatarUtils.cacheKey(data)
+    val key = cacheKey(data)
     // Reset the broken flag whenever the image source changes
     val isBroken = remember(data.url, data.version, data.isUpdated) { mutableStateOf(false) }
     // Once an error marks the image broken, AsyncImage leaves composition and no reload is tried
@@ -113,7 +113,7 @@ public fun AvatarSuccessView(
             .memoryCacheKey(key)
             .diskCacheKey(key)
             .build()
-        val placeholder = ColorPainter(BackgroundColors.placeholder.getColor())
+        val placeholder = ColorPainter(BackgroundColors.placeholder.color)
         // Remembered so the callbacks keep their identity across recompositions. Both report the
         // avatar data, not the painter state.
         val onSuccess: (AsyncImagePainter.State.Success) -> Unit = remember(isBroken, onLoadSuccess, data) {
@@ -155,9 +155,9 @@ public fun AvatarView(
 ) {
     // Only Large gets the large shape token; all smaller sizes share the standard one.
     val token: Token = when (type) {
-        AvatarType.Large -> ShapeTokens.shapeLarge
+        AvatarType.Large -> ShapeTokens.LARGE
         AvatarType.Medium, AvatarType.Small,
-        AvatarType.XSmall -> ShapeTokens.shapeStandard
+        AvatarType.XSmall -> ShapeTokens.STANDARD
     }
     Surface(
         SurfaceColorTokens.surface,
@@ -192,8 +192,8 @@ public fun ScalableIcon(
         // The scale only affects drawing, not layout, so the outer Box reserves the requested
         // size. A 48dp request gives a scale of 2 at any density.
         Box(Modifier.scale(scale), contentAlignment = Alignment.Center) {
-            val colorToken: IconColorToken = IconColorTokens.iconPromote
-            BraidIcon(icon, contentDescription, colorToken, testTag, IconSize.Standard)
+            val colorToken: IconColorToken = IconColorTokens.promoteColor
+            BraidIcon(icon, contentDescription, colorToken, testTag = testTag, size = IconSize.Standard)
         }
     }
 }

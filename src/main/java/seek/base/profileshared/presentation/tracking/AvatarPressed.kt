@@ -18,7 +18,7 @@ internal class AvatarPressed : HubbleEvent {
     override val hubbleEvent = ComponentPressedHubbleEvent(
         ComponentPressedEventData(
             component = Component(
-                label = "profile_avatar",
+                name = "profile_avatar",
                 type = ComponentTypeEnum.ButtonLink
             ),
             currentPageSection = "top navigation"

@@ -43,7 +43,7 @@ internal class ProfileSharedComponentPressed(
             return ComponentPressedHubbleEvent(
                 ComponentPressedEventData(
                     component = Component(
-                        label = componentName,
+                        name = componentName,
                         type = componentTypeEnum,
                         properties = mappedData,
                         text = text

@@ -4,7 +4,7 @@ package seek.base.profileshared.presentation.tracking
  * The value string, not the constant name, is what gets reported; for example,
  * PREFERRED_ROLE_TITLE reports "role title".
  */
-internal enum class TrackingSection(val value: String) {
+enum class TrackingSection(val value: String) {
     PROFILE("profile"),
     PERSONAL_DETAILS("personal details"),
     PROFILE_VISIBILITY("profile visibility"),

@@ -4,7 +4,7 @@ package seek.base.profileshared.presentation.tracking
  * Values are lower-case, space-separated labels, and several match TrackingSection strings
  * exactly, such as "career history" and "references".
  */
-internal enum class TrackingSubsection(val value: String) {
+enum class TrackingSubsection(val value: String) {
     VISIBILITY_SETTINGS("visibility settings"),
     EMPLOYER_SITE("employer site"),
     VISIBILITY("visibility"),

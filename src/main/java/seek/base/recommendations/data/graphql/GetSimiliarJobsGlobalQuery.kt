@@ -34,7 +34,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): FieldSelection = ROOT_FIELD
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 

@@ -25,14 +25,14 @@ data class RecommendationsQuery(
   val platform: Platform,
   val locale: Any,
   val timezone: Any,
-) : GraphQlQuery {
+) : GraphQlQuery<RecommendationsQuery.Data> {
   override fun id(): String = "8d93b914eb539fed66cdad2df56fd178682959389ac12fdfd330c296e7673d4f"
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = "Recommendations"
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -43,7 +43,7 @@ data class RecommendationsQuery(
         withDefaultValues)
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   data class Data(
     val viewer: Viewer?,
@@ -130,7 +130,7 @@ data class RecommendationsQuery(
 
     const val OPERATION_NAME: String = "Recommendations"
 
-    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(
       RecommendationsQuery_ResponseAdapter.Data,
       false
     )

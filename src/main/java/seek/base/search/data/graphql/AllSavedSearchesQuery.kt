@@ -29,7 +29,7 @@ data class AllSavedSearchesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -20,14 +20,14 @@ import unnamed.ResponseField
 data class CreateSavedSearchMutation(
   val input: CreateApacSavedSearchInput,
   val locale: Any
-) : MutationOperation {
+) : MutationOperation<CreateSavedSearchMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   /**
    * Writes input and locale as JSON variables through the companion variables adapter.
@@ -91,10 +91,10 @@ data class CreateSavedSearchMutation(
         CreateSavedSearchMutationSelections.__root
     )
 
-    val ADAPTER: ResponseAdapter = Adapters.wrap2(CreateSavedSearchMutation_ResponseAdapter.Data,
+    val ADAPTER: ResponseAdapter<Data> = Adapters.wrap2(CreateSavedSearchMutation_ResponseAdapter.Data,
         false
     )
   }
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 }

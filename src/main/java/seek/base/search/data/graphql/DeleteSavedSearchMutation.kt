@@ -17,8 +17,8 @@ import unnamed.ResponseField
 data class DeleteSavedSearchMutation(
   val input: DeleteApacSavedSearchInput,
   val locale: Any
-) : GraphQlMutation {
-  override fun adapter(): ResponseAdapter<*> = ADAPTER
+) : GraphQlMutation<DeleteSavedSearchMutation.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,7 +30,7 @@ data class DeleteSavedSearchMutation(
 
   override fun name(): String = "DeleteSavedSearch"
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -87,6 +87,6 @@ data class DeleteSavedSearchMutation(
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         DeleteSavedSearchMutationSelections.__root)
 
-    val ADAPTER: ResponseAdapter<*> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)
   }
 }

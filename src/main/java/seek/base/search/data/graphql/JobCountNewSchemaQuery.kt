@@ -1,11 +1,11 @@
 package seek.base.search.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.search.data.graphql.adapter.JobCountNewSchemaQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.JobCountNewSchemaQuery_VariablesAdapter
@@ -29,8 +29,8 @@ data class JobCountNewSchemaQuery(
   /**
    * Writes params as the required $params variable declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      withDefaultValues: Boolean): Unit {
     JobCountNewSchemaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

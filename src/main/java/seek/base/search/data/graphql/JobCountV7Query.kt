@@ -16,8 +16,8 @@ import unnamed.ResponseAdapter
 
 data class JobCountV7Query(
   val params: JobSearchV7QueryInput
-) : GraphQlQuery {
-  override fun adapter(): ResponseAdapter<*> = ADAPTER
+) : GraphQlQuery<JobCountV7Query.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -28,7 +28,7 @@ data class JobCountV7Query(
 
   override fun name(): String = "JobCountV7"
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -78,6 +78,6 @@ data class JobCountV7Query(
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(),
         JobCountV7QuerySelections.__root)
 
-    val ADAPTER: ResponseAdapter<*> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)
   }
 }

@@ -1,9 +1,10 @@
 package seek.base.search.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.search.data.graphql.adapter.JobSearchAssistQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.JobSearchAssistQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.JobSearchAssistQuerySelections
@@ -33,13 +34,13 @@ data class JobSearchAssistQuery(
     override fun id(): String = JobSearchAssistQuery.OPERATION_ID
     override fun name(): String = JobSearchAssistQuery.OPERATION_NAME
 
-    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
-        com.apollographql.apollo3.api.CompiledField.Builder(
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+        com.apollographql.apollo.api.CompiledField.Builder(
             name = "data",
             type = seek.base.graphql.data.type.Query.type
         ).selections(JobSearchAssistQuerySelections.__root).build()
 
-    override fun serializeVariables(writer: j1.d, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         JobSearchAssistQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

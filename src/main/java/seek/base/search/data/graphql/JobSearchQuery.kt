@@ -1,10 +1,10 @@
 package seek.base.search.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.JobSearchV6QueryInput
 import seek.base.graphql.data.type.Query
@@ -21,7 +21,7 @@ public data class JobSearchQuery(
   public val params: JobSearchV6QueryInput,
   public val locale: Any,
   public val timezone: Any
-) : seek.base.graphql.data.type.Query<JobSearchQuery.Data> {
+) : com.apollographql.apollo.api.Query<JobSearchQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -37,7 +37,7 @@ public data class JobSearchQuery(
    * All three variables are written, even though locale and timezone are used only by
    * listingDate.label. The document marks all three as required.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     JobSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -45,7 +45,7 @@ public data class JobSearchQuery(
    * The selections here must list the same fields as OPERATION_DOCUMENT, or the compiled field and
    * the query text will disagree.
    */
-  public fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(JobSearchQuerySelections.__root)
       .build()
 
@@ -60,12 +60,12 @@ public data class JobSearchQuery(
   public data class JobSearchV6(
     public val `data`: List<Data1>,
     public val info: Info,
-    public val intentSuggestions: List<IntentSuggestion>?,
+    public val intentSuggestions: List<IntentSuggestion?>?,
     public val location: Location1?,
     public val searchExecuted: SearchExecuted?,
     public val searchParams: SearchParams?,
     public val solMetadata: JsonElement?,
-    public val sortModes: List<SortMode>,
+    public val sortModes: List<SortMode?>,
     public val suggestions: Suggestions?,
     public val totalCount: Int,
     public val userQueryId: String

@@ -2,6 +2,7 @@ package seek.base.search.data.graphql
 
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.JobSearchV7QueryInput
+import seek.base.graphql.data.type.JobSearchV7TagsSubType
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.JobSearchV7Query_ResponseAdapter
 import seek.base.search.data.graphql.adapter.JobSearchV7Query_VariablesAdapter
@@ -24,17 +25,17 @@ data class JobSearchV7Query(
   val params: JobSearchV7QueryInput,
   val locale: Any,
   val timezone: Any,
-  val subTypes: AbsentInput2<List<Any?>?> = AbsentInput,
+  val subTypes: AbsentInput2<List<JobSearchV7TagsSubType>?> = AbsentInput,
   val visitorId: String,
   val includeBadges: Boolean,
-) : GraphQlQuery {
+) : GraphQlQuery<JobSearchV7Query.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun rootField(): FieldSelection = ROOT_FIELD
 
@@ -129,7 +130,7 @@ data class JobSearchV7Query(
 
   data class Tag(val type: String, val label: String)
 
-  data class Badges(val badgeDetails: List<BadgeDetail>?)
+  data class Badges(val badgeDetails: List<BadgeDetail?>?)
 
   data class BadgeDetail(val badge: String, val displayText: String)
 
@@ -150,7 +151,7 @@ data class JobSearchV7Query(
 
   data class UiV1(
     val text: String?,
-    val where: List<String>?,
+    val where: List<String?>?,
     val filter: Filter?,
     val sort: Any?,
     val distanceKms: Double?,
@@ -223,7 +224,7 @@ data class JobSearchV7Query(
 
     const val OPERATION_NAME: String = "JobSearchV7"
 
-    val ADAPTER: ResponseAdapter = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
 
     // The root is the response's "data" key, typed as Query.
     val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(),

@@ -21,10 +21,10 @@ import unnamed.ResponseAdapter
 data class QueryRecommendationsQuery(
   val siteKey: String,
   val locale: Any,
-  val solVisitorId: AbsentInput2 = AbsentInput,
-  val channel: AbsentInput2 = AbsentInput,
-) : GraphQlQuery<QueryRecommendationsQuery.Data?> {
-  override fun adapter(): ResponseAdapter<QueryRecommendationsQuery.Data?> = ADAPTER
+  val solVisitorId: AbsentInput2<String?> = AbsentInput,
+  val channel: AbsentInput2<String?> = AbsentInput,
+) : GraphQlQuery<QueryRecommendationsQuery.Data> {
+  override fun adapter(): ResponseAdapter<QueryRecommendationsQuery.Data> = ADAPTER
 
   override fun rootField() = ROOT_FIELD
 
@@ -53,7 +53,7 @@ data class QueryRecommendationsQuery(
   )
 
   data class Item(
-    val searchQueryString: Any?,
+    val searchQueryString: String?,
     val parameters: List<Parameter>,
   )
 
@@ -76,9 +76,9 @@ data class QueryRecommendationsQuery(
       get() = "query QueryRecommendations(\$siteKey: String!, \$locale: Locale!, \$solVisitorId: String, \$channel: String) { queryRecommendations(siteKey: \$siteKey, locale: \$locale, solVisitorId: \$solVisitorId, channel: \$channel) { requestId items { searchQueryString(siteKey: \$siteKey, locale: \$locale) parameters(siteKey: \$siteKey, locale: \$locale) { type value } } } }"
 
     /**
-     * The whole Data may be null, so callers must handle a response with no data.
+     * The object adapter of Data.
      */
-    val ADAPTER: ResponseAdapter<Data?> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
+    val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(QueryRecommendationsQuery_ResponseAdapter.Data,
         false)
 
     /**

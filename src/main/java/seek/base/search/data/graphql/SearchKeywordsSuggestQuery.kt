@@ -19,13 +19,13 @@ data class SearchKeywordsSuggestQuery(
   val query: String,
   val count: Int,
   val countryCode2: String,
-  val visitorId: AbsentInput2 = AbsentInput.INSTANCE,
-) : GraphQlQuery {
+  val visitorId: AbsentInput2<String?> = AbsentInput,
+) : GraphQlQuery<SearchKeywordsSuggestQuery.Data> {
   override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
     SearchKeywordsSuggestQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ResponseAdapter = ADAPTER
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,7 +33,7 @@ data class SearchKeywordsSuggestQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   data class Data(
     val searchKeywordsSuggest: SearchKeywordsSuggest,
@@ -98,7 +98,7 @@ data class SearchKeywordsSuggestQuery(
 
     const val OPERATION_NAME: String = "SearchKeywordsSuggest"
 
-    val ADAPTER: ResponseAdapter = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(SearchKeywordsSuggestQuery_ResponseAdapter.Data, false)
 
     /**
      * The raw string still expands templates, so each ${'$'} writes a literal dollar sign for the

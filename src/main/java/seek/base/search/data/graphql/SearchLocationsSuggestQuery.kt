@@ -10,7 +10,7 @@ import unnamed.Adapters
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery
-import unnamed.Input
+import unnamed.AbsentInput2 as Input
 import unnamed.JsonWriter3
 import unnamed.QueryData
 import unnamed.ResponseAdapter
@@ -31,7 +31,7 @@ data class SearchLocationsSuggestQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): FieldSelection = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,

@@ -1,8 +1,6 @@
 package seek.base.search.data.repository
 
-import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import mapper.toQueryRecommendations
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.repository.Repository
@@ -13,6 +11,7 @@ import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logResponse
 import seek.base.search.data.graphql.QueryRecommendationsQuery
 import seek.base.search.domain.model.PersonalisedSuggestionsDomainModel
+import unnamed.PresentInput
 
 internal class PersonalisedSuggestionsRepository(
     private val graphqlClient: GraphqlClient,
@@ -21,32 +20,29 @@ internal class PersonalisedSuggestionsRepository(
     private val getCountry: GetCountryUseCase,
 ) : Repository<PersonalisedSuggestionsDomainModel> {
     /**
-     * Each call emits a one-item flow built from the first response only, so later responses are
-     * not observed.
+     * Each call is built from the first response only, so later responses are not observed.
      */
     override suspend fun get() = dataContext {
         // Only the current session is read; a later change of install id needs a new call to take
         // effect.
         val appInstallId = getUserSessionNoAuth().first().appInstallId
-        // Country and locale are looked up again on every call, and the source is always sent as
+        // Country and locale are looked up again on every call, and the channel is always sent as
         // "mobileApp".
         val result = graphqlClient
             .queryUnstable(
                 QueryRecommendationsQuery(
-                    countryCode = getCountry().countryCode,
-                    locale = getAppLocale().languageTag,
-                    appInstallId = Optional.present(appInstallId),
-                    source = Optional.present("mobileApp"),
+                    siteKey = getCountry.execute().countryCode,
+                    locale = getAppLocale.perform().languageTag,
+                    solVisitorId = PresentInput(appInstallId),
+                    channel = PresentInput("mobileApp"),
                 )
             )
             .logResponse(QueryRecommendationsQuery.Data::class) { it }
             .first()
         // A missing request id is reported as an empty string
-        flowOf(
-            PersonalisedSuggestionsDomainModel(
-                recommendations = result.data?.queryRecommendations?.items.toQueryRecommendations(),
-                requestId = result.data?.queryRecommendations?.requestId ?: "",
-            )
+        PersonalisedSuggestionsDomainModel(
+            queryRecommendations = result.data?.queryRecommendations?.items.toQueryRecommendations(),
+            trackingRequestId = result.data?.queryRecommendations?.requestId ?: "",
         )
     }
 }

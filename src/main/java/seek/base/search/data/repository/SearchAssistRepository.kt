@@ -1,7 +1,6 @@
 package seek.base.search.data.repository
 
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
@@ -34,8 +33,8 @@ internal class SearchAssistRepository(
         graphqlClient
             .queryUnstable(
                 JobSearchAssistQuery(
-                    ids = listOf(id.id),
-                    appInstallId = getUserSessionNoAuth().first().appInstallId,
+                    tokens = listOf(id.id),
+                    visitorId = getUserSessionNoAuth().first().appInstallId,
                 )
             )
             .logResponse(JobSearchAssistQuery.Data::class) { it }
@@ -55,8 +54,7 @@ internal class SearchAssistRepository(
             }
             .orEmpty()
             .let {
-                // The flow emits exactly one model, then completes.
-                flowOf(SearchAssistDomainModel(pills = it))
+                SearchAssistDomainModel(pills = it)
             }
     }
 }

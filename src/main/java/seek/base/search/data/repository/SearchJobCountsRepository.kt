@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.map
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
+import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataFlow
 import seek.base.common.utils.ExceptionHandler
@@ -29,9 +30,10 @@ class SearchJobCountsRepository(
     private val getCountry: GetCountryUseCase,
     cache: Cache2<SearchJobCountsDomainModel>,
     cachePersister: CachePersister<SearchJobCountsDomainModel>,
-) : PersistableRepository<SearchJobCountsDomainModel, SearchJobCountsDomainModel>(cache, cachePersister) {
+) : PersistableRepository<SearchJobCountsDomainModel, SearchJobCountsDomainModel>(cache, cachePersister),
+    Repository<SearchJobCountsDomainModel> {
 
-    override suspend fun <P : RepositoryParam> updateFor(param: P) =
+    override suspend fun refresh(param: RepositoryParam) =
         safeDeferUnit {
             // Only RequestParams are accepted. Any other param type throws before a network call
             // is made.
@@ -39,7 +41,7 @@ class SearchJobCountsRepository(
                 (param as? RepositoryParam.RequestParams)
                     ?: throw IllegalArgumentException("invalid param type, expected as type T")
             val queryParamsMap = requestParams.params.toMutableMap()
-            val localeCode = getAppLocale.execute().languageTag
+            val localeCode = getAppLocale.perform().languageTag
             val countryCode = getCountry.execute().countryCode
             // first() takes only the current session, so later session changes don't trigger
             // another request.
@@ -52,7 +54,7 @@ class SearchJobCountsRepository(
             )
             val response = graphqlClient.queryUnstable(
                 JobCountsQuery(queryInput),
-            ).logGraphqlResponse()
+            ).logGraphqlResponse(JobCountsQuery.Data::class) { it.jobCountsV6 }
                 .first()
             (response.data?.jobCountsV6)?.let {
                 val classificationMap = it.classification.mapNotNull { classification ->
@@ -83,7 +85,7 @@ class SearchJobCountsRepository(
             }
         }
 
-    override fun <P : RepositoryParam> getFlowBy(param: P): Flow<SearchJobCountsDomainModel> {
+    override fun getFlow(param: RepositoryParam): Flow<SearchJobCountsDomainModel> {
         return dataFlow {
             val classificationCountFilterFlow = when (param) {
                 is RepositoryParam.IdParam -> {

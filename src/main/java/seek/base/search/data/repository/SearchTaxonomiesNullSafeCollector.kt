@@ -5,8 +5,8 @@ import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainMode
 import unnamed.FlowCollector2
 
 internal class SearchTaxonomiesNullSafeCollector(
-    private val collector: FlowCollector2
-) : FlowCollector2 {
+    private val collector: FlowCollector2<Any?>
+) : FlowCollector2<Any?> {
     // Replaces a missing model with an empty one before passing it downstream
     override suspend fun emit(value: Any?) {
         // The cast throws for any non-null value of another type. Null becomes an empty model, so

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.CategorySeekMaxModulesQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.CategorySeekMaxModulesQuery_VariablesAdapter
@@ -21,7 +21,7 @@ data class CategorySeekMaxModulesQuery(
     val pageSize: Int,
     val zone: Any,
     val locale: Any
-) : seek.base.graphql.data.type.Query<CategorySeekMaxModulesQuery.Data> {
+) : com.apollographql.apollo.api.Query<CategorySeekMaxModulesQuery.Data> {
     override fun adapter(): Adapter<Data> = CategorySeekMaxModulesQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -33,10 +33,10 @@ data class CategorySeekMaxModulesQuery(
     /**
      * These selections must stay in step with OPERATION_DOCUMENT.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField.Builder("data", Query.type).selections(CategorySeekMaxModulesQuerySelections.__root).build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CategorySeekMaxModulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
@@ -49,7 +49,7 @@ data class CategorySeekMaxModulesQuery(
      * categorySeekMaxModules can be null even on a successful response, so callers must handle a
      * missing collection.
      */
-    data class Data(val categorySeekMaxModules: CategorySeekMaxModules?) : seek.base.graphql.data.type.Query.Data
+    data class Data(val categorySeekMaxModules: CategorySeekMaxModules?) : com.apollographql.apollo.api.Query.Data
 
     companion object {
         /**

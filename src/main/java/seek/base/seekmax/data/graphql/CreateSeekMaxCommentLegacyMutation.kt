@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.m0_2
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation as m0_2
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Mutation
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxCommentLegacyMutation_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxCommentLegacyMutation_VariablesAdapter
@@ -16,7 +16,7 @@ data class CreateSeekMaxCommentLegacyMutation(
   val content: String,
   val threadId: String,
   val timezone: Any
-) : seek.base.graphql.data.type.Mutation<CreateSeekMaxCommentLegacyMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSeekMaxCommentLegacyMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,13 +27,13 @@ data class CreateSeekMaxCommentLegacyMutation(
    * All five properties are written as variables, including locale and timezone, which the input
    * object never uses.
    */
-  override fun serializeVariables(writer: j1.d, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateSeekMaxCommentLegacyMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = CreateSeekMaxCommentLegacyMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
     .selections(CreateSeekMaxCommentLegacyMutationSelections.__root)
     .build()
 
@@ -49,7 +49,7 @@ data class CreateSeekMaxCommentLegacyMutation(
      */
     @Deprecated(message = "Use createSeekMaxCommentModeration instead")
     val createSeekMaxComment: CreateSeekMaxComment
-  ) : m0_2.a_2
+  ) : m0_2.Data
 
   /**
    * The __typename decides which of the two fragments is filled; a type matching neither leaves

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Mutation
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxCommentMutation_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxCommentMutation_VariablesAdapter
@@ -20,14 +20,14 @@ data class CreateSeekMaxCommentMutation(
   val content: String,
   val threadId: String,
   val timezone: Any
-) : seek.base.graphql.data.type.Mutation<CreateSeekMaxCommentMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<CreateSeekMaxCommentMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       CreateSeekMaxCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = CreateSeekMaxCommentMutation_ResponseAdapter.Data.obj()
@@ -38,7 +38,7 @@ data class CreateSeekMaxCommentMutation(
 
   data class Data(
     val createSeekMaxCommentModeration: CreateSeekMaxCommentModeration?
-  ) : seek.base.graphql.data.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * __typename tells the two inline fragments apart. The success or failure field is set only when

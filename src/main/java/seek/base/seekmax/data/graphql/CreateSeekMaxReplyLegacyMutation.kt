@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.i0_2
-import com.apollographql.apollo3.api.m0_2
-import com.apollographql.apollo3.api.obj
-import j1.d
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation as i0_2
+import com.apollographql.apollo.api.Mutation as m0_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as d
 import seek.base.graphql.data.type.Mutation
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxReplyLegacyMutation_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxReplyLegacyMutation_VariablesAdapter
@@ -29,21 +29,21 @@ data class CreateSeekMaxReplyLegacyMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateSeekMaxReplyLegacyMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = CreateSeekMaxReplyLegacyMutation_ResponseAdapter.Data.obj()
 
   // Root "data" field of the mutation with its selection set
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(CreateSeekMaxReplyLegacyMutationSelections.__root)
       .build()
 
   data class Data(
     @Deprecated(message = "Use createSeekMaxReplyModeration instead")
     val createSeekMaxReply: CreateSeekMaxReply,
-  ) : m0_2.a_2
+  ) : m0_2.Data
 
   /**
    * Decided by __typename: the field of the matching inline fragment is set, the other is null,

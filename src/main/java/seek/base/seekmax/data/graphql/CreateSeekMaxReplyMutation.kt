@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.i0_2
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.m0_2
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation as i0_2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Mutation as m0_2
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Mutation
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxReplyMutation_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.CreateSeekMaxReplyMutation_VariablesAdapter
@@ -30,20 +30,20 @@ data class CreateSeekMaxReplyMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CreateSeekMaxReplyMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> =
       CreateSeekMaxReplyMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation.type)
       .selections(CreateSeekMaxReplyMutationSelections.__root)
       .build()
 
   data class Data(
     val createSeekMaxReplyModeration: CreateSeekMaxReplyModeration?,
-  ) : m0_2.a_2
+  ) : m0_2.Data
 
   /**
    * __typename decides which branch is filled: at most one of the success and failure fields is

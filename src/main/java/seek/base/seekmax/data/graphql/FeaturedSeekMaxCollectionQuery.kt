@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.obj
-import j1.d
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as d
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.FeaturedSeekMaxCollectionQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.FeaturedSeekMaxCollectionQuery_VariablesAdapter
@@ -21,29 +21,28 @@ data class FeaturedSeekMaxCollectionQuery(
   val maxCollectionSize: Int,
   val zone: Any,
   val locale: Any,
-) : seek.base.graphql.data.type.Query<FeaturedSeekMaxCollectionQuery.Data> {
+) : com.apollographql.apollo.api.Query<FeaturedSeekMaxCollectionQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters,
-      ) {
+  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     FeaturedSeekMaxCollectionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<FeaturedSeekMaxCollectionQuery.Data> =
       FeaturedSeekMaxCollectionQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(FeaturedSeekMaxCollectionQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(FeaturedSeekMaxCollectionQuerySelections.__root).build()
 
   /**
   @param featuredSeekMaxCollection The featured SeekMax collection data
    */
   data class Data(
     val featuredSeekMaxCollection: FeaturedSeekMaxCollection?,
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
   @param modules A list of SeekMax module data

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.obj
-import j1.d
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as d
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.FeaturedSeekMaxThreadsV2Query_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.FeaturedSeekMaxThreadsV2Query_VariablesAdapter
@@ -22,29 +22,28 @@ data class FeaturedSeekMaxThreadsV2Query(
   val locale: Any,
   val timezone: Any,
   val hasLearningProfile: Boolean,
-) : seek.base.graphql.data.type.Query<FeaturedSeekMaxThreadsV2Query.Data> {
+) : com.apollographql.apollo.api.Query<FeaturedSeekMaxThreadsV2Query.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters,
-      ) {
+  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     FeaturedSeekMaxThreadsV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<FeaturedSeekMaxThreadsV2Query.Data> =
       FeaturedSeekMaxThreadsV2Query_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(FeaturedSeekMaxThreadsV2QuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(FeaturedSeekMaxThreadsV2QuerySelections.__root).build()
 
   /**
    * Null when the response carries null here, which is not the same as an empty list.
    */
   data class Data(
     val featuredSeekMaxThreadsV2: List<FeaturedSeekMaxThreadsV2>?,
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * The response adapter uses __typename to apply ThreadSummaryFragment, whose categoryGroup

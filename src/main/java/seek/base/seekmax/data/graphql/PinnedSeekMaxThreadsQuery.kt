@@ -1,17 +1,17 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import seek.base.seekmax.data.graphql.adapter.PinnedSeekMaxThreadsQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.PinnedSeekMaxThreadsQuery_VariablesAdapter
 import seek.base.seekmax.data.graphql.fragment.SeekMaxThreadFragment
 import seek.base.seekmax.data.graphql.selections.PinnedSeekMaxThreadsQuerySelections
-import seek.base.seekmax.data.graphql.type.Query
+import seek.base.graphql.data.type.Query
 
 /**
  * zone, locale and timezone are typed Any because their GraphQL types are custom scalars; their
@@ -23,14 +23,14 @@ data class PinnedSeekMaxThreadsQuery(
   val locale: Any,
   val timezone: Any,
   val isAuthenticated: Boolean
-) : Operation<PinnedSeekMaxThreadsQuery.Data> {
+) : com.apollographql.apollo.api.Query<PinnedSeekMaxThreadsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     PinnedSeekMaxThreadsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -49,7 +49,7 @@ data class PinnedSeekMaxThreadsQuery(
 
   data class Data(
     val pinnedSeekMaxThreads: List<PinnedSeekMaxThread>
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename is requested alongside the fragment, whose fields are read from the same object.

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import seek.base.seekmax.data.graphql.adapter.PinnedSeekMaxThreadsV2Query_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.PinnedSeekMaxThreadsV2Query_VariablesAdapter
@@ -23,7 +23,7 @@ public data class PinnedSeekMaxThreadsV2Query(
   public val locale: Any,
   public val timezone: Any,
   public val hasLearningProfile: Boolean,
-) : Query<PinnedSeekMaxThreadsV2Query.Data> {
+) : com.apollographql.apollo.api.Query<PinnedSeekMaxThreadsV2Query.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,7 +31,7 @@ public data class PinnedSeekMaxThreadsV2Query(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit =
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       PinnedSeekMaxThreadsV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = PinnedSeekMaxThreadsV2Query_ResponseAdapter.Data.obj()
@@ -49,7 +49,7 @@ public data class PinnedSeekMaxThreadsV2Query(
    */
   public data class Data(
     public val pinnedSeekMaxThreadsV2: List<PinnedSeekMaxThreadsV2>?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Each thread keeps __typename next to its ThreadSummaryFragment fields.

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import seek.base.seekmax.data.graphql.adapter.RecentlyAddedSeekMaxModulesV2Query_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.RecentlyAddedSeekMaxModulesV2Query_VariablesAdapter
@@ -20,7 +20,7 @@ public data class RecentlyAddedSeekMaxModulesV2Query(
   public val hasLearningProfile: Boolean,
   public val zone: Any,
   public val locale: Any,
-) : Query<RecentlyAddedSeekMaxModulesV2Query.Data> {
+) : com.apollographql.apollo.api.Query<RecentlyAddedSeekMaxModulesV2Query.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,7 +28,7 @@ public data class RecentlyAddedSeekMaxModulesV2Query(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit =
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       RecentlyAddedSeekMaxModulesV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = RecentlyAddedSeekMaxModulesV2Query_ResponseAdapter.Data.obj()
@@ -45,7 +45,7 @@ public data class RecentlyAddedSeekMaxModulesV2Query(
    */
   public data class Data(
     public val recentlyAddedSeekMaxModulesV2: List<RecentlyAddedSeekMaxModulesV2>?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   public data class RecentlyAddedSeekMaxModulesV2(
     public val __typename: String,

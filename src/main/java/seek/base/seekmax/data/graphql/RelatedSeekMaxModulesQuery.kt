@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.RelatedSeekMaxModulesQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.RelatedSeekMaxModulesQuery_VariablesAdapter
@@ -20,14 +20,14 @@ data class RelatedSeekMaxModulesQuery(
   val moduleId: String,
   val zone: Any,
   val locale: Any,
-) : seek.base.graphql.data.type.Query<RelatedSeekMaxModulesQuery.Data> {
+) : com.apollographql.apollo.api.Query<RelatedSeekMaxModulesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = RelatedSeekMaxModulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = RelatedSeekMaxModulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = RelatedSeekMaxModulesQuery_ResponseAdapter.Data.obj()
 
@@ -37,7 +37,7 @@ data class RelatedSeekMaxModulesQuery(
 
   data class Data(
     val relatedSeekMaxModules: List<RelatedSeekMaxModule>,
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename is selected so the response adapter can tell whether ModuleSummaryFragment,

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SearchSeekMaxContentsV2Query_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SearchSeekMaxContentsV2Query_VariablesAdapter
@@ -26,7 +26,7 @@ data class SearchSeekMaxContentsV2Query(
   val contentType: Optional<String?> = Optional.Absent, // String
   val query: Optional<String?> = Optional.Absent, // String
   val hasLearningProfile: Boolean // Boolean!
-) : seek.base.graphql.data.type.Query<SearchSeekMaxContentsV2Query.Data> {
+) : com.apollographql.apollo.api.Query<SearchSeekMaxContentsV2Query.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,12 +41,12 @@ data class SearchSeekMaxContentsV2Query(
   override fun adapter(): Adapter<Data> = SearchSeekMaxContentsV2Query_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit = SearchSeekMaxContentsV2Query_VariablesAdapter.toJson(writer,
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = SearchSeekMaxContentsV2Query_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
   data class Data(
     val searchSeekMaxContentsV2: SearchSeekMaxContentsV2?
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class SearchSeekMaxContentsV2(
     val edges: List<Edge>,

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SeekMaxCategoryGroupQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxCategoryGroupQuery_VariablesAdapter
@@ -21,14 +21,14 @@ data class SeekMaxCategoryGroupQuery(
   val locale: Any,
   val groupId: String,
   val hasLearningProfile: Boolean,
-) : seek.base.graphql.data.type.Query<SeekMaxCategoryGroupQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxCategoryGroupQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SeekMaxCategoryGroupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -40,7 +40,7 @@ data class SeekMaxCategoryGroupQuery(
 
   data class Data(
     val seekMaxCategoryGroup: SeekMaxCategoryGroup?,
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Each on... field is non-null only when __typename matches its type condition. A group of any

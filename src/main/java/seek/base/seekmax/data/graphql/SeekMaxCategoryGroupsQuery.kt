@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SeekMaxCategoryGroupsQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxCategoryGroupsQuery_VariablesAdapter
@@ -23,13 +23,13 @@ data class SeekMaxCategoryGroupsQuery(
     val cursor: Int,
     val pageSize: Int,
     val hasLearningProfile: Boolean,
-) : Operation<SeekMaxCategoryGroupsQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxCategoryGroupsQuery.Data> {
     /**
      * Null when the server returns no seekMaxCategoryGroups; edges may also be null.
      */
     data class Data(
         val seekMaxCategoryGroups: SeekMaxCategoryGroups?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class SeekMaxCategoryGroups(
         val pageInfo: PageInfo,
@@ -82,7 +82,7 @@ data class SeekMaxCategoryGroupsQuery(
             .build()
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SeekMaxCategoryGroupsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SeekMaxCommentDetailQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxCommentDetailQuery_VariablesAdapter
@@ -19,7 +19,7 @@ data class SeekMaxCommentDetailQuery(
   val timezone: Any,
   val locale: Any,
   val hasLearningProfile: Boolean
-) : Operation<SeekMaxCommentDetailQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxCommentDetailQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -27,7 +27,7 @@ data class SeekMaxCommentDetailQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SeekMaxCommentDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -43,7 +43,7 @@ data class SeekMaxCommentDetailQuery(
   data class Data(
     val seekMaxThreadV2: SeekMaxThreadV2?,
     val seekMaxComment: SeekMaxComment?
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename selects the branch: only the on* field matching the concrete type is filled, and

@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.SeekMaxCategory
@@ -28,7 +28,7 @@ data class SeekMaxModuleQuery(
     val platform: Optional<Platform?> = Optional.Absent,
     val languageCode: Any,
     val locale: Any,
-) : Query<SeekMaxModuleQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxModuleQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
@@ -38,7 +38,7 @@ data class SeekMaxModuleQuery(
 
   override fun adapter(): Adapter<SeekMaxModuleQuery.Data> = SeekMaxModuleQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SeekMaxModuleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -55,7 +55,7 @@ data class SeekMaxModuleQuery(
 
     data class Data(
         val seekMaxModule: SeekMaxModule?,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class SeekMaxModule(
         val id: String,

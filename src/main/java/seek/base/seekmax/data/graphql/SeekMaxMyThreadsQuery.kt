@@ -1,15 +1,15 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.seekmax.data.graphql.adapter.SeekMaxMyThreadsQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxMyThreadsQuery_VariablesAdapter
 import seek.base.seekmax.data.graphql.fragment.SeekMaxThreadFragment
 import seek.base.seekmax.data.graphql.selections.SeekMaxMyThreadsQuerySelections
-import seek.base.seekmax.data.graphql.type.Query
+import seek.base.graphql.data.type.Query
 
 data class SeekMaxMyThreadsQuery(
   val countryCode: String,
@@ -18,7 +18,7 @@ data class SeekMaxMyThreadsQuery(
   val timezone: Any,
   val locale: Any,
   val isAuthenticated: Boolean
-) : com.apollographql.apollo3.api.Query<SeekMaxMyThreadsQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxMyThreadsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -37,7 +37,7 @@ data class SeekMaxMyThreadsQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SeekMaxMyThreadsQuery_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
@@ -58,7 +58,7 @@ data class SeekMaxMyThreadsQuery(
 
   data class Data(
     val seekMaxMyThreads: SeekMaxMyThreads
-  ) : com.apollographql.apollo3.api.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -1,18 +1,18 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.seekmax.data.graphql.adapter.SeekMaxProfileQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.selections.SeekMaxProfileQuerySelections
-import seek.base.seekmax.data.graphql.type.Query
+import seek.base.graphql.data.type.Query
 
 /**
  * Takes no arguments. The response carries only the learning profile id and its hash code.
  */
-class SeekMaxProfileQuery : com.apollographql.apollo3.api.Query<SeekMaxProfileQuery.Data> {
+class SeekMaxProfileQuery : com.apollographql.apollo.api.Query<SeekMaxProfileQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -32,7 +32,7 @@ class SeekMaxProfileQuery : com.apollographql.apollo3.api.Query<SeekMaxProfileQu
 
   // The query takes no variables.
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
   
   /**
@@ -49,7 +49,7 @@ class SeekMaxProfileQuery : com.apollographql.apollo3.api.Query<SeekMaxProfileQu
 
   data class Data(
     val seekMaxProfile: SeekMaxProfile
-  ) : com.apollographql.apollo3.api.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.seekmax.data.graphql.adapter.SeekMaxRepliesQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxRepliesQuery_VariablesAdapter
 import seek.base.seekmax.data.graphql.fragment.SeekMaxReplyFragment
@@ -23,11 +23,11 @@ data class SeekMaxRepliesQuery(
     val locale: Any,
     val zone: Any,
     val hasLearningProfile: Boolean,
-) : Query<SeekMaxRepliesQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxRepliesQuery.Data> {
 
     data class Data(
         val seekMaxReplies: SeekMaxReplies,
-    ) : Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class SeekMaxReplies(
         val replies: List<Reply>,
@@ -56,7 +56,7 @@ data class SeekMaxRepliesQuery(
         .selections(SeekMaxRepliesQuerySelections.__root)
         .build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SeekMaxRepliesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 

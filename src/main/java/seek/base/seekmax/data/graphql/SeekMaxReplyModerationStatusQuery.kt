@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import seek.base.graphql.data.type.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.seekmax.data.graphql.adapter.SeekMaxReplyModerationStatusQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxReplyModerationStatusQuery_VariablesAdapter
 import seek.base.seekmax.data.graphql.selections.SeekMaxReplyModerationStatusQuerySelections
@@ -13,7 +13,7 @@ import seek.base.seekmax.data.graphql.selections.SeekMaxReplyModerationStatusQue
 data class SeekMaxReplyModerationStatusQuery(
   val zone: Any,
   val replyId: String,
-) : Query<SeekMaxReplyModerationStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxReplyModerationStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,7 +22,7 @@ data class SeekMaxReplyModerationStatusQuery(
 
   override fun adapter(): Adapter<Data> = SeekMaxReplyModerationStatusQuery_ResponseAdapter.Data.obj()
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       SeekMaxReplyModerationStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -37,7 +37,7 @@ data class SeekMaxReplyModerationStatusQuery(
    */
   data class Data(
     val seekMaxReplyModerationStatus: SeekMaxReplyModerationStatus?,
-  ) : Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * onSeekMaxModerationStatusFail is filled only when __typename is SeekMaxModerationStatusFail,

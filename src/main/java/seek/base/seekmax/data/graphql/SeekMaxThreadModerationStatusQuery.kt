@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SeekMaxThreadModerationStatusQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SeekMaxThreadModerationStatusQuery_VariablesAdapter
@@ -16,14 +16,14 @@ import seek.base.seekmax.data.graphql.selections.SeekMaxThreadModerationStatusQu
 data class SeekMaxThreadModerationStatusQuery(
   val zone: Any,
   val threadId: String
-) : seek.base.graphql.data.type.Query<SeekMaxThreadModerationStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<SeekMaxThreadModerationStatusQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     SeekMaxThreadModerationStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -36,7 +36,7 @@ data class SeekMaxThreadModerationStatusQuery(
 
   data class Data(
     val seekMaxThreadModerationStatus: SeekMaxThreadModerationStatus?
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename decides which fragment field is filled: at most one of the two is non-null, and

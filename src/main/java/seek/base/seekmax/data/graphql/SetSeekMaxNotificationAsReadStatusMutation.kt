@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SeekMaxNotificationAsReadInput
 import seek.base.seekmax.data.graphql.adapter.SetSeekMaxNotificationAsReadStatusMutation_ResponseAdapter
@@ -19,10 +19,10 @@ import seek.base.seekmax.data.graphql.selections.SetSeekMaxNotificationAsReadSta
 data class SetSeekMaxNotificationAsReadStatusMutation(
   val input: SeekMaxNotificationAsReadInput,
   val locale: Any,
-) : Operation<SetSeekMaxNotificationAsReadStatusMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<SetSeekMaxNotificationAsReadStatusMutation.Data> {
   data class Data(
     val setSeekMaxNotificationAsReadStatus: SetSeekMaxNotificationAsReadStatus?,
-  ) : seek.base.graphql.data.type.Mutation.Data
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * At most one of the two fragment fields is set, chosen by __typename; both are null when the
@@ -81,7 +81,7 @@ data class SetSeekMaxNotificationAsReadStatusMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SetSeekMaxNotificationAsReadStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
   }

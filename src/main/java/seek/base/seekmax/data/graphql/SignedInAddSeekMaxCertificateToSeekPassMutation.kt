@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.i0_2
-import com.apollographql.apollo3.api.m0_2
-import com.apollographql.apollo3.api.obj
-import j1.d
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation as i0_2
+import com.apollographql.apollo.api.Mutation as m0_2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as d
 import seek.base.graphql.data.type.AddSeekMaxCertificateToSeekPassInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.seekmax.data.graphql.adapter.SignedInAddSeekMaxCertificateToSeekPassMutation_ResponseAdapter
@@ -27,7 +27,7 @@ data class SignedInAddSeekMaxCertificateToSeekPassMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: d, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SignedInAddSeekMaxCertificateToSeekPassMutation_VariablesAdapter.toJson(writer,
         customScalarAdapters, this)
   }
@@ -44,7 +44,7 @@ data class SignedInAddSeekMaxCertificateToSeekPassMutation(
 
   data class Data(
     val addSeekMaxCertificateToSeekPass: AddSeekMaxCertificateToSeekPass,
-  ) : m0_2.a_2
+  ) : m0_2.Data
 
   /**
    * __typename selects which inline fragment is filled: at most one of the two fields is non-null,

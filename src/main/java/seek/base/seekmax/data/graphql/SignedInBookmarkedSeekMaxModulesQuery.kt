@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SignedInBookmarkedSeekMaxModulesQuery_ResponseAdapter
@@ -22,14 +22,14 @@ data class SignedInBookmarkedSeekMaxModulesQuery(
     val zone: Any,
     val pageSize: Int,
     val pageToken: Optional<String?> = Optional.Absent
-) : Operation<SignedInBookmarkedSeekMaxModulesQuery.Data> {
+) : com.apollographql.apollo.api.Query<SignedInBookmarkedSeekMaxModulesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     SignedInBookmarkedSeekMaxModulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
         this)
@@ -43,7 +43,7 @@ data class SignedInBookmarkedSeekMaxModulesQuery(
 
   data class Data(
     val bookmarkedSeekMaxModules: BookmarkedSeekMaxModules
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class BookmarkedSeekMaxModules(
     val modules: List<Module>,

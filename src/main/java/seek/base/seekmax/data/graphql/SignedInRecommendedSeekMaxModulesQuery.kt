@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SignedInRecommendedSeekMaxModulesQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SignedInRecommendedSeekMaxModulesQuery_VariablesAdapter
@@ -22,7 +22,7 @@ data class SignedInRecommendedSeekMaxModulesQuery(
   val hasLearningProfile: Optional<Boolean?> = Optional.Absent,
   val zone: Any,
   val locale: Any,
-) : Operation<SignedInRecommendedSeekMaxModulesQuery.Data> {
+) : com.apollographql.apollo.api.Query<SignedInRecommendedSeekMaxModulesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +33,7 @@ data class SignedInRecommendedSeekMaxModulesQuery(
    * zone and locale are typed Any, so their JSON form comes from customScalarAdapters rather than
    * from this class.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SignedInRecommendedSeekMaxModulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -44,7 +44,7 @@ data class SignedInRecommendedSeekMaxModulesQuery(
 
   data class Data(
     val recommendedSeekMaxModules: List<RecommendedSeekMaxModule>,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename is selected next to the fragment, so every list entry carries it.

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SignedInSeekMaxCertificateSeekPassStatusQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SignedInSeekMaxCertificateSeekPassStatusQuery_VariablesAdapter
@@ -12,14 +12,14 @@ import seek.base.seekmax.data.graphql.selections.SignedInSeekMaxCertificateSeekP
 
 public data class SignedInSeekMaxCertificateSeekPassStatusQuery(
   public val id: String,
-) : seek.base.graphql.data.type.Query<SignedInSeekMaxCertificateSeekPassStatusQuery.Data> {
+) : com.apollographql.apollo.api.Query<SignedInSeekMaxCertificateSeekPassStatusQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SignedInSeekMaxCertificateSeekPassStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -35,7 +35,7 @@ public data class SignedInSeekMaxCertificateSeekPassStatusQuery(
    */
   public data class Data(
     public val seekMaxCertificateSeekPassStatus: SeekMaxCertificateSeekPassStatus?,
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Only the field matching __typename is set, so at most one of the three is non-null. A status

@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.obj
-import j1.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SignedInSeekMaxCertificatesQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SignedInSeekMaxCertificatesQuery_VariablesAdapter
@@ -21,14 +21,14 @@ data class SignedInSeekMaxCertificatesQuery(
   val pageSize: Any,
   val timezone: Any,
   val locale: Any,
-) : Operation<SignedInSeekMaxCertificatesQuery.Data> {
+) : com.apollographql.apollo.api.Query<SignedInSeekMaxCertificatesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     SignedInSeekMaxCertificatesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -56,7 +56,7 @@ data class SignedInSeekMaxCertificatesQuery(
 
   data class Data(
     val seekMaxCertificates: SeekMaxCertificates?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class SeekMaxCertificates(
     val edges: List<Edge>?,

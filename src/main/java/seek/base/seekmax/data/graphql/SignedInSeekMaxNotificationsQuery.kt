@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.SignedInSeekMaxNotificationsQuery_ResponseAdapter
 import seek.base.seekmax.data.graphql.adapter.SignedInSeekMaxNotificationsQuery_VariablesAdapter
@@ -21,7 +21,7 @@ data class SignedInSeekMaxNotificationsQuery(
   val cursor: Int,
   val pageSize: Any,
   val timezone: Any,
-) : seek.base.graphql.data.type.Query<SignedInSeekMaxNotificationsQuery.Data> {
+) : com.apollographql.apollo.api.Query<SignedInSeekMaxNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,7 +29,7 @@ data class SignedInSeekMaxNotificationsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit =
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
       SignedInSeekMaxNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> = SignedInSeekMaxNotificationsQuery_ResponseAdapter.Data.obj()
@@ -39,10 +39,10 @@ data class SignedInSeekMaxNotificationsQuery(
 
   data class Data(
     val seekMaxNotifications: SeekMaxNotifications?,
-  ) : seek.base.graphql.data.type.Query.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class SeekMaxNotifications(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
     val pageInfo: PageInfo,
     val totalCount: Int,
     val totalUnreadCount: Int,

@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 import seek.base.graphql.data.type.Query
 import seek.base.seekmax.data.graphql.adapter.TrendingSeekMaxModulesQuery_ResponseAdapter
@@ -20,14 +20,14 @@ data class TrendingSeekMaxModulesQuery(
   val pageToken: Optional<String?> = Optional.Absent,
   val zone: Any,
   val locale: Any,
-) : Operation<TrendingSeekMaxModulesQuery.Data> {
+) : com.apollographql.apollo.api.Query<TrendingSeekMaxModulesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     TrendingSeekMaxModulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -42,7 +42,7 @@ data class TrendingSeekMaxModulesQuery(
    */
   data class Data(
     val trendingSeekMaxModulesV2: TrendingSeekMaxModulesV2?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * edges may be null as well as empty, and callers must handle both.

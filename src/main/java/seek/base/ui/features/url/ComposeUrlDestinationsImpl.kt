@@ -17,7 +17,7 @@ import unnamed.AdapterHub
 import unnamed.DeeplinkConfigDependency
 import unnamed.DeeplinkHandlerDependency
 import unnamed.DeeplinkResult
-import unnamed.ErrorReporter
+import seek.base.common.utils.ErrorLoggingTool as ErrorReporter
 import unnamed.NotHandledResult
 import unnamed.UriHandlerDependency
 import unnamed.UrlFallbackResult
@@ -53,7 +53,7 @@ class ComposeUrlDestinationsImpl(
     replaceTop: Boolean = false,
   ) {
     // Pops the current destination first, so the tab replaces the top of the back stack.
-    if (replaceTop) navigator.popBackStack()
+    if (replaceTop) (navigator as NavControllerNavigator).navController.popBackStack()
 
     // The navigator must be a NavControllerNavigator, or the cast below throws ClassCastException.
     val args = AdapterHub.createCustomTabArgs(url, title)
@@ -76,7 +76,7 @@ class ComposeUrlDestinationsImpl(
       WebViewRouteArgs(
         url.toString(),
         title,
-        versionId,
+        versionId.orEmpty(),
         backState,
         errorToastMessage,
       ),

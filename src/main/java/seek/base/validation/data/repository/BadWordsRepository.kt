@@ -33,12 +33,12 @@ class BadWordsRepository(
 
     init {
         // Launched, not awaited, so constructing the repository never blocks on the precondition.
-        launchCatching(applicationScope) {
+        applicationScope.launchCatching {
             awaitPreCondition()
         }
     }
 
-    override suspend fun refreshData() {
+    override suspend fun fetchData() {
         dataContext {
             val url = getEndpoint.resolveEndpointAsync(EndpointDefaults.badWordsEndpoint)
             val response = badWordsService.getBadWords(url)
@@ -51,7 +51,7 @@ class BadWordsRepository(
                 // the default words; the error is only logged.
                 ExceptionHandler.log(
                     exception = RuntimeException("Could not refresh bad words data"),
-                    developerMessage = "Failed getting bad words from: $url, " +
+                    message = "Failed getting bad words from: $url, " +
                         "with status code ${response.code()}, " +
                         "and error body: ${response.errorBody()?.bodyToString()}"
                 )
@@ -63,7 +63,7 @@ class BadWordsRepository(
      * Never null: an empty cache yields the default word list.
      */
     override fun getBadWordsList(): BadWordsList =
-        getCachedValue(CACHE_KEY_BADWORDS)?.toBadWordsList() ?: BadWordsList(fallbackWords)
+        getValues(CACHE_KEY_BADWORDS)?.toBadWordsList() ?: BadWordsList(fallbackWords)
 
     override fun getFlow(): Flow<BadWordsList> {
         // Emits the default list whenever the cached entry is absent, so collectors never receive

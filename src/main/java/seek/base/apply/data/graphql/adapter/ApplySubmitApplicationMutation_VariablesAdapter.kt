@@ -19,9 +19,9 @@ public object ApplySubmitApplicationMutation_VariablesAdapter {
     BuiltInAdapters.adapt(SubmitApplicationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
     // locale is written only when the value is a JsonList; otherwise the "locale" key is left out
     // of the variables entirely.
-    if (value.locale is JsonList) {
+    if (value.locale is JsonList<*>) {
       writer.name("locale")
-      BuiltInAdapters.optionalAdapter(BuiltInAdapters.LocaleAdapter).writeValue(writer, customScalarAdapters, value.locale)
+      BuiltInAdapters.present(BuiltInAdapters.LocaleAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<Any>)
     }
   }
 }

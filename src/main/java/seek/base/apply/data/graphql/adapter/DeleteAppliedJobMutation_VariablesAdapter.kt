@@ -20,7 +20,7 @@ public object DeleteAppliedJobMutation_VariablesAdapter {
     // the variables.
     if (value.locale is JsonList<*>) {
       writer.name("locale")
-      Adapters.optional(Adapters.nullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<String?>)
+      Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<String?>)
     }
   }
 }

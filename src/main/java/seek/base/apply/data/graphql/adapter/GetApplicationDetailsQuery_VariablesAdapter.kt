@@ -18,19 +18,19 @@ public object GetApplicationDetailsQuery_VariablesAdapter {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     // Nullable fields are always written, so a null value goes out as an explicit JSON null.
     writer.name("timezone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("zone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("languageCode")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     // "selectedAnswerUris" is written from __present only when it is a JsonList. If it is absent
     // and withDefaultValues is set, an empty list is written instead. Otherwise the field is left
     // out.
     if (value.selectedAnswerUris is JsonList<*>) {
       writer.name("selectedAnswerUris")
-      val selectedAnswerUris = (value.selectedAnswerUris as JsonList<List<String>>).__present
+      val selectedAnswerUris = (value.selectedAnswerUris as JsonList<List<String>>).value
       writer.beginArray()
       for (uri in selectedAnswerUris) {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, uri)

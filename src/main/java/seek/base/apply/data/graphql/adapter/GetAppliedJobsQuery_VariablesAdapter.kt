@@ -1,6 +1,7 @@
 package seek.base.apply.data.graphql.adapter
 
 import seek.base.apply.data.graphql.GetAppliedJobsQuery
+import seek.base.graphql.data.type.AppliedJobSortByInput
 import seek.base.graphql.data.type.adapter.AppliedJobSortByInput_InputAdapter
 import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
 import unnamed.Adapters
@@ -18,20 +19,20 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     // "first" is written only when value.first is a JsonList. Otherwise the field is left out.
     if (value.first is JsonList<*>) {
       writer.name("first")
-      Adapters.optional(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first as JsonList<Int?>)
+      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first as JsonList<Int?>)
     }
     writer.name("timezone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("zone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // A present sortBy whose __present is null is written as an explicit JSON null. This differs
     // from an absent sortBy, which leaves the field out.
     if (value.sortBy is JsonList<*>) {
       writer.name("sortBy")
       val sortByAdapter = Adapters.objectAdapter(AppliedJobSortByInput_InputAdapter, false)
-      val sortBy = (value.sortBy as JsonList).__present
+      val sortBy = (value.sortBy as JsonList<AppliedJobSortByInput?>).value
       if (sortBy == null) {
         writer.nullValue()
       } else {
@@ -50,6 +51,6 @@ public object GetAppliedJobsQuery_VariablesAdapter {
     }
     writer.endArray()
     writer.name("languageCode")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -197,7 +197,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
                     1 -> lastAppliedResumeIdPrefill = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The same enumAdapter(CoverLetterMethod_ResponseAdapter) is used in toJson,
                     // so reading and writing share one mapping.
-                    2 -> lastCoverLetterMethod = Adapters.enumAdapter(CoverLetterMethod_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> lastCoverLetterMethod = Adapters.nullable(CoverLetterMethod_ResponseAdapter).fromJson(reader, customScalarAdapters)
                     // The boolean is read straight from the reader, with no NULL peek and no
                     // nullable adapter. If the name is absent, it is reported after the loop.
                     3 -> selectionCriteriaRequired = reader.nextBoolean()
@@ -239,7 +239,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastAppliedResumeIdPrefill)
 
             writer.name("lastCoverLetterMethod")
-            Adapters.enumAdapter(CoverLetterMethod_ResponseAdapter).toJson(writer, customScalarAdapters, value.lastCoverLetterMethod)
+            Adapters.nullable(CoverLetterMethod_ResponseAdapter).toJson(writer, customScalarAdapters, value.lastCoverLetterMethod)
 
             writer.name("selectionCriteriaRequired")
             Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.selectionCriteriaRequired)
@@ -414,7 +414,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             return GetJobApplicationProcessQuery.Question(
-                __typename = __typename,
+                __typename = __typename!!,
                 onSingleChoiceQuestion = onSingleChoiceQuestion,
                 onMultipleChoiceQuestion = onMultipleChoiceQuestion,
                 onPrivacyPolicyQuestion = onPrivacyPolicyQuestion,
@@ -1154,7 +1154,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             }
 
             return GetJobApplicationProcessQuery.Verification(
-                __typename = __typename,
+                __typename = __typename!!,
                 onRequiredRtwVerification = onRequiredRtwVerification,
                 onRequiredIdentityVerification = onRequiredIdentityVerification
             )

@@ -12,7 +12,7 @@ import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3
 import unnamed.MissingFieldErrors
-import unnamed.PossibleTypes
+import unnamed.TypeConditions
 import unnamed.ResponseAdapter
 import unnamed.ScopeFactory
 import unnamed.TypeCondition
@@ -52,7 +52,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       }
 
       // The fragment is read again from the start of the object when its condition holds
-      if (ScopeFactory.evaluate(TypeCondition(PossibleTypes()), customScalarAdapters.allowedKeys, null, customScalarAdapters.blockedKeys)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Query"), customScalarAdapters.allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
         reader.rewind()
         // Left null when the condition fails; toJson then writes nothing for this fragment.
         priorityApplyCreditFragment = PriorityApplyCreditFragmentImpl_ResponseAdapter.PriorityApplyCreditFragment.fromJson(reader, customScalarAdapters)

@@ -28,10 +28,10 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     val `$selectedAnswerUris` = value.selectedAnswerUris
     // When the value is not a JsonList and withDefaultValues is false, the "selectedAnswerUris"
     // key is left out entirely.
-    if (`$selectedAnswerUris` is JsonList) {
+    if (`$selectedAnswerUris` is JsonList<List<String>>) {
       writer.name("selectedAnswerUris")
       writer.beginArray()
-      `$selectedAnswerUris`.items.forEach { Adapters.stringAdapter.toJson(writer,
+      `$selectedAnswerUris`.value.forEach { Adapters.stringAdapter.toJson(writer,
           customScalarAdapters, it) }
       writer.endArray()
     } else if (withDefaultValues) {
@@ -46,9 +46,9 @@ object GetPriorityApplyVerificationQuery_VariablesAdapter {
     val `$isPriorityApplyCreditRequired` = value.isPriorityApplyCreditRequired
     // When the value is not a JsonList and withDefaultValues is false, the
     // "isPriorityApplyCreditRequired" key is left out entirely.
-    if (`$isPriorityApplyCreditRequired` is JsonList) {
+    if (`$isPriorityApplyCreditRequired` is JsonList<Boolean>) {
       writer.name("isPriorityApplyCreditRequired")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, `$isPriorityApplyCreditRequired`.items)
+      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, `$isPriorityApplyCreditRequired`.value)
     } else if (withDefaultValues) {
       writer.name("isPriorityApplyCreditRequired")
       // With defaults requested, an absent isPriorityApplyCreditRequired is sent as false.

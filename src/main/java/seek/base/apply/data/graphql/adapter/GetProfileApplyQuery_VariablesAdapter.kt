@@ -31,7 +31,7 @@ public object GetProfileApplyQuery_VariablesAdapter {
     // platform is omitted entirely unless defaults are requested.
     if (value.platform is PresentOptional<*>) {
       writer.name("platform")
-      Adapters.present(Platform_ResponseAdapter).writePresent(writer, customScalarAdapters, value.platform as PresentOptional<*>)
+      Adapters.present(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as PresentOptional<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       // Absent platform falls back to the schema default
       writer.name("platform")

@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.apply.data.graphql.MarkAsPreferredApplicationMutation
 import unnamed.Adapters
 import unnamed.BooleanExpressions
-import unnamed.ColorSpaceHelper
+import unnamed.throwIllegalState
 import unnamed.ConfigSnapshot
 import unnamed.JsonLists
 import unnamed.JsonReader2
@@ -95,7 +95,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             // Execution never continues past this call; fromJson has no return after it, so it has
             // to end the call by throwing.
-            ColorSpaceHelper.throwIllegalState("__typename was not found")
+            throwIllegalState("__typename was not found")
         }
 
         /**
@@ -176,7 +176,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     onPendingCredit = onPendingCredit
                 )
             }
-            ColorSpaceHelper.throwIllegalState("__typename was not found")
+            throwIllegalState("__typename was not found")
         }
 
         override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: MarkAsPreferredApplicationMutation.Credit2) {
@@ -467,7 +467,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
                     onMarkAsPreferredApplicationDuplicateError = onMarkAsPreferredApplicationDuplicateError
                 )
             }
-            ColorSpaceHelper.throwIllegalState("__typename was not found")
+            throwIllegalState("__typename was not found")
         }
 
         /**

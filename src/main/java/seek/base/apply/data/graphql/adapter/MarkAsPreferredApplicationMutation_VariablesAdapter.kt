@@ -20,11 +20,11 @@ object MarkAsPreferredApplicationMutation_VariablesAdapter {
     // is left out entirely rather than written as null.
     if (value.timezone is JsonList<*>) {
       writer.name("timezone")
-      Adapters.list(Adapters.elementAdapter).toJson(writer, customScalarAdapters, value.timezone)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.timezone as JsonList<Any?>)
     }
     if (value.locale is JsonList<*>) {
       writer.name("locale")
-      Adapters.list(Adapters.elementAdapter).toJson(writer, customScalarAdapters, value.locale)
+      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<Any?>)
     }
   }
 }

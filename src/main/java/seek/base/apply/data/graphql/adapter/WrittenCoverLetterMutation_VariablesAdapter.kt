@@ -18,7 +18,7 @@ object WrittenCoverLetterMutation_VariablesAdapter {
         // locale is written only when it holds a JsonList. Otherwise the key is omitted.
         if (value.locale is JsonList<*>) {
             writer.name("locale")
-            Adapters.list(Adapters.elementAdapter).toJson(writer, customScalarAdapters, value.locale)
+            Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.locale as JsonList<Any?>)
         }
     }
 }

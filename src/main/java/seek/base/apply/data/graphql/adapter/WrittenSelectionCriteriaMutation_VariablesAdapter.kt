@@ -22,8 +22,8 @@ public object WrittenSelectionCriteriaMutation_VariablesAdapter {
     // entirely.
     if (value.locale is JsonList<*>) {
       writer.name("locale")
-      Adapters.list(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.locale as JsonList<*>)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.locale as JsonList<String?>)
     }
   }
 }

@@ -125,12 +125,12 @@ object PriorityApplyCreditFragmentImpl_ResponseAdapter {
       }
 
       // OnPrioritizedCredit?
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PrioritizedCredit"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIds)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PrioritizedCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onPrioritizedCredit = OnPrioritizedCredit.fromJson(reader, customScalarAdapters)
       }
       // OnPendingCredit?
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PendingCredit"), customScalarAdapters.variables, __typename_, customScalarAdapters.deferredFragmentIds)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("PendingCredit"), customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onPendingCredit = OnPendingCredit.fromJson(reader, customScalarAdapters)
       }

@@ -25,7 +25,7 @@ object ApplyProcessUploadedAttachmentMutationSelections {
      */
     val __root: List<TextTrimmer> = run {
         val type = ProcessUploadedAttachmentPayload.type
-        val conditions = TypeConditions.forType(type)
+        val conditions = emptyList<Any?>()
         Mutation.__processUploadedAttachment_input
         SelectionLists.objectField(
             "processUploadedAttachment", type, conditions, listOf(FieldArgument()), __processUploadedAttachment

@@ -32,7 +32,7 @@ object CreateApplyLinkoutMutationSelections {
      */
     val __root: List<TextTrimmer> = run {
         val type = CreateLinkoutApplicationPayload.type
-        val conditions = TypeConditions.forType(type)
+        val conditions = emptyList<Any?>()
         Mutation.__createLinkoutApplication_input
         mapOf("jobId" to VariableReference())
         SelectionLists.objectField(

@@ -32,7 +32,7 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.ResumeAppliedJobDocument
 import seek.base.graphql.data.type.SeekDateTime
 
-import unnamed.CommonHelpers
+import unnamed.CommonHelpers2 as CommonHelpers
 import unnamed.CommonHelpers2
 import unnamed.CommonUtils2
 import unnamed.ComposeUtils
@@ -539,7 +539,7 @@ object GetApplicationDetailsQuerySelections {
         FieldSelection(
             "appliedJob",
             AppliedJob.type,
-            ComposeUtils.emptyListFor(AppliedJob.type),
+            emptyList(),
             listOf(DefaultAdapter()),
             __appliedJob
         ),
@@ -655,7 +655,7 @@ object GetApplicationDetailsQuerySelections {
         FieldSelection(
             "jobDetails",
             JobDetails.type,
-            ComposeUtils.emptyListFor(JobDetails.type),
+            emptyList(),
             listOf(DefaultAdapter()),
             __jobDetails
         ),

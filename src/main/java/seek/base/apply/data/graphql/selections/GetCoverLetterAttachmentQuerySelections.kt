@@ -84,7 +84,7 @@ object GetCoverLetterAttachmentQuerySelections {
             SelectionHelpers.singleObjectField(
                 "appliedJob",
                 type,
-                ComposeUtils.conditionsFor(type),
+                emptyList(),
                 listOf(Candidate.__appliedJob_jobId.let { FieldArgument() }),
                 __appliedJob,
             )

@@ -12,7 +12,7 @@ import seek.base.apply.domain.model.appliedjobs.AppliedStatusType
 import seek.base.apply.domain.model.appliedjobs.Cover
 import seek.base.apply.domain.model.appliedjobs.JobInsights
 
-import unnamed.ErrorLogger
+import seek.base.common.utils.ExceptionHandler
 import unnamed.PriorityApplyMapper
 
 /**
@@ -23,7 +23,7 @@ fun GetApplicationDetailsQuery.Data.toDomainModel(): ApplicationDetails? {
     val data = viewer?.appliedJob
     if (data == null) {
         // Without the applied job there is nothing to map
-        ErrorLogger.log(this, "Viewer/appliedJob elements are null: ")
+        ExceptionHandler.logError("Viewer/appliedJob elements are null: $this")
         return null
     }
     // Insights come from jobDetails rather than the applied job; when absent the result is an
@@ -32,26 +32,26 @@ fun GetApplicationDetailsQuery.Data.toDomainModel(): ApplicationDetails? {
     // viewer is non-null here because data was read through it.
     val verificationStatus = PriorityApplyMapper.findVerificationStatus(
         verificationNudges = viewer!!.verificationNudgesFragment.verificationNudges,
-        creditData = priorityApplyCreditFragment.priorityApplyCredit,
+        priorityApplyCredit = priorityApplyCreditFragment.priorityApplyCredit,
     )
 
     // URL(...) throws for a malformed share link, so the mapping fails instead of returning null.
     return ApplicationDetails(
-        id = data.applicationRequestId,
-        job = data.job.let { job ->
+        applicationRequestId = data.applicationRequestId,
+        jobDetails = data.job.let { job ->
             ApplicationJobDetails(
                 id = job.id,
                 title = job.title,
-                advertiserName = job.advertiser.name,
+                advertiser = job.advertiser.name,
                 location = job.location.label,
-                isArchived = !data.isActive,
+                isExpired = !data.isActive,
                 isExternal = data.isExternal,
                 content = job.content,
-                listedDate = job.listedAt?.label,
-                classifications = job.classifications.joinToString("\n") { it.label },
+                listedAt = job.listedAt?.label,
+                classification = job.classifications.joinToString("\n") { it.label },
                 workType = job.workTypes.label,
                 cover = Cover(job.products?.branding?.cover?.url, job.products?.branding?.cover?.aspectRatio?.toFloat()),
-                logoUrl = job.products?.branding?.logo?.url,
+                logo = job.products?.branding?.logo?.url,
                 salary = job.salary?.label,
                 currencyLabel = job.salary?.currencyLabel,
                 shareLink = job.shareLink?.let { URL(it) },
@@ -59,15 +59,15 @@ fun GetApplicationDetailsQuery.Data.toDomainModel(): ApplicationDetails? {
             )
         },
         // Only events whose raw status is a known AppliedStatusType are kept
-        status = data.events
+        applicationStatuses = data.events
             .filter { event -> AppliedStatusType.values().any { it.name == event.status.rawValue } }
             .map { event ->
                 ApplicationStatus(
                     status = event.status.rawValue,
-                    timestamp = event.timestamp.shortAbsoluteLabel,
+                    label = event.timestamp.shortAbsoluteLabel,
                 )
             },
-        insights = insights?.filterNotNull()?.mapNotNull {
+        jobInsights = insights?.filterNotNull()?.mapNotNull {
             // The first non-null branch wins, and entries matching none are dropped by mapNotNull.
             when {
                 it.onApplicantCount != null ->
@@ -89,21 +89,21 @@ fun GetApplicationDetailsQuery.Data.toDomainModel(): ApplicationDetails? {
                 else -> null
             }
         } ?: emptyList(),
-        documents = data.documents?.let {
+        applicationDocuments = data.documents?.let {
             // Null only when the response has no documents; each file name can still be null on
             // its own.
             ApplicationDocuments(
                 resumeFileName = it.resume?.attachmentMetadata?.fileName,
-                coverletterFileName = it.coverLetter?.attachmentMetadata?.fileName,
+                coverLetterFileName = it.coverLetter?.attachmentMetadata?.fileName,
             )
         },
         priorityApplyStatus = PriorityApplyMapper.resolvePriorityApplyStatus(
-            boostState = data.priorityApplyState?.state,
-            boostExpiry = data.priorityApplyState?.updatedAt?.dateTimeUtc,
-            activationTime = data.priorityApplyState?.updatedAt?.shortAbsoluteLabel,
-            isPreferredApplication = data.isPreferredApplicationEligible,
-            userVerificationStatus = verificationStatus,
+            priorityApplyState = data.priorityApplyState?.state,
+            expectedFrom = data.priorityApplyState?.updatedAt?.dateTimeUtc,
+            jobAdId = data.priorityApplyState?.updatedAt?.shortAbsoluteLabel,
+            canApply = data.isPreferredApplicationEligible,
+            verificationStatus = verificationStatus,
         ),
-        userVerificationState = verificationStatus,
+        priorityApplyVerificationStatus = verificationStatus,
     )
 }

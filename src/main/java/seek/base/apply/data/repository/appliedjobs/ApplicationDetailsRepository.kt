@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import seek.base.apply.data.graphql.GetApplicationDetailsQuery
-import seek.base.apply.data.mapping.toApplicationDetails
+import seek.base.apply.data.mapping.appliedjobs.toDomainModel as toApplicationDetails
 import seek.base.apply.data.repository.appliedjobs.tracking.ApplicationDetailsFetchErrored
 import seek.base.apply.domain.model.appliedjobs.ApplicationDetails
 import seek.base.common.exception.DomainException
@@ -13,21 +13,20 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataFlow
-import seek.base.common.time.Clock
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetCountryUseCase
-import seek.base.core.data.network.client.ErrorReasonMapper
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlResponse
 import seek.base.graphql.data.type.SourceExperience
+import unnamed.toErrorReasons
 
 class ApplicationDetailsRepository(
     private val graphqlClient: GraphqlClient,
     private val getCountry: GetCountryUseCase,
     private val getAppLocale: GetAppLocale,
     private val trackingTool: TrackingTool
-) : Repository {
+) : Repository<ApplicationDetails> {
     /**
      * A missing appliedJob means the job was not found. The failure is tracked before NOT_FOUND is
      * thrown.
@@ -37,7 +36,7 @@ class ApplicationDetailsRepository(
             trackingTool.track(ApplicationDetailsFetchErrored(jobId))
             throw DomainException(ErrorReason.Errored(ApplicationError.NOT_FOUND))
         }
-        return data.toApplicationDetails()
+        return data.toApplicationDetails()!!
     }
 
     /**
@@ -49,15 +48,15 @@ class ApplicationDetailsRepository(
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
         // Country zone and locale are resolved on every collection, before the query is built.
         val seekZone = getCountry.execute().seekZone
-        val locale = getAppLocale.execute()
+        val locale = getAppLocale.perform()
         graphqlClient.queryAsResult(
             query = GetApplicationDetailsQuery(
                 id,
-                Clock.instance().now(),
+                java.util.TimeZone.getDefault().id,
                 locale.languageTag,
                 seekZone,
                 locale.language.languageIsoCode,
-                sourceExperience = SourceExperience.JAS
+                source = SourceExperience.JAS
             )
         ).first()
             .let {
@@ -70,7 +69,7 @@ class ApplicationDetailsRepository(
                         trackingTool.track(ApplicationDetailsFetchErrored(id))
                         // Uses the first mapped error reason. If none map, a generic Errored
                         // reason is thrown.
-                        throw DomainException(ErrorReasonMapper.map(it.errors).firstOrNull() ?: ErrorReason.Errored())
+                        throw DomainException(it.errors.toErrorReasons().firstOrNull() ?: ErrorReason.Errored())
                     }
                 }
             }

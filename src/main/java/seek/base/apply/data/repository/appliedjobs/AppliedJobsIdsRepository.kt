@@ -16,7 +16,7 @@ class AppliedJobsIdsRepository(
     persister: CachePersister<List<String>>,
     authProvider: AuthStateProvider,
     applicationScope: CoroutineScope
-) : PersistableRepository<List<String>, List<String>>(cache, persister), Repository2<List<String>> {
+) : PersistableRepository<List<String>, List<String>>(cache, persister), Repository2<List<String>, List<String>> {
 
     companion object {
         const val CACHE_KEY = "applied-jobs-ids-key"
@@ -27,7 +27,7 @@ class AppliedJobsIdsRepository(
         applicationScope.launchSafely {
             dataContext {
                 // This collection lasts as long as applicationScope does.
-                authProvider.authState().collect(
+                authProvider.observeAuthState().collect(
                     AuthStateCollector(this@AppliedJobsIdsRepository)
                 )
             }
@@ -37,17 +37,17 @@ class AppliedJobsIdsRepository(
     override suspend fun update(
         delta: List<String>
     ) {
-        runUpdate {
+        safeDeferUnit {
             // The whole id list is written under the one key; nothing here merges it with ids
             // already stored.
             putValue(CACHE_KEY, delta)
         }
     }
 
-    override fun getFlow(): Flow<List<String>> = observeFlow {
+    override fun getFlow(): Flow<List<String>> = safeDeferStream {
         // A key with no value, such as before the first update, is emitted as an empty list, so
         // collectors never see null.
-        getValueFlow(CACHE_KEY).map { value ->
+        getValuesFlow(CACHE_KEY).map { value ->
             value ?: emptyList()
         }
     }

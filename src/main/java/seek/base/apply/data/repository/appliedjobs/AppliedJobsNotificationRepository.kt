@@ -24,10 +24,7 @@ class AppliedJobsNotificationRepository(
         applicationScope.launchSafely {
             dataContext {
                 // collect suspends until the auth flow completes or applicationScope is cancelled.
-                authProvider.observeAuthState().collect { loggedIn ->
-                    // Only a logout clears storage; a login keeps any stored values.
-                    if (!loggedIn) clearValues()
-                }
+                authProvider.observeAuthState().collect(AuthStateCollector(this@AppliedJobsNotificationRepository))
             }
         }
     }

@@ -3,6 +3,7 @@ package seek.base.apply.data.repository.appliedjobs
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import org.joda.time.DateTime
 import seek.base.apply.data.graphql.DeleteAppliedJobMutation
@@ -28,7 +29,12 @@ import seek.base.common.threading.withDataContext
 import seek.base.common.time.SeekDateTime
 import seek.base.configuration.domain.model.AppConfig
 import seek.base.configuration.domain.usecase.GetAppLocale
-import seek.base.core.data.cache.ObservableKeyValueCacheImpl
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
+import seek.base.common.repository.RepositoryParam
+import seek.base.core.data.cache.Cache
+import seek.base.core.data.network.client.GraphqlResponse.Failure as ErrorResult
+import seek.base.core.data.network.client.GraphqlResponse.PartialSuccess
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorMapping
 import seek.base.graphql.data.type.AppliedJobSortByInput
@@ -38,21 +44,11 @@ import seek.base.graphql.data.type.SourceExperience
 import unnamed.AbsentInput
 import unnamed.ApplicationRecord
 import unnamed.CoroutineScopeProvider
-import unnamed.DateFormatter
 import unnamed.DispatcherProvider
-import unnamed.ErrorResult
-import unnamed.ObservableKeyValueCache
-import unnamed.PartialSuccess
 import unnamed.PresentInput
 import unnamed.QuerySuccess
-import unnamed.SeekTimeZone
-import unnamed.StateUpdater
-import unnamed.StreamSource
-import unnamed.SubscriptionListener
-import unnamed.TextValue
-import unnamed.defaultTimeZone
-import unnamed.findVerificationStatus
-import unnamed.resolvePriorityApplyStatus
+import unnamed.PriorityApplyMapper.findVerificationStatus
+import unnamed.PriorityApplyMapper.resolvePriorityApplyStatus
 import unnamed.toErrorReasons
 
 /**
@@ -60,26 +56,25 @@ import unnamed.toErrorReasons
  * priority-apply updates.
  */
 internal class AppliedJobsRepository(
-    cache: ObservableKeyValueCacheImpl,
+    cache: Cache<AppliedJobsDetails?>,
     private val networkClient: GraphqlClient,
-    private val configRepository: StreamSource<Unit, AppConfig>,
-    private val countryRepository: SubscriptionListener<Country>,
+    private val configRepository: Repository<AppConfig>,
+    private val countryRepository: Repository<Country>,
     private val localeUseCase: GetAppLocale,
     private val dispatcherProvider: DispatcherProvider,
-    private val languageRepository: StreamSource<TextValue, Language>,
+    private val languageRepository: Repository<Language>,
     coroutineScopeProvider: CoroutineScopeProvider,
-) : StateUpdater<AppliedJobsDetails, AppliedJobsUpdate> {
-    private val cache: ObservableKeyValueCache = cache
+) : Repository2<AppliedJobsDetails, AppliedJobsUpdate> {
+    private val cache: Cache<AppliedJobsDetails?> = cache
     private val refreshing = AtomicBoolean(false)
 
     init {
         // The locale result is discarded here; doRequest and deleteAppliedJob call perform()
         // again.
-        safeLaunch(coroutineScopeProvider) { localeUseCase.perform() }
+        coroutineScopeProvider.safeLaunch { localeUseCase.perform() }
     }
 
-    override val stream: Flow<AppliedJobsDetails>
-        get() = seek.base.common.threading.stream { cache.observe<AppliedJobsDetails?>(CACHE_KEY) }
+    override fun getFlow(): Flow<AppliedJobsDetails> = cache.getFlow(CACHE_KEY).filterNotNull()
 
     /**
      * Cancellation is rethrown before anything else, so a cancelled refresh never writes to the
@@ -93,8 +88,8 @@ internal class AppliedJobsRepository(
 
             // After a failed refresh, details from an earlier success stay in the cache. Only an
             // empty key gets an explicit null entry.
-            if (cache.get<AppliedJobsDetails?>(CACHE_KEY) == null) {
-                cache.put<AppliedJobsDetails?>(null, CACHE_KEY)
+            if (cache.get(CACHE_KEY) == null) {
+                cache.put(CACHE_KEY, null)
             }
             throw exception
         }
@@ -113,16 +108,16 @@ internal class AppliedJobsRepository(
     /**
      * This path skips refreshIfIdle, so it runs even while refresh() is in progress.
      */
-    override suspend fun refresh(param: ApplicationRecord) = withDataContext {
-        doRequest(param.getSortBy())
+    override suspend fun refresh(param: RepositoryParam) = withDataContext {
+        refreshSortedJobs(param, this@AppliedJobsRepository)
     }
 
     suspend fun updatePriorityApplyInformation(
         update: AppliedJobsUpdate.UpdatePriorityApply,
     ) {
         // Works on the details currently in the cache, so it needs an earlier successful load.
-        val currentData = stream.first()
-        val now = SeekDateTime(DateTime.now()).toZone(SeekTimeZone.DEFAULT)
+        val currentData = getFlow().first()
+        val now = SeekDateTime(DateTime.now())
 
         // Only entries with a matching applicationRequestId change. With no match the list is
         // rewritten unchanged.
@@ -132,7 +127,7 @@ internal class AppliedJobsRepository(
                     priorityApplyStatus = if (update.priorityApplyState == PriorityApplyState.PRIORITIZED) {
                         // The date is shown as day without leading zero, abbreviated month and
                         // four-digit year.
-                        PriorityApplyStatus.Marked(now.format(DateFormatter("d MMM yyyy")))
+                        PriorityApplyStatus.Marked(now.toString("d MMM yyyy"))
                     } else {
                         PriorityApplyStatus.Pending(now)
                     },
@@ -178,7 +173,7 @@ internal class AppliedJobsRepository(
             withVerificationStatus.copy(priorityApplyVerificationStatus = newVerificationStatus)
         } ?: withVerificationStatus
 
-        cache.put(updatedDetails, CACHE_KEY)
+        cache.put(CACHE_KEY, updatedDetails)
     }
 
     suspend fun doRequest(sortBy: SortBy) {
@@ -206,7 +201,7 @@ internal class AppliedJobsRepository(
                 // error result.
                 if (result.data.viewer == null) {
                     throw DomainException(
-                        reason = toErrorReasons(result.errors).firstOrNull() ?: ErrorReason.Errored(),
+                        result.errors.toErrorReasons().firstOrNull() ?: ErrorReason.Errored(),
                         null,
                     )
                 } else if (result.errors.any { it.path?.contains("priorityApplyCredit") == true }) {
@@ -221,27 +216,28 @@ internal class AppliedJobsRepository(
                     // Partial errors that do not touch priorityApplyCredit are treated as a full
                     // failure.
                     throw DomainException(
-                        reason = toErrorReasons(result.errors).firstOrNull() ?: ErrorReason.Errored(),
+                        result.errors.toErrorReasons().firstOrNull() ?: ErrorReason.Errored(),
                         null,
                     )
                 }
             }
 
             is ErrorResult -> throw DomainException(
-                reason = toErrorReasons(result.errors).firstOrNull() ?: ErrorReason.Errored(),
+                result.errors.toErrorReasons().firstOrNull() ?: ErrorReason.Errored(),
                 null,
             )
         }
     }
 
     fun storeDetails(
-        verificationStatus: PriorityApplyVerificationStatus,
+        verificationStatus: PriorityApplyVerificationStatus?,
         appliedJobs: GetAppliedJobsQuery.AppliedJobs?,
         sortBy: SortBy,
     ) {
         // Each call replaces the whole cached entry. A null appliedJobs is stored as an empty
         // list.
         cache.put(
+            CACHE_KEY,
             AppliedJobsDetails(
                 priorityApplyVerificationStatus = verificationStatus,
                 appliedJobs = appliedJobs?.edges?.map { edge ->
@@ -250,12 +246,12 @@ internal class AppliedJobsRepository(
                     AppliedJobSnippetDomainModel(
                         jobId = node.id.toInt(),
                         applicationRequestId = node.applicationRequestId,
-                        jobTitle = node.job.title,
-                        companyName = node.job.advertiser.name,
+                        title = node.job.title,
+                        advertiser = node.job.advertiser.name,
                         location = node.job.location.label,
-                        expired = !node.isActive,
+                        isExpired = !node.isActive,
                         isExternal = node.isExternal,
-                        history = node.events.mapNotNull { event ->
+                        statusEvents = node.events.mapNotNull { event ->
                             val statusType = event.status.rawValue
                             // Fractional seconds and the trailing Z are cut off, so
                             // "T10:15:30.123Z" becomes "T10:15:30". DateTime.parse then reads it
@@ -270,26 +266,25 @@ internal class AppliedJobsRepository(
                             // Events with a status unknown to the app are skipped
                             AppliedStatusType.values().firstOrNull { it.name == statusType }?.let {
                                 StatusEvent(
-                                    eventTitle = statusType,
-                                    relativeDateTime = event.timestamp.shortAbsoluteLabel,
-                                    dateTime = timestamp,
+                                    status = statusType,
+                                    label = event.timestamp.shortAbsoluteLabel,
+                                    statusDateUtc = timestamp,
                                 )
                             }
                         },
-                        salaryLabel = node.job.salary?.label,
-                        salaryType = node.job.salary?.currencyLabel,
+                        salary = node.job.salary?.label,
+                        currencyLabel = node.job.salary?.currencyLabel,
                         priorityApplyStatus = resolvePriorityApplyStatus(
                             priorityApplyState = node.priorityApplyState?.state,
-                            updatedAtIsoString = node.priorityApplyState?.updatedAt?.dateTimeUtc,
-                            updatedAtRelativeDate = node.priorityApplyState?.updatedAt?.shortAbsoluteLabel,
-                            isPreferredApplicationEligible = node.isPreferredApplicationEligible,
+                            expectedFrom = node.priorityApplyState?.updatedAt?.dateTimeUtc,
+                            jobAdId = node.priorityApplyState?.updatedAt?.shortAbsoluteLabel,
+                            canApply = node.isPreferredApplicationEligible,
                             verificationStatus = verificationStatus,
                         ),
                     )
                 } ?: emptyList(),
                 sortBy = sortBy,
             ),
-            CACHE_KEY,
         )
     }
 
@@ -300,7 +295,7 @@ internal class AppliedJobsRepository(
     ): GetAppliedJobsQuery {
         val country = countryRepository.get()
         val countryCode = country.countryCode
-        val languageResult = languageRepository.firstValue(TextValue(countryCode))
+        val languageResult = languageRepository.fetch(RepositoryParam.IdParam(countryCode))
 
         // A null page size leaves the field out of the request instead of sending a value.
         val pageSizeInput = if (pageSize == null) AbsentInput else PresentInput(pageSize)
@@ -350,7 +345,7 @@ internal class AppliedJobsRepository(
         // Arguments are positional, so their order must match the query constructor.
         return GetAppliedJobsQuery(
             pageSizeInput,
-            defaultTimeZone().id,
+            java.util.TimeZone.getDefault().id,
             locale,
             country.seekZone,
             appliedJobSortInput,
@@ -365,8 +360,8 @@ internal class AppliedJobsRepository(
         val locale = localeUseCase.perform().languageTag
         val result = networkClient.doMutation(
             mutation = DeleteAppliedJobMutation(
-                deleteAppliedJobInput = DeleteAppliedJobInput(
-                    applicationRequestId = update.jobId.toString(),
+                input = DeleteAppliedJobInput(
+                    id = update.jobId.toString(),
                 ),
                 locale = PresentInput(locale),
             ),
@@ -379,7 +374,7 @@ internal class AppliedJobsRepository(
                 { },
                 {
                     // Falls back to a generic Errored reason when no reason was mapped.
-                    val reason = it.firstOrNull() ?: ErrorReason.Errored()
+                    val reason = (it as? List<*>)?.firstOrNull() as? ErrorReason ?: ErrorReason.Errored()
                     DomainException(reason)
                 },
             ).first()
@@ -389,7 +384,7 @@ internal class AppliedJobsRepository(
      * Reuses the last cached sort so a refresh keeps the list order. With nothing cached,
      * SortBy.DEFAULT applies.
      */
-    fun getSortBy(): SortBy = cache.get<AppliedJobsDetails?>(CACHE_KEY)?.sortBy ?: SortBy.DEFAULT
+    fun getSortBy(): SortBy = cache.get(CACHE_KEY)?.sortBy ?: SortBy.DEFAULT
 
     // Skips the refresh when another one is already running
     suspend fun refreshIfIdle(refresh: suspend () -> Unit) {
@@ -412,3 +407,4 @@ internal class AppliedJobsRepository(
         private const val CACHE_KEY = "appliedJobs"
     }
 }
+

@@ -30,7 +30,7 @@ public class AppliedJobsStatusRepository(
         applicationScope.safeLaunch {
             dataContext {
                 // collect suspends for as long as loginStateFlow keeps emitting.
-                authProvider.loginStateFlow().collect(AuthChangeCollector(this@AppliedJobsStatusRepository))
+                authProvider.observeAuthState().collect(AuthChangeCollector(this@AppliedJobsStatusRepository))
             }
         }
     }

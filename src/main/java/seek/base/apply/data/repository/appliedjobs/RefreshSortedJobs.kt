@@ -9,17 +9,17 @@ import seek.base.common.repository.RepositoryParam
 internal suspend fun refreshSortedJobs(param: RepositoryParam, repository: AppliedJobsRepository) {
     // A param that is not Two throws IllegalArgumentException; wrong inner types throw
     // ClassCastException instead.
-    val sortParams = param as? RepositoryParam.Two<*, *>
+    val sortParams = param as? RepositoryParam.ParamPair
         ?: throw IllegalArgumentException("invalid param type, expected as type T")
-    val sortType = (sortParams.first as RepositoryParam.One<*>).value as AppliedJobSort
-    val modeParams = param as? RepositoryParam.Two<*, *>
+    val sortType = (sortParams.first as RepositoryParam.CredentialManagerRequest<*>).value as AppliedJobSort
+    val modeParams = param as? RepositoryParam.ParamPair
         ?: throw IllegalArgumentException("invalid param type, expected as type T")
-    val sortDirection = (modeParams.second as RepositoryParam.One<*>).value as SortingMode
+    val sortDirection = (modeParams.second as RepositoryParam.CredentialManagerRequest<*>).value as SortingMode
     // Type and direction combine into one SortBy for a single fetch.
-    repository.invokeFetchAppliedJobs(
+    repository.doRequest(
         sortBy = SortBy(
-            sortType = sortType,
-            sortDirection = sortDirection,
+            appliedJobSort = sortType,
+            sortingMode = sortDirection,
         ),
     )
 }

@@ -12,6 +12,11 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.threading.SeekDispatchers
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
+import kotlinx.coroutines.flow.first
+import seek.base.apply.domain.model.priority.PriorityApplyNotEligibleThrowable
+import seek.base.apply.domain.model.priority.PriorityApplyUnknownThrowable
+import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
+import unnamed.PresentInput
 import unnamed.StateUpdater
 
 /**
@@ -26,23 +31,22 @@ class PriorityApplyRepository(
 
     override suspend fun update(update: PriorityApplyUpdate) {
         SeekDispatchers.withDataContext {
-            val locale = configurationUseCase.execute()
+            val locale = configurationUseCase.perform()
             // The state is sent as the enum constant name, so renaming a PriorityApplyState
             // constant changes the value sent.
             val mutation = MarkAsPreferredApplicationMutation(
-                applicationId = update.applicationId,
-                state = update.state.name,
-                languageCode = locale.languageTag,
+                input = MarkAsPreferredApplicationInput(update.applicationRequestId, PresentInput(update.state.name)),
+                locale = PresentInput(locale.languageTag),
             )
             val data = try {
-                networkClient.doMutation(mutation)
+                networkClient.markAsPreferredApplication(mutation)
             } catch (e: DomainException) {
                 // handleUpdateResponse rethrows e after any publishing, so the caller still sees
                 // the failure.
-                handleUpdateResponse(null, e, update.applicationId, update.state)
+                handleUpdateResponse(null, e, update.applicationRequestId, update.state)
                 return@withDataContext
             }
-            handleUpdateResponse(data, null, update.applicationId, update.state)
+            handleUpdateResponse(data, null, update.applicationRequestId, update.state)
         }
     }
 
@@ -68,17 +72,17 @@ class PriorityApplyRepository(
                 when {
                     credit.onPrioritizedCredit != null -> {
                         PriorityApplyCredit.Prioritized(
-                            remainingCount = credit.onPrioritizedCredit.remainingCount,
-                            totalCredit = credit.onPrioritizedCredit.totalCredit,
-                            nextRenewalDate = credit.onPrioritizedCredit.nextRenewalDate?.shortAbsoluteLabel,
+                            remainingCredits = credit.onPrioritizedCredit.remainingCount,
+                            totalCredits = credit.onPrioritizedCredit.totalCredit,
+                            renewalDate = credit.onPrioritizedCredit.nextRenewalDate?.shortAbsoluteLabel,
                         )
                     }
 
                     credit.onPendingCredit != null -> {
                         PriorityApplyCredit.Pending(
-                            remainingCount = credit.onPendingCredit.remainingCount,
-                            totalCredit = credit.onPendingCredit.totalCredit,
-                            nextRenewalDate = credit.onPendingCredit.nextRenewalDate?.shortAbsoluteLabel,
+                            remainingCredits = credit.onPendingCredit.remainingCount,
+                            totalCredits = credit.onPendingCredit.totalCredit,
+                            renewalDate = credit.onPendingCredit.nextRenewalDate?.shortAbsoluteLabel,
                         )
                     }
 
@@ -95,9 +99,9 @@ class PriorityApplyRepository(
 
             applicationChangeUseCase.perform(
                 ApplicationChange.ApplicationPriorityApplicationStatusChanged(
-                    applicationId = id,
-                    state = state,
-                    credit = credit,
+                    applicationRequestId = id,
+                    priorityApplyState = state,
+                    priorityApplyCredit = credit,
                 ),
             )
         }
@@ -105,4 +109,25 @@ class PriorityApplyRepository(
         // Propagate error after posting application change
         e?.let { throw it }
     }
+}
+
+/**
+ * The mutation's data; a failure answer is thrown as a DomainException whose cause names the error
+ * (an application already marked, one that can't be marked, or another error).
+ */
+private suspend fun GraphqlClient.markAsPreferredApplication(
+    mutation: MarkAsPreferredApplicationMutation,
+): MarkAsPreferredApplicationMutation.Data {
+    val data = doMutation(mutation).first().dataOrThrow()
+    val error = data.markAsPreferredApplication?.onMarkAsPreferredApplicationFailure?.errors?.firstOrNull() ?: return data
+    val cause = when {
+        error.onMarkAsPreferredApplicationDuplicateError != null ->
+            PriorityApplyDuplicateThrowable(error.onMarkAsPreferredApplicationDuplicateError.message)
+        error.onMarkAsPreferredApplicationNotEligibleJobError != null ->
+            PriorityApplyNotEligibleThrowable(error.onMarkAsPreferredApplicationNotEligibleJobError.message)
+        error.onMarkAsPreferredApplicationNotEnoughCreditError != null ->
+            PriorityApplyNotEligibleThrowable(error.onMarkAsPreferredApplicationNotEnoughCreditError.message)
+        else -> PriorityApplyUnknownThrowable(error.__typename)
+    }
+    throw DomainException(ErrorReason.Errored(), cause)
 }

@@ -9,6 +9,6 @@ class AppliedJobNotificationViewed(
   suspend fun dismissNotification(jobId: Int): Unit = domainContext {
     val list = appliedJobsNotificationRepository.fetch()
     // Kotlin's minus drops only the first matching id; an absent id saves the list unchanged.
-    appliedJobsNotificationRepository.save(list - jobId)
+    appliedJobsNotificationRepository.update(list - jobId)
   }
 }

@@ -12,9 +12,9 @@ class DeleteAppliedJobUseCase(
   private val publishApplicationsChanged: PublishApplicationsChanged,
 ) {
   suspend fun deleteAppliedJob(jobId: Int): Unit = domainContext {
-    appliedJobsRepository.save(AppliedJobsUpdate.DeleteAppliedJob(jobId))
+    appliedJobsRepository.update(AppliedJobsUpdate.DeleteAppliedJob(jobId))
     // Save runs first: if it throws, nothing is published, so listeners never hear of a deletion
     // the repository did not accept.
-    publishApplicationsChanged.publish(ApplicationChange.ApplicationDeleted("$jobId"))
+    publishApplicationsChanged.perform(ApplicationChange.ApplicationDeleted("$jobId"))
   }
 }

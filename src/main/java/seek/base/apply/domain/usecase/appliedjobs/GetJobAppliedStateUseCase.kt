@@ -34,8 +34,8 @@ public class GetJobAppliedStateUseCase(
                 .observe()
                 .map { appliedJobIds ->
                     val id = when(param) {
-                        is IdParam -> param.id()
-                        is IntIdParam -> param.id().toString()
+                        is IdParam -> param.id
+                        is IntIdParam -> param.id.toString()
                         else -> throw IllegalArgumentException("invalid param type, expected as type T")
                     }
 

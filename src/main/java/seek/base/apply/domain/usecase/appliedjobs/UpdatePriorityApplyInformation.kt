@@ -1,20 +1,19 @@
 package seek.base.apply.domain.usecase.appliedjobs
 
+import seek.base.apply.domain.model.appliedjobs.AppliedJobsDetails
+import seek.base.apply.domain.model.appliedjobs.AppliedJobsUpdate
 import seek.base.apply.domain.model.priority.UpdatePriorityApplyInput
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.withDomainContext
-import unnamed.DataSource
-import unnamed.StateUpdater
 
 public class UpdatePriorityApplyInformation(
-  private val applyRepository: StateUpdater
-) : DataSource<UpdatePriorityApplyInput, Unit> {
+  private val applyRepository: Repository2<AppliedJobsDetails, AppliedJobsUpdate>
+) {
 
   public suspend fun perform(input: UpdatePriorityApplyInput): Unit = withDomainContext {
-    // The job id and the screening question are both set inside one modifyUpdate block, so a
-    // single update call carries both.
-    applyRepository.update(StateTypePriorityApplyInformation.modifyUpdate {
-      updateJobId(input.jobId)
-      updatePriorityApplyScreeningQuestion(input.priorityApplyScreeningQuestion)
-    })
+    // The application, its new state and the credit go to the applied jobs list in one update.
+    applyRepository.update(
+      AppliedJobsUpdate.UpdatePriorityApply(input.applicationRequestId, input.priorityApplyState, input.priorityApplyCredit)
+    )
   }
 }

@@ -9,7 +9,7 @@ import unnamed.StateUpdater
  * Sets whether the particular job was applied to with priority or not.
  */
 class SetApplicationPriorityApply(
-    private val dataSource: StateUpdater
+    private val dataSource: StateUpdater<PriorityApplyUpdate>
 ) : PreferencesMutationUseCase<PriorityApplyUpdate> {
 
     /**

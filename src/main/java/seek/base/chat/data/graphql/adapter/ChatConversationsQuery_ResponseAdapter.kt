@@ -6,7 +6,7 @@ import seek.base.chat.data.graphql.ChatConversationsQuery
 
 import unnamed.ScopeFactory
 import unnamed.ResponseAdapter
-import unnamed.ColorSpaceHelper
+import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
 import unnamed.Adapters
 import unnamed.MissingFieldErrors

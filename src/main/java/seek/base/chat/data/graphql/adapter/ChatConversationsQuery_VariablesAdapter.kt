@@ -1,6 +1,7 @@
 package seek.base.chat.data.graphql.adapter
 
 import seek.base.chat.data.graphql.ChatConversationsQuery
+import seek.base.graphql.data.type.ChatConversationStatus
 import seek.base.graphql.data.type.adapter.ChatConversationStatus_ResponseAdapter
 import unnamed.Adapters
 import unnamed.ConfigSnapshot
@@ -17,23 +18,23 @@ public object ChatConversationsQuery_VariablesAdapter {
   ) {
     // Optional variables are written only when Present, so an Absent value emits no key at all,
     // which differs from an explicit JSON null.
-    if (value.first is Present) {
+    if (value.first is Present<*>) {
       writer.name("first")
-      Adapters.presentAdapter(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.first as Present)
+      Adapters.presentAdapter(Adapters.intAdapter).writePresent(writer, customScalarAdapters, value.first as Present<*>)
     }
-    if (value.after is Present) {
+    if (value.after is Present<*>) {
       writer.name("after")
-      Adapters.presentAdapter(Adapters.cursorAdapter).writePresent(writer, customScalarAdapters, value.after as Present)
+      Adapters.presentAdapter(Adapters.cursorAdapter).writePresent(writer, customScalarAdapters, value.after as Present<*>)
     }
-    if (value.status is Present) {
+    if (value.status is Present<*>) {
       writer.name("status")
       // Status is unwrapped and written through nullSafe, so a Present null becomes JSON null
       // rather than being dropped.
-      Adapters.nullSafe(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Present).value)
+      Adapters.nullSafe(ChatConversationStatus_ResponseAdapter).toJson(writer, customScalarAdapters, (value.status as Present<ChatConversationStatus?>).value)
     }
-    if (value.unread is Present) {
+    if (value.unread is Present<*>) {
       writer.name("unread")
-      Adapters.presentAdapter(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Present)
+      Adapters.presentAdapter(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, value.unread as Present<*>)
     }
     // locale and timezone are not optional and are written on every call.
     writer.name("locale")

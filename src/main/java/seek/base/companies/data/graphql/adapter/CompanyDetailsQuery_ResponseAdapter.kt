@@ -1071,7 +1071,7 @@ object CompanyDetailsQuery_ResponseAdapter {
       if (values == null) {
         writer.nullValue()
       } else {
-        valuesAdapter.j(writer, customScalarAdapters, values)
+        valuesAdapter.toJson(writer, customScalarAdapters, values)
       }
     }
   }

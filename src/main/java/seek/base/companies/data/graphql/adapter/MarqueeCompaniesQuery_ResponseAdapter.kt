@@ -120,7 +120,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          4 -> _jobCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _jobCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> _organizationId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _serviceToken = reader.nextString()!!
           else -> break
@@ -171,7 +171,7 @@ object MarqueeCompaniesQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, reviews)
       }
       writer.name("jobCount")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.jobCount)
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.jobCount)
       writer.name("organizationId")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.organizationId)
       writer.name("serviceToken")
@@ -193,8 +193,8 @@ object MarqueeCompaniesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rating = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _rating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
+          1 -> _count = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,9 +210,9 @@ object MarqueeCompaniesQuery_ResponseAdapter {
       `value`: MarqueeCompaniesQuery.Reviews
     ) {
       writer.name("rating")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.rating)
       writer.name("count")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -17,7 +17,7 @@ object MarqueeCompaniesQuery_VariablesAdapter {
     // limit is sent only when it is wrapped in a JsonList. Otherwise the key is left out entirely.
     if (value.limit is JsonList) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
     }
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)

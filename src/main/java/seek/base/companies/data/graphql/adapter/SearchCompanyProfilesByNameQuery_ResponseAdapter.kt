@@ -160,8 +160,8 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
               adapter.fromJson(reader, customScalarAdapters)
             }
           }
-          2 -> _reviewCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _reviewRating = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _reviewCount = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _reviewRating = Adapters.nullableDouble.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -193,9 +193,9 @@ object SearchCompanyProfilesByNameQuery_ResponseAdapter {
         adapter.toJson(writer, customScalarAdapters, branding)
       }
       writer.name("reviewCount")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
       writer.name("reviewRating")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.reviewRating)
+      Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.reviewRating)
     }
   }
 

@@ -22,7 +22,7 @@ object SearchCompanyProfilesByNameQuery_VariablesAdapter {
     Adapters.includeBrandingAdapter.toJson(writer, customScalarAdapters, value.includeBranding)
     if (value.limit is JsonList) {
       writer.name("limit")
-      Adapters.jsonList(Adapters.intAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
+      Adapters.jsonList(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit as JsonList)
     }
     writer.name("zone")
     Adapters.scalarAdapter.toJson(writer, customScalarAdapters, value.zone)

@@ -19,7 +19,7 @@ import seek.base.core.presentation.ui.webview.compose.WebViewScreen
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import unnamed.ChromeTabOpenedEvent
-import unnamed.ErrorReporter
+import unnamed.ErrorReporting as ErrorReporter
 import unnamed.LocaleHelper
 import unnamed.Logging
 import unnamed.Tracker
@@ -44,7 +44,7 @@ class ChromeTabActivity : AppCompatActivity() {
         val tracker = get<Tracker>()
         if (trackingScreenName.isNotBlank()) {
             (tracker as TrackingToolImpl).track(
-                ChromeTabOpenedEvent(trackingScreenName, this.isDarkMode(), currentThemeSetting()),
+                ChromeTabOpenedEvent(trackingScreenName, isDarkMode(this), currentThemeSetting()),
             )
         } else {
             val exception = IllegalArgumentException("No tracking name when opening chrome tab")
@@ -206,7 +206,7 @@ class ChromeTabActivity : AppCompatActivity() {
                                 ContextCompat.getColor(
                                     this,
 
-                                    if (isDarkMode() == true) R.color.status_bar_brand_dark_mode else R.color.status_bar_brand_light_mode,
+                                    if (isDarkMode(this) == true) R.color.status_bar_brand_dark_mode else R.color.status_bar_brand_light_mode,
                                 ),
                             )
                             .build(),
@@ -239,7 +239,7 @@ class ChromeTabActivity : AppCompatActivity() {
                         null,
                         failureLogMessage,
                     ),
-                    WebViewScreen.ROUTE.routeKey,
+                    WebViewScreen.route.argsKey,
                 )
                 intent.putExtras(bundle)
                 startActivity(intent)

@@ -1,10 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import j1.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.CareerFeedInsightsQuery
 
 /**
@@ -20,15 +21,15 @@ object CareerFeedInsightsQuery_VariablesAdapter : Adapter<CareerFeedInsightsQuer
      * Keys are written in this fixed order, one per variable.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CareerFeedInsightsQuery) {
-      writer.q0("roleTitleId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.roleTitleId)
-      writer.q0("locationId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.locationId)
-      writer.q0("visitorId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.visitorId)
-      writer.q0("zone")
-      Adapters.g.toJson(writer, customScalarAdapters, value.zone)
-      writer.q0("locale")
-      Adapters.g.toJson(writer, customScalarAdapters, value.locale)
+      writer.name("roleTitleId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.roleTitleId)
+      writer.name("locationId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+      writer.name("visitorId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+      writer.name("zone")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.zone)
+      writer.name("locale")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.locale)
     }
   }

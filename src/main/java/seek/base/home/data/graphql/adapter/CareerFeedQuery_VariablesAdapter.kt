@@ -38,7 +38,7 @@ object CareerFeedQuery_VariablesAdapter {
     if (value.careerFeedEnrichmentModel is JsonList<*>) {
       writer.name("careerFeedEnrichmentModel")
       // nullSafe lets a null inner value go out as JSON null.
-      Adapters.nullSafe(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.value)
+      Adapters.nullSafe(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters, value.careerFeedEnrichmentModel.getOrNull())
     }
     writer.name("experiments")
     val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
@@ -51,7 +51,7 @@ object CareerFeedQuery_VariablesAdapter {
     // version follows the same rule: it is omitted unless it is a JsonList.
     if (value.version is JsonList<*>) {
       writer.name("version")
-      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version)
+      Adapters.optional(Adapters.versionAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
     }
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.adapter
 
+import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.adapter.CareerFeedComponent_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedEnrichmentModel_ResponseAdapter
 import seek.base.graphql.data.type.adapter.CareerFeedExperimentInput_InputAdapter
@@ -17,13 +18,13 @@ object HomeDashboardQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("zone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("visitorId")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("timezone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("locale")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("components")
     Adapters.list(CareerFeedComponent_ResponseAdapter).toJson(writer, customScalarAdapters,
         value.components)
@@ -33,10 +34,10 @@ object HomeDashboardQuery_VariablesAdapter {
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.profileInsightsEnabled)
     // Absent leaves the key out of the variables entirely, while Present(null) writes an explicit
     // null, so the two reach the server differently.
-    if (value.careerFeedEnrichmentModel is Present) {
+    if (value.careerFeedEnrichmentModel is Present<*>) {
       writer.name("careerFeedEnrichmentModel")
       Adapters.nullable(CareerFeedEnrichmentModel_ResponseAdapter).toJson(writer, customScalarAdapters,
-          (value.careerFeedEnrichmentModel as Present).value)
+          (value.careerFeedEnrichmentModel as Present<CareerFeedEnrichmentModel?>).value)
     }
     writer.name("experiments")
     val experimentAdapter = Adapters.obj(CareerFeedExperimentInput_InputAdapter, false)
@@ -48,10 +49,10 @@ object HomeDashboardQuery_VariablesAdapter {
     }
     writer.endArray()
     // As with careerFeedEnrichmentModel, version is sent only when Present.
-    if (value.version is Present) {
+    if (value.version is Present<*>) {
       writer.name("version")
       Adapters.present(Adapters.nullableScalarAdapter).toJson(writer, customScalarAdapters,
-          value.version as Present)
+          value.version as Present<String?>)
     }
   }
 }

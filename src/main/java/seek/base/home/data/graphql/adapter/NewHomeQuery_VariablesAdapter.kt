@@ -1,20 +1,20 @@
 package seek.base.home.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import seek.base.home.data.graphql.NewHomeQuery
-import seek.base.home.data.graphql.type.adapter.AttributionSource_ResponseAdapter
-import seek.base.home.data.graphql.type.adapter.BannerPlacement_ResponseAdapter
-import seek.base.home.data.graphql.type.adapter.Platform_ResponseAdapter
+import seek.base.graphql.data.type.adapter.AttributionSource_ResponseAdapter
+import seek.base.graphql.data.type.adapter.BannerPlacement_ResponseAdapter
+import seek.base.graphql.data.type.adapter.Platform_ResponseAdapter
 
 /**
  * Serialises NewHomeQuery's variables as JSON name/value pairs. It only writes them and cannot

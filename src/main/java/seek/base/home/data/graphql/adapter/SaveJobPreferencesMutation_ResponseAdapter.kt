@@ -3,7 +3,7 @@ package seek.base.home.data.graphql.adapter
 import com.apollographql.apollo.api.json.JsonReader.Token
 import seek.base.home.data.graphql.SaveJobPreferencesMutation
 import unnamed.Adapters
-import unnamed.Checks
+import unnamed.MissingFieldErrors as Checks
 import unnamed.CustomScalarAdapters
 import unnamed.JsonReader2
 import unnamed.JsonWriter3

@@ -1,11 +1,11 @@
 package seek.base.home.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import j1.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import unnamed.p6 as Adapters
+import unnamed.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.home.data.graphql.UpdateMarketInsightsPreferencesMutation
 
 /**

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.adapter
 
+import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
 import seek.base.jobs.data.graphql.JobDetailsRefetchQuery
 import unnamed.Adapters
@@ -18,10 +19,10 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     writer.name("jobId")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
     // Optional variables are only written when a value is present
-    if (value.tracking is JsonList) {
+    if (value.tracking is JsonList<*>) {
       writer.name("tracking")
       val trackingAdapter = Adapters.nullable(JobDetailsTrackingInput_InputAdapter, false)
-      val tracking = (value.tracking as JsonList).value
+      val tracking = (value.tracking as JsonList<JobDetailsTrackingInput?>).value
       // A present tracking wrapper holding null writes an explicit JSON null, while an absent one
       // omits the key entirely, so the two cases stay distinct.
       if (tracking == null) {
@@ -33,11 +34,11 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     // Nullable strings are always written, and a null value becomes a JSON null rather than a
     // missing key.
     writer.name("zone")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.zone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locale")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("languageCode")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
     writer.name("visitorId")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
     writer.name("jobMatchAnalysisIsOn")
@@ -46,11 +47,11 @@ object JobDetailsRefetchQuery_VariablesAdapter {
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
     writer.name("salaryTransparencyOptimisationIsOn")
     Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
-    // Like tracking, version is left out unless it is a JsonList; the whole list goes through the
-    // any-adapter.
-    if (value.version is JsonList) {
+    // Like tracking, version is left out unless it is a JsonList; the document types it String, so
+    // its value goes through the nullable string adapter.
+    if (value.version is JsonList<*>) {
       writer.name("version")
-      Adapters.list(Adapters.anyAdapter).toJson(writer, customScalarAdapters, value.version as JsonList)
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
     }
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
 import unnamed.ArrayReaders
 import unnamed.JsonValueReader
-import unnamed.JsonValueWriter
+import com.apollographql.apollo.api.json.JsonWriter as JsonValueWriter
 import unnamed.ListValueAdapter
 import unnamed.MissingFieldErrors
 import unnamed.NullableItemAdapter

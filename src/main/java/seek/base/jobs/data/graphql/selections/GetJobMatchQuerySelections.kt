@@ -10,7 +10,7 @@ import seek.base.graphql.data.type.PersonalisedJobDetails
 import seek.base.graphql.data.type.UUID
 
 import unnamed.CommonHelpers
-import unnamed.ComposeUtils
+import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems

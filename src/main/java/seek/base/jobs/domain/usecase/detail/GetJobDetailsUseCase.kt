@@ -1,11 +1,12 @@
 package seek.base.jobs.domain.usecase.detail
 
 import seek.base.common.threading.SeekDispatchers
-import unnamed.StreamSource
+import seek.base.common.repository.Repository
+import seek.base.jobs.domain.model.detail.JobDetailDomainModel
 
-class GetJobDetailsUseCase(val repository: StreamSource) {
-    suspend fun perform(jobId: Int): Any? {
+class GetJobDetailsUseCase(val repository: Repository<JobDetailDomainModel>) {
+    suspend fun perform(jobId: Int): JobDetailDomainModel {
         // The lookup runs inside SeekDispatchers.withDomainContext, not the caller's context.
-        return SeekDispatchers.withDomainContext { GetJobDetailsUseCasePerform2(this@GetJobDetailsUseCase, jobId) }
+        return SeekDispatchers.withDomainContext { GetJobDetailsUseCasePerform2(this@GetJobDetailsUseCase, jobId).perform() }
     }
 }

@@ -12,6 +12,6 @@ class GetTopApplicantBadge(
      * This only reads the current value, with no fetch first, unlike the detail use cases.
      */
     override suspend fun perform() = domainContext {
-        topApplicationRepository.getCurrent()
+        topApplicationRepository.get()
     }
 }

@@ -12,6 +12,6 @@ class GetVeryTopApplicantBadge(
      * This only reads the current value; no fetch runs before it, unlike GetJobDetailsUseCase.
      */
     override suspend fun perform() = domainContext {
-        veryTopApplicationRepository.getCurrent()
+        veryTopApplicationRepository.get()
     }
 }

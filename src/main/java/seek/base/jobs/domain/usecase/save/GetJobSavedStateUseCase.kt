@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
-import seek.base.common.threading.domainContext
+import seek.base.common.threading.domainFlow
 
 class GetJobSavedStateUseCase(
     private val savedJobsIdsRepository: @JvmSuppressWildcards Repository<List<String>>
@@ -14,9 +14,9 @@ class GetJobSavedStateUseCase(
     /**
      * Returns a flow that emits whether the job id given by [param] is among the saved job ids.
      */
-    override suspend fun <P : RepositoryParam> buildStream(param: P): Flow<Boolean> =
-        domainContext {
-            val flow = savedJobsIdsRepository.buildFlow()
+    override fun <P : RepositoryParam> streamFlow(param: P): Flow<Boolean> =
+        domainFlow {
+            val flow = savedJobsIdsRepository.observe()
             // The param type is checked inside map, so an unsupported param fails only when the
             // first list is emitted, and the exception goes to the collector.
             flow.map { savedJobIds ->

@@ -16,7 +16,7 @@ class GetSavedJobsUseCaseOld(
         val savedJobs = savedJobsRepository.fetch()
         // The fetch finishes first, so the submitted id list matches exactly the jobs returned; an
         // empty fetch submits an empty list.
-        savedJobsIdsRepository.submit(savedJobs.map { job -> job.jobId.toString() })
+        savedJobsIdsRepository.update(savedJobs.map { job -> job.id.toString() })
         savedJobs
     }
 }

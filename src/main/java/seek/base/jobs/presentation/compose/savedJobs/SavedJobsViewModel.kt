@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.auth.domain.model.SignedInState
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.common.utils.TrackingTool
@@ -14,6 +15,7 @@ import seek.base.core.presentation.exceptions.launchSafelyWithErrorHandler
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.events.DialogDisplayed
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.domain.model.save.SaveJobDomainModel
 import seek.base.jobs.domain.model.save.SaveJobScreenDomainModel
 import seek.base.jobs.domain.model.save.SavedJobSnippetDomainModel
@@ -25,11 +27,11 @@ import seek.base.jobs.presentation.JobProductType
 import seek.base.jobs.presentation.R
 import seek.base.jobs.presentation.compose.savedJobs.tracking.MyActivityDisplayed
 import seek.base.jobs.presentation.detail.tracking.JobViewOrigin
-import seek.base.jobs.presentation.save.tracking.CurrentPageSectionTrackingProperties
-import seek.base.jobs.presentation.save.tracking.JobUnsavePressed
-import seek.base.jobs.presentation.save.tracking.JobUnsaveSucceeded
-import seek.base.jobs.presentation.save.tracking.MyActivityPageSavedJobsFetchSucceeded
-import seek.base.jobs.presentation.save.tracking.MyActivityPageSavedJobsUnsaveTapped
+import seek.base.jobshared.presentation.save.tracking.CurrentPageSectionTrackingProperties
+import seek.base.jobshared.presentation.save.tracking.JobUnsavePressed
+import seek.base.jobshared.presentation.save.tracking.JobUnsaveSucceeded
+import seek.base.jobshared.presentation.save.tracking.MyActivityPageSavedJobsFetchSucceeded
+import seek.base.jobshared.presentation.save.tracking.MyActivityPageSavedJobsUnsaveTapped
 
 class SavedJobsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -40,11 +42,13 @@ class SavedJobsViewModel(
     private val getJobsChanged: GetJobsChanged,
     private val trackingTool: TrackingTool,
 ) :
-    MviViewModel<SavedJobsPageState, SavedJobsEvent, Any>() {
+    MviViewModel<SavedJobsPageState, SavedJobsEvent, NavigationAction>() {
     private var savedJobsChangesJob: Job? = null
 
-    override val state: MutableStateFlow<SavedJobsPageState> =
+    val state: MutableStateFlow<SavedJobsPageState> =
         MutableStateFlow(SavedJobsPageState.Loading)
+
+    override val uiState: StateFlow<SavedJobsPageState> get() = state
 
     private val savedStateKeys = savedStateHandle.keys()
 
@@ -58,12 +62,12 @@ class SavedJobsViewModel(
                 subscribeToGetSavedJobs()
             },
             onSignedOut = {},
-            onError = { t -> state.value = SavedJobsPageState.Error(t.errorReason()) }
+            onError = { t -> state.value = SavedJobsPageState.Error(t.errorReason) }
         )
     }
 
     private fun subscribeToGetSavedJobs() {
-        launchSafely {
+        launchSafely(this) {
             // This stream is what fills the page; refresh() only starts a fetch and never sets
             // Content itself.
             getSavedJobsUseCase.perform().collect { savedJobs(it) }
@@ -76,7 +80,7 @@ class SavedJobsViewModel(
      * on pause.
      */
     private fun subscribeToSavedJobsChanges() {
-        savedJobsChangesJob = launchSafely {
+        savedJobsChangesJob = launchSafely(this) {
             getJobsChanged.perform().collect {
                 // Short pause before reloading after a saved job change
                 delay(200L)
@@ -93,8 +97,8 @@ class SavedJobsViewModel(
                 unsaveJobUseCase.perform(SaveJobDomainModel(jobId.toJobId(), SaveJobScreenDomainModel.SavedJobs))
                 trackingTool.track(
                     JobUnsaveSucceeded(
-                        jobId = jobId.toJobId(),
-                        productType = JobProductType.SAVED_JOBS.value,
+                        id = jobId.toJobId(),
+                        product = JobProductType.SAVED_JOBS.value,
                         trackingContext = TrackingContext(),
                         currentPageSection = CurrentPageSectionTrackingProperties.SAVED_JOBS.value
                     )
@@ -121,7 +125,7 @@ class SavedJobsViewModel(
         }
     }
 
-    override fun onEvent(event: SavedJobsEvent) {
+    override fun processIntent(event: SavedJobsEvent) {
         val currentState = state.value
         when (event) {
             is SavedJobsEvent.Displayed -> {
@@ -165,8 +169,8 @@ class SavedJobsViewModel(
                     state.value = currentState.copy(jobToDelete = null)
                     trackingTool.track(
                         JobUnsavePressed(
-                            jobId = event.jobId.toJobId(),
-                            productType = JobProductType.SAVED_JOBS.value,
+                            id = event.jobId.toJobId(),
+                            product = JobProductType.SAVED_JOBS.value,
                             trackingContext = TrackingContext(),
                             currentPageSection = CurrentPageSectionTrackingProperties.SAVED_JOBS.value
                         )
@@ -185,7 +189,7 @@ class SavedJobsViewModel(
             val savedJobsUi = result.map { snippet ->
                 SavedJobMapper.map(
                     snippet,
-                    TrackingContext().addProperties(mapOf("jobViewOrigin" to JobViewOrigin.MyActivitySaved))
+                    TrackingContext().addFeatureData(mapOf("jobViewOrigin" to JobViewOrigin.MyActivitySaved))
                 )
             }
             state.value = SavedJobsPageState.Content(savedJobsUi)
@@ -201,7 +205,7 @@ class SavedJobsViewModel(
                 }
             },
             onError = { t ->
-                state.value = SavedJobsPageState.Error(t.errorReason())
+                state.value = SavedJobsPageState.Error(t.errorReason)
             }
         )
     }

@@ -16,7 +16,7 @@ class JobUnsavePressed(
     private val product: String,
     private val trackingContext: TrackingContext,
     private val currentPageSection: String?,
-    private val currentPageSubSection: String?,
+    private val currentPageSubSection: String? = null,
 ) : SegmentEvent(), HubbleEvent {
     override val eventName = "job_unsave_pressed"
     /**
@@ -39,7 +39,7 @@ class JobUnsavePressed(
         solEventData = JobUnsavePressedEventData(
             currentPageSection = currentPageSection,
             currentPageSubSection = currentPageSubSection,
-            jobId = id.toString(),
+            jobID = id.toString(),
             solMetadata = (trackingContext.getItem(TrackingContextItem.SolMetaData) as Map<String, Any>?)?.toJsonObject()
         ),
         JobUnsavePressedEventData.serializer()

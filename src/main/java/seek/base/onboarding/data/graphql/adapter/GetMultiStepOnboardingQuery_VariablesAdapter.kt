@@ -27,9 +27,9 @@ public object GetMultiStepOnboardingQuery_VariablesAdapter {
     writer.name("locale")
     Adapters.scalar.toJson(writer, customScalarAdapters, value.locale)
     // The country code is only written when a value is present
-    if(value.countryCode is JsonList) {
+    if(value.countryCode is JsonList<*>) {
         writer.name("countryCode")
-        Adapters.list(Adapters.nullableString).writeValue(writer, customScalarAdapters, value.countryCode)
+        Adapters.present(Adapters.nullableString).toJson(writer, customScalarAdapters, value.countryCode as JsonList<String?>)
       }
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 
 import unnamed.Adapters
-import unnamed.Checks
+import unnamed.throwIllegalState
 import unnamed.ConfigSnapshot
 import unnamed.JsonArrays
 import unnamed.JsonReader2
@@ -81,7 +81,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
      */
     public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
         UpdatePreferredRoleTitlesMutation.UpdatePreferredRoleTitles {
-      val variables = customScalarAdapters.variables
+      val variables = customScalarAdapters.falseVariables
       var __typename: String? = null
 
       while(true) {
@@ -93,14 +93,14 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
 
       // __typename is required because both fragment conditions below are evaluated against it.
       if (__typename == null) {
-        Checks.fail("__typename was not found")
+        throwIllegalState("__typename was not found")
       }
 
       val _onUpdatePreferredRoleTitlesSuccess:
           UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesSuccess?
       val _onUpdatePreferredRoleTitlesFailure:
           UpdatePreferredRoleTitlesMutation.OnUpdatePreferredRoleTitlesFailure?
-      val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+      val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // A fragment is read again from the start of the object when its type condition matches
       val condition = TypeCondition.evaluate(TypeCondition.possibleTypes("UpdatePreferredRoleTitlesSuccess"),
           variables, __typename, deferredFragmentIds)
@@ -252,7 +252,7 @@ public object UpdatePreferredRoleTitlesMutation_ResponseAdapter {
         writer.nullValue()
         return
       }
-      listAdapter.writeList(writer, customScalarAdapters, preferredRoleTitles)
+      listAdapter.toJson(writer, customScalarAdapters, preferredRoleTitles)
     }
   }
 

@@ -26,7 +26,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
         // listed name is stored.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val adapter = Adapters.list(OntologySpecReq, nullable = false)
+            val adapter = Adapters.obj(OntologySpecReq, false)
             val list: ArrayList<OntologyLanguageProficienciesQuery.OntologySpecReq> = BuilderHelper.newList(reader)
             _ontologySpecReqs = list
             try {
@@ -65,7 +65,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
       value: OntologyLanguageProficienciesQuery.Data
     ) {
       writer.name("ontologySpecReqs")
-      val adapter = Adapters.list(OntologySpecReq, nullable = false)
+      val adapter = Adapters.obj(OntologySpecReq, false)
       writer.beginArray()
       for (item in value.ontologySpecReqs) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -89,7 +89,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
           0 -> _id = reader.nextString()!!
           1 -> _normalisedText = reader.nextString()!!
           2 -> {
-            val adapter = Adapters.list(Highlight, nullable = false)
+            val adapter = Adapters.obj(Highlight, false)
             val list: ArrayList<OntologyLanguageProficienciesQuery.Highlight> = BuilderHelper.newList(reader)
             _highlights = list
             try {
@@ -128,7 +128,7 @@ object OntologyLanguageProficienciesQuery_ResponseAdapter {
       writer.name("normalisedText")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
-      val adapter = Adapters.list(Highlight, nullable = false)
+      val adapter = Adapters.obj(Highlight, false)
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)

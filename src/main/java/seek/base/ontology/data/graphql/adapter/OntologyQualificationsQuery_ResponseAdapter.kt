@@ -60,7 +60,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       // Only the name/value pair is written here; no object is opened, so the caller must already
       // be inside one.
       writer.name("ontologyQualifications")
-      val adapter = Adapters.obj(OntologyQualification, false)
+      val adapter = Adapters.nullable(Adapters.obj(OntologyQualification, false))
       writer.beginArray()
       for (item in value.ontologyQualifications) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -128,7 +128,7 @@ internal object OntologyQualificationsQuery_ResponseAdapter {
       writer.name("normalisedText")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
-      val adapter = Adapters.obj(Highlight, false)
+      val adapter = Adapters.nullable(Adapters.obj(Highlight, false))
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)

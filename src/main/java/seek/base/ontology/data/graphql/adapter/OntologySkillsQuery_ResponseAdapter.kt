@@ -58,7 +58,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: OntologySkillsQuery.Data) {
       // Only the name/value pair is written; the enclosing object is left to the caller.
       writer.name("ontologySpecReqs")
-      val adapter = Adapters.obj(OntologySpecReq, false)
+      val adapter = Adapters.nullable(Adapters.obj(OntologySpecReq, false))
       writer.beginArray()
       for (item in value.ontologySpecReqs) {
         adapter.toJson(writer, customScalarAdapters, item)
@@ -121,7 +121,7 @@ internal object OntologySkillsQuery_ResponseAdapter {
       writer.name("normalisedText")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.normalisedText)
       writer.name("highlights")
-      val adapter = Adapters.obj(Highlight, false)
+      val adapter = Adapters.nullable(Adapters.obj(Highlight, false))
       writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)

@@ -57,7 +57,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       value: ProfileRightToWorkCountryQuery.Data
     ) {
       writer.name("rightToWorkOptions")
-      val adapter = Adapters.nullable(RightToWorkOption, false)
+      val adapter = Adapters.nullable(Adapters.obj(RightToWorkOption, false))
       // Elements are written in list order, and an empty list becomes an empty array.
       writer.beginArray()
       for (option in value.rightToWorkOptions) {
@@ -75,12 +75,12 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): ProfileRightToWorkCountryQuery.RightToWorkOption {
       var _country: ProfileRightToWorkCountryQuery.Country? = null
-      var _highlights: List<ProfileRightToWorkCountryQuery.Highlight>? = null
+      var _highlights: List<ProfileRightToWorkCountryQuery.Highlight?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _country = Adapters.nullable(Country, false).fromJson(reader, customScalarAdapters)
           1 -> {
-            val listAdapter = ListAdapter(Adapters.nullable(Highlight, false))
+            val listAdapter = ListAdapter(Adapters.nullable(Adapters.obj(Highlight, false)))
             // A JSON null for highlights is consumed with skipValue and kept as null. highlights
             // is the only optional field here, so it never goes through missingField.
             _highlights = if (reader.peek() == JsonReader.Token.NULL) {
@@ -110,7 +110,7 @@ object ProfileRightToWorkCountryQuery_ResponseAdapter {
       Adapters.nullable(Country, false).toJson(writer, customScalarAdapters, value.country)
 
       writer.name("highlights")
-      val listAdapter = ListAdapter(Adapters.nullable(Highlight, false))
+      val listAdapter = ListAdapter(Adapters.nullable(Adapters.obj(Highlight, false)))
       val highlights = value.highlights
       // The early return works only because highlights is the last field written. Any field added
       // after it would be skipped whenever highlights is null.

@@ -26,10 +26,10 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
 
     // filter is written only when it is held as a JsonList, and otherwise its key is left out
     // entirely. A JsonList holding null writes an explicit null.
-    if (value.filter is JsonList) {
+    if (value.filter is JsonList<*>) {
       writer.name("filter")
       val adapter = Adapters.nullable(RightToWorkFilterInput_InputAdapter, false)
-      val filterValue = (value.filter as JsonList).value
+      val filterValue = (value.filter as JsonList<seek.base.graphql.data.type.RightToWorkFilterInput?>).value
       if (filterValue == null) {
         writer.nullValue()
       } else {
@@ -39,9 +39,9 @@ object ProfileRightToWorkCountryQuery_VariablesAdapter {
 
     // A platform that is not a JsonList is omitted, unless withDefaultValues asks for the
     // "ANDROID" default to be written.
-    if (value.platform is JsonList) {
+    if (value.platform is JsonList<*>) {
       writer.name("platform")
-      Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as JsonList)
+      Adapters.optional(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform as JsonList<seek.base.graphql.data.type.Platform>)
     } else if (withDefaultValues) {
       writer.name("platform")
       Adapters.stringValueAdapter.toJson(writer, customScalarAdapters, "ANDROID")

@@ -33,7 +33,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // The list itself is required, but each element may be null.
-            val adapter = Adapters.nullableAdapter(OntologyRoleTitlesSeniority, false)
+            val adapter = Adapters.nullable(Adapters.obj(OntologyRoleTitlesSeniority, false))
             val list: MutableList<RoleTitleSuggestSeniorityQuery.OntologyRoleTitlesSeniority?> =
                 BuilderHelper.beginList(reader)
             _ontologyRoleTitlesSeniority = list
@@ -71,7 +71,7 @@ public object RoleTitleSuggestSeniorityQuery_ResponseAdapter {
       `value`: RoleTitleSuggestSeniorityQuery.Data,
     ) {
       writer.name("ontologyRoleTitlesSeniority")
-      val adapter = Adapters.nullableAdapter(OntologyRoleTitlesSeniority, false)
+      val adapter = Adapters.nullable(Adapters.obj(OntologyRoleTitlesSeniority, false))
       writer.beginArray()
       // An empty list is written as [].
       for (item in value.ontologyRoleTitlesSeniority) {

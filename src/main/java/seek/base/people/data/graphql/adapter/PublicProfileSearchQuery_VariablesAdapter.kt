@@ -19,6 +19,6 @@ object PublicProfileSearchQuery_VariablesAdapter {
         Adapters.objectAdapter(PublicProfileSearchInput_InputAdapter, false)
             .toJson(writer, customScalarAdapters, value.input)
         writer.name("locale")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.locale)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
     }
 }

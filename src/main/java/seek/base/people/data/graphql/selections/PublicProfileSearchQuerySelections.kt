@@ -13,7 +13,7 @@ import seek.base.graphql.data.type.RestrictedPublicProfileWorkHistory
 import seek.base.graphql.data.type.UUID
 import seek.base.graphql.data.type.UnrestrictedPublicProfileDigitalIdentity
 import seek.base.graphql.data.type.UnrestrictedPublicProfileWorkHistory
-import unnamed.ComposeUtils
+import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.FieldArgument
 import unnamed.FieldSelection
 import unnamed.GroupedItems

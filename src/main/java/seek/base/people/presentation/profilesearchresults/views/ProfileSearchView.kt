@@ -25,7 +25,7 @@ import unnamed.SearchQueryChanged
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TopNavActionClicked
-import unnamed.ValueHolder
+import seek.base.people.presentation.profilesearchresults.ProfileSearchState as ValueHolder
 
 @Composable
 fun ProfileSearchView(

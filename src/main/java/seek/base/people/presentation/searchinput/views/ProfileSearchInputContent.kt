@@ -22,7 +22,6 @@ import unnamed.ProfileSearchInputEvent
 import unnamed.ProfileSearchInputUiState
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
-import unnamed.TextFieldComposables
 
 /**
  * Renders the search input screen content: a single search field showing [validationMessage].
@@ -38,7 +37,7 @@ internal fun ProfileSearchInputContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(SurfaceColorTokens.neutral0.getColor())
+            .background(SurfaceColorTokens.surface.getColor())
             .padding(horizontal = SpaceTokens.s250),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -56,7 +56,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No check follows, so a missing avatarId reaches the result as null instead of failing.
-          0 -> avatarId = Adapters.StringValueAdapter.fromJson(reader, customScalarAdapters)
+          0 -> avatarId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +68,7 @@ object DeleteProfileAvatarMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteProfileAvatarMutation.OnDeleteProfileAvatarSuccess) {
       writer.name("avatarId")
-      Adapters.StringValueAdapter.toJson(writer, customScalarAdapters, value.avatarId)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarId)
     }
   }
 

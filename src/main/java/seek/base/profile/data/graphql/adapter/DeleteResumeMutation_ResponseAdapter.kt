@@ -23,7 +23,7 @@ object DeleteResumeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No check follows, so a missing ref is returned as null.
-          0 -> ref = Adapters.StringValueAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ref = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +35,7 @@ object DeleteResumeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteResumeMutation.DeleteResume) {
       writer.name("ref")
-      Adapters.StringValueAdapter.toJson(writer, customScalarAdapters, value.ref)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 

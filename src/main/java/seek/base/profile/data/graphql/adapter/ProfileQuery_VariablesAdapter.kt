@@ -31,18 +31,18 @@ object ProfileQuery_VariablesAdapter {
     Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     // platform is written only when it holds a JsonList. Otherwise the default "ANDROID" is sent
     // if withDefaultValues is true, and the key is left out if it is false.
-    if (value.platform is JsonList<*>) {
+    if (value.platform is JsonList) {
       writer.name("platform")
-      Adapters.jsonListAdapter(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
+      Adapters.jsonList(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platform)
     } else if (withDefaultValues) {
       writer.name("platform")
       Adapters.defaultStringAdapter.toJson(writer, customScalarAdapters, "ANDROID")
     }
 
     // Same rule as platform, with "PROFILE" as the default.
-    if (value.source is JsonList<*>) {
+    if (value.source is JsonList) {
       writer.name("source")
-      Adapters.jsonListAdapter(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
+      Adapters.jsonList(SourceExperience_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
     } else if (withDefaultValues) {
       writer.name("source")
       Adapters.defaultStringAdapter.toJson(writer, customScalarAdapters, "PROFILE")

@@ -17,6 +17,6 @@ public object ResumeFileMetadataQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("resumeId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.resumeId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.resumeId)
   }
 }

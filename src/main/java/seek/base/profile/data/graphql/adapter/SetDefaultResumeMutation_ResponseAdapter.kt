@@ -73,7 +73,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // ref has no missing-field check. When the key is absent, ref stays null and is passed
           // to the constructor unchanged.
-          0 -> ref = Adapters.RefAdapter.fromJson(reader, customScalarAdapters)
+          0 -> ref = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +90,7 @@ public object SetDefaultResumeMutation_ResponseAdapter {
       // The name written here must match the RESPONSE_NAMES entry so that the output reads back
       // through fromJson.
       writer.name("ref")
-      Adapters.RefAdapter.toJson(writer, customScalarAdapters, value.ref)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ref)
     }
   }
 }

@@ -18,8 +18,8 @@ public object UnconfirmedDataForContextQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("contextId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.contextId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contextId)
     writer.name("languageCode")
-    Adapters.f.toJson(writer, customScalarAdapters, value.languageCode)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

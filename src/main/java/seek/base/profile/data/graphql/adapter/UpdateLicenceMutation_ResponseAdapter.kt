@@ -223,7 +223,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
           5 -> _noExpiryDate = reader.nextBoolean()
           6 -> _description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _formattedDate = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _status = Adapters.nonNull(LicenceStatus_ResponseAdapter).fromJson(reader,
+          8 -> _status = Adapters.nullable(LicenceStatus_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           9 -> _verificationUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> _verificationMessage = Adapters.nullableStringAdapter.fromJson(reader,
@@ -301,7 +301,7 @@ public object UpdateLicenceMutation_ResponseAdapter {
       writer.name("formattedDate")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedDate)
       writer.name("status")
-      Adapters.nonNull(LicenceStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+      Adapters.nullable(LicenceStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
       writer.name("verificationUrl")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationUrl)
       writer.name("verificationMessage")

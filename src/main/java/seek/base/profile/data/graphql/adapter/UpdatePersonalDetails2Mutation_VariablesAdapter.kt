@@ -29,7 +29,7 @@ object `UpdatePersonalDetails2Mutation_VariablesAdapter` {
 			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,value.includeLocationUpdate.value)
 		} else if (withDefaultValues) {
 			`writer`.name("includeLocationUpdate")
-			`Adapters`.DefaultBooleanAdapter.`toJson`(writer, `customScalarAdapters`,true)
+			`Adapters`.BooleanAdapter.`toJson`(writer, `customScalarAdapters`,true)
 		}
 	}
 

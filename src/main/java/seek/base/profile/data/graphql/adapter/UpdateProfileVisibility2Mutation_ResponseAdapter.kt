@@ -196,7 +196,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 onFailure = OnUpdateProfileVisibility2Failure.fromJson(reader, customScalarAdapters)
             }
             return UpdateProfileVisibility2Mutation.UpdateProfileVisibility2(
-                __typename = __typename,
+                __typename = __typename!!,
                 onUpdateProfileVisibility2Success = onSuccess,
                 onUpdateProfileVisibility2Failure = onFailure
             )

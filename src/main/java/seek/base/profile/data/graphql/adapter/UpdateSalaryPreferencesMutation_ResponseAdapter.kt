@@ -7,6 +7,7 @@ import java.util.ArrayList
 
 import seek.base.profile.data.graphql.UpdateSalaryPreferencesMutation
 
+import unnamed.Adapters
 import unnamed.d87
 import unnamed.j6
 import unnamed.mf2
@@ -179,7 +180,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
           // below.
           0 -> _id = reader.nextString()!!
           1 -> _country = p6.c(Country, false).fromJson(reader, customScalarAdapters)
-          2 -> _amount = p6.l.fromJson(reader, customScalarAdapters)
+          2 -> _amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,7 +205,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       writer.H("country")
       p6.c(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.H("amount")
-      p6.l.toJson(writer, customScalarAdapters, value.amount)
+      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 

@@ -130,7 +130,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> country = Adapters.obj(Country, false).fromJson(reader, customScalarAdapters)
-          3 -> amount = Adapters.l.fromJson(reader, customScalarAdapters)
+          3 -> amount = Adapters.nullableLongAdapter.fromJson(reader, customScalarAdapters)
           4 -> salaryType = SalaryType2_ResponseAdapter.fromJson(reader, customScalarAdapters)
           5 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -163,7 +163,7 @@ public object NextRoleSalaryExpectationFragmentImpl_ResponseAdapter {
       writer.name("country")
       Adapters.obj(Country, false).toJson(writer, customScalarAdapters, value.country)
       writer.name("amount")
-      Adapters.l.toJson(writer, customScalarAdapters, value.amount)
+      Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("salaryType")
       SalaryType2_ResponseAdapter.toJson(writer, customScalarAdapters, value.salaryType)
       writer.name("currencyCode")

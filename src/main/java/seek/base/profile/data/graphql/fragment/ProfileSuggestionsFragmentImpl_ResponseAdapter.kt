@@ -906,4 +906,33 @@ object ProfileSuggestionsFragmentImpl_ResponseAdapter {
       Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
+
+  object OnProfileSuggestionSkillsActionContext :
+      ResponseAdapter<seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext {
+      var _condition: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _condition = Adapters.string.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext(
+          __typename = _condition ?: MissingFieldErrors.missingField(reader, "__typename")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: seek.base.profile.data.graphql.fragment.ProfileSuggestionsFragment.OnProfileSuggestionSkillsActionContext,
+    ) {
+      writer.name("__typename")
+      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
 }

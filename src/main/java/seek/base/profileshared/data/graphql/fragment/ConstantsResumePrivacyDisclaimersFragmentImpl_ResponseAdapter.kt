@@ -72,7 +72,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            val shortParagraphAdapter = CommonAdapters.nullable(ShortParagraph, false)
+            val shortParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(ShortParagraph, false))
             val list: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ShortParagraph?> =
                 MapCapacity.beginList(reader)
             // The field is set before any element is read, so an empty array gives an empty list,
@@ -97,7 +97,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
             }
           }
           1 -> {
-            val longParagraphAdapter = CommonAdapters.nullable(LongParagraph, false)
+            val longParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(LongParagraph, false))
             val list: MutableList<seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.LongParagraph?> =
                 MapCapacity.beginList(reader)
             _longParagraphs = list
@@ -137,7 +137,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       `value`: seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers,
     ) {
       writer.name("shortParagraphs")
-      val shortParagraphAdapter = CommonAdapters.nullable(ShortParagraph, false)
+      val shortParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(ShortParagraph, false))
       writer.beginArray()
       // Null entries go through the nullable adapter, so list positions and order survive a round
       // trip.
@@ -147,7 +147,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       writer.endArray()
       // Written in the same order fromJson accepts, though fromJson does not require any order.
       writer.name("longParagraphs")
-      val longParagraphAdapter = CommonAdapters.nullable(LongParagraph, false)
+      val longParagraphAdapter = CommonAdapters.nullable(CommonAdapters.obj(LongParagraph, false))
       writer.beginArray()
       for (longParagraph in value.longParagraphs) {
         longParagraphAdapter.toJson(writer, customScalarAdapters, longParagraph)

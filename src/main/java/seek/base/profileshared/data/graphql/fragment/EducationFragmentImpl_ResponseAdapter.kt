@@ -337,7 +337,7 @@ public object EducationFragmentImpl_ResponseAdapter {
 
       // Like falseVariables, this is passed unchanged to TypeConditions.evaluate. Its meaning is
       // decided there.
-      val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+      val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment whose type condition matches re-reads the object from the start
       if (TypeConditions.evaluate(TypeConditions.possibleTypes("MonthYear"), falseVariables,
           __typename_, deferredFragmentIds)) {
@@ -806,7 +806,7 @@ public object EducationFragmentImpl_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
 
-      val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+      val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment whose type condition matches re-reads the object from the start
       if (TypeConditions.evaluate(TypeConditions.possibleTypes("MonthYear"), falseVariables,
           __typename_, deferredFragmentIds)) {

@@ -7,7 +7,7 @@ import seek.base.graphql.data.type.Candidate
  * references.
  */
 data class ReferenceChecksFragment(
-  val referenceChecks: List<ReferenceCheck?>?
+  val referenceChecks: List<ReferenceCheck>?
 ) : Candidate.Data {
   data class FromDate(
     val shortAbsoluteLabel: String

@@ -163,10 +163,10 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             while (true) {
                 val __solMetadata_index_0 = reader.selectName(RESPONSE_NAMES)
                 when (__solMetadata_index_0) {
-                    // Here solMetadata is decoded through GraphQLJsonAdapter.decode directly, and
+                    // Here solMetadata is decoded through GraphQLJsonAdapter.fromJson directly, and
                     // it is required. SimilarJobsGlobal reads its own solMetadata through
                     // Adapters.customScalar and lets it be null.
-                    0 -> _solMetadata = GraphQLJsonAdapter.decode(reader, customScalarAdapters)
+                    0 -> _solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _isNew = reader.nextBoolean()
                     2 -> _job = Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
                     3 -> {
@@ -198,7 +198,7 @@ object GetSimiliarJobsGlobalQuery_ResponseAdapter {
             value: GetSimiliarJobsGlobalQuery.GlobalJob,
         ) {
             writer.name("solMetadata")
-            GraphQLJsonAdapter.encode(writer, customScalarAdapters, value.solMetadata)
+            GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
             writer.name("isNew")
             Adapters.boolean.toJson(writer, customScalarAdapters, value.isNew)
             writer.name("job")

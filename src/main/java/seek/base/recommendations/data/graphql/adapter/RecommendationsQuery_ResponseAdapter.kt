@@ -132,7 +132,7 @@ object RecommendationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // solMetadata is decoded with GraphQLJsonAdapter directly, not through
           // Adapters.nullable. If the key never appears, it is reported as a missing field.
-          0 -> solMetadata = GraphQLJsonAdapter.decode(reader, customScalarAdapters)
+          0 -> solMetadata = GraphQLJsonAdapter.fromJson(reader, customScalarAdapters)
           1 -> isNew = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> job = Adapters.obj(Job, false).fromJson(reader, customScalarAdapters)
           // JSON null gives null tags, while [] gives an empty list. toJson keeps the two apart by
@@ -161,7 +161,7 @@ object RecommendationsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, value: RecommendationsQuery.GlobalJob) {
       writer.name("solMetadata")
-      GraphQLJsonAdapter.encode(writer, customScalarAdapters, value.solMetadata)
+      GraphQLJsonAdapter.toJson(writer, customScalarAdapters, value.solMetadata)
       
       writer.name("isNew")
       Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)

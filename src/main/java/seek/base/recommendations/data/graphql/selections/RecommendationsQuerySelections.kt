@@ -20,7 +20,7 @@ import seek.base.graphql.data.type.RecommendedGlobalJob
 import seek.base.graphql.data.type.RecommendedGlobalJobs
 import seek.base.graphql.data.type.SeekDateTime
 import unnamed.CommonHelpers
-import unnamed.ComposeUtils
+import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.MapCapacity

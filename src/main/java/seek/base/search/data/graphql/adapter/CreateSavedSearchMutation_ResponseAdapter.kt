@@ -3,7 +3,7 @@ package seek.base.search.data.graphql.adapter
 import seek.base.search.data.graphql.CreateSavedSearchMutation
 
 import unnamed.Adapters
-import unnamed.ColorSpaceHelper
+import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3

@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import seek.base.search.data.graphql.DeleteSavedSearchMutation
 
 import unnamed.Adapters
-import unnamed.ColorSpaceHelper
+import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3

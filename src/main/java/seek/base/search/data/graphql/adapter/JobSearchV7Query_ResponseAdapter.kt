@@ -639,7 +639,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (workTypes == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.obj(WorkType, false)).writeList(writer, customScalarAdapters,
+        ListAdapter(NullSafeAdapter(Adapters.obj(WorkType, false))).writeList(writer, customScalarAdapters,
             workTypes)
       }
       writer.name("salary")
@@ -661,7 +661,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (externalReferences == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.obj(ExternalReference, false)).writeList(writer,
+        ListAdapter(NullSafeAdapter(Adapters.obj(ExternalReference, false))).writeList(writer,
             customScalarAdapters, externalReferences)
       }
     }
@@ -1044,7 +1044,7 @@ object JobSearchV7Query_ResponseAdapter {
       var displayValue: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hideSalary = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hideSalary = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> displayValue = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -1063,7 +1063,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.Salary
     ) {
       writer.name("hideSalary")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hideSalary)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideSalary)
       writer.name("currency")
       Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("displayValue")
@@ -1549,8 +1549,8 @@ object JobSearchV7Query_ResponseAdapter {
             Adapters.obj(ContextualName, false).fromJson(reader, customScalarAdapters)
           }
           2 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isGranular = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> defaultDistanceKms = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isGranular = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> defaultDistanceKms = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1580,9 +1580,9 @@ object JobSearchV7Query_ResponseAdapter {
       writer.name("kind")
       Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
       writer.name("isGranular")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isGranular)
       writer.name("defaultDistanceKms")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.defaultDistanceKms)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.defaultDistanceKms)
     }
   }
 
@@ -1627,7 +1627,7 @@ object JobSearchV7Query_ResponseAdapter {
       var showSABFilter: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showSABFilter = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> showSABFilter = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1642,7 +1642,7 @@ object JobSearchV7Query_ResponseAdapter {
       `value`: JobSearchV7Query.SabFilterV1
     ) {
       writer.name("showSABFilter")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showSABFilter)
     }
   }
 
@@ -1723,7 +1723,7 @@ object JobSearchV7Query_ResponseAdapter {
             Adapters.obj(Filter, false).fromJson(reader, customScalarAdapters)
           }
           3 -> sort = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> distanceKms = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> distanceKms = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1760,7 +1760,7 @@ object JobSearchV7Query_ResponseAdapter {
       writer.name("sort")
       Adapters.nullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
       writer.name("distanceKms")
-      Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
     }
   }
 

@@ -28,7 +28,7 @@ public object JobSearchV7Query_VariablesAdapter {
     val subTypes = value.subTypes
     // When b is null, f0() is called instead of the list adapter. So a present-but-null subTypes
     // still reaches H("subTypes"), while an absent one reaches no call at all.
-    if (subTypes is wl6) {
+    if (subTypes is wl6<*>) {
       writer.H("subTypes")
       val listAdapter = p6.a(JobSearchV7TagsSubType_ResponseAdapter)
       val subTypesValue = subTypes.b

@@ -20,14 +20,14 @@ public object QueryRecommendationsQuery_VariablesAdapter {
     p6.f.toJson(writer, customScalarAdapters, value.locale)
     // Optional variables are only written when present
     val solVisitorId = value.solVisitorId
-    if (solVisitorId is wl6) {
+    if (solVisitorId is wl6<*>) {
       writer.H("solVisitorId")
       // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not wl6 leads
       // to neither the H call nor a value write.
       p6.d(p6.g).n(writer, customScalarAdapters, solVisitorId)
     }
     val channel = value.channel
-    if (channel is wl6) {
+    if (channel is wl6<*>) {
       writer.H("channel")
       p6.d(p6.g).n(writer, customScalarAdapters, channel)
     }

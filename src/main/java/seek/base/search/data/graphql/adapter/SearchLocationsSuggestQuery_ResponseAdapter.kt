@@ -6,7 +6,7 @@ import seek.base.graphql.data.type.adapter.SuggestionGroupType_ResponseAdapter
 import seek.base.search.data.graphql.SearchLocationsSuggestQuery
 import unnamed.Adapters
 import unnamed.BuilderHelper
-import unnamed.ColorSpaceHelper
+import unnamed.MissingFieldErrors as ColorSpaceHelper
 import unnamed.ConfigSnapshot
 import unnamed.JsonReader2
 import unnamed.JsonWriter3

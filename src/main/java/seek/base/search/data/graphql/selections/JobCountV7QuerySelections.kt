@@ -7,7 +7,7 @@ import seek.base.graphql.data.type.JobSearchV7SearchResults
 
 import unnamed.CommonUtils2
 import unnamed.CompiledSelection
-import unnamed.ComposeUtils
+import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.MapCapacity
 

@@ -9,7 +9,7 @@ import seek.base.graphql.data.type.QueryRecommendationResult
 import unnamed.CommonHelpers2
 import unnamed.CompiledSelection
 import unnamed.ComposeErrors
-import unnamed.ComposeUtils
+import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.MapCapacity

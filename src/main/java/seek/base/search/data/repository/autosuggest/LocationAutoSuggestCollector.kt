@@ -5,9 +5,9 @@ import seek.base.search.data.model.autosuggest.LocationAutoSuggestCacheData
 import unnamed.FlowCollector2
 
 internal class LocationAutoSuggestCollector(
-    private val collector: FlowCollector2,
+    private val collector: FlowCollector2<Any?>,
     private val keyword: String
-) : FlowCollector2 {
+) : FlowCollector2<Any?> {
     // Emits the cached suggestions for the keyword, or an empty model when none are cached
     override suspend fun emit(value: Any?) {
         val data = (value as LocationAutoSuggestCacheData?)

@@ -25,7 +25,7 @@ class GetJobCountsUseCase(
             // This only catches failures while calling observeFor or attaching map; errors raised
             // later, while the flow is collected, reach the collector instead.
             try {
-                searchJobCountsRepository.observeFor(
+                searchJobCountsRepository.observe(
                     queryKey(param),
                 ).map { jobCounts ->
                     jobCounts.counts

@@ -1,10 +1,10 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import unnamed.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.seekmax.data.graphql.CreateSeekMaxReplyLegacyMutation
 
 object CreateSeekMaxReplyLegacyMutation_VariablesAdapter : Adapter<CreateSeekMaxReplyLegacyMutation> {
@@ -21,13 +21,13 @@ object CreateSeekMaxReplyLegacyMutation_VariablesAdapter : Adapter<CreateSeekMax
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CreateSeekMaxReplyLegacyMutation) {
     writer.name("zone")
-    Adapters.g.toJson(writer, customScalarAdapters, value.zone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
     writer.name("locale")
-    Adapters.g.toJson(writer, customScalarAdapters, value.locale)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
     writer.name("content")
     Adapters.a.toJson(writer, customScalarAdapters, value.content)
     writer.name("timezone")
-    Adapters.g.toJson(writer, customScalarAdapters, value.timezone)
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
     writer.name("commentId")
     Adapters.a.toJson(writer, customScalarAdapters, value.commentId)
   }

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 import seek.base.seekmax.data.graphql.SearchSeekMaxModulesQuery
 
@@ -27,7 +27,7 @@ object SearchSeekMaxModulesQuery_VariablesAdapter : Adapter<SearchSeekMaxModules
         value: SearchSeekMaxModulesQuery,
     ) {
         writer.name("locale")
-        com.apollographql.apollo3.api.d_2.g.toJson(writer, customScalarAdapters, value.locale)
+        com.apollographql.apollo.api.d_2.g.toJson(writer, customScalarAdapters, value.locale)
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, value.query)
         writer.name("pageSize")

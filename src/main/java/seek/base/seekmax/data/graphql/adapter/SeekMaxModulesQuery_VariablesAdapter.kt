@@ -1,15 +1,15 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import R.JsonOutput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter as JsonOutput
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
 import seek.base.seekmax.data.graphql.SeekMaxModulesQuery
-import seek.base.seekmax.data.graphql.type.adapter.SeekMaxCategory_ResponseAdapter
+import seek.base.graphql.data.type.adapter.SeekMaxCategory_ResponseAdapter
 
 internal object SeekMaxModulesQuery_VariablesAdapter : Adapter<SeekMaxModulesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxModulesQuery {

@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import R.JsonOutput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as JsonOutput
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 import seek.base.seekmax.data.graphql.SeekMaxProfileQuery
 
 public object SeekMaxProfileQuery_ResponseAdapter {

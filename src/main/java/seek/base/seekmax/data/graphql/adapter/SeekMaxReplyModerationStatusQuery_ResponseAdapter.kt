@@ -1,10 +1,11 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import unnamed.Adapters
+import unnamed.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import seek.base.seekmax.data.graphql.SeekMaxReplyModerationStatusQuery
 
 /**
@@ -44,11 +45,11 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
 
     @Suppress("NAME_SHADOWING")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxReplyModerationStatusQuery.Flags {
-      var text: List<SeekMaxReplyModerationStatusQuery.Text>? = null
+      var text: List<SeekMaxReplyModerationStatusQuery.Text?>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.b(Adapters.a(Adapters.d(Text, false, 1, null))).fromJson(reader, customScalarAdapters)
+          0 -> text = Adapters.b(Adapters.a(Adapters.b(Adapters.d(Text, false, 1, null)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +62,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.Flags) {
       writer.q0("text")
-      Adapters.b(Adapters.a(Adapters.d(Text, false, 1, null))).toJson(writer, customScalarAdapters, value.text)
+      Adapters.b(Adapters.a(Adapters.b(Adapters.d(Text, false, 1, null)))).toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -115,7 +116,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
       }
 
       // Only a SeekMaxModerationStatusFail object carries the fail fields.
-      if (com.apollographql.apollo3.api.BooleanExpressions.a(com.apollographql.apollo3.api.BooleanExpressions.c("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
+      if (BooleanExpressions.a(BooleanExpressions.c("SeekMaxModerationStatusFail"), customScalarAdapters.e().d(), __typename, customScalarAdapters.e(), null)) {
         // The reader may have stopped mid-object. Rewinding lets the fail adapter find "flags"
         // wherever it sits relative to __typename.
         reader.rewind()

@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import j1.d
+import com.apollographql.apollo.api.Adapter
+import unnamed.Adapters
+import unnamed.BooleanExpressions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter as d
 import seek.base.seekmax.data.graphql.SeekMaxThreadModerationStatusQuery
 
 object SeekMaxThreadModerationStatusQuery_ResponseAdapter {

@@ -1,14 +1,14 @@
 package seek.base.seekmax.data.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.typeCondition
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes as typeCondition
 
 import seek.base.seekmax.data.graphql.SignedInSeekMaxCertificateSeekPassStatusQuery
 
@@ -116,8 +116,7 @@ public object SignedInSeekMaxCertificateSeekPassStatusQuery_ResponseAdapter {
 
       // A missing "id" makes this throw a NullPointerException. It does not fall back to a
       // default.
-      return
-          SignedInSeekMaxCertificateSeekPassStatusQuery.OnSeekMaxCertificateSeekPassSuccess(
+      return SignedInSeekMaxCertificateSeekPassStatusQuery.OnSeekMaxCertificateSeekPassSuccess(
         id = id!!
       )
     }
@@ -224,8 +223,7 @@ public object SignedInSeekMaxCertificateSeekPassStatusQuery_ResponseAdapter {
             OnSeekMaxCertificateSeekPassFail.fromJson(reader.apply { rewind() }, customScalarAdapters)
       }
 
-      return
-          SignedInSeekMaxCertificateSeekPassStatusQuery.SeekMaxCertificateSeekPassStatus(
+      return SignedInSeekMaxCertificateSeekPassStatusQuery.SeekMaxCertificateSeekPassStatus(
         __typename = __typename,
         onSeekMaxCertificateSeekPassPending = onSeekMaxCertificateSeekPassPending,
         onSeekMaxCertificateSeekPassSuccess = onSeekMaxCertificateSeekPassSuccess,

@@ -1,6 +1,6 @@
 package seek.base.seekmax.data.graphql.fragment
 
-import seek.base.seekmax.data.graphql.type.SeekMaxCategory
+import seek.base.graphql.data.type.SeekMaxCategory
 
 /**
  * attachments and poll may be null, while comments is never null but may be empty.

@@ -1,14 +1,14 @@
 package seek.base.seekmax.data.graphql.selections
 
-import com.apollographql.apollo3.api.n_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
-import com.apollographql.apollo3.api.r_2
-import com.apollographql.apollo3.api.v_2
-import com.apollographql.apollo3.api.x_2
+import seek.base.seekmax.data.graphql.selections.n_2
+import seek.base.seekmax.data.graphql.selections.p_2
+import seek.base.seekmax.data.graphql.selections.q_2
+import seek.base.seekmax.data.graphql.selections.r_2
+import seek.base.seekmax.data.graphql.selections.v_2
+import seek.base.seekmax.data.graphql.selections.x_2
 
-import seek.base.seekmax.data.graphql.type.GraphQLString
-import seek.base.seekmax.data.graphql.type.SeekMaxThread
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.SeekMaxThread
 
 object PinnedSeekMaxThreadsQuerySelections {
   private val __pinnedSeekMaxThreads = listOf<v_2>(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-import colors.BraidColors
+import tokens.BraidColors
 import colors.ColorResolver
 import colors.UncheckedBorder
 import colors.UncheckedTrack

@@ -54,4 +54,7 @@ abstract class MviViewModel<S : MviViewState, E : MviViewEvent, A : NavigationAc
             )
         }
     }
+
+    /** [navigate] under the name some view models call it by. */
+    fun requestNavigation(action: A) = navigate(action)
 }

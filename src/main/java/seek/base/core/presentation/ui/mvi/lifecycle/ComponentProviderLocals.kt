@@ -6,3 +6,6 @@ object ComponentProviderLocals {
      */
     val localComponentProvider = LocalComponentProvider
 }
+
+/** The same local, as the screens import it. */
+val localComponentProvider = LocalComponentProvider

@@ -196,7 +196,7 @@ public object PersonalDetailsFragmentSelections {
     FieldSelection(
       name = "currentLocation2",
       type = Location2.type,
-      conditions = ComposeUtils.emptyListFor(type = Location2.type),
+      conditions = emptyList(),
       arguments = MapCapacity.withArguments(
         Candidate.__currentLocation2_languageCode.let { DefaultAdapter() },
         Candidate.__currentLocation2_zone.let { DefaultAdapter() },

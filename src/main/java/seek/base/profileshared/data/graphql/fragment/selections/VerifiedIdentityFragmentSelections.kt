@@ -49,7 +49,7 @@ public object VerifiedIdentityFragmentSelections {
         VerifiedIdentity.type
     ,
     arguments = 
-        ComposeUtils.emptyListFor(VerifiedIdentity.type)
+        emptyList()
     ,
     // each argument definition is read before its entry is created
     directives = 

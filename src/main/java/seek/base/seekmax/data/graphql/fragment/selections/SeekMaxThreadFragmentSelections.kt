@@ -1,28 +1,28 @@
 package seek.base.seekmax.data.graphql.fragment.selections
 
-import com.apollographql.apollo3.api.n_2
-import com.apollographql.apollo3.api.o_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
-import com.apollographql.apollo3.api.r_2
-import com.apollographql.apollo3.api.v_2
-import com.apollographql.apollo3.api.x_2
+import seek.base.seekmax.data.graphql.fragment.selections.n_2
+import seek.base.seekmax.data.graphql.fragment.selections.o_2
+import seek.base.seekmax.data.graphql.fragment.selections.p_2
+import seek.base.seekmax.data.graphql.fragment.selections.q_2
+import seek.base.seekmax.data.graphql.fragment.selections.r_2
+import seek.base.seekmax.data.graphql.fragment.selections.v_2
+import seek.base.seekmax.data.graphql.fragment.selections.x_2
 
-import seek.base.seekmax.data.graphql.type.ExactThreadSocialData
-import seek.base.seekmax.data.graphql.type.GraphQLBoolean
-import seek.base.seekmax.data.graphql.type.GraphQLID
-import seek.base.seekmax.data.graphql.type.GraphQLInt
-import seek.base.seekmax.data.graphql.type.GraphQLString
-import seek.base.seekmax.data.graphql.type.ISeekMaxKOLGroup
-import seek.base.seekmax.data.graphql.type.PersonalisedSeekMaxPollOption
-import seek.base.seekmax.data.graphql.type.SeekDateTime
-import seek.base.seekmax.data.graphql.type.SeekMaxCategory
-import seek.base.seekmax.data.graphql.type.SeekMaxComment
-import seek.base.seekmax.data.graphql.type.SeekMaxImageAttachment
-import seek.base.seekmax.data.graphql.type.SeekMaxPoll
-import seek.base.seekmax.data.graphql.type.SeekMaxPollOption
-import seek.base.seekmax.data.graphql.type.SeekMaxPublicUser
-import seek.base.seekmax.data.graphql.type.SocialMetric
+import seek.base.graphql.data.type.ExactThreadSocialData
+import seek.base.graphql.data.type.GraphQLBoolean
+import seek.base.graphql.data.type.GraphQLID
+import seek.base.graphql.data.type.GraphQLInt
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.ISeekMaxKOLGroup
+import seek.base.graphql.data.type.PersonalisedSeekMaxPollOption
+import seek.base.graphql.data.type.SeekDateTime
+import seek.base.graphql.data.type.SeekMaxCategory
+import seek.base.graphql.data.type.SeekMaxComment
+import seek.base.graphql.data.type.SeekMaxImageAttachment
+import seek.base.graphql.data.type.SeekMaxPoll
+import seek.base.graphql.data.type.SeekMaxPollOption
+import seek.base.graphql.data.type.SeekMaxPublicUser
+import seek.base.graphql.data.type.SocialMetric
 
 /**
  * This selection set backs every thread in the Featured, More and Pinned queries, so adding or

@@ -1,0 +1,66 @@
+package seek.base.apply.data.graphql
+
+import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_ResponseAdapter
+import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_VariablesAdapter
+import seek.base.apply.data.graphql.selections.ApplyProcessUploadedAttachmentMutationSelections
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.Operation
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+
+/**
+ * Operation for the processUploadedAttachment mutation: hands an uploaded attachment over for processing and gets back
+ * its uri.
+ */
+data class ApplyProcessUploadedAttachmentMutation(
+  val input: ProcessUploadedAttachmentInput,
+) : Operation<ApplyProcessUploadedAttachmentMutation.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): FieldSelection = ROOT_FIELD
+
+  override fun serializeVariables(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) = ApplyProcessUploadedAttachmentMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+      withDefaultValues)
+
+  companion object {
+    const val OPERATION_ID: String = "8a841a8179722cec6e118e8be6c3fbf39694068a78198f463f71602bcd0edf05"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ApplyProcessUploadedAttachment(${'$'}input: ProcessUploadedAttachmentInput!) { processUploadedAttachment(input: ${'$'}input) { uri } }"
+
+    const val OPERATION_NAME: String = "ApplyProcessUploadedAttachment"
+
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
+
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+        name = "data",
+        type = Mutation.type,
+        arguments = emptyList(),
+        condition = emptyList(),
+        selections = ApplyProcessUploadedAttachmentMutationSelections.__root
+    )
+  }
+
+  data class Data(
+    val processUploadedAttachment: ProcessUploadedAttachment?,
+  ) : ResponseField
+
+  data class ProcessUploadedAttachment(
+    val uri: String,
+  )
+}

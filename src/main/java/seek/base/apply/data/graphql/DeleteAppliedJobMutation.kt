@@ -1,0 +1,85 @@
+package seek.base.apply.data.graphql
+
+import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_ResponseAdapter
+import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_VariablesAdapter
+import seek.base.apply.data.graphql.selections.DeleteAppliedJobMutationSelections
+import seek.base.graphql.data.type.DeleteAppliedJobInput
+import seek.base.graphql.data.type.Mutation
+import unnamed.AbsentInput
+import unnamed.AbsentInput2
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.Operation
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+
+/**
+ * Operation for the deleteAppliedJob mutation, as its adapters and selections read it: input is required, locale (for
+ * the failure messages) is sent only when present.
+ */
+data class DeleteAppliedJobMutation(
+  val input: DeleteAppliedJobInput,
+  val locale: AbsentInput2<String?> = AbsentInput,
+) : Operation<DeleteAppliedJobMutation.Data> {
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun rootField(): FieldSelection = ROOT_FIELD
+
+  override fun serializeVariables(
+    writer: JsonWriter3,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) = DeleteAppliedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+
+  companion object {
+    const val OPERATION_ID: String = "9239fca9b4b482d275d4d855dd3dd9364697eeb0b7d6f1b574661c1f162828f7"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation DeleteAppliedJob(${'$'}input: DeleteAppliedJobInput!, ${'$'}locale: Locale) { deleteAppliedJob(input: ${'$'}input) { __typename ... on DeleteAppliedJobSuccess { id } ... on DeleteAppliedJobFailure { errors { message(locale: ${'$'}locale) } } } }"
+
+    const val OPERATION_NAME: String = "DeleteAppliedJob"
+
+    val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
+
+    val ROOT_FIELD: FieldSelection = FieldSelection(
+        name = "data",
+        type = Mutation.type,
+        arguments = emptyList(),
+        condition = emptyList(),
+        selections = DeleteAppliedJobMutationSelections.__root
+    )
+  }
+
+  data class Data(
+    val deleteAppliedJob: DeleteAppliedJob,
+  ) : ResponseField
+
+  /**
+   * __typename tells which of the two inline fragments applies; the other is null.
+   */
+  data class DeleteAppliedJob(
+    val __typename: String,
+    val onDeleteAppliedJobSuccess: OnDeleteAppliedJobSuccess?,
+    val onDeleteAppliedJobFailure: OnDeleteAppliedJobFailure?,
+  )
+
+  data class OnDeleteAppliedJobSuccess(
+    val id: String,
+  )
+
+  data class OnDeleteAppliedJobFailure(
+    val errors: List<Error>,
+  )
+
+  data class Error(
+    val message: String,
+  )
+}

@@ -1,0 +1,25 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.GetJobApplicationProcessQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the query variables: jobId, and the custom scalars zone and locale. All three are required.
+ */
+object GetJobApplicationProcessQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: GetJobApplicationProcessQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("jobId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("zone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,35 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.GetVerificationNudgesQuery
+import seek.base.graphql.data.type.adapter.SourceExperience_ResponseAdapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * Writes zone, jobId and source; selectedAnswerUris only when present, or its default [] when withDefaultValues asks for it.
+ */
+object GetVerificationNudgesQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: GetVerificationNudgesQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("zone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("jobId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("source")
+    SourceExperience_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
+    if (value.selectedAnswerUris is JsonList<*>) {
+      writer.name("selectedAnswerUris")
+      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+          (value.selectedAnswerUris as JsonList<List<String>>).value)
+    } else if (withDefaultValues) {
+      writer.name("selectedAnswerUris")
+      writer.beginArray().endArray()
+    }
+  }
+}

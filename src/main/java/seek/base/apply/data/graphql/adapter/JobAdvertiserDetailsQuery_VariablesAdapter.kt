@@ -1,0 +1,23 @@
+package seek.base.apply.data.graphql.adapter
+
+import seek.base.apply.data.graphql.JobAdvertiserDetailsQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the required variables jobId and locale (a custom scalar).
+ */
+object JobAdvertiserDetailsQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: JobAdvertiserDetailsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("jobId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,21 @@
+package seek.base.home.data.graphql.adapter
+
+import seek.base.home.data.graphql.CandidateJobPreferencesQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the operation's variables; all are required and always written.
+ */
+object CandidateJobPreferencesQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: CandidateJobPreferencesQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,23 @@
+package seek.base.home.data.graphql.adapter
+
+import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the operation's variables; all are required and always written.
+ */
+object CareerFeedProfileInsightsQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: CareerFeedProfileInsightsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("zone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+  }
+}

@@ -1,0 +1,2184 @@
+package seek.base.home.data.graphql.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import kotlinx.serialization.json.b
+import seek.base.core.data.network.json.GraphQLJsonAdapter
+import seek.base.graphql.data.type.CareerFeedPersonalisedInflowModuleVariant
+import seek.base.graphql.data.type.adapter.CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter
+import seek.base.home.data.graphql.HomeDashboardQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonArrays
+import unnamed.JsonStreamReader
+import unnamed.JsonStreamWriter
+import unnamed.ListAdapter
+import unnamed.MissingFieldErrors
+import unnamed.NullSafeAdapter
+import unnamed.ResponseAdapter
+import unnamed.ScopeFactory
+
+/**
+ * Response adapters for the object types of HomeDashboardQuery: the careerFeed selection is the one of CareerFeedQuery (its
+ * adapters are the same), and viewer adds the about-me nudges. fromJson reads one JSON object by
+ * field name into the model, and toJson writes the same fields back in RESPONSE_NAMES order.
+ * Inside this object, names such as Logo or Edge refer to the sibling adapters below, not to the
+ * model classes.
+ */
+object HomeDashboardQuery_ResponseAdapter {
+    object AISummaryContent : ResponseAdapter<HomeDashboardQuery.AISummaryContent> {
+        /**
+         * selectName returns the position in this list of the name it matched, and each when
+         * branch is keyed by that position. In every adapter here, the list and the branches must
+         * change together: inserting a name shifts every later index onto the wrong field.
+         */
+        val RESPONSE_NAMES = listOf("positiveAndChallengesSummary")
+
+        /**
+         * positiveAndChallengesSummary is optional. If it is absent the local stays null, and no
+         * missing-field check runs.
+         */
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AISummaryContent {
+            var positiveAndChallengesSummary: String? = null
+            // The only way out of this loop is a selectName result other than a listed index.
+            // Fields are therefore accepted in any order, and a name seen twice overwrites the
+            // earlier value.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> positiveAndChallengesSummary = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Built without any missing-field check, so an object with none of the known names
+            // still gives a model.
+            return HomeDashboardQuery.AISummaryContent(
+              positiveAndChallengesSummary = positiveAndChallengesSummary
+            )
+        }
+
+        /**
+         * Writes name/value pairs only and never opens or closes an object, so the caller must
+         * already be inside one. Every toJson here follows this rule.
+         */
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AISummaryContent) {
+          writer.name("positiveAndChallengesSummary")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.positiveAndChallengesSummary)
+        }
+    }
+
+    /**
+     * name is the only field and it is required.
+     */
+    object Advertiser : ResponseAdapter<HomeDashboardQuery.Advertiser> {
+        val RESPONSE_NAMES = listOf("name")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Advertiser {
+            var name: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // An absent name goes through MissingFieldErrors.missingField with this reader. The
+            // model's name is non-null, so it is never built with a null name.
+            return HomeDashboardQuery.Advertiser(
+              name = name ?: MissingFieldErrors.missingField(reader, "name")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Advertiser) {
+          writer.name("name")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+
+    /**
+     * Both fields are required. displayText is checked before badge.
+     */
+    object BadgeDetail : ResponseAdapter<HomeDashboardQuery.BadgeDetail> {
+        val RESPONSE_NAMES = listOf("displayText", "badge")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.BadgeDetail {
+            var displayText: String? = null
+            var badge: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> displayText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> badge = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.BadgeDetail(
+              displayText = displayText ?: MissingFieldErrors.missingField(reader, "displayText"),
+              badge = badge ?: MissingFieldErrors.missingField(reader, "badge")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.BadgeDetail) {
+          writer.name("displayText")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+
+          writer.name("badge")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.badge)
+        }
+    }
+
+    /**
+     * Both fields are optional strings, and neither is checked as missing.
+     */
+    object Branding : ResponseAdapter<HomeDashboardQuery.Branding> {
+        val RESPONSE_NAMES = listOf("cover", "logo")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding {
+            var cover: String? = null
+            var logo: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> cover = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> logo = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Branding(
+              cover = cover,
+              logo = logo
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding) {
+          writer.name("cover")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cover)
+
+          writer.name("logo")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+        }
+    }
+
+    /**
+     * Unlike Branding, logo here is a nested Logo object, and it is required.
+     */
+    object Branding1 : ResponseAdapter<HomeDashboardQuery.Branding1> {
+        val RESPONSE_NAMES = listOf("logo")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Branding1 {
+            var logo: HomeDashboardQuery.Logo? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Read without a null peek, unlike the optional objects. A null result falls
+                    // through to the missing-field check below.
+                    0 -> logo = Adapters.nullable(Logo, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Branding1(
+              logo = logo ?: MissingFieldErrors.missingField(reader, "logo")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Branding1) {
+          writer.name("logo")
+          Adapters.nullable(Logo, false).toJson(writer, customScalarAdapters, value.logo)
+        }
+    }
+
+    /**
+     * serviceToken and edges are required. solMetadata, pageInfo and emptyComponentReason are
+     * optional. An empty edges array is valid and gives an empty list; only an absent edges field
+     * is reported missing.
+     */
+    object CareerFeed : ResponseAdapter<HomeDashboardQuery.CareerFeed> {
+        val RESPONSE_NAMES = listOf("serviceToken", "solMetadata", "pageInfo", "emptyComponentReason", "edges")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CareerFeed {
+            var serviceToken: String? = null
+            var solMetadata: b? = null
+            var pageInfo: HomeDashboardQuery.PageInfo? = null
+            var emptyComponentReason: HomeDashboardQuery.EmptyComponentReason? = null
+            var edges: List<HomeDashboardQuery.Edge?>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    // solMetadata is optional. The nullSafe wrapper around GraphQLJsonAdapter
+                    // handles it with no explicit null peek here.
+                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    // A JSON null is consumed with skipValue so the reader moves past it, and only
+                    // a non-null value reaches the object adapter. The same peek-then-skip step
+                    // guards every optional object and list field in this file.
+                    2 -> pageInfo = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(PageInfo, false).fromJson(reader, customScalarAdapters)
+                    }
+                    3 -> emptyComponentReason = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(EmptyComponentReason, false).fromJson(reader, customScalarAdapters)
+                    }
+                    // Edges are read one element at a time rather than through a list adapter.
+                    // This keeps null entries in place and lets a failing element be handled
+                    // without leaving the reader inside the array.
+                    4 -> {
+                        val edgeAdapter = Adapters.nullable(Edge, false)
+                        // The list is assigned to edges before it is filled. It only leaves this
+                        // method through the return below, which is never reached if an element
+                        // throws.
+                        val edgeList: ArrayList<HomeDashboardQuery.Edge?> = JsonArrays.beginList(reader)
+                        edges = edgeList
+                        try {
+                            while (reader.hasNext()) {
+                                edgeList.add(
+                                    if (reader.peek() == JsonReader.Token.NULL) {
+                                        reader.skipValue()
+                                        null
+                                    } else {
+                                        edgeAdapter.fromJson(reader, customScalarAdapters)
+                                    }
+                                )
+                            }
+                            // endArray runs only after hasNext reports no more elements. Moving it
+                            // before the loop finishes would leave elements unread.
+                            reader.endArray()
+                        } catch (e: ApolloGraphQLException) {
+                            // Skip the rest of the array so the reader is left after it before rethrowing
+                            while (reader.hasNext()) {
+                                reader.skipValue()
+                            }
+                            reader.endArray()
+                            // Only ApolloGraphQLException is caught, and it is rethrown unchanged
+                            // after the array is closed. Any other exception leaves the reader
+                            // inside the array.
+                            throw e
+                        }
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.CareerFeed(
+              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              solMetadata = solMetadata,
+              pageInfo = pageInfo,
+              emptyComponentReason = emptyComponentReason,
+              edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+            )
+        }
+
+        /**
+         * Optional objects are written as explicit JSON null when absent, so every key appears in
+         * the output. Keys are written in RESPONSE_NAMES order.
+         */
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CareerFeed) {
+          writer.name("serviceToken")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+
+          writer.name("solMetadata")
+          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+
+          writer.name("pageInfo")
+          val pageInfo = value.pageInfo
+          if (pageInfo == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(PageInfo, false).toJson(writer, customScalarAdapters, pageInfo)
+          }
+
+          writer.name("emptyComponentReason")
+          val emptyComponentReason = value.emptyComponentReason
+          if (emptyComponentReason == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(EmptyComponentReason, false).toJson(writer, customScalarAdapters, emptyComponentReason)
+          }
+
+          writer.name("edges")
+          val edgeAdapter = Adapters.nullable(Edge, false)
+          // Null edges are written as JSON null at their position, matching how fromJson keeps
+          // them.
+          writer.beginArray()
+          for (edge in value.edges) {
+              if (edge == null) {
+                  writer.nullValue()
+              } else {
+                  edgeAdapter.toJson(writer, customScalarAdapters, edge)
+              }
+          }
+          writer.endArray()
+        }
+    }
+
+    /**
+     * data is the only field and it is optional.
+     */
+    object CompanyProfile : ResponseAdapter<HomeDashboardQuery.CompanyProfile> {
+        val RESPONSE_NAMES = listOf("data")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyProfile {
+            var data: HomeDashboardQuery.Data2? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> data = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Data2, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.CompanyProfile(
+              data = data
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyProfile) {
+          writer.name("data")
+          val data = value.data
+          if (data == null) {
+              writer.nullValue()
+              // This return ends toJson. It drops nothing today only because data is the last
+              // field; a field added after it must go into an else branch or it will be lost
+              // whenever data is null.
+              return
+          }
+          Adapters.nullable(Data2, false).toJson(writer, customScalarAdapters, data)
+        }
+    }
+
+    object CompanyReviewsAISummary : ResponseAdapter<HomeDashboardQuery.CompanyReviewsAISummary> {
+        val RESPONSE_NAMES = listOf("aISummaryContent")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.CompanyReviewsAISummary {
+            var aISummaryContent: HomeDashboardQuery.AISummaryContent? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> aISummaryContent = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(AISummaryContent, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.CompanyReviewsAISummary(
+              aISummaryContent = aISummaryContent
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.CompanyReviewsAISummary) {
+          writer.name("aISummaryContent")
+          val aISummaryContent = value.aISummaryContent
+          if (aISummaryContent == null) {
+              writer.nullValue()
+              // Early exit after the last field. Any field added below must move into an else
+              // branch.
+              return
+          }
+          Adapters.nullable(AISummaryContent, false).toJson(writer, customScalarAdapters, aISummaryContent)
+        }
+    }
+
+    /**
+     * The query root. viewer and careerFeed are both optional, so a response with neither still
+     * parses.
+     */
+    object Data : ResponseAdapter<HomeDashboardQuery.Data> {
+        val RESPONSE_NAMES = listOf("viewer", "careerFeed")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data {
+            var viewer: HomeDashboardQuery.Viewer? = null
+            var careerFeed: HomeDashboardQuery.CareerFeed? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> viewer = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Viewer, false).fromJson(reader, customScalarAdapters)
+                    }
+                    1 -> careerFeed = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(CareerFeed, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Data(
+              viewer = viewer,
+              careerFeed = careerFeed
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data) {
+          writer.name("viewer")
+          val viewer = value.viewer
+          if (viewer == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Viewer, false).toJson(writer, customScalarAdapters, viewer)
+          }
+
+          writer.name("careerFeed")
+          val careerFeed = value.careerFeed
+          if (careerFeed == null) {
+              writer.nullValue()
+              // Ends toJson when careerFeed is null. That is only correct while careerFeed is the
+              // last field written.
+              return
+          }
+          Adapters.nullable(CareerFeed, false).toJson(writer, customScalarAdapters, careerFeed)
+        }
+    }
+
+    /**
+     * __typename and count are both required, and count is read as an Int.
+     */
+    object Data1 : ResponseAdapter<HomeDashboardQuery.Data1> {
+        val RESPONSE_NAMES = listOf("__typename", "count")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data1 {
+            var __typename: String? = null
+            var count: Int? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Data1(
+              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+              count = count ?: MissingFieldErrors.missingField(reader, "count")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data1) {
+          writer.name("__typename")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+          writer.name("count")
+          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count)
+        }
+    }
+
+    /**
+     * All three fields are optional. overview and branding are nested objects and go through the
+     * null peek.
+     */
+    object Data2 : ResponseAdapter<HomeDashboardQuery.Data2> {
+        val RESPONSE_NAMES = listOf("name", "overview", "branding")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Data2 {
+            var name: String? = null
+            var overview: HomeDashboardQuery.Overview? = null
+            var branding: HomeDashboardQuery.Branding? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> name = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> overview = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Overview, false).fromJson(reader, customScalarAdapters)
+                    }
+                    2 -> branding = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Branding, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Data2(
+              name = name,
+              overview = overview,
+              branding = branding
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Data2) {
+          writer.name("name")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+          writer.name("overview")
+          val overview = value.overview
+          if (overview == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Overview, false).toJson(writer, customScalarAdapters, overview)
+          }
+
+          writer.name("branding")
+          val branding = value.branding
+          if (branding == null) {
+              writer.nullValue()
+              // branding is written last, which is the only reason returning here loses nothing.
+              return
+          }
+          Adapters.nullable(Branding, false).toJson(writer, customScalarAdapters, branding)
+        }
+    }
+
+    /**
+     * node is optional. Node is read and written with true as the second argument to nullable, as
+     * Item is, and fromJson and toJson must keep the same flag.
+     */
+    object Edge : ResponseAdapter<HomeDashboardQuery.Edge> {
+        val RESPONSE_NAMES = listOf("node")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Edge {
+            var node: HomeDashboardQuery.Node? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> node = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Node, true).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Edge(
+              node = node
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Edge) {
+          writer.name("node")
+          val node = value.node
+          if (node == null) {
+              writer.nullValue()
+              // Returning here is only correct while node is the sole field of Edge.
+              return
+          }
+          Adapters.nullable(Node, true).toJson(writer, customScalarAdapters, node)
+        }
+    }
+
+    /**
+     * __typename is required and reason is optional.
+     */
+    object EmptyComponentReason : ResponseAdapter<HomeDashboardQuery.EmptyComponentReason> {
+        val RESPONSE_NAMES = listOf("__typename", "reason")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.EmptyComponentReason {
+            var __typename: String? = null
+            var reason: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> reason = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.EmptyComponentReason(
+              __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+              reason = reason
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.EmptyComponentReason) {
+          writer.name("__typename")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+          writer.name("reason")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.reason)
+        }
+    }
+
+    /**
+     * summary may be absent or null as a whole. When present its entries are non-null strings,
+     * read through ListAdapter with stringAdapter.
+     */
+    object Enrichment : ResponseAdapter<HomeDashboardQuery.Enrichment> {
+        val RESPONSE_NAMES = listOf("summary")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Enrichment {
+            var summary: List<String>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> summary = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Enrichment(
+              summary = summary
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Enrichment) {
+          writer.name("summary")
+          val summary = value.summary
+          if (summary == null) {
+              writer.nullValue()
+              // summary is the only field, so the early return skips nothing. A second field would
+              // need an else branch.
+              return
+          }
+          ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, summary)
+        }
+    }
+
+    /**
+     * reasons may be null as a whole, and its entries may be null too. NullSafeAdapter wraps
+     * nullable(Reason) for that, and toJson must wrap it the same way.
+     */
+    object FeedbackReasons : ResponseAdapter<HomeDashboardQuery.FeedbackReasons> {
+        val RESPONSE_NAMES = listOf("reasons")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.FeedbackReasons {
+            var reasons: List<HomeDashboardQuery.Reason?>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> reasons = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.FeedbackReasons(
+              reasons = reasons
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.FeedbackReasons) {
+          writer.name("reasons")
+          val reasons = value.reasons
+          if (reasons == null) {
+              writer.nullValue()
+              return
+          }
+          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).writeList(writer, customScalarAdapters, reasons)
+        }
+    }
+
+    /**
+     * Reads an object that may carry type-specific fields. The first pass collects only __typename
+     * and id. Each type condition that matches then gets its own pass over the same object, and
+     * the result fills the matching on... field.
+     */
+    object Item : ResponseAdapter<HomeDashboardQuery.Item> {
+      val RESPONSE_NAMES = listOf("__typename", "id")
+
+      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Item {
+        // allowedKeys and blockedKeys come from the ConfigSnapshot passed in, not from the
+        // response. They decide with __typename which fragments are parsed.
+        val __allowedKeys = customScalarAdapters.allowedKeys
+
+        var __typename: String? = null
+        var id: String? = null
+        while (true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // Fails with IllegalStateException, not MissingFieldErrors, when __typename is absent.
+        // Type matching cannot run without it, so this check must stay ahead of the fragment
+        // checks.
+        check(__typename != null) { "__typename was not found" }
+
+        val __typenameBlockedKeys = customScalarAdapters.blockedKeys
+        // Both fragment checks run independently, with no else between them, so either, both or
+        // neither may be populated. A fragment whose condition does not match stays null.
+        val __onCareerFeedProfilePerformanceInsightsActivitiesItem =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedProfilePerformanceInsightsActivitiesItem"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            // The first pass has already consumed this object, so rewind is needed before every
+            // fragment pass. Without it the fragment adapter would start after the fields it needs
+            // and read none of them.
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedProfilePerformanceInsightsActivitiesItem.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        val __onCareerFeedProfilePerformanceInsightsProfileUpdateItem =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedProfilePerformanceInsightsProfileUpdateItem"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        // id is checked only after the fragment passes, so those passes run even when id turns out
+        // to be missing.
+        return HomeDashboardQuery.Item(
+          __typename = __typename,
+          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          onCareerFeedProfilePerformanceInsightsActivitiesItem = __onCareerFeedProfilePerformanceInsightsActivitiesItem,
+          onCareerFeedProfilePerformanceInsightsProfileUpdateItem = __onCareerFeedProfilePerformanceInsightsProfileUpdateItem
+        )
+      }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Item) {
+            writer.name("__typename")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+            writer.name("id")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+            // Fragment fields go into the same object right after __typename and id, with no
+            // nested object. This matches fromJson, which reads them back from one flat object.
+            if (value.onCareerFeedProfilePerformanceInsightsActivitiesItem != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedProfilePerformanceInsightsActivitiesItem.toJson(writer, customScalarAdapters, value.onCareerFeedProfilePerformanceInsightsActivitiesItem)
+            }
+            if (value.onCareerFeedProfilePerformanceInsightsProfileUpdateItem != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem.toJson(writer, customScalarAdapters, value.onCareerFeedProfilePerformanceInsightsProfileUpdateItem)
+            }
+        }
+    }
+
+    /**
+     * id, title, location, workTypes and advertiser are required. salary, products and listedAt
+     * are optional and go through the null peek.
+     */
+    object Job : ResponseAdapter<HomeDashboardQuery.Job> {
+        val RESPONSE_NAMES = listOf("id", "title", "location", "workTypes", "salary", "advertiser", "products", "listedAt")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Job {
+            var id: String? = null
+            var title: String? = null
+            var location: HomeDashboardQuery.Location1? = null
+            var workTypes: HomeDashboardQuery.WorkTypes? = null
+            var salary: HomeDashboardQuery.Salary? = null
+            var advertiser: HomeDashboardQuery.Advertiser? = null
+            var products: HomeDashboardQuery.Products? = null
+            var listedAt: HomeDashboardQuery.ListedAt? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    // location, workTypes and advertiser are read without a null peek because they
+                    // are required. A null result is caught by the missing-field check below.
+                    2 -> location = Adapters.nullable(Location1, false).fromJson(reader, customScalarAdapters)
+                    3 -> workTypes = Adapters.nullable(WorkTypes, false).fromJson(reader, customScalarAdapters)
+                    4 -> salary = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Salary, false).fromJson(reader, customScalarAdapters)
+                    }
+                    5 -> advertiser = Adapters.nullable(Advertiser, false).fromJson(reader, customScalarAdapters)
+                    6 -> products = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Products, false).fromJson(reader, customScalarAdapters)
+                    }
+                    7 -> listedAt = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(ListedAt, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Job(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              title = title ?: MissingFieldErrors.missingField(reader, "title"),
+              location = location ?: MissingFieldErrors.missingField(reader, "location"),
+              workTypes = workTypes ?: MissingFieldErrors.missingField(reader, "workTypes"),
+              salary = salary,
+              advertiser = advertiser ?: MissingFieldErrors.missingField(reader, "advertiser"),
+              products = products,
+              listedAt = listedAt
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Job) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("title")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+          writer.name("location")
+          Adapters.nullable(Location1, false).toJson(writer, customScalarAdapters, value.location)
+
+          writer.name("workTypes")
+          Adapters.nullable(WorkTypes, false).toJson(writer, customScalarAdapters, value.workTypes)
+
+          writer.name("salary")
+          val salary = value.salary
+          if (salary == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Salary, false).toJson(writer, customScalarAdapters, salary)
+          }
+
+          writer.name("advertiser")
+          Adapters.nullable(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
+
+          writer.name("products")
+          val products = value.products
+          if (products == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Products, false).toJson(writer, customScalarAdapters, products)
+          }
+
+          writer.name("listedAt")
+          val listedAt = value.listedAt
+          if (listedAt == null) {
+              writer.nullValue()
+              // listedAt is last in RESPONSE_NAMES and in this method, so the return skips
+              // nothing. A new field must go above it or into an else branch.
+              return
+          }
+          Adapters.nullable(ListedAt, false).toJson(writer, customScalarAdapters, listedAt)
+        }
+    }
+
+    /**
+     * jobId is required. badges holds nullable strings built with Adapters.list, while
+     * badgeDetails holds nullable BadgeDetail built with ListAdapter and NullSafeAdapter. toJson
+     * uses the same two builders.
+     */
+    object JobBadges : ResponseAdapter<HomeDashboardQuery.JobBadges> {
+        val RESPONSE_NAMES = listOf("jobId", "badges", "badgeDetails")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.JobBadges {
+            var jobId: String? = null
+            var badges: List<String?>? = null
+            var badgeDetails: List<HomeDashboardQuery.BadgeDetail?>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> jobId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> badges = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.list(Adapters.nullSafeStringAdapter).fromJson(reader, customScalarAdapters)
+                    }
+                    2 -> badgeDetails = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.JobBadges(
+              jobId = jobId ?: MissingFieldErrors.missingField(reader, "jobId"),
+              badges = badges,
+              badgeDetails = badgeDetails
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.JobBadges) {
+          writer.name("jobId")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+
+          writer.name("badges")
+          val badges = value.badges
+          if (badges == null) {
+              writer.nullValue()
+          } else {
+              Adapters.list(Adapters.nullSafeStringAdapter).writeList(writer, customScalarAdapters, badges)
+          }
+
+          writer.name("badgeDetails")
+          val badgeDetails = value.badgeDetails
+          if (badgeDetails == null) {
+              writer.nullValue()
+              // badgeDetails is the last field. Keep it last or replace this return with an else.
+              return
+          }
+          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).writeList(writer, customScalarAdapters, badgeDetails)
+        }
+    }
+
+    /**
+     * shortAbsoluteLabel is the only field and it is required.
+     */
+    object LastRefreshedAt : ResponseAdapter<HomeDashboardQuery.LastRefreshedAt> {
+        val RESPONSE_NAMES = listOf("shortAbsoluteLabel")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.LastRefreshedAt {
+            var shortAbsoluteLabel: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> shortAbsoluteLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.LastRefreshedAt(
+              shortAbsoluteLabel = shortAbsoluteLabel ?: MissingFieldErrors.missingField(reader, "shortAbsoluteLabel")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.LastRefreshedAt) {
+          writer.name("shortAbsoluteLabel")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
+        }
+    }
+
+    /**
+     * label is the only field and it is required.
+     */
+    object ListedAt : ResponseAdapter<HomeDashboardQuery.ListedAt> {
+        val RESPONSE_NAMES = listOf("label")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ListedAt {
+            var label: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.ListedAt(
+              label = label ?: MissingFieldErrors.missingField(reader, "label")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ListedAt) {
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * id is required and label is optional. Location1 differs: it has a required label and no id.
+     */
+    object Location : ResponseAdapter<HomeDashboardQuery.Location> {
+        val RESPONSE_NAMES = listOf("id", "label")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location {
+            var id: String? = null
+            var label: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Location(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              label = label
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("label")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    object Location1 : ResponseAdapter<HomeDashboardQuery.Location1> {
+        val RESPONSE_NAMES = listOf("label")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Location1 {
+            var label: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Location1(
+              label = label ?: MissingFieldErrors.missingField(reader, "label")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Location1) {
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * url is the only field and it is required.
+     */
+    object Logo : ResponseAdapter<HomeDashboardQuery.Logo> {
+        val RESPONSE_NAMES = listOf("url")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Logo {
+            var url: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Logo(
+              url = url ?: MissingFieldErrors.missingField(reader, "url")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Logo) {
+          writer.name("url")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+        }
+    }
+
+    /**
+     * Same two-pass scheme as Item, over five type conditions. Node has no field of its own
+     * besides __typename; everything else comes from the fragments.
+     */
+    object Node : ResponseAdapter<HomeDashboardQuery.Node> {
+      val RESPONSE_NAMES = listOf("__typename")
+
+      override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Node {
+        var __typename: String? = null
+        while (true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // Must come before the type checks below, which all compare against __typename. A missing
+        // __typename ends parsing with IllegalStateException.
+        check(__typename != null) { "__typename was not found" }
+
+        val __allowedKeys = customScalarAdapters.allowedKeys
+        val __typenameBlockedKeys = customScalarAdapters.blockedKeys
+        // The five conditions are tested in the order written. Each test is independent of the
+        // others, so several fragments can be filled for one node.
+        val __onCareerFeedProfilePerformanceInsights =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedProfilePerformanceInsights"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            // Every fragment starts from the top of the object, because the __typename pass and
+            // any earlier fragment pass have already read through it.
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedProfilePerformanceInsights.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        val __onCareerFeedCareerInsights =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedCareerInsights"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedCareerInsights.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        val __onCareerFeedPersonalisedInflowModule =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedPersonalisedInflowModule"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedPersonalisedInflowModule.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        val __onCareerFeedCompanyEvp =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedCompanyEvp"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedCompanyEvp.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        val __onCareerFeedJob =
+          if (ScopeFactory.matches(ScopeFactory.typeCondition("CareerFeedJob"), __allowedKeys, __typename, __typenameBlockedKeys)) {
+            reader.rewind()
+            HomeDashboardQuery_ResponseAdapter.OnCareerFeedJob.fromJson(reader, customScalarAdapters)
+          } else {
+            null
+          }
+
+        // If __typename matches none of the five conditions, the Node still builds, with all five
+        // fragment fields null.
+        return HomeDashboardQuery.Node(
+          __typename = __typename,
+          onCareerFeedProfilePerformanceInsights = __onCareerFeedProfilePerformanceInsights,
+          onCareerFeedCareerInsights = __onCareerFeedCareerInsights,
+          onCareerFeedPersonalisedInflowModule = __onCareerFeedPersonalisedInflowModule,
+          onCareerFeedCompanyEvp = __onCareerFeedCompanyEvp,
+          onCareerFeedJob = __onCareerFeedJob
+        )
+      }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Node) {
+            writer.name("__typename")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+            // Each non-null fragment writes its fields flat into the current object after
+            // __typename. The order here matches the order fromJson tries the fragments.
+            if (value.onCareerFeedProfilePerformanceInsights != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedProfilePerformanceInsights.toJson(writer, customScalarAdapters, value.onCareerFeedProfilePerformanceInsights)
+            }
+            if (value.onCareerFeedCareerInsights != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedCareerInsights.toJson(writer, customScalarAdapters, value.onCareerFeedCareerInsights)
+            }
+            if (value.onCareerFeedPersonalisedInflowModule != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedPersonalisedInflowModule.toJson(writer, customScalarAdapters, value.onCareerFeedPersonalisedInflowModule)
+            }
+            if (value.onCareerFeedCompanyEvp != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedCompanyEvp.toJson(writer, customScalarAdapters, value.onCareerFeedCompanyEvp)
+            }
+            if (value.onCareerFeedJob != null) {
+                HomeDashboardQuery_ResponseAdapter.OnCareerFeedJob.toJson(writer, customScalarAdapters, value.onCareerFeedJob)
+            }
+        }
+    }
+
+    /**
+     * id, label and suggestions are required. role and location are optional objects.
+     */
+    object OnCareerFeedCareerInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCareerInsights> {
+        val RESPONSE_NAMES = listOf("id", "role", "location", "label", "suggestions")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCareerInsights {
+            var id: String? = null
+            var role: HomeDashboardQuery.Role1? = null
+            var location: HomeDashboardQuery.Location? = null
+            var label: String? = null
+            var suggestions: List<HomeDashboardQuery.Suggestion>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> role = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Role1, false).fromJson(reader, customScalarAdapters)
+                    }
+                    2 -> location = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Location, false).fromJson(reader, customScalarAdapters)
+                    }
+                    3 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    // Same element-by-element read as edges, but entries are not nullable. Every
+                    // element goes through the Suggestion adapter with no null branch, which is
+                    // why the list type is non-null.
+                    4 -> {
+                        val suggestionAdapter = Adapters.nullable(Suggestion, false)
+                        val suggestionList: ArrayList<HomeDashboardQuery.Suggestion> = JsonArrays.beginList(reader)
+                        suggestions = suggestionList
+                        try {
+                            while (reader.hasNext()) {
+                                suggestionList.add(suggestionAdapter.fromJson(reader, customScalarAdapters))
+                            }
+                            reader.endArray()
+                        } catch (e: ApolloGraphQLException) {
+                            // Skip the rest of the array so the reader is left after it before rethrowing
+                            while (reader.hasNext()) {
+                                reader.skipValue()
+                            }
+                            reader.endArray()
+                            // The exception propagates after the array is closed, so this object
+                            // is never built with a partial suggestions list.
+                            throw e
+                        }
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedCareerInsights(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              role = role,
+              location = location,
+              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              suggestions = suggestions ?: MissingFieldErrors.missingField(reader, "suggestions")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCareerInsights) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("role")
+          val role = value.role
+          if (role == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Role1, false).toJson(writer, customScalarAdapters, role)
+          }
+
+          writer.name("location")
+          val location = value.location
+          if (location == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Location, false).toJson(writer, customScalarAdapters, location)
+          }
+
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+
+          writer.name("suggestions")
+          val suggestionAdapter = Adapters.nullable(Suggestion, false)
+          writer.beginArray()
+          // Written without null checks because the suggestions list holds no null entries.
+          for (suggestion in value.suggestions) {
+              suggestionAdapter.toJson(writer, customScalarAdapters, suggestion)
+          }
+          writer.endArray()
+        }
+    }
+
+    /**
+     * id, companyId and serviceToken are required. The review summary and profile are optional.
+     */
+    object OnCareerFeedCompanyEvp : ResponseAdapter<HomeDashboardQuery.OnCareerFeedCompanyEvp> {
+        val RESPONSE_NAMES = listOf("id", "companyId", "serviceToken", "companyReviewsAISummary", "companyProfile")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedCompanyEvp {
+            var id: String? = null
+            var companyId: String? = null
+            var serviceToken: String? = null
+            var companyReviewsAISummary: HomeDashboardQuery.CompanyReviewsAISummary? = null
+            var companyProfile: HomeDashboardQuery.CompanyProfile? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> companyId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> companyReviewsAISummary = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(CompanyReviewsAISummary, false).fromJson(reader, customScalarAdapters)
+                    }
+                    4 -> companyProfile = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(CompanyProfile, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedCompanyEvp(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              companyId = companyId ?: MissingFieldErrors.missingField(reader, "companyId"),
+              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              companyReviewsAISummary = companyReviewsAISummary,
+              companyProfile = companyProfile
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedCompanyEvp) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("companyId")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+
+          writer.name("serviceToken")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+
+          writer.name("companyReviewsAISummary")
+          val companyReviewsAISummary = value.companyReviewsAISummary
+          if (companyReviewsAISummary == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(CompanyReviewsAISummary, false).toJson(writer, customScalarAdapters, companyReviewsAISummary)
+          }
+
+          writer.name("companyProfile")
+          val companyProfile = value.companyProfile
+          if (companyProfile == null) {
+              writer.nullValue()
+              // companyProfile is written last. Fields added after it would be skipped whenever it
+              // is null.
+              return
+          }
+          Adapters.nullable(CompanyProfile, false).toJson(writer, customScalarAdapters, companyProfile)
+        }
+    }
+
+    /**
+     * Only id and serviceToken are required. The job object itself is optional, as are its badges,
+     * enrichment, work arrangements and feedback reasons.
+     */
+    object OnCareerFeedJob : ResponseAdapter<HomeDashboardQuery.OnCareerFeedJob> {
+        val RESPONSE_NAMES = listOf("id", "solMetadata", "serviceToken", "job", "jobBadges", "enrichment", "workArrangements", "feedbackReasons")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedJob {
+            var id: String? = null
+            var solMetadata: b? = null
+            var serviceToken: String? = null
+            var job: HomeDashboardQuery.Job? = null
+            var jobBadges: HomeDashboardQuery.JobBadges? = null
+            var enrichment: HomeDashboardQuery.Enrichment? = null
+            var workArrangements: HomeDashboardQuery.WorkArrangements? = null
+            var feedbackReasons: HomeDashboardQuery.FeedbackReasons? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> solMetadata = Adapters.nullSafe(GraphQLJsonAdapter).fromJson(reader, customScalarAdapters)
+                    2 -> serviceToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> job = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Job, false).fromJson(reader, customScalarAdapters)
+                    }
+                    4 -> jobBadges = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(JobBadges, false).fromJson(reader, customScalarAdapters)
+                    }
+                    5 -> enrichment = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Enrichment, false).fromJson(reader, customScalarAdapters)
+                    }
+                    6 -> workArrangements = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(WorkArrangements, false).fromJson(reader, customScalarAdapters)
+                    }
+                    7 -> feedbackReasons = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(FeedbackReasons, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedJob(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              solMetadata = solMetadata,
+              serviceToken = serviceToken ?: MissingFieldErrors.missingField(reader, "serviceToken"),
+              job = job,
+              jobBadges = jobBadges,
+              enrichment = enrichment,
+              workArrangements = workArrangements,
+              feedbackReasons = feedbackReasons
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedJob) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("solMetadata")
+          Adapters.nullSafe(GraphQLJsonAdapter).toJson(writer, customScalarAdapters, value.solMetadata)
+
+          writer.name("serviceToken")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceToken)
+
+          writer.name("job")
+          val job = value.job
+          if (job == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Job, false).toJson(writer, customScalarAdapters, job)
+          }
+
+          writer.name("jobBadges")
+          val jobBadges = value.jobBadges
+          if (jobBadges == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(JobBadges, false).toJson(writer, customScalarAdapters, jobBadges)
+          }
+
+          writer.name("enrichment")
+          val enrichment = value.enrichment
+          if (enrichment == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Enrichment, false).toJson(writer, customScalarAdapters, enrichment)
+          }
+
+          writer.name("workArrangements")
+          val workArrangements = value.workArrangements
+          if (workArrangements == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(WorkArrangements, false).toJson(writer, customScalarAdapters, workArrangements)
+          }
+
+          writer.name("feedbackReasons")
+          val feedbackReasons = value.feedbackReasons
+          if (feedbackReasons == null) {
+              writer.nullValue()
+              // feedbackReasons must stay last for this return to be harmless.
+              return
+          }
+          Adapters.nullable(FeedbackReasons, false).toJson(writer, customScalarAdapters, feedbackReasons)
+        }
+    }
+
+    /**
+     * All five fields are required, including the nested prompt.
+     */
+    object OnCareerFeedPersonalisedInflowModule : ResponseAdapter<HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule> {
+        val RESPONSE_NAMES = listOf("id", "variant", "label", "ctaLabel", "prompt")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule {
+            var id: String? = null
+            var variant: CareerFeedPersonalisedInflowModuleVariant? = null
+            var label: String? = null
+            var ctaLabel: String? = null
+            var prompt: HomeDashboardQuery.Prompt? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    // variant goes through the shared enum adapter, which decides how a value it
+                    // does not know is handled.
+                    1 -> variant = CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ctaLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> prompt = Adapters.nullable(Prompt, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              variant = variant ?: MissingFieldErrors.missingField(reader, "variant"),
+              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              ctaLabel = ctaLabel ?: MissingFieldErrors.missingField(reader, "ctaLabel"),
+              prompt = prompt ?: MissingFieldErrors.missingField(reader, "prompt")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedPersonalisedInflowModule) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("variant")
+          CareerFeedPersonalisedInflowModuleVariant_ResponseAdapter.toJson(writer, customScalarAdapters, value.variant)
+
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+
+          writer.name("ctaLabel")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
+
+          writer.name("prompt")
+          Adapters.nullable(Prompt, false).toJson(writer, customScalarAdapters, value.prompt)
+        }
+    }
+
+    /**
+     * item is optional. Item is polymorphic and uses the same true flag as Node in both
+     * directions.
+     */
+    object OnCareerFeedProfilePerformanceInsights : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights> {
+        val RESPONSE_NAMES = listOf("item")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights {
+            var item: HomeDashboardQuery.Item? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> item = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Item, true).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights(
+              item = item
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsights) {
+          writer.name("item")
+          val item = value.item
+          if (item == null) {
+              writer.nullValue()
+              // Returning here is only correct while item is the only field.
+              return
+          }
+          Adapters.nullable(Item, true).toJson(writer, customScalarAdapters, item)
+        }
+    }
+
+    /**
+     * durationInDays and data are required. lastRefreshedAt is optional.
+     */
+    object OnCareerFeedProfilePerformanceInsightsActivitiesItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem> {
+        val RESPONSE_NAMES = listOf("durationInDays", "data", "lastRefreshedAt")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem {
+            var durationInDays: Int? = null
+            var data: HomeDashboardQuery.Data1? = null
+            var lastRefreshedAt: HomeDashboardQuery.LastRefreshedAt? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> durationInDays = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                    // data is required, so it has no null peek; a null result is reported as
+                    // missing below.
+                    1 -> data = Adapters.nullable(Data1, false).fromJson(reader, customScalarAdapters)
+                    2 -> lastRefreshedAt = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(LastRefreshedAt, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem(
+              durationInDays = durationInDays ?: MissingFieldErrors.missingField(reader, "durationInDays"),
+              data = data ?: MissingFieldErrors.missingField(reader, "data"),
+              lastRefreshedAt = lastRefreshedAt
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsActivitiesItem) {
+          writer.name("durationInDays")
+          Adapters.intAdapter.toJson(writer, customScalarAdapters, value.durationInDays)
+
+          writer.name("data")
+          Adapters.nullable(Data1, false).toJson(writer, customScalarAdapters, value.data)
+
+          writer.name("lastRefreshedAt")
+          val lastRefreshedAt = value.lastRefreshedAt
+          if (lastRefreshedAt == null) {
+              writer.nullValue()
+              // lastRefreshedAt is last. New fields belong above it or in an else branch.
+              return
+          }
+          Adapters.nullable(LastRefreshedAt, false).toJson(writer, customScalarAdapters, lastRefreshedAt)
+        }
+    }
+
+    /**
+     * kind is the only field and it is optional.
+     */
+    object OnCareerFeedProfilePerformanceInsightsProfileUpdateItem : ResponseAdapter<HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem> {
+        val RESPONSE_NAMES = listOf("kind")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem {
+            var kind: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> kind = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem(
+              kind = kind
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnCareerFeedProfilePerformanceInsightsProfileUpdateItem) {
+          writer.name("kind")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.kind)
+        }
+    }
+
+    /**
+     * size and industry are both optional strings.
+     */
+    object Overview : ResponseAdapter<HomeDashboardQuery.Overview> {
+        val RESPONSE_NAMES = listOf("size", "industry")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Overview {
+            var size: String? = null
+            var industry: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> size = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> industry = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Overview(
+              size = size,
+              industry = industry
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Overview) {
+          writer.name("size")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.size)
+
+          writer.name("industry")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.industry)
+        }
+    }
+
+    /**
+     * cursor is optional. A PageInfo with a null cursor is built as is, without any check.
+     */
+    object PageInfo : ResponseAdapter<HomeDashboardQuery.PageInfo> {
+        val RESPONSE_NAMES = listOf("cursor")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.PageInfo {
+            var cursor: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> cursor = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.PageInfo(
+              cursor = cursor
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.PageInfo) {
+          writer.name("cursor")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+        }
+    }
+
+    /**
+     * Both fields are optional. bullets, when present, holds non-null strings only.
+     */
+    object Products : ResponseAdapter<HomeDashboardQuery.Products> {
+        val RESPONSE_NAMES = listOf("branding", "bullets")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Products {
+            var branding: HomeDashboardQuery.Branding1? = null
+            var bullets: List<String>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> branding = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(Branding1, false).fromJson(reader, customScalarAdapters)
+                    }
+                    1 -> bullets = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        ListAdapter(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Products(
+              branding = branding,
+              bullets = bullets
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Products) {
+          writer.name("branding")
+          val branding = value.branding
+          if (branding == null) {
+              writer.nullValue()
+          } else {
+              Adapters.nullable(Branding1, false).toJson(writer, customScalarAdapters, branding)
+          }
+
+          writer.name("bullets")
+          val bullets = value.bullets
+          if (bullets == null) {
+              writer.nullValue()
+              // bullets is written last, so nothing follows the return.
+              return
+          }
+          ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, bullets)
+        }
+    }
+
+    /**
+     * id is required. Each of the three image URLs is optional on its own.
+     */
+    object ProfileAvatar : ResponseAdapter<HomeDashboardQuery.ProfileAvatar> {
+        val RESPONSE_NAMES = listOf("id", "image128Url", "image256Url", "image512Url")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.ProfileAvatar {
+            var id: String? = null
+            var image128Url: String? = null
+            var image256Url: String? = null
+            var image512Url: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> image128Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> image256Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image512Url = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.ProfileAvatar(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              image128Url = image128Url,
+              image256Url = image256Url,
+              image512Url = image512Url
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.ProfileAvatar) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("image128Url")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image128Url)
+
+          writer.name("image256Url")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image256Url)
+
+          writer.name("image512Url")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.image512Url)
+        }
+    }
+
+    /**
+     * label and value are both required.
+     */
+    object Prompt : ResponseAdapter<HomeDashboardQuery.Prompt> {
+        val RESPONSE_NAMES = listOf("label", "value")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Prompt {
+            var label: String? = null
+            var value: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Prompt(
+              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              value = value ?: MissingFieldErrors.missingField(reader, "value")
+            )
+        }
+
+        /**
+         * Here value is the Prompt parameter, so value.value below is its value field.
+         */
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Prompt) {
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+
+          writer.name("value")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * reason and label are required. displayText and saveJobPreferencesArgs are optional.
+     */
+    object Reason : ResponseAdapter<HomeDashboardQuery.Reason> {
+        val RESPONSE_NAMES = listOf("reason", "label", "displayText", "saveJobPreferencesArgs")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Reason {
+            var reason: String? = null
+            var label: String? = null
+            var displayText: String? = null
+            var saveJobPreferencesArgs: HomeDashboardQuery.SaveJobPreferencesArgs? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> displayText = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> saveJobPreferencesArgs = if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.skipValue()
+                        null
+                    } else {
+                        Adapters.nullable(SaveJobPreferencesArgs, false).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Reason(
+              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
+              label = label ?: MissingFieldErrors.missingField(reader, "label"),
+              displayText = displayText,
+              saveJobPreferencesArgs = saveJobPreferencesArgs
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Reason) {
+          writer.name("reason")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+
+          writer.name("displayText")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+
+          writer.name("saveJobPreferencesArgs")
+          val saveJobPreferencesArgs = value.saveJobPreferencesArgs
+          if (saveJobPreferencesArgs == null) {
+              writer.nullValue()
+              // saveJobPreferencesArgs must stay the final field for this early return to lose
+              // nothing.
+              return
+          }
+          Adapters.nullable(SaveJobPreferencesArgs, false).toJson(writer, customScalarAdapters, saveJobPreferencesArgs)
+        }
+    }
+
+    /**
+     * All three fields are required.
+     */
+    object Role1 : ResponseAdapter<HomeDashboardQuery.Role1> {
+        val RESPONSE_NAMES = listOf("id", "roleTitle", "uri")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role1 {
+            var id: String? = null
+            var roleTitle: String? = null
+            var uri: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> roleTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> uri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Role1(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              roleTitle = roleTitle ?: MissingFieldErrors.missingField(reader, "roleTitle"),
+              uri = uri ?: MissingFieldErrors.missingField(reader, "uri")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role1) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+          writer.name("roleTitle")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleTitle)
+
+          writer.name("uri")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uri)
+        }
+    }
+
+    /**
+     * label is the only field and it is required.
+     */
+    object Salary : ResponseAdapter<HomeDashboardQuery.Salary> {
+        val RESPONSE_NAMES = listOf("label")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Salary {
+            var label: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Salary(
+              label = label ?: MissingFieldErrors.missingField(reader, "label")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Salary) {
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * reason and typeId are both required.
+     */
+    object SaveJobPreferencesArgs : ResponseAdapter<HomeDashboardQuery.SaveJobPreferencesArgs> {
+        val RESPONSE_NAMES = listOf("reason", "typeId")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.SaveJobPreferencesArgs {
+            var reason: String? = null
+            var typeId: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> reason = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> typeId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.SaveJobPreferencesArgs(
+              reason = reason ?: MissingFieldErrors.missingField(reader, "reason"),
+              typeId = typeId ?: MissingFieldErrors.missingField(reader, "typeId")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.SaveJobPreferencesArgs) {
+          writer.name("reason")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.reason)
+
+          writer.name("typeId")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+        }
+    }
+
+    /**
+     * title and content are both required. Every element of the suggestions list goes through this
+     * adapter.
+     */
+    object Suggestion : ResponseAdapter<HomeDashboardQuery.Suggestion> {
+        val RESPONSE_NAMES = listOf("title", "content")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Suggestion {
+            var title: String? = null
+            var content: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Suggestion(
+              title = title ?: MissingFieldErrors.missingField(reader, "title"),
+              content = content ?: MissingFieldErrors.missingField(reader, "content")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Suggestion) {
+          writer.name("title")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+          writer.name("content")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
+        }
+    }
+
+    /**
+     * profileAvatar is the only field and it is optional.
+     */
+    object Viewer : ResponseAdapter<HomeDashboardQuery.Viewer> {
+        val RESPONSE_NAMES = listOf("profileAvatar", "aboutMeNudges2")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Viewer {
+            var profileAvatar: HomeDashboardQuery.ProfileAvatar? = null
+            var aboutMeNudges2: HomeDashboardQuery.AboutMeNudges2? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> profileAvatar = Adapters.nullable(Adapters.obj(ProfileAvatar, false)).fromJson(reader, customScalarAdapters)
+                    1 -> aboutMeNudges2 = Adapters.nullable(Adapters.obj(AboutMeNudges2, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Viewer(
+              profileAvatar = profileAvatar,
+              aboutMeNudges2 = aboutMeNudges2
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Viewer) {
+          writer.name("profileAvatar")
+          Adapters.nullable(Adapters.obj(ProfileAvatar, false)).toJson(writer, customScalarAdapters, value.profileAvatar)
+          writer.name("aboutMeNudges2")
+          Adapters.nullable(Adapters.obj(AboutMeNudges2, false)).toJson(writer, customScalarAdapters, value.aboutMeNudges2)
+        }
+    }
+
+    object AboutMeNudges2 : ResponseAdapter<HomeDashboardQuery.AboutMeNudges2> {
+        val RESPONSE_NAMES = listOf("nudges")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.AboutMeNudges2 {
+            var nudges: List<HomeDashboardQuery.Nudge>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> nudges = Adapters.list(Adapters.obj(Nudge, true)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.AboutMeNudges2(
+              nudges = nudges ?: MissingFieldErrors.missingField(reader, "nudges")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.AboutMeNudges2) {
+          writer.name("nudges")
+          Adapters.list(Adapters.obj(Nudge, true)).toJson(writer, customScalarAdapters, value.nudges)
+        }
+    }
+
+    /**
+     * The nudge's fields are read again by the fragment adapter when __typename matches its type condition.
+     */
+    object Nudge : ResponseAdapter<HomeDashboardQuery.Nudge> {
+        val RESPONSE_NAMES = listOf("__typename")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Nudge {
+            var __typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            checkNotNull(__typename) { "__typename was not found" }
+            var onAboutMeConfirmCareerHistoryNudge: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge? = null
+            if (ScopeFactory.matches(ScopeFactory.typeCondition("AboutMeConfirmCareerHistoryNudge"), customScalarAdapters.allowedKeys,
+                    __typename, customScalarAdapters.blockedKeys)) {
+                reader.rewind()
+                onAboutMeConfirmCareerHistoryNudge = OnAboutMeConfirmCareerHistoryNudge.fromJson(reader, customScalarAdapters)
+            }
+            return HomeDashboardQuery.Nudge(
+              __typename = __typename,
+              onAboutMeConfirmCareerHistoryNudge = onAboutMeConfirmCareerHistoryNudge
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Nudge) {
+          writer.name("__typename")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          value.onAboutMeConfirmCareerHistoryNudge?.let { OnAboutMeConfirmCareerHistoryNudge.toJson(writer, customScalarAdapters, it) }
+        }
+    }
+
+    object OnAboutMeConfirmCareerHistoryNudge : ResponseAdapter<HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge> {
+        val RESPONSE_NAMES = listOf("role")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge {
+            var role: HomeDashboardQuery.Role? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> role = Adapters.nullable(Adapters.obj(Role, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge(
+              role = role
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge) {
+          writer.name("role")
+          Adapters.nullable(Adapters.obj(Role, false)).toJson(writer, customScalarAdapters, value.role)
+        }
+    }
+
+    /**
+     * The career history role that a nudge asks the candidate to confirm.
+     */
+    object Role : ResponseAdapter<HomeDashboardQuery.Role> {
+        val RESPONSE_NAMES = listOf("id", "title", "company")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Role {
+            var id: String? = null
+            var title: HomeDashboardQuery.Title? = null
+            var company: HomeDashboardQuery.Company? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = Adapters.obj(Title, false).fromJson(reader, customScalarAdapters)
+                    2 -> company = Adapters.obj(Company, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Role(
+              id = id ?: MissingFieldErrors.missingField(reader, "id"),
+              title = title ?: MissingFieldErrors.missingField(reader, "title"),
+              company = company ?: MissingFieldErrors.missingField(reader, "company")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Role) {
+          writer.name("id")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("title")
+          Adapters.obj(Title, false).toJson(writer, customScalarAdapters, value.title)
+          writer.name("company")
+          Adapters.obj(Company, false).toJson(writer, customScalarAdapters, value.company)
+        }
+    }
+
+    object Title : ResponseAdapter<HomeDashboardQuery.Title> {
+        val RESPONSE_NAMES = listOf("text")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Title {
+            var text: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Title(text = text ?: MissingFieldErrors.missingField(reader, "text"))
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Title) {
+          writer.name("text")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+        }
+    }
+
+    object Company : ResponseAdapter<HomeDashboardQuery.Company> {
+        val RESPONSE_NAMES = listOf("text")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Company {
+            var text: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.Company(text = text ?: MissingFieldErrors.missingField(reader, "text"))
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.Company) {
+          writer.name("text")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+        }
+    }
+
+    /**
+     * label is optional here, unlike WorkTypes, where it is required.
+     */
+    object WorkArrangements : ResponseAdapter<HomeDashboardQuery.WorkArrangements> {
+        val RESPONSE_NAMES = listOf("label")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkArrangements {
+            var label: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> label = Adapters.nullSafeStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.WorkArrangements(
+              label = label
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkArrangements) {
+          writer.name("label")
+          Adapters.nullSafeStringAdapter.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * label is the only field and it is required.
+     */
+    object WorkTypes : ResponseAdapter<HomeDashboardQuery.WorkTypes> {
+        val RESPONSE_NAMES = listOf("label")
+
+        override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.WorkTypes {
+            var label: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeDashboardQuery.WorkTypes(
+              label = label ?: MissingFieldErrors.missingField(reader, "label")
+            )
+        }
+
+        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ConfigSnapshot, `value`: HomeDashboardQuery.WorkTypes) {
+          writer.name("label")
+          Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package seek.base.home.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.SaveJobPreferencesInput_InputAdapter
+import seek.base.home.data.graphql.SaveJobPreferencesMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the operation's variables; all are required and always written.
+ */
+object SaveJobPreferencesMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: SaveJobPreferencesMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.list(Adapters.obj(SaveJobPreferencesInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.input)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,24 @@
+package seek.base.jobs.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.CreateSavedJobInput_InputAdapter
+import seek.base.jobs.data.graphql.CreateSavedJobMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the mutation variables. input and locale are both required and always written.
+ */
+object CreateSavedJobMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: CreateSavedJobMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.obj(CreateSavedJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,51 @@
+package seek.base.jobs.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.JobDetailsTrackingInput_InputAdapter
+import seek.base.jobs.data.graphql.JobDetailsQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * Writes the query variables. Every variable but version is required and always written; version only when present.
+ */
+object JobDetailsQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: JobDetailsQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("jobId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("tracking")
+    Adapters.obj(JobDetailsTrackingInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.tracking)
+    writer.name("zone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.zone)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("languageCode")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+    writer.name("timezone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("countryCode")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("visitorId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.visitorId)
+    writer.name("channel")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channel)
+    writer.name("jobMatchAnalysisIsOn")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.jobMatchAnalysisIsOn)
+    writer.name("isContactsMaskingOn")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isContactsMaskingOn)
+    writer.name("agentOnJdvInlineIsOn")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.agentOnJdvInlineIsOn)
+    writer.name("salaryTransparencyOptimisationIsOn")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.salaryTransparencyOptimisationIsOn)
+    if (value.version is JsonList<*>) {
+      writer.name("version")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version as JsonList<String?>)
+    }
+  }
+}

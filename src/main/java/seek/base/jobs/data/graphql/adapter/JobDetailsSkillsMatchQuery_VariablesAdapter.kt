@@ -1,0 +1,23 @@
+package seek.base.jobs.data.graphql.adapter
+
+import seek.base.jobs.data.graphql.JobDetailsSkillsMatchQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the operation's variables; all are required and always written.
+ */
+object JobDetailsSkillsMatchQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: JobDetailsSkillsMatchQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("jobId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

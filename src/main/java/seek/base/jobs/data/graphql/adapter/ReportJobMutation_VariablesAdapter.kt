@@ -1,0 +1,22 @@
+package seek.base.jobs.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.ReportJobInput_InputAdapter
+import seek.base.jobs.data.graphql.ReportJobMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the mutation variables: the required input.
+ */
+object ReportJobMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: ReportJobMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.obj(ReportJobInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

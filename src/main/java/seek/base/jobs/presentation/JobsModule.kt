@@ -1,0 +1,13 @@
+@file:JvmName("JobsModuleKt")
+
+package seek.base.jobs.presentation
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.module
+import seek.base.jobs.presentation.compose.savedJobs.SavedJobsViewModel
+
+/** The jobs screens' main module (JobsModule.java holds it as mainModule; its decompiled block is lost): the saved jobs tab. */
+val mainModule: Module = module {
+    viewModelOf(::SavedJobsViewModel)
+}

@@ -1,0 +1,24 @@
+package seek.base.onboarding.data.graphql.adapter
+
+import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
+import seek.base.graphql.data.type.adapter.UpdatePreferredRoleTitlesInput_InputAdapter
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the required variables input and locale (a custom scalar).
+ */
+object UpdatePreferredRoleTitlesMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: UpdatePreferredRoleTitlesMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("input")
+    Adapters.objectAdapter(UpdatePreferredRoleTitlesInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,60 @@
+package seek.base.profile.data.graphql
+
+import seek.base.graphql.data.type.Mutation
+import seek.base.graphql.data.type.UpdateQualificationInput
+import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_ResponseAdapter
+import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_VariablesAdapter
+import seek.base.profile.data.graphql.selections.UpdateQualificationMutationSelections
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.FieldSelection
+import unnamed.JsonWriter3
+import unnamed.MutationOperation
+import unnamed.ResponseAdapter
+import unnamed.ResponseField
+
+/**
+ * Adds or changes one qualification of the candidate (the updateQualificationInput variable); only the viewer id is read back.
+ */
+data class UpdateQualificationMutation(
+  val updateQualificationInput: UpdateQualificationInput,
+) : MutationOperation<UpdateQualificationMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
+    UpdateQualificationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): ResponseAdapter<Data> = ADAPTER
+
+  override fun rootField(): FieldSelection = ROOT_FIELD
+
+  data class Data(
+    val updateQualification: UpdateQualification?,
+  ) : ResponseField
+
+  data class UpdateQualification(
+    val viewer: Viewer?,
+  )
+
+  data class Viewer(
+    val id: Int,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "654f9f498eb2ffbea7f501cf312835d64559a8ce3be6e80eef5a9cd2fdc17789"
+
+    const val OPERATION_NAME: String = "UpdateQualification"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation UpdateQualification(\$updateQualificationInput: UpdateQualificationInput!) { updateQualification(input: \$updateQualificationInput) { viewer { id } } }"
+
+    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateQualificationMutationSelections.__root)
+
+    val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateQualificationMutation_ResponseAdapter.Data, false)
+  }
+}

@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.ConfirmQualificationInput_InputAdapter
+import seek.base.profile.data.graphql.ConfirmQualificationMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object ConfirmQualificationMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: ConfirmQualificationMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(ConfirmQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.ConfirmRoleInput_InputAdapter
+import seek.base.profile.data.graphql.ConfirmRoleMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object ConfirmRoleMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: ConfirmRoleMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(ConfirmRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

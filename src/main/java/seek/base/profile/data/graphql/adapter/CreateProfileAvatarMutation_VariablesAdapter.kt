@@ -1,0 +1,19 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.profile.data.graphql.CreateProfileAvatarMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object CreateProfileAvatarMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: CreateProfileAvatarMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

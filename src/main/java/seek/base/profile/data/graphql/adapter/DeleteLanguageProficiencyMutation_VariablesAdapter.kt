@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.DeleteLanguageProficiencyInput_InputAdapter
+import seek.base.profile.data.graphql.DeleteLanguageProficiencyMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object DeleteLanguageProficiencyMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: DeleteLanguageProficiencyMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("deleteLanguageProficiencyInput")
+    Adapters.c(DeleteLanguageProficiencyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteLanguageProficiencyInput)
+  }
+}

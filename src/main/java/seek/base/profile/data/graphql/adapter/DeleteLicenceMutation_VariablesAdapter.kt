@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.DeleteLicenceInput_InputAdapter
+import seek.base.profile.data.graphql.DeleteLicenceMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object DeleteLicenceMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: DeleteLicenceMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("deleteLicenceInput")
+    Adapters.c(DeleteLicenceInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteLicenceInput)
+  }
+}

@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.DeleteQualificationInput_InputAdapter
+import seek.base.profile.data.graphql.DeleteQualificationMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object DeleteQualificationMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: DeleteQualificationMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("deleteQualificationInput")
+    Adapters.c(DeleteQualificationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.deleteQualificationInput)
+  }
+}

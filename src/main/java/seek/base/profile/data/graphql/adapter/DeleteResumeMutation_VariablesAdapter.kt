@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.DeleteResumeInput_InputAdapter
+import seek.base.profile.data.graphql.DeleteResumeMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object DeleteResumeMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: DeleteResumeMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(DeleteResumeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.DeleteRoleInput_InputAdapter
+import seek.base.profile.data.graphql.DeleteRoleMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object DeleteRoleMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: DeleteRoleMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(DeleteRoleInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

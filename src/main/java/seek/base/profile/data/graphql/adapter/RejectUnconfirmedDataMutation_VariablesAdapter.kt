@@ -1,0 +1,20 @@
+package seek.base.profile.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.RejectUnconfirmedDataInput_InputAdapter
+import seek.base.profile.data.graphql.RejectUnconfirmedDataMutation
+
+import unnamed.Adapters
+import unnamed.CustomScalarAdapters
+import unnamed.JsonWriter
+
+public object RejectUnconfirmedDataMutation_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: RejectUnconfirmedDataMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.c(RejectUnconfirmedDataInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,66 @@
+package seek.base.seekmax.data.graphql.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery
+import seek.base.seekmax.data.graphql.fragment.ModuleSummaryFragmentImpl_ResponseAdapter
+
+/**
+ * Reads and writes SignedInRecommendedSeekMaxModulesQuery field by field, one adapter object per selected object (Apollo 5); the
+ * fields are those of the data classes, which follow the document's selection.
+ */
+object SignedInRecommendedSeekMaxModulesQuery_ResponseAdapter {
+  object Data : Adapter<seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("recommendedSeekMaxModules")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.Data {
+      var _recommendedSeekMaxModules: List<seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.RecommendedSeekMaxModule>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _recommendedSeekMaxModules = RecommendedSeekMaxModule.obj(true).list().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.Data(
+        recommendedSeekMaxModules = _recommendedSeekMaxModules ?: missingField(reader, "recommendedSeekMaxModules"),
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.Data) {
+      writer.name("recommendedSeekMaxModules")
+      RecommendedSeekMaxModule.obj(true).list().toJson(writer, customScalarAdapters, value.recommendedSeekMaxModules)
+    }
+  }
+
+  object RecommendedSeekMaxModule : Adapter<seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.RecommendedSeekMaxModule> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.RecommendedSeekMaxModule {
+      var ___typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val _moduleSummaryFragment = ModuleSummaryFragmentImpl_ResponseAdapter.ModuleSummaryFragment.fromJson(reader, customScalarAdapters)
+      return seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.RecommendedSeekMaxModule(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        moduleSummaryFragment = _moduleSummaryFragment,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: seek.base.seekmax.data.graphql.SignedInRecommendedSeekMaxModulesQuery.RecommendedSeekMaxModule) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ModuleSummaryFragmentImpl_ResponseAdapter.ModuleSummaryFragment.toJson(writer, customScalarAdapters, value.moduleSummaryFragment)
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package seek.base.seekmax.data.graphql.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.SeekMaxCollection
+import seek.base.graphql.data.type.SeekMaxModule
+import seek.base.seekmax.data.graphql.fragment.selections.ModuleSummaryFragmentSelections
+
+/**
+ * The compiled selection set of FeaturedSeekMaxCollectionQuery, as its document selects it.
+ */
+object FeaturedSeekMaxCollectionQuerySelections {
+  private val __FeaturedSeekMaxCollection_modules: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SeekMaxModule", listOf("SeekMaxModule")).selections(ModuleSummaryFragmentSelections.__root).build(),
+  )
+
+  private val __featuredSeekMaxCollection: List<CompiledSelection> = listOf(
+    CompiledField.Builder("modules", SeekMaxModule.type.notNull().list().notNull()).selections(__FeaturedSeekMaxCollection_modules).build(),
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("featuredSeekMaxCollection", SeekMaxCollection.type).selections(__featuredSeekMaxCollection).build(),
+  )
+}

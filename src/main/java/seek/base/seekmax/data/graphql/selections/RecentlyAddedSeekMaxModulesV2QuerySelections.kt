@@ -1,0 +1,24 @@
+package seek.base.seekmax.data.graphql.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.SeekMaxModule
+import seek.base.seekmax.data.graphql.fragment.selections.ModuleSummaryFragmentSelections
+
+/**
+ * The compiled selection set of RecentlyAddedSeekMaxModulesV2Query, as its document selects it.
+ */
+object RecentlyAddedSeekMaxModulesV2QuerySelections {
+  private val __recentlyAddedSeekMaxModulesV2: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SeekMaxModule", listOf("SeekMaxModule")).selections(ModuleSummaryFragmentSelections.__root).build(),
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("recentlyAddedSeekMaxModulesV2", SeekMaxModule.type.notNull().list()).selections(__recentlyAddedSeekMaxModulesV2).build(),
+  )
+}

@@ -1,0 +1,42 @@
+package seek.base.seekmax.data.graphql.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import seek.base.graphql.data.type.GraphQLBoolean
+import seek.base.graphql.data.type.GraphQLString
+import seek.base.graphql.data.type.SeekMaxModule
+import seek.base.graphql.data.type.SeekMaxModuleEdge
+import seek.base.graphql.data.type.SeekMaxPageInfo
+import seek.base.seekmax.data.graphql.fragment.selections.ModuleSummaryFragmentSelections
+
+/**
+ * The compiled selection set of TrendingSeekMaxModulesQuery, as its document selects it.
+ */
+object TrendingSeekMaxModulesQuerySelections {
+  private val __Edge_node: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder("SeekMaxModule", listOf("SeekMaxModule")).selections(ModuleSummaryFragmentSelections.__root).build(),
+  )
+
+  private val __TrendingSeekMaxModulesV2_edges: List<CompiledSelection> = listOf(
+    CompiledField.Builder("node", SeekMaxModule.type.notNull()).selections(__Edge_node).build(),
+  )
+
+  private val __TrendingSeekMaxModulesV2_pageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder("endCursor", GraphQLString.type).build(),
+    CompiledField.Builder("hasNextPage", GraphQLBoolean.type.notNull()).build(),
+  )
+
+  private val __trendingSeekMaxModulesV2: List<CompiledSelection> = listOf(
+    CompiledField.Builder("edges", SeekMaxModuleEdge.type.notNull().list()).selections(__TrendingSeekMaxModulesV2_edges).build(),
+    CompiledField.Builder("pageInfo", SeekMaxPageInfo.type.notNull()).selections(__TrendingSeekMaxModulesV2_pageInfo).build(),
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("trendingSeekMaxModulesV2", ObjectType.Builder("SeekMaxModuleConnection").build()).selections(__trendingSeekMaxModulesV2).build(),
+  )
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import seek.braid.theme.color.ContainerColor
+import seek.braid.theme.color.FillColorToken
+import seek.braid.theme.color.SurfaceColorToken
+
+/**
+ * The background (container) colours under the names that the screens use: surfaces for pages,
+ * sheets and cards, soft fills for placeholders, tracks and selected items, the brand fills of
+ * the profile hero, and a fill per tone. backgroundColor04 is the fourth surface token (as
+ * SurfaceColorTokens.surfaceColorToken4).
+ */
+object BackgroundColors {
+    @JvmField val surface: ContainerColor = SurfaceColorToken.Primary
+    @JvmField val defaultBackground: ContainerColor = SurfaceColorToken.Background
+    @JvmField val backgroundColor04: ContainerColor = SurfaceColorToken.Secondary
+    @JvmField val incomingBubble: ContainerColor = SurfaceColorToken.Secondary
+    @JvmField val brandBackground: ContainerColor = SurfaceColorToken.Brand
+    @JvmField val heroBackground: ContainerColor = SurfaceColorToken.Brand
+    @JvmField val heroAccent: ContainerColor = FillColorToken.BrandAccent
+    @JvmField val heroCircleFill: ContainerColor = FillColorToken.BrandAccentWeak
+    @JvmField val placeholder: ContainerColor = FillColorToken.NeutralWeakest
+    @JvmField val skeleton: ContainerColor = FillColorToken.NeutralWeakest
+    @JvmField val trackBackground: ContainerColor = FillColorToken.NeutralWeakest
+    @JvmField val iconButton: ContainerColor = FillColorToken.NeutralWeakest
+    @JvmField val badge: ContainerColor = FillColorToken.NeutralWeakest
+    @JvmField val selectedContainer: ContainerColor = FillColorToken.FormAccentWeakest
+    @JvmField val brandAccent: ContainerColor = FillColorToken.BrandAccent
+    @JvmField val positive: ContainerColor = FillColorToken.Positive
+    @JvmField val critical: ContainerColor = FillColorToken.CriticalWeakest
+    @JvmField val caution: ContainerColor = FillColorToken.Caution
+    @JvmField val info: ContainerColor = FillColorToken.Info
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Type
+
+/**
+ * The names that the push message handler (seek.base.appServices.notifications.NotificationService) uses for what it is
+ * handed and what it implements.
+ */
+
+/** Whether the user lets the app notify, app-wide and per channel. */
+typealias NotificationChecker = NotificationSettingsHolder
+
+/** What the handlers of a push message's link are built with. */
+typealias DeeplinkRouter = DeeplinkConfigDependency
+
+typealias LinkHandlerNavigator = DeeplinkHandlerDependency
+
+/** The JSON reader of a message's tracking metadata. */
+typealias JsonParser = Moshi
+
+fun Moshi.fromJson(json: String, type: Type): Any? = adapter<Any>(type).fromJson(json)
+
+/** Takes the data of a push message that the device received. */
+interface MessageListener {
+    fun onMessageReceived(messageData: Map<String, String>)
+}
+
+/** Asked to register the device's push token again. */
+interface TokenCallback {
+    fun refreshToken()
+}
+
+/** A version "major.minor.patch"; a missing or unreadable part counts as 0. */
+data class SemanticVersion(val major: Int, val minor: Int, val patch: Int) : Comparable<SemanticVersion> {
+    override fun compareTo(other: SemanticVersion): Int =
+        compareValuesBy(this, other, SemanticVersion::major, SemanticVersion::minor, SemanticVersion::patch).coerceIn(-1, 1)
+
+    companion object {
+        fun parse(version: String): SemanticVersion {
+            val parts = version.trim().split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+            return SemanticVersion(parts.getOrElse(0) { 0 }, parts.getOrElse(1) { 0 }, parts.getOrElse(2) { 0 })
+        }
+    }
+}

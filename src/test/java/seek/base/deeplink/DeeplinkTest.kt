@@ -1,0 +1,173 @@
+package seek.base.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import seek.base.common.domain.di.CoroutineScopes
+import seek.base.common.tracking.Event
+import seek.base.common.tracking.Screen
+import seek.base.common.utils.EventStreamSubscriber
+import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
+import seek.base.testing.StubApi
+import seek.base.ui.features.url.ComposeUrlDestinationsImpl
+import seek.base.ui.bottomnav.SeekBottomNavTab
+import seek.base.utils.SeekBranchUtilImpl
+import unnamed.AvatarUtilsRoutes
+import unnamed.DeeplinkResult
+import unnamed.NotHandledResult
+import unnamed.Tracker
+import unnamed.UrlFallbackResult
+
+/**
+ * Deep links handed to the app as Android hands them: a VIEW intent of the link, resolved by the package manager to the
+ * activity that the manifest declares for it (DeeplinkActivity), which opens the screen of the link's handler.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val events = mutableListOf<Event>()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** UtilModule, which binds the coordinator's Branch helper, is not built yet (jobs' upgrade task): its one definition. */
+    private fun started() {
+        loadKoinModules(module {
+            single {
+                SeekBranchUtilImpl(androidContext(), get(), get(), get(), get(named(CoroutineScopes.SeekApplicationCoroutineScope)), get())
+            }
+        })
+        GlobalContext.get().get<Tracker>().register(object : EventStreamSubscriber {
+            override fun subscribe(events: Flow<Event>, screens: Flow<Screen>) {
+                CoroutineScope(Dispatchers.Unconfined).launch { events.collect { synchronized(this@DeeplinkTest.events) { this@DeeplinkTest.events.add(it) } } }
+            }
+        })
+    }
+
+    /** Hands [link] to the app and returns the intent of the screen that it opened. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(link: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        view.setClassName(target.packageName, target.name)
+        val activity = Robolectric.buildActivity(Class.forName(target.name) as Class<Activity>, view).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing) {
+            check(System.currentTimeMillis() < end) { "$link opened nothing" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun Intent.myActivityTab(): String? =
+        extras?.let { (AvatarUtilsRoutes.getArgsFromBundle(it, MyActivityRouteArgs::class) as MyActivityRouteArgs?)?.startTab?.name }
+
+    /** Waits for the events that the handlers track (they reach the tracker's stream asynchronously). */
+    private fun awaitTracked(name: String, count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (tracked(name).size < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tracked(name: String): List<Map<String, Any?>?> =
+        synchronized(events) { events.filter { it.eventName == name }.map { it.data } }
+
+    @Test
+    fun aLinkOpensItsScreenAndOneThatNoHandlerTakesOpensInTheWebView() {
+        started()
+        val settings = open("https://www.jobsite.example/settings/notifications")
+        assertEquals("seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity", settings.component?.className)
+
+        // a language prefix leads the path
+        val saved = open("https://www.jobsite.example/id/my-activity/saved-jobs")
+        assertEquals("seek.base.ui.SeekMainActivity", saved.component?.className)
+        assertEquals(SeekBottomNavTab.MyActivity, saved.getSerializableExtra("main-activity-start-tab"))
+        assertEquals("SAVED", saved.myActivityTab())
+
+        // written in other case, with a trailing slash
+        val applied = open("https://www.jobsite.example/MyActivity/Applied-Jobs/")
+        assertEquals("APPLIED", applied.myActivityTab())
+
+        val article = "https://www.jobsite.example/career-advice/article/how-to-write-a-cover-letter"
+        val web = open(article)
+        assertEquals("seek.base.core.presentation.ui.webview.compose.WebViewActivity", web.component?.className)
+        assertEquals(article, web.extras?.getBundle("route-args-web_view_screen")?.getString("url"))
+
+        // a link of the app's scheme that no handler takes goes to the home tab
+        val unknown = open("seekjobs://no-such-screen")
+        assertEquals("seek.base.ui.SeekMainActivity", unknown.component?.className)
+        assertEquals(SeekBottomNavTab.Home, unknown.getSerializableExtra("main-activity-start-tab"))
+
+        awaitTracked("deeplink_handle_succeeded", 3)
+        awaitTracked("deeplink_handle_failed", 2)
+        assertEquals(
+            setOf("notificationpreferences", "MyActivity_SavedTab", "MyActivity_AppliedTab"),
+            tracked("deeplink_handle_succeeded").map { it?.get("deepLinkDestination") }.toSet(),
+        )
+        assertEquals(setOf(article, "seekjobs://no-such-screen"), tracked("deeplink_handle_failed").map { it?.get("uri") }.toSet())
+    }
+
+    @Test
+    fun aSignInTransitionOpensItsRedirectAndTheAppsOwnLinksResolveInApp() {
+        started()
+        val transition = "https://www.jobsite.example/oauth/transition?transition_token=secret&redirectTo=%2Fsettings%2Fnotifications"
+        val settings = open(transition)
+        assertEquals("seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity", settings.component?.className)
+        // a redirect to another host opens the transition link itself, out of this task
+        val away = open("https://www.jobsite.example/oauth/transition?redirectTo=https%3A%2F%2Fother.example%2Fpage")
+        assertEquals(Intent.ACTION_VIEW, away.action)
+        assertEquals("https://www.jobsite.example/oauth/transition?redirectTo=https%3A%2F%2Fother.example%2Fpage", away.dataString)
+
+        awaitTracked("deeplink_handle_succeeded", 2)
+        val handled = tracked("deeplink_handle_succeeded").first { it?.get("deepLinkDestination") == "notificationpreferences" }
+        assertEquals("notificationpreferences", handled?.get("deepLinkDestination"))
+        assertEquals("https://www.jobsite.example/oauth/transition?transition_token=REDACTED&redirectTo=%2Fsettings%2Fnotifications", handled?.get("uri"))
+
+        // the app's own links (ComposeUrlDestinationsImpl): a screen of the app, a page that no handler takes, no link
+        val urls = GlobalContext.get().get<ComposeUrlDestinationsImpl>()
+        val inApp = runBlocking { urls.resolveDeeplink(Uri.parse("https://www.jobsite.example/settings/notifications")) } as DeeplinkResult
+        assertEquals("seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity", inApp.intent.component?.className)
+        // a link from the app itself stays in the app's task
+        assertEquals(0, inApp.intent.flags)
+        val page = URL("https://www.jobsite.example/career-advice")
+        assertEquals(UrlFallbackResult(page, "Career advice"), runBlocking { urls.resolveDeeplinkOrUrlFromInApp(page, "Career advice", "home") })
+        assertEquals(NotHandledResult, runBlocking { urls.resolveDeeplink(null) })
+    }
+}
