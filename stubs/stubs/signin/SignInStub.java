@@ -59,6 +59,8 @@ public final class SignInStub {
     private static SSLContext sslContext;
     private static final KeyPair signingKey = newKeyPair();
     private static final Map<String, String> nonceByCode = new ConcurrentHashMap<>();
+    /** The codes of sign-ups (screen_hint=signup): their id token says the account is new. */
+    private static final Map<String, Boolean> signupByCode = new ConcurrentHashMap<>();
 
     private SignInStub() {}
 
@@ -129,6 +131,7 @@ public final class SignInStub {
                     } else {
                         String code = UUID.randomUUID().toString();
                         nonceByCode.put(code, query.getOrDefault("nonce", ""));
+                        signupByCode.put(code, "signup".equals(query.get("screen_hint")));
                         target = redirect + "?code=" + enc(code) + "&state=" + enc(state);
                     }
                     exchange.getResponseHeaders().set("Location", target);
@@ -140,15 +143,17 @@ public final class SignInStub {
                     Map<String, String> body = raw.startsWith("{") ? jsonStrings(raw) : form(raw);
                     String grant = body.getOrDefault("grant_type", "");
                     String nonce;
+                    boolean newUser = false;
                     if (grant.equals("authorization_code") && nonceByCode.containsKey(body.getOrDefault("code", ""))) {
                         nonce = nonceByCode.remove(body.get("code"));
+                        newUser = Boolean.TRUE.equals(signupByCode.remove(body.get("code")));
                     } else if (grant.equals("refresh_token") && body.containsKey("refresh_token")) {
                         nonce = null;
                     } else {
                         send(exchange, 403, "application/json", "{\"error\":\"invalid_grant\",\"error_description\":\"Invalid grant\"}");
                         return;
                     }
-                    send(exchange, 200, "application/json", tokens(nonce));
+                    send(exchange, 200, "application/json", tokens(nonce, newUser));
                     return;
                 }
                 case "/.well-known/jwks.json": {
@@ -165,8 +170,8 @@ public final class SignInStub {
         }
     }
 
-    /** The token answer: an id token (with the nonce of the sign-in, if any), an access token and a refresh token. */
-    private static String tokens(String nonce) throws Exception {
+    /** The token answer: an id token (with the nonce of the sign-in, if any, and the new-account claim after a sign-up), an access token and a refresh token. */
+    private static String tokens(String nonce, boolean newUser) throws Exception {
         long now = System.currentTimeMillis() / 1000;
         String issuer = "https://" + domain + "/";
         Map<String, Object> id = new LinkedHashMap<>();
@@ -178,6 +183,7 @@ public final class SignInStub {
         id.put("auth_time", now);
         id.put("email", USER_EMAIL);
         id.put("http://seek/claims/user_id", JOB_SEEKER_ID);
+        if (newUser) id.put("http://seek/claims/is_new_user", true);
         if (nonce != null && !nonce.isEmpty()) id.put("nonce", nonce);
         Map<String, Object> access = new LinkedHashMap<>();
         access.put("iss", issuer);

@@ -15,5 +15,10 @@ sealed class Resource<out T> {
 
     companion object {
         fun <T> success(value: T): Resource<T> = Success(value)
+
+        /** [success] and the empty outcome under the names that the SeekMax repositories use. */
+        fun <T> of(value: T): Resource<T> = Success(value)
+
+        val Empty: Resource<Nothing> get() = AvatarResultEmpty
     }
 }

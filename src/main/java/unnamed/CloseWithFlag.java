@@ -14,7 +14,7 @@ public final class CloseWithFlag extends ServiceBase {
     }
 
     @Override
-    public final void perform(ActionReceiver actionReceiver) {
+    public final void execute(ActionReceiver actionReceiver) {
         // Throws on a null receiver. When the flag is true, the receiver must also be a
         // NavControllerNavigator or the cast fails.
         actionReceiver.getClass();
@@ -47,6 +47,6 @@ public final class CloseWithFlag extends ServiceBase {
 
     @Override
     public final String toString() {
-        return MapCapacity.wrap("Close(closeCurrentScreen=", ")", this.closeCurrentScreen);
+        return "Close(closeCurrentScreen=" + this.closeCurrentScreen + ")";
     }
 }

@@ -45,6 +45,8 @@ public abstract class IllustrationResources {
    public static final IntPair illustrationSuitcase;
    public static final IntPair illustrationTarget;
    public static final IntPair illustrationTools;
+   /** The illustration of a people search that found nobody (NoMatchingProfilesView): the empty search one. */
+   public static final IntPair NoMatchingProfiles;
    public static final IntPair illustrationTrophyGold;
    public static final IntPair illustrationValue;
    public static final IntPair illustrationVerificationEducation;
@@ -142,6 +144,7 @@ public abstract class IllustrationResources {
       pair = new IntPair(drawable, drawable);
       illustrationTarget = pair;
       illustrationTools = new IntPair(R.drawable.illustration_tools, R.drawable.illustration_tools_dark);
+      NoMatchingProfiles = illustrationSearchEmpty;
       drawable = R.drawable.illustration_trophy_gold;
       pair = new IntPair(drawable, drawable);
       illustrationTrophyGold = pair;

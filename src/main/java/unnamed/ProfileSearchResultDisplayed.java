@@ -34,6 +34,6 @@ public final class ProfileSearchResultDisplayed extends ProfileEvent {
 
     @Override
     public final String toString() {
-        return TextFormat.wrapInt(index, "ProfileSearchResultItemDisplayed(index=", ")");
+        return "ProfileSearchResultItemDisplayed(index=" + index + ")";
     }
 }

@@ -14,3 +14,7 @@ fun Bundle.putRouteArgs(args: RouteArgs, key: String) {
     val values = (args::class.memberProperties as Collection<KProperty1<RouteArgs, *>>).map { it.name to it.get(args) }
     putBundle(key, bundleOf(*values.toTypedArray()))
 }
+
+/** [Bundle.putRouteArgs] in the form its Java-born callers use: the bundle first. */
+@JvmName("putRouteArgsTo")
+fun putRouteArgs(bundle: Bundle, args: RouteArgs, key: String) = bundle.putRouteArgs(args, key)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Adds no state. All three arguments go unchanged to HubbleEventPayload.
  */

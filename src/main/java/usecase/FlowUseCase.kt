@@ -1,6 +1,7 @@
 package usecase
 
 import kotlinx.coroutines.flow.Flow
+import seek.base.common.repository.RepositoryParam
 
 /**
  * A [UseCase] read as a stream: [streamFlow] (also [stream]) emits the result and each change of
@@ -9,4 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface FlowUseCase<T> : UseCase<T> {
 
     fun stream(): Flow<T> = streamFlow()
+
+    /** The result for [param] and each change of it; by default the result without a key. */
+    fun <P : RepositoryParam> streamWithParam(param: P): Flow<T> = stream()
 }

@@ -21,7 +21,7 @@ class TopApplicantBadgeCacheUpgradeTask(
         if (sharedPreferencesUtil.contains(LOCAL_CACHE_KEY)) {
             sharedPreferencesUtil.remove(LOCAL_CACHE_KEY)
             applicationScope.launchSafely {
-                updateTopApplicantBadge.execute(true)
+                updateTopApplicantBadge.perform(true)
             }
         }
     }

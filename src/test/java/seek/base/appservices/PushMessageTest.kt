@@ -20,13 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import seek.base.common.domain.di.CoroutineScopes
 import seek.base.deeplink.presentation.DeeplinkActivity
-import seek.base.utils.SeekBranchUtilImpl
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -113,10 +107,6 @@ class PushMessageTest {
         assertEquals("push-notification:application_update", opened.getStringExtra("deeplinkSource"))
 
         // pressed, it opens the link's screen
-        loadKoinModules(module {
-            // UtilModule, which binds the deep links' Branch helper, is not built yet (jobs' upgrade task): its one definition.
-            single { SeekBranchUtilImpl(androidContext(), get(), get(), get(), get(named(CoroutineScopes.SeekApplicationCoroutineScope)), get()) }
-        })
         val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, opened).setup().get()
         awaitThat { deeplink.isFinishing }
         assertEquals("seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity",

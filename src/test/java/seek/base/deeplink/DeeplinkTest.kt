@@ -17,17 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.tracking.Event
 import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
@@ -35,7 +30,6 @@ import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
 import seek.base.testing.StubApi
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import seek.base.ui.bottomnav.SeekBottomNavTab
-import seek.base.utils.SeekBranchUtilImpl
 import unnamed.AvatarUtilsRoutes
 import unnamed.DeeplinkResult
 import unnamed.NotHandledResult
@@ -63,13 +57,7 @@ class DeeplinkTest {
         stopKoin()
     }
 
-    /** UtilModule, which binds the coordinator's Branch helper, is not built yet (jobs' upgrade task): its one definition. */
     private fun started() {
-        loadKoinModules(module {
-            single {
-                SeekBranchUtilImpl(androidContext(), get(), get(), get(), get(named(CoroutineScopes.SeekApplicationCoroutineScope)), get())
-            }
-        })
         GlobalContext.get().get<Tracker>().register(object : EventStreamSubscriber {
             override fun subscribe(events: Flow<Event>, screens: Flow<Screen>) {
                 CoroutineScope(Dispatchers.Unconfined).launch { events.collect { synchronized(this@DeeplinkTest.events) { this@DeeplinkTest.events.add(it) } } }

@@ -2,7 +2,10 @@ package seek.base.search
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.apollographql.apollo.api.Optional
 import org.junit.Test
+import seek.base.search.data.model.results.mapToJobSearchQuery
 import seek.base.search.data.model.toSearchParamsFromQueryString
 import seek.base.search.domain.model.SortModeDomainModel
 import seek.base.search.domain.model.results.SearchCategory
@@ -43,6 +46,31 @@ class SearchRulesTest {
         assertNull(params.distance)
         assertEquals(SearchParamsDomainModel(), "".toSearchParamsFromQueryString())
         assertEquals(SearchParamsDomainModel(where = "Perth"), "where=Perth&broken".toSearchParamsFromQueryString())
+    }
+
+    @Test
+    fun aSearchBecomesTheQueryInputWithItsFiltersAndAnEncodedUrlReplacesTheIntent() {
+        val params = mapOf(
+            "keywords" to "android", "where" to "Melbourne VIC", "workType" to listOf("0", "242", " "),
+            "workArrangement" to listOf("0"), "salaryRange" to "80000-120000", "salaryType" to "annual",
+            "page" to "2", "pageSize" to 3, "sortMode" to "listeddate", "isQueryHintEnabled" to true,
+        )
+        val input = params.mapToJobSearchQuery("sol-1", "AU", "en-AU", "SEARCH", listOf("jobs"))
+        val intent = input.searchIntent.getOrThrow()!!
+        val filter = intent.filter.getOrThrow()!!
+        assertEquals(listOf(242), filter.workTypeId.getOrThrow()) // the "All" id 0 and blanks are not sent
+        assertEquals(Optional.Absent, filter.workArrangementId) // only "All": no filter
+        assertEquals(80000 to 120000, filter.salaryMin.getOrThrow() to filter.salaryMax.getOrThrow())
+        assertEquals("listedAt", intent.sort.getOrThrow()) // the API's name of a date sort, whatever the spelling given
+        val config = input.responseConfig.getOrThrow()!!
+        assertEquals(2, config.page.getOrThrow()) // a page given as text is read, a size given as a number is not
+        assertEquals(Optional.Absent, config.pageSize)
+        assertTrue("spellingCorrectionV1" in config.enrichment.getOrThrow()!!.suggestions.getOrThrow()!!)
+
+        val byUrl = (params + ("encodedUrl" to "/jobs-in-it?tags=a") + ("tags" to listOf("new", "a")))
+            .mapToJobSearchQuery("sol-1", "AU", "en-AU", "SEARCH", listOf("jobs"))
+        assertEquals(Optional.Absent, byUrl.searchIntent)
+        assertEquals("/jobs-in-it?tags=a,new", byUrl.encodedUrl.getOrThrow())
     }
 
     @Test

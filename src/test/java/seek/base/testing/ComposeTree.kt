@@ -27,9 +27,11 @@ object ComposeTree {
             walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode).toList()
         }
 
+    /** Each node's texts, then its content descriptions that are not one of them (a label that describes itself shows once). */
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
-        (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-            (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
+        val texts = if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+        texts + (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
+            .filter { it !in texts }
     }
 
     fun click(activity: Activity, label: String) {

@@ -17,4 +17,7 @@ interface Repository2<T, D> : Repository<T> {
         update(delta)
         return get()
     }
+
+    /** [updateAndGet] under the name that the SeekMax use cases call with a change. */
+    suspend fun fetch(delta: D): T = updateAndGet(delta)
 }

@@ -16,5 +16,7 @@ fun domainModules(): List<Module> = listOf(
     NotificationPreferencesDomainModule.notificationPreferenceDomainModule(),
     ValidationModuleKt.getValidationModule(),
     MetricsDomainModule.getMetricsDomainModule(),
+    seek.base.apply.domain.di.ApplyDomainModuleProvider.createModule(),
     seek.base.jobs.domain.JobDomainModule.getJobDomainModule(),
+    seek.base.search.domain.di.SearchDomainModuleProvider.getSearchDomainModule(),
 )

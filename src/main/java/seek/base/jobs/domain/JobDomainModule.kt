@@ -10,6 +10,8 @@ import seek.base.jobs.domain.usecase.detail.GetTopApplicantBadge
 import seek.base.jobs.domain.usecase.detail.GetVeryTopApplicantBadge
 import seek.base.jobs.domain.usecase.detail.UpdateTopApplicantBadge
 import seek.base.jobs.domain.usecase.detail.UpdateVeryTopApplicantBadge
+import seek.base.jobs.domain.usecase.jobMatchAnalysis.GetJobMatchAnalysisUseCase
+import seek.base.jobs.domain.usecase.recommended.RecommendedJobsUseCase
 import seek.base.jobs.domain.usecase.reportAd.ReportJobAdUseCase
 import seek.base.jobs.domain.usecase.save.GetJobSavedStateUseCase
 import seek.base.jobs.domain.usecase.save.GetJobsChanged
@@ -22,7 +24,7 @@ import seek.base.jobs.domain.usecase.save.UnsaveJobUseCase
 import seek.base.jobs.domain.usecase.save.UpdateSavedJobIdsFromJobChanged
 
 /**
- * The jobs use cases in the build: the details of a job, its skills match and the top applicant badges' flags, save and unsave a job, the saved jobs list, its changes and the saved state of a job, report a job ad. The
+ * The jobs use cases in the build: the details of a job, its skills match, the jobs recommended beside it, its match analysis and the top applicant badges' flags, save and unsave a job, the saved jobs list, its changes and the saved state of a job, report a job ad. The
  * repositories are the ones of seek.base.jobs.data.di (named by their qualifiers there).
  */
 val jobDomainModule: Module = module {
@@ -39,6 +41,8 @@ val jobDomainModule: Module = module {
     factory { GetJobDetailsUseCase(get(named("jobDetailsRepository"))) }
     factory { GetRefetchJobDetailsUseCase(get(named("jobDetailsRepository"))) }
     factory { GetSkillsMatchUseCase(get(named("skillsMatchRepository"))) }
+    factory { RecommendedJobsUseCase(get(named("recommendedJobsRepository"))) }
+    factory { GetJobMatchAnalysisUseCase(get(named("jobMatchAnalysisRepository")), get()) }
     factory { GetTopApplicantBadge(get(named("topApplicantBadgeRepository"))) }
     factory { UpdateTopApplicantBadge(get(named("topApplicantBadgeRepository"))) }
     factory { GetVeryTopApplicantBadge(get(named("veryTopApplicantBadgeRepository"))) }

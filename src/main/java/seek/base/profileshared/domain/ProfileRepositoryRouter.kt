@@ -1,6 +1,6 @@
 package seek.base.profileshared.domain
 
-import unnamed.ParseErrorLogger
+import android.util.Log
 import unnamed.ProfileInvalidator
 import unnamed.ProfileRepositoryStrategy
 
@@ -12,10 +12,10 @@ class ProfileRepositoryRouter(
    * The first match wins, so list order settles duplicate types; a missing type is logged and
    * returns null.
    */
-  fun findStrategy(type: ProfileRepositoryType): ProfileRepositoryStrategy? {
-    return strategies.firstOrNull { it.getRepositoryType() == type }.also {
+  override fun findStrategy(type: ProfileRepositoryType): ProfileRepositoryStrategy? {
+    return strategies.firstOrNull { it.repositoryType == type }.also {
       if (it == null) {
-        ParseErrorLogger.log(type, "No strategy found for ")
+        Log.w("ProfileRepositoryRouter", "No strategy found for $type")
       }
     }
   }

@@ -20,7 +20,7 @@ import seek.base.jobs.domain.model.LinkoutApplicationDetails
  */
 class LinkoutRepository(
     private val graphqlClient: GraphqlClient
-) : Repository {
+) : Repository<LinkoutApplicationDetails> {
 
     override fun getFlow(param: RepositoryParam): Flow<LinkoutApplicationDetails> = dataFlow {
         val id = (param as? RepositoryParam.IdParam)?.id

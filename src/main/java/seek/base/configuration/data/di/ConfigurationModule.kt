@@ -157,8 +157,9 @@ fun getConfigModule(): Module = module {
     }
 }
 
-/** The feature flags the experiments are fetched for. */
-private val EXPERIMENT_FLAGS: List<String> = emptyList()
+/** The feature flags the experiments are fetched for: the app's dynamic variables, by the key AbTestingToolImpl reads. */
+private val EXPERIMENT_FLAGS: List<String> =
+    seek.base.common.utils.AbTestingTool.DynamicVariable.entries.map { it.fullQualifiedName ?: it.name }
 
 /** The key ThemeRepository keeps the theme under. */
 private const val THEME_KEY = "THEME"

@@ -1,8 +1,11 @@
 package seek.base.core.presentation.di
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import seek.base.core.data.util.JsonConverter
 import seek.base.core.presentation.ui.webview.compose.webViewModule
 import seek.base.core.presentation.validation.BadWordsValidator
 import unnamed.ConnectivityMonitorBase
@@ -10,10 +13,12 @@ import unnamed.NetworkConnectivityMonitor
 
 /**
  * What the screens of several parts share: the connectivity check, the bad-words check of free-text fields and the web
- * view screen (its module included).
+ * view screen (its module included), and the JSON of route arguments.
  */
 fun corePresentationModule(): Module = module {
     includes(webViewModule)
     single<ConnectivityMonitorBase> { NetworkConnectivityMonitor(androidContext()) }
     factory { BadWordsValidator(get()) }
+    // The JSON of route arguments (RouteValueEncoding, ParcelableNavType), Kotlin classes among them.
+    single { JsonConverter(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()) }
 }

@@ -10,7 +10,7 @@ import seek.base.common.threading.dataContext
 import seek.base.common.threading.dataFlow
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.logResponse
+import seek.base.core.data.network.extension.withResponseLogging
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.home.data.graphql.CandidateJobPreferencesQuery
 import seek.base.home.data.graphql.DeleteJobPreferencesMutation
@@ -22,7 +22,7 @@ import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 internal class CandidateJobPreferencesRepository(
     private val graphqlClient: GraphqlClient,
     private val getAppLocale: GetAppLocale,
-) : Repository2<PreferencesMutationInput, List<PreferencesData>> {
+) : Repository2<List<PreferencesData>, PreferencesMutationInput> {
     /**
      * This flow only reads. applyMutation never emits into it, so callers see saved or deleted
      * preferences only when this query is collected again.
@@ -33,7 +33,7 @@ internal class CandidateJobPreferencesRepository(
                 .map { response -> response.toPreferencesData() }
         }
 
-    override suspend fun applyMutation(delta: PreferencesMutationInput) {
+    override suspend fun update(delta: PreferencesMutationInput) {
         when (delta) {
             is PreferencesMutationInput.Save -> saveGraphql(items = delta.items)
             is PreferencesMutationInput.Remove -> deleteGraphql(ids = delta.ids)
@@ -45,9 +45,9 @@ internal class CandidateJobPreferencesRepository(
      * language. dataAssertNoErrors is applied to every response before mapping.
      */
     private suspend fun getGraphql() =
-        graphqlClient.queryAsResultUnstable(
+        graphqlClient.queryUnstable(
             CandidateJobPreferencesQuery(
-                locale = getAppLocale.getLocale().languageTag,
+                locale = getAppLocale.perform().languageTag,
             )
         ).map { response -> response.dataAssertNoErrors }
 
@@ -58,10 +58,10 @@ internal class CandidateJobPreferencesRepository(
         // values are discarded after logging. An empty ids list is still sent.
         graphqlClient.mutateUnstable(
             DeleteJobPreferencesMutation(
-                items = ids.map { id -> DeleteJobPreferencesInput(id) },
-                locale = getAppLocale.getLocale().languageTag,
+                input = ids.map { id -> DeleteJobPreferencesInput(id) },
+                locale = getAppLocale.perform().languageTag,
             )
-        ).logResponse(
+        ).withResponseLogging(
             { data -> data?.deleteJobPreferences?.onDeleteJobPreferencesSuccess },
             { data -> data?.deleteJobPreferences?.onDeleteJobPreferencesFailure },
         ).collect()
@@ -73,10 +73,10 @@ internal class CandidateJobPreferencesRepository(
         // The mutation result is only logged and never returned to the caller.
         graphqlClient.mutateUnstable(
             SaveJobPreferencesMutation(
-                items = items.map(SaveJobPreferencesArgs::toSaveInput),
-                locale = getAppLocale.getLocale().languageTag,
+                input = items.map(SaveJobPreferencesArgs::toSaveInput),
+                locale = getAppLocale.perform().languageTag,
             )
-        ).logResponse(
+        ).withResponseLogging(
             { data -> data?.saveJobPreferences?.onSaveJobPreferencesSuccess },
             { data -> data?.saveJobPreferences?.onSaveJobPreferencesFailure },
         ).collect()

@@ -33,7 +33,7 @@ internal class CareerFeedInsightsRepository(
     private const val CACHE_KEY = "feed_insight_cache"
   }
 
-  override suspend fun refresh(param: RepositoryParam) = dataContext {
+  override suspend fun refresh(param: RepositoryParam): Unit = dataContext {
     // The param must be a ParamPair of two IdParams: the first is the role title id and the second
     // the location id. Any other pair contents fail the cast.
     val pair = param as? RepositoryParam.ParamPair ?: throw IllegalArgumentException("invalid param type, expected as type T")
@@ -43,7 +43,7 @@ internal class CareerFeedInsightsRepository(
   }
 
   private suspend fun loadInsights(roleTitleId: String, locationId: String) {
-    val locale = getAppLocale.getLocale()
+    val locale = getAppLocale.perform()
     // Takes only the current session; later session changes do not trigger another query.
     val session = getUserSessionNoAuth.invoke().first()
     val market = countryRepository.get().seekZone
@@ -54,7 +54,7 @@ internal class CareerFeedInsightsRepository(
 
   override fun getFlow(): Flow<CareerFeedInsightsData> = dataFlow {
     // Null entries are dropped, so collectors see nothing until a result has been cached.
-    inMemoryCache.get(CACHE_KEY).filterNotNull()
+    inMemoryCache.getFlow(CACHE_KEY).filterNotNull()
   }
 
   // Stores successful query results in the cache; on failure clears it and rethrows as a domain error.

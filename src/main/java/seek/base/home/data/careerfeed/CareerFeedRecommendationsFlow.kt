@@ -50,7 +50,7 @@ internal class CareerFeedRecommendationsFlow(
                 }
             }
 
-            collector.emit(careerFeedItem.toHomeFeedItem())
+            collector.emit(careerFeedItem)
         }
     }
 }

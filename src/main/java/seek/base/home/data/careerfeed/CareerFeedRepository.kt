@@ -1,65 +1,74 @@
 package seek.base.home.data.careerfeed
 
 import java.util.UUID
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import careerfeedmapping.toCareerFeedItem
+import kotlinx.serialization.json.JsonPrimitive
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.domain.coroutines.flowOnDomain
+import seek.base.common.model.Country
+import seek.base.common.repository.Repository
+import seek.base.common.repository.StreamSource
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.utils.AbTestingToolDynamicVariable
-import seek.base.configuration.data.experiments.ExperimentsLoadStatusImpl
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
+import seek.base.core.data.network.client.GraphqlResponse
+import seek.base.core.data.network.client.ErrorReasonMapper
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
 import seek.base.graphql.data.type.CareerFeedExperimentInput
 import seek.base.home.data.graphql.CareerFeedQuery
 import seek.base.home.data.graphql.HomeDashboardQuery
+import seek.base.home.domain.model.homefeed.HomeFeedItem
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationsItem
-import seek.base.metrics.data.abtesting.AbTestingToolImpl
+import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
 import unnamed.AbTestingDataSource
+import com.apollographql.apollo.api.Optional
 import unnamed.AbsentInput
-import unnamed.ApiHelper
-import unnamed.CareerFeedCollector
-import unnamed.CareerFeedFlow
-import unnamed.CareerFeedQueryArgs
-import unnamed.ComponentDefaults
-import unnamed.ErrorResult8
 import unnamed.ExperimentsLoadStatus
-import unnamed.Flow
-import unnamed.FunctionFlow
-import unnamed.JsonList
-import unnamed.PartialSuccess
-import unnamed.QueryResult
-import unnamed.QuerySuccess
-import unnamed.StreamSource
-import unnamed.toJsonElement
 
 class CareerFeedRepository(
-    private val localeRepository: StreamSource,
+    private val localeRepository: Repository<Country>,
     private val userSessionUseCase: GetUserSessionNoAuth,
     private val graphqlClient: GraphqlClient,
     private val configurationUseCase: GetAppLocale,
     private val uuidProvider: () -> UUID,
     private val abTestingClient: AbTestingDataSource,
     private val experimentsRepository: ExperimentsLoadStatus
-) : StreamSource {
-    override fun getStream(): Flow<Any?> {
-        return flowOnDomain(FunctionFlow(getStreamBlock(this)))
-    }
+) : Repository<List<HomeFeedItem>>, StreamSource<HomeFeedRefreshTrigger, Unit> {
+    /** The last feed loaded: GetHomeFeed streams it, RefreshHomeFeed loads it again. */
+    private val feed = MutableStateFlow<List<HomeFeedItem>?>(null)
 
-    suspend fun getGraphql(): Flow<Any?> {
-        (experimentsRepository as ExperimentsLoadStatusImpl).awaitReadyOrTimeout(5000L)
-        val jobAiSummaries = (abTestingClient as AbTestingToolImpl).getString(AbTestingToolDynamicVariable.experiment_career_feed_job_ai_summaries)
-        val discoverFeed = (abTestingClient as AbTestingToolImpl).getString(AbTestingToolDynamicVariable.experiment_discover_feed_about_me_scenario_1)
+    override fun getStream(): Flow<List<HomeFeedItem>> = feed.filterNotNull()
+
+    override fun getStreamFor(param: HomeFeedRefreshTrigger): Flow<Unit> = flow {
+        feed.value = listOf(getGraphql().first())
+        emit(Unit)
+    }.flowOnDomain()
+
+    fun uuidGenerator(): UUID = uuidProvider()
+
+    suspend fun getGraphql(): Flow<HomeFeedRecommendationsItem> {
+        experimentsRepository.awaitReadyOrTimeout(5000L)
+        val jobAiSummaries = abTestingClient.getString(AbTestingToolDynamicVariable.experiment_career_feed_job_ai_summaries)
+        val discoverFeed = abTestingClient.getString(AbTestingToolDynamicVariable.experiment_discover_feed_about_me_scenario_1)
         // Only the exact value "feed_top" selects HomeDashboardQuery; any other value uses
         // CareerFeedQuery. Both get identical arguments.
         val isSelected = discoverFeed == "feed_top"
         val params = buildCareerFeedArgs(jobAiSummaries)
+        val iterationId = uuidProvider().toString()
         if (isSelected) {
-            return CareerFeedFlow(graphqlClient.doQueryAsResult(HomeDashboardQuery(params.seekZone, params.appInstallId, params.platform, params.languageTag, params.components, params.preferencesCentre, params.profileInsights, params.enrichment, params.experiments, params.appVersion), true), this, jobAiSummaries)
+            return graphqlClient.doQueryAsResult(HomeDashboardQuery(params.zone, params.visitorId, params.timezone, params.locale, params.components, params.feedbackReasonsEnabled, params.profileInsightsEnabled, params.careerFeedEnrichmentModel, params.experiments, params.version), true)
+                .map { response -> unwrapItem(response, { it.careerFeed != null }) { it.toCareerFeedItem(uuidGenerator(), iterationId) }!! }
         } else {
-            return CareerFeedCollector(graphqlClient.doQueryAsResult(CareerFeedQuery(params.seekZone, params.appInstallId, params.platform, params.languageTag, params.components, params.preferencesCentre, params.profileInsights, params.enrichment, params.experiments, params.appVersion), true), this, jobAiSummaries)
+            return CareerFeedRecommendationsFlow(graphqlClient.doQueryAsResult(params, true), this, iterationId)
         }
     }
     /**
@@ -69,32 +78,33 @@ class CareerFeedRepository(
      * @param jobAiSummaries The value of the job AI summaries experiment.
      * @return CareerFeedQueryArgs containing the necessary arguments for the career feed query.
      */
-    private suspend fun buildCareerFeedArgs(jobAiSummaries: String): CareerFeedQueryArgs {
+    private suspend fun buildCareerFeedArgs(jobAiSummaries: String): CareerFeedQuery {
         val currentLocale = configurationUseCase.perform()
-        val currentTerritory = x.a(localeRepository.getStream())
-        val appInstallId = x.a(userSessionUseCase.getStream()).appInstallId
+        val currentTerritory = localeRepository.get()
+        val appInstallId = userSessionUseCase.getStream().first().appInstallId
 
         // Experiment strings are compared exactly and case-sensitively with "show"; any other
         // value hides the component.
-        val companyEvp = (abTestingClient as AbTestingToolImpl).getString(AbTestingToolDynamicVariable.experiment_career_feed_company_evp)
+        val companyEvp = abTestingClient.getString(AbTestingToolDynamicVariable.experiment_career_feed_company_evp)
         val showCompanyEvp = companyEvp == "show"
 
-        val preferencesCentre = (abTestingClient as AbTestingToolImpl).getString(AbTestingToolDynamicVariable.experiment_career_feed_preferences_centre)
+        val preferencesCentre = abTestingClient.getString(AbTestingToolDynamicVariable.experiment_career_feed_preferences_centre)
         val showPreferencesCentre = preferencesCentre == "show"
 
-        val aiChat = (abTestingClient as AbTestingToolImpl).getString(AbTestingToolDynamicVariable.experiment_career_feed_career_assistant_ai_chat)
+        val aiChat = abTestingClient.getString(AbTestingToolDynamicVariable.experiment_career_feed_career_assistant_ai_chat)
         val showAiChat = aiChat == "show"
 
-        val personalisedInflow = (abTestingClient as AbTestingToolImpl).getBool(AbTestingToolDynamicVariable.feature_toggle_career_agent_personalised_inflow_module)
+        val personalisedInflow = abTestingClient.getBoolean(AbTestingToolDynamicVariable.feature_toggle_career_agent_personalised_inflow_module)
 
-        val profileInsights = (abTestingClient as AbTestingToolImpl).getString(AbTestingToolDynamicVariable.experiment_career_feed_profile_insights)
+        val profileInsights = abTestingClient.getString(AbTestingToolDynamicVariable.experiment_career_feed_profile_insights)
         val showProfileInsights = profileInsights == "show"
-        val profileInsightsFullQualifiedName = AbTestingToolDynamicVariable.experiment_career_feed_preferences_centre.fullQualifiedName
+        // An experiment without a qualified name goes by its own name (as AbTestingToolImpl looks it up).
+        val profileInsightsFullQualifiedName = AbTestingToolDynamicVariable.experiment_career_feed_preferences_centre.let { it.fullQualifiedName ?: it.name }
 
         // Sends the raw preferences centre value, not the derived boolean.
         val createPreferenceNameAndValue = CareerFeedExperimentInput(
             profileInsightsFullQualifiedName,
-            preferencesCentre.toJsonElement()
+            JsonPrimitive(preferencesCentre)
         )
         // JOB is always first. AI chat adds exactly one component, PERSONALISED_INFLOW_MODULE when
         // the toggle is on, otherwise CAREER_INSIGHTS. For example, evp "show", aiChat "show",
@@ -111,25 +121,25 @@ class CareerFeedRepository(
             }
             if (showProfileInsights) add(CareerFeedComponent.PROFILE_PERFORMANCE_INSIGHTS)
         }
-        return CareerFeedQueryArgs(
+        return CareerFeedQuery(
             currentTerritory.seekZone,
             appInstallId,
-            ComponentDefaults.deviceInfo().platform,
+            java.util.TimeZone.getDefault().id,
             currentLocale.languageTag,
             components,
             showPreferencesCentre,
             showProfileInsights,
             if (jobAiSummaries.lowercase() == "loa") {
                 // Matching is case-insensitive, so "Brevity" or "BREVITY" also selects BREVITY.
-                JsonList(CareerFeedEnrichmentModel.LOA)
+                Optional.present(CareerFeedEnrichmentModel.LOA)
             } else if (jobAiSummaries.lowercase() == "brevity") {
-                JsonList(CareerFeedEnrichmentModel.BREVITY)
+                Optional.present(CareerFeedEnrichmentModel.BREVITY)
             } else {
                 // Other values send AbsentInput rather than an empty list.
                 AbsentInput
             },
             listOf(createPreferenceNameAndValue),
-            JsonList(appVersion)
+            Optional.present(appVersion)
         )
     }
 
@@ -159,11 +169,11 @@ class CareerFeedRepository(
          * @param execution A function to extract the item from the data.
          * @return The extracted HomeFeedRecommendationsItem.
          */
-        fun unwrapItem(result: QueryResult, beforeMapper: (Any?) -> Boolean, execution: (Any?) -> HomeFeedRecommendationsItem): HomeFeedRecommendationsItem? {
+        fun <D> unwrapItem(result: GraphqlResponse<D>, beforeMapper: (D) -> Boolean, execution: (D) -> HomeFeedRecommendationsItem): HomeFeedRecommendationsItem? {
             // Full success is mapped without running the validator.
-            if (result is QuerySuccess) {
+            if (result is GraphqlResponse.Success) {
                 return execution(result.data)
-            } else if (result is PartialSuccess) {
+            } else if (result is GraphqlResponse.PartialSuccess) {
                 // Partial data is mapped only if the validator accepts it. Otherwise the errors
                 // are thrown like a failed query.
                 if (beforeMapper(result.data)) {
@@ -171,14 +181,13 @@ class CareerFeedRepository(
                 } else {
                     // Only the first error reason is kept. ErrorReason.Errored is used when the
                     // errors yield none.
-                    val errorReason = ComponentDefaults.toErrorReasons(result.errors).firstOrNull()
+                    val errorReason = ErrorReasonMapper.map(result.errors).firstOrNull()
                     throw DomainException(if (errorReason != null) errorReason else ErrorReason.Errored(), null)
                 }
-            } else if (result is ErrorResult8) {
-                val errorReason2 = ComponentDefaults.toErrorReasons(result.errors).firstOrNull()
+            } else if (result is GraphqlResponse.Failure) {
+                val errorReason2 = ErrorReasonMapper.map(result.errors).firstOrNull()
                 throw DomainException(if (errorReason2 != null) errorReason2 else ErrorReason.Errored(), null)
             } else {
-                ApiHelper.throwNoWhenBranch()
                 return null
             }
         }

@@ -1,17 +1,20 @@
 package seek.base.jobs.data.repository
 
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.x
 import mapper.JobMatchMapper
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.model.ErrorReason
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.ErrorReasonMapper
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlResponse
+import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
+import seek.base.graphql.data.type.Platform
 import seek.base.jobs.data.graphql.CreateJobMatchMutation
 import seek.base.jobs.data.graphql.GetJobMatchQuery
 import seek.base.jobs.domain.model.detail.JobMatchAnalysisDomainModel
@@ -20,9 +23,9 @@ internal class GetJobMatchAnalysisRepository(
     private val graphqlClient: GraphqlClient,
     private val getUserSessionNoAuth: GetUserSessionNoAuth,
     private val getAppLocale: GetAppLocale,
-) : Repository<JobMatchAnalysisDomainModel, String> {
+) : Repository2<JobMatchAnalysisDomainModel, String> {
 
-    override suspend fun <P : RepositoryParam> getLatest(param: P): JobMatchAnalysisDomainModel = dataContext {
+    override suspend fun get(param: RepositoryParam): JobMatchAnalysisDomainModel = dataContext {
         // Only IdParam is accepted. Any other param type throws instead of returning an error
         // model.
         val idParam = param as? RepositoryParam.IdParam
@@ -59,16 +62,21 @@ internal class GetJobMatchAnalysisRepository(
 
     override suspend fun updateAndGet(delta: String): JobMatchAnalysisDomainModel = dataContext {
         // Locale and visitor id are resolved concurrently before building the mutation
-        val languageDeferred = async { getAppLocale.execute().languageTag }
+        val languageDeferred = async { getAppLocale.perform().languageTag }
         val visitorIdDeferred = async { getUserSessionNoAuth.execute().x().appInstallId }
 
         // Both lookups are awaited here, so an exception from either one fails the whole update.
-        val mutation = CreateJobMatchMutation(delta, languageDeferred.await(), visitorIdDeferred.await())
+        val mutation = CreateJobMatchMutation(
+            CreateCandidateJobMatchRequestInput(delta, CHANNEL, Platform.ANDROID, visitorIdDeferred.await(), Optional.presentIfNotNull(languageDeferred.await()))
+        )
 
         // The mutate transform passes data through unchanged, and MappedDataFlow does the domain
         // mapping.
-        MappedDataFlow(graphqlClient.mutate(mutation) { data -> data }).x()
+        MappedDataFlow(graphqlClient.mutateUnstable(mutation)).x()
     }
 
-    companion object
+    companion object {
+        /** The channel of a match requested from the job details. */
+        private const val CHANNEL = "JDV"
+    }
 }

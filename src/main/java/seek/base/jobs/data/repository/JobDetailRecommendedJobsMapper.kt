@@ -1,10 +1,10 @@
 package seek.base.jobs.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
+import seek.base.common.exception.DomainException
 import seek.base.common.model.ApplicationError
 import seek.base.common.model.ErrorReason
 import seek.base.jobs.domain.model.detail.JobDetailRecommendedJobsDomainModel
-import unnamed.ParseErrorLogger
 
 /**
  * Passes non-null values through unchanged. A null value never reaches the upstream collector.
@@ -13,6 +13,6 @@ class JobDetailRecommendedJobsMapper(private val upstream: FlowCollector<JobDeta
     FlowCollector<JobDetailRecommendedJobsDomainModel?> {
     override suspend fun emit(value: JobDetailRecommendedJobsDomainModel?) {
         // A missing value is reported as not found.
-        value?.let { upstream.emit(it) } ?: ParseErrorLogger.throwError(ErrorReason.Errored(ApplicationError.NOT_FOUND), null)
+        value?.let { upstream.emit(it) } ?: throw DomainException(ErrorReason.Errored(ApplicationError.NOT_FOUND), null)
     }
 }

@@ -11,5 +11,5 @@ class IsOnboardingEnabled(
      * The A/B check only runs when the isOnboardingOn toggle is on.
      */
     suspend fun perform(): Boolean =
-        configurationUseCase.performForKey("isOnboardingOn") && abTestingUseCase.perform()
+        configurationUseCase.perform("isOnboardingOn") && abTestingUseCase.perform()
 }

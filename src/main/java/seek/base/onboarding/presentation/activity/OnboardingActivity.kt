@@ -1,5 +1,6 @@
 package seek.base.onboarding.presentation.activity
 
+import gj.ComposeOnboardingDestinations
 import seek.base.common.tracking.lifeCycleEvents.AppEntryPoint
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
@@ -15,7 +16,7 @@ import seek.base.onboarding.presentation.screen.profilevisibility.ProfileVisibil
 import seek.base.ontology.presentation.OntologyScreen
 import unnamed.ProviderBase
 
-class OnboardingActivity : MviActivity() {
+class OnboardingActivity : MviActivity(), ComposeOnboardingDestinations {
 
   override val resolveEntryPoint: AppEntryPoint
     get() = AppEntryPoint.Deeplink_Onboarding

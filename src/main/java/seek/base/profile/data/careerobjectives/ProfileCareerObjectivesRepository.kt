@@ -1,6 +1,6 @@
 package seek.base.profile.data.careerobjectives
 
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logGraphqlResponse
@@ -9,7 +9,7 @@ import seek.base.profile.domain.model.UpdateCareerObjectivesInput
 
 public class ProfileCareerObjectivesRepository(
     private val graphqlClient: GraphqlClient
-) : Repository<Unit, UpdateCareerObjectivesInput> {
+) : Repository2<Unit, UpdateCareerObjectivesInput> {
 
     public override suspend fun update(
         delta: UpdateCareerObjectivesInput

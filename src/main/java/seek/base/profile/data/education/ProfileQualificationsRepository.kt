@@ -1,7 +1,7 @@
 package seek.base.profile.data.education
 
 import kotlinx.coroutines.flow.collect
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logGraphqlResponse
@@ -12,7 +12,7 @@ import seek.base.profile.domain.model.qualifications.MutateQualificationInput
 
 public class ProfileQualificationsRepository(
     private val graphqlClient: GraphqlClient
-) : Repository<Unit, MutateQualificationInput> {
+) : Repository2<Unit, MutateQualificationInput> {
 
     public override suspend fun update(
         delta: MutateQualificationInput

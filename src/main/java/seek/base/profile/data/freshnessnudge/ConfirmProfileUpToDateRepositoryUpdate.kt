@@ -14,7 +14,7 @@ internal class ConfirmProfileUpToDateRepositoryUpdate(
      */
     suspend operator fun invoke(): ConfirmProfileUpToDateMutation.Data {
         return client
-            .mutate(ConfirmProfileUpToDateMutation(), false)
+            .mutate(ConfirmProfileUpToDateMutation())
             .withErrorHandlingFor(ConfirmProfileUpToDateMutation.Data::class) { data: ConfirmProfileUpToDateMutation.Data -> data }
             .first()
     }

@@ -1,7 +1,7 @@
 package seek.base.profile.data.languages
 
 import kotlinx.coroutines.flow.collect
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logGraphqlResponse
@@ -12,7 +12,7 @@ import seek.base.profile.domain.model.languages.MutateLanguageProficiencyInput
 
 internal class ProfileLanguagesRepository(
     private val graphqlClient: GraphqlClient
-) : Repository<MutateLanguageProficiencyInput, Unit> {
+) : Repository2<Unit, MutateLanguageProficiencyInput> {
 
     override suspend fun update(delta: MutateLanguageProficiencyInput) {
         dataContext {
@@ -26,14 +26,14 @@ internal class ProfileLanguagesRepository(
 
     private suspend fun deleteLanguageProficiency(delta: MutateLanguageProficiencyInput.Delete) {
         val mutation = DeleteLanguageProficiencyMutation(
-            input = DeleteLanguageProficiencyInput(
+            deleteLanguageProficiencyInput = DeleteLanguageProficiencyInput(
                 id = delta.id
             )
         )
 
         // The returned flow is cold, so the mutation is only sent once collect() runs; collecting
         // also makes update suspend until the response has been handled.
-        graphqlClient.mutate(mutation).logGraphqlResponse<DeleteLanguageProficiencyMutation.Data, DeleteLanguageProficiencyMutation.Data> { it }.collect()
+        graphqlClient.mutate(mutation).logGraphqlResponse(DeleteLanguageProficiencyMutation.Data::class) { it }.collect()
     }
 
     private suspend fun updateLanguageProficiency(delta: MutateLanguageProficiencyInput.Update) {
@@ -47,6 +47,6 @@ internal class ProfileLanguagesRepository(
             input = input
         )
 
-        graphqlClient.mutate(mutation).logGraphqlResponse<UpdateLanguageProficiencyMutation.Data, UpdateLanguageProficiencyMutation.Data> { it }.collect()
+        graphqlClient.mutate(mutation).logGraphqlResponse(UpdateLanguageProficiencyMutation.Data::class) { it }.collect()
     }
 }

@@ -33,7 +33,7 @@ class ReportProfileRepository(
 
         val input = ReportProfileInput(
             reason = reason,
-            slug = slug,
+            profileSlug = slug,
             comment = comment
         )
 

@@ -26,7 +26,7 @@ internal class ProfileSkillsRepository(
             // The mutation is only run for its effect; the response data is not used.
             graphqlClient
                 .mutate(UpdateSkillsMutation(UpdateSkillsState.toMutationInput(input)))
-                .logGraphqlResponse { it }
+                .logGraphqlResponse(UpdateSkillsMutation.Data::class) { it }
                 .collect()
         }
     }

@@ -5,7 +5,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 
 import unnamed.withNonNullValues
 
-internal abstract class ProfilePageEvent(
+abstract class ProfilePageEvent(
     context: TrackingContext,
 ) : SegmentEvent() {
     /**

@@ -1,14 +1,13 @@
 package seek.base.profileshared.presentation.verifications;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 /**
- * Exposes the profile verifications dependency module. Its bindings are declared in the block
- * handed to createBuilder, so edit them there.
+ * Exposes the profile verifications dependency module. Its bindings are declared in
+ * ProfileVerificationsModule.kt, so edit them there.
  */
 public abstract class ProfileVerificationsModuleProvider {
-    public static final DiModule getProfileVerificationsModule() {
-        return JsonMappingUtils.createBuilder(ProfileVerificationsModuleKt$profileVerificationsModule$1.instance);
+    public static final Module getProfileVerificationsModule() {
+        return ProfileVerificationsModuleKt.getProfileVerificationsModule();
     }
 }

@@ -1,14 +1,12 @@
 package seek.base.recommendations.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 /**
- * Exposes the recommendations data module. Its bindings are declared in the block passed to
- * createBuilder.
+ * Exposes the recommendations data module. Its bindings are declared in RecommendationsModule.kt.
  */
 public abstract class RecommendationsModuleProvider {
-    public static final DiModule getRecommendationsModule() {
-        return JsonMappingUtils.createBuilder(RecommendationsModuleKt$getRecommendationsModule$1.instance);
+    public static final Module getRecommendationsModule() {
+        return RecommendationsModuleKt.getRecommendationsModule();
     }
 }

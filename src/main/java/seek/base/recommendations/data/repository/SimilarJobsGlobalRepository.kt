@@ -1,17 +1,16 @@
 package seek.base.recommendations.data.repository
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
+import com.apollographql.apollo.api.Optional
 import mapper.toDataModel
 import mapper.toDomainModel
 import mapper.toGraphqlModel
+import mapper.toSimilarJobsData
 import seek.base.auth.domain.usecases.GetUserSessionNoAuth
 import seek.base.common.model.Country
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.withDataContext
-import seek.base.common.time.Clock
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withResponseLogging
@@ -19,15 +18,24 @@ import seek.base.graphql.data.type.Platform
 import seek.base.recommendations.data.graphql.GetSimiliarJobsGlobalQuery
 import seek.base.recommendations.domain.model.AttributionSource
 import seek.base.recommendations.domain.model.SimilarJobs
+import seek.base.recommendations.domain.model.SimilarJobsRequest
+import unnamed.RecommendationsRepository
 
 class SimilarJobsGlobalRepository(
     private val graphqlClient: GraphqlClient,
     private val countryRepository: Repository<Country>,
     private val getUserSessionNoAuth: GetUserSessionNoAuth,
     private val getAppLocale: GetAppLocale
-) : Repository<SimilarJobs> {
+) : Repository<SimilarJobs>, RecommendationsRepository {
 
-    override suspend fun get(param: RepositoryParam): Flow<SimilarJobs> = withDataContext {
+    override suspend fun getSimilarJobs(similarJobsRequest: SimilarJobsRequest): SimilarJobs = get(
+        RepositoryParam.MapParam(
+            mapOf("jobId" to similarJobsRequest.jobId, "source" to similarJobsRequest.source) +
+                listOfNotNull(similarJobsRequest.maxItems?.let { "maxItems" to it })
+        )
+    )
+
+    override suspend fun get(param: RepositoryParam): SimilarJobs = withDataContext {
         // Only a MapParam is accepted; any other param type throws IllegalArgumentException.
         val requestParams = (
             param as? RepositoryParam.MapParam
@@ -36,29 +44,28 @@ class SimilarJobsGlobalRepository(
 
         // Takes only the current session value; later session changes do not re-run the query.
         val appInstallId = getUserSessionNoAuth().first().appInstallId
-        val appLanguageTag = getAppLocale().languageTag
+        val appLanguageTag = getAppLocale.perform().languageTag
 
         // The jobId, maxItems and source entries must be present with exactly these types; a
         // missing or mistyped entry fails its cast and throws before any request is sent.
         val response = graphqlClient.query(
             GetSimiliarJobsGlobalQuery(
                 jobId = requestParams["jobId"] as String,
-                maxItems = requestParams["maxItems"] as Int,
-                attributionSource = (requestParams["source"] as AttributionSource).toDataModel().toGraphqlModel(),
-                debugTexts = true,
-                country = countryRepository.getSnapshotAsync().seekZone,
-                appInstallId = appInstallId,
+                limit = Optional.presentIfNotNull(requestParams["maxItems"] as Int?),
+                source = (requestParams["source"] as AttributionSource).toDataModel().toGraphqlModel(),
+                includeSavedJobs = true,
+                zone = countryRepository.get().seekZone,
+                visitorId = appInstallId,
                 platform = Platform.ANDROID,
-                timezone = Clock.get().timeZoneId(),
-                language = appLanguageTag
+                timezone = java.util.TimeZone.getDefault().id,
+                locale = appLanguageTag
             )
         ).withResponseLogging(GetSimiliarJobsGlobalQuery.Data::class) {
             it
         }.first()
 
-        // The result is a one-element flow, so collectors get a single snapshot rather than
-        // updates.
-        flowOf(response.data.toSimilarJobsData().toDomainModel())
+        // A single snapshot: later changes are not followed.
+        response.data.toSimilarJobsData().toDomainModel()
     }
 
     companion object

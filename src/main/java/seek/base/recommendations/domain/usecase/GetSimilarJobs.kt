@@ -1,6 +1,7 @@
 package seek.base.recommendations.domain.usecase
 
 import seek.base.common.threading.withDomainContext
+import seek.base.recommendations.domain.model.SimilarJobs
 import seek.base.recommendations.domain.model.SimilarJobsRequest
 import unnamed.RecommendationsRepository
 
@@ -13,7 +14,7 @@ class GetSimilarJobs(
      */
     suspend fun perform(
         similarJobsRequest: SimilarJobsRequest
-    ) = withDomainContext {
+    ): SimilarJobs = withDomainContext {
         repository.getSimilarJobs(
             similarJobsRequest
         )

@@ -9,7 +9,7 @@ val featureToggleDomainModule = module {
     // Factories, so each injection builds a new instance with dependencies resolved from Koin.
     factory {
         IsSeekMaxEntryPoint(
-            getCountryUseCase = get(),
+            getCountry = get(),
             isFeatureToggleOnForZone = get(),
             abTestingTool = get(),
         )

@@ -26,6 +26,9 @@ public class IsSeekMaxEntryPoint(
                 && checks.second
     }
 
+    /** The check as the use cases and view models call it: [isSeekMaxEntryPointEnabledSuspend]. */
+    public suspend operator fun invoke(): Boolean = isSeekMaxEntryPointEnabledSuspend()
+
     public suspend fun isSeekMaxEntryPointEnabledSuspend(): Boolean = domainContext {
         val countryResult = getCountry.execute()
         val isEnabled = isFeatureToggleOnForZone.isToggleOnForZoneSuspend("seekMaxEntryPoint" to countryResult.seekZone)

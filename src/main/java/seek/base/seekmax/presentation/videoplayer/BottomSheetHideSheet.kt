@@ -1,5 +1,6 @@
 package seek.base.seekmax.presentation.videoplayer
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,7 @@ internal interface BottomSheetHideSheet {
     suspend operator fun invoke(scope: CoroutineScope)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class BottomSheetHideSheetImpl(
     private val modalBottomSheetState: SheetState,
 ) : BottomSheetHideSheet {

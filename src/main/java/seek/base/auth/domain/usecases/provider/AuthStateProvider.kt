@@ -20,4 +20,12 @@ interface AuthStateProvider {
     fun observeAuthState(): Flow<Boolean>
 
     suspend fun isAuthenticated(): Boolean
+
+    /** [observeAuthState] under the names that the SeekMax use cases and repositories call. */
+    fun observeIsLoggedIn(): Flow<Boolean> = observeAuthState()
+
+    fun signedInFlow(): Flow<Boolean> = observeAuthState()
+
+    /** [isAuthenticated] under the name that the SeekMax repositories call. */
+    suspend fun isSignedIn(): Boolean = isAuthenticated()
 }

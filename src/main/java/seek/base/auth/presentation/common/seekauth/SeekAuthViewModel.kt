@@ -32,6 +32,7 @@ import seek.base.common.utils.TrackingTool
 import seek.base.common.coroutines.launchSafely
 import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 class SeekAuthViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -39,7 +40,7 @@ class SeekAuthViewModel(
     private val getSignInRegisterState: GetSignInRegisterState,
     private val postRegistrationNavigationHandler: PostRegistrationNavigationHandler,
     private val trackingTool: TrackingTool
-) : MviViewModel<ViewState, ViewModelEvent, NavigationResult>() {
+) : MviViewModel<ViewState, ViewModelEvent, NavigationAction>() {
 
     override val uiState = MutableStateFlow<ViewState>(ViewState.Initial)
 

@@ -16,12 +16,12 @@ class RefreshCareerFeedInsights(
 ) {
 
     /**
-     * A null param is forwarded unchanged; no default is added here, so the repository's own
-     * handling of null decides the refresh.
+     * No default is added here: without a param the repository's own refresh() decides the
+     * refresh.
      */
     suspend fun perform(param: RepositoryParam?) {
         domainContext {
-            careerFeedInsightsRepository.refresh(param)
+            if (param != null) careerFeedInsightsRepository.refresh(param) else careerFeedInsightsRepository.refresh()
         }
     }
 }

@@ -1,11 +1,12 @@
 package seek.base.home.domain.usecases.preferences
 
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
+import seek.base.home.domain.model.preferences.PreferencesData
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 
 internal class RemoveCandidateJobPreferences(
-    private val candidateRepository: StateUpdater<CandidateJobPreferences, PreferencesMutationInput.Remove>,
+    private val candidateRepository: Repository2<List<PreferencesData>, PreferencesMutationInput>,
 ) : PreferencesMutationUseCase<PreferencesMutationInput.Remove> {
 
     /**

@@ -1,11 +1,12 @@
 package seek.base.home.domain.usecases.preferences
 
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
+import seek.base.home.domain.model.preferences.PreferencesData
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 
 internal class SaveCandidateJobPreferences(
-    private val candidateRepository: StateUpdater<CandidateJobPreferences, PreferencesMutationInput.Save>,
+    private val candidateRepository: Repository2<List<PreferencesData>, PreferencesMutationInput>,
 ) : PreferencesMutationUseCase<PreferencesMutationInput.Save> {
 
     /**

@@ -23,7 +23,7 @@ public class GetJobMatchAnalysisUseCase(
    * @param param an id param holding the id of the job to analyse
    * @return The Match Analysis of the Job. While the analysis is in progress it is fetched again, up to 10 retries.
    */
-  override suspend fun <P : RepositoryParam> execute(
+  suspend fun <P : RepositoryParam> execute(
     param: P
   ): Flow<JobMatchAnalysisDomainModel> = getJobMatchAnalysis(param, retryAttempt = 0)
 
@@ -39,9 +39,9 @@ public class GetJobMatchAnalysisUseCase(
       )
 
     val initialFetchResult = getJobMatchAnalysisRepository.fetch(param)
-    // If MatchDoesNotExist then we need to force refetch
+    // If MatchDoesNotExist then we need to force refetch: a new match is requested
     val result = if (initialFetchResult is JobMatchAnalysisDomainModel.MatchDoesNotExist) {
-      getJobMatchAnalysisRepository.fetchById(observedParam.id)
+      getJobMatchAnalysisRepository.updateAndGet(observedParam.id)
     } else {
       initialFetchResult
     }

@@ -17,8 +17,8 @@ class RefreshSavedJobsUseCase(
             // never overwritten. A refresh follows.
             if (persistedSavedJobIds.isNotEmpty() && savedJobIds.isEmpty()) {
                 repository.setSavedJobIds(persistedSavedJobIds)
-                savedJobsRepository.refresh()
             }
+            savedJobsRepository.refresh()
         }
     }
 }

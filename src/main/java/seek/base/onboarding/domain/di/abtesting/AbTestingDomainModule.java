@@ -1,13 +1,12 @@
 package seek.base.onboarding.domain.di.abtesting;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class AbTestingDomainModule {
-    public static final DiModule abTestingDomainModule;
+    public static final Module abTestingDomainModule;
 
     static {
         // Built once when the class loads; every reader gets the same instance.
-        abTestingDomainModule = JsonMappingUtils.createBuilder(AbTestingDomainModuleKt$abTestingDomainModule$1.INSTANCE);
+        abTestingDomainModule = AbTestingDomainModuleKt.getAbTestingDomainModule();
     }
 }

@@ -1,6 +1,7 @@
 package seek.base.onboarding.domain.di.abtesting
 
 import org.koin.dsl.module
+import seek.base.onboarding.domain.model.abtesting.OnboardingAbTestingConfig
 import seek.base.onboarding.domain.usecase.IsOnboardingEnabled
 import seek.base.onboarding.domain.usecase.abtesting.GetOnboardingAbTestingConfig
 import seek.base.onboarding.domain.usecase.abtesting.IsAbOnboardingEnabled
@@ -8,8 +9,8 @@ import seek.base.onboarding.domain.usecase.abtesting.IsAbOnboardingEnabled
 /**
  * Factories build a new instance on every injection; no instance is shared.
  */
-internal val abTestingDomainModule = module {
-    factory { GetOnboardingAbTestingConfig(get()) }
+val abTestingDomainModule = module {
+    factory { GetOnboardingAbTestingConfig(get(), OnboardingAbTestingConfig()) }
     factory { IsAbOnboardingEnabled(get()) }
     factory { IsOnboardingEnabled(get(), get()) }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * stepper flow.
  */
 @Serializable
-internal data class OnboardingAbTestingConfig(
+data class OnboardingAbTestingConfig(
     val group: String = "ineligible",
     val steps: List<String> = emptyList(),
     val flow: String = OnboardingFlow.STEPPER.key,

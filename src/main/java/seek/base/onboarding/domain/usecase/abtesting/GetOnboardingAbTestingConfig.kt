@@ -23,14 +23,14 @@ class GetOnboardingAbTestingConfig(
             try {
                 // If repository is not an AbTestingToolImpl, this cast throws ClassCastException,
                 // which only the outer catch handles.
-                val rawJson = (repository as AbTestingToolImpl).getComplexValue(variable)
+                val rawJson = (repository as AbTestingToolImpl).getJson(variable)
 
                 val jsonParser = createExperimentJson()
                 jsonParser.decodeFromString(OnboardingAbTestingConfig.serializer(), rawJson)
             } catch (e: SerializationException) {
-                coerceToType(variable, defaultConfig)
+                coerceToType(variable, defaultConfig) as OnboardingAbTestingConfig
             } catch (e: IllegalArgumentException) {
-                coerceToType(variable, defaultConfig)
+                coerceToType(variable, defaultConfig) as OnboardingAbTestingConfig
             }
         } catch (e: Exception) {
             defaultConfig

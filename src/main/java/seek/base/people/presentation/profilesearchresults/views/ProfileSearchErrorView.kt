@@ -15,16 +15,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import seek.base.people.presentation.R
-import seek.braid.theme.space.Token
 import unnamed.Heading3Style
 import unnamed.IllustrationResources
 import unnamed.SurfaceColorTokens
 import unnamed.Text
 import unnamed.TextStyles3
-import unnamed.gutter
-import unnamed.itemGap
-import unnamed.screenTop
-import unnamed.sectionGap
 import unnamed.themed
 
 /**

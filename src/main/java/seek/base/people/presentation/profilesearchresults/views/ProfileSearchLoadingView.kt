@@ -17,13 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import seek.braid.theme.space.Token
 import unnamed.BackgroundColors
 import unnamed.SurfaceColorTokens
-import unnamed.gutter
-import unnamed.itemGap
-import unnamed.sectionGap
-import unnamed.trailingGap
 
 /**
  * Placeholder list shown while results load, with a fixed three skeleton rows whatever the screen

@@ -14,31 +14,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import kotlin.text.r0
 import seek.base.people.presentation.R
-import seek.base.people.presentation.profilesearchresults.ProfileSearchResultsEvent
 import seek.base.profileshared.presentation.avatar.AvatarType
 import seek.base.profileshared.presentation.avatar.AvatarView
-import seek.base.profileshared.presentation.components.TextWithTrailingIcon
 import seek.braid.component.badge.BadgeTone
 import unnamed.AvatarSuccessData
 import unnamed.Badge
-import unnamed.HeadingTextStyles
 import unnamed.PlaceholderInitial
 import unnamed.ProfileSearchResultUiState
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles
-import unnamed.createTextStyle
-import unnamed.iconText
-import unnamed.resolve
+import unnamed.ProfileEvent
+import unnamed.Text
+import unnamed.TitleTextStyle
+import unnamed.getColor
 import unnamed.trackImpression
 
 @Composable
 fun ProfileSearchResultItemView(
     profile: ProfileSearchResultUiState,
-    onEvent: (ProfileSearchResultsEvent) -> Unit,
+    onEvent: (ProfileEvent) -> Unit,
     index: Int = 0,
     state: LazyListState,
 ) {
@@ -48,7 +45,7 @@ fun ProfileSearchResultItemView(
         modifier = Modifier
             .padding(top = SpaceTokens.listItemSpacing())
             .background(SurfaceColorTokens.surfaceColorToken3.getColor())
-            .clickable { onEvent(ProfileSearchResultsEvent.ProfileClicked(profile)) },
+            .clickable(onClick = ProfileSearchResultItemViewKtProfileSearchResultItemView11(onEvent, profile)),
         contentAlignment = Alignment.TopStart,
     ) {
         Row(
@@ -68,16 +65,15 @@ fun ProfileSearchResultItemView(
                 val name = "${profile.firstName} ${profile.lastName}"
                 // Tapping the name sends the same ProfileClicked event as the card and the avatar,
                 // so every tap target opens the same profile.
-                TextWithTrailingIcon(
+                // profileshared's TextWithTrailingIcon (with the verified tick) is not in the build: the name alone.
+                Text(
                     text = name,
-                    textStyle = HeadingTextStyles.standard.createTextStyle(),
-                    singleLine = false,
-                    trailingIcon = { ProfileTrailingIcon(profile) },
-                    onClick = { onEvent(ProfileSearchResultsEvent.ProfileClicked(profile)) },
+                    style = TitleTextStyle,
+                    modifier = Modifier.clickable(onClick = ProfileSearchResultItemViewKtProfileSearchResultItemView21121(onEvent, profile)),
                 )
 
                 // Verified
-                if (profile.isVerified) {
+                if (profile.hasVerifiedCredentials) {
                     Spacer(modifier = Modifier.padding(top = SpaceTokens.lineSpacing()))
                     Badge(
                         text = stringResource(R.string.verified_credentials),
@@ -90,20 +86,20 @@ fun ProfileSearchResultItemView(
 
                 // The spacer sits inside the let, so a missing education leaves no empty gap;
                 // location below works the same way.
-                profile.education?.let { education ->
+                profile.latestWorkHistory?.resolve()?.let { education ->
                     Spacer(modifier = Modifier.padding(top = SpaceTokens.lineSpacing()))
-                    iconText(
-                        text = education.resolve(),
-                        textStyle = TextStyles.body,
+                    Text(
+                        text = education,
+                        style = TextStyles,
                     )
                 }
 
-                profile.location?.let { location ->
+                profile.homeLocationLabel?.let { location ->
                     Spacer(modifier = Modifier.padding(top = SpaceTokens.lineSpacing()))
-                    iconText(
+                    Text(
                         text = location,
-                        textStyle = TextStyles.body,
-                        foregroundColorTokens = TextColors.foregroundToken3,
+                        style = TextStyles,
+                        color = TextColors.foregroundToken3,
                     )
                 }
             }
@@ -114,34 +110,32 @@ fun ProfileSearchResultItemView(
     trackImpression(
         source = profile.id,
         state = state,
-        onClickAction = { onEvent(ProfileSearchResultsEvent.ProfileImpression(index)) },
+        onClickAction = ProfileSearchResultItemViewKtProfileSearchResultItemView31(onEvent, index),
     )
 }
 
 @Composable
 fun ShowAvatar(
     profile: ProfileSearchResultUiState,
-    onEvent: (ProfileSearchResultsEvent) -> Unit,
+    onEvent: (ProfileEvent) -> Unit,
 ) {
-    val avatarUrl = profile.avatarUrl
+    val avatarUrl = profile.profileAvatarUrl
     // A null or empty URL falls back to a placeholder built from the full name, so the avatar slot
     // is never left empty.
     val avatarInput = when {
         !avatarUrl.isNullOrEmpty() -> AvatarSuccessData(
             url = avatarUrl,
-            altText = avatarUrl.r0('?'),
-            showPrivacyIcon = false,
+            version = avatarUrl.substringBefore('?'),
+            isUpdated = false,
         )
 
         else -> PlaceholderInitial(
-            initial = "${profile.firstName} ${profile.lastName}"
+            name = "${profile.firstName} ${profile.lastName}"
         )
     }
     AvatarView(
-        avatarInput = avatarInput,
+        state = avatarInput,
         type = AvatarType.Small,
-        isEditable = false,
-        isLoading = false,
-        onClick = { onEvent(ProfileSearchResultsEvent.ProfileClicked(profile)) },
+        onClick = ProfileSearchResultItemViewKtShowAvatar11(onEvent, profile),
     )
 }

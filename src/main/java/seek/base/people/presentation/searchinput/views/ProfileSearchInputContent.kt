@@ -22,6 +22,7 @@ import unnamed.ProfileSearchInputEvent
 import unnamed.ProfileSearchInputUiState
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
+import unnamed.getColor
 
 /**
  * Renders the search input screen content: a single search field showing [validationMessage].

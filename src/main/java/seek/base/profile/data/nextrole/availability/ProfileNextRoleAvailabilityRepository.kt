@@ -1,7 +1,7 @@
 package seek.base.profile.data.nextrole.availability
 
 import kotlinx.coroutines.flow.collect
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logGraphqlResponse
@@ -10,7 +10,7 @@ import seek.base.profile.domain.model.nextrole.UpdateAvailabilityInput
 
 internal class ProfileNextRoleAvailabilityRepository(
     private val graphqlClient: GraphqlClient,
-) : Repository<UpdateAvailabilityInput, Unit> {
+) : Repository2<Unit, UpdateAvailabilityInput> {
 
     override suspend fun update(delta: UpdateAvailabilityInput) {
         dataContext {
@@ -25,7 +25,7 @@ internal class ProfileNextRoleAvailabilityRepository(
             // Without collect() the cold flow never runs and no request is made; update returns
             // only after the flow completes.
             graphqlClient.mutate(mutation)
-                .logGraphqlResponse<UpdateAvailabilityMutation.Data, UpdateAvailabilityMutation.Data> { it }
+                .logGraphqlResponse(UpdateAvailabilityMutation.Data::class) { it }
                 .collect()
         }
     }

@@ -16,18 +16,18 @@ class ProfileNextRoleRightToWorkRepository(
     private val graphqlClient: GraphqlClient,
     private val countryRepository: Repository<Country>,
     private val languageRepository: Repository<Language>
-) : Repository2<List<RightToWorkInput>> {
+) : Repository2<Unit, List<RightToWorkInput>> {
     override suspend fun update(delta: List<RightToWorkInput>) = dataContext {
         val items = RightToWorkItems(delta.map { it.toItem() })
         // The country code is read once and reused, so the language lookup and the mutation always
         // refer to the same country.
-        val countryCode = countryRepository.getOnce().countryCode
+        val countryCode = countryRepository.get().countryCode
         // The language is looked up for the current country
-        val languageIsoCode = languageRepository.getWith(RepositoryParam.IdParam(countryCode)).languageIsoCode
+        val languageIsoCode = languageRepository.get(RepositoryParam.IdParam(countryCode)).languageIsoCode
         val mutation = UpdateRightsToWorkMutation(
             input = items.toMutationInput(),
-            countryCode = countryCode,
-            language = languageIsoCode
+            countryCodeIso = countryCode,
+            languageCode = languageIsoCode
         )
         // The response data is passed through unchanged and then discarded. collect() only makes
         // update wait until the flow has finished.

@@ -19,7 +19,7 @@ internal class ProfileNextRoleWorkTypesRepository(
             // country or language is sent.
             val input = UpdatePreferredWorkTypesMutation(
                 UpdatePreferredWorkTypesInput(
-                    workTypes = delta.workTypes
+                    ids = delta.workTypes
                 )
             )
             // Collecting with no action waits for the response and lets any flow exception reach

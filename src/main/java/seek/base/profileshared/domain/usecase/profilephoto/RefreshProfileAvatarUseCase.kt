@@ -13,7 +13,7 @@ public class RefreshProfileAvatarUseCase(
      * Refresh runs before invalidation, and the cast requires a ProfileRepositoryRouter.
      */
     public suspend fun refreshAvatar(): Unit = withDomainContext {
-        (avatarRepository as ProfileRepositoryRouter).findStrategy(profileRepository).refresh()
+        (avatarRepository as ProfileRepositoryRouter).findStrategy(profileRepository)?.refresh()
         avatarRepository.invalidateData(profileRepository)
     }
 }

@@ -9,18 +9,18 @@ import unnamed.ProfileInvalidator
 import unnamed.StateUpdater
 
 open class ConfirmUnconfirmedQualificationCoroutines(
-    @JvmField val confirmService: StateUpdater,
+    @JvmField val confirmService: StateUpdater<MutateUnconfirmedQualificationInput>,
     @JvmField val repository: ProfileInvalidator,
     @JvmField val repositoryType: ProfileRepositoryType,
     @JvmField val dispatcher: PersonalDetailsCache
-) : PreferencesMutationUseCase<MutateUnconfirmedQualificationInput.Confirm, Unit> {
+) : PreferencesMutationUseCase<MutateUnconfirmedQualificationInput.Confirm> {
 
     override suspend fun perform(input: MutateUnconfirmedQualificationInput.Confirm) {
         // The steps run in order: send the confirmation, run the strategy for repositoryType, then
         // invalidate its data, so a later read follows both changes.
         Dispatching.withWorkerContext {
             confirmService.update(input)
-            repository.findStrategy(repositoryType).execute()
+            repository.findStrategy(repositoryType)?.refresh()
             repository.invalidateData(repositoryType)
         }
     }

@@ -9,18 +9,18 @@ import unnamed.ProfileInvalidator
 import unnamed.StateUpdater
 
 open class RejectUnconfirmedQualificationCoroutines(
-    @JvmField val rejectService: StateUpdater,
+    @JvmField val rejectService: StateUpdater<MutateUnconfirmedQualificationInput>,
     @JvmField val repository: ProfileInvalidator,
     @JvmField val repositoryType: ProfileRepositoryType,
     @JvmField val dispatcher: PersonalDetailsCache
-) : PreferencesMutationUseCase<MutateUnconfirmedQualificationInput.Reject, Unit> {
+) : PreferencesMutationUseCase<MutateUnconfirmedQualificationInput.Reject> {
 
     override suspend fun perform(input: MutateUnconfirmedQualificationInput.Reject) {
         // The steps run in order: send the rejection, run the strategy for repositoryType, then
         // invalidate its data, so a later read follows both changes.
         Dispatching.withWorkerContext {
             rejectService.update(input)
-            repository.findStrategy(repositoryType).execute()
+            repository.findStrategy(repositoryType)?.refresh()
             repository.invalidateData(repositoryType)
         }
     }

@@ -10,7 +10,7 @@ import unnamed.ProfileInvalidator
 import unnamed.StateUpdater
 
 public open class ConfirmUnconfirmedRole(
-    private val mutationRepository: StateUpdater,
+    private val mutationRepository: StateUpdater<MutateUnconfirmedRoleInput>,
     private val roleSource: ProfileInvalidator,
     private val profileRepository: ProfileRepositoryType,
     private val dispatcher: PersonalDetailsCache,
@@ -21,7 +21,7 @@ public open class ConfirmUnconfirmedRole(
         mutationRepository.update(MutateUnconfirmedRoleInput.Confirm(input))
         // Runs only after update returns; if update throws, neither invalidation call happens and
         // cached state is left as it was.
-        roleSource.findStrategy(dispatcher.resolve(profileRepository)).invalidateCache()
+        roleSource.findStrategy(dispatcher.resolve(profileRepository))?.refresh()
         roleSource.invalidateData(dispatcher.resolve(profileRepository))
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ProfileInvalidator
 import unnamed.StateUpdater
 
 public open class RejectUnconfirmedRole(
-    private val mutationRepository: StateUpdater,
+    private val mutationRepository: StateUpdater<MutateUnconfirmedRoleInput>,
     private val roleSource: ProfileInvalidator,
     private val profileRepository: ProfileRepositoryType,
     private val dispatcher: PersonalDetailsCache,
@@ -20,7 +20,7 @@ public open class RejectUnconfirmedRole(
         mutationRepository.update(input)
         // Invalidation follows the mutation, so nothing is cleared before the rejection is sent; a
         // failed update skips both invalidation calls.
-        roleSource.findStrategy(dispatcher.resolve(profileRepository)).invalidateCache()
+        roleSource.findStrategy(dispatcher.resolve(profileRepository))?.refresh()
         roleSource.invalidateData(dispatcher.resolve(profileRepository))
     }
 }

@@ -12,7 +12,7 @@ import seek.base.seekmax.domain.model.LandingInfo
 public class GetLandingInfo internal constructor(
     private val authProvider: AuthStateProvider,
     private val signedInLandingInfoRepository: Repository<LandingInfo>
-) : FlowUseCase<LandingInfo> {
+) : FlowUseCase<LandingInfo?> {
 
     // Streams the stored landing info while signed in, and null otherwise.
     override fun streamFlow(): Flow<LandingInfo?> {
@@ -20,7 +20,7 @@ public class GetLandingInfo internal constructor(
             // flatMapLatest cancels the previous inner stream on each auth change, so signing out
             // stops the repository stream at once.
             authProvider
-                .isSignedIn()
+                .observeIsLoggedIn()
                 .flatMapLatest { isSignedIn ->
                     when (isSignedIn) {
                         true -> signedInLandingInfoRepository.stream()

@@ -35,7 +35,7 @@ class GetSeekMaxAuthProvider(
                         // Read once per login emission, so a change to the entry point only
                         // applies after the next login state change.
                         if (isSeekMaxEntryPointOn()) {
-                            getLandingInfo().map {
+                            getLandingInfo.streamFlow().map {
                                 // Null landing info counts as not eligible.
                                 if (it != null && it.isEligibleForLanding) {
                                     AuthToken.SignedIn(it.status())

@@ -31,7 +31,7 @@ class GetSeekMaxAuthState(
                         // change needs a new auth state.
                         SignedInState ->
                             if (isSeekMaxEntryPointOn()) {
-                                getLandingInfo().map {
+                                getLandingInfo.streamFlow().map {
                                     // Null landing info yields NotEligible.
                                     if (it != null && it.isEligibleForLanding) {
                                         AuthToken.SignedIn(it.status())

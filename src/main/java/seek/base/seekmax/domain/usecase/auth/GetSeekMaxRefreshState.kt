@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.map
 import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.usecase.GetAppLocale
 
-internal class GetSeekMaxRefreshState(
+class GetSeekMaxRefreshState(
     private val getSeekMaxAuthProvider: GetSeekMaxAuthProvider,
     private val getAppLocale: GetAppLocale
 ) : FlowUseCase<AuthState> {
-    override fun invoke(): Flow<AuthState> {
+    override fun streamFlow(): Flow<AuthState> {
         // Emits a new AuthState whenever either the auth provider or the app locale changes, and
         // emits nothing until both have produced a value.
-        return domainFlow { e_2.o(getSeekMaxAuthProvider().combine(getAppLocale()) { authToken, locale ->
+        return domainFlow { e_2.o(getSeekMaxAuthProvider.streamFlow().combine(getAppLocale.stream()) { authToken, locale ->
             authToken to locale
         }.map { (authToken, locale) ->
             AuthState(authToken, locale)

@@ -5,8 +5,10 @@ package seek.base.core.presentation.compose.navigation.extensions
 import android.net.Uri
 import android.os.Parcelable
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import kotlin.reflect.KClass
+import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.full.memberProperties
 import unnamed.RouteArgs
 import unnamed.TypeUtilsRoutes
@@ -20,11 +22,28 @@ fun <T : RouteArgs> KClass<T>.toNavArguments(lp: T?): ArrayList<NamedNavArgument
     return memberProperties.mapTo(ArrayList()) { property ->
         navArgument(property.name) {
             nullable = property.returnType.isMarkedNullable
+            navTypeOf(property.returnType.classifier as KClass<*>, nullable)?.let { type = it }
             if (lp != null) {
                 defaultValue = property.get(lp)
             }
         }
     }
+}
+
+/**
+ * The nav type that reads a route's text value back as a property of [kClass] holds it (a Parcelable through its JSON,
+ * ParcelableNavType); null for a String, which needs none. The primitive types take no null.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun navTypeOf(kClass: KClass<*>, nullable: Boolean): NavType<*>? = when {
+    kClass.isSubclassOf(Parcelable::class) -> ParcelableNavType(kClass as KClass<Parcelable>)
+    nullable -> null
+    kClass == Boolean::class -> NavType.BoolType
+    kClass == Int::class -> NavType.IntType
+    kClass == Long::class -> NavType.LongType
+    kClass == Float::class -> NavType.FloatType
+    kClass.isSubclassOf(Enum::class) -> NavType.EnumType(kClass.java as Class<Enum<*>>)
+    else -> null
 }
 
 /**

@@ -45,6 +45,12 @@ class NavControllerNavigator(
         }
     }
 
+    /** Closes the current screen only: [navigateUp]. */
+    fun close() = navigateUp()
+
+    /** Finishes the activity that hosts this navigation. */
+    fun finish() = navController.finishActivity(false)
+
     fun dialPhoneNumber(phoneNumber: String) {
         // The string is parsed as-is, so it must already be a full URI with its scheme.
         val intent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse(phoneNumber) }

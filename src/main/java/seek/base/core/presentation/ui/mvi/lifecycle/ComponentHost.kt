@@ -12,4 +12,10 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 interface ComponentHost {
     @Composable
     fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> ShowComponent(component: MviComponent<S, E, N>)
+
+    /** [ShowComponent] under the name that many views call it by. */
+    @Composable
+    fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> render(component: MviComponent<S, E, N>) {
+        ShowComponent(component)
+    }
 }

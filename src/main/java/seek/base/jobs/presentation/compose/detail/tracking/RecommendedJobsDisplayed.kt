@@ -20,8 +20,8 @@ class RecommendedJobsDisplayed(
      * If the context holds no SolMetaData, solMetaData is sent as null, not as an empty object.
      */
     override val hubbleEvent: HubbleEventPayload = RecommendedJobsDisplayedEvent(
-        data = RecommendedJobsDisplayedEventData(
-            solMetaData = (trackingContext.getItem(TrackingContextItem.SolMetaData) as Map<String, Any?>?)?.toJsonObject()
+        RecommendedJobsDisplayedEventData(
+            solMetadata = (trackingContext.getItem(TrackingContextItem.SolMetaData) as Map<String, Any?>?)?.toJsonObject()
         )
     )
 }

@@ -13,12 +13,12 @@ fun LoadingView() {
     // No bottom padding is set. The gutter serves as the side and top padding and as the gap
     // between skeleton items.
     SkeletonList(
-        contentPadding = PaddingValues(
+        values = PaddingValues(
             start = SpaceTokens.gutter(),
             top = SpaceTokens.gutter(),
             end = SpaceTokens.gutter(),
         ),
-        verticalArrangement = Arrangement.spacedBy(SpaceTokens.gutter()),
-        itemComposable = LoadingViewComposables.skeletonItem
+        vertical = Arrangement.spacedBy(SpaceTokens.gutter()),
+        content = cardLambda
     )
 }

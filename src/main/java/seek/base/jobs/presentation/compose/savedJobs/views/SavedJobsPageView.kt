@@ -67,7 +67,7 @@ fun SavedJobsListView(
                             // Returning true marks the save toggle as handled here. Every other
                             // card event returns false.
                             JobCardComponentEvent.JOB_CARD_ON_SAVED_CLICKED -> {
-                                emit(SavedJobsEvent.SavedJobClicked(state.job.id))
+                                emit(SavedJobsEvent.UnsaveTapped(state.job.id))
                                 true
                             }
 
@@ -84,7 +84,7 @@ fun SavedJobsListView(
 @Composable
 internal fun SavedJobsPageView(
     lazyListState: LazyListState,
-    state: SavedJobsPageState.Loaded,
+    state: SavedJobsPageState.Content,
     emit: (SavedJobsEvent) -> Unit,
 ) {
     // Kept across recompositions and reset only when this view leaves composition, so the

@@ -16,7 +16,7 @@ internal val spacerLambda: @Composable () -> Unit = {
   Spacer(
     modifier = Modifier
 
-      .height(Token.SpaceCustom(120.dp).size)
+      .height(Token.SpaceCustom(120.dp).customDp)
       .fillMaxWidth()
   )
 

@@ -56,6 +56,11 @@ abstract class BaseSynchronousCacheRepository<T>(
     }
 
     open fun <P : RepositoryParam> refreshQuery(param: P): Flow<T> {
+        return refreshQueryWithParam(param)
+    }
+
+    /** The keyed query under the name that some repositories override; by default the query without a key. */
+    open fun <P : RepositoryParam> refreshQueryWithParam(param: P): Flow<T> {
         return dataFlow { refreshQuery() }
     }
 
@@ -71,7 +76,7 @@ abstract class BaseSynchronousCacheRepository<T>(
         }
     }
 
-    final override suspend fun <P : RepositoryParam> refresh(param: P) {
+    final override suspend fun refresh(param: RepositoryParam) {
         dataContext {
             preRefresh(param) {
                 refreshQuery(param).collect {
@@ -85,7 +90,7 @@ abstract class BaseSynchronousCacheRepository<T>(
         return dataFlow { mutableFlow }
     }
 
-    final override fun <P : RepositoryParam> getFlow(param: P): Flow<T> {
+    final override fun getFlow(param: RepositoryParam): Flow<T> {
         // The param is ignored, so every param shares the one flow.
         return dataFlow { mutableFlow }
     }
@@ -95,6 +100,10 @@ abstract class BaseSynchronousCacheRepository<T>(
     fun getCached(): T {
         return cache.get(tag) ?: default
     }
+
+    /** [getCached] as the property that some repositories read. */
+    @get:JvmName("cachedValue")
+    protected val cached: T get() = getCached()
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     suspend fun saveToCache(data: T) {

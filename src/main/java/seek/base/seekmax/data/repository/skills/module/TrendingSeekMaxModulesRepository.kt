@@ -2,7 +2,7 @@ package seek.base.seekmax.data.repository.skills.module
 
 import ar.BookmarkSyncParams
 import br.ResultChecks
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -35,12 +35,12 @@ class TrendingSeekMaxModulesRepository(
         clearCacheStream,
     ) {
 
-    private val emptyCollection = SeekMaxModuleHomeCollection.empty
+    private val emptyCollection = SeekMaxModuleHomeCollection.getEmpty()
 
     /**
      * With nothing cached yet, callers get an empty collection instead of null.
      */
-    override fun getDefault(): SeekMaxModuleHomeCollection = emptyCollection
+    override val default: SeekMaxModuleHomeCollection get() = emptyCollection
 
     override fun refreshQuery(): Flow<SeekMaxModuleHomeCollection> {
         return dataFlow {
@@ -72,7 +72,7 @@ class TrendingSeekMaxModulesRepository(
     }
 
     private suspend fun querySeekMaxTrendingModules(pageToken: String?): Flow<SeekMaxModuleHomeCollection> {
-        val locale = getAppLocale.execute()
+        val locale = getAppLocale.perform()
         val seekZone = locale.country.seekZone
 
         return querySeekMaxTrendingModules(pageToken, seekZone, locale.languageTag)
@@ -87,7 +87,7 @@ class TrendingSeekMaxModulesRepository(
             TrendingSeekMaxModulesQuery(
                 ResultChecks.check(getLatestSeekMaxAuthProvider.perform()),
                 NUMBER_OF_TRENDING_ITEMS_TO_FETCH,
-                Optional.c(pageToken),
+                Optional.presentIfNotNull(pageToken),
                 seekZone,
                 languageCode
             )

@@ -3,6 +3,6 @@ package seek.base.seekmax.presentation.thread.main.screen
 import androidx.annotation.StringRes
 import navigation.ScreenResult
 
-internal data class ThreadMainResult(
+data class ThreadMainResult(
   @StringRes val toastRes: Int
 ) : ScreenResult

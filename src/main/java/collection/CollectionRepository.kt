@@ -1,0 +1,4 @@
+package collection
+
+/** The SeekMax module collection repository under the short package that its importers use. */
+typealias CollectionRepository<T> = vq.CollectionRepository<T>

@@ -1,0 +1,4 @@
+package domain
+
+/** The SeekMax module change under the short package that its importers use. */
+typealias BookmarkSyncParams = ar.BookmarkSyncParams

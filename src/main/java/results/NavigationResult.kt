@@ -1,0 +1,4 @@
+package results
+
+/** A result that a screen hands back (unnamed.NavigationResult) under the short package that its importers use. */
+typealias NavigationResult = unnamed.NavigationResult

@@ -1,0 +1,4 @@
+package routes
+
+/** The arguments of a route (unnamed.RouteArgs) under the short package that its importers use. */
+typealias RouteArgs = unnamed.RouteArgs

@@ -1,0 +1,109 @@
+package seek.base.apply.data.di
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import seek.base.apply.data.repository.ApplicationsChangedRepository
+import seek.base.apply.data.repository.LinkoutRepository
+import seek.base.apply.data.repository.appliedjobs.ApplicationDetailsRepository
+import seek.base.apply.data.repository.appliedjobs.AppliedJobsIdsRepository
+import seek.base.apply.data.repository.appliedjobs.AppliedJobsRepository
+import seek.base.apply.data.repository.appliedjobs.AppliedJobsStatusRepository
+import seek.base.apply.data.repository.priority.PriorityApplyRepository
+import seek.base.common.domain.di.CoroutineScopes
+import seek.base.common.domain.di.Repositories
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
+import seek.base.common.repository.SeekDateTimeMillisSerializer
+import seek.base.core.data.cache.CachePersister
+import seek.base.core.data.cache.MemoryCache
+import seek.base.core.data.cache.PreferencesCachePersister
+import unnamed.CoroutineScopeProvider
+import unnamed.DispatcherProvider
+
+/** The qualifier of the applied jobs list (its details, sort order and priority apply credit). */
+const val APPLIED_JOBS_REPOSITORY = "appliedJobsRepository"
+
+/** The qualifier of the ids of the jobs applied for. */
+const val APPLIED_JOBS_IDS_REPOSITORY = "appliedJobsIdsRepository"
+
+/** The qualifier of the last status date seen for each applied job. */
+const val APPLIED_JOBS_STATUS_REPOSITORY = "appliedJobsStatusRepository"
+
+/** The qualifier of an application's details (by job id). */
+const val APPLICATION_DETAILS_REPOSITORY = "applicationDetailsRepository"
+
+/** The qualifier of the last change of the candidate's applications (new, deleted, priority apply state). */
+const val APPLICATIONS_CHANGED_REPOSITORY = "applicationsChangedRepository"
+
+/** The qualifier of a job's link-out application (created on the server, by job id). */
+const val LINKOUT_REPOSITORY = "linkoutRepository"
+
+/**
+ * The apply data bindings in the build: the applied jobs list loaded through GraphQL, the ids of
+ * the jobs applied for and the status dates seen, the last two kept on the device under the
+ * qualifiers of ApplyDataDi, an application's details, the changes of the applications and the
+ * priority apply mark of an application, and the link-out application of a job.
+ */
+val applyModule: Module = module {
+    single {
+        val scope = get<CoroutineScope>(named(CoroutineScopes.SeekApplicationCoroutineScope))
+        object : CoroutineScopeProvider {
+            override val coroutineContext = scope.coroutineContext
+        }
+    } binds arrayOf(CoroutineScopeProvider::class)
+    single { DispatcherProvider() }
+    single(named(APPLIED_JOBS_REPOSITORY)) {
+        AppliedJobsRepository(
+            MemoryCache(),
+            get(),
+            get(named(Repositories.CONFIG)),
+            get(named(Repositories.COUNTRY)),
+            get(named("getAppLocale")),
+            get(),
+            get(named(Repositories.LANGUAGE)),
+            get(),
+        )
+    } binds arrayOf(Repository::class, Repository2::class)
+    single<CachePersister<List<String>>>(named("appliedJobsIdsPersister")) {
+        PreferencesCachePersister(androidContext(), setOf(AppliedJobsIdsRepository.CACHE_KEY), ListSerializer(String.serializer()))
+    }
+    single(named(APPLIED_JOBS_IDS_REPOSITORY)) {
+        AppliedJobsIdsRepository(
+            MemoryCache(),
+            get(named("appliedJobsIdsPersister")),
+            get(),
+            get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+        )
+    } binds arrayOf(Repository::class, Repository2::class)
+    single<CachePersister<Map<Int, seek.base.common.time.SeekDateTime?>>>(named(ApplyDataDi.AppliedJobsStatusPersisterKey)) {
+        PreferencesCachePersister(
+            androidContext(),
+            setOf("applied-jobs-status"),
+            MapSerializer(Int.serializer(), SeekDateTimeMillisSerializer.nullable),
+        )
+    }
+    single(named(APPLIED_JOBS_STATUS_REPOSITORY)) {
+        AppliedJobsStatusRepository(
+            MemoryCache(),
+            get(named(ApplyDataDi.AppliedJobsStatusPersisterKey)),
+            get(),
+            get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+        )
+    } binds arrayOf(Repository::class, Repository2::class)
+    single(named(APPLICATION_DETAILS_REPOSITORY)) {
+        ApplicationDetailsRepository(get(), get(), get(named("getAppLocale")), get())
+    } binds arrayOf(Repository::class)
+    single(named(APPLICATIONS_CHANGED_REPOSITORY)) {
+        ApplicationsChangedRepository(MemoryCache())
+    } binds arrayOf(Repository::class, Repository2::class)
+    single { PriorityApplyRepository(get(), get(named("getAppLocale")), get()) }
+    single(named(LINKOUT_REPOSITORY)) { LinkoutRepository(get()) } binds arrayOf(Repository::class)
+}

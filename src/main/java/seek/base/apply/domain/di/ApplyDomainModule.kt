@@ -1,0 +1,61 @@
+package seek.base.apply.domain.di
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seek.base.apply.data.di.APPLICATIONS_CHANGED_REPOSITORY
+import seek.base.apply.data.di.APPLICATION_DETAILS_REPOSITORY
+import seek.base.apply.data.di.APPLIED_JOBS_IDS_REPOSITORY
+import seek.base.apply.data.di.APPLIED_JOBS_REPOSITORY
+import seek.base.apply.data.di.APPLIED_JOBS_STATUS_REPOSITORY
+import seek.base.apply.data.di.LINKOUT_REPOSITORY
+import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
+import seek.base.apply.data.repository.priority.PriorityApplyRepository
+import seek.base.apply.domain.usecase.GetApplicationsChanged
+import seek.base.apply.domain.usecase.GetLinkoutUrl
+import seek.base.apply.domain.usecase.PublishApplicationsChanged
+import seek.base.apply.domain.usecase.appliedjobs.AppliedJobNotificationViewed
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
+import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
+import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
+import seek.base.apply.domain.usecase.appliedjobs.DeleteAppliedJobUseCase
+import seek.base.apply.domain.usecase.appliedjobs.UpdateAppliedJobIdsFromApplicationChange
+import seek.base.apply.domain.usecase.appliedjobs.UpdatePriorityApplyInformation
+import seek.base.apply.domain.usecase.appliedjobs.application.GetApplicationDetails
+import seek.base.apply.domain.usecase.priority.SetApplicationPriorityApply
+
+/**
+ * The apply use cases in the build: the applied jobs list (read, refreshed, re-sorted) and the
+ * dismissal of an applied job's status notification, whether a job was applied for, an
+ * application's details, the changes of the applications (published and followed), the priority
+ * apply mark of an application and its effect on the list, the deletion of an application, and
+ * the applied job ids kept up to date from the changes, and the link-out application of a job.
+ */
+val applyDomainModule: Module = module {
+    factory {
+        GetAppliedJobs(
+            get(named(APPLIED_JOBS_REPOSITORY)),
+            get<AppliedJobsNotificationRepository>(),
+            get(named(APPLIED_JOBS_STATUS_REPOSITORY)),
+        )
+    }
+    factory {
+        RefreshAppliedJobs(
+            get(named(APPLIED_JOBS_REPOSITORY)),
+            get(named(APPLIED_JOBS_IDS_REPOSITORY)),
+            get<AppliedJobsNotificationRepository>(),
+            get(named(APPLIED_JOBS_STATUS_REPOSITORY)),
+            get(),
+        )
+    }
+    factory { AppliedJobNotificationViewed(get<AppliedJobsNotificationRepository>()) }
+    factory { GetJobAppliedStateUseCase(get(named(APPLIED_JOBS_IDS_REPOSITORY))) }
+    factory { GetApplicationDetails(get(named(APPLICATION_DETAILS_REPOSITORY))) }
+    factory { PublishApplicationsChanged(get(named(APPLICATIONS_CHANGED_REPOSITORY))) }
+    factory { GetApplicationsChanged(get(named(APPLICATIONS_CHANGED_REPOSITORY))) }
+    factory { SetApplicationPriorityApply(get<PriorityApplyRepository>()) }
+    factory { UpdatePriorityApplyInformation(get(named(APPLIED_JOBS_REPOSITORY))) }
+    factory { DeleteAppliedJobUseCase(get(named(APPLIED_JOBS_REPOSITORY)), get()) }
+    factory { UpdateAppliedJobIdsFromApplicationChange(get(named(APPLIED_JOBS_IDS_REPOSITORY))) }
+    factory { GetLinkoutUrl(get(named(LINKOUT_REPOSITORY))) }
+}

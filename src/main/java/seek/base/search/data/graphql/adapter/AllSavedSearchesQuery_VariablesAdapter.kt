@@ -1,0 +1,25 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.search.data.graphql.AllSavedSearchesQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the query variables. timezone, locale and languageCode are required custom scalars and are always written.
+ */
+object AllSavedSearchesQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: AllSavedSearchesQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("timezone")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.timezone)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+    writer.name("languageCode")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.languageCode)
+  }
+}

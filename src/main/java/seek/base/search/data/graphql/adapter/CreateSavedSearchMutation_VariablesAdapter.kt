@@ -1,0 +1,24 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.CreateApacSavedSearchInput_InputAdapter
+import seek.base.search.data.graphql.CreateSavedSearchMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the mutation variables. input and locale are both required and always written.
+ */
+object CreateSavedSearchMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: CreateSavedSearchMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.obj(CreateApacSavedSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

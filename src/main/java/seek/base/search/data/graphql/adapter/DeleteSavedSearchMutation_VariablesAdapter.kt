@@ -1,0 +1,24 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.graphql.data.type.adapter.DeleteApacSavedSearchInput_InputAdapter
+import seek.base.search.data.graphql.DeleteSavedSearchMutation
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonWriter3
+
+/**
+ * Writes the mutation variables. input and locale are both required and always written.
+ */
+object DeleteSavedSearchMutation_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: DeleteSavedSearchMutation,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    Adapters.obj(DeleteApacSavedSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+    writer.name("locale")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.locale)
+  }
+}

@@ -1,0 +1,30 @@
+package seek.base.search.data.graphql.adapter
+
+import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
+import unnamed.Adapters
+import unnamed.ConfigSnapshot
+import unnamed.JsonList
+import unnamed.JsonWriter3
+
+/**
+ * Writes the query variables. query, count and countryCode2 are always written; the optional visitorId only when present.
+ */
+object SearchKeywordsSuggestQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter3,
+    value: SearchKeywordsSuggestQuery,
+    customScalarAdapters: ConfigSnapshot,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("query")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    writer.name("count")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("countryCode2")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode2)
+    if (value.visitorId is JsonList<*>) {
+      writer.name("visitorId")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.visitorId as JsonList<String?>)
+    }
+  }
+}

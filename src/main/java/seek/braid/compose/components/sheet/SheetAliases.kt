@@ -1,0 +1,41 @@
+package seek.braid.compose.components.sheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import unnamed.ComposableItem
+
+/**
+ * [Sheet] under the name that the screens call it by. The screens name its arguments in several
+ * ways: the visibility is [isVisible], visible, show, isOpened or isOpen, and the dismiss callback is
+ * [onDismiss], onDismissRequest or onDismissed. [content] is the sheet's body, under the optional
+ * [header]; [footer] sits below the scrolling body.
+ */
+@Composable
+fun sheet(
+    isVisible: Boolean = false,
+    onDismiss: (() -> Unit)? = null,
+    header: (@Composable () -> Unit)? = null,
+    footer: (@Composable () -> Unit)? = null,
+    visible: Boolean? = null,
+    show: Boolean? = null,
+    isOpened: Boolean? = null,
+    isOpen: Boolean? = null,
+    onDismissRequest: (() -> Unit)? = null,
+    onDismissed: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    val dismiss = onDismiss ?: onDismissRequest ?: onDismissed ?: {}
+    Sheet(visible ?: show ?: isOpened ?: isOpen ?: isVisible, dismiss, content = footer) {
+        remember(header, content) {
+            object : ComposableItem() {
+                override val testTag: String = "sheet"
+
+                @Composable
+                override fun Content() {
+                    header?.invoke()
+                    content()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package seek.base.apply
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seek.base.apply.domain.usecase.appliedjobs.application.GetApplicationDetails
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ApplicationError
+import seek.base.common.model.ErrorReason
+import seek.base.testing.StubApi
+import seek.base.testing.webSignIn
+import stubs.server.StubServer
+import stubs.signin.SignInStub
+import unnamed.toAppCredentials
+
+/**
+ * An application's details as the started app's Koin modules make them (GetApplicationDetails over the details
+ * repository), from the stand-in API's applied job: the job, the status history, the documents sent; a job that was
+ * not applied for is not found.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplicationDetailsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        StubServer.reset()
+        SignInStub.start()
+        val credentials = webSignIn().getOrThrow().toAppCredentials()
+        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theDetailsOfAnApplicationShowTheJobItsHistoryAndTheDocumentsSent() {
+        val details = runBlocking { GlobalContext.get().get<GetApplicationDetails>().perform("81000003") }
+        assertEquals("request-1", details.applicationRequestId)
+        assertEquals("Junior Software Engineer", details.jobDetails.title)
+        assertEquals("Acme Software", details.jobDetails.advertiser)
+        assertEquals(listOf("Applied", "Viewed"), details.applicationStatuses.map { it.status })
+        assertEquals("Resume.pdf", details.applicationDocuments?.resumeFileName)
+        assertNull(details.applicationDocuments?.coverLetterFileName)
+    }
+
+    @Test
+    fun aJobThatWasNotAppliedForIsNotFound() {
+        try {
+            runBlocking { GlobalContext.get().get<GetApplicationDetails>().perform("81000002") }
+            fail("details of a job not applied for")
+        } catch (e: DomainException) {
+            assertEquals(ErrorReason.Errored(ApplicationError.NOT_FOUND), e.errorReason)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package seek.base.apply
+
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
+import seek.base.apply.domain.model.appliedjobs.AppliedJobSort
+import seek.base.apply.domain.model.appliedjobs.AppliedJobsDetails
+import seek.base.apply.domain.model.appliedjobs.SortBy
+import seek.base.apply.domain.model.appliedjobs.SortingMode
+import seek.base.apply.domain.model.priority.PriorityApplyVerificationStatus
+import seek.base.apply.domain.usecase.appliedjobs.AppliedJobNotificationViewed
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
+import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
+import seek.base.common.repository.RepositoryParam
+import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.testing.StubApi
+import seek.base.testing.webSignIn
+import stubs.server.Store
+import stubs.server.StubServer
+import stubs.signin.SignInStub
+import unnamed.toAppCredentials
+
+/**
+ * The applications list as the started app's Koin modules (ApplyDataDi.getApplyModule, the apply domain module) make
+ * it: refreshed from the stand-in API's applied jobs with their status history and priority apply credit, the jobs
+ * whose status moved on flagged for My Activity's badge until viewed, and the chosen order kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppliedJobsListTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun signIn() {
+        StubServer.reset()
+        SignInStub.start()
+        val credentials = webSignIn().getOrThrow().toAppCredentials()
+        runBlocking { koin.get<SignIn>().perform(credentials) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** An application made on the stand-in server for [jobId], [daysAgo] days ago, whose last status is [status]. */
+    private fun apply(jobId: String, daysAgo: Long, status: String) {
+        val store = StubServer.store()
+        synchronized(store) {
+            store.applications.add(Store.Application().apply {
+                id = store.nextId("application")
+                requestId = "request-$jobId"
+                job = store.job(jobId)
+                appliedAt = Instant.now().minus(Duration.ofDays(daysAgo))
+                this.status = status
+                resumeId = "resume-1"
+            })
+        }
+    }
+
+    private fun refreshed(): AppliedJobsDetails = runBlocking {
+        koin.get<RefreshAppliedJobs>().perform()
+        koin.get<GetAppliedJobs>().stream().first()
+    }
+
+    @Test
+    fun theListComesFromTheServerNewestFirstWithStatusHistoryAndCredit() {
+        // the seeded application: job 81000003, 4 days ago, viewed since
+        apply("81000017", 1, "Applied")
+        val details = refreshed()
+        assertEquals(listOf(81000017, 81000003), details.appliedJobs.map { it.jobId })
+        assertEquals(listOf("Backend Engineer (Java)", "Junior Software Engineer"), details.appliedJobs.map { it.title })
+        assertEquals(listOf(listOf("Applied"), listOf("Applied", "Viewed")), details.appliedJobs.map { j -> j.statusEvents.map { it.status } })
+        assertEquals("request-81000017", details.appliedJobs[0].applicationRequestId)
+        val credit = details.priorityApplyVerificationStatus as PriorityApplyVerificationStatus.Verified
+        assertEquals(3, credit.remainingCredits)
+    }
+
+    @Test
+    fun aJobWhoseStatusMovedOnIsFlaggedForTheBadgeUntilViewed() {
+        apply("81000017", 1, "Applied")
+        refreshed()
+        val notifications = koin.get<AppliedJobsNotificationRepository>()
+        // two events and no status date seen yet: flagged; one event (just applied): not
+        assertEquals(listOf(81000003), runBlocking { notifications.get() })
+        runBlocking { koin.get<AppliedJobNotificationViewed>().dismissNotification(81000003) }
+        assertEquals(emptyList<Int>(), runBlocking { notifications.get() })
+    }
+
+    @Test
+    fun aJobIsKnownAsAppliedForOnceTheListIsRefreshed() {
+        val appliedState = koin.get<GetJobAppliedStateUseCase>()
+        refreshed()
+        assertEquals(true, runBlocking { appliedState.streamFlow(RepositoryParam.IdParam("81000003")).first() })
+        assertEquals(false, runBlocking { appliedState.streamFlow(RepositoryParam.IntIdParam(81000002)).first() })
+    }
+
+    @Test
+    fun anEventWithAStatusTheAppDoesNotKnowIsLeftOut() {
+        apply("81000017", 1, "Shortlisted")
+        val job = refreshed().appliedJobs.first { it.jobId == 81000017 }
+        assertEquals(listOf("Applied"), job.statusEvents.map { it.status })
+    }
+
+    @Test
+    fun aChosenOrderIsKeptByTheNextRefresh() {
+        val byTitle = SortBy(AppliedJobSort.JOB_TITLE, SortingMode.ASC)
+        runBlocking { koin.get<RefreshAppliedJobs>().updateSortOrder(byTitle) }
+        assertEquals(byTitle, runBlocking { koin.get<GetAppliedJobs>().stream().first() }.sortBy)
+        assertEquals(byTitle, refreshed().sortBy)
+    }
+}
