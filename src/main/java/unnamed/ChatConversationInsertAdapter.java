@@ -7,12 +7,17 @@ import androidx.sqlite.SQLiteStatement;
  * Binds chat entities to Room insert statements. `kind` picks both the SQL and the binding, so one
  * instance serves only one table.
  */
-public final class ChatConversationInsertAdapter extends EntityInsertAdapter {
+public final class ChatConversationInsertAdapter<T> extends EntityInsertAdapter<T> {
     // 0 inserts chat conversations, any other value the conversation list state
     public final byte kind;
 
     public ChatConversationInsertAdapter(byte kind) {
         this.kind = kind;
+    }
+
+    /** The chat_conversations adapter (kind 0). */
+    public ChatConversationInsertAdapter() {
+        this((byte) 0);
     }
 
     @Override

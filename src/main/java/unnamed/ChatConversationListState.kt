@@ -5,6 +5,8 @@ data class ChatConversationListState(
     val endCursor: String?,
     val hasNextPage: Boolean,
 ) {
+    /** The name ChatConversationInsertAdapter reads the flag by. */
+    fun isHasNextPage(): Boolean = hasNextPage
 
     /**
      * Replaces only the generated toString; equals and hashCode stay data-class generated.

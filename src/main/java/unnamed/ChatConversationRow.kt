@@ -21,4 +21,7 @@ data class ChatConversationRow(
     val isDraft: Boolean,
     val avatarUrl: String?,
     val isOnline: Boolean
-)
+) {
+    /** The name ChatConversationUpdateAdapter reads the flag by. */
+    fun getIsOnline(): Boolean = isOnline
+}

@@ -3,12 +3,17 @@ package unnamed;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-public final class ChatConversationUpdateAdapter extends EntityDeleteOrUpdateAdapter {
+public final class ChatConversationUpdateAdapter<T> extends EntityDeleteOrUpdateAdapter<T> {
    public final byte kind;
 
    public ChatConversationUpdateAdapter(final byte kind) {
       super();
       this.kind = kind;
+   }
+
+   /** The chat_conversations adapter (kind 0). */
+   public ChatConversationUpdateAdapter() {
+      this((byte) 0);
    }
 
    /**

@@ -62,7 +62,7 @@ public final class ChatDatabaseOpenDelegate extends RoomOpenDelegate
         connection.getClass();
         RoomDatabase roomDatabase = database;
         // Invalidation tracking is set up on every open, on the opened connection.
-        roomDatabase.internalInitInvalidationTracker(connection);
+        database.initInvalidationTracker(connection);
     }
 
     public final void onPostMigrate(SQLiteConnection connection)

@@ -20,4 +20,9 @@ public abstract class ClassNameCache {
         }
         return cached;
     }
+
+    /** The full name of [kClass] (Koin's index keys name a type so). */
+    public static final String getFullName(KClass kClass) {
+        return getClassName(kClass);
+    }
 }

@@ -33,7 +33,7 @@ public final class FilterContext {
     public final int hashCode() {
         // Folds the fields in the order equals compares them; keep both in step when adding a
         // field.
-        int hashcode = CommonUtils2.combineHashBoolean(CommonUtils2.combineHashBoolean(jobProductType.hashCode() * 31, 31, isFeatured), 31, isStandardSearch);
+        int hashcode = ((jobProductType.hashCode() * 31 + Boolean.hashCode(isFeatured)) * 31 + Boolean.hashCode(isStandardSearch)) * 31;
         return Boolean.hashCode(isApplied) + hashcode;
     }
     @Override

@@ -101,3 +101,7 @@ sealed class CareerHistorySnackbar : AboutMeActionFeedback() {
 /** A plain text as a StringOrRes. */
 fun String.toResource(): seek.base.core.presentation.extension.StringOrRes =
     seek.base.core.presentation.extension.SimpleString(this)
+
+/** HomeViewModel's name for the profile insight card. */
+typealias ProfileInsightUiItem = ProfileInsightItem
+

@@ -28,7 +28,7 @@ data class HomeFeedHasData(
     val showProfileInsightOnboardingSheet: Boolean,
     val careerAssistant: HomeFeedRecommendationDomain.CareerAssistant? = null,
     val isCareerAssistantEnabled: Boolean,
-    val isCareerAssistantFabUpliftEnabled: Boolean,
+    val isCareerAssistantFabUpliftEnabled: Boolean = false,
     val profileName: String,
     val profileRoleTitle: String?,
     val profileLocation: String?,

@@ -31,7 +31,10 @@ typealias HomeFeedState = HomeFeedStateBase
 typealias HomeRecsState = HomeFeedStateBase
 
 /** A row of the home feed list, keyed by [id]. */
-abstract class FeedItem(open val id: String)
+abstract class FeedItem(open val id: String) {
+    /** The profile insight card's name for [id]. */
+    open val itemId: String get() = id
+}
 
 /** HomeFeedHasData's name for [FeedItem]. */
 typealias HomeFeedListItem = FeedItem

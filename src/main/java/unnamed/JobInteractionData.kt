@@ -9,7 +9,8 @@ data class JobInteractionData(
     val saved: Boolean,
     val signInForSave: Boolean,
     val tags: EntityList?,
-    val isVisitedAppSite: Boolean
+    val isVisitedAppSite: Boolean,
+    val signedIn: Boolean = false
 ) : JobInteractionState() {
     /**
      * The text form labels the class as Data, not JobInteractionData.

@@ -27,6 +27,13 @@ class ProfileInsightItem(
     val lastRefreshedAt: String?
 ) : FeedItem(itemId) {
 
+    /** The card with the header's new [userName] (HomeViewModel's profile update). */
+    fun copy(userName: String): ProfileInsightItem = ProfileInsightItem(
+        itemId, trackingName, trackingCardType, trackingExtra, trackingContext, profileInsightId, userName, avatarUrl,
+        avatarCacheKey, titleResId, infoResId, infoCount, infoDurationDays, infoHighlightText, ctaResId, ctaAction,
+        lastRefreshedAt,
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -22,7 +22,7 @@ internal class SearchResultsLoadTracker(
 
     public override fun onEvent(viewState: AbstractViewState) {
         when (viewState) {
-            is AddTiming -> dataDogRum.addTiming(viewState.timing.getTimingName())
+            is AddTiming -> dataDogRum.addTiming(viewState.timing.timingName)
             is ScreenErrored -> {
                 stopAction()
                 screenRumTracker.trackError(viewState.errorType, viewState.attributes)

@@ -4,8 +4,8 @@ import seek.base.core.navigation.NotificationPromptType
 
 internal data class ShowComposeNotificationsPermissionBottomSheet(
     val notificationPermissionDestination: NotificationPermissionDestination
-) : NavigationAction() {
-    override fun perform(navigator: ComposeHost) {
+) : JobCardEffect {
+    override fun execute(navigator: ComposeHost) {
         // The prompt type is fixed to SAVED_JOBS whatever screen triggers this action.
         notificationPermissionDestination.show(
             navigator = navigator,

@@ -85,6 +85,8 @@ class SeekApplication : Application() {
             seek.base.ontology.domain.OntologyDomainModules.ontologyDomainModule(),
             seek.base.ontology.presentation.ontologyModule(),
             seek.base.profileshared.presentation.verifications.ProfileVerificationsModuleProvider.getProfileVerificationsModule(),
+            seek.base.profileshared.data.getProfileSharedModule(),
+            seek.base.profileshared.domain.getProfileSharedDomainModule(),
             seek.base.auth.presentation.di.AuthDiModule.authModule(),
             seek.base.configuration.presentation.ConfigurationModule.configurationModule,
             seek.base.notificationpref.presentation.NotificationModule.notificationModule(),
@@ -92,16 +94,17 @@ class SeekApplication : Application() {
             seek.base.di.getGoogleServicesModule(),
             seek.base.auth.presentation.common.AuthPresentationModule.module,
             seek.base.myactivity.presentation.myActivityModule,
+            seek.base.home.presentation.compose.screen.di.homeComposeModule(),
             seek.base.jobs.presentation.JobsModule.mainModule,
             seek.base.di.data.modules.branchModule(),
             seek.base.deeplink.data.di.DeeplinkDataModule.createModule(),
             seek.base.deeplink.domain.di.DeeplinkDomainModule.createModule(),
             seek.base.deeplink.presentation.di.DeeplinkPresentationModule.module,
             seek.base.di.getNavModule(),
+            seek.base.di.getUtilModule(),
             seek.base.people.data.PeopleDataModules.getPeopleDataModule(),
             seek.base.people.domain.di.PeopleDomainModules.getPeopleDomainModule(),
             seek.base.seekmax.domain.di.featureToggleDomainModule,
-            seek.base.di.getUtilModule(),
         )
     }
 }

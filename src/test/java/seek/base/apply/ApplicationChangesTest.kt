@@ -71,13 +71,11 @@ class ApplicationChangesTest {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
         @Suppress("UNCHECKED_CAST")
         (observers as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }.dropLast(1).forEach(registry::removeObserver)
-        // and forget the activities that earlier tests left started, as a new process has none: the app comes forward anew
-        val owner = ProcessLifecycleOwner.get()
-        listOf("startedCounter", "resumedCounter").forEach { owner.javaClass.getDeclaredField(it).apply { isAccessible = true }.setInt(owner, 0) }
-        listOf("pauseSent", "stopSent").forEach { owner.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(owner, true) }
+        // (the process owner is one per JVM: it may still count earlier tests' activities, or follow an earlier application)
         registry.currentState = Lifecycle.State.CREATED
         Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
         val controller = Robolectric.buildActivity(SeekMainActivity::class.java).setup()
+        registry.currentState = Lifecycle.State.RESUMED
 
         val publish = GlobalContext.get().get<PublishApplicationsChanged>()
         runBlocking { publish.perform(ApplicationChange.NewApplication("81000017")) }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
 import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.onboarding.domain.usecase.IsOnboardingEnabled
 import seek.base.onboarding.domain.usecase.abtesting.GetOnboardingAbTestingConfig
@@ -40,12 +41,13 @@ class OnboardingEnabledTest {
         StubServer.reset()
     }
 
-    /** Seeds the toggle and the experiment, refreshes the experiments as the handler does, then asks the app. */
+    /** Seeds the toggle and the experiment, refreshes the experiments as the handler does and the app config (fetched at the start), then asks the app. */
     private fun decide(toggleOn: Boolean, experiment: Any?): Boolean = runBlocking {
         StubServer.store().featureToggles["isOnboardingOn"] = toggleOn
         if (experiment != null) StubServer.store().featureFlags[EXPERIMENT] = experiment
         val koin = GlobalContext.get()
         koin.get<UpdateExperiments>().perform()
+        koin.get<ConfigurationRefresher>().perform()
         koin.get<IsOnboardingEnabled>().perform()
     }
 

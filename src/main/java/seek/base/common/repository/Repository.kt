@@ -34,6 +34,9 @@ interface Repository<T> {
     /** Reloads the value for [param]; by default the whole repository is reloaded. */
     suspend fun refresh(param: RepositoryParam) = refresh()
 
+    /** Drops the held value, so that the next read fetches it anew. Nothing to drop by default. */
+    suspend fun invalidate() {}
+
     fun stream(): Flow<T> = getFlow()
 
     fun stream(param: RepositoryParam): Flow<T> = getFlow(param)

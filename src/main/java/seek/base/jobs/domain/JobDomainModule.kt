@@ -14,6 +14,7 @@ import seek.base.jobs.domain.usecase.jobMatchAnalysis.GetJobMatchAnalysisUseCase
 import seek.base.jobs.domain.usecase.recommended.RecommendedJobsUseCase
 import seek.base.jobs.domain.usecase.reportAd.ReportJobAdUseCase
 import seek.base.jobs.domain.usecase.save.GetJobSavedStateUseCase
+import seek.base.jobs.domain.usecase.view.GetJobViewedState
 import seek.base.jobs.domain.usecase.save.GetJobsChanged
 import seek.base.jobs.domain.usecase.save.GetSavedJobsUseCaseOld
 import seek.base.jobs.domain.usecase.save.GetSavedJobsUseCase
@@ -35,6 +36,7 @@ val jobDomainModule: Module = module {
     factory { GetSavedJobsUseCase(get(named("savedJobsRepository"))) }
     factory { GetSavedJobsUseCaseOld(get(named("savedJobsRepository")), get(named("savedJobIdsRepository"))) }
     factory { GetJobSavedStateUseCase(get(named("savedJobIdsRepository"))) }
+    factory { GetJobViewedState(get(named("viewedJobsRepository"))) }
     factory { GetJobsChanged(get(named("savedJobsStore"))) }
     factory { RefreshSavedJobsUseCase(get(), get(named("savedJobsRepository"))) }
     factory { ReportJobAdUseCase(get(named("reportJobAdRepository"))) }

@@ -24,3 +24,6 @@ internal suspend fun PeopleDeeplinkHandler.runDeeplinkOneTime() {
         )
     }
 }
+
+/** The handler's one-time block (what its constructor hands its [OneTimeRunner]). */
+internal fun PeopleDeeplinkHandler.deeplinkAction(): suspend () -> Unit = { runDeeplinkOneTime() }

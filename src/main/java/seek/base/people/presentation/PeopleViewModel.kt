@@ -2,16 +2,17 @@ package seek.base.people.presentation
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.people.presentation.tracking.ProfileSearchDisplayed
 import seek.base.profileshared.presentation.ProfileDeeplinkRoute
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
 import unnamed.InitialContent
-import unnamed.MviIntent
 import unnamed.NavigateToProfile
 import unnamed.NavigateToSearch
 import unnamed.Navigator
@@ -20,7 +21,6 @@ import unnamed.PeopleUiState
 import unnamed.PeopleViewIntent
 import unnamed.ProfileVisibilityEventChannel
 import unnamed.ResourceProvider
-import unnamed.ut5
 
 internal class PeopleViewModel(
     authenticationStateHelper: AuthenticationStateHelper,
@@ -32,14 +32,14 @@ internal class PeopleViewModel(
     private val deeplinkHandler: PeopleDeeplinkHandler,
     private val tracker: PeopleTracker,
     private val router: PeopleRouter,
-) : MviViewModel() {
+) : MviViewModel<PeopleUiState, PeopleViewIntent, NavigationAction>() {
     /**
      * The state starts as Loading(InitialContent), and auth failure and sign-out reset it to the
      * same value. Until something sets Content, every Content-only intent below leaves the state
      * unchanged.
      */
     private val _uiState = MutableStateFlow<PeopleUiState>(PeopleUiState.Loading(InitialContent))
-    override fun getUiState(): ut5 = _uiState
+    override val uiState: StateFlow<PeopleUiState> = _uiState
 
     init {
         authenticationStateHelper.safeLaunchAuth(
@@ -50,7 +50,7 @@ internal class PeopleViewModel(
         )
     }
 
-    override fun process(intention: MviIntent) {
+    override fun processIntent(intention: PeopleViewIntent) {
         // This unchecked cast throws ClassCastException for any intent that is not a
         // PeopleViewIntent.
         when (intention as PeopleViewIntent) {

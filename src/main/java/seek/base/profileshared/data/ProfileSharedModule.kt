@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSharedDataModuleKt")
+
 package seek.base.profileshared.data
 
 import org.koin.core.module.Module
@@ -9,7 +11,6 @@ import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.BaseRepository
 import seek.base.common.repository.Repository
 import seek.base.core.data.cache.ObservableKeyValueCacheImpl
-import seek.base.profile.data.Profile
 import seek.base.profileshared.data.repository.ProfilePersonalDetailsRepository
 import seek.base.profileshared.domain.ProfileSharedRepositories
 
@@ -26,7 +27,7 @@ fun getProfileSharedModule(): Module = module(createdAtStart = false) {
         ProfilePersonalDetailsRepository(
             coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
             authStateProvider = get(),
-            profileDetailsCache = ObservableKeyValueCacheImpl<Profile>(),
+            profileDetailsCache = ObservableKeyValueCacheImpl(),
             graphqlClient = get(),
             getCountryUseCase = get(),
             languageRepository = get(named(Repositories.LANGUAGE)),

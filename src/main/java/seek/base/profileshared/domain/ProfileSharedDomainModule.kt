@@ -6,6 +6,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
 import seek.base.profileshared.domain.usecase.RefreshProfilePersonalDetails
+import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
 
 fun getProfileSharedDomainModule(): Module = module {
     // A single, so getAll() resolves once, on first request; definitions added later are not
@@ -18,6 +19,9 @@ fun getProfileSharedDomainModule(): Module = module {
             refreshProfilePersonalDetails = get()
         )
     } bind ProfileRepository::class
+
+    // The avatar of the profile source that the caller names with its ProfileRepositoryType parameter.
+    factory { params -> GetProfileAvatar(repository = get(), repositoryType = params.get(), source = get()) }
 
     factory {
         GetProfileRepositoryTypeUseCase(

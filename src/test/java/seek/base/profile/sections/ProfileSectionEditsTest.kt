@@ -16,13 +16,16 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import seek.base.common.domain.di.Repositories
 import seek.base.common.exception.DomainException
+import seek.base.common.time.SeekYearMonth
 import seek.base.common.repository.Repository
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.ontology.domain.model.OntologyStructuredData
+import seek.base.profile.data.careerhistory.ProfileRolesRepository
 import seek.base.profile.data.careerobjectives.ProfileCareerObjectivesRepository
 import seek.base.profile.data.education.ProfileQualificationsRepository
 import seek.base.profile.data.graphql.ProfileQuery
 import seek.base.profile.data.languages.ProfileLanguagesRepository
+import seek.base.profile.data.licences.ProfileLicencesRepository
 import seek.base.profile.data.nextrole.availability.ProfileNextRoleAvailabilityRepository
 import seek.base.profile.data.nextrole.classificationofinterest.ProfileNextRolePreferredClassificationRepository
 import seek.base.profile.data.nextrole.rightstowork.ProfileNextRoleRightToWorkRepository
@@ -31,10 +34,12 @@ import seek.base.profile.data.nextrole.salary.SalaryPreference
 import seek.base.profile.data.nextrole.salary.SalaryType2
 import seek.base.profile.data.nextrole.worktype.ProfileNextRoleWorkTypesRepository
 import seek.base.profile.data.reportprofile.ReportProfileRepository
+import seek.base.profile.data.resumes.ProfileResumesRepository
 import seek.base.profile.data.skills.ProfileSkillsRepository
 import seek.base.profile.domain.model.RightToWorkType
 import seek.base.profile.domain.model.UpdateCareerObjectivesInput
 import seek.base.profile.domain.model.languages.MutateLanguageProficiencyInput
+import seek.base.profile.domain.model.licences.MutateLicenceInput
 import seek.base.profile.domain.model.nextrole.RightToWorkInput
 import seek.base.profile.domain.model.nextrole.UpdateAvailabilityInput
 import seek.base.profile.domain.model.nextrole.UpdatePreferredClassificationInput
@@ -43,17 +48,20 @@ import seek.base.profile.domain.model.nextrole.UpdateWorkTypesInput
 import seek.base.profile.domain.model.qualifications.MutateQualificationInput
 import seek.base.profile.domain.model.reportprofile.ReportProfile
 import seek.base.profile.domain.model.reportprofile.ReportProfileReasonKey
+import seek.base.profile.domain.model.role.MutateRoleInput
 import seek.base.profile.domain.model.skills.Skill
 import seek.base.profile.domain.model.skills.UpdateSkillsInput
 import seek.base.profile.domain.usecase.reportprofile.ReportProfileUseCase
 import seek.base.profileshared.data.common.CountryInformation
 import seek.base.profileshared.domain.model.qualifications.Qualification
 import seek.base.profileshared.domain.model.qualifications.YearWithNullableMonth
+import seek.base.profileshared.domain.model.resumes.MutateResumeInput
+import seek.base.profileshared.domain.model.role.Role
 import seek.base.testing.StubApi
 import stubs.server.StubServer
 
 /**
- * The profile's section repositories (personal summary, next role, skills, education, languages, salary, rights to work, report a profile) saving
+ * The profile's section repositories (personal summary, career history, next role, skills, education, languages, licences, resumes, salary, rights to work, report a profile) saving
  * through the started app's GraphQL client to the stand-in API server; each edit is read back in the whole profile
  * (ProfileQuery, as the profile screen loads it), and a mistake that the server refuses leaves the saved section as it was.
  */
@@ -180,6 +188,12 @@ class ProfileSectionEditsTest {
         runBlocking { rights.update(listOf(right("AU", "au-pr"), right("NZ", null))) }
         assertEquals(listOf("AU" to "au-pr", "NZ" to null),
             viewer().nextRoleRightsToWorkFragment.rightsToWork.map { it.country.countryCode to it.type2?.id })
+        try {
+            runBlocking { rights.update(listOf(right("AU", "mars-visa"))) }
+            fail("an unknown right to work was saved as a success")
+        } catch (_: DomainException) {
+        }
+        assertEquals(2, viewer().nextRoleRightsToWorkFragment.rightsToWork.size)
     }
 
     @Test
@@ -204,5 +218,66 @@ class ProfileSectionEditsTest {
         }
         assertEquals(listOf(Triple("lang-es", "Spanish (Latin America)", null)),
             viewer().languagesFragment.languageProficiencies.map { Triple(it.id, it.name.text, it.name.ontologyId) })
+    }
+
+    @Test
+    fun licencesAreAddedEditedAndDeletedAndOneExpiringBeforeItsIssueIsRefused() {
+        val licences = ProfileLicencesRepository(client, appRepository(Repositories.COUNTRY), appRepository(Repositories.LANGUAGE))
+        val seeded = viewer().licencesFragment.licences.map { it.id }
+        fun licence(id: String, name: String, expiry: SeekYearMonth?) = MutateLicenceInput.Update(id, OntologyStructuredData(null, name),
+            "VicRoads", SeekYearMonth(2020, 3), expiry, expiry == null, null)
+        runBlocking {
+            licences.update(licence("", "Forklift licence", SeekYearMonth(2026, 3)))
+            licences.update(licence("", "First aid certificate", null))
+            seeded.forEach { licences.update(MutateLicenceInput.Delete(it)) }
+        }
+        val added = viewer().licencesFragment.licences
+        assertEquals(listOf("Forklift licence" to 2026, "First aid certificate" to null), added.map { it.name.text to it.expiryDate?.year })
+        runBlocking { licences.update(licence(added[0].id, "Forklift licence (LF)", SeekYearMonth(2027, 3))) }
+        try {
+            runBlocking { licences.update(licence(added[1].id, "First aid certificate", SeekYearMonth(2019, 1))) }
+            fail("a licence expiring before its issue was saved")
+        } catch (_: DomainException) {
+        }
+        assertEquals(listOf("Forklift licence (LF)" to 2027, "First aid certificate" to null),
+            viewer().licencesFragment.licences.map { it.name.text to it.expiryDate?.year })
+    }
+
+    @Test
+    fun theDefaultResumeIsSetAndResumesAreDeletedButAnUnknownOneIsRefused() {
+        val resumes = ProfileResumesRepository(client)
+        val seeded = viewer().resumesFragment.resumes.map { it.id }
+        runBlocking { resumes.update(MutateResumeInput.SetDefault(seeded.first())) }
+        assertEquals(seeded.first(), viewer().resumesFragment.resumes.single { it.isDefault }.id)
+        try {
+            runBlocking { resumes.update(MutateResumeInput.Delete("resume-404")) }
+            fail("an unknown resume was deleted")
+        } catch (e: DomainException) {
+            assertTrue(e.toString(), e.toString().contains("resume-404"))
+        }
+        runBlocking { seeded.forEach { resumes.update(MutateResumeInput.Delete(it)) } }
+        assertTrue(viewer().resumesFragment.resumes.isEmpty())
+    }
+
+    @Test
+    fun rolesAreAddedEditedAndDeletedAndOneEndingBeforeItStartsIsRefused() {
+        val roles = ProfileRolesRepository(client)
+        val seeded = viewer().careerHistoryFragment.confirmedRoles.map { it.id }
+        fun role(id: String, title: String, to: SeekYearMonth?) = MutateRoleInput.Update(Role.ConfirmedRole(id,
+            OntologyStructuredData(null, title), null, OntologyStructuredData(null, "Acme Health"), SeekYearMonth(2021, 2), to, null))
+        runBlocking {
+            roles.update(role("", "Nurse", SeekYearMonth(2023, 6)))
+            roles.update(role("", "Senior Nurse", null))
+            seeded.forEach { roles.update(MutateRoleInput.Delete(it)) }
+        }
+        val added = viewer().careerHistoryFragment.confirmedRoles
+        assertEquals(listOf("Senior Nurse" to null, "Nurse" to 2023), added.map { it.title.text to it.to?.year })
+        runBlocking { roles.update(role(added[1].id, "Registered Nurse", SeekYearMonth(2023, 6))) }
+        try {
+            runBlocking { roles.update(role(added[0].id, "Senior Nurse", SeekYearMonth(2020, 1))) }
+            fail("a role ending before it starts was saved")
+        } catch (_: DomainException) {
+        }
+        assertEquals(listOf("Senior Nurse", "Registered Nurse"), viewer().careerHistoryFragment.confirmedRoles.map { it.title.text })
     }
 }

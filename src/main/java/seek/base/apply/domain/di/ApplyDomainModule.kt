@@ -23,6 +23,11 @@ import seek.base.apply.domain.usecase.appliedjobs.UpdateAppliedJobIdsFromApplica
 import seek.base.apply.domain.usecase.appliedjobs.UpdatePriorityApplyInformation
 import seek.base.apply.domain.usecase.appliedjobs.application.GetApplicationDetails
 import seek.base.apply.domain.usecase.priority.SetApplicationPriorityApply
+import seek.base.auth.data.transition.TransitionTokenProviderImpl
+import seek.base.auth.domain.transition.CreateTransitionUrl
+import seek.base.auth.domain.transition.GetSeekPassUrlWithTransition
+import unnamed.EventTracker
+import unnamed.JwtParser
 
 /**
  * The apply use cases in the build: the applied jobs list (read, refreshed, re-sorted) and the
@@ -58,4 +63,10 @@ val applyDomainModule: Module = module {
     factory { DeleteAppliedJobUseCase(get(named(APPLIED_JOBS_REPOSITORY)), get()) }
     factory { UpdateAppliedJobIdsFromApplicationChange(get(named(APPLIED_JOBS_IDS_REPOSITORY))) }
     factory { GetLinkoutUrl(get(named(LINKOUT_REPOSITORY))) }
+    // The SeekPass transition URL that priority apply's identity verification opens (ApplyUseCaseBundle).
+    factory { TransitionTokenProviderImpl(get(), JwtParser()) }
+    factory {
+        CreateTransitionUrl(get(), get(), EventTracker(get()), get(), get(), get(named("getSafeAppLocale")), get())
+    }
+    factory { GetSeekPassUrlWithTransition(get()) }
 }

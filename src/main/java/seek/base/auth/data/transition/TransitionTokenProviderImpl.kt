@@ -1,18 +1,19 @@
 package seek.base.auth.data.transition
 
 import com.google.gson.JsonElement
-import unnamed.CompositeStore
+import kotlinx.coroutines.flow.first
+import seek.base.auth.domain.usecases.auth0.GetCredentials
 import unnamed.JwtParser
 
 public class TransitionTokenProviderImpl(
-    private val credentialsUseCase: CompositeStore,
+    private val credentialsUseCase: GetCredentials,
     private val jwtParser: JwtParser
 ) {
     /**
      * Null when there are no credentials, the id token is blank, or the claim is missing or not a
      * primitive value such as an object or array.
      */
-    public suspend fun getTransitionToken(): String? = credentialsUseCase.perform()
+    public suspend fun getTransitionToken(): String? = credentialsUseCase.perform().first().value
         ?.idToken
         ?.takeIf(String::isNotBlank)
         ?.let(jwtParser::getClaims)

@@ -60,7 +60,7 @@ public class CreateTransitionUrl(
 
             // A locale failure does not abort the URL; the language parameter is simply left out.
             val language = try {
-                appLocaleUseCase.fetch().languageTag
+                appLocaleUseCase.perform().languageTag
             } catch (e: Exception) {
                 if (e !is CancellationException) {
                     // A missing network is treated as expected and is not reported.
@@ -102,7 +102,7 @@ public class CreateTransitionUrl(
      * Resolves the base URL for the given product.
      */
     private suspend fun resolveBaseUrl(product: TransitionProduct): String {
-        val productTransitions = productTransitionsConfigUseCase.perform(ConfigDefaults.PRODUCT_TRANSITIONS)
+        val productTransitions = productTransitionsConfigUseCase.perform<Map<String, Any>?>(ConfigDefaults.PRODUCT_TRANSITIONS)
 
         val shortCodeConfig = productTransitions?.let { config ->
             val entry = config[product.configKey]
@@ -123,7 +123,7 @@ public class CreateTransitionUrl(
 
         // A blank zoned value counts as unset, so the endpoint default is used.
         val shortCodeUrl = shortCodeConfig
-            ?.let { configUrlResolver.getZonedValue(it) }
+            ?.let { @Suppress("UNCHECKED_CAST") configUrlResolver.resolveOverride(it as Map<String, String>) }
             ?.takeIf { it.isNotBlank() }
 
         return shortCodeUrl ?: endpointUrlUseCase

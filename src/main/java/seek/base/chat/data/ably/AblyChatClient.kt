@@ -42,9 +42,9 @@ public class AblyChatClient internal constructor(
             val send = room.messages.send(message)
 
             return ChatRoomMessage(
-                timeStamp = send.timestamp,
-                serial = send.serial,
-                message = send.text,
+                timestampMillis = send.timestamp,
+                id = send.serial,
+                text = send.text,
                 clientId = send.clientId
             )
         } catch (exception: AblyException) {
@@ -56,8 +56,8 @@ public class AblyChatClient internal constructor(
                 cause = cause.cause
             }
             throw cause as? DomainException ?: DomainException(
-                reason = ErrorReason.Errored(),
-                throwable = exception
+                errorReason = ErrorReason.Errored(),
+                cause = exception
             )
         }
     }

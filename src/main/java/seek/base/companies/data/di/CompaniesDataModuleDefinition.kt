@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package seek.base.companies.data.di
 
 import org.koin.core.definition.Kind

@@ -12,7 +12,7 @@ import unnamed.ComponentViewedEventData
  */
 internal class AiChatComponentViewed(
     componentType: ComponentTypeEnum,
-    private val properties: Map<String, String>
+    private val properties: Map<String, String>?
 ) : HubbleEvent {
     override val hubbleEvent: ComponentViewedEvent = ComponentViewedEvent(
         ComponentViewedEventData(

@@ -12,7 +12,7 @@ import unnamed.ComponentPressedHubbleEvent
 class PreferencesComponentPressed(
     componentType: ComponentTypeEnum,
     module: String,
-    description: String
+    description: String?
 ) : HubbleEvent {
     override val hubbleEvent: ComponentPressedHubbleEvent = ComponentPressedHubbleEvent(
         data = ComponentPressedEventData(

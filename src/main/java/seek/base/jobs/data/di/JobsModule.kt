@@ -19,6 +19,7 @@ import seek.base.jobs.data.repository.SkillsMatchRepository
 import seek.base.jobs.data.repository.TopApplicantBadgeRepository
 import seek.base.jobs.data.repository.VeryTopApplicantBadgeRepository
 import seek.base.jobs.data.repository.SavedJobsStore
+import seek.base.jobs.data.repository.ViewedJobsStore
 import seek.base.jobs.domain.usecase.save.SavedJobIdsStore
 import kotlinx.serialization.builtins.serializer
 import unnamed.PersistSavedJobsPreferences
@@ -52,6 +53,9 @@ const val JOB_MATCH_ANALYSIS_REPOSITORY = "jobMatchAnalysisRepository"
 /** The qualifier of the job ad report repository. */
 const val REPORT_JOB_REPOSITORY = "reportJobAdRepository"
 
+/** The qualifier of the jobs viewed (the viewed state of each job card). */
+const val VIEWED_JOBS_REPOSITORY = "viewedJobsRepository"
+
 /**
  * The jobs data bindings in the build: the details of a job, its skills match and the jobs recommended beside it, the saved jobs list with its save and unsave mutations, the saved state of
  * jobs (ids kept on the device, the last change), the top applicant badges' flags, the match analysis of a job, and the report of a job ad.
@@ -64,6 +68,7 @@ val jobsModule: Module = module {
     } binds arrayOf(seek.base.jobs.domain.usecase.save.Repository::class, SavedJobIdsStore::class, PersistSavedJobsPreferences::class)
     single<Repository<*>>(named(SAVED_JOBS_STORE)) { get<SavedJobsStore>() }
     single(named(SAVED_JOB_IDS_REPOSITORY)) { get<SavedJobsStore>().savedJobIdsRepository } bind Repository::class
+    single(named(VIEWED_JOBS_REPOSITORY)) { ViewedJobsStore() } binds arrayOf(Repository2::class, Repository::class)
     single(named(JOB_DETAILS_REPOSITORY)) { JobDetailsRepository(get(), get(named("getAppLocale"))) } bind Repository::class
     single(named(SKILLS_MATCH_REPOSITORY)) { SkillsMatchRepository(get(), get(named("getAppLocale")), MemoryCache()) } bind
         Repository::class

@@ -5,10 +5,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.core.presentation.tracking.TrackingContext
-// import seek.base.people.presentation.PeopleDeeplinkHandler
-// import seek.base.people.presentation.PeopleScreen
+import seek.base.people.presentation.PeopleDeeplinkHandler
+import seek.base.people.presentation.PeopleScreen
 import seek.base.people.presentation.PeopleTracker
-// import seek.base.people.presentation.PeopleViewModel
+import seek.base.people.presentation.PeopleViewModel
 // import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
 // import seek.base.people.presentation.country.ProfileSearchCountrySelectionViewModel
 // import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
@@ -17,46 +17,50 @@ import seek.base.people.presentation.profilesearchresults.ProfileSearchResultsSc
 import seek.base.people.presentation.profilesearchresults.ProfileSearchViewModel
 import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
 import seek.base.people.presentation.searchinput.ProfileSearchInputViewModel
-// import seek.base.profileshared.presentation.ProfileDeeplinkRoute
+import seek.base.profileshared.presentation.ProfileDeeplinkRoute
 // The results screen's profile navigator (ProfileSearchViewModel.profileNavigator), under the name that this module gives it.
 import seek.base.people.presentation.profilesearchresults.ProfileSharedDestinations as SharedAdapter
+import unnamed.Navigator
+import unnamed.PeopleRouter
+import unnamed.ProfileVisibilityEventChannel
+import unnamed.ResourceProvider
 import unnamed.ValueHolder4
+import org.koin.android.ext.koin.androidContext
 
 val peoplePresentationModule = module {
-  // The People tab (PeopleScreen), the filters and their country selection are not in the build yet (they need the
-  // profile and profileshared parts): their scopes stay commented out until they compile.
+  // The filters and their country selection are not in the build yet: their scopes stay commented out.
   // This view model resolves only inside a PeopleScreen scope.
-  // scope<PeopleScreen> {
-  //   // Koin destructures these parameters by position, so the caller's parametersOf must pass
-  //   // route, referrer, then tracking context in that order.
-  //   viewModel { (deeplinkRoute: ProfileDeeplinkRoute, referrerUrl: String?, trackingContext: TrackingContext) ->
-  //     // The handler needs the view model, which is only created afterwards
-  //     var viewModel: PeopleViewModel? = null
-  //     // The callback reads viewModel only when invoked, so the handler must not call it while
-  //     // PeopleViewModel is being constructed, or error() throws IllegalStateException.
-  //     val deeplinkHandler = PeopleDeeplinkHandler(
-  //       deeplinkRoute,
-  //       referrerUrl,
-  //       trackingContext,
-  //       get(),
-  //     ) {
-  //       (viewModel ?: error("ViewModel not initialized")).navigate(it)
-  //     }
-  //     // The view model is stored only after its constructor returns, so a navigate callback fired
-  //     // after this point reaches it.
-  //     PeopleViewModel(
-  //       get(),
-  //       get(named("RefreshProfile")),
-  //       get(named("GetProfile")),
-  //       TrackingContext(),
-  //       get(named("UpdateProfileVisibility2")),
-  //       deeplinkRoute,
-  //       deeplinkHandler,
-  //       get(),
-  //       get(),
-  //     ).also { viewModel = it }
-  //   }
-  // }
+  scope<PeopleScreen> {
+    // Koin destructures these parameters by position, so the caller's parametersOf must pass
+    // route, referrer, then tracking context in that order.
+    viewModel { (deeplinkRoute: ProfileDeeplinkRoute?, referrerUrl: String?, trackingContext: TrackingContext) ->
+      // The handler needs the view model, which is only created afterwards
+      var viewModel: PeopleViewModel? = null
+      // The callback reads viewModel only when invoked, so the handler must not call it while
+      // PeopleViewModel is being constructed, or error() throws IllegalStateException.
+      val deeplinkHandler = PeopleDeeplinkHandler(
+        deeplinkRoute,
+        referrerUrl,
+        trackingContext,
+        get(),
+      ) {
+        (viewModel ?: error("ViewModel not initialized")).navigate(it)
+      }
+      // The view model is stored only after its constructor returns, so a navigate callback fired
+      // after this point reaches it.
+      PeopleViewModel(
+        get(),
+        get(),
+        get(),
+        TrackingContext(),
+        object : Navigator {},
+        deeplinkRoute,
+        deeplinkHandler,
+        get(),
+        get(),
+      ).also { viewModel = it }
+    }
+  }
   scope<ProfileSearchResultsScreen> {
     viewModel { (savedStateHandle: SavedStateHandle) ->
       ProfileSearchViewModel(get(), get(named("getAppLocale")), get(), get(), get(), get(), savedStateHandle)
@@ -81,4 +85,7 @@ val peoplePresentationModule = module {
   factory { ValueHolder4(get()) }
   factory { PeopleTracker(get(), get(named("getAppLocale"))) }
   factory { SharedAdapter() }
+  factory { ProfileVisibilityEventChannel() }
+  factory { ResourceProvider(androidContext()) }
+  factory { PeopleRouter() }
 }

@@ -53,7 +53,7 @@ class ProfileLicencesRepository internal constructor(
         // Unit and not returned.
         client.doMutation(mutation, false)
             .withErrorHandlingFor(DeleteLicenceMutation.Data::class) {
-                it.deleteLicence.map {}
+                it.deleteLicence.let {}
             }
             .collect()
     }
@@ -78,7 +78,7 @@ class ProfileLicencesRepository internal constructor(
 
         // Missing optional values are sent as absent fields
         val mutation = UpdateLicenceMutation(
-            input = UpdateLicenceInput(
+            updateLicenceInput = UpdateLicenceInput(
                 id = licence.id,
                 name = licence.name.toGraphqlInput(),
                 issuingOrganisation = licence.issuingOrganisation?.let { PresentInput(it) } ?: AbsentInput,
@@ -87,14 +87,14 @@ class ProfileLicencesRepository internal constructor(
                 noExpiryDate = licence.noExpiryDate,
                 description = licence.description?.let { PresentInput(it) } ?: AbsentInput
             ),
-            locale = language.languageIsoCode,
+            languageCode = language.languageIsoCode,
             zone = zone
         )
 
         // As with delete, the payload is reduced to Unit once the flow completes.
         client.doMutation(mutation, false)
             .withErrorHandlingFor(UpdateLicenceMutation.Data::class) {
-                it.updateLicence.map {}
+                it.updateLicence.let {}
             }
             .collect()
     }

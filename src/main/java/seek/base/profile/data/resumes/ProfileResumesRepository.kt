@@ -7,7 +7,7 @@ import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logResponse
 import seek.base.profile.data.graphql.DeleteResumeMutation
 import seek.base.profile.data.graphql.SetDefaultResumeMutation
-import seek.base.profile.domain.model.resume.MutateResumeInput
+import seek.base.profileshared.domain.model.resumes.MutateResumeInput
 
 class ProfileResumesRepository(
     private val graphqlClient: GraphqlClient

@@ -13,6 +13,6 @@ class GetVerificationNudges(
   ) = domainContext {
     // Runs in domainContext, and the whole list of strings goes to the repository as one key built
     // by RepositoryKeys.of.
-    verificationNudgesRepository.get(repositoryParam = RepositoryKeys.of(param))
+    verificationNudgesRepository.get(param = RepositoryKeys.of(param))
   }
 }

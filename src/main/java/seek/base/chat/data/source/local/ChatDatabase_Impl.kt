@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.ChatConversationDao
 import unnamed.ChatConversationListStateDao
@@ -67,6 +68,14 @@ public class ChatDatabase_Impl : ChatDatabase() {
       AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
+  }
+
+  /**
+   * ChatDatabaseOpenDelegate starts invalidation tracking on each opened connection through this (the tracker's start
+   * is protected in RoomDatabase).
+   */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun conversationDao(): ChatConversationDao = conversationDaoLazy.value

@@ -10,7 +10,7 @@ class ConversationListStateDao_Impl(
     private val database: RoomDatabase
 ) : ChatConversationListStateDao {
 
-    companion object
+    companion object;
 
     override suspend fun upsert(state: ChatConversationListState) {
         // Writable and transactional, so the adapter's insert and fallback update apply as one
@@ -28,14 +28,16 @@ class ConversationListStateDao_Impl(
             val stmt = db.prepare(
                 """
                     SELECT * FROM $ConversationListStateTable
-                    WHERE conversationId = ?
+                    WHERE filter = ?
                 """.trimIndent()
             )
             try {
                 stmt.bindText(1, id)
                 if (stmt.step()) {
                     ChatConversationListState(
-                        conversationId = stmt.getText(getColumnIndexOrThrow(stmt, "conversationId"))
+                        filter = stmt.getText(getColumnIndexOrThrow(stmt, "filter")),
+                        endCursor = getColumnIndexOrThrow(stmt, "endCursor").let { if (stmt.isNull(it)) null else stmt.getText(it) },
+                        hasNextPage = stmt.getLong(getColumnIndexOrThrow(stmt, "hasNextPage")) != 0L,
                     )
                 } else {
                     null

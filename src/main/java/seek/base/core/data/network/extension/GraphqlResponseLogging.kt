@@ -10,7 +10,8 @@ import unnamed.ServerErrorHelper.toErrorReason
 
 /**
  * The responses of a query, checked for GraphQL errors: a response that carries errors is thrown as a DomainException
- * of its first error; the others pass on unchanged (their data may still be null). [dataType] and the selector name
+ * of its first error, one that carries an exception (a failed call, or data that could not be read) throws it; the
+ * others pass on unchanged. [dataType] and the selector name
  * the data that the caller reads; the repositories call this under several names (below).
  */
 fun <D : Operation.Data> Flow<ApolloResponse<D>>.loggedResponseFlow(
@@ -20,6 +21,7 @@ fun <D : Operation.Data> Flow<ApolloResponse<D>>.loggedResponseFlow(
     map { response ->
         val errors = response.errors
         if (!errors.isNullOrEmpty()) throw DomainException(errors.first().toErrorReason(), null)
+        response.exception?.let { throw it }
         response
     }
 

@@ -89,10 +89,7 @@ import unnamed.WarmStart
 import unnamed.LaunchForResult
 import unnamed.OpenAuthFlow
 import unnamed.OpenCareerAgentChat
-import unnamed.OpenCareerHistory
-import unnamed.OpenCompanyProfile
 import unnamed.OpenIntent
-import unnamed.OpenProfileVisibility
 import unnamed.ProfileDataSource
 import unnamed.ProfileInsightUiItem
 import unnamed.ProfileInsightsExperimentHost
@@ -191,7 +188,7 @@ class HomeViewModel(
         safeLaunch({
             // Each emission replaces the cached items and rebuilds the state, keeping the current
             // filter.
-            homeFeedUseCase.perform().collect { feed ->
+            homeFeedUseCase.streamFlow().collect { feed ->
                 feedItems = feed
                 buildHomeFeedStateList(feed, HomeFeedUpdateType.DataLoaded)
             }
@@ -672,12 +669,21 @@ class HomeViewModel(
             val displayed = JobCardListViewed(jobsOnView, feature, trackingFeature, emptyMap())
             val seekTracker = tracker as SeekEventTracker
             seekTracker.trackEvent(displayed)
-            seekTracker.trackEvent(HomeCareerFeedDisplayed(recsItem.serviceToken))
+            seekTracker.trackEvent(HomeCareerFeedDisplayed(recsItem.serviceToken.orEmpty()))
         }
         // A warm start that became pending while this build was running starts only after the new
         // state has been published.
         launchWarmStartIfPending()
     }
+
+    /** Reloads the About Me card's profile data after a change of the current role. */
+    private fun refreshAboutMe() {
+        safeLaunch({ aboutMeDataSource.refresh() }, null)
+    }
+
+    /** Shows the About Me card's toast of [message]. */
+    private fun showCareerHistoryResult(message: CareerHistorySnackbar) =
+        reduceState(HomeUiUpdate.AboutMePromptChanged(message))
 
     /**
      * The cached profile and the Loaded header are both emptied; Error and Loading states are left

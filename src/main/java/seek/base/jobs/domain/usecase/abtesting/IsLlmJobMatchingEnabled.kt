@@ -3,6 +3,7 @@ package seek.base.jobs.domain.usecase.abtesting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
+import seek.base.common.utils.AbTestingTool
 import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.common.utils.coerceToType
 import seek.base.common.utils.createExperimentJson
@@ -25,9 +26,9 @@ class IsLlmJobMatchingEnabled(
         val json = (abTestingTool as AbTestingToolImpl).getJson(variable)
         createExperimentJson().decodeFromString(LlmJobMatchConfig.serializer(), json)
       } catch (e: SerializationException) {
-        coerceToType(variable, default)
+        coerceToType(variable, default) as LlmJobMatchConfig
       } catch (e: IllegalArgumentException) {
-        coerceToType(variable, default)
+        coerceToType(variable, default) as LlmJobMatchConfig
       }
       config.enabled
     } catch (e: Exception) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
-import seek.base.common.threading.domainContext
+import seek.base.common.threading.domainFlow
 import seek.base.common.time.SeekDateTime
 
 class GetJobViewedState(
@@ -15,9 +15,9 @@ class GetJobViewedState(
     /**
      * Returns a flow that emits whether the job id given by [param] is a key of the viewed jobs map.
      */
-    override suspend fun <P : RepositoryParam> buildStream(param: P): Flow<Boolean> =
-        domainContext {
-            val flow = viewedJobsRepository.buildFlow()
+    override fun <P : RepositoryParam> streamFlow(param: P): Flow<Boolean> =
+        domainFlow {
+            val flow = viewedJobsRepository.observe()
             // Only IntIdParam is accepted. The check runs on each emission, so a wrong type fails
             // for the collector, not here.
             flow.map { viewedJobs ->

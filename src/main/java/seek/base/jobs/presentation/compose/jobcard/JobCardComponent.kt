@@ -86,7 +86,7 @@ class JobCardComponent(
         when (state) {
             is JobCardState.JobCardState -> JobCardView(
                 job = job,
-                jobProductType = productType,
+                productType = productType,
                 jobListState = jobListState,
                 state = state,
                 emit = emit,

@@ -92,7 +92,7 @@ class JobCardViewModel(
     override val uiState: StateFlow<JobCommonData>
         get() = _uiState
 
-    override fun process(intent: JobCardIntent) {
+    override fun processIntent(intent: JobCardIntent) {
         when (intent) {
             is SaveOrUnsaveIntent -> {
                 // Tracking reads the saved flag before the toggle runs, so a card that is
@@ -119,7 +119,7 @@ class JobCardViewModel(
                         // the event.
                         val productType = jobCardTrackingData.productType.value
                         // A missing index becomes the text "null" rather than an error.
-                        val index = jobContext.getItem(TrackingContextItem.ListItemIndex).toString()
+                        val index = jobContext.getItem<Any>(TrackingContextItem.ListItemIndex).toString()
                         val metadata = jobContext.featureData["jobViewOrigin"] as? JobViewOrigin
 
                         tracker.trackEvent(
@@ -247,7 +247,7 @@ class JobCardViewModel(
     private fun generateBadges() {
         safeLaunch {
             // Without a badge filter the tags stay null and the card shows no badges.
-            val tags = badgeGenerator?.generate(jobCard, getAiBulletPointSize()) ?: return@safeLaunch
+            val tags = badgeGenerator?.generate(jobCard, productType, getAiBulletPointSize()) ?: return@safeLaunch
             _uiState.update { state ->
                 if (state is JobInteractionData) state.copy(tags = tags) else state
             }

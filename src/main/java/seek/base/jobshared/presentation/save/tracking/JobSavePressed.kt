@@ -35,11 +35,11 @@ class JobSavePressed(
      * null solMetadata.
      */
     override val hubbleEvent: HubbleEventPayload = SerializationFailure(
-        event = JobSavePressedEventName.JobSavePressed.value,
-        solEventData = JobSavePressedEventData(
+        JobSavePressedEventName.JobSavePressed.value,
+        JobSavePressedEventData(
             currentPageSection = currentPageSection,
             currentPageSubSection = currentPageSubSection,
-            jobId = id.toString(),
+            jobID = id.toString(),
             solMetadata = (trackingContext.getItem(TrackingContextItem.SolMetaData) as Map<String, Any>?)?.toJsonObject()
         ),
         JobSavePressedEventData.serializer()
@@ -50,7 +50,7 @@ class JobSavePressed(
      */
     override val branchEvent = BranchSdkEvent.BranchSdkEventDTO(
         name = "job_save_pressed",
-        description = id.toString(),
-        isPurchaseEvent = true
+        jobId = id.toString(),
+        hasCurrencyAndRevenue = true
     )
 }

@@ -3,7 +3,7 @@ package seek.base.home.presentation.compose.screen.list
 /**
  * Each value names the action a profile insight's call-to-action performs.
  */
-internal enum class ProfileInsightCtaAction {
+enum class ProfileInsightCtaAction {
     SeeActivity,
     UpdateProfile,
     UpdateProfileVisibility,

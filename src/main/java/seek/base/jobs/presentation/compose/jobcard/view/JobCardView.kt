@@ -88,14 +88,14 @@ public fun JobCardView(
     state: JobCardState,
     emit: (JobCardEvent) -> Unit,
     emitComponentEvent: (JobCardComponentEvent) -> Boolean = { false },
-    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>? = null
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult?>? = null
 ) {
     // Remembered on emit and launcher, so the click lambda keeps its identity across
     // recompositions until one of them changes.
     val onClick = remember(emit, launcher) { { emit(JobCardEvent.Launch(launcher)) } }
     BraidCard(
         onClick = onClick,
-        contentPaddingValues = CardPadding.Standard,
+        padding = CardPadding.Standard,
         testTag = "jobCard"
     ) {
         Box(contentAlignment = Alignment.TopStart) {
@@ -172,7 +172,7 @@ private fun RenderContent(
         JobProductType.RECOMMENDED_JOBS_ON_APPLIED -> fullJobCardView(job, state)
         JobProductType.SAVED_JOBS -> LiteJobCardView(job, state, sizeByContent = true, false)
         JobProductType.COMPETITIVE_RECOMMENDED_JOBS -> JobDetailRecsJobCardView(job, state)
-        JobProductType.SEARCH_RESULTS -> SearchResultsJobCardView(job, state, emit)
+        JobProductType.SEARCH_RESULTS -> SearchResultsJobCardView(job, state) { emit(JobCardEvent.SaveClick) }
         else -> throw IllegalArgumentException("Unsupported job product type: $productType")
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.CompanyInfoLabelTextStyle
 import unnamed.JobBadge
 import unnamed.SpaceTokens
+import unnamed.getColor
 import unnamed.iconText
 
 /**

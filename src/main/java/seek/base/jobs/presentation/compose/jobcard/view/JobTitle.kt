@@ -2,7 +2,7 @@ package seek.base.jobs.presentation.compose.jobcard.view
 
 import androidx.compose.runtime.Composable
 import hl.JobCard.JobCardState
-import mu.BraidColors
+import tokens.BraidColors
 import mu.TextStyleSet
 import mu.TypographyTokens
 import seek.base.jobs.domain.model.JobCardDomainModel

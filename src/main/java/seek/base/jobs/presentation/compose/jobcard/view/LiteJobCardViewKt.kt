@@ -17,6 +17,7 @@ import unnamed.SpaceTokens
 fun LiteJobCardView(
     model: JobCardDomainModel,
     jobInteractionData: JobInteractionData,
+    sizeByContent: Boolean = false,
     showSalary: Boolean = false,
     isTitleEnabled: Boolean = true
 ) {

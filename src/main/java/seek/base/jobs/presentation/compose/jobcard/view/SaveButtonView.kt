@@ -20,10 +20,10 @@ import seek.base.core.presentation.R as CoreR
 import seek.base.jobs.presentation.R
 import unnamed.BackgroundColors
 import unnamed.BorderColors
-import unnamed.JobApplyLinkoutEventDataContract
+import com.airbnb.lottie.compose.LottieAnimatable as JobApplyLinkoutEventDataContract
 import unnamed.KeyPath
 import unnamed.LottieRawResource
-import unnamed.ValueListGroups
+import com.airbnb.lottie.compose.LottieDynamicProperties as ValueListGroups
 
 @Composable
 internal fun SaveButtonView(isSaved: Boolean, onClick: () -> Unit) {

@@ -23,9 +23,9 @@ import seek.base.jobshared.presentation.compose.jobcard.badge.Tag
 import seek.base.jobshared.presentation.compose.jobcard.view.CircularImage
 import unnamed.AdvertiserNameTextStyle
 import unnamed.BraidTextStyleCaption
-import unnamed.ComposeUtils
+import seek.base.jobs.presentation.compose.jobcard.view.SearchCardSpacing as ComposeUtils
 import unnamed.JobInteractionData
-import unnamed.SortKeyComparator
+import seek.base.jobs.presentation.compose.jobcard.view.SearchBadgeOrder as SortKeyComparator
 import unnamed.SpaceTokens
 import unnamed.TagsList
 import unnamed.TextColors

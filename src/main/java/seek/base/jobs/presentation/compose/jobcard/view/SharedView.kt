@@ -230,7 +230,7 @@ fun JobPostedAndViewedView(
 
                     // This runs only after hasTag confirmed VIEWED, so the lookup is expected to
                     // find the tag.
-                    val tag = tags.findTag(Tag.VIEWED)
+                    val tag = tags.findTag(Tag.VIEWED)!!
                     TextWithIcon(
                         text = tag.text,
                         textButtonLabel = textButtonLabel,

@@ -1,7 +1,7 @@
 package seek.base.jobs.presentation.compose.jobcard.view
 
 import androidx.compose.runtime.Composable
-import braid.IconColors
+import tokens.IconTint as IconColors
 import seek.braid.compose.components.BraidIcon
 import seek.braid.compose.theme.Icons
 
@@ -11,6 +11,6 @@ fun VisitedAppSiteIconView() {
     BraidIcon(
         icon = Icons.Info,
         contentDescription = null,
-        colors = IconColors.Tone.Default,
+        tint = IconColors.Tone.Default,
     )
 }

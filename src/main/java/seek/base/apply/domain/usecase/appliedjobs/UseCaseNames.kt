@@ -1,0 +1,4 @@
+package seek.base.apply.domain.usecase.appliedjobs
+
+/** [GetJobAppliedStateUseCase] under the name that the job card's view model takes it by (its .java form is a repeat). */
+typealias JobAppliedStateUseCase = GetJobAppliedStateUseCase

@@ -1,0 +1,61 @@
+package seek.base.home.presentation.compose.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+import seek.base.core.presentation.compose.navigation.transition.TopLevelTransitionSet
+import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
+import seek.base.home.presentation.compose.screen.view.HomeView
+import unnamed.HomeFeedStateBase
+import unnamed.ScreenRoute2
+
+/**
+ * Top-level home feed screen (HomeScreen.java is its decompiled form, whose compiler-made classes are lost); its single
+ * destination is [screenKey], "home-feed", the Home tab's route.
+ */
+class HomeScreen : MviScreen<HomeFeedStateBase, HomeFeedEvent, NavigationAction>() {
+
+    override val navigationItems: List<ScreenRoute2> = listOf(screenKey)
+
+    override val screenTrackingName: String
+        @Composable get() = "home"
+
+    /** The view model gets the screen's context as its parameter. */
+    @Composable
+    override fun resolveViewModel(scope: Scope): HomeViewModel {
+        val context = LocalContext.current
+        return koinViewModel(scope = scope) { parametersOf(context) }
+    }
+
+    /**
+     * Once in composition it starts watching the app's foreground; each resume of the screen is sent as ResumeSignal.
+     */
+    @Composable
+    override fun Render(state: HomeFeedStateBase, emit: (HomeFeedEvent) -> Unit) {
+        LaunchedEffect(Unit) {
+            emit(HomeFeedEvent.ObserveForeground)
+        }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) emit(HomeFeedEvent.ResumeSignal)
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+        HomeView(state, emit)
+    }
+
+    companion object {
+        val screenKey = ScreenRoute2("home-feed", TopLevelTransitionSet())
+    }
+}

@@ -1,0 +1,92 @@
+@file:JvmName("HomeComposeModuleKt")
+
+package seek.base.home.presentation.compose.screen.di
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.flow.map
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seek.base.auth.domain.usecases.provider.AuthStateProvider
+import seek.base.common.domain.di.Repositories
+import seek.base.configuration.domain.usecase.GetParticipatedExperiment
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.home.data.graphql.ConfirmProfileUpToDateMutation
+import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
+import seek.base.home.domain.usecases.careeragent.ResolveCareerAgentEmailPrompt
+import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
+import seek.base.home.presentation.compose.screen.HomeViewModel
+import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
+import unnamed.AboutMeExperimentHost
+import unnamed.ForegroundStateRegistry
+import unnamed.HomePreferences
+import unnamed.HomeRecsStateReducer
+import unnamed.HomeRumTracker
+import unnamed.IntentFactory
+import unnamed.PlaceholderInitial
+import unnamed.ProfileDataSource
+import unnamed.ProfileInsightsExperimentHostImpl
+import unnamed.ProfileUpdateUseCase
+import unnamed.ProfileVisibilityIntentFactory
+import unnamed.SigninIntentFactory
+import unnamed.TrackingHostImpl
+
+/** An intent of the activity named [className] of another part of the app. */
+private fun Context.activityIntent(className: String): Intent = Intent().setClassName(this, className)
+
+/**
+ * The home feed screen's Koin module (HomeComposeModuleKt.java is its decompiled form, whose definition block is lost): the
+ * view model with what it opens, tracks and keeps.
+ */
+fun homeComposeModule(): Module = module {
+    single { ForegroundStateRegistry() }
+    factory { ResolveCareerAgentEmailPrompt(get(), get()) }
+    factory { GetParticipatedExperiment(get(named(Repositories.EXPERIMENTS))) }
+    // No photo is loaded for the header: a signed-in candidate shows the placeholder initial of the header's name
+    factory {
+        val authStateProvider = get<AuthStateProvider>()
+        GetProfilePhoto { authStateProvider.observeAuthState().map { signedIn -> if (signedIn) PlaceholderInitial(null) else null } }
+    }
+    viewModel {
+        // The About Me card comes with the feed: its data is reloaded with the feed
+        val refreshFeed = get<RefreshHomeFeed>()
+        val feedData = object : ProfileDataSource {
+            override suspend fun refresh() = refreshFeed.perform(HomeFeedRefreshTrigger.ManualRefresh)
+        }
+        val graphqlClient = get<GraphqlClient>()
+        HomeViewModel(
+            homeFeedUseCase = get(),
+            homeFeedRefreshUseCase = refreshFeed,
+            authStateHelper = get(),
+            navigator = IntentFactory { it.activityIntent("seek.base.search.presentation.form.compose.SearchFormActivity") },
+            avatarNavigator = get(),
+            trackingHost = TrackingHostImpl(get()),
+            authFlowManager = SigninIntentFactory { context, mode ->
+                context.activityIntent("seek.base.auth.presentation.common.seekauth.SeekAuthActivity").putExtra("mode", mode)
+            },
+            cardErrorReporter = get(),
+            lifecycleRegistry = get(),
+            stateReducer = HomeRecsStateReducer(),
+            sharedPreferences = HomePreferences(androidContext().getSharedPreferences("home", Context.MODE_PRIVATE)),
+            screenRumTracker = HomeRumTracker(get(), get()),
+            profileInsightsHost = ProfileInsightsExperimentHostImpl(get()),
+            aboutMeHost = AboutMeExperimentHost(get()),
+            appConfigProvider = get(),
+            getEligibleExperiments = get(),
+            getParticipatedExperiment = get(),
+            profilePhotoUseCase = get(),
+            profileDataSource = feedData,
+            confirmRoleUseCase = ProfileUpdateUseCase { graphqlClient.mutateUnstable(ConfirmProfileUpToDateMutation()).collect {} },
+            careerHistoryUseCase = ProfileUpdateUseCase { refreshFeed.perform(HomeFeedRefreshTrigger.ManualRefresh) },
+            profileInsightsUseCase = ProfileUpdateUseCase { refreshFeed.perform(HomeFeedRefreshTrigger.ManualRefresh) },
+            aboutMeDataSource = feedData,
+            profileVisibilityIntentFactory = ProfileVisibilityIntentFactory { context, _ ->
+                context.activityIntent("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity")
+            },
+            careerAgentEmailPromptUseCase = get(),
+        )
+    }
+}

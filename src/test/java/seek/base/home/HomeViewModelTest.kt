@@ -1,0 +1,140 @@
+package seek.base.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.home.presentation.compose.screen.HomeViewModel
+import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
+import seek.base.testing.StubApi
+import seek.base.testing.webSignIn
+import stubs.server.Store
+import stubs.server.StubServer
+import stubs.signin.SignInStub
+import unnamed.HomeFeedHasData
+import unnamed.HomeFeedStateBase
+import unnamed.UiRecsHomeFeedItem
+import unnamed.toAppCredentials
+import java.time.Instant
+import kotlin.reflect.KClass
+
+/**
+ * The Home tab's view model as the started app's Koin module (homeComposeModule) builds it: it loads the career feed from
+ * the stand-in server when the screen resumes and shows one job card per recommended job.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun signIn() {
+        StubServer.reset()
+        SignInStub.start()
+        val credentials = webSignIn().getOrThrow().toAppCredentials()
+        runBlocking { koin.get<SignIn>().perform(credentials) }
+    }
+
+    /** The view models live in this store, as in a screen's; clearing it stops their work before Koin stops. */
+    private val store = ViewModelStore()
+
+    private fun homeViewModel(): HomeViewModel = ViewModelProvider.create(
+        store,
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = koin.get<HomeViewModel>() as T
+        },
+    )[HomeViewModel::class]
+
+    @After
+    fun tearDown() {
+        store.clear()
+        stopKoin()
+    }
+
+    /** Waits up to 5 s for the view model's state to satisfy [done]. */
+    private fun HomeViewModel.await(done: (HomeFeedStateBase) -> Boolean): HomeFeedStateBase {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            uiState.value.let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("state stays ${uiState.value}")
+    }
+
+    private fun HomeFeedStateBase.jobIds() = (this as HomeFeedHasData).listItems.filterIsInstance<UiRecsHomeFeedItem>().map { it.job.id }
+
+    @Test
+    fun resumedHomeShowsTheRecommendedJobsAsCards() {
+        val viewModel = homeViewModel()
+        viewModel.processIntent(HomeFeedEvent.ResumeSignal)
+        val loaded = viewModel.await { it is HomeFeedHasData && it.listItems.isNotEmpty() } as HomeFeedHasData
+        println("home feed cards: ${loaded.jobIds()} signed in ${loaded.isSignedIn}")
+        assertTrue(loaded.isSignedIn)
+        assertTrue(loaded.jobIds().size > 1)
+        val first = loaded.listItems.first() as UiRecsHomeFeedItem
+        val job = StubServer.store().job(first.job.id)
+        assertEquals(job.title, first.job.title)
+
+        // a refresh after the candidate applied for the first job drops its card
+        val store = StubServer.store()
+        synchronized(store) {
+            store.applications.add(Store.Application().apply {
+                id = store.nextId("application")
+                requestId = "request-${first.job.id}"
+                this.job = store.job(first.job.id)
+                appliedAt = Instant.now()
+                status = "Applied"
+                resumeId = "resume-1"
+            })
+        }
+        viewModel.processIntent(HomeFeedEvent.Refresh(true))
+        val refreshed = viewModel.await { first.job.id !in it.jobIds() }
+        println("after applying for ${first.job.id}: ${refreshed.jobIds()}")
+        assertEquals(loaded.jobIds().drop(1), refreshed.jobIds().take(loaded.jobIds().size - 1))
+    }
+
+    @Test
+    fun hidingAJobAsksWhyUntilTheCandidateChoosesJustHide() {
+        val viewModel = homeViewModel()
+        viewModel.processIntent(HomeFeedEvent.ResumeSignal)
+        val cards = (viewModel.await { it is HomeFeedHasData && it.listItems.isNotEmpty() } as HomeFeedHasData)
+            .listItems.filterIsInstance<UiRecsHomeFeedItem>()
+        // the first hide opens the feedback sheet on that job; confirming marks its card hidden in place
+        viewModel.processIntent(HomeFeedEvent.JobCardHideClicked(cards[0], cards[0].trackingContext))
+        viewModel.await { (it as HomeFeedHasData).feedbackReasonJobItem == cards[0] }
+        viewModel.processIntent(HomeFeedEvent.HideJobConfirmed)
+        val hidden = viewModel.await { (it as HomeFeedHasData).showJobHiddenSnackbar } as HomeFeedHasData
+        assertEquals(null, hidden.feedbackReasonJobItem)
+        assertTrue((hidden.listItems[0] as UiRecsHomeFeedItem).isFeedbackReasonSubmitted)
+        assertEquals(cards.map { it.id }, hidden.listItems.map { it.id })
+        // "just hide" is remembered: a later hide press opens no sheet
+        viewModel.processIntent(HomeFeedEvent.JobCardHideClicked(cards[1], cards[1].trackingContext))
+        viewModel.await { (it as HomeFeedHasData).feedbackReasonJobItem == cards[1] }
+        viewModel.processIntent(HomeFeedEvent.JustHideJobClicked)
+        viewModel.await { (it as HomeFeedHasData).feedbackReasonJobItem == null }
+        viewModel.processIntent(HomeFeedEvent.JobCardHideClicked(cards[2], cards[2].trackingContext))
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(null, (viewModel.uiState.value as HomeFeedHasData).feedbackReasonJobItem)
+    }
+}
