@@ -38,6 +38,7 @@ object BraidColors {
     val highlightBackground: Color = Color(0xFFE5F0FD)
 
     object BraidIconColors {
+        val Primary: IconColorToken = IconColorToken.Default
         val Secondary: IconColorToken = IconColorToken.Interactive
         val Standard: IconColorToken = IconColorToken.Default
     }
@@ -48,6 +49,7 @@ object BraidColors {
     }
 
     object BraidTextColors {
+        val Link: TextColorToken = TextColorToken.FormAccent
         val Accent: TextColorToken = TextColorToken.FormAccent
         val Body: TextColorToken = TextColorToken.Default
         val BodyThemedText: TextColorToken = TextColorToken.Default
@@ -62,6 +64,10 @@ object BraidColors {
         val Subtle: TextColorToken = TextColorToken.Secondary
         val Viewed: TextColorToken = TextColorToken.Secondary
         val primary: TextColorToken = TextColorToken.Primary
+    }
+
+    object Content {
+        val Positive: IconColorToken = IconColorToken.Positive
     }
 
     object Button {

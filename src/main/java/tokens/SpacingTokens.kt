@@ -32,6 +32,9 @@ object SpacingTokens {
     val contentSpacing: Dp = 16.dp  // SpaceSmall
     val horizontal: Dp = 16.dp  // SpaceGutter
     val horizontalPadding: Dp = 16.dp  // SpaceGutter
+    val buttonMinHeight: Dp = 48.dp  // a Braid button's touch height
+    val iconStartPadding: Dp = 16.dp  // SpaceSmall
+    val iconEndPadding: Dp = 8.dp  // Space2xSmall
     val inset: Dp = 16.dp  // SpaceSmall
     @get:JvmName("getMediumUpper")
     val Medium: Dp = 24.dp  // SpaceMedium
@@ -140,6 +143,7 @@ object SpacingTokens {
     val blockSpacing: Dp = 24.dp  // SpaceMedium
 
     fun gutter(): Dp = 16.dp
+    fun pagePadding(): Dp = 16.dp
     fun itemSpacing(): Dp = 12.dp
     fun medium(): Dp = 24.dp
     fun gap(): Dp = 12.dp

@@ -14,7 +14,7 @@ public final class AddNudge extends NudgeType {
         public AddNudge createFromParcel(Parcel parcel) {
             parcel.getClass();
             parcel.readInt();
-            return AddNudge.INSTANCE;
+            return AddNudge.verifications;
         }
         @Override
         public AddNudge[] newArray(int size) {

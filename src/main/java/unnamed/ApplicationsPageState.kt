@@ -3,6 +3,8 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import seek.base.apply.presentation.application.ApplicationTabs
+import seek.base.apply.presentation.application.AuthenticationState
+import seek.base.apply.presentation.application.ErrorState
 
 /**
  * Page state whose writeToParcel order is the format. The CREATOR side must read the fields back
@@ -20,11 +22,16 @@ data class ApplicationsPageState(
     val showOverflowAction: Boolean,
     val showDeleteConfirmationDialog: Boolean,
     val showDeleteApplicationError: Boolean,
-    val appliedJobRecommendationsState: SimilarJobsState,
-    val strongInterestPrompt: BaseParcelable2?,
+    val appliedJobRecommendationsState: SimilarJobsState?,
+    val strongInterestPrompt: Parcelable?,
     val strongInterestError: StrongInterestError?,
     val showStrongInterestSuccessToast: Boolean,
-) : AkaBase3() {
+    // The screen's own state (not parcelled): the sign-in state the page was loaded in, an error over the page and
+    // whether the delete confirmation was shown.
+    val authenticationState: AuthenticationState? = null,
+    val errorState: ErrorState? = null,
+    val deleteConfirmationDisplayed: Boolean = false,
+) : ApplicationsViewState() {
     override fun describeContents(): Int {
         return 0
     }
@@ -67,7 +74,8 @@ data class ApplicationsPageState(
         dest.writeInt(if (showOverflowAction) 1 else 0)
         dest.writeInt(if (showDeleteConfirmationDialog) 1 else 0)
         dest.writeInt(if (showDeleteApplicationError) 1 else 0)
-        appliedJobRecommendationsState.writeToParcel(dest, flags)
+        dest.writeInt(if (appliedJobRecommendationsState == null) 0 else 1)
+        appliedJobRecommendationsState?.writeToParcel(dest, flags)
         dest.writeParcelable(strongInterestPrompt, flags)
         // The nullable error gets a presence flag. Null writes only 0, and a value writes 1
         // followed by the inline record.

@@ -10,6 +10,7 @@ import seek.base.apply.domain.model.appliedjobs.AppliedStatusType
 import seek.base.apply.domain.model.appliedjobs.SortBy
 import seek.base.apply.domain.usecase.appliedjobs.AppliedJobNotificationViewed
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
+import seek.base.apply.presentation.appliedjobs.views.JobsPageAction
 import seek.base.common.model.EndpointDefault
 import seek.base.configuration.domain.usecase.GetEndpoint
 import seek.base.core.presentation.extension.StringOrRes
@@ -96,7 +97,7 @@ data class AppliedJob(
 ) : Parcelable
 
 /** What the applied jobs page sends its view model. */
-sealed class AppliedJobsIntent : MviIntent
+sealed class AppliedJobsIntent : JobsPageAction
 
 data object ViewDisplayed : AppliedJobsIntent()
 

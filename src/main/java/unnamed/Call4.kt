@@ -6,7 +6,7 @@ data class Call4(val number: String) : ServiceBase() {
     /**
      * Requires a NavControllerNavigator receiver; the number is passed on exactly as given.
      */
-    override fun navigate(actionReceiver: ActionReceiver) {
+    override fun execute(actionReceiver: ActionReceiver) {
         (actionReceiver as NavControllerNavigator).dialPhoneNumber(
             number
         )

@@ -38,6 +38,10 @@ class ClassificationIdDescription(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ClassificationIdDescription> = DispatchingParcelCreator2(11) as Parcelable.Creator<ClassificationIdDescription>
+        val CREATOR: Parcelable.Creator<ClassificationIdDescription> = object : Parcelable.Creator<ClassificationIdDescription> {
+            // Case 11 of the R8-merged creator DispatchingParcelCreator2 (left out): the id, then the description.
+            override fun createFromParcel(parcel: Parcel) = ClassificationIdDescription(parcel.readInt(), parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<ClassificationIdDescription>(size)
+        }
     }
 }

@@ -9,7 +9,7 @@ public final class CloseAction13 implements ActionHandler2 {
    public static final CloseAction13 INSTANCE = new CloseAction13();
 
    @Override
-   public void perform(ActionReceiver receiver) {
+   public void execute(ActionReceiver receiver) {
       // A null receiver throws, and so does a receiver that is not a NavControllerNavigator.
       receiver.getClass();
       ((NavControllerNavigator)receiver).navigateUp();

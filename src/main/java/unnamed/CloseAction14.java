@@ -9,7 +9,7 @@ public final class CloseAction14 extends UiAction {
     public static final CloseAction14 INSTANCE = new CloseAction14();
 
     @Override
-    public final void perform(ActionReceiver actionReceiver) {
+    public final void execute(ActionReceiver actionReceiver) {
         // Throws on a null receiver. The receiver must be a NavControllerNavigator, or the cast
         // throws ClassCastException.
         actionReceiver.getClass();

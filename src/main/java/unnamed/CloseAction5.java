@@ -13,7 +13,7 @@ public final class CloseAction5 implements ActionHandler2 {
 	}
 
 	@Override
-	public final void handle(ActionReceiver actionReceiver) {
+	public final void execute(ActionReceiver actionReceiver) {
 
 		// This is a null check. The receiver must also be a NavControllerNavigator, or the cast
 		// throws.

@@ -9,7 +9,7 @@ public final class CloseAction8 implements ActionHandler2 {
     public static final CloseAction8 INSTANCE = new CloseAction8();
 
     @Override // unnamed.ActionHandler2
-    public final void handle(ActionReceiver context) {
+    public final void execute(ActionReceiver context) {
         context.getClass();
         ((NavControllerNavigator) context).navigateUp();
     }

@@ -6,7 +6,7 @@ public final class CloseNavigateUpAction extends UiAction {
     public static final CloseNavigateUpAction INSTANCE = new CloseNavigateUpAction();
 
     @Override
-    public final void handle(ActionReceiver actionReceiver) {
+    public final void execute(ActionReceiver actionReceiver) {
         ((NavControllerNavigator) actionReceiver).navigateUp();
     }
 

@@ -9,7 +9,7 @@ public final class CloseScreen3 extends UiAction {
      * The receiver must be a NavControllerNavigator; any other type throws ClassCastException.
      */
     @Override
-    public final void dispatch(ActionReceiver actionReceiver) {
+    public final void execute(ActionReceiver actionReceiver) {
         ((NavControllerNavigator) actionReceiver).navigateUp();
     }
 

@@ -17,7 +17,7 @@ public final class CloseScreenWithResult extends UiAction {
      * intent carries resId under the snackbar-message-res-id key.
      */
     @Override
-    public final void dispatch(ActionReceiver self) {
+    public final void execute(ActionReceiver self) {
         ((NavControllerNavigator)self).setResultAndFinish(
             54485,
             new Intent().putExtra("snackbar-message-res-id", resId)

@@ -8,7 +8,7 @@ import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
  * content, description, rank and attributes (its properties); a label is the component's text.
  */
 fun Component(
-    componentName: String,
+    componentName: String?,
     componentType: ComponentTypeEnum? = null,
     componentAction: ComponentAction? = null,
     componentContent: String? = null,
@@ -21,7 +21,7 @@ fun Component(
     action = componentAction,
     content = componentContent,
     description = componentDescription,
-    name = componentName,
+    name = componentName.orEmpty(),
     properties = componentAttributes,
     rank = componentRank,
     text = text ?: componentLabel,

@@ -42,7 +42,7 @@ internal object ConversationUtils {
 
         // sortedWith returns a new list, leaving the input untouched; empty input yields an empty
         // list.
-        items.sortedWith(SortKeyComparator(24.toByte()))
+        items.sortedWith(compareBy { (it as MessageItem).sequence })
             .forEach { item ->
                 val time = (item as MessageItem).sentAt.toSeekDateTime(timeZone)
 
@@ -59,7 +59,7 @@ internal object ConversationUtils {
                     list.add(
                         DateSeparator(
                             id = "date-$dateLabel",
-                            date = SeekDateTime(
+                            dayStart = SeekDateTime(
                                 time.year,
                                 time.monthOfYear,
                                 time.dayOfMonth,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.common.time.SeekDateTime
 
-class DateSeparator(val id: String, val dayStart: SeekDateTime) : ParcelableBase6() {
+class DateSeparator(val id: String, val dayStart: SeekDateTime) : ParcelableBase6(), ConversationListItem {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         // Only the instant in millis is written. A reader must rebuild dayStart from this long,

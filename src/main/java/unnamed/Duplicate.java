@@ -13,7 +13,7 @@ public final class Duplicate extends ParcelableState {
        @Override
        public Duplicate createFromParcel(Parcel parcel) {
            parcel.readInt();
-           return Duplicate.instance;
+           return Duplicate.INSTANCE;
        }
        @Override
        public Duplicate[] newArray(int size) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /**
  * Defaults give empty lists, no changes and SubmitDisabled.
@@ -11,7 +12,7 @@ data class FeedbackReasonUiState(
     val selectedReasons: List<Any?> = listOf(),
     val valuesChanged: Boolean = false,
     val state: SubmitState = SubmitDisabled,
-) : UiState(), Parcelable {
+) : UiState(), MviViewState, Parcelable {
 
     override fun describeContents(): Int = 0
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GenericJobEvent extends HubbleEventPayload {
    /**
     * Passes name, data and serializer straight through, adding no behaviour.

@@ -14,6 +14,9 @@ open class HubbleEventPayload(
     @JvmField val data: Any?,
     @JvmField val serializer: KSerializer<*>?,
 ) {
+    /** The event's name ([name]), as the tracking events read it. */
+    val eventName: String get() = name
+
     /**
      * The data as the catalogue's serializer writes it; without a serializer only map data is
      * written.

@@ -14,7 +14,7 @@ public final class IdentityNudge extends NudgeType2 {
         public IdentityNudge createFromParcel(Parcel parcel) {
             parcel.getClass();
             parcel.readInt();
-            return IdentityNudge.INSTANCE;
+            return IdentityNudge.IDENTITY;
         }
         @Override
         public IdentityNudge[] newArray(int size) {

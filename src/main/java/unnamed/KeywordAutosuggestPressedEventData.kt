@@ -12,4 +12,14 @@ data class KeywordAutosuggestPressedEventData(
     val keywordAutocompleteRequestToken: String? = null,
     val rank: Long,
     val value: String,
-)
+) {
+    companion object {
+        /** The payload under the names the keyword screen's press event gives its fields. */
+        operator fun invoke(
+            componentType: ComponentTypeEnum?,
+            requestToken: String?,
+            searchKeywordRank: Long,
+            searchKeywordSelected: String?,
+        ) = KeywordAutosuggestPressedEventData(componentType, requestToken, searchKeywordRank, searchKeywordSelected.orEmpty())
+    }
+}

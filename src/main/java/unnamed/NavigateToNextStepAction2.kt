@@ -4,7 +4,7 @@ data class NavigateToNextStepAction2(val route: String) : ActionBase() {
     /**
      * The receiver must be a NavControllerNavigator, or the cast throws.
      */
-    override fun perform(actionReceiver: ActionReceiver) {
+    override fun execute(actionReceiver: ActionReceiver) {
         (actionReceiver as seek.base.core.presentation.ui.mvi.component.NavControllerNavigator).navigateToRoute(route)
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.parcelize.Parcelize
+
 /**
  * UI event carrying the company name entered when search is pressed.
  */
-data class OnCompanySearchPressed(val companyName: String) : UiEvent()
+@Parcelize
+data class OnCompanySearchPressed(val companyName: String) : UiEvent(), SearchResultsIntent

@@ -1,6 +1,9 @@
 package unnamed
 
-class OnSortingOptionPressed(@JvmField val id: String) : UiEvent() {
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class OnSortingOptionPressed(@JvmField val id: String) : UiEvent(), SearchResultsIntent {
 
     /**
      * Events with the same id are equal, so repeated presses of one option compare equal.

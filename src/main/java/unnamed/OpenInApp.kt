@@ -11,7 +11,7 @@ data class OpenInApp(
     /**
      * The tracking name is fixed, so it is not a constructor property and plays no part in equals.
      */
-    override fun perform(context: ActionContext) {
+    override fun execute(context: ActionContext) {
         urlDestinations
             .launchWebView(context,
                 url,

@@ -8,7 +8,7 @@ data class OpenLearnMoreScreen3(
     val url: URL,
     val urlDestinations: ComposeUrlDestinationsImpl,
 ) : UiAction() {
-    override fun handle(actionContext: ActionContext) {
+    override fun execute(actionContext: ActionContext) {
         // The tracking name is always profile_privacy, never taken from a property.
         urlDestinations.launchWebView(actionContext, url, screenTitle, "profile_privacy")
     }

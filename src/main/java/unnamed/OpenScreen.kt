@@ -4,7 +4,7 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 class OpenScreen(val route: String) : ActionHandler2 {
 
-    override fun handle(context: ActionReceiver) {
+    override fun execute(context: ActionReceiver) {
         // This cast throws if the receiver is not a NavControllerNavigator.
         context as NavControllerNavigator
         val currentEntryData = context.getCurrentEntryData()

@@ -12,7 +12,7 @@ public final class RightToWorkNudge extends NudgeType2 {
         public RightToWorkNudge createFromParcel(Parcel parcel) {
             parcel.getClass();
             parcel.readInt();
-            return RightToWorkNudge.INSTANCE;
+            return RightToWorkNudge.RIGHT_TO_WORK;
         }
         @Override
         public RightToWorkNudge[] newArray(int size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Passes all three arguments unchanged to the HubbleEventPayload constructor.
  */

@@ -44,7 +44,7 @@ public final class ShowTopBadgeApplicantBottomSheet extends BottomSheetBase {
         public ShowTopBadgeApplicantBottomSheet createFromParcel(Parcel parcel) {
             parcel.getClass();
             parcel.readInt();
-            return ShowTopBadgeApplicantBottomSheet.instance;
+            return ShowTopBadgeApplicantBottomSheet.INSTANCE;
         }
         @Override
         public ShowTopBadgeApplicantBottomSheet[] newArray(int size) {

@@ -10,7 +10,7 @@ public final class ViewCard extends NudgeType2 {
         public ViewCard createFromParcel(Parcel parcel) {
             parcel.getClass();
             parcel.readInt();
-            return ViewCard.INSTANCE;
+            return ViewCard.EMPTY;
         }
         @Override
         public ViewCard[] newArray(int size) {

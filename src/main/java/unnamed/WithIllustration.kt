@@ -11,6 +11,6 @@ data class WithIllustration(
     val illustrationDarkMode: Painter,
     val size: DpSize,
     val contentDescription: String?,
-    val testTag: String,
+    val testTag: String = "braidTopNavigationAction",
     val onClick: (() -> Unit)?
 ) : TopNavEndAction()

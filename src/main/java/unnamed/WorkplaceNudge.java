@@ -16,7 +16,7 @@ public final class WorkplaceNudge extends NudgeType2 {
             public WorkplaceNudge createFromParcel(Parcel parcel) {
                 parcel.getClass();
                 parcel.readInt();
-                return WorkplaceNudge.INSTANCE;
+                return WorkplaceNudge.instance;
             }
             @Override
             public WorkplaceNudge[] newArray(int size) {

@@ -65,6 +65,7 @@ class SeekApplication : Application() {
             seek.base.di.getAppModule(),
             seek.base.apply.data.di.getAppliedJobsNotificationModule(),
             seek.base.apply.data.di.ApplyDataDi.getApplyModule(),
+            seek.base.apply.presentation.appliedjobs.appliedJobsModule(),
             seek.base.jobs.data.di.JobsModule.getJobsModule(),
             seek.base.home.data.di.HomeDataModules.provideHomeModule(),
             seek.base.recommendations.data.di.RecommendationsModuleProvider.getRecommendationsModule(),
@@ -96,6 +97,7 @@ class SeekApplication : Application() {
             seek.base.myactivity.presentation.myActivityModule,
             seek.base.home.presentation.compose.screen.di.homeComposeModule(),
             seek.base.jobs.presentation.JobsModule.mainModule,
+            seek.base.jobs.presentation.compose.jobcard.di.jobComposeModule(),
             seek.base.di.data.modules.branchModule(),
             seek.base.deeplink.data.di.DeeplinkDataModule.createModule(),
             seek.base.deeplink.domain.di.DeeplinkDomainModule.createModule(),
@@ -104,7 +106,14 @@ class SeekApplication : Application() {
             seek.base.di.getUtilModule(),
             seek.base.people.data.PeopleDataModules.getPeopleDataModule(),
             seek.base.people.domain.di.PeopleDomainModules.getPeopleDomainModule(),
+            seek.base.people.presentation.di.PeoplePresentationModuleKt.peoplePresentationModule(),
             seek.base.seekmax.domain.di.featureToggleDomainModule,
+            seek.base.companyprofile.di.companyProfileModule,
+            // profile: pieces of ProfileDataModules.profileModules(), getProfileDomainModule() and ProfileModules.profileModules()
+            seek.base.profile.data.careerobjectives.CareerObjectivesModule.provideCareerObjectivesModule(),
+            seek.base.profile.domain.getProfileDomainModule(),
+            seek.base.profile.presentation.mainModule,
+            seek.base.profile.presentation.personalsummary.personalSummaryModule,
         )
     }
 }

@@ -5,3 +5,8 @@ package kotlinx.coroutines.flow
  * flow.
  */
 suspend fun <T> Flow<T>.x(): T = first()
+
+/** The same first value in the static-call form that some files use (`x.a(flow)`). */
+object x {
+    suspend fun <T> a(flow: Flow<T>): T = flow.first()
+}

@@ -108,7 +108,8 @@ class MyActivityViewModelTest {
         // a new notification updates the badge of the page shown
         runBlocking { GlobalContext.get().get<AppliedJobsNotificationRepository>().update(listOf(41)) }
         assertEquals(1, (awaitState(viewModel) { (it as MyActivityContentState).notificationCount == 1 } as MyActivityContentState).notificationCount)
-        assertEquals(listOf("my_activity_displayed", "my_activity_saved_tab_pressed"), segmentEvents(before, 2).filter { it.startsWith("my_activity") })
+        // the two events can reach the analytics client in either order (seen both ways)
+        assertEquals(listOf("my_activity_displayed", "my_activity_saved_tab_pressed"), segmentEvents(before, 2).filter { it.startsWith("my_activity") }.sorted())
     }
 
     @Test

@@ -28,6 +28,10 @@ class SeekDateTime : BaseDateTime {
     fun minus(duration: ReadableDuration?): SeekDateTime =
         if (duration == null) this else SeekDateTime(millis - duration.millis, zone)
 
+    fun minus(duration: unnamed.DurationWrapper): SeekDateTime = minus(duration.duration)
+
+    fun plus(duration: unnamed.DurationWrapper): SeekDateTime = SeekDateTime(millis + duration.duration.millis, zone)
+
     companion object {
         /** The epoch start, 1970-01-01T00:00:00Z. */
         @JvmField

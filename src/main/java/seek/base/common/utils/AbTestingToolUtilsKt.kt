@@ -8,30 +8,6 @@ import kotlinx.serialization.json.Json
  */
 private val defaultOnboardingExperimentConfig = OnboardingExperimentConfig()
 
-suspend fun AbTestingTool.isAbPersonalisedSuggestionsEnabled(): Boolean =
-    when (
-        runCatching {
-            // Only the exact variant "show" enables this. Any other value, including the "control"
-            // fallback, gives false.
-            getString(AbTestingTool.DynamicVariable.experiment_search_personalised_suggestions)
-        }.getOrElse { exception ->
-            when (exception) {
-                is SerializationException,
-                is IllegalArgumentException,
-                -> AbTestingTool.DynamicVariable.experiment_search_personalised_suggestions.defaultValue as? String ?: "control"
-
-                else -> {
-                    // runCatching catches every Throwable, so anything other than a parse or
-                    // argument failure is rethrown. This includes coroutine cancellation.
-                    throw exception
-                }
-            }
-        }
-    ) {
-        "show" -> true
-        else -> false
-    }
-
 /**
  * Any exception, even one from the fetch or the decoder setup, ends in false. The string-based
  * flags here rethrow unexpected exceptions instead.

@@ -26,18 +26,18 @@ class CompanyProfileActivity : MviActivity() {
         CompanyProfileReviewDetailsScreen()
     )
 
-    override fun getScreens(): Set<MviScreen<out MviViewState, out MviViewEvent, out NavigationAction>> {
+    override val extraFeatures: Set<MviScreen<out MviViewState, out MviViewEvent, out NavigationAction>> get() {
         return screens
     }
 
-    override fun getNavigationGraph(): ComposeRoute<CompanyProfileRouteArgs> {
+    override val routeProvider: ComposeRoute<CompanyProfileRouteArgs> get() {
         return routeArgs
     }
 
     /**
      * Returns the same entry point no matter which tab or arguments the activity was opened with.
      */
-    override fun getEntryPoint() = AppEntryPoint.Deeplink_CompanyReviews
+    override fun resolveEntryPoint() = AppEntryPoint.Deeplink_CompanyReviews
 
     companion object {
         /**

@@ -46,7 +46,7 @@ class CompanyProfileViewModel(
      */
     private var companyProfile: CompanyProfile? = null
 
-    override fun getState(): MutableStateFlow<CompanyProfileState> = state
+    override val uiState: MutableStateFlow<CompanyProfileState> get() = state
 
     init {
         // Loading starts at construction, so the state begins as Loading and the first load needs
@@ -70,7 +70,7 @@ class CompanyProfileViewModel(
                 refreshCompanyProfileUseCase.perform(routeArgs.companyId)
 
                 val company = getCompanyProfileUseCase.perform(
-                    companyId = routeArgs.companyId
+                    param = routeArgs.companyId
                 )
 
                 val companyName = company.name
@@ -87,7 +87,7 @@ class CompanyProfileViewModel(
                             keywords = companyName,
                             searchType = SearchType.Company
                         )
-                    )
+                    )?.toIntOrNull() ?: 0
                 }
 
                 companyProfile = company
@@ -142,17 +142,17 @@ class CompanyProfileViewModel(
         }
     }
 
-    private fun trackDetailsDisplayed(currentPageSection: String?) {
+    private fun trackDetailsDisplayed(currentPageSection: String) {
         trackingTool.track(
             CompanyDetailsDisplayed(
                 companyId = routeArgs.companyId,
-                serviceToken = routeArgs.trackingContext.get(TrackingContextItem.ServiceToken) as String?,
+                serviceToken = routeArgs.trackingContext.getItem<Any>(TrackingContextItem.ServiceToken) as String?,
                 currentPageSection = currentPageSection
             )
         )
     }
 
-    private fun trackTabDisplayed(selectedTab: String?) {
+    private fun trackTabDisplayed(selectedTab: String) {
         companyProfile?.let {
             trackingTool.track(
                 CompanyProfileTabDisplayed(
@@ -162,7 +162,7 @@ class CompanyProfileViewModel(
         }
     }
 
-    override fun handleEvent(event: CompanyProfileEvent) {
+    override fun processIntent(event: CompanyProfileEvent) {
         when (event) {
             is CompanyProfileEvent.TabSelected -> {
                 updateTab(event.tab)
@@ -177,6 +177,7 @@ class CompanyProfileViewModel(
                 )
             )
             is CompanyProfileEvent.TabDisplayed -> trackTabDisplayed(event.selectedTab)
+            is CompanyProfileEvent.ReviewClicked -> navigate(BottomNavigationViewState.OpenReview(routeArgs.companyId, event.review.reviewId))
             is CompanyProfileEvent.DetailsDisplayed -> trackDetailsDisplayed(event.currentPageSection)
             is CompanyProfileEvent.ErrorDismissed -> navigate(BottomNavigationViewState.ErrorDismissed(event.error))
             is CompanyProfileEvent.FabDisplayed -> trackingTool.track(

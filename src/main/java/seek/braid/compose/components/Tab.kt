@@ -11,4 +11,8 @@ data class Tab(
     val text: String,
     val badgeText: String? = null,
     val badgeTone: BadgeTone = BadgeTone.Neutral,
-) : Serializable
+) : Serializable {
+    /** [id] and [text] under the names that tab containers read. */
+    val value: Int get() = id
+    val label: String get() = text
+}

@@ -18,6 +18,18 @@ sealed class Event2<P>(name: String, payload: P, serializer: KSerializer<P>) :
     class ComponentEventType(payload: JobEventPayload) :
         Event2<JobEventPayload>(ComponentPressedEventName.ComponentPressed.value, payload, JobEventPayload.serializer())
 
+    /** A company page's component pressed (component_pressed), with its company and page section. */
+    class CompanyComponentPressed(jobEventPayload: ValueCache) :
+        Event2<ValueCache>(ComponentPressedEventName.ComponentPressed.value, jobEventPayload, ValueCache.serializer())
+
+    /** A company page's component displayed (component_displayed), with its company. */
+    class BackClicked(valueCache: ValueCache) :
+        Event2<ValueCache>(ComponentDisplayedEventName.ComponentDisplayed.value, valueCache, ValueCache.serializer())
+
+    /** A company's details displayed (company_details_displayed). */
+    class RoleChipRemoved(profileSearchFiltersState: ProfileSearchFiltersState) :
+        Event2<ProfileSearchFiltersState>("company_details_displayed", profileSearchFiltersState, ProfileSearchFiltersState.serializer())
+
     /** A dialog shown: the catalogue's component_displayed, with the dialog as the component. */
     class DialogDisplayed(payload: DialogDisplayedPayload) :
         Event2<DialogDisplayedPayload>(ComponentDisplayedEventName.ComponentDisplayed.value, payload, DialogDisplayedPayload.serializer())

@@ -8,7 +8,7 @@ import seek.base.apply.presentation.application.tracking.ApplicationCurrentPageS
  * Tab position is stored in index, not taken from ordinal; entries currently run 0 then 1,
  * matching declaration order.
  */
-internal enum class ApplicationTabs(val index: Int, @StringRes val displayNameResource: Int, val currentPageSubsection: ApplicationCurrentPageSubsectionTrackingProperties) {
+enum class ApplicationTabs(val index: Int, @StringRes val displayNameResource: Int, val currentPageSubsection: ApplicationCurrentPageSubsectionTrackingProperties) {
     APPLICATION(0, R.string.staged_apply_application_title, ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION),
     JOB_DETAILS(1, R.string.staged_apply_job_detail_title, ApplicationCurrentPageSubsectionTrackingProperties.JOB_DETAILS);
 }

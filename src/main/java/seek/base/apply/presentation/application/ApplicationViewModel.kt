@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.apply.domain.model.priority.PriorityApplyVerificationStatus
-import seek.base.apply.domain.usecase.appliedjobs.AppliedJobDeleter
-import seek.base.apply.domain.usecase.appliedjobs.application.ApplicationDetailsUseCase
-import seek.base.apply.domain.usecase.appliedjobs.application.DownloadApplicationAttachment
+import seek.base.apply.domain.usecase.appliedjobs.DeleteAppliedJobUseCase as AppliedJobDeleter
+import seek.base.apply.domain.usecase.appliedjobs.application.GetApplicationDetails as ApplicationDetailsUseCase
+import seek.base.apply.domain.usecase.appliedjobs.application.ApplicationAttachmentDownload as DownloadApplicationAttachment
 import seek.base.apply.presentation.application.tracking.ApplicantInsightsSectionViewed
 import seek.base.apply.presentation.application.tracking.ApplicationCurrentPageSubsectionTrackingProperties
 import seek.base.apply.presentation.application.tracking.AppliedJobDetailsDisplayed
@@ -26,6 +26,7 @@ import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.documents.domain.model.DocumentType
 import seek.base.jobs.presentation.compose.jobcard.tracking.JobCardListViewed
 import seek.base.jobs.presentation.detail.tracking.JobSharePressed
@@ -50,9 +51,9 @@ import unnamed.DeleteOverflowAction
 import unnamed.DownloadButtonPressed
 import unnamed.ErrorDismissed
 import unnamed.JobCardListDisplayed
-import unnamed.LoadingState
+import unnamed.Loading8 as LoadingState
 import unnamed.MviIntent
-import unnamed.OverflowMenuDismissed
+import unnamed.ApplicationOverflowMenuDismissed as OverflowMenuDismissed
 import unnamed.RecommendationsRetried
 import unnamed.RetryRequested
 import unnamed.ResultBase
@@ -60,12 +61,21 @@ import unnamed.Share
 import unnamed.SharePressed
 import unnamed.StrongInterest
 import unnamed.ViewDisplayedEvent
+import seek.base.apply.domain.model.appliedjobs.AppliedStatusType
+import seek.base.common.exception.DomainException
+import unnamed.AppliedState
+import unnamed.ApplicationStatusItem
+import unnamed.DocumentState2
+import unnamed.JobPosting
+import unnamed.NotMarked
+import unnamed.NotSuitable
+import unnamed.ViewedStatus
 
 /**
  * Drives the applied-job detail screen. State lives in a single StateFlow; every intent is handled
  * synchronously except delete, download and strong interest, which start coroutines.
  */
-internal class ApplicationViewModel(
+class ApplicationViewModel(
     private val appliedJobsApplicationUseCase: ApplicationDetailsUseCase,
     private val similarJobsUseCase: GetSimilarJobs,
     private val appliedJobsUseCase: AppliedJobDeleter,
@@ -75,40 +85,37 @@ internal class ApplicationViewModel(
     private val priorityApplyHandler: StrongInterestEventProcessor,
     private val featureFlagUseCase: IsFeatureToggleOn,
     handle: SavedStateHandle
-) : MviViewModel() {
+) : MviViewModel<ApplicationUiState, MviIntent, NavigationAction>() {
 
     /**
      * The jobId from these route args identifies the job for delete, attachment download,
      * recommendations and tracking alike.
      */
     private val routeArgs: ApplicationRouteArgs =
-        handle.createFromSavedState(ApplicationScreen.applicationRoute.routeClass)
+        ApplicationScreen.applicationRoute.getArgs(handle)
     /**
      * Starts with no page behind the loader. Because of that, updatePageUiState calls, including
      * the auth callbacks in init, do nothing until a page state is set.
      */
-    private val uiState: MutableStateFlow<ApplicationUiState> = MutableStateFlow(LoadingState(null))
+    override val uiState: MutableStateFlow<ApplicationUiState> = MutableStateFlow(LoadingState(null))
     internal var priorityApplyVerificationStatus: PriorityApplyVerificationStatus? = null
 
     init {
         // Unknown and signed-out both map to SIGN_IN, so only a confirmed sign-in unlocks
         // SIGNED_IN.
         authenticationStateHelper.safeLaunchAuth(
-            viewModel = this,
-            onUnknown = {
+            baseViewModel = this,
+            errorProcessor = {
                 updatePageUiState { it.copy(authenticationState = AuthenticationState.SIGN_IN) }
             },
-            onSignedOut = {
+            signedOutBlock = {
                 updatePageUiState { it.copy(authenticationState = AuthenticationState.SIGN_IN) }
             },
-            onSignedIn = {
+            signedInBlock = {
+                loadApplication()
                 updatePageUiState { it.copy(authenticationState = AuthenticationState.SIGNED_IN) }
             }
         )
-    }
-
-    override fun getUiState(): StateFlow<ApplicationUiState> {
-        return uiState
     }
 
     override fun processIntent(intent: MviIntent) {
@@ -120,7 +127,7 @@ internal class ApplicationViewModel(
                 // error is harmless.
                 if (uiState.value is ApplicationsPageState) {
                     val listState = uiState.value as ApplicationsPageState
-                    uiState.value = listState.copy(showDeleteConfirmation = false)
+                    uiState.value = listState.copy(showDeleteConfirmationDialog = false)
                 }
             }
 
@@ -151,7 +158,7 @@ internal class ApplicationViewModel(
                         Share(
                             shareLink,
                             applicationJobDetails.title,
-                            applicationJobDetails.advertiserName
+                            applicationJobDetails.company
                         )
                     )
                 }
@@ -171,11 +178,11 @@ internal class ApplicationViewModel(
                         MyActivityApplicationDisplayed(
                             currentPageSubsection = ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION,
                             jobId = routeArgs.jobId,
-                            isLatestApplication = appliedJobsApplicationState.applicationStatuses.last().isLatest,
-                            isSposored = appliedJobsApplicationState.applicationJobDetails.isSponsored,
-                            isClassified = appliedJobsApplicationState.applicationJobDetails.isClassified,
-                            applicationId = appliedJobsApplicationState.applicationStatuses.last().marker,
-                            similarJobsCount = appliedJobsApplicationState.appliedJobRecommendationsState.jobs.size
+                            isExternal = appliedJobsApplicationState.applicationJobDetails.isExternal,
+                            jobHasRoleRequirements = appliedJobsApplicationState.applicationJobDetails.hasRoleRequirements,
+                            isExpired = appliedJobsApplicationState.applicationJobDetails.isExpired,
+                            applicationStatusType = appliedJobsApplicationState.applicationStatuses.last().status,
+                            numberOfRecommendedJobsDisplayed = appliedJobsApplicationState.appliedJobRecommendationsState?.jobs?.size ?: 0
                         )
                     )
                 }
@@ -190,13 +197,13 @@ internal class ApplicationViewModel(
                 if (newPageSubSection == ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION) {
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                         MyActivityApplicationTabPressed(
-                            currentPageSubsection = currentPageSubsection
+                            currentPageSubsection
                         )
                     )
                 } else {
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                         MyActivityJobDetailsTabPressed(
-                            currentPageSubsection = currentPageSubsection
+                            currentPageSubsection
                         )
                     )
                 }
@@ -212,7 +219,7 @@ internal class ApplicationViewModel(
                     (uiState.value as? ApplicationsPageState)?: return
                 (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                     BottomSheetMenuDialogDisplayed(
-                        trackingProperties = AppliedJobSortKeys.analyticsNames +
+                        AppliedJobSortKeys.analyticsNames +
                             ("currentPageSubsection" to appliedJobsApplicationState.currentSelectedTab.currentPageSubsection.value)
                     )
                 )
@@ -233,7 +240,7 @@ internal class ApplicationViewModel(
                     val appliedJobsApplicationState = (uiState.value as? ApplicationsPageState)?: return
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                         DeleteApplicationConfirmationDialogDisplayed(
-                            trackingProperties = appliedJobsApplicationState.currentSelectedTab.currentPageSubsection
+                            appliedJobsApplicationState.currentSelectedTab.currentPageSubsection
                         )
                     )
                     // The flag is set after tracking, so the displayed event fires once per open
@@ -248,12 +255,12 @@ internal class ApplicationViewModel(
                         (uiState.value as? ApplicationsPageState)?: return
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                         MyActivityAppliedJobMenuDeletePressed(
-                            currentPageSubsection = appliedJobsApplicationState.currentSelectedTab.currentPageSubsection
+                            appliedJobsApplicationState.currentSelectedTab.currentPageSubsection
                         )
                     )
                     // This flag is distinct from deleteConfirmationDisplayed. Confirming clears
                     // both.
-                    uiState.value = appliedJobsApplicationState.copy(showDeleteConfirmation = true)
+                    uiState.value = appliedJobsApplicationState.copy(showDeleteConfirmationDialog = true)
                 }
             }
 
@@ -263,12 +270,12 @@ internal class ApplicationViewModel(
                 val appliedJobsApplicationState = uiState.value
                 if (uiState.value is ApplicationsPageState) {
                     val listState = ((uiState.value as? ApplicationsPageState)?: return).copy(
-                        showDeleteConfirmation = false,
+                        showDeleteConfirmationDialog = false,
                         deleteConfirmationDisplayed = false
                     )
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                         DeleteApplicationConfirmationDialogConfirmPressed(
-                            currentPageSubsection = listState.currentSelectedTab.currentPageSubsection
+                            listState.currentSelectedTab.currentPageSubsection
                         )
                     )
                     // The cleared dialog flags travel inside LoadingState, so the restored page
@@ -281,7 +288,7 @@ internal class ApplicationViewModel(
                     {
                         // A true result means the job was removed, so the screen closes instead of
                         // re-rendering stale details.
-                        if (appliedJobsUseCase.deleteAppliedJob(listOf(routeArgs.jobId))) {
+                        if (appliedJobsUseCase.deleteAppliedJob(routeArgs.jobId.toInt()).let { true }) {
                             requestNavigation(DismissScreen)
                         } else if (appliedJobsApplicationState is ApplicationsPageState) {
                             uiState.value = appliedJobsApplicationState.copy(errorState = ErrorState.Overlay(DeleteApplicationFailed))
@@ -302,7 +309,7 @@ internal class ApplicationViewModel(
                     val appliedJobsApplicationState = (uiState.value as? ApplicationsPageState)?: return
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                         DeleteApplicationConfirmationDialogDismissPressed(
-                            currentPageSubsection = appliedJobsApplicationState.currentSelectedTab.currentPageSubsection
+                            appliedJobsApplicationState.currentSelectedTab.currentPageSubsection
                         )
                     )
                 }
@@ -317,6 +324,7 @@ internal class ApplicationViewModel(
                             // goes by enum name, e.g. "RESUME" or "COVER_LETTER".
                             DocumentType.RESUME -> applicationUseCase.applicationAttachmentDownload(applicationAttachmentId = routeArgs.jobId, documentType = DocumentType.RESUME.name)
                             DocumentType.COVER_LETTER -> applicationUseCase.applicationAttachmentDownload(applicationAttachmentId = routeArgs.jobId, documentType = DocumentType.COVER_LETTER.name)
+                            else -> Unit
                         }
                     },
                     {
@@ -336,7 +344,7 @@ internal class ApplicationViewModel(
                     val isSponsored = appliedJobsApplicationState.applicationJobDetails.isSponsored
                     val isClassified = appliedJobsApplicationState.applicationJobDetails.isClassified
                     (trackingHelper.delegate as TrackingToolImpl).trackEvent(
-                        ApplicantInsightsSectionViewed(jobId = routeArgs.jobId, isLatestApplication = isLatestApplication, isSposored = isSponsored, isClassified = isClassified, applicationId = applicationId)
+                        ApplicantInsightsSectionViewed(jobId = routeArgs.jobId, isExternal = appliedJobsApplicationState.applicationJobDetails.isExternal, jobHasRoleRequirements = appliedJobsApplicationState.applicationJobDetails.hasRoleRequirements, isExpired = appliedJobsApplicationState.applicationJobDetails.isExpired, applicationStatusType = appliedJobsApplicationState.applicationStatuses.last().status)
                     )
                 }
             }
@@ -344,9 +352,9 @@ internal class ApplicationViewModel(
                 (trackingHelper.delegate as TrackingToolImpl).trackEvent(
                     JobCardListViewed(
                         count = getOutput.count,
-                        productType = JobProductType.RECOMMENDED_JOBS_ON_APPLIED.value,
-                        origin = getOutput.trackingContext,
-                        trackingProperties = mapOf(
+                        product = JobProductType.RECOMMENDED_JOBS_ON_APPLIED.value,
+                        trackingContext = getOutput.trackingContext,
+                        trackingData = mapOf(
                             "currentPageSection" to CurrentPageSectionTrackingProperties.APPLIED_JOBS.value,
                             "currentPageSubsection" to ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION.value
                         )
@@ -382,11 +390,11 @@ internal class ApplicationViewModel(
                     val analyticsProperties = AppliedJobSortKeys.analyticsNames +
                         ("currentPageSubSection" to ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION.value)
                     priorityApplyHandler.handleAction(
-                        event = getOutput.event,
-                        callbacks = strongInterestCallbacks,
+                        action = getOutput.event,
+                        view = strongInterestCallbacks,
                         scope = viewModelScope,
-                        priorityApplyVerificationStatus = verificationStatus,
-                        analyticsProperties = analyticsProperties,
+                        status = verificationStatus,
+                        lastPageDetails = analyticsProperties,
                     )
                 }
             }
@@ -394,17 +402,63 @@ internal class ApplicationViewModel(
     }
 
     /**
+     * Loads the application of the route's job into the page, on the application tab; the status history oldest
+     * first, the last one the latest. Called when the candidate is signed in (nothing loaded it: the gap).
+     */
+    private suspend fun loadApplication() {
+        // A job with no application of the candidate (or a failed request) shows the screen's error.
+        val details = try {
+            appliedJobsApplicationUseCase.perform(routeArgs.jobId)
+        } catch (e: DomainException) {
+            uiState.value = Error(e.errorReason)
+            return
+        }
+        val job = details.jobDetails
+        priorityApplyVerificationStatus = details.priorityApplyVerificationStatus
+        uiState.value = ApplicationsPageState(
+            currentSelectedTab = ApplicationTabs.APPLICATION,
+            applicationRequestId = details.applicationRequestId,
+            applicationJobDetails = JobPosting(
+                job.title, job.advertiser, job.location, job.salary, job.currencyLabel, job.isExpired, job.shareLink,
+                isSponsored = false, isClassified = false, isExternal = job.isExternal, hasRoleRequirements = job.hasRoleRequirements,
+            ),
+            applicationStatuses = details.applicationStatuses.mapIndexed { index, status ->
+                val type = when (AppliedStatusType.valueOf(status.status)) {
+                    AppliedStatusType.Applied -> AppliedState.APPLIED
+                    AppliedStatusType.Viewed -> ViewedStatus
+                    AppliedStatusType.NotSuitable -> NotSuitable.instance
+                }
+                ApplicationStatusItem(type, status.label, job.isExternal, index == details.applicationStatuses.lastIndex, details.applicationRequestId)
+            },
+            jobInsightsState = emptyList(),
+            documentsState = listOf(
+                DocumentState2(DocumentType.RESUME, details.applicationDocuments?.resumeFileName),
+                DocumentState2(DocumentType.COVER_LETTER, details.applicationDocuments?.coverLetterFileName),
+            ),
+            strongInterestStatus = NotMarked.INSTANCE,
+            downloadDocumentState = null,
+            showOverflowAction = false,
+            showDeleteConfirmationDialog = false,
+            showDeleteApplicationError = false,
+            appliedJobRecommendationsState = null,
+            strongInterestPrompt = null,
+            strongInterestError = null,
+            showStrongInterestSuccessToast = false,
+        )
+    }
+
+    /**
      * Returns null both when the toggle is off and when the request throws, so callers cannot tell
      * the two apart. At most 3 similar jobs are asked for.
      */
     suspend fun getAppliedJobRecommendations(): SimilarJobs? =
-        if (featureFlagUseCase.performForKey("recsOnApplyJobs")) {
+        if (featureFlagUseCase.perform("recsOnApplyJobs")) {
             runCatching {
                 similarJobsUseCase.perform(
                     SimilarJobsRequest(
-                        parentJobId = routeArgs.jobId,
-                        limit = 3,
-                        attributionSource = AttributionSource.APPLIED_JOBS
+                        jobId = routeArgs.jobId,
+                        maxItems = 3,
+                        source = AttributionSource.APPLIED_JOBS
                     )
                 )
             }.getOrNull()

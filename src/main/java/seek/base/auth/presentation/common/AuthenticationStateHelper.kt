@@ -87,4 +87,11 @@ public class AuthenticationStateHelper(
           }
         }
     }
+
+  /** [safeLaunchAuth] under the name and parameters some view models call it by. */
+  public fun launchWithAuthState(
+    vm: MviViewModel<*, *, *>,
+    onSignedIn: suspend CoroutineScope.() -> Unit,
+    onSignedOut: (suspend CoroutineScope.() -> Unit)? = null,
+  ): Job = safeLaunchAuth(vm, onSignedIn, onSignedOut)
 }

@@ -4,6 +4,7 @@ import io.ably.lib.rest.Auth
 import io.ably.lib.types.ClientOptions
 import kotlinx.coroutines.runBlocking
 import seek.base.chat.domain.usecase.GetChatTokenUseCase
+import unnamed.ChatTokenRequest
 
 @Suppress("ForbiddenComment")
 internal fun ablyClientOptions(
@@ -15,6 +16,18 @@ internal fun ablyClientOptions(
         // TODO: make this data source cancellable and wait in a non blocking way.
         runBlocking {
             getChatTokenRequest.perform()
-        }
+        }.toTokenDetails()
+    }
+}
+
+/** Ably's token details of the chat token; a missing token fails here, before Ably reads any field. */
+private fun ChatTokenRequest?.toTokenDetails(): Auth.TokenDetails {
+    val request = requireNotNull(this) { "No chat token" }
+    return Auth.TokenDetails().apply {
+        token = request.token
+        issued = request.issued
+        expires = request.expires
+        capability = request.capability
+        clientId = request.clientId
     }
 }

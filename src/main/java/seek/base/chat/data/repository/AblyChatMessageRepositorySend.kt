@@ -12,7 +12,7 @@ internal suspend fun AblyChatMessageRepository.sendChatMessage(delta: SendChatMe
     return ChatMessage(
         id = qm.id,
         text = qm.text,
-        createdAt = SeekDateTime(qm.timestampMillis),
-        senderId = qm.clientId,
+        sentAt = SeekDateTime(qm.timestampMillis),
+        clientId = qm.clientId,
     )
 }

@@ -11,6 +11,7 @@ import seek.base.chat.presentation.conversation.model.MessageDirection
 import seek.base.common.time.SeekDateTime
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import unnamed.ActionHandler2
 import unnamed.BackPressed
 import unnamed.ChatConversationIntent
 import unnamed.ChatConversationUiState
@@ -35,7 +36,7 @@ import unnamed.currentTimeZone
 internal class ChatConversationViewModel(
     args: ChatConversationRouteArgs,
     private val useCase: SendChatMessageUseCase
-) : MviViewModel() {
+) : MviViewModel<ChatConversationUiState, MviIntent, ActionHandler2>() {
 
     /**
      * Built once, at construction. Every timeline passes through insertDateHeaders so that headers

@@ -55,17 +55,17 @@ class CompanyProfileRepository(
         }
     }
 
-    override suspend fun get(param: RepositoryParam): Flow<CompanyProfile> = dataContext {
+    override suspend fun get(param: RepositoryParam): CompanyProfile = dataContext {
         val idParam = param as? RepositoryParam.IdParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
         val companyId = idParam.id
 
         // The cached profile is reused only when its companyId equals the requested id.
         if (cachedProfile?.companyId == companyId) {
-            return@dataContext flowOf(cachedProfile!!)
+            return@dataContext cachedProfile!!
         }
 
-        flowOf(fetchCompanyProfile(companyId))
+        fetchCompanyProfile(companyId)
     }
 
     override suspend fun refresh(param: RepositoryParam) = dataContext {

@@ -19,6 +19,6 @@ class GetCompanyProfileUseCase(
     suspend fun perform(param: String) = domainContext {
         // The id is wrapped with idParam; CompanyProfileRepository throws IllegalArgumentException
         // for any other param type.
-        companyProfileRepository.getLatest(idParam(param))
+        companyProfileRepository.get(idParam(param))
     }
 }

@@ -29,8 +29,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import braidtokens.BraidColors.BraidIconColors
-import braidtokens.BraidColors.BraidTextColors
+import tokens.BraidColors.BraidIconColors
+import tokens.BraidColors.BraidTextColors
 import braidtokens.IconBackgroundColor
 import braidtokens.SpacingTokens
 import braidtokens.TypographyTokens
@@ -38,7 +38,7 @@ import braidtokens.resolveColor
 import braidtokens.resolveTextStyle
 import seek.base.companyprofile.presentation.CompanyProfileEvent
 import seek.base.companyprofile.presentation.R
-import seek.base.companyprofile.presentation.sharedview.CarouselRatingView
+import seek.base.companyprofile.presentation.sharedview.CarouselRatingsList
 import seek.base.companyprofile.presentation.sharedview.EmptyStateView
 import seek.base.companyprofile.presentation.sharedview.ReviewDetailsHeaderView
 import seek.base.companyprofile.presentation.sharedview.ReviewSummaryView
@@ -110,8 +110,8 @@ internal fun CompanyProfileReviewsView(
                     )
 
                     // Carousel cards
-                    CarouselRatingView(
-                        carouselData = reviewInsights.ratings
+                    CarouselRatingsList(
+                        carouselRatings = reviewInsights.ratings
                     )
 
                     // Community guidelines
@@ -297,7 +297,7 @@ fun AnimateLinearProgressIndicator(rate: Int) {
     var progress by remember { mutableFloatStateOf(0f) }
     val progressAnimation by animateFloatAsState(
         targetValue = progress,
-        animationSpec = ProgressIndicatorDefaults.progressAnimationSpec
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec
     )
 
     LinearProgressIndicator(
@@ -338,19 +338,19 @@ fun ReviewsCard(
                 horizontalAlignment = Alignment.Start
             ) {
                 ReviewDetailsHeaderView(
-                    reviewId = review.reviewId,
-                    creationDate = review.creationDate,
-                    title = review.title,
                     rating = review.rating,
-                    reviewedBy = review.reviewedBy
+                    jobTitle = review.jobTitle,
+                    createdAt = review.creationDate,
+                    workLocation = review.location,
+                    employmentStatus = null
                 )
 
                 Spacer(modifier = Modifier.height(SpacingTokens.small))
 
                 ReviewSummaryView(
-                    salary = review.salary,
-                    workLifeBalance = review.workLifeBalance,
-                    pros = review.pros
+                    title = review.title,
+                    pros = review.pros,
+                    cons = review.cons
                 )
 
                 Spacer(modifier = Modifier.height(SpacingTokens.xsmall))
@@ -368,8 +368,8 @@ fun ReviewsCard(
                 Spacer(modifier = Modifier.height(SpacingTokens.xsmall))
 
                 UpVoteView(
-                    upvoteCount = review.upvoteCount,
-                    voted = review.voted
+                    isShowUpVote = review.upvoteCount > 0,
+                    upVoteDescription = review.upvoteDescription.orEmpty()
                 )
             }
         }

@@ -40,7 +40,7 @@ import seek.base.companyprofile.presentation.R
 import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.ui.error.ErrorFullscreen
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
-import seek.base.core.presentation.ui.toolbar.SeekScaffoldStringOrRes
+import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.ButtonConfig
@@ -64,7 +64,7 @@ fun CompanyProfileView(
     emit: (CompanyProfileEvent) -> Unit
 ) {
 
-    SeekScaffoldStringOrRes(
+    SeekScaffold(
         title = SimpleString(state.title),
         floatingActionButton = {
             if (state is CompanyProfileSpec.DeleteConfirmation && state.count > 0) {
@@ -219,7 +219,7 @@ fun TextDot(rating: Float?, numberOfReviews: String?) {
         val bulletCharacter = stringResource(id = R.string.rating_bullet)
         BraidText(
             text = bulletCharacter,
-            style = TypographyTokens.BodyTextStyles.body,
+            style = TypographyTokens.BodyTextStyles,
             modifier = Modifier
                 .padding(
                     start = SpacingTokens.inline,
@@ -234,7 +234,7 @@ fun CompanyName(name: String?) {
     if (!name.isNullOrBlank()) {
         BraidText(
             text = name,
-            style = TypographyTokens.IconSet.title,
+            style = TypographyTokens.IconSet,
             modifier = Modifier
                 .padding(bottom = SpacingTokens.title)
                 .testTag("company_profile_name"),
@@ -258,7 +258,7 @@ fun NumberOfReviews(numberOfReviews: String?) {
     if (!numberOfReviews.isNullOrBlank())
         BraidText(
             text = numberOfReviews,
-            style = TypographyTokens.BodyTextStyles.body,
+            style = TypographyTokens.BodyTextStyles,
         )
 }
 
@@ -317,12 +317,10 @@ fun FloatingActionButtonView(
         exit = slideOutVertically(targetOffsetY = { it }, animationSpec = tween(durationMillis = 200, easing = EaseInOut))
     ) {
         BraidButton(
-            config = ButtonConfig(
-                title = getSpecificCountText,
+            text = getSpecificCountText,
                 variant = ButtonVariant.Solid,
                 size = ButtonSize.Small,
-                tone = ButtonTone.FormAccent
-            ),
+                tone = ButtonTone.FormAccent,
             onClick = remember(state, emit, getSpecificCountText) {
                 {
                     // Without a country name the click does nothing.

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 // Measures the content with its max width widened by 16.dp so it can extend past the surrounding padding.
 internal val PerksAndBenefitsMeasurePolicy: MeasureScope.(Measurable, Constraints) -> MeasureResult =
     { measurable, constraints ->
-        val expandHorizontally = roundToPx(16.dp)
+        val expandHorizontally = 16.dp.roundToPx()
         val placeable = measurable.measure(
             constraints.copy(maxWidth = constraints.maxWidth + expandHorizontally)
         )

@@ -26,18 +26,18 @@ fun ReviewSummaryView(
     title?.let {
         BraidText(
             text = title,
-            typographyTokens = TypographyTokens.Title
+            typographyToken = TypographyTokens.Title
         )
         Spacer(modifier = Modifier.height(SpacingTokens.sectionSpacing))
     }
     BraidText(
         text = stringResource(R.string.company_profile_reviews_pros_title),
-        typographyTokens = TypographyTokens.Label
+        typographyToken = TypographyTokens.Label
     )
     Spacer(modifier = Modifier.height(SpacingTokens.elementSpacing))
     BraidText(
         text = pros,
-        typographyTokens = TypographyTokens.BodyL,
+        typographyToken = TypographyTokens.BodyL,
         maxLines = 3
     )
     // Section spacing separates pros from cons, while element spacing only separates a label from
@@ -45,12 +45,12 @@ fun ReviewSummaryView(
     Spacer(modifier = Modifier.height(SpacingTokens.sectionSpacing))
     BraidText(
         text = stringResource(R.string.company_profile_reviews_cons_title),
-        typographyTokens = TypographyTokens.Label
+        typographyToken = TypographyTokens.Label
     )
     Spacer(modifier = Modifier.height(SpacingTokens.elementSpacing))
     BraidText(
         text = cons,
-        typographyTokens = TypographyTokens.BodyL,
+        typographyToken = TypographyTokens.BodyL,
         maxLines = 3
     )
 }

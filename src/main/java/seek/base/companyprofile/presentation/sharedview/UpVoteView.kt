@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import mu.BraidColors
+import tokens.BraidColors
 import mu.SpacingTokens
 import mu.TypographyTokens
 
@@ -36,13 +36,13 @@ fun UpVoteView(
             BraidIcon(
                 icon = Icons.Thumb(Icons.Thumb.ThumbState.Up),
                 contentDescription = null,
-                type = BraidColors.Content.Positive,
+                color = BraidColors.Content.Positive,
                 size = IconSize.Small
             )
             Spacer(modifier = Modifier.width(SpacingTokens.elementSpacing))
             BraidText(
                 text = upVoteDescription,
-                typographyTokens = TypographyTokens.Heading
+                typographyToken = TypographyTokens.Heading
             )
         }
         // This spacer sits inside the condition, so a hidden up-vote leaves no gap below.

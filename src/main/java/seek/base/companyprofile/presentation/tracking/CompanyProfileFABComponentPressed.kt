@@ -19,7 +19,7 @@ class CompanyProfileFABComponentPressed(
 
     override val eventName = "company_profile_fab_component_pressed"
     override val data: Map<String, Any> = mapOf()
-    override val hubbleEvent = Event2.ComponentEventType(
+    override val hubbleEvent = Event2.CompanyComponentPressed(
         jobEventPayload = JobEventPayload(
             componentEvent = ComponentEvent(
                 componentName = "view_all_jobs_button",

@@ -18,6 +18,7 @@ import seek.base.configuration.domain.usecase.GetAgeSignals
 import seek.base.configuration.domain.usecase.GetAllExperiments
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetBlockingRemoteBroadcast
+import seek.base.configuration.domain.usecase.ConfigFlagUseCase
 import seek.base.configuration.domain.usecase.GetConfigValue
 import seek.base.configuration.domain.usecase.GetCountries
 import seek.base.configuration.domain.usecase.GetDeveloperSettings
@@ -89,6 +90,7 @@ fun getConfigurationDomainModule(flavorMode: String) = module {
     factory { IsUpgradeNeededFactory(this, it) }
     factory { IsFeatureToggleOnForZoneFactory(this, it) }
     factory { IsFeatureToggleOnFactory(this, it) }
+    factory { ConfigFlagUseCase(get()) }
     factory { GetAgeSignalsFactory(this, it) }
     factory { GetThemeSettingDefinition(this, it) }
     factory { UpdateThemeSettingDefinition(this, it) }

@@ -19,6 +19,15 @@ public class GetConfigValue(
         }
     }
 
+    /** The value of [key], which has no bundled value or default (callers of GetConfigurationValue). */
+    public fun <T> get(key: String): T = execute(ConfigDefault<T>(key, null))
+
+    /** [get] under the name some callers use. */
+    public fun <T> execute(key: String): T = get(key)
+
+    /** The value of [key] as an Int. */
+    public fun getInt(key: String): Int = get<Number>(key).toInt()
+
     // Remote value first, then the bundled configuration, then the default
     public suspend fun <T> perform(param: ConfigDefault<*>): T {
         // The cast to T is unchecked, so a type mismatch fails where the caller uses the result.

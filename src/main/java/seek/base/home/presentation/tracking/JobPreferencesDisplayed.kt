@@ -23,7 +23,7 @@ class JobPreferencesDisplayed(
     override val hubbleEvent: RecommendedJobPreferencesDisplayedEvent = RecommendedJobPreferencesDisplayedEvent(
         name = RecommendedJobPreferencesDisplayedEventName.RecommendedJobPreferencesDisplayed.value,
         data = RecommendedJobPreferencesDisplayedEventData(
-            jobId = jobId,
+            jobID = jobId,
             serviceToken = serviceToken
         ),
         serializer = RecommendedJobPreferencesDisplayedEventData.serializer()

@@ -1,8 +1,10 @@
 package seek.base.home.presentation.tracking
 
 import au.com.branonex.eventcatalogue.events.PurpleAction
+import au.com.branonex.eventcatalogue.events.Reason
 import au.com.branonex.eventcatalogue.events.RecommendedJobPreferencesUpdatePressedEventName
 import seek.base.common.tracking.HubbleEvent
+import seek.base.home.domain.model.preferences.PreferenceItem
 import unnamed.RecommendedJobPreferencesUpdatePressedEventData
 import unnamed.SimpleEvent
 import unnamed.UpdatedPreference
@@ -33,4 +35,12 @@ class PreferencesUpdatePressed(
         "action" to action,
         "updated_preferences" to updatedPreferences
     )
+
+    companion object {
+        /** The press that removes [removed] (none: nothing was removed) from the candidate's job preferences. */
+        fun create(removed: List<PreferenceItem>?): PreferencesUpdatePressed = PreferencesUpdatePressed(
+            PurpleAction.Remove,
+            ArrayList(removed.orEmpty().map { item -> UpdatedPreference(item.id, Reason.entries.find { it.value == item.reason }) }),
+        )
+    }
 }

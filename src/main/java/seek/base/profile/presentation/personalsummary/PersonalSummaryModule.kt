@@ -2,6 +2,7 @@ package seek.base.profile.presentation.personalsummary
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.profile.presentation.personalsummary.tracking.PersonalSummaryTracker
 import seek.base.profileshared.presentation.FlowOrigin
@@ -9,7 +10,10 @@ import seek.base.profileshared.presentation.FlowOrigin
 val personalSummaryModule = module {
     scope<PersonalSummaryFragment> {
         // The third dependency is always resolved with FlowOrigin.PROFILE on this screen.
-        viewModel { PersonalSummaryViewModel(get(), get(), get { parametersOf(FlowOrigin.PROFILE) }, get()) }
+        // The profile source that the view model holds (and reads nothing from): personal details', the one bound today.
+        viewModel {
+            PersonalSummaryViewModel(get(), get(named("ProfilePersonalDetailsRepositoryStrategy")), get { parametersOf(FlowOrigin.PROFILE) }, get())
+        }
         // Needs a FlowOrigin parameter, which it forwards; each resolution builds a new tracker.
         factory { (flowOrigin: FlowOrigin) ->
             PersonalSummaryTracker(

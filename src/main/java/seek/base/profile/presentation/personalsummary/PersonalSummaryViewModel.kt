@@ -32,7 +32,7 @@ internal class PersonalSummaryViewModel(
   private val repository: ProfileRepository,
   private val tracker: PersonalSummaryTracker,
   savedStateHandle: SavedStateHandle,
-) : MviViewModel<PersonalSummaryEvent, PersonalSummaryState>() {
+) : MviViewModel<PersonalSummaryState, PersonalSummaryEvent, PersonalSummaryActionType>() {
 
   /**
    * The cast throws if the arguments saved under this key are of another type.

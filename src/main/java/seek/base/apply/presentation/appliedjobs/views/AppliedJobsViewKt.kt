@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import seek.base.core.presentation.ui.pulltorefresh.PullToRefreshContainer
 import unnamed.JobsPageStateBase
-import unnamed.LoadingState
+import unnamed.LoadingState19 as LoadingState
 
 @Composable
 internal fun AppliedJobsView(state: JobsPageStateBase, onAction: (JobsPageAction) -> Unit) {

@@ -11,8 +11,8 @@ fun LoadingView() {
     // Gutter padding on the top and sides but not the bottom, with the same gutter between
     // placeholders.
     SkeletonList(
-        contentPadding = PaddingValues(start = SpaceTokens.gutter, end = SpaceTokens.gutter, top = SpaceTokens.gutter),
-        verticalArrangement = Arrangement.spacedBy(SpaceTokens.gutter),
+        values = PaddingValues(start = SpaceTokens.gutter, end = SpaceTokens.gutter, top = SpaceTokens.gutter),
+        vertical = Arrangement.spacedBy(SpaceTokens.gutter),
     ) {
         // The placeholder state draws a card that stands in for a real applied-job card.
         ListCard(

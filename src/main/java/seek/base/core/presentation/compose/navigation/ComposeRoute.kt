@@ -10,6 +10,7 @@ import seek.base.core.presentation.compose.navigation.extensions.toRoute
 import unnamed.BundleListProvider
 import unnamed.NavigationTransitions
 import unnamed.RouteArgs
+import unnamed.putRouteArgs
 
 /**
  * The route of a screen whose arguments are the data class [argsKClass]: its pattern is [path] with one nav argument per
@@ -39,6 +40,9 @@ open class ComposeRoute<T : RouteArgs>(
 
     /** The nav arguments, with the arguments of the bundle as their defaults. */
     override fun buildItems(bundle: Bundle?): ArrayList<NamedNavArgument> = argsKClass.toNavArguments(buildMetadata(bundle))
+
+    /** Puts [args] in [bundle] under [argsKey], as an activity starting on this route is given them. */
+    fun putArgs(args: T, bundle: Bundle) = bundle.putRouteArgs(args, argsKey)
 
     /** The arguments of the back stack entry whose saved state is [savedStateHandle]. */
     fun getArgs(savedStateHandle: SavedStateHandle): T =

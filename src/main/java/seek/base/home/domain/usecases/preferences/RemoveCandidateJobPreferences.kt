@@ -5,7 +5,7 @@ import seek.base.common.repository.Repository2
 import seek.base.home.domain.model.preferences.PreferencesData
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 
-internal class RemoveCandidateJobPreferences(
+class RemoveCandidateJobPreferences(
     private val candidateRepository: Repository2<List<PreferencesData>, PreferencesMutationInput>,
 ) : PreferencesMutationUseCase<PreferencesMutationInput.Remove> {
 

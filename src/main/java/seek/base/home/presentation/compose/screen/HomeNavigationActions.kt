@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import seek.base.companies.domain.model.companyprofile.TabDomainModel
+import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
@@ -25,9 +26,8 @@ data class OpenCompanyProfile(
     override fun execute(receiver: ActionReceiver) {
         val context = receiver.context()
         context.startActivity(
-            Intent().setClassName(context, "seek.base.companyprofile.presentation.CompanyProfileActivity")
-                .putExtra("companyId", companyId)
-                .putExtra("tab", tab.name),
+            Intent(context, CompanyProfileActivity::class.java)
+                .putExtras(CompanyProfileActivity.createArguments(companyId, tab, trackingContext)),
         )
     }
 }

@@ -32,6 +32,7 @@ import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
 import seek.base.home.presentation.R
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryType
+import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
 import seek.base.home.presentation.tracking.AboutMeComponentDisplayed
 import seek.base.home.presentation.tracking.AboutMeComponentPressed
 import seek.base.home.presentation.tracking.AiChatComponentDisplayed
@@ -342,6 +343,14 @@ class HomeViewModel(
                 reduceState(HomeUiUpdate.HideJobSheetDismissed)
             }
             is HomeAction.HideJobConfirmed -> reduceState(HomeUiUpdate.HideSelectedJob)
+            is HomeAction.PreferencesSheetResult -> processIntent(HomeAction.PreferencesSheetDismissed)
+            is HomeAction.FeedbackReasonSelected -> processIntent(
+                if (intent.reason == FeedbackReasonViewModel.CloseReason.HIDE) {
+                    HomeAction.JustHideJobClicked
+                } else {
+                    HomeAction.HideJobSheetDismissed
+                },
+            )
             is HomeAction.RumLoadFinished -> {
                 (screenRumTracker as HomeRumTrackerImpl).handleLoadState(intent.loadState)
                 // The load type is cleared in both places, this field and the Loaded state.

@@ -22,6 +22,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.tracking.events.DialogDisplayed
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobs.domain.model.SalaryMatchDomainModel
 import seek.base.jobs.domain.model.SalaryMatchType
@@ -282,7 +283,7 @@ class JobDetailViewModel(
     val salaryMatchDisplayUseCase: GetSalaryMatchDisplayStateUseCase,
     val referralSource: InsightsStartReferralSource,
     val salaryMatchTrackingUseCase: GetSalaryMatchTrackingUseCase
-) : MviViewModel<JobDetailMviState, JobDetailMviEvent>() {
+) : MviViewModel<JobDetailMviState, JobDetailMviEvent, NavigationAction>() {
 
     // These flags are per view model instance. They keep tracking and tooltip updates to one per
     // instance and are not written to the saved state.

@@ -18,7 +18,7 @@ internal class JobDetailAiChatFabComponentDisplayed(private val jobId: String) :
      * ButtonIcon. The job id is sent as subType.
      */
     override val hubbleEvent: HubbleEventPayload = ComponentDisplayedEvent(
-        data = ComponentDisplayedEventData(
+        ComponentDisplayedEventData(
             component = Component(
                 componentName = "career_assistant_cta",
                 componentAttributes = mapOf("agentSurface" to "job details"),

@@ -21,7 +21,7 @@ internal class JobMatchAnalysisSnippetViewed(
      * rather than inside it.
      */
     override val hubbleEvent: HubbleEventPayload = ComponentViewedEvent(
-        data = ComponentViewedEventData(
+        ComponentViewedEventData(
             component = Component(
                 componentName = "job_match_analysis_snippet",
                 componentType = ComponentTypeEnum.Disclosure,

@@ -4,10 +4,10 @@ import seek.base.common.threading.SeekDispatchers
 import seek.base.profile.domain.model.UpdateCareerObjectivesInput
 import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
 class UpdateCareerObjectives(
-    private val profileEvents: StateUpdater,
+    private val profileEvents: Repository2<Unit, UpdateCareerObjectivesInput>,
     private val profileUseCase: RefreshProfile
 ) : PreferencesMutationUseCase<UpdateCareerObjectivesInput> {
     override suspend fun perform(input: UpdateCareerObjectivesInput): Unit = SeekDispatchers.withDomainContext {

@@ -14,7 +14,7 @@ internal class PersonalSummaryTracker internal constructor(
     operationType: OperationType,
     trackingContext: TrackingContext
   ) {
-    profileVisibilityTracker.withVisibilityStatuses {
+    profileVisibilityTracker.withVisibilityStatuses { _, _ ->
       // Only Add emits the add event. Every other operation type counts as Edit.
       if (operationType == OperationType.Add) {
         analytics.track(
@@ -40,7 +40,7 @@ internal class PersonalSummaryTracker internal constructor(
     isFirstTimeEntry: Boolean,
     trackingContext: TrackingContext
   ) {
-    profileVisibilityTracker.withVisibilityStatuses {
+    profileVisibilityTracker.withVisibilityStatuses { _, _ ->
       analytics.track(
         event = ProfilePersonalSummaryUpdateTapped(trackingContext, operationType, isFirstTimeEntry)
       )

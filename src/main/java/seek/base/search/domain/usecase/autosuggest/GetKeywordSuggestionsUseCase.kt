@@ -16,6 +16,9 @@ import unnamed.ParamQuery
 
 public class GetKeywordSuggestionsUseCase(private val repository: KeywordAutoSuggestRepository) {
 
+    /** [perform] under the name the keyword screen calls it by. */
+    suspend fun suggestKeywords(input: KeywordRequestDomainModel): AutoSuggestDomainModel = perform(input)
+
     /**
      * Never throws: any failure, including cancellation, yields an empty suggestion list instead.
      */

@@ -16,4 +16,7 @@ class GetKeywordRecentSearchesUseCase(
     }
 
     fun getStream(): Flow<List<String>> = domainFlow { perform() }
+
+    /** [getStream] under the name the keyword screen reads it by. */
+    fun getKeywordRecentSearches(): Flow<List<String>> = getStream()
 }

@@ -14,6 +14,15 @@ internal class RefinementSuggestionPressed(
     type: RefinedKeywordType,
 ) : HubbleEvent {
 
+    /** The press as the keyword screen reports it; the flag is the primary's fixed search quality. */
+    constructor(
+        autosuggestSearchQuality: Boolean,
+        keyword: String,
+        rank: Long,
+        requestId: String?,
+        refinedKeywordType: RefinedKeywordType,
+    ) : this(keyword, rank, requestId, refinedKeywordType)
+
     override val eventName = "refinement_suggestion_pressed"
     /**
      * Empty because the payload is carried only by hubbleEvent.

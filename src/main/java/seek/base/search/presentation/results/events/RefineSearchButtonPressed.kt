@@ -9,7 +9,7 @@ import unnamed.ComponentPressedHubbleEvent
 class RefineSearchButtonPressed : HubbleEvent {
     override val data: Map<String, Any?> = emptyMap()
     override val hubbleEvent = ComponentPressedHubbleEvent(
-        eventData = ComponentPressedEventData(
+        ComponentPressedEventData(
             component = Component(identifier = "refine_search_button", type = ComponentTypeEnum.Button)
         )
     )
@@ -17,5 +17,5 @@ class RefineSearchButtonPressed : HubbleEvent {
      * Must stay below hubbleEvent: properties initialise in declaration order, so reading it
      * earlier would find it still null.
      */
-    override val eventName = hubbleEvent.eventName
+    override val eventName = hubbleEvent.name
 }

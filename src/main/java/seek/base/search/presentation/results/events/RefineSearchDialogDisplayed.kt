@@ -9,7 +9,7 @@ import unnamed.ComponentDisplayedEventData
 class RefineSearchDialogDisplayed : HubbleEvent {
     override val data: Map<String, Any?> = emptyMap()
     override val hubbleEvent = ComponentDisplayedEvent(
-        eventData = ComponentDisplayedEventData(
+        ComponentDisplayedEventData(
             component = Component(
                 identifier = "refine_search_dialog",
                 type = ComponentTypeEnum.Dialog,
@@ -20,5 +20,5 @@ class RefineSearchDialogDisplayed : HubbleEvent {
      * Must stay below hubbleEvent: properties initialise in declaration order, so reading it
      * earlier would find it still null.
      */
-    override val eventName = hubbleEvent.eventName
+    override val eventName = hubbleEvent.name
 }

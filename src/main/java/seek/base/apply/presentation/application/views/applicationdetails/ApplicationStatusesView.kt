@@ -30,7 +30,6 @@ import unnamed.TextColors
 import unnamed.TextStyles
 import unnamed.TitleTextStyle
 import unnamed.ViewedStatus
-import unnamed.resolve
 import unnamed.statusLabel
 
 @Composable
@@ -54,6 +53,7 @@ fun ApplicationStatus(item: ApplicationStatusItem) {
             }
             is ViewedStatus -> stringResource(R.string.application_applied_viewed_notice)
             is NotSuitable -> stringResource(R.string.application_not_suitable_notice)
+            else -> null
         }
     } else {
         null
@@ -67,7 +67,7 @@ fun ApplicationStatus(item: ApplicationStatusItem) {
                 Spacer(Modifier.height(SpaceTokens.itemGap()))
                 // This rounded bar is 2dp wide and one line height tall. It joins this status icon
                 // to the next row.
-                Spacer(Modifier.width(SpaceTokenValues.toDp(Token.SpaceCustom(2.dp))).height(SpaceTokens.lineHeight()).background(SurfaceColorTokens.surfaceColorToken9.getColor(), RoundedCornerShape(SpaceTokens.gap())).clip(
+                Spacer(Modifier.width(SpaceTokenValues.toDp(Token.SpaceCustom(2.dp))).height(SpaceTokens.lineHeight()).background(SurfaceColorTokens.surfaceColorToken9.color, RoundedCornerShape(SpaceTokens.gap())).clip(
                     RoundedCornerShape(SpaceTokens.gap())
                 ))
             }
@@ -77,7 +77,7 @@ fun ApplicationStatus(item: ApplicationStatusItem) {
 
         Column(
             modifier = Modifier
-                .background(SurfaceColorTokens.surfaceColorToken3.getColor())
+                .background(SurfaceColorTokens.surfaceColorToken3.color)
                 .weight(1f),
             horizontalAlignment = Alignment.Start) {
             Text(text = label, style = TextStyles)

@@ -78,7 +78,7 @@ internal fun JobDetailsView(jobPosting: JobPosting) {
                 BraidIcon(
                     icon = customIconFromResId(R.drawable.ic_unlikely),
                     contentDescription = stringResource(R.string.application_job_expired_message),
-                    iconColor = IconColorTokens.iconCaution,
+                    iconColor = IconColorTokens.cautionColor,
                     iconSize = IconSize.Small,
                 )
                 Spacer(Modifier.width(SpaceTokens.Space03))

@@ -19,6 +19,8 @@ import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
 import seek.base.home.domain.usecases.careeragent.ResolveCareerAgentEmailPrompt
 import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
 import seek.base.home.presentation.compose.screen.HomeViewModel
+import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
+import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetViewModel
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
 import unnamed.AboutMeExperimentHost
 import unnamed.ForegroundStateRegistry
@@ -45,6 +47,8 @@ fun homeComposeModule(): Module = module {
     single { ForegroundStateRegistry() }
     factory { ResolveCareerAgentEmailPrompt(get(), get()) }
     factory { GetParticipatedExperiment(get(named(Repositories.EXPERIMENTS))) }
+    viewModel { FeedbackReasonViewModel(get(), get()) }
+    viewModel { PreferencesSheetViewModel(get(), get(), get()) }
     // No photo is loaded for the header: a signed-in candidate shows the placeholder initial of the header's name
     factory {
         val authStateProvider = get<AuthStateProvider>()

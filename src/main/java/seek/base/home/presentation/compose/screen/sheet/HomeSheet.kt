@@ -38,6 +38,7 @@ import unnamed.FooterButtonConfig
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextStyles
+import unnamed.getColor
 import unnamed.iconText
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -131,12 +132,12 @@ internal fun HomeSheetToolbar(
         if (onAction != null) {
             ButtonWithConfig(
                 config = FooterButtonConfig(
-                    title = actionText,
+                    text = actionText,
                     variant = ButtonVariant.Transparent,
                     size = ButtonSize.Small,
                     testTag = actionTestTag,
                 ),
-                onClick = onAction
+                onClickAction = onAction
             )
         } else {
             // Keeps three children in the row, so SpaceBetween still places the title between the

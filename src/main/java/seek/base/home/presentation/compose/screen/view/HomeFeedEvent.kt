@@ -9,6 +9,8 @@ import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.home.domain.model.homefeed.PersonalisedInflowModuleVariant
 import seek.base.home.presentation.compose.screen.OnPreferenceSettingsClickedTracking
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult
+import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
+import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetCallback
 import unnamed.AiChatAgentLozengeState
 import unnamed.LoadState
 import unnamed.UiRecsHomeFeedItem
@@ -61,6 +63,12 @@ sealed interface HomeFeedEvent : MviViewEvent {
     data object HideJobSheetDismissed : HomeFeedEvent
 
     data object JustHideJobClicked : HomeFeedEvent
+
+    /** The job preferences sheet closed (dismissed, or after saving its removals). */
+    data class PreferencesSheetResult(val result: PreferencesSheetCallback) : HomeFeedEvent
+
+    /** The job feedback sheet closed: dismissed, or "just hide this job". */
+    data class FeedbackReasonSelected(val reason: FeedbackReasonViewModel.CloseReason) : HomeFeedEvent
 
     data object HideJobConfirmed : HomeFeedEvent
 

@@ -1,9 +1,16 @@
 package seek.base.home.presentation.compose.screen.view
 
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
@@ -22,6 +29,7 @@ import unnamed.AvatarUiState
 import unnamed.BorderColors
 import unnamed.CareerHistoryContract
 import unnamed.FeedbackSheetHidden
+import unnamed.FileError
 import unnamed.FeedbackSheetVisible
 import unnamed.HomeFeedHasData
 import unnamed.HomeFeedStateBase
@@ -29,7 +37,6 @@ import unnamed.LoadingState
 import unnamed.ProfileInsightsWhatsNew
 import unnamed.WhatsNew
 import unnamed.WithIllustration
-import unnamed.resolve
 
 /**
  * Only HomeFeedHasData supplies a welcome text, a search placeholder and an avatar. Every other
@@ -50,7 +57,7 @@ fun HomeView(state: HomeFeedStateBase, onEvent: (HomeFeedEvent) -> Unit) {
         is HomeFeedHasData -> {
             // A missing welcome resource becomes an empty string rather than null.
             welcomeMessage = state.welcomeMessage?.let {
-                stringResource(it)
+                it.resolve()
             }.orEmpty()
             searchPlaceholder = state.searchPlaceholder.resolve()
             avatarItem = state.avatarUiState
@@ -64,17 +71,17 @@ fun HomeView(state: HomeFeedStateBase, onEvent: (HomeFeedEvent) -> Unit) {
     // Both launchers are registered on every composition, whatever the state. Their results come
     // back to the feed only as events.
     val careerHistoryLauncher = rememberLauncherForActivityResult(CareerHistoryContract()) { result ->
-        onEvent(HomeFeedEvent.CareerHistoryResult(result))
+        onEvent(HomeFeedEvent.AboutMe.CareerHistoryUpdated(result))
     }
     val profileInsightLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onEvent(HomeFeedEvent.ProfileInsightsResult(result))
+            onEvent(HomeFeedEvent.ProfileResultReceived(result))
         }
 
     HomeScaffold(
         welcomeMessage = welcomeMessage,
         listState = listState,
-        onRefresh = { onEvent(HomeFeedEvent.Refresh) },
+        onRefresh = { onEvent(HomeFeedEvent.Refresh(false)) },
         isRefreshing = state.isRefreshing,
         searchPlaceholder = searchPlaceholder,
         isScrollTop = state.isScrollTop,
@@ -85,7 +92,7 @@ fun HomeView(state: HomeFeedStateBase, onEvent: (HomeFeedEvent) -> Unit) {
             val painter = avatarPainter(
                 avatarUiState = it,
                 avatarType = AvatarType.XSmall,
-                backgroundColor = BorderColors.customForegroundColor(Color.White.copy(alpha = 0.25f).value)
+                backgroundColor = BorderColors.customForegroundColor(Color.White.copy(alpha = 0.25f))
             )
             // The same painter fills both illustration slots. The size is a square of the XSmall
             // avatar dimension, and a tap sends AvatarClicked.
@@ -94,7 +101,7 @@ fun HomeView(state: HomeFeedStateBase, onEvent: (HomeFeedEvent) -> Unit) {
                 painter,
                 DpSize(AvatarType.XSmall.dimension, AvatarType.XSmall.dimension),
                 stringResource(BaseR.string.nav_profile),
-            ) { onEvent(HomeFeedEvent.AvatarClicked) }
+            ) { onEvent(HomeFeedEvent.Avatar(true)) }
         },
         content = {
             HomeViewContent(
@@ -149,4 +156,35 @@ private fun HomeSheets(state: HomeFeedHasData, onEvent: (HomeFeedEvent) -> Unit)
             onEvent(HomeFeedEvent.FeedbackReasonSelected(it))
         }
     )
+}
+
+/**
+ * The content under HomeView's scaffold (declared nowhere in the tree; written from HomeView's call): the skeleton
+ * while loading, the feed list (HomeFeedListView of the feed's rows) with its sheets once the feed has data, nothing
+ * else on an error.
+ */
+@Composable
+internal fun HomeViewContent(
+    state: HomeFeedStateBase,
+    onEvent: (HomeFeedEvent) -> Unit,
+    listState: LazyListState,
+    careerHistoryLauncher: ManagedActivityResultLauncher<*, *>,
+    profileInsightLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+) {
+    Box(Modifier.fillMaxSize()) {
+        when (state) {
+            is HomeFeedHasData -> {
+                HomeFeedListView(
+                    listState,
+                    state.listItems,
+                    state.showRefreshButton,
+                    state.isCareerAssistantEnabled,
+                    state.isCareerAssistantFabUpliftEnabled,
+                ) { onEvent(it) }
+                HomeSheets(state, onEvent)
+            }
+            is FileError -> Unit
+            else -> HomeLoadingSkeleton()
+        }
+    }
 }

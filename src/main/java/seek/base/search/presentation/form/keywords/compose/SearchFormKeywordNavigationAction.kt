@@ -5,14 +5,22 @@ import navigationback.navigateBack
 import navigationresult.setNavigationResult
 import navigationroute.routePattern
 import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.search.domain.model.SearchOrigin
 import seek.base.search.domain.model.SearchType
 import seek.base.search.presentation.form.compose.types.SearchFormKeywordResult
 import seek.base.search.presentation.results.compose.SearchResultRouteArgs
 import seek.base.search.presentation.results.compose.SearchResultsScreen
+import unnamed.ActionReceiver
 
 public sealed class SearchFormKeywordNavigationAction : NavigationAction {
+    public abstract fun executeNavigation(navController: NavController)
+
+    override fun execute(receiver: ActionReceiver) {
+        (receiver as? NavControllerNavigator)?.let { executeNavigation(it.navController) }
+    }
+
     public data class CloseWithComposeEnterText(
         private val text: String,
     ) : SearchFormKeywordNavigationAction() {

@@ -16,7 +16,7 @@ public class SearchFormKeywordScreen : MviScreen<SearchFormKeywordState, SearchF
 
     public companion object {
         public fun getRoute(): ComposeRoute<SearchFormKeywordRouteArgs> = route
-        private val route = createComposeRoute(
+        internal val route = createComposeRoute(
             "searchFormKeyword",
             SearchFormKeywordRouteArgs::class,
             NoneNavigationTransitionSet(),

@@ -112,6 +112,26 @@ fun SearchFormKeywordTextEditorView(
     }
 }
 
+/** The editor as the keyword screen calls it: its text, hint and whether it takes focus. */
+@Composable
+fun SearchFormKeywordTextEditorView(
+    inputKeyword: String,
+    placeholder: String?,
+    focus: Boolean,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    leadingIcon: (@Composable () -> Unit)?,
+    onValueChange: (String) -> Unit,
+) = SearchFormKeywordTextEditorView(
+    text = inputKeyword,
+    placeholder = placeholder,
+    requestFocus = focus,
+    keyboardOptions = keyboardOptions,
+    keyboardActions = keyboardActions,
+    leadingIcon = leadingIcon,
+    onValueChange = onValueChange,
+)
+
 // Highlights the characters beyond maxLength when overflow truncation is enabled
 @Composable
 private fun textOverFlowVisualTransformation(

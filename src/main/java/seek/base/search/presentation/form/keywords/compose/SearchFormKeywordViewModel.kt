@@ -41,7 +41,7 @@ import seek.base.search.presentation.form.tracking.RefinementSuggestionPressed
 import seek.base.search.presentation.form.tracking.SearchKeywordCleared
 import seek.base.search.presentation.form.tracking.SearchKeywordTextCompleted
 
-internal class SearchFormKeywordViewModel(
+class SearchFormKeywordViewModel(
     savedStateHandle: SavedStateHandle,
     getKeywordRecentSearchesUseCase: GetKeywordRecentSearchesUseCase,
     private val getCountry: GetCountryUseCase,
@@ -107,9 +107,9 @@ internal class SearchFormKeywordViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
-    override fun onEvent(event: SearchFormAction) {
+    override fun processIntent(event: SearchFormAction) {
         when (event) {
             is SearchFormAction.KeywordChanged -> onKeywordChanged(event.text)
             is SearchFormAction.ErrorDismissed -> {
@@ -309,7 +309,7 @@ internal class SearchFormKeywordViewModel(
     private fun mapAutoSuggestions(autoSuggest: AutoSuggestDomainModel): List<GroupedSuggestion> {
         // Each keyword suggestion becomes its own untitled group with a single item. Suggestion
         // types other than keywords are dropped.
-        return autoSuggest.suggestions.mapNotNull {
+        return autoSuggest.getSuggestions().mapNotNull {
             when (it) {
                 is KeywordSuggestionDomainModel ->
                     GroupedSuggestion(

@@ -11,14 +11,16 @@ import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviComponent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.domain.model.FeedbackReasonData
+import unnamed.OnArgsUpdated
 
 class FeedbackReasonComponent(
     private val reasons: List<FeedbackReasonData>,
     private val state: FeedbackReasonPhase,
     private val trackingContext: TrackingContext,
     private val onDismissSheet: (FeedbackReasonViewModel.CloseReason) -> Unit
-) : MviComponent<FeedbackReasonState, FeedbackReasonIntent, Any>() {
+) : MviComponent<FeedbackReasonState, FeedbackReasonIntent, NavigationAction>() {
 
     @Composable
     override fun resolveViewModel(scope: ComponentScope): FeedbackReasonViewModel {
@@ -45,7 +47,7 @@ class FeedbackReasonComponent(
         // changes. A new onDismissSheet lambda instance also counts as a change and relaunches the
         // effect.
         LaunchedEffect(this.state, onDismissSheet, reasons, trackingContext) {
-            emit(FeedbackReasonIntent.InitializeEvent(onDismissSheet, reasons, trackingContext))
+            emit(OnArgsUpdated(onDismissSheet, reasons, trackingContext))
         }
 
         FeedbackReasonView(state, emit)

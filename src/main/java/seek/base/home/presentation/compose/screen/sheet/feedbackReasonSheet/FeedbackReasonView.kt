@@ -5,7 +5,6 @@ import androidx.compose.runtime.remember
 
 import seek.base.home.presentation.compose.screen.sheet.HomeSheet
 
-import unnamed.DismissClick
 import unnamed.FeedbackReasonUiState
 import unnamed.MviIntent
 import unnamed.SubmitEnabled
@@ -19,8 +18,8 @@ fun FeedbackReasonView(state: FeedbackReasonUiState, onIntent: (MviIntent) -> Un
 
     // The sheet's view flag is true only when the state is SubmitEnabled.
     HomeSheet(
-        hasView = isSubmitEnabled,
-        dismissAction = onDismiss,
+        visible = isSubmitEnabled,
+        onDismiss = onDismiss,
         content = { FeedbackReasonContent(state, onIntent) }
     )
 }

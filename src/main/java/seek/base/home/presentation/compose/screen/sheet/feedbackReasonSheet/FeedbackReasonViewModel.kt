@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.update
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.home.domain.model.preferences.PreferencesMutationInput
 import seek.base.home.domain.usecases.preferences.SaveCandidateJobPreferences
 import seek.base.home.presentation.tracking.JobPreferencesDisplayed
 import seek.base.home.presentation.tracking.PreferencesComponentPressed
 import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
 
-import unnamed.DismissClick
 import unnamed.FeedbackReasonUiState
 import unnamed.HideJobClick
 import unnamed.MviIntent
@@ -31,7 +32,10 @@ import unnamed.OnArgsUpdated
 class FeedbackReasonViewModel(
     private val preferencesUseCase: SaveCandidateJobPreferences,
     private val tracker: Tracker
-) : MviViewModel() {
+) : MviViewModel<FeedbackReasonUiState, MviIntent, NavigationAction>() {
+    /** How the sheet was closed: dismissed, or "just hide this job". */
+    enum class CloseReason { DISMISS, HIDE }
+
     /**
      * Defaults to a no-op, so Dismiss or Hide before any OnArgsUpdated calls nothing.
      */
@@ -65,8 +69,8 @@ class FeedbackReasonViewModel(
                 // Submits the reasons carried by the intent, not the selection held in state.
                 val reasons = intent.reasons
                 safeLaunch(
-                    useCase = { preferencesUseCase(reasons) },
-                    showError = { }
+                    { preferencesUseCase.perform(PreferencesMutationInput.Save(reasons.map { it.args })) },
+                    { }
                 )
             }
             is OnArgsUpdated -> {
@@ -105,9 +109,9 @@ class FeedbackReasonViewModel(
                 callBackStateFlow.value(FeedbackReasonViewModel.CloseReason.DISMISS)
                 tracker.trackEvent(
                     PreferencesComponentPressed(
-                        component = ComponentTypeEnum.ButtonIcon,
-                        label = "dismiss",
-                        action = null
+                        componentType = ComponentTypeEnum.ButtonIcon,
+                        module = "dismiss",
+                        description = null
                     )
                 )
             }
@@ -117,9 +121,9 @@ class FeedbackReasonViewModel(
                 callBackStateFlow.value(FeedbackReasonViewModel.CloseReason.HIDE)
                 tracker.trackEvent(
                     PreferencesComponentPressed(
-                        component = ComponentTypeEnum.Button,
-                        label = "hide job preference cta",
-                        action = "Just hide this job"
+                        componentType = ComponentTypeEnum.Button,
+                        module = "hide job preference cta",
+                        description = "Just hide this job"
                     )
                 )
             }

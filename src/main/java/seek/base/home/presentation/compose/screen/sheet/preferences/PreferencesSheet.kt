@@ -43,8 +43,8 @@ public fun PreferencesSheet(
 ) {
     // Closing the sheet and pressing the toolbar close button both emit CloseSheetEvent.
     HomeSheet(
-        isSheetOpen = isSheetOpen,
-        onClose = { emit(PreferencesSheetEvent.CloseSheetEvent) },
+        visible = isSheetOpen,
+        onDismiss = { emit(PreferencesSheetEvent.CloseSheetEvent) },
     ) {
         Column(
             modifier = Modifier
@@ -56,8 +56,8 @@ public fun PreferencesSheet(
         ) {
             HomeSheetToolbar(
                 title = "Preferences",
-                closeAction = { emit(PreferencesSheetEvent.CloseSheetEvent) },
-                backAction = if (!state.isRootScreen) {
+                onClose = { emit(PreferencesSheetEvent.CloseSheetEvent) },
+                onAction = if (!state.isRootScreen) {
                     { emit(PreferencesSheetEvent.NavigateBackEvent) }
                 } else {
                     null
@@ -91,13 +91,13 @@ private fun PreferencesShowView(
                     modifier = Modifier
                         .testTag("preferences_sheet_list")
                         .fillMaxSize(),
-                    items = buildList {
+                    items = buildList<SeekListItem> {
                         // Each section uses its label as its identifier, so two preferences with
                         // the same label would share one, and no label should equal
                         // "PreferencesMessage".
                         addAll(state.preferences.fastMap { preference ->
                             SeekListItem(
-                                identifier = preference.label,
+                                key = preference.label,
                                 content = {
                                     this@LookaheadScope.PreferencesSection(
                                         preference = preference,
@@ -112,7 +112,7 @@ private fun PreferencesShowView(
                         // empty, so it always shows under the last section.
                         add(
                             SeekListItem(
-                                identifier = "PreferencesMessage",
+                                key = "PreferencesMessage",
                                 content = {
                                     EmptyPreferencesView()
                                 }
@@ -160,7 +160,7 @@ private fun LookaheadScope.PreferencesSection(
             preference.items.fastForEach { item ->
                 key(item.id) {
                     DismissibleChip(
-                        label = item.label,
+                        text = item.label,
                         modifier = Modifier.animateBounds(this@PreferencesSection),
                         contentDescription = "Remove ${item.label}",
                         onDismiss = { onRemove(item) },

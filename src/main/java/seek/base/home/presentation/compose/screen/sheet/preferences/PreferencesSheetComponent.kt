@@ -6,11 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import seek.base.core.presentation.ui.mvi.component.MviComponent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 class PreferencesSheetComponent(
     private val isSheetOpen: Boolean,
     private val onCallback: (PreferencesSheetCallback) -> Unit,
-) : MviComponent<PreferencesSheetState, PreferencesSheetEvent, Any>() {
+) : MviComponent<PreferencesSheetState, PreferencesSheetEvent, NavigationAction>() {
 
     @Composable
     override fun Render(state: PreferencesSheetState, emit: (PreferencesSheetEvent) -> Unit) {

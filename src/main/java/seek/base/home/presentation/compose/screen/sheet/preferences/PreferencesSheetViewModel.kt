@@ -1,11 +1,13 @@
 package seek.base.home.presentation.compose.screen.sheet.preferences
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import seek.base.common.utils.TrackingTool
 import seek.base.core.presentation.exceptions.launchSafely
 import seek.base.core.presentation.exceptions.launchWithErrorHandler
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.domain.model.preferences.PreferenceItem
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 import seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences
@@ -17,14 +19,17 @@ class PreferencesSheetViewModel(
     private val getCandidateJobPreferences: GetCandidateJobPreferences,
     private val removeCandidateJobPreferences: RemoveCandidateJobPreferences,
     private val trackingTool: TrackingTool,
-): MviViewModel<PreferencesSheetState, PreferencesSheetEvent, Any>() {
-    override val state = MutableStateFlow<PreferencesSheetState>(PreferencesSheetState.LoadingState)
+): MviViewModel<PreferencesSheetState, PreferencesSheetEvent, NavigationAction>() {
+    val state = MutableStateFlow<PreferencesSheetState>(PreferencesSheetState.LoadingState)
+    override val uiState: StateFlow<PreferencesSheetState> get() = state
     /**
      * Starts as a no-op, so callbacks raised before SetCallbackEvent arrives are dropped.
      */
     private val callbackStateFlow = MutableStateFlow<(PreferencesSheetCallback) -> Unit>({})
 
-    override fun onEvent(event: PreferencesSheetEvent) {
+    override fun processIntent(intent: PreferencesSheetEvent) = onEvent(intent)
+
+    fun onEvent(event: PreferencesSheetEvent) {
         when(event) {
             PreferencesSheetEvent.CloseSheetEvent -> closeSheet()
             PreferencesSheetEvent.NavigateBackEvent -> savePreferences()
@@ -74,10 +79,10 @@ class PreferencesSheetViewModel(
         dismissSheet()
         if (value is PreferencesSheetState.ContentState && value.selectedItems.isNotEmpty()) {
             value.selectedItems.toList().let { list ->
-                launchSafely {
+                launchSafely(this) {
                     // Saved is reported only after the removal returns. The tracking below does
                     // not wait for it.
-                    removeCandidateJobPreferences.execute(PreferencesMutationInput.Remove(list.map { it.id }))
+                    removeCandidateJobPreferences.perform(PreferencesMutationInput.Remove(list.map { it.id }))
                     callbackStateFlow.value(PreferencesSheetCallback.Saved)
                 }
                 trackingTool.track(PreferencesUpdatePressed.create(list))

@@ -1,0 +1,10 @@
+package icons
+
+import seek.base.core.presentation.R
+import seek.braid.compose.theme.Icons
+
+/** The app's illustrations under the names that the company profile views use. */
+object BraidIcons {
+    /** A company without reviews. */
+    val emptyState: Icons.CustomIconRes get() = Icons.CustomIconRes(R.drawable.illustration_review_multiple)
+}

@@ -1,0 +1,4 @@
+package rh
+
+/** The company profile of the tracking events, under the package they import. */
+typealias CompanyProfile = model.CompanyProfile

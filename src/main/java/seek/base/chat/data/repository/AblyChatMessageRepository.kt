@@ -1,0 +1,17 @@
+package seek.base.chat.data.repository
+
+import seek.base.chat.data.ably.AblyChatClient
+import seek.base.common.threading.withDataContext
+import unnamed.ChatMessage
+import unnamed.SendChatMessageParam
+
+/** The chat messages sent through the realtime client (AblyChatMessageRepository.java's Kotlin form). */
+class AblyChatMessageRepository(internal val client: AblyChatClient) {
+
+    /** Always throws: a send has a result, so callers use updateAndGet. */
+    internal suspend fun update(param: SendChatMessageParam): Unit =
+        throw NotImplementedError("update is not implemented, use updateAndGet instead")
+
+    /** Sends [param] on the data dispatcher and gives the message as sent. */
+    internal suspend fun updateAndGet(param: SendChatMessageParam): ChatMessage = withDataContext { sendChatMessage(param) }
+}

@@ -1,0 +1,9 @@
+package seek.base.chat.presentation.conversation
+
+/** The conversation that the chat list opens. */
+data class ChatConversationRouteArgs(
+    val conversationId: String,
+    val roleTitle: String,
+    val companyName: String,
+    val isArchived: Boolean,
+)

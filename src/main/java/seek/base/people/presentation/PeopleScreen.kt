@@ -1,0 +1,80 @@
+package seek.base.people.presentation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+import seek.base.core.presentation.compose.navigation.transition.TopLevelTransitionSet
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
+import unnamed.PeopleUiState
+import unnamed.PeopleViewIntent
+import unnamed.ScreenRoute2
+import unnamed.StringPair2
+import unnamed.fromValue
+
+/**
+ * The People tab (PeopleScreen.java is its decompiled form, over the Java form of MviScreen), on the route "people"
+ * that the main screen's People tab opens: PeopleViewModel's state, with the deep link's pending route and slug
+ * (a [StringPair2] of the scope, consumed once) as its parameters.
+ */
+class PeopleScreen : MviScreen<PeopleUiState, PeopleViewIntent, NavigationAction>() {
+
+    override val navigationItems: List<ScreenRoute2> = listOf(ROUTE)
+
+    override val screenTrackingName: String
+        @Composable get() = "people_search"
+
+    @Composable
+    override fun resolveViewModel(scope: Scope): MviViewModel<PeopleUiState, PeopleViewIntent, NavigationAction> {
+        val pending = remember(scope) { scope.getOrNull<StringPair2>() }
+        val route = fromValue(pending?.first).also { pending?.first = null }
+        val slug = pending?.second.also { pending?.second = null }
+        val trackingContext = TrackingContext().startFeature(
+            mutableMapOf("actionOrigin" to ProfileTrackingActionOrigin.PROFILE.value)
+        )
+        return koinViewModel<PeopleViewModel>(scope = scope, parameters = { parametersOf(route, slug, trackingContext) })
+    }
+
+    @Composable
+    override fun Render(state: PeopleUiState, emit: (PeopleViewIntent) -> Unit) {
+        PeopleTabView(state, emit)
+    }
+
+    companion object {
+        /** The route is the only entry in navigationItems, with top-level transitions. */
+        @JvmField
+        val ROUTE = ScreenRoute2("people", TopLevelTransitionSet())
+    }
+}
+
+/** The tab: the search bar, which opens profile search, over the invitation to find people by name. */
+@Composable
+internal fun PeopleTabView(state: PeopleUiState, emit: (PeopleViewIntent) -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        OutlinedCard(
+            Modifier.fillMaxWidth().testTag("people_search_bar_tag").clickable { emit(PeopleViewIntent.SearchClick) },
+        ) {
+            Text(stringResource(R.string.people_search_placeholder), Modifier.padding(16.dp))
+        }
+        if (state is PeopleUiState.Loading) {
+            Text(stringResource(R.string.find_people_you_know), Modifier.padding(top = 24.dp))
+            Text(stringResource(R.string.search_by_names_description), Modifier.padding(top = 8.dp))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package seek.base.profileshared.presentation.avatar
+
+import androidx.compose.runtime.Composable
+import seek.braid.theme.color.CustomForegroundColor
+import unnamed.AvatarUiState
+import unnamed.ImageBorderPainter
+
+/** The avatar painter under the name and parameter names the home header uses ([rememberAvatarPainter]). */
+@Composable
+fun avatarPainter(
+    avatarUiState: AvatarUiState,
+    avatarType: AvatarType,
+    backgroundColor: CustomForegroundColor,
+): ImageBorderPainter = rememberAvatarPainter(avatarUiState, avatarType, color = backgroundColor)

@@ -1,0 +1,17 @@
+package surface
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import seek.braid.theme.color.SurfaceColor
+
+/** A Braid surface for pills and pill-shaped buttons: [content] on [colors], clipped to [shape] (a [BraidSurface]). */
+@Composable
+fun PillSurface(
+    colors: SurfaceColor,
+    shape: Shape,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    BraidSurface(colors, shape, modifier, content)
+}

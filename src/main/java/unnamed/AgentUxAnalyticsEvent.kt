@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the job details' career agent events (AgentInlinePillPressed, OpenRevealPhoneNumberInDialer). */
+abstract class AgentUxAnalyticsEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An item of a button row, shown by its text value. */
+abstract class ButtonItem {
+    abstract val value: String
+}

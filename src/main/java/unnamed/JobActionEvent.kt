@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of a saved job's action events (DeleteJobPressed). */
+abstract class JobActionEvent

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
+import seek.braid.theme.base.BraidShapeSet
+import seek.braid.theme.shape.Token
+
+/**
+ * The Braid shape tokens as the screens read them (ShapeTokens.small, ...): each resolves its token through
+ * BraidShapeSet. Kotlin form of ShapeTokens.java, whose composable getters Kotlin callers cannot call as properties.
+ */
+object ShapeTokens {
+
+    @JvmField val NONE: Token = Token.ShapeNone
+
+    @JvmField val SMALL: Token = Token.ShapeSmall
+
+    @JvmField val STANDARD: Token = Token.ShapeStandard
+
+    @JvmField val LARGE: Token = Token.ShapeLarge
+
+    @JvmField val X_LARGE: Token = Token.ShapeXLarge
+
+    @JvmStatic val none: Shape @Composable get() = BraidShapeSet.toShape(NONE)
+
+    @JvmStatic val small: Shape @Composable get() = BraidShapeSet.toShape(SMALL)
+
+    @JvmStatic val standard: Shape @Composable get() = BraidShapeSet.toShape(STANDARD)
+
+    @JvmStatic val large: Shape @Composable get() = BraidShapeSet.toShape(LARGE)
+
+    @JvmStatic val xLarge: Shape @Composable get() = BraidShapeSet.toShape(X_LARGE)
+}

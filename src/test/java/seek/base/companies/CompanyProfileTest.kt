@@ -1,0 +1,138 @@
+package seek.base.companies
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import searchparams.SearchParamsState
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
+import seek.base.search.domain.model.SearchType
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import seek.base.companies.domain.model.companyprofile.TabDomainModel
+import seek.base.companyprofile.presentation.CompanyProfileActivity
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import stubs.server.StubServer
+
+/**
+ * A company's profile as the started app shows it: CompanyProfileActivity opened with the arguments of its own
+ * createArguments, its view model reading the profile through CompanyProfileRepository (CompanyProfileQuery) from the
+ * stand-in API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class CompanyProfileTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        StubServer.reset()
+    }
+
+    private fun open(companyId: String, tab: TabDomainModel = TabDomainModel.ABOUT): CompanyProfileActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CompanyProfileActivity::class.java)
+            .putExtras(CompanyProfileActivity.createArguments(companyId, tab))
+        return Robolectric.buildActivity(CompanyProfileActivity::class.java, intent).also { controllers += it }.setup().get()
+    }
+
+    private fun profileQueries() = StubServer.recentOperations().count { it == "CompanyProfile" }
+
+    private fun reviewsTab(page: CompanyProfileActivity) =
+        ComposeTree.click(page, page.getString(seek.base.companies.presentation.R.string.company_profile_tab_reviews))
+
+    @Test
+    fun theProfileShowsTheCompanyAndItsTabs() {
+        val before = profileQueries()
+        val page = open("co-101")
+        val about = ComposeTree.await(page, "Acme Software builds mobile and cloud products for Australian businesses.")
+        println("about: $about")
+        assertTrue("Acme Software" in about)
+        assertTrue("Information Technology" in about)
+        assertTrue("Flexible hours" in about)
+        // the refresh fetched the profile and the read that follows is served from the repository's copy
+        assertEquals(1, profileQueries() - before)
+
+        reviewsTab(page)
+        val reviews = ComposeTree.await(page, "Great team and modern stack")
+        println("reviews: $reviews")
+        assertTrue("Good place to learn" in reviews)
+        assertFalse("Supportive wards" in reviews)
+
+        // a review's "read more" opens its details, read from the profile that the repository holds
+        val readMore = page.getString(seek.base.companies.presentation.R.string.company_profile_reviews_read_more)
+        ComposeTree.click(page, readMore)
+        val details = ComposeTree.await(page, page.getString(seek.base.companies.presentation.R.string.company_profile_review_details_title))
+        println("details: $details")
+        assertTrue("Kotlin everywhere, friendly reviews" in details)
+        assertTrue("Busy release weeks" in details)
+        assertFalse("Good place to learn" in details)
+        assertEquals(1, profileQueries() - before)
+    }
+
+    @Test
+    fun withTheJobsButtonOnItsCountOpensTheSearchOfTheCompany() {
+        StubServer.store().featureToggles["companyProfileFAB"] = true
+        runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
+        val page = open("co-101", TabDomainModel.REVIEWS)
+        val texts = ComposeTree.await(page, "Acme Software")
+        ComposeTree.settle()
+        val button = ComposeTree.texts(page).first { it.startsWith("Company profile floating action button title") }
+        println("jobs button: $button")
+        ComposeTree.click(page, button)
+        val started = shadowOf(page).nextStartedActivity
+        println("opened: ${started?.component?.className}")
+        assertEquals("seek.base.search.presentation.form.compose.SearchFormActivity", started.component?.className)
+        val params = GlobalContext.get().get<SearchParamsState>().params.value!!
+        assertEquals("Acme Software", params.keywords)
+        assertEquals(SearchType.CompanyReview, params.source)
+    }
+
+    @Test
+    fun aCompanyWithoutReviewsShowsItsSummaryOnly() {
+        val page = open("co-104", TabDomainModel.REVIEWS)
+        val texts = ComposeTree.await(page, "Blue Gum Retail")
+        println("no reviews: $texts")
+        assertTrue(texts.any { it.contains("working at Blue Gum Retail") })
+        assertFalse(texts.any { it.contains("reviews of") })
+    }
+
+    @Test
+    fun anUnknownCompanyAndTheNoCompanyIdShowTheError() {
+        val unknown = open("co-999")
+        ComposeTree.settle()
+        val texts = ComposeTree.texts(unknown)
+        println("unknown: $texts")
+        assertFalse("Acme Software" in texts)
+        assertTrue("Err internal title" in texts)
+        // the id "0" is an error without asking the API
+        val before = profileQueries()
+        val none = open("0")
+        ComposeTree.settle()
+        assertTrue("Err internal title" in ComposeTree.texts(none))
+        assertEquals(before, profileQueries())
+    }
+}

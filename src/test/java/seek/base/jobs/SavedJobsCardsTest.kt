@@ -1,0 +1,84 @@
+package seek.base.jobs
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.presentation.compose.detail.JobDetailRouteArgs
+import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.webSignIn
+import stubs.server.StubServer
+import stubs.signin.SignInStub
+import unnamed.toAppCredentials
+
+/**
+ * The saved jobs tab as My Activity shows it (SavedJobsComponent, through the screens' own component provider), with its
+ * job cards resolved from the app's Koin modules (jobComposeModule): the saved jobs of the stand-in API, and a tap on a
+ * card opening the job's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedJobsCardsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val koin get() = GlobalContext.get()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun showSavedJobsTab(): ComponentActivity {
+        StubServer.reset()
+        SignInStub.start()
+        runBlocking { koin.get<SignIn>().perform(webSignIn().getOrThrow().toAppCredentials()) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            // The screens' own provider, as My Activity's saved tab finds it (LocalComponentProvider).
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), koin.getScope("_root_")) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
+            }
+        }
+        ComposeTree.await(activity, "Backend Engineer (Java)")
+        return activity
+    }
+
+    @Test
+    fun theSavedJobsShowAsCardsAndATapOpensTheJobDetails() {
+        val activity = showSavedJobsTab()
+        val texts = ComposeTree.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kotlin Developer", "Nimbus Cloud", "Southern Cross Bank")))
+
+        ComposeTree.click(activity, "Kotlin Developer")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity", started.component?.className)
+        @Suppress("DEPRECATION")
+        val args = started.getBundleExtra("route-args-job_details")!!
+        assertEquals(81000002, args.getInt(JobDetailRouteArgs::jobId.name))
+    }
+}

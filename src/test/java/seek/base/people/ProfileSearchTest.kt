@@ -1,0 +1,174 @@
+package seek.base.people
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import seek.base.common.exception.DomainException
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.people.domain.usecase.GetPublicProfilesUseCase
+import seek.base.people.presentation.R
+import seek.base.people.presentation.profilesearchresults.ProfileSearchActivity
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.ui.SeekMainActivity
+import unnamed.MapValue2
+import unnamed.OpenProfileSearchInput
+import unnamed.ProfileSearchResults
+
+/**
+ * Profile search as the started app runs it: OpenProfileSearchInput (what the People tab's search bar navigates with)
+ * opens ProfileSearchActivity on the search input; a submitted name opens the results screen, whose view model searches
+ * through GetPublicProfilesUseCase and ProfileSearchRepository against the stand-in API; a person found opens their
+ * public profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class ProfileSearchTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+    }
+
+    /** The search input, opened from the main screen by the code's own opener. */
+    private fun openSearch(): Activity {
+        val main = Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
+        ComposeTree.settle()
+        OpenProfileSearchInput(TrackingContext()).execute(main.navigator!!)
+        val started: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ProfileSearchActivity::class.java.name, started.component?.className)
+        val page = Robolectric.buildActivity(ProfileSearchActivity::class.java, started).also { controllers += it }.setup().get()
+        ComposeTree.await(page, page.getString(R.string.people_search_title))
+        return page
+    }
+
+    private fun field(page: Activity): SemanticsNode =
+        ComposeTree.nodes(page, merged = true).first { SemanticsActions.SetText in it.config }
+
+    private fun type(page: Activity, text: String) {
+        field(page).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ComposeTree.settle()
+    }
+
+    private fun submit(page: Activity) {
+        field(page).config[SemanticsActions.OnImeAction].action!!.invoke()
+        ComposeTree.settle()
+    }
+
+    @Test
+    fun aNameIsSearchedAndAPersonFoundOpensTheirProfile() {
+        val page = openSearch()
+        val emptyName = page.getString(R.string.people_search_error_empty_name)
+        // a blank name is no search: the field says so, and an edit clears it
+        type(page, "   ")
+        submit(page)
+        assertTrue(emptyName in ComposeTree.await(page, emptyName))
+        type(page, "  jane ")
+        assertFalse(emptyName in ComposeTree.texts(page))
+        submit(page)
+        // the app's country (Australia) is the market: Jane Tan (Singapore) is not found
+        val results = ComposeTree.await(page, "Janet Brown")
+        println("results: $results")
+        val names = results.filter { it.startsWith("Jane") }
+        assertEquals(listOf("Jane Citizen", "Jane Smith", "Janet Brown"), names)
+        // each with the initial of the avatar placeholder, the latest role and the home location; Jane Citizen's
+        // credentials are verified
+        assertEquals(listOf("J", "Jane Citizen", "Verified credentials", "People view latest work history Registered Nurse Acme Health",
+            "Melbourne VIC"), results.subList(0, 5))
+        assertEquals(1, results.count { it == "Verified credentials" })
+
+        ComposeTree.click(page, "Janet Brown")
+        val profile = shadowOf(page).nextStartedActivity
+        println("opened: ${profile.component?.className} ${profile.getBundleExtra("route-args-publicProfile")}")
+        assertEquals("seek.base.profile.presentation.publicprofile.PublicProfileActivity", profile.component?.className)
+        val args = profile.getBundleExtra("route-args-publicProfile")!!
+        assertEquals("janet-brown-1003", args.getString("slug"))
+        assertTrue(args.getString("serviceToken")!!.startsWith("search-"))
+    }
+
+    @Test
+    fun theSearchBarsClearActionReopensTheInputWhoseNameIsSearchedInstead() {
+        val page = openSearch()
+        type(page, "jane")
+        submit(page)
+        ComposeTree.await(page, "Jane Smith")
+        // the search bar's actions: back (the filters), then clear, which reopens the input on the name
+        val clear = ComposeTree.nodes(page, merged = true).filter { SemanticsActions.OnClick in it.config && it.config.toString().contains("Role : Button") }[1]
+        clear.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.await(page, page.getString(R.string.people_search_title))
+        assertEquals("jane", field(page).config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
+        type(page, "janet brown")
+        submit(page)
+        val again = ComposeTree.await(page, "Janet Brown")
+        println("again: $again")
+        assertEquals(listOf("J", "Janet Brown", "People view latest work history Accountant Acme Health", "Melbourne VIC"), again.filter { it != "janet brown" })
+    }
+
+    @Test
+    fun aNameNobodyHasShowsNoMatchingProfiles() {
+        val page = openSearch()
+        type(page, "zed")
+        submit(page)
+        val none = page.getString(R.string.people_search_no_matching_profiles)
+        println("none: ${ComposeTree.await(page, none)}")
+    }
+
+    private fun search(vararg params: Pair<String, Any>): ProfileSearchResults =
+        runBlocking { GlobalContext.get().get<GetPublicProfilesUseCase>().perform(MapValue2(mapOf(*params))) }
+
+    private fun ProfileSearchResults.slugs() = (exactMatches to partialMatches).let { (e, p) -> e.map { it.slug } to p.map { it.slug } }
+
+    @Test
+    fun theRepositorySendsTheCountryAndFiltersOfTheSearch() {
+        // a lower-case country code is sent upper-cased; the full name is the exact match
+        assertEquals(listOf("jane-tan-1004") to emptyList<String>(), search("query" to "Jane Tan", "countryCode" to "sg").slugs())
+        // the role filter with matchLatestRole looks at the latest role only
+        assertEquals(emptyList<String>() to listOf("jane-citizen-1001"),
+            search("query" to "jane", "countryCode" to "AU", "roleTitles" to listOf("Registered Nurse"), "matchLatestRole" to true).slugs())
+        assertEquals(emptyList<String>() to emptyList<String>(),
+            search("query" to "jane", "countryCode" to "AU", "roleTitles" to listOf("Nurse"), "matchLatestRole" to true).slugs())
+        assertEquals(emptyList<String>() to listOf("jane-citizen-1001"),
+            search("query" to "jane", "countryCode" to "AU", "roleTitles" to listOf("Nurse")).slugs())
+        // a company and a location narrow it too; a restricted profile keeps no verified name
+        val acme = search("query" to "jan", "countryCode" to "AU", "companies" to listOf("Acme Health"), "locations" to listOf("5000"))
+        assertEquals(emptyList<String>() to listOf("jane-citizen-1001", "janet-brown-1003"), acme.slugs())
+    }
+
+    @Test
+    fun aSearchTheServerRefusesIsADomainError() {
+        // the server refuses a blank name (BAD_USER_INPUT): the repository logs it and the use case throws
+        val error = runCatching { search("query" to "   ", "countryCode" to "AU") }.exceptionOrNull()
+        println("refused: $error")
+        assertTrue(error.toString(), error is DomainException)
+    }
+}
