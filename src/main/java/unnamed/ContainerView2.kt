@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class ContainerView2(val id: String) {
+data class ContainerView2(val id: String) {
     /**
      * Reports the name ContainerView; equality compares only id.
      */

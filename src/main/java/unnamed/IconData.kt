@@ -5,7 +5,7 @@ import seek.braid.theme.icon.Icon
 /**
  * testTag defaults to braidIcon when none is given; contentDescription may be null.
  */
-internal data class IconData(
+data class IconData(
     val icon: Icon,
     val contentDescription: String?,
     val testTag: String = "braidIcon"

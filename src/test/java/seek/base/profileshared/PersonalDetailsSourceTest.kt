@@ -62,8 +62,8 @@ class PersonalDetailsSourceTest {
         runBlocking { koin.get<SaveCredentials>().perform(webSignIn().getOrThrow().toAppCredentials()) }
 
         val first = profile()
-        assertEquals("Alex", first.personalDetails.firstName)
-        assertEquals("Taylor", first.personalDetails.lastName)
+        assertEquals("Alex", first.personalDetails?.firstName)
+        assertEquals("Taylor", first.personalDetails?.lastName)
         assertEquals("alex.taylor@example.com", first.emailAddress)
         assertEquals("Richmond VIC 3121", (first.currentLocation as Optional.NotEmpty).data.description)
         assertEquals(1006, (first.currentLocation as Optional.NotEmpty).data.id)
@@ -72,7 +72,7 @@ class PersonalDetailsSourceTest {
         // the name changed by another screen: invalidating from the PROFILE source refetches this one
         StubServer.store().candidate.firstName = "Sam"
         runBlocking { koin.get<ProfileRepositoryService>().invalidateData(ProfileRepositoryType.PROFILE) }
-        assertEquals("Sam", profile { it.personalDetails.firstName == "Sam" }.personalDetails.firstName)
+        assertEquals("Sam", profile { it.personalDetails?.firstName == "Sam" }.personalDetails?.firstName)
     }
 
     @Test

@@ -18,14 +18,14 @@ import unnamed.ProviderBase
 
 class OnboardingActivity : MviActivity(), ComposeOnboardingDestinations {
 
-  override val resolveEntryPoint: AppEntryPoint
-    get() = AppEntryPoint.Deeplink_Onboarding
+  override fun resolveEntryPoint(): AppEntryPoint =
+    AppEntryPoint.Deeplink_Onboarding
 
   /**
    * Every screen OnboardingStep.toRoute can build a route for is listed here, together with the
    * landing, conversational and ontology screens.
    */
-  override val extraFeatures: Set<MviScreen> = setOf(
+  override val extraFeatures: Set<MviScreen<*, *, *>> = setOf(
     LandingScreen(),
     JobTitleScreen(),
     JobLocationScreen(),

@@ -3,7 +3,7 @@ package seek.base.profile.data.profileinsights
 /**
  * Visible only within this module; id and title are both required and non-null.
  */
-internal data class ProfileInsightsJob2(
+data class ProfileInsightsJob2(
     val id: String,
     val title: String
 )

@@ -3,6 +3,6 @@ package seek.base.profile.data.suggestions
 /**
  * Equality and hashCode depend only on typename, so same-typename instances compare equal.
  */
-internal data class OnProfileSuggestionProfileVisibilityActionContext(
+data class OnProfileSuggestionProfileVisibilityActionContext(
     val typename: String
 )

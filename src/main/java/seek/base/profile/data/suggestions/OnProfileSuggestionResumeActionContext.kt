@@ -3,6 +3,6 @@ package seek.base.profile.data.suggestions
 /**
  * Module-internal; instances with identical typename strings are equal and hash alike.
  */
-internal data class OnProfileSuggestionResumeActionContext(
+data class OnProfileSuggestionResumeActionContext(
     val typename: String
 )

@@ -3,6 +3,6 @@ package seek.base.profile.data.suggestions
 /**
  * Value equality rests solely on typename; no other state distinguishes instances.
  */
-internal data class OnProfileSuggestionRightToWorkActionContext(
+data class OnProfileSuggestionRightToWorkActionContext(
     val typename: String
 )

@@ -3,6 +3,6 @@ package seek.base.profile.data.suggestions
 /**
  * Only typename is held, so copies with equal typename are interchangeable.
  */
-internal data class OnProfileSuggestionSalaryActionContext(
+data class OnProfileSuggestionSalaryActionContext(
     val typename: String
 )

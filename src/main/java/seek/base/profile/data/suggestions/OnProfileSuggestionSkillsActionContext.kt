@@ -3,6 +3,6 @@ package seek.base.profile.data.suggestions
 /**
  * Data-class equality here reduces to comparing the single typename string.
  */
-internal data class OnProfileSuggestionSkillsActionContext(
+data class OnProfileSuggestionSkillsActionContext(
     val typename: String
 )

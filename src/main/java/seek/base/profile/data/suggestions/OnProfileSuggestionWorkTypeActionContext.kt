@@ -3,6 +3,6 @@ package seek.base.profile.data.suggestions
 /**
  * Visible only inside this module; equality follows typename alone.
  */
-internal data class OnProfileSuggestionWorkTypeActionContext(
+data class OnProfileSuggestionWorkTypeActionContext(
     val typename: String
 )

@@ -3,7 +3,7 @@ package seek.base.profile.data.verifications
 /**
  * Every field is nullable, so any number of them, including none, may be set.
  */
-internal data class VerificationsCredential(
+data class VerificationsCredential(
     val onWorkplaceVerifiableCredential: OnWorkplaceVerifiableCredential?,
     val onIdentityVerifiableCredential: OnIdentityVerifiableCredential?,
     val onLicenceVerifiableCredential: OnLicenceVerifiableCredential?,

@@ -3,6 +3,6 @@ package seek.base.profile.data.verifications
 /**
  * Holds one non-null credential, though all of its fields may still be null.
  */
-internal data class VerificationsNudgeCredential(
+data class VerificationsNudgeCredential(
     val credential: VerificationsCredential,
 )

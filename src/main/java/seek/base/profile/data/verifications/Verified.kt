@@ -3,7 +3,7 @@ package seek.base.profile.data.verifications
 /**
  * Groups items under one label; the credentials list may be empty.
  */
-internal data class Verified(
+data class Verified(
     val label: String,
     val credentials: List<VerifiedVerificationsItem>,
 )

@@ -6,7 +6,7 @@ import seek.base.profileshared.data.common.verification.CredentialInfoItem
 /**
  * expiryStatus may be null and credentialInfo may be empty; neither is checked here.
  */
-internal data class VerifiedVerificationsItem(
+data class VerifiedVerificationsItem(
     val label: String,
     val type: String,
     val credentialInfo: List<CredentialInfoItem>,

@@ -26,7 +26,7 @@ interface Profile {
 
     val preferredRoleTitles: Optional<List<PreferredRoleTitle>>
 
-    val personalDetails: PersonalDetails
+    val personalDetails: PersonalDetails?
 
     /**
      * Roles and qualifications are kept in separate unconfirmed and confirmed lists instead of one
@@ -66,5 +66,5 @@ interface Profile {
     /**
      * Kept as a raw String, and no date parsing happens here.
      */
-    val profileLastUpdated: String
+    val profileLastUpdated: String?
 }

@@ -37,7 +37,7 @@ class ExpectedSalaryViewModel(
   private val draftUseCase: ManageOnboardingDraftUseCase,
   private val navigator: OnboardingStepsConfig,
   private val tracker: ConversationalTracker,
-) : MviViewModel<ViewState, IExpectedSalaryIntent>() {
+) : MviViewModel<ViewState, IExpectedSalaryIntent, seek.base.core.presentation.ui.mvi.component.NavigationAction>() {
   private val step = OnboardingStep.SALARY
 
   /**

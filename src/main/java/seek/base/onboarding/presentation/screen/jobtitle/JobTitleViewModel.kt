@@ -34,7 +34,7 @@ internal class JobTitleViewModel(
     private val useCases: JobTitleUseCases,
     private val navigator: OnboardingStepsConfig,
     private val tracker: ConversationalTracker,
-) : MviViewModel<PageStateBase, JobTitleIntent>() {
+) : MviViewModel<PageStateBase, JobTitleIntent, seek.base.core.presentation.ui.mvi.component.NavigationAction>() {
     /**
      * Set when the ontology picker opens and cleared in restoreSavedState. While set, the saved
      * profile load must not overwrite the state the picker's result will update.

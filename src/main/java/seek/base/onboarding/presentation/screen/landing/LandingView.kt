@@ -27,8 +27,8 @@ import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.R
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.pulltorefresh.PullToRefreshContainer
-import seek.base.onboarding.presentation.screen.landing.types.LandingEvent
-import seek.base.onboarding.presentation.screen.landing.types.LandingViewState
+import unnamed.LandingIntent as LandingEvent
+import unnamed.LandingState as LandingViewState
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.BraidIllustrations
 import seek.braid.compose.components.BraidText
@@ -46,15 +46,15 @@ fun LandingView(
     emit: (event: LandingEvent) -> Unit,
 ) {
     when (state) {
-        is LandingViewState.Loading -> {
+        is unnamed.LandingLoading -> {
             LoadingFullscreen {}
         }
 
-        is LandingViewState.Error -> {
+        is unnamed.LandingError -> {
             // Retry re-runs the whole fetch in the view model, which first switches the state back
             // to Loading.
             LandingError(error = state.reason) {
-                emit(LandingEvent.Retry)
+                emit(unnamed.LandingRetryIntent)
             }
         }
     }
@@ -68,7 +68,7 @@ private fun LandingError(
     // Refreshing stays false because a retry moves the state to Loading, which swaps this screen
     // for the fullscreen loader instead of showing a spinner. Pulling down and the button both
     // trigger the same retry.
-    PullToRefreshContainer(refreshing = false, onRefresh = onRetry) {
+    PullToRefreshContainer(isRefreshing = false, onRefresh = onRetry) {
         val backgroundColor = ColorResolver.resolve(BraidSurfaceColors)
         // The background comes before the padding, so it also fills the padded margin. The two
         // paddings add up at the top: 40 + 32 = 72dp, with 40dp on the other sides.

@@ -20,7 +20,6 @@ import unnamed.LandingIntent
 import unnamed.LandingLoading
 import unnamed.LandingState
 import unnamed.OnboardingStepRequirementEntry
-import unnamed.RouteArgsReader
 import unnamed.StepRequirement
 import unnamed.UiIntent
 
@@ -29,9 +28,9 @@ public class LandingViewModel(
     public val fetchOnboardingState: FetchOnboardingStateUseCase,
     public val getAbTestingConfig: GetOnboardingAbTestingConfig,
     public val stepsConfig: OnboardingStepsConfig,
-) : MviViewModel() {
+) : MviViewModel<LandingState, UiIntent, seek.base.core.presentation.ui.mvi.component.NavigationAction>() {
     init {
-        val args = RouteArgsReader.read(handle, LandingScreen.route.argsType) as LandingRouteArgs
+        val args = LandingScreen.route.getArgs(handle)
     }
 
     public val state: MutableStateFlow<LandingState> = MutableStateFlow(LandingLoading)
@@ -60,7 +59,7 @@ public class LandingViewModel(
         // A failure in configureSteps replaces the state with LandingError.
         safeLaunch(
             { configureSteps() },
-            { errorReason -> state.value = LandingError(errorReason) },
+            { error -> state.value = LandingError(error.errorReason) },
         )
     }
 
@@ -90,23 +89,23 @@ public class LandingViewModel(
             val step = OnboardingStep.entries.firstOrNull { it.stepKey == abStep.stepKey }
             if (step != null) StepRequirement(step, abStep.requirement) else null
         }
-        val onboardingFlow: OnboardingFlow = response.flow
+        val onboardingFlow: OnboardingFlow = response.resolveFlow()
         // Only the conversational flow fills steps and requiredSteps and turns on animation. The
         // stepper flow clears them, but both flows get stepConfigs.
         if (onboardingFlow == OnboardingFlow.CONVERSATIONAL) {
-            this.stepsConfig.steps = matchedEntries
+            this.stepsConfig.steps = matchedEntries.map { it.step }
             this.stepsConfig.requiredSteps = ConversationalOnboarding.requiredSteps
-            this.stepsConfig.animating = true
+            this.stepsConfig.isAnimating = true
             this.stepsConfig.flow = OnboardingFlow.CONVERSATIONAL
             this.stepsConfig.stepConfigs = matchedEntries
         } else {
-            this.stepsConfig.animating = false
+            this.stepsConfig.isAnimating = false
             this.stepsConfig.steps = emptyList()
             this.stepsConfig.requiredSteps = emptyList()
             this.stepsConfig.flow = OnboardingFlow.STEPPER
             this.stepsConfig.stepConfigs = matchedEntries
         }
-        return response.flow
+        return onboardingFlow
     }
 
     private companion object {

@@ -19,7 +19,7 @@ class ProfileVisibilityViewModel(
     private val draftUseCase: ManageOnboardingDraftUseCase,
     private val navigator: OnboardingStepsConfig,
     private val tracker: ConversationalTracker
-) : MviViewModel<ProfileVisibilityEvent, ProfileVisibilityState>() {
+) : MviViewModel<ProfileVisibilityState, ProfileVisibilityEvent, seek.base.core.presentation.ui.mvi.component.NavigationAction>() {
 
     /**
      * Baseline for change detection. It is set from the loaded options and moved only after a

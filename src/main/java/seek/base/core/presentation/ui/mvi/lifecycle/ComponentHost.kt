@@ -18,4 +18,10 @@ interface ComponentHost {
     fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> render(component: MviComponent<S, E, N>) {
         ShowComponent(component)
     }
+
+    /** [ShowComponent] under the capitalised name that other views call it by. */
+    @Composable
+    fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> Render(component: MviComponent<S, E, N>) {
+        ShowComponent(component)
+    }
 }
