@@ -9,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,7 @@ import com.google.android.play.agesignals.AgeSignalsResult
 import com.google.android.play.agesignals.testing.FakeAgeSignalsManager
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
 import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.hardUpgrade.HardUpgradeMviActivity
 import seek.base.configuration.presentation.remoteBroadcast.BlockingMessageActivity
@@ -52,8 +55,13 @@ class BlockingScreensTest {
         ConfigServer.endpoints = ""
     }
 
-    /** Resumes the main screen (SeekApplication's AppLifecycleCallbacks asks the interceptor); waits up to 5 s for a screen. */
+    /**
+     * Resumes the main screen (SeekApplication's AppLifecycleCallbacks asks the interceptor); waits up to 5 s for a screen.
+     * The app config of the test is stored first: the interceptor's broadcast and upgrade streams each follow the store,
+     * so a config that arrived while the screen was up could show the upgrade a moment before the broadcast.
+     */
     private fun resumeMainScreen(): Intent? {
+        runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
         val activity = Robolectric.buildActivity(SeekMainActivity::class.java).setup().get()
         repeat(50) {
             ComposeTree.settle()
