@@ -41,8 +41,8 @@ public final class Schema {
     // =====================================================================================
 
     public Obj query() {
-        return CompanyProfiles.addQueries(ProfileFields.addQueries(CandidateFields.addQueries(JobPreferences.addQueries(SearchAssist.addQueries(MarketInsights.addQueries(SearchReference.addQueries(queryRoot()
-                .resolve("publicProfileSearch", people::search), store), store), store), store), store), store), store);
+        return CareerFeedCards.addQueries(CompanyProfiles.addQueries(ProfileFields.addQueries(CandidateFields.addQueries(JobPreferences.addQueries(SearchAssist.addQueries(MarketInsights.addQueries(SearchReference.addQueries(queryRoot()
+                .resolve("publicProfileSearch", people::search), store), store), store), store), store), store), store), store);
     }
 
     public Obj mutation() {

@@ -12,14 +12,17 @@ import seek.base.home.domain.model.homefeed.HomeFeedConfirmCareerHistory
 import seek.base.home.domain.model.homefeed.HomeFeedEmptyReason
 import seek.base.home.domain.model.homefeed.HomeFeedJob
 import seek.base.home.domain.model.homefeed.HomeFeedPersonalisedInflowModule
+import seek.base.home.domain.model.homefeed.HomeFeedProfileInsight
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationDomain
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationsItem
 import seek.base.home.domain.model.homefeed.PersonalisedInflowModuleVariant
+import seek.base.jobs.domain.model.FeedbackReasonData
 import seek.base.jobs.domain.model.JobSnippetDomainModel
+import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 
 /**
  * The home feed's recommendations card from a career feed answer: one recommendation per edge whose node the app knows
- * (a job, a company, career insights, a personalised inflow module), in the feed's order; [iterationId] is the
+ * (a job, a company, career insights, a personalised inflow module, a profile insight), in the feed's order; [iterationId] is the
  * tracking extra of this load.
  */
 fun CareerFeedQuery.Data.toCareerFeedItem(id: UUID, iterationId: String): HomeFeedRecommendationsItem {
@@ -66,6 +69,11 @@ private fun String?.toEmptyReason(): HomeFeedEmptyReason? = when (this) {
 }
 
 private fun HomeDashboardQuery.Node.toRecommendation(): HomeFeedRecommendationDomain? {
+    onCareerFeedProfilePerformanceInsights?.item?.let { item ->
+        val a = item.onCareerFeedProfilePerformanceInsightsActivitiesItem
+        return profileInsight(item.id, a?.durationInDays, a?.data?.__typename, a?.data?.count, a?.lastRefreshedAt?.shortAbsoluteLabel,
+            item.onCareerFeedProfilePerformanceInsightsProfileUpdateItem?.kind)
+    }
     onCareerFeedJob?.let { node ->
         val job = node.job ?: return null
         return jobRecommendation(
@@ -81,6 +89,9 @@ private fun HomeDashboardQuery.Node.toRecommendation(): HomeFeedRecommendationDo
                 listedDateFriendly = job.listedAt?.label,
                 logo = job.products?.branding?.logo?.url,
                 tags = node.jobBadges?.badgeDetails.orEmpty().filterNotNull().associate { it.badge to it.displayText },
+                feedbackReasons = node.feedbackReasons?.reasons.orEmpty().filterNotNull().mapNotNull { r ->
+                    r.saveJobPreferencesArgs?.let { FeedbackReasonData(r.reason, it.typeId, r.label, r.displayText ?: r.label, SaveJobPreferencesArgs(it.reason, it.typeId)) }
+                },
             ),
             node.solMetadata,
             node.serviceToken,
@@ -105,6 +116,18 @@ private fun HomeDashboardQuery.Node.toRecommendation(): HomeFeedRecommendationDo
     return null
 }
 
+/** A profile insight: an activity (views or searches, by its data's type) or a nudge to update the profile of a known kind. */
+private fun profileInsight(id: String, days: Int?, dataType: String?, count: Int?, lastRefreshedAt: String?, kind: String?): HomeFeedRecommendationDomain? {
+    val insight = if (days != null && dataType != null && count != null) {
+        HomeFeedProfileInsight.Activity(id, days,
+            if ("Search" in dataType) HomeFeedProfileInsight.ActivityType.SEARCHES else HomeFeedProfileInsight.ActivityType.VIEWS,
+            count, lastRefreshedAt, null, null)
+    } else {
+        HomeFeedProfileInsight.ProfileUpdate(id, HomeFeedProfileInsight.NudgeKind.entries.firstOrNull { it.name == kind } ?: return null, null, null)
+    }
+    return HomeFeedRecommendationDomain.ProfileInsight(insight)
+}
+
 private fun jobRecommendation(snippet: JobSnippetDomainModel, solMetadata: JsonElement?, serviceToken: String) =
     HomeFeedRecommendationDomain.Job(HomeFeedJob(snippet, solMetadata.toMetadata(), serviceToken))
 
@@ -121,6 +144,11 @@ private fun inflowRecommendation(id: String, variant: String, label: String, pro
     )
 
 private fun CareerFeedQuery.Node.toRecommendation(): HomeFeedRecommendationDomain? {
+    onCareerFeedProfilePerformanceInsights?.item?.let { item ->
+        val a = item.onCareerFeedProfilePerformanceInsightsActivitiesItem
+        return profileInsight(item.id, a?.durationInDays, a?.data?.__typename, a?.data?.count, a?.lastRefreshedAt?.shortAbsoluteLabel,
+            item.onCareerFeedProfilePerformanceInsightsProfileUpdateItem?.kind)
+    }
     onCareerFeedJob?.let { node ->
         val job = node.job ?: return null
         return jobRecommendation(
@@ -136,6 +164,9 @@ private fun CareerFeedQuery.Node.toRecommendation(): HomeFeedRecommendationDomai
                 listedDateFriendly = job.listedAt?.label,
                 logo = job.products?.branding?.logo?.url,
                 tags = node.jobBadges?.badgeDetails.orEmpty().filterNotNull().associate { it.badge to it.displayText },
+                feedbackReasons = node.feedbackReasons?.reasons.orEmpty().filterNotNull().mapNotNull { r ->
+                    r.saveJobPreferencesArgs?.let { FeedbackReasonData(r.reason, it.typeId, r.label, r.displayText ?: r.label, SaveJobPreferencesArgs(it.reason, it.typeId)) }
+                },
             ),
             node.solMetadata,
             node.serviceToken,

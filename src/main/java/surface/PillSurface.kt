@@ -15,3 +15,8 @@ fun PillSurface(
 ) {
     BraidSurface(colors, shape, modifier, content)
 }
+
+/** A pill surface in the colours and shape of [surfaceStyle]. */
+@Composable
+fun PillSurface(surfaceStyle: tokens.PillSurfaceStyle, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    PillSurface(surfaceStyle.colors, surfaceStyle.shape, modifier, content)

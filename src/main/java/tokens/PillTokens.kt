@@ -1,7 +1,11 @@
 package tokens
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import seek.braid.theme.color.IconColorToken
 import seek.braid.theme.color.SurfaceColor
 import seek.braid.theme.color.SurfaceColorToken
 
@@ -9,7 +13,20 @@ import seek.braid.theme.color.SurfaceColorToken
 object BraidShapes {
     /** Fully rounded ends (a pill), as Braid draws its buttons. */
     val buttonShape: Shape = RoundedCornerShape(50)
+
+    /** A round avatar (the what's-new sheet's profile image). */
+    fun avatar(): Shape = CircleShape
 }
+
+/** The colours and shape of a pill surface. */
+class PillSurfaceStyle(val colors: SurfaceColor, val shape: Shape)
+
+/** The surface behind the generic profile icon when a profile has no name: neutral and round. */
+val FallbackSurfaceStyle: PillSurfaceStyle = PillSurfaceStyle(SurfaceColorToken.Neutral, CircleShape)
+
+/** The colour of an icon colour token. */
+@Composable
+fun resolveColor(token: IconColorToken): Color = token.color
 
 /** The surface of a pill-shaped button (the home search button): the primary surface. */
 val PillSurfaceColors: SurfaceColor = SurfaceColorToken.Primary

@@ -6,6 +6,9 @@ public class AiChatAgentLozengeState(
   val previewMessageData: String? = null,
   val previewMessageText: String? = null,
 ) {
+  /** The floating button's name for [buttonShape]. */
+  val type: String get() = buttonShape
+
   override fun toString(): String
       = "CareerAssistantFabTrackingProperties(buttonShape=$buttonShape, previewMessageType=$previewMessageType, previewMessageData=$previewMessageData, previewMessageText=$previewMessageText)"
 

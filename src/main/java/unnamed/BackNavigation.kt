@@ -9,11 +9,11 @@ data class BackNavigation(
     val mainDestinations: MainActivityIntents,
     val searchType: SearchType
 ) : ServiceBase() {
-    override fun handle(receiver: ActionReceiver) {
+    override fun execute(receiver: ActionReceiver) {
         // Throws ClassCastException unless the receiver is a NavControllerNavigator.
         receiver as NavControllerNavigator
         val previousEntry = receiver.navController.previousBackStackEntry?.let {
-            NavControllerNavigator.toBackStackEntryData(it)
+            receiver.toBackStackEntryData(it)
         }
 
         when {
@@ -24,10 +24,10 @@ data class BackNavigation(
                 receiver.navigateUp()
             }
 
-            searchType == SearchType.Deeplink && !receiver.isOpenedFromApp -> {
+            searchType == SearchType.Deeplink && !receiver.isOpenedFromSeekApp() -> {
                 // Reached only for deeplink searches not opened from the app; the activity
                 // finishes before the main tab opens.
-                receiver.finishActivity()
+                receiver.finish()
                 mainDestinations.openMainActivityTab(receiver)
             }
 

@@ -24,6 +24,8 @@ object BackgroundColors {
     @JvmField val trackBackground: ContainerColor = FillColorToken.NeutralWeakest
     @JvmField val iconButton: ContainerColor = FillColorToken.NeutralWeakest
     @JvmField val badge: ContainerColor = FillColorToken.NeutralWeakest
+    // The About Me card's badge tile
+    @JvmField val fillInfo: ContainerColor = FillColorToken.Info
     @JvmField val selectedContainer: ContainerColor = FillColorToken.FormAccentWeakest
     @JvmField val brandAccent: ContainerColor = FillColorToken.BrandAccent
     @JvmField val positive: ContainerColor = FillColorToken.Positive

@@ -1,7 +1,7 @@
 package unnamed;
 
 import seek.base.common.time.SeekYearMonth;
-import seek.base.ontology.data.model.OntologyStructuredData;
+import seek.base.ontology.domain.model.OntologyStructuredData;
 import seek.base.ontology.data.model.OntologyStructuredDataKt;
 import seek.base.profileshared.data.careerhistory.ConfirmedRole;
 import seek.base.profileshared.data.graphql.fragment.CareerHistoryFragment;

@@ -21,7 +21,7 @@ data class CareerHistoryPage(
     val isSaving: Boolean,
     val dialog: ParcelableBase8?,
     val toastMessage: StringOrRes?,
-) : AbstractMarkerListener() {
+) : AbstractMarkerListener(), Parcelable {
     /**
      * Builds a fresh page with every error cleared, not saving, and no dialog or toast; only the
      * field values are supplied.
@@ -94,6 +94,26 @@ data class CareerHistoryPage(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CareerHistoryPage> = DispatchingParcelCreator2(2)
+        val CREATOR: Parcelable.Creator<CareerHistoryPage> = object : Parcelable.Creator<CareerHistoryPage> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): CareerHistoryPage = CareerHistoryPage(
+                CareerHistoryType.valueOf(parcel.readString()!!),
+                parcel.readParcelable(CareerHistoryPage::class.java.classLoader),
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readParcelable(CareerHistoryPage::class.java.classLoader),
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readParcelable(CareerHistoryPage::class.java.classLoader),
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readInt() != 0,
+                parcel.readParcelable(CareerHistoryPage::class.java.classLoader),
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readString()!!,
+                parcel.readSerializable() as StringOrRes?,
+                parcel.readInt() != 0,
+                parcel.readParcelable(CareerHistoryPage::class.java.classLoader),
+                parcel.readSerializable() as StringOrRes?,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<CareerHistoryPage>(size)
+        }
     }
 }

@@ -16,8 +16,15 @@ data class CompanyListData(
 
     override fun toString() = "Data(companies=$companies, avatarUiState=$avatarUiState, isRefreshing=$isRefreshing)"
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<CompanyListData> =
-            DispatchingParcelCreator2(21)
+        @JvmField val CREATOR: Parcelable.Creator<CompanyListData> = object : Parcelable.Creator<CompanyListData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): CompanyListData = CompanyListData(
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<CompanyProfileSummaryState>().createFromParcel(parcel) },
+                parcel.readParcelable(CompanyListData::class.java.classLoader),
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<CompanyListData>(size)
+        }
     }
 
     override fun describeContents() = 0

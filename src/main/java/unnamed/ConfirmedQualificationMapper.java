@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import seek.base.graphql.data.type.QualificationStatus;
-import seek.base.ontology.data.model.OntologyStructuredData;
+import seek.base.ontology.domain.model.OntologyStructuredData;
 import seek.base.profileshared.data.common.verification.Credential;
 import seek.base.profileshared.data.common.verification.CredentialInfoItem;
 import seek.base.profileshared.data.education.ConfirmedQualification;
@@ -75,9 +75,8 @@ public abstract class ConfirmedQualificationMapper {
             for (EducationFragment.CredentialInfo info : credentialInfo) {
                 credentialInfoItems.add(new CredentialInfoItem(info.getName(), info.getValues()));
             }
-            // The mask 8 leaves the fourth argument unset, so Credential's own default for it
-            // applies.
-            credential = new Credential(deleteVerificationUrl, manageVerificationUrl, credentialInfoItems, null, 8, null);
+            // The fourth argument is Credential's own default for it (no expiry status).
+            credential = new Credential(deleteVerificationUrl, manageVerificationUrl, credentialInfoItems, null);
         }
         return new ConfirmedQualification(id, qualificationName, qualificationInstitute, completed, yearWithNullableMonth, formattedCompletion, highlights, qualificationStatus, credential, qualification.getVerificationUrl());
     }

@@ -10,7 +10,7 @@ public abstract class CountryCallingCodeMapper {
     public static final CountryCallingCode map(seek.base.profileshared.data.personaldetails.CountryCallingCode countryCallingCode) {
         countryCallingCode.getClass();
         String id = countryCallingCode.getId();
-        int countryCallingCode2 = countryCallingCode.getCountryCallingCode();
+        String countryCallingCode2 = countryCallingCode.getCountryCallingCode();
         String description = countryCallingCode.getDescription();
         return new CountryCallingCode(id, countryCallingCode2, description);
     }

@@ -44,6 +44,16 @@ public final class CoverLetter extends DefaultBase {
 
     static {
         INSTANCE = new CoverLetter();
-        CREATOR = new DomainModelParcelCreator((byte) 5);
+        CREATOR = new Parcelable.Creator<CoverLetter>() {
+            @Override
+            public CoverLetter createFromParcel(Parcel parcel) {
+                parcel.readInt();
+                return CoverLetter.INSTANCE;
+            }
+            @Override
+            public CoverLetter[] newArray(int size) {
+                return new CoverLetter[size];
+            }
+        };
     }
 }

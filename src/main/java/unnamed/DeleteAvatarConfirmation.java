@@ -6,7 +6,18 @@ import android.os.Parcelable;
 public final class DeleteAvatarConfirmation extends BaseParcelable {
     public static final DeleteAvatarConfirmation INSTANCE = new DeleteAvatarConfirmation();
 
-    public static final Parcelable.Creator<DeleteAvatarConfirmation> CREATOR = new AvatarParcelCreators((byte) 0);
+    public static final Parcelable.Creator<DeleteAvatarConfirmation> CREATOR = new Parcelable.Creator<DeleteAvatarConfirmation>() {
+        @Override
+        public DeleteAvatarConfirmation createFromParcel(Parcel parcel) {
+            // The singleton writes only the int 1: it is read and the instance returned.
+            parcel.readInt();
+            return DeleteAvatarConfirmation.INSTANCE;
+        }
+        @Override
+        public DeleteAvatarConfirmation[] newArray(int size) {
+            return new DeleteAvatarConfirmation[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

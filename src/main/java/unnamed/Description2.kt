@@ -18,9 +18,11 @@ internal data class Description2(
     override fun toString(): String = "Description(text=$text)"
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Description2> =
-            IndexedParcelCreator(27) as Parcelable.Creator<Description2>
+        val CREATOR: Parcelable.Creator<Description2> = object : Parcelable.Creator<Description2> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Description2 = Description2(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<Description2>(size)
+        }
     }
 }

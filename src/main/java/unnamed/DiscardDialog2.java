@@ -45,6 +45,16 @@ public final class DiscardDialog2 extends ParcelableBase11 {
     static {
         DiscardDialog2 discardDialog2 = new DiscardDialog2();
         INSTANCE = discardDialog2;
-        CREATOR = new DomainModelParcelCreator((byte) 19);
+        CREATOR = new Parcelable.Creator<DiscardDialog2>() {
+            @Override
+            public DiscardDialog2 createFromParcel(Parcel parcel) {
+                parcel.readInt();
+                return DiscardDialog2.INSTANCE;
+            }
+            @Override
+            public DiscardDialog2[] newArray(int size) {
+                return new DiscardDialog2[size];
+            }
+        };
     }
 }

@@ -5,6 +5,6 @@ import seek.base.profileshared.domain.model.Profile;
 /**
  * Implemented by types that can produce a domain Profile.
  */
-public interface DomainConvertible {
-    Profile convertToDomain();
+public interface DomainConvertible<T> {
+    T convertToDomain();
 }

@@ -37,5 +37,15 @@ public final class DuplicateCountryDestination extends ParcelableBase11 {
 
     public static final DuplicateCountryDestination INSTANCE = new DuplicateCountryDestination();
 
-    public static final Parcelable.Creator<DuplicateCountryDestination> CREATOR = new DomainModelParcelCreator((byte) 20);
+    public static final Parcelable.Creator<DuplicateCountryDestination> CREATOR = new Parcelable.Creator<DuplicateCountryDestination>() {
+        @Override
+        public DuplicateCountryDestination createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return DuplicateCountryDestination.INSTANCE;
+        }
+        @Override
+        public DuplicateCountryDestination[] newArray(int size) {
+            return new DuplicateCountryDestination[size];
+        }
+    };
 }

@@ -9,7 +9,18 @@ import android.os.Parcelable;
  */
 public final class EditProfileUiState implements Marker {
     public static final EditProfileUiState INSTANCE = new EditProfileUiState();
-    public static final Parcelable.Creator<EditProfileUiState> CREATOR = new DocumentParcelCreator((byte) 21);
+    public static final Parcelable.Creator<EditProfileUiState> CREATOR = new Parcelable.Creator<EditProfileUiState>() {
+        @Override
+        public EditProfileUiState createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return EditProfileUiState.INSTANCE;
+        }
+        @Override
+        public EditProfileUiState[] newArray(int size) {
+            return new EditProfileUiState[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

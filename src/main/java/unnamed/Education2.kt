@@ -50,7 +50,13 @@ class Education2(
 
     companion object {
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<unnamed.Education2> = DocumentParcelCreator(25.toByte()) as Parcelable.Creator<unnamed.Education2>
+        val CREATOR: Parcelable.Creator<unnamed.Education2> = object : Parcelable.Creator<unnamed.Education2> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): unnamed.Education2 = unnamed.Education2(
+                List(parcel.readInt()) { parcel.readParcelable<Parcelable>(unnamed.Education2::class.java.classLoader) },
+                List(parcel.readInt()) { parcel.readParcelable<Parcelable>(unnamed.Education2::class.java.classLoader) },
+            )
+            override fun newArray(size: Int) = arrayOfNulls<unnamed.Education2>(size)
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import seek.base.ontology.data.model.OntologyStructuredData;
+import seek.base.ontology.domain.model.OntologyStructuredData;
 import seek.base.profileshared.data.education.UnconfirmedQualification;
 import seek.base.profileshared.data.education.YearWithNullableMonth;
 import seek.base.profileshared.data.graphql.fragment.EducationFragment;

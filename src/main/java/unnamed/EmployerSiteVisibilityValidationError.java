@@ -5,7 +5,19 @@ import android.os.Parcelable;
 
 public final class EmployerSiteVisibilityValidationError extends ParcelableBase19 {
     public static final EmployerSiteVisibilityValidationError INSTANCE = new EmployerSiteVisibilityValidationError();
-    public static final Parcelable.Creator<EmployerSiteVisibilityValidationError> CREATOR = new DomainModelParcelCreator((byte) 2);
+    public static final Parcelable.Creator<EmployerSiteVisibilityValidationError> CREATOR = new Parcelable.Creator<EmployerSiteVisibilityValidationError>() {
+        @Override
+        public EmployerSiteVisibilityValidationError createFromParcel(Parcel parcel) {
+            // Singleton types: one placeholder int is consumed and discarded so later reads
+            // stay aligned.
+            parcel.readInt();
+            return EmployerSiteVisibilityValidationError.INSTANCE;
+        }
+        @Override
+        public EmployerSiteVisibilityValidationError[] newArray(int size) {
+            return new EmployerSiteVisibilityValidationError[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

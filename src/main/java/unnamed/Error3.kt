@@ -36,6 +36,10 @@ class Error3(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Error3> = FormModelParcelCreator(23)
+        val CREATOR: Parcelable.Creator<Error3> = object : Parcelable.Creator<Error3> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Error3 = Error3(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<Error3>(size)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
 class ErrorEvent5(
@@ -35,6 +36,10 @@ class ErrorEvent5(
 
     companion object {
         @JvmField
-        val CREATOR = AkaModelParcelCreator(4)
+        val CREATOR = object : Parcelable.Creator<ErrorEvent5> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ErrorEvent5 = ErrorEvent5(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorEvent5>(size)
+        }
     }
 }

@@ -39,7 +39,10 @@ class ErrorResult2(
 
     companion object {
         @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<unnamed.ErrorResult2> = FormModelParcelCreator(26.toByte()) as Parcelable.Creator<unnamed.ErrorResult2>
+        val CREATOR: Parcelable.Creator<unnamed.ErrorResult2> = object : Parcelable.Creator<unnamed.ErrorResult2> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): unnamed.ErrorResult2 = unnamed.ErrorResult2(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<unnamed.ErrorResult2>(size)
+        }
     }
 }

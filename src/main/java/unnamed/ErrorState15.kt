@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcel
+import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
 data class ErrorState15(val errorReason: ErrorReason) : ErrorStateBase() {
@@ -15,6 +16,10 @@ data class ErrorState15(val errorReason: ErrorReason) : ErrorStateBase() {
     override fun toString(): String = "Error(errorReason=$errorReason)"
     companion object {
         @JvmField
-        val CREATOR = ParcelCreatorFactory(14)
+        val CREATOR = object : Parcelable.Creator<ErrorState15> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ErrorState15 = ErrorState15(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorState15>(size)
+        }
     }
 }

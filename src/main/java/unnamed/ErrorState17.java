@@ -40,7 +40,17 @@ public final class ErrorState17 extends BaseState {
     static {
         ErrorState17 t = new ErrorState17();
         instance = t;
-        CREATOR = new DispatchingParcelCreator2((byte) 16);
+        CREATOR = new Parcelable.Creator<ErrorState17>() {
+            @Override
+            public ErrorState17 createFromParcel(Parcel parcel) {
+                parcel.readInt();
+                return ErrorState17.instance;
+            }
+            @Override
+            public ErrorState17[] newArray(int size) {
+                return new ErrorState17[size];
+            }
+        };
     }
 
 }

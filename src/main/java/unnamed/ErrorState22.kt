@@ -16,7 +16,11 @@ class ErrorState22(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<ErrorState22> = PersonalisedCreator(9.toByte())
+    val CREATOR: Parcelable.Creator<ErrorState22> = object : Parcelable.Creator<ErrorState22> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ErrorState22 = ErrorState22(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorState22>(size)
+        }
   }
 
   override fun equals(other: Any?): Boolean {

@@ -37,6 +37,10 @@ class ErrorState6(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ErrorState6> = DocumentParcelCreator(29.toByte())
+        val CREATOR: Parcelable.Creator<ErrorState6> = object : Parcelable.Creator<ErrorState6> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ErrorState6 = ErrorState6(parcel.readSerializable() as ErrorReason)
+            override fun newArray(size: Int) = arrayOfNulls<ErrorState6>(size)
+        }
     }
 }

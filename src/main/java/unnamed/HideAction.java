@@ -9,7 +9,17 @@ public final class HideAction extends ReviewState {
      * equal to HIDE.
      */
     public static final HideAction HIDE = new HideAction();
-    public static final Parcelable.Creator<HideAction> CREATOR = new DomainModelParcelCreator((byte) 11);
+    public static final Parcelable.Creator<HideAction> CREATOR = new Parcelable.Creator<HideAction>() {
+        @Override
+        public HideAction createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return HideAction.HIDE;
+        }
+        @Override
+        public HideAction[] newArray(int size) {
+            return new HideAction[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -34,6 +34,12 @@ typealias HomeRecsState = HomeFeedStateBase
 abstract class FeedItem(open val id: String) {
     /** The profile insight card's name for [id]. */
     open val itemId: String get() = id
+
+    /** The item rows of other versions name [id] as a function. */
+    open fun itemId(): String = id
+
+    /** A header that groups the rows under it: the row after it sits flush below it. */
+    open val isGrouped: Boolean get() = false
 }
 
 /** HomeFeedHasData's name for [FeedItem]. */

@@ -12,6 +12,8 @@ public abstract class IconColorTokens {
     public static final IconColorToken decorativeColor;
     public static final IconColorToken activeColor;
     public static final IconColorToken brandAccentColor;
+    // The career assistant card's AI icon
+    public static final IconColorToken highlight = IconColorToken.BrandAccent;
     public static final IconColorToken formAccentColor;
     public static final IconColorToken criticalColor;
     public static final IconColorToken cautionColor;

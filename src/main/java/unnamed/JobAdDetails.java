@@ -15,7 +15,17 @@ import seek.base.jobs.domain.model.RecruiterInfo;
  */
 public final class JobAdDetails implements Parcelable {
 
-    public static final Parcelable.Creator<JobAdDetails> CREATOR = new JobParcelCreators((byte) 8);
+    public static final Parcelable.Creator<JobAdDetails> CREATOR = new Parcelable.Creator<JobAdDetails>() {
+        @Override
+        public JobAdDetails createFromParcel(Parcel parcel) {
+            // Reads the fields in the order writeToParcel writes them.
+            return new JobAdDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, (RecruiterInfo) parcel.readValue(JobAdDetails.class.getClassLoader()), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+        @Override
+        public JobAdDetails[] newArray(int size) {
+            return new JobAdDetails[size];
+        }
+    };
     public final String applyUrl;
     public final String classification;
     public final String company;

@@ -30,6 +30,10 @@ class JobDetailApplicationTipsStat(
     }
     companion object {
         @JvmField
-        val CREATOR = JobDetailCreator(10)
+        val CREATOR = object : Parcelable.Creator<JobDetailApplicationTipsStat> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): JobDetailApplicationTipsStat = JobDetailApplicationTipsStat(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<JobDetailApplicationTipsStat>(size)
+        }
     }
 }

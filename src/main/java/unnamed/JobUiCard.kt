@@ -1,5 +1,7 @@
 package unnamed
 
+import seek.base.jobs.domain.model.FeedbackReasonData
+
 /**
  *
  * @param location Job location e.g. North West, Melbourne
@@ -30,5 +32,5 @@ data class JobUiCard(
     val salary: String?,
     val tags: Map<String, String>?,
     val workArrangementDisplay: String?,
-    val feedbackReasons: List<FeedbackReasonUiState>
+    val feedbackReasons: List<FeedbackReasonData>
 )

@@ -28,9 +28,16 @@ data class LanguagesItemUiState(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<LanguagesItemUiState> =
-            LanguageParcelCreator(8) as Parcelable.Creator<LanguagesItemUiState>
+        val CREATOR: Parcelable.Creator<LanguagesItemUiState> = object : Parcelable.Creator<LanguagesItemUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): LanguagesItemUiState = LanguagesItemUiState(
+                parcel.readString()!!,
+                parcel.readParcelable(LanguagesItemUiState::class.java.classLoader)!!,
+                ArrayList<Any?>().also { list -> repeat(parcel.readInt()) { ParcelLists.readNext(parcel, list, it, 1) } },
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<LanguagesItemUiState>(size)
+        }
     }
 }

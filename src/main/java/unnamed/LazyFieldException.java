@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Adds no fields or behaviour of its own. Every argument goes straight to HubbleEventPayload.
  */

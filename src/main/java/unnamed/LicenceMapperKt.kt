@@ -19,9 +19,9 @@ public fun LicencesFragment.Licence.toLicence(): Licence = Licence(
         text = name.text,
     ),
     issuingOrganisation = issuingOrganisation,
-    dateIssued = issueDate?.run { SeekYearMonth(year, month) },
-    dateExpired = expiryDate?.run { SeekYearMonth(year, month) },
-    hasNoExpiry = noExpiryDate,
+    issueDate = issueDate?.run { SeekYearMonth(year, month) },
+    expiryDate = expiryDate?.run { SeekYearMonth(year, month) },
+    noExpiryDate = noExpiryDate,
     description = description,
     formattedDate = formattedDate,
     status = when(status?.rawValue?.lowercase()) {

@@ -7,7 +7,17 @@ import android.os.Parcelable;
  * Stateless singleton. toString prints "Loading", without the 2.
  */
 public final class Loading2 extends LoadingBase {
-    public static final Parcelable.Creator<Loading2> CREATOR = new DispatchingParcelCreator((byte) 7);
+    public static final Parcelable.Creator<Loading2> CREATOR = new Parcelable.Creator<Loading2>() {
+        @Override
+        public Loading2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return Loading2.INSTANCE;
+        }
+        @Override
+        public Loading2[] newArray(int size) {
+            return new Loading2[size];
+        }
+    };
     public static final Loading2 INSTANCE = new Loading2();
 
     @Override

@@ -10,7 +10,17 @@ import seek.base.documents.domain.model.DocumentType;
  * a constant changes what is written.
  */
 public final class LoadingDocument extends DocumentAware {
-    public static final Parcelable.Creator<LoadingDocument> CREATOR = new DocumentParcelCreator((byte) 20);
+    public static final Parcelable.Creator<LoadingDocument> CREATOR = new Parcelable.Creator<LoadingDocument>() {
+        @Override
+        public LoadingDocument createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            return new LoadingDocument(DocumentType.valueOf(parcel.readString()));
+        }
+        @Override
+        public LoadingDocument[] newArray(int size) {
+            return new LoadingDocument[size];
+        }
+    };
     public final DocumentType documentType;
 
     public LoadingDocument(DocumentType documentType) {

@@ -8,7 +8,17 @@ import android.os.Parcelable;
  */
 public final class LoadingPlaceholderState extends BaseState {
     public static final LoadingPlaceholderState INSTANCE = new LoadingPlaceholderState();
-    public static final Parcelable.Creator<LoadingPlaceholderState> CREATOR = new DispatchingParcelCreator2((byte) 18);
+    public static final Parcelable.Creator<LoadingPlaceholderState> CREATOR = new Parcelable.Creator<LoadingPlaceholderState>() {
+        @Override
+        public LoadingPlaceholderState createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LoadingPlaceholderState.INSTANCE;
+        }
+        @Override
+        public LoadingPlaceholderState[] newArray(int size) {
+            return new LoadingPlaceholderState[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -6,7 +6,18 @@ import android.os.Parcelable;
 public final class LoadingState17 extends LoadStatus {
 
     public final static LoadingState17 instance = new LoadingState17();
-    public final static Parcelable.Creator<LoadingState17> CREATOR = new ParcelCreatorFactory((byte) 9);
+    public final static Parcelable.Creator<LoadingState17> CREATOR = new Parcelable.Creator<LoadingState17>() {
+        @Override
+        public LoadingState17 createFromParcel(Parcel parcel) {
+            // The singleton writes only the int 1: it is read and the instance returned.
+            parcel.readInt();
+            return LoadingState17.instance;
+        }
+        @Override
+        public LoadingState17[] newArray(int size) {
+            return new LoadingState17[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -7,7 +7,16 @@ import android.os.Parcelable;
  * Value object; equality, hash and parcel contents all use both flags.
  */
 public final class LoadingState21 implements SaveState {
-    public static final Parcelable.Creator<LoadingState21> CREATOR = new DispatchingParcelCreator((byte) 3);
+    public static final Parcelable.Creator<LoadingState21> CREATOR = new Parcelable.Creator<LoadingState21>() {
+        @Override
+        public LoadingState21 createFromParcel(Parcel parcel) {
+            return new LoadingState21(parcel.readInt() != 0, parcel.readInt() != 0);
+        }
+        @Override
+        public LoadingState21[] newArray(int size) {
+            return new LoadingState21[size];
+        }
+    };
     public final boolean overContent;
     public final boolean overTopBar;
 

@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class LoadingState23 extends AbstractSerializerHolder {
     public static final LoadingState23 instance = new LoadingState23();
-    public static final Parcelable.Creator<LoadingState23> CREATOR = new DocumentParcelCreator((byte) 24);
+    public static final Parcelable.Creator<LoadingState23> CREATOR = new Parcelable.Creator<LoadingState23>() {
+        @Override
+        public LoadingState23 createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return LoadingState23.instance;
+        }
+        @Override
+        public LoadingState23[] newArray(int size) {
+            return new LoadingState23[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

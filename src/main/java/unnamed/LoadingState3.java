@@ -38,5 +38,15 @@ public final class LoadingState3 extends AbstractAkaBase {
         return true;
     }
 
-    public static final Parcelable.Creator<LoadingState3> CREATOR = new DispatchingParcelCreator((byte) 12);
+    public static final Parcelable.Creator<LoadingState3> CREATOR = new Parcelable.Creator<LoadingState3>() {
+        @Override
+        public LoadingState3 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LoadingState3.INSTANCE;
+        }
+        @Override
+        public LoadingState3[] newArray(int size) {
+            return new LoadingState3[size];
+        }
+    };
 }

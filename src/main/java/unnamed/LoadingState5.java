@@ -6,7 +6,18 @@ import android.os.Parcelable;
 public final class LoadingState5 extends MarkerBase {
 
     public static final LoadingState5 INSTANCE = new LoadingState5();
-    public static final Parcelable.Creator<LoadingState5> CREATOR = new PersonalisedCreator((byte) 29);
+    public static final Parcelable.Creator<LoadingState5> CREATOR = new Parcelable.Creator<LoadingState5>() {
+        @Override
+        public LoadingState5 createFromParcel(Parcel parcel) {
+            // The singleton writes only the int 1: it is read and the instance returned.
+            parcel.readInt();
+            return LoadingState5.INSTANCE;
+        }
+        @Override
+        public LoadingState5[] newArray(int size) {
+            return new LoadingState5[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -36,5 +36,15 @@ public final class LocationDestination extends ContactTypeBase {
 
     public static final LocationDestination INSTANCE = new LocationDestination();
 
-    public static final Parcelable.Creator<LocationDestination> CREATOR = new DomainModelParcelCreator((byte) 8);
+    public static final Parcelable.Creator<LocationDestination> CREATOR = new Parcelable.Creator<LocationDestination>() {
+        @Override
+        public LocationDestination createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return LocationDestination.INSTANCE;
+        }
+        @Override
+        public LocationDestination[] newArray(int size) {
+            return new LocationDestination[size];
+        }
+    };
 }

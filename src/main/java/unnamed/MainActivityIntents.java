@@ -69,6 +69,11 @@ public final class MainActivityIntents {
       }
    }
 
+   /** openDefaultEntryPoint under the name the back and home actions call it by. */
+   public final void openMainActivityTab(ActionReceiver navigator) {
+      openDefaultEntryPoint(navigator);
+   }
+
    public final void navigateToProfile(ActionReceiver navigator) {
       String route = ProfileNavigationProvider.INSTANCE.buildProfileNavigationString();
       NavigateOptions options = new NavigateOptions(null, true, false);

@@ -11,4 +11,7 @@ data class MisspelledKeyword(
     val jobCount: Int,
     val labelText: String,
     val rawKeyword: String,
-) : Parcelable
+) : Parcelable {
+    /** The keyword as the user typed it, under the name the search results view model reads. */
+    val misspeltKeyword: String get() = rawKeyword
+}

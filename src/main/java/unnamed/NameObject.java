@@ -10,7 +10,17 @@ public final class NameObject extends ContactTypeBase
 {
 
     public static final NameObject INSTANCE = new NameObject();
-    public static final Parcelable.Creator<NameObject> CREATOR = new DomainModelParcelCreator((byte)9);
+    public static final Parcelable.Creator<NameObject> CREATOR = new Parcelable.Creator<NameObject>() {
+        @Override
+        public NameObject createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return NameObject.INSTANCE;
+        }
+        @Override
+        public NameObject[] newArray(int size) {
+            return new NameObject[size];
+        }
+    };
 
     public final int describeContents()
     {

@@ -9,7 +9,18 @@ import android.os.Parcelable;
 public final class NoData4 extends AbstractSubscriptionHolder {
     public static final NoData4 INSTANCE = new NoData4();
 
-    public static final Parcelable.Creator<NoData4> CREATOR = new StateParcelCreators((byte) 14);
+    public static final Parcelable.Creator<NoData4> CREATOR = new Parcelable.Creator<NoData4>() {
+        @Override
+        public NoData4 createFromParcel(Parcel parcel) {
+            // The singleton writes only the int 1: it is read and the instance returned.
+            parcel.readInt();
+            return NoData4.INSTANCE;
+        }
+        @Override
+        public NoData4[] newArray(int size) {
+            return new NoData4[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

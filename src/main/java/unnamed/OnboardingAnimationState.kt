@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * The defaults give the idle state: no back animation, no preview, pulse key 0.
  */
 @Parcelize
-internal data class OnboardingAnimationState(
+data class OnboardingAnimationState(
     val animateBackNavigation: Boolean = false,
     val progressHeaderPreview: OnboardingStepInfo? = null,
     val progressHeaderPulseKey: Int = 0,

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class OnboardingStepInfo(
+data class OnboardingStepInfo(
     val progressValue: Float,
     val entryFromProgress: Float?,
     val backFromProgress: Float?,
@@ -44,6 +44,18 @@ internal data class OnboardingStepInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnboardingStepInfo> = FormModelParcelCreator(0.toByte())
+        val CREATOR: Parcelable.Creator<OnboardingStepInfo> = object : Parcelable.Creator<OnboardingStepInfo> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): OnboardingStepInfo = OnboardingStepInfo(
+                parcel.readFloat(),
+                if (parcel.readInt() != 0) parcel.readFloat() else null,
+                if (parcel.readInt() != 0) parcel.readFloat() else null,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<OnboardingStepInfo>(size)
+        }
     }
 }

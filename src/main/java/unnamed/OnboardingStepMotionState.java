@@ -7,7 +7,20 @@ public final class OnboardingStepMotionState implements Parcelable {
    /**
     * FormModelParcelCreator kind 1 must read the four ints in the order writeToParcel writes them.
     */
-   public static final Parcelable.Creator<OnboardingStepMotionState> CREATOR = new FormModelParcelCreator((byte)1);
+   public static final Parcelable.Creator<OnboardingStepMotionState> CREATOR = new Parcelable.Creator<OnboardingStepMotionState>() {
+      @Override
+      public OnboardingStepMotionState createFromParcel(Parcel parcel) {
+         boolean firstFlag = parcel.readInt() != 0;
+         boolean secondFlag = parcel.readInt() != 0;
+         boolean thirdFlag = parcel.readInt() != 0;
+         boolean fourthFlag = parcel.readInt() != 0;
+         return new OnboardingStepMotionState(firstFlag, secondFlag, thirdFlag, fourthFlag);
+      }
+      @Override
+      public OnboardingStepMotionState[] newArray(int size) {
+         return new OnboardingStepMotionState[size];
+      }
+   };
    public final boolean playForwardExitAnimation;
    public final boolean playBackExitAnimation;
    public final boolean skipProgressBarEntryAnimation;

@@ -24,6 +24,10 @@ public data class OutOfRange2(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<OutOfRange2> = DomainModelParcelCreator(26.toByte())
+        public val CREATOR: Parcelable.Creator<OutOfRange2> = object : Parcelable.Creator<OutOfRange2> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): OutOfRange2 = OutOfRange2(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<OutOfRange2>(size)
+        }
     }
 }

@@ -66,9 +66,29 @@ data class Page11(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Page11> =
-            ProfileParcelableCreator(29) as Parcelable.Creator<Page11>
+        val CREATOR: Parcelable.Creator<Page11> = object : Parcelable.Creator<Page11> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Page11 = Page11(
+                OnboardingStepInfo.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<OnboardingAnimationState>().createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                InputFieldErrorStatus.valueOf(parcel.readString()!!),
+                InputFieldErrorStatus.valueOf(parcel.readString()!!),
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readParcelable(Page11::class.java.classLoader),
+                List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<ProfileSetupVisibilityOptionUiState>().createFromParcel(parcel) },
+                if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<ProfileSetupVisibilityOptionUiState>().createFromParcel(parcel) else null,
+                parcel.readParcelable(Page11::class.java.classLoader),
+                parcel.readInt() != 0,
+                parcel.readSerializable() as ErrorReason?,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<Page11>(size)
+        }
     }
 }

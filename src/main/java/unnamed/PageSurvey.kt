@@ -24,6 +24,10 @@ public data class PageSurvey(
 
   public companion object {
     @JvmField
-    public val CREATOR: Parcelable.Creator<PageSurvey> = PageSurveyCreator(11.toByte())
+    public val CREATOR: Parcelable.Creator<PageSurvey> = object : Parcelable.Creator<PageSurvey> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): PageSurvey = PageSurvey(parcel.readString()!!, parcel.readInt(), kotlinx.parcelize.parcelableCreator<SurveyPrompt>().createFromParcel(parcel))
+            override fun newArray(size: Int) = arrayOfNulls<PageSurvey>(size)
+        }
   }
 }

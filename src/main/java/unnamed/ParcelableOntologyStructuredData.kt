@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import seek.base.ontology.domain.model.OntologyStructuredDataInterface
 
-internal class ParcelableOntologyStructuredData(
+class ParcelableOntologyStructuredData(
     override val ontologyId: String?,
     override val text: String,
     highlights: ArrayList<Serializable>?,
@@ -60,6 +60,14 @@ internal class ParcelableOntologyStructuredData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelableOntologyStructuredData> = FormModelParcelCreator(8)
+        val CREATOR: Parcelable.Creator<ParcelableOntologyStructuredData> = object : Parcelable.Creator<ParcelableOntologyStructuredData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ParcelableOntologyStructuredData = ParcelableOntologyStructuredData(
+                parcel.readString(),
+                parcel.readString()!!,
+                if (parcel.readInt() != 0) ArrayList(List(parcel.readInt()) { parcel.readSerializable()!! }) else null,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<ParcelableOntologyStructuredData>(size)
+        }
     }
 }

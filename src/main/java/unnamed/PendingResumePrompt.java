@@ -10,7 +10,20 @@ public final class PendingResumePrompt extends AbstractParcelable
     
     static {
         INSTANCE = new PendingResumePrompt();
-        CREATOR = new DocumentParcelCreator((byte)3);
+        CREATOR = new Parcelable.Creator<PendingResumePrompt>() {
+            @Override
+            public PendingResumePrompt createFromParcel(Parcel parcel) {
+                parcel.getClass();
+                // The int is read and dropped so the parcel position matches what was written,
+                // although the singleton needs no data.
+                parcel.readInt();
+                return PendingResumePrompt.INSTANCE;
+            }
+            @Override
+            public PendingResumePrompt[] newArray(int size) {
+                return new PendingResumePrompt[size];
+            }
+        };
     }
     
     @Override

@@ -38,6 +38,10 @@ class PerksAndBenefits(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PerksAndBenefits> = FormModelParcelCreator(17)
+        val CREATOR: Parcelable.Creator<PerksAndBenefits> = object : Parcelable.Creator<PerksAndBenefits> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): PerksAndBenefits = PerksAndBenefits(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<PerksAndBenefits>(size)
+        }
     }
 }

@@ -48,7 +48,10 @@ class PersonalDetailsContactCountryCallingCodeUiState(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<PersonalDetailsContactCountryCallingCodeUiState> =
-            FormModelParcelCreator(18.toByte()) as Parcelable.Creator<PersonalDetailsContactCountryCallingCodeUiState>
+        val CREATOR: Parcelable.Creator<PersonalDetailsContactCountryCallingCodeUiState> = object : Parcelable.Creator<PersonalDetailsContactCountryCallingCodeUiState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): PersonalDetailsContactCountryCallingCodeUiState = PersonalDetailsContactCountryCallingCodeUiState(parcel.readString()!!, parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<PersonalDetailsContactCountryCallingCodeUiState>(size)
+        }
     }
 }

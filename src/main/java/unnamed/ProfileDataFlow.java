@@ -21,7 +21,7 @@ public final class ProfileDataFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector2, Continuation continuation) {
         Object collect = this.upstream.collect(new ProfileStreamCollector(flowCollector2, this.profileRepository), continuation);
         // COROUTINE_SUSPENDED is passed on so the caller suspends; otherwise collection has
         // finished and Unit is returned.

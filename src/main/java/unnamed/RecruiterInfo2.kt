@@ -15,3 +15,6 @@ data class RecruiterInfo2(
     override fun toString(): String =
         "RecruiterInfo(id=$id, name=$name, profilePhotoUrl=$profilePhotoUrl)"
 }
+
+/** RecruiterInfo2 under the name that JobCardItem gives its recruiter (JobSnippetMappers passes a RecruiterInfo2). */
+typealias RecruiterInfo = RecruiterInfo2

@@ -9,7 +9,17 @@ import android.os.Parcelable;
  */
 public final class ResumeOption extends DefaultBase {
    public static final ResumeOption INSTANCE = new ResumeOption();
-   public static final Parcelable.Creator<ResumeOption> CREATOR = new DomainModelParcelCreator((byte)6);
+   public static final Parcelable.Creator<ResumeOption> CREATOR = new Parcelable.Creator<ResumeOption>() {
+        @Override
+        public ResumeOption createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return ResumeOption.INSTANCE;
+        }
+        @Override
+        public ResumeOption[] newArray(int size) {
+            return new ResumeOption[size];
+        }
+    };
 
    @Override
    public int describeContents() {

@@ -8,7 +8,17 @@ import android.os.Parcelable;
  */
 public final class RoleRequirementListDataUiState implements Marker {
     public static final RoleRequirementListDataUiState INSTANCE = new RoleRequirementListDataUiState();
-    public static final Parcelable.Creator<RoleRequirementListDataUiState> CREATOR = new DomainModelParcelCreator((byte) 22);
+    public static final Parcelable.Creator<RoleRequirementListDataUiState> CREATOR = new Parcelable.Creator<RoleRequirementListDataUiState>() {
+        @Override
+        public RoleRequirementListDataUiState createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return RoleRequirementListDataUiState.INSTANCE;
+        }
+        @Override
+        public RoleRequirementListDataUiState[] newArray(int size) {
+            return new RoleRequirementListDataUiState[size];
+        }
+    };
 
     @Override // android.os.Parcelable
     public final int describeContents() {

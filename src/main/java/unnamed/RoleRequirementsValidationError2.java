@@ -11,7 +11,17 @@ public final class RoleRequirementsValidationError2 extends ParcelableBase19 {
 
     public static final RoleRequirementsValidationError2 INSTANCE = new RoleRequirementsValidationError2();
 
-    public static final Parcelable.Creator<RoleRequirementsValidationError2> CREATOR = new DomainModelParcelCreator((byte) 4);
+    public static final Parcelable.Creator<RoleRequirementsValidationError2> CREATOR = new Parcelable.Creator<RoleRequirementsValidationError2>() {
+        @Override
+        public RoleRequirementsValidationError2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return RoleRequirementsValidationError2.INSTANCE;
+        }
+        @Override
+        public RoleRequirementsValidationError2[] newArray(int size) {
+            return new RoleRequirementsValidationError2[size];
+        }
+    };
 
     public final boolean equals(Object other) {
         if (this != other) {

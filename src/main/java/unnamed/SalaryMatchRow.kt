@@ -6,7 +6,7 @@ import seek.base.jobs.domain.model.salarymatch.SalaryMatchTracking
 /**
  * Equality covers all six fields, so rows differing only in tracking are unequal.
  */
-internal data class SalaryMatchRow(
+data class SalaryMatchRow(
     val salaryMatch: SalaryInfoModel?,
     val displayState: SalaryMatchDisplayState?,
     val hasSalaryMatchLabel: Boolean,

@@ -11,8 +11,14 @@ data class SavedJobState(
 ) : Parcelable {
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<SavedJobState> =
-            DispatchingParcelCreator(4)
+        @JvmField val CREATOR: Parcelable.Creator<SavedJobState> = object : Parcelable.Creator<SavedJobState> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): SavedJobState = SavedJobState(
+                parcel.readSerializable() as JobCardDomainModel,
+                parcel.readParcelable(SavedJobState::class.java.classLoader)!!,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<SavedJobState>(size)
+        }
     }
 
     override fun describeContents() = 0

@@ -8,10 +8,13 @@ import seek.base.search.presentation.results.filter.compose.types.SearchResultsF
  * Builds the filter route from both fields.
  */
 public data class SearchFilters(val isGranularLocation: Boolean, val firstLocation: String) : ServiceBase() {
-    public override fun perform(receiver: ActionReceiver) {
+    public override fun execute(receiver: ActionReceiver) {
         val route = SearchResultsFilterScreen.destination.routeFor(
             SearchResultsFilterRouteArgs(isGranularLocation, firstLocation)
         )
-        (receiver as NavControllerNavigator).navigate(route)
+        (receiver as NavControllerNavigator).navigateToRoute(route)
     }
 }
+
+/** The name the search results view model sends it under. */
+typealias SearchFilters2 = SearchFilters

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import seek.base.common.exception.DomainException
+import seek.base.jobs.domain.model.JobSnippetDomainModel
+import seek.base.search.domain.model.results.SearchResultsDomainModel
 import seek.base.configuration.domain.model.AbTestingRule
 import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.core.presentation.extension.StringOrRes
@@ -62,13 +65,28 @@ data class SearchNoResultsState(
     override val saveSearchState: SaveSearchState = SaveSearchState(),
 ) : SearchResultsScreenState
 
+/** The failed search: the save-search controls of the search, and the error that ended its load. */
+data class SearchErrorState(
+    override val title: StringOrRes? = null,
+    override val subtitle: StringOrRes? = null,
+    override val canSaveSearch: Boolean = false,
+    override val showSaveSearchDialog: Boolean = false,
+    override val saveSearchState: SaveSearchState = SaveSearchState(),
+    val error: DomainException? = null,
+) : SearchResultsScreenState
+
+/** Maps a page of search results to the job snippets that a results tab lists. */
+class SearchResultsUiMapper {
+    fun map(results: SearchResultsDomainModel): List<JobSnippetDomainModel> = results.jobsList.map { it.jobSnippet }
+}
+
 /** The intents of the results screen. */
 sealed interface SearchResultsIntent : MviIntent
 
 data object OnSaveSearchPressed : SearchResultsIntent
 data object OnAddSavedSearch : SearchResultsIntent
 data object OnSaveSearchDialogDismissed : SearchResultsIntent
-data class OnSaveSearchAlertViewed(val title: StringOrRes, val source: StringOrRes) : SearchResultsIntent
+data class OnSaveSearchAlertViewed(val title: String, val source: String) : SearchResultsIntent
 data object OnSaveSearchStateCleared : SearchResultsIntent
 data class OnJobActionRequested(val jobId: String) : SearchResultsIntent
 data object SearchTabAllIntent : SearchResultsIntent

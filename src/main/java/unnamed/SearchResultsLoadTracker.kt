@@ -6,7 +6,7 @@ import seek.base.common.tracking.datadog.ScreenRumTracker
 import seek.base.common.utils.DataDogActionType
 import seek.base.search.presentation.results.compose.types.SearchResultsUiTrackingLoadType
 
-internal class SearchResultsLoadTracker(
+class SearchResultsLoadTracker(
     private val dataDogRum: DataDogRum,
     private val screenRumTracker: ScreenRumTracker,
     private val dataDogLogger: DataDogLogger
@@ -19,6 +19,12 @@ internal class SearchResultsLoadTracker(
     var loadInProgress = false
 
     var searchOrigin: String = ""
+
+    /** Set when the screen's load tracking is cancelled (the results view model's OnTrackingCancelled). */
+    var isCancelled = false
+
+    /** [onEvent] under the name the results view model calls it by. */
+    fun track(viewState: AbstractViewState) = onEvent(viewState)
 
     public override fun onEvent(viewState: AbstractViewState) {
         when (viewState) {

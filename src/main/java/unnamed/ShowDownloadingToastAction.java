@@ -8,7 +8,18 @@ import android.os.Parcelable;
  */
 public final class ShowDownloadingToastAction extends BaseMarker2 {
     public static final ShowDownloadingToastAction INSTANCE = new ShowDownloadingToastAction();
-    public static final Parcelable.Creator<ShowDownloadingToastAction> CREATOR = new DocumentParcelCreator((byte) 17);
+    public static final Parcelable.Creator<ShowDownloadingToastAction> CREATOR = new Parcelable.Creator<ShowDownloadingToastAction>() {
+        @Override
+        public ShowDownloadingToastAction createFromParcel(Parcel parcel) {
+            parcel.getClass();
+            parcel.readInt();
+            return ShowDownloadingToastAction.INSTANCE;
+        }
+        @Override
+        public ShowDownloadingToastAction[] newArray(int size) {
+            return new ShowDownloadingToastAction[size];
+        }
+    };
 
     public final int describeContents() {
         return 0;

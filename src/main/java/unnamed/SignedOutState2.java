@@ -9,7 +9,17 @@ import android.os.Parcelable;
  */
 public final class SignedOutState2 extends AbstractAkaBase {
     public static final SignedOutState2 INSTANCE = new SignedOutState2();
-    public static final Parcelable.Creator<SignedOutState2> CREATOR = new DispatchingParcelCreator((byte) 13);
+    public static final Parcelable.Creator<SignedOutState2> CREATOR = new Parcelable.Creator<SignedOutState2>() {
+        @Override
+        public SignedOutState2 createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return SignedOutState2.INSTANCE;
+        }
+        @Override
+        public SignedOutState2[] newArray(int size) {
+            return new SignedOutState2[size];
+        }
+    };
 
     @Override
     public int describeContents() {

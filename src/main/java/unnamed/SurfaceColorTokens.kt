@@ -13,6 +13,9 @@ object SurfaceColorTokens {
     @JvmField val surfaceColorToken2 = SurfaceColorToken.Background
     @JvmField val surfaceColorToken3 = SurfaceColorToken.Primary
     @JvmField val surfaceColorToken4 = SurfaceColorToken.Secondary
+    // The home feed's empty recommendations and profile insight cards
+    @JvmField val recommendationEmptyBackground = SurfaceColorToken.Secondary
+    @JvmField val profileInsightBackground = SurfaceColorToken.Secondary
     @JvmField val surfaceColorToken5 = SurfaceColorToken.Brand
     @JvmField val surfaceColorToken6 = SurfaceColorToken.BrandAccent
     @JvmField val surfaceColorToken7 = SurfaceColorToken.Critical
@@ -41,4 +44,6 @@ object SurfaceColorTokens {
     @JvmField val Background = SurfaceColorToken.Background
     @JvmField val fallbackColor = SurfaceColorToken.Background
     @JvmField val promoteSurface = SurfaceColorToken.Promote
+    // The search keyword field's accent border
+    @JvmField val formAccent = seek.braid.theme.color.BorderColorToken.FormAccent
 }

@@ -29,6 +29,8 @@ object TextColors {
     @JvmField val foreground = TextColorToken.Default
     @JvmField val body = TextColorToken.Default
     @JvmField val primary = TextColorToken.Primary
+    // The highlighted figure of a profile insight card
+    @JvmField val highlight = TextColorToken.BrandAccent
     @JvmField val secondary = TextColorToken.Secondary
     @JvmField val critical = TextColorToken.Critical
     @JvmField val error = TextColorToken.Critical

@@ -1,7 +1,7 @@
 package unnamed
 
 data class UiHomeCareerAssistant(
-    val id: String,
+    override val id: String,
     val trackingName: String,
     val trackingCardType: String,
     val trackingExtra: String?,
@@ -16,3 +16,6 @@ data class UiHomeCareerAssistant(
      */
     override fun itemId(): String = id
 }
+
+/** A suggestion of the career assistant card: its title and its prompt. */
+typealias SuggestedSearchItem = Pair<String, String>

@@ -5,7 +5,7 @@ package unnamed
  * avatar changes keeps its id but is no longer equal to the old one.
  */
 class UiHomeConfirmCurrentRoleItem(
-    val id: String,
+    override val id: String,
     val trackingName: String,
     val trackingCardType: String,
     val trackingExtra: String?,

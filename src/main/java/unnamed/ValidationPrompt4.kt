@@ -21,6 +21,10 @@ internal data class ValidationPrompt4(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidationPrompt4> = DomainModelParcelCreator(0.toByte())
+        val CREATOR: Parcelable.Creator<ValidationPrompt4> = object : Parcelable.Creator<ValidationPrompt4> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ValidationPrompt4 = ValidationPrompt4(parcel.readParcelable(ValidationPrompt4::class.java.classLoader)!!)
+            override fun newArray(size: Int) = arrayOfNulls<ValidationPrompt4>(size)
+        }
     }
 }

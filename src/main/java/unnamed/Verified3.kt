@@ -39,6 +39,10 @@ class Verified3(val remainingCredits: Int, val renewalDate: String?) : Parcelabl
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<Verified3> = PersonalisedCreator(23)
+        @JvmField val CREATOR: Parcelable.Creator<Verified3> = object : Parcelable.Creator<Verified3> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Verified3 = Verified3(parcel.readInt(), parcel.readString())
+            override fun newArray(size: Int) = arrayOfNulls<Verified3>(size)
+        }
     }
 }

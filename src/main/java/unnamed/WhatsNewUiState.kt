@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.parcelize.Parcelize
 
 import seek.base.core.presentation.extension.StringOrRes
+import seek.base.core.presentation.ui.mvi.component.MviViewState
+import seek.base.home.presentation.compose.screen.sheet.whatsnew.WhatsNewVisual
 
 /**
  * Parcelize writes every constructor property, so each property type must be parcelable.
@@ -16,5 +18,8 @@ data class WhatsNewUiState(
     val buttonText: StringOrRes,
     val buttonIcon: Int? = null,
     val imageDescription: StringOrRes,
-    val image: ImageUrl
-) : Marker
+    val image: WhatsNewVisual
+) : Marker, MviViewState {
+    val isVisible: Boolean get() = isSheetOpen
+    val visual: WhatsNewVisual = image
+}

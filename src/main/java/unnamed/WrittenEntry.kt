@@ -12,7 +12,16 @@ data class Written(
 ) : DocumentListItem() {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Written> = DocumentParcelCreator(9)
+        val CREATOR: Parcelable.Creator<Written> = object : Parcelable.Creator<Written> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Written = Written(
+                parcel.readSerializable() as UUID?,
+                parcel.readInt() != 0,
+                parcel.readString(),
+                parcel.readInt() != 0,
+            )
+            override fun newArray(size: Int) = arrayOfNulls<Written>(size)
+        }
     }
 
     override fun describeContents() = 0

@@ -83,6 +83,8 @@ class SeekApplication : Application() {
             seek.base.search.data.di.SearchDataModules.getJobSearchAutoSuggestModule(),
             *seek.base.di.domain.domainModules().toTypedArray(),
             seek.base.onboarding.domain.di.abtesting.AbTestingDomainModule.abTestingDomainModule,
+            seek.base.onboarding.data.di.state.StateDataModule.getStateDataModule(),
+            seek.base.onboarding.data.di.jobtitle.JobTitleDataModule.getJobTitleDataModule(),
             seek.base.ontology.domain.OntologyDomainModules.ontologyDomainModule(),
             seek.base.ontology.presentation.ontologyModule(),
             seek.base.profileshared.presentation.verifications.ProfileVerificationsModuleProvider.getProfileVerificationsModule(),
@@ -110,10 +112,13 @@ class SeekApplication : Application() {
             seek.base.seekmax.domain.di.featureToggleDomainModule,
             seek.base.companyprofile.di.companyProfileModule,
             // profile: pieces of ProfileDataModules.profileModules(), getProfileDomainModule() and ProfileModules.profileModules()
+            seek.base.profile.data.profileMainModule,
             seek.base.profile.data.careerobjectives.CareerObjectivesModule.provideCareerObjectivesModule(),
             seek.base.profile.domain.getProfileDomainModule(),
             seek.base.profile.presentation.mainModule,
             seek.base.profile.presentation.personalsummary.personalSummaryModule,
+            seek.base.chat.data.di.ChatDataModule.provideChatDataModule(),
+            seek.base.chat.domain.di.ChatDomainModule.getChatDomainModule(),
         )
     }
 }

@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
 import seek.base.core.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
 import seek.base.ui.SeekMainActivity
 import seek.base.ui.bottomnav.SeekBottomNavTab
 import unnamed.AvatarUtilsRoutes
@@ -22,6 +24,15 @@ import unnamed.MainActivityIntents
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+    companion object {
+        /** The home tab loads its feed from the stand-in API server, as the started program does. */
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
     @After
     fun tearDown() {
         stopKoin()

@@ -26,5 +26,8 @@ sealed class Optional<out T> {
         inline fun <T> ofNullable(t: T?): Optional<T> {
             return if (t == null) Empty else NotEmpty(t)
         }
+
+        /** The profile repositories' name for [ofNullable]: a missing value is Empty. */
+        inline fun <T> of(t: T?): Optional<T> = ofNullable(t)
     }
 }

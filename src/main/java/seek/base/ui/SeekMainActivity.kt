@@ -13,10 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals
 import seek.base.core.presentation.ui.mvi.lifecycle.NavigationLocals
+import seek.base.home.presentation.compose.screen.HomeScreen
+import seek.base.myactivity.presentation.compose.MyActivityScreen
+import seek.base.people.presentation.PeopleScreen
 import seek.base.ui.bottomnav.SeekBottomNavTab
 import unnamed.AvatarUtilsRoutes
 import unnamed.CrashMessageSanitizer
@@ -39,6 +43,9 @@ class SeekMainActivity : MviActivity() {
     private val startTab: SeekBottomNavTab
         get() = intent?.extras?.getSerializable(EXTRA_START_TAB) as? SeekBottomNavTab ?: SeekBottomNavTab.Home
 
+    /** The tab screens of the nav host, under the routes that [AvatarUtilsRoutes.tabRoute] and the bottom bar open. */
+    override val extraFeatures: Set<MviScreen<*, *, *>> by lazy { setOf(HomeScreen(), MyActivityScreen(), PeopleScreen()) }
+
     override val routeProvider: ProviderBase = object : ProviderBase(DefaultNavigationTransitionSet()) {
         override fun buildRoute(): String = AvatarUtilsRoutes.tabRoute(startTab, intent?.extras)
     }
@@ -59,7 +66,7 @@ class SeekMainActivity : MviActivity() {
             ComponentProviderLocals.localComponentProvider provides ComponentProviderImpl(navigator, scopeLazy.value),
         ) {
             Scaffold(bottomBar = { SeekMainActivityLambda.instance() }) { padding ->
-                Box(Modifier.fillMaxSize().padding(padding))
+                Box(Modifier.fillMaxSize().padding(padding)) { RenderNavHost(navController) }
             }
         }
     }

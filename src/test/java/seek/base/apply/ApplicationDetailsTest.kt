@@ -13,15 +13,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seek.base.apply.domain.usecase.appliedjobs.application.GetApplicationDetails
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ApplicationError
 import seek.base.common.model.ErrorReason
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
+import seek.base.testing.signInThroughStubs
 
 /**
  * An application's details as the started app's Koin modules make them (GetApplicationDetails over the details
@@ -40,10 +36,7 @@ class ApplicationDetailsTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

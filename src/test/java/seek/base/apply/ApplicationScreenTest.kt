@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.presentation.application.ApplicationActivity
 import seek.base.apply.presentation.appliedjobs.AppliedJobsComponent
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.presentation.R as CoreR
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
@@ -40,10 +39,7 @@ import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
+import seek.base.testing.signInThroughStubs
 
 /**
  * My Activity's applied jobs tab and an application's details, as the tab content shows them: AppliedJobsComponent
@@ -66,10 +62,7 @@ class ApplicationScreenTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

@@ -24,13 +24,10 @@ import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
 import seek.base.common.repository.RepositoryParam
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.Store
 import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 
 /**
  * The applications list as the started app's Koin modules (ApplyDataDi.getApplyModule, the apply domain module) make
@@ -51,10 +48,7 @@ class AppliedJobsListTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

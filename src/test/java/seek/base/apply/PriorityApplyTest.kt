@@ -27,13 +27,9 @@ import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.UpdatePriorityApplyInformation
 import seek.base.apply.domain.usecase.priority.SetApplicationPriorityApply
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.exception.DomainException
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
+import seek.base.testing.signInThroughStubs
 
 /**
  * The priority apply credit as the started app's Koin modules use it: marking an application (the strong interest
@@ -55,10 +51,7 @@ class PriorityApplyTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

@@ -1,7 +1,6 @@
 package seek.base.chat
 
 import android.os.Looper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,27 +12,22 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.chat.data.ably.AblyChatClient
-import seek.base.chat.data.repository.AblyChatMessageRepository
-import seek.base.chat.domain.usecase.GetChatTokenUseCase
 import seek.base.chat.domain.usecase.SendChatMessageUseCase
 import seek.base.chat.presentation.conversation.ChatConversationRouteArgs
 import seek.base.chat.presentation.conversation.ChatConversationViewModel
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import stubs.signin.SignInStub
+import unnamed.ChatClient
 import unnamed.ComposerTextChanged
 import unnamed.DateSeparator
-import unnamed.DefaultChatTokenCreator
 import unnamed.MessageItem
 import unnamed.MessageStatus
 import unnamed.SendMessagePressed
-import unnamed.toAppCredentials
 
 /**
- * A conversation (ChatConversationViewModel) over the send chain that the chat data module binds: SendChatMessageUseCase,
+ * A conversation (ChatConversationViewModel) over the send chain that the started app's chat modules bind: SendChatMessageUseCase,
  * AblyChatMessageRepository, AblyChatClient with the API's chat token (createChatToken of the stand-in API) and the realtime
  * SDK's stand-in (stubs/com/ably/chat). The signed-in app is started from its manifest against the stand-in API.
  */
@@ -49,13 +43,10 @@ class ChatConversationTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
-    private val clients = mutableListOf<AblyChatClient>()
+    private val clients = mutableSetOf<AblyChatClient>()
 
     @After
     fun tearDown() {
@@ -65,7 +56,7 @@ class ChatConversationTest {
 
     private fun conversation(id: String, archived: Boolean = false) = ChatConversationViewModel(
         ChatConversationRouteArgs(id, "Store manager", "Acme Retail", archived),
-        SendChatMessageUseCase(AblyChatMessageRepository(AblyChatClient(GetChatTokenUseCase(DefaultChatTokenCreator())).also { clients += it })),
+        GlobalContext.get().get<SendChatMessageUseCase>().also { clients += GlobalContext.get().get<ChatClient>() as AblyChatClient },
     )
 
     private val ChatConversationViewModel.messages get() = uiState.value.timeline.filterIsInstance<MessageItem>()

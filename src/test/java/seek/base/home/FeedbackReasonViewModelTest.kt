@@ -14,7 +14,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import qe.ViewModelResolver
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.DismissClick
@@ -23,16 +22,13 @@ import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.Feed
 import seek.base.jobs.domain.model.FeedbackReasonData
 import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
+import seek.base.testing.signInThroughStubs
 import unnamed.HideJobClick
 import unnamed.OnArgsUpdated
 import unnamed.SubmitClick
 import unnamed.SubmitDisabled
 import unnamed.SubmitEnabled
 import unnamed.ToggleReason
-import unnamed.toAppCredentials
 
 /**
  * The job feedback sheet's view model, resolved as FeedbackReasonComponent resolves it (ViewModelResolver in the app's
@@ -54,10 +50,7 @@ class FeedbackReasonViewModelTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

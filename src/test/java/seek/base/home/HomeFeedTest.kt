@@ -14,18 +14,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationDomain
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationsItem
 import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
 import seek.base.home.domain.usecases.homefeed.GetHomeFeed
 import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.Store
 import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 import java.time.Instant
 
 /**
@@ -47,10 +44,7 @@ class HomeFeedTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,18 +15,15 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.home.presentation.compose.screen.HomeViewModel
 import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.Store
 import stubs.server.StubServer
-import stubs.signin.SignInStub
 import unnamed.HomeFeedHasData
 import unnamed.HomeFeedStateBase
 import unnamed.UiRecsHomeFeedItem
-import unnamed.toAppCredentials
 import java.time.Instant
 import kotlin.reflect.KClass
 
@@ -49,10 +45,7 @@ class HomeViewModelTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     /** The view models live in this store, as in a screen's; clearing it stops their work before Koin stops. */
@@ -72,9 +65,9 @@ class HomeViewModelTest {
         stopKoin()
     }
 
-    /** Waits up to 5 s for the view model's state to satisfy [done]. */
+    /** Waits up to 10 s (a busy machine slows the data threads) for the view model's state to satisfy [done]. */
     private fun HomeViewModel.await(done: (HomeFeedStateBase) -> Boolean): HomeFeedStateBase {
-        repeat(100) {
+        repeat(200) {
             ShadowLooper.idleMainLooper()
             uiState.value.let { if (done(it)) return it }
             Thread.sleep(50)

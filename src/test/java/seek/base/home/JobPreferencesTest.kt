@@ -11,17 +11,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.exception.DomainException
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 import seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences
 import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
+import seek.base.testing.signInThroughStubs
 import unnamed.PreferencesMutationUseCase
-import unnamed.toAppCredentials
 
 /**
  * The candidate's job preferences (the jobs they are not interested in) through the started app's home module: saved,
@@ -41,10 +37,7 @@ class JobPreferencesTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

@@ -15,7 +15,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import qe.ViewModelResolver
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 import seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences
 import seek.base.home.domain.usecases.preferences.SaveCandidateJobPreferences
@@ -25,10 +24,7 @@ import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesS
 import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetViewModel
 import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
+import seek.base.testing.signInThroughStubs
 
 /**
  * The job preferences sheet's view model (resolved as its component resolves it, from the app's Koin scope): it lists
@@ -50,11 +46,8 @@ class PreferencesSheetViewModelTest {
 
     @Before
     fun signInWithTwoHiddenJobs() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
+        signInThroughStubs()
         runBlocking {
-            koin.get<SignIn>().perform(credentials)
             koin.get<SaveCandidateJobPreferences>().perform(PreferencesMutationInput.Save(listOf(
                 SaveJobPreferencesArgs("NOT_INTERESTED", "81000001"), SaveJobPreferencesArgs("NOT_INTERESTED", "81000004"))))
         }

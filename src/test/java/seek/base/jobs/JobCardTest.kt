@@ -17,19 +17,16 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobs.presentation.R
 import seek.base.jobs.presentation.compose.jobcard.JobCardViewModel
 import seek.base.jobshared.presentation.JobProductType
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import stubs.signin.SignInStub
 import unnamed.JobDetailsAction
 import unnamed.JobInteractionData
-import unnamed.toAppCredentials
 
 /**
  * One job card's view model as the app's Koin modules make it (jobComposeModule), signed in against the stand-in API:
@@ -51,9 +48,7 @@ class JobCardTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        runBlocking { koin.get<SignIn>().perform(webSignIn().getOrThrow().toAppCredentials()) }
+        signInThroughStubs()
     }
 
     @After

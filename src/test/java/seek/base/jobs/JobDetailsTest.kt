@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.repository.RepositoryParam
 import seek.base.jobs.domain.model.detail.JobDetailApplicationChannelType
 import seek.base.jobs.domain.model.detail.JobDetailApplicationTypeDomainModel
@@ -37,10 +36,8 @@ import seek.base.jobs.domain.usecase.detail.UpdateTopApplicantBadge
 import seek.base.jobs.domain.usecase.jobMatchAnalysis.GetJobMatchAnalysisUseCase
 import seek.base.jobs.domain.usecase.recommended.RecommendedJobsUseCase
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 
 /**
  * A job's details as the started app reads them (GetJobDetailsUseCase over the jobs data module's repository, the job
@@ -61,10 +58,7 @@ class JobDetailsTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

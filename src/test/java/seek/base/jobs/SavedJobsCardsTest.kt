@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,17 +16,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.presentation.compose.detail.JobDetailRouteArgs
 import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
+import seek.base.testing.signInThroughStubs
 
 /**
  * The saved jobs tab as My Activity shows it (SavedJobsComponent, through the screens' own component provider), with its
@@ -52,9 +47,7 @@ class SavedJobsCardsTest {
     }
 
     private fun showSavedJobsTab(): ComponentActivity {
-        StubServer.reset()
-        SignInStub.start()
-        runBlocking { koin.get<SignIn>().perform(webSignIn().getOrThrow().toAppCredentials()) }
+        signInThroughStubs()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()

@@ -16,7 +16,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.jobs.domain.model.save.SaveJobDomainModel
 import seek.base.jobs.domain.model.save.SaveJobScreenDomainModel
 import seek.base.jobs.domain.usecase.save.SaveJobUseCase
@@ -26,10 +25,8 @@ import seek.base.jobs.presentation.compose.savedJobs.SavedJobsEvent
 import seek.base.jobs.presentation.compose.savedJobs.SavedJobsPageState
 import seek.base.jobs.presentation.compose.savedJobs.SavedJobsViewModel
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 
 /**
  * My Activity's saved jobs tab as the started app makes its view model (JobsModule.mainModule): the saved jobs of the
@@ -49,10 +46,7 @@ class SavedJobsTabTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

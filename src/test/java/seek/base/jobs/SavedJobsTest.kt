@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.exception.DomainException
 import seek.base.jobs.domain.model.reportAd.JobAdReport
 import seek.base.jobs.domain.model.save.SaveJobDomainModel
@@ -24,10 +23,8 @@ import seek.base.jobs.domain.usecase.save.GetSavedJobsUseCaseOld
 import seek.base.jobs.domain.usecase.save.SaveJobUseCase
 import seek.base.jobs.domain.usecase.save.UnsaveJobUseCase
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 
 /**
  * Save and unsave a job and report a job ad through the started app's jobs modules (JobsModule.getJobsModule,
@@ -47,10 +44,7 @@ class SavedJobsTest {
 
     @Before
     fun signIn() {
-        StubServer.reset()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { koin.get<SignIn>().perform(credentials) }
+        signInThroughStubs()
     }
 
     @After

@@ -17,28 +17,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profileshared.presentation.ProfileDeeplinkRoute
 import seek.base.profileshared.presentation.publicprofile.PublicProfileEntryPoint
-import org.koin.core.context.GlobalContext
-import seek.base.testing.webSignIn
-import stubs.signin.SignInStub
 import unnamed.PublicProfileRoute
-import unnamed.toAppCredentials
 import seek.base.people.presentation.PeopleScreen
 import seek.base.people.presentation.PeopleViewModel
 import seek.base.people.presentation.profilesearchresults.ProfileSearchActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import unnamed.NavigateToSearch
 import unnamed.PeopleUiState
 import unnamed.PeopleViewIntent
 
 /**
- * The People tab's view model as its screen resolves it (PeopleScreen's Koin scope of the started app, with the deep
- * link's route, slug and tracking context): its search bar opens profile search on the main screen's navigator.
+ * The People tab as the started app shows it (the main screen's bottom bar opens it; its search bar opens profile search),
+ * and its view model as its screen resolves it (PeopleScreen's Koin scope, with the deep link's route, slug and tracking
+ * context).
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTabTest {
@@ -60,8 +56,28 @@ class PeopleTabTest {
     }
 
     @Test
-    fun theSearchBarOpensProfileSearchAndOtherIntentsLeaveTheLoadingStateAsItIs() {
+    fun thePeopleTabOfTheMainScreenShowsItsInvitationAndItsSearchBarOpensProfileSearch() {
         val main = Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
+        ComposeTree.settle()
+        ComposeTree.click(main, main.getString(seek.base.core.presentation.R.string.nav_people))
+        val invitation = main.getString(seek.base.people.presentation.R.string.find_people_you_know)
+        // a change inside the Compose view is laid out on a drawn frame, which Robolectric does not draw
+        repeat(100) { if (invitation !in ComposeTree.texts(main)) { relayout(main.window.decorView); ComposeTree.settle() } }
+        val texts = ComposeTree.await(main, invitation)
+        println("people tab: $texts")
+        ComposeTree.click(main, main.getString(seek.base.people.presentation.R.string.people_search_placeholder))
+        val started: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ProfileSearchActivity::class.java.name, started.component?.className)
+    }
+
+    private fun relayout(view: android.view.View) {
+        view.requestLayout()
+        (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
+    }
+
+    @Test
+    fun intentsOfTheContentLeaveTheLoadingStateAsItIs() {
+        Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
         ComposeTree.settle()
         val screen = PeopleScreen()
         assertEquals("people", PeopleScreen.ROUTE.buildRoute())
@@ -72,23 +88,13 @@ class PeopleTabTest {
         vm.processIntent(PeopleViewIntent.ShowVisibilityPrompt)
         vm.processIntent(PeopleViewIntent.DismissToast)
         assertEquals(PeopleUiState.Loading(unnamed.InitialContent), vm.uiState.value)
-
-        vm.processIntent(PeopleViewIntent.SearchClick)
-        val action = runBlocking { vm.navigationStream.first() }
-        println("search click -> $action")
-        assertEquals(NavigateToSearch::class, action::class)
-        action.execute(main.navigator!!)
-        val started: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(ProfileSearchActivity::class.java.name, started.component?.className)
     }
 
     @Test
     fun aPublicProfileDeepLinkOpensThatProfileOnceTheUserIsSignedIn() {
         val main = Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
         ComposeTree.settle()
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+        signInThroughStubs()
 
         val vm = PeopleScreen().scope.get<PeopleViewModel> {
             parametersOf(ProfileDeeplinkRoute.PUBLIC_PROFILE, "jane-citizen-1001", TrackingContext())

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,11 +26,21 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import seek.base.SeekApplication
 import seek.base.metrics.data.tracking.TrackingToolImpl
+import seek.base.testing.StubApi
 import seek.base.ui.SeekMainActivity
 import unnamed.Tracker
 
 @RunWith(RobolectricTestRunner::class)
 class AppLifecycleCallbacksTest {
+    companion object {
+        /** The home tab loads its feed from the stand-in API server, as the started program does. */
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     @After

@@ -11,14 +11,18 @@ import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import seek.base.auth.domain.helper.AuthHelper
+import seek.base.auth.domain.usecases.SignIn
 import seek.base.auth.presentation.common.auth0.Auth0WebAuthProvider
+import stubs.server.StubServer
 import stubs.signin.SignInStub
+import unnamed.toAppCredentials
 
 /** The web sign-in Auth0Integration runs; SignInStub.authorize plays the browser (or the user closes it: [cancel]). */
 fun webSignIn(cancel: Boolean = false): Result<Credentials> {
@@ -48,4 +52,12 @@ fun webSignIn(cancel: Boolean = false): Result<Credentials> {
     WebAuthProvider.resume(if (cancel) Intent() else Intent().setData(Uri.parse(SignInStub.authorize(authorizeUri.toString()))))
     repeat(1000) { if (!result.isDone) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
     return result.get()
+}
+
+/** A fresh stand-in store and sign-in service, and a user signed in through them the way the app signs in. */
+fun signInThroughStubs() {
+    StubServer.reset()
+    SignInStub.start()
+    val credentials = webSignIn().getOrThrow().toAppCredentials()
+    runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
 }

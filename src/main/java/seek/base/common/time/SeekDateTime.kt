@@ -32,6 +32,9 @@ class SeekDateTime : BaseDateTime {
 
     fun plus(duration: unnamed.DurationWrapper): SeekDateTime = SeekDateTime(millis + duration.duration.millis, zone)
 
+    /** This instant as [formatter]'s pattern prints it. */
+    fun format(formatter: unnamed.DateFormatter): String = formatter.formatter.print(this)
+
     companion object {
         /** The epoch start, 1970-01-01T00:00:00Z. */
         @JvmField

@@ -77,6 +77,8 @@ import unnamed.AvailabilityOptionDomain
 import unnamed.CountryCallingCodeMapper
 import unnamed.DomainConvertible
 import unnamed.VerifiedIdentity2
+import unnamed.Verified2
+import unnamed.Unverified2
 import unnamed.VerifiedIdentityDefaults
 import unnamed.UnconfirmedQualificationMapper
 import unnamed.UnconfirmedRoleMapper
@@ -154,20 +156,20 @@ data class Profile(
                     countryCallingCode = it.countryCallingCode?.let { code -> CountryCallingCodeMapper.map(code) })
             },
             emailAddress = emailAddress,
-            careerObjectives2 = when (careerObjectives) {
+            careerObjectives = when (careerObjectives) {
                 is Empty -> Empty
                 is Error -> Error(careerObjectives.error)
                 is NotEmpty -> NotEmpty(seek.base.profile.domain.model.CareerObjectives(careerObjectives.data.personalStatement))
             },
-            currentLocation2 = when (currentLocation2) {
+            currentLocation = when (currentLocation2) {
                 is Empty -> Empty
                 is Error -> Error(currentLocation2.error)
                 is NotEmpty -> NotEmpty(currentLocation2.data.toLocation(supportedCountries))
             },
-            availability2 = when (availability) {
+            availability = when (availability) {
                 is Empty -> Empty
                 is Error -> Error(availability.error)
-                is NotEmpty -> NotEmpty(seek.base.profile.domain.model.Availability(id = availability.data.id, label = availability.data.description))
+                is NotEmpty -> NotEmpty(seek.base.profile.domain.model.Availability(id = availability.data.id, description = availability.data.description))
             },
             preferredClassification = when (preferredClassification) {
                 is Empty -> Empty
@@ -175,15 +177,15 @@ data class Profile(
                 is NotEmpty -> NotEmpty(
                     seek.base.profile.domain.model.PreferredClassification(
                         id = preferredClassification.data.id,
-                        label = preferredClassification.data.description,
-                        subClassification = PreferredSubClassification(
+                        description = preferredClassification.data.description,
+                        preferredSubClassification = PreferredSubClassification(
                             id = preferredClassification.data.preferredSubClassification.id,
-                            label = preferredClassification.data.preferredSubClassification.description
+                            description = preferredClassification.data.preferredSubClassification.description
                         ),
                     )
                 )
             },
-            preferredLocations2 = when (preferredLocations2) {
+            preferredLocations = when (preferredLocations2) {
                 is Empty -> Empty
                 is Error -> Error(preferredLocations2.error)
                 is NotEmpty -> NotEmpty(preferredLocations2.data.map { it.toLocation(supportedCountries) })
@@ -276,7 +278,7 @@ data class Profile(
                     issuingOrganisation = it.issuingOrganisation,
                     issueDate = it.issueDate,
                     expiryDate = it.expiryDate,
-                    noExpiryDate = it.noExpiryDate,
+                    isNoExpiry = it.noExpiryDate,
                     description = it.description,
                     formattedDate = it.formattedDate,
                     status = it.status?.let { status ->
@@ -291,7 +293,7 @@ data class Profile(
                 RightToWorkDomain(
                     id = rightToWork.id,
                     country = rightToWork.country.toDomain(),
-                    rightToWorkType = rightToWork.rightToWorkType2?.let {
+                    type = rightToWork.rightToWorkType2?.let {
                         // The type is rebuilt only when rightToWorkType2 is present. Without it
                         // the domain entry carries a null type, and a null isDeprecated is read as
                         // false.
@@ -301,7 +303,7 @@ data class Profile(
                         // The verifier name shown is the credential fullName. The verification
                         // result is copied as is.
                         RightToWorkCredential(
-                            verificationResult = it.verification.result,
+                            verification = it.verification.result,
                             status = when (it.status) {
                                 // Only NEW, EXPIRES_SOON and EXPIRED have domain equivalents. Any
                                 // other data status becomes a null status, and the credential
@@ -312,15 +314,15 @@ data class Profile(
                                 else -> null
                             },
                             manageVerificationUrl = it.manageVerificationUrl,
-                            expiryDateFormatted = it.expiryFormatted,
-                            verifierName = it.fullName
+                            expiryFormatted = it.expiryFormatted,
+                            fullName = it.fullName
                         )
                     },
                     verificationUrl = rightToWork.verificationUrl,
                     isDeprecated = rightToWork.isDeprecated ?: false,
                 )
             },
-            salaryPreferences2 = salaryPreferences2?.map {
+            salaryPreferences = salaryPreferences2?.map {
                 SalaryPreferenceDomain(
                     id = it.id,
                     salaryType = when (it.salaryType) {
@@ -334,7 +336,7 @@ data class Profile(
                     amount = it.amount,
                     description = it.description,
                     currencyCode = it.currencyCode,
-                    countryName = it.country.name,
+                    countryDescription = it.country.name,
                     countryCode = it.country.countryCode
                 )
             },
@@ -344,9 +346,9 @@ data class Profile(
                     createdDate = it.createdDate,
                     createdDateRelative = it.createdDateRelative,
                     isDefault = it.isDefault,
-                    metaData = FileMetaDataMapper.toFileMetaData(it.fileMetaData),
+                    fileMetaData = FileMetaDataMapper.toFileMetaData(it.fileMetaData),
                     origin = seek.base.profileshared.domain.model.resumes.ResumeOrigin(
-                        type = when (it.origin.resumeOriginType) {
+                        resumeOriginType = when (it.origin.resumeOriginType) {
                             // A missing origin type stays null. Any new data ResumeOriginType must
                             // be added here before this when will compile.
                             ResumeOriginType.UPLOADED -> seek.base.profileshared.domain.model.resumes.ResumeOriginType.UPLOADED
@@ -362,14 +364,14 @@ data class Profile(
                 is NotEmpty -> NotEmpty(
                     skills2.data.map {
                         seek.base.profileshared.domain.model.skills.Skill(
-                            name = it.keyword.convertToDomain()
+                            keyword = it.keyword.convertToDomain()
                         )
                     }
                 )
             },
             suggestedSkills2 = suggestedSkills2?.map {
                 seek.base.profileshared.domain.model.skills.Skill(
-                    name = it.keyword.convertToDomain()
+                    keyword = it.keyword.convertToDomain()
                 )
             },
             languageProficiencies = languageProficiencies.map {
@@ -406,11 +408,11 @@ data class Profile(
             preferredClassificationOptions = preferredClassificationOptions.map { classification ->
                 Classification(
                     id = classification.id,
-                    label = classification.description,
+                    description = classification.description,
                     subClassifications = classification.subClassifications.map { subClassification ->
                         SubClassification(
                             id = subClassification.id,
-                            label = subClassification.description
+                            description = subClassification.description
                         )
                     }
                 )
@@ -425,10 +427,10 @@ data class Profile(
                 shortParagraphs = resumePrivacyDisclaimers.shortParagraphs.map {
                     // Short and long disclaimer paragraphs are converted the same way, keeping
                     // their order and emphasis flag.
-                    ResumePrivacyDisclaimer(paragraph = it.value, emphasize = it.isEmphasized)
+                    ResumePrivacyDisclaimer(value = it.value, isEmphasized = it.isEmphasized)
                 },
                 longParagraphs = resumePrivacyDisclaimers.longParagraphs.map {
-                    ResumePrivacyDisclaimer(paragraph = it.value, emphasize = it.isEmphasized)
+                    ResumePrivacyDisclaimer(value = it.value, isEmphasized = it.isEmphasized)
                 }
             ),
             supportedCountries = this.supportedCountries.map { it.toDomain() },
@@ -442,9 +444,9 @@ data class Profile(
                 // same property, because the value is read again from another object rather than
                 // smart-cast.
                 if (verifiedIdentity.name != null) {
-                    VerifiedIdentity2.Verified(requireNotNull(verifiedIdentity.name), verifiedIdentity.manageVerificationUrl)
+                    Verified2(requireNotNull(verifiedIdentity.name), verifiedIdentity.manageVerificationUrl)
                 } else if (verifiedIdentity.verificationUrl != null) {
-                    VerifiedIdentity2.Unverified(requireNotNull(verifiedIdentity.verificationUrl))
+                    Unverified2(requireNotNull(verifiedIdentity.verificationUrl))
                 } else {
                     // An identity with neither a name nor a verificationUrl is treated exactly
                     // like a missing identity.
@@ -479,7 +481,7 @@ data class Profile(
                     NotEmpty(
                         VerificationsData(
                             nudge = nudge,
-                            pending = data.verifiable.mapNotNull { section ->
+                            available = data.verifiable.mapNotNull { section ->
                                 VerificationsSection(
                                     label = section.label,
                                     pendingCount = section.pendingCount ?: 0,
@@ -489,13 +491,13 @@ data class Profile(
                                             // in this order: workplace, identity, licence, right
                                             // to work, qualification. A credential that carries
                                             // several fragments is shown only once, under the
-                                            // first match. The description strings here are fixed
+                                            // first match. The type strings here are fixed
                                             // literals, not taken from the data.
                                             credential.onWorkplaceVerifiableCredential != null -> credential.onWorkplaceVerifiableCredential.url.toUrlOrNull()?.let {
                                                 VerificationsItem.Available(
                                                     label = credential.onWorkplaceVerifiableCredential.label,
-                                                    description = "workplace",
-                                                    action = VerificationsNudge.Workplace(url = it),
+                                                    type = "workplace",
+                                                    nudge = VerificationsNudge.Workplace(url = it),
                                                     expiryStatus = null
                                                 )
                                             }
@@ -503,14 +505,14 @@ data class Profile(
                                             credential.onIdentityVerifiableCredential != null -> credential.onIdentityVerifiableCredential.url.toUrlOrNull()?.let {
                                                 VerificationsItem.Available(
                                                     label = credential.onIdentityVerifiableCredential.label,
-                                                    description = "identity",
-                                                    action = VerificationsNudge.Workplace(url = it),
+                                                    type = "identity",
+                                                    nudge = VerificationsNudge.Workplace(url = it),
                                                     expiryStatus = null
                                                 )
                                             }
 
                                             // The licence nudge message falls back to the label
-                                            // when verificationMessage is null. Its description
+                                            // when verificationMessage is null. Its tracking label
                                             // appends the tracking entity name only when one is
                                             // present. For example, trackingEntityName "Forklift"
                                             // gives "licence - Forklift", and null gives plain
@@ -518,12 +520,12 @@ data class Profile(
                                             credential.onLicenceVerifiableCredential != null -> credential.onLicenceVerifiableCredential.url.toUrlOrNull()?.let {
                                                 VerificationsItem.Available(
                                                     label = credential.onLicenceVerifiableCredential.label,
-                                                    description = "licence",
-                                                    action = VerificationsNudge.Licence(
+                                                    type = "licence",
+                                                    nudge = VerificationsNudge.Licence(
                                                         url = it,
-                                                        message = credential.onLicenceVerifiableCredential.verificationMessage
+                                                        title = credential.onLicenceVerifiableCredential.verificationMessage
                                                             ?: credential.onLicenceVerifiableCredential.label,
-                                                        description = "licence" + credential.onLicenceVerifiableCredential.trackingEntityName.let { if (it == null) "" else " - $it" }),
+                                                        trackingLabel = "licence" + credential.onLicenceVerifiableCredential.trackingEntityName.let { if (it == null) "" else " - $it" }),
                                                     expiryStatus = credential.onLicenceVerifiableCredential.expiryStatus?.let { status ->
                                                         when (status) {
                                                             // This when has no else, so adding a constant to the
@@ -540,8 +542,8 @@ data class Profile(
                                             credential.onRightToWorkVerifiableCredential != null -> credential.onRightToWorkVerifiableCredential.url.toUrlOrNull()?.let {
                                                 VerificationsItem.Available(
                                                     label = credential.onRightToWorkVerifiableCredential.label,
-                                                    description = "rightToWork",
-                                                    action = VerificationsNudge.RightToWork(url = it),
+                                                    type = "rightToWork",
+                                                    nudge = VerificationsNudge.RightToWork(url = it),
                                                     expiryStatus = null
                                                 )
                                             }
@@ -549,8 +551,8 @@ data class Profile(
                                             credential.onQualificationVerifiableCredential != null -> credential.onQualificationVerifiableCredential.url.toUrlOrNull()?.let {
                                                 VerificationsItem.Available(
                                                     label = credential.onQualificationVerifiableCredential.label,
-                                                    description = "qualification",
-                                                    action = VerificationsNudge.Education(url = it),
+                                                    type = "qualification",
+                                                    nudge = VerificationsNudge.Education(url = it),
                                                     expiryStatus = null
                                                 )
                                             }
@@ -567,8 +569,8 @@ data class Profile(
                                     items = section.credentials.mapNotNull { credential ->
                                         VerificationsItem.Verified(
                                             label = credential.label,
-                                            description = credential.type,
-                                            credentialInfo = credential.credentialInfo.map {
+                                            type = credential.type,
+                                            attributes = credential.credentialInfo.map {
                                                 // Credential info is copied one entry per name,
                                                 // keeping all of its values.
                                                 CredentialInfoItem(name = it.name, values = it.values)
@@ -705,11 +707,11 @@ data class Profile(
                 }
 
                 seek.base.profile.domain.model.suggestions.Suggestion(
-                    message = suggestion.message,
-                    actionLabel = action.label,
+                    text = suggestion.message,
+                    actionText = action.label,
                     destination = destination,
                     trackingNudgeType = suggestion.trackingNudgeType,
-                    trackingCallToActionType = action.trackingCallToAction
+                    trackingCallToAction = action.trackingCallToAction
                 )
             } ?: emptyList(),
             referenceChecks = when (referenceChecks) {
@@ -751,7 +753,7 @@ data class Profile(
                         if (avatarData != null && id != null) {
                             NotEmpty(
                                 seek.base.profileshared.domain.model.profilephoto.Avatar(
-                                    avatarId = id,
+                                    id = id,
                                     image128Url = avatarData.image128Url,
                                     image256Url = avatarData.image256Url,
                                     image512Url = avatarData.image512Url
@@ -773,7 +775,7 @@ data class Profile(
                     // title is always kept.
                     seek.base.profileshared.domain.model.nextrole.PreferredRoleTitle(
                         title = it.title,
-                        titleFormatted = it.ontology?.convertToDomain()
+                        ontology = it.ontology?.convertToDomain()
                     )
                 })
             },

@@ -1,6 +1,8 @@
 package seek.base.profile.data
 
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import seek.base.profile.domain.model.Profile as DomainProfile
 
 import seek.base.common.Optional
 import seek.base.common.coroutines.safeLaunch
@@ -76,7 +78,6 @@ import seek.base.profileshared.data.skills.Skill
 import seek.base.profileshared.data.verifiedidentity.VerifiedIdentity
 
 import unnamed.CoroutineScopeProvider
-import unnamed.DataStream
 import unnamed.InAppMessageCacheUseCase
 import unnamed.MainProfileRepository
 import unnamed.OpenDetailsNudge
@@ -99,7 +100,7 @@ import unnamed.toUnconfirmedRole
 
 class ProfileMainRepository(
     coroutineScopeProvider: CoroutineScopeProvider,
-    private val service: ProfileService,
+    val service: ProfileService,
     private val networkClient: GraphqlClient,
     private val store: ProfileStore,
     private val mapper: ProfileMainRepositoryMapper,
@@ -107,7 +108,7 @@ class ProfileMainRepository(
     private val cacheUseCase: InAppMessageCacheUseCase,
     persistentBucketProvider: PersistentBucketProvider,
     singleDiskMapStore: SingleDiskMapStore,
-) : PersistableRepository<Unit, Profile>(persistentBucketProvider, singleDiskMapStore),
+) : PersistableRepository<Optional<DomainProfile>, Profile>(persistentBucketProvider, singleDiskMapStore),
     MainProfileRepository {
 
     /**
@@ -125,16 +126,16 @@ class ProfileMainRepository(
      * There is a single profile, so the store is keyed by Unit. The stream is built only when it
      * is collected.
      */
-    override fun getStream(): DataStream<Profile> = safeDeferStream { store.stream(Unit) }
+    override fun getStream(): Flow<Optional<DomainProfile>> = safeDeferStream { store.stream(Unit) }
 
     override suspend fun refresh() {
         // Fetches the profile through the store under the same Unit key that the stream uses.
-        safeRefresh { store.get(Unit) }
+        safeDeferUnit { store.get(Unit) }
     }
 
     // Clears the cached profile.
     override suspend fun update(input: Unit) {
-        (cache as ObservableKeyValueCacheImpl).clear()
+        clearValues()
     }
 
     /**
@@ -167,7 +168,7 @@ class ProfileMainRepository(
         // From here on, an error on a field's path is kept as Optional.Error, while a missing
         // value is kept as Optional.of(null). Callers can therefore tell a failed field from an
         // empty one, and the rest of the profile is still built and stored.
-        val currentLocation: Optional<Location2?> = if (currentLocationError != null) {
+        val currentLocation: Optional<Location2> = if (currentLocationError != null) {
             Optional.Error(currentLocationError)
         } else {
             Optional.of(personalDetailsFragment.currentLocation2?.toLocation2())
@@ -176,7 +177,7 @@ class ProfileMainRepository(
 
         val careerObjectivesFragment = viewer.careerObjectivesFragment
         val careerObjectivesError = findGraphQLError("careerObjectives", errors)
-        val careerObjectives: Optional<CareerObjectives?> = if (careerObjectivesError != null) {
+        val careerObjectives: Optional<CareerObjectives> = if (careerObjectivesError != null) {
             Optional.Error(careerObjectivesError)
         } else {
             // Only the personal statement is carried over from the career objectives.
@@ -185,7 +186,7 @@ class ProfileMainRepository(
 
         val nextRoleAvailabilityFragment = viewer.nextRoleAvailabilityFragment
         val availabilityError = findGraphQLError("availability", errors)
-        val availability: Optional<Availability?> = if (availabilityError != null) {
+        val availability: Optional<Availability> = if (availabilityError != null) {
             Optional.Error(availabilityError)
         } else {
             Optional.of(nextRoleAvailabilityFragment.availability?.let { value -> Availability(value.id, value.description) })
@@ -193,7 +194,7 @@ class ProfileMainRepository(
 
         val nextRolePreferredClassificationFragment = viewer.nextRolePreferredClassificationFragment
         val classificationError = findGraphQLError("preferredClassification", errors)
-        val classification: Optional<PreferredClassification?> = if (classificationError != null) {
+        val classification: Optional<PreferredClassification> = if (classificationError != null) {
             Optional.Error(classificationError)
         } else {
             Optional.of(
@@ -226,7 +227,7 @@ class ProfileMainRepository(
 
         val profileVisibilityFragment = viewer.profileVisibility2Fragment
         val profileVisibilityError = findGraphQLError("profileVisibility2", errors)
-        val profileVisibilityOption: Optional<ProfileVisibilityOption?> = if (profileVisibilityError != null) {
+        val profileVisibilityOption: Optional<ProfileVisibilityOption> = if (profileVisibilityError != null) {
             Optional.Error(profileVisibilityError)
         } else {
             Optional.of(
@@ -269,8 +270,8 @@ class ProfileMainRepository(
                         when (credential.status) {
                             // Only NEW and EXPIRED map to a status. Every other credential status,
                             // including unknown ones, becomes null.
-                            CredentialStatus.NEW -> seek.base.profile.data.nextrole.rightstowork.CredentialStatus.NEW
-                            CredentialStatus.EXPIRED -> seek.base.profile.data.nextrole.rightstowork.CredentialStatus.EXPIRED
+                            CredentialStatus.New -> seek.base.profile.data.nextrole.rightstowork.CredentialStatus.NEW
+                            CredentialStatus.Expired -> seek.base.profile.data.nextrole.rightstowork.CredentialStatus.EXPIRED
                             else -> null
                         },
                         VerificationType(credential.verification.result),
@@ -312,7 +313,7 @@ class ProfileMainRepository(
         // Skills keep the three states apart: Optional.Error on failure, Optional.of(null) when
         // absent, and Optional.of(list) otherwise.
         val skillsError = findGraphQLError("skills2", errors)
-        val skills: Optional<List<Skill>?> = if (skillsError != null) {
+        val skills: Optional<List<Skill>> = if (skillsError != null) {
             Optional.Error(skillsError)
         } else {
             Optional.of(
@@ -372,7 +373,7 @@ class ProfileMainRepository(
 
         val profileVerificationsFragment = viewer.profileVerificationsFragment
         val profileVerificationsError = findGraphQLError("profileVerifications", errors)
-        val profileVerifications: Optional<Verifications?> = if (profileVerificationsError != null) {
+        val profileVerifications: Optional<Verifications> = if (profileVerificationsError != null) {
             Optional.Error(profileVerificationsError)
         } else {
             // The nudge fills only the workplace and identity credentials. The licence,
@@ -487,7 +488,7 @@ class ProfileMainRepository(
         val profileInsightsError = findGraphQLError("profileInsights2", errors)
         // The counts and activities are copied as they are. Each activity fills at most the
         // variant sub-objects the response provides, and the rest stay null.
-        val profileInsights: Optional<ProfileInsights2?> = if (profileInsightsError != null) {
+        val profileInsights: Optional<ProfileInsights2> = if (profileInsightsError != null) {
             Optional.Error(profileInsightsError)
         } else {
             Optional.of(
@@ -604,7 +605,7 @@ class ProfileMainRepository(
         // Optional of a nullable list.
         val options = data.profileVisibilityOptionsFragment.profileVisibilityOptions
         val profileVisibilityOptionsError = findGraphQLError("profileVisibilityOptions", errors)
-        val profileVisibilityOptions: Optional<List<ProfileVisibilityOption>?> = if (profileVisibilityOptionsError != null) {
+        val profileVisibilityOptions: Optional<List<ProfileVisibilityOption>> = if (profileVisibilityOptionsError != null) {
             Optional.Error(profileVisibilityOptionsError)
         } else {
             Optional.of(options?.map { option -> ProfileVisibilityOption(option.id, option.name, option.description) })
@@ -686,6 +687,6 @@ class ProfileMainRepository(
         )
         // The profile is always stored under the same fixed key, so each successful call replaces
         // the previous profile. Any exception thrown above means nothing is stored.
-        putValue(profile, "profile-key")
+        putValue("profile-key", profile)
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.profile.data.graphql.ProfileQuery
-import unnamed.ErrorResult
-import unnamed.PartialSuccess
-import unnamed.QueryResult
+import seek.base.core.data.network.client.GraphqlResponse as QueryResult
+import seek.base.core.data.network.client.GraphqlResponse.Failure as ErrorResult
+import seek.base.core.data.network.client.GraphqlResponse.PartialSuccess
 import unnamed.QuerySuccess
 import unnamed.isComplete
 import unnamed.toErrorReasons
@@ -25,7 +25,7 @@ internal class ProfileResponseCollector(private val repository: ProfileMainRepos
 
   suspend fun handleResponse(result: QueryResult<ProfileQuery.Data>) {
     when (result) {
-      is QuerySuccess -> repository.buildProfile(result.data, emptyList())
+      is QuerySuccess -> repository.buildProfile(result.data, emptyList<ErrorReason>())
       is PartialSuccess -> {
         val profileDomainErrors = result.errors.toErrorReasons()
 

@@ -7,6 +7,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.profile.domain.usecase.RefreshProfile
 import seek.base.profile.domain.usecase.SeekpassDataSource
+import unnamed.MainProfileRepository
 import seek.base.profile.domain.usecase.careerobjective.UpdateCareerObjectives
 import seek.base.profile.domain.usecase.profilevisibility.ProfileVisibilityStatusesUseCase
 import seek.base.profileshared.domain.ProfileRepositoryService
@@ -17,10 +18,14 @@ import seek.base.profileshared.domain.ProfileRepositoryType
  * from the tree), with the ones that the built screens take.
  */
 fun getProfileDomainModule(): Module = module {
-    // The candidate's profile is fetched again by telling every profile source that the PROFILE data changed.
+    // The candidate's profile is fetched again (the main profile), and every other profile source drops its copy.
     factory<SeekpassDataSource> {
-        val service = get<ProfileRepositoryService>()
-        SeekpassDataSource { service.invalidateData(ProfileRepositoryType.PROFILE) }
+        val service = inject<ProfileRepositoryService>()
+        val profile = get<MainProfileRepository>()
+        SeekpassDataSource {
+            profile.refresh()
+            service.value.invalidateData(ProfileRepositoryType.PROFILE)
+        }
     }
     factory { RefreshProfile(get()) }
     factory { UpdateCareerObjectives(get(named(ProfileRepositories.PROFILE_CAREER_OBJECTIVES)), get()) }

@@ -1,19 +1,18 @@
 package seek.base.profile.domain
 
-import result.Resource
-import seek.base.common.repository.KeyedRepository
 import seek.base.common.threading.domainContext
 import seek.base.profile.domain.model.Profile
 import seek.base.profile.domain.usecase.RefreshProfile
 import seek.base.profileshared.domain.ProfileRepository
 import seek.base.profileshared.domain.ProfileRepositoryType
+import unnamed.MainProfileRepository
 
 /**
  * Serves the PROFILE type of ProfileRepository. Reads go to the keyed repository under its single
  * Unit key, and refreshes go through RefreshProfile.
  */
 class ProfileRepositoryStrategyImpl(
-    private val profileMainRepository: KeyedRepository<Resource<Profile>, Unit>,
+    private val profileMainRepository: MainProfileRepository,
     private val refreshProfile: RefreshProfile
 ) : ProfileRepository {
     override val repositoryType = ProfileRepositoryType.PROFILE
@@ -22,7 +21,7 @@ class ProfileRepositoryStrategyImpl(
         refreshProfile.perform()
     }
 
-    override suspend fun get() = domainContext { profileMainRepository.get() }
+    override val stream get() = profileMainRepository.getStream()
 
     /**
      * If the given type equals PROFILE, the cached profile is left untouched.

@@ -11,17 +11,20 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import seek.base.apply.data.repository.ApplicationsChangedRepository
+import seek.base.apply.data.repository.JobApplicationProcessRepository
 import seek.base.apply.data.repository.LinkoutRepository
 import seek.base.apply.data.repository.appliedjobs.ApplicationDetailsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsIdsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsStatusRepository
 import seek.base.apply.data.repository.priority.PriorityApplyRepository
+import seek.base.apply.data.repository.roleRequirements.QuestionnaireAnswersRepository
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.common.repository.Repository2
 import seek.base.common.repository.SeekDateTimeMillisSerializer
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.cache.MemoryCache
 import seek.base.core.data.cache.PreferencesCachePersister
@@ -45,6 +48,22 @@ const val APPLICATIONS_CHANGED_REPOSITORY = "applicationsChangedRepository"
 
 /** The qualifier of a job's link-out application (created on the server, by job id). */
 const val LINKOUT_REPOSITORY = "linkoutRepository"
+
+/** The qualifier of the application process of the job being applied for, and of the submission of the application. */
+const val JOB_APPLICATION_PROCESS_REPOSITORY = "jobApplicationProcessRepository"
+
+/** The qualifier of the candidate's answers to the employer's questions of the job being applied for. */
+const val QUESTIONNAIRE_ANSWERS_REPOSITORY = "questionnaireAnswersRepository"
+
+/** Keeps the application process in memory only: the apply flow loads it again when it starts. */
+private class ProcessOnlyPersister<T> : CachePersister<T> {
+    override var isAttached: Boolean = false
+        private set
+
+    override suspend fun attachAsync(listener: Cache<T>, migrate: (T?) -> T?) {
+        isAttached = true
+    }
+}
 
 /**
  * The apply data bindings in the build: the applied jobs list loaded through GraphQL, the ids of
@@ -106,4 +125,10 @@ val applyModule: Module = module {
     } binds arrayOf(Repository::class, Repository2::class)
     single { PriorityApplyRepository(get(), get(named("getAppLocale")), get()) }
     single(named(LINKOUT_REPOSITORY)) { LinkoutRepository(get()) } binds arrayOf(Repository::class)
+    single(named(JOB_APPLICATION_PROCESS_REPOSITORY)) {
+        JobApplicationProcessRepository(MemoryCache(), ProcessOnlyPersister(), get(), get(named("getAppLocale")), get())
+    } binds arrayOf(Repository::class, Repository2::class)
+    single(named(QUESTIONNAIRE_ANSWERS_REPOSITORY)) {
+        QuestionnaireAnswersRepository(MemoryCache(), ProcessOnlyPersister())
+    } binds arrayOf(Repository::class, Repository2::class)
 }

@@ -1,6 +1,6 @@
 package seek.base.apply.data.repository
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import mapper.DocumentMapper
@@ -65,8 +65,8 @@ class JobApplicationProcessRepository internal constructor(
             IllegalArgumentException("Most recent role started cannot be null")
         )
         return MostRecentRoleInput(
-            companyName = it.companyName,
-            jobTitle = it.jobTitle,
+            company = it.companyName,
+            title = it.jobTitle,
             started = MonthYearInput(
                 started.monthOfYear,
                 started.year
@@ -84,12 +84,12 @@ class JobApplicationProcessRepository internal constructor(
         return when (coverLetter) {
             is FileDocument -> {
                 CoverLetterInput(
-                    guid = coverLetter.blobUri.orEmpty()
+                    uri = coverLetter.blobUri.orEmpty()
                 )
             }
             is WrittenDocument -> {
                 CoverLetterInput(
-                    guid = coverLetter.self.orEmpty(),
+                    uri = coverLetter.self.orEmpty(),
                     writtenText = Optional.presentIfNotNull(coverLetter.writtenText)
                 )
             }
@@ -97,7 +97,7 @@ class JobApplicationProcessRepository internal constructor(
                 // A cover letter that is neither a file nor written text is still sent, with an
                 // empty guid. A null cover letter sends nothing.
                 coverLetter?.let {
-                    CoverLetterInput(guid = "")
+                    CoverLetterInput(uri = "")
                 }
             }
         }
@@ -117,11 +117,11 @@ class JobApplicationProcessRepository internal constructor(
         return questionnaire?.map { answer ->
             QuestionnaireAnswerInput(
                 questionId = answer.questionId,
-                answer = answer.answers.map { answer ->
+                answers = answer.answers.map { answer ->
                     AnswerForQuestionInput(
-                        answerId = Optional.presentIfNotNull(answer.id),
-                        answerUri = Optional.presentIfNotNull(answer.uri),
-                        answerText = answer.text
+                        id = Optional.presentIfNotNull(answer.id),
+                        uri = Optional.presentIfNotNull(answer.uri),
+                        text = answer.text
                     )
                 }
             )
@@ -132,7 +132,7 @@ class JobApplicationProcessRepository internal constructor(
         // A reference check that exists but is not included is left out of the request entirely.
         return if (applyReferenceCheck != null && applyReferenceCheck.isIncluded) {
             ReferenceCheckInput(
-                referenceCheckId = applyReferenceCheck.referenceCheckId,
+                id = applyReferenceCheck.referenceCheckId,
             )
         } else {
             null
@@ -146,9 +146,9 @@ class JobApplicationProcessRepository internal constructor(
     private fun toResumeInput(resume: FileDocument?): ResumeInput? =
         resume?.let {
             ResumeInput(
-                resumeId = it.blobUri.toString(),
-                guid = Optional.presentIfNotNull(it.guid?.toString()),
-                path = Optional.presentIfNotNull(it.id),
+                uri = it.blobUri.toString(),
+                id = Optional.presentIfNotNull(it.guid?.toString()),
+                idFromResumeResource = Optional.presentIfNotNull(it.id?.toString()),
             )
         }
 
@@ -156,20 +156,20 @@ class JobApplicationProcessRepository internal constructor(
         return when (selectionCriteria) {
             is FileDocument -> {
                 SelectionCriteriaInput(
-                    guid = selectionCriteria.blobUri.orEmpty()
+                    uri = selectionCriteria.blobUri.orEmpty()
                 )
             }
             is WrittenDocument -> {
                 SelectionCriteriaInput(
-                    guid = selectionCriteria.self.orEmpty(),
-                    writtenText = Optional.presentIfNotNull(selectionCriteria.writtenText)
+                    uri = selectionCriteria.self.orEmpty(),
+                    writtenText = Optional.presentIfNotNull(selectionCriteria.writtenText?.let(::listOf))
                 )
             }
             else -> {
                 // Mirrors the cover letter rule: an unrecognised document type sends an empty
                 // guid, and null sends nothing.
                 selectionCriteria?.let {
-                    SelectionCriteriaInput(guid = "")
+                    SelectionCriteriaInput(uri = "")
                 }
             }
         }
@@ -208,7 +208,7 @@ class JobApplicationProcessRepository internal constructor(
         val input = submissionDetails.toDataType()
         val mutation = ApplySubmitApplicationMutation(
             input = input,
-            languageTag = appLocale.execute().languageTag.let { Optional.presentIfNotNull(it) }
+            locale = appLocale.perform().languageTag.let { Optional.presentIfNotNull(it) }
         )
         // Only DomainException is tracked as a submit error, and it is rethrown so the caller
         // still sees the failure. Other exceptions pass through untracked.
@@ -236,7 +236,7 @@ class JobApplicationProcessRepository internal constructor(
         } catch (e: DomainException) {
             trackingTool.track(
                 SubmitErrorViewed(
-                    trackingData = submissionDetails.trackingData,
+                    extraData = submissionDetails.trackingData,
                     reason = e.reason
                 )
             )
@@ -248,18 +248,18 @@ class JobApplicationProcessRepository internal constructor(
         return SubmitApplicationInput(
             jobId = this@toDataType.jobId.toString(),
             correlationId = this@toDataType.applicationCorrelationId.toString(),
-            jobApplicationSource = Optional.Absent,
-            privacyId = Optional.presentIfNotNull(this@toDataType.newProfileVisibilityId),
+            personalDetails = Optional.Absent,
+            profilePrivacyLevel = Optional.presentIfNotNull(this@toDataType.newProfileVisibilityId),
             mostRecentRole = Optional.presentIfNotNull(toMostRecentRoleInputOrNull(this@toDataType.mostRecentRole)),
-            questionnaire = Optional.presentIfNotNull(toQuestionnaireAnswerInputs(this@toDataType.questionnaire)),
+            questionnaireAnswers = Optional.presentIfNotNull(toQuestionnaireAnswerInputs(this@toDataType.questionnaire)),
             resume = Optional.presentIfNotNull(toResumeInput(this@toDataType.resume)),
             coverLetter = Optional.presentIfNotNull(toCoverLetterInput(this@toDataType.coverLetter)),
             selectionCriteria = Optional.presentIfNotNull(toSelectionCriteriaInput(this@toDataType.selectionCriteria)),
-            seekZone = Optional.presentIfNotNull(appLocale.execute().country.seekZone),
+            zone = Optional.presentIfNotNull(appLocale.perform().country.seekZone),
             referenceCheck = Optional.presentIfNotNull(toReferenceCheckInput(this@toDataType.referenceCheck)),
-            priorityApplyInput = Optional.presentIfNotNull(
+            priorityApply = Optional.presentIfNotNull(
                 PriorityApplyInput(
-                    id = this@toDataType.priorityApplyState.id
+                    state = this@toDataType.priorityApplyState.id
                 )
             )
         )
@@ -274,15 +274,15 @@ class JobApplicationProcessRepository internal constructor(
         }
     }
 
-    override suspend fun <P : RepositoryParam> updateFor(param: P) = safeDeferUnit {
+    override suspend fun refresh(param: RepositoryParam) = safeDeferUnit {
         // Only IntIdParam is accepted. Any other param type throws before a query is made.
         val id = (param as? RepositoryParam.IntIdParam)?.id
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
 
         val query = GetJobApplicationProcessQuery(
-            id = id.toString(),
-            seekZone = appLocale.execute().country.seekZone,
-            languageTag = appLocale.execute().languageTag
+            jobId = id.toString(),
+            zone = appLocale.perform().country.seekZone,
+            locale = appLocale.perform().languageTag
         )
         // A success, or a partial success whose errors are all ignorable, replaces the cached
         // response. Any other outcome clears the cache and throws the first mapped error, or a
@@ -323,12 +323,12 @@ class JobApplicationProcessRepository internal constructor(
      * Observes the single cached response and maps it with the requested id. This follows whatever
      * updateFor last stored, whichever id it was loaded for.
      */
-    override fun <P : RepositoryParam> getFlowBy(param: P): Flow<JobApplicationDetails> =
+    override fun getFlow(param: RepositoryParam): Flow<JobApplicationDetails> =
         safeDeferStream {
             val id = (param as? RepositoryParam.IntIdParam)?.id
                 ?: throw IllegalArgumentException("invalid param type, expected as type T")
 
-            flowOnDomain(
+            (
                 getValuesFlow(APPLICATION_PROCESS_RESPONSE_KEY)
                     .map {
                         // No cached value, for example right after clearValues, surfaces as
@@ -337,7 +337,7 @@ class JobApplicationProcessRepository internal constructor(
                             JobApplicationDetailsMapper.toDomain(it, id)
                         } ?: throw DomainException(ErrorReason.Errored(ApplicationError.NOT_FOUND))
                     }
-            )
+            ).flowOnDomain()
         }
 
     companion object {

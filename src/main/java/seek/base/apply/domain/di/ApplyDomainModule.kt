@@ -8,7 +8,16 @@ import seek.base.apply.data.di.APPLICATION_DETAILS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_IDS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_STATUS_REPOSITORY
+import seek.base.apply.data.di.JOB_APPLICATION_PROCESS_REPOSITORY
 import seek.base.apply.data.di.LINKOUT_REPOSITORY
+import seek.base.apply.data.di.QUESTIONNAIRE_ANSWERS_REPOSITORY
+import seek.base.apply.domain.usecase.rolerequirements.GetQuestionnaireAnswers
+import seek.base.apply.domain.usecase.rolerequirements.GetQuestions
+import seek.base.apply.domain.usecase.rolerequirements.GetQuestionsProgress
+import seek.base.apply.domain.usecase.GetApplicationSteps
+import seek.base.apply.domain.usecase.GetJobApplicationDetails
+import seek.base.apply.domain.usecase.GetJobRequiredVerifications
+import seek.base.apply.domain.usecase.GetWebFallBack
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
 import seek.base.apply.data.repository.priority.PriorityApplyRepository
 import seek.base.apply.domain.usecase.GetApplicationsChanged
@@ -69,4 +78,13 @@ val applyDomainModule: Module = module {
         CreateTransitionUrl(get(), get(), EventTracker(get()), get(), get(), get(named("getSafeAppLocale")), get())
     }
     factory { GetSeekPassUrlWithTransition(get()) }
+    // The application process of the job being applied for, and the steps of the apply flow that it gives.
+    factory { GetJobApplicationDetails(get(named(JOB_APPLICATION_PROCESS_REPOSITORY))) }
+    factory { GetApplicationSteps(get()) }
+    factory { GetJobRequiredVerifications(get()) }
+    factory { GetWebFallBack(get()) }
+    // The employer's questions with the candidate's answers (saved ones, else the last ones given).
+    factory { GetQuestionnaireAnswers(get(), get(named(QUESTIONNAIRE_ANSWERS_REPOSITORY))) }
+    factory { GetQuestions(get(), get()) }
+    factory { GetQuestionsProgress(get(), get()) }
 }

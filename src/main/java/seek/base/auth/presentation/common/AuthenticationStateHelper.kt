@@ -94,4 +94,8 @@ public class AuthenticationStateHelper(
     onSignedIn: suspend CoroutineScope.() -> Unit,
     onSignedOut: (suspend CoroutineScope.() -> Unit)? = null,
   ): Job = safeLaunchAuth(vm, onSignedIn, onSignedOut)
+
+  /** [safeLaunchAuth] with a signed-in block only, as the search results view model calls it. */
+  public fun runIfSignedIn(vm: MviViewModel<*, *, *>, onSignedIn: suspend CoroutineScope.() -> Unit): Job =
+    safeLaunchAuth(vm, onSignedIn)
 }

@@ -1,13 +1,12 @@
 package seek.base.chat.data.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ChatDataModule {
     /**
      * The module's bindings come from the getChatDataModule definition block passed in.
      */
-    public static final DiModule provideChatDataModule() {
-        return JsonMappingUtils.createBuilder(ChatDataModuleKt$getChatDataModule$1.INSTANCE);
+    public static final Module provideChatDataModule() {
+        return ChatDataModuleKtKt.getChatDataModule();
     }
 }

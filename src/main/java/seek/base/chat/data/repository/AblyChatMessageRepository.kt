@@ -1,12 +1,12 @@
 package seek.base.chat.data.repository
 
-import seek.base.chat.data.ably.AblyChatClient
 import seek.base.common.threading.withDataContext
+import unnamed.ChatClient
 import unnamed.ChatMessage
 import unnamed.SendChatMessageParam
 
-/** The chat messages sent through the realtime client (AblyChatMessageRepository.java's Kotlin form). */
-class AblyChatMessageRepository(internal val client: AblyChatClient) {
+/** The chat messages sent through the realtime client (AblyChatMessageRepository.java's Kotlin form, over the ChatClient that the data module binds). */
+class AblyChatMessageRepository(internal val client: ChatClient) {
 
     /** Always throws: a send has a result, so callers use updateAndGet. */
     internal suspend fun update(param: SendChatMessageParam): Unit =

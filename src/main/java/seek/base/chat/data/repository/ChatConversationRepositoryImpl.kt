@@ -1,6 +1,7 @@
 package seek.base.chat.data.repository
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -14,20 +15,19 @@ import unnamed.AuthProvider
 import unnamed.ChatConversationCollector
 import unnamed.ChatConversationLocalDataSource
 import unnamed.ChatConversationRemoteDataSource
-import unnamed.CoroutineScopeProvider
 import unnamed.EnumValueWrapper
 import unnamed.GetChatConversationsRequest
 import unnamed.QueryParam
 import unnamed.StreamSource
 import unnamed.VariablesParam
-import unnamed.WrappingFlow2
+import unnamed.ConversationListResult
 
 class ChatConversationRepositoryImpl(
-    scopeProvider: CoroutineScopeProvider,
+    scopeProvider: CoroutineScope,
     private val authProvider: AuthProvider,
     private val settings: ChatConversationRemoteDataSource,
-    private val localSource: ChatConversationLocalDataSource,
-) : StreamSource {
+    internal val localSource: ChatConversationLocalDataSource,
+) : StreamSource<ConversationListResult?> {
 
     /**
      * Each refresh takes the next number; only the refresh holding the latest number may write its
@@ -40,24 +40,24 @@ class ChatConversationRepositoryImpl(
         // the scope lives.
         scopeProvider.safeLaunch {
             withDataContext {
-                (authProvider as AuthProviderImpl).isAuthenticated.collect(
+                (authProvider as AuthProviderImpl).observeAuthState().collect(
                     ChatConversationCollector(this@ChatConversationRepositoryImpl)
                 )
             }
         }
     }
 
-    override fun streamFor(param: QueryParam): Flow<*> {
-        return WrappingFlow2((localSource as ChatConversationLocalDataSourceImpl).createConversationFlow(param), 7.toByte())
+    override fun streamFor(param: QueryParam): Flow<ConversationListResult?> {
+        return (localSource as ChatConversationLocalDataSourceImpl).observePage(param)
             .flowOn(AppDispatchers.background)
     }
 
-    override suspend fun refresh(param: QueryParam) {
+    suspend fun refresh(param: QueryParam) {
         // Taken before any suspension, so a refresh started later always gets a higher number.
         val requestId = requestCounter.incrementAndGet()
         val variablesParam = param as? VariablesParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
-        val variables = variablesParam.values
+        val variables = variablesParam.value
         // filter is required: getValue throws if absent, and valueOf throws for an unknown name.
         // nextPage counts only when exactly true.
         val request = GetChatConversationsRequest(
@@ -75,7 +75,7 @@ class ChatConversationRepositoryImpl(
         // Only the most recent refresh may write its page; older ones are dropped.
         if (requestId == requestCounter.get()) {
             withDataContext {
-                (localSource as ChatConversationLocalDataSourceImpl).replacePage(
+                (localSource as ChatConversationLocalDataSourceImpl).replace(
                     resolvedParam.toVariables(),
                     listResult,
                 )
@@ -87,7 +87,7 @@ class ChatConversationRepositoryImpl(
     suspend fun resolve(request: GetChatConversationsRequest): GetChatConversationsRequest? {
         return if (request.nextPage) {
             val listResult = withDataContext {
-                (localSource as ChatConversationLocalDataSourceImpl).createConversationFlow(EnumValueWrapper(request.filter))
+                (localSource as ChatConversationLocalDataSourceImpl).observePage(EnumValueWrapper(request.filter))
                     .first()
             }
             val after = listResult?.after

@@ -1,12 +1,11 @@
 package seek.base.chat.domain.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ChatDomainModule {
 
-	public static final DiModule getChatDomainModule() {
+	public static final Module getChatDomainModule() {
 		// Each call builds the module from the one shared definition singleton passed here.
-		return JsonMappingUtils.createBuilder( ChatDomainModuleKt$getChatDomainModule$1.INSTANCE );
+		return ChatDomainModuleKt.getChatDomainModule();
 	}
 }

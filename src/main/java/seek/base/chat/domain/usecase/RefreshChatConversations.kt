@@ -10,7 +10,7 @@ public class RefreshChatConversations(
   public suspend fun perform(request: GetChatConversationsRequest) {
     // Runs the refresh on the domain context; only the request's query reaches the repository.
     withDomainContext {
-      repository.refresh(request.query)
+      repository.refresh(request.toVariables())
     }
   }
 }

@@ -29,7 +29,7 @@ public fun ChatListBody(state: ChatListState, onEvent: (ChatListEvent) -> Unit) 
 	// NoData gets the generic empty text only for ChatFilter.All. Any other filter gets the
 	// filter-specific strings.
 	when (state) {
-			is LoadingState9 -> LoadingFullscreen(body = ChatListLoadingContent.instance)
+			is LoadingState9 -> LoadingFullscreen(content = ChatListLoadingContent.instance)
 			is ChatFilterChoice -> {
 				// The error carries no detail. Retry does not reload here; it only sends
 				// ChatListEvent.Retry to onEvent.
@@ -58,7 +58,7 @@ public fun ChatListBody(state: ChatListState, onEvent: (ChatListEvent) -> Unit) 
 public fun ChatListView(state: ChatListState, onEvent: (ChatListEvent) -> Unit) {
 	braidScaffold(
 			containerColor = SurfaceColorTokens.Surface,
-			title = { ChatListTopBar(onEvent) },
+			topBar = { ChatListTopBar(onEvent) },
 			content = { ChatListBody(state, onEvent) }
 	)
 }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import seek.base.chat.domain.model.ChatConversationListFilter;
 import seek.base.chat.presentation.chatlist.model.ChatFilter;
 
-import unnamed.ArchivedConversation;
+import unnamed.Archived;
 import unnamed.Branches;
 import unnamed.ChatFilterChoice;
 import unnamed.ChatFilterState;
@@ -67,17 +67,17 @@ public abstract class ChatListMapper {
 				// otherwise the creation time. An item counts as archived only by its type.
 				mapped.add(
 						new ChatItem2( conversation.getConversationId(),
-								conversation.getDisplay().displayName,
+								conversation.getDisplay().title,
 								conversation.getDisplay().subtitle,
 								preview,
 								preview != null ? conversation.getLastMessageAtShortLabel() : conversation.getCreatedAtShortLabel(),
 								conversation.getLastMessageAt(),
 								conversation.getCreatedAt(),
 								conversation.isUnread(),
-								conversation instanceof ArchivedConversation,
-								conversation.getDisplay().avatarUrl,
-								conversation.getDisplay().logoUrl,
-								conversation.getDisplay().online )
+								conversation instanceof Archived,
+								conversation.getDisplay().url,
+								null,
+								conversation.getDisplay().shown )
 				);
 			}
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import seek.base.chat.presentation.R
-import seek.base.core.presentation.ui.toolbar.backNavigation
+import seek.base.core.presentation.ui.toolbar.back
 import unnamed.ChatListEvent
-import unnamed.TopNavigation
+import seek.braid.compose.components.TopNavigation
 
 /**
  * The title comes from string resources, so it follows the current locale.
@@ -22,7 +22,7 @@ internal class ChatListTopBarContent(
         val onBackAction = remember(emit) { ChatListBackAction(emit) }
         TopNavigation(
             title = title,
-            navigation = backNavigation(onBackAction)
+            startAction = back(onBackAction)
         )
     }
 }

@@ -1,12 +1,12 @@
 package seek.base.chat.presentation.chatlist
 
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.chat.domain.usecase.ObserveChatConversationsUseCase
 import seek.base.chat.domain.usecase.RefreshChatConversations
 import seek.base.chat.presentation.chatlist.model.ChatFilter
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import unnamed.AppUtils
 import unnamed.ChatFilterState
 import unnamed.ChatListBackEvent
 import unnamed.ChatListEvent
@@ -18,29 +18,30 @@ import unnamed.FilterSelected
 import unnamed.LoadingState9
 import unnamed.NavigateBack
 import unnamed.NavigateToConversation
-import unnamed.StateStream
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.ChatListState
 
 class ChatListViewModel(
-    private val chatListUseCase: ObserveChatConversationsUseCase,
-    private val chatFilterUseCase: RefreshChatConversations
-) : MviViewModel<Any, ChatListEvent>() {
+    internal val chatListUseCase: ObserveChatConversationsUseCase,
+    internal val chatFilterUseCase: RefreshChatConversations
+) : MviViewModel<ChatListState, ChatListEvent, NavigationAction>() {
 
     /**
      * Current filter and load phase. It starts as All and Loading, matching the load started in
      * init.
      */
-    private val filterState: g0<ListRequest> = AppUtils.toStateFlow(
+    internal val filterState: MutableStateFlow<ListRequest> = MutableStateFlow(
         ListRequest(
-            filter = ChatFilter.All,
-            phase = Phase.Loading
+            ChatFilter.All,
+            Phase.Loading
         )
     )
-    private val uiStateFlow: g0<Any> = AppUtils.toStateFlow(LoadingState9())
+    internal val uiStateFlow: MutableStateFlow<ChatListState> = MutableStateFlow(LoadingState9())
     /**
      * Incremented before every load, so each fetch gets a unique, increasing id within this
      * instance.
      */
-    private var latestRequestId = 0
+    internal var latestRequestId = 0
 
     init {
         safeLaunch(
@@ -52,7 +53,7 @@ class ChatListViewModel(
         loadChats(filter = filterState.value.filter, loadMore = false, phase = Phase.Loading)
     }
 
-    override val uiState: StateStream<Any>
+    override val uiState: StateFlow<ChatListState>
         get() = uiStateFlow
 
     override fun processIntent(intent: ChatListEvent) {
@@ -99,6 +100,7 @@ class ChatListViewModel(
                     title = selected.title,
                     subtitle = selected.subtitle,
                     isUnread = selected.isUnread,
+                    isArchived = selected.isArchived,
                     )
                 )
             }
@@ -119,13 +121,13 @@ class ChatListViewModel(
     private fun loadChats(filter: ChatFilter, loadMore: Boolean, phase: Phase) {
         val requestId = ++latestRequestId
         val newRequest = ListRequest(
-            filter = filter,
-            phase = phase
+            filter,
+            phase
         )
-        filterState.l(null, newRequest)
+        filterState.value = newRequest
 
         safeLaunch(
-            onError = ChatListFetchErrorHandler,
+            errorHandler = ChatListFetchErrorHandler,
             block = ChatListFetch(
                 viewModel = this,
                 filter = filter,

@@ -46,4 +46,7 @@ class GetAppLocale(
     }
   }
 
+  /** [perform] under the call form that the repositories use (`getAppLocale()`). */
+  suspend operator fun invoke(): AppLocale = perform()
+
 }

@@ -13,4 +13,8 @@ enum class DocumentType {
     SELECTION_CRITERIA,
     COVER_LETTER_WRITTEN,
     SELECTION_CRITERIA_WRITTEN,
+    ;
+
+    /** The type as the apply flow's tracking events send it (resume, cover_letter, ...). */
+    val value: String get() = name.lowercase()
 }

@@ -11,6 +11,7 @@ import seek.base.common.repository.Repository2
 import seek.base.core.data.cache.MemoryCache
 import seek.base.core.data.cache.PreferencesCachePersister
 import seek.base.jobs.data.repository.GetJobMatchAnalysisRepository
+import seek.base.jobs.data.repository.JobDetailAiChatTooltipRepository
 import seek.base.jobs.data.repository.JobDetailRecommendedJobsRepository
 import seek.base.jobs.data.repository.JobDetailsRepository
 import seek.base.jobs.data.repository.ReportJobAdRepository
@@ -23,6 +24,8 @@ import seek.base.jobs.data.repository.ViewedJobsStore
 import seek.base.jobs.domain.usecase.save.SavedJobIdsStore
 import kotlinx.serialization.builtins.serializer
 import unnamed.PersistSavedJobsPreferences
+import unnamed.StreamSource
+import viewedjobs.ViewedJobsRepository
 import unnamed.StateUpdater
 
 /** The qualifier of the saved jobs list repository, which the save use cases read and change. */
@@ -53,6 +56,9 @@ const val JOB_MATCH_ANALYSIS_REPOSITORY = "jobMatchAnalysisRepository"
 /** The qualifier of the job ad report repository. */
 const val REPORT_JOB_REPOSITORY = "reportJobAdRepository"
 
+/** The qualifier of how often the job details' AI chat tooltip was shown. */
+const val JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY = "jobDetailAiChatTooltipRepository"
+
 /** The qualifier of the jobs viewed (the viewed state of each job card). */
 const val VIEWED_JOBS_REPOSITORY = "viewedJobsRepository"
 
@@ -68,7 +74,13 @@ val jobsModule: Module = module {
     } binds arrayOf(seek.base.jobs.domain.usecase.save.Repository::class, SavedJobIdsStore::class, PersistSavedJobsPreferences::class)
     single<Repository<*>>(named(SAVED_JOBS_STORE)) { get<SavedJobsStore>() }
     single(named(SAVED_JOB_IDS_REPOSITORY)) { get<SavedJobsStore>().savedJobIdsRepository } bind Repository::class
-    single(named(VIEWED_JOBS_REPOSITORY)) { ViewedJobsStore() } binds arrayOf(Repository2::class, Repository::class)
+    single(named(VIEWED_JOBS_REPOSITORY)) { ViewedJobsStore() } binds arrayOf(Repository2::class, Repository::class, ViewedJobsRepository::class)
+    single(named(JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY)) {
+        JobDetailAiChatTooltipRepository(
+            MemoryCache(),
+            PreferencesCachePersister(androidContext(), setOf(JobDetailAiChatTooltipRepository.seenKey), Int.serializer()),
+        )
+    } binds arrayOf(StreamSource::class, StateUpdater::class)
     single(named(JOB_DETAILS_REPOSITORY)) { JobDetailsRepository(get(), get(named("getAppLocale"))) } bind Repository::class
     single(named(SKILLS_MATCH_REPOSITORY)) { SkillsMatchRepository(get(), get(named("getAppLocale")), MemoryCache()) } bind
         Repository::class

@@ -1,15 +1,19 @@
 package seek.base.jobs.data.repository
 
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import la.u
+import seek.base.common.domain.DomainResult
 import seek.base.common.repository.Repository2
 import seek.base.common.time.SeekDateTime
+import viewedjobs.ViewedJobsRepository
 
 /**
  * The jobs viewed in this run, by id, with when each was viewed (the Kotlin form of ViewedJobsRepository.java, whose
  * persisted bodies are compiler-made classes): the job cards read it (GetJobViewedState); an update adds the viewed jobs.
  */
-internal class ViewedJobsStore : Repository2<Map<Int, SeekDateTime>, Map<Int, SeekDateTime>> {
+internal class ViewedJobsStore : Repository2<Map<Int, SeekDateTime>, Map<Int, SeekDateTime>>, ViewedJobsRepository {
     private val viewedJobs = MutableStateFlow<Map<Int, SeekDateTime>>(emptyMap())
 
     override fun getStream(): Flow<Map<Int, SeekDateTime>> = viewedJobs
@@ -17,4 +21,12 @@ internal class ViewedJobsStore : Repository2<Map<Int, SeekDateTime>, Map<Int, Se
     override suspend fun update(delta: Map<Int, SeekDateTime>) {
         viewedJobs.value = viewedJobs.value + delta
     }
+
+    /** The Rx form of the update (ViewJobUseCase.observeViewedJob): marks [jobId] viewed at [viewedAt] when subscribed. */
+    override fun observe(jobId: Int, viewedAt: SeekDateTime): u<DomainResult<Boolean>> = u.from(
+        Observable.fromCallable<DomainResult<Boolean>> {
+            viewedJobs.value = viewedJobs.value + (jobId to viewedAt)
+            DomainResult.Success(true)
+        }
+    )
 }

@@ -5,7 +5,7 @@ import seek.base.ontology.data.model.OntologyStructuredData
 /**
  * Pairs an id with its ontology-structured name; both are required.
  */
-internal data class LanguageProficiency(
+data class LanguageProficiency(
     val id: String,
     val name: OntologyStructuredData
 )

@@ -1,4 +1,4 @@
 package seek.base.profileshared.data.resumes
 
 // Resume file meta data
-internal data class FileMetaData(val name: String, val size: String, val virusScanStatus: VirusScanStatus, val uri: String, val hasSensitiveDataInfo: Boolean?)
+data class FileMetaData(val name: String, val size: String, val virusScanStatus: VirusScanStatus, val uri: String, val hasSensitiveDataInfo: Boolean?)

@@ -5,7 +5,7 @@ import seek.base.common.time.SeekDateTime
 /**
  * One resume: identity, creation time, default flag, file details and origin.
  */
-internal data class Resume(
+data class Resume(
     val id: String,
     val createdDate: SeekDateTime,
     val createdDateRelative: String,

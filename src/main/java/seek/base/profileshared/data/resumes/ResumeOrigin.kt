@@ -3,6 +3,6 @@ package seek.base.profileshared.data.resumes
 /**
  * resumeOriginType is nullable, so an origin may have no type.
  */
-internal data class ResumeOrigin(
+data class ResumeOrigin(
     val resumeOriginType: ResumeOriginType?,
 )

@@ -3,7 +3,7 @@ package seek.base.profileshared.data.resumes
 /**
  * value holds the string form, e.g. GENERATED maps to "Generated".
  */
-internal enum class ResumeOriginType(val value: String) {
+enum class ResumeOriginType(val value: String) {
     UPLOADED("Uploaded"),
     GENERATED("Generated")
 }

@@ -3,7 +3,7 @@ package seek.base.profileshared.data.resumes
 /**
  * One disclaimer paragraph; isEmphasized is kept apart from its text.
  */
-internal data class ResumePrivacyDisclaimer(
+data class ResumePrivacyDisclaimer(
     val value: String,
     val isEmphasized: Boolean,
 )

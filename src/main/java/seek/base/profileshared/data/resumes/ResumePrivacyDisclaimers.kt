@@ -3,7 +3,7 @@ package seek.base.profileshared.data.resumes
 /**
  * Short and long paragraphs are separate ordered lists; either may be empty.
  */
-internal data class ResumePrivacyDisclaimers(
+data class ResumePrivacyDisclaimers(
     val shortParagraphs: List<ResumePrivacyDisclaimer>,
     val longParagraphs: List<ResumePrivacyDisclaimer>,
 )

@@ -3,7 +3,7 @@ package seek.base.profileshared.data.resumes
 /**
  * value strings differ from names, e.g. HASVIRUS maps to "HasVirus".
  */
-internal enum class VirusScanStatus(val value: String) {
+enum class VirusScanStatus(val value: String) {
     PENDING("Pending"),
     OK("OK"),
     HASVIRUS("HasVirus")

@@ -32,7 +32,7 @@ class SearchResultsDisplayed(
         val category = SearchCategory.from(
             searchParamsDomainModel.category,
             classification = null,
-            subclassification = null,
+            subClassification = null,
             searchSubclassificationIds,
         )
         val searchClassificationIds =

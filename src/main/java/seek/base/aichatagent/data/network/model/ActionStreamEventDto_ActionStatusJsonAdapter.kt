@@ -38,7 +38,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
      * 55 is the label length: 21 + 20 + 1 + 12 + 1.
      */
     public override fun toString(): String =
-        ComposeHelpers.withCapacity(55, "GeneratedJsonAdapter(ActionStreamEventDto.ActionStatus)")
+        ComposeHelpers.buildStringWithCapacity(55, "GeneratedJsonAdapter(ActionStreamEventDto.ActionStatus)")
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.ActionStatus? {
         reader.j()

@@ -33,7 +33,7 @@ public class ActionStreamEventDto_DoneJsonAdapter(
      * 47 is the label length: 21 + 20 + 1 + 4 + 1.
      */
     public override fun toString(): String =
-        ComposeHelpers.withCapacity(47, "GeneratedJsonAdapter(ActionStreamEventDto.Done)")
+        ComposeHelpers.buildStringWithCapacity(47, "GeneratedJsonAdapter(ActionStreamEventDto.Done)")
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.Done? {
         reader.j()

@@ -35,7 +35,7 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
      * 48 is the label length: 21 + 20 + 1 + 5 + 1.
      */
     public override fun toString(): String {
-        return ComposeHelpers.withCapacity(48, "GeneratedJsonAdapter(ActionStreamEventDto.Error)")
+        return ComposeHelpers.buildStringWithCapacity(48, "GeneratedJsonAdapter(ActionStreamEventDto.Error)")
     }
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.Error? {

@@ -33,7 +33,7 @@ public class ActionStreamEventDto_ReadyJsonAdapter(
      * 48 is the label length: 21 + 20 + 1 + 5 + 1.
      */
     public override fun toString(): String =
-        ComposeHelpers.withCapacity(48, "GeneratedJsonAdapter(ActionStreamEventDto.Ready)")
+        ComposeHelpers.buildStringWithCapacity(48, "GeneratedJsonAdapter(ActionStreamEventDto.Ready)")
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.Ready? {
         reader.j()

@@ -42,7 +42,7 @@ public class AiChatMessageDtoJsonAdapter(
      * 38 is the label length: 21 + 16 + 1.
      */
     public override fun toString(): String =
-        ComposeHelpers.withCapacity(38, "GeneratedJsonAdapter(AiChatMessageDto)")
+        ComposeHelpers.buildStringWithCapacity(38, "GeneratedJsonAdapter(AiChatMessageDto)")
 
     public override fun fromJson(reader: JsonReader): AiChatMessageDto? {
         reader.j()

@@ -1,6 +1,6 @@
 package seek.base.apply.data.model.documents
 
-internal enum class CoverLetterMethod(
+enum class CoverLetterMethod(
     val value: String,
 ) {
     WRITTEN("Written"),

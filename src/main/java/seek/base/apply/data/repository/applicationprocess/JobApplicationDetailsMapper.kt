@@ -79,12 +79,12 @@ internal class JobApplicationDetailsMapper(
                             it.options.map {
                                 Option(
                                     text = it.text.orEmpty(),
-                                    isSelected = false,
+                                    selected = false,
                                     id = it.id.orEmpty(),
                                     uri = it.uri,
                                 )
                             },
-                        type =
+                        questionType =
                             when (QuestionnaireType.entries.firstOrNull { questionnaireType -> questionnaireType.name == it.type }) {
                                 // Type names must match QuestionnaireType entry names exactly, so
                                 // a differently cased name counts as unknown.
@@ -148,7 +148,7 @@ internal class JobApplicationDetailsMapper(
             val questionnaire =
                 RoleRequirements(
                     questions = questions,
-                    answers = answers,
+                    questionnaireAnswers = answers,
                 )
             // A missing fallback URL becomes an empty string, never null.
             val links =

@@ -10,5 +10,7 @@ data class Question(
     val questionType: String?,
     val html: String? = null,
     val answers: List<Answer>,
-    val requiresConfirmation: Boolean = false
+    val requiresConfirmation: Boolean = false,
+    val isRequired: Boolean = false,
+    val url: String? = null,
 )

@@ -28,7 +28,7 @@ class GetQuestionnaireAnswers(
                 it.ifEmpty {
                     // Called again on every empty emission. A non-empty stored list is used as is
                     // and never merged, and null role requirements give an empty list.
-                    getJobApplicationDetails.fetchDetails(intIdParam.id()).roleRequirements?.questionnaireAnswers
+                    getJobApplicationDetails.fetchDetails(intIdParam.id).roleRequirements?.questionnaireAnswers
                         ?: emptyList()
                 }
             }

@@ -14,7 +14,7 @@ class GetQuestions(
     private val getJobApplicationDetails: GetJobApplicationDetails,
     private val getQuestionnaireAnswers: GetQuestionnaireAnswers
 ) : FlowUseCase<List<Question>> {
-    override fun <P : RepositoryParam> stream(param: P): Flow<List<Question>> = domainFlow {
+    override fun <P : RepositoryParam> streamWithParam(param: P): Flow<List<Question>> = domainFlow {
         // Only an int id param is accepted. Any other type throws.
         val idParam = param as? RepositoryParam.IntIdParam
                 ?: throw IllegalArgumentException("invalid param type, expected as type T")
@@ -24,7 +24,7 @@ class GetQuestions(
         val questions = getJobApplicationDetails.fetchDetails(idParam.id).roleRequirements?.questions
                 ?: emptyList()
 
-        getQuestionnaireAnswers.stream(param)
+        getQuestionnaireAnswers.streamFlow(param)
                 .map { savedAnswers ->
                     questions.map { question ->
                         val savedAnswer = savedAnswers.firstOrNull { it.questionId == question.id }
@@ -38,7 +38,7 @@ class GetQuestions(
 
                             val answerOption = Option(
                                     text = option.text,
-                                    isSelected = selected,
+                                    selected = selected,
                                     id = option.id,
                                     uri = option.uri)
                             answerOption

@@ -13,7 +13,7 @@ class GetQuestionsProgress(
     private val getQuestions: GetQuestions
 ) : FlowUseCase<QuestionsProgress> {
 
-    override fun <P : RepositoryParam> stream(param: P): Flow<QuestionsProgress> = domainFlow {
+    override fun <P : RepositoryParam> streamWithParam(param: P): Flow<QuestionsProgress> = domainFlow {
         // Only an int id param is accepted. Any other type throws.
         val idParam = param as? RepositoryParam.IntIdParam
                 ?: throw IllegalArgumentException("invalid param type, expected as type T")
@@ -24,7 +24,7 @@ class GetQuestionsProgress(
                 ?.questions
                 ?.size ?: 0
 
-        getQuestions.stream(param)
+        getQuestions.streamWithParam(param)
                 .map { questions ->
                     val answeredQuestionCount = questions.count { it.answers.isNotEmpty() }
                     QuestionsProgress(totalQuestionCount, answeredQuestionCount)

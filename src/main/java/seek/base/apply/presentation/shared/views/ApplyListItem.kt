@@ -49,7 +49,7 @@ internal fun ApplyListItem(
         horizontalAlignment = Alignment.Start,
         modifier = modifier
             .fillMaxWidth()
-            .background(SurfaceColorTokens.surfaceColorToken3.getColor())
+            .background(SurfaceColorTokens.surfaceColorToken3.color)
             .padding(horizontalPadding)
             .testTag(testTag),
     ) {

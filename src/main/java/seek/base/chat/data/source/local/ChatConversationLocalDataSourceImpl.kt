@@ -7,7 +7,8 @@ import seek.base.chat.domain.model.ChatConversationListFilter
 import seek.base.common.time.SeekDateTime
 import unnamed.ActiveConversation
 import unnamed.ArchivedConversation
-import unnamed.ChatConversationEntity
+import unnamed.ApplicationRecord
+import unnamed.ChatConversation
 import unnamed.ChatConversationListState
 import unnamed.ChatConversationLocalDataSource
 import unnamed.ChatConversationRow
@@ -18,18 +19,17 @@ import unnamed.FilteredChatConversationFlow
 import unnamed.GetChatConversationsRequest
 import unnamed.MapQueryParams
 import unnamed.PagedConversationFlow
-import unnamed.QueryParams
 import unnamed.TypedQueryParams
 
 class ChatConversationLocalDataSourceImpl internal constructor(
-    private val database: ChatDatabase,
+    internal val database: ChatDatabase,
 ) : ChatConversationLocalDataSource {
-    private val conversationDao = database.getConversationDao()
-    private val listStateDao = database.getConversationListStateDao()
+    private val conversationDao = database.conversationDao()
+    private val listStateDao = database.conversationListStateDao()
 
-    override suspend fun firstConversations(): ConversationListResult = observeConversations().first()
+    override suspend fun firstConversations(): ConversationListResult? = observeConversations().first()
 
-    override fun observeConversations(): Flow<ConversationListResult> = observePage(TypedQueryParams(ChatConversationListFilter.All))
+    override fun observeConversations(): Flow<ConversationListResult?> = observePage(TypedQueryParams<ChatConversationListFilter>(ChatConversationListFilter.All))
 
     override suspend fun replaceAll(result: ConversationListResult) {
         // replaceAll always targets the All filter with no "after" or "first", so nextPage is
@@ -62,7 +62,7 @@ class ChatConversationLocalDataSourceImpl internal constructor(
         )
     }
 
-    internal suspend fun writePage(rows: List<ChatConversationRow>, state: ChatConversationListState) {
+    internal suspend fun writePage(rows: List<ChatConversation>, state: ChatConversationListState) {
         // Rows are skipped when empty, but the state is always written. A recorded empty page then
         // reads back as an empty hit, not a miss.
         if (rows.isNotEmpty()) {
@@ -72,7 +72,7 @@ class ChatConversationLocalDataSourceImpl internal constructor(
     }
 
     internal suspend fun replace(params: MapQueryParams, result: ConversationListResult) {
-        val values = params.values
+        val values = params.value
         // A missing "filter" key throws NoSuchElementException, and an unknown name throws
         // IllegalArgumentException. Values of the wrong type fail the casts with
         // ClassCastException.
@@ -85,26 +85,26 @@ class ChatConversationLocalDataSourceImpl internal constructor(
         val list = result.list
         val hasNextPage = result.hasNextPage
         val rows = list.map { conversation ->
-            ChatConversationRow(
-                conversation.id,
+            ChatConversation(
+                conversation.conversationId,
                 conversation is ArchivedConversation,
-                ChatConversationEntity(
+                ChatConversationRow(
                     conversation.title,
+                    conversation.isPrivate,
                     conversation.isUnread,
-                    conversation.isMuted,
-                    conversation.lastMessage,
-                    conversation.lastMessageSender,
+                    conversation.lastMessageId,
+                    conversation.lastMessagePreview,
                     conversation.lastMessageAt.millis,
-                    conversation.avatarUrl,
+                    conversation.lastMessageAtShortLabel,
                     conversation.lastReadAt?.millis,
                     conversation.createdAt.millis,
-                    conversation.status,
+                    conversation.createdAtShortLabel,
                     conversation.updatedAt.millis,
-                    conversation.display.name,
-                    conversation.display.subtitle,
-                    conversation.display.isVerified,
-                    conversation.display.imageUrl,
-                    conversation.display.isOnline,
+                    conversation.display.title,
+                    conversation.display.subtitle.orEmpty(),
+                    conversation.display.locked,
+                    conversation.display.url,
+                    conversation.display.shown,
                 ),
             )
         }
@@ -117,7 +117,7 @@ class ChatConversationLocalDataSourceImpl internal constructor(
         } else {
             list.minOf { it.updatedAt.millis }
         }
-        val ids = list.map { it.id }
+        val ids = list.map { it.conversationId }
         // Marking older rows and writing the page share one transaction, so observers of either
         // table never see only half of a replace.
         database.withTransaction {
@@ -131,7 +131,7 @@ class ChatConversationLocalDataSourceImpl internal constructor(
         }
     }
 
-    internal fun observePage(params: QueryParams): FilteredChatConversationFlow {
+    internal fun observePage(params: ApplicationRecord): FilteredChatConversationFlow {
         // Only TypedQueryParams are accepted, and their value must be a ChatConversationListFilter
         // or the cast below throws.
         val typedParams = params as? TypedQueryParams<*>
@@ -181,57 +181,24 @@ class ChatConversationLocalDataSourceImpl internal constructor(
     }
 
     internal suspend fun conversations(filter: ChatConversationListFilter): List<ConversationItem> = conversationDao
-        .getConversations(filter != ChatConversationListFilter.Archived, filter == ChatConversationListFilter.Unread)
-        .map { row ->
-            when (row.isArchived) {
-                true -> {
-                    val entity = row.entity
-                    ArchivedConversation(
-                        row.id,
-                        entity.title,
-                        entity.isUnread,
-                        entity.isMuted,
-                        entity.lastMessage,
-                        entity.lastMessageSender,
-                        SeekDateTime(entity.lastMessageAt),
-                        entity.avatarUrl,
-                        entity.lastReadAt?.let { SeekDateTime(it) },
-                        SeekDateTime(entity.createdAt),
-                        entity.status,
-                        SeekDateTime(entity.updatedAt),
-                        ConversationDisplay(
-                            entity.displayName,
-                            entity.displaySubtitle,
-                            entity.displayImageUrl,
-                            entity.displayVerified,
-                            entity.displayOnline,
-                        ),
-                    )
-                }
-                false -> {
-                    val entity = row.entity
-                    ActiveConversation(
-                        row.id,
-                        entity.title,
-                        entity.isUnread,
-                        entity.isMuted,
-                        entity.lastMessage,
-                        entity.lastMessageSender,
-                        SeekDateTime(entity.lastMessageAt),
-                        entity.avatarUrl,
-                        entity.lastReadAt?.let { SeekDateTime(it) },
-                        SeekDateTime(entity.createdAt),
-                        entity.status,
-                        SeekDateTime(entity.updatedAt),
-                        ConversationDisplay(
-                            entity.displayName,
-                            entity.displaySubtitle,
-                            entity.displayImageUrl,
-                            entity.displayVerified,
-                            entity.displayOnline,
-                        ),
-                    )
-                }
+        .get(filter != ChatConversationListFilter.Archived, filter == ChatConversationListFilter.Unread)
+        .map { conversation ->
+            val row = conversation.row
+            // The display columns: company name, role title, avatar url, online and draft flags.
+            val display = ConversationDisplay(row.companyName, row.avatarUrl.orEmpty(), row.roleTitle.ifEmpty { null }, row.isOnline, row.isDraft)
+            when (conversation.isArchived) {
+                true -> ArchivedConversation(
+                    conversation.conversationId, row.title, row.isPrivate, row.isUnread, row.lastMessageId,
+                    row.lastMessagePreview, SeekDateTime(row.lastMessageAt), row.lastMessageAtShortLabel,
+                    row.lastReadAt?.let { SeekDateTime(it) }, SeekDateTime(row.createdAt), row.createdAtShortLabel,
+                    SeekDateTime(row.updatedAt), display,
+                )
+                false -> ActiveConversation(
+                    conversation.conversationId, row.title, row.isPrivate, row.isUnread, row.lastMessageId,
+                    row.lastMessagePreview, SeekDateTime(row.lastMessageAt), row.lastMessageAtShortLabel,
+                    row.lastReadAt?.let { SeekDateTime(it) }, SeekDateTime(row.createdAt), row.createdAtShortLabel,
+                    SeekDateTime(row.updatedAt), display,
+                )
             }
         }
 }

@@ -4,9 +4,10 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.flow.FlowCollector
 
 import seek.base.chat.domain.model.ChatConversationListFilter
+import unnamed.ConversationListResult
 
 class ConversationListCollector(
-    private val upstream: FlowCollector<ConversationListResult>,
+    private val upstream: FlowCollector<ConversationListResult?>,
     private val source: ChatConversationLocalDataSourceImpl,
     private val filter: ChatConversationListFilter
 ) : FlowCollector<Set<String>> {
@@ -15,7 +16,7 @@ class ConversationListCollector(
     override suspend fun emit(value: Set<String>) {
         // The changed-table set is ignored; every notification triggers a full reload.
         source.database.withTransaction {
-            source.observeInternal(filter)
+            source.read(filter)
         }.let {
             // Emitted after the transaction ends, so a slow collector doesn't hold it open.
             upstream.emit(it)

@@ -2,7 +2,8 @@ package seek.base.chat.data.source.remote
 
 import seek.base.chat.domain.model.ChatConversationListFilter
 import unnamed.ApplicationRecord
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ConversationListResult
 import unnamed.GetChatConversationsRequest
 import unnamed.MapValue2
 
@@ -11,7 +12,7 @@ import unnamed.MapValue2
  */
 internal fun fetch(
     request: ApplicationRecord,
-): suspend FlowCollector2.() -> Unit = {
+): suspend FlowCollector<ConversationListResult>.() -> Unit = {
     val args = (request as? MapValue2
         ?: throw IllegalArgumentException("invalid param type, expected as type T")).value
 

@@ -8,7 +8,10 @@ import unnamed.TagsList
 
 enum class HomeRecsFilter {
     All,
-    NewToYou;
+    NewToYou,
+
+    /** The header's settings button: it opens the job preferences, and filters nothing. */
+    Settings;
 
     /**
      * All has no filter tags, so it matches everything. NewToYou matches when NEW or UNSEEN is
@@ -27,11 +30,12 @@ enum class HomeRecsFilter {
         get() = when (this) {
             All -> StringResource(R.string.recs_filter_all)
             NewToYou -> StringResource(R.string.recs_filter_new_to_you)
+            Settings -> StringResource(R.string.home_manage_preferences_title)
         }
 
     val filterTags: List<Tag>
         get() = when (this) {
-            All -> listOf()
+            All, Settings -> listOf()
             NewToYou -> listOf(Tag.NEW, Tag.UNSEEN)
         }
 }

@@ -359,6 +359,8 @@ class HomeViewModel(
                 reduceState(HomeUiUpdate.RumLoadTracked())
             }
             is HomeAction.OpenProfileForResult -> navigate(LaunchForResult(intent.launcher))
+            is HomeAction.ViewProfileInsights -> intent.launcher?.let { navigate(LaunchForResult(it)) }
+            HomeAction.WhatsNewDismissed -> Unit
             is HomeAction.ProfileResultReceived -> {
                 // Result code sent back by the profile screen when the user should be taken to the profile
                 if (intent.result.resultCode == 706) {

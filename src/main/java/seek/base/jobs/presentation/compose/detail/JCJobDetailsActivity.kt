@@ -20,7 +20,7 @@ class JCJobDetailsActivity : MviActivity() {
      * The skills-match and analyse screens are registered here alongside job detail, so this
      * activity can host all three.
      */
-    override val extraFeatures: Set<MviScreen> = setOf(
+    override val extraFeatures: Set<MviScreen<*, *, *>> = setOf(
         JobDetailScreen(),
         SkillsMatchScreen(),
         AnalyseScreen()

@@ -177,7 +177,7 @@ import unnamed.LoadEmailContactLinkBottomSheetState
 import unnamed.LoadLmisInAppWebViewUiEffect
 import unnamed.LoadPhoneCallContactLinkBottomSheetState
 import unnamed.LoadedState
-import unnamed.LoadingState
+import unnamed.JobDetailLoadingState as LoadingState
 import unnamed.MatchAnalysisSnippetDisplayedIntent
 import unnamed.NavigateNotificationsPermissionBottomSheet
 import unnamed.NavigateToAiAgentChatEffect
@@ -215,7 +215,7 @@ import unnamed.ShowSalaryUndisclosedBottomSheetState
 import unnamed.ShowSnackbarState
 import unnamed.ShowTopApplicantBadgeBottomSheetState
 import unnamed.ShowVeryTopApplicantBadgeBottomSheetState
-import unnamed.SignIn
+import unnamed.JobDetailSignInIntent as SignIn
 import unnamed.SkillsWidgetPressedIntent
 import unnamed.SnackbarShownIntent
 import unnamed.SourcrUiModel
@@ -394,7 +394,7 @@ class JobDetailViewModel(
                 if (jobDetailState is LoadedState) {
                     val info = jobDetailState.jobDetailDomainModel.info
                     val jobId = info.jobId.toString()
-                    val hasSkillsMatch = info.hasSkillsMatch
+                    val hasSkillsMatch = jobDetailState.jobDetailDomainModel.hasSkillsMatch
                     val advertiserId = info.advertiserId
                     val isTopApplicant = hasTopApplicantBadge(info.badges)
                     metricsTracker.trackEvent(
@@ -1080,7 +1080,8 @@ class JobDetailViewModel(
             isClickToRevealEnabled = isClickToRevealEnabled,
             agentOnJdvVariant = agentOnJdvVariant,
             shouldShowAiChatTooltip = shouldShowAiChatTooltip,
-            agentSuggestions = agentSuggestions
+            agentSuggestions = agentSuggestions,
+            isJobSaved = jobSavedState.value == true
         )
     }
 
@@ -1357,7 +1358,7 @@ class JobDetailViewModel(
 
     private fun getSavedJobState() {
         launchCatching({
-            jobSaveStatusUseCase.getStream(args.jobId).collect { saved -> jobSavedState.value = saved }
+            jobSaveStatusUseCase.getStream(args.jobId).collect { saved -> jobSavedState.value = saved; (_state.value as? LoadedState)?.let { _state.value = it.copy(isJobSaved = saved) } }
         }, { })
     }
 

@@ -6,7 +6,7 @@ import unnamed.Component
 import unnamed.ComponentViewedEvent
 import unnamed.ComponentViewedEventData
 
-class JobDetailAgentInlineComponentViewed(jobId: String, suggestions: ArrayList<AgentInlineSuggestionVariant>) : HubbleEvent {
+class JobDetailAgentInlineComponentViewed(jobId: String, suggestions: List<AgentInlineSuggestionVariant>) : HubbleEvent {
     override val data: Map<String, Any> = emptyMap()
 
     /**

@@ -22,8 +22,8 @@ internal class JobMatchAnalysisPressed(
      */
     override val hubbleEvent: HubbleEventPayload =
         LazyFieldException(
-            eventName = JobMatchAnalysisPressedEventName.JobMatchAnalysisPressed.value,
-            data = JobMatchAnalysisPayload(
+            JobMatchAnalysisPressedEventName.JobMatchAnalysisPressed.value,
+            JobMatchAnalysisPayload(
                 component = Component(
                     componentAction = ComponentAction.Expand,
                     componentName = "job_match_analysis",
@@ -33,6 +33,6 @@ internal class JobMatchAnalysisPressed(
                 jobId = jobId,
                 serviceToken = serviceToken,
             ),
-            serializer = JobMatchAnalysisPayload.serializer()
+            JobMatchAnalysisPayload.serializer()
         )
 }

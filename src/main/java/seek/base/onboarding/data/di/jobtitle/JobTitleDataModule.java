@@ -1,15 +1,14 @@
 package seek.base.onboarding.data.di.jobtitle;
 
-import unnamed.DiModule;
-import unnamed.DiModuleKt;
+import org.koin.core.module.Module;
 
 public abstract class JobTitleDataModule {
     /**
      * Created once when the class loads; every caller shares this instance.
      */
-    private static final DiModule jobTitleDataModule = DiModuleKt.createBuilder(JobTitleDataModuleKt$jobTitleDataModule$1.INSTANCE);
+    private static final Module jobTitleDataModule = JobTitleDataModuleKt.getJobTitleDataModule();
 
-    public static final DiModule getJobTitleDataModule() {
+    public static final Module getJobTitleDataModule() {
         return jobTitleDataModule;
     }
 }

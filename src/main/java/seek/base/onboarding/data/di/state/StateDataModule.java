@@ -1,15 +1,14 @@
 package seek.base.onboarding.data.di.state;
 
-import unnamed.DiModule;
-import unnamed.DiModuleKt;
+import org.koin.core.module.Module;
 
 public abstract class StateDataModule {
     /**
      * Created once when the class loads; every caller shares this instance.
      */
-    private static final DiModule stateDataModule = DiModuleKt.createBuilder(StateDataModuleKt$stateDataModule$1.INSTANCE);
+    private static final Module stateDataModule = StateDataModuleKt.getStateDataModule();
 
-    public static final DiModule getStateDataModule() {
+    public static final Module getStateDataModule() {
         return stateDataModule;
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.onboarding.data.repository.jobtitle
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import model.JobTitleSelection
 import seek.base.common.repository.Repository2
@@ -15,38 +15,38 @@ import seek.base.onboarding.data.graphql.UpdatePreferredRoleTitlesMutation
 internal class JobTitleRepository(
     private val graphqlClient: GraphqlClient,
     private val getAppLocale: GetAppLocale,
-) : Repository2<List<JobTitleSelection>> {
+) : Repository2<List<JobTitleSelection>, List<JobTitleSelection>> {
     /**
      * The delta is sent as the whole list of selections; an empty list still sends a mutation with
-     * an empty ontologyListInput.
+     * an empty preferredRoleTitles.
      */
     override suspend fun update(delta: List<JobTitleSelection>) {
         dataContext<Unit> {
-            // The locale is read on every call and sent as acceptLanguage.
-            val appLocale = getAppLocale.execute()
+            // The locale is read on every call and sent as the mutation's locale.
+            val appLocale = getAppLocale()
             val ontologyInputs = delta.map {
-                // A null name leaves localizedLabel absent from the request rather than sending an
-                // explicit null; id is always sent.
+                // The name is the title's text (empty when there is none); id is always sent as
+                // its ontologyId.
                 OntologyStructuredDataInput(
-                    id = it.id,
-                    localizedLabel = Optional.presentIfNotNull(it.name),
+                    ontologyId = Optional.present(it.id),
+                    text = it.name.orEmpty(),
                 )
             }
             val updatePreferredRoleTitlesInput = UpdatePreferredRoleTitlesInput(
-                ontologyListInput = ontologyInputs,
+                preferredRoleTitles = ontologyInputs,
             )
             // Only the first emission is taken, so update suspends until the mutation's response
             // arrives and the flow is not collected further.
             graphqlClient.mutate(
                 UpdatePreferredRoleTitlesMutation(
                     input = updatePreferredRoleTitlesInput,
-                    acceptLanguage = appLocale.languageTag,
+                    locale = appLocale.languageTag,
                 )
             ).withResponseLogging(
-                resultTransformer = { data ->
+                success = { data ->
                     data?.updatePreferredRoleTitles?.onUpdatePreferredRoleTitlesSuccess
                 },
-                errorTransformer = { data ->
+                failure = { data ->
                     data?.updatePreferredRoleTitles?.onUpdatePreferredRoleTitlesFailure
                 },
             )

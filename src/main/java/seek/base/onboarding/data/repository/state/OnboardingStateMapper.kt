@@ -3,7 +3,7 @@ package seek.base.onboarding.data.repository.state
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 import unnamed.ErrorHelpers
 import unnamed.HomeLocation
-import unnamed.OnboardingState
+import state.OnboardingState
 import unnamed.OntologySelection
 import unnamed.ProfileVisibility3
 import unnamed.SalaryPreference3
@@ -35,15 +35,15 @@ class OnboardingStateMapper(
         // availableProfileVisibilities, which carry one. A missing current location or visibility
         // stays null.
         val onboardingState = OnboardingState(
-            preferredRoleTypes = viewerData.preferredRoleTitleList?.roleTitles?.map {
+            jobTitles = viewerData.preferredRoleTitleList?.roleTitles?.map {
                 // A role title without an ontology keeps its title with a null id. A missing title
                 // list gives an empty list.
                 OntologySelection(
                     id = it.ontology?.ontologyId,
-                    title = it.title
+                    value = it.title
                 )
             }.orEmpty(),
-            preferredLocations = viewerData.preferredLocations2.map { location ->
+            locations = viewerData.preferredLocations2.map { location ->
                 HomeLocation(
                     id = location.id,
                     shortDescription = location.shortDescription,
@@ -52,7 +52,7 @@ class OnboardingStateMapper(
                     kind = location.kind
                 )
             },
-            desiredSalaries = viewerData.salaryPreferences2.map { salaryPreference ->
+            salaryPreferences = viewerData.salaryPreferences2.map { salaryPreference ->
                 SalaryPreference3(
                     amount = salaryPreference.amount,
                     id = salaryPreference.id,
@@ -63,8 +63,8 @@ class OnboardingStateMapper(
                 )
             },
             firstName = viewerData.personalDetails.firstName,
-            surname = viewerData.personalDetails.lastName,
-            homeLocation = viewerData.currentLocation2?.let { location ->
+            lastName = viewerData.personalDetails.lastName,
+            currentLocation = viewerData.currentLocation2?.let { location ->
                 HomeLocation(
                     id = location.id,
                     shortDescription = location.shortDescription,
@@ -81,7 +81,7 @@ class OnboardingStateMapper(
                     description = null
                 )
             },
-            availableProfileVisibilities = data.profileVisibilityOptions.map { visibility ->
+            profileVisibilityOptions = data.profileVisibilityOptions.map { visibility ->
                 ProfileVisibility3(
                     id = visibility.id,
                     label = visibility.label,

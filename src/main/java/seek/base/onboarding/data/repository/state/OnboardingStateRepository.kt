@@ -1,13 +1,13 @@
 package seek.base.onboarding.data.repository.state
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.b
+import kotlinx.coroutines.flow.asStateFlow as b
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.w
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.filterNotNull as w
+import kotlinx.coroutines.flow.first as x
 import mapper.toOnboardingState
 import model.OnboardingState
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
@@ -20,12 +20,12 @@ import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.logResponses
 import seek.base.onboarding.data.graphql.GetMultiStepOnboardingQuery
 
-internal class OnboardingStateRepository(
+class OnboardingStateRepository(
     private val graphqlClient: GraphqlClient,
     private val getAppLocale: GetAppLocale,
     private val authProvider: AuthStateProvider,
     applicationScope: CoroutineScope
-) : Repository2<OnboardingState?> {
+) : Repository2<OnboardingState?, OnboardingState?> {
     /**
      * Null until the first refresh or update, and again after a logout.
      */
@@ -36,7 +36,7 @@ internal class OnboardingStateRepository(
         // even when nothing is observing getFlow.
         applicationScope.launchSafely {
             dataContext {
-                authProvider.loginStateFlow().collect(AuthStateCollector(
+                authProvider.observeAuthState().collect(AuthStateCollector(
                     stateFlow
                 ))
             }
@@ -52,7 +52,7 @@ internal class OnboardingStateRepository(
                         locale.country.seekZone,
                         locale.language.languageIsoCode,
                         locale.languageTag,
-                        Optional.b(locale.country.countryCode),
+                        Optional.present(locale.country.countryCode),
                     )
                 )
                     .logResponses(GetMultiStepOnboardingQuery.Data::class) { it }

@@ -13,7 +13,7 @@ class FetchOnboardingStateUseCase(
      */
     override suspend fun perform() {
         withDomainContext {
-            stateRepository.fetch()
+            stateRepository.refresh()
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import seek.base.core.presentation.ui.loading.LoadingIndicator
+import seek.base.jobs.presentation.compose.jobcard.view.getColor
 import unnamed.SurfaceColorTokens
 
 @Composable

@@ -33,6 +33,11 @@ data class SearchParamsDomainModel(
     val companyId: List<Int>? = null,
     val searchToken: String? = null,
     val dateRange: Int? = null,
+    // Set by the results screen: its route's search type, and a deeplink's country and uri
+    val searchType: SearchType? = null,
+    val countryCode: String? = null,
+    val uri: String? = null,
+    val ignoreMisspelling: Boolean = false,
 ) {
     // Entries with a null value are left out of the resulting map
     fun toMap(): Map<String, Any> {

@@ -12,7 +12,8 @@ import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.extensions.ComposeRouteFactory
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.search.presentation.results.compose.view.searchResultsView
-import zp.ProfileSearchFiltersState
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.MviIntent
 import zp.SearchEvent
 import zp.SearchResultsState
 
@@ -22,20 +23,27 @@ import zp.SearchResultsState
  * @property routes It returns the list of route/args for every route can be reached by this screen.
  * @property screenTrackingName It returns the name used for screen tracking.
  */
-internal class SearchResultsScreen : MviScreen<SearchResultsState, SearchEvent, ProfileSearchFiltersState>() {
+internal class SearchResultsScreen : MviScreen<SearchResultsState, MviIntent, NavigationAction>() {
 
     /**
      * The only route this screen declares, kept in the companion so it can be referenced without
      * an instance.
      */
-    override val routes: List<ComposeRoute<SearchResultRouteArgs>> = listOf(route)
+    override val navigationItems: List<ComposeRoute<SearchResultRouteArgs>> = listOf(route)
 
     companion object {
+        @JvmField
         val route = ComposeRouteFactory.create(
-            route = "search-results-screen",
-            argsType = SearchResultRouteArgs::class,
-            transitionSet = SearchResultsNavigationTransitionSet(),
+            path = "search-results-screen",
+            argsKClass = SearchResultRouteArgs::class,
+            transitions = SearchResultsNavigationTransitionSet(),
         )
+
+        /** [route] as the keyword screen's navigation action asks for it. */
+        fun getRoute() = route
+
+        /** [route] as SearchFormActivity starts on it. */
+        val searchResultsRoute get() = route
     }
 
     override val screenTrackingName: String
@@ -66,7 +74,7 @@ internal class SearchResultsScreen : MviScreen<SearchResultsState, SearchEvent, 
      */
     @Suppress("ktlint:standard:function-naming")
     @Composable
-    override fun Render(state: SearchResultsState, emit: (SearchEvent) -> Unit) {
+    override fun Render(state: SearchResultsState, emit: (MviIntent) -> Unit) {
         // System back presses become an event instead of the default back navigation.
         BackHandler { emit(SearchEvent.BackPressed) }
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -84,3 +92,6 @@ internal class SearchResultsScreen : MviScreen<SearchResultsState, SearchEvent, 
         searchResultsView(state, emit)
     }
 }
+
+/** The results screen under the name its view model reads the route from (SearchResultsDestinations.route). */
+internal typealias SearchResultsDestinations = SearchResultsScreen

@@ -6,6 +6,7 @@ import au.com.branonex.eventcatalogue.events.SearchResultsTab
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.configuration.domain.usecase.ConfigFlagUseCase
@@ -20,6 +21,7 @@ import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.search.domain.model.SearchOrigin
 import seek.base.search.domain.model.SearchType
 import seek.base.search.domain.model.Suburb
@@ -29,7 +31,9 @@ import seek.base.search.domain.model.results.SearchCategory
 import seek.base.search.domain.model.results.SearchParamsDomainModel
 import seek.base.search.domain.model.results.SearchResultsDomainModel
 import seek.base.search.domain.model.results.SuggestionType
+import seek.base.search.domain.model.saved.CreateSavedSearchData
 import seek.base.search.domain.model.searchtaxonomies.Category
+import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
 import seek.base.search.domain.usecase.CreateLastSearch
 import seek.base.search.domain.usecase.GetAndRefreshSearchTaxonomiesUseCase
 import seek.base.search.domain.usecase.results.GetJobCountUseCase
@@ -84,6 +88,7 @@ import unnamed.SearchFilterPressed
 import unnamed.SearchFilters2
 import unnamed.SearchNoResultsState
 import unnamed.SearchParamsHolder
+import unnamed.SearchResultsLoadOutcome
 import unnamed.SearchResultsIntent
 import unnamed.SearchResultsLoadTracker
 import unnamed.SearchResultsScreenState
@@ -122,7 +127,7 @@ class SearchResultsViewModel(
     private val inAppReviewsDestinationImpl: InAppReviewsDestinationImpl,
     private val appRatingsPreferenceStore: PreferenceStore,
     private val searchResultsEventBus: SearchResultsLoadTracker,
-) : MviViewModel() {
+) : MviViewModel<SearchResultsScreenState, MviIntent, NavigationAction>() {
 
     var isLoadingMore = false
     private var isSuburbSelected = false
@@ -162,7 +167,17 @@ class SearchResultsViewModel(
         safeLaunch({ }, null)
         safeLaunch({ }, null)
         loadJobSummaryExpandToggle()
-        authStateHelper.runIfSignedIn(this) { }
+        authStateHelper.runIfSignedIn(this) {
+            isSignedIn = true
+            updateSignInPrompt()
+            updateCanSaveSearch()
+            getNewToYouTabJobCount()
+            // A save that sent the user to sign in goes on once signed in
+            if (signInRequested) {
+                signInRequested = false
+                updateShowSaveSearchDialog(true)
+            }
+        }
         updateCanSaveSearch()
         initSearchTaxonomiesAndUpdatePageTitle()
         // Deeplink and CareerInsights searches take country code and uri from the route. This runs
@@ -178,14 +193,78 @@ class SearchResultsViewModel(
     }
 
     private fun getAllTabSearchResult(page: Int = 1, newSince: Int? = null) {
-        safeLaunch({ }, { })
+        safeLaunch({
+            // The page asked for is kept in searchParams: the next page follows it, for either tab
+            searchParams = searchParams.copy(page = page, newSince = newSince)
+            val params = searchParams.copy(pageSize = getConfigurationValueUseCase.getInt("jobsearch-pagesize"))
+            val results = searchResultsUseCase.perform(params)
+            isLoadingMore = false
+            if (results == null) return@safeLaunch
+            updateSearchParamsFromSearchResponse(results)
+            searchTerm = searchParams.keywords
+            val jobs = searchResultsUiMapper.map(results)
+            results.jobsList.forEach { jobCache[it.jobSnippet.id] = it.solMetaData }
+            val state = _uiState.value
+            if (page == 1 && jobs.isEmpty()) {
+                // A first page without jobs is the no-results state, whatever the tab showed before
+                _uiState.value = SearchNoResultsState(
+                    state.title, state.subtitle, state.canSaveSearch, state.showSaveSearchDialog, state.saveSearchState,
+                )
+                searchResultsEventBus.track(SearchResultsLoadOutcome.NoResults)
+            } else {
+                val loaded = state as? SearchResultsUiState ?: SearchResultsUiState(
+                    title = state.title,
+                    subtitle = state.subtitle,
+                    saveSearchState = state.saveSearchState,
+                    newTab = JobListState(label = newToYouTabLabel),
+                )
+                // The All tab's label is the total count; a later page adds its jobs to the loaded ones
+                val allJobs = if (page == 1) jobs else loaded.allTab.jobSnippets + jobs
+                _uiState.value = loaded.copy(
+                    allTab = JobListState(results.totalCount.toString(), allJobs, hasMorePages(jobs)),
+                    misspelledKeyword = findOriginalIntent(results.intentSuggestions),
+                    companyKeywordSearch = getCompanyKeywordSearch(results),
+                    topApplicantFilter = getTopApplicantFilter(results.showSABFilter),
+                )
+                searchResultsEventBus.track(SearchResultsLoadOutcome.Success)
+            }
+            if (page == 1) createLastSearchUseCase.perform(searchParams)
+            updateTitle(null)
+            updateCanSaveSearch()
+            trackPageFetch(params, results)
+        }, { error ->
+            isLoadingMore = false
+            val state = _uiState.value
+            _uiState.value = SearchErrorState(
+                state.title, state.subtitle, state.canSaveSearch, state.showSaveSearchDialog, state.saveSearchState, error,
+            )
+        })
     }
 
     private fun getNewToYouTabSearchResult(page: Int = 1, newSince: Int? = null) {
         // The New to you tab is fetched only for a signed-in user in the loaded state; otherwise
         // the call does nothing.
         if (_uiState.value is SearchResultsUiState && isSignedIn) {
-            safeLaunch({ }, { })
+            safeLaunch({
+                // The New to you tab is the same search narrowed to the jobs tagged "new"
+                searchParams = searchParams.copy(page = page)
+                val params = searchParams.copy(
+                    newSince = newSince,
+                    tags = searchParams.tags.orEmpty() + "new",
+                    pageSize = getConfigurationValueUseCase.getInt("jobsearch-pagesize"),
+                )
+                val results = searchResultsUseCase.perform(params)
+                isLoadingMore = false
+                if (results == null) return@safeLaunch
+                val jobs = searchResultsUiMapper.map(results)
+                results.jobsList.forEach { jobCache[it.jobSnippet.id] = it.solMetaData }
+                _uiState.update { state ->
+                    val loaded = state as? SearchResultsUiState ?: return@update state
+                    val newJobs = if (page == 1) jobs else loaded.newTab.jobSnippets + jobs
+                    loaded.copy(newTab = loaded.newTab.copy(jobSnippets = newJobs, hasMorePages = hasMorePages(jobs)))
+                }
+                trackPageFetch(params, results)
+            }, { isLoadingMore = false })
         }
     }
 
@@ -243,7 +322,7 @@ class SearchResultsViewModel(
             val newTextField = searchParams.copy(keywords = companySearchName, companyName = null, newSince = null)
             getJobCountUseCase.perform(newTextField)
         }.getOrNull()
-        return jobCount?.let { CompanyKeywordSearch(null, companySearchName, it) }
+        return jobCount?.toIntOrNull()?.let { CompanyKeywordSearch(null, companySearchName, it) }
     }
 
     /**
@@ -251,7 +330,7 @@ class SearchResultsViewModel(
      * cannot be resolved give (null, null).
      */
     private fun toLegacyCategories(params: SearchParamsDomainModel): Pair<List<Int>?, List<Int>?> {
-        return SearchCategory.from(params.category, searchTaxonomies = searchTaxonomies)
+        return SearchCategory.from(params.category, taxonomy = searchTaxonomies)
             ?.toLegacy(searchTaxonomies)
             ?: (null to null)
     }
@@ -340,7 +419,7 @@ class SearchResultsViewModel(
         val keywords = searchParams.keywords.orEmpty()
         // A non-null where argument wins, even when it is an empty string.
         val location = where ?: searchParams.where.orEmpty()
-        val classificationIds = SearchCategory.from(searchParams.category, searchTaxonomies = searchTaxonomies)
+        val classificationIds = SearchCategory.from(searchParams.category, taxonomy = searchTaxonomies)
             ?.toLegacy(searchTaxonomies)
             ?.first
         val classificationResources: StringOrRes? = if (!classificationIds.isNullOrEmpty()) {
@@ -463,7 +542,7 @@ class SearchResultsViewModel(
         )
     }
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: MviIntent) {
         // Any intent that is not a SearchResultsIntent throws ClassCastException here.
         when (val searchIntent = intent as SearchResultsIntent) {
             is OnSaveSearchPressed -> {
@@ -815,15 +894,32 @@ class SearchResultsViewModel(
     }
 
     private fun addSavedSearch() {
-        safeLaunch({ }, { })
+        safeLaunch({
+            createSavedSearchUseCase.perform(CreateSavedSearchData(searchParams))
+            setSaveSearchState(
+                SaveSearchState(ParameterizedStringResource(R.string.saved_searches_saved_info, listOf(searchTerm.orEmpty())), true)
+            )
+            updateCanSaveSearch()
+        }, { setSaveSearchState(SaveSearchState(StringResource(R.string.save_search_user_facing_error_title))) })
     }
 
     private fun getNewToYouTabJobCount() {
-        safeLaunch({ }, null)
+        safeLaunch({
+            // The New to you tab's label is the count of the search's jobs tagged "new"
+            val count = getJobCountUseCase.perform(searchParams.copy(page = null, tags = searchParams.tags.orEmpty() + "new"))
+            newToYouTabLabel = count
+            _uiState.update { state ->
+                (state as? SearchResultsUiState)?.copy(newTab = state.newTab.copy(label = count)) ?: state
+            }
+        }, null)
     }
 
     private fun initSearchTaxonomiesAndUpdatePageTitle() {
-        safeLaunch({ }, null)
+        safeLaunch({
+            val taxonomies = searchTaxonomiesUseCase.getStream().first() as? SearchTaxonomiesDomainModel
+            searchTaxonomies = taxonomies?.categories.orEmpty()
+            updateTitle(null)
+        }, null)
     }
 
     private fun navigateToSignIn() {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
@@ -21,6 +22,8 @@ import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
 import seek.base.home.presentation.compose.screen.HomeViewModel
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
 import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetViewModel
+import seek.base.home.presentation.compose.screen.whatsnew.ShowWhatsNewViewModel
+import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
 import unnamed.AboutMeExperimentHost
 import unnamed.ForegroundStateRegistry
@@ -28,6 +31,7 @@ import unnamed.HomePreferences
 import unnamed.HomeRecsStateReducer
 import unnamed.HomeRumTracker
 import unnamed.IntentFactory
+import unnamed.Keyed
 import unnamed.PlaceholderInitial
 import unnamed.ProfileDataSource
 import unnamed.ProfileInsightsExperimentHostImpl
@@ -49,6 +53,19 @@ fun homeComposeModule(): Module = module {
     factory { GetParticipatedExperiment(get(named(Repositories.EXPERIMENTS))) }
     viewModel { FeedbackReasonViewModel(get(), get()) }
     viewModel { PreferencesSheetViewModel(get(), get(), get()) }
+    // A what's-new sheet: its key and the callback of its button, as ShowWhatsNewComponent hands them in
+    viewModel { (key: Keyed, onActionClick: () -> Unit) ->
+        val refreshFeed = get<RefreshHomeFeed>()
+        ShowWhatsNewViewModel(
+            HomePreferences(androidContext().getSharedPreferences("home", Context.MODE_PRIVATE)),
+            get(),
+            key,
+            get(),
+            get { parametersOf(ProfileRepositoryType.HOME) },
+            ProfileUpdateUseCase { refreshFeed.perform(HomeFeedRefreshTrigger.ManualRefresh) },
+            onActionClick,
+        )
+    }
     // No photo is loaded for the header: a signed-in candidate shows the placeholder initial of the header's name
     factory {
         val authStateProvider = get<AuthStateProvider>()

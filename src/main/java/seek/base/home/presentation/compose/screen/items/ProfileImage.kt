@@ -20,12 +20,13 @@ import tokens.BraidShapes
 import tokens.FallbackSurfaceStyle
 import tokens.resolveColor
 
-import seek.base.profileshared.presentation.avatar.AvatarModel
 import seek.base.profileshared.presentation.avatar.AvatarType
 import seek.base.profileshared.presentation.avatar.AvatarView
 import seek.braid.compose.components.BraidIcon2
 import seek.braid.compose.components.IconSize
 import seek.braid.compose.theme.Icons
+
+import unnamed.PlaceholderInitial
 
 /**
  * A blank or whitespace-only name shows the generic profile icon instead of initials.
@@ -34,12 +35,10 @@ import seek.braid.compose.theme.Icons
 private fun ProfileAvatar(
     name: String,
 ) = if (name.isNotBlank()) {
-    val model = AvatarModel.InitialsState(name)
+    val model = PlaceholderInitial(name)
     AvatarView(
-        viewState = model,
+        state = model,
         type = AvatarType.Small,
-        checked = false,
-        showCheckbox = false,
     )
 } else {
     ProfileFallbackIcon()
@@ -50,7 +49,7 @@ private fun ProfileFallbackIcon() = PillSurface(
     surfaceStyle = FallbackSurfaceStyle,
 ) {
     // The icon has a null description, so accessibility services treat it as decoration.
-    BraidIcon2(Icons.Profile, null, BraidColors.ButtonTokens.IconColor, size = IconSize.Small)
+    BraidIcon2(Icons.Profile(false), null, BraidColors.ButtonTokens.IconColor, size = IconSize.Small)
 }
 
 @Composable

@@ -105,7 +105,7 @@ fun AiChatAgentLozengeButton(
         val buttonType = if (showDescription) "lozenge" else "circular"
         val shownPreview = if (showDescription) previewMessageText else null
         if (buttonType == "circular") {
-            AiChatAgentButtonTracking("circular", 14)
+            AiChatAgentButtonTracking("circular")
         } else {
             val userContext = when {
                 firstName.isNullOrBlank() -> null
@@ -118,7 +118,7 @@ fun AiChatAgentLozengeButton(
             if (!shownPreview.isNullOrBlank() && userContext != null) {
                 AiChatAgentButtonTracking(buttonType, "personalised", userContext, shownPreview)
             } else {
-                AiChatAgentButtonTracking(buttonType, 12)
+                AiChatAgentButtonTracking(buttonType, "generic")
             }
         }
     }

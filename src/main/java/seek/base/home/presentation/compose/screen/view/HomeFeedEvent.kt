@@ -81,6 +81,12 @@ sealed interface HomeFeedEvent : MviViewEvent {
 
     data object ProfileVisibilityClicked : HomeFeedEvent
 
+    /** The profile insights what's-new sheet's button: the profile opens for a result when a launcher is given. */
+    data class ViewProfileInsights(val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>?) : HomeFeedEvent
+
+    /** The AI chat what's-new sheet's button (the sheet itself stores that it was seen). */
+    data object WhatsNewDismissed : HomeFeedEvent
+
     data class ProfileInsightViewed(val insightId: String) : HomeFeedEvent
 
     data class ProfileInsightCtaClicked(val insightId: String) : HomeFeedEvent

@@ -66,7 +66,10 @@ public fun ComposableForItemType(item: FeedItem, previousItem: FeedItem?, index:
     is CompanyEvpFeedItem -> CompanyEvpItem(item, list, onClickAction)
     is RecsNewEmptyHomeFeedItem -> NewRecommendationsEmptyItem(onClickAction)
     is ProfileInsightFeedItem -> ProfileInsightItem(list, item.profileInsight, item, onClickAction)
-    is UiHomeCareerAssistant -> CareerAssistantItem(list, item, onClickAction)
+    // a suggestion's index (-1: the card was seen) becomes the view model's event with its prompt
+    is UiHomeCareerAssistant -> CareerAssistantItem(list, item) { i ->
+        onClickAction(if (i < 0) HomeFeedEvent.CareerAssistantModuleViewed else HomeFeedEvent.CareerAssistantPillClicked(item.suggestions[i].second, i))
+    }
     is PersonalisedInflowModuleFeedItem -> PersonalisedInflowModuleItem(list, item, index, onClickAction)
     is UiHomeConfirmCurrentRoleItem -> ConfirmCurrentRoleItem(list, item, onClickAction)
   }
@@ -90,7 +93,7 @@ public fun HomeFeedListView(list: LazyListState, feedItems: List<FeedItem>, shou
         ComposableForItemType(item, feedItems.getOrNull(index - 1), index, list, onClickAction)
       }
     }
-    RefreshButton(Modifier.align(Alignment.BottomCenter).padding(SpaceTokens.standard), { onClickAction(HomeFeedAction.Refresh) }, shouldShowRefreshButton)
+    RefreshButton(Modifier.align(Alignment.BottomCenter).padding(SpaceTokens.standard), { onClickAction(HomeFeedEvent.Refresh(true)) }, shouldShowRefreshButton)
     // The lozenge title, subtitle and button text are only used by the lozenge overlay and may
     // stay null otherwise.
     if (lozengeState) {

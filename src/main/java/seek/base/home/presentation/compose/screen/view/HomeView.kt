@@ -3,6 +3,7 @@ package seek.base.home.presentation.compose.screen.view
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
@@ -173,14 +174,15 @@ internal fun HomeViewContent(
 ) {
     Box(Modifier.fillMaxSize()) {
         when (state) {
-            is HomeFeedHasData -> {
+            // the profile insight cards and the what's-new sheet open their screens through the launcher
+            is HomeFeedHasData -> CompositionLocalProvider(LocalProfileInsightLauncher provides profileInsightLauncher) {
                 HomeFeedListView(
                     listState,
                     state.listItems,
                     state.showRefreshButton,
                     state.isCareerAssistantEnabled,
                     state.isCareerAssistantFabUpliftEnabled,
-                ) { onEvent(it) }
+                ) { onEvent(homeFeedEvent(it)) }
                 HomeSheets(state, onEvent)
             }
             is FileError -> Unit

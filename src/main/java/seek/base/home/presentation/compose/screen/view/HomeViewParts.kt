@@ -21,8 +21,10 @@ import seek.base.core.presentation.extension.SimpleString
 import seek.base.home.presentation.R
 import unnamed.HomeFeedHasData
 import unnamed.HomeFeedStateBase
+import unnamed.JobUiCard
 import unnamed.TopNavAction
 import unnamed.TopNavBarStyle
+import unnamed.UiRecsHomeFeedItem
 import unnamed.WithIllustration
 
 /*
@@ -35,6 +37,15 @@ internal val HomeFeedStateBase.isScrollTop: Boolean get() = scrollTop
 
 /** HomeView's name for the profile insights onboarding sheet's flag. */
 internal val HomeFeedHasData.showProfileInsightsWhatsNew: Boolean get() = showProfileInsightOnboardingSheet
+
+/** HomeView's flag for the AI chat what's-new sheet: it announces the career assistant, so it is rendered while that is enabled (its view model opens it only once, for the "show" variant). */
+internal val HomeFeedHasData.showWhatsNew: Boolean get() = isCareerAssistantEnabled
+
+/** HomeView's name for the job card that awaits feedback (the feedback sheet shows while it is set). */
+internal val HomeFeedHasData.feedbackItem: UiRecsHomeFeedItem? get() = feedbackReasonJobItem
+
+/** HomeView's name for the feed card's job, whose feedback reasons the sheet lists. */
+internal val UiRecsHomeFeedItem.details: JobUiCard get() = job
 
 /** The top bar: the welcome message over the search button, and the trailing action (the avatar) when there is one. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import parameters.parametersOf
 import scope.ComponentScope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.presentation.compose.screen.sheet.whatsnew.ShowWhatsNewView
 import seek.base.home.presentation.compose.screen.sheet.whatsnew.WhatsNewState
 import viewmodel.createViewModel
@@ -18,7 +19,7 @@ import viewmodel.defaultExtras
 class ShowWhatsNewComponent(
     private val whatsNewKey: WhatsNewKey,
     val onActionClick: () -> Unit
-) : MviComponent<WhatsNewState, WhatsNewEvent, Any>() {
+) : MviComponent<WhatsNewState, WhatsNewEvent, NavigationAction>() {
 
     @Composable
     override fun resolveViewModel(scope: ComponentScope): ShowWhatsNewViewModel {

@@ -13,6 +13,8 @@ import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.exceptions.reportDomainException
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.home.presentation.compose.screen.sheet.whatsnew.WhatsNewVisual
 import seek.base.home.presentation.R
 import seek.base.home.presentation.tracking.AiChatComponentDisplayed
 import seek.base.home.presentation.tracking.AiChatComponentPressed
@@ -21,30 +23,25 @@ import seek.base.home.presentation.tracking.ProfileInsightsSheetDisplayed
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
 import unnamed.AbTestingDataSource
 import unnamed.HomeProfileInsights
-import unnamed.ImageResource
-import unnamed.ImageUrl
 import unnamed.Keyed
-import unnamed.PreferenceStore
-import unnamed.ActionClick
-import unnamed.EmptyBackstack
-import unnamed.MviIntent
+import unnamed.HomePreferences
 import unnamed.Tracker
 import unnamed.WhatsNewUiState
-import unnamed.AccountRepository
+import unnamed.ProfileUpdateUseCase
 
 /**
  * Drives one "what's new" sheet keyed by whatsNewItem.key. Once that key is stored as true, the
  * sheet never opens again.
  */
 class ShowWhatsNewViewModel(
-    private val preferences: PreferenceStore,
+    private val preferences: HomePreferences,
     private val abTestingRepository: AbTestingDataSource,
     private val whatsNewItem: Keyed,
     private val tracker: Tracker,
     private val profilePhotoPreferences: GetProfileAvatar,
-    private val profileInsightsUseCase: AccountRepository,
+    private val profileInsightsUseCase: ProfileUpdateUseCase,
     private val onDismiss: () -> Unit,
-) : MviViewModel<WhatsNewUiState, MviIntent>() {
+) : MviViewModel<WhatsNewUiState, WhatsNewEvent, NavigationAction>() {
     /**
      * Starts closed with empty placeholders until an update in init opens the sheet. It is built
      * as a MutableStateFlow, so the casts below always succeed.
@@ -55,10 +52,10 @@ class ShowWhatsNewViewModel(
                 isSheetOpen = false,
                 title = SimpleString(""),
                 description = SimpleString(""),
-                ctaText = SimpleString(""),
-                icon = null,
-                contentDescription = SimpleString(""),
-                image = ImageResource("", ""),
+                buttonText = SimpleString(""),
+                buttonIcon = null,
+                imageDescription = SimpleString(""),
+                image = WhatsNewVisual.WhatsNewAvatar("", ""),
             ),
         )
 
@@ -74,9 +71,9 @@ class ShowWhatsNewViewModel(
         }, null)
     }
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: WhatsNewEvent) {
         when (intent) {
-            is ActionClick -> {
+            is WhatsNewEvent.ButtonClicked -> {
                 // Marks the sheet as seen so shouldShowWhatsNew returns false from now on.
                 // EmptyBackstack does the same without calling onDismiss or tracking.
                 preferences.putBoolean(whatsNewItem.key, true)
@@ -87,12 +84,12 @@ class ShowWhatsNewViewModel(
                 onDismiss.invoke()
                 // Only the AI chat sheet sets an ImageUrl image, so this picks the AI chat press
                 // event. Any other sheet is tracked only when the item is HomeProfileInsights.
-                if (uiStateStream.value.image is ImageUrl) {
+                if (uiStateStream.value.image is WhatsNewVisual.WhatsNewImage) {
                     tracker.trackEvent(
                         AiChatComponentPressed(
-                            componentName = "career_assistant_dialog",
+                            module = "career_assistant_dialog",
                             componentType = ComponentTypeEnum.Button,
-                            componentText = intent.trackingText,
+                            description = intent.trackingText,
                         ),
                     )
                 } else if (whatsNewItem is HomeProfileInsights) {
@@ -101,7 +98,7 @@ class ShowWhatsNewViewModel(
                     )
                 }
             }
-            EmptyBackstack -> {
+            WhatsNewEvent.ResourceImage -> {
                 preferences.putBoolean(whatsNewItem.key, true)
                 val uiState = uiState as MutableStateFlow<WhatsNewUiState>
                 uiState.update {
@@ -124,21 +121,23 @@ class ShowWhatsNewViewModel(
                     isSheetOpen = true,
                     title = null,
                     description = StringResource(R.string.home_aichat_onboard_description),
-                    ctaText = ParameterizedStringResource(
+                    buttonText = ParameterizedStringResource(
                         R.string.home_aichat_onboard_cta,
                         listOf(StringResource(CoreR.string.app_name_short)),
                     ),
-                    icon = R.drawable.ic_assist,
-                    image = ImageUrl(R.drawable.img_aichat_onboarding),
-                    contentDescription = ParameterizedStringResource(
+                    buttonIcon = R.drawable.ic_assist,
+                    image = WhatsNewVisual.WhatsNewImage(R.drawable.img_aichat_onboarding),
+                    imageDescription = ParameterizedStringResource(
                         R.string.home_aichat_onboard_image_description,
                         listOf(StringResource(CoreR.string.app_name_short)),
                     ),
                 )
             tracker.trackEvent(
                 AiChatComponentDisplayed(
-                    componentName = "career_assistant_dialog",
+                    module = "career_assistant_dialog",
                     componentType = ComponentTypeEnum.Dialog,
+                    experimentsReady = null,
+                    careerAssistantVariant = null,
                 ),
             )
         }
@@ -161,17 +160,17 @@ class ShowWhatsNewViewModel(
                     isSheetOpen = true,
                     title = StringResource(R.string.home_profile_insight_whats_new_title),
                     description = StringResource(R.string.home_profile_insight_whats_new_description),
-                    ctaText = StringResource(R.string.home_profile_insight_whats_new_cta),
-                    icon = null,
-                    image = ImageResource("", ""),
-                    contentDescription = SimpleString("Profile Image"),
+                    buttonText = StringResource(R.string.home_profile_insight_whats_new_cta),
+                    buttonIcon = null,
+                    image = WhatsNewVisual.WhatsNewAvatar("", ""),
+                    imageDescription = SimpleString("Profile Image"),
                 )
             viewModelScope.launch {
-                profileInsightsUseCase.refresh()
+                profileInsightsUseCase.perform()
             }
 
             viewModelScope.launch {
-                profileInsightsUseCase.refresh()
+                profileInsightsUseCase.perform()
             }
 
             tracker.trackEvent(ProfileInsightsSheetDisplayed())
@@ -186,7 +185,7 @@ class ShowWhatsNewViewModel(
     private suspend fun shouldShowWhatsNew(
         feature: AbTestingToolDynamicVariable,
         promotionVariant: String,
-    ): Boolean = if (preferences.sharedPreferences.getBoolean(whatsNewItem.key, false)) {
+    ): Boolean = if (preferences.preferences.getBoolean(whatsNewItem.key, false)) {
         false
     } else {
         abTestingRepository.getString(feature) == promotionVariant

@@ -14,9 +14,9 @@ class SkillsMatchLoadSucceeded(
     jobId: String,
     skillCount: Int,
     context: TrackingContext,
-    matchedQualities: ArrayList<MatchedSkillsLoadSucceededEventData.MatchedQuality>?,
+    matchedQualities: ArrayList<String>?,
     inferredQualitiesShown: ArrayList<String>?,
-    skippedQualities: ArrayList<MatchedSkillsLoadSucceededEventData.SkippedQuality>?,
+    skippedQualities: ArrayList<String>?,
     requestToken: String?
 ) : HubbleEvent {
     override val eventName: String = "skills_match_load_succeeded"
@@ -46,16 +46,16 @@ class SkillsMatchLoadSucceeded(
         eventName = MatchedSkillsLoadSucceededEventName.MatchedSkillsLoadSucceeded.value,
         data = MatchedSkillsLoadSucceededEventData(
             inferredQualitiesShown = inferredQualitiesShown,
-            jobId = jobId,
-            matchedSkillsRequestToken = requestToken.orEmpty(),
-            matchedQualities = matchedQualities,
+            jobID = jobId,
+            matchedQualitiesRequestToken = requestToken.orEmpty(),
+            matchedQualitiesShown = matchedQualities,
             matchedSkillsVisibilityStatus = when (matchedSkillsVisibilityStatus) {
                 "hidden: unmatched" -> MatchedSkillsVisibilityStatus.HiddenUnmatched
                 "hidden: less than 3 skills" -> MatchedSkillsVisibilityStatus.HiddenLessThan3Skills
                 else -> MatchedSkillsVisibilityStatus.VisibleNoError
             },
-            solMetaData = solMetadata,
-            skippedQualities = skippedQualities
+            solMetadata = solMetadata,
+            unmatchedQualitiesShown = skippedQualities
         ),
         serializer = MatchedSkillsLoadSucceededEventData.serializer()
     )

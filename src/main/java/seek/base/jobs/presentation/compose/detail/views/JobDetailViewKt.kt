@@ -56,8 +56,8 @@ import unnamed.Illustration
 import unnamed.IllustrationSizes
 import unnamed.Illustrations
 import unnamed.LaunchReportJobState
-import unnamed.NamedAction
-import unnamed.NavigateBack
+import unnamed.JobDetailMviState as NamedAction
+import unnamed.JobDetailActionEvent.BackPressedIntent as NavigateBack
 import unnamed.OpenPhoneNumberState
 import unnamed.OverlayDismissed
 import unnamed.PhoneNumberBottomSheetState
@@ -71,9 +71,9 @@ import unnamed.SeekListItem
 import unnamed.ShareJobClicked
 import unnamed.ShareJobHandled
 import unnamed.ShareJobState
-import unnamed.SheetVariant
+import unnamed.JobDetailMviEvent as SheetVariant
 import unnamed.SpaceTokens
-import unnamed.SurfaceColors
+import unnamed.JobDetailSurfaceColors as SurfaceColors
 import unnamed.TextColors
 import unnamed.ToastState
 import unnamed.TopApplicantBadgeDisplayed
@@ -181,7 +181,6 @@ fun JobDetailView(state: NamedAction, dispatch: (SheetVariant) -> Unit) {
                 stringResource(id = R.string.share_job_title),
                 "viewShareButton",
                 { dispatch(ShareJobClicked) },
-                16
             )
         )
     } else {

@@ -21,6 +21,7 @@ import seek.braid.component.image.icon.IconSize
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
+import seek.braid.theme.shape.Token
 
 import unnamed.AvatarSuccessData
 import unnamed.AvatarUiState
@@ -147,7 +148,7 @@ internal fun AvatarWithBadge(avatar: AvatarUiState) {
             modifier = Modifier.padding(end = SpaceTokens.large),
             contentAlignment = Alignment.BottomEnd,
         ) {
-            AvatarView(avatarUiState = avatar, avatarType = AvatarType.Small, false)
+            AvatarView(state = avatar, type = AvatarType.Small, hasBorder = false)
             // offset moves the badge past the avatar's bottom-end corner without changing the
             // Box's measured size, so the end padding above is what keeps room for the overhang.
             BadgeTile(
@@ -180,7 +181,7 @@ internal fun BadgeTile(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // The surface has no content of its own, so this empty Box sets its size.
-        Surface(color = BackgroundColors.fillInfo, border = border, shape = ShapeTokens.standard) {
+        Surface(color = BackgroundColors.fillInfo, border = border, shape = Token.ShapeCustom(ShapeTokens.standard)) {
             Box(Modifier.size(size))
         }
     }

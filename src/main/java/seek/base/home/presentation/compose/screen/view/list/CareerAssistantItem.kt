@@ -27,6 +27,8 @@ import unnamed.TextComponents
 import unnamed.TextStyles
 import unnamed.TextStyles2
 import unnamed.UiHomeCareerAssistant
+import unnamed.getColor
+import unnamed.instance
 
 @Composable
 fun AiSuggestionChip(label: String, onClick: () -> Unit) {
@@ -78,7 +80,7 @@ fun CareerAssistantItem(
     HomeFeedListStateWithIab(
         key = item.id,
         listState = state,
-        onVisible = {
+        emit = {
             onSuggestionClick(-1)
         }
     ).trackImpression()

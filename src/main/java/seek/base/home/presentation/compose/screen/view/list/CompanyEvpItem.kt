@@ -46,6 +46,7 @@ import unnamed.TextColors
 import unnamed.TitleTextStyle
 import unnamed.arrowIcon
 import unnamed.iconText
+import unnamed.toPlainText
 
 @Composable
 internal fun CompanyEvpItem(
@@ -93,7 +94,7 @@ internal fun CompanyEvpItem(
     HomeFeedListStateWithIab(
         key = bannerItem.key,
         listState = listState,
-        onVisible = { onClick(bannerItem) }
+        emit = { onClick(bannerItem) }
     ).trackImpression()
 }
 

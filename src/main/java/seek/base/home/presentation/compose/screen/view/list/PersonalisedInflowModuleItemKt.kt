@@ -44,6 +44,7 @@ import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles2
 import unnamed.customIconFromResId
+import unnamed.getColor
 import unnamed.highlightRegex
 import unnamed.iconText
 import unnamed.isDarkMode
@@ -125,14 +126,14 @@ private fun PersonalisedInflowModuleContent(item: PersonalisedInflowModuleItem, 
         // Keyed on item, onEvent and position so the click lambda keeps its identity across
         // recompositions and still reports current values.
         ButtonWithConfig(config = FooterButtonConfig(
-            label = item.buttonLabel,
+            text = item.buttonLabel,
             variant = ButtonVariant.Solid,
             size = ButtonSize.Small,
             tone = ButtonTone.BrandAccent,
             icon = customIconFromResId(R.drawable.ic_assist),
             iconPosition = ButtonIconPosition.Start,
             testTag = PERSONALISED_INFLOW_MODULE_BUTTON
-        ), onClick = remember(item, onEvent, position) {
+        ), onClickAction = remember(item, onEvent, position) {
             { personalisedInflowModuleContentClick(onEvent, item, position) }
         })
     }

@@ -128,9 +128,9 @@ internal fun ProfileInsightItem(
                 ) {
                     ProfileImage(
                         imageUrl = profileInsightItem.avatarUrl,
-                        userFirstName = userFirstName,
-                        profileImageCacheKey = profileInsightItem.avatarCacheKey,
-                        contentDescription = "Profile",
+                        profileName = userFirstName,
+                        imageCacheKey = profileInsightItem.avatarCacheKey,
+                        imageDescription = "Profile",
                     )
                     ProfileInsightInfoText(
                         text = insightInfoText,
@@ -149,7 +149,7 @@ internal fun ProfileInsightItem(
                         iconPosition = ButtonIconPosition.End,
                         testTag = PROFILE_INSIGHT_BUTTON_TAG,
                     ),
-                    onClick = {
+                    onClickAction = {
                         onTrack(trackContent)
                         profileInsightLauncher.launch(ctaAction)
                     },

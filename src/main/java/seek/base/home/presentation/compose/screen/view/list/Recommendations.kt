@@ -33,6 +33,7 @@ import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobshared.presentation.compose.jobItem.components.home.HomeJobItemComponent
 import seek.braid.component.button.iconbutton.IconButtonSize
 import seek.braid.theme.icon.Icons
+import seek.braid.theme.shape.Token
 
 import unnamed.BackgroundColors
 import unnamed.BorderColors
@@ -121,19 +122,18 @@ internal fun RecommendationCardItem(
             JobCardDomainModel(
                 id = cardModel.id,
                 isNew = cardModel.isNew,
-                title = cardModel.title,
-                advertiser = cardModel.advertiserName,
+                title = cardModel.title.orEmpty(),
+                advertiserName = cardModel.advertiserName.orEmpty(),
                 location = cardModel.location,
                 workType = cardModel.workType,
                 bulletPoints = cardModel.bulletPoints,
                 salary = cardModel.salary,
-                dateListed = cardModel.dateListed,
-                teaser = cardModel.teaser,
+                listedDateFriendly = cardModel.listedDateFriendly,
+                abstract = cardModel.abstract,
                 logo = cardModel.logo,
                 workArrangementDisplay = cardModel.workArrangementDisplay,
-                solMetadata = cardModel.solMetadata,
-                chalkboardLabel = cardModel.chalkboardLabel,
-                tags = cardModel.tags
+                tags = cardModel.tags,
+                feedbackReasons = cardModel.feedbackReasons,
             )
         },
         productType = feedItem.productType,
@@ -282,7 +282,7 @@ internal fun RecsIAFilterCountBadge(count: Int?) {
     ) {
         Surface(
             color = BackgroundColors.badge,
-            shape = CircleShape,
+            shape = Token.ShapeCustom(CircleShape),
             content = {
                 val badgeMinSize = 20.dp
                 val badgePadding = SpaceTokens.itemGap

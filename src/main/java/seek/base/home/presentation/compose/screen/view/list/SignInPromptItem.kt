@@ -2,6 +2,7 @@ package seek.base.home.presentation.compose.screen.view.list
 
 import androidx.compose.runtime.Composable
 import icons.BraidIcons
+import icons.signedOutIcon
 import seek.base.auth.presentation.compose.views.StandardSignedOutView
 import seek.base.core.presentation.extension.ParameterizedStringResource
 import seek.base.core.presentation.extension.StringResource
@@ -25,11 +26,11 @@ fun SignInPromptItem(emit: (AssistantEvent) -> Unit) {
         )
     )
     StandardSignedOutView(
-        title = null,
-        description = description,
-        icon = BraidIcons.signedOutIcon,
-        signInFooter = "",
-        onSignInCtaClick = { emit(AssistantEvent.SignIn) },
-        onSignUpCtaClick = { emit(AssistantEvent.Register) },
+        errorMessage = null,
+        message = description,
+        themedImage = BraidIcons.signedOutIcon,
+        contentDescription = "",
+        onSignInClick = { emit(AssistantEvent.SignIn) },
+        onRegisterClick = { emit(AssistantEvent.Register) },
     )
 }

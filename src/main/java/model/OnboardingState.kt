@@ -1,0 +1,4 @@
+package model
+
+/** [state.OnboardingState] under the package that the STATE repository imports. */
+typealias OnboardingState = state.OnboardingState

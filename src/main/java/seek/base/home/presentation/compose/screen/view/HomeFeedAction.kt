@@ -1,0 +1,32 @@
+package seek.base.home.presentation.compose.screen.view
+
+import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActionOrigin
+import seek.base.home.presentation.compose.screen.AssistantEvent
+import unnamed.AiChatAgentLozengeState
+import unnamed.ProfileInsightItem
+
+/**
+ * A click of a row of the feed list. HomeFeedListView hands one handler to all its rows, and each row reports its own
+ * kind of value (an event, the row, a filter, a position), so the handler takes any of them.
+ */
+typealias HomeFeedAction = Any
+
+/**
+ * The view model's event of a row's click: the rows' own events pass on, the sign-in prompt's buttons sign in or register,
+ * the empty recommendations' buttons open the job preferences or the profile, the floating button opens the career
+ * assistant; the other clicks have none yet.
+ */
+internal fun homeFeedEvent(action: HomeFeedAction): HomeFeedEvent = when (action) {
+    is HomeFeedEvent -> action
+    AssistantEvent.SignIn -> HomeFeedEvent.Sheet
+    AssistantEvent.Register -> HomeFeedEvent.Error
+    AssistantEvent.ManagePreferencesClicked -> HomeFeedEvent.PreferenceSettingsClicked(null)
+    AssistantEvent.ShowProfileClicked -> HomeFeedEvent.Avatar(false)
+    // the career assistant's floating button: the lozenge reports its state, the round button true when pressed
+    is AiChatAgentLozengeState -> HomeFeedEvent.OpenCareerAssistant(null, CareerAssistantChatActionOrigin.FAB, action)
+    true -> HomeFeedEvent.OpenCareerAssistant(null, CareerAssistantChatActionOrigin.FAB, null)
+    else -> HomeFeedEvent.NoOp
+}
+
+/** The feed list's name for the first name that a profile insight card greets. */
+internal val ProfileInsightItem.profileInsight: String get() = profileName

@@ -1,0 +1,158 @@
+package seek.base.jobs.presentation.compose.detail.views
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.core.text.HtmlCompat
+import seek.base.core.presentation.ui.loading.LoadingIndicator
+import seek.base.jobs.domain.model.detail.JobDetailApplicationChannelType
+import seek.base.jobs.presentation.R
+import seek.base.jobshared.presentation.save.tracking.JobDetailsSavePageSection
+import seek.braid.compose.components.BraidButton
+import seek.braid.compose.components.ButtonTone
+import seek.braid.compose.components.ButtonVariant
+import unnamed.AdvertiserNameTextStyle
+import unnamed.BadgeInfo
+import unnamed.BraidText
+import unnamed.ContactState
+import unnamed.DetailTextStyle
+import unnamed.JobDetail
+import unnamed.JobDetailMviEvent
+import unnamed.JobDetailMviState
+import unnamed.ApplyPressedIntent
+import unnamed.CloseReportJobsBottomSheetIntent
+import unnamed.LoadedState
+import unnamed.SaveJobPressedIntent
+import unnamed.SectionTitleTextStyle
+import unnamed.SpaceTokens
+import unnamed.TextStyleStandardRegular
+import unnamed.TitleTextStyle
+
+// The job details view's pieces that JobDetailView and its sheets call and that the tree lacks: the page's content and
+// footer (over the view model's LoadedState), the badge and phone sheets' bodies, and the job's fields under the view's
+// names.
+
+/** The job's badges. */
+val JobDetail.badges: List<BadgeInfo>? get() = jobDetailJobBadges
+
+/** The job's share link. */
+val JobDetail.shareLink get() = shareUrl
+
+/** When the advertiser joined. */
+val JobDetail.advertiserJoinedDate get() = registrationDate
+
+/** The job's id. */
+val JobDetail.id get() = jobId
+
+/** The page: a loading indicator until the job is read, then the job's sections and what shows over them once. */
+@Composable
+fun JobDetailContent(
+    state: JobDetailMviState,
+    dispatch: (JobDetailMviEvent) -> Unit,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>?,
+) {
+    if (state !is LoadedState) {
+        LoadingIndicator()
+        return
+    }
+    val jobDetail = state.data.jobDetail
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(SpaceTokens.medium).testTag("jobDetailContent"),
+        verticalArrangement = Arrangement.spacedBy(SpaceTokens.small),
+    ) {
+        BraidText(jobDetail.title, SectionTitleTextStyle)
+        BraidText(jobDetail.advertiserName, AdvertiserNameTextStyle)
+        BraidText(jobDetail.locationText, DetailTextStyle)
+        BraidText(jobDetail.classificationText, DetailTextStyle)
+        BraidText(jobDetail.workType, DetailTextStyle)
+        jobDetail.salary?.let { BraidText(it, DetailTextStyle) }
+        jobDetail.listingDateShortLabel?.let { BraidText(it, DetailTextStyle) }
+        BraidText(HtmlCompat.fromHtml(jobDetail.descriptionHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), TextStyleStandardRegular)
+    }
+    HandleShareState(state, dispatch)
+    LaunchReportJobView(state, launcher)
+    OpenPhoneNumber(state)
+    PhoneNumberBottomSheet(state, dispatch)
+    SalaryMatchBottomSheet(state, dispatch)
+    ShowResponsiveHirerBottomSheet(state, dispatch)
+    ShowTopApplicantBadgeBottomSheet(state, dispatch)
+    ShowVeryTopApplicantBadgeBottomSheet(state, dispatch)
+    ShowVerifiedHirerBottomSheet(state, dispatch)
+    ShowToastView(state, dispatch)
+}
+
+/**
+ * The footer of a loaded job that shows one: save or unsave (or the applied label), and apply unless applications are
+ * restricted (the link-out channel applies on the advertiser's site).
+ */
+@Composable
+fun JobDetailBottomBar(
+    state: JobDetailMviState,
+    dispatch: (JobDetailMviEvent) -> Unit,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>?,
+) {
+    val jobDetail = (state as? LoadedState)?.data?.jobDetail ?: return
+    if (!jobDetail.showFooter) return
+    Row(Modifier.fillMaxWidth().padding(SpaceTokens.medium).testTag("footerView"), Arrangement.spacedBy(SpaceTokens.small)) {
+        if (!jobDetail.isApplied) {
+            val saveText = stringResource(if (state.isJobSaved) R.string.job_details_unsavejob_button else R.string.job_details_savejob_button)
+            BraidButton(saveText, { dispatch(SaveJobPressedIntent(JobDetailsSavePageSection.STICKY)) }, variant = ButtonVariant.Soft, tone = ButtonTone.FormAccent)
+        } else {
+            BraidText(stringResource(R.string.job_details_applied), TitleTextStyle)
+        }
+        if (jobDetail.applicationChannelType != JobDetailApplicationChannelType.APPLICATION_RESTRICTED) {
+            val applyText = stringResource(
+                if (jobDetail.applicationChannelType == JobDetailApplicationChannelType.LINKOUT_CHANNEL) R.string.job_details_apply_button
+                else R.string.job_details_quick_apply_button
+            )
+            val skillsMatch = state.data.personalised?.skillsMatch
+            BraidButton(applyText, { dispatch(ApplyPressedIntent(jobDetail, launcher, skillsMatch)) }, Modifier.testTag("jdvApplyButton"), tone = ButtonTone.BrandAccent)
+        }
+    }
+}
+
+/** The phone sheet's body: its title (the sheet's dismissal is told to the view model by the sheet). */
+@Composable
+fun PhoneNumberSheetContent(dispatch: (JobDetailMviEvent) -> Unit) {
+    Column(Modifier.padding(SpaceTokens.medium)) {
+        BraidText(stringResource(R.string.job_details_action_phone_bottom_sheet_title), TitleTextStyle)
+    }
+}
+
+/** A badge's sheet: its title and its message. */
+@Composable
+fun BadgeBottomSheetContent(badge: BadgeInfo?) {
+    Column(Modifier.padding(SpaceTokens.medium), verticalArrangement = Arrangement.spacedBy(SpaceTokens.small)) {
+        badge?.title?.let { BraidText(it, TitleTextStyle) }
+        badge?.label?.let { BraidText(it, TextStyleStandardRegular) }
+    }
+}
+
+/** The salary match sheet of a job whose salary matches the candidate's expectation. */
+@Composable
+fun SalaryMatchPopupSheet(state: ContactState, dispatch: (JobDetailMviEvent) -> Unit) =
+    SalaryMatchDetailsSheet(state, dispatch)
+
+/** The salary match sheet: how the job's salary compares with the candidate's expectation. */
+@Composable
+fun SalaryMatchDetailsSheet(state: ContactState, dispatch: (JobDetailMviEvent) -> Unit) {
+    val salaryMatch = state.data.jobDetail.salaryMatch
+    seek.braid.compose.components.sheet.BraidBottomSheet(true, { dispatch(CloseReportJobsBottomSheetIntent) }) {
+        Column(Modifier.padding(SpaceTokens.medium), verticalArrangement = Arrangement.spacedBy(SpaceTokens.small)) {
+            state.data.jobDetail.salary?.let { BraidText(it, TitleTextStyle) }
+            salaryMatch?.description?.let { BraidText(it, TextStyleStandardRegular) }
+        }
+    }
+}

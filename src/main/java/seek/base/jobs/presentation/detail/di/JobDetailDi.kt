@@ -1,0 +1,47 @@
+@file:JvmName("JobDetailDi")
+
+package seek.base.jobs.presentation.detail.di
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seek.base.jobs.data.di.JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY
+import seek.base.jobs.data.di.VIEWED_JOBS_REPOSITORY
+import seek.base.jobs.domain.usecase.abtesting.IsLlmJobMatchingEnabled
+import seek.base.jobs.domain.usecase.detail.GetJobDetailAiChatTooltipUseCase
+import seek.base.jobs.domain.usecase.detail.GetSalaryMatchDisplayStateUseCase
+import seek.base.jobs.domain.usecase.detail.GetSalaryMatchTrackingUseCase
+import seek.base.jobs.domain.usecase.detail.UpdateJobDetailAiChatTooltipUseCase
+import seek.base.jobs.domain.usecase.view.ViewJobUseCase
+import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
+import seek.base.ui.features.url.UrlDestination
+import unnamed.AbTestingServiceFacade
+import unnamed.ErrorReporter
+import unnamed.InsightsStartReferralSource
+import unnamed.JobDetailRouteHandler
+import unnamed.NotificationPermissionRequest
+import unnamed.PendingState
+
+/**
+ * The job details' bindings (AppModules names this module JobDetailDi.jobDetailModule()): JobDetailViewModel, which
+ * JobDetailScreen resolves, with the use cases that only the job details take. AuthFlowManager (sign in, register and
+ * apply) is bound with the apply flow.
+ */
+fun jobDetailModule(): Module = module {
+    factory { ViewJobUseCase(get(named(VIEWED_JOBS_REPOSITORY)), get(named(VIEWED_JOBS_REPOSITORY))) }
+    factory { IsLlmJobMatchingEnabled(get()) }
+    factory { GetJobDetailAiChatTooltipUseCase(get(named(JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY))) }
+    factory { UpdateJobDetailAiChatTooltipUseCase(get(named(JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY))) }
+    factory<UrlDestination> { JobDetailUrlDestination(androidContext(), get(), get()) }
+    viewModel {
+        JobDetailViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            PendingState(), ErrorReporter.INSTANCE, get(), get(), get(), get(), get(), NotificationPermissionRequest(),
+            get(), get(), get(), get(), get(), get(), AbTestingServiceFacade(get()), get(), get(named("getAppLocale")),
+            get(), JobDetailRouteHandler(), get(), get(), GetSalaryMatchDisplayStateUseCase(), InsightsStartReferralSource(),
+            GetSalaryMatchTrackingUseCase(),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import seek.base.jobs.domain.model.detail.JobDetailApplicationTypeDomainModel
+
+/** Where the job details send the candidate: to sign in, to register, and to apply for the job. */
+interface AuthFlowManager {
+    suspend fun signIn()
+    suspend fun register()
+    suspend fun apply(jobId: Int, applicationType: JobDetailApplicationTypeDomainModel, launcher: Any?, skillsMatch: Any?)
+}

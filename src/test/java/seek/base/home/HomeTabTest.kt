@@ -1,0 +1,215 @@
+package seek.base.home
+
+import android.view.View
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.core.presentation.R
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.base.ui.SeekMainActivity
+import stubs.server.StubServer
+
+/**
+ * The main screen as the launcher opens it: its nav host starts on the Home tab ("home-feed"), whose feed shows the job
+ * cards of the stand-in server's career feed, and a card opens its job; the My Activity tab ("my_activity") and the People tab ("people") show
+ * their screens in its place. The feed's experiments add its other cards (company, career assistant or inflow module, and
+ * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card).
+ */
+// A tall screen, so that the feed's first cards are all laid out
+@Config(qualifiers = "h2400dp")
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        signInThroughStubs()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun launch(): SeekMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        return Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
+    }
+
+    /**
+     * One frame: the window is laid out again and the main looper runs (Compose lays out a change inside its view on
+     * the next drawn frame, which Robolectric does not draw; a lazy list composes its rows when it is measured).
+     */
+    private fun frame(activity: SeekMainActivity) {
+        fun relayout(view: View) {
+            view.requestLayout()
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
+        }
+        relayout(activity.window.decorView)
+        ComposeTree.settle()
+    }
+
+    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
+    private fun await(activity: SeekMainActivity, text: String): List<String> {
+        repeat(100) {
+            frame(activity)
+            ComposeTree.texts(activity).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
+    }
+
+    @Test
+    fun theHomeTabShowsTheFeedsJobCardsAndTheOtherTabsReplaceIt() {
+        val activity = launch()
+        val home = await(activity, "Senior Android Developer")
+        println("home tab: $home")
+        assertTrue(home.toString(), "Kotlin Developer" in home)
+        assertEquals("home-feed", activity.navigator!!.navController.currentDestination?.route)
+
+        // a card opens its job's details, with the feed's tracking context
+        ComposeTree.click(activity, "Senior Android Developer")
+        repeat(10) { frame(activity) }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("card -> ${started.component?.className} ${started.getBundleExtra("route-args-job_details")}")
+        assertEquals("seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity", started.component?.className)
+        assertEquals("81000001", started.getBundleExtra("route-args-job_details")!!.get("jobId").toString())
+
+        ComposeTree.click(activity, activity.getString(R.string.nav_my_activity))
+        repeat(20) { frame(activity) }
+        println("my activity tab: ${ComposeTree.texts(activity)}")
+        assertEquals("my_activity", activity.navigator!!.navController.currentDestination?.route?.substringBefore('/'))
+
+        ComposeTree.click(activity, activity.getString(R.string.nav_people))
+        repeat(20) { frame(activity) }
+        val people = ComposeTree.texts(activity)
+        println("people tab: $people")
+        assertEquals("people", activity.navigator!!.navController.currentDestination?.route)
+        assertFalse(people.toString(), "Senior Android Developer" in people)
+    }
+
+    @Test
+    fun theExperimentsAddTheCompanyAndCareerAssistantCardsToTheFeed() {
+        val flags = StubServer.store().featureFlags
+        flags["experiment_career_feed_company_evp"] = "show"
+        flags["experiment_career_feed_career_assistant_ai_chat"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        val home = await(activity, "Ask about your next step as a Senior Software Engineer")
+        println("home tab with the experiments: $home")
+        // the career assistant's card after the first job, the top job's company after the third
+        val assistant = home.indexOf("Ask about your next step as a Senior Software Engineer")
+        val company = home.indexOfFirst { "Employees like: Kotlin everywhere" in it }
+        assertTrue(home.toString(), home.indexOf("Acme Software") < assistant && assistant < home.indexOf("Kotlin Developer"))
+        assertTrue(home.toString(), home.indexOf("Southern Cross Bank") in 0 until company)
+
+        // a suggestion opens the career assistant's chat with its prompt
+        ComposeTree.click(activity, "Salary")
+        repeat(10) { frame(activity) }
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("suggestion -> ${chat.component?.className} ${chat.extras}")
+        assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat.component?.className)
+        assertEquals("What do Senior Software Engineers earn in Richmond VIC 3121?", chat.getStringExtra("prompt"))
+    }
+
+    @Test
+    fun withTheInflowToggleTheAssistantComesAsTheInflowModule() {
+        val flags = StubServer.store().featureFlags
+        flags["experiment_career_feed_career_assistant_ai_chat"] = "show"
+        flags["feature_toggle_career_agent_personalised_inflow_module"] = true
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        val home = await(activity, "See what you could earn as a Senior Software Engineer")
+        println("home tab with the inflow module: $home")
+        assertFalse(home.toString(), "Ask about your next step as a Senior Software Engineer" in home)
+
+        ComposeTree.click(activity, "Ask the career assistant")
+        repeat(10) { frame(activity) }
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("inflow module -> ${chat.component?.className} ${chat.extras}")
+        assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat.component?.className)
+        assertEquals("SALARY_GUIDE", chat.getStringExtra("variant"))
+    }
+
+    @Test
+    fun theFeedTopVariantAsksToConfirmTheCurrentRoleUntilItIsConfirmed() {
+        StubServer.store().featureFlags["experiment_discover_feed_about_me_scenario_1"] = "feed_top"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        val role = "Home confirm current role title Senior Software Engineer Acme Software"
+        val home = await(activity, role)
+        println("home tab, feed_top: $home")
+        assertTrue(home.toString(), home.indexOf(role) < home.indexOf("Senior Android Developer"))
+
+        // confirming tells the server and the card leaves the reloaded feed
+        ComposeTree.click(activity, "Home confirm current role confirm button")
+        var frames = 0
+        while (role in ComposeTree.texts(activity) && frames++ < 100) {
+            frame(activity)
+            Thread.sleep(50)
+        }
+        val after = ComposeTree.texts(activity)
+        println("confirmed at ${StubServer.store().candidate.profileConfirmedAt}; home tab: $after")
+        assertTrue(StubServer.store().candidate.profileConfirmedAt != null)
+        assertFalse(after.toString(), role in after)
+        assertTrue(after.toString(), "Senior Android Developer" in after)
+    }
+
+    @Test
+    fun theProfileInsightsExperimentPutsTheProfileNudgeOnTopAndItsButtonOpensTheInsights() {
+        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        // a profile whose confirmation is due: the update nudge, above the jobs
+        val home = await(activity, "Home profile insight entry cta update")
+        println("home tab, profile insights: $home")
+        assertEquals(listOf("Home profile insight question", "Home profile insight entry info keep"), home.take(2))
+        assertTrue(home.toString(), home.indexOf("Home profile insight entry cta update") < home.indexOf("Senior Android Developer"))
+
+        ComposeTree.click(activity, "Home profile insight entry cta update")
+        repeat(10) { frame(activity) }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("insight -> ${next?.component?.className}")
+        assertEquals("seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity", next?.component?.className)
+    }
+
+    @Test
+    fun aHiddenProfileGetsTheVisibilityNudgeWhichOpensTheVisibilityScreen() {
+        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
+        StubServer.store().candidate.visibility = "Hidden"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        val home = await(activity, "Home profile insight entry cta update visibility")
+        println("home tab, hidden profile: ${home.take(3)}")
+        assertEquals(listOf("Home profile insight question", "Home profile insight entry info maximize"), home.take(2))
+
+        ComposeTree.click(activity, "Home profile insight entry cta update visibility")
+        repeat(10) { frame(activity) }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity", next?.component?.className)
+    }
+}
