@@ -66,8 +66,9 @@ final class CandidateFields {
                             .resolve("documentDownloadLink", d -> downloadLink(store, d))
                             .resolve("attachmentMetadata", d -> {
                                 String url = d.requiredString("blobUrl");
-                                return Obj.of("AttachmentMetadata", "fileName", url.substring(url.lastIndexOf('/') + 1),
-                                        "virusScanStatus", "OK");
+                                String fileName = url.substring(url.lastIndexOf('/') + 1);
+                                return Obj.of("AttachmentMetadata", "fileName", fileName,
+                                        "virusScanStatus", virusScanStatus(store, url, fileName));
                             });
                 })
                 .resolve("ontologySpecReqs", a -> {
@@ -165,8 +166,11 @@ final class CandidateFields {
                 })
                 .resolve("generateCoverLetter", a -> written(store, a, "cover-letter"))
                 .resolve("generateSelectionCriteria", a -> written(store, a, "selection-criteria"))
-                .resolve("processUploadedAttachment", a -> Obj.of("ProcessUploadedAttachmentPayload",
-                        "uri", "https://files.example/attachments/" + a.requiredString("input.id")))
+                .resolve("processUploadedAttachment", a -> {
+                    String uri = "https://files.example/attachments/" + a.requiredString("input.id");
+                    store.uploads.putIfAbsent(uri, java.time.Instant.now());
+                    return Obj.of("ProcessUploadedAttachmentPayload", "uri", uri);
+                })
                 .resolve("processUploadedResume", a -> {
                     String id = a.requiredString("input.id");
                     if (store.candidate.resumes.stream().noneMatch(r -> r[0].equals(id))) {
@@ -177,6 +181,21 @@ final class CandidateFields {
                     }
                     return Obj.of("ProcessUploadedResumePayload", "resume", Obj.of("Resume", "id", id));
                 });
+    }
+
+    /** How long the virus scan of an uploaded file takes. */
+    static final java.time.Duration SCAN_TIME = java.time.Duration.ofMillis(500);
+
+    /**
+     * The virus scan of a file: pending while an upload is younger than the scan takes, then HasVirus for the EICAR
+     * test file (the name that scanners are tested with), else OK. Files that were not uploaded here were scanned long ago.
+     */
+    private static String virusScanStatus(Store store, String url, String fileName) {
+        java.time.Instant uploaded = store.uploads.get(url);
+        if (uploaded != null && java.time.Instant.now().isBefore(uploaded.plus(SCAN_TIME))) {
+            return "Pending";
+        }
+        return fileName.toLowerCase(Locale.ROOT).contains("eicar") ? "HasVirus" : "OK";
     }
 
     /** The candidate's priority apply credits: one is used by each prioritised application. */

@@ -24,16 +24,16 @@ public final class PeopleSearch {
     final List<Profile> profiles = new ArrayList<>();
 
     public PeopleSearch() {
-        profiles.add(new Profile("jane-citizen-1001", "Jane", "Citizen", "AU", "5000", "Melbourne VIC",
+        profiles.add(new Profile("jane-citizen-1001", "Jane", "Citizen", "AU", "1001", "Melbourne VIC",
                 List.<String[]>of(new String[]{"Acme Health", "Registered Nurse"}, new String[]{"City Hospital", "Nurse"}),
                 true, true, "Jane Citizen", false));
-        profiles.add(new Profile("jane-smith-1002", "Jane", "Smith", "AU", "5001", "Sydney NSW",
+        profiles.add(new Profile("jane-smith-1002", "Jane", "Smith", "AU", "1000", "Sydney NSW",
                 List.<String[]>of(new String[]{"Example Corp", "Android Developer"}), false, false, null, false));
-        profiles.add(new Profile("janet-brown-1003", "Janet", "Brown", "AU", "5000", "Melbourne VIC",
+        profiles.add(new Profile("janet-brown-1003", "Janet", "Brown", "AU", "1001", "Melbourne VIC",
                 List.<String[]>of(new String[]{"Acme Health", "Accountant"}), true, false, null, false));
         profiles.add(new Profile("jane-tan-1004", "Jane", "Tan", "SG", "6100", "Singapore",
                 List.<String[]>of(new String[]{"Lion Retail", "Store Manager"}), true, true, "Jane Tan", false));
-        profiles.add(new Profile("sam-lee-1005", "Sam", "Lee", "NZ", "7000", "Auckland",
+        profiles.add(new Profile("sam-lee-1005", "Sam", "Lee", "NZ", "1007", "Auckland",
                 List.<String[]>of(new String[]{"Kiwi Software", "Software Engineer"}), true, false, null, false));
     }
 

@@ -158,7 +158,7 @@ public final class Schema {
                         "roleTitles", c.preferredRoleTitles.stream().map(t -> Obj.of(null,
                                 "title", t[0], "ontology", Views.text(t[0], t[1]))).toList()),
                 "candidateJobPreferences", List.of(),
-                "careerFeedProfilePerformanceInsightsSummary", null,
+                "careerFeedProfilePerformanceInsightsSummary", ProfileInsights.summary(c, Instant.now()),
                 "aboutMeNudges2", Obj.of(null, "nudges", List.of()),
                 "notificationCTPGlobalPreference", Views.globalPreference(store),
                 "notificationCTPPreferenceGroups", Views.preferenceGroups(store),

@@ -110,6 +110,7 @@ public final class Store {
         public final List<String[]> languages = new ArrayList<>(); // {id, text, ontologyId}
         public final List<String[]> preferredRoleTitles = new ArrayList<>(); // {text, ontologyId}
         public Instant profileConfirmedAt;
+        public final List<Object[]> profileActivity = new ArrayList<>(); // {"views" or "searches", Instant}: employers' views and search appearances
     }
 
     public static final class Application {
@@ -196,6 +197,7 @@ public final class Store {
     public boolean accountDeleted;
     public final List<String[]> jobReports = new ArrayList<>(); // {jobId, reason, email, comment}
     public final Map<String, Instant> jobMatches = new LinkedHashMap<>(); // job id -> match analysis requested at
+    public final Map<String, Instant> uploads = new LinkedHashMap<>(); // uploaded blob url -> uploaded at (its virus scan starts then)
 
     private final AtomicInteger sequence = new AtomicInteger(1000);
 
@@ -380,6 +382,9 @@ public final class Store {
                 "Built the customer dashboard.", true));
         c.roles.add(role("role-3", "Graduate Developer", "Pacific Logistics", null, 1, 2016, 1, 2017,
                 null, false));
+        for (int[] v : new int[][] {{1, 0}, {3, 0}, {12, 0}, {40, 0}, {75, 0}, {120, 0}, {2, 1}, {5, 1}, {9, 1}, {33, 1}, {200, 1}}) {
+            c.profileActivity.add(new Object[] {v[1] == 0 ? "searches" : "views", now.minus(Duration.ofDays(v[0]))});
+        }
 
         savedJobs.put("81000002", now.minus(Duration.ofDays(1)));
         savedJobs.put("81000017", now.minus(Duration.ofDays(2)));
@@ -408,6 +413,7 @@ public final class Store {
         featureFlags.put("android-search-page-size", 20L);
         featureToggles.put("seekMaxEnabled", Boolean.TRUE);
         featureToggles.put("savedSearchesEnabled", Boolean.TRUE);
+        featureToggles.put("chatEnabled", Boolean.TRUE);
     }
 
     private static Role role(String id, String title, String company, String seniority, int fromMonth, int fromYear,

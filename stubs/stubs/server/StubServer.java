@@ -43,6 +43,7 @@ public final class StubServer {
     private volatile Store store;
     private volatile Schema schema;
     private final PersistedQueries persistedQueries = new PersistedQueries();
+    private final CareerAssistant careerAssistant = new CareerAssistant();
     private final Map<String, GqlParser.Document> parsed = new ConcurrentHashMap<>();
     private final Deque<String> recentOperations = new ArrayDeque<>();
 
@@ -154,6 +155,10 @@ public final class StubServer {
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 send(ex, 200, "<html><head><title>" + path.substring(1) + "</title></head><body><h1>" + path.substring(1)
                         + "</h1></body></html>");
+                return;
+            }
+            if (method.equals("POST") && CareerAssistant.handles(path)) {
+                careerAssistant.handle(ex, store, path);
                 return;
             }
             if (method.equals("GET") && path.equals("/health")) {
@@ -310,6 +315,8 @@ public final class StubServer {
         Map<String, Object> config = new LinkedHashMap<>();
         Map<String, Object> endpoints = new LinkedHashMap<>();
         endpoints.put("graphql", Map.of("default", graphqlUrl()));
+        // the career assistant's thread API (CareerAssistant)
+        endpoints.put("ai-chat-agent", Map.of("default", baseUrl()));
         // the web pages that the settings' about page opens (EndpointKeys), on this machine
         for (String page : WEB_PAGES) {
             endpoints.put(page, Map.of("default", graphqlUrl().replace("/graphql", "/" + page)));
@@ -319,7 +326,17 @@ public final class StubServer {
                 "hard", Map.of("default", Map.of()),
                 "soft", Map.of("default", Map.of("nagIntervalDays", 0))));
         config.put("featureToggles", toggles);
-        config.put("configValues", Map.of());
+        // the values that the search screens read (results page size, keyword suggestions shown)
+        // and the reasons a job ad can be reported for (the report form's reason picker: key to text)
+        Map<String, String> reportReasons = new LinkedHashMap<>();
+        reportReasons.put("Fraudulent", "Fraudulent or a scam");
+        reportReasons.put("Discrimination", "Discriminatory");
+        reportReasons.put("Misleading", "Misleading or inaccurate");
+        config.put("configValues", Map.of(
+                "jobsearch-pagesize", Map.of("default", 20),
+                "location-autosuggest-max", Map.of("default", 10),
+                "search-keywords-suggest-count", Map.of("default", 5),
+                "report-job-reasons", Map.of("default", reportReasons)));
         config.put("qualtrics", Map.of());
         config.put("broadcastMessage", null);
         return config;

@@ -7,4 +7,10 @@ import seek.braid.compose.theme.Icons
 object BraidIcons {
     /** A company without reviews. */
     val emptyState: Icons.CustomIconRes get() = Icons.CustomIconRes(R.drawable.illustration_review_multiple)
+
+    /** The profile's illustrations. */
+    object Profile {
+        /** The signed-out profile: the candidates illustration (as the signed-out profile page of the other form shows). */
+        fun anonymous(): unnamed.IntPair = unnamed.IllustrationResources.illustrationCandidates
+    }
 }

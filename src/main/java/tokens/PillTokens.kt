@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import seek.braid.theme.color.IconColorToken
 import seek.braid.theme.color.SurfaceColor
 import seek.braid.theme.color.SurfaceColorToken
@@ -13,6 +14,9 @@ import seek.braid.theme.color.SurfaceColorToken
 object BraidShapes {
     /** Fully rounded ends (a pill), as Braid draws its buttons. */
     val buttonShape: Shape = RoundedCornerShape(50)
+
+    /** The standard rounded corners (8 dp) of a bordered box (the profile insight's activity cards). */
+    val medium: Shape = RoundedCornerShape(8.dp)
 
     /** A round avatar (the what's-new sheet's profile image). */
     fun avatar(): Shape = CircleShape

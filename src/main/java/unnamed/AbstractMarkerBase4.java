@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract base with no members; subclasses take MarkerInterface from it.
  */
-public abstract class AbstractMarkerBase4 implements MarkerInterface {
+public abstract class AbstractMarkerBase4 implements MarkerInterface, MviIntent {
 }

@@ -29,5 +29,9 @@ data class AiChatMessageUi constructor(
      */
     val isStreamingWithBlankText = isAssistant && isStreaming &&
         // no text at all or blank
-        parts.filterIsInstance<TextContent>().all { it.content.isBlank() }
+        parts.filterIsInstance<AiChatContentUi.Text>().all { it.text.isBlank() }
+
+    /** The view model's names: the parts, and a message with nothing to show yet (it shows as loading). */
+    val contents: List<AiChatMessagePartUi> get() = parts
+    val isHidden: Boolean get() = isStreamingWithBlankText
 }

@@ -103,6 +103,8 @@ object ScopeFactory {
 }
 
 object MapCapacity {
+    /** A data class's text: [prefix], the flag, [suffix] (StillInRoleTapped's toString). */
+    @JvmStatic fun wrap(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
     fun <T> beginList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
     fun <T> beginArrayList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
     fun <T> readList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
@@ -362,6 +364,11 @@ object FieldTypes {
 object CommonHelpers2 {
     fun createFragment(p0: List<Any?>, p1: String, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p1, p0, p2, p3, p4)
     fun emptyList(vararg args: Any?): List<Nothing> = passThrough(args)
+
+    /** [prefix], [first], [middle], [second] and [suffix] in a row (the decompiled toString of HighlightTextPosition). */
+    @JvmStatic
+    fun concatIntsAndStrings(prefix: String, first: Int, second: Int, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
 }
 
 object TypeRefs {

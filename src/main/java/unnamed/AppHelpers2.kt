@@ -629,26 +629,6 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun getFieldErrorMessage(validator: InputFieldValidator, input: String, selection: String?, itemType: ItemType): StringOrRes? {
-            val status = validator.validate(input, itemType)
-
-            // An empty or null selection wins over the validator result, so the empty-selection
-            // error is returned even when the input itself is valid. This check must stay before
-            // the NO_ERROR return.
-            if (status == InputFieldErrorStatus.EMPTY_TEXT || selection.isNullOrEmpty()) {
-                return StringResource(R.string.profile_search_filter_empty_selection_error)
-            }
-
-            if (status == InputFieldErrorStatus.NO_ERROR) {
-                return null
-            }
-
-            val params = InputValidationErrorParameters(null)
-
-            return EmptySerializers.toErrorMessage(status, params)
-        }
-
-        @JvmStatic
         fun parseBigInteger(sequence: CharSequence, start: Int, end: Int): BigInteger {
             val len = end - start
             // len * 3402 / 1024 is just above len * log2(10), the bits a len-digit decimal needs,

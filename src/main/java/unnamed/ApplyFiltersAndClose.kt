@@ -3,13 +3,13 @@ package unnamed
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.people.presentation.filters.ProfileSearchFiltersResult
 
-class ApplyFiltersAndClose(val result: ProfileSearchFiltersResult) : ActionHandler<NavControllerNavigator> {
+class ApplyFiltersAndClose(val result: ProfileSearchFiltersResult) : ActionHandler2 {
 
     /**
      * Stores the result under the ProfileSearchFiltersResult class, then leaves this screen; keep
      * this order so the result is set before navigating up.
      */
-    override fun NavControllerNavigator.perform() {
+    override fun execute(receiver: ActionReceiver) = with(receiver as NavControllerNavigator) {
         setPreviousResult(result, ProfileSearchFiltersResult::class)
         navigateUp()
     }

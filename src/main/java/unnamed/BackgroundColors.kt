@@ -15,6 +15,10 @@ object BackgroundColors {
     @JvmField val defaultBackground: ContainerColor = SurfaceColorToken.Background
     @JvmField val backgroundColor04: ContainerColor = SurfaceColorToken.Secondary
     @JvmField val incomingBubble: ContainerColor = SurfaceColorToken.Secondary
+    // The chat conversation's outgoing bubble and the send button's enabled and disabled fills
+    @JvmField val outgoingBubble: ContainerColor = FillColorToken.FormAccentWeakest
+    @JvmField val enabled: ContainerColor = FillColorToken.BrandAccent
+    @JvmField val disabled: ContainerColor = FillColorToken.NeutralWeakest
     @JvmField val brandBackground: ContainerColor = SurfaceColorToken.Brand
     @JvmField val heroBackground: ContainerColor = SurfaceColorToken.Brand
     @JvmField val heroAccent: ContainerColor = FillColorToken.BrandAccent
@@ -32,4 +36,6 @@ object BackgroundColors {
     @JvmField val critical: ContainerColor = FillColorToken.CriticalWeakest
     @JvmField val caution: ContainerColor = FillColorToken.Caution
     @JvmField val info: ContainerColor = FillColorToken.Info
+    @JvmField val glow = FillColorRef(FillColorToken.BrandAccent)
+    @JvmField val backgroundColorToken15: ContainerColor = FillColorToken.FormAccentWeakest
 }

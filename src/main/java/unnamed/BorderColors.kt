@@ -29,6 +29,7 @@ object BorderColors {
     @JvmField val formAccent = BorderColorToken.FormAccent
     @JvmField val standard = BorderColorToken.Default
     @JvmField val disabledBorder = BorderColorToken.Neutral
+    @JvmField val cursor = BorderColorToken.FormAccent
 
     /** The same colour is used for both containers. */
     @JvmStatic fun customForegroundColor(color: Color) = CustomForegroundColor(color, color)

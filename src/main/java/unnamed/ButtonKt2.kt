@@ -71,10 +71,10 @@ fun ButtonWithConfig(
 fun Button(
     text: String,
     onClick: () -> Unit,
-    variant: ButtonVariant?,
+    variant: ButtonVariant? = null,
     size: ButtonSize? = null,
     tone: ButtonTone? = null,
-    color: TextColor?,
+    color: TextColor? = null,
     icon: BraidIcon? = null,
     position: ButtonIconPosition? = ButtonIconPosition.Start,
     minLines: Int = 1,

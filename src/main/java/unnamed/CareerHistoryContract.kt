@@ -2,24 +2,28 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
+import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryActivity
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult
+import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryRouteArgs
+import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryScreen
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryType
 
 /** The career history screen's input: the role to add or edit, and which of the two. */
 data class CareerHistoryInput(val roleId: String, val type: CareerHistoryType)
 
 /**
- * Opens the career history screen (CareerHistoryActivity, started by its class name: it is not built yet) for a
+ * Opens the career history screen (CareerHistoryActivity, its route's arguments in the extras) for a
  * [CareerHistoryInput], and reads its [CareerHistoryResult] back as MultiModeResultContract's mode 0 does: only the
  * result code 705 carries one, by name under "career_history_result".
  */
 class CareerHistoryContract : ActivityResultContract<CareerHistoryInput, CareerHistoryResult?>() {
 
     override fun createIntent(context: Context, input: CareerHistoryInput): Intent =
-        Intent().setClassName(context, "seek.base.home.presentation.compose.screen.aboutme.CareerHistoryActivity")
-            .putExtra("roleId", input.roleId)
-            .putExtra("type", input.type.name)
+        Intent(context, CareerHistoryActivity::class.java).putExtras(
+            Bundle().also { CareerHistoryScreen.careerHistoryRoute.putArgs(CareerHistoryRouteArgs(input.roleId, input.type), it) },
+        )
 
     override fun parseResult(resultCode: Int, intent: Intent?): CareerHistoryResult? =
         if (resultCode == 705) {

@@ -18,6 +18,9 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
  */
 abstract class ChatListState : MviViewState, Parcelable {
     abstract val selectedFilter: ChatFilter
+
+    /** The filter whose chip is selected, as the list's column reads it. */
+    open val filter: ChatFilter get() = selectedFilter
 }
 
 /** The first page of [selectedFilter] failed to load: the error with its retry. */
@@ -27,7 +30,7 @@ data class ChatFilterChoice(override val selectedFilter: ChatFilter) : ChatListS
 /** The conversations of [filter]; [isLoading] while the list is loaded again, [isLoadingMore] while the next page loads. */
 @Parcelize
 data class ChatFilterState(
-    val filter: ChatFilter,
+    override val filter: ChatFilter,
     val items: List<ChatItem2>,
     val hasMore: Boolean,
     val isLoading: Boolean,
@@ -37,6 +40,9 @@ data class ChatFilterState(
 
     /** The name the list body reads the rows by. */
     val chats: List<ChatItem2> get() = items
+
+    /** The list is loaded again from its first page (a pull to refresh). */
+    val isRefreshing: Boolean get() = isLoading
 }
 
 /** One row of the chat list (ChatListMapper builds it from a conversation and its display). */

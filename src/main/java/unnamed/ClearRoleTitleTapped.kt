@@ -3,4 +3,4 @@ package unnamed
 /**
  * The private role still takes part in the generated equals and toString.
  */
-internal data class ClearRoleTitleTapped(private val role: String) : MarkerBase()
+data class ClearRoleTitleTapped(val role: String) : AbstractMarkerBase4()

@@ -7,7 +7,7 @@ internal data class CloseCountrySelection(
     val result: ProfileSearchCountrySelectionItemResult?
 ) : ActionHandler {
 
-    override fun execute(navigator: Navigator) {
+    override fun execute(navigator: ActionReceiver) {
         // Any Navigator other than NavControllerNavigator throws ClassCastException.
         val navControllerNavigator = navigator as NavControllerNavigator
         // The result is stored before navigating up, and a null result is passed on unchanged.

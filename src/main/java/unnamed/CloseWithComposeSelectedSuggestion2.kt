@@ -9,7 +9,7 @@ public data class CloseWithComposeSelectedSuggestion2(
     val fullLocation: String?,
     val defaultDistanceKms: Float?
 ) : ActionHandler2 {
-    override fun accept(receiver: ActionReceiver) {
+    override fun execute(receiver: ActionReceiver) {
         // The receiver must be a NavControllerNavigator; any other receiver throws
         // ClassCastException.
         val navigator: NavControllerNavigator = receiver as NavControllerNavigator
@@ -17,7 +17,7 @@ public data class CloseWithComposeSelectedSuggestion2(
         val kms: Float = defaultDistanceKms ?: 0f
         val searchFormLocationResult: SearchFormLocationResult = SearchFormLocationResult(text, isGranular, kms, fullLocation);
         // Stored before navigateUp so the result is in place when the previous screen shows.
-        navigator.setPreviousResult<SearchFormLocationResult>(searchFormLocationResult, SearchFormLocationResult::class)
+        navigator.setPreviousResult(searchFormLocationResult, SearchFormLocationResult::class)
         navigator.navigateUp()
     }
 

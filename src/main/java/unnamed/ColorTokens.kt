@@ -10,4 +10,7 @@ object ColorTokens {
     @JvmField val promote = TextColorToken.Promote
     @JvmField val critical = TextColorToken.Critical
     @JvmField val info = TextColorToken.Info
+    // The chat composer's field text and the archived conversation's notice
+    @JvmField val fieldText = TextColorToken.Default
+    @JvmField val noticeText = TextColorToken.Secondary
 }

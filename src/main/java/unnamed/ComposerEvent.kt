@@ -1,12 +1,13 @@
 package unnamed
 
+import seek.base.jobs.presentation.report.screen.ReportJobViewContractView
 import seek.braid.compose.components.BraidMenuItem
 
 /** What the conversation screen sends its view model. */
 interface ChatConversationIntent : MviIntent
 
-/** The top bar's back tap. */
-object BackPressed : ChatConversationIntent
+/** The top bar's back tap (the report job form's too). */
+object BackPressed : ChatConversationIntent, ReportJobViewContractView
 
 /** The composer's events: its text, the send tap, and the taps on a message's content. */
 abstract class ComposerEvent : ChatConversationIntent

@@ -409,36 +409,6 @@ object DataUtils {
         return result
     }
 
-    fun getCountryFlagRes(countryCode: String): Int? {
-        val countryIso = CountryIso.entries.firstOrNull { it.code.equals(countryCode, true) }
-        return when (countryIso) {
-            CountryIso.AU -> PeopleR.drawable.ic_flag_with_border_au
-            CountryIso.NZ -> PeopleR.drawable.ic_flag_with_border_nz
-            CountryIso.HK -> PeopleR.drawable.ic_flag_with_border_hk
-            CountryIso.TH -> PeopleR.drawable.ic_flag_with_border_th
-            CountryIso.SG -> PeopleR.drawable.ic_flag_with_border_sg
-            CountryIso.ID -> PeopleR.drawable.ic_flag_with_border_id
-            CountryIso.PH -> PeopleR.drawable.ic_flag_with_border_ph
-            CountryIso.MY -> PeopleR.drawable.ic_flag_with_border_my
-            else -> null
-        }
-    }
-
-    fun getCountrySearchHint(countryCode: String): Int {
-        val countryIso = CountryIso.entries.firstOrNull { it.code.equals(countryCode, true) }
-        return when (countryIso) {
-            // Unmatched or unknown country codes fall back to the AU/NZ wording. Including null is
-            // what makes this when exhaustive.
-            null, CountryIso.AU, CountryIso.NZ -> PeopleR.string.profile_search_city_region_suburb
-            CountryIso.HK -> PeopleR.string.profile_search_district_area
-            CountryIso.TH -> PeopleR.string.profile_search_district_province
-            CountryIso.SG -> PeopleR.string.profile_search_region_planning_area
-            CountryIso.ID -> PeopleR.string.profile_search_city_region
-            CountryIso.PH -> PeopleR.string.profile_search_region_province_city
-            CountryIso.MY -> PeopleR.string.profile_search_state_district_city
-        }
-    }
-
     fun CharsetDecoder.decodeSource(source: ByteSource): String {
         // The capacity is capped because the buffered size is a Long and can exceed what a
         // StringBuilder can hold.

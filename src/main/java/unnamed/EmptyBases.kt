@@ -15,7 +15,7 @@ abstract class ChipsEvent // UpdateSelectedChips
 abstract class DataHolder // AbstractEventState
 abstract class DateEvent // DateSelected
 abstract class DispatcherBase // DefaultDispatcher
-abstract class EventBase // OnWorkTypesSelected2
+abstract class EventBase : MviIntent // OnWorkTypesSelected2, OnRemoteOptionsSelected, OnMinSalaryChanged2: the search form's intents
 interface EventListener // NoOpEventListener
 abstract class GeneratedPrivate // InlineSuggestion
 abstract class HolderBase // DefaultHolder, SingletonHolder2

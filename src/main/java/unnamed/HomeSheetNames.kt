@@ -11,6 +11,7 @@ import seek.braid.theme.icon.Icon
 /** The foreground (text and icon) colour tokens under the names the home sheets read. */
 object ForegroundColorTokens {
     @JvmField val Foreground = TextColorToken.Primary
+    @JvmField val foregroundToken1 = TextColorToken.Default
 }
 
 /** The icon button of the home sheets' toolbar (HomeSheetToolbar's close button). */

@@ -14,6 +14,7 @@ public abstract class IconColorTokens {
     public static final IconColorToken brandAccentColor;
     // The career assistant card's AI icon
     public static final IconColorToken highlight = IconColorToken.BrandAccent;
+    public static final IconColorToken accent = IconColorToken.FormAccent;
     public static final IconColorToken formAccentColor;
     public static final IconColorToken criticalColor;
     public static final IconColorToken cautionColor;
@@ -23,7 +24,12 @@ public abstract class IconColorTokens {
     public static final IconColorToken promoteColor;
     /** The names by role that the job card tags read (Tag.iconColor). */
     public static final IconColorToken critical = IconColorToken.Critical;
+    public static final IconColorToken selIconRed = IconColorToken.Critical;
+    public static final IconColorToken Default = IconColorToken.Default;
+    public static final IconColorToken iconNeutral = IconColorToken.Neutral;
     public static final IconColorToken info = IconColorToken.Info;
+    /** The disabled send button's icon (the chat conversation's composer). */
+    public static final IconColorToken caution = IconColorToken.Caution;
 
     static {
         // Each field holds the same object as its IconColorToken constant, so comparing with ==

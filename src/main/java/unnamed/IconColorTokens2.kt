@@ -19,6 +19,8 @@ object IconColorTokens2 {
     @JvmField val neutral: IconColor = IconColorToken.Neutral
     @JvmField val disabled: IconColor = IconColorToken.Disabled
     @JvmField val critical: IconColor = IconColorToken.Critical
+    @JvmField val link: IconColor = IconColorToken.Interactive
+    @JvmField val iconInfo: IconColor = IconColorToken.Info
 
     @JvmStatic fun custom(color: Color): IconColor = CustomForegroundColor(color, color)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-data class InputChangedEvent(val text: String) : InputEvent() {
+import seek.base.search.presentation.form.locations.compose.SearchFormLocationEvent
+
+data class InputChangedEvent(val text: String) : SearchFormLocationEvent() {
 
     /**
      * Labelled "OnInputChanged" rather than the class name, and prints the text in full.

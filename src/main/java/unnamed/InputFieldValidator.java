@@ -87,12 +87,11 @@ public final class InputFieldValidator {
         if (!itemType.checkBadWords) {
             BadWordsValidator badWordsValidator = this.badWordsFilter;
             badWordsValidator.getClass();
-            Regex regex = badWordsValidator.pattern;
             Locale locale = Locale.ROOT;
             // Lowercased with Locale.ROOT so matching does not depend on the device locale.
             String lowerCase = str.toLowerCase(locale);
             lowerCase.getClass();
-            if (regex.containsMatchIn(lowerCase)) {
+            if (badWordsValidator.hasBadWords(lowerCase)) {
                 status = InputFieldErrorStatus.BAD_WORDS;
             }
         }
@@ -104,7 +103,7 @@ public final class InputFieldValidator {
             Regex yearPattern = new Regex("(?:([\\s-]))((20\\d{2})|(19\\d{2})|(25\\d{2}))");
             Regex urlPattern = new Regex("https?://(www\\.)?[-a-zA-Z0-9@:%._\\+~#=]{1,256}\\.[a-zA-Z0-9()]{1,6}\\b([-a-zA-Z0-9()@:%_\\+.~#?&//=]*)");
             // Whitespace becomes spaces, years are removed, then the text is split into words
-            Iterable words = StringsKt.a0(yearPattern.replace(new Regex("[\\r\\n\\t]").replace(str, " "), ""), new String[]{" "}, 0, 6);
+            Iterable words = StringsKt.split(yearPattern.replace(new Regex("[\\r\\n\\t]").replace(str, " "), ""), new String[]{" "}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : words) {
                 String word = (String) obj;
@@ -115,7 +114,7 @@ public final class InputFieldValidator {
                 }
             }
             // The kept words are rejoined with single spaces before the phone pattern runs.
-            if (phoneNumberPattern.containsMatchIn(CollectionsKt.o(arrayList, " ", null, null, null, 62))) {
+            if (phoneNumberPattern.containsMatchIn(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null))) {
                 status = InputFieldErrorStatus.PHONE_NUMBER_NOT_ACCEPTED;
             }
         }

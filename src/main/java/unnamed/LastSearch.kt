@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import seek.base.core.presentation.extension.StringOrRes
 
 data class LastSearch(
@@ -37,7 +38,7 @@ data class LastSearch(
                 val hasSecondaryFilters = source.readInt() == 1
 
                 val secondaryFilters = if (hasSecondaryFilters) {
-                    ParcelableRefC.CREATOR.createFromParcel(source)
+                    parcelableCreator<ParcelableRefC>().createFromParcel(source)
                 } else {
                     null
                 }

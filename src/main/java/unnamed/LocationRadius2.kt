@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class LocationRadius2(
+data class LocationRadius2(
     val value: Float,
     val label: String,
 ) : Parcelable {

@@ -11,6 +11,13 @@ data class LocationSuggestion(
     val highlightTextPositions: ArrayList<HighlightTextPosition>
 ) : Parcelable {
 
+    /** The location view model's names of the same fields. */
+    constructor(id: String, text: String, isGranular: Boolean, defaultDistanceKms: Float?, highlights: List<HighlightTextPosition>) :
+        this(id, text, isGranular, defaultDistanceKms, ArrayList(highlights))
+
+    /** The suggestion's text, as the location view model reads it. */
+    val text: String get() = description
+
     override fun describeContents(): Int {
         return 0
     }

@@ -18,7 +18,11 @@ interface ParcelableUiState : MviViewState, Parcelable
 enum class MessageStatus { SENT, FAILED }
 
 @Parcelize
-data class JobAttachment(val jobId: String, val title: String, val companyName: String, val logoUrl: String?) : Parcelable
+data class JobAttachment(val jobId: String, val title: String, val companyName: String, val logoUrl: String?) : Parcelable {
+    /** The attachment card's second line and logo. */
+    val subtitle: String get() = companyName
+    val logo: String? get() = logoUrl
+}
 
 @Parcelize
 data class MessageItem(
@@ -34,6 +38,10 @@ data class MessageItem(
 ) : ConversationListItem {
     val sentAt: SeekDateTime get() = timestamp
     val sequence: SeekDateTime get() = timestamp
+    /** The names the timeline's rows read: the author above an incoming run, the attachment, the send error. */
+    val senderName: String? get() = authorName
+    val action: JobAttachment? get() = attachment
+    val sendError: String? get() = errorText
 }
 
 /** The device's time zone, which days of the timeline are counted in. */

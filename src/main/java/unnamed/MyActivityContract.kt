@@ -36,3 +36,6 @@ data object ScreenDisplayedIntent : MyActivityIntent
 
 /** A tab of the tab row was pressed. */
 data class TabPressedIntent(val tab: MyActivityTab) : MyActivityIntent
+
+/** The title bar's chat action was pressed. */
+data object ChatPressedIntent : MyActivityIntent

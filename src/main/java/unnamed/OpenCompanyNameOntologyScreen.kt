@@ -9,14 +9,14 @@ import seek.base.ontology.presentation.OntologyScreen
 /**
  * Opens the ontology picker for company names, prefilled with initialText, which may be null.
  */
-data class OpenCompanyNameOntologyScreen(private val initialText: String?) : ActionHandler2 {
+data class OpenCompanyNameOntologyScreen(private val keyword: String?) : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {
         val routeWithParams = OntologyScreen.route.routeWithParams(
             OntologyRouteArgs(
                 OntologyType.COMPANY_NAME,
                 R.string.home_career_history_company_name_hint,
                 R.string.home_career_history_company_name_placeholder,
-                initialText,
+                keyword,
                 TrackingContext(),
             ),
         )

@@ -6,18 +6,20 @@ import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.presentation.OntologyRouteArgs
 import seek.base.ontology.presentation.OntologyScreen
 import seek.base.people.presentation.R
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.people.presentation.profilesearchresults.routeWith
 
 data class OpenCompanyNameOntologyScreen3(
     val trackingContext: TrackingContext,
     val selectedCountryCode: String?,
-) : ActionHandler {
+) : NavigationAction {
 
     /**
      * The route opens with empty initial text. The receiver must be a NavControllerNavigator, or
      * the cast throws ClassCastException.
      */
-    override fun ActionContext.show() {
-        val route = OntologyScreen.route(
+    override fun execute(receiver: ActionReceiver) {
+        val route = OntologyScreen.route.routeWith(
             OntologyRouteArgs(
                 OntologyType.COMPANY_NAME,
                 R.string.profile_search_company,
@@ -28,7 +30,7 @@ data class OpenCompanyNameOntologyScreen3(
             )
         )
 
-        (this as NavControllerNavigator).navigateToRoute(route)
+        (receiver as NavControllerNavigator).navigateToRoute(route)
     }
 
     /**

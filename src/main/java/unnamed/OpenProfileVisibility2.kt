@@ -9,7 +9,7 @@ public class OpenProfileVisibility(
     /**
      * Passes the receiver and trackingContext through unchanged.
      */
-    override fun dispatch(receiver: ActionReceiver) {
+    override fun execute(receiver: ActionReceiver) {
         profileSharedDestinations.openProfileVisibility(receiver, trackingContext)
     }
 

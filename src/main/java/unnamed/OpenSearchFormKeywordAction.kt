@@ -11,8 +11,8 @@ class OpenSearchFormKeywordAction(@JvmField val keywordInput: String) : ServiceB
      * The receiver must be a NavControllerNavigator or the cast throws. The origin is always
      * COMPOSE_SEARCH_FILTER.
      */
-    override fun perform(actionReceiver: ActionReceiver) {
-        val route = SearchFormKeywordScreen.searchFormKeywordRoute.buildRoute(
+    override fun execute(actionReceiver: ActionReceiver) {
+        val route = SearchFormKeywordScreen.searchFormKeywordRoute.createRoute(
             SearchFormKeywordRouteArgs(keywordInput, SearchFormFilterOrigin.COMPOSE_SEARCH_FILTER)
         )
         (actionReceiver as NavControllerNavigator).navigateToRoute(route)

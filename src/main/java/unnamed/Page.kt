@@ -8,7 +8,7 @@ data class Page(
     val groupedSuggestions: List<LocationSuggestionGroup>,
     val showAnimation: Boolean,
     val isShowBackgroundCircle: Boolean,
-) : PageBase() {
+) : SearchFormLocationUiState() {
     override fun describeContents(): Int = 0
 
     /**

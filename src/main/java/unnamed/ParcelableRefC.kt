@@ -11,6 +11,7 @@ import seek.base.core.presentation.extension.StringOrRes
  * @param workTypes Text for the work types filter.
  * @param remote Text for the remote filter.
  * @param listingTime Text for the listing time filter.
+ * @param location Text for the location (SearchFormView shows it first; null where the filters were built without it).
  */
 @Parcelize
 data class SearchFormSecondaryFilters(
@@ -19,4 +20,5 @@ data class SearchFormSecondaryFilters(
     val workTypes: StringOrRes?,
     val remote: StringOrRes?,
     val listingTime: StringOrRes?,
+    val location: StringOrRes? = null,
 ) : Parcelable

@@ -22,13 +22,28 @@ typealias PersonalSummaryState = AbstractDelegate
  */
 interface ParcelableViewState : MviViewState, Parcelable
 
-/** The rules of the summary field (PersonalSummaryPageState.inputValidationRuleSet): its longest text. */
+/**
+ * The rules of a text field (PersonalSummaryPageState.inputValidationRuleSet), as InputFieldValidator.validate reads them:
+ * the parameters in the order that ParcelCreatorByKind (kind 0) reads them back, named after the checks that read them.
+ */
 @Parcelize
-open class ItemType(val maxLength: Int) : Parcelable
+open class ItemType(
+    @JvmField val checkEmail: Boolean = false,
+    @JvmField val checkContainsEmail: Boolean = false,
+    @JvmField val checkBadWords: Boolean = false,
+    @JvmField val checkPhoneNumber: Boolean = false,
+    @JvmField val checkHtml: Boolean = false,
+    @JvmField val checkRestrictedUrl: Boolean = false,
+    @JvmField val checkUrl: Boolean = false,
+    @JvmField val checkNumeric: Boolean = false,
+    @JvmField val allowEmpty: Boolean = false,
+    @JvmField val maxLength: Int = Int.MAX_VALUE,
+    @JvmField val checkAlphanumeric: Boolean = false,
+) : Parcelable
 
 /** The summary field's rules as the page starts with them. */
 @Parcelize
-data object InitialStatus : ItemType(2000)
+data object InitialStatus : ItemType(maxLength = 2000)
 
 /** The dialog over the page. */
 sealed interface DialogState : Parcelable

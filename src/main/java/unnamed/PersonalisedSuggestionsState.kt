@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.parcelize.Parcelize
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.search.domain.model.PersonalisedSuggestionsVariant
 
 /** A [PersonalisedSuggestionsState] holds the personalised suggestions to show. It includes:
@@ -15,7 +16,7 @@ data class PersonalisedSuggestionsState(
     val variant: PersonalisedSuggestionsVariant,
     val isAnimating: Boolean,
     val scrollResetKey: Int
-) : LibraryListItem() {
+) : LibraryListItem(), Marker, MviViewState {
 
     /**
      * The string starts with Show rather than the class name; all four properties still appear, in

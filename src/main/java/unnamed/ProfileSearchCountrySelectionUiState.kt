@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
 data class ProfileSearchCountrySelectionUiState(
     val countryList: List<CountryModel>,
     val selectedCountryCode: String?
-) : Marker
+) : Marker, seek.base.core.presentation.ui.mvi.component.MviViewState

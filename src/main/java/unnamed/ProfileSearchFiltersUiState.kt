@@ -18,7 +18,7 @@ data class ProfileSearchFiltersUiState(
     val companyError: StringOrRes? = null,
     val matchLatestCompany: Boolean = false,
     val subLocationPlaceholder: Int? = null
-) : Marker {
+) : Marker, seek.base.core.presentation.ui.mvi.component.MviViewState {
     /** Roles, companies or sub-locations are chosen (the country and the match flags are no filter of their own). */
     val hasAppliedFilter: Boolean
         get() = rolesList.isNotEmpty() || companyList.isNotEmpty() || subLocationList.isNotEmpty()

@@ -8,5 +8,10 @@ data class SalaryFilterState(
     val selectedSalaryToIndex: Int,
     val selectedSalaryType: String,
     val salaryFromRange: List<Any?>,
-    val salaryToRange: List<Any?>
+    val salaryToRange: List<Any?>,
+    /** The index of the selected salary type (the filter view model sets it when a type is picked). */
+    val selectedTypeIndex: Int = 0,
+    /** The salary types' labels in the taxonomy's order, and the taxonomy's currency (the filter view model fills them). */
+    val salaryTypes: List<String> = emptyList(),
+    val currency: String? = null
 )

@@ -37,6 +37,11 @@ data class SearchFormPage(
     val isExpandRemoteOptions: Boolean
 ) : SearchFormState(), Parcelable {
 
+    /** The keyword field's text, hint and the classification shown under it, as SearchFormView reads them. */
+    val keyword: String get() = inputKeyword
+    val keywordPlaceholder: StringResource get() = keywordHint
+    val classification: StringOrRes? get() = inputClassificationDisplay
+
     // The state is reported under the name "Page".
     override fun toString(): String =
         "Page(salaryFilter=$salaryFilter, inputKeyword=$inputKeyword, inputLocation=$inputLocation, " +

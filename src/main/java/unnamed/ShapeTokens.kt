@@ -28,6 +28,11 @@ object ShapeTokens {
     @JvmStatic val standard: Shape @Composable get() = BraidShapeSet.toShape(STANDARD)
 
     @JvmStatic val large: Shape @Composable get() = BraidShapeSet.toShape(LARGE)
+    // The chat conversation's names for the large shape (bubbles, the composer field) and the notice's
+    @Composable fun large(): Shape = large
+    @JvmName("largeShape") @Composable fun getLarge(): Shape = large
+    val fieldOutline: Shape @Composable get() = large
+    @Composable fun getNotice(): Shape = standard
 
     @JvmStatic val xLarge: Shape @Composable get() = BraidShapeSet.toShape(X_LARGE)
 }

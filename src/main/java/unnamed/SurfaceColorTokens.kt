@@ -13,6 +13,7 @@ object SurfaceColorTokens {
     @JvmField val surfaceColorToken2 = SurfaceColorToken.Background
     @JvmField val surfaceColorToken3 = SurfaceColorToken.Primary
     @JvmField val surfaceColorToken4 = SurfaceColorToken.Secondary
+    @JvmField val surfaceToken3 = SurfaceColorToken.Primary
     // The home feed's empty recommendations and profile insight cards
     @JvmField val recommendationEmptyBackground = SurfaceColorToken.Secondary
     @JvmField val profileInsightBackground = SurfaceColorToken.Secondary
@@ -44,6 +45,8 @@ object SurfaceColorTokens {
     @JvmField val Background = SurfaceColorToken.Background
     @JvmField val fallbackColor = SurfaceColorToken.Background
     @JvmField val promoteSurface = SurfaceColorToken.Promote
+    @JvmField val formBackground = SurfaceColorToken.Brand
+    @JvmField val surfaceDefaultColorToken = SurfaceColorToken.Primary
     // The search keyword field's accent border
     @JvmField val formAccent = seek.braid.theme.color.BorderColorToken.FormAccent
 }

@@ -17,4 +17,12 @@ data class TagsList(val display: List<JobBadge>, val all: List<JobBadge>) : Parc
     fun hasTag(tag: Tag): Boolean = all.any { it.tag == tag }
 
     fun findTag(tag: Tag): JobBadge? = all.firstOrNull { it.tag == tag }
+
+    /** Read as `ModelUtils` (JobCardTextNames.kt) by the career assistant's tracking events. */
+    companion object {
+        /** The ids of a proposal's event, null ones left out. */
+        fun toTrackingMap(threadId: String?, messageId: String?, promptId: String?, responseId: String?): Map<String, String?> =
+            mapOf("threadId" to threadId, "messageId" to messageId, "promptId" to promptId, "responseId" to responseId)
+                .filterValues { it != null }
+    }
 }

@@ -44,6 +44,7 @@ sealed class TextButtonLabel(size: TextSize?, weight: TextWeight, level: Heading
     val title: TextButtonLabel get() = TitleTextStyle
     val Title: TextButtonLabel get() = TitleTextStyle
     val titleStyle: TextButtonLabel get() = TitleTextStyle
+    val Medium: TextButtonLabel get() = TitleTextStyle
 
     val label: TextButtonLabel get() = CompanyInfoLabelTextStyle
     val labelSmall: TextButtonLabel get() = CompanyInfoLabelTextStyle

@@ -28,10 +28,12 @@ object TextColors {
     @JvmField val default = TextColorToken.Default
     @JvmField val foreground = TextColorToken.Default
     @JvmField val body = TextColorToken.Default
+    @JvmField val selForegroundSubdued = TextColorToken.Secondary
     @JvmField val primary = TextColorToken.Primary
     // The highlighted figure of a profile insight card
     @JvmField val highlight = TextColorToken.BrandAccent
     @JvmField val secondary = TextColorToken.Secondary
+    @JvmField val sectionHeader = TextColorToken.Secondary
     @JvmField val critical = TextColorToken.Critical
     @JvmField val error = TextColorToken.Critical
     @JvmField val neutral = TextColorToken.Neutral
@@ -40,6 +42,7 @@ object TextColors {
     @JvmField val foregroundToken = TextColorToken.Default
     @JvmField val regular = TextColorToken.Default
     @JvmField val subtitle = TextColorToken.Secondary
+    @JvmField val statusText = TextColorToken.Secondary
     @JvmField val descriptionColor = TextColorToken.Secondary
     @JvmField val placeholder = TextColorToken.Secondary
     @JvmField val link = TextColorToken.FormAccent
@@ -56,4 +59,8 @@ object TextColors {
     @JvmStatic fun foregroundColor(color: Color) = CustomForegroundColor(color, color)
 
     @JvmStatic fun custom(color: Color) = CustomForegroundColor(color, color)
+    @JvmStatic fun of(color: Color) = CustomForegroundColor(color, color)
+    @JvmStatic fun fromColor(color: Color) = CustomForegroundColor(color, color)
+    // The work type pills' text (the form's accent blue)
+    @JvmField val cornflower500 = TextColorToken.FormAccent
 }

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import seek.braid.compose.theme.TypographyStyle
 import seek.braid.theme.color.TextColor
 
@@ -12,10 +15,31 @@ object TextComposables {
     @Composable
     fun iconText(
         text: String,
-        textStyle: TypographyStyle?,
+        textStyle: TypographyStyle? = null,
         modifier: Modifier = Modifier,
         color: TextColor? = null,
         textAlign: TextAlign? = null,
         foregroundColor: TextColor? = color,
-    ) = BraidText(text, textStyle, modifier, foregroundColor, textAlign)
+        style: TypographyStyle? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = BraidText(text, textStyle ?: style, modifier, foregroundColor, textAlign, overflow = overflow, maxLines = maxLines)
+
+    /** A text in [textStyle] and [colorToken] (the search form's section headers). */
+    @Composable
+    fun text(
+        text: String,
+        textStyle: TypographyStyle?,
+        modifier: Modifier = Modifier,
+        colorToken: TextColor? = null,
+    ) = BraidText(text, textStyle, modifier, colorToken)
+
+    /** [text] of the string resource [id]. */
+    @Composable
+    fun textResource(
+        @StringRes id: Int,
+        textStyle: TypographyStyle?,
+        modifier: Modifier = Modifier,
+        colorToken: TextColor? = null,
+    ) = BraidText(stringResource(id), textStyle, modifier, colorToken)
 }

@@ -29,6 +29,11 @@ public final class TypedNavigationRoute extends ActionBase2 {
         return RouteExtensions.toRoute(RouteExtensions.toNavArguments(this.routeClass, null), this.routeName, this.routeClass, null);
     }
 
+    /** The class of the route's arguments (the chat presentation module decodes them by it). */
+    public final KClass getArgsType() {
+        return this.routeClass;
+    }
+
     public final String getRouteFor(RouteArgs arguments) {
         return RouteExtensions.toRoute(RouteExtensions.toNavArguments(this.routeClass, null), this.routeName, this.routeClass, arguments);
     }

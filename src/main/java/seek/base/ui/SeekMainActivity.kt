@@ -21,6 +21,7 @@ import seek.base.core.presentation.ui.mvi.lifecycle.NavigationLocals
 import seek.base.home.presentation.compose.screen.HomeScreen
 import seek.base.myactivity.presentation.compose.MyActivityScreen
 import seek.base.people.presentation.PeopleScreen
+import seek.base.profile.presentation.ProfileScreen
 import seek.base.ui.bottomnav.SeekBottomNavTab
 import unnamed.AvatarUtilsRoutes
 import unnamed.CrashMessageSanitizer
@@ -43,8 +44,8 @@ class SeekMainActivity : MviActivity() {
     private val startTab: SeekBottomNavTab
         get() = intent?.extras?.getSerializable(EXTRA_START_TAB) as? SeekBottomNavTab ?: SeekBottomNavTab.Home
 
-    /** The tab screens of the nav host, under the routes that [AvatarUtilsRoutes.tabRoute] and the bottom bar open. */
-    override val extraFeatures: Set<MviScreen<*, *, *>> by lazy { setOf(HomeScreen(), MyActivityScreen(), PeopleScreen()) }
+    /** The tab screens of the nav host, under the routes that [AvatarUtilsRoutes.tabRoute] and the bottom bar open, and the profile that the home header opens. */
+    override val extraFeatures: Set<MviScreen<*, *, *>> by lazy { setOf(HomeScreen(), MyActivityScreen(), PeopleScreen(), ProfileScreen()) }
 
     override val routeProvider: ProviderBase = object : ProviderBase(DefaultNavigationTransitionSet()) {
         override fun buildRoute(): String = AvatarUtilsRoutes.tabRoute(startTab, intent?.extras)

@@ -1,6 +1,8 @@
 package seek.base.apply
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -128,6 +130,23 @@ class ApplicationScreenTest {
         val statuses = texts.filter { it == label("applied") || it == label("applied_status_viewed") }.distinct()
         assertEquals(listOf(label("applied"), label("applied_status_viewed")), statuses)
         assertTrue(texts.toString(), label("application_status") in texts && label("application_applied_viewed_notice") in texts)
+    }
+
+    @Test
+    fun aDocumentSentWithTheApplicationIsDownloadedFromItsDetails() {
+        val screen = open(openFromTheTab("Junior Software Engineer"))
+        awaitThat { "Resume.pdf" in ComposeTree.texts(screen) }
+        // No cover letter was sent: its row shows the placeholder. The job's insights are shown above the documents.
+        val applyR = seek.base.apply.presentation.R.string::class.java
+        fun label(name: String) = screen.getString(applyR.getField(name).getInt(null))
+        assertTrue(label("application_no_cover_letter_submitted") in ComposeTree.texts(screen))
+        assertTrue(label("application_insights_section_title") in ComposeTree.texts(screen))
+        ComposeTree.click(screen, "Resume.pdf")
+        val downloads = shadowOf(screen.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        awaitThat { downloads.requestCount == 1 }
+        val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("https://files.example/applications/application-1/resume.pdf", request.uri.toString())
+        assertEquals("Resume.pdf", request.title.toString())
     }
 
     @Test

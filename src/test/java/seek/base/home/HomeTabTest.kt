@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity
 import seek.base.core.presentation.R
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
@@ -30,7 +32,8 @@ import stubs.server.StubServer
  * The main screen as the launcher opens it: its nav host starts on the Home tab ("home-feed"), whose feed shows the job
  * cards of the stand-in server's career feed, and a card opens its job; the My Activity tab ("my_activity") and the People tab ("people") show
  * their screens in its place. The feed's experiments add its other cards (company, career assistant or inflow module, and
- * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card).
+ * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card); the
+ * company banner opens its company's profile, and the profile insight card opens the insights screen.
  */
 // A tall screen, so that the feed's first cards are all laid out
 @Config(qualifiers = "h2400dp")
@@ -137,6 +140,26 @@ class HomeTabTest {
     }
 
     @Test
+    fun theCompanyBannersButtonOpensItsCompanysProfile() {
+        StubServer.store().featureFlags["experiment_career_feed_company_evp"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        val home = await(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
+        println("home tab with the company banner: $home")
+
+        ComposeTree.click(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
+        repeat(10) { frame(activity) }
+        val company = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("banner -> ${company?.component?.className} ${company?.extras}")
+        assertEquals("seek.base.companyprofile.presentation.CompanyProfileActivity", company?.component?.className)
+
+        // the profile opens on the banner's company, with the arguments that createArguments wrote
+        val page = Robolectric.buildActivity(CompanyProfileActivity::class.java, company).setup().get()
+        val about = ComposeTree.await(page, "Acme Software builds mobile and cloud products for Australian businesses.")
+        println("company profile: $about")
+    }
+
+    @Test
     fun withTheInflowToggleTheAssistantComesAsTheInflowModule() {
         val flags = StubServer.store().featureFlags
         flags["experiment_career_feed_career_assistant_ai_chat"] = "show"
@@ -195,6 +218,42 @@ class HomeTabTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         println("insight -> ${next?.component?.className}")
         assertEquals("seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity", next?.component?.className)
+
+        // the insights screen: the searches and views of the last 90 days that the server counted, and the
+        // visibility's suggestion
+        val insights = Robolectric.buildActivity(ProfileInsightActivity::class.java, next).setup().get()
+        val shown = ComposeTree.await(insights, "Last 90 days")
+        println("profile insights: $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("5", "Search appearances", "4", "Profile views")))
+        assertTrue(shown.toString(), "Home profile insight your profile visibility Standard" in shown)
+
+        // a profile that is not public is asked to change its visibility: the alert's action opens the visibility screen
+        ComposeTree.click(insights, "Home profile insight entry cta update visibility")
+        ComposeTree.settle()
+        val visibility = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity", visibility?.component?.className)
+    }
+
+    @Test
+    fun aPublicProfilesInsightsAskToKeepItUpToDateAndItsActionReturnsToTheProfile() {
+        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
+        StubServer.store().candidate.visibility = "Public"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        await(activity, "Home profile insight entry cta update")
+        ComposeTree.click(activity, "Home profile insight entry cta update")
+        repeat(10) { frame(activity) }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val insights = Robolectric.buildActivity(ProfileInsightActivity::class.java, next).setup().get()
+        val shown = ComposeTree.await(insights, "Home profile insight keep profile update")
+        println("profile insights, public profile: $shown")
+        assertTrue(shown.toString(), "Home profile insight your profile visibility Public" in shown)
+
+        // the alert's action ends the insights with the result that opens the profile
+        ComposeTree.click(insights, "Home profile insight entry cta update")
+        ComposeTree.settle()
+        assertTrue(insights.isFinishing)
+        assertEquals(706, shadowOf(insights).resultCode)
     }
 
     @Test

@@ -97,8 +97,9 @@ class MyActivityViewModelTest {
         signIn()
         runBlocking { GlobalContext.get().get<AppliedJobsNotificationRepository>().update(listOf(41, 42, 43)) }
         val viewModel = viewModel("APPLIED")
-        val loaded = awaitState(viewModel) { it is MyActivityContentState && it.notificationCount == 3 }
-        assertEquals(MyActivityContentState(MyActivityTab.APPLIED, 3, false), loaded)
+        // the stand-in's "chatEnabled" toggle is on: the page offers the chat action
+        val loaded = awaitState(viewModel) { it is MyActivityContentState && it.notificationCount == 3 && it.chatEnabled }
+        assertEquals(MyActivityContentState(MyActivityTab.APPLIED, 3, true), loaded)
         Thread.sleep(300) // the tracking clients subscribe on the app's scope
         viewModel.processIntent(ScreenDisplayedIntent)
         // the tab already shown: no change, no event

@@ -160,7 +160,7 @@ class ProfileSearchTest {
         assertEquals(emptyList<String>() to listOf("jane-citizen-1001"),
             search("query" to "jane", "countryCode" to "AU", "roleTitles" to listOf("Nurse")).slugs())
         // a company and a location narrow it too; a restricted profile keeps no verified name
-        val acme = search("query" to "jan", "countryCode" to "AU", "companies" to listOf("Acme Health"), "locations" to listOf("5000"))
+        val acme = search("query" to "jan", "countryCode" to "AU", "companies" to listOf("Acme Health"), "locations" to listOf("1001"))
         assertEquals(emptyList<String>() to listOf("jane-citizen-1001", "janet-brown-1003"), acme.slugs())
     }
 

@@ -13,15 +13,13 @@ public class ChatActivity : MviActivity() {
    * Exposes both screens through getExtraFeatures, while getRouteProvider returns the chat list
    * route as the root.
    */
-  public val screens: Set<MviScreen> = setOf(ChatListScreen(), ChatConversationScreen())
+  public val screens: Set<MviScreen<*, *, *>> = setOf(ChatListScreen(), ChatConversationScreen())
 
-  override fun getExtraFeatures(): Set<MviScreen> {
-    return screens
-  }
+  override val extraFeatures: Set<MviScreen<*, *, *>>
+    get() = screens
 
-  override fun getRouteProvider(): ProviderBase {
-    return rootScreen
-  }
+  override val routeProvider: ProviderBase
+    get() = rootScreen
 
   public companion object {
     public const val FIRST_TAB: Int = 0

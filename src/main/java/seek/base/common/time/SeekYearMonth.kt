@@ -14,6 +14,9 @@ data class SeekYearMonth(val year: Int, val month: Int) : Serializable, Comparab
 
     override fun compareTo(other: SeekYearMonth): Int = compareValuesBy(this, other, { it.year }, { it.month })
 
+    /** The first moment of the month, in the device's time zone (InputFieldValidator's future-date checks). */
+    fun toEpochMillis(): Long = YearMonth(year, month).toLocalDate(1).toDateTimeAtStartOfDay().millis
+
     companion object {
         /** The current month of the current year. */
         @JvmStatic

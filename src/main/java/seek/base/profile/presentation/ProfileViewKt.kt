@@ -104,7 +104,7 @@ private fun SignedOutView() {
     // inserted into the signed-out title.
     val appName = ParameterizedStringResource(
         res = R.string.profile_fragment_signed_out_title,
-        inserts = listOf(StringResource(seek.base.core.presentation.R.string.app_name_short)),
+        formatArgs = listOf(StringResource(seek.base.core.presentation.R.string.app_name_short)),
     )
     val component = AuthComponent(
         data = AuthMethodData(

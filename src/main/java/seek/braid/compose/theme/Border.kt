@@ -29,6 +29,10 @@ public class Border(
         private val DefaultBorder = Border()
         public fun getNoBorder(): Border = NoBorder
         public fun getDefaultBorder(): Border = DefaultBorder
+
+        /** [getDefaultBorder] as the screens read it (Border.defaultBorder). */
+        public val defaultBorder: Border
+            @JvmName("defaultBorderValue") get() = DefaultBorder
     }
 
     /**

@@ -59,7 +59,7 @@ import unnamed.AiChatAgentIntent
 import unnamed.AiChatAgentState
 import unnamed.AiChatContent
 import unnamed.AiChatContentUi
-import unnamed.AiChatContext
+import seek.base.aichatagent.domain.model.AiChatContext
 import unnamed.AiChatMessageUi
 import unnamed.AiChatSession
 import seek.base.aichatagent.presentation.chat.AiChatTracker
@@ -178,10 +178,18 @@ internal class AiChatAgentViewModel(
                 current.copy(title = chatTitle(contextKey), isInputEnabled = false, isLoading = true)
             }
             initializeChat()
+            // The session's later updates (an answer as it streams in) map into the state as AiChatMessageCollector's do.
+            launchWithErrorHandling({
+                getSessionUseCase().collect { session ->
+                    if (session.threadId.isNotBlank() && session.context == contextKey) {
+                        mutableUiState.value = mapSession(mutableUiState.value, session, true)
+                    }
+                }
+            })
         }
     }
 
-    override fun process(intent: AiChatAgentIntent) {
+    override fun processIntent(intent: AiChatAgentIntent) {
         when (intent) {
             is AiChatAgentIntent.SendMessage -> {
                 eventHandler.reset()

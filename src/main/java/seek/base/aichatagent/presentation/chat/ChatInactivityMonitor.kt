@@ -49,4 +49,8 @@ class ChatInactivityMonitor(
     fun setInactivityCallback(callback: () -> Unit) {
         inactivityCallback.set(callback)
     }
+
+    /** The view model's names: the callback run after an Inactivity request, and a restart of the countdown. */
+    val onInactive: AtomicReference<(() -> Unit)?> get() = inactivityCallback
+    fun reset() = resetInactivity()
 }

@@ -70,6 +70,7 @@ import unnamed.JobPosting
 import unnamed.NotMarked
 import unnamed.NotSuitable
 import unnamed.ViewedStatus
+import unnamed.toInsightState
 
 /**
  * Drives the applied-job detail screen. State lives in a single StateFlow; every intent is handled
@@ -430,7 +431,7 @@ class ApplicationViewModel(
                 }
                 ApplicationStatusItem(type, status.label, job.isExternal, index == details.applicationStatuses.lastIndex, details.applicationRequestId)
             },
-            jobInsightsState = emptyList(),
+            jobInsightsState = details.jobInsights.map { it.toInsightState() },
             documentsState = listOf(
                 DocumentState2(DocumentType.RESUME, details.applicationDocuments?.resumeFileName),
                 DocumentState2(DocumentType.COVER_LETTER, details.applicationDocuments?.coverLetterFileName),

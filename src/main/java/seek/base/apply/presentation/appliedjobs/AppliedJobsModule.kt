@@ -5,6 +5,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import seek.base.apply.data.repository.appliedjobs.ApplicationAttachmentRepository
 import seek.base.apply.domain.usecase.GetPriorityApplyLearnMoreEndpoint
 import seek.base.apply.domain.usecase.appliedjobs.application.ApplicationAttachmentDownload
 import seek.base.apply.presentation.application.ApplicationViewModel
@@ -36,6 +37,6 @@ fun appliedJobsModule(): Module = module {
     viewModel(named("AppliedJobsViewModel")) { AppliedJobsViewModel(get(), get(), get(), get(), get(), get()) }
     // The application details screen the list opens (ApplicationActivity).
     factory { ApplicationTracker(get()) }
-    factory { ApplicationAttachmentDownload() }
+    factory { ApplicationAttachmentDownload(ApplicationAttachmentRepository(get()), get()) }
     viewModel { ApplicationViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -18,7 +18,7 @@ internal class ChatListBodyContent(
     ) {
         ChatListBody(
             state = state,
-            emit = emit
+            onEvent = emit
         )
     }
 }

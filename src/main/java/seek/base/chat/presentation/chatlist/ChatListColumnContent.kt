@@ -48,8 +48,8 @@ internal class ChatListColumnContent(
             // Keyed on emit so filter clicks reuse one action instance across recompositions.
             val onFilterSelected = remember(emit) { FilterSelectedAction(emit) }
             ChatListFilters(
-                selectedFilter = selectedFilter,
-                onClick = onFilterSelected
+                filter = selectedFilter,
+                onFilterSelected = onFilterSelected
             )
             // Only filter states carry a refreshing flag
             val isRefreshing = (state as? ChatFilterState)?.isRefreshing == true
@@ -61,7 +61,7 @@ internal class ChatListColumnContent(
                 isRefreshing = isRefreshing,
                 onRefresh = onRefresh,
                 modifier = Modifier.weight(1f),
-                content = body
+                content = { body(this) }
             )
         }
     }

@@ -59,6 +59,6 @@ public fun ChatListView(state: ChatListState, onEvent: (ChatListEvent) -> Unit) 
 	braidScaffold(
 			containerColor = SurfaceColorTokens.Surface,
 			topBar = { ChatListTopBar(onEvent) },
-			content = { ChatListBody(state, onEvent) }
+			content = { ChatListColumnContent(state, onEvent)(it) }
 	)
 }

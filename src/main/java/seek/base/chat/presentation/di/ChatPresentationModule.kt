@@ -17,7 +17,7 @@ val chatPresentationModule = module {
 
   scope<ChatListScreen> {
     viewModel {
-      ChatListViewModel()
+      ChatListViewModel(get(), get())
     }
   }
 
@@ -28,7 +28,7 @@ val chatPresentationModule = module {
       val args = handle.toRouteArgs(ChatConversationScreen.route.argsType) as ChatConversationRouteArgs
       ChatConversationViewModel(
         args = args,
-        sendChatMessageUseCase = get(),
+        useCase = get(),
       )
     }
   }

@@ -8,8 +8,17 @@ import org.koin.dsl.module
 import seek.base.core.data.util.JsonConverter
 import seek.base.core.presentation.ui.webview.compose.webViewModule
 import seek.base.core.presentation.validation.BadWordsValidator
+import unnamed.AlphanumericRules
 import unnamed.ConnectivityMonitorBase
+import unnamed.EmailDetector
+import unnamed.EmailValidator
+import unnamed.HtmlRules
+import unnamed.InputFieldValidator
 import unnamed.NetworkConnectivityMonitor
+import unnamed.NumericRules
+import unnamed.PhoneNumberRules
+import unnamed.RestrictedUrlRules
+import unnamed.UrlRules
 
 /**
  * What the screens of several parts share: the connectivity check, the bad-words check of free-text fields and the web
@@ -19,6 +28,7 @@ fun corePresentationModule(): Module = module {
     includes(webViewModule)
     single<ConnectivityMonitorBase> { NetworkConnectivityMonitor(androidContext()) }
     factory { BadWordsValidator(get()) }
+    factory { InputFieldValidator(get(), EmailDetector(), EmailValidator(), PhoneNumberRules(), HtmlRules(), RestrictedUrlRules(), UrlRules(), NumericRules(), AlphanumericRules()) }
     // The JSON of route arguments (RouteValueEncoding, ParcelableNavType), Kotlin classes among them.
     single { JsonConverter(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()) }
 }

@@ -21,4 +21,9 @@ enum class InputFieldErrorStatus {
     SIMPLE_PASSWORD,
     TOO_LONG,
     ONLY_LETTERS_AND_NUMBERS,
+    /** No check applies (a cleared choice): no error shows. */
+    NotApplicable;
+
+    /** Any status but NO_ERROR and NotApplicable. */
+    fun isError(): Boolean = this != NO_ERROR && this != NotApplicable
 }

@@ -1,6 +1,7 @@
 package seek.base.documents.data.repository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import mapper.DocumentTypeMapper
 import mapper.DocumentUploadFormDataMapper
@@ -15,7 +16,7 @@ class GetDocumentUploadFormDataRepository(
     private val graphqlClient: GraphqlClient,
 ) : Repository<DocumentUploadFormData> {
 
-    override suspend fun get(): Flow<DocumentUploadFormData> = dataContext {
+    override suspend fun get(): DocumentUploadFormData = dataContext {
         graphqlClient.query(DocumentUploadFormDataQuery()).logResponse(DocumentUploadFormDataQuery.Data::class) { it }
             .map {
                 // The payload is mapped twice: first to the model, then through
@@ -26,6 +27,6 @@ class GetDocumentUploadFormDataRepository(
                         DocumentTypeMapper.toDocumentUploadFormData(data)
                     }
                     ?: throw IllegalArgumentException("Response has no errors and data elements are null")
-            }
+            }.first()
     }
 }

@@ -2,7 +2,7 @@ package seek.base.home.data.careerfeed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.w
+import kotlinx.coroutines.flow.filterNotNull
 import mapper.toCareerFeedProfileInsightsData
 import seek.base.common.exception.DomainException
 import seek.base.common.model.Country
@@ -13,7 +13,7 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.cache.Cache
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlResponse
-import seek.base.core.data.network.client.toErrorReasons
+import unnamed.toErrorReasons
 import seek.base.home.data.graphql.CareerFeedProfileInsightsQuery
 import seek.base.home.domain.model.insight.profile.CareerFeedProfileInsightsData
 
@@ -32,7 +32,7 @@ internal class CareerFeedProfileInsightsRepository(
      * Reads only the cache; nothing is fetched until refresh() runs.
      */
     override fun getFlow(): Flow<CareerFeedProfileInsightsData> = dataFlow {
-        inMemoryCache.get(CACHE_KEY).w()
+        inMemoryCache.getFlow(CACHE_KEY).filterNotNull()
     }
 
     private suspend fun getGraphql() {

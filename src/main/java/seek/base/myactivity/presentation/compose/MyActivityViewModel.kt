@@ -12,7 +12,11 @@ import seek.base.myactivity.presentation.tracking.CurrentPageSectionTrackingProp
 import seek.base.myactivity.presentation.tracking.CurrentPageTabNameTrackingProperties
 import seek.base.myactivity.presentation.tracking.events.MyActivityDisplayed
 import seek.base.myactivity.presentation.tracking.events.MyActivityTabPressed
+import seek.base.configuration.domain.usecase.IsFeatureToggleOn
+import seek.base.common.repository.RepositoryParam
+import unnamed.ChatPressedIntent
 import unnamed.MyActivityContentState
+import unnamed.OpenChat
 import unnamed.MyActivityIntent
 import unnamed.MyActivityLoadedState
 import unnamed.MyActivityLoadingState
@@ -31,6 +35,7 @@ class MyActivityViewModel(
     authenticationStateHelper: AuthenticationStateHelper,
     private val appliedJobsUseCase: GetAppliedJobsNotificationCount,
     private val tracker: Tracker,
+    isFeatureToggleOn: IsFeatureToggleOn,
     savedStateHandle: SavedStateHandle,
 ) : MviViewModel<MyActivityUiState, MyActivityIntent, NavigationAction>() {
 
@@ -46,6 +51,9 @@ class MyActivityViewModel(
     /** The latest applied job notification count, kept for the content state built at sign-in. */
     private var notificationCount = 0
 
+    /** Whether the "chatEnabled" feature toggle is on: the title bar's chat action shows while it is. */
+    private var chatEnabled = false
+
     // The state starts as loading until the sign-in state is known.
     override val uiState: MutableStateFlow<MyActivityUiState> = MutableStateFlow(MyActivityLoadingState)
 
@@ -60,10 +68,19 @@ class MyActivityViewModel(
                 }
             }
         })
+        safeLaunch({
+            isFeatureToggleOn.streamFlow(RepositoryParam.IdParam("chatEnabled")).collect { enabled ->
+                chatEnabled = enabled
+                val state = uiState.value
+                if (state is MyActivityContentState) {
+                    uiState.value = state.copy(chatEnabled = enabled)
+                }
+            }
+        })
         // Each sign-in opens the tabs on the route's start tab; each sign-out shows the prompt.
         authenticationStateHelper.safeLaunchAuth(
             this,
-            { uiState.value = MyActivityContentState(routeArgs.startTab, notificationCount, false) },
+            { uiState.value = MyActivityContentState(routeArgs.startTab, notificationCount, chatEnabled) },
             { uiState.value = MyActivitySignedOutState },
         )
     }
@@ -74,6 +91,8 @@ class MyActivityViewModel(
             ScreenDisplayedIntent -> if (uiState.value is MyActivityLoadedState) {
                 tracker.trackEvent(MyActivityDisplayed())
             }
+            // Chat presses navigate without a tracking event.
+            ChatPressedIntent -> navigate(OpenChat)
             is TabPressedIntent -> {
                 val tab = intent.tab
                 val contentState = uiState.value as? MyActivityContentState

@@ -11,17 +11,17 @@ import seek.base.people.presentation.country.types.ProfileSearchCountrySelection
 import unnamed.CloseCountrySelection
 import unnamed.CountryModel
 import unnamed.CountrySelectionEvents
-import unnamed.DataUtils
+import unnamed.DataUtilsCountries as DataUtils
 import unnamed.MviIntent
 import unnamed.ProfileSearchCountrySelectionEvent
 import unnamed.ProfileSearchCountrySelectionUiState
 import unnamed.SelectedCountry
-import unnamed.readRouteArgs
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 class ProfileSearchCountrySelectionViewModel(
     private val countriesUseCase: GetPeopleSearchCountriesUseCase,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel() {
+) : MviViewModel<ProfileSearchCountrySelectionUiState, ProfileSearchCountrySelectionEvent, NavigationAction>() {
     /**
      * Empty list and no selection until the countries load.
      */
@@ -31,7 +31,7 @@ class ProfileSearchCountrySelectionViewModel(
 
     // Route arguments are restored from the saved state under the screen route's key
     private val routeArgs: ProfileSearchCountrySelectionRouteArgs =
-        savedStateHandle.readRouteArgs(ProfileSearchCountrySelectionScreen.route.argsKey) as ProfileSearchCountrySelectionRouteArgs
+        ProfileSearchCountrySelectionScreen.route.getArgs(savedStateHandle)
 
     init {
         safeLaunch({
@@ -40,7 +40,7 @@ class ProfileSearchCountrySelectionViewModel(
                 CountryModel(
                     countryCode = it.countryCode,
                     countryName = it.displayName,
-                    flagRes = DataUtils.getCountryFlagRes(it.countryCode)
+                    countryFlag = DataUtils.getCountryFlagRes(it.countryCode)
                         ?: R.drawable.ic_flag_with_border_au,
                 )
             }
@@ -53,20 +53,20 @@ class ProfileSearchCountrySelectionViewModel(
                         ?.countryCode
                 }
             _state.value = ProfileSearchCountrySelectionUiState(
-                countries = countries,
+                countryList = countries,
                 selectedCountryCode = selectedCode,
             )
         }, null)
     }
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: ProfileSearchCountrySelectionEvent) {
         // Any intent that isn't a ProfileSearchCountrySelectionEvent fails this cast.
         when (val event = intent as ProfileSearchCountrySelectionEvent) {
             // Closing returns no item, so the caller keeps its current country.
             CountrySelectionEvents.Close -> navigate(CloseCountrySelection(null))
             is SelectedCountry -> navigate(
                 CloseCountrySelection(
-                    item = ProfileSearchCountrySelectionItemResult(
+                    result = ProfileSearchCountrySelectionItemResult(
                         countryCode = event.selectedCountry.countryCode,
                         countryName = event.selectedCountry.countryName,
                     )

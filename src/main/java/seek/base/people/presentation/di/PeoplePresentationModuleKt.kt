@@ -9,10 +9,10 @@ import seek.base.people.presentation.PeopleDeeplinkHandler
 import seek.base.people.presentation.PeopleScreen
 import seek.base.people.presentation.PeopleTracker
 import seek.base.people.presentation.PeopleViewModel
-// import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
-// import seek.base.people.presentation.country.ProfileSearchCountrySelectionViewModel
-// import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
-// import seek.base.people.presentation.filters.ProfileSearchFiltersViewModel
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionViewModel
+import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
+import seek.base.people.presentation.filters.ProfileSearchFiltersViewModel
 import seek.base.people.presentation.profilesearchresults.ProfileSearchResultsScreen
 import seek.base.people.presentation.profilesearchresults.ProfileSearchViewModel
 import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
@@ -28,7 +28,6 @@ import unnamed.ValueHolder4
 import org.koin.android.ext.koin.androidContext
 
 val peoplePresentationModule = module {
-  // The filters and their country selection are not in the build yet: their scopes stay commented out.
   // This view model resolves only inside a PeopleScreen scope.
   scope<PeopleScreen> {
     // Koin destructures these parameters by position, so the caller's parametersOf must pass
@@ -66,16 +65,16 @@ val peoplePresentationModule = module {
       ProfileSearchViewModel(get(), get(named("getAppLocale")), get(), get(), get(), get(), savedStateHandle)
     }
   }
-  // scope<ProfileSearchFiltersScreen> {
-  //   viewModel { (savedStateHandle: SavedStateHandle) ->
-  //     ProfileSearchFiltersViewModel(get(named("getAppLocale")), get(), get(), savedStateHandle)
-  //   }
-  // }
-  // scope<ProfileSearchCountrySelectionScreen> {
-  //   viewModel { (savedStateHandle: SavedStateHandle) ->
-  //     ProfileSearchCountrySelectionViewModel(get(), savedStateHandle)
-  //   }
-  // }
+  scope<ProfileSearchFiltersScreen> {
+    viewModel { (savedStateHandle: SavedStateHandle) ->
+      ProfileSearchFiltersViewModel(get(named("getAppLocale")), get(), get(), savedStateHandle)
+    }
+  }
+  scope<ProfileSearchCountrySelectionScreen> {
+    viewModel { (savedStateHandle: SavedStateHandle) ->
+      ProfileSearchCountrySelectionViewModel(get(), savedStateHandle)
+    }
+  }
   scope<ProfileSearchInputScreen> {
     viewModel { (savedStateHandle: SavedStateHandle) ->
       ProfileSearchInputViewModel(get(), get(named("getAppLocale")), savedStateHandle)

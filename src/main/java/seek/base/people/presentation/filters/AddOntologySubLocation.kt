@@ -14,11 +14,11 @@ internal class AddOntologySubLocation(
         // Id and name are trimmed, so " 12 " matches an existing "12" in the duplicate check
         // below.
         val textItem = ProfileSearchSubLocation(
-            sublocationId = item.id?.trim().orEmpty(),
+            id = item.id?.trim().orEmpty(),
             name = selectedText.trim(),
         )
         // Only add the sub-location when no entry with the same id is selected yet.
-        val isList = subLocationList?.none { it.sublocationId == textItem.sublocationId } ?: false
+        val isList = subLocationList?.none { it.id == textItem.id } ?: false
         // A null list adds nothing, because the check yields false. The sub-location error is
         // cleared in every case.
         return if (isList) {

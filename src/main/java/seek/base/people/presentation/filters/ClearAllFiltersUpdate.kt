@@ -15,7 +15,7 @@ internal class ClearAllFiltersUpdate : (ProfileSearchFiltersUiState) -> ProfileS
             roleError = null,
             subLocationError = null,
             companyError = null,
-            matchCompany = false,
+            matchLatestCompany = false,
         )
     }
 

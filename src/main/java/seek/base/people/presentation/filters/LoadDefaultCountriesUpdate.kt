@@ -1,6 +1,6 @@
 package seek.base.people.presentation.filters
 
-import unnamed.DataUtils
+import unnamed.DataUtilsCountries as DataUtils
 import unnamed.ProfileSearchFiltersUiState
 
 internal class LoadDefaultCountriesUpdate(
@@ -15,8 +15,8 @@ internal class LoadDefaultCountriesUpdate(
         return state.copy(
             countryCode = code,
             countryName = viewModel.findCountryCode(code),
-            countryFlagRes = DataUtils.getCountryFlagRes(code),
-            countryHintRes = DataUtils.getCountrySearchHint(code),
+            countryIcon = DataUtils.getCountryFlagRes(code),
+            subLocationPlaceholder = DataUtils.getCountrySearchHint(code),
         )
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.people.presentation.filters
 
-import unnamed.AvatarUtils
+import unnamed.AvatarUtilsLists as AvatarUtils
 import unnamed.ClearRoleTitleTapped
 import unnamed.ProfileSearchFiltersUiState
 import unnamed.ProfileSearchFiltersUserEvent

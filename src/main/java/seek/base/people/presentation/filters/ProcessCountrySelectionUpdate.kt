@@ -1,7 +1,7 @@
 package seek.base.people.presentation.filters
 
 import seek.base.people.presentation.country.ProfileSearchCountrySelectionItemResult
-import unnamed.DataUtils
+import unnamed.DataUtilsCountries as DataUtils
 import unnamed.ProfileSearchFiltersUiState
 
 /**
@@ -22,13 +22,13 @@ internal class ProcessCountrySelectionUpdate(
             roleError = null,
             countryName = viewModel.findCountryCode(result.countryCode),
             countryCode = result.countryCode,
-            countryFlagRes = DataUtils.getCountryFlagRes(result.countryCode),
+            countryIcon = DataUtils.getCountryFlagRes(result.countryCode),
             subLocationList = listOf(),
             subLocationError = null,
             companyList = listOf(),
             companyError = null,
-            matchCompany = false,
-            countryHintRes = DataUtils.getCountrySearchHint(result.countryCode),
+            matchLatestCompany = false,
+            subLocationPlaceholder = DataUtils.getCountrySearchHint(result.countryCode),
         )
     }
 }

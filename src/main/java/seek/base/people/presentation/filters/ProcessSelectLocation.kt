@@ -12,7 +12,7 @@ internal class ProcessSelectLocation(
         val subLocationList = state.subLocationList
         // Removes every entry whose id equals the event's locationId. The event must be a
         // SelectLocation, otherwise the cast throws.
-        val updated = subLocationList.filter { it.sublocationId != (event as SelectLocation).locationId }
+        val updated = subLocationList.filter { it.id != (event as SelectLocation).locationId }
         return state.copy(
             subLocationList = updated,
             subLocationError = null,

@@ -12,3 +12,10 @@ fun String.parsePairs(): List<ProfileSearchSubLocation> = ProfileSearchFiltersLi
 
 /** The sub-locations joined into one route value (ProfileSearchFiltersListEncodingKt.joinSubLocations). */
 fun joinSubLocations(list: List<ProfileSearchSubLocation>): String = ProfileSearchFiltersListEncodingKt.joinSubLocations(list)
+
+/** The list encoding under the name that ProfileSearchFiltersViewModel calls it by (ProfileSearchFiltersListEncodingKt). */
+object ProfileSearchFiltersListEncoding {
+    fun splitEntries(str: String): List<String> = ProfileSearchFiltersListEncodingKt.splitEntries(str)
+    fun parsePairs(str: String): List<ProfileSearchSubLocation> = ProfileSearchFiltersListEncodingKt.parsePairs(str)
+    fun joinSubLocations(list: List<ProfileSearchSubLocation>): String = ProfileSearchFiltersListEncodingKt.joinSubLocations(list)
+}

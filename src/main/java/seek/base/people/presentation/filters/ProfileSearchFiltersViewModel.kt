@@ -14,8 +14,7 @@ import seek.base.people.domain.usecase.GetPeopleSearchCountriesUseCase
 import seek.base.people.presentation.country.ProfileSearchCountrySelectionResults
 import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
 import seek.base.people.presentation.profilesearchresults.ProfileSearchRouteArgs
-import unnamed.AppHelpers2
-import unnamed.AppUtils
+import unnamed.AppHelpers2FieldErrors as AppHelpers2
 import unnamed.ApplyFiltersAndClose
 import unnamed.ChipSizePresets
 import unnamed.ClearAllFilters
@@ -39,7 +38,12 @@ import unnamed.SelectAnyCompany
 import unnamed.SelectAnyLocation
 import unnamed.SelectAnyRole
 import unnamed.SelectLocation
-import unnamed.SupportUtils
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.people.presentation.profilesearchresults.NavResultKey
+import seek.base.people.presentation.profilesearchresults.restoreResult
+import seek.base.ontology.presentation.OntologyItemResult
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionItemResult
+import unnamed.SupportUtilsResults
 
 /**
  * Holds the filter editing state for people search, seeded from the route arguments and updated by
@@ -50,7 +54,7 @@ class ProfileSearchFiltersViewModel(
     private val countriesUseCase: GetPeopleSearchCountriesUseCase,
     private val stringProvider: InputFieldValidator,
     handle: SavedStateHandle
-) : MviViewModel() {
+) : MviViewModel<ProfileSearchFiltersUiState, ProfileSearchFiltersIntent, NavigationAction>() {
     private val routeArgs: ProfileSearchRouteArgs
     private val stateFlow: MutableStateFlow<ProfileSearchFiltersUiState>
     private var countryCodeMap: Map<String, String>
@@ -59,14 +63,11 @@ class ProfileSearchFiltersViewModel(
         val route = ProfileSearchFiltersScreen.route
         // The cast throws ClassCastException if the saved arguments are not
         // ProfileSearchRouteArgs.
-        this.routeArgs = SupportUtils.createFromSavedState(
-            handle,
-            route.screenClass
-        ) as ProfileSearchRouteArgs
+        this.routeArgs = route.getArgs(handle)
         val joined = routeArgs.rolesJoined
         // A missing joined roles value is treated as an empty string before splitting.
         val str: String = if (joined != null) joined else ""
-        this.stateFlow = AppUtils.toStateFlow(
+        this.stateFlow = MutableStateFlow(
             ProfileSearchFiltersUiState(
                 countryName = routeArgs.countryName,
                 countryCode = routeArgs.countryCode,
@@ -82,11 +83,10 @@ class ProfileSearchFiltersViewModel(
         safeLaunch({ loadDefaultCountriesAndPlaceholderState() })
     }
 
-    override fun getUiState(): StateFlow<ProfileSearchFiltersUiState> {
-        return stateFlow
-    }
+    override val uiState: StateFlow<ProfileSearchFiltersUiState>
+        get() = stateFlow
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: ProfileSearchFiltersIntent) {
         // Any intent that is not a ProfileSearchFiltersIntent makes this cast throw.
         val filtersIntent = intent as ProfileSearchFiltersIntent
         when (filtersIntent) {
@@ -159,53 +159,50 @@ class ProfileSearchFiltersViewModel(
             is ClearCompanyTapped -> {
                 // List minus removes only the first equal entry, e.g. ["A", "B", "A"] - "A" gives
                 // ["B", "A"].
-                updateState { state -> state.copy(companyList = state.companyList - filtersIntent.company) }
+                updateState(ProcessClearCompany(filtersIntent))
             }
             is ClearRoleTitleTapped -> {
-                updateState { state -> state.copy(rolesList = state.rolesList - filtersIntent.role) }
+                updateState(ProcessClearRole(filtersIntent))
             }
             is SelectLocation -> {
-                // A sub-location is removed only if both its id and its text match.
-                updateState { state -> state.copy(subLocationList = state.subLocationList - filtersIntent.location) }
+                // Every sub-location with the chip's id is removed.
+                updateState(ProcessSelectLocation(filtersIntent))
             }
         }
     }
 
     override fun restoreState(savedStateHandle: SavedStateHandle) {
-        val ontologyResult = SupportUtils.restoreResult(
-            savedStateHandle,
-            OntologyScreen.route.argsClass
-        ) as OntologyResults
+        val ontologyResult = savedStateHandle.restoreResult(NavResultKey(OntologyItemResult::class) { OntologyResults(it) })
         ontologyResult.item?.let {
             // A result without text is ignored, and no chip is added.
             val text = it.text ?: return@let
             val type = it.type
             when (type) {
-                OntologyType.CompanyName -> {
+                OntologyType.COMPANY_NAME -> {
                     updateState(
                         applyOntologyChipResult(
                             AppHelpers2.getFieldErrorMessage(stringProvider, text, it.id, ChipSizePresets.sizeC),
-                            { state -> state.copy(companyList = state.companyList + text) },
-                            { state, chip -> state.copy(companyChips = state.companyChips + chip) }
+                            AddOntologyCompany(text),
+                            SetErrorUpdate.SET_ERROR
                         )
                     )
                 }
-                OntologyType.Location -> {
+                OntologyType.PREFERRED_LOCATION -> {
                     updateState(
                         applyOntologyChipResult(
                             AppHelpers2.getFieldErrorMessage(stringProvider, text, it.id, ChipSizePresets.sizeN),
-                            { state -> state.copy(subLocationList = state.subLocationList + Pair(it.id, text)) },
-                            { state, chip -> state.copy(subLocationChips = state.subLocationChips + chip) }
+                            AddOntologySubLocation(it, text),
+                            SetSuccessMessageUpdate.SET_SUCCESS_MESSAGE
                         )
                     )
                 }
                 // Other ontology types leave the state unchanged.
-                OntologyType.Role -> {
+                OntologyType.ROLE_TITLE -> {
                     updateState(
                         applyOntologyChipResult(
                             AppHelpers2.getFieldErrorMessage(stringProvider, text, it.id, ChipSizePresets.sizeD),
-                            { state -> state.copy(rolesList = state.rolesList + text) },
-                            { state, chip -> state.copy(roleChips = state.roleChips + chip) }
+                            AddOntologyRole(text),
+                            SetErrorMessageUpdate.SET_ERROR_MESSAGE
                         )
                     )
                 }
@@ -215,35 +212,20 @@ class ProfileSearchFiltersViewModel(
         // Clears the stored result after use so the same pick is not applied again on a later
         // restore.
         ontologyResult.item?.let {
-            SupportUtils.saveAllProperties(
-                savedStateHandle,
-                OntologyResults::class,
-                ontologyResult.copy(null)
-            )
+            SupportUtilsResults.saveResult(savedStateHandle, OntologyItemResult::class, ontologyResult.copy(null).item)
         }
-        val countryResult = SupportUtils.restoreResult(
-            savedStateHandle,
-            ProfileSearchCountrySelectionScreen.route.argsClass
-        ) as ProfileSearchCountrySelectionResults
+        val countryResult = savedStateHandle.restoreResult(
+            NavResultKey(ProfileSearchCountrySelectionItemResult::class) { ProfileSearchCountrySelectionResults(it) }
+        )
         val item2 = countryResult.item
         if (item2 != null) {
             // Sub-locations belong to the previous country, so they are cleared when a new country
             // is chosen.
-            updateState { state ->
-                state.copy(
-                    countryName = findCountryCode(item2.countryCode) ?: item2.countryName,
-                    countryCode = item2.countryCode,
-                    subLocationList = emptyList()
-                )
-            }
+            updateState(ProcessCountrySelectionUpdate(this, item2))
         }
         // Clears the stored country result once it has been consumed.
         item2?.let {
-            SupportUtils.saveAllProperties(
-                savedStateHandle,
-                ProfileSearchCountrySelectionResults::class,
-                countryResult.copy(null)
-            )
+            SupportUtilsResults.saveResult(savedStateHandle, ProfileSearchCountrySelectionItemResult::class, countryResult.copy(null).item)
         }
     }
 
@@ -274,14 +256,12 @@ class ProfileSearchFiltersViewModel(
 
     // Adds the picked ontology value and its chip label in one state update.
     private fun applyOntologyChipResult(
-        label: StringOrRes,
+        label: StringOrRes?,
         addSelection: (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState,
         addChip: (ProfileSearchFiltersUiState, StringOrRes) -> ProfileSearchFiltersUiState
-    ): (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState = { state ->
-        addChip(addSelection(state), label)
-    }
+    ): (ProfileSearchFiltersUiState) -> ProfileSearchFiltersUiState = OntologyChipResultUpdate(label, addSelection, addChip)
 
-    private suspend fun loadDefaultCountriesAndPlaceholderState() {
+    internal suspend fun loadDefaultCountriesAndPlaceholderState() {
         val localeDetails = this.localeUseCase.perform()
         val peopleSearchCountries = countriesUseCase.perform()
         // Keys are trimmed and upper-cased so lookups ignore case and spacing, e.g. " nz" and "NZ"
@@ -292,14 +272,7 @@ class ProfileSearchFiltersViewModel(
         val countryCode = localeDetails.country.countryCode
         // A country already set from the route or a restored selection is kept. The locale country
         // is used only when none is set.
-        updateState { state ->
-            if (state.countryCode != null) {
-                state
-            } else {
-                // The name may be null if the locale country is not in the people-search list.
-                state.copy(countryCode = countryCode, countryName = findCountryCode(countryCode))
-            }
-        }
+        updateState(LoadDefaultCountriesUpdate(this, countryCode))
     }
 
     // Returns the trimmed display name stored for a country code, or null if missing or blank.

@@ -12,7 +12,7 @@ internal class ToggleMatchedCompany(
      */
     override fun invoke(state: ProfileSearchFiltersUiState): ProfileSearchFiltersUiState {
         return state.copy(
-            matchCompany = !currentMatchCompanyState,
+            matchLatestCompany = !currentMatchCompanyState,
         )
     }
 }

@@ -3,6 +3,9 @@ package seek.base.people.presentation.profilesearchresults
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.people.presentation.searchinput.ProfileSearchInputScreen
+import seek.base.people.presentation.filters.ProfileSearchFiltersScreen
+import seek.base.people.presentation.country.ProfileSearchCountrySelectionScreen
+import seek.base.ontology.presentation.OntologyScreen
 import unnamed.ProviderBase
 
 class ProfileSearchActivity : MviActivity() {
@@ -17,9 +20,9 @@ class ProfileSearchActivity : MviActivity() {
    */
   private val behaviors: Set<MviScreen<*, *, *>> = setOf(
     ProfileSearchScreen(),
-    // ProfileSearchFiltersScreen(): the filters, whose role and company pickers are the ontology screens below.
-    // OntologyScreen(): the role and company pickers of the filters, with the profileshared part (seek.base.ontology).
-    // ProfileSearchCountrySelectionScreen(): the country of the filters, with them.
+    ProfileSearchFiltersScreen(),
+    OntologyScreen(),
+    ProfileSearchCountrySelectionScreen(),
     ProfileSearchInputScreen(),
   )
 

@@ -5,7 +5,7 @@ import seek.base.common.threading.withDomainContext
 import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.common.utils.coerceToType
 import seek.base.search.domain.model.PersonalisedSuggestionsVariant
-import unnamed.AbTestingTool
+import seek.base.common.utils.AbTestingTool
 
 data class GetPersonalisedSuggestionsV2Variant(
     private val abTestingTool: AbTestingTool

@@ -269,7 +269,7 @@ internal fun List<SearchSalaryTaxonomyDomainModel>.toLegacySalaryRange(): Salary
         max.value,
         selected.type,
     )
-    return if (range.isValid()) range else null
+    return if (range.isValid) range else null
 }
 
 /**
@@ -299,7 +299,7 @@ internal fun salaryRangeFromDisplay(
         maxValue,
         taxonomy.type,
     )
-    return if (range.isValid()) range else null
+    return if (range.isValid) range else null
 }
 
 internal fun SearchSalaryTaxonomyDomainModel.salaryDisplayStrings(
@@ -398,8 +398,8 @@ internal fun buildSearchParamsSummary(
     } else {
         val categoryLookup = categories.associateBy { it.id }
         val classification = SearchCategory.from(
-            categoryId = searchParams.category,
-            categories = categories,
+            category = searchParams.category,
+            taxonomy = categories,
         )?.toLegacy(categories)
         // Ids come from the first element of the legacy pair, and ids missing from categories are
         // dropped.
@@ -454,19 +454,19 @@ internal fun buildSearchParamsSummary(
         // annual templates.
         val templates = when (it.taxonomy.type.lowercase()) {
             "hourly" -> SalaryStringIds(
-                from = R.string.search_form_secondary_salary_from_hourly,
-                upTo = R.string.search_form_secondary_salary_up_to_hourly,
-                range = R.string.search_form_secondary_salary_range_hourly,
+                R.string.search_form_secondary_salary_from_hourly,
+                R.string.search_form_secondary_salary_up_to_hourly,
+                R.string.search_form_secondary_salary_range_hourly,
             )
             "monthly" -> SalaryStringIds(
-                from = R.string.search_form_secondary_salary_from_monthly,
-                upTo = R.string.search_form_secondary_salary_up_to_monthly,
-                range = R.string.search_form_secondary_salary_range_monthly,
+                R.string.search_form_secondary_salary_from_monthly,
+                R.string.search_form_secondary_salary_up_to_monthly,
+                R.string.search_form_secondary_salary_range_monthly,
             )
             else -> SalaryStringIds(
-                from = R.string.search_form_secondary_salary_from_annual,
-                upTo = R.string.search_form_secondary_salary_up_to_annual,
-                range = R.string.search_form_secondary_salary_range_annual,
+                R.string.search_form_secondary_salary_from_annual,
+                R.string.search_form_secondary_salary_up_to_annual,
+                R.string.search_form_secondary_salary_range_annual,
             )
         }
 

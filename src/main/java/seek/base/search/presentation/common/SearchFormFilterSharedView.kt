@@ -200,7 +200,7 @@ fun LocationInputView(
         ) {
             // The distance is read only when a radius is present.
             radiusValue?.let {
-                RadiusBox(stringResource(it.distance), onClick = onRadiusClick)
+                RadiusBox(stringResource(R.string.search_form_location_radius_km, it.distance), onClick = onRadiusClick)
             }
         }
     }

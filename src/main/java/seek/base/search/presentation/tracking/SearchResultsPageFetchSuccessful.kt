@@ -1,5 +1,6 @@
 package seek.base.search.presentation.tracking
 
+import au.com.branonex.eventcatalogue.events.SearchMethod
 import au.com.branonex.eventcatalogue.events.SearchResultsDisplayedEventName
 import au.com.branonex.eventcatalogue.events.SearchResultsTab
 import seek.base.common.tracking.HubbleEvent
@@ -34,7 +35,7 @@ class SearchResultsPageFetchSuccessful(
     private val salaryMin: String?,
     private val salaryMax: String?,
     searchSubclassificationIds: List<SearchSubclassificationId>,
-) : SegmentEvent(logDataToDatadog = true), HubbleEvent {
+) : SegmentEvent(true), HubbleEvent {
     override val eventName = "search_results_page_fetch_successful"
 
     override val data: Map<String, Any?>
@@ -55,7 +56,7 @@ class SearchResultsPageFetchSuccessful(
         val category = SearchCategory.from(
             searchParamsDomainModel.category,
             classification = null,
-            subclassification = null,
+            subClassification = null,
             searchSubclassificationIds,
         )
         val searchClassificationIds =
@@ -71,7 +72,7 @@ class SearchResultsPageFetchSuccessful(
             SearchCategory.from(
                 searchParamsDomainModel.category,
                 classification = null,
-                subclassification = null,
+                subClassification = null,
                 searchSubclassificationIds,
             )?.toLegacy(searchSubclassificationIds)?.first?.joinToString(",")
 
@@ -79,7 +80,7 @@ class SearchResultsPageFetchSuccessful(
             SearchCategory.from(
                 searchParamsDomainModel.category,
                 classification = null,
-                subclassification = null,
+                subClassification = null,
                 searchSubclassificationIds,
             )?.toLegacy(searchSubclassificationIds)?.second?.joinToString(",")
 
@@ -129,10 +130,10 @@ class SearchResultsPageFetchSuccessful(
         hubbleEvent = HubbleEventImpl(
             name = SearchResultsDisplayedEventName.SearchResultsDisplayed.value,
             data = SearchResultsDisplayedEventData(
-                keywordTokens = keywordTokens,
-                searchMethod = searchMethod,
+                keywordTokenCount = keywordTokens?.size?.toLong(),
+                searchMethod = SearchMethod.entries.firstOrNull { it.value == searchMethod },
                 searchResultsTab = tab,
-                solMetaData = searchResultsDomainModel.solMetaData?.toJsonObject(),
+                solMetadata = searchResultsDomainModel.solMetaData?.toJsonObject(),
             ),
             serializer = SearchResultsDisplayedEventData.serializer(),
         )

@@ -46,6 +46,11 @@ class ComposeUrlDestinationsImpl(
     }
   }
 
+  /** Opens [url] in a Chrome tab of its own task. */
+  fun openUrl(url: String) {
+    context.startActivity(createChromeTabIntent(context, URL(url), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+  }
+
   fun launchChromeTab(
     navigator: ActionReceiver,
     url: URL,

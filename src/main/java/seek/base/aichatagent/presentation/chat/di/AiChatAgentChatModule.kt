@@ -39,15 +39,15 @@ fun aiChatAgentChatModule() = module {
         viewModel<AiChatAgentViewModel> {
             AiChatAgentViewModel(
                 savedStateHandle = get<SavedStateHandle>(),
-                getAiChatMessagesUseCase = get<GetAiChatMessagesUseCase>(),
-                sendAiChatMessageUseCase = get<SendAiChatMessageUseCase>(),
-                chatInactivityMonitor = get<ChatInactivityMonitor>(),
-                mainDestinations = get<MainDestinations>(),
-                urlDestinations = get<UrlDestinations>(),
-                getPrivacyEndpoint = get<GetPrivacyEndpoint>(),
-                chatTracker = get<ChatTracker>(),
-                abTestingTool = get<AbTestingTool>(),
-                sharedPreferencesUtil = get<SharedPreferencesUtil>(),
+                getSessionUseCase = get<GetAiChatMessagesUseCase>(),
+                contextUseCase = get<SendAiChatMessageUseCase>(),
+                eventHandler = get<ChatInactivityMonitor>(),
+                dispatcherHolder = get<MainDestinations>(),
+                urlOpener = get<UrlDestinations>(),
+                configurationUseCase = get<GetPrivacyEndpoint>(),
+                aiChatTracker = get<ChatTracker>(),
+                abTestingSource = get<AbTestingTool>(),
+                navigationSource = get<SharedPreferencesUtil>(),
             )
         }
     }

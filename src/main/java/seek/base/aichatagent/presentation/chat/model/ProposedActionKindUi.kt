@@ -3,7 +3,7 @@ package seek.base.aichatagent.presentation.chat.model
 /**
  * UI discriminator for proposal kind.
  */
-internal enum class ProposedActionKindUi {
+enum class ProposedActionKindUi {
     /**
      * Only two kinds exist; each proposal is either an accept or a reject.
      */

@@ -21,7 +21,7 @@ internal class CareerAssistantChatAssistantResponseDisplayed(
      */
     override val hubbleEvent =
         ComponentDisplayedEvent(
-            data = ComponentDisplayedEventData(
+            ComponentDisplayedEventData(
                 component = Component(
                     component = ComponentTypeEnum.Text,
                     componentName = "assistant response",

@@ -22,7 +22,7 @@ internal class CareerAssistantChatErrorDisplayed(
 
     override val hubbleEvent =
         ComponentDisplayedEvent(
-            data = ComponentDisplayedEventData(
+            ComponentDisplayedEventData(
                 component = Component(
                     component = ComponentTypeEnum.Notice,
                     componentDescription = errorMessage,

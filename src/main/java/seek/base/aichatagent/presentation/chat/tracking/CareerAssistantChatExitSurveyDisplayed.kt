@@ -22,7 +22,7 @@ internal class CareerAssistantChatExitSurveyDisplayed(
 
     override val hubbleEvent = with(ComponentDisplayedEventData) {
         ComponentDisplayedEvent(
-            data = ComponentDisplayedEventData(
+            ComponentDisplayedEventData(
                 component = Component(
                     component = ComponentTypeEnum.Dialog,
                     componentPageName = "career_assistant_chat_exit_survey",

@@ -16,7 +16,7 @@ internal class CareerAssistantChatExitSurveyPressed(
     componentType: ComponentTypeEnum,
     action: ComponentAction?,
     componentName: String?,
-    componentTrigger: ArrayList<String>?,
+    componentTrigger: List<String>?,
 ) : HubbleEvent {
     /**
      * Hard-coded and must match the ComponentPressedHubbleEvent built below.

@@ -29,11 +29,12 @@ internal class CareerAssistantChatPageDisplayed(
         val jobId = when (launchContext) {
             is FeedAction -> null
             is JobDetailsSurface -> launchContext.job.id
+            else -> null
         }
 
         ComponentDisplayedEvent(
-            data = ComponentDisplayedEventData(
-                job = jobId,
+            ComponentDisplayedEventData(
+                jobID = jobId,
                 component = Component(
                     component = ComponentTypeEnum.Page,
                     componentDetails = buildMap {
@@ -44,6 +45,7 @@ internal class CareerAssistantChatPageDisplayed(
                         val agentSurface = when (launchContext) {
                             is FeedAction -> "feed"
                             is JobDetailsSurface -> "job details"
+                            else -> "feed"
                         }
                         put("agentSurface", agentSurface)
                     },

@@ -23,7 +23,7 @@ internal class CareerAssistantChatSuggestionsDisplayed(
 
     override val hubbleEvent = with(ComponentViewedEventData) {
         ComponentViewedEvent(
-            data = ComponentViewedEventData(
+            ComponentViewedEventData(
                 component = Component(
                     component = ComponentTypeEnum.Pill,
                     componentName = "chat suggestions",

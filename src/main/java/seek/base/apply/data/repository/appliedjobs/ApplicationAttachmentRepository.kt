@@ -59,7 +59,7 @@ internal class ApplicationAttachmentRepository(
             // CredentialManagerRequest, throws ClassCastException rather than
             // IllegalArgumentException.
             val id = paramPair.second as RepositoryParam.IdParam
-            val areqParam = paramPair.first as RepositoryParam.CredentialManagerRequest
+            val areqParam = paramPair.first as RepositoryParam.CredentialManagerRequest<*>
             val jobId = id.jobId
             val documentType = areqParam.documentType
 

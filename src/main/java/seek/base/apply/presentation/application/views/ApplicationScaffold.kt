@@ -12,8 +12,11 @@ import androidx.compose.ui.res.stringResource
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.application.ApplicationTabs
 import seek.base.apply.presentation.application.Error
+import seek.base.apply.presentation.application.views.applicationdetails.ApplicationDocumentsView
 import seek.base.apply.presentation.application.views.applicationdetails.ApplicationStatusesView
+import seek.base.apply.presentation.application.views.applicationdetails.documentType
 import seek.base.apply.presentation.application.views.applicationdetails.JobDetailsView
+import seek.base.apply.presentation.application.views.applicationdetails.JobInsightsView
 import seek.base.core.presentation.ui.error.showErrorFullscreen
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.toolbar.SeekScaffold
@@ -22,7 +25,9 @@ import seek.braid.compose.components.SeekScaffoldDefaults
 import seek.braid.compose.theme.Icons
 import unnamed.ApplicationUiState
 import unnamed.ApplicationsPageState
+import unnamed.CoverLetterPercentageState
 import unnamed.DeleteOverflowAction
+import unnamed.DownloadButtonPressed
 import unnamed.Loading8
 import unnamed.MviIntent
 import unnamed.SharePressed
@@ -58,15 +63,18 @@ fun applicationView(page: ApplicationUiState, onAction: (MviIntent) -> Unit) {
         navigationAction = defaultCloseAction(),
         actions = endActions,
     ) {
-        applicationPage(page)
+        applicationPage(page, onAction)
     }
 }
 
-/** The loader (over the page it covers), the error, or the page: the job applied for and the application's statuses. */
+/**
+ * The loader (over the page it covers), the error, or the page: the job applied for, the application's statuses and the
+ * documents sent (a tap downloads one).
+ */
 @Composable
-private fun applicationPage(page: ApplicationUiState) {
+private fun applicationPage(page: ApplicationUiState, onAction: (MviIntent) -> Unit) {
     when (page) {
-        is Loading8 -> LoadingFullscreen { page.pageState?.let { applicationPage(it) } }
+        is Loading8 -> LoadingFullscreen { page.pageState?.let { applicationPage(it, onAction) } }
         is Error -> showErrorFullscreen(page.reason)
         is ApplicationsPageState -> Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
@@ -74,6 +82,9 @@ private fun applicationPage(page: ApplicationUiState) {
         ) {
             JobDetailsView(page.applicationJobDetails)
             ApplicationStatusesView(page.applicationStatuses)
+            // The insights section shows only when the job details have insights.
+            if (page.jobInsightsState.isNotEmpty()) JobInsightsView(page.jobInsightsState.filterIsInstance<CoverLetterPercentageState>())
+            ApplicationDocumentsView(page.documentsState) { onAction(DownloadButtonPressed(it.documentType)) }
         }
     }
 }

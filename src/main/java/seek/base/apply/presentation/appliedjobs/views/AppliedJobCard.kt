@@ -21,7 +21,7 @@ import unnamed.ApplicationStatusModel
 import unnamed.BodyTextStyle
 import unnamed.Card
 import unnamed.ParcelableAppliedJob
-import unnamed.SharedHelpers
+import unnamed.Badge
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.iconText
@@ -46,7 +46,7 @@ fun AppliedBadge(
     ) {
         // Expired is always placed before updated when both apply.
         if (isExpired) {
-            SharedHelpers.Badge(
+            Badge(
                 text = stringResource(R.string.badge_expired),
                 tone = BadgeTone.Neutral
             )
@@ -59,7 +59,7 @@ fun AppliedBadge(
                     modifier = Modifier.width(SpaceTokens.medium())
                 )
             }
-            SharedHelpers.Badge(
+            Badge(
                 text = stringResource(id = R.string.badge_updated),
                 tone = BadgeTone.Positive
             )
@@ -78,11 +78,15 @@ internal fun AppliedJobCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Card(onClick, CardPadding.Standard) {
+        Card(onClick = onClick, padding = CardPadding.Standard) {
             AppliedBadge(
                 isUpdated = job.statusType.isUpdateStatus(),
                 isExpired = job.expired
             )
+            iconText(text = job.title, style = BodyTextStyle)
+            iconText(text = job.advertiser, style = BodyTextStyle)
+            iconText(text = job.location, style = BodyTextStyle)
+            LatestApplicationStatus(job.application)
         }
     }
 }
@@ -95,7 +99,7 @@ fun LatestApplicationStatus(status: ApplicationStatusModel) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon depends on the expired flag as well as the status.
-        status.status.toStatusIcon(status.isExpired)
+        status.status.toStatusIcon(status.isExternal)
         Spacer(modifier = Modifier.width(SpaceTokens.large()))
         // The displayed text is statusLabel, one space, then statusArgument formatted through
         // text_with_bracket.

@@ -2,11 +2,9 @@ package seek.base.apply.presentation.appliedjobs.views
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -26,11 +24,11 @@ import seek.base.core.presentation.ui.error.showErrorFullscreen
 import seek.braid.theme.base.BraidSpaceSet
 import seek.braid.theme.space.Space
 import unnamed.AppliedJobPressed
-import unnamed.BodyTextStyle
 import unnamed.JobsPageState
 import unnamed.JobsPageStateBase
 import unnamed.MviIntent
 import unnamed.SearchFilterState
+import unnamed.SortByPressed
 import unnamed.SortableError
 import unnamed.SpaceTokens
 import unnamed.Text
@@ -79,30 +77,30 @@ internal fun appliedJobsViewContent(state: JobsPageStateBase, onAction: (JobsPag
             val context = LocalContext.current
             // Registered in composition; the details screen's result comes back here.
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-            LazyColumn(modifier = Modifier.testTag("appliedJobsList").fillMaxSize()) {
+            LazyColumn(
+                modifier = Modifier.testTag("appliedJobsList").fillMaxSize(),
+                verticalArrangement = Arrangement.spacedBy(SpaceTokens.gutter / 2),
+            ) {
+                // The first commit's header (count and sort button), job cards and limit footer.
+                item { Header(state.appliedJobs.size) { onAction(SortByPressed) } }
                 items(state.appliedJobs, key = { it.id }) { job ->
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable {
-                                onAction(
-                                    AppliedJobPressed(
-                                        job.id,
-                                        job.application.status.name,
-                                        job.application.hasStatusUpdate,
-                                        launcher,
-                                        context,
-                                    ),
-                                )
-                            }
-                            .padding(SpaceTokens.gutter),
-                        verticalArrangement = Arrangement.spacedBy(SpaceTokens.gutter / 4),
-                    ) {
-                        Text(text = job.title, style = TitleTextStyle)
-                        Text(text = job.advertiser, style = BodyTextStyle)
-                        Text(text = job.location, style = BodyTextStyle)
-                    }
+                    AppliedJobCard(
+                        job = job,
+                        onClick = {
+                            onAction(
+                                AppliedJobPressed(
+                                    job.id,
+                                    job.application.status.name,
+                                    job.application.hasStatusUpdate,
+                                    launcher,
+                                    context,
+                                ),
+                            )
+                        },
+                        onAction = {},
+                    )
                 }
+                item { Footer(state.appliedJobsCountLimitLabel) }
             }
         }
 

@@ -26,6 +26,7 @@ import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles
+import unnamed.getColor
 import unnamed.resolve
 
 @Composable
@@ -33,7 +34,7 @@ fun Footer(limitLabel: StringOrRes) {
     // Test tag and centred text are used to find and check the limit label.
     IconText(
         text = limitLabel.resolve(),
-        style = TextStyles.default,
+        style = TextStyles.body,
         modifier = Modifier
             .testTag("appliedJobsCountLimitLabel")
             .fillMaxWidth()
@@ -60,7 +61,7 @@ fun Header(appliedJobCount: Int, onSortClick: () -> Unit) {
         IconText(
             text = pluralStringResource(R.plurals.applied_jobs_count, appliedJobCount, appliedJobCount),
             modifier = Modifier.testTag("appliedJobsCount").weight(1f).padding(end = SpaceTokens.textGutter),
-            style = TextStyles.default,
+            style = TextStyles.body,
         )
 
         IconButton(onClick = onSortClick, modifier = Modifier.size(24.dp).testTag("sortIcon")) {

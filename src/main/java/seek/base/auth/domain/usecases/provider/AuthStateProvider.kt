@@ -26,6 +26,9 @@ interface AuthStateProvider {
 
     fun signedInFlow(): Flow<Boolean> = observeAuthState()
 
+    /** [observeAuthState] under the name that onboarding's draft repository calls. */
+    fun getAuthenticatedFlow(): Flow<Boolean> = observeAuthState()
+
     /** [isAuthenticated] under the name that the SeekMax repositories call. */
     suspend fun isSignedIn(): Boolean = isAuthenticated()
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
+import unnamed.ChatConversationIntent
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.Surface
@@ -18,7 +19,7 @@ import unnamed.Surface
 fun ConversationTopBar(
     title: String,
     subtitle: String,
-    onClick: (url: String) -> Unit,
+    onClick: (ChatConversationIntent) -> Unit,
 ) {
     // The end side is right in left-to-right layouts and left in right-to-left ones.
     val insets = if (LocalLayoutDirection.current == LayoutDirection.Rtl) {

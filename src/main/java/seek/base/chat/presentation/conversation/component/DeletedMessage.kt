@@ -56,7 +56,7 @@ fun DeletedMessage(
             // The icon has no content description because the text beside it already conveys the
             // meaning.
             BraidIcon(
-                imageVector = Icons.disallow.instance,
+                icon = Icons.disallow,
                 size = IconSize.Small,
                 contentDescription = null,
                 color = IconColors.iconColor(color = marginColor.color),

@@ -22,6 +22,7 @@ import unnamed.ShapeTokens
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TextStyles
+import unnamed.getColor
 
 val DarkOutgoingBubbleColor = Color(0xFF414C63)
 

@@ -25,6 +25,7 @@ import unnamed.SurfaceColors
 import unnamed.TextComposables
 import unnamed.TextTokens
 import unnamed.TokenBorderStroke
+import unnamed.getColor
 import unnamed.tokenBorder
 
 @Composable
@@ -33,6 +34,7 @@ internal fun MessageComposer(
     isSendEnabled: Boolean,
     isArchived: Boolean,
     onTextChange: (String) -> Unit,
+    onSend: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The surface colour is applied before the inset paddings so that it also fills the area
@@ -60,6 +62,7 @@ internal fun MessageComposer(
                 text = text,
                 isSendEnabled = isSendEnabled,
                 onTextChange = onTextChange,
+                onSend = onSend,
             )
         }
     }
@@ -70,6 +73,7 @@ private fun ActiveMessageComposer(
     text: String,
     isSendEnabled: Boolean,
     onTextChange: (String) -> Unit,
+    onSend: () -> Unit,
 ) {
     Box(
         contentAlignment = Alignment.TopStart,
@@ -100,10 +104,10 @@ private fun ActiveMessageComposer(
             decorationBox = { innerTextField -> innerTextField() }
         )
         // The button is drawn over the text field's bottom-end corner, inside the end padding the
-        // field reserves for it. Clicking it passes an empty string to onTextChange.
+        // field reserves for it. Clicking it sends the text (onSend).
         SendButton(
             enabled = isSendEnabled,
-            onClick = { onTextChange("") },
+            onClick = onSend,
             modifier = Modifier.align(Alignment.BottomEnd)
         )
     }
@@ -123,7 +127,7 @@ private fun ArchivedComposerNotice() {
     ) {
         TextComposables.iconText(
             text = stringResource(R.string.chat_conversation_archived_message),
-            style = TextTokens.body,
+            textStyle = TextTokens.body,
             modifier = Modifier.padding(SpaceTokens.noticePadding),
             color = ColorTokens.noticeText
         )

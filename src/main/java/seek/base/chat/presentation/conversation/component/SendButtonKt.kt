@@ -18,6 +18,7 @@ import seek.braid.theme.icon.ArrowDirection
 import unnamed.BackgroundColors
 import unnamed.BraidIcon
 import unnamed.IconColorTokens
+import unnamed.IconColors
 import unnamed.SpaceTokens
 import unnamed.icon
 
@@ -29,7 +30,7 @@ internal fun SendButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifie
        BackgroundColors.disabled.color
     }
     val iconColor = if (enabled) {
-        IconColorTokens.fromColor(Color.White)
+        IconColors.iconColor(Color.White)
     } else {
         IconColorTokens.caution
     }

@@ -1,17 +1,17 @@
 package seek.base.home.domain.usecases.insight
 
 import seek.base.common.threading.withDomainContext
-import unnamed.DataSource2
-import unnamed.StreamSource
+import seek.base.common.repository.Repository
+import seek.base.home.domain.model.insight.profile.CareerFeedProfileInsightsData
 
-internal class RefreshCareerFeedProfileInsights(
-    private val feedRepository: StreamSource<Unit>,
-) : DataSource2.ActionUnit {
+class RefreshCareerFeedProfileInsights(
+    private val feedRepository: Repository<CareerFeedProfileInsightsData>,
+) {
 
     /**
-     * StreamSource<Unit> carries no trigger, so refresh is called without arguments.
+     * The repository's refresh carries no trigger, so refresh is called without arguments.
      */
-    override suspend fun perform() {
+    suspend fun perform() {
         withDomainContext {
             feedRepository.refresh()
         }

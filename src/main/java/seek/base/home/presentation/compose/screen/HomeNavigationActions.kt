@@ -11,6 +11,8 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryType
 import unnamed.ActionReceiver
+import unnamed.CareerHistoryContract
+import unnamed.CareerHistoryInput
 import unnamed.ProfileVisibilityIntentFactory
 
 /* The navigation actions of HomeViewModel whose names stand in unnamed for other versions' actions. */
@@ -40,11 +42,7 @@ data class OpenCareerHistory(
 ) : NavigationAction {
     override fun execute(receiver: ActionReceiver) {
         val context = receiver.context()
-        launcher.launch(
-            Intent().setClassName(context, "seek.base.home.presentation.compose.screen.aboutme.CareerHistoryActivity")
-                .putExtra("roleId", roleId)
-                .putExtra("type", type.name),
-        )
+        launcher.launch(CareerHistoryContract().createIntent(context, CareerHistoryInput(roleId, type)))
     }
 }
 

@@ -11,10 +11,16 @@ import seek.base.core.presentation.compose.navigation.NavigationRoute
 import seek.base.core.presentation.compose.navigation.extensions.createRoute
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
+import unnamed.RouteArgsKey
 
 class AnalyseScreen : MviScreen<AnalyseState, AnalyseEvent, AnalyseEffect>() {
     companion object {
         val route = "analyse".createRoute(AnalyseRouteArgs::class, DefaultNavigationTransitionSet())
+    }
+
+    /** The key under which AnalyseViewModel reads the route's arguments. */
+    object destination {
+        val routeArgsKey = RouteArgsKey(route)
     }
 
     override val navigationItems: List<NavigationRoute<AnalyseRouteArgs>> = listOf(route)

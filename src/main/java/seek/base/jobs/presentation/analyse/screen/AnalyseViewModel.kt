@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.jobs.domain.usecase.detail.GetSkillsMatchUseCase
-import seek.base.jobs.domain.usecase.jobMatchAnalysis.JobMatchAnalysisStreamUseCase
+import seek.base.jobs.domain.usecase.jobMatchAnalysis.GetJobMatchAnalysisUseCase as JobMatchAnalysisStreamUseCase
 import seek.base.jobs.presentation.analyse.tracking.AnalyseTracker
 import unnamed.AnalyseIntent
 import unnamed.AnalyseNavigation
@@ -36,7 +36,7 @@ class AnalyseViewModel(
     private val resourceProvider: ResourceProvider,
     private val tracking: AnalyseTracker,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel() {
+) : MviViewModel<AnalyseUiState, AnalyseIntent, AnalyseNavigation>() {
 
     companion object {
         /**
@@ -51,7 +51,7 @@ class AnalyseViewModel(
      * loadAnalyse reads routeArgs and uiState. The cast throws if the saved args are another type.
      */
     private val routeArgs = savedStateHandle.getRouteArgs(AnalyseScreen.destination.routeArgsKey) as AnalyseRouteArgs
-    private val uiState = MutableStateFlow<AnalyseUiState>(AnalyseUiState.Loading(null))
+    override val uiState = MutableStateFlow<AnalyseUiState>(AnalyseUiState.Loading(null))
     /**
      * The tab the user last asked for. It can differ from the displayed tab while the discard
      * dialog holds the old one.
@@ -62,9 +62,7 @@ class AnalyseViewModel(
         loadAnalyse()
     }
 
-    override fun getUiState(): StateFlow<AnalyseUiState> = uiState
-
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: AnalyseIntent) {
         // Throws ClassCastException for any intent that is not an AnalyseIntent.
         val analyseIntent = intent as AnalyseIntent
         val state = uiState.value
@@ -141,7 +139,7 @@ class AnalyseViewModel(
                         // Recorded before the unsaved check so a later discard can switch to it.
                         currentSelectedTabType = analyseIntent.filterType
                         safeLaunch({
-                            tracking.trackJobMatchAnalysisTabPressed(analyseIntent.filterType)
+                            tracking.trackJobMatchAnalysisTabPressed(routeArgs.jobId, analyseIntent.filterType)
                         }, null)
                         val hasUnsavedSkills = state.jobSkillsIds.isNotEmpty()
                         when (currentSelectedTabType) {
@@ -179,6 +177,7 @@ class AnalyseViewModel(
             is AnalyseIntent.ActionPressed -> {
                 safeLaunch({
                     tracking.trackJobMatchAnalysisActionPressed(
+                        jobId = routeArgs.jobId,
                         pillType = analyseIntent.pillType,
                         actionType = analyseIntent.actionType,
                     )
@@ -188,6 +187,7 @@ class AnalyseViewModel(
             is AnalyseIntent.TrackAnalyseResultErrorViewed -> {
                 safeLaunch({
                     tracking.trackJobMatchAnalysisResultErrorViewed(
+                        jobId = routeArgs.jobId,
                         errorType = analyseIntent.errorType,
                         advertiserProvidedId = analyseIntent.advertiserId,
                         hirerId = analyseIntent.hirerId,
@@ -198,6 +198,7 @@ class AnalyseViewModel(
             is AnalyseIntent.FeedbackPressed -> {
                 safeLaunch({
                     tracking.trackJobMatchFeedbackButtonPressed(
+                        jobId = routeArgs.jobId,
                         advertiserProvidedId = analyseIntent.advertiserProvidedId,
                         responseText = analyseIntent.responseText,
                         positionHierarchy = analyseIntent.positionHierarchy
@@ -208,7 +209,7 @@ class AnalyseViewModel(
             is AnalyseIntent.EditProfileButtonPressed -> {
                 navigateTo(AnalyseNavigation.EditResume(resourceProvider))
                 safeLaunch({
-                    tracking.trackEditProfileButtonPressed(buttonText = analyseIntent.buttonText)
+                    tracking.trackEditProfileButtonPressed(jobId = routeArgs.jobId, buttonText = analyseIntent.buttonText)
                 }, null)
             }
 
@@ -239,7 +240,7 @@ class AnalyseViewModel(
 
     private fun trackNoResumeAlert() {
         safeLaunch({
-            tracking.trackJobMatchAnalysisNoResumeAlertPressed()
+            tracking.trackJobMatchAnalysisNoResumeAlertPressed(routeArgs.jobId)
         }, null)
     }
 

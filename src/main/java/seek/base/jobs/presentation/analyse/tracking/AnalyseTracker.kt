@@ -102,4 +102,13 @@ class AnalyseTracker(
 
         tracker.trackEvent(event)
     }
+
+    /** The rating of an analysis section, sent as the view model names it. */
+    fun trackJobMatchFeedbackButtonPressed(jobId: String, advertiserProvidedId: String, responseText: String, positionHierarchy: String) =
+        tracker.trackEvent(
+            seek.base.jobs.presentation.analyse.screen.JobMatchFeedbackButtonPressed(jobId, advertiserProvidedId, responseText, positionHierarchy)
+        )
+
+    fun trackJobMatchAnalysisNoResumeAlertPressed(jobId: String) =
+        tracker.trackEvent(seek.base.jobs.presentation.analyse.screen.JobMatchAnalysisNoResumeAlertPressed(jobId))
 }

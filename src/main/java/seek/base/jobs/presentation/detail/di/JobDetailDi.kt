@@ -2,6 +2,7 @@
 
 package seek.base.jobs.presentation.detail.di
 
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -15,9 +16,11 @@ import seek.base.jobs.domain.usecase.detail.GetSalaryMatchDisplayStateUseCase
 import seek.base.jobs.domain.usecase.detail.GetSalaryMatchTrackingUseCase
 import seek.base.jobs.domain.usecase.detail.UpdateJobDetailAiChatTooltipUseCase
 import seek.base.jobs.domain.usecase.view.ViewJobUseCase
+import seek.base.jobs.presentation.compose.detail.JobDetailAuthFlowManager
 import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
 import seek.base.ui.features.url.UrlDestination
 import unnamed.AbTestingServiceFacade
+import unnamed.AuthFlowManager
 import unnamed.ErrorReporter
 import unnamed.InsightsStartReferralSource
 import unnamed.JobDetailRouteHandler
@@ -26,8 +29,8 @@ import unnamed.PendingState
 
 /**
  * The job details' bindings (AppModules names this module JobDetailDi.jobDetailModule()): JobDetailViewModel, which
- * JobDetailScreen resolves, with the use cases that only the job details take. AuthFlowManager (sign in, register and
- * apply) is bound with the apply flow.
+ * JobDetailScreen resolves, with the use cases that only the job details take, and AuthFlowManager (sign in, register
+ * and apply: JobDetailAuthFlowManager).
  */
 fun jobDetailModule(): Module = module {
     factory { ViewJobUseCase(get(named(VIEWED_JOBS_REPOSITORY)), get(named(VIEWED_JOBS_REPOSITORY))) }
@@ -35,6 +38,8 @@ fun jobDetailModule(): Module = module {
     factory { GetJobDetailAiChatTooltipUseCase(get(named(JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY))) }
     factory { UpdateJobDetailAiChatTooltipUseCase(get(named(JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY))) }
     factory<UrlDestination> { JobDetailUrlDestination(androidContext(), get(), get()) }
+    // One for the application: it follows the resumed activity, from which sign-in and apply start.
+    single<AuthFlowManager> { JobDetailAuthFlowManager(androidApplication(), get()) }
     viewModel {
         JobDetailViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

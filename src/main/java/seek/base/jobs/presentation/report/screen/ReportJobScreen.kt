@@ -17,7 +17,7 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 /**
  * Entry point into the "ad report" screen.
  */
-class ReportJobScreen : MviScreen<ReportJobContract, ReportJobEvent, ReportJobEffect>() {
+internal class ReportJobScreen : MviScreen<ReportJobContract, ReportJobEvent, ReportJobEffect>() {
 
     companion object {
         val route: NavigationKey<ReportJobRouteArgs, ReportJobNavigationResults> = navigationKey(

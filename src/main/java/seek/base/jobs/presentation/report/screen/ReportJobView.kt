@@ -67,8 +67,8 @@ internal fun ReportJobView(
                     val content = state.content
                     if (content != null) {
                         ReportJobPageView(
-                            state = content,
-                            emit = { },
+                            uiState = content,
+                            handleEvents = { },
                         )
                     }
                 }

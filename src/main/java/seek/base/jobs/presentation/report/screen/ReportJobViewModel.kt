@@ -1,6 +1,9 @@
 package seek.base.jobs.presentation.report.screen
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.first
+import ol.ReportJobContract
+import ol.ReportJobEffect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.auth.domain.usecases.GetAuthState
@@ -34,7 +37,7 @@ import unnamed.MviUiState
 import unnamed.OpenPrivacyPolicy
 import unnamed.PageDisplayed
 import unnamed.ReasonSelectFieldState2
-import unnamed.ReportJobIntent
+import ol.ReportJobEvent as ReportJobIntent
 import unnamed.StringProvider
 import unnamed.SubmitTapped
 import unnamed.Tracker
@@ -56,7 +59,7 @@ internal class ReportJobViewModel(
   private val tracker: Tracker,
   private val appConfigUseCase: @JvmSuppressWildcards GetConfigValue,
   savedStateHandle: SavedStateHandle,
-) : MviViewModel<MviUiState, ReportJobIntent>() {
+) : MviViewModel<ReportJobContract, ReportJobIntent, ReportJobEffect>() {
 
   private val routeArgs: ReportJobRouteArgs =
     parameterizeFromSavedState(savedStateHandle, ReportJobScreen.route.argsType)
@@ -65,14 +68,14 @@ internal class ReportJobViewModel(
   // The launches start before the state flow below is created.
   init {
     safeLaunch(
-      initializer = { updateParentalConsent(authUseCase().requiresParentalConsent) },
+      initializer = { updateParentalConsent(authUseCase().first().requiresParentalConsent) },
       errorHandler = {},
     )
     // The fetched email is kept in a field so that handleBackPress can tell a prefilled address
     // from a typed one. If the auth lookup fails, the field stays empty.
     safeLaunch(
       initializer = {
-        email = authUseCase().email.orEmpty()
+        email = authUseCase().first().email.orEmpty()
         val state = uiState.value
         if (state is Init) {
           uiState.value = state.copy(email = state.email.copy(value = email))
@@ -97,7 +100,7 @@ internal class ReportJobViewModel(
    * An empty reason key means no reason has been chosen yet. The comments limit of 400 matches the
    * rule in validateComments.
    */
-  private val uiState: MutableStateFlow<MviUiState> = MutableStateFlow(
+  override val uiState: MutableStateFlow<ReportJobContract> = MutableStateFlow(
     value = Init(
       email = FieldState(value = ""),
       reason = ReasonSelectFieldState2(key = "", description = ""),
@@ -112,10 +115,10 @@ internal class ReportJobViewModel(
     )
   )
 
-  override val handleUiState: StateFlow<MviUiState>
+  val handleUiState: StateFlow<MviUiState>
     get() = uiState
 
-  override fun onIntent(intent: ReportJobIntent) {
+  override fun processIntent(intent: ReportJobIntent) {
     when (intent) {
       is LoadAction -> handleBackPress()
       is OpenPrivacyPolicy -> {
@@ -211,10 +214,19 @@ internal class ReportJobViewModel(
       }
 
       is DiscardAndNavigateBack -> trackAbandoned()
+      // The reason field opens the picker on the chosen reason; the choice comes back in restoreState.
+      is ReportJobViewContractView.OnSelectReasonClicked ->
+        (uiState.value as? Init)?.let { navigate(OpenReportJobReason(it.reason.key)) }
+      is ReportJobViewContractView.OnReasonChanged -> {
+        val state = uiState.value
+        if (state is Init) {
+          uiState.value = state.copy(reason = intent.reason)
+        }
+      }
     }
   }
 
-  override fun registerNavigationResultHandler(savedStateHandle: SavedStateHandle) {
+  override fun restoreState(savedStateHandle: SavedStateHandle) {
     // A null result means the reason picker returned nothing. In that case the current reason is
     // left as it is.
     val selectedReason = savedStateHandle

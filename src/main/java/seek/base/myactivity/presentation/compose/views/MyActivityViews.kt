@@ -4,6 +4,7 @@ package seek.base.myactivity.presentation.compose.views
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import seek.base.auth.presentation.compose.AuthComponent
 import seek.base.core.presentation.extension.StringResource
@@ -12,6 +13,9 @@ import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.base.myactivity.presentation.R
 import seek.base.myactivity.presentation.compose.MyActivityTab
 import seek.braid.component.badge.BadgeTone
+import seek.braid.compose.components.SeekScaffoldDefaults
+import seek.braid.compose.theme.Icons
+import unnamed.ChatPressedIntent
 import seek.braid.compose.components.Tab
 import seek.braid.compose.components.TabRow
 import unnamed.IllustrationResources
@@ -28,13 +32,27 @@ import unnamed.TabPressedIntent
  */
 @Composable
 fun MyActivityView(state: MyActivityUiState, onEvent: (MyActivityIntent) -> Unit) {
-    SeekScaffold(title = stringResource(R.string.my_activity_title)) {
+    SeekScaffold(title = stringResource(R.string.my_activity_title), actions = chatEndActions(state, onEvent)) {
         when (state) {
             is MyActivityContentState -> MyActivityPageView(state, onEvent)
             MyActivitySignedOutState -> SignedOutView()
             else -> Unit
         }
     }
+}
+
+/** The chat icon shows only for content states with chatEnabled set; otherwise the action list is empty. */
+@Composable
+private fun chatEndActions(state: MyActivityUiState, onEvent: (MyActivityIntent) -> Unit): List<SeekScaffoldDefaults> {
+    if ((state as? MyActivityContentState)?.chatEnabled != true) return emptyList()
+    return listOf(
+        SeekScaffoldDefaults.Defaults(
+            icon = Icons.Message(),
+            contentDescription = stringResource(R.string.my_activity_chat_content_description),
+            onClick = remember(onEvent) { { onEvent(ChatPressedIntent) } },
+            testTag = "tag_icon_chat",
+        )
+    )
 }
 
 /** Renders the Saved and Applied tab row for loaded content and the selected tab's page. Tab presses go to [onEvent]. */

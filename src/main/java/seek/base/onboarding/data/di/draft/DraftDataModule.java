@@ -1,15 +1,14 @@
 package seek.base.onboarding.data.di.draft;
 
-import unnamed.DiModule;
-import unnamed.DiModuleKt;
+import org.koin.core.module.Module;
 
 public abstract class DraftDataModule {
     /**
      * Created once when the class loads; every caller shares this instance.
      */
-    private static final DiModule draftDataModule = DiModuleKt.createBuilder(DraftDataModuleKt$draftDataModule$1.INSTANCE);
+    private static final Module draftDataModule = DraftDataModuleKt.getDraftDataModule();
 
-    public static final DiModule getDraftDataModule() {
+    public static final Module getDraftDataModule() {
         return draftDataModule;
     }
 }

@@ -7,6 +7,6 @@ import unnamed.RouteArgs
  * A null or blank code leaves no country preselected.
  */
 data class ProfileSearchCountrySelectionRouteArgs(
-    override val trackingContext: TrackingContext,
+    val trackingContext: TrackingContext,
     val selectedCountryCode: String? = null,
     ) : RouteArgs

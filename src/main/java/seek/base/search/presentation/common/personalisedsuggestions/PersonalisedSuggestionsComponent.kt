@@ -10,23 +10,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.search.domain.model.PersonalisedSuggestionsVariant
 import seek.base.search.presentation.form.compose.views.personalisedsuggestion.PersonalisedSuggestionVariant2Card
 import seek.base.search.presentation.form.compose.views.personalisedsuggestion.PersonalisedSuggestionsBottomSheet
 import seek.base.search.presentation.form.compose.views.personalisedsuggestion.PersonalisedSuggestionsRow
-import unnamed.BaseComponent
-import unnamed.DismissIntent
+import unnamed.ActionHandler2
+import unnamed.PersonalisedSuggestionsIntent.Dismiss as DismissIntent
 import unnamed.LibraryListItem
 import unnamed.Marker
 import unnamed.MviIntent
 import unnamed.PersonalisedSuggestionsState
-import unnamed.QueryPressedIntent
-import unnamed.Scope
+import unnamed.PersonalisedSuggestionsIntent.QueryPressedIntent
 import unnamed.SpaceTokens
-import unnamed.createViewModel
-import unnamed.getViewModelExtras
-import unnamed.parametersOf
+import viewmodel.obtainViewModel as createViewModel
+import viewmodel.defaultExtras as getViewModelExtras
+import parameters.parametersOf
 
 class PersonalisedSuggestionsComponent(private val enabled: Boolean) : BaseComponent() {
     @Composable
@@ -37,7 +38,7 @@ class PersonalisedSuggestionsComponent(private val enabled: Boolean) : BaseCompo
     }
 
     @Composable
-    override fun resolveViewModel(scope: Scope): MviViewModel {
+    override fun resolveViewModel(scope: Scope): MviViewModel<MviViewState, MviIntent, ActionHandler2> {
         // The parameter provider is remembered per component instance, so the view model receives
         // the same enabled flag across recompositions.
         val parameters = remember(this) { { parametersOf(enabled) } }
@@ -76,7 +77,7 @@ class PersonalisedSuggestionsComponent(private val enabled: Boolean) : BaseCompo
             PersonalisedSuggestionsVariant.Variant1 -> PersonalisedSuggestionsRow(
                 state,
                 remember(onIntent) { { onIntent(DismissIntent) } },
-                remember(onIntent) { { id: Int -> onIntent(QueryPressedIntent(id)) } },
+                remember(onIntent) { { s: unnamed.PersonalisedSuggestion -> onIntent(QueryPressedIntent(s.id)) } },
             )
 
             PersonalisedSuggestionsVariant.Variant2 -> {

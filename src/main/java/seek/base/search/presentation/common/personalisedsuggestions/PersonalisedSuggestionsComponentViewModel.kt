@@ -6,20 +6,19 @@ import kotlinx.coroutines.flow.StateFlow
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.search.domain.model.PersonalisedSuggestionsDomainModel
 import seek.base.search.domain.usecase.GetPersonalisedSuggestionsUseCase
 import seek.base.search.domain.usecase.GetPersonalisedSuggestionsV2UseCase
 import seek.base.search.presentation.form.tracking.RefinementSuggestionPressed
-import unnamed.DismissIntent
-import unnamed.EmptyResults
+import unnamed.ActionHandler2
+import unnamed.PersonalisedSuggestionsIntent.Dismiss as DismissIntent
 import unnamed.MviIntent
-import unnamed.PersonalisedSuggestion
 import unnamed.PersonalisedSuggestionsIntent
 import unnamed.PersonalisedSuggestionsState
-import unnamed.QueryPressedIntent
+import unnamed.PersonalisedSuggestionsIntent.QueryPressedIntent
 import unnamed.SearchParamsHolder
-import unnamed.SearchingState
 import unnamed.SuggestionsStore
 import unnamed.Tracker
 
@@ -31,11 +30,11 @@ class PersonalisedSuggestionsComponentViewModel(
     private val tracking: Tracker,
     private val searchParams: SearchParamsHolder,
     private val useCache: Boolean,
-) : MviViewModel() {
+) : MviViewModel<MviViewState, MviIntent, ActionHandler2>() {
     /**
      * Starts as EmptyResults, so nothing is rendered until a non-empty load completes.
      */
-    private val _state = MutableStateFlow<Any>(EmptyResults)
+    private val _state = MutableStateFlow<MviViewState>(EmptyResults)
     init {
         authenticationStateHelper.safeLaunchAuth(
             viewModel = this,
@@ -55,7 +54,7 @@ class PersonalisedSuggestionsComponentViewModel(
         }, null)
     }
 
-    override val uiState: StateFlow<*>
+    override val uiState: StateFlow<MviViewState>
         get() = _state
 
     override fun processIntent(intent: MviIntent) {

@@ -2,6 +2,7 @@ package seek.base.search.presentation.form.classifications
 
 import seek.base.search.domain.model.searchtaxonomies.IdDescription
 import seek.base.search.domain.model.searchtaxonomies.SeekClassification
+import seek.base.search.domain.model.searchtaxonomies.subClassifications
 
 class ClassificationsUtils {
     enum class ClassificationTextState {

@@ -30,7 +30,7 @@ class SearchFormActivity : MviActivity() {
         SearchFormLocationRadiusScreen(),
     )
 
-    override val extraFeatures: Set<MviScreen>
+    override val extraFeatures: Set<MviScreen<*, *, *>>
         get() = mviComponents
 
     /**

@@ -7,7 +7,13 @@ import org.koin.dsl.module
 import seek.base.search.presentation.form.locationRadius.RouteArgsParser
 import seek.base.search.presentation.form.locationRadius.SearchFormLocationRadiusViewModel
 import seek.base.search.presentation.results.compose.SearchResultsScreen
-import seek.base.search.presentation.results.compose.SearchResultsTransformer
+import org.koin.core.qualifier.named
+import seek.base.configuration.domain.usecase.GetCountryUseCase
+import unnamed.SavedClassificationsState
+import unnamed.SearchParamsHolder
+import unnamed.SubscriptionListener
+import unnamed.SuggestionsStore
+import unnamed.SearchResultsUiMapper
 import seek.base.search.presentation.results.compose.SearchResultsViewModel
 
 /**
@@ -21,56 +27,74 @@ val searchFormModule: Module =
         scope<BottomNavigationViewState> {
             viewModel {
                 SearchFormViewModel(
-                    refreshJobCountsUseCase = get(),
-                    getJobCountUseCase = get(),
-                    getCountryUseCase = get(),
-                    getLastSearch = get(),
-                    getSavedSearchesUseCase = get(),
-                    refreshSavedSearchesUseCase = get(),
-                    classificationViewModel = get(),
-                    searchParamsState = get(),
-                    isFeatureToggleOn = get(),
-                    trackingTool = get(),
-                    getAndRefreshSearchTaxonomies = get(),
-                    authenticationStateHelper = get(),
-                    abTestingTool = get(),
-                    addRecentSearchUseCase = get()
+                    searchFormUseCase = get(),
+                    resultsUseCase = get(),
+                    resetEvents = get(),
+                    categoryUseCase = get(),
+                    savedSearchUseCase = get(),
+                    savedSearchesUseCase = get(),
+                    classificationsFlow = get(),
+                    locationUseCase = get(),
+                    countryUseCase = get(),
+                    metricsTracker = get(),
+                    lastSearchUseCase = get(),
+                    authState = get(),
+                    configurationUseCase = get(),
+                    recentSearchUseCase = get()
                 )
             }
         }
 
         // Koin single: one stateless transformer is shared by every SearchResultsViewModel rather
         // than created per scope.
-        single { SearchResultsTransformer() }
+        single { SearchResultsUiMapper() }
+        // The search parameters that the form, results, filter, suggestions and saved searches share.
+        single { SearchParamsHolder() }
+        // What the form, the results filter and the personalised suggestions share
+        single { SuggestionsStore() }
+        // The classifications picked on the classification screen, kept for the form and the results filter
+        single { SavedClassificationsState() }
+        // What the results view model takes besides the search use cases: ApiHelper (kept, nothing called on it),
+        // its load tracker and the in-app review request (on the application's coroutine scope)
+        factory { unnamed.ApiHelper() }
+        single { unnamed.SearchResultsLoadTracker(get(), get(), get()) }
+        factory {
+            seek.base.configuration.presentation.inAppReviews.InAppReviewsDestinationImpl(
+                seek.base.configuration.presentation.inAppReviews.ReviewManagerProvider(), get(), get(),
+                get(named(seek.base.common.domain.di.CoroutineScopes.SeekApplicationCoroutineScope)), seek.base.common.time.TimeProvider(), get()
+            )
+        }
+        // The form's and the filter's SubscriptionListener: the safe country use case (its Java form implements it)
+        factory<SubscriptionListener> {
+            val safeCountry = get<GetCountryUseCase>(named("getSafeCountry"))
+            object : SubscriptionListener {
+                override suspend fun perform(): Any? = safeCountry.getCountry()
+            }
+        }
 
         scope<SearchResultsScreen> {
             // The SavedStateHandle is not resolved from the graph. Callers must pass it as the
             // first parameter (parametersOf), or creating this view model fails.
             viewModel { (savedStateHandle: SavedStateHandle) ->
                 SearchResultsViewModel(
-                    savedStateHandle = savedStateHandle,
-                    searchParamsState = get(),
-                    authenticationStateHelper = get(),
-                    authComposeDestinations = get(),
-                    getAndRefreshSearchTaxonomies = get(),
-                    getSearchResultUseCase = get(),
-                    searchResultsTransformer = get(),
+                    handle = savedStateHandle,
+                    searchParamsHolder = get(),
+                    authStateHelper = get(),
+                    apiHelper = get(),
+                    searchTaxonomiesUseCase = get(),
+                    searchResultsUseCase = get(),
+                    searchResultsUiMapper = get(),
                     getJobCountUseCase = get(),
-                    getDynamicPillsTooltipStateUseCase = get(),
-                    updateTooltipViewedUseCase = get(),
-                    updateTooltipClickedUseCase = get(),
-                    updateDynamicPillClickedUseCase = get(),
-                    isFeatureToggleOn = get(),
-                    abTestingTool = get(),
-                    getConfigurationValue = get(),
-                    createSavedSearch = get(),
-                    getSearchAssistUseCase = get(),
-                    createLastSearch = get(),
-                    trackingTool = get(),
-                    mainDestinations = get(),
-                    valueCache = get(),
-                    classificationSharedViewModel = get(),
-                    searchResultsAnalytics = get()
+                    isFeatureToggleOnUseCase = get(),
+                    configFlagUseCase = get(),
+                    getConfigurationValueUseCase = get(),
+                    createSavedSearchUseCase = get(),
+                    createLastSearchUseCase = get(),
+                    tracker = get(),
+                    mainActivityIntents = get(),
+                    inAppReviewsDestinationImpl = get(),
+                    appRatingsPreferenceStore = get(),
+                    searchResultsEventBus = get()
                 )
             }
         }
@@ -81,7 +105,7 @@ val searchFormModule: Module =
             viewModel { (savedStateHandle: SavedStateHandle) ->
                 SearchFormLocationRadiusViewModel(
                     savedStateHandle = savedStateHandle,
-                    getAndRefreshSearchTaxonomies = get()
+                    taxonomiesUseCase = get()
                 )
             }
         }

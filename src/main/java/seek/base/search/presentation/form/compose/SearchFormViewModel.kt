@@ -9,9 +9,11 @@ import seek.base.configuration.domain.usecase.ConfigFlagUseCase
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.extension.StringResource
+import seek.base.core.presentation.extension.ParameterizedPluralStringResource
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.search.domain.model.results.SalaryRange
 import seek.base.search.domain.model.results.SearchCategory
 import seek.base.search.domain.model.results.SearchParamsDomainModel
@@ -25,6 +27,7 @@ import seek.base.search.domain.usecase.recent.AddRecentSearchUseCase
 import seek.base.search.domain.usecase.results.GetJobCountUseCase
 import seek.base.search.domain.usecase.saved.RefreshSavedSearchesUseCase
 import seek.base.search.domain.usecase.saved.SavedSearchesUseCase
+import seek.base.search.domain.usecase.saved.perform
 import seek.base.search.presentation.R
 import seek.base.search.presentation.common.buildSalaryState
 import seek.base.search.presentation.common.classificationText
@@ -36,6 +39,7 @@ import seek.base.search.presentation.common.selectedWorkTypeNames
 import seek.base.search.presentation.common.toggleRemoteOption
 import seek.base.search.presentation.common.toggleWorkType
 import seek.base.search.presentation.form.compose.types.SearchFormNavigationResults
+import seek.base.search.presentation.form.keywords.compose.SearchFormKeywordNavigationAction
 import seek.base.search.presentation.tracking.SearchFormClearPressed
 import unnamed.AppSettings
 import seek.base.search.presentation.form.compose.ClassificationClickedIntent
@@ -45,7 +49,7 @@ import seek.base.search.presentation.form.compose.KeywordClickedIntent
 import seek.base.search.presentation.form.compose.LastSearchClickedIntent
 import seek.base.search.presentation.form.compose.LocationChangedIntent
 import seek.base.search.presentation.form.compose.LocationClickedIntent
-import unnamed.LocationRadius
+import unnamed.LocationRadius2
 import unnamed.MviIntent
 import unnamed.OnMaxSalaryChanged
 import unnamed.OnMinSalaryChanged2
@@ -97,7 +101,7 @@ internal class SearchFormViewModel(
     private val configurationUseCase: ConfigFlagUseCase,
     private val recentSearchUseCase: AddRecentSearchUseCase,
     private val resetEvents: SuggestionsStore
-) : MviViewModel() {
+) : MviViewModel<SearchFormUiState, MviIntent, NavigationAction>() {
 
     private var country: Country? = null
     private var taxonomies: SearchTaxonomiesDomainModel? = null
@@ -176,7 +180,7 @@ internal class SearchFormViewModel(
         setSavedSearches()
     }
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: MviIntent) {
         // Only SearchFormIntent is handled here. Any other MviIntent fails this cast with a
         // ClassCastException instead of being ignored.
         when (val formIntent = intent as SearchFormIntent) {
@@ -206,8 +210,8 @@ internal class SearchFormViewModel(
                 state.value = ss.copy(
                     salaryFilter = ss.salaryFilter?.let { filter ->
                         filter.copy(
-                            salaryTypes = filter.salaryTypes.copy(salaryRange.salaryFrom, salaryRange.salaryTo),
-                            selectedSalaryFilterType = selectedIndex
+                            selectedSalaryFilterType = filter.selectedSalaryFilterType.copy(salaryRange.salaryFrom, salaryRange.salaryTo),
+                            selectedType = selectedIndex
                         )
                     }
                 )
@@ -446,7 +450,8 @@ internal class SearchFormViewModel(
      */
     private fun navigateToSearchResult(ss: SearchFormUiState) {
         safeLaunch({
-            buildSearchParams(ss as SearchFormState, false)
+            locationUseCase.updateSearchParams(buildSearchParams(ss as SearchFormState, false))
+            navigate(SearchFormKeywordNavigationAction.OpenComposeSearchResults)
         }, null)
     }
 
@@ -458,14 +463,17 @@ internal class SearchFormViewModel(
 
     private fun navigateToSavedSearchResult(id: String) {
         safeLaunch({
-            savedSearchUseCase.perform(id)
+            val saved = savedSearchUseCase.perform(id) ?: return@safeLaunch
+            locationUseCase.updateSearchParams(saved.searchParamsDomainModel)
+            navigate(SearchFormKeywordNavigationAction.OpenComposeSearchResults)
         }, null)
     }
 
     private fun navigateToLastSearchResult() {
         safeLaunch({
             val ss = state.value as? SearchFormState ?: return@safeLaunch
-            buildSearchParams(ss, false)
+            locationUseCase.updateSearchParams(buildSearchParams(ss, false))
+            navigate(SearchFormKeywordNavigationAction.OpenComposeSearchResults)
         }, null)
     }
 
@@ -538,11 +546,11 @@ internal class SearchFormViewModel(
     suspend fun setLastSearchCount(params: SearchParamsDomainModel) {
         // The caller's params are copied with searchType replaced by the single value "new". The
         // rest of the params stay the same.
-        val result = resultsUseCase.perform(
+        val result = (resultsUseCase.perform(
             params.copy(
-                searchType = listOf("new")
+                tags = listOf("new")
             )
-        )
+        )?.toIntOrNull() ?: 0)
         // For example, 0 or a negative count gives null, 150 gives "99+", and 42 gives "42".
         val countText = when {
             result <= 0 -> null
@@ -568,17 +576,17 @@ internal class SearchFormViewModel(
      */
     private fun getSelectedWorkArrangementIds(): List<String> {
         val ss = state.value as? SearchFormState ?: return emptyList()
-        return ss.remoteOptions.filter { it.isSelected }.map { it.id }
+        return ss.remoteOptions.filter { it.selected }.map { it.id }
     }
 
     private fun getSelectedWorkTypeIds(): List<String> {
         val ss = state.value as? SearchFormState ?: return emptyList()
-        return ss.workTypes.filter { it.isSelected }.map { it.id }
+        return ss.workTypes.filter { it.selected }.map { it.id }
     }
 
     private fun updateArrangementLabels() {
         val ss = state.value as? SearchFormState ?: return
-        state.value = ss.copy(workArrangementLabel = remoteOptionsLabel(ss.remoteOptions))
+        state.value = ss.copy(inputRemoteFilterDisplay = remoteOptionsLabel(ss.remoteOptions))
     }
 
     private fun updateSalaryLabel() {
@@ -586,14 +594,14 @@ internal class SearchFormViewModel(
         // With no chosen range, the label describes the default range for the current taxonomies.
         val range = salaryRange
         state.value = ss.copy(
-            salaryLabel = salaryLabel(range ?: defaultSalaryRange(salaryTaxonomies), salaryTaxonomies)
+            inputSalaryDisplay = salaryLabel(range ?: defaultSalaryRange(salaryTaxonomies), salaryTaxonomies)
         )
     }
 
     private fun updateWorkTypeLabel() {
         val ss = state.value as? SearchFormState ?: return
         state.value = ss.copy(
-            secondaryWorkTypesLabel = selectedWorkTypeNames(ss.workTypes)
+            inputWorkTypeFilterDisplay = selectedWorkTypeNames(ss.workTypes)
         )
     }
 
@@ -621,7 +629,7 @@ internal class SearchFormViewModel(
     private fun updateInputLocationRadius(isGranular: Boolean, distance: Float) {
         safeLaunch({
             val ss = state.value as? SearchFormState ?: return@safeLaunch
-            state.value = ss.copy(locationRadius = if (isGranular) LocationRadius(distance) else null)
+            state.value = ss.copy(locationRadius = if (isGranular) LocationRadius2(distance, "") else null)
         }, null)
     }
 
@@ -646,11 +654,11 @@ internal class SearchFormViewModel(
 
     private fun setButtonText(ss: SearchFormState) {
         safeLaunch({
-            val result = resultsUseCase.perform(buildSearchParams(ss, false))
+            val result = resultsUseCase.perform(buildSearchParams(ss, false))?.toIntOrNull() ?: 0
             // This re-reads state after the suspending count call so edits made meanwhile are kept
             // and only resultsCount is replaced.
             val current = state.value as? SearchFormState ?: return@safeLaunch
-            state.value = current.copy(resultsCount = result)
+            state.value = current.copy(buttonText = ParameterizedPluralStringResource(R.plurals.search_seek_button, result, listOf(result)))
         }, null)
     }
 
@@ -701,14 +709,13 @@ internal class SearchFormViewModel(
 
         return SearchParamsDomainModel(
             keywords = keywords,
-            location = location,
-            categoryIds = categoryIds,
-            siteWideWorkTypes = siteWideWorkTypes,
-            siteWideArrangements = siteWideArrangements,
+            where = location,
+            category = categoryIds,
+            workType = siteWideWorkTypes,
+            workArrangement = siteWideArrangements,
             salary = salary,
             countryCode = countryCode,
-            isManualKeywords = tagAsManualKeywords,
-            locationRadiusKilometres = locationRadiusKm
+            distance = locationRadiusKm
         )
     }
 }

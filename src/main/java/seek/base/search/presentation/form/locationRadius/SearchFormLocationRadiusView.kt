@@ -32,7 +32,7 @@ import unnamed.singleSelectListItem
 
 @Composable
 internal fun SearchFormLocationRadiusView(
-    state: AbstractKeyedElement,
+    state: SearchFormLocationRadiusViewState,
     emit: (LocationRadiusEvent) -> Unit
 ) {
     val title = StringResource(SearchR.string.distance_title)

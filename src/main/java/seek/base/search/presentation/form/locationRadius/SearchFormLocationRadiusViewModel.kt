@@ -2,6 +2,7 @@ package seek.base.search.presentation.form.locationRadius
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.core.presentation.exceptions.launchWithErrorHandling
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.search.domain.usecase.GetAndRefreshSearchTaxonomies
@@ -19,7 +20,9 @@ class SearchFormLocationRadiusViewModel(
         SearchFormLocationRadiusRoute.route().fromSavedStateHandle(savedStateHandle) as SearchFormLocationRadiusRouteArgs
 
     private val _uiState = MutableStateFlow<SearchFormLocationRadiusViewState>(SearchFormLocationRadiusViewState.LoadingState)
-    override val state: MutableStateFlow<SearchFormLocationRadiusViewState>
+    val state: MutableStateFlow<SearchFormLocationRadiusViewState>
+        get() = _uiState
+    override val uiState: StateFlow<SearchFormLocationRadiusViewState>
         get() = _uiState
 
     /**
@@ -52,7 +55,9 @@ class SearchFormLocationRadiusViewModel(
         )
     }
 
-    override fun handleEvent(event: SearchFormLocationRadiusEvent) {
+    override fun processIntent(intent: SearchFormLocationRadiusEvent) = handleEvent(intent)
+
+    fun handleEvent(event: SearchFormLocationRadiusEvent) {
         when (event) {
             is SearchFormLocationRadiusEvent.LocationRadiusSelected -> applyLocationRadius(event.radius)
             is SearchFormLocationRadiusEvent.LocationRadiusInitialised -> submitSelectedRadius()

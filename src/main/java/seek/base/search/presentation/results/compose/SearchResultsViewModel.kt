@@ -139,7 +139,7 @@ class SearchResultsViewModel(
     private var signInRequested = false
     private var searchTerm: String? = null
 
-    private val routeArgs: SearchResultRouteArgs = handle.getRouteArgs(SearchResultsDestinations.route.argsKey)
+    private val routeArgs: SearchResultRouteArgs = SearchResultsDestinations.route.getArgs(handle)
     private val _uiState = MutableStateFlow<SearchResultsScreenState>(SearchResultsUiState())
 
     private var searchTaxonomies: List<Category> = emptyList()
@@ -371,7 +371,7 @@ class SearchResultsViewModel(
             pageNumber,
             searchOrigin,
             requestToken,
-            onTabSelected,
+            onTabSelected?.map { it.value },
             tabSelected,
             currentTextField.copy(tags = tags),
             jobCount,

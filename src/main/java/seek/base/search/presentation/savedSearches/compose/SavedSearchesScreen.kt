@@ -16,6 +16,9 @@ class SavedSearchesScreen : MviScreen<SavedSearchesState, SavedSearchesEvent, Sa
 
   companion object {
     val destination = "saved-searches".toScreenDestination()
+
+    /** [destination] as SearchFormActivity starts on it. */
+    val SavedSearchesRoute get() = destination
   }
 
   override val navigationItems: List<ScreenDestinationWithoutParams> = listOf(destination)

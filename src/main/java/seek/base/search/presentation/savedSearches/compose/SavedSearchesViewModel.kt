@@ -25,9 +25,6 @@ import seek.base.search.presentation.tracking.savedsearches.SavedSearchesConfirm
 import seek.base.search.presentation.tracking.savedsearches.SavedSearchesDeleteBottomSheetDisplayed
 import seek.base.search.presentation.tracking.savedsearches.SavedSearchesDeleteTapped
 import seek.base.search.presentation.tracking.savedsearches.SavedSearchesEmailToggleTapped
-import unnamed.ErrorState
-import unnamed.HasData
-import unnamed.LoadingState
 import unnamed.MviIntent
 import unnamed.OnClearSnackBar
 import unnamed.OnDeleteSheetDismissed
@@ -56,7 +53,7 @@ class SavedSearchesViewModel(
     private val tracker: Tracker,
     private val pageNavigator: SearchParamsHolder,
     private val searchUseCase: GetAndRefreshSearchTaxonomiesUseCase,
-) : MviViewModel<SavedSearchesState, MviIntent>() {
+) : MviViewModel<SavedSearchesState, MviIntent, SavedSearchesSideEffect>() {
 
     private val mutableUiState = MutableStateFlow<SavedSearchesState>(LoadingState)
     override val uiState = mutableUiState

@@ -2,6 +2,8 @@ package seek.base.apply.presentation.application.views.applicationdetails
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -17,7 +19,6 @@ import seek.braid.compose.components.PlaceholderPosition
 import seek.braid.theme.icon.Icons.document
 
 import unnamed.BraidListItemFull
-import unnamed.ComposeHelpers
 import unnamed.DocumentState
 import unnamed.IconColorTokens
 import unnamed.IconData
@@ -42,7 +43,7 @@ internal fun ApplicationDocumentsView(
             modifier = Modifier.padding(horizontal = SpaceTokens.HorizontalContentPadding)
         )
 
-        ComposeHelpers.addSpacerWithHeight(Modifier)
+        Spacer(Modifier.height(SpaceTokens.medium))
 
         // Emits one row per document in list order. An empty list shows only the heading.
         documents.map { document ->

@@ -25,7 +25,7 @@ import seek.base.common.utils.ExceptionHandler
 
 class NavControllerNavigator(
     navHostController: NavHostController
-) : ActionReceiver {
+) : ActionReceiver, ComponentActionReceiver {
 
     val navController: NavController = navHostController
 
@@ -36,6 +36,9 @@ class NavControllerNavigator(
             activity.finish()
         }
     }
+
+    /** [setResultAndFinish] under the name that the actions of ComponentActionReceiver call. */
+    override fun setResult(resultCode: Int, intent: Intent) = setResultAndFinish(resultCode, intent)
 
     fun navigateUp() {
         // popBackStack returns false when there is nothing to pop, so the activity is finished
@@ -139,7 +142,7 @@ class NavControllerNavigator(
         }
     }
 
-    fun setPreviousResult(resultCallback: NavigationResult, type: KClass<*>) {
+    fun setPreviousResult(resultCallback: NavigationResult?, type: KClass<*>) {
         // The result goes to the entry below, so that screen reads it on return. Without a
         // previous entry nothing is saved.
         navController.previousBackStackEntry?.let { entry ->

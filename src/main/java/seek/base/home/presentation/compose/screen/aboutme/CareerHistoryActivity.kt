@@ -6,12 +6,12 @@ import seek.base.ontology.presentation.OntologyScreen
 import ScreenRoute
 
 class CareerHistoryActivity : MviActivity() {
-    override val screenRoute: ScreenRoute<CareerHistoryRouteArgs, *> = CareerHistoryScreen.careerHistoryRoute
+    override val routeProvider: ScreenRoute<CareerHistoryRouteArgs, *> = CareerHistoryScreen.careerHistoryRoute
 
     /**
      * Built once on first access, so every read of extraFeatures returns the same set instance.
      */
-    private val screens: Set<MviScreen> by lazy { setOf(CareerHistoryScreen(), OntologyScreen()) }
-    override val extraFeatures: Set<MviScreen>
+    private val screens: Set<MviScreen<*, *, *>> by lazy { setOf(CareerHistoryScreen(), OntologyScreen()) }
+    override val extraFeatures: Set<MviScreen<*, *, *>>
         get() = screens
 }

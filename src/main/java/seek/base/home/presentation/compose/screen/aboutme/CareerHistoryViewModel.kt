@@ -11,6 +11,7 @@ import seek.base.common.time.SeekYearMonth
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.presentation.R
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult.Added
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult.Edited
@@ -46,7 +47,7 @@ import unnamed.RoleSaveUseCase
 import unnamed.StartDateCleared
 import unnamed.StartDateSelected
 import unnamed.StillInRoleTapped
-import unnamed.TrackingTool
+import seek.base.common.utils.TrackingTool
 import unnamed.YearMonthInput
 import unnamed.createFromSavedState
 import unnamed.restoreResult
@@ -61,11 +62,11 @@ import java.util.UUID
  */
 internal class CareerHistoryViewModel(
     handle: SavedStateHandle,
-    private val navigator: CareerHistoryNavigator,
+    val navigator: CareerHistoryNavigator,
     private val roleFetchUseCase: ExistingRoleFetchUseCase,
     private val roleSaveUseCase: RoleSaveUseCase,
     private val analytics: TrackingTool,
-) : MviViewModel() {
+) : MviViewModel<CareerHistoryState, MviIntent, NavigationAction>() {
 
     /**
      * The cast assumes the saved route args are always CareerHistoryRouteArgs.
@@ -120,7 +121,7 @@ internal class CareerHistoryViewModel(
     private val currentState: CareerHistoryState.Loaded?
         get() = state.value as? CareerHistoryState.Loaded
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: MviIntent) {
         when (intent) {
             DismissAction -> submitRole(navigateToEdit = false)
             AddCareerHistoryClicked -> {

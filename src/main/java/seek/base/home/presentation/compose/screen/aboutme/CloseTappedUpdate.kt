@@ -10,3 +10,6 @@ private data object CloseTappedUpdate : (CareerHistoryPage) -> CareerHistoryPage
     override fun invoke(page: CareerHistoryPage) =
         page.copy(dialog = DiscardChanges)
 }
+
+/** The view model's name of [CloseTappedUpdate]. */
+internal fun closeTapped(): (CareerHistoryPage) -> CareerHistoryPage = CloseTappedUpdate

@@ -14,3 +14,6 @@ private class CompanyNameValidationUpdate(val viewModel: CareerHistoryViewModel,
             companyNameValidation = viewModel.navigator.validate(value = companyName, maxChipSize = ChipSizePresets.sizeD).toFieldValidation(FieldValidationOptions(null)),
         )
 }
+
+/** The view model's name of [CompanyNameValidationUpdate]. */
+internal fun CareerHistoryViewModel.validateCompanyName(companyName: String): (CareerHistoryPage) -> CareerHistoryPage = CompanyNameValidationUpdate(this, companyName)

@@ -8,3 +8,6 @@ import CareerHistoryPage
 private class DescriptionInputUpdate(private val description: String) : (CareerHistoryPage) -> CareerHistoryPage {
     override fun invoke(page: CareerHistoryPage) = page.copy(description = description)
 }
+
+/** The view model's name of [DescriptionInputUpdate]. */
+internal fun descriptionInput(description: String): (CareerHistoryPage) -> CareerHistoryPage = DescriptionInputUpdate(description)

@@ -14,3 +14,6 @@ private class DescriptionValidationUpdate(private val viewModel: CareerHistoryVi
             descriptionValidation = viewModel.navigator.validate(description, maxChipSize = ChipSizePresets.sizeB).toFieldValidation(FieldValidationOptions(null)),
         )
 }
+
+/** The view model's name of [DescriptionValidationUpdate]. */
+internal fun CareerHistoryViewModel.validateDescription(description: String): (CareerHistoryPage) -> CareerHistoryPage = DescriptionValidationUpdate(this, description)

@@ -12,3 +12,6 @@ private data object EndDateClearedUpdate : (CareerHistoryPage) -> CareerHistoryP
             endDateValidation = null,
         )
 }
+
+/** The view model's name of [EndDateClearedUpdate]. */
+internal fun endDateCleared(): (CareerHistoryPage) -> CareerHistoryPage = EndDateClearedUpdate

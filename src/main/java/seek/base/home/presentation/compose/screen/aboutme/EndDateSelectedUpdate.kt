@@ -13,3 +13,6 @@ private class EndDateSelectedUpdate(private val year: Int, private val month: In
             endDateValidation = null,
         )
 }
+
+/** The view model's name of [EndDateSelectedUpdate]. */
+internal fun endDateSelected(year: Int, month: Int?): (CareerHistoryPage) -> CareerHistoryPage = EndDateSelectedUpdate(year, month)

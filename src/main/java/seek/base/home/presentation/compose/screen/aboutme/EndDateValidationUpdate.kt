@@ -25,3 +25,7 @@ private class EndDateValidationUpdate(
         )
     }
 }
+
+/** The view model's name of [EndDateValidationUpdate]. */
+internal fun CareerHistoryViewModel.validateEndDate(startDate: YearMonthInput?, endDate: YearMonthInput?): (CareerHistoryPage) -> CareerHistoryPage =
+    EndDateValidationUpdate(this, startDate, endDate)

@@ -14,3 +14,6 @@ private class JobTitleValidationUpdate(private val viewModel: CareerHistoryViewM
             jobTitleValidation = viewModel.navigator.validate(jobTitle, maxChipSize = ChipSizePresets.sizeC).toFieldValidation(FieldValidationOptions(null)),
         )
 }
+
+/** The view model's name of [JobTitleValidationUpdate]. */
+internal fun CareerHistoryViewModel.validateJobTitle(jobTitle: String): (CareerHistoryPage) -> CareerHistoryPage = JobTitleValidationUpdate(this, jobTitle)

@@ -37,3 +37,6 @@ private class ProcessOntologyNavigationResultsUpdate(private val item: OntologyI
             else -> page
         }
 }
+
+/** The view model's name of [ProcessOntologyNavigationResultsUpdate]. */
+internal fun processOntologyNavigationResults(item: OntologyItemResult): (CareerHistoryPage) -> CareerHistoryPage = ProcessOntologyNavigationResultsUpdate(item)

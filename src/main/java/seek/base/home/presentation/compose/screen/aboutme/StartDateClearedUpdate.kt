@@ -12,3 +12,6 @@ private data object StartDateClearedUpdate : (CareerHistoryPage) -> CareerHistor
             startDateValidation = null,
         )
 }
+
+/** The view model's name of [StartDateClearedUpdate]. */
+internal fun startDateCleared(): (CareerHistoryPage) -> CareerHistoryPage = StartDateClearedUpdate

@@ -13,3 +13,6 @@ private class StartDateSelectedUpdate(private val year: Int, private val month: 
             startDateValidation = null,
         )
 }
+
+/** The view model's name of [StartDateSelectedUpdate]. */
+internal fun startDateSelected(year: Int, month: Int?): (CareerHistoryPage) -> CareerHistoryPage = StartDateSelectedUpdate(year, month)

@@ -30,3 +30,7 @@ private class StartDateValidationUpdate(
         )
     }
 }
+
+/** The view model's name of [StartDateValidationUpdate]. */
+internal fun CareerHistoryViewModel.validateStartDate(startDate: YearMonthInput?, endDate: YearMonthInput?): (CareerHistoryPage) -> CareerHistoryPage =
+    StartDateValidationUpdate(this, startDate, endDate)

@@ -13,3 +13,6 @@ private class StillInRoleTappedUpdate(private val isChecked: Boolean) : (CareerH
             endDateValidation = null,
         )
 }
+
+/** The view model's name of [StillInRoleTappedUpdate]. */
+internal fun stillInRoleTapped(checked: Boolean): (CareerHistoryPage) -> CareerHistoryPage = StillInRoleTappedUpdate(checked)

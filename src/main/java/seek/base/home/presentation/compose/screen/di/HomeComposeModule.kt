@@ -20,6 +20,8 @@ import seek.base.home.domain.model.homefeed.HomeFeedRefreshTrigger
 import seek.base.home.domain.usecases.careeragent.ResolveCareerAgentEmailPrompt
 import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
 import seek.base.home.presentation.compose.screen.HomeViewModel
+import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryViewModel
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightViewModel
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
 import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetViewModel
 import seek.base.home.presentation.compose.screen.whatsnew.ShowWhatsNewViewModel
@@ -35,6 +37,7 @@ import unnamed.Keyed
 import unnamed.PlaceholderInitial
 import unnamed.ProfileDataSource
 import unnamed.ProfileInsightsExperimentHostImpl
+import unnamed.ProfileSharedDestinations
 import unnamed.ProfileUpdateUseCase
 import unnamed.ProfileVisibilityIntentFactory
 import unnamed.SigninIntentFactory
@@ -53,6 +56,10 @@ fun homeComposeModule(): Module = module {
     factory { GetParticipatedExperiment(get(named(Repositories.EXPERIMENTS))) }
     viewModel { FeedbackReasonViewModel(get(), get()) }
     viewModel { PreferencesSheetViewModel(get(), get(), get()) }
+    // the profile insights screen (ProfileInsightActivity), which opens the profile visibility screen
+    viewModel { ProfileInsightViewModel(get(), get(), get(), get(), get(), ProfileSharedDestinations()) }
+    // the About Me card's career history screen (CareerHistoryActivity): the form's checks and the role's fetch and save
+    viewModel { CareerHistoryViewModel(get(), get(), get(), get(), get()) }
     // A what's-new sheet: its key and the callback of its button, as ShowWhatsNewComponent hands them in
     viewModel { (key: Keyed, onActionClick: () -> Unit) ->
         val refreshFeed = get<RefreshHomeFeed>()

@@ -2,7 +2,9 @@ package seek.base.home.presentation.compose.screen.view
 
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActionOrigin
 import seek.base.home.presentation.compose.screen.AssistantEvent
+import seek.base.core.presentation.tracking.TrackingContext
 import unnamed.AiChatAgentLozengeState
+import unnamed.BannerItem
 import unnamed.ProfileInsightItem
 
 /**
@@ -14,7 +16,7 @@ typealias HomeFeedAction = Any
 /**
  * The view model's event of a row's click: the rows' own events pass on, the sign-in prompt's buttons sign in or register,
  * the empty recommendations' buttons open the job preferences or the profile, the floating button opens the career
- * assistant; the other clicks have none yet.
+ * assistant, the company banner opens its company's profile; the other clicks have none yet.
  */
 internal fun homeFeedEvent(action: HomeFeedAction): HomeFeedEvent = when (action) {
     is HomeFeedEvent -> action
@@ -22,6 +24,8 @@ internal fun homeFeedEvent(action: HomeFeedAction): HomeFeedEvent = when (action
     AssistantEvent.Register -> HomeFeedEvent.Error
     AssistantEvent.ManagePreferencesClicked -> HomeFeedEvent.PreferenceSettingsClicked(null)
     AssistantEvent.ShowProfileClicked -> HomeFeedEvent.Avatar(false)
+    // the company banner's button: its row, whose id is the company's
+    is BannerItem -> HomeFeedEvent.CompanyClicked(action.id, TrackingContext())
     // the career assistant's floating button: the lozenge reports its state, the round button true when pressed
     is AiChatAgentLozengeState -> HomeFeedEvent.OpenCareerAssistant(null, CareerAssistantChatActionOrigin.FAB, action)
     true -> HomeFeedEvent.OpenCareerAssistant(null, CareerAssistantChatActionOrigin.FAB, null)

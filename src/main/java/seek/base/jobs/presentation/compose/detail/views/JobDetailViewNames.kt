@@ -33,6 +33,8 @@ import unnamed.JobDetailMviEvent
 import unnamed.JobDetailMviState
 import unnamed.ApplyPressedIntent
 import unnamed.CloseReportJobsBottomSheetIntent
+import unnamed.GoToLearnMoreIntent
+import unnamed.ReportJobIntent
 import unnamed.LoadedState
 import unnamed.SaveJobPressedIntent
 import unnamed.SectionTitleTextStyle
@@ -80,6 +82,7 @@ fun JobDetailContent(
         jobDetail.salary?.let { BraidText(it, DetailTextStyle) }
         jobDetail.listingDateShortLabel?.let { BraidText(it, DetailTextStyle) }
         BraidText(HtmlCompat.fromHtml(jobDetail.descriptionHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), TextStyleStandardRegular)
+        ReportJobSection(jobDetail, dispatch)
     }
     HandleShareState(state, dispatch)
     LaunchReportJobView(state, launcher)
@@ -91,6 +94,20 @@ fun JobDetailContent(
     ShowVeryTopApplicantBadgeBottomSheet(state, dispatch)
     ShowVerifiedHirerBottomSheet(state, dispatch)
     ShowToastView(state, dispatch)
+}
+
+/**
+ * The page's report section (the list view's ReportJobView): learn how to protect yourself, or report the job, which
+ * opens the report screen.
+ */
+@Composable
+fun ReportJobSection(jobDetail: JobDetail, dispatch: (JobDetailMviEvent) -> Unit) {
+    Column(Modifier.fillMaxWidth().testTag("report_job"), verticalArrangement = Arrangement.spacedBy(SpaceTokens.small)) {
+        BraidText(stringResource(R.string.job_details_report_ad_heading), TitleTextStyle)
+        BraidText(stringResource(R.string.job_details_report_ad), TextStyleStandardRegular)
+        BraidButton(stringResource(R.string.job_details_report_ad_learn), { dispatch(GoToLearnMoreIntent) }, variant = ButtonVariant.Transparent, tone = ButtonTone.FormAccent)
+        BraidButton(stringResource(R.string.job_details_report_ad_link), { dispatch(ReportJobIntent(jobDetail.jobId)) }, variant = ButtonVariant.Transparent, tone = ButtonTone.FormAccent)
+    }
 }
 
 /**

@@ -3,6 +3,8 @@ package seek.base.search.presentation.form.classifications.compose
 import androidx.lifecycle.SavedStateHandle
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import searchclassification.ClassificationItem
@@ -39,7 +41,8 @@ internal class SearchFormClassificationViewModel(
      */
     private var classifications: List<Classification> = emptyList()
     private var classificationsCount: Map<Int, Int> = emptyMap()
-    override val state = MutableStateFlow<ClassificationsState>(ClassificationsState.Loading)
+    val state = MutableStateFlow<ClassificationsState>(ClassificationsState.Loading)
+    override val uiState: StateFlow<ClassificationsState> get() = state
 
     init {
         // On a domain exception the state becomes Error.
@@ -59,7 +62,9 @@ internal class SearchFormClassificationViewModel(
         }
     }
 
-    override fun onEvent(event: ClassificationEvent) {
+    override fun processIntent(intent: ClassificationEvent) = onEvent(intent)
+
+    fun onEvent(event: ClassificationEvent) {
         when (event) {
             is ClassificationEvent.Save -> saveClassifications()
 
@@ -81,7 +86,7 @@ internal class SearchFormClassificationViewModel(
         // either. Each run rebuilds Loaded from the shared selection, so toggles not yet saved are
         // replaced. collect suspends for as long as the flows emit.
         combine(
-            getAndRefreshSearchTaxonomies.getSearchTaxonomies(),
+            getAndRefreshSearchTaxonomies.getSearchTaxonomies().map { it.categories },
             getJobCountsUseCase.getJobCounts(routeArgs.searchFormFilterOrigin.toString())
         ) { searchTaxonomies: List<SeekClassification>, count: Map<Int, Int> ->
             classificationsCount = count

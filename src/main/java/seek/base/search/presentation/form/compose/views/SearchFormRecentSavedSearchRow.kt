@@ -27,7 +27,7 @@ import seek.braid.component.image.icon.IconSize
 import seek.braid.theme.icon.Icon
 
 import unnamed.Badge
-import seek.braid.theme.icon.Icon
+import seek.braid.compose.components.Icon
 import unnamed.IconColors
 import unnamed.Label
 import unnamed.RecentSavedSearchItem

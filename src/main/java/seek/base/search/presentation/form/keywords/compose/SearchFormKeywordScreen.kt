@@ -21,6 +21,9 @@ public class SearchFormKeywordScreen : MviScreen<SearchFormKeywordState, SearchF
             SearchFormKeywordRouteArgs::class,
             NoneNavigationTransitionSet(),
         )
+
+        /** [route] as the form's navigation actions ask for it. */
+        val searchFormKeywordRoute get() = route
     }
     override val navigationItems: List<ComposeRoute<SearchFormKeywordRouteArgs>> = listOf(route)
 

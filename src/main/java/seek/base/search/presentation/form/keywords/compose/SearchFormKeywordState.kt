@@ -1,12 +1,15 @@
 package seek.base.search.presentation.form.keywords.compose
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.search.presentation.R
 import seek.base.search.presentation.form.shared.GroupedSuggestion
 
 /** A personalised search suggestion: the recommendation's id, its keyword and its filters. */
-data class PersonalisedSuggestion(val id: Int, val title: String, val description: String?) {
+@Parcelize
+data class PersonalisedSuggestion(val id: Int, val title: String, val description: String?) : Parcelable {
     /** The id that a press sends back to the view model. */
     val query: Int get() = id
 }

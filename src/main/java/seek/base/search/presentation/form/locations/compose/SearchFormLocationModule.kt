@@ -10,12 +10,12 @@ fun searchFormLocationModule() = module {
         // other dependencies come from the graph.
         viewModel<SearchFormLocationViewModel> { (savedStateHandle: SavedStateHandle) ->
             SearchFormLocationViewModel(
-                savedStateHandle = savedStateHandle,
-                lastSearchUseCase = get(),
-                countryUseCase = get(),
-                configTool = get(),
-                locationAutoSuggestUseCase = get(),
-                trackingTool = get()
+                handle = savedStateHandle,
+                getLastSearchUseCase = get(),
+                countryRepository = get(),
+                configurationUseCase = get(),
+                autoSuggestUseCase = get(),
+                tracker = get()
             )
         }
     }

@@ -154,7 +154,7 @@ fun LocationAutoSuggest(group: LocationSuggestionGroup, onEvent: (SearchFormLoca
         Text(
             text = group.groupTitle,
             textStyle = TitleTextStyle,
-            textColorToken = TextColors.foreground,
+            color = TextColors.foreground,
         )
         Spacer(Modifier.height(itemSpacing))
     }

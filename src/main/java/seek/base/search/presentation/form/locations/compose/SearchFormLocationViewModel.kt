@@ -9,8 +9,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import seek.base.autosuggest.domain.model.AutoSuggestSuggestionHighlightDomainModel
 import seek.base.configuration.domain.model.ConfigurationKey
 import seek.base.configuration.domain.usecase.GetConfigurationValue
+import seek.base.configuration.domain.usecase.GetCountryUseCase
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.search.domain.model.SearchFormFilterOrigin
 import seek.base.search.domain.usecase.GetLastSearchUseCase
 import seek.base.search.domain.usecase.autosuggest.JobSearchLocationsUseCase
@@ -19,11 +21,9 @@ import seek.base.search.presentation.form.tracking.SearchLocationTextCompleted
 import unnamed.AnimationShown
 import unnamed.ClearInputClicked
 import unnamed.CloseClicked
-import unnamed.CloseWithComposeSelectedSuggestion
 import unnamed.HighlightTextPosition
 import unnamed.InputChangedEvent
 import unnamed.InputCompleted
-import unnamed.InputEvent
 import unnamed.MviIntent
 import unnamed.Page
 import unnamed.SearchFormLocationUiState
@@ -36,11 +36,11 @@ import unnamed.createFromSavedState
 class SearchFormLocationViewModel(
     handle: SavedStateHandle,
     getLastSearchUseCase: GetLastSearchUseCase,
-    private val countryRepository: SubscriptionListener,
+    private val countryRepository: GetCountryUseCase,
     private val configurationUseCase: GetConfigurationValue,
     internal val autoSuggestUseCase: JobSearchLocationsUseCase,
     private val tracker: Tracker,
-) : MviViewModel() {
+) : MviViewModel<SearchFormLocationUiState, MviIntent, NavigationAction>() {
 
     private val routeArgs = handle.createFromSavedState<SearchFormLocationRouteArgs>(SearchFormLocationScreen.ROUTE.key)
 
@@ -55,7 +55,7 @@ class SearchFormLocationViewModel(
             inputLocation = routeArgs.locationInput,
             groupedSuggestions = emptyList(),
             showAnimation = true,
-            locationSearchEnabled = routeArgs.searchFormFilterOrigin == SearchFormFilterOrigin.SEARCH_FORM
+            isShowBackgroundCircle = routeArgs.searchFormFilterOrigin == SearchFormFilterOrigin.SEARCH_FORM
         )
     )
 
@@ -77,13 +77,12 @@ class SearchFormLocationViewModel(
         }
     }
 
-    override fun getUiState(): StateFlow<SearchFormLocationUiState> {
-        return uiStateFlow
-    }
+    override val uiState: StateFlow<SearchFormLocationUiState>
+        get() = uiStateFlow
 
     override fun processIntent(intent: MviIntent) {
         // Only InputEvent intents are accepted. Any other intent fails the cast.
-        when (val i = intent as InputEvent) {
+        when (val i = intent as SearchFormLocationEvent) {
             is InputChangedEvent -> updateQuery(i.text)
             is ClearInputClicked -> {
                 // Clearing also resets the query, so suggestions are reloaded for empty text.
@@ -133,7 +132,7 @@ class SearchFormLocationViewModel(
 
                 tracker.trackEvent(
                     SearchLocationTextCompleted(
-                        input = input
+                        locationEntered = input
                     )
                 )
             }
@@ -181,8 +180,8 @@ class SearchFormLocationViewModel(
     internal fun List<AutoSuggestSuggestionHighlightDomainModel>.toHighlights(): List<HighlightTextPosition> {
         return this.map { model ->
             HighlightTextPosition(
-                start = model.start,
-                end = model.end
+                model.start,
+                model.end
             )
         }
     }

@@ -42,12 +42,12 @@ internal class SuggestionEmitter(
             // A group keeps only its plain location suggestions, and a missing group type becomes
             // SUGGESTIONS. A bare suggestion is wrapped in a one-item group with empty text. Any
             // other model is dropped.
-            val grouped = result.suggestions.mapNotNull {
+            val grouped = result.getSuggestions().mapNotNull {
                 when (it) {
                     is LocationSuggestionGroupDomainModel ->
                         LocationSuggestionGroup(
-                            text = it.text(),
-                            autoSuggestGroupType = it.autoSuggestGroupType()
+                            groupTitle = it.text(),
+                            type = it.autoSuggestGroupType()
                                 ?: AutoSuggestGroupDomainModelType.SUGGESTIONS,
                             suggestions = it.suggestions().mapNotNull { s ->
                                 when (s) {
@@ -66,8 +66,8 @@ internal class SuggestionEmitter(
 
                     is LocationSuggestionDomainModel ->
                         LocationSuggestionGroup(
-                            text = "",
-                            autoSuggestGroupType = AutoSuggestGroupDomainModelType.SUGGESTIONS,
+                            groupTitle = "",
+                            type = AutoSuggestGroupDomainModelType.SUGGESTIONS,
                             suggestions = listOf(
                                 LocationSuggestion(
                                     id = it.id(),

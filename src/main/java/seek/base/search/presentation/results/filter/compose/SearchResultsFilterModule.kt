@@ -1,8 +1,8 @@
 package seek.base.search.presentation.results.filter.compose
 
 import androidx.lifecycle.SavedStateHandle
-import fe.Module
-import me.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
 fun searchResultsFilterModule(): Module = module {
@@ -12,17 +12,17 @@ fun searchResultsFilterModule(): Module = module {
     // get().
     viewModel { (savedStateHandle: SavedStateHandle) ->
       SearchResultsFilterViewModel(
-        refreshJobCountsUseCase = get(),
-        getJobCountUseCase = get(),
-        getCountryUseCase = get(),
-        searchFormClassificationSharedViewModel = get(),
-        searchParamsState = get(),
-        isFeatureToggleOn = get(),
-        getAndRefreshSearchTaxonomies = get(),
-        abTestingTool = get(),
-        addRecentSearchUseCase = get(),
-        trackingTool = get(),
-        savedStateHandle = savedStateHandle
+        searchUseCase = get(),
+        paramsProvider = get(),
+        classificationStore = get(),
+        searchParamsFlow = get(),
+        userSettingsUseCase = get(),
+        configurationSource = get(),
+        configurationUseCase = get(),
+        recentSearchesUseCase = get(),
+        tracker = get(),
+        searchResultsFilterNavigatorEvents = get(),
+        handle = savedStateHandle
       )
     }
   }

@@ -254,9 +254,9 @@ fun SearchResultsFilterContent(
                 )
             }
             WorkTypeView(
-                workTypes = state.workTypes,
-                isExpandState = isExpandWorkType,
-                onWorkTypeSelected = { option ->
+                items = state.workTypes,
+                showWorkTypes = isExpandWorkType,
+                onItemClick = { option ->
                     emit(SearchResultsFilterEvent.WorkTypeSelected(option))
                 }
             )

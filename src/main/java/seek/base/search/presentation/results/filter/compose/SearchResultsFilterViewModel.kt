@@ -13,6 +13,7 @@ import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.search.domain.model.results.SalaryRange
 import seek.base.search.domain.model.results.SearchCategory
 import seek.base.search.domain.model.results.SearchParamsDomainModel
@@ -90,7 +91,7 @@ class SearchResultsFilterViewModel(
     private val tracker: Tracker,
     private val searchResultsFilterNavigatorEvents: SuggestionsStore,
     handle: SavedStateHandle,
-) : MviViewModel() {
+) : MviViewModel<SearchResultsFilterUiState, MviIntent, NavigationAction>() {
 
     /**
      * Read only when search params are built; while null, the params carry no country code.
@@ -684,8 +685,7 @@ class SearchResultsFilterViewModel(
             payRange,
             companyName = companyName,
             countryCode = countryCode,
-            isNewSearch = isNewSearch,
-            distanceFromWhere = distance
+            distance = distance
         )
     }
 

@@ -24,8 +24,8 @@ internal fun SavedSearchesListView(
     state.snackBarMessage?.also {
         val text = it.asString()
         ShowSnackBar(
-            text = text,
-            callback = { emit(SavedSearchesEvent.SnackBarHandled) }
+            message = text,
+            onDismiss = { emit(SavedSearchesEvent.SnackBarHandled) }
         )
     }
 

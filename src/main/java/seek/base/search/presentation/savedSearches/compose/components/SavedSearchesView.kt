@@ -51,8 +51,8 @@ fun SavedSearchesView(
                     modifier = modifier,
                     content = {
                         SavedSearchesListView(
-                            listState = lazyListState,
-                            content = state,
+                            lazyListState = lazyListState,
+                            state = state,
                             emit = emit
                         )
                         if (state.showEmptyState) {

@@ -26,7 +26,7 @@ import seek.braid.compose.components.FieldTone
 import seek.braid.compose.components.ToastDuration
 import seek.braid.compose.components.BraidToastSimple
 import unnamed.ButtonSimple
-import unnamed.CareerHistoryPage
+import CareerHistoryPage
 import unnamed.CareerHistoryPageEvent
 import unnamed.DrawDialog
 import unnamed.ErrorEvent
@@ -61,7 +61,7 @@ fun CareerHistoryPage(
     // that flag clears.
     seekScaffoldWithAction(
         title = "",
-        navAction = close(onClose = onBack),
+        navAction = close(onClick = onBack),
         action = if (isErrorEvent) TopNavigationTextAction(
             text = "",
             testTag = "braidTopNavigationAction",

@@ -80,7 +80,7 @@ fun ProfileInsightView(
                     contentAlignment = Alignment.TopStart
                 ) {
                     ErrorFullscreen(
-                        errorMessage = state.reason
+                        reason = state.reason
                     )
                 }
             }
@@ -137,10 +137,10 @@ private fun ProfileInsightTitleSection(
         )
 
         BraidIconButton(
-            braidIcon = Icons.Clear,
+            icon = Icons.Clear,
             contentDescription = "Close Profile Insight",
             onClick = { emit(ProfileInsightEvent.Back) },
-            style = IconButtonVariant.Soft,
+            variant = IconButtonVariant.Soft,
         )
     }
 }
@@ -178,7 +178,7 @@ private fun ProfileInsightContent(
             // state itself, so the notice reflects a toggle only after a new state arrives.
             AlertNotice(tone = AlertNoticeTone.Promote) {
                 AlertNoticeContent(
-                    tone = it,
+                    tone = AlertNoticeTone.Promote,
                     title = state.alertTitle.resolve(),
                     description = state.alertMessage.resolve(),
                     action = {
@@ -321,7 +321,7 @@ private fun RowScope.ProfileInsightInfo(
                 // The click only emits the activity. The sheet opens once the resulting state sets
                 // `activityInfo`.
                 BraidIconButton(
-                    braidIcon = Icons.Info,
+                    icon = Icons.Info,
                     contentDescription = "Activity Info",
                     size = IconButtonSize.Small,
                     onClick = { emit(ProfileInsightEvent.ActivityInfoClicked(activityInfo)) },

@@ -7,6 +7,7 @@ import seek.base.configuration.domain.usecase.GetPrivacyEndpointUseCase
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.domain.usecases.insight.GetCareerFeedProfileInsights
 import seek.base.home.domain.usecases.insight.RefreshCareerFeedProfileInsights
 import seek.base.home.presentation.tracking.ProfileInsightsTextLinkPressed
@@ -14,12 +15,12 @@ import seek.base.home.presentation.tracking.ProfileInsightsToolTipsViewed
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import unnamed.ActivitySummary
-import unnamed.BackPressed
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightEvent.Back as BackPressed
 import unnamed.Brand
 import unnamed.ClearActivitySheet
-import unnamed.ErrorState
-import unnamed.LearnMorePressed
-import unnamed.LoadingState
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightState.Error as ErrorState
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightEvent.LearnMore as LearnMorePressed
+import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightState.Loading as LoadingState
 import unnamed.MviIntent
 import unnamed.NavigateBack
 import unnamed.OpenActivitySheet
@@ -38,12 +39,12 @@ class ProfileInsightViewModel(
     private val profileVisibilityUseCase: RefreshCareerFeedProfileInsights,
     private val tracker: Tracker,
     private val navigator: ProfileSharedDestinations,
-) : MviViewModel() {
+) : MviViewModel<ProfileInsightState, MviIntent, NavigationAction>() {
     /**
      * Starts in LoadingState until the insights stream first emits.
      */
     private val state = MutableStateFlow<ProfileInsightState>(LoadingState)
-    override fun getUiState(): StateFlow<ProfileInsightState> = state
+    override val uiState: StateFlow<ProfileInsightState> get() = state
 
     /**
      * Brand is read on first use, which only happens when LearnMorePressed is handled.
@@ -66,7 +67,7 @@ class ProfileInsightViewModel(
         })
     }
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: MviIntent) {
         when (intent) {
             BackPressed -> {
                 navigate(NavigateBack)
@@ -109,7 +110,7 @@ class ProfileInsightViewModel(
             UpdateProfilePressed -> {
                 tracker.trackEvent(ProfileInsightsTextLinkPressed("Update profile"))
 
-                navigate(OpenProfileScreen)
+                navigate(OpenProfileScreen.INSTANCE)
             }
         }
     }

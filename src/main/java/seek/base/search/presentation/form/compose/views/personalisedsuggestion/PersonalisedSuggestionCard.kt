@@ -1,6 +1,6 @@
 package seek.base.search.presentation.form.compose.views.personalisedsuggestion
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

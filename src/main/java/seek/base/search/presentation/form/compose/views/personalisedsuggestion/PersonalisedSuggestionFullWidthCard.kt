@@ -1,6 +1,6 @@
 package seek.base.search.presentation.form.compose.views.personalisedsuggestion
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import seek.base.search.presentation.R
@@ -36,12 +38,13 @@ import unnamed.iconText
 @Composable
 fun PersonalisedSuggestionFullWidthCard(
     suggestion: PersonalisedSuggestion,
+    itemWidth: Dp = Dp.Unspecified,
     onClick: () -> Unit
 ) {
     // Clip is applied before clickable so the ripple follows the large shape, and padding after
     // clickable so taps on the padding still fire onClick.
     Row(
-        modifier = Modifier
+        modifier = Modifier.width(itemWidth)
             .fillMaxWidth()
             .heightIn(min = 79.dp)
             .clip(ShapeTokens.large)

@@ -36,6 +36,7 @@ import seek.braid.compose.components.ButtonVariant
 import unnamed.BackgroundColors
 import unnamed.BorderColors
 import unnamed.ButtonSimple
+import unnamed.getColor
 import unnamed.ShapeTokens
 import unnamed.SpaceTokens
 import unnamed.StringsStateBundle

@@ -15,12 +15,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import unnamed.BraidText
-import unnamed.CommonUtils
+import unnamed.resolve
 import unnamed.PaletteColors
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles
+import unnamed.getColor
 import unnamed.WorkType
 
 @Composable
@@ -59,7 +60,7 @@ fun PillsView(
             )
     ) {
         BraidText(
-            text = CommonUtils.resolve(item.label),
+            text = resolve(item.label),
             style = TextStyles.regular,
             color =
                 if (item.selected) {

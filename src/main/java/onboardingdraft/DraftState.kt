@@ -1,0 +1,30 @@
+package onboardingdraft
+
+/*
+ * The onboarding draft that OnboardingDraftRepository (seek/base/onboarding/data/repository/draft) holds in memory,
+ * written from that repository, its one caller: a default DraftState is the empty draft, and each DraftAction
+ * changes a single field.
+ */
+
+/** The draft: every field is unset (null) until an action sets it. */
+data class DraftState(
+    val status: String? = null,
+    val substatus: String? = null,
+    val keywords: String? = null,
+    val jobTitle: String? = null,
+)
+
+/** The changes that OnboardingDraftRepository.update applies to the draft, one field each. */
+sealed interface DraftAction {
+    data class UpdateStatus(val status: String) : DraftAction
+
+    data object ClearStatus : DraftAction
+
+    data class UpdateSubstatus(val substatus: String) : DraftAction
+
+    data object ClearSubstatus : DraftAction
+
+    data class UpdateKeywords(val keywords: String) : DraftAction
+
+    data class UpdateJobTitle(val jobTitle: String) : DraftAction
+}

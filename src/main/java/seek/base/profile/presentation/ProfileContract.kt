@@ -1,0 +1,110 @@
+package seek.base.profile.presentation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import authdata.AuthMethodData
+import seek.base.auth.presentation.compose.AuthComponent
+import seek.base.common.model.ErrorReason
+import seek.base.configuration.presentation.settings.compose.SettingsActivity
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.MviComponent
+import seek.base.core.presentation.ui.mvi.component.MviViewEvent
+import seek.base.core.presentation.ui.mvi.component.MviViewState
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
+import seek.base.profile.presentation.personalsummary.PersonalSummaryActivity
+import seek.base.profile.presentation.personalsummary.PersonalSummaryRouteArgs
+import seek.base.profile.presentation.personalsummary.PersonalSummaryScreen
+import seek.base.profile.domain.model.Profile
+import unnamed.ActionReceiver
+import unnamed.OpenProfileSearchInput
+import unnamed.putRouteArgs
+import unnamed.SignedOutData
+
+/**
+ * The profile tab's screen contract (ProfileScreen, ProfileView and the page's views): what the screen shows, the events its
+ * views emit and the navigation its view model sends.
+ */
+sealed interface ProfileState : MviViewState {
+
+    /** Signed out, with the people search action when [profileSearchEnabled]. */
+    data class SignedOutState(val profileSearchEnabled: Boolean) : ProfileState
+
+    /** Signed out, without the people search action. */
+    data object SignedOutNoSearchState : ProfileState
+
+    /** The profile could not be had. */
+    data class ErrorState(val reason: ErrorReason) : ProfileState
+
+    /** The signed-in candidate's [profile]. */
+    data class ProfileContentState(
+        val profile: Profile,
+        val trackingContext: TrackingContext,
+        val snackbarMessage: Int? = null,
+    ) : ProfileState
+}
+
+/** The events of the profile screen's views. */
+sealed interface ProfileViewEvent : MviViewEvent {
+
+    /** The error view was shown. */
+    data object InitializeEvent : ProfileViewEvent
+
+    /** The screen asks for the candidate's profile (on entry, and the error view's retry). */
+    data object SignInClickEvent : ProfileViewEvent
+
+    /** The top bar's actions. */
+    sealed interface ToolbarActionEvent : ProfileViewEvent {
+        data object SearchClickEvent : ToolbarActionEvent
+        data object SettingsClickEvent : ToolbarActionEvent
+    }
+
+    /** The personal summary section's add or edit, with the current [summary] (null to add one). */
+    data class PersonalSummaryClickEvent(val summary: String?) : ProfileViewEvent
+}
+
+/** The navigation that the profile screen's view model sends. */
+sealed interface ProfileEvent : NavigationAction {
+
+    /** Opens the people search (profile search's input, ProfileSearchActivity). */
+    data class PeopleSearch(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) = OpenProfileSearchInput(trackingContext).execute(receiver)
+    }
+
+    /** Opens the settings (SettingsActivity). */
+    data object Settings : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(SettingsActivity::class.java, null, null)
+    }
+
+    /** Opens the personal summary editor (PersonalSummaryActivity) on the current [summary]: empty adds one. */
+    data class PersonalSummary(val summary: String?, val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) {
+            val extras = Bundle().also {
+                val args = PersonalSummaryRouteArgs(summary.orEmpty(), trackingContext)
+                it.putRouteArgs(args, PersonalSummaryScreen.routeKey.argsKey)
+            }
+            (receiver as NavControllerNavigator).startActivity(PersonalSummaryActivity::class.java, extras, null)
+        }
+    }
+}
+
+/** The sign-in prompt of [data], under the parameter that the profile screen passes it by. */
+fun AuthComponent(data: AuthMethodData): AuthComponent =
+    AuthComponent(SignedOutData(data.title, data.body, data.icon, data.dialogTitle))
+
+/** The deep link route that the profile tab opens on. */
+typealias ProfileDeeplinkRoute = seek.base.profileshared.presentation.ProfileDeeplinkRoute
+
+/** The route whose [ProfileDeeplinkRoute.value] is [route], or null for none. */
+fun seek.base.profileshared.presentation.ProfileDeeplinkRoute.Companion.fromRoute(route: String?): ProfileDeeplinkRoute? =
+    ProfileDeeplinkRoute.entries.firstOrNull { it.value == route }
+
+/** [TrackingContext.startFeature] under the name that the profile screen calls it by. */
+fun TrackingContext.withAction(featureData: Map<String, Any>): TrackingContext = startFeature(featureData)
+
+/** [ComponentHost.ShowComponent] under the name that the profile screen calls it by. */
+@Composable
+fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> ComponentHost.Get(component: MviComponent<S, E, N>) =
+    ShowComponent(component)

@@ -1,0 +1,26 @@
+package seek.base.search.presentation.form.compose.views
+
+import seek.base.search.presentation.form.compose.ClassificationClickedIntent
+import seek.base.search.presentation.form.compose.KeywordClickedIntent
+import seek.base.search.presentation.form.compose.LastSearchClickedIntent
+import seek.base.search.presentation.form.compose.SavedSearchSelectedIntent
+import unnamed.EventBase
+import unnamed.OnMaxSalaryChanged
+import unnamed.OnMinSalaryChanged2
+import unnamed.SavedSearch
+
+/** The search form's intents (SearchFormViewModel's names) under the names SearchFormView sends them by. */
+typealias SearchFormIntent = seek.base.search.presentation.form.compose.SearchFormIntent
+
+fun SearchFormKeywordTap() = KeywordClickedIntent
+fun SearchFormClassificationTap() = ClassificationClickedIntent
+fun SearchFormLastSearchTap() = LastSearchClickedIntent
+fun SearchFormSavedSearchTap(view: SavedSearch) = SavedSearchSelectedIntent(view.id)
+fun SearchFormInputSalaryMin(value: String) = OnMinSalaryChanged2(value.toInt())
+fun SearchFormInputSalaryMax(value: String) = OnMaxSalaryChanged(value.toInt())
+
+/** Intents that the view sends and SearchFormViewModel has no branch for. */
+class SearchFormSeeAllTap : EventBase()
+class SearchFormSalaryMinDone : EventBase()
+data class SearchFormInputSalaryPeriod(val period: String) : EventBase()
+data class SearchFormInputSalaryCurrency(val currency: String) : EventBase()

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import seek.braid.theme.color.CustomForegroundColor
+
+/** The foreground of the location view's field icon (ForegroundColors.java is its decompiled form). */
+object ForegroundColors {
+    // Built once at class load; the two packed color values are passed in this order to
+    // CustomForegroundColor.
+    @JvmField
+    val foregroundColor: CustomForegroundColor = CustomForegroundColor(Color(4284115073L), Color(4289442753L))
+}

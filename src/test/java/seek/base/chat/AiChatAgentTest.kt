@@ -1,0 +1,137 @@
+package seek.base.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import seek.base.aichatagent.presentation.R
+import seek.base.aichatagent.presentation.chat.AiChatAgentActivity
+import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.base.ui.SeekMainActivity
+import stubs.server.StubServer
+
+/**
+ * The career assistant's chat as the started app reaches it: the home feed's career assistant card (shown with the
+ * "experiment_career_feed_career_assistant_ai_chat" experiment) starts AiChatAgentActivity with its question; the chat
+ * starts a thread on the stand-in (its welcome message and a suggestion from the candidate's role), and the question
+ * sent from the composer is answered as it streams in, from the pay of the store's jobs. With the server down the
+ * chat shows its error screen.
+ */
+@Config(qualifiers = "h2400dp")
+@RunWith(RobolectricTestRunner::class)
+class AiChatAgentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+        StubApi.start()
+    }
+
+    private fun relayout(view: View) {
+        view.requestLayout()
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
+    }
+
+    /** Waits for a text holding [part]; returns the screen's texts. */
+    private fun await(activity: Activity, part: String): List<String> {
+        repeat(100) {
+            relayout(activity.window.decorView)
+            ComposeTree.settle()
+            ComposeTree.texts(activity).let { texts -> if (texts.any { part in it }) return texts }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$part' in ${ComposeTree.texts(activity)}")
+    }
+
+    private fun type(activity: Activity, text: String) {
+        ComposeTree.nodes(activity, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { relayout(activity.window.decorView); ComposeTree.settle() }
+    }
+
+    private fun sendEnabled(activity: Activity): Boolean =
+        ComposeTree.nodes(activity, merged = true).first { node ->
+            SemanticsProperties.Text in node.config &&
+                node.config[SemanticsProperties.Text].any { it.text == activity.getString(R.string.ai_chat_agent_send) }
+        }.config.contains(SemanticsProperties.Disabled).not()
+
+    @Test
+    fun theCareerAssistantCardOpensTheChatWhichAnswersThePayQuestion() {
+        signInThroughStubs()
+        StubServer.store().featureFlags["experiment_career_feed_career_assistant_ai_chat"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        val main = Robolectric.buildActivity(SeekMainActivity::class.java, launch).also { controllers += it }.setup().get()
+        await(main, "Ask about your next step as a Senior Software Engineer")
+        ComposeTree.click(main, "Salary")
+        repeat(10) { relayout(main.window.decorView); ComposeTree.settle() }
+        val started: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(AiChatAgentActivity::class.java.name, started.component?.className)
+        val question = started.getStringExtra("prompt")!!
+
+        val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, started).also { controllers += it }.setup().get()
+        val opened = await(chat, "Hi, I'm your career assistant.")
+        println("chat opened: $opened")
+        assertTrue(opened.toString(), "Pay for Senior Software Engineer" in opened)
+
+        // a blank question can't be sent
+        type(chat, "   ")
+        assertTrue(!sendEnabled(chat))
+
+        type(chat, question)
+        ComposeTree.click(chat, chat.getString(R.string.ai_chat_agent_send))
+        val answered = await(chat, "a year.")
+        println("chat answered: $answered")
+        assertTrue(answered.toString(), question in answered)
+        assertTrue(
+            answered.toString(),
+            "No listed jobs in Richmond VIC 3121 match that role. Elsewhere, 3 listed jobs (Senior Android Developer, " +
+                "Junior Software Engineer, Backend Engineer (Java)) pay \$80,000 to \$175,000 a year." in answered,
+        )
+    }
+
+    @Test
+    fun withTheServerDownTheChatShowsItsErrorScreen() {
+        signInThroughStubs()
+        StubServer.stop()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent().setClassName(app, AiChatAgentActivity::class.java.name).putExtra("prompt", "What do nurses earn?")
+        val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, intent).also { controllers += it }.setup().get()
+        val shown = await(chat, chat.getString(seek.base.core.presentation.R.string.err_try_again))
+        println("chat with the server down: $shown")
+    }
+}

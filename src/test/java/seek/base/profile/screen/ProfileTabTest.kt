@@ -1,0 +1,152 @@
+package seek.base.profile.screen
+
+import android.view.View
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.base.profile.domain.model.UpdateCareerObjectivesInput
+import seek.base.profile.domain.usecase.careerobjective.UpdateCareerObjectives
+import seek.base.profile.presentation.R
+import seek.base.ui.SeekMainActivity
+import seek.base.ui.bottomnav.SeekBottomNavTab
+import stubs.server.StubServer
+import unnamed.MainActivityIntents
+
+/**
+ * The profile screen as the main screen opens it: the home header's avatar navigates the nav host to "profile-fragment",
+ * where ProfileScreen shows the signed-in candidate's profile from the stand-in server (name, personal summary, roles,
+ * qualifications, skills, next role); the personal summary's edit opens its editor on the current summary, and a saved
+ * summary is read back into the page. Signed out it asks to sign in, and its settings action opens the settings; a profile
+ * that cannot be loaded shows the error.
+ */
+@Config(qualifiers = "h2400dp")
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun frame(activity: SeekMainActivity) {
+        fun relayout(view: View) {
+            view.requestLayout()
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
+        }
+        relayout(activity.window.decorView)
+        ComposeTree.settle()
+    }
+
+    private fun await(activity: SeekMainActivity, text: String): List<String> {
+        repeat(100) {
+            frame(activity)
+            ComposeTree.texts(activity).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
+    }
+
+    private fun launch(): SeekMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        return Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
+    }
+
+    @Test
+    fun theHomeHeadersAvatarOpensTheSignedInProfile() {
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = launch()
+        await(activity, "Senior Android Developer")
+
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
+        val profile = await(activity, "Alex Taylor")
+        println("profile: $profile")
+        assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
+        assertTrue(profile.toString(), "Android developer who enjoys building clear, fast apps." in profile)
+        assertTrue(profile.toString(), profile.any { it.startsWith("Senior Software Engineer, ") })
+        assertTrue(profile.toString(), "Kotlin, Java, Android, GraphQL" in profile)
+
+        // the personal summary's edit opens the editor on the current summary
+        ComposeTree.click(activity, "Android developer who enjoys building clear, fast apps.")
+        val editor = shadowOf(app).nextStartedActivity
+        println("personal summary -> ${editor.component?.className} ${editor.extras}")
+        assertEquals("seek.base.profile.presentation.personalsummary.PersonalSummaryActivity", editor.component?.className)
+        assertTrue(editor.extras.toString(), "Android developer who enjoys building clear, fast apps." in editor.extras.toString())
+
+        // a summary saved by the editor's use case is read back into the page
+        runBlocking {
+            GlobalContext.get().get<UpdateCareerObjectives>().perform(UpdateCareerObjectivesInput("Kotlin and Compose developer."))
+        }
+        await(activity, "Kotlin and Compose developer.")
+    }
+
+    /** The main screen opened on the People tab (the home feed's loading skeleton never idles the looper without a profile). */
+    private fun launchOnPeople(): SeekMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = MainActivityIntents.createMainActivityIntent(app, SeekBottomNavTab.People, null)
+        return Robolectric.buildActivity(SeekMainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun signedOutTheProfileAsksToSignIn() {
+        StubServer.reset()
+        val activity = launchOnPeople()
+        repeat(10) { frame(activity) }
+        MainActivityIntents().navigateToProfile(activity.navigator!!)
+        val prompt = await(activity, activity.getString(R.string.settings_cog_content_description))
+        println("signed out profile: $prompt")
+        assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
+        assertFalse(prompt.toString(), "Alex Taylor" in prompt)
+        assertTrue(prompt.toString(), prompt.any { it.startsWith("Profile fragment signed out title") })
+
+        // the top bar's settings action opens the settings
+        ComposeTree.click(activity, activity.getString(R.string.settings_cog_content_description))
+        repeat(5) { frame(activity) }
+        val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("seek.base.configuration.presentation.settings.compose.SettingsActivity", settings?.component?.className)
+    }
+
+    @Test
+    fun aProfileThatCannotBeLoadedShowsTheError() {
+        signInThroughStubs()
+        val url = StubServer.url()!!
+        StubServer.stop()
+        try {
+            val activity = launchOnPeople()
+            repeat(10) { frame(activity) }
+            MainActivityIntents().navigateToProfile(activity.navigator!!)
+            repeat(40) { frame(activity); Thread.sleep(50) }
+            val shown = ComposeTree.texts(activity)
+            println("profile without a server: $shown")
+            assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
+            assertFalse(shown.toString(), "Alex Taylor" in shown)
+            assertTrue(shown.toString(), activity.getString(seek.base.core.presentation.R.string.err_internal_title) in shown)
+        } finally {
+            StubServer.start(java.net.URI(url).port)
+        }
+    }
+}
