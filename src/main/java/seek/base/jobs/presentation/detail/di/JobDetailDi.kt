@@ -6,6 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.jobs.data.di.JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY
@@ -18,6 +19,14 @@ import seek.base.jobs.domain.usecase.detail.UpdateJobDetailAiChatTooltipUseCase
 import seek.base.jobs.domain.usecase.view.ViewJobUseCase
 import seek.base.jobs.presentation.compose.detail.JobDetailAuthFlowManager
 import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
+import seek.base.jobs.presentation.analyse.screen.AnalyseProfileSkills
+import seek.base.jobs.presentation.analyse.screen.AnalyseViewModel
+import seek.base.jobs.presentation.analyse.tracking.AnalyseTracker
+import seek.base.jobs.presentation.skillsmatch.screen.SkillsMatchViewModel
+import seek.base.profile.data.skills.ProfileSkillsRepository
+import seek.base.profile.domain.usecase.skills.GetSkills
+import seek.base.profile.domain.usecase.skills.UpdateSkills
+import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.ui.features.url.UrlDestination
 import unnamed.AbTestingServiceFacade
 import unnamed.AuthFlowManager
@@ -48,5 +57,21 @@ fun jobDetailModule(): Module = module {
             get(), JobDetailRouteHandler(), get(), get(), GetSalaryMatchDisplayStateUseCase(), InsightsStartReferralSource(),
             GetSalaryMatchTrackingUseCase(),
         )
+    }
+    // The skills match screen (route "skills_match"): the profile's skills, read and updated through the PROFILE source.
+    factory { (type: ProfileRepositoryType) -> GetSkills(get(), type, get()) }
+    factory { (type: ProfileRepositoryType) -> UpdateSkills(ProfileSkillsRepository(get()), get(), type, get()) }
+    viewModel {
+        SkillsMatchViewModel(
+            get(), get(), get<GetSkills> { parametersOf(ProfileRepositoryType.PROFILE) },
+            get<UpdateSkills> { parametersOf(ProfileRepositoryType.PROFILE) }, get(),
+        )
+    }
+    // The analysis screen (AnalyseScreen, hosted by the job details): its skills saved into the profile's.
+    factory { AnalyseTracker(get(), get(named("getAppLocale"))) }
+    viewModel {
+        val getSkills = get<GetSkills> { parametersOf(ProfileRepositoryType.PROFILE) }
+        val updateSkills = get<UpdateSkills> { parametersOf(ProfileRepositoryType.PROFILE) }
+        AnalyseViewModel(get(), get(), getSkills, AnalyseProfileSkills(getSkills, updateSkills), get(), get(), get())
     }
 }

@@ -10,7 +10,9 @@ import seek.base.profile.domain.model.skills.Skill
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
-import usecase.FlowUseCase
+import unnamed.AccountRepository
+import unnamed.AnalyseRepository
+import usecase.UseCase
 
 /**
  * UseCase for getting user's profile skills.
@@ -19,7 +21,9 @@ public class GetSkills(
     private val profileRepositoryService: ProfileRepositoryService,
     private val profileRepositoryType: ProfileRepositoryType,
     private val getProfileRepositoryType: GetProfileRepositoryTypeUseCase,
-) : FlowUseCase {
+) : UseCase<List<Skill>>, AccountRepository, AnalyseRepository {
+
+    override fun getStream(): Flow<List<Skill>> = streamFlow()
 
     override fun streamFlow(): Flow<List<Skill>> = domainFlow {
         val repository = profileRepositoryService(
@@ -36,7 +40,7 @@ public class GetSkills(
      * Same mapping as streamFlow, but the repository is resolved when this suspend call runs, not
      * inside the returned flow.
      */
-    override suspend fun stream(): Flow<List<Skill>> = domainContext {
+    suspend fun stream(): Flow<List<Skill>> = domainContext {
         val repository = profileRepositoryService(
             getProfileRepositoryType(profileRepositoryType),
         )

@@ -6,6 +6,7 @@ import seek.base.profile.domain.model.skills.UpdateSkillsInput
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
+import unnamed.PreferencesMutationUseCase
 
 class UpdateSkills(
     private val profileSkillsRepository: Repository2<Unit, UpdateSkillsInput>,
@@ -13,8 +14,8 @@ class UpdateSkills(
     private val profileRepositoryType: ProfileRepositoryType,
     private val getProfileRepositoryType: GetProfileRepositoryTypeUseCase,
 
-    ) {
-    suspend fun perform(updateSkillsInput: UpdateSkillsInput) {
+    ) : PreferencesMutationUseCase<UpdateSkillsInput> {
+    override suspend fun perform(updateSkillsInput: UpdateSkillsInput) {
         runOnSeekDispatcher {
             // Skills are written before any save, so both saves below include them; if this
             // throws, nothing is saved.
