@@ -18,12 +18,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and suggestions from the candidate's latest role), POST /me/v1/thread/{id}/message/stream answers a message as
  * server-sent events (ready, message_start, content_delta, message_complete). A pay question is answered from the
  * store's jobs: those whose titles share a word with the question, at the place it names when some are there, with
- * the range of their salaries.
+ * the range of their salaries. When that range's middle differs from the candidate's expected salary, the answer
+ * proposes it (action_proposed, field "salary"); POST /me/v1/thread/{id}/message/{messageId}/action/{actionId} with the
+ * chosen option's data streams the outcome (action_received, action_completed, a follow-up message, done): accepting
+ * stores the amount as the candidate's expected salary.
  */
 final class CareerAssistant {
     private static final Set<String> STOP_WORDS = Set.of("what", "does", "earn", "earns", "much", "salary", "salaries",
             "paid", "pays", "there", "with", "about", "this", "that", "have", "jobs", "role", "roles", "make", "typically");
     private final AtomicInteger ids = new AtomicInteger();
+    /** The proposals made, by action id: the amount proposed. */
+    private final Map<String, Long> proposals = new java.util.concurrent.ConcurrentHashMap<>();
 
     static boolean handles(String path) {
         return path.startsWith("/me/v1/thread");
@@ -47,6 +52,10 @@ final class CareerAssistant {
         }
         // /me/v1/thread/{threadId}/message/stream with {message: {text}}
         String[] parts = path.split("/");
+        if (parts.length == 9 && parts[5].equals("message") && parts[7].equals("action") && body instanceof Map<?, ?> request) {
+            decide(ex, store, parts[4], parts[6], parts[8], request.get("data"));
+            return;
+        }
         Object message = body instanceof Map<?, ?> request ? request.get("message") : null;
         Object text = message instanceof Map<?, ?> input ? input.get("text") : null;
         if (parts.length != 7 || !parts[5].equals("message") || !parts[6].equals("stream") || !(text instanceof String)) {
@@ -58,7 +67,8 @@ final class CareerAssistant {
 
     /** Streams the answer to [text] on thread [threadId]. */
     private void stream(HttpExchange ex, Store store, String threadId, String text) throws IOException {
-        String answer = answer(store, text);
+        long[] range = new long[2];
+        String answer = answer(store, text, range);
         String messageId = "msg-" + ids.incrementAndGet();
         ex.getResponseHeaders().set("Content-Type", "text/event-stream");
         ex.sendResponseHeaders(200, 0);
@@ -71,6 +81,57 @@ final class CareerAssistant {
             Map<String, Object> complete = message("assistant", answer);
             complete.put("id", messageId);
             event(out, Map.of("type", "message_complete", "conversationId", threadId, "message", complete));
+            long middle = (range[0] + range[1]) / 2 / 500 * 500;
+            Long expected;
+            synchronized (store) {
+                expected = store.candidate.salaryAmount;
+            }
+            if (range[1] > 0 && (expected == null || expected != middle)) {
+                String actionId = "action-" + ids.incrementAndGet();
+                proposals.put(actionId, middle);
+                event(out, Map.of("type", "action_proposed", "conversationId", threadId, "messageId", messageId,
+                        "content", Map.of("actionId", actionId, "title", "Update your expected salary?",
+                                "message", String.format(Locale.ROOT, "Set it to $%,d a year, the middle of this range.", middle),
+                                "field", "salary", "trigger", "proactive", "actions", List.of(
+                                        Map.of("label", "Update", "kind", "accept", "data", Map.of("amount", middle),
+                                                "pending", Map.of("message", "Updating your expected salary", "status", "pending")),
+                                        Map.of("label", "Keep mine", "kind", "reject", "data", Map.of(),
+                                                "pending", Map.of("message", "Keeping your expected salary", "status", "pending"))))));
+            }
+        }
+    }
+
+    /** The decision on a proposal: an accepted amount becomes the expected salary; an unknown proposal fails. */
+    private void decide(HttpExchange ex, Store store, String threadId, String messageId, String actionId, Object data)
+            throws IOException {
+        Long proposed = proposals.remove(actionId);
+        boolean accepted = data instanceof Map<?, ?> chosen && chosen.get("amount") instanceof Number;
+        String outcome;
+        synchronized (store) {
+            if (proposed != null && accepted) {
+                store.candidate.salaryAmount = proposed;
+            }
+            Long expected = store.candidate.salaryAmount;
+            outcome = expected == null ? "You have no expected salary set."
+                    : String.format(Locale.ROOT, "Your expected salary is $%,d a year.", expected);
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/event-stream");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream out = ex.getResponseBody()) {
+            event(out, Map.of("type", "action_received", "actionId", actionId, "messageId", messageId, "message", "Received"));
+            if (proposed == null) {
+                event(out, Map.of("type", "action_failed", "actionId", actionId, "messageId", messageId,
+                        "message", "This suggestion is no longer open."));
+            } else {
+                event(out, Map.of("type", "action_completed", "actionId", actionId, "messageId", messageId,
+                        "message", accepted ? "Updated" : "Kept"));
+                String followUp = "followup-" + ids.incrementAndGet();
+                event(out, Map.of("type", "message_start", "conversationId", threadId, "messageId", followUp, "role", "assistant"));
+                Map<String, Object> complete = message("assistant", outcome);
+                complete.put("id", followUp);
+                event(out, Map.of("type", "message_complete", "conversationId", threadId, "message", complete));
+            }
+            event(out, Map.of("type", "done", "conversationId", threadId, "messageId", messageId));
         }
     }
 
@@ -100,6 +161,11 @@ final class CareerAssistant {
 
     /** The answer to a message: the pay of the store's jobs matching it, or how to ask. */
     static String answer(Store store, String text) {
+        return answer(store, text, new long[2]);
+    }
+
+    /** The answer; a pay answer puts its salary range in [range]. */
+    static String answer(Store store, String text, long[] range) {
         String question = text.toLowerCase(Locale.ROOT);
         if (!question.contains("earn") && !question.contains("pay") && !question.contains("salar")) {
             return "I can tell you what listed jobs pay. Ask what a role earns, and where.";
@@ -141,6 +207,8 @@ final class CareerAssistant {
         long min = used.stream().mapToLong(j -> j.salaryMin).min().getAsLong();
         long max = used.stream().mapToLong(j -> j.salaryMax).max().getAsLong();
         List<String> titles = used.stream().map(j -> j.title).distinct().toList();
+        range[0] = min;
+        range[1] = max;
         answer.append(String.format(Locale.ROOT, "%d listed job%s (%s) pay $%,d to $%,d a year.", used.size(),
                 used.size() == 1 ? "" : "s", String.join(", ", titles), min, max));
         return answer.toString();

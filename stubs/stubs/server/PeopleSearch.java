@@ -16,7 +16,7 @@ import stubs.server.Executor.GqlError;
 
 public final class PeopleSearch {
 
-    /** One public profile: its roles, latest first, as {company, role title}. */
+    /** One public profile: its roles, latest first, as {company, role title, years}. */
     record Profile(String slug, String firstName, String lastName, String market, String locationId, String location,
                    List<String[]> roles, boolean isPublic, boolean verified, String verifiedName, boolean ownedByViewer) {
     }
@@ -25,16 +25,16 @@ public final class PeopleSearch {
 
     public PeopleSearch() {
         profiles.add(new Profile("jane-citizen-1001", "Jane", "Citizen", "AU", "1001", "Melbourne VIC",
-                List.<String[]>of(new String[]{"Acme Health", "Registered Nurse"}, new String[]{"City Hospital", "Nurse"}),
+                List.<String[]>of(new String[]{"Acme Health", "Registered Nurse", "2020 - Present"}, new String[]{"City Hospital", "Nurse", "2015 - 2020"}),
                 true, true, "Jane Citizen", false));
         profiles.add(new Profile("jane-smith-1002", "Jane", "Smith", "AU", "1000", "Sydney NSW",
-                List.<String[]>of(new String[]{"Example Corp", "Android Developer"}), false, false, null, false));
+                List.<String[]>of(new String[]{"Example Corp", "Android Developer", "2018 - Present"}), false, false, null, false));
         profiles.add(new Profile("janet-brown-1003", "Janet", "Brown", "AU", "1001", "Melbourne VIC",
-                List.<String[]>of(new String[]{"Acme Health", "Accountant"}), true, false, null, false));
+                List.<String[]>of(new String[]{"Acme Health", "Accountant", "2019 - Present"}), true, false, null, false));
         profiles.add(new Profile("jane-tan-1004", "Jane", "Tan", "SG", "6100", "Singapore",
-                List.<String[]>of(new String[]{"Lion Retail", "Store Manager"}), true, true, "Jane Tan", false));
+                List.<String[]>of(new String[]{"Lion Retail", "Store Manager", "2017 - Present"}), true, true, "Jane Tan", false));
         profiles.add(new Profile("sam-lee-1005", "Sam", "Lee", "NZ", "1007", "Auckland",
-                List.<String[]>of(new String[]{"Kiwi Software", "Software Engineer"}), true, false, null, false));
+                List.<String[]>of(new String[]{"Kiwi Software", "Software Engineer", "2021 - Present"}), true, false, null, false));
     }
 
     /** The resolver of "publicProfileSearch". */
@@ -69,6 +69,50 @@ public final class PeopleSearch {
                 "exactMatches", exact.subList(0, Math.min(pageSize, exact.size())),
                 "partialMatches", partial.subList(0, Math.min(Math.max(0, pageSize - exact.size()), partial.size())),
                 "serviceToken", "search-" + UUID.randomUUID());
+    }
+
+    /**
+     * Adds the searched profiles to the resolver of "publicProfileView" (the public profile that a search result opens):
+     * a slug of one of them answers its view, a public profile in full (UnrestrictedPublicProfileView), a limited one
+     * without duration, achievements and verified name (RestrictedPublicProfileView); any other slug goes to the
+     * resolver that the query had before (the candidate's own profile).
+     */
+    public Obj addProfileView(Obj query) {
+        Executor.Resolver before = (Executor.Resolver) query.get("publicProfileView");
+        return query.resolve("publicProfileView", a -> {
+            String slug = a.requiredString("input.slug");
+            for (Profile p : profiles) {
+                if (p.slug().equals(slug)) return view(p);
+            }
+            return before.resolve(a);
+        });
+    }
+
+    private static Obj view(Profile p) {
+        List<Obj> work = new ArrayList<>();
+        for (String[] r : p.roles()) {
+            Obj w = Obj.of("PublicProfileWorkHistory", "companyName", r[0], "roleTitle", r[1]);
+            if (p.isPublic()) {
+                w.with("duration", Obj.of(null, "label", r[2])).with("achievements", null);
+            }
+            work.add(w);
+        }
+        Obj view = Obj.of(p.isPublic() ? "UnrestrictedPublicProfileView" : "RestrictedPublicProfileView",
+                "firstName", p.firstName(), "lastName", p.lastName(),
+                "homeLocation", Obj.of("Location", "label", p.location()),
+                "workHistories", work,
+                "hasVerifiedCredentials", p.verified(),
+                "profileGuid", "profile-" + p.slug(),
+                "profileAvatarUrls", null);
+        if (p.isPublic()) {
+            view.with("digitalIdentity", Obj.of(null, "verifiedName", p.verifiedName(), "isVerified", p.verifiedName() != null))
+                    .with("personalSummary", null).with("educationV2", List.of()).with("licences", List.of())
+                    .with("skills", List.of()).with("languages", List.of())
+                    .with("isOwnedByLoggedInUser", p.ownedByViewer());
+        } else {
+            view.with("digitalIdentity", Obj.of(null, "isVerified", p.verified()));
+        }
+        return view;
     }
 
     private static boolean matches(Profile p, List<Object> wanted, int field, boolean latestOnly) {

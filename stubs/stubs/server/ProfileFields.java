@@ -81,6 +81,11 @@ final class ProfileFields {
         return STATES.computeIfAbsent(store, s -> new State());
     }
 
+    /** The profile reports that reportProfile recorded in [store]: {profileSlug, reason, comment}. */
+    static synchronized List<String[]> reports(Store store) {
+        return new ArrayList<>(state(store).reports);
+    }
+
     static final Map<Integer, String> AVAILABILITY = new LinkedHashMap<>();
     static final Map<Integer, String[]> CLASSIFICATIONS = new LinkedHashMap<>(); // id -> {name, sub id:name, ...}
     static final Map<String, Map<String, String>> RIGHT_TO_WORK = new LinkedHashMap<>(); // country -> type id -> label

@@ -41,8 +41,8 @@ public final class Schema {
     // =====================================================================================
 
     public Obj query() {
-        return CareerFeedCards.addQueries(CompanyProfiles.addQueries(ProfileFields.addQueries(CandidateFields.addQueries(JobPreferences.addQueries(SearchAssist.addQueries(MarketInsights.addQueries(SearchReference.addQueries(queryRoot()
-                .resolve("publicProfileSearch", people::search), store), store), store), store), store), store), store), store);
+        return people.addProfileView(CareerFeedCards.addQueries(CompanyProfiles.addQueries(ProfileFields.addQueries(CandidateFields.addQueries(JobPreferences.addQueries(SearchAssist.addQueries(MarketInsights.addQueries(SearchReference.addQueries(queryRoot()
+                .resolve("publicProfileSearch", people::search), store), store), store), store), store), store), store), store));
     }
 
     public Obj mutation() {
@@ -491,8 +491,10 @@ public final class Schema {
                 .filter(p -> p.description().toLowerCase(Locale.ROOT).contains(query)
                         || p.state().toLowerCase(Locale.ROOT).contains(query))
                 .limit(count)
+                // A suburb is a point the search can take a radius around (granular); a wider area is not
                 .map(p -> Obj.of("LocationSuggestion", "id", String.valueOf(p.id()), "text", p.description(),
-                        "isGranular", false, "defaultDistanceKms", 50.0, "highlights", highlight(p.description(), query)))
+                        "isGranular", "Suburb".equals(p.kind()), "defaultDistanceKms", 50.0,
+                        "highlights", highlight(p.description(), query)))
                 .toList();
         return Obj.of("LocationSuggestions", "suggestions", suggestions);
     }
@@ -529,19 +531,44 @@ public final class Schema {
         for (String q : j.questions) {
             n++;
             String qid = "question-" + j.id + "-" + n;
-            questions.add(Obj.of("SingleChoiceQuestion", "id", qid, "text", q, "lastAnswer", null,
-                    "options", List.of(
-                            Obj.of(null, "id", qid + "-yes", "text", "Yes", "uri", "answer:" + qid + ":yes"),
-                            Obj.of(null, "id", qid + "-no", "text", "No", "uri", "answer:" + qid + ":no")))
+            List<Obj> options = List.of(
+                    Obj.of(null, "id", qid + "-yes", "text", "Yes", "uri", "answer:" + qid + ":yes"),
+                    Obj.of(null, "id", qid + "-no", "text", "No", "uri", "answer:" + qid + ":no"));
+            // The candidate's last answer to the same question (by its text, on any job) is offered again.
+            String last = store.candidate.lastAnswers.get(q);
+            Obj lastAnswer = options.stream().filter(o -> o.get("text").equals(last)).findFirst().orElse(null);
+            questions.add(Obj.of("SingleChoiceQuestion", "id", qid, "text", q, "lastAnswer", lastAnswer,
+                    "options", options)
                     .implementing("Question"));
         }
         return Obj.of("JobApplicationProcess",
                 "fallbackUrl", "https://www.jobs.example/job/" + j.id + "/apply",
-                "documents", Obj.of(null, "lastWrittenCoverLetter", null,
+                "documents", Obj.of(null, "lastWrittenCoverLetter", lastWrittenCoverLetter(),
                         "lastAppliedResumeIdPrefill", store.candidate.defaultResumeId,
-                        "lastCoverLetterMethod", null, "selectionCriteriaRequired", false),
+                        "lastCoverLetterMethod", lastApplication() == null ? null : lastApplication().coverLetterMethod,
+                        "selectionCriteriaRequired", false),
                 "questionnaire", questions.isEmpty() ? null : Obj.of(null, "questions", questions),
                 "requiredVerifications", null);
+    }
+
+    /** The candidate's latest application made in the app (link-out ones aside), or null. */
+    private Application lastApplication() {
+        Application last = null;
+        for (Application app : store.applications) {
+            if (!app.external && app.appliedAt != null && (last == null || !app.appliedAt.isBefore(last.appliedAt))) {
+                last = app;
+            }
+        }
+        return last;
+    }
+
+    /** The cover letter written for the latest application, offered again on the next one. */
+    private Obj lastWrittenCoverLetter() {
+        Application last = lastApplication();
+        if (last == null || !"Written".equals(last.coverLetterMethod)) {
+            return null;
+        }
+        return Obj.of(null, "content", last.coverLetter, "url", "https://files.example/applications/" + last.id + "/cover-letter.txt");
     }
 
     // ----- companies -----
@@ -886,6 +913,14 @@ public final class Schema {
             problem = "You have already applied for this job";
         } else if (resumeId != null && store.candidate.resumes.stream().noneMatch(r -> r[0].equals(resumeId))) {
             problem = "Resume " + resumeId + " was not found";
+        } else {
+            for (Object answer : a.list("input.questionnaireAnswers")) {
+                Object questionId = answer instanceof Map<?, ?> m ? m.get("questionId") : null;
+                if (questionText(j, questionId) == null) {
+                    problem = "Question " + questionId + " is not asked for this job";
+                    break;
+                }
+            }
         }
         if (problem != null) {
             return Obj.of("SubmitApplicationFailure", "errors", List.of(Obj.of(null, "message", problem)));
@@ -898,11 +933,36 @@ public final class Schema {
         app.resumeId = resumeId != null ? resumeId : a.has("input.resume") ? store.candidate.defaultResumeId : null;
         Object letter = a.get("input.coverLetter");
         if (letter instanceof Map<?, ?> m) {
-            Object text = m.containsKey("text") ? m.get("text") : m.containsKey("content") ? m.get("content") : m.get("note");
+            Object text = m.containsKey("text") ? m.get("text") : m.containsKey("content") ? m.get("content")
+                    : m.containsKey("writtenText") ? m.get("writtenText") : m.get("note");
             app.coverLetter = text == null ? "" : text.toString();
+            app.coverLetterMethod = text != null ? "Written" : "Uploaded";
+        }
+        // The answers are kept with the application, and each question's first answer is remembered for the next job
+        // that asks the same question.
+        for (Object answer : a.list("input.questionnaireAnswers")) {
+            Map<?, ?> m = (Map<?, ?>) answer;
+            List<String> texts = new ArrayList<>();
+            for (Object given : m.get("answers") instanceof List<?> l ? l : List.of()) {
+                texts.add(String.valueOf(((Map<?, ?>) given).get("text")));
+            }
+            app.answers.put(String.valueOf(m.get("questionId")), texts);
+            if (!texts.isEmpty()) {
+                store.candidate.lastAnswers.put(questionText(j, m.get("questionId")), texts.get(0));
+            }
         }
         store.applications.add(app);
         return Obj.of("SubmitApplicationSuccess", "applicationId", app.id);
+    }
+
+    /** The text of the job's question with this id ("question-<job id>-<number>", as the application process names them), or null. */
+    private static String questionText(Job j, Object questionId) {
+        String prefix = "question-" + j.id + "-";
+        if (!(questionId instanceof String id) || !id.startsWith(prefix) || !id.substring(prefix.length()).matches("\\d+")) {
+            return null;
+        }
+        int n = Integer.parseInt(id.substring(prefix.length()));
+        return n >= 1 && n <= j.questions.size() ? j.questions.get(n - 1) : null;
     }
 
     private Obj createSavedSearch(Args a) {

@@ -6,6 +6,7 @@ package stubs.server;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -111,6 +112,7 @@ public final class Store {
         public final List<String[]> preferredRoleTitles = new ArrayList<>(); // {text, ontologyId}
         public Instant profileConfirmedAt;
         public final List<Object[]> profileActivity = new ArrayList<>(); // {"views" or "searches", Instant}: employers' views and search appearances
+        public final Map<String, String> lastAnswers = new HashMap<>(); // an employer question's text -> the answer the candidate last sent to it
     }
 
     public static final class Application {
@@ -121,6 +123,8 @@ public final class Store {
         public String status = "Applied";
         public String resumeId;
         public String coverLetter;
+        public String coverLetterMethod = "NotIncluded"; // Written, Uploaded or NotIncluded: how the cover letter was given
+        public final Map<String, List<String>> answers = new LinkedHashMap<>(); // question id -> the answers sent (texts)
         public boolean external;
     }
 
@@ -354,6 +358,7 @@ public final class Store {
         }
         jobs.get("81000001").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000001").questions.add("How many years' experience do you have as an Android developer?");
+        jobs.get("81000005").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000016").linkOut = true;
 
         Candidate c = candidate;

@@ -103,6 +103,11 @@ public final class StubServer {
         }
     }
 
+    /** The public profiles reported so far (reportProfile): {profileSlug, reason, comment}. */
+    public static List<String[]> profileReports() {
+        return ProfileFields.reports(store());
+    }
+
     /** The running server's data, for tests that want to look at or change it. */
     public static synchronized Store store() {
         if (running == null) {
@@ -332,11 +337,18 @@ public final class StubServer {
         reportReasons.put("Fraudulent", "Fraudulent or a scam");
         reportReasons.put("Discrimination", "Discriminatory");
         reportReasons.put("Misleading", "Misleading or inaccurate");
+        // and the reasons a public profile can be reported for (the profile report's reason picker: key to text)
+        Map<String, String> profileReportReasons = new LinkedHashMap<>();
+        profileReportReasons.put("inappropriate-content", "Inappropriate or offensive content");
+        profileReportReasons.put("fake-profile", "Fake profile or impersonation");
+        profileReportReasons.put("selling-business-services", "Selling business services");
+        profileReportReasons.put("fraud-or-scam", "Fraud or scam");
         config.put("configValues", Map.of(
                 "jobsearch-pagesize", Map.of("default", 20),
                 "location-autosuggest-max", Map.of("default", 10),
                 "search-keywords-suggest-count", Map.of("default", 5),
-                "report-job-reasons", Map.of("default", reportReasons)));
+                "report-job-reasons", Map.of("default", reportReasons),
+                "report-profile-reasons", Map.of("default", profileReportReasons)));
         config.put("qualtrics", Map.of());
         config.put("broadcastMessage", null);
         return config;

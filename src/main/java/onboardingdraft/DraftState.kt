@@ -12,6 +12,10 @@ data class DraftState(
     val substatus: String? = null,
     val keywords: String? = null,
     val jobTitle: String? = null,
+    val profileVisibility: String? = null,
+    val personalDetails: details.PersonalDetails2? = null,
+    val locations: List<selection.JobTitleSelection>? = null,
+    val salaryPreferences: List<unnamed.SalaryPreference3>? = null,
 )
 
 /** The changes that OnboardingDraftRepository.update applies to the draft, one field each. */
@@ -27,4 +31,12 @@ sealed interface DraftAction {
     data class UpdateKeywords(val keywords: String) : DraftAction
 
     data class UpdateJobTitle(val jobTitle: String) : DraftAction
+
+    data class UpdateProfileVisibility(val profileVisibility: String?) : DraftAction
+
+    data class UpdatePersonalDetails(val personalDetails: details.PersonalDetails2?) : DraftAction
+
+    data class UpdateLocations(val locations: List<selection.JobTitleSelection>?) : DraftAction
+
+    data class UpdateSalaryPreferences(val salaryPreferences: List<unnamed.SalaryPreference3>?) : DraftAction
 }

@@ -15,7 +15,10 @@ class LocationPageState(
     val error: ErrorUiModel?,
     val isSaving: Boolean,
     val saveError: ErrorReason?,
-): Page() {
+): PageStateBase() {
+    /** The page under the name its view (JobLocationViewKt.kt) checks it by. */
+    typealias Content = LocationPageState
+
     /**
      * There is no stepInfo parameter, so every copy keeps the same step.
      */

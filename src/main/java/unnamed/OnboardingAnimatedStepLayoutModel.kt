@@ -11,6 +11,9 @@ class OnboardingAnimatedStepLayoutModel(
     val parallaxContent: @Composable (Any?, Any?) -> Unit
 ) {
 
+    /** [emitAnimationEvent] under the name the layout calls. */
+    val onAnimationEvent: (Any?) -> Unit get() = emitAnimationEvent
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -27,7 +30,7 @@ class OnboardingAnimatedStepLayoutModel(
     public override fun hashCode(): Int {
         // Fields fold in the same order equals checks them, each step multiplying by 31, so equal
         // models hash equally.
-        return this.parallaxContent.hashCode() + ((this.bottomBar.hashCode() + Helpers.hashWithFunction(CompatUtils.combineHashString((this.stepInfo.hashCode() + (this.animation.hashCode() * 31)) * 31, 31, this.testTagPrefix), 31, this.emitAnimationEvent)) * 31)
+        return this.parallaxContent.hashCode() + ((this.bottomBar.hashCode() + hashWithFunction(CompatUtils.combineHashString((this.stepInfo.hashCode() + (this.animation.hashCode() * 31)) * 31, 31, this.testTagPrefix), 31, this.emitAnimationEvent)) * 31)
     }
 
     public override fun toString(): String {

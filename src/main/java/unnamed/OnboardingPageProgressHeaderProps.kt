@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-internal class OnboardingPageProgressHeaderProps(
+class OnboardingPageProgressHeaderProps(
     val stepInfo: OnboardingStepInfo,
     val progressHeaderPreview: OnboardingStepInfo?,
     val progressHeaderPulseKey: Int,

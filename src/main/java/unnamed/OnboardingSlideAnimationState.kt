@@ -8,6 +8,9 @@ class OnboardingSlideAnimationState(
     val onContentWidthMeasured: (Int) -> Unit
 ) {
 
+    /** The slide's offset in content widths: entry (1 to 0), back navigation and forward exit added up. */
+    val contentOffset: Float get() = entrySlideOffset + backSlideOffset + forwardExitProgress
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -32,7 +35,7 @@ class OnboardingSlideAnimationState(
 
     public override fun hashCode(): Int {
         // contentWidth is added last without a multiply. The callback folds in by its own hash.
-        return this.contentWidth + Helpers.hashWithFunction(ListHasher.hashCombineFloat(this.forwardExitProgress, ListHasher.hashCombineFloat(this.backSlideOffset, this.entrySlideOffset.hashCode() * 31, 31), 31), 31, this.onContentWidthMeasured)
+        return this.contentWidth + hashWithFunction(ListHasher.hashCombineFloat(this.forwardExitProgress, ListHasher.hashCombineFloat(this.backSlideOffset, this.entrySlideOffset.hashCode() * 31, 31), 31), 31, this.onContentWidthMeasured)
     }
 
     public override fun toString(): String {

@@ -24,7 +24,7 @@ public final class OnboardingStepMotionState implements Parcelable {
    public final boolean playForwardExitAnimation;
    public final boolean playBackExitAnimation;
    public final boolean skipProgressBarEntryAnimation;
-   public final boolean skipParallaxEntryAnimation;
+   public boolean skipParallaxEntryAnimation;
 
    public OnboardingStepMotionState(boolean playForwardExitAnimation, boolean playBackExitAnimation, boolean skipProgressBarEntryAnimation, boolean skipParallaxEntryAnimation) {
       this.playForwardExitAnimation = playForwardExitAnimation;

@@ -15,15 +15,17 @@ data class OpenCurrentLocationSearch(
      * The cast fails with ClassCastException unless the action context is a
      * NavControllerNavigator.
      */
-    override fun ActionContext.apply() {
+    override fun execute(receiver: ActionReceiver) = receiver.apply()
+
+    fun ActionContext.apply() {
         // Opens the home-location ontology screen and passes initialText as previousText, so
         // earlier input is shown again.
-        val route = OntologyScreen.route.toRoute(
+        val route = OntologyScreen.route.buildRoute(
             OntologyRouteArgs(
                 ontologyType = OntologyType.HOME_LOCATION,
-                labelResId = R.string.onboarding_profilesetup_home_location_label,
-                placeholderTextResId = R.string.onboarding_profilesetup_home_location_placeholder,
-                previousText = initialText,
+                label = R.string.onboarding_profilesetup_home_location_label,
+                placeholder = R.string.onboarding_profilesetup_home_location_placeholder,
+                initialText = initialText,
                 trackingContext = trackingContext,
             )
         )

@@ -9,11 +9,11 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 data class OpenLocationSearchAction(
   val trackingContext: TrackingContext,
-) : Action() {
+) : ActionHandler2 {
   /**
    * The receiver must be a NavControllerNavigator; any other receiver throws ClassCastException.
    */
-  override fun perform(actionReceiver: ActionReceiver) {
+  override fun execute(actionReceiver: ActionReceiver) {
     (actionReceiver as NavControllerNavigator).navigateToRoute(
       OntologyScreen.route(
         OntologyRouteArgs(

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.presentation.OntologyResults
@@ -14,9 +15,9 @@ import seek.base.profileshared.presentation.R
 import seek.base.profileshared.presentation.preferredroletitles.types.PreferredRoleTitlesComponentArgs
 
 class PreferredRoleTitlesViewModel(
-    private val args: PreferredRoleTitlesComponentArgs,
+    var args: PreferredRoleTitlesComponentArgs,
     private val validator: InputFieldValidator,
-) : MviViewModel() {
+) : MviViewModel<PreferredRoleTitlesUiState, PreferredRoleTitlesEvent, NavigationAction>() {
 
     /**
      * The initial titles keep their ontology id when present, and the state starts with no error.
@@ -26,7 +27,7 @@ class PreferredRoleTitlesViewModel(
             items = args.initialTitles.map {
                 SelectedPreferredRoleTitle(
                     title = it.title,
-                    selectedOntologyId = it.ontology?.ontologyId,
+                    ontologyId = it.ontology?.ontologyId,
                 )
             },
             error = null,
@@ -34,9 +35,12 @@ class PreferredRoleTitlesViewModel(
     )
     override val uiState: StateFlow<PreferredRoleTitlesUiState> = _uiState
 
-    private var initialId: Long? = args.selectionResetKey
+    /** The state, as the component resets it when its selection reset key changes. */
+    val state: MutableStateFlow<PreferredRoleTitlesUiState> get() = _uiState
 
-    override fun processIntent(intent: MviIntent) {
+    var initialId: Long? = args.selectionResetKey
+
+    override fun processIntent(intent: PreferredRoleTitlesEvent) {
         when (val event = intent as PreferredRoleTitlesEvent) {
             PreferredRoleTitlesAddClicked -> {
                 // At most 10 titles are allowed. At the cap, the error is shown and the ontology
@@ -65,13 +69,13 @@ class PreferredRoleTitlesViewModel(
                         error = null,
                     )
                 // The callback receives the whole remaining list, not just the removed title.
-                args.onSelectionChanged(newItems.map { it.toPreferredRoleTitle() })
+                args.onSelectionChanged(newItems.mapTo(arrayListOf()) { it.toPreferredRoleTitle() })
             }
         }
     }
 
     override fun restoreState(handle: SavedStateHandle) {
-        val result = handle.restoreResult<OntologyResults>(OntologyScreen.route.resultKey)
+        val result = handle.restoreResult(OntologyScreen.route.resultKey)
         // Without a result item there is nothing to apply or clear.
         val item = result.item ?: return
 
@@ -113,14 +117,14 @@ class PreferredRoleTitlesViewModel(
                 val afterItems = listOf(
                     SelectedPreferredRoleTitle(
                         title = title,
-                        selectedOntologyId = item.id,
+                        ontologyId = item.id,
                     ),
                 ) + currentItems
                 _uiState.value = PreferredRoleTitlesUiState(
                     items = afterItems,
                     error = null,
                 )
-                args.onSelectionChanged(afterItems.map { it.toPreferredRoleTitle() })
+                args.onSelectionChanged(afterItems.mapTo(arrayListOf()) { it.toPreferredRoleTitle() })
             }
         }
         // The consumed ontology result is cleared so it is not applied again.

@@ -81,7 +81,7 @@ public class SeekJobsUriHandler(uri: Uri, private val variant: Byte) : UriHandle
         return i
     }
 
-    override suspend fun getPageName(): String {
+    override suspend fun getPageName(): ScreenRouteBase? {
         return if (variant.toInt() == 0) Screen.jobDetails else Screen.savedSearches
     }
 }

@@ -90,6 +90,7 @@ class StartScreen {
         val cls = Class.forName(launch.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, launch).setup().get()
         ComposeTree.settle()
+        ComposeTree.layOut(activity)
         println("launcher activity: ${cls.name}")
         println("the screen shows:")
         ComposeTree.texts(activity).forEach { println("  $it") }

@@ -27,6 +27,7 @@ import seek.base.common.tracking.Event
 import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
 import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
+import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import seek.base.ui.bottomnav.SeekBottomNavTab
@@ -157,5 +158,16 @@ class DeeplinkTest {
         val page = URL("https://www.jobsite.example/career-advice")
         assertEquals(UrlFallbackResult(page, "Career advice"), runBlocking { urls.resolveDeeplinkOrUrlFromInApp(page, "Career advice", "home") })
         assertEquals(NotHandledResult, runBlocking { urls.resolveDeeplink(null) })
+    }
+
+    @Test
+    fun aJobLinkOpensTheJobsDetailsAndASavedSearchesLinkTheSavedSearches() {
+        val details = open("https://www.jobsite.example/job/81000002")
+        assertEquals("seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity", details.component?.className)
+        val screen = Robolectric.buildActivity(Class.forName(details.component!!.className) as Class<Activity>, details).setup().get()
+        ComposeTree.await(screen, "Kotlin Developer")
+        val saved = open("seekjobs://saved-searches")
+        assertEquals("seek.base.search.presentation.form.compose.SearchFormActivity", saved.component?.className)
+        assertEquals("SavedSearchesScreen", saved.getStringExtra("SCREEN_NAME"))
     }
 }

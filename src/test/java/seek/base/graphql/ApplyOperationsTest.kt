@@ -86,7 +86,8 @@ class ApplyOperationsTest {
         assertEquals("SingleChoiceQuestion", questions[0].__typename)
         assertEquals(listOf("Yes", "No"), questions[0].onSingleChoiceQuestion!!.options.map { it.text })
         assertNull(questions[0].onFreeTextQuestion)
-        assertNull(process.documents.lastCoverLetterMethod)
+        // the seeded application was sent without a cover letter
+        assertEquals("NotIncluded", process.documents.lastCoverLetterMethod?.rawValue)
     }
 
     @Test

@@ -87,16 +87,14 @@ class JobDetailsFlowTest {
         val texts = ComposeTree.texts(details)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotlin Developer", "Nimbus Cloud", "$130,000 – $150,000 per year")))
 
-        // The details start from the saved ids kept on the device (none yet for a job saved elsewhere): a save
-        // turns the button to "unsave", which removes the job from the saved jobs of the account.
+        // The job was saved elsewhere (the stand-in's store): the details' load fills the saved ids from the saved
+        // list, so they open as saved; "unsave" removes the job from the account's saved jobs, "save" puts it back.
         val store = StubServer.store()
-        clickWhenShown(details, "Job details savejob button")
-        settle(40)
-        assertTrue(synchronized(store) { store.savedJobs.containsKey("81000002") })
         clickWhenShown(details, "Job details unsavejob button")
         settle(40)
         assertFalse(synchronized(store) { store.savedJobs.containsKey("81000002") })
         clickWhenShown(details, "Job details savejob button")
+        ComposeTree.await(details, "Job details unsavejob button")
         settle(40)
         assertTrue(synchronized(store) { store.savedJobs.containsKey("81000002") })
     }

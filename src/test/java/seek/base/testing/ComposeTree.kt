@@ -27,6 +27,14 @@ object ComposeTree {
             walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode).toList()
         }
 
+    /**
+     * Measures and lays out each Compose root, as a device does before it draws a frame (a lazy list composes its items
+     * there): Robolectric draws no frames, so a list that came after the first layout shows nothing until this is done.
+     */
+    fun layOut(activity: Activity) {
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
     /** Each node's texts, then its content descriptions that are not one of them (a label that describes itself shows once). */
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
         val texts = if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()

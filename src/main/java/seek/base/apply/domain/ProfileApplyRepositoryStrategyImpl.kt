@@ -1,10 +1,11 @@
 package seek.base.apply.domain
 
 import kotlinx.coroutines.flow.Flow
-import resource.Resource
+import kotlinx.coroutines.flow.map
+import result.Resource
+import seek.base.common.Optional
 import seek.base.apply.domain.usecase.profile.RefreshProfileApply
-import seek.base.common.repository.ParameterizedRepository
-import seek.base.common.repository.invalidate
+import seek.base.common.repository.Repository
 import seek.base.common.threading.domainContext
 import seek.base.profile.domain.model.Profile
 import seek.base.profileshared.domain.ProfileRepository
@@ -15,7 +16,7 @@ import seek.base.profileshared.domain.ProfileRepositoryType
  * repository.
  */
 class ProfileApplyRepositoryStrategyImpl(
-    private val profileApplyRepository: ParameterizedRepository<Resource<Profile>, Unit>,
+    private val profileApplyRepository: Repository<Resource<Profile>>,
     private val refreshProfileApply: RefreshProfileApply
 ) : ProfileRepository {
     override suspend fun refresh() {
@@ -29,18 +30,16 @@ class ProfileApplyRepositoryStrategyImpl(
      */
     override suspend fun invalidate(currentProfileRepositoryType: ProfileRepositoryType) {
         // Only clear the apply profile when a different repository type is the current one
-        if (currentProfileRepositoryType != getRepositoryType()) {
+        if (currentProfileRepositoryType != repositoryType) {
             domainContext {
                 profileApplyRepository.invalidate()
             }
         }
     }
 
-    override fun getFlow(): Flow<Resource<Profile>> {
-        return profileApplyRepository.observe()
-    }
+    override val stream: Flow<Optional<seek.base.profileshared.domain.model.Profile>>
+        get() = profileApplyRepository.observe().map { Optional.ofNullable(it.data) }
 
-    override fun getRepositoryType(): ProfileRepositoryType {
-        return ProfileRepositoryType.APPLY
-    }
+    override val repositoryType: ProfileRepositoryType
+        get() = ProfileRepositoryType.APPLY
 }

@@ -14,5 +14,6 @@ data class Tab(
 ) : Serializable {
     /** [id] and [text] under the names that tab containers read. */
     val value: Int get() = id
+    val index: Int get() = id
     val label: String get() = text
 }

@@ -22,7 +22,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
+import seek.base.aichatagent.domain.model.AiChatActionProposal
 import seek.base.aichatagent.domain.model.AiChatContext
+import seek.base.aichatagent.domain.model.AiChatProposedAction
 import seek.base.aichatagent.domain.model.AiChatMessageRole
 import seek.base.aichatagent.domain.model.AiChatStreamException
 import seek.base.aichatagent.domain.model.AiChatStreamingMessageStatus
@@ -43,8 +45,10 @@ import unnamed.SendMessageRequest
  * The career assistant's session for the view model's use cases (the tree's AiChatAgentRepositoryImpl serves another
  * version's names), over the agent's thread API as ChatThreadApi names it: POST `me/v1/thread` creates a thread for a
  * context (its welcome messages and suggestions), POST `me/v1/thread/{threadId}/message/stream` sends a message and
- * answers with server-sent events (ready, message_start, content_delta, message_complete). [baseUrl] is the agent's
- * endpoint.
+ * answers with server-sent events (ready, message_start, content_delta, message_complete, action_proposed). A decision
+ * on a proposal goes to POST `me/v1/thread/{threadId}/message/{messageId}/action/{actionId}` with the chosen option's
+ * data (SubmitActionRequestDto), whose events (action_completed / action_failed, a follow-up message) settle it.
+ * [baseUrl] is the agent's endpoint.
  */
 class AiChatSessionRepository(
     private val client: OkHttpClient,
@@ -53,14 +57,16 @@ class AiChatSessionRepository(
 
     private val session = MutableStateFlow(AiChatSession("", null, emptyList(), emptyList()))
 
+    /** The proposals' options' data, by action id: accept's, reject's. */
+    private val proposalData = mutableMapOf<String, Pair<JsonObject, JsonObject>>()
+
     override fun stream(): Flow<AiChatSession> = session
 
     override suspend fun sendMessage(request: AiChatSendRequest) = withIoContext {
         when (request) {
             is RestoreContextRequest -> restore(request.context)
             is SendMessageRequest -> send(request)
-            // the stand-in's answers propose no action, so there is no decision to send
-            is ProposalDecisionRequest -> Unit
+            is ProposalDecisionRequest -> decide(request)
             // an idle chat ends: the next one starts a new thread
             AiChatSendRequest.Inactivity -> session.value = AiChatSession("", null, emptyList(), emptyList())
             else -> Unit
@@ -102,11 +108,7 @@ class AiChatSessionRepository(
         try {
             post("/me/v1/thread/${session.value.threadId}/message/stream", body).use { response ->
                 if (!response.isSuccessful) throw AiChatStreamException("message not sent: ${response.code}")
-                val source = response.body!!.source()
-                while (true) {
-                    val line = source.readUtf8Line() ?: break
-                    if (line.startsWith("data:")) apply(Json.parseToJsonElement(line.removePrefix("data:").trim()).jsonObject)
-                }
+                readEvents(response)
             }
         } catch (failure: Exception) {
             session.update { current ->
@@ -114,6 +116,42 @@ class AiChatSessionRepository(
             }
             throw if (failure is IOException) DomainException(ErrorReason.NoNetwork, failure) else failure
         }
+    }
+
+    private fun readEvents(response: Response) {
+        val source = response.body!!.source()
+        while (true) {
+            val line = source.readUtf8Line() ?: break
+            if (line.startsWith("data:")) apply(Json.parseToJsonElement(line.removePrefix("data:").trim()).jsonObject)
+        }
+    }
+
+    /** Sends the chosen option of a proposal: loading until its action's events settle it (a failure: its error). */
+    private fun decide(request: ProposalDecisionRequest) {
+        val message = session.value.messages.firstOrNull { it.proposal?.id == request.proposalId } ?: return
+        val (acceptData, rejectData) = proposalData[request.proposalId] ?: return
+        updateProposal(request.proposalId) { it.copy(decision = request.kind, state = AiChatActionProposal.State.Loading) }
+        val body = buildJsonObject {
+            put("data", if (request.kind == AiChatProposedAction.Kind.Accept) acceptData else rejectData)
+            putJsonArray("supportedTypes") { add(JsonPrimitive("text")) }
+        }
+        try {
+            post("/me/v1/thread/${session.value.threadId}/message/${message.id}/action/${request.proposalId}", body).use { response ->
+                if (!response.isSuccessful) throw AiChatStreamException("Update failed (${response.code})")
+                readEvents(response)
+            }
+        } catch (failure: Exception) {
+            // a blank failure message (or a DomainException's reason) falls back to "Update failed", as
+            // AiChatActionSubmissionHandler's
+            val reason = failure.takeUnless { it is DomainException }?.message?.takeIf { it.isNotBlank() } ?: "Update failed"
+            updateProposal(request.proposalId) { it.copy(state = AiChatActionProposal.State.Error, resultBody = reason) }
+        }
+    }
+
+    private fun updateProposal(id: String, change: (AiChatActionProposal) -> AiChatActionProposal) = session.update { current ->
+        current.copy(messages = current.messages.map { message ->
+            message.proposal?.takeIf { it.id == id }?.let { message.copy(proposal = change(it)) } ?: message
+        })
     }
 
     /** One event of the answer's stream. */
@@ -138,6 +176,38 @@ class AiChatSessionRepository(
                     messages = current.messages.filter { it.id != completed.id } + completed,
                     suggestions = suggestions(complete["suggestions"] as? JsonArray),
                 )
+            }
+            "action_proposed" -> {
+                val content = event["content"]!!.jsonObject
+                val options = content["actions"]?.jsonArray.orEmpty().map { it.jsonObject }
+                val accept = options.firstOrNull { it.string("kind").equals("accept", ignoreCase = true) }
+                val reject = options.firstOrNull { it.string("kind").equals("reject", ignoreCase = true) }
+                // a proposal needs both options
+                if (accept == null || reject == null) return
+                val id = content.string("actionId")
+                proposalData[id] = (accept["data"] as? JsonObject ?: JsonObject(emptyMap())) to
+                    (reject["data"] as? JsonObject ?: JsonObject(emptyMap()))
+                fun option(json: JsonObject) =
+                    AiChatProposedAction(json.string("label"), json["pending"]?.jsonObject?.string("message").orEmpty())
+                val proposal = AiChatActionProposal(
+                    id, content.string("title"), content.string("message"), option(accept), option(reject), null,
+                    AiChatActionProposal.State.Proposed, null, null, content.string("field").ifBlank { null },
+                    when (content.string("trigger").lowercase()) {
+                        "proactive" -> AiChatActionProposal.Trigger.Proactive
+                        "explicit" -> AiChatActionProposal.Trigger.Explicit
+                        else -> null
+                    },
+                    false,
+                )
+                session.update { current ->
+                    current.copy(messages = current.messages.map { if (it.id == event.string("messageId")) it.copy(proposal = proposal) else it })
+                }
+            }
+            "action_completed" -> updateProposal(event.string("actionId")) {
+                it.copy(state = AiChatActionProposal.State.Success, resultBody = event.string("message"))
+            }
+            "action_failed" -> updateProposal(event.string("actionId")) {
+                it.copy(state = AiChatActionProposal.State.Error, resultBody = event.string("message"))
             }
         }
     }

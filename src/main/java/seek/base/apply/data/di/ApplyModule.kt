@@ -14,10 +14,17 @@ import seek.base.apply.data.repository.ApplicationsChangedRepository
 import seek.base.apply.data.repository.JobApplicationProcessRepository
 import seek.base.apply.data.repository.LinkoutRepository
 import seek.base.apply.data.repository.appliedjobs.ApplicationDetailsRepository
+import seek.base.apply.data.repository.documents.DocumentStateRepository
+import seek.base.apply.data.repository.documents.DocumentsState
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsIdsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsStatusRepository
 import seek.base.apply.data.repository.priority.PriorityApplyRepository
+import seek.base.apply.data.repository.profile.MostRecentRoleRepository
+import seek.base.apply.data.repository.profile.ProfileApplyRepository
+import seek.base.apply.data.repository.profile.ProfileApplyVisibility2Repository
+import seek.base.profileshared.domain.model.ProfileVisibilityOption
+import seek.base.apply.domain.model.profile.MostRecentRole
 import seek.base.apply.data.repository.roleRequirements.QuestionnaireAnswersRepository
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.domain.di.Repositories
@@ -49,11 +56,23 @@ const val APPLICATIONS_CHANGED_REPOSITORY = "applicationsChangedRepository"
 /** The qualifier of a job's link-out application (created on the server, by job id). */
 const val LINKOUT_REPOSITORY = "linkoutRepository"
 
+/** The qualifier of the candidate's profile as the apply flow reads it (GetProfileApply). */
+const val PROFILE_APPLY_REPOSITORY = "profileApplyRepository"
+
+/** The qualifier of the most recent role that the candidate gave in the apply flow. */
+const val MOST_RECENT_ROLE_REPOSITORY = "mostRecentRoleRepository"
+
+/** The qualifier of the profile visibility that the candidate picked in the apply flow. */
+const val PROFILE_APPLY_VISIBILITY_REPOSITORY = "profileApplyVisibility2Repository"
+
 /** The qualifier of the application process of the job being applied for, and of the submission of the application. */
 const val JOB_APPLICATION_PROCESS_REPOSITORY = "jobApplicationProcessRepository"
 
 /** The qualifier of the candidate's answers to the employer's questions of the job being applied for. */
 const val QUESTIONNAIRE_ANSWERS_REPOSITORY = "questionnaireAnswersRepository"
+
+/** The qualifier of the apply flow's documents: the resume, cover letter and selection criteria chosen, uploaded or written. */
+const val DOCUMENT_STATE_REPOSITORY = "documentStateRepository"
 
 /** Keeps the application process in memory only: the apply flow loads it again when it starts. */
 private class ProcessOnlyPersister<T> : CachePersister<T> {
@@ -127,6 +146,37 @@ val applyModule: Module = module {
     single(named(LINKOUT_REPOSITORY)) { LinkoutRepository(get()) } binds arrayOf(Repository::class)
     single(named(JOB_APPLICATION_PROCESS_REPOSITORY)) {
         JobApplicationProcessRepository(MemoryCache(), ProcessOnlyPersister(), get(), get(named("getAppLocale")), get())
+    } binds arrayOf(Repository::class, Repository2::class)
+    single<Cache<DocumentsState>>(named(ApplyDataDi.DocumentStateCacheKey)) { MemoryCache() }
+    single<CachePersister<DocumentsState>>(named(ApplyDataDi.DocumentStatePersisterKey)) { ProcessOnlyPersister() }
+    single(named(DOCUMENT_STATE_REPOSITORY)) {
+        DocumentStateRepository(
+            get(named(ApplyDataDi.DocumentStateCacheKey)),
+            get(named("getAppLocale")),
+            get(named(ApplyDataDi.DocumentStatePersisterKey)),
+            get(),
+        )
+    } binds arrayOf(Repository::class, Repository2::class)
+    single(named(PROFILE_APPLY_REPOSITORY)) {
+        ProfileApplyRepository(
+            get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            get(),
+            MemoryCache(),
+            get(),
+            get(),
+            get(named(Repositories.LANGUAGE)),
+            get(named("getAppLocale")),
+        )
+    } binds arrayOf(Repository::class)
+    single<Cache<MostRecentRole>>(named(ApplyDataDi.MostRecentRoleCacheKey)) { MemoryCache() }
+    single<CachePersister<MostRecentRole>>(named(ApplyDataDi.MostRecentRolePersisterKey)) { ProcessOnlyPersister() }
+    single(named(MOST_RECENT_ROLE_REPOSITORY)) {
+        MostRecentRoleRepository(get(named(ApplyDataDi.MostRecentRoleCacheKey)), get(named(ApplyDataDi.MostRecentRolePersisterKey)))
+    } binds arrayOf(Repository::class, Repository2::class)
+    single<Cache<ProfileVisibilityOption>>(named(ApplyDataDi.ProfileVisibility2CacheKey)) { MemoryCache() }
+    single<CachePersister<ProfileVisibilityOption>>(named(ApplyDataDi.ProfileVisibility2PersisterKey)) { ProcessOnlyPersister() }
+    single(named(PROFILE_APPLY_VISIBILITY_REPOSITORY)) {
+        ProfileApplyVisibility2Repository(get(named(ApplyDataDi.ProfileVisibility2CacheKey)), get(named(ApplyDataDi.ProfileVisibility2PersisterKey)))
     } binds arrayOf(Repository::class, Repository2::class)
     single(named(QUESTIONNAIRE_ANSWERS_REPOSITORY)) {
         QuestionnaireAnswersRepository(MemoryCache(), ProcessOnlyPersister())

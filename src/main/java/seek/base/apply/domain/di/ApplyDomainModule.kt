@@ -2,18 +2,41 @@ package seek.base.apply.domain.di
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import seek.base.apply.data.di.MOST_RECENT_ROLE_REPOSITORY
+import seek.base.apply.data.di.PROFILE_APPLY_REPOSITORY
+import seek.base.apply.data.di.PROFILE_APPLY_VISIBILITY_REPOSITORY
+import seek.base.apply.domain.usecase.profilevisibility.GetProfileApplyVisibility2
+import org.koin.core.parameter.parametersOf
+import seek.base.apply.domain.usecase.mostrecentrole.GetMostRecentRole
+import seek.base.profile.domain.usecase.roles.GetConfirmedRoles
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.apply.domain.ProfileApplyRepositoryStrategyImpl
+import seek.base.apply.domain.usecase.profile.RefreshProfileApply
+import seek.base.profileshared.domain.ProfileRepository
 import seek.base.apply.data.di.APPLICATIONS_CHANGED_REPOSITORY
 import seek.base.apply.data.di.APPLICATION_DETAILS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_IDS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_STATUS_REPOSITORY
+import seek.base.apply.data.di.DOCUMENT_STATE_REPOSITORY
+import seek.base.apply.domain.usecase.documents.GetCoverLetters
+import seek.base.apply.domain.usecase.documents.GetHasNewDefaultResume
+import seek.base.apply.domain.usecase.documents.SelectJobApplicationDocument
+import seek.base.apply.domain.usecase.documents.SetHasNewDefaultResume
+import seek.base.apply.domain.usecase.documents.SetJobApplicationText
 import seek.base.apply.data.di.JOB_APPLICATION_PROCESS_REPOSITORY
 import seek.base.apply.data.di.LINKOUT_REPOSITORY
 import seek.base.apply.data.di.QUESTIONNAIRE_ANSWERS_REPOSITORY
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestionnaireAnswers
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestions
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestionsProgress
+import seek.base.apply.domain.usecase.rolerequirements.GetQuestion
+import seek.base.apply.domain.usecase.rolerequirements.QuestionnaireAnswersChangedState
+import seek.base.apply.domain.usecase.rolerequirements.QuestionnaireAnswersRepository
+import seek.base.apply.domain.usecase.rolerequirements.RemoveAnswerForQuestion
+import seek.base.apply.domain.usecase.rolerequirements.SetAnswerForQuestion
 import seek.base.apply.domain.usecase.GetApplicationSteps
 import seek.base.apply.domain.usecase.GetJobApplicationDetails
 import seek.base.apply.domain.usecase.GetJobRequiredVerifications
@@ -87,4 +110,33 @@ val applyDomainModule: Module = module {
     factory { GetQuestionnaireAnswers(get(), get(named(QUESTIONNAIRE_ANSWERS_REPOSITORY))) }
     factory { GetQuestions(get(), get()) }
     factory { GetQuestionsProgress(get(), get()) }
+    // The documents of the application: a resume, cover letter or selection criteria chosen, or a text written.
+    factory { SelectJobApplicationDocument(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { SetJobApplicationText(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { GetCoverLetters(get(), get()) }
+    factory { GetHasNewDefaultResume(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { SetHasNewDefaultResume(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    // Answering the employer questions (apply's role requirements): the answers' change notice is one per app.
+    single(named(QUESTIONNAIRE_ANSWERS_CHANGED)) { QuestionnaireAnswersChangedState() }
+    factory { QuestionnaireAnswersRepository(get(), get(named(QUESTIONNAIRE_ANSWERS_REPOSITORY))) }
+    factory { SetAnswerForQuestion(get(), get<QuestionnaireAnswersChangedState>(named(QUESTIONNAIRE_ANSWERS_CHANGED))) }
+    factory { RemoveAnswerForQuestion(get(), get<QuestionnaireAnswersChangedState>(named(QUESTIONNAIRE_ANSWERS_CHANGED))) }
+    factory { GetQuestion(get()) }
+    // The candidate's profile as the apply flow reads it: the APPLY source of the profile router.
+    factory { RefreshProfileApply(get(named(PROFILE_APPLY_REPOSITORY))) }
+    factory(named("ProfileApplyRepositoryStrategy")) {
+        ProfileApplyRepositoryStrategyImpl(get(named(PROFILE_APPLY_REPOSITORY)), get())
+    } bind ProfileRepository::class
+    // The most recent role that an application is sent with: the one the candidate gave, else the first confirmed role
+    // of the apply profile.
+    factory {
+        GetMostRecentRole(GetConfirmedRoles(get(), ProfileRepositoryType.APPLY, get()), get(named(MOST_RECENT_ROLE_REPOSITORY)))
+    }
+    // The profile visibility that an application is sent with: the one the candidate picked, else the apply profile's.
+    factory {
+        GetProfileApplyVisibility2(get(named(PROFILE_APPLY_VISIBILITY_REPOSITORY)), get { parametersOf(ProfileRepositoryType.APPLY) })
+    }
 }
+
+/** The qualifier of the notice that the employer questions' answers changed. */
+const val QUESTIONNAIRE_ANSWERS_CHANGED = "questionnaireAnswersChanged"

@@ -14,4 +14,7 @@ class GetJobApplicationCorrelation(
     override suspend fun perform(): UUID = domainContext {
         jobApplicationCorrelationRepository.get()
     }
+
+    /** The correlation id, as the apply trackers ask for it. */
+    suspend fun getCorrelation(): UUID = perform()
 }

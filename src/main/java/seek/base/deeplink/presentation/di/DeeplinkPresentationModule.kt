@@ -16,4 +16,7 @@ val deeplinkPresentationModule = module {
             get<SeekBranchUtilImpl>(),
         )
     }
+    // What the job and saved-search link handler (SeekJobsUriHandler) looks up
+    factory { unnamed.RouterHandler() }
+    factory { unnamed.SavedSearchesRouter() }
 }

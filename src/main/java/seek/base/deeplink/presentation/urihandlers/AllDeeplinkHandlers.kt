@@ -11,6 +11,7 @@ import unnamed.MainActivityIntents
 import unnamed.RedirectHandlerCache
 import unnamed.ResolutionUnhandled
 import unnamed.ScreenRouteBase
+import unnamed.SeekJobsUriHandler
 import unnamed.UriHandlerDependency
 
 /**
@@ -51,11 +52,12 @@ class AllDeeplinkHandlers(
         /**
          * The handlers of the screens in the app, in the order they are asked: a sign-in transition, then My Activity's
          * applied jobs, home, the notification settings, the profile, the recommended jobs and My Activity's saved jobs
-         * (the route types of DeepLinkUriHandler).
+         * (the route types of DeepLinkUriHandler), then a job's details and the saved searches (SeekJobsUriHandler's two).
          */
         fun handlers(uri: Uri, intents: MainActivityIntents): List<UriHandler> =
             listOf<UriHandler>(TransitionDeeplinkHandler(uri, intents)) +
-                (0..5).map { DeepLinkUriHandler(uri, intents, it.toByte()) }
+                (0..5).map { DeepLinkUriHandler(uri, intents, it.toByte()) } +
+                (0..1).map { SeekJobsUriHandler(uri, it.toByte()) }
     }
 }
 

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import seek.base.onboarding.domain.model.abtesting.OnboardingFlow
 import seek.base.onboarding.domain.model.abtesting.OnboardingStepRequirement
-import unnamed.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
 import unnamed.StepConfig
+import unnamed.StepMotion
 import unnamed.StepProgress
 
 /**
@@ -100,7 +101,7 @@ class OnboardingStepsConfig {
    */
   fun launchBackAnimationObserver(
     step: OnboardingStep,
-    screenNavigator: CoroutineScopeProvider,
+    screenNavigator: CoroutineScope,
     onAnimationFinished: () -> Unit,
   ) {
     progressFlow
@@ -113,6 +114,23 @@ class OnboardingStepsConfig {
       }
       .launchIn(screenNavigator)
   }
+
+  /** [launchBackAnimationObserver] under the name the animation helper calls. */
+  fun observeBackAnimation(step: OnboardingStep, scope: CoroutineScope, onAnimationFinished: () -> Unit) =
+    launchBackAnimationObserver(step, scope, onAnimationFinished)
+
+  /** [buildStepProgress] under the name the job title step reads its progress by. */
+  fun progressFor(step: OnboardingStep): StepProgress = buildStepProgress(step)
+
+  /** A step opens with its slide at rest. */
+  fun initialAnimationPhase(step: OnboardingStep): StepMotion = StepMotion.Idle
+
+  /** [getConfiguredSteps] under the name the job title step calls. */
+  fun orderedSteps(): List<OnboardingStep> = getConfiguredSteps()
+
+  /** [steps] as configs, each with its configured requirement (required when it has none). */
+  fun stepConfigsOf(steps: List<OnboardingStep>): List<StepConfig> =
+    steps.map { step -> StepConfig(step, if (isStepRequired(step)) OnboardingStepRequirement.REQUIRED else OnboardingStepRequirement.OPTIONAL) }
 
   fun setProgress(value: Float) {
     progressState.value = value

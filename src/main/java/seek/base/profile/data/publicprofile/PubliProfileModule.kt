@@ -3,7 +3,9 @@ package seek.base.profile.data.publicprofile
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import seek.base.common.repository.Repository
+import seek.base.profile.domain.usecase.publicprofile.PublicProfileShareLinkUseCase
+import seek.base.profile.domain.usecase.publicprofile.PublicProfileUseCase
+import unnamed.StreamSource
 import seek.base.profile.domain.ProfileRepositories
 
 fun publicProfileModule() = module {
@@ -12,9 +14,12 @@ fun publicProfileModule() = module {
     // resolves here.
     single<PublicProfileRepository>(named(ProfileRepositories.PROFILE_PUBLIC_PROFILE)) {
         PublicProfileRepository(
-            graphqlClient = get(),
-            getAppLocale = get(named("getAppLocale")),
+            client = get(),
+            configurationUseCase = get(named("getAppLocale")),
         )
-    } bind(Repository::class)
+    } bind(StreamSource::class)
+
+    factory { PublicProfileUseCase(get(named(ProfileRepositories.PROFILE_PUBLIC_PROFILE))) }
+    factory { PublicProfileShareLinkUseCase(get()) }
 
 }

@@ -15,7 +15,7 @@ import seek.base.profile.domain.model.publicprofile.Licence
 import seek.base.profile.domain.model.publicprofile.PublicProfileDetails
 import seek.base.profile.domain.model.publicprofile.WorkHistory
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.QueryError
 import unnamed.QuerySuccess
 import unnamed.StreamParams
@@ -26,7 +26,7 @@ import unnamed.toErrorReasons
 class PublicProfileRepository(
     private val client: GraphqlClient,
     private val configurationUseCase: GetAppLocale,
-) : StreamSource<StreamParams, Optional<PublicProfileDetails>> {
+) : StreamSource<Optional<PublicProfileDetails>> {
 
     /**
      * Emits exactly one value, or fails the flow with the exception thrown by getPublicProfile.
@@ -45,7 +45,7 @@ class PublicProfileRepository(
      */
     suspend fun getPublicProfile(publicProfileUrl: String): Optional<PublicProfileDetails> {
         val locale = configurationUseCase.perform()
-        val query = PublicProfileViewQuery(PublicProfileViewInput(path = publicProfileUrl), preferredLocale = locale.languageTag)
+        val query = PublicProfileViewQuery(PublicProfileViewInput(slug = publicProfileUrl), locale = locale.languageTag)
         return when (val result = x.a(client.doQueryAsResult(query, false))) {
             is QuerySuccess -> {
                 // A null view means there is no profile at this path. It becomes Empty, not an
@@ -59,18 +59,18 @@ class PublicProfileRepository(
                         PublicProfileDetails.Restricted(
                             firstName = restrictedView.firstName,
                             lastName = restrictedView.lastName,
-                            homeLocation = restrictedView.homeLocation.label,
+                            homeLocationLabel = restrictedView.homeLocation.label,
                             workHistories = restrictedView.workHistories.map { workHistory ->
                                 WorkHistory(
                                     companyName = workHistory.companyName,
                                     roleTitle = workHistory.roleTitle,
-                                    duration = null,
+                                    durationLabel = null,
                                     achievements = null
                                 )
                             },
                             hasVerifiedCredentials = restrictedView.hasVerifiedCredentials,
-                            image512Url = restrictedView.profileAvatarUrls?.image512Url,
-                            hasDigitalIdIdentity = restrictedView.digitalIdentity?.isVerified,
+                            profileAvatarUrl = restrictedView.profileAvatarUrls?.image512Url,
+                            digitalIdentityVerified = restrictedView.digitalIdentity?.isVerified,
                             profileGuid = restrictedView.profileGuid
                         )
                     } else {
@@ -81,17 +81,17 @@ class PublicProfileRepository(
                         PublicProfileDetails.Unrestricted(
                             firstName = unrestrictedView.firstName,
                             lastName = unrestrictedView.lastName,
-                            homeLocation = unrestrictedView.homeLocation.label,
+                            homeLocationLabel = unrestrictedView.homeLocation.label,
                             workHistories = unrestrictedView.workHistories.map { workHistory ->
                                 WorkHistory(
                                     companyName = workHistory.companyName,
                                     roleTitle = workHistory.roleTitle,
-                                    duration = workHistory.duration.label,
+                                    durationLabel = workHistory.duration.label,
                                     achievements = workHistory.achievements
                                 )
                             },
                             hasVerifiedCredentials = unrestrictedView.hasVerifiedCredentials,
-                            image512Url = unrestrictedView.profileAvatarUrls?.image512Url,
+                            profileAvatarUrl = unrestrictedView.profileAvatarUrls?.image512Url,
                             personalSummary = unrestrictedView.personalSummary,
                             education = unrestrictedView.educationV2.mapNotNull { educationItem ->
                                 val verifiedEducation = educationItem.onVerifiedPublicProfileEducationV2
@@ -141,8 +141,8 @@ class PublicProfileRepository(
                             skills = unrestrictedView.skills,
                             languages = unrestrictedView.languages,
                             isOwnedByLoggedInUser = unrestrictedView.isOwnedByLoggedInUser,
-                            hasDigitalIdIdentity = unrestrictedView.digitalIdentity?.isVerified,
-                            digitalIdVerifiedName = unrestrictedView.digitalIdentity?.verifiedName,
+                            digitalIdentityVerified = unrestrictedView.digitalIdentity?.isVerified,
+                            digitalIdentityVerifiedName = unrestrictedView.digitalIdentity?.verifiedName,
                             profileGuid = unrestrictedView.profileGuid
                         )
                     }

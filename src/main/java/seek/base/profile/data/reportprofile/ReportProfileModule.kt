@@ -6,6 +6,7 @@ import org.koin.dsl.module
 import seek.base.common.repository.Repository
 import seek.base.common.repository.UpdatableRepository
 import seek.base.profile.domain.ProfileRepositories
+import seek.base.profile.domain.usecase.reportprofile.ReportProfileUseCase
 
 fun reportProfileModule() = module {
 
@@ -16,4 +17,7 @@ fun reportProfileModule() = module {
     ) {
         ReportProfileRepository(get())
     } binds arrayOf(UpdatableRepository::class, Repository::class)
+
+    // Sends a report through the repository above (no module registered the use case).
+    factory { ReportProfileUseCase(get(named(ProfileRepositories.PROFILE_REPORT_PROFILE))) }
 }

@@ -20,15 +20,15 @@ import seek.base.profileshared.presentation.publicprofile.PublicProfileEntryPoin
 import unnamed.AuthNavigator
 import unnamed.BackIntent
 import unnamed.ClearStateIntent
-import unnamed.CloseEvent
+import unnamed.PublicProfileCloseEvent as CloseEvent
 import unnamed.CloseIntent
 import unnamed.EducationItem
-import unnamed.EmptyState
+import unnamed.EmptyState2.INSTANCE as EmptyState
 import unnamed.HideLoadingIntent
 import unnamed.InitialState
 import unnamed.LicenceItem
-import unnamed.NewToWorkForce
-import unnamed.NewToWorkForceEvent
+import unnamed.PublicProfileLoadedState as NewToWorkForce
+import unnamed.NewToWorkForce as NewToWorkForceEvent
 import unnamed.OpenReportProfileScreen
 import unnamed.ProfileEditIntent
 import unnamed.ProfileLoadedIntent
@@ -75,7 +75,9 @@ class PublicProfileViewModel(
         )
     }
 
-    override fun process(intent: PublicProfileIntent) {
+    override fun processIntent(intent: PublicProfileIntent) = process(intent)
+
+    fun process(intent: PublicProfileIntent) {
         when (intent) {
             ProfileEditIntent -> {
                 // process is not suspend, so the fetch is only started here; the visibility change

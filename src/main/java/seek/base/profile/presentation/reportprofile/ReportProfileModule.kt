@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import validation.InputValidator
 import seek.base.profile.presentation.reportprofile.reportprofilereason.ReportProfileReasonScreen
 import seek.base.profile.presentation.reportprofile.reportprofilereason.ReportProfileReasonViewModel
 
@@ -34,5 +35,8 @@ internal fun reportProfileModule(): Module {
                 )
             }
         }
+
+        // The report form's validator (the app's InputFieldValidator under the form's argument names).
+        factory { InputValidator(get()) }
     }
 }

@@ -34,7 +34,7 @@ class ReportProfileViewModel(
     /**
      * The reason key starts empty, so it must be picked before submit validation can pass.
      */
-    private val uiState = MutableStateFlow<ReportProfileUiState>(
+    override val uiState = MutableStateFlow<ReportProfileUiState>(
         ReportProfileUiState.Page(
             reasonInput = ReasonInput(
                 reasonKey = "",
@@ -47,9 +47,11 @@ class ReportProfileViewModel(
         )
     )
 
-    override val stateFlow: MutableStateFlow<ReportProfileUiState> = uiState
+    val stateFlow: MutableStateFlow<ReportProfileUiState> = uiState
 
-    override fun processNavigationResults(savedStateHandle: SavedStateHandle) {
+    override fun restoreState(savedStateHandle: SavedStateHandle) = processNavigationResults(savedStateHandle)
+
+    fun processNavigationResults(savedStateHandle: SavedStateHandle) {
         val navigationResults: ReportProfileNavigationResults =
             ReportProfileScreen.v4Path().navigationResults(savedStateHandle)
 
@@ -67,7 +69,9 @@ class ReportProfileViewModel(
         }
     }
 
-    override fun onEvent(event: ReportProfileUiEvent) {
+    override fun processIntent(intent: ReportProfileUiEvent) = onEvent(intent)
+
+    fun onEvent(event: ReportProfileUiEvent) {
         when (event) {
             is ReportProfileUiEvent.CloseRequested -> sendEffect(ReportProfileEffect.CloseEffect)
             is ReportProfileUiEvent.CommentsChanged -> updateComments(event.text)
@@ -81,7 +85,7 @@ class ReportProfileViewModel(
     private fun trackSubmitReportProfile() {
         // Runs as its own coroutine, so tracking neither delays nor depends on the report request.
         // The reason is read from the state when this coroutine runs.
-        launchSafely {
+        launchSafely(this) {
             val locale = getAppLocale()
             trackingTool.track(
                 ProfileComponentPressed(
@@ -229,7 +233,7 @@ class ReportProfileViewModel(
         launchSafelyWithError(
             block = {
                 val report = ReportProfile(
-                    profileHandle = routeArgs.profileSlug,
+                    profileSlug = routeArgs.profileSlug,
                     reason = page.reasonInput.reasonKey.toReasonKey(),
                     comment = page.commentsInput.value,
                 )

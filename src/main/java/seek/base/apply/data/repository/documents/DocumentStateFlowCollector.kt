@@ -5,7 +5,7 @@ import seek.base.apply.domain.model.document.CoverLetterMethod
 import seek.base.apply.domain.model.document.DocumentState
 import unnamed.DocumentMapper
 
-class DocumentStateFlowCollector(private val downstream: FlowCollector<DocumentState>) : FlowCollector<DocumentsState?> {
+internal class DocumentStateFlowCollector(private val downstream: FlowCollector<DocumentState>) : FlowCollector<DocumentsState?> {
     /**
      * A null state is still emitted as a DocumentState rather than skipped. All documents are
      * empty, uploadedDocuments is an empty set and hasNewDefaultResume is false.
@@ -31,7 +31,7 @@ class DocumentStateFlowCollector(private val downstream: FlowCollector<DocumentS
                         document.writtenText,
                     )
                 },
-                coverLetterMethod = CoverLetterMethod.fromValue(it?.lastCoverLetterMethod),
+                lastCoverLetterMethod = CoverLetterMethod.fromValue(it?.lastCoverLetterMethod),
                 selectionCriteriaSelection = it?.selectionCriteriaSelection,
                 selectionCriteriaUpload = it?.selectionCriteriaUpload?.let { document ->
                     DocumentMapper.toFileDocument(document, document.isDefault ?: false)
@@ -43,7 +43,7 @@ class DocumentStateFlowCollector(private val downstream: FlowCollector<DocumentS
                         document.writtenText,
                     )
                 },
-                uploadedDocuments = it?.uploadedDocuments ?: emptySet(),
+                uploadedDocuments = it?.uploadedDocuments.orEmpty().toMutableSet(),
                 hasNewDefaultResume = it?.hasNewDefaultResume ?: false,
             )
         }

@@ -12,18 +12,17 @@ import seek.base.apply.domain.model.document.FileDocument
 import seek.base.apply.domain.model.document.UploadWrittenCoverLetterSuccess
 import seek.base.apply.domain.model.document.UploadWrittenSelectionCriteriaSuccess
 import seek.base.configuration.domain.usecase.GetAppLocale
+import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.withErrorHandling
+import seek.base.common.repository.Repository2
 import seek.base.core.data.repository.PersistableRepository
 import seek.base.graphql.data.type.GenerateCoverLetterInput
 import seek.base.graphql.data.type.GenerateSelectionCriteriaInput
 
 import unnamed.DocumentStateSerializer
-import unnamed.ExtendedMarker
 import unnamed.Flow
-import unnamed.OptionalInput
-import unnamed.StateUpdater
+import com.apollographql.apollo.api.Optional as OptionalInput
 import unnamed.toUploadInfo
 
 /**
@@ -31,11 +30,11 @@ import unnamed.toUploadInfo
  * go through changeStateOrFail.
  */
 internal class DocumentStateRepository(
-    marker: ExtendedMarker,
+    marker: Cache<DocumentsState>,
     private val configurationUseCase: GetAppLocale,
-    cachePersister: CachePersister,
+    cachePersister: CachePersister<DocumentsState>,
     private val networkClient: GraphqlClient
-) : PersistableRepository<DocumentsState>(marker, cachePersister), StateUpdater<DocumentStateUpdate> {
+) : PersistableRepository<DocumentsState, DocumentsState>(marker, cachePersister), Repository2<DocumentsState, DocumentStateUpdate> {
 
     override fun getStream(): Flow<DocumentsState> {
         return createStream { getCurrentOrNull() }
@@ -51,7 +50,21 @@ internal class DocumentStateRepository(
     override suspend fun update(update: DocumentStateUpdate) {
         // Each step returns the state unchanged for updates it does not handle.
         changeStateOrFail { state ->
-            applySelectionCriteriaUpdate(applyCoverLetterUpdate(state, update), update)
+            applySelectionCriteriaUpdate(applyCoverLetterUpdate(applyResumeUpdate(state, update), update), update)
+        }
+    }
+
+    /**
+     * The resume's updates (the state holds the resume's selection, upload and new-default flag, and no other step
+     * handles them). Runs first.
+     */
+    private fun applyResumeUpdate(state: DocumentsState, update: DocumentStateUpdate): DocumentsState {
+        return when (update) {
+            is DocumentStateUpdate.ResumeSelection -> state.copy(resumeSelection = update.guid)
+            is DocumentStateUpdate.ResumeSelectionClear -> state.copy(resumeSelection = null)
+            is DocumentStateUpdate.ResumeUpload -> state.copy(resumeUpload = update.file?.toUploadInfo(), uploadedDocuments = state.withDocumentGuid(update.file))
+            is DocumentStateUpdate.HasNewDefaultResume -> state.copy(hasNewDefaultResume = update.value)
+            else -> state
         }
     }
 
@@ -70,8 +83,8 @@ internal class DocumentStateRepository(
                 val response = networkClient.doMutation(
                     WrittenCoverLetterMutation(
                         input = GenerateCoverLetterInput(update.writtenText),
-                        preferredLocale = OptionalInput.present(configurationUseCase().languageTag)
-                    ), noResultsErrorDefaultError = false
+                        locale = OptionalInput.present(configurationUseCase().languageTag)
+                    ),
                 ).withErrorHandling(
                     { it.generateCoverLetter?.onGenerateCoverLetterSuccess != null },
                     { it.generateCoverLetter }
@@ -100,8 +113,8 @@ internal class DocumentStateRepository(
                 val response = networkClient.doMutation(
                     WrittenSelectionCriteriaMutation(
                         input = GenerateSelectionCriteriaInput(update.writtenText),
-                        preferredLocale = OptionalInput.present(configurationUseCase().languageTag)
-                    ), noResultsErrorDefaultError = false
+                        locale = OptionalInput.present(configurationUseCase().languageTag)
+                    ),
                 ).withErrorHandling(
                     { it.generateSelectionCriteria?.onGenerateSelectionCriteriaSuccess != null },
                     { it.generateSelectionCriteria }
@@ -123,12 +136,12 @@ internal class DocumentStateRepository(
     /**
      * The explicit super qualifier selects the StateUpdater implementation.
      */
-    override suspend fun updateAndGet(update: DocumentStateUpdate) = super<StateUpdater>.updateAndGet(update)
+    override suspend fun updateAndGet(update: DocumentStateUpdate) = super<Repository2>.updateAndGet(update)
 
     private companion object {
         // A null document returns the set unchanged; as a Set, a GUID already present is not added
         // twice.
-        fun DocumentsState.withDocumentGuid(document: FileDocument?): Set<UUID> = uploadedDocuments + (document?.guid ?: return uploadedDocuments)
+        fun DocumentsState.withDocumentGuid(document: FileDocument?): Set<UUID> { return uploadedDocuments + (document?.guid ?: return uploadedDocuments) }
         val serializer = DocumentStateSerializer()
         const val CACHE_KEY = "DOCUMENT_STATE_CACHE_KEY"
     }

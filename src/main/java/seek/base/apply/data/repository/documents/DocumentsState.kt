@@ -13,7 +13,7 @@ import unnamed.AdapterGenerating
  * serialization also needs each stored field value to be serializable.
  */
 @AdapterGenerating(generateAdapter = true)
-data class DocumentsState(
+internal data class DocumentsState(
   val resumeSelection: UUID? = null,
   val resumeUpload: ApplyUploadDocumentInfo? = null,
   val coverLetterSelection: UUID? = null,

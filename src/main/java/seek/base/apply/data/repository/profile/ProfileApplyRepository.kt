@@ -1,9 +1,16 @@
 package seek.base.apply.data.repository.profile
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import result.Resource
 import seek.base.apply.data.graphql.GetProfileApplyQuery
+import seek.base.common.Optional
+import seek.base.common.coroutines.safeLaunch
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.common.model.Language
+import seek.base.common.repository.BaseRepository
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
@@ -11,22 +18,25 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetCountryUseCase
 import seek.base.core.data.cache.Cache
 import seek.base.core.data.network.client.GraphqlClient
+import seek.base.ontology.data.model.OntologyStructuredData
 import seek.base.profile.data.Profile
-import seek.base.profile.data.careerhistory.ConfirmedRoleMapper
-import seek.base.profile.data.careerhistory.UnconfirmedRoleMapper
-import seek.base.profile.data.education.QualificationMapper
-import seek.base.profile.data.education.UnconfirmedQualificationMapper
-import seek.base.profile.data.personaldetails.PersonalDetailsMapper
-import seek.base.profile.data.profilephoto.AvatarMapper
-import seek.base.profile.data.profilevisibility.ProfileVisibilityMapper
-import seek.base.profile.data.licences.LicenceMapper
-import seek.base.profile.data.resumes.ResumeMapper
-import seek.base.profile.data.resumes.ResumePrivacyDisclaimersMapper
-import seek.base.profile.data.skills.SkillMapper
-import seek.base.profileshared.data.repository.BaseProfileSharedRepository
-import supportedcountries.SupportedCountryMapper
-import verifiedidentity.VerifiedIdentityMapper
-import referencechecks.ReferenceCheckMapper
+import seek.base.profileshared.data.common.CountryInformation
+import seek.base.profileshared.data.profilevisibility.ProfileVisibilityOption
+import seek.base.profileshared.data.resumes.ResumePrivacyDisclaimers
+import seek.base.profileshared.data.skills.Skill
+import seek.base.profileshared.data.verifiedidentity.VerifiedIdentity
+import seek.base.profile.domain.model.Profile as DomainProfile
+import unnamed.mapProfileAvatar
+import unnamed.toConfirmedQualification
+import unnamed.toConfirmedRole
+import unnamed.toLicence
+import unnamed.toLocation2
+import unnamed.toPersonalDetails
+import unnamed.toReferenceChecks
+import unnamed.toResume
+import unnamed.toResumePrivacyDisclaimers
+import unnamed.toUnconfirmedQualification
+import unnamed.toUnconfirmedRole
 
 /**
  * Loads the profile used by apply through one GraphQL query and stores it in the shared profile
@@ -34,40 +44,48 @@ import referencechecks.ReferenceCheckMapper
  */
 internal class ProfileApplyRepository(
     applicationScope: CoroutineScope,
-    authProvider: AuthStateProvider,
+    private val authProvider: AuthStateProvider,
     internal val cache: Cache<Profile>,
     private val graphqlClient: GraphqlClient,
     private val getCountry: GetCountryUseCase,
     private val languageRepository: Repository<Language>,
     private val getAppLocale: GetAppLocale,
-) : BaseProfileSharedRepository<Unit>(
-    applicationScope,
-    authProvider,
-    cache,
-    graphqlClient,
-    getCountry,
-    languageRepository,
-) {
+) : BaseRepository<Resource<DomainProfile>> {
+
+    init {
+        applicationScope.safeLaunch { refresh() }
+    }
+
+    /** The cached apply profile (empty until fetched), then each change of it. */
+    override fun getFlow(): Flow<Resource<DomainProfile>> =
+        cache.getFlow(PROFILE_DATA_CACHE_KEY).map { profile -> profile?.let { Resource.success(it.convertToDomain()) } ?: Resource.Empty }
+
+    override suspend fun get(): Resource<DomainProfile> = getFlow().first()
+
+    /** Drops the cached apply profile. */
+    override suspend fun invalidate() {
+        cache.delete(PROFILE_DATA_CACHE_KEY)
+    }
 
     /**
      * Reads country, then language and app locale, then runs the query; the collector writes the
      * result to the cache or throws a DomainException.
      */
-    override suspend fun refresh(): Unit = dataContext {
+    override suspend fun refresh(): Unit = if (!authProvider.isAuthenticated()) Unit else dataContext {
         // Country and language
-        val country = getCountry.execute()
+        val country = getCountry.getCountry()
         val countryCode = country.countryCode
         val seekZone = country.seekZone
         // Language is looked up by the country code, so the country must be resolved first.
         val language = languageRepository.get(RepositoryParam.IdParam(countryCode))
         val languageIsoCode = language.languageIsoCode
-        val appLocale = getAppLocale.execute()
+        val appLocale = getAppLocale.perform()
 
         val query = GetProfileApplyQuery(
-            country = countryCode,
-            language = languageIsoCode,
+            countryCode = countryCode,
+            languageCode = languageIsoCode,
             locale = appLocale.languageTag,
-            seekZone = seekZone,
+            zone = seekZone,
         )
 
         return@dataContext graphqlClient
@@ -86,24 +104,42 @@ internal class ProfileApplyRepository(
         // Optional fragments map to null, except visibility options, which become an empty list;
         // the avatar mapper receives null when its fragment is absent.
         return getEmptyProfile().copy(
-            personalDetails = PersonalDetailsMapper.toPersonalDetails(viewer.personalDetailsFragment.personalDetails),
-            currentLocation = viewer.personalDetailsFragment.currentLocation2?.let { location -> PersonalDetailsMapper.toLocation(location) },
-            email = viewer.personalDetailsFragment.emailAddress,
-            profileVisibilityOrNull = viewer.profileVisibility2Fragment.profileVisibility2?.let { ProfileVisibilityMapper.toOption(it) },
-            profileVisibilityOptionItems = this.profileVisibilityOptionsFragment.profileVisibilityOptions?.map { ProfileVisibilityMapper.toOptionItem(it) } ?: emptyList(),
+            personalDetails = viewer.personalDetailsFragment.personalDetails.toPersonalDetails(),
+            currentLocation2 = Optional.ofNullable(viewer.personalDetailsFragment.currentLocation2?.let { location -> location.toLocation2() }),
+            emailAddress = viewer.personalDetailsFragment.emailAddress,
+            profileVisibility2 = Optional.ofNullable(viewer.profileVisibility2Fragment.profileVisibility2?.let { ProfileVisibilityOption(it.id, it.name, it.description) }),
+            profileVisibilityOptions = Optional.ofNullable(this.profileVisibilityOptionsFragment.profileVisibilityOptions?.map { ProfileVisibilityOption(it.id, it.name, it.description) } ?: emptyList()),
             approachable = viewer.approachabilityFragment.approachability.approachable,
-            qualifications = viewer.educationFragment.qualifications.map { QualificationMapper.toQualification(it) },
-            unconfirmedQualifications = viewer.educationFragment.unconfirmedQualifications.map { UnconfirmedQualificationMapper.toUnconfirmedQualification(it) },
-            confirmedRoles = viewer.careerHistoryFragment.confirmedRoles.map { ConfirmedRoleMapper.toConfirmedRole(it) },
-            unconfirmedRoles = viewer.careerHistoryFragment.unconfirmedRoles.map { UnconfirmedRoleMapper.toUnconfirmedRole(it) },
-            licences = viewer.licencesFragment.licences.map { licence -> LicenceMapper.toLicence(licence) },
-            resumes = viewer.resumesFragment.resumes.map { resume -> ResumeMapper.toResume(resume) },
-            skills = viewer.skillsFragment.skills.map { skill -> SkillMapper.toSkill(skill) },
-            resumePrivacyDisclaimers = ResumePrivacyDisclaimersMapper.toDisclaimers(this.constantsResumePrivacyDisclaimersFragment.resumePrivacyDisclaimers),
-            supportedCountries = constantsSupportedCountriesFragment.supportedCountries.map { country -> SupportedCountryMapper.toSupportedCountry(country) },
-            verifiedIdentity = viewer.verifiedIdentityFragment.verifiedIdentityProfile?.let { VerifiedIdentityMapper.toVerifiedIdentity(it) },
-            referenceChecks = viewer.referenceChecksFragment.referenceChecks?.let { ReferenceCheckMapper.toReferenceChecks(it) },
-            avatar = AvatarMapper.toAvatar(viewer.profileAvatarFragment?.profileAvatar),
+            confirmedQualifications = viewer.educationFragment.qualifications.map { it.toConfirmedQualification() },
+            unconfirmedQualifications = viewer.educationFragment.unconfirmedQualifications.map { it.toUnconfirmedQualification() },
+            confirmedRoles = viewer.careerHistoryFragment.confirmedRoles.map { it.toConfirmedRole() },
+            unconfirmedRoles = viewer.careerHistoryFragment.unconfirmedRoles.map { it.toUnconfirmedRole() },
+            licences = viewer.licencesFragment.licences.map { licence -> licence.toLicence() },
+            resumes = viewer.resumesFragment.resumes.map { resume -> resume.toResume() },
+            skills2 = Optional.ofNullable(viewer.skills2Fragment.skills2?.map { skill -> Skill(OntologyStructuredData(skill.keyword.ontologyId, skill.keyword.text)) }),
+            resumePrivacyDisclaimers = this.constantsResumePrivacyDisclaimersFragment.resumePrivacyDisclaimers.toResumePrivacyDisclaimers(),
+            supportedCountries = constantsSupportedCountriesFragment.supportedCountries.map { country -> CountryInformation(country.countryCode, country.name) },
+            verifiedIdentity = viewer.verifiedIdentityFragment.verifiedIdentityProfile?.let { VerifiedIdentity(it.manageVerificationUrl, it.name, it.verificationUrl) },
+            referenceChecks = Optional.ofNullable(viewer.referenceChecksFragment.referenceChecks?.let { it.toReferenceChecks() }),
+            avatar = mapProfileAvatar(viewer.profileAvatarFragment.profileAvatar),
         )
+    }
+
+    /** A profile with every section empty: the apply query fills only the sections that it asks for. */
+    private fun getEmptyProfile(): Profile = Profile(
+        personalDetails = null, emailAddress = "", careerObjectives = Optional.Empty, currentLocation2 = Optional.Empty,
+        availability = Optional.Empty, preferredClassification = Optional.Empty, preferredLocations2 = Optional.Empty,
+        publicProfile = null, approachable = null, confirmedQualifications = emptyList(), unconfirmedQualifications = emptyList(),
+        confirmedRoles = emptyList(), unconfirmedRoles = emptyList(), licences = emptyList(), rightsToWork = emptyList(),
+        salaryPreferences2 = null, resumes = emptyList(), skills2 = Optional.Empty, suggestedSkills2 = null,
+        languageProficiencies = emptyList(), workTypes = emptyList(), rightToWorkOptions = emptyList(), availabilityOptions = emptyList(),
+        preferredClassificationOptions = emptyList(), workTypeOptions = emptyList(),
+        resumePrivacyDisclaimers = ResumePrivacyDisclaimers(emptyList(), emptyList()), supportedCountries = emptyList(),
+        verifiedIdentity = null, insights2 = Optional.Empty, suggestions = null, avatar = Optional.Empty,
+    )
+
+    companion object {
+        /** One fixed key, so each successful refresh replaces the previously cached profile. */
+        internal const val PROFILE_DATA_CACHE_KEY = "profile_data_cache"
     }
 }

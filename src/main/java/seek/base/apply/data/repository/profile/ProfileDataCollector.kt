@@ -1,17 +1,15 @@
 package seek.base.apply.data.repository.profile
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Resource
+import seek.base.common.Optional
 import seek.base.apply.data.graphql.GetProfileApplyQuery
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.core.data.network.client.ErrorReasonMapper
 import seek.base.core.data.network.client.GraphqlResponse
 
-/**
- * One fixed key, so each successful refresh replaces the previously cached profile.
- */
-private const val PROFILE_DATA_CACHE_KEY = "profile_data_cache"
+import seek.base.apply.data.repository.profile.ProfileApplyRepository.Companion.PROFILE_DATA_CACHE_KEY
+import unnamed.ServerErrorHelper
 
 internal class ProfileDataCollector(val repository: ProfileApplyRepository) : FlowCollector<GraphqlResponse<GetProfileApplyQuery.Data>> {
     override suspend fun emit(value: GraphqlResponse<GetProfileApplyQuery.Data>) = handleResult(value)
@@ -27,7 +25,7 @@ private suspend fun ProfileDataCollector.handleResult(response: GraphqlResponse<
             if (ErrorReasonValidator.isValid(errors)) {
                 // The mapped profile is still cached, with the first error reason recorded on the
                 // avatar.
-                val profile = with(repository) { response.data.mapToProfile() }.copy(avatar = Resource.Error(errors.first()))
+                val profile = with(repository) { response.data.mapToProfile() }.copy(avatar = Optional.Error(errors.first()))
                 repository.cache.put(
                     PROFILE_DATA_CACHE_KEY,
                     profile,
@@ -45,4 +43,9 @@ private suspend fun ProfileDataCollector.handleResult(response: GraphqlResponse<
             throw DomainException(ErrorReasonMapper.toErrorReasons(response.errors).firstOrNull() ?: ErrorReason.Errored())
         }
     }
+}
+
+/** Whether a partial response still makes a profile: only when every error lies on the avatar's path. */
+private object ErrorReasonValidator {
+    fun isValid(errors: List<ErrorReason>): Boolean = ServerErrorHelper.matchesErrorPath(errors, listOf("viewer", "profileAvatar"))
 }

@@ -31,8 +31,8 @@ internal class CoverLetterStreamMapper(
 
         // Without an explicit selection, preselect based on the last cover letter method
         val prefillCoverLetterSelection = when (lastCoverLetterMethod) {
-            CoverLetterMethod.MANUAL -> coverLetterWritten.guid
-            CoverLetterMethod.COVER_LETTER_UPLOAD, CoverLetterMethod.NONE -> DocumentSelectionId.DONT_INCLUDE_SELECTION
+            CoverLetterMethod.WRITTEN -> coverLetterWritten.guid
+            CoverLetterMethod.UPLOADED, CoverLetterMethod.NOT_INCLUDED -> DocumentSelectionId.DONT_INCLUDE_SELECTION
             else -> null
         }
         val coverLetterUpload = value.coverLetterUpload

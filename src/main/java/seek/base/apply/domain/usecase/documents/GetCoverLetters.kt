@@ -3,6 +3,7 @@ package seek.base.apply.domain.usecase.documents
 import java.util.UUID
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import seek.base.apply.domain.model.document.CoverLetterMethod
 import seek.base.apply.domain.model.document.Document
@@ -24,7 +25,7 @@ class GetCoverLetters(
      * Emits one pair per DocumentState collected from the source.
      */
     override fun getStream(source: DocumentStreamSource): Flow<Pair<List<Document>, UUID?>> =
-        domainFlow {
+        domainFlow { flow {
             source.documentState.collect(
                 CoverLetterStreamMapper(
                     downstream = this,
@@ -32,7 +33,7 @@ class GetCoverLetters(
                     config = source.jobId
                 )
             )
-        }
+        } }
 
     suspend fun getPrefilledCoverLetter(jobId: Int): WrittenDocument {
         val coverLetterDetails = jobApplicationDetailsUseCase.perform(jobId).coverLetterDetails

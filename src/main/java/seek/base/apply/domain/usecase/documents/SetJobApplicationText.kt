@@ -7,12 +7,11 @@ import seek.base.documents.domain.model.DocumentType
 
 import unnamed.ErrorReporter
 import unnamed.JobApplicationTextInput
-import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
-internal class SetJobApplicationText(private val repository: StateUpdater) : PreferencesMutationUseCase<JobApplicationTextInput, UUID> {
+internal class SetJobApplicationText(private val repository: Repository2<*, DocumentStateUpdate>) {
     // Returns a freshly generated id, whether or not an update was stored
-    override suspend fun perform(input: JobApplicationTextInput) = UUID.randomUUID().also {
+    suspend fun perform(input: JobApplicationTextInput) = UUID.randomUUID().also {
         // The generated id keys the written text update, so callers can match the returned id to
         // the stored entry.
         when (input.documentType) {

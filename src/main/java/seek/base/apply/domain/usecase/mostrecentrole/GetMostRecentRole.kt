@@ -4,13 +4,13 @@ import usecase.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import resource.Resource
+import result.Resource
 import seek.base.apply.domain.model.CurrentDefaultModel
 import seek.base.apply.domain.model.profile.MostRecentRole
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.domainFlow
-import seek.base.profile.domain.model.role.Role
+import seek.base.profileshared.domain.model.role.Role
 import seek.base.profile.domain.usecase.roles.GetConfirmedRoles
 
 class GetMostRecentRole internal constructor(
@@ -42,16 +42,19 @@ class GetMostRecentRole internal constructor(
     }.flowOnDomain()
   }
 
+  /** The stream under the name that SubmitApplication reads it by (MostRecentRoleUseCase.getStream()). */
+  fun getStream(): Flow<CurrentDefaultModel<MostRecentRole?>> = streamFlow()
+
   private fun List<Role.ConfirmedRole>.toMostRecentRole(): MostRecentRole? {
     // The first confirmed role counts as the most recent. An empty list gives null, so there is no
     // default.
     return firstOrNull()?.let {
       MostRecentRole(
-        company = it.company.text,
-        title = it.title.text,
-        startDate = it.from,
-        endDate = it.to,
-        isSeekExperience = false
+        it.company.text,
+        it.title.text,
+        it.from,
+        it.to,
+        false
       )
     }
   }

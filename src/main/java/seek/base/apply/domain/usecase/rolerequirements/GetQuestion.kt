@@ -15,15 +15,15 @@ class GetQuestion(
         // shape throws IllegalArgumentException.
         val params = param as? RepositoryParam.ParamPair
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
-        val advertId = params.first() as? RepositoryParam.IntIdParam
+        val advertId = params.first as? RepositoryParam.IntIdParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
-        val questionId = params.second() as? RepositoryParam.IdParam
+        val questionId = params.second as? RepositoryParam.IdParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
 
         // first throws NoSuchElementException when no question for the advert has this id, ending
         // the flow with that error.
-        getQuestions.streamFlow(advertId)
-            .map { it.first { question -> question.id == questionId.id() } }
+        getQuestions.streamWithParam(advertId)
+            .map { it.first { question -> question.id == questionId.id } }
             .flowOnDomain()
     }
 }

@@ -7,11 +7,11 @@ import unnamed.StateUpdater
 
 class SetAnswerForQuestion(
     private val repository: QuestionnaireAnswersRepository,
-    private val dispatcher: StateUpdater,
+    private val dispatcher: StateUpdater<QuestionnaireAnswersChanged?>,
 ) : PreferencesMutationUseCase<AnswerUpdate> {
     override suspend fun perform(param: AnswerUpdate) {
         withDomainContext {
-            repository.setAnswerForQuestion(param.jobId, param.questionType, param.questionId, param.answers)
+            repository.setAnswerForQuestion(param.jobId, param.questionId, listOf(param.answer))
             // Notified only after the save returns, so listeners see the new answers; a throwing
             // save skips the notification.
             dispatcher.update<QuestionnaireAnswersChanged>()

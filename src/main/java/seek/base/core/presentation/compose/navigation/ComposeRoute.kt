@@ -31,6 +31,9 @@ open class ComposeRoute<T : RouteArgs>(
 
     override fun buildRoute(): String = argsKClass.toNavArguments(null).toRoute(path, argsKClass, null)
 
+    /** The route with [args] filled in, e.g. "job/5?tab=a%20b": the destination to navigate to. */
+    fun buildRoute(args: T): String = argsKClass.toNavArguments(null).toRoute(path, argsKClass, args)
+
     /** The arguments put under [argsKey], or null when the bundle has none. */
     override fun buildMetadata(bundle: Bundle?): T? {
         val values = bundle?.getBundle(argsKey) ?: return null

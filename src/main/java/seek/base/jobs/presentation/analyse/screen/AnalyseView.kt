@@ -2,15 +2,12 @@ package seek.base.jobs.presentation.analyse.screen
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -23,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import seek.base.core.presentation.ui.toolbar.close
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithText
 import seek.base.jobs.presentation.R
+import seek.base.jobs.presentation.skillsmatch.screen.MatchedSkills
+import seek.base.jobs.presentation.skillsmatch.screen.SelectableSkills
 import unnamed.AnalyseIntent
 import unnamed.AnalyseUiState
 import unnamed.OntologyKeywordSkill
@@ -119,45 +118,23 @@ private fun AnalysisText(state: AnalyseUiState.Success, text: String?, onEvent: 
     TextButton(onClick = { onEvent(AnalyseIntent.EditProfileButtonPressed(editProfile)) }) { Text(editProfile) }
 }
 
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun SkillsTab(state: AnalyseUiState.Success, onEvent: (AnalyseIntent) -> Unit) {
     when (val skillsTab = state.skillsTab) {
         is SkillsState.Error -> Text(skillsTab.message ?: stringResource(seek.base.core.presentation.R.string.error_something_went_wrong))
         is SkillsState.Data -> {
             val match = skillsTab.skillMatch
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                match.matchedSkills.forEach { FilterChip(selected = false, onClick = {}, enabled = false, label = { Text(it.text) }) }
+            MatchedSkills(match.matchedSkills)
+            val toggle = { skill: OntologyKeywordSkill, isSelected: Boolean ->
+                onEvent(if (isSelected) AnalyseIntent.UnSelectChip(skill) else AnalyseIntent.SelectChip(skill))
             }
-            SelectableChips(stringResource(R.string.skills_match_inferred_title), match.inferredSkills, state.jobSkillsIds, onEvent)
-            SelectableChips(stringResource(R.string.skills_match_unmatched_title), match.unmatchedSkills, state.jobSkillsIds, onEvent)
+            SelectableSkills(stringResource(R.string.skills_match_inferred_title), match.inferredSkills, state.jobSkillsIds, toggle)
+            SelectableSkills(stringResource(R.string.skills_match_unmatched_title), match.unmatchedSkills, state.jobSkillsIds, toggle)
             if (skillsTab.saveButtonState == SkillSaveButtonUiState.Shown) {
                 TextButton(onClick = { onEvent(AnalyseIntent.SkillsSaveButtonPressed) }) {
                     Text(stringResource(seek.base.core.presentation.R.string.btn_save))
                 }
             }
-        }
-    }
-}
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun SelectableChips(
-    title: String,
-    skills: List<OntologyKeywordSkill>,
-    selected: List<OntologyKeywordSkill>,
-    onEvent: (AnalyseIntent) -> Unit,
-) {
-    if (skills.isEmpty()) return
-    Text(title)
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        skills.forEach { skill ->
-            val isSelected = skill in selected
-            FilterChip(
-                selected = isSelected,
-                onClick = { onEvent(if (isSelected) AnalyseIntent.UnSelectChip(skill) else AnalyseIntent.SelectChip(skill)) },
-                label = { Text(skill.text) },
-            )
         }
     }
 }

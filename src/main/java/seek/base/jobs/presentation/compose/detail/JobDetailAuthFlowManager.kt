@@ -29,7 +29,7 @@ import unnamed.putRouteArgs
  * activity of the application.
  */
 class JobDetailAuthFlowManager(
-    application: Application,
+    private val application: Application,
     private val authNavigator: AuthNavigator,
 ) : AuthFlowManager {
 
@@ -73,7 +73,6 @@ class JobDetailAuthFlowManager(
         launcher: Any?,
         skillsMatch: Any?,
     ) = withContext(Dispatchers.Main) {
-        val activity = activity()
         val (className, path, args) = when (applicationType) {
             JobDetailApplicationTypeDomainModel.Linkout -> Triple(
                 "seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity",
@@ -88,9 +87,11 @@ class JobDetailAuthFlowManager(
         }
         val bundle = Bundle()
         putRouteArgs(bundle, args, "route-args-$path")
-        val intent = Intent().setClassName(activity, className).putExtras(bundle)
+        // The screen's launcher starts the flow itself; without one it starts from the activity in front (the
+        // manager may have been made after the job details resumed, so the launcher must not wait on that).
+        val intent = Intent().setClassName(application, className).putExtras(bundle)
         @Suppress("UNCHECKED_CAST")
         val resultLauncher = launcher as? ActivityResultLauncher<Intent>
-        if (resultLauncher != null) resultLauncher.launch(intent) else activity.startActivity(intent)
+        if (resultLauncher != null) resultLauncher.launch(intent) else activity().startActivity(intent)
     }
 }

@@ -1415,6 +1415,7 @@ class JobDetailViewModel(
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { trackRecommendedJobsDisplayed(it) }
             trackJobDetailDisplayed()
+            jobSaveStateUseCase.perform()
         }, null)
     }
 

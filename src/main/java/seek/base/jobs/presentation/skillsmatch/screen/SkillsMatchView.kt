@@ -90,11 +90,12 @@ private fun SkillsMatchPage(input: SkillsMatchInput, intents: (SkillsMatchIntent
         }
         // The skills of the job that the profile already has: shown, not chosen.
         Text(stringResource(R.string.job_details_skills_title))
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            input.skills.matched.forEach { FilterChip(selected = false, onClick = {}, enabled = false, label = { Text(it.text) }) }
+        MatchedSkills(input.skills.matched)
+        val toggle = { skill: OntologyKeywordSkill, isSelected: Boolean ->
+            intents(SelectedSkillsChangedIntent(if (isSelected) input.selectedSkills - skill else input.selectedSkills + skill))
         }
-        SelectableSkills(stringResource(R.string.skills_match_inferred_title), input.skills.inferred, input.selectedSkills, intents)
-        SelectableSkills(stringResource(R.string.skills_match_unmatched_title), input.skills.unmatched, input.selectedSkills, intents)
+        SelectableSkills(stringResource(R.string.skills_match_inferred_title), input.skills.inferred, input.selectedSkills, toggle)
+        SelectableSkills(stringResource(R.string.skills_match_unmatched_title), input.skills.unmatched, input.selectedSkills, toggle)
         Text(stringResource(R.string.skills_match_disclaimer))
         Text(stringResource(R.string.skills_match_accurate_rate_description))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -131,25 +132,30 @@ private fun SkillsMatchPage(input: SkillsMatchInput, intents: (SkillsMatchIntent
     }
 }
 
-/** Skills of the job the profile lacks: each tap adds the skill to the selection or takes it out. */
+/** The skills of the job that the profile already has: shown, not chosen (skills match and analysis pages). */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun SelectableSkills(
+internal fun MatchedSkills(skills: List<OntologyKeywordSkill>) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        skills.forEach { FilterChip(selected = false, onClick = {}, enabled = false, label = { Text(it.text) }) }
+    }
+}
+
+/** Skills of the job the profile lacks: each tap adds the skill to the selection or takes it out (onToggle gets whether it was selected). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+internal fun SelectableSkills(
     title: String,
     skills: List<OntologyKeywordSkill>,
     selected: List<OntologyKeywordSkill>,
-    intents: (SkillsMatchIntent) -> Unit,
+    onToggle: (OntologyKeywordSkill, Boolean) -> Unit,
 ) {
     if (skills.isEmpty()) return
     Text(title)
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         skills.forEach { skill ->
             val isSelected = skill in selected
-            FilterChip(
-                selected = isSelected,
-                onClick = { intents(SelectedSkillsChangedIntent(if (isSelected) selected - skill else selected + skill)) },
-                label = { Text(skill.text) },
-            )
+            FilterChip(selected = isSelected, onClick = { onToggle(skill, isSelected) }, label = { Text(skill.text) })
         }
     }
 }

@@ -9,6 +9,7 @@ import seek.base.common.repository.BaseRepository
 import seek.base.common.repository.Repository
 import seek.base.onboarding.data.repository.draft.OnboardingDraftRepository
 import seek.base.onboarding.domain.di.OnboardingRepositories
+import unnamed.StateSnapshotRepository
 
 val draftDataModule = module {
     // One shared instance, qualified by DRAFT so it can be told apart from other repositories.
@@ -17,6 +18,7 @@ val draftDataModule = module {
         OnboardingDraftRepository(get(), get<CoroutineScope>(named(CoroutineScopes.SeekApplicationCoroutineScope)))
     } binds arrayOf(
         BaseRepository::class,
-        Repository::class
+        Repository::class,
+        StateSnapshotRepository::class
     )
 }

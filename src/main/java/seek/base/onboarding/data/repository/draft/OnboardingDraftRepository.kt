@@ -11,11 +11,12 @@ import seek.base.common.coroutines.safeLaunch
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.common.threading.dataFlow
+import unnamed.StateSnapshotRepository
 
 public class OnboardingDraftRepository(
     private val authProvider: AuthStateProvider,
     applicationScope: CoroutineScope,
-) : Repository2<DraftState, DraftAction> {
+) : StateSnapshotRepository {
     /**
      * A default DraftState is both the starting value and the value restored on sign-out. The
      * draft is held only in memory.
@@ -55,6 +56,10 @@ public class OnboardingDraftRepository(
                     is DraftAction.ClearSubstatus -> previous.copy(substatus = null)
                     is DraftAction.UpdateKeywords -> previous.copy(keywords = delta.keywords)
                     is DraftAction.UpdateJobTitle -> previous.copy(jobTitle = delta.jobTitle)
+                    is DraftAction.UpdateProfileVisibility -> previous.copy(profileVisibility = delta.profileVisibility)
+                    is DraftAction.UpdatePersonalDetails -> previous.copy(personalDetails = delta.personalDetails)
+                    is DraftAction.UpdateLocations -> previous.copy(locations = delta.locations)
+                    is DraftAction.UpdateSalaryPreferences -> previous.copy(salaryPreferences = delta.salaryPreferences)
                 }
         }
     }

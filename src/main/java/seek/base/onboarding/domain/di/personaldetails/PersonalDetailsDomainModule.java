@@ -1,13 +1,12 @@
 package seek.base.onboarding.domain.di.personaldetails;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class PersonalDetailsDomainModule {
-    public static final DiModule personalDetailsDomainModule;
+    public static final Module personalDetailsDomainModule;
 
     static {
         // Created once at class load, so every reference sees the same module.
-        personalDetailsDomainModule = JsonMappingUtils.createBuilder(PersonalDetailsDomainModuleKt$personalDetailsDomainModule$1.INSTANCE);
+        personalDetailsDomainModule = PersonalDetailsDomainModuleKt.getPersonalDetailsDomainModule();
     }
 }

@@ -14,15 +14,15 @@ val personalDetailsDomainModule = module {
         // distinct repository bindings.
         GetSavedPersonalDetailsUseCase(
             stateRepository = get(qualifier = named(OnboardingRepositories.STATE)),
-            personalDetailsRepository = get(qualifier = named(OnboardingRepositories.DRAFT)),
+            draftRepository = get(qualifier = named(OnboardingRepositories.DRAFT)),
         )
     }
     factory {
         // This mixes onboarding and profile qualifiers, so both modules' definitions must be
         // loaded before this use case is requested.
         SavePersonalDetailsUseCase(
-            personalDetailsRepository = get(qualifier = named(OnboardingRepositories.STATE)),
-            profilePersonalDetailsRepository = get(qualifier = named(ProfileRepositories.PROFILE_PERSONAL_DETAILS)),
+            profileRepository = get(qualifier = named(OnboardingRepositories.STATE)),
+            personalDetailsRepository = get(qualifier = named(ProfileRepositories.PROFILE_PERSONAL_DETAILS)),
         )
     }
     factory { ValidatePersonalDetailsUseCase() }

@@ -1,13 +1,12 @@
 package seek.base.onboarding.domain.di.profilevisibility;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ProfileVisibilityDomainModule {
-    public static final DiModule profileVisibilityDomainModule;
+    public static final Module profileVisibilityDomainModule;
 
     static {
         // Built once when the class loads; all references share this single instance.
-        profileVisibilityDomainModule = JsonMappingUtils.createBuilder(ProfileVisibilityDomainModuleKt$profileVisibilityDomainModule$1.INSTANCE);
+        profileVisibilityDomainModule = ProfileVisibilityDomainModuleKt.getProfileVisibilityDomainModule();
     }
 }

@@ -17,8 +17,8 @@ import seek.base.profile.domain.ProfileRepositories
 val profileVisibilityDomainModule: Module = module {
     factory {
         GetSavedProfileVisibilityUseCase(
-            onboardingStateRepository = get(named(OnboardingRepositories.STATE)),
-            onboardingDraftRepository = get(named(OnboardingRepositories.DRAFT))
+            stateRepository = get(named(OnboardingRepositories.STATE)),
+            draftRepository = get(named(OnboardingRepositories.DRAFT))
         )
     }
 
@@ -26,14 +26,14 @@ val profileVisibilityDomainModule: Module = module {
         // Saving goes through the PROFILE_VISIBILITY_2 binding, not the draft repository read by
         // the getter.
         SaveProfileVisibilityUseCase(
-            onboardingStateRepository = get(named(OnboardingRepositories.STATE)),
-            onboardingProfileVisibilityRepository = get(named(ProfileRepositories.PROFILE_VISIBILITY_2)),
+            profileRepository = get(named(OnboardingRepositories.STATE)),
+            visibilityRepository = get(named(ProfileRepositories.PROFILE_VISIBILITY_2)),
         )
     }
 
     factory {
         GetProfileVisibilityOptionsUseCase(
-            onboardingStateRepository = get(named(OnboardingRepositories.STATE))
+            stateRepository = get(named(OnboardingRepositories.STATE))
         )
     }
 

@@ -1,13 +1,12 @@
 package seek.base.onboarding.domain.di.state;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class StateDomainModule {
-    public static final DiModule stateDomainModule;
+    public static final Module stateDomainModule;
 
     static {
         // Created once at class load and shared by every reference to it.
-        stateDomainModule = JsonMappingUtils.createBuilder(StateDomainModuleKt$stateDomainModule$1.INSTANCE);
+        stateDomainModule = StateDomainModuleKt.getStateDomainModule();
     }
 }

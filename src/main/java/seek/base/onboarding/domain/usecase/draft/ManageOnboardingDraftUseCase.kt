@@ -15,4 +15,7 @@ class ManageOnboardingDraftUseCase(
             repository.update { saveDraft(draft) }
         }
     }
+
+    /** The draft as it stands (the steps read their part of it: job location, expected salary). */
+    suspend fun currentDraft(): onboardingdraft.DraftState = withDomainContext { repository.get() }
 }

@@ -3,11 +3,11 @@ package seek.base.onboarding.domain.usecase.personaldetails
 import seek.base.common.threading.withDomainContext
 import unnamed.PersonalDetails4
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository as StateUpdater
 
 class SavePersonalDetailsUseCase(
-    private val profileRepository: StateUpdater,
-    private val personalDetailsRepository: PreferencesMutationUseCase
+    private val profileRepository: StateUpdater<*>,
+    private val personalDetailsRepository: PreferencesMutationUseCase<PersonalDetails4>
 ) {
 
     suspend fun perform(personalDetails: PersonalDetails4) {

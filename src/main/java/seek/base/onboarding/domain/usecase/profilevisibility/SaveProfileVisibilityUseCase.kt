@@ -3,11 +3,11 @@ package seek.base.onboarding.domain.usecase.profilevisibility
 import seek.base.common.threading.withDomainContext
 import unnamed.PreferencesMutationUseCase
 import unnamed.ProfileVisibility4
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository as StateUpdater
 
 class SaveProfileVisibilityUseCase(
-    private val profileRepository: StateUpdater,
-    private val visibilityRepository: PreferencesMutationUseCase
+    private val profileRepository: StateUpdater<*>,
+    private val visibilityRepository: PreferencesMutationUseCase<ProfileVisibility4>
 ) {
 
     suspend fun perform(visibility: ProfileVisibility4) {

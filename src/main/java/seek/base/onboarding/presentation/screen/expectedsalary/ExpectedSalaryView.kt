@@ -57,7 +57,7 @@ import seek.base.onboarding.presentation.ui.shared.OnboardingParallaxFullWidthLa
 import seek.base.onboarding.presentation.ui.shared.OnboardingParallaxSpacing
 import seek.base.onboarding.presentation.ui.shared.OnboardingSavingOverlay
 import seek.base.onboarding.presentation.ui.shared.OnboardingStepLayoutModel
-import seek.base.profile.domain.model.SalaryType
+import seek.base.profileshared.domain.model.SalaryType
 import seek.braid.compose.components.BraidIcon
 import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.BraidTextField
@@ -168,7 +168,7 @@ private fun ExpectedSalaryScaffold(
 ) {
     SeekScaffold(
         title = "",
-        navBarAction = backAction {
+        navigationAction = backAction {
             // This matches the system BackHandler guard, so neither back path fires during a
             // transition.
             if (!state.animationState.transition.isRunning) {

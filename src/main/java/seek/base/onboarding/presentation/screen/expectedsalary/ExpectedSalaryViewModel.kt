@@ -12,22 +12,22 @@ import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import unnamed.AmountChanged
 import unnamed.AnimationEventReceived
-import unnamed.BackPressed
+import unnamed.ExpectedSalaryBackPressed as BackPressed
 import unnamed.ContinuePressed
 import unnamed.ConversationalTracker
-import unnamed.DataUtils
-import unnamed.DismissSaveError
+import unnamed.SalaryRecordMapper as DataUtils
+import unnamed.ExpectedSalaryDismissSaveError as DismissSaveError
 import unnamed.ExpectedSalaryArgs
 import unnamed.ExpectedSalaryState
 import unnamed.IExpectedSalaryIntent
 import unnamed.InRange
 import unnamed.JobSalaryRecord
-import unnamed.NumberFormatter
+import unnamed.SalaryAmountFormatter as NumberFormatter
 import unnamed.OnboardingAnimationState
 import unnamed.OutOfRange
 import unnamed.SalaryConstraint
 import unnamed.SalaryTypeChanged
-import unnamed.ScreenViewed
+import unnamed.ExpectedSalaryScreenViewed as ScreenViewed
 import unnamed.StringPairWrapper
 import unnamed.Unparseable
 import unnamed.ViewState
@@ -44,7 +44,7 @@ class ExpectedSalaryViewModel(
    * The back-animation flag comes from resetProgressIfCurrent, which runs once when the view model
    * is built.
    */
-  private val uiState = MutableStateFlow<ViewState>(
+  override val uiState = MutableStateFlow<ViewState>(
     ExpectedSalaryState(
       stepProgress = navigator.buildStepProgress(step),
       animation = OnboardingAnimationState(
@@ -69,10 +69,12 @@ class ExpectedSalaryViewModel(
     scope = viewModelScope,
     dispatch = { mutation -> updateSalaryState(mutation) },
     onSkipToComplete = { updateSalaryState { it.animationSkipped() } },
-    onExitComplete = { updateSalaryState { it.animationExitCompleted() } }
+    onExitComplete = { updateSalaryState { it.animationExitCompleted() } },
+    navigate = { navigate(it) },
   )
 
-  override fun getUiState(): StateFlow<ViewState> = uiState
+  @JvmName("uiStateFlow")
+  fun getUiState(): StateFlow<ViewState> = uiState
 
   /**
    * The animation is set up before the async load, so loaded preferences arrive on an already
@@ -85,12 +87,12 @@ class ExpectedSalaryViewModel(
 
   private fun loadSavedSalaryPreferences() {
     safeLaunch(
-      launch = {
+      block = {
         val saved = draftUseCase.getSavedSalaries()
         savedSalaries = saved
         updateSalaryState { it.salaryPreferencesLoaded(saved) }
       },
-      onError = null
+      errorHandler = null
     )
   }
 
@@ -181,12 +183,12 @@ class ExpectedSalaryViewModel(
         if (state == null || state.animation.stepMotion.isComplete()) return
 
         safeLaunch(
-          launch = {
+          block = {
             draftUseCase.savePartialSalary(
               expectedSalary = DataUtils.mapToDomainSafe(state.salaryEntries)
             )
           },
-          onError = null
+          errorHandler = null
         )
         navigator.setProgress(navigator.getProgressBefore(step))
         updateSalaryState { it.backPressed() }
@@ -214,13 +216,14 @@ class ExpectedSalaryViewModel(
     updateSalaryState { it.saveSalaryStart() }
 
     safeLaunch(
-      launch = {
+      block = {
         savedSalaries = records
         draftUseCase.savePartialSalary(
           expectedSalary = records
         )
+        animationHelper.scheduleForwardExit()
       },
-      onError = {
+      errorHandler = {
         updateSalaryState { it.saveSalaryFailure() }
       }
     )

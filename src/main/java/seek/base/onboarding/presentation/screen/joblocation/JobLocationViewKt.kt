@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import mu.BraidBorderColorToken
-import mu.BraidColors
+import tokens.BraidColors
 import mu.SpacingTokens
 import mu.TypographyTokens
 import seek.base.core.presentation.ui.error.errorDialog
@@ -46,7 +46,7 @@ import seek.braid.compose.components.DividerStyle
 import seek.braid.compose.components.FieldTone
 import seek.braid.compose.components.SeekDivider
 import vm.JobLocationEvent
-import vm.JobLocationState
+import unnamed.LocationPageState as JobLocationState
 import vm.LocationError
 
 /**
@@ -81,7 +81,7 @@ private fun JobLocationPageView(state: JobLocationState.Content, emit: (JobLocat
 private fun JobLocationScaffold(state: JobLocationState.Content, emit: (JobLocationEvent) -> Unit) =
     SeekScaffold(
         title = "",
-        navBarStartActions = backAction {
+        navigationAction = backAction {
             // Same animation guard as the BackHandler, so both back paths ignore presses
             // mid-animation.
             if (!state.stepState.animationState.isAnimating) emit(JobLocationEvent.BackPressed)
@@ -97,9 +97,9 @@ private fun JobLocationScaffold(state: JobLocationState.Content, emit: (JobLocat
                     SeekDivider(style = DividerStyle.FullWidth, color = BraidBorderColorToken)
                     Spacer(Modifier.height(SpacingTokens.medium))
                     OnboardingContinueButton(
-                        isLoading = state.navigationState.isLoading,
-                        tag = "onboarding_joblocation_continue_button",
-                        errorScrollConfig = ErrorScrollConfig(scrollState, false, state.isSaving),
+                        isSaving = state.navigationState.isLoading,
+                        testTag = "onboarding_joblocation_continue_button",
+                        scrollConfig = ErrorScrollConfig(scrollState, false, state.isSaving),
                         enabled = !state.stepState.animationState.isAnimating && !state.isSaving,
                         onClick = { emit(JobLocationEvent.ContinueClicked) },
                     )
@@ -127,17 +127,17 @@ private fun JobLocationParallaxContent(
         Spacer(Modifier.height(spacing.medium))
         // Parallax factors rise down the column (0.05, 0.18, 0.36, 0.46, then 0.62 for the
         // heading), and list rows take theirs from ParallaxSpecs.listItemFactor.
-        OnboardingParallaxFullWidthLayer(layerScope, factor = 0.05f, content = { JobLocationNotice() })
+        OnboardingParallaxFullWidthLayer(layerScope, layerFactor = 0.05f, content = { JobLocationNotice() })
         Spacer(Modifier.height(spacing.small))
-        OnboardingParallaxFullWidthLayer(layerScope, factor = 0.18f, content = { SmartSearchNotice() })
+        OnboardingParallaxFullWidthLayer(layerScope, layerFactor = 0.18f, content = { SmartSearchNotice() })
         Spacer(Modifier.height(spacing.large))
-        OnboardingParallaxFullWidthLayer(layerScope, factor = 0.36f, content = { AddLocationField(state, emit) })
+        OnboardingParallaxFullWidthLayer(layerScope, layerFactor = 0.36f, content = { AddLocationField(state, emit) })
 
         // Only the Warning error is shown as a separate message under the field; MaxLimit and
         // Duplicate are shown inside the field itself.
         if (state.locationError is LocationError.Warning) {
             Spacer(Modifier.height(spacing.xsmall))
-            OnboardingParallaxFullWidthLayer(layerScope, factor = 0.46f, content = { NoLocationSelectedError() })
+            OnboardingParallaxFullWidthLayer(layerScope, layerFactor = 0.46f, content = { NoLocationSelectedError() })
         }
 
         JobLocationSelectedLocationsList(state, emit, layerScope)
@@ -156,7 +156,7 @@ private fun AddLocationField(state: JobLocationState.Content, emit: (JobLocation
         value = "",
         label = stringResource(R.string.onboarding_joblocation_search_label),
         placeholder = stringResource(R.string.onboarding_joblocation_search_placeholder),
-        errorText = when (state.locationError) {
+        errorMessage = when (state.locationError) {
             is LocationError.MaxLimit -> stringResource(R.string.onboarding_joblocation_error_max_limit, 10)
             is LocationError.Duplicate -> stringResource(R.string.onboarding_joblocation_error_duplicate)
             else -> null
@@ -178,12 +178,12 @@ private fun JobLocationSelectedLocationsList(
 
     val spacing = SpacingTokens
     Spacer(Modifier.height(spacing.large))
-    OnboardingParallaxFullWidthLayer(layerScope, factor = 0.62f, content = { SelectedLocationsHeading() })
+    OnboardingParallaxFullWidthLayer(layerScope, layerFactor = 0.62f, content = { SelectedLocationsHeading() })
     Spacer(Modifier.height(spacing.small))
     AnimatedItemsColumn(
         items = state.selectedLocations,
         // Locations without an id are keyed by their display name.
-        key = { location -> location.id ?: location.displayName },
+        itemKey = { location -> location.id ?: location.displayName },
         modifier = Modifier.testTag("onboarding_joblocation_list_container"),
         rowStyle = AnimatedItemsColumnRowStyle(
             itemModifier = { index ->
@@ -194,11 +194,11 @@ private fun JobLocationSelectedLocationsList(
             itemSpacing = spacing.medium,
             contentPadding = null,
         ),
-        content = { location ->
+        itemContent = { location ->
             RemovableListItem(
                 text = location.displayName,
                 onRemove = { emit(JobLocationEvent.RemoveLocation(location)) },
-                tag = "onboarding_joblocation_row_" + location.displayName,
+                testTag = "onboarding_joblocation_row_" + location.displayName,
             )
         },
     )
@@ -210,6 +210,6 @@ private fun NoLocationSelectedError() = BraidText(
     modifier = Modifier
         .padding(horizontal = SpacingTokens.small)
         .testTag("onboarding_joblocation_error"),
-    tone = BraidColors.BraidTextColors.Body,
+    color = BraidColors.BraidTextColors.Body,
     style = TypographyTokens.Body,
 )

@@ -19,10 +19,10 @@ import unnamed.AddLocationPressed
 import unnamed.AddSuccess
 import unnamed.AnimationEvent
 import unnamed.AnswerModel
-import unnamed.BackPressed
+import unnamed.JobLocationBackPressed as BackPressed
 import unnamed.ContinuePressed
 import unnamed.ConversationalTracker
-import unnamed.DismissSaveError
+import unnamed.JobLocationDismissSaveError as DismissSaveError
 import unnamed.DuplicateError
 import unnamed.JobLocationDependencies
 import unnamed.JobLocationEvent
@@ -31,12 +31,12 @@ import unnamed.LocationPageState
 import unnamed.LocationRemoved
 import unnamed.MaxLimitError
 import unnamed.OnboardingAnimationState
-import unnamed.OntologySelection
+import unnamed.JobLocationSelectionUi as OntologySelection
 import unnamed.OpenLocationSearchAction
 import unnamed.PageStateBase
 import unnamed.SaveError
-import unnamed.ScreenViewed
-import unnamed.StepMotion
+import unnamed.JobLocationScreenViewed as ScreenViewed
+import unnamed.JobLocationStepMotion as StepMotion
 import unnamed.restore
 import unnamed.set
 import unnamed.toAnswerModels
@@ -50,7 +50,7 @@ class JobLocationViewModel(
     private val navigator: OnboardingStepsConfig,
     private val draftUseCase: ManageOnboardingDraftUseCase,
     private val tracker: ConversationalTracker,
-) : MviViewModel<JobLocationEvent>() {
+) : MviViewModel<PageStateBase, JobLocationEvent, seek.base.core.presentation.ui.mvi.component.NavigationAction>() {
 
     private val step = OnboardingStep.LOCATION
 
@@ -100,7 +100,8 @@ class JobLocationViewModel(
         },
         onComplete = {
             updateState { it.copy(animation = it.animation.copy(stepMotion = StepMotion.Complete)) }
-        }
+        },
+        navigate = { navigate(it) },
     )
 
     init {
@@ -203,7 +204,9 @@ class JobLocationViewModel(
     /**
      * The pending flag is cleared whether or not an item came back.
      */
-    override fun processNavigationResults(handle: SavedStateHandle) {
+    override fun restoreState(savedStateHandle: SavedStateHandle) = processNavigationResults(savedStateHandle)
+
+    fun processNavigationResults(handle: SavedStateHandle) {
         // Check if we were waiting for result and clear pending flag
         if (addNavigationPending) {
             addNavigationPending = false

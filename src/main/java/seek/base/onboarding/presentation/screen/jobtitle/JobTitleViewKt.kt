@@ -29,10 +29,12 @@ import unnamed.DismissSaveError
 import unnamed.HeadingTextStyles
 import unnamed.NoJobTitleSelected
 import unnamed.OntologyOpened
-import unnamed.PageState
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitlePageState as PageState
 import unnamed.PageStateBase
 import unnamed.PageViewed
-import unnamed.SelectionChangedEvent
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleSelectionChanged as SelectionChangedEvent
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleAnimationEvent as AnimationEvent
+import unnamed.AnimationEventBack
 import unnamed.SpaceTokens
 import unnamed.iconText
 
@@ -45,6 +47,11 @@ private fun JobTitlePageView(
     // on every recomposition.
     LaunchedEffect(Unit) {
         dispatch(PageViewed)
+    }
+    // The step's forward exit shows the next step's progress as a preview; its end is reported
+    // back, which moves on to the next step.
+    LaunchedEffect(pageState.animation.progressHeaderPreview) {
+        if (pageState.animation.progressHeaderPreview != null) dispatch(AnimationEvent(AnimationEventBack))
     }
 
     Box(
@@ -104,11 +111,11 @@ private fun JobTitlePreferredRoleTitlesContent(
         val selectionResetKey = pageState.selectionResetKey
         // A title without an id gets no ontology data; one with an id reuses its text as the
         // ontology description.
-        val initialTitles = pageState.loadedJobTitles.map { title ->
+        val initialTitles = pageState.loadedJobTitles.mapTo(arrayListOf()) { title ->
             PreferredRoleTitle(
                 title = title.text,
-                ontologyData = title.id?.let { id ->
-                    OntologyStructuredData(id = id, description = title.text)
+                ontology = title.id?.let { id ->
+                    OntologyStructuredData(ontologyId = id, text = title.text)
                 },
             )
         }

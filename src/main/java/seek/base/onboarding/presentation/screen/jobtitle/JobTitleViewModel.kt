@@ -3,6 +3,7 @@ package seek.base.onboarding.presentation.screen.jobtitle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
@@ -13,7 +14,7 @@ import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.profileshared.domain.model.nextrole.PreferredRoleTitle
 
-import unnamed.AnimationEvent
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleAnimationEvent as AnimationEvent
 import unnamed.ContinueClicked
 import unnamed.ConversationalTracker
 import unnamed.DismissSaveError
@@ -21,10 +22,10 @@ import unnamed.JobTitleIntent
 import unnamed.JobTitleUseCases
 import unnamed.OnboardingNavigation
 import unnamed.OntologyOpened
-import unnamed.PageState
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitlePageState as PageState
 import unnamed.PageStateBase
 import unnamed.PageViewed
-import unnamed.SelectionChangedEvent
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleSelectionChanged as SelectionChangedEvent
 import unnamed.SelectionRecord
 import unnamed.StepAnimationState
 import unnamed.SwitchToChatClicked
@@ -43,7 +44,7 @@ internal class JobTitleViewModel(
 
     private val step: OnboardingStep = OnboardingStep.JOB_TITLES
 
-    override val stateFlow = MutableStateFlow<PageStateBase>(
+    val stateFlow = MutableStateFlow<PageStateBase>(
         PageState(
             progress = navigator.progressFor(step),
             animation = StepAnimationState(navigator.initialAnimationPhase(step)),
@@ -59,6 +60,8 @@ internal class JobTitleViewModel(
             saveError = null,
         ),
     )
+
+    override val uiState: StateFlow<PageStateBase> get() = stateFlow
 
     /**
      * Baseline for the diff in saveJobTitles. Only saved titles with ontology metadata are kept,
@@ -98,7 +101,7 @@ internal class JobTitleViewModel(
                     updateState { loadSavedTitles(it, savedTitles) }
                 }
             },
-            onError = null,
+            errorHandler = null,
         )
     }
 
@@ -146,7 +149,7 @@ internal class JobTitleViewModel(
                 // otherwise this only navigates.
                 if (navigator.isAnimating) {
                     navigator.flow = OnboardingFlow.CONVERSATIONAL
-                    navigator.stepConfigs = navigator.steps
+                    navigator.stepConfigs = navigator.stepConfigsOf(navigator.steps)
                 }
 
                 navigate(
@@ -157,7 +160,9 @@ internal class JobTitleViewModel(
         }
     }
 
-    override fun restoreSavedState(savedState: SavedStateHandle) {
+    override fun restoreState(savedStateHandle: SavedStateHandle) = restoreSavedState(savedStateHandle)
+
+    fun restoreSavedState(savedState: SavedStateHandle) {
         // Results are applied only after the ontology picker was opened. The flag is cleared
         // first, so they are applied once.
         if (!navigationResultPending) return
@@ -181,10 +186,10 @@ internal class JobTitleViewModel(
                 .map { title ->
                     PreferredRoleTitle(
                         title = title.text,
-                        ontologyData =
+                        ontology =
                             OntologyStructuredData(
-                                id = title.id,
-                                description = title.text,
+                                ontologyId = title.id,
+                                text = title.text,
                             ),
                     )
                 }
@@ -198,10 +203,10 @@ internal class JobTitleViewModel(
                 .map { title ->
                     PreferredRoleTitle(
                         title = title.text,
-                        ontologyData =
+                        ontology =
                             OntologyStructuredData(
-                                id = title.id,
-                                description = title.text,
+                                ontologyId = title.id,
+                                text = title.text,
                             ),
                     )
                 }
@@ -229,7 +234,7 @@ internal class JobTitleViewModel(
                     updateState { onSaveJobTitlesFailed(it, error) }
                 }
             },
-            onError = { error ->
+            errorHandler = { error ->
                 updateState { onSaveJobTitlesFailed(it, error) }
             },
         )

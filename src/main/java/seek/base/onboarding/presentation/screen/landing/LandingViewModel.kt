@@ -19,6 +19,7 @@ import unnamed.LandingError
 import unnamed.LandingIntent
 import unnamed.LandingLoading
 import unnamed.LandingState
+import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepRequirementEntry
 import unnamed.StepRequirement
 import unnamed.UiIntent
@@ -58,7 +59,11 @@ public class LandingViewModel(
     private fun fetchPreconditions() {
         // A failure in configureSteps replaces the state with LandingError.
         safeLaunch(
-            { configureSteps() },
+            {
+                fetchOnboardingState.perform()
+                configureSteps()
+                stepsConfig.getConfiguredSteps().firstOrNull()?.let { navigate(NavigateToNextStep(it.toRoute())) }
+            },
             { error -> state.value = LandingError(error.errorReason) },
         )
     }

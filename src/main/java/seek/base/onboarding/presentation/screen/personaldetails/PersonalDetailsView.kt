@@ -92,7 +92,7 @@ internal fun PersonalDetailsScaffold(
     seekScaffoldWithText(
         title = "",
         placement = back(
-            onBack = remember(state, emit) {
+            onClick = remember(state, emit) {
                 {
                     // With no question history the toolbar leaves the page. Otherwise it steps
                     // back one question.

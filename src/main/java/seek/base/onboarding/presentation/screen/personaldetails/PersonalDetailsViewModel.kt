@@ -11,7 +11,7 @@ import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import unnamed.AnimationEventReceived
-import unnamed.BackClicked
+import unnamed.PersonalDetailsBackClicked as BackClicked
 import unnamed.ConversationalTracker
 import unnamed.ContinueClicked
 import unnamed.DismissSaveError
@@ -21,7 +21,7 @@ import unnamed.InputFieldValidator
 import unnamed.LastNameChangedEvent
 import unnamed.MviIntent
 import unnamed.OnboardingAnimationState
-import unnamed.PersonalDetails
+import unnamed.PersonalDetails4 as PersonalDetails
 import unnamed.PersonalDetailsEvent
 import unnamed.PersonalDetailsFormState
 import unnamed.PersonalDetailsShown
@@ -37,7 +37,7 @@ internal class PersonalDetailsViewModel(
     private val draftUseCase: ManageOnboardingDraftUseCase,
     private val navigator: OnboardingStepsConfig,
     private val tracker: ConversationalTracker,
-) : MviViewModel() {
+) : MviViewModel<PersonalDetailsFormState, MviIntent, seek.base.core.presentation.ui.mvi.component.NavigationAction>() {
 
     private val step = OnboardingStep.PERSONALISATION
 
@@ -70,7 +70,7 @@ internal class PersonalDetailsViewModel(
      * Animation state changes go through updateState, so they merge into the same form state as
      * user edits.
      */
-    private val animationHelper = OnboardingAnimationHelper(
+    private val animationHelper: OnboardingAnimationHelper = OnboardingAnimationHelper(
         navigator = navigator,
         currentStep = step,
         scope = viewModelScope,

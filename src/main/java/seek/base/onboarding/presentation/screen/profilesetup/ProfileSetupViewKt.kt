@@ -23,7 +23,7 @@ import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.compose.components.DividerStyle
 import seek.braid.compose.components.FieldTone
-import unnamed.AbstractCallbackHolder
+import unnamed.ProfileSetupUiState as AbstractCallbackHolder
 import unnamed.BodyText
 import unnamed.BorderColors
 import unnamed.BrandDivider
@@ -33,11 +33,11 @@ import unnamed.GenericField
 import unnamed.IconText
 import unnamed.InvalidLocationState
 import unnamed.MinimalSelectionButton
-import unnamed.NoSelectionMade
+import unnamed.NoSelectionMade2 as NoSelectionMade
 import unnamed.OnboardingIllustration
 import unnamed.OnboardingSectionTitle
-import unnamed.Page
-import unnamed.ProfileSetupVisibilityOption
+import unnamed.Page11 as Page
+import unnamed.ProfileSetupVisibilityOptionUiState as ProfileSetupVisibilityOption
 import unnamed.RequiredState
 import unnamed.SpaceTokens
 import unnamed.TextColors
@@ -89,6 +89,7 @@ private fun CurrentLocationField(state: Page, onEvent: (ProfileSetupViewEvents) 
             is RequiredState -> stringResource(CoreR.string.validationerror_required_field)
             is InvalidLocationState -> stringResource(R.string.onboarding_profilesetup_home_location_error_invalid)
             null -> null
+            else -> null
         },
         fieldTone = if (locationError) FieldTone.Critical else FieldTone.Neutral,
         testTag = "onboarding_profilesetup_homelocation_field",
@@ -144,7 +145,7 @@ private fun ProfileVisibilityOptions(
             ) {
                 // The label is resolved once and used for both the visible text and the
                 // accessibility description, so the two always match.
-                val label = stringResource(option.labelResId)
+                val label = option.name
                 MinimalSelectionButton(
                     text = label,
                     isSelected = option == selectedOption,

@@ -3,10 +3,12 @@ package seek.base.onboarding.presentation.screen.profilesetup
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.configuration.domain.usecase.GetPrivacyEndpointUseCase
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 import seek.base.onboarding.domain.usecase.draft.ManageOnboardingDraftUseCase
 import seek.base.onboarding.presentation.navigation.OnboardingStep
@@ -31,6 +33,7 @@ import unnamed.OnboardingUseCases
 import unnamed.OpenCurrentLocationSearch
 import unnamed.Page11
 import unnamed.PersonalDetails4
+import unnamed.ProfileSetupUiState
 import unnamed.ScreenViewed
 import unnamed.ValidationRules
 import unnamed.VisibilityOptionSelected2
@@ -52,7 +55,7 @@ internal class ProfileSetupViewModel(
     private val draftUseCase: ManageOnboardingDraftUseCase,
     private val navigator: OnboardingStepsConfig,
     private val tracker: ConversationalTracker,
-) : MviViewModel() {
+) : MviViewModel<ProfileSetupUiState, MviIntent, NavigationAction>() {
     private val step = OnboardingStep.PROFILE_SETUP
 
     /**
@@ -61,8 +64,8 @@ internal class ProfileSetupViewModel(
      */
     private val state = MutableStateFlow(
         Page11(
-            progressStepLength = navigator.getProgressStepLength(step),
-            animation = OnboardingAnimationState(navigator.getProgressAfter(step)),
+            stepInfo = navigator.getProgressStepLength(step),
+            animation = OnboardingAnimationState(animateBackNavigation = navigator.resetProgressIfCurrent(step)),
             "",
             "",
             InputFieldErrorStatus.NO_ERROR,
@@ -107,6 +110,7 @@ internal class ProfileSetupViewModel(
         onDispatch = ::process,
         getAnimationState = { getCurrentState()?.animation },
         onAnimationStateChanged = { animation -> reduceState { copy(animation = animation) } },
+        navigate = { navigate(it) },
     )
 
 
@@ -117,10 +121,14 @@ internal class ProfileSetupViewModel(
     }
 
 
-    override fun getStateFlow() = state
+    fun getStateFlow() = state
+
+    override val uiState: StateFlow<ProfileSetupUiState> get() = state
+
+    override fun processIntent(intent: MviIntent) = process(intent)
 
 
-    override fun process(intent: MviIntent) {
+    fun process(intent: MviIntent) {
         when (intent) {
 
             is ScreenViewed -> tracker.trackScreenView(step.trackingSection)

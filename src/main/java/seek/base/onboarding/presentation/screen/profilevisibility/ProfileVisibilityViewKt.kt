@@ -80,7 +80,7 @@ private fun ProfileVisibilityPageView(state: ProfileVisibilityState.ProfileVisib
   // Read into a local so the null check smart-casts for the dialog call.
   val errorReason = state.errorReason
   if (errorReason != null) {
-    errorDialog(errorReason = errorReason, onDismiss = { emit(ProfileVisibilityEvent.ErrorDismissed) })
+    errorDialog(reason = errorReason, onDismiss = { emit(ProfileVisibilityEvent.ErrorDismissed) })
   }
 }
 
@@ -99,7 +99,7 @@ private fun ProfileVisibilityScaffold(state: ProfileVisibilityState.ProfileVisib
       val canContinue = state.navigationState.canContinue
       val isInteractionEnabled = !(state.animationState.transition.isAnimating || state.isSaving)
       val errorScrollConfig = ErrorScrollConfig(scrollState = scrollState, hasError = state.selectionError != null, isSaving = state.isSaving)
-      OnboardingContinueButton(enabled = canContinue, testTag = "onboarding_profilevisibility_continue_button", errorScrollConfig = errorScrollConfig, isInteractionEnabled = isInteractionEnabled, onClick = { emit(ProfileVisibilityEvent.ContinueClicked) })
+      OnboardingContinueButton(enabled = canContinue, testTag = "onboarding_profilevisibility_continue_button", scrollConfig = errorScrollConfig, isSaving = !isInteractionEnabled, onClick = { emit(ProfileVisibilityEvent.ContinueClicked) })
       Spacer(modifier = Modifier.height(SpacingTokens.contentGap))
       Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.systemBars))
     }, content = { layerScope -> ProfileVisibilityContent(state, emit, layerScope) }))
@@ -122,9 +122,9 @@ private fun ProfileVisibilityContent(state: ProfileVisibilityState.ProfileVisibi
 @Composable
 private fun ProfileVisibilityQuestionIntro(layerScope: LayerScope) {
   // The intro uses hand-set offsets, and they increase from the question to the description.
-  OnboardingParallaxFullWidthLayer(layerScope = layerScope, additionalOffset = 0.05f, content = { BraidText(text = stringResource(R.string.onboarding_profile_visibility_question), style = TypographyTokens.BodyLarge) })
+  OnboardingParallaxFullWidthLayer(layerScope = layerScope, layerFactor = 0.05f, content = { BraidText(text = stringResource(R.string.onboarding_profile_visibility_question), style = TypographyTokens.BodyLarge) })
   Spacer(modifier = Modifier.height(SpacingTokens.elementGap))
-  OnboardingParallaxFullWidthLayer(layerScope = layerScope, additionalOffset = 0.18f, content = { BraidText(text = stringResource(R.string.onboarding_profile_visibility_description), style = TypographyTokens.Body) })
+  OnboardingParallaxFullWidthLayer(layerScope = layerScope, layerFactor = 0.18f, content = { BraidText(text = stringResource(R.string.onboarding_profile_visibility_description), style = TypographyTokens.Body) })
   Spacer(modifier = Modifier.height(SpacingTokens.sectionGap))
 }
 
@@ -140,7 +140,7 @@ private fun ProfileVisibilityOptions(options: List<VisibilityOption>, selectedOp
       // continue the same sequence. With 3 options, the items use factors 0, 1 and 2, the footer
       // uses 3 and the error uses 4. An item is shown selected when its id matches
       // selectedOption's id. A null selection marks none.
-      OnboardingParallaxFullWidthLayer(layerScope = layerScope, additionalOffset = OnboardingParallaxSpacing.parallaxFactor(index), content = {
+      OnboardingParallaxFullWidthLayer(layerScope = layerScope, layerFactor = OnboardingParallaxSpacing.parallaxFactor(index), content = {
         profileVisibilityOptionItem(option = ProfileVisibilityOption2(option.title, option.description, selectedOption?.id == option.id, if (option.isRecommended) {
           { BraidText(text = stringResource(R.string.onboarding_profilevisibility_recommended), style = TypographyTokens.Body) }
         } else null), testTag = option.id, onClick = { emit(ProfileVisibilityEvent.OptionSelected(option)) })
@@ -154,16 +154,16 @@ private fun ProfileVisibilityFooterAndError(state: ProfileVisibilityState.Profil
     layerScope: LayerScope) {
   Spacer(modifier = Modifier.height(SpacingTokens.sectionGap))
   // The divider uses a fixed offset rather than the indexed sequence.
-  OnboardingParallaxFullWidthLayer(layerScope = layerScope, additionalOffset = 0.36f, content = { SeekDivider(style = DividerStyle.FullWidth, color = BraidBorderColorToken) })
+  OnboardingParallaxFullWidthLayer(layerScope = layerScope, layerFactor = 0.36f, content = { SeekDivider(style = DividerStyle.FullWidth, color = BraidBorderColorToken) })
   Spacer(modifier = Modifier.height(SpacingTokens.elementGap))
   // Indexed by options.size so the footer follows the last option in the parallax sequence.
-  OnboardingParallaxFullWidthLayer(layerScope = layerScope, additionalOffset = OnboardingParallaxSpacing.parallaxFactor(state.options.size), content = { OnboardingLearnMoreFooter(emit) })
+  OnboardingParallaxFullWidthLayer(layerScope = layerScope, layerFactor = OnboardingParallaxSpacing.parallaxFactor(state.options.size), content = { OnboardingLearnMoreFooter(emit) })
   // Only the NoSelection error is rendered inline. Other selectionError values only feed hasError
   // in the footer's scroll config.
   if (state.selectionError is SelectionError.NoSelection) {
     Spacer(modifier = Modifier.height(SpacingTokens.elementGap))
     // Takes the factor after the footer's, options.size + 1.
-    OnboardingParallaxFullWidthLayer(layerScope = layerScope, additionalOffset = OnboardingParallaxSpacing.parallaxFactor(state.options.size + 1), content = { NoSelectionError() })
+    OnboardingParallaxFullWidthLayer(layerScope = layerScope, layerFactor = OnboardingParallaxSpacing.parallaxFactor(state.options.size + 1), content = { NoSelectionError() })
   }
 }
 

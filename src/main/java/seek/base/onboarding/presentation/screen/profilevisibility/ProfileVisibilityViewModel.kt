@@ -34,7 +34,7 @@ class ProfileVisibilityViewModel(
      * Starts as content with no options so updateState works before loading finishes. updateState
      * drops changes for any other state type.
      */
-    private val uiState = MutableStateFlow<ProfileVisibilityState>(
+    override val uiState = MutableStateFlow<ProfileVisibilityState>(
         ProfileVisibilityContent(
             stepInfo = navigator.buildStepProgress(step),
             animation = OnboardingAnimationState(
@@ -63,7 +63,8 @@ class ProfileVisibilityViewModel(
         },
         onBackProgressComplete = {
             navigator.setProgress(navigator.getProgressBefore(step))
-        }
+        },
+        navigate = { navigate(it) }
     )
 
     init {
@@ -80,7 +81,8 @@ class ProfileVisibilityViewModel(
         }, null)
     }
 
-    override fun getUiState(): StateFlow<ProfileVisibilityState> {
+    @JvmName("uiStateFlow")
+    fun getUiState(): StateFlow<ProfileVisibilityState> {
         return uiState
     }
 

@@ -59,10 +59,10 @@ fun OnboardingAnimatedStepLayout(
     // Reading the Animatable values here recomposes the layout on every animation frame. The width
     // callback is remembered per state holder, so it stays stable.
     val animationState = OnboardingSlideAnimationState(
-        parallaxProgress = parallaxFraction.value,
-        slideOffsetX = slideOffset.value,
+        entrySlideOffset = parallaxFraction.value,
+        backSlideOffset = slideOffset.value,
         contentWidth = contentWidth.intValue,
-        opacity = opacity.value,
+        forwardExitProgress = opacity.value,
         onContentWidthMeasured = remember(contentWidth) { { width: Int -> contentWidth.intValue = width } }
     )
 
@@ -82,7 +82,7 @@ fun OnboardingAnimatedStepLayout(
             )
         )
 
-        OnboardingParallaxContentBox(this, animationState, contentScrollState, model.parallaxContent)
+        OnboardingParallaxContentBox(animationState, contentScrollState, model.parallaxContent)
 
         // The bottom bar gets the same scroll state as the content, so it can scroll that content,
         // for example to an error.

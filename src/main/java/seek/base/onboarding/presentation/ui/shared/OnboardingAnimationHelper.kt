@@ -7,17 +7,35 @@ import unnamed.AnimationEventComplete
 import unnamed.AnimationEventReset
 import unnamed.AnimationEventSkip
 import unnamed.AnimationEventType
-import unnamed.CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 
 class OnboardingAnimationHelper(
     val config: OnboardingStepsConfig,
     val step: OnboardingStep,
-    val scope: CoroutineScopeProvider,
+    val scope: CoroutineScope,
     val dispatch: ((OnboardingStepAnimation) -> OnboardingStepAnimation) -> Unit,
     val onComplete: () -> Unit,
     val onSkip: (() -> Unit)?
 ) {
+    /**
+     * The job title step's form: its fifth argument takes the navigation to the next step (built
+     * here from the step's route), where the other steps pass what to do on completion.
+     */
+    constructor(
+        config: OnboardingStepsConfig,
+        step: OnboardingStep,
+        scope: CoroutineScope,
+        dispatch: ((OnboardingStepAnimation) -> OnboardingStepAnimation) -> Unit,
+        navigate: (NavigationAction) -> Unit,
+        onSkip: (() -> Unit)?,
+    ) : this(config, step, scope, dispatch, fun() { config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } }, onSkip)
+
+    /** [processAnimationEvent] under the job title step's name. */
+    fun process(event: AnimationEventType) = processAnimationEvent(event)
+
     /**
      * Reads and then clears the shared flag, so a running back animation carries over only to the
      * first step that initialises after it.

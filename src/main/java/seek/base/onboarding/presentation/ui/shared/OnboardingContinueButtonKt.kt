@@ -46,7 +46,7 @@ fun OnboardingContinueButton(
         stringResource(id = seek.base.core.presentation.R.string.btn_continue)
     }
     val buttonAlignment = Alignment.Center
-    val buttonSpace: Token = SpaceTokens.ContentContainerEdgeSpace
+    val buttonSpace: Token = Token.SpaceGutter
     val tagBold = Modifier.fillMaxWidth()
         .padding(horizontal = SpaceTokens.contentContainerEdgeSpace())
         .testTag(testTag)

@@ -20,7 +20,7 @@ fun OnboardingParallaxFullWidthLayer(layerScope: LayerScope, layerFactor: Float,
     contentAlignment = Alignment.TopStart,
   ) {
     Box(
-      modifier = Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.Companion.toDp(SpacingTokens.Gutter)),
+      modifier = Modifier.fillMaxWidth().padding(horizontal = SpacingTokens.gutter),
       contentAlignment = Alignment.TopStart,
     ) {
       content()

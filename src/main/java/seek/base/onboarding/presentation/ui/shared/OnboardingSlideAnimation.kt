@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
-import unnamed.ColumnScopeContent
+import unnamed.ParallaxLayer as ColumnScopeContent
 import unnamed.OnboardingParallaxState
-import unnamed.OnboardingSlideAnimationState
+import unnamed.OnboardingStepMotionState as OnboardingSlideAnimationState
 
 val defaultIndex: Int = 0
 /**

@@ -8,7 +8,7 @@ class GetPublicProfileShareLink(private val getConfigValue: GetConfigValue) {
 
     suspend fun getShareLink(param: String): String  {
         return domainContext {
-            val baseString = getConfigValue.perform(PublicProfileConfigValues.publicProfileShareBaseUrl)
+            val baseString = getConfigValue.perform<String>(PublicProfileConfigValues.publicProfileShareBaseUrl)
             // The param is appended directly with no separator, so the configured base URL must
             // already end where it begins.
             baseString + param

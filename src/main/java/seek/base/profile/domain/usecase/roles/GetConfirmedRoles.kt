@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.Profile
-import seek.base.profile.domain.model.role.Role
+import seek.base.profileshared.domain.model.role.Role
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
@@ -21,12 +21,12 @@ class GetConfirmedRoles(
         // The repository is chosen by the type this use case returns, not by profileRepositoryType
         // directly.
         val repositoryType = getProfileRepositoryType(profileRepositoryType)
-        val profileRepository = profileRepositoryService.getProfileRepository(repositoryType)
-        val profileFlow = profileRepository.profileFlow()
+        val profileRepository = checkNotNull(profileRepositoryService.findStrategy(repositoryType))
+        val profileFlow = profileRepository.stream
         // Emissions whose data is missing or not a Profile are dropped, so collectors only receive
         // roles from an actual profile.
         val profiles = profileFlow
-            .mapNotNull { it.data as? Profile }
+            .mapNotNull { it.value as? Profile }
             .flowOnDomain()
 
         profiles
@@ -36,12 +36,12 @@ class GetConfirmedRoles(
 
     fun streamFlowWithNulls(): Flow<List<Role.ConfirmedRole>?> = domainFlow {
         val repositoryType = getProfileRepositoryType(profileRepositoryType)
-        val profileRepository = profileRepositoryService.getProfileRepository(repositoryType)
-        val profileFlow = profileRepository.profileFlow()
+        val profileRepository = checkNotNull(profileRepositoryService.findStrategy(repositoryType))
+        val profileFlow = profileRepository.stream
         // Unlike streamFlow, data that is missing or not a Profile becomes null here, so
         // collectors can tell the profile is absent.
         val profiles = profileFlow
-            .map { it.data as? Profile }
+            .map { it.value as? Profile }
             .flowOnDomain()
 
         profiles

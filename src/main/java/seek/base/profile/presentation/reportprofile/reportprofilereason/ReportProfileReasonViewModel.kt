@@ -2,10 +2,12 @@ package seek.base.profile.presentation.reportprofile.reportprofilereason
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.configuration.domain.usecase.GetConfigValue
 import seek.base.core.presentation.exceptions.launchSafely
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.profile.presentation.reportprofile.ReportProfileConfig
+import seek.base.profile.presentation.reportprofile.sendEffect
 import so.AccountEffect
 import so.BottomNavigationViewState
 import so.ReportProfileReasonEffect
@@ -34,9 +36,13 @@ class ReportProfileReasonViewModel(
         }
     }
 
-    override fun currentState() = state
+    override val uiState: StateFlow<BottomNavigationViewState> get() = state
 
-    override fun onEvent(event: AccountEffect) {
+    fun currentState() = state
+
+    override fun processIntent(intent: AccountEffect) = onEvent(intent)
+
+    fun onEvent(event: AccountEffect) {
         when (event) {
             is AccountEffect.DeleteConfirmation -> {
                 // The key is stored before the effect is sent, so the highlighted row matches the

@@ -20,11 +20,11 @@ import seek.base.core.presentation.R as CoreR
 import seek.braid.component.button.iconbutton.IconButtonSize
 import seek.braid.compose.components.FieldTone
 import seek.braid.theme.icon.Icons
-import unnamed.ComposeHelpers
-import unnamed.ComposeUtils
+import seek.base.profileshared.presentation.preferredroletitles.views.PreferredRoleTitlesViewParts as ComposeHelpers
+import seek.base.profileshared.presentation.preferredroletitles.views.PreferredRoleTitlesViewParts as ComposeUtils
 import unnamed.CommonUtils
-import unnamed.GenericFieldKt
-import unnamed.IconButtons
+import seek.base.profileshared.presentation.preferredroletitles.views.PreferredRoleTitlesViewParts as GenericFieldKt
+import seek.base.profileshared.presentation.preferredroletitles.views.PreferredRoleTitlesViewParts as IconButtons
 import unnamed.PreferredRoleTitlesState
 import unnamed.SimpleHtmlString
 import unnamed.SpaceTokens

@@ -20,6 +20,10 @@ import seek.base.search.domain.model.results.SearchParamsDomainModel
 import seek.base.search.domain.model.searchtaxonomies.Category
 import seek.base.search.domain.model.searchtaxonomies.SearchSalaryTaxonomyDomainModel
 import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
+import kotlinx.coroutines.flow.first
+import seek.base.core.presentation.extension.SimpleString
+import seek.base.search.domain.model.saved.GetSavedSearchesResult
+import unnamed.SavedSearch
 import seek.base.search.domain.model.searchtaxonomies.SeekWorkArrangementOption
 import seek.base.search.domain.usecase.GetAndRefreshSearchTaxonomiesUseCase
 import seek.base.search.domain.usecase.GetLastSearchUseCase
@@ -479,6 +483,21 @@ internal class SearchFormViewModel(
 
     private fun initSearchTaxonomies() {
         safeLaunch({
+            // The taxonomies give the classifications, the salary types and the remote options the form offers
+            (lastSearchUseCase.getStream().first() as? SearchTaxonomiesDomainModel)?.let { loaded ->
+                taxonomies = loaded
+                categories = loaded.categories
+                salaryTaxonomies = loaded.salaryTaxonomy
+                workArrangements = loaded.searchFilterData.workArrangementOptions.orEmpty()
+                setSelectedWorkTypes(workArrangements)
+                (state.value as? SearchFormState)?.let {
+                    state.value = it.copy(
+                        taxonomiesState = TaxonomiesState(categories.isNotEmpty(), workArrangements.isNotEmpty(), salaryTaxonomies.isNotEmpty())
+                    )
+                }
+                updateArrangementLabels()
+                updateSalaryLabel()
+            }
             updateWorkTypes()
         }, null)
     }
@@ -501,9 +520,13 @@ internal class SearchFormViewModel(
 
     private fun setSavedSearches() {
         safeLaunch({
+            // The signed-in user's saved searches, as the server keeps them
+            savedSearchesUseCase.perform()
+            val saved = (savedSearchUseCase.getStream().first() as? GetSavedSearchesResult)?.items.orEmpty()
             val ss = state.value as? SearchFormState ?: return@safeLaunch
             state.value = ss.copy(
-                savedSearches = ss.savedSearches
+                savedSearches = saved.map { SavedSearch(it.id, SimpleString(it.name), null, it.newToYouCountLabel) },
+                savedSearchesCount = saved.size
             )
         }, null)
     }

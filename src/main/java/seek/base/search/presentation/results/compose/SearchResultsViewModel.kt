@@ -6,6 +6,7 @@ import au.com.branonex.eventcatalogue.events.SearchResultsTab
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import seek.base.auth.presentation.common.AuthenticationStateHelper
@@ -164,7 +165,17 @@ class SearchResultsViewModel(
 
     init {
         searchResultsEventBus.track(LoadStart(SearchResultsUiTrackingLoadType.LOAD))
-        safeLaunch({ }, null)
+        safeLaunch({
+            // The filter screen hands its search back through the holder: the results run it again
+            searchParamsHolder.searchParamsState.drop(1).collect { params ->
+                if (params != null && params != searchParams) {
+                    searchParams = params.copy(searchType = routeArgs.searchType)
+                    resetJobLists()
+                    getAllTabSearchResult()
+                    getNewToYouTabJobCount()
+                }
+            }
+        }, null)
         safeLaunch({ }, null)
         loadJobSummaryExpandToggle()
         authStateHelper.runIfSignedIn(this) {

@@ -109,7 +109,7 @@ abstract class BaseApplyTracker(
         // Only logs, never throws, so builds still run on the default state.
         if (!initialized) {
             val exception = IllegalStateException("${this::class.simpleName}.init() must be called before tracking")
-            val errorLogger = ErrorReporter.errorLogger
+            val errorLogger = ErrorReporter.reporter
             if (errorLogger != null) {
                 (errorLogger as ErrorLoggingToolImpl).logError("", exception)
             }

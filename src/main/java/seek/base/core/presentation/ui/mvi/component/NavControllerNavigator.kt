@@ -90,6 +90,9 @@ class NavControllerNavigator(
     fun navigateToRoute(route: String) =
         navController.navigate(route = route)
 
+    /** [navigateToRoute] under the name NavigateToNextStep calls. */
+    fun navigate(route: String) = navigateToRoute(route)
+
     fun navigateWithOptions(route: String, options: NavigateOptions) {
         navController.navigate(route) {
             when (val popUpTo = options.popUpTo) {

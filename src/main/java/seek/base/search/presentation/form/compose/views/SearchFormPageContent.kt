@@ -11,10 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import seek.base.search.presentation.common.ClassificationInputRowView
 import seek.base.search.presentation.common.LocationInputView
+import seek.base.search.presentation.form.compose.InitialiseIntent
 import seek.base.search.presentation.form.compose.LocationChangedIntent
 import seek.base.search.presentation.form.compose.LocationClickedIntent
 import seek.base.search.presentation.form.compose.SearchButtonClickedIntent
+import seek.base.search.presentation.form.compose.SelectWorkArrangementIntent
+import seek.base.search.presentation.form.compose.ToggleFullTimeOnlyIntent
 import seek.base.search.presentation.form.compose.ToggleRemoteOnlyIntent
+import seek.base.search.presentation.form.compose.views.worktype.WorkTypeView
+import seek.base.core.presentation.extension.SimpleString
+import seek.base.core.presentation.extension.StringOrRes
 import seek.braid.compose.components.BraidButton
 import unnamed.OnRemoteOptionsSelected
 import unnamed.SearchFormPage
@@ -27,8 +33,8 @@ private const val MAX_SAVED_SEARCHES_SHOWN = 3
 
 /**
  * The search form's page: keyword (and classification, when it is not a row of its own), where with its radius, the
- * classification row, remote options, salary, the search button with its count, then the last search and the saved
- * searches. Every field opens its own screen or sends its intent to SearchFormViewModel.
+ * classification row, remote options, work types, salary, the search button with its count, then the last search and the
+ * saved searches. Every field opens its own screen or sends its intent to SearchFormViewModel.
  */
 @Composable
 fun SearchFormPageContent(
@@ -56,7 +62,11 @@ fun SearchFormPageContent(
         ClassificationInputRowView(page.inputRemoteFilterDisplay) { onIntent(ToggleRemoteOnlyIntent) }
         RemoteOptionsView(page.remoteOptions, page.isExpandRemoteOptions) { onIntent(OnRemoteOptionsSelected(it.id)) }
         SearchFormDivider()
-        ClassificationInputRowView(page.inputSalaryDisplay) { onIntent(SearchFormSalaryMinDone()) }
+        val workTypes = page.inputWorkTypeFilterDisplay.map { (it as StringOrRes).resolve() }.joinToString()
+        ClassificationInputRowView(SimpleString(workTypes)) { onIntent(ToggleFullTimeOnlyIntent) }
+        WorkTypeView(page.workTypes, page.isExpandWorkType) { onIntent(SelectWorkArrangementIntent(it.id)) }
+        SearchFormDivider()
+        ClassificationInputRowView(page.inputSalaryDisplay) { onIntent(InitialiseIntent) }
         page.ShowSalaryFilter(onIntent)
         Spacer(Modifier.height(SpaceTokens.large()))
         BraidButton(

@@ -4,8 +4,8 @@ import seek.base.search.presentation.form.compose.ClassificationClickedIntent
 import seek.base.search.presentation.form.compose.KeywordClickedIntent
 import seek.base.search.presentation.form.compose.LastSearchClickedIntent
 import seek.base.search.presentation.form.compose.SavedSearchSelectedIntent
+import seek.base.search.presentation.form.compose.SelectSalaryIndexIntent
 import unnamed.EventBase
-import unnamed.OnMaxSalaryChanged
 import unnamed.OnMinSalaryChanged2
 import unnamed.SavedSearch
 
@@ -16,11 +16,8 @@ fun SearchFormKeywordTap() = KeywordClickedIntent
 fun SearchFormClassificationTap() = ClassificationClickedIntent
 fun SearchFormLastSearchTap() = LastSearchClickedIntent
 fun SearchFormSavedSearchTap(view: SavedSearch) = SavedSearchSelectedIntent(view.id)
-fun SearchFormInputSalaryMin(value: String) = OnMinSalaryChanged2(value.toInt())
-fun SearchFormInputSalaryMax(value: String) = OnMaxSalaryChanged(value.toInt())
+fun SearchFormInputSalaryMin(value: String) = SelectSalaryIndexIntent(value.toInt())
+fun SearchFormInputSalaryMax(value: String) = OnMinSalaryChanged2(value.toInt())
 
 /** Intents that the view sends and SearchFormViewModel has no branch for. */
 class SearchFormSeeAllTap : EventBase()
-class SearchFormSalaryMinDone : EventBase()
-data class SearchFormInputSalaryPeriod(val period: String) : EventBase()
-data class SearchFormInputSalaryCurrency(val currency: String) : EventBase()

@@ -47,7 +47,10 @@ import seek.braid.theme.icon.Icons
 import seek.braid.component.image.icon.IconSize
 import seek.base.search.presentation.common.ClassificationSearchField
 import seek.base.search.presentation.common.KeywordSearchField
+import seek.base.search.presentation.form.compose.ScreenClosedIntent
+import seek.base.search.presentation.form.compose.SelectSalaryTaxonomyIntent
 import seek.base.search.presentation.form.compose.views.salary.SalaryFilterView
+import unnamed.OnMaxSalaryChanged
 
 import unnamed.AppHelpers
 import unnamed.BackgroundColors
@@ -208,19 +211,19 @@ fun SearchFormPage.ShowSalaryFilter(
             SalaryFilterView(
                 salary,
                 {
-                    onIntent(SearchFormSalaryMinDone())
+                    onIntent(ScreenClosedIntent)
                 },
                 {
                     onIntent(SearchFormInputSalaryMin(it.toString()))
                 },
                 {
-                    onIntent(SearchFormInputSalaryMax(it.toString()))
+                    onIntent(SearchFormInputSalaryMax(salary.selectedSalaryFilterType.salaryFrom.indexOf(it).toString()))
                 },
                 {
-                    onIntent(SearchFormInputSalaryPeriod(it))
+                    onIntent(OnMaxSalaryChanged(salary.selectedSalaryFilterType.salaryTo.indexOf(it)))
                 },
-                { currency, _, _ ->
-                    onIntent(SearchFormInputSalaryCurrency(currency))
+                { from, to, index ->
+                    onIntent(SelectSalaryTaxonomyIntent(from, to, index))
                 }
             )
         }

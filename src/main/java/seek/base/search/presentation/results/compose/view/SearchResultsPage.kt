@@ -22,7 +22,9 @@ import strings.resolve
 import unnamed.JobListState
 import unnamed.MviIntent
 import unnamed.OnBackPressed
+import unnamed.OnAddSavedSearch
 import unnamed.OnLoadNextPage
+import unnamed.OnSaveSearchDialogDismissed
 import unnamed.OnSaveSearchPressed
 import unnamed.SearchErrorState
 import unnamed.SearchFilterPressed
@@ -34,7 +36,8 @@ import unnamed.SearchTabNewIntent
 
 /**
  * The results page that SearchResultsScreen renders: the search's title and subtitle with back, filter and save
- * actions, then the All and New to you tabs with their counts and the selected tab's jobs (the next page is asked for
+ * actions (save opens the save sheet; the saved search's message shows under it), then the All and New to you tabs
+ * with their counts and the selected tab's jobs (the next page is asked for
  * when the last job shows), or the no-results or error message.
  */
 @Composable
@@ -57,6 +60,20 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                 Modifier.testTag("searchResultsSave").clickable { emit(OnSaveSearchPressed) }.padding(16.dp),
             )
         }
+        // The save sheet: its link saves the search for the signed-in user and closes the sheet
+        if (state.showSaveSearchDialog) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.save_search_bottom_sheet_create_title))
+                Text(
+                    stringResource(R.string.save_search_link),
+                    Modifier.testTag("searchResultsSaveSheetSave").clickable {
+                        emit(OnAddSavedSearch)
+                        emit(OnSaveSearchDialogDismissed)
+                    }.padding(vertical = 16.dp),
+                )
+            }
+        }
+        state.saveSearchState.message?.let { Text(it.resolve(), Modifier.testTag("searchResultsSaveMessage").padding(16.dp)) }
         when (state) {
             is SearchResultsUiState -> {
                 Row(Modifier.fillMaxWidth()) {

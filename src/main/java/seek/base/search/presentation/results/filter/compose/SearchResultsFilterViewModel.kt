@@ -168,6 +168,19 @@ class SearchResultsFilterViewModel(
         // taxonomies arrive.
         val onTaxonomiesLoaded: (SearchTaxonomiesDomainModel) -> Unit = { loaded ->
             taxonomies = loaded
+            // The taxonomies decide the rows the filter offers and give its remote options ("0" is all of them)
+            val arrangements = loaded.searchFilterData.workArrangementOptions.orEmpty()
+            val picked = searchParamsFlow.searchParams.value?.workArrangement.orEmpty()
+            updateState {
+                copy(
+                    remoteOptions = listOf(RemoteOption(picked.all { it == "0" }, "", "0")) +
+                        arrangements.map { RemoteOption(it.id in picked, it.label, it.id) },
+                    dialogVisibility = DialogVisibility(
+                        loaded.categories.isNotEmpty(), loaded.salaryTaxonomy.isNotEmpty(), arrangements.isNotEmpty(),
+                    ),
+                )
+            }
+            setRemoteFilterDisplayString()
             updateClassificationsDisplayString()
             updateSalaryDisplayString()
         }

@@ -1,0 +1,4 @@
+package draft
+
+/** The onboarding draft under the package the steps' GetSaved*UseCase import it from. */
+typealias DraftState = onboardingdraft.DraftState

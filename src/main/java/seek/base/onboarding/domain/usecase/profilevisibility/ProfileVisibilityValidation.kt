@@ -1,0 +1,12 @@
+package seek.base.onboarding.domain.usecase.profilevisibility
+
+import unnamed.ProfileVisibilityParams
+
+/**
+ * The validation ValidateProfileVisibilityUseCase runs, written from that caller: no file holds its
+ * rule, so it adds none and hands the params back (nothing calls the use case's perform in this
+ * version; the step's view model saves or skips the choice as it is).
+ */
+internal object ProfileVisibilityValidation {
+    fun validate(params: ProfileVisibilityParams): ProfileVisibilityParams = params
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import seek.braid.compose.components.BraidText
+import seek.braid.compose.theme.TypographyStyle
+import seek.braid.theme.color.TextColor
+
+/*
+ * Texts, spacers and buttons under the names the preferred-role-titles picker's view
+ * (PreferredRoleTitlesComponentView.kt) calls them by, written from it.
+ */
+
+/** The standard body style. */
+typealias StandardTextStyle = TextStyleStandardRegular
+
+/** Braid texts under the view's names. */
+object TextKt2 {
+    /** [textHtmlString] with its markup (bold, italic, ...) as styled text. */
+    @Composable
+    fun annotatedText(textHtmlString: SimpleHtmlString, textStyle: TypographyStyle?, modifier: Modifier = Modifier, textColor: TextColor? = null) =
+        BraidText(textHtmlString.toAnnotatedString(), textStyle, modifier, textColor)
+
+    @Composable
+    fun iconText(
+        text: String,
+        textStyle: TypographyStyle?,
+        modifier: Modifier = Modifier,
+        textColor: TextColor? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = BraidText(text, textStyle, modifier, textColor, overflow = overflow, maxLines = maxLines)
+}
+
+/** Spacers and strings under the view's names. */
+object CommonUtils {
+    /** The gap before the list of picked titles. */
+    @Composable
+    fun addSpacer(modifier: Modifier) = Spacer(modifier.height(SpaceTokens.contentSpacing()))
+
+    fun concatThree(first: String, second: String, third: String): String = first + second + third
+}

@@ -1,0 +1,170 @@
+package seek.base.search
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.shadows.ShadowDialog
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import seek.base.search.SearchUi.await
+import seek.base.search.SearchUi.tap
+import seek.base.search.SearchUi.tapText
+import seek.base.search.SearchUi.texts
+import seek.base.search.SearchUi.type
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import stubs.server.SearchQuery
+import stubs.server.StubServer
+
+/**
+ * The search form's pickers, from the home feed's search bar: where (typed text and the server's place suggestions) with
+ * its radius, the classification picker, the work types, the remote options and the salary editor; the form's button
+ * then counts the stand-in server's jobs for the choice.
+ */
+@Config(qualifiers = "h2400dp")
+@RunWith(RobolectricTestRunner::class)
+class SearchFormPickersTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        signInThroughStubs()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun count(vararg params: Pair<String, Any>) = SearchQuery.fromV6(mapOf(*params)).run(StubServer.store()).size
+
+    @Test
+    fun whereOffersTheServersPlacesForTypedTextAndAPickedSuburbTakesARadius() {
+        val form = SearchUi.openForm()
+        tap(form, "search_location_input")
+        repeat(20) { SearchUi.frame(form) }
+        // a text no place matches gives no suggestions
+        type(form, "Qzx")
+        repeat(10) { SearchUi.frame(form) }
+        assertEquals(emptyList<String>(), texts(form))
+        type(form, "Melb")
+        val suggested = await(form) { "Melbourne VIC 3000" in it }
+        println("places for Melb: $suggested")
+        tapText(form, "Melbourne VIC 3000")
+        val shown = await(form) { "Search seek button ${count("where" to "Melbourne VIC 3000")}" in it }
+        println("form with the place: $shown")
+        assertTrue(count("where" to "Melbourne VIC 3000") in 1 until count())
+
+        // a suburb takes a radius: the form shows the place's default, and the radius screen picks another
+        tapText(form, "50 km")
+        println("radius options: ${await(form) { "Within 10 km" in it && "Within 50 km" in it }}")
+        tapText(form, "Within 10 km")
+        tapText(form, "Btn save")
+        println("form with the radius: ${await(form) { "10 km" in it && "Within 10 km" !in it }}")
+    }
+
+    @Test
+    fun theClassificationPickerSavesThePickedSubClassificationForTheForm() {
+        val form = SearchUi.openForm()
+        tap(form, "search_classification_input")
+        println("classifications: ${await(form) { "Information & Communication Technology" in it && "Accounting" in it }}")
+        tapText(form, "Information & Communication Technology")
+        await(form) { "Developers/Programmers" in it && "Help Desk & IT Support" in it }
+        tapText(form, "Developers/Programmers")
+        tapText(form, "Btn done", last = true)
+        val developers = count("subclassification" to "6287")
+        val shown = await(form) { "Developers/Programmers" in it && "Search seek button $developers" in it }
+        println("form with the classification: $shown")
+        assertTrue(developers in 1 until count())
+    }
+
+    @Test
+    fun workTypePillsNarrowTheCountToThePickedTypes() {
+        val form = SearchUi.openForm()
+        tapText(form, "Search all work types")
+        println("work types: ${await(form) { "Search work type part time" in it }}")
+        tapText(form, "Search work type part time")
+        val partTime = count("workType" to "243")
+        println("form with part time: ${await(form) { "Search seek button $partTime" in it }}")
+        tapText(form, "Search work type casual")
+        val partTimeOrCasual = count("workType" to "243,245")
+        await(form) { "Search seek button $partTimeOrCasual" in it }
+        assertTrue(partTime in 1 until partTimeOrCasual)
+    }
+
+    @Test
+    fun remoteOptionsComeFromTheTaxonomiesAndAPickedOneNarrowsTheCount() {
+        val form = SearchUi.openForm()
+        tapText(form, "Search all remote options")
+        val options = await(form) { "Remote" in it }
+        println("remote options: $options")
+        assertTrue(options.containsAll(listOf("On-site", "Hybrid", "Remote")))
+        tapText(form, "Remote")
+        val remote = count("workArrangement" to "3")
+        println("form with remote: ${await(form) { "Search seek button $remote" in it }}")
+        assertTrue(remote in 1 until count())
+    }
+
+    /** The salary editor is a Compose Dialog (its own window): its semantics nodes, laid out as a frame would. */
+    private fun dialog(): List<SemanticsNode> {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
+        val root = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>().first()
+        root.measureAndLayoutForTest()
+        return walk(root.semanticsOwner.unmergedRootSemanticsNode).toList()
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
+
+    /** Runs [action] of the dialog's first node that [match]es, then lets the form and the dialog settle. */
+    private fun inDialog(form: android.app.Activity, match: (SemanticsNode) -> Boolean, action: (SemanticsNode) -> Unit) {
+        action(dialog().first(match))
+        repeat(5) { SearchUi.frame(form); dialog() }
+    }
+
+    private fun dialogTap(form: android.app.Activity, text: String) =
+        inDialog(form, { SemanticsActions.OnClick in it.config && text in it.texts() }) { it.config[SemanticsActions.OnClick].action!!.invoke() }
+
+    @Test
+    fun theSalaryEditorsPickedTypeAndRangeSetTheFormsLabelAndCount() {
+        val form = SearchUi.openForm()
+        // the salary row opens the editor (a Dialog) with the taxonomies' salary types and the default type's amounts
+        tapText(form, await(form) { it.any { t -> t.startsWith("Salary") } }.first { it.startsWith("Salary") })
+        repeat(5) { SearchUi.frame(form); dialog() }
+        println("salary editor: ${dialog().flatMap { it.texts().take(1) }.distinct()}")
+        dialogTap(form, "Hourly")
+        val hourly = dialog().flatMap { it.texts().take(1) }.distinct()
+        println("hourly amounts: $hourly")
+        assertTrue(hourly.containsAll(listOf("$20", "$30")) && "$30,000" !in hourly)
+        // back to annual; each wheel's middle row is its pick: min scrolled to 1 shows $50,000, max to 2 shows $100,000
+        dialogTap(form, "Annual")
+        for ((tag, index) in listOf("salary_picker_min" to 1, "salary_picker_max" to 2)) {
+            inDialog(form, { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag }) {
+                it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            }
+        }
+        dialogTap(form, "Btn save")
+        val annual50to100 = count("salaryRange" to "50000-100000")
+        val shown = await(form) { "Salary string concat $50,000 $100,000 Annual" in it && "Search seek button $annual50to100" in it }
+        println("form with the salary: $shown")
+        assertTrue(annual50to100 in 1 until count())
+    }
+}
