@@ -94,6 +94,18 @@ class PublicProfileTest {
     }
 
     @Test
+    fun theShareActionRecordsTheShareAndClosesTheProfile() {
+        // share (the top bar's action before the overflow) hands the view model ShareProfileIntent: it fetches the
+        // configured share link, then closes the profile
+        val profile = openProfileOf("Jane Citizen")
+        ComposeTree.await(profile, "Jane Citizen")
+        assertFalse(profile.isFinishing)
+        ComposeTree.click(profile, profile.getString(ProfileR.string.profile_search_share_cta))
+        repeat(40) { ComposeTree.settle(); Thread.sleep(25) }
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
     fun aProfileThatCannotBeLoadedShowsItIsNotAvailable() {
         // the server goes down after the search: the profile cannot be fetched
         val profile = openProfileOf("Janet Brown") { StubServer.stop() }

@@ -37,6 +37,7 @@ import unnamed.NewToWorkForce
 import unnamed.PublicProfileIntent
 import unnamed.PublicProfileLoadedState
 import unnamed.ShareDisabledIntent
+import unnamed.ShareProfileIntent
 import unnamed.Text
 
 /**
@@ -65,7 +66,8 @@ fun publicProfileView(state: AbstractMarkerBase, process: (PublicProfileIntent) 
 /**
  * The loaded profile under the top bar, whose overflow action opens the profile's menu (laid over the top end of the
  * content, as the first commit's PublicProfileView lays it): "report profile" hands the view model ShareDisabledIntent,
- * the intent on which it opens the report (OpenReportProfileScreen).
+ * the intent on which it opens the report (OpenReportProfileScreen). Share, before it as in the first commit's
+ * PublicProfileView (tag "testTagShareProfile"), hands it ShareProfileIntent (shareProfile()).
  */
 @Composable
 private fun PublicProfileLoadedView(state: PublicProfileLoadedState, process: (PublicProfileIntent) -> Unit) {
@@ -73,6 +75,7 @@ private fun PublicProfileLoadedView(state: PublicProfileLoadedState, process: (P
     SeekScaffold(
         title = null as String?,
         actions = listOf(
+            SeekScaffoldDefaults.Defaults(Icons.Share, stringResource(R.string.profile_search_share_cta), { process(ShareProfileIntent) }, "testTagShareProfile"),
             SeekScaffoldDefaults.Defaults(
                 Icons.Overflow,
                 stringResource(R.string.overflow_icon_content_description),
