@@ -66,14 +66,15 @@ class ChatConversationTest {
         processIntent(SendMessagePressed)
     }
 
-    private fun ChatConversationViewModel.awaitSent(): MessageItem {
+    // the sent message is found by its text: a conversation's sample messages may be timed later today, after it
+    private fun ChatConversationViewModel.awaitSent(text: String): MessageItem {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            val last = messages.last()
+            val last = messages.last { it.text == text }
             if (!last.id.startsWith("local-") || last.status == MessageStatus.FAILED) return last
             Thread.sleep(20)
         }
-        throw AssertionError("not sent: ${messages.last()}")
+        throw AssertionError("not sent: ${messages.last { it.text == text }}")
     }
 
     @Test
@@ -88,13 +89,13 @@ class ChatConversationTest {
 
         vm.send("  Thursday works  ")
         assertEquals("", vm.uiState.value.composerText)
-        val sent = vm.awaitSent()
+        val sent = vm.awaitSent("Thursday works")
         assertEquals("Thursday works", sent.text)
         assertEquals("0000000000000001", sent.id)
         assertEquals(MessageStatus.SENT, sent.status)
 
         vm.send("See you then")
-        assertEquals(listOf("m1", "m2", "m3", "0000000000000001", "0000000000000002"), vm.awaitSent().let { vm.messages.map { it.id } })
+        assertEquals(listOf("m1", "m2", "m3", "0000000000000001", "0000000000000002"), vm.awaitSent("See you then").let { vm.messages.map { it.id } })
     }
 
     @Test
@@ -116,7 +117,7 @@ class ChatConversationTest {
         StubServer.store().accountDeleted = true
         val vm = conversation("3")
         vm.send("Still there?")
-        val failed = vm.awaitSent()
+        val failed = vm.awaitSent("Still there?")
         assertEquals(MessageStatus.FAILED, failed.status)
         assertEquals("Failed to send", failed.errorText)
         assertTrue(failed.id.startsWith("local-"))
