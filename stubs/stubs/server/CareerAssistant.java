@@ -50,14 +50,14 @@ final class CareerAssistant {
             }
             return;
         }
-        // /me/v1/thread/{threadId}/message/stream with {message: {text}}
+        // /me/v1/thread/{threadId}/message/stream with {message: {content}}
         String[] parts = path.split("/");
         if (parts.length == 9 && parts[5].equals("message") && parts[7].equals("action") && body instanceof Map<?, ?> request) {
             decide(ex, store, parts[4], parts[6], parts[8], request.get("data"));
             return;
         }
         Object message = body instanceof Map<?, ?> request ? request.get("message") : null;
-        Object text = message instanceof Map<?, ?> input ? input.get("text") : null;
+        Object text = message instanceof Map<?, ?> input ? input.get("content") : null;
         if (parts.length != 7 || !parts[5].equals("message") || !parts[6].equals("stream") || !(text instanceof String)) {
             ex.sendResponseHeaders(400, -1);
             return;
@@ -144,7 +144,7 @@ final class CareerAssistant {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("id", "msg-" + ids.incrementAndGet());
         message.put("role", role);
-        message.put("parts", List.of(Map.of("type", "text", "text", text)));
+        message.put("parts", List.of(Map.of("type", "text", "content", text)));
         return message;
     }
 
@@ -153,7 +153,7 @@ final class CareerAssistant {
         synchronized (store) {
             if (!store.candidate.roles.isEmpty()) {
                 String role = store.candidate.roles.get(0).title;
-                suggestions.add(Map.of("title", "Pay for " + role, "prompt", "What do " + role + "s earn?"));
+                suggestions.add(Map.of("title", "Pay for " + role, "content", "What do " + role + "s earn?"));
             }
         }
         return suggestions;

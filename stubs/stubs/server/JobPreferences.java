@@ -26,6 +26,20 @@ final class JobPreferences {
         return PREFERENCES.computeIfAbsent(store, s -> new ArrayList<>());
     }
 
+    /** Whether the candidate gave a preference about [typeId] (a job they are not interested in leaves their recommendations). */
+    static boolean mentions(Store store, String typeId) {
+        synchronized (JobPreferences.class) {
+            return of(store).stream().anyMatch(p -> p.typeId().equals(typeId));
+        }
+    }
+
+    /** Whether the candidate gave any preference. */
+    static boolean any(Store store) {
+        synchronized (JobPreferences.class) {
+            return !of(store).isEmpty();
+        }
+    }
+
     static Obj addQueries(Obj query, Store store) {
         Executor.Resolver viewer = (Executor.Resolver) query.get("viewer");
         return query.resolve("viewer", a -> {

@@ -251,6 +251,7 @@ public final class Schema {
                 .filter(j -> !j.expired && store.applicationFor(j.id) == null)
                 .filter(j -> includeSaved || !store.savedJobs.containsKey(j.id))
                 .filter(j -> j.classification.id().equals(store.candidate.preferredClassificationId))
+                .filter(j -> !JobPreferences.mentions(store, j.id))
                 .limit(Math.max(0, limit))
                 .toList();
     }
@@ -264,6 +265,14 @@ public final class Schema {
         return Obj.of("RecommendedGlobalJobs", "globalJobs", jobs, "solMetadata", Map.of("source", "stand-in"));
     }
 
+    /** A feed job's badges: NEW for a job listed less than two days ago (the rule of a recommended job's isNew). */
+    private static Obj jobBadges(Job j) {
+        boolean isNew = Duration.between(j.listedAt, Instant.now()).toDays() < 2;
+        return Obj.of(null, "jobId", j.id,
+                "badges", isNew ? List.of("NEW") : List.of(),
+                "badgeDetails", isNew ? List.of(Obj.of(null, "displayText", "New", "badge", "NEW")) : List.of());
+    }
+
     /** The home feed: one CareerFeedJob card per recommended job. */
     private Obj careerFeed(Args a) {
         List<Obj> edges = recommendedJobList(a).stream().map(j -> Obj.of(null, "node", Obj.of("CareerFeedJob",
@@ -271,13 +280,15 @@ public final class Schema {
                 "solMetadata", Map.of("jobId", j.id),
                 "serviceToken", "token-" + j.id,
                 "job", Views.job(j),
-                "jobBadges", Obj.of(null, "jobId", j.id, "badges", List.of(), "badgeDetails", List.of()),
+                "jobBadges", jobBadges(j),
                 "enrichment", null,
                 "workArrangements", Obj.of(null, "label", j.arrangement()),
                 "feedbackReasons", Obj.of(null, "reasons", List.of())))).toList();
         return Obj.of("CareerFeed", "serviceToken", "feed-token", "solMetadata", Map.of("source", "stand-in"),
                 "pageInfo", Obj.of(null, "cursor", null),
-                "emptyComponentReason", edges.isEmpty() ? Obj.of("CareerFeedEmptyComponentReason", "reason", "NO_RESULTS") : null,
+                "emptyComponentReason", edges.isEmpty() ? Obj.of(JobPreferences.any(store)
+                        ? "CareerFeedEmptyJobsWithPreferencesEmptyComponentReason" : "CareerFeedEmptyJobsEmptyComponentReason",
+                        "reason", "NO_RESULTS") : null,
                 "edges", edges);
     }
 
@@ -951,6 +962,12 @@ public final class Schema {
                 store.candidate.lastAnswers.put(questionText(j, m.get("questionId")), texts.get(0));
             }
         }
+        // The most recent role, the reference check and the profile visibility sent with it are kept too.
+        if (a.get("input.mostRecentRole") instanceof Map<?, ?> role) {
+            app.mostRecentRole = role.get("title") + " at " + role.get("company");
+        }
+        app.referenceCheckId = a.string("input.referenceCheck.id");
+        app.profilePrivacyLevel = a.string("input.profilePrivacyLevel");
         store.applications.add(app);
         return Obj.of("SubmitApplicationSuccess", "applicationId", app.id);
     }

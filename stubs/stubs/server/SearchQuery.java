@@ -33,7 +33,7 @@ public final class SearchQuery {
     final Set<Integer> arrangements = new LinkedHashSet<>();
     Long salaryMin;
     Long salaryMax;
-    boolean hourlySalary;
+    long salaryFactor = 1; // a range's amounts times this give yearly pay
     Integer maxDaysOld;
     boolean byDate;
     int page = 1;
@@ -60,7 +60,8 @@ public final class SearchQuery {
             q.salaryMin = parts[0].isBlank() ? null : Long.parseLong(parts[0].trim());
             q.salaryMax = parts.length < 2 || parts[1].isBlank() ? null : Long.parseLong(parts[1].trim());
         }
-        q.hourlySalary = "hourly".equalsIgnoreCase(String.valueOf(p.get("salaryType")));
+        String type = String.valueOf(p.get("salaryType")).toLowerCase(Locale.ROOT);
+        q.salaryFactor = type.equals("hourly") ? 38 * 52 : type.equals("monthly") ? 12 : 1;
         q.maxDaysOld = toInt(p.get("dateRange"));
         q.byDate = String.valueOf(p.get("sortMode")).toLowerCase(Locale.ROOT).contains("date");
         q.setPaging(p.get("page"), p.get("pageSize"));
@@ -83,10 +84,13 @@ public final class SearchQuery {
         q.advertiserId = blankToNull(Executor.dig(filter, "advertiserId"));
         q.workTypes.addAll(ids(Executor.dig(filter, "workTypeId"), "workTypeId"));
         q.arrangements.addAll(ids(Executor.dig(filter, "workArrangementId"), "workArrangementId"));
-        Integer min = toInt(Executor.dig(filter, "salaryMin"));
-        Integer max = toInt(Executor.dig(filter, "salaryMax"));
-        q.salaryMin = min == null ? null : min.longValue();
-        q.salaryMax = max == null ? null : max.longValue();
+        // Bounds carry the type's symbol ("30h", "50000y"); a bare number is yearly.
+        String min = blankToNull(Executor.dig(filter, "salaryMin"));
+        String max = blankToNull(Executor.dig(filter, "salaryMax"));
+        q.salaryMin = min == null ? null : Long.parseLong(min.replaceAll("\\D", ""));
+        q.salaryMax = max == null ? null : Long.parseLong(max.replaceAll("\\D", ""));
+        String bound = String.valueOf(min != null ? min : max).toLowerCase(Locale.ROOT);
+        q.salaryFactor = bound.endsWith("h") ? 38 * 52 : bound.endsWith("m") ? 12 : 1;
         q.maxDaysOld = toInt(Executor.dig(filter, "listedAt"));
         // The app sends V7's sort names ("listedAt" or "score"); "ListedDate" is the older spelling.
         String sort = String.valueOf(Executor.dig(intent, "sort")).toLowerCase(Locale.ROOT);
@@ -211,7 +215,7 @@ public final class SearchQuery {
     }
 
     private long annualFilter(long amount) {
-        return hourlySalary ? amount * 38 * 52 : amount;
+        return amount * salaryFactor;
     }
 
     private static List<String> tokens(String s) {

@@ -125,6 +125,9 @@ public final class Store {
         public String coverLetter;
         public String coverLetterMethod = "NotIncluded"; // Written, Uploaded or NotIncluded: how the cover letter was given
         public final Map<String, List<String>> answers = new LinkedHashMap<>(); // question id -> the answers sent (texts)
+        public String mostRecentRole; // "<title> at <company>": the most recent role sent with the application, if any
+        public String referenceCheckId; // the reference check shared with the employer, if any
+        public String profilePrivacyLevel; // the profile visibility picked in the application, if any
         public boolean external;
     }
 

@@ -5,6 +5,7 @@ import seek.base.search.domain.model.searchtaxonomies.Category
 import seek.base.search.domain.model.searchtaxonomies.SalaryRangeDomainModel
 import seek.base.search.domain.model.searchtaxonomies.SearchFilterData
 import seek.base.search.domain.model.searchtaxonomies.SearchLocationRadiusOption
+import seek.base.search.domain.model.searchtaxonomies.SearchSortMode
 import seek.base.search.domain.model.searchtaxonomies.SearchSalaryTaxonomyDomainModel
 import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
 import seek.base.search.domain.model.searchtaxonomies.SeekWorkArrangementOption
@@ -33,6 +34,7 @@ object SearchTaxonomiesMapper {
         },
         searchFilterData = SearchFilterData(
             data.searchFilterData.workArrangementOptions.map { SeekWorkArrangementOption(it.id, it.label) },
+            data.searchFilterData.sortModes.map { SearchSortMode(it.name, it.value) },
         ),
         locationRadiusOptions = data.locationRadiusOptions.orEmpty()
             .map { SearchLocationRadiusOption(it.value.toFloat(), it.longLabel, it.shortLabel) },

@@ -16,6 +16,7 @@ data class DraftState(
     val personalDetails: details.PersonalDetails2? = null,
     val locations: List<selection.JobTitleSelection>? = null,
     val salaryPreferences: List<unnamed.SalaryPreference3>? = null,
+    val careerHistoryDraft: unnamed.CareerHistoryDraft? = null,
 )
 
 /** The changes that OnboardingDraftRepository.update applies to the draft, one field each. */
@@ -39,4 +40,6 @@ sealed interface DraftAction {
     data class UpdateLocations(val locations: List<selection.JobTitleSelection>?) : DraftAction
 
     data class UpdateSalaryPreferences(val salaryPreferences: List<unnamed.SalaryPreference3>?) : DraftAction
+
+    data class UpdateCareerHistory(val careerHistoryDraft: unnamed.CareerHistoryDraft) : DraftAction
 }

@@ -198,6 +198,7 @@ object SpacingTokens {
     fun lineGap(): Dp = 12.dp
     fun labelPadding(): Dp = 8.dp
     fun errorSpacing(): Dp = 16.dp
+    val errorSpacing: Dp get() = errorSpacing()
     fun iconTextSpacing(): Dp = 8.dp
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import seek.base.onboarding.presentation.screen.conversational.types.ConversationalPhase
+import unnamed.ConversationalChatItem as ChatItem
 
 /**
  * A chat item parceled as id, text, then an optional phase.

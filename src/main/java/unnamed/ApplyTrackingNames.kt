@@ -19,7 +19,12 @@ data class TrackingState(
 /** A verified identity of the candidate (BaseApplyTracker sends whether the candidate's identity is one). */
 interface VerifiedName
 
-/** The use case that gives the apply trackers the candidate's identity verification. */
+/**
+ * A use case run without input: the one that gives the apply trackers the candidate's identity verification
+ * ([getIdentityVerification]), or one run for its effect ([invoke], e.g. RefreshResume). An implementer overrides one.
+ */
 interface Initializer {
-    suspend fun getIdentityVerification(): Any?
+    suspend fun getIdentityVerification(): Any? = invoke()
+
+    suspend operator fun invoke(): Any? = getIdentityVerification()
 }

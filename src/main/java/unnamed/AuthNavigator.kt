@@ -1,16 +1,20 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import seek.base.auth.domain.model.AuthFlowSource
 import seek.base.auth.presentation.common.AuthMode
-import seek.base.auth.presentation.common.SignInRegisterComposeHandler
+import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
+import seek.base.auth.presentation.common.seekauth.SeekAuthRouteArgs
+import seek.base.auth.presentation.common.seekauth.SeekAuthScreen
 
 /**
- * Starts the app's web sign-in or registration from a screen's activity, through the sign-in and
- * register handler (the web sign-in page, then the account's provisioning and the published
- * outcome that the screens collect).
+ * Starts the app's web sign-in or registration from a screen's activity: it opens the auth screen
+ * (SeekAuthActivity on its route's arguments), whose view model launches the sign-in and register
+ * handler and tracks and shows the outcome.
  */
-class AuthNavigator(private val signInRegisterHandler: SignInRegisterComposeHandler) {
+class AuthNavigator {
 
     /** Sign-in. */
     fun startActivityFlow(activity: Activity) {
@@ -23,8 +27,8 @@ class AuthNavigator(private val signInRegisterHandler: SignInRegisterComposeHand
     }
 
     private fun start(activity: Activity, authMode: AuthMode, authFlowSource: AuthFlowSource) {
-        signInRegisterHandler.authMode = authMode
-        signInRegisterHandler.authFlowSource = authFlowSource
-        signInRegisterHandler.requestLoginOrRegister(activity)
+        val bundle = Bundle()
+        putRouteArgs(bundle, SeekAuthRouteArgs(authMode, null, authFlowSource), SeekAuthScreen.route.argsKey)
+        activity.startActivity(Intent(activity, SeekAuthActivity::class.java).putExtras(bundle))
     }
 }

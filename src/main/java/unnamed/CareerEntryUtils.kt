@@ -128,6 +128,8 @@ internal fun List<LabeledValue>.toggleLoading(label: String): List<LabeledValue>
             is ConfirmedState2 -> it.copy(isLoading = !it.isLoading)
 
             is UnconfirmedExperience -> it.copy(isLoading = !it.isLoading)
+
+            else -> it
         } else {
             it
         }
@@ -141,4 +143,5 @@ internal fun LabeledValue.toRoleType(): RoleType =
     when (this) {
         is ConfirmedState2 -> RoleType.Confirmed
         is UnconfirmedExperience -> RoleType.Unconfirmed
+        else -> RoleType.Confirmed
     }

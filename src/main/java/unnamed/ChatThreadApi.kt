@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.Body
 import seek.base.aichatagent.data.network.model.CreateThreadRequestDto
 import seek.base.aichatagent.data.network.model.CreateThreadResponseDto
 import seek.base.aichatagent.data.network.model.SendMessageRequestDto

@@ -10,8 +10,7 @@ data class ChoiceQuestion(
     /**
      * Validity depends only on skippable; the choices list is not checked.
      */
-    override val isValid: Boolean
-        get() = skippable
+    override fun isValid(): Boolean = skippable
 
     override fun toString(): String = "Choices(choices=$choices, isSkippable=$skippable)"
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import seek.base.core.presentation.extension.StringOrRes
 
 data class ConfirmedState2(
-    val overflowMenuItems: List<PortalAction>,
+    val overflowMenuItems: List<java.io.Serializable>,
     val isLoading: Boolean,
     override val id: String,
     val title: String,
@@ -18,7 +18,7 @@ data class ConfirmedState2(
         val CREATOR: Parcelable.Creator<ConfirmedState2> = parcelableCreator { parcel ->
             ConfirmedState2(
                 overflowMenuItems = List(parcel.readInt()) {
-                    parcel.readSerializable() as PortalAction
+                    parcel.readSerializable() as java.io.Serializable
                 },
                 isLoading = parcel.readInt().asBoolean(),
                 id = parcel.readString()!!,

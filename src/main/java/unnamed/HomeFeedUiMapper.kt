@@ -2,11 +2,13 @@ package unnamed
 
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
+import seek.base.home.domain.model.homefeed.HomeFeedEmptyReason
 import seek.base.home.domain.model.homefeed.HomeFeedItem
 import seek.base.home.domain.model.homefeed.HomeFeedProfileInsight
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationDomain
 import seek.base.home.domain.model.homefeed.HomeFeedRecommendationsItem
 import seek.base.home.presentation.R
+import seek.base.home.presentation.compose.screen.HomeRecsFilter
 import seek.base.home.presentation.compose.screen.list.ProfileInsightCtaAction
 import seek.base.jobshared.presentation.JobProductType
 
@@ -14,7 +16,8 @@ import seek.base.jobshared.presentation.JobProductType
  * Maps a card of the home feed to the rows of the home feed list (HomeViewModel): a recommendations card gives one row per
  * recommendation in the feed's order (a job card with its job's recommendation metadata for tracking, a company banner
  * when the company is valid, the career assistant, the personalised inflow module, a profile insight), after the role that the about-me nudge
- * asks to confirm. A card that it cannot show throws IllegalArgumentException, which the view model reports and leaves out.
+ * asks to confirm; the recommended jobs' header (filter chips, count of new jobs) heads the first job, and the chosen filter
+ * keeps the job cards that it holds; a card without recommendations gives its empty row. A card that it cannot show throws IllegalArgumentException, which the view model reports and leaves out.
  */
 object HomeFeedUiMapper {
     fun map(item: HomeFeedItem, context: HomeFeedContext): List<HomeFeedListItem> = when (item) {
@@ -22,9 +25,17 @@ object HomeFeedUiMapper {
         is HomeFeedRecommendationsItem -> listOfNotNull(item.confirmCareerHistory?.let {
             UiHomeConfirmCurrentRoleItem("confirm-${it.id}", item.trackingName, item.trackingCardType, item.trackingExtra, it.id,
                 it.roleTitle, it.companyName, context.avatarUiState)
-        }) + item.jobs.mapNotNull { recommendation ->
-            when (recommendation) {
-                is HomeFeedRecommendationDomain.Job -> recommendation.toJobCard(item)
+        }, item.emptyRow()) + item.jobs.flatMap { recommendation ->
+            // the recommended jobs' header (its filter chips, the count of new ones) heads the first job
+            val header: List<HomeFeedListItem> = if (recommendation === item.jobs.firstOrNull { it is HomeFeedRecommendationDomain.Job }) {
+                listOf(item.recommendationsHeader(context))
+            } else {
+                emptyList()
+            }
+            header + listOfNotNull(when (recommendation) {
+                // the chosen filter shows the jobs whose tags it holds ("New to you": the new or unseen ones)
+                is HomeFeedRecommendationDomain.Job -> recommendation.takeIf { context.recsFilter.containsTags(it.homeFeedJob.jobSnippet.tags) }
+                    ?.toJobCard(item)
                 is HomeFeedRecommendationDomain.Company -> recommendation.companyEVP.takeIf { recommendation.isValidCompany }
                     ?.let { BannerItem(it.companyId, it.name.orEmpty(), it.summary.orEmpty(), it.coverImage, it.logoImage) }
                 is HomeFeedRecommendationDomain.CareerAssistant -> recommendation.careerAssistant.let {
@@ -35,10 +46,31 @@ object HomeFeedUiMapper {
                     PersonalisedInflowModuleItem(it.id, it.promptValue, it.label, it.ctaLabel, it.promptLabel, it.variant)
                 }
                 is HomeFeedRecommendationDomain.ProfileInsight -> recommendation.profileInsight.toCard(item, context)
-            }
+            })
         }
         else -> throw IllegalArgumentException("no row for a ${item.trackingCardType} card")
     }
+
+    /**
+     * The row of a card that holds no recommendation, by the feed's reason: the candidate's job preferences left no job
+     * (their card opens the preferences), or there is no job to recommend (its card opens the profile).
+     */
+    private fun HomeFeedRecommendationsItem.emptyRow(): HomeFeedListItem? = when {
+        jobs.isNotEmpty() -> null
+        emptyReason == HomeFeedEmptyReason.EmptyJobsWithPreferences -> RecsNewEmptyHomeFeedItem("recs-empty-$id", trackingName, trackingCardType, trackingExtra)
+        else -> EmptyItem("recs-empty-$id")
+    }
+
+    /**
+     * The recommended jobs' header: the chosen filter, and the count of the card's jobs that are new to the candidate
+     * (the ones that the "New to you" filter shows), which its "New to you" chip carries as a badge.
+     */
+    private fun HomeFeedRecommendationsItem.recommendationsHeader(context: HomeFeedContext) = NewRecommendationsHeaderFeedItem(
+        id = "recs-header-$id",
+        filter = context.recsFilter,
+        count = jobs.count { it is HomeFeedRecommendationDomain.Job && HomeRecsFilter.NewToYou.containsTags(it.homeFeedJob.jobSnippet.tags) },
+        filters = false,
+    )
 
     /** A profile insight's card: its texts by the insight's kind, and the screen its button opens. */
     private fun HomeFeedProfileInsight.toCard(item: HomeFeedRecommendationsItem, context: HomeFeedContext): ProfileInsightItem {

@@ -1,6 +1,6 @@
 package unnamed
 
-public class LastNameChangedEvent(private val lastName: String) : PersonalDetailsEvent() {
+public class LastNameChangedEvent(val lastName: String) : PersonalDetailsEvent() {
 
     override fun toString(): String = "LastNameChanged(lastName=$lastName)"
 

@@ -11,7 +11,7 @@ data class OpenCareerHistory(
     val flowOrigin: FlowOrigin,
     val profileSharedDestinations: ProfileSharedDestinations
 ) : ActionHandler2 {
-    override fun handle(context: ActionContext) {
+    override fun execute(context: ActionContext) {
         // Forwards every field unchanged. A null careerHistoryId is passed through as is, with no
         // check here.
         profileSharedDestinations.openCareerHistory(context, careerHistoryId, roleType, trackingContext, flowOrigin)

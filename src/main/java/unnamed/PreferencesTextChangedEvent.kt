@@ -1,6 +1,6 @@
 package unnamed
 
-public class PreferencesTextChangedEvent(private val text: String) : ConversationalInputEvent() {
+public class PreferencesTextChangedEvent(val text: String) : ConversationalInputEvent() {
 
     override fun toString(): String = "PreferencesTextChanged(text=$text)"
 

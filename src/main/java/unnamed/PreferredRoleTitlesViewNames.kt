@@ -33,6 +33,15 @@ object TextKt2 {
         overflow: TextOverflow = TextOverflow.Clip,
         maxLines: Int = Int.MAX_VALUE,
     ) = BraidText(text, textStyle, modifier, textColor, overflow = overflow, maxLines = maxLines)
+
+    /** [text] in [textStyle] (the profile page's skeleton block title). */
+    @Composable
+    fun StyledText(text: String, textStyle: TypographyStyle?) = iconText(text, textStyle)
+
+    /** [iconText] under the profile header's argument names (its location line). */
+    @Composable
+    fun iconText(text: String, textAppearance: TypographyStyle?, modifier: Modifier, color: TextColor?) =
+        iconText(text = text, textStyle = textAppearance, modifier = modifier, textColor = color)
 }
 
 /** Spacers and strings under the view's names. */

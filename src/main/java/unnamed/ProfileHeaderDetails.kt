@@ -21,7 +21,7 @@ data class ProfileHeaderDetails(
     val deleteAvatarConfirmationVisible: Boolean,
     val hasVisibilityError: Boolean,
     val hasCurrentLocationError: Boolean,
-) : UiState {
+) : UiState(), Parcelable {
 
     /**
      * No file descriptors are among the written values, so no content flags are reported.

@@ -14,7 +14,7 @@ class ProposedActionJsonAdapterFactory : JsonAdapterFactory {
      * Returning null for any other type lets Moshi try its next factory. The annotations are not
      * checked.
      */
-    override fun create(type: Type, annotations: Set<*>, moshi: Moshi): JsonAdapter<*>? {
+    override fun create(type: Type, annotations: Set<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
         val rawType: Class<*> = com.google.protobuf.l.j(type)
         if (rawType == ProposedActionDto::class.java) {
             return proposedActionPayloadAdapter

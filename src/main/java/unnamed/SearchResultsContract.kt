@@ -55,6 +55,8 @@ data class SearchResultsUiState(
     val showRefineSearchDialog: Boolean = false,
     val showSignInPrompt: Boolean = false,
     val topApplicantFilter: TopApplicantFilterState = TopApplicantFilterHidden,
+    /** The sort modes that the results page offers, the one the search ran with selected. */
+    val sortModes: List<SortMode> = emptyList(),
 ) : SearchResultsScreenState
 
 data class SearchNoResultsState(

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Empty abstract base that only marks subclasses as MviIntent.
  */
-public abstract class TaggedBase implements MviIntent {
+public abstract class TaggedBase implements IExpectedSalaryIntent {
 }

@@ -45,6 +45,7 @@ sealed class TextButtonLabel(size: TextSize?, weight: TextWeight, level: Heading
     val Title: TextButtonLabel get() = TitleTextStyle
     val titleStyle: TextButtonLabel get() = TitleTextStyle
     val Medium: TextButtonLabel get() = TitleTextStyle
+    val MediumXSans: TextButtonLabel get() = TextStyles
 
     val label: TextButtonLabel get() = CompanyInfoLabelTextStyle
     val labelSmall: TextButtonLabel get() = CompanyInfoLabelTextStyle

@@ -19,6 +19,8 @@ public abstract class TextColorTokens {
     public static final TextColorToken neutralColor;
     public static final TextColorToken positiveColor;
     public static final TextColorToken promoteColor;
+    /** secondaryColor under the profile header's name for it. */
+    public static final TextColorToken secondary = TextColorToken.Secondary;
 
     static {
         defaultColor = TextColorToken.Default;

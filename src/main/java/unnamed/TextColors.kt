@@ -16,6 +16,7 @@ object TextColors {
     @JvmField val foregroundToken2 = TextColorToken.Primary
     @JvmField val foregroundToken3 = TextColorToken.Secondary
     @JvmField val foregroundToken4 = TextColorToken.Active
+    val ForegroundToken4 get() = foregroundToken4
     @JvmField val foregroundToken5 = TextColorToken.BrandAccent
     @JvmField val foregroundToken6 = TextColorToken.FormAccent
     @JvmField val foregroundToken7 = TextColorToken.Critical

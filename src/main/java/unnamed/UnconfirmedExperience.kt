@@ -21,15 +21,14 @@ class UnconfirmedExperience(
     /**
      * The label is the id, not the title, so entries with the same id share a label.
      */
-    override val label: String
-        get() = id
+    override fun getLabel(): String = id
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
      * a field must change both places, or every later field is read wrongly.
      */
     private constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { parcel.readSerializable() },
+        List(parcel.readInt()) { parcel.readSerializable() as Serializable },
         parcel.readInt() != 0,
         checkNotNull(parcel.readString()),
         checkNotNull(parcel.readParcelable(ParcelableOntologyStructuredData::class.java.classLoader)),

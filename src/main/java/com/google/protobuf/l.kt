@@ -8,4 +8,8 @@ import java.lang.reflect.Type
 object l {
     @JvmStatic
     fun l(rawType: Type, vararg typeArguments: Type): ParameterizedType = Types.newParameterizedType(rawType, *typeArguments)
+
+    /** Types.getRawType under its lost name (ProposedActionJsonAdapterFactory's l.j(type)). */
+    @JvmStatic
+    fun j(type: Type): Class<*> = Types.getRawType(type)
 }

@@ -58,7 +58,8 @@ import unnamed.ActionReceiver
 /**
  * The signed-out view that screens embed (AuthComponent, here inside the notification preferences'
  * signed-out view), hosted as the app's screens host components: its buttons start the app's web
- * sign-in (AuthNavigator, SignInRegisterComposeHandler, Auth0Integration) against the sign-in stand-in.
+ * sign-in (AuthNavigator opens SeekAuthActivity, whose view model runs SignInRegisterComposeHandler and Auth0Integration)
+ * against the sign-in stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthComponentSignInTest {
@@ -86,6 +87,7 @@ class AuthComponentSignInTest {
     fun tearDown() {
         // the loader's endless frames must not outlive the class: later Compose screens of this JVM would stop recomposing
         screen?.pause()?.stop()?.destroy()
+        authScreens.forEach { it.pause().stop().destroy() }
         ShadowChoreographer.reset()
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
@@ -120,13 +122,23 @@ class AuthComponentSignInTest {
     /** Taps [button] and returns the sign-in page address the app opens in the browser. */
     private fun tapAndOpenSignInPage(activity: Activity, button: String): String {
         ComposeTree.click(activity, button)
+        // the tap opens the auth screen (SeekAuthActivity), which starts the web sign-in
+        val authScreen = nextStarted()
+        @Suppress("UNCHECKED_CAST")
+        authScreens += Robolectric.buildActivity(Class.forName(authScreen.component!!.className) as Class<Activity>, authScreen).setup()
+        return nextStarted().getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!.toString()
+    }
+
+    private val authScreens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun nextStarted(): Intent {
         var started: Intent? = null
         repeat(500) {
             if (started == null) {
                 idle(); started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             }
         }
-        return started!!.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!.toString()
+        return started!!
     }
 
     private fun idle() {

@@ -140,7 +140,8 @@ class AiChatAgentControlsTest {
         assertFalse(chat.getString(R.string.ai_chat_agent_info_dialog_message) in ComposeTree.texts(chat))
         assertFalse(chat.isFinishing)
         back(chat)
-        repeat(10) { if (!chat.isFinishing) settle(chat) }
+        // the exit survey check reads the preferences on the IO dispatcher first
+        repeat(40) { if (!chat.isFinishing) { Thread.sleep(50); settle(chat) } }
         assertTrue(chat.isFinishing)
         assertFalse(chat.getString(R.string.ai_chat_agent_exit_survey_question) in ComposeTree.texts(chat))
     }

@@ -16,7 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -116,11 +119,19 @@ class LandingTest {
         ComposeTree.await(page, signIn)
 
         ComposeTree.click(page, signIn)
+        // the tap opens the auth screen (SeekAuthActivity), which starts the web sign-in; frames only as the clock
+        // moves: its loader asks for frames without end
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val authScreen = nextStarted()!!
+        val auth = Robolectric.buildActivity(SeekAuthActivity::class.java, authScreen).setup()
         val address = nextStarted()?.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI").toString()
         println("sign-in page: $address")
         assertTrue(address, "screen_hint=login" in address)
         WebAuthProvider.resume(Intent()) // the user closes the browser
         ComposeTree.settle()
+        auth.pause().stop().destroy()
+        ShadowChoreographer.reset()
     }
 
     @Test

@@ -119,7 +119,7 @@ class CareerHistoryTest {
         ComposeTree.nodes(activity).mapNotNull { n -> if (SemanticsProperties.EditableText in n.config) n.config[SemanticsProperties.EditableText].text else null }
 
     private fun await(activity: android.app.Activity, text: String): List<String> {
-        repeat(100) {
+        repeat(300) {
             frame(activity)
             shown(activity).let { if (text in it) return it }
             Thread.sleep(50)

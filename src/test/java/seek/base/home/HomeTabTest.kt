@@ -18,11 +18,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity
 import seek.base.core.presentation.R
+import seek.base.home.domain.model.preferences.PreferencesMutationInput
+import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 import seek.base.testing.ComposeTree
+import unnamed.PreferencesMutationUseCase
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
@@ -33,7 +41,10 @@ import stubs.server.StubServer
  * cards of the stand-in server's career feed, and a card opens its job; the My Activity tab ("my_activity") and the People tab ("people") show
  * their screens in its place. The feed's experiments add its other cards (company, career assistant or inflow module, and
  * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card); the
- * company banner opens its company's profile, and the profile insight card opens the insights screen.
+ * company banner opens its company's profile, and the profile insight card opens the insights screen. The recommended
+ * jobs' header counts the new jobs on its "New to you" chip, which filters the cards, and its settings open the job
+ * preferences; a feed that the job preferences leave empty says so and opens them, one with no job at all opens the
+ * profile.
  */
 // A tall screen, so that the feed's first cards are all laid out
 @Config(qualifiers = "h2400dp")
@@ -113,6 +124,121 @@ class HomeTabTest {
         println("people tab: $people")
         assertEquals("people", activity.navigator!!.navController.currentDestination?.route)
         assertFalse(people.toString(), "Senior Android Developer" in people)
+    }
+
+    @Test
+    fun theRecommendedJobsHeaderCountsTheNewJobsFiltersThemAndOpensTheJobPreferences() {
+        val activity = launch()
+        val all = activity.getString(seek.base.home.presentation.R.string.recs_filter_all)
+        val newToYou = activity.getString(seek.base.home.presentation.R.string.recs_filter_new_to_you)
+        val home = await(activity, newToYou)
+        println("home tab, recommended jobs' header: $home")
+        // one recommended job was listed less than two days ago: the "New to you" chip's badge counts it
+        assertEquals("1", home[home.indexOf(newToYou) + 1])
+        assertTrue(home.toString(), home.indexOf(newToYou) < home.indexOf("Senior Android Developer") && "Kotlin Developer" in home)
+
+        // "New to you" keeps the new job's card; its badge is gone once they were looked at, also back on "All"
+        ComposeTree.click(activity, newToYou)
+        var frames = 0
+        while ("Kotlin Developer" in ComposeTree.texts(activity) && frames++ < 100) frame(activity)
+        val new = ComposeTree.texts(activity)
+        println("new to you: $new")
+        assertTrue(new.toString(), "Senior Android Developer" in new && "Kotlin Developer" !in new && "1" !in new)
+        ComposeTree.click(activity, all)
+        val back = await(activity, "Kotlin Developer")
+        assertEquals(back.toString(), newToYou, back.last { it == newToYou || it == "1" })
+
+        // the header's settings button opens the job preferences sheet (a dialog window; none saved yet)
+        ComposeTree.click(activity, "HomePreferenceSettings")
+        val empty = activity.getString(seek.base.home.presentation.R.string.home_preferences_empty_message)
+        val sheet = awaitSheet(activity, empty)
+        println("job preferences sheet: $sheet")
+        assertTrue(sheet.toString(), empty in sheet)
+    }
+
+    @Test
+    fun whenTheJobPreferencesLeaveNoJobToRecommendTheFeedSaysSoAndItsButtonOpensThem() {
+        // the candidate's classification has two open jobs, both marked "not interested" through the app's use case
+        StubServer.store().candidate.preferredClassificationId = "6317"
+        @Suppress("UNCHECKED_CAST")
+        val save = GlobalContext.get().get<Any>(Class.forName("seek.base.home.domain.usecases.preferences.SaveCandidateJobPreferences").kotlin)
+            as PreferencesMutationUseCase<PreferencesMutationInput.Save>
+        runBlocking { save.perform(PreferencesMutationInput.Save(listOf("81000009", "81000010").map { SaveJobPreferencesArgs("NOT_INTERESTED", it) })) }
+        val activity = launch()
+        val home = await(activity, activity.getString(seek.base.home.presentation.R.string.home_preferences_empty_recs_message))
+        println("home tab, every job not of interest: $home")
+        assertFalse(home.toString(), "Registered Nurse - Surgical" in home)
+
+        ComposeTree.click(activity, activity.getString(seek.base.home.presentation.R.string.home_manage_preferences_title))
+        val sheet = awaitSheet(activity, "Clinical Nurse Specialist")
+        println("job preferences sheet: $sheet")
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Registered Nurse - Surgical", "Clinical Nurse Specialist")))
+    }
+
+    @Test
+    fun withNoJobToRecommendTheFeedSaysSoAndItsButtonOpensTheProfile() {
+        // a classification without open jobs, and no job preferences given
+        StubServer.store().candidate.preferredClassificationId = "0"
+        val activity = launch()
+        val home = await(activity, activity.getString(seek.base.home.presentation.R.string.home_feed_recommendations_empty_description))
+        println("home tab, nothing to recommend: $home")
+        assertFalse(home.toString(), activity.getString(seek.base.home.presentation.R.string.recs_filter_new_to_you) in home)
+
+        ComposeTree.click(activity, activity.getString(seek.base.home.presentation.R.string.home_feed_recommendations_empty_show_profile))
+        repeat(10) { frame(activity) }
+        assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
+    }
+
+    /** The Compose nodes of the dialogs shown (the job preferences sheet is a window of its own), laid out. */
+    private fun dialogNodes(merged: Boolean = false): List<SemanticsNode> {
+        fun views(v: View): Sequence<View> = sequence {
+            yield(v)
+            if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
+        }
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
+            yield(n)
+            n.children.forEach { yieldAll(walk(it)) }
+        }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+            // a lazy list composes its rows when it is measured: the dialog's roots are laid out first
+            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap {
+                it.measureAndLayoutForTest()
+                walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode)
+            }
+        }
+    }
+
+    private fun dialogTexts(): List<String> =
+        dialogNodes().flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
+
+    /** Waits up to 5 s for the job preferences sheet to show [text]; returns its texts, then closes it with its close button. */
+    private fun awaitSheet(activity: SeekMainActivity, text: String): List<String> {
+        var sheet = dialogTexts()
+        var frames = 0
+        while (text !in sheet && frames++ < 100) {
+            frame(activity)
+            Thread.sleep(50)
+            sheet = dialogTexts()
+        }
+        dialogNodes(merged = true).firstOrNull { n ->
+            SemanticsProperties.ContentDescription in n.config && "CloseHomeSheet" in n.config[SemanticsProperties.ContentDescription] &&
+                SemanticsActions.OnClick in n.config
+        }?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        repeat(20) { frame(activity) }
+        return sheet
+    }
+
+    @Test
+    fun withNoNewJobsTheNewToYouFilterSaysSoAndTheChipHasNoBadge() {
+        StubServer.store().jobs.values.forEach { it.listedAt = java.time.Instant.now().minus(java.time.Duration.ofDays(5)) }
+        val activity = launch()
+        val newToYou = activity.getString(seek.base.home.presentation.R.string.recs_filter_new_to_you)
+        val home = await(activity, "Senior Android Developer")
+        assertTrue(home.toString(), home[home.indexOf(newToYou) + 1] != "0" && "1" !in home)
+        ComposeTree.click(activity, newToYou)
+        val empty = await(activity, activity.getString(seek.base.home.presentation.R.string.recommendations_title_finding_jobs))
+        println("new to you, none new: $empty")
+        assertFalse(empty.toString(), "Senior Android Developer" in empty)
     }
 
     @Test

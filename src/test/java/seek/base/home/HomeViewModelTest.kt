@@ -85,7 +85,7 @@ class HomeViewModelTest {
         println("home feed cards: ${loaded.jobIds()} signed in ${loaded.isSignedIn}")
         assertTrue(loaded.isSignedIn)
         assertTrue(loaded.jobIds().size > 1)
-        val first = loaded.listItems.first() as UiRecsHomeFeedItem
+        val first = loaded.listItems.filterIsInstance<UiRecsHomeFeedItem>().first()
         val job = StubServer.store().job(first.job.id)
         assertEquals(job.title, first.job.title)
 
@@ -119,8 +119,8 @@ class HomeViewModelTest {
         viewModel.processIntent(HomeFeedEvent.HideJobConfirmed)
         val hidden = viewModel.await { (it as HomeFeedHasData).showJobHiddenSnackbar } as HomeFeedHasData
         assertEquals(null, hidden.feedbackReasonJobItem)
-        assertTrue((hidden.listItems[0] as UiRecsHomeFeedItem).isFeedbackReasonSubmitted)
-        assertEquals(cards.map { it.id }, hidden.listItems.map { it.id })
+        assertTrue(hidden.listItems.filterIsInstance<UiRecsHomeFeedItem>()[0].isFeedbackReasonSubmitted)
+        assertEquals(cards.map { it.id }, hidden.listItems.filterIsInstance<UiRecsHomeFeedItem>().map { it.id })
         // "just hide" is remembered: a later hide press opens no sheet
         viewModel.processIntent(HomeFeedEvent.JobCardHideClicked(cards[1], cards[1].trackingContext))
         viewModel.await { (it as HomeFeedHasData).feedbackReasonJobItem == cards[1] }

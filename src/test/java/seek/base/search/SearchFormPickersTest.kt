@@ -166,5 +166,19 @@ class SearchFormPickersTest {
         val shown = await(form) { "Salary string concat $50,000 $100,000 Annual" in it && "Search seek button $annual50to100" in it }
         println("form with the salary: $shown")
         assertTrue(annual50to100 in 1 until count())
+
+        // the type reaches the count: $30-$50 an hour counts the server's hourly jobs (read as yearly pay it finds none)
+        tapText(form, "Salary string concat $50,000 $100,000 Annual")
+        repeat(5) { SearchUi.frame(form); dialog() }
+        dialogTap(form, "Hourly")
+        for ((tag, index) in listOf("salary_picker_min" to 1, "salary_picker_max" to 2)) {
+            inDialog(form, { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag }) {
+                it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            }
+        }
+        dialogTap(form, "Btn save")
+        val hourly30to50 = count("salaryRange" to "30-50", "salaryType" to "hourly")
+        println("form with the hourly salary: ${await(form) { "Salary string concat $30 $50 Hourly" in it && "Search seek button $hourly30to50" in it }}")
+        assertTrue(hourly30to50 > 0 && count("salaryRange" to "30-50") == 0)
     }
 }

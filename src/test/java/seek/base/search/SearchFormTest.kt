@@ -33,7 +33,7 @@ import stubs.server.StubServer
  * opens the keyword screen, the typed keyword comes back to the form, and the form's search button shows the stand-in
  * server's jobs for it.
  */
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "h4800dp")
 @RunWith(RobolectricTestRunner::class)
 class SearchFormTest {
     companion object {

@@ -29,9 +29,9 @@ import stubs.server.StubServer
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
  * the results' save sheet saves the search, the form lists the saved searches and runs one, and the keyword screen lists
- * the recent keywords, the latest first.
+ * the recent keywords, the latest first; the sort button's modes sort the results.
  */
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "h4800dp")
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsFlowTest {
     companion object {
@@ -86,6 +86,22 @@ class SearchResultsFlowTest {
         val narrowed = await(screen) { "*Search all jobs (${remote.size})" in it }
         println("remote kotlin jobs: $narrowed")
         assertTrue(remote.size in 1 until kotlin.size && remote.all { it in narrowed })
+    }
+
+    @Test
+    fun theSortButtonListsTheSortModesAndDateSortsTheResultsNewestFirst() {
+        val screen = SearchUi.openForm()
+        search(screen, "developer", "search_form_seek_button")
+        await(screen) { shown -> titles("developer").all { it in shown } }
+        tap(screen, "searchResultSortButton")
+        println("sort modes: ${await(screen) { "*Relevance" in it && "Date" in it }}")
+        tapText(screen, "Date")
+        val byDate = SearchQuery.fromV6(mapOf("keywords" to "developer", "sortMode" to "ListedDate")).run(StubServer.store()).map { it.title }
+        val shown = await(screen) { shown -> shown.filter { it in byDate } == byDate }
+        println("sorted by date: $shown")
+        assertTrue(byDate != titles("developer"))
+        tap(screen, "searchResultSortButton")
+        await(screen) { "*Date" in it && "Relevance" in it }
     }
 
     @Test

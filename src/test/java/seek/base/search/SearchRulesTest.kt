@@ -60,7 +60,8 @@ class SearchRulesTest {
         val filter = intent.filter.getOrThrow()!!
         assertEquals(listOf(242), filter.workTypeId.getOrThrow()) // the "All" id 0 and blanks are not sent
         assertEquals(Optional.Absent, filter.workArrangementId) // only "All": no filter
-        assertEquals(80000 to 120000, filter.salaryMin.getOrThrow() to filter.salaryMax.getOrThrow())
+        // the bounds carry the salary type's symbol (y annual, m monthly, h hourly)
+        assertEquals("80000y" to "120000y", filter.salaryMin.getOrThrow() to filter.salaryMax.getOrThrow())
         assertEquals("listedAt", intent.sort.getOrThrow()) // the API's name of a date sort, whatever the spelling given
         val config = input.responseConfig.getOrThrow()!!
         assertEquals(2, config.page.getOrThrow()) // a page given as text is read, a size given as a number is not

@@ -23,7 +23,9 @@ object SearchUi {
         val main = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
         await(main) { "Search description" in it || "Senior Android Developer" in it }
         tap(main, "searchButtonItem")
-        val started = shadowOf(app).nextStartedActivity
+        // the tap's navigation reaches the main looper after the view model's work: wait for it
+        val started = (1..100).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: null.also { frame(main); Thread.sleep(50) } }
+            ?: throw AssertionError("the search form did not open")
         assertEquals(SearchFormActivity::class.java.name, started.component?.className)
         return Robolectric.buildActivity(SearchFormActivity::class.java, started).setup().get().also { a -> await(a) { it.isNotEmpty() } }
     }

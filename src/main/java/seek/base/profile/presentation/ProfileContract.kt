@@ -19,6 +19,7 @@ import seek.base.profile.presentation.personalsummary.PersonalSummaryScreen
 import seek.base.profile.domain.model.Profile
 import unnamed.ActionReceiver
 import unnamed.OpenProfileSearchInput
+import unnamed.ProfileHeaderUiState
 import unnamed.putRouteArgs
 import unnamed.SignedOutData
 
@@ -37,16 +38,17 @@ sealed interface ProfileState : MviViewState {
     /** The profile could not be had. */
     data class ErrorState(val reason: ErrorReason) : ProfileState
 
-    /** The signed-in candidate's [profile]. */
+    /** The signed-in candidate's [profile], with the page header's state of it ([profileHeaderDetails]). */
     data class ProfileContentState(
         val profile: Profile,
         val trackingContext: TrackingContext,
         val snackbarMessage: Int? = null,
+        val profileHeaderDetails: ProfileHeaderUiState = profile.profileHeaderDetails(),
     ) : ProfileState
 }
 
-/** The events of the profile screen's views. */
-sealed interface ProfileViewEvent : MviViewEvent {
+/** The events of the profile screen's views (the page's section views add theirs: views.UiEvent). */
+interface ProfileViewEvent : MviViewEvent {
 
     /** The error view was shown. */
     data object InitializeEvent : ProfileViewEvent
@@ -59,9 +61,6 @@ sealed interface ProfileViewEvent : MviViewEvent {
         data object SearchClickEvent : ToolbarActionEvent
         data object SettingsClickEvent : ToolbarActionEvent
     }
-
-    /** The personal summary section's add or edit, with the current [summary] (null to add one). */
-    data class PersonalSummaryClickEvent(val summary: String?) : ProfileViewEvent
 }
 
 /** The navigation that the profile screen's view model sends. */

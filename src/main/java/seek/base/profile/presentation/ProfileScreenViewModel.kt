@@ -12,6 +12,13 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.profile.domain.model.Profile
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profile.presentation.views.UiEvent
+import unnamed.EditLocationEvent
+import unnamed.OverflowMenuClickedEvent
+import unnamed.OverflowMenuDismissedEvent
+import unnamed.OverflowMenuItemClickedEvent
+import unnamed.ProfileEditEvent
+import unnamed.ProfileHeaderUiState
 
 /**
  * The profile tab's view model (the one that ProfileScreen loads, over [ProfileState], [ProfileViewEvent] and [ProfileEvent]):
@@ -51,9 +58,28 @@ class ProfileViewModel(
                 if (isFeatureToggleOn.perform("profilePeopleSearch")) navigate(ProfileEvent.PeopleSearch(trackingContext))
             })
             ProfileViewEvent.ToolbarActionEvent.SettingsClickEvent -> navigate(ProfileEvent.Settings)
-            is ProfileViewEvent.PersonalSummaryClickEvent ->
+            is UiEvent.OpenPersonalSummary ->
                 navigate(ProfileEvent.PersonalSummary(intent.summary, trackingContext))
+            // profile-sections2: the languages section's add and edit would open the languages editor (LanguagesActivity, with
+            // the language's id and name), which is not in the build: nothing opens.
+            is seek.base.profile.presentation.views.OpenLanguagesEvent -> Unit
+            // profile-sections2: the licences section's add and edit would open the licence editor (LicenceActivity), which is
+            // not in the build either: nothing opens.
+            is seek.base.profile.presentation.views.OpenLicenceEvent -> Unit
+            // The header's overflow menu: its button opens and closes it, a dismiss closes it, and an item closes it (the
+            // items' screens, personal details and the public profile's appearance, are not in the build: nothing opens).
+            OverflowMenuClickedEvent -> updateHeader { it.copy(isMenuExpanded = !it.isMenuExpanded) }
+            OverflowMenuDismissedEvent, is OverflowMenuItemClickedEvent -> updateHeader { it.copy(isMenuExpanded = false) }
+            // The name row (personal details), the visibility button (profile visibility) and the avatar's add-image menu
+            // open screens that are not in the build.
+            EditLocationEvent, ProfileEditEvent, is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> Unit
         }
+    }
+
+    /** Applies [update] to the page header's state, while the profile is shown. */
+    private fun updateHeader(update: (ProfileHeaderUiState) -> ProfileHeaderUiState) {
+        val state = currentState as? ProfileState.ProfileContentState ?: return
+        _uiState.value = state.copy(profileHeaderDetails = update(state.profileHeaderDetails))
     }
 
     private fun profileSource() = profileRepositoryService.findStrategy(ProfileRepositoryType.PROFILE)!!

@@ -31,7 +31,7 @@ import unnamed.MainActivityIntents
 /**
  * The profile screen as the main screen opens it: the home header's avatar navigates the nav host to "profile-fragment",
  * where ProfileScreen shows the signed-in candidate's profile from the stand-in server (name, personal summary, roles,
- * qualifications, skills, next role); the personal summary's edit opens its editor on the current summary, and a saved
+ * qualifications, skills, next role); the personal summary section's card and edit button open its editor on the current summary, and a saved
  * summary is read back into the page. Signed out it asks to sign in, and its settings action opens the settings; a profile
  * that cannot be loaded shows the error.
  */
@@ -90,18 +90,50 @@ class ProfileTabTest {
         assertTrue(profile.toString(), profile.any { it.startsWith("Senior Software Engineer, ") })
         assertTrue(profile.toString(), "Kotlin, Java, Android, GraphQL" in profile)
 
-        // the personal summary's edit opens the editor on the current summary
-        ComposeTree.click(activity, "Android developer who enjoys building clear, fast apps.")
-        val editor = shadowOf(app).nextStartedActivity
-        println("personal summary -> ${editor.component?.className} ${editor.extras}")
-        assertEquals("seek.base.profile.presentation.personalsummary.PersonalSummaryActivity", editor.component?.className)
-        assertTrue(editor.extras.toString(), "Android developer who enjoys building clear, fast apps." in editor.extras.toString())
+        // the personal summary section (the first commit's PersonalSummaryLandingView): its card and its header's edit
+        // button open the editor on the current summary
+        assertTrue(profile.toString(), app.getString(R.string.profile_section_personal_summary) in profile)
+        for (target in listOf("Android developer who enjoys building clear, fast apps.", app.getString(R.string.profile_section_edit_button))) {
+            ComposeTree.click(activity, target)
+            val editor = shadowOf(app).nextStartedActivity
+            println("personal summary ($target) -> ${editor.component?.className} ${editor.extras}")
+            assertEquals("seek.base.profile.presentation.personalsummary.PersonalSummaryActivity", editor.component?.className)
+            assertTrue(editor.extras.toString(), "Android developer who enjoys building clear, fast apps." in editor.extras.toString())
+        }
 
         // a summary saved by the editor's use case is read back into the page
         runBlocking {
             GlobalContext.get().get<UpdateCareerObjectives>().perform(UpdateCareerObjectivesInput("Kotlin and Compose developer."))
         }
         await(activity, "Kotlin and Compose developer.")
+
+        // with the summary cleared the section prompts to add one, and its add opens the editor empty (add)
+        runBlocking { GlobalContext.get().get<UpdateCareerObjectives>().perform(UpdateCareerObjectivesInput("")) }
+        await(activity, app.getString(R.string.profile_section_personal_summary_no_data_nudge))
+        ComposeTree.click(activity, app.getString(R.string.profile_section_personal_summary_add))
+        val add = shadowOf(app).nextStartedActivity
+        assertEquals("seek.base.profile.presentation.personalsummary.PersonalSummaryActivity", add.component?.className)
+        assertEquals("", add.extras?.getBundle("route-args-personalSummary")?.getString("content"))
+    }
+
+    @Test
+    fun theProfileHeaderShowsTheCandidate() {
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = launch()
+        await(activity, "Senior Android Developer")
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
+
+        // the first commit's header (ProfileHeaderDetailsViewKt's HeaderDetailsContent over the page's header state): the
+        // name, the home location's short description and the visibility option, as the stand-in holds them
+        val header = await(activity, "Richmond VIC")
+        println("header: $header")
+        assertTrue(header.toString(), "Alex Taylor" in header)
+        assertTrue(header.toString(), "Standard" in header)
+
+        // with its overflow menu's button (the menu opens in a popup window, which the paused looper does not settle)
+        val menu = app.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description)
+        assertTrue(header.toString(), menu in header)
     }
 
     /** The main screen opened on the People tab (the home feed's loading skeleton never idles the looper without a profile). */

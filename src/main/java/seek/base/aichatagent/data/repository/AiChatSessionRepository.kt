@@ -5,23 +5,19 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.putJsonObject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import seek.base.aichatagent.data.network.model.ActionStreamEventDto
+import seek.base.aichatagent.data.network.model.ActionStreamEventDtoJsonAdapter
+import seek.base.aichatagent.data.network.model.AiChatMessageDto
+import seek.base.aichatagent.data.network.model.AiChatStreamEventDto
+import seek.base.aichatagent.data.network.model.AiChatStreamEventDtoJsonAdapter
+import seek.base.aichatagent.data.network.model.AiChatSuggestionDto
+import seek.base.aichatagent.data.network.model.ProposedActionDto
+import seek.base.aichatagent.data.network.model.CreateThreadRequestDto
+import seek.base.aichatagent.data.network.model.SendMessageInputDto
+import seek.base.aichatagent.data.network.model.SendMessageRequestDto
+import seek.base.aichatagent.data.network.model.SubmitActionRequestDto
 import seek.base.aichatagent.domain.model.AiChatActionProposal
 import seek.base.aichatagent.domain.model.AiChatContext
 import seek.base.aichatagent.domain.model.AiChatProposedAction
@@ -31,34 +27,55 @@ import seek.base.aichatagent.domain.model.AiChatStreamingMessageStatus
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.threading.withIoContext
+import unnamed.ActionSseSource
+import unnamed.ActionStreamEvent
 import unnamed.AiChatAgentRepository
 import unnamed.AiChatContent
 import unnamed.AiChatSendRequest
 import unnamed.AiChatSession
 import unnamed.AiChatSessionMessage
+import unnamed.AiChatStreamCanvasPending
+import unnamed.AiChatStreamEvent
 import unnamed.AiChatSuggestion
+import unnamed.ChatThreadApi
+import unnamed.ContentDelta
+import unnamed.FeedThreadContext
+import unnamed.JdvThreadContext
 import unnamed.ProposalDecisionRequest
 import unnamed.RestoreContextRequest
 import unnamed.SendMessageRequest
+import unnamed.TextPart
 
 /**
  * The career assistant's session for the view model's use cases (the tree's AiChatAgentRepositoryImpl serves another
- * version's names), over the agent's thread API as ChatThreadApi names it: POST `me/v1/thread` creates a thread for a
+ * version's names), over the first commit's ChatThreadApi (Retrofit, made by [createApi] for the endpoint's address): POST `me/v1/thread` creates a thread for a
  * context (its welcome messages and suggestions), POST `me/v1/thread/{threadId}/message/stream` sends a message and
  * answers with server-sent events (ready, message_start, content_delta, message_complete, action_proposed). A decision
  * on a proposal goes to POST `me/v1/thread/{threadId}/message/{messageId}/action/{actionId}` with the chosen option's
  * data (SubmitActionRequestDto), whose events (action_completed / action_failed, a follow-up message) settle it.
- * [baseUrl] is the agent's endpoint.
+ * [baseUrl] is the agent's endpoint. The requests are the first commit's DTOs written by their adapters in [moshi]
+ * (the API's converter)
+ * (CreateThreadRequestDto, SendMessageRequestDto, SubmitActionRequestDto, the context by ThreadContextDtoJsonAdapter);
+ * the responses and events are read with their adapters (CreateThreadResponseDtoJsonAdapter, AiChatMessageDto's,
+ * the answer stream's AiChatStreamEventDtoJsonAdapter, the action stream's ActionStreamEventDtoJsonAdapter).
  */
-class AiChatSessionRepository(
-    private val client: OkHttpClient,
+class AiChatSessionRepository internal constructor(
+    private val createApi: (baseUrl: String) -> ChatThreadApi,
+    private val moshi: Moshi,
     private val baseUrl: () -> String,
 ) : AiChatAgentRepository {
+
+    /** The thread API at the endpoint's current address. */
+    private var api: Pair<String, ChatThreadApi>? = null
+
+    private val streamEvents: JsonAdapter<AiChatStreamEvent> = AiChatStreamEventDtoJsonAdapter(moshi)
+
+    private val actionEvents: JsonAdapter<ActionStreamEvent> = ActionStreamEventDtoJsonAdapter(moshi)
 
     private val session = MutableStateFlow(AiChatSession("", null, emptyList(), emptyList()))
 
     /** The proposals' options' data, by action id: accept's, reject's. */
-    private val proposalData = mutableMapOf<String, Pair<JsonObject, JsonObject>>()
+    private val proposalData = mutableMapOf<String, Pair<Map<String, Any?>, Map<String, Any?>>>()
 
     override fun stream(): Flow<AiChatSession> = session
 
@@ -73,43 +90,33 @@ class AiChatSessionRepository(
         }
     }
 
-    private fun restore(context: AiChatContext) {
+    private suspend fun restore(context: AiChatContext) {
         if (session.value.threadId.isNotBlank()) {
             session.update { it.copy(context = context) }
             return
         }
-        val body = buildJsonObject {
-            putJsonArray("supportedTypes") { add(JsonPrimitive("text")) }
-            put("context", contextJson(context))
-        }
-        val thread = post("/me/v1/thread", body).use { response ->
-            if (!response.isSuccessful) throw AiChatStreamException("thread not created: ${response.code}")
-            Json.parseToJsonElement(response.body!!.string()).jsonObject
-        }
+        val response = call { createThread(CreateThreadRequestDto(SUPPORTED_TYPES, context = requestContext(context))) }
+        if (!response.isSuccessful) throw AiChatStreamException("thread not created: ${response.code()}")
+        val thread = response.body() ?: throw AiChatStreamException("thread not created: empty body")
         session.value = AiChatSession(
-            threadId = thread.string("threadId"),
+            threadId = thread.threadId,
             context = context,
-            messages = thread["messages"]?.jsonArray.orEmpty().map { message(it.jsonObject, AiChatStreamingMessageStatus.Complete) },
-            suggestions = suggestions(thread["suggestions"] as? JsonArray),
+            messages = thread.messages.map { message(it, it.id.orEmpty(), AiChatStreamingMessageStatus.Complete) },
+            suggestions = suggestions(thread.suggestions),
         )
     }
 
-    private fun send(request: SendMessageRequest) {
+    private suspend fun send(request: SendMessageRequest) {
         val userMessageId = request.retryMessageId ?: UUID.randomUUID().toString()
         session.update { current ->
             val user = AiChatSessionMessage(userMessageId, AiChatMessageRole.User, listOf(AiChatContent.Text(request.text)), null)
             current.copy(messages = current.messages.filter { it.id != userMessageId } + user, suggestions = emptyList())
         }
-        val body = buildJsonObject {
-            putJsonArray("supportedTypes") { add(JsonPrimitive("text")) }
-            putJsonObject("message") { put("text", request.text) }
-            put("context", contextJson(request.context))
-        }
+        val body = SendMessageRequestDto(SUPPORTED_TYPES, SendMessageInputDto(request.text), requestContext(request.context))
         try {
-            post("/me/v1/thread/${session.value.threadId}/message/stream", body).use { response ->
-                if (!response.isSuccessful) throw AiChatStreamException("message not sent: ${response.code}")
-                readEvents(response)
-            }
+            val response = call { streamMessage(session.value.threadId, body) }
+            if (!response.isSuccessful) throw AiChatStreamException("message not sent: ${response.code()}")
+            response.body()!!.use(::readEvents)
         } catch (failure: Exception) {
             session.update { current ->
                 current.copy(messages = current.messages.map { if (it.id == userMessageId) it.copy(failure = failure) else it })
@@ -118,28 +125,48 @@ class AiChatSessionRepository(
         }
     }
 
-    private fun readEvents(response: Response) {
-        val source = response.body!!.source()
+    /** The answer's server-sent events, each `data:` line one event read by AiChatStreamEventDtoJsonAdapter. */
+    private fun readEvents(events: ActionSseSource) {
+        val source = events.source()
         while (true) {
             val line = source.readUtf8Line() ?: break
-            if (line.startsWith("data:")) apply(Json.parseToJsonElement(line.removePrefix("data:").trim()).jsonObject)
+            if (line.startsWith("data:")) apply(streamEvents.fromJson(line.removePrefix("data:").trim()))
+        }
+    }
+
+    /** The action's events (ActionStreamEventDto): completed / failed settle the proposal; its follow-up message streams as an answer's. */
+    private fun readActionEvents(events: ActionSseSource) {
+        val source = events.source()
+        while (true) {
+            val line = source.readUtf8Line() ?: break
+            if (!line.startsWith("data:")) continue
+            val data = line.removePrefix("data:").trim()
+            when (val event = actionEvents.fromJson(data)) {
+                is ActionStreamEventDto.ActionCompleted -> updateProposal(event.actionId) {
+                    it.copy(state = AiChatActionProposal.State.Success, resultBody = event.message)
+                }
+                is ActionStreamEventDto.ActionFailed -> updateProposal(event.actionId) {
+                    it.copy(state = AiChatActionProposal.State.Error, resultBody = event.message)
+                }
+                // not an action event (the adapter drops it): the follow-up message's
+                null -> apply(streamEvents.fromJson(data))
+                else -> Unit
+            }
         }
     }
 
     /** Sends the chosen option of a proposal: loading until its action's events settle it (a failure: its error). */
-    private fun decide(request: ProposalDecisionRequest) {
+    private suspend fun decide(request: ProposalDecisionRequest) {
         val message = session.value.messages.firstOrNull { it.proposal?.id == request.proposalId } ?: return
         val (acceptData, rejectData) = proposalData[request.proposalId] ?: return
         updateProposal(request.proposalId) { it.copy(decision = request.kind, state = AiChatActionProposal.State.Loading) }
-        val body = buildJsonObject {
-            put("data", if (request.kind == AiChatProposedAction.Kind.Accept) acceptData else rejectData)
-            putJsonArray("supportedTypes") { add(JsonPrimitive("text")) }
-        }
+        val data = if (request.kind == AiChatProposedAction.Kind.Accept) acceptData else rejectData
         try {
-            post("/me/v1/thread/${session.value.threadId}/message/${message.id}/action/${request.proposalId}", body).use { response ->
-                if (!response.isSuccessful) throw AiChatStreamException("Update failed (${response.code})")
-                readEvents(response)
+            val response = call {
+                streamSubmitAction(session.value.threadId, message.id, request.proposalId, SubmitActionRequestDto(data, SUPPORTED_TYPES))
             }
+            if (!response.isSuccessful) throw AiChatStreamException("Update failed (${response.code()})")
+            response.body()!!.use(::readActionEvents)
         } catch (failure: Exception) {
             // a blank failure message (or a DomainException's reason) falls back to "Update failed", as
             // AiChatActionSubmissionHandler's
@@ -154,45 +181,41 @@ class AiChatSessionRepository(
         })
     }
 
-    /** One event of the answer's stream. */
-    private fun apply(event: JsonObject) {
-        when (event.string("type")) {
-            "message_start" -> session.update { current ->
-                val started = AiChatSessionMessage(event.string("messageId"), AiChatMessageRole.Assistant, emptyList(),
+    /** One event of the answer's stream (null: an event the adapter drops). */
+    private fun apply(event: AiChatStreamEvent?) {
+        when (event) {
+            is AiChatStreamCanvasPending -> session.update { current ->
+                val started = AiChatSessionMessage(event.messageId, AiChatMessageRole.Assistant, emptyList(),
                     AiChatStreamingMessageStatus.Streaming)
                 current.copy(messages = current.messages + started)
             }
-            "content_delta" -> session.update { current ->
+            is ContentDelta -> session.update { current ->
                 current.copy(messages = current.messages.map { message ->
-                    if (message.id != event.string("messageId")) return@map message
+                    if (message.id != event.messageId) return@map message
                     val text = message.contents.filterIsInstance<AiChatContent.Text>().joinToString("") { it.text }
-                    message.copy(contents = listOf(AiChatContent.Text(text + event.string("delta"))))
+                    message.copy(contents = listOf(AiChatContent.Text(text + event.delta)))
                 })
             }
-            "message_complete" -> session.update { current ->
-                val complete = event["message"]!!.jsonObject
-                val completed = message(complete, AiChatStreamingMessageStatus.Complete)
+            is AiChatStreamEventDto.MessageComplete -> session.update { current ->
+                val completed = message(event.message, event.message.id.orEmpty(), AiChatStreamingMessageStatus.Complete)
                 current.copy(
-                    messages = current.messages.filter { it.id != completed.id } + completed,
-                    suggestions = suggestions(complete["suggestions"] as? JsonArray),
+                    messages = current.messages.map { if (it.id == completed.id) completed.copy(proposal = it.proposal) else it }
+                        .let { messages -> if (messages.any { it.id == completed.id }) messages else messages + completed },
+                    suggestions = suggestions(event.message.suggestions),
                 )
             }
-            "action_proposed" -> {
-                val content = event["content"]!!.jsonObject
-                val options = content["actions"]?.jsonArray.orEmpty().map { it.jsonObject }
-                val accept = options.firstOrNull { it.string("kind").equals("accept", ignoreCase = true) }
-                val reject = options.firstOrNull { it.string("kind").equals("reject", ignoreCase = true) }
+            is AiChatStreamEventDto.ActionProposed -> {
+                val content = event.content
+                val accept = content.actions.firstOrNull { it.kind.equals("accept", ignoreCase = true) }
+                val reject = content.actions.firstOrNull { it.kind.equals("reject", ignoreCase = true) }
                 // a proposal needs both options
                 if (accept == null || reject == null) return
-                val id = content.string("actionId")
-                proposalData[id] = (accept["data"] as? JsonObject ?: JsonObject(emptyMap())) to
-                    (reject["data"] as? JsonObject ?: JsonObject(emptyMap()))
-                fun option(json: JsonObject) =
-                    AiChatProposedAction(json.string("label"), json["pending"]?.jsonObject?.string("message").orEmpty())
+                proposalData[content.actionId] = accept.data to reject.data
+                fun option(action: ProposedActionDto) = AiChatProposedAction(action.label, action.pending.message)
                 val proposal = AiChatActionProposal(
-                    id, content.string("title"), content.string("message"), option(accept), option(reject), null,
-                    AiChatActionProposal.State.Proposed, null, null, content.string("field").ifBlank { null },
-                    when (content.string("trigger").lowercase()) {
+                    content.actionId, content.title, content.message, option(accept), option(reject), null,
+                    AiChatActionProposal.State.Proposed, null, null, content.field?.ifBlank { null },
+                    when (content.trigger?.lowercase()) {
                         "proactive" -> AiChatActionProposal.Trigger.Proactive
                         "explicit" -> AiChatActionProposal.Trigger.Explicit
                         else -> null
@@ -200,48 +223,41 @@ class AiChatSessionRepository(
                     false,
                 )
                 session.update { current ->
-                    current.copy(messages = current.messages.map { if (it.id == event.string("messageId")) it.copy(proposal = proposal) else it })
+                    current.copy(messages = current.messages.map { if (it.id == event.messageId) it.copy(proposal = proposal) else it })
                 }
             }
-            "action_completed" -> updateProposal(event.string("actionId")) {
-                it.copy(state = AiChatActionProposal.State.Success, resultBody = event.string("message"))
-            }
-            "action_failed" -> updateProposal(event.string("actionId")) {
-                it.copy(state = AiChatActionProposal.State.Error, resultBody = event.string("message"))
-            }
+            else -> Unit
         }
     }
 
-    /** The request's response; a failed connection is the app's no-network error. */
-    private fun post(path: String, body: JsonObject): Response = try {
-        client.newCall(
-            Request.Builder()
-                .url(baseUrl().trimEnd('/') + path)
-                .header("Accept", if (path.endsWith("/stream")) "text/event-stream" else "application/json")
-                .post(body.toString().toRequestBody("application/json".toMediaType()))
-                .build(),
-        ).execute()
-    } catch (e: IOException) {
-        throw DomainException(ErrorReason.NoNetwork, e)
+    /** A call of the thread API at the endpoint's address; a failed connection is the app's no-network error. */
+    private suspend fun <T> call(request: suspend ChatThreadApi.() -> T): T {
+        val url = baseUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val current = api?.takeIf { it.first == url }?.second ?: createApi(url).also { api = url to it }
+        return try {
+            current.request()
+        } catch (e: IOException) {
+            throw DomainException(ErrorReason.NoNetwork, e)
+        }
     }
 
-    private fun contextJson(context: AiChatContext) = when (context) {
-        is AiChatContext.ForJob -> buildJsonObject { put("type", "job"); put("jobId", context.id) }
-        AiChatContext.General -> buildJsonObject { put("type", "general") }
+    private fun requestContext(context: AiChatContext) = when (context) {
+        is AiChatContext.ForJob -> JdvThreadContext(context.id)
+        AiChatContext.General -> FeedThreadContext
     }
 
-    private fun message(json: JsonObject, status: AiChatStreamingMessageStatus) = AiChatSessionMessage(
-        id = json.string("id"),
-        role = if (json.string("role") == "user") AiChatMessageRole.User else AiChatMessageRole.Assistant,
-        contents = json["parts"]?.jsonArray.orEmpty()
-            .map { it.jsonObject }
-            .filter { it.string("type") == "text" }
-            .map { AiChatContent.Text(it.string("text")) },
-        status = if (json.string("role") == "user") null else status,
+    /** A message of the thread: its text parts (the parts the app asks for: [SUPPORTED_TYPES]). */
+    private fun message(dto: AiChatMessageDto, id: String, status: AiChatStreamingMessageStatus) = AiChatSessionMessage(
+        id = id,
+        role = if (dto.role.equals("user", ignoreCase = true)) AiChatMessageRole.User else AiChatMessageRole.Assistant,
+        contents = dto.parts.filterIsInstance<TextPart>().map { AiChatContent.Text(it.content) },
+        status = if (dto.role.equals("user", ignoreCase = true)) null else status,
     )
 
-    private fun suggestions(json: JsonArray?) =
-        json.orEmpty().map { it.jsonObject }.map { AiChatSuggestion(it.string("title"), it.string("prompt")) }
+    private fun suggestions(dtos: List<AiChatSuggestionDto>) = dtos.map { AiChatSuggestion(it.title, it.content) }
 
-    private fun JsonObject.string(key: String) = this[key]?.jsonPrimitive?.contentOrNull.orEmpty()
+    private companion object {
+        /** The message part types the app shows. */
+        val SUPPORTED_TYPES = listOf("text")
+    }
 }

@@ -16,15 +16,20 @@ import seek.base.apply.data.repository.LinkoutRepository
 import seek.base.apply.data.repository.appliedjobs.ApplicationDetailsRepository
 import seek.base.apply.data.repository.documents.DocumentStateRepository
 import seek.base.apply.data.repository.documents.DocumentsState
+import seek.base.apply.data.repository.documents.ResumesRepository
+import seek.base.apply.data.repository.JobApplicationCorrelationRepository
+import seek.base.apply.data.repository.profile.ProfileApplyReferenceChecksRepository
+import seek.base.profile.domain.usecase.resumes.GetResumes
+import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsIdsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsStatusRepository
 import seek.base.apply.data.repository.priority.PriorityApplyRepository
-import seek.base.apply.data.repository.profile.MostRecentRoleRepository
+import seek.base.apply.data.repository.recentRole.MostRecentRoleRepository
 import seek.base.apply.data.repository.profile.ProfileApplyRepository
-import seek.base.apply.data.repository.profile.ProfileApplyVisibility2Repository
-import seek.base.profileshared.domain.model.ProfileVisibilityOption
-import seek.base.apply.domain.model.profile.MostRecentRole
+import seek.base.apply.data.repository.profilevisibility.ProfileApplyVisibility2Repository
+import seek.base.profileshared.data.profilevisibility.ProfileVisibilityOption
+import seek.base.apply.data.model.profile.MostRecentRole
 import seek.base.apply.data.repository.roleRequirements.QuestionnaireAnswersRepository
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.domain.di.Repositories
@@ -73,6 +78,15 @@ const val QUESTIONNAIRE_ANSWERS_REPOSITORY = "questionnaireAnswersRepository"
 
 /** The qualifier of the apply flow's documents: the resume, cover letter and selection criteria chosen, uploaded or written. */
 const val DOCUMENT_STATE_REPOSITORY = "documentStateRepository"
+
+/** The qualifier of the candidate's resumes as the apply flow offers them (from the apply profile). */
+const val RESUMES_REPOSITORY = "resumesRepository"
+
+/** The qualifier of the correlation id of the application being made (sent with it). */
+const val APPLICATION_CORRELATION_REPOSITORY = "applicationCorrelationRepository"
+
+/** The qualifier of the reference check chosen in the apply flow and of the one last sent. */
+const val PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY = "profileApplyReferenceChecksRepository"
 
 /** Keeps the application process in memory only: the apply flow loads it again when it starts. */
 private class ProcessOnlyPersister<T> : CachePersister<T> {
@@ -177,6 +191,31 @@ val applyModule: Module = module {
     single<CachePersister<ProfileVisibilityOption>>(named(ApplyDataDi.ProfileVisibility2PersisterKey)) { ProcessOnlyPersister() }
     single(named(PROFILE_APPLY_VISIBILITY_REPOSITORY)) {
         ProfileApplyVisibility2Repository(get(named(ApplyDataDi.ProfileVisibility2CacheKey)), get(named(ApplyDataDi.ProfileVisibility2PersisterKey)))
+    } binds arrayOf(Repository::class, Repository2::class)
+    single(named(RESUMES_REPOSITORY)) {
+        ResumesRepository(
+            MemoryCache(),
+            ProcessOnlyPersister(),
+            GetResumes(get(), ProfileRepositoryType.APPLY, get()),
+            get(),
+            get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+        )
+    } binds arrayOf(Repository::class, Repository2::class)
+    single<Cache<java.util.UUID>>(named(ApplyDataDi.ApplicationCorrelationCacheKey)) { MemoryCache() }
+    single<CachePersister<java.util.UUID>>(named(ApplyDataDi.ApplicationCorrelationPersisterKey)) { ProcessOnlyPersister() }
+    single(named(APPLICATION_CORRELATION_REPOSITORY)) {
+        JobApplicationCorrelationRepository(
+            get(named(ApplyDataDi.ApplicationCorrelationCacheKey)),
+            get(named(ApplyDataDi.ApplicationCorrelationPersisterKey)),
+        )
+    } binds arrayOf(Repository::class, Repository2::class)
+    single(named(PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY)) {
+        ProfileApplyReferenceChecksRepository(
+            MemoryCache(),
+            ProcessOnlyPersister(),
+            get(),
+            get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+        )
     } binds arrayOf(Repository::class, Repository2::class)
     single(named(QUESTIONNAIRE_ANSWERS_REPOSITORY)) {
         QuestionnaireAnswersRepository(MemoryCache(), ProcessOnlyPersister())

@@ -22,6 +22,18 @@ import seek.base.apply.data.di.APPLIED_JOBS_REPOSITORY
 import seek.base.apply.data.di.APPLIED_JOBS_STATUS_REPOSITORY
 import seek.base.apply.data.di.DOCUMENT_STATE_REPOSITORY
 import seek.base.apply.domain.usecase.documents.GetCoverLetters
+import seek.base.apply.data.di.RESUMES_REPOSITORY
+import seek.base.apply.data.di.APPLICATION_CORRELATION_REPOSITORY
+import seek.base.apply.data.di.PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY
+import seek.base.apply.domain.usecase.SubmitApplication
+import seek.base.apply.domain.usecase.profile.GetProfileApplyReferenceChecks
+import seek.base.apply.domain.usecase.profile.UpdateProfileReferenceChecks
+import seek.base.apply.domain.usecase.profile.InitialiseApplyReferenceCheckSelection
+import seek.base.profile.domain.usecase.references.GetReferenceChecks
+import seek.base.apply.domain.usecase.documents.GetJobApplicationDocuments
+import seek.base.apply.domain.usecase.documents.GetResumes
+import seek.base.apply.domain.usecase.documents.GetSelectionCriterias
+import seek.base.apply.domain.usecase.documents.RefreshResume
 import seek.base.apply.domain.usecase.documents.GetHasNewDefaultResume
 import seek.base.apply.domain.usecase.documents.SelectJobApplicationDocument
 import seek.base.apply.domain.usecase.documents.SetHasNewDefaultResume
@@ -113,9 +125,39 @@ val applyDomainModule: Module = module {
     // The documents of the application: a resume, cover letter or selection criteria chosen, or a text written.
     factory { SelectJobApplicationDocument(get(named(DOCUMENT_STATE_REPOSITORY))) }
     factory { SetJobApplicationText(get(named(DOCUMENT_STATE_REPOSITORY))) }
-    factory { GetCoverLetters(get(), get()) }
+    factory { GetCoverLetters(get(), get(), get(named(DOCUMENT_STATE_REPOSITORY))) }
     factory { GetHasNewDefaultResume(get(named(DOCUMENT_STATE_REPOSITORY))) }
     factory { SetHasNewDefaultResume(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    // The documents the flow offers: the candidate's resumes (from the apply profile), cover letters and selection criteria.
+    factory { RefreshResume(get(named(RESUMES_REPOSITORY))) }
+    factory { GetResumes(get(named(RESUMES_REPOSITORY)), get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { GetSelectionCriterias(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { GetJobApplicationDocuments(get(), get(), get(), get(named(DOCUMENT_STATE_REPOSITORY))) }
+    // The reference check sent with an application (the one chosen in the flow, else the last one sent), and the
+    // submission of the application: the documents, answers, most recent role and reference check chosen, sent with
+    // the application's correlation id through the application process repository.
+    factory {
+        GetProfileApplyReferenceChecks(
+            get(named(PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY)),
+            GetReferenceChecks(get(), ProfileRepositoryType.APPLY, get()),
+        )
+    }
+    factory { UpdateProfileReferenceChecks(get(named(PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY))) }
+    factory { InitialiseApplyReferenceCheckSelection(get(), get(named(PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY)), get()) }
+    factory {
+        SubmitApplication(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(named(APPLICATION_CORRELATION_REPOSITORY)),
+            get(),
+            get(named(JOB_APPLICATION_PROCESS_REPOSITORY)),
+            get(),
+            get(),
+            get<PriorityApplyRepository>(),
+        )
+    }
     // Answering the employer questions (apply's role requirements): the answers' change notice is one per app.
     single(named(QUESTIONNAIRE_ANSWERS_CHANGED)) { QuestionnaireAnswersChangedState() }
     factory { QuestionnaireAnswersRepository(get(), get(named(QUESTIONNAIRE_ANSWERS_REPOSITORY))) }

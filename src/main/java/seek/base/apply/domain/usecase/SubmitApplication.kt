@@ -13,22 +13,25 @@ import seek.base.apply.domain.usecase.mostrecentrole.MostRecentRoleUseCase
 import seek.base.apply.domain.usecase.profile.ProfileApplyReferenceChecksUseCase
 import seek.base.apply.domain.usecase.profile.UpdateProfileReferenceChecks
 import seek.base.apply.domain.usecase.rolerequirements.QuestionsUseCase
+import seek.base.apply.domain.usecase.rolerequirements.getQuestions
 import seek.base.common.threading.withBackgroundContext
 import unnamed.JobId
+import unnamed.DataRepository
 import unnamed.StateUpdater
-import unnamed.StreamSource
+import java.util.UUID
+import seek.base.common.repository.Repository
 
 class SubmitApplication(
     private val documentsSource: ResumesUseCase,
     private val documentUploadSource: GetCoverLetters,
     private val fileDocumentSource: SelectionCriteriasUseCase,
     private val mostRecentRoleSource: MostRecentRoleUseCase,
-    private val jobIdSource: StreamSource,
+    private val jobIdSource: Repository<UUID>,
     private val roleRequirementsSource: QuestionsUseCase,
-    private val configSource: StateUpdater,
+    private val configSource: DataRepository<JobApplicationDetailsUpdate>,
     private val profileReferenceChecksSource: ProfileApplyReferenceChecksUseCase,
     private val profileSource: UpdateProfileReferenceChecks,
-    private val priorityConfigSource: StateUpdater
+    private val priorityConfigSource: StateUpdater<*>
 ) {
     suspend fun perform(input: SubmitApplicationInput) {
         // The whole graph is built inside this context before the update is pushed.

@@ -30,6 +30,6 @@ val authModule: Module = module {
             get(named(CoroutineScopes.SeekApplicationCoroutineScope))
         )
     }
-    single { AuthNavigator(get()) }
+    single { AuthNavigator() }
     factory { AuthTracker(get(), get(named("getAppLocale"))) }
 }

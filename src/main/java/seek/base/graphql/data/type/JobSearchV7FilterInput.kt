@@ -18,8 +18,8 @@ data class JobSearchV7FilterInput(
     val newSince: Optional<String?> = Optional.Absent,
     val role: Optional<List<String>?> = Optional.Absent,
     val indigenousRoleType: Optional<List<Any>?> = Optional.Absent,
-    val salaryMin: Optional<Int?> = Optional.Absent,
-    val salaryMax: Optional<Int?> = Optional.Absent,
+    val salaryMin: Optional<String?> = Optional.Absent,
+    val salaryMax: Optional<String?> = Optional.Absent,
     val tags: Optional<List<Any>?> = Optional.Absent,
     val workTypeId: Optional<List<Int>?> = Optional.Absent,
     val workArrangementId: Optional<List<Int>?> = Optional.Absent

@@ -27,14 +27,14 @@ class CandidateNoExperienceComponentPressed(
      * two payloads will disagree.
      */
     override val hubbleEvent: HubbleEventPayload = ComponentPressedHubbleEvent(
-        eventData = ComponentPressedEventData(
+        data = ComponentPressedEventData(
             component = Component(
-                id = "candidate_no_experience",
+                name = "candidate_no_experience",
                 properties = mapOf(
                     "onboardingFlow" to "registration"
                 ),
                 text = "I have no experience",
-                typeEnum = candidateNoExperienceComponentTypeEnum,
+                type = candidateNoExperienceComponentTypeEnum,
                 valueSelected = listOf(selectedRole)
             ),
             currentPageSection = "career history",

@@ -57,13 +57,13 @@ fun EmptyPersonalSummaryView(onUiEvent: (UiEvent) -> Unit) {
 fun Header(personalSummary: String?, onUiEvent: (UiEvent) -> Unit) {
   // The edit button appears even when there is no summary, so it may send null or an empty string.
   ActionRow(
-    content = {
+    leading = {
       iconText(
         text = stringResource(R.string.profile_section_personal_summary),
         textStyle = TextStyles3.MediumXSans
       )
     },
-    buttonSimpleContent = {
+    trailing = {
       ButtonSimple(
         label = stringResource(R.string.profile_section_edit_button),
         onClick = { onUiEvent(UiEvent.OpenPersonalSummary(personalSummary)) },

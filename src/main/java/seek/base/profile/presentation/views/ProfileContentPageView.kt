@@ -1,13 +1,12 @@
 package seek.base.profile.presentation.views
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -17,47 +16,60 @@ import seek.base.profile.presentation.ProfileState.ProfileContentState
 import seek.base.profile.presentation.ProfileTab
 import seek.base.profile.presentation.ProfileViewEvent
 import seek.base.profile.presentation.R
+import seek.base.common.Optional
+import seek.base.profileshared.presentation.avatar.AvatarType
+import unnamed.SpaceTokens
+import seek.base.profile.presentation.languages.component.views.LanguageMenuItem
+import seek.base.profile.presentation.languages.component.views.LanguagesHeaderPreview
+import seek.base.profile.presentation.languages.component.views.LanguagesView
+import unnamed.LanguagesItemUiState
+import unnamed.ParcelableOntologyStructuredData
+import unnamed.ProfileMenuItems
+import seek.base.profileshared.presentation.licences.component.views.LicenceAction
+import seek.base.profileshared.presentation.licences.component.views.LicenceListView
+import seek.base.profileshared.presentation.licences.component.views.LicencesEvent
+import unnamed.AddLicenceClicked
+import unnamed.LicenceItemUiState
 
 /**
  * The signed-in profile page of the profile tab (the form over [ProfileContentState] and [ProfileViewEvent] that ProfileView
- * shows): the candidate's name over the sections of [ProfileTab] that hold profile data, in the tabs' order.
+ * shows): the first commit's header over the sections of [ProfileTab] that hold profile data, in the tabs' order.
  */
 @Composable
 internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent) -> Unit) {
     val profile = state.profile
-    val details = profile.personalDetails
-    // A missing name shows the "add your name" prompt in its place.
-    val name = listOfNotNull(details?.firstName, details?.lastName).joinToString(" ").ifBlank { null }
-        ?: stringResource(R.string.profile_header_add_your_name)
     LazyColumn(Modifier.fillMaxSize().testTag("profile_landing_content")) {
         item {
-            Text(
-                name,
-                style = MaterialTheme.typography.headlineSmall,
-                modifier = Modifier.padding(16.dp).testTag("tag_profile_header_name"),
-            )
+            // The first commit's header (as ProfilePageView's collapsing header hosts it, without the collapsing): the hero
+            // background that the avatar overlaps, then the details of the page state's header (name with its overflow
+            // menu, location and visibility).
+            val avatarSize = AvatarType.Large.dimension
+            Column {
+                HeaderHeroImageBackground(avatarSize, 0.dp, SpaceTokens.small)
+                Box {
+                    HeaderDetailsContent(
+                        avatarSize.value,
+                        state.profileHeaderDetails,
+                        { event -> (event as? ProfileViewEvent)?.let(emit) },
+                        false,
+                    )
+                }
+            }
         }
         item {
-            val summary = profile.careerObjectives.value?.personalStatement
-            ProfileSection(ProfileTab.PERSONAL_SUMMARY, "personal_summary_landing_test_tag") {
-                if (summary.isNullOrEmpty()) {
-                    Text(
-                        stringResource(R.string.profile_section_personal_summary_no_data_nudge),
-                        Modifier.testTag("empty_personal_summary"),
-                    )
-                    TextButton(onClick = { emit(ProfileViewEvent.PersonalSummaryClickEvent(null)) }) {
-                        Text(stringResource(R.string.profile_section_personal_summary_add))
-                    }
-                } else {
-                    Text(
-                        summary,
-                        Modifier.testTag("personal_summary_card")
-                            .clickable { emit(ProfileViewEvent.PersonalSummaryClickEvent(summary)) },
-                    )
-                    TextButton(onClick = { emit(ProfileViewEvent.PersonalSummaryClickEvent(summary)) }) {
-                        Text(stringResource(R.string.profile_section_edit_button))
-                    }
-                }
+            // The first commit's section views, over the summary as the page state holds it (careerObjectives' statement):
+            // a summary that could not be had shows the section's skeleton instead.
+            if (profile.careerObjectives is Optional.Error) {
+                SkeletonBlock(
+                    Modifier
+                        .padding(top = SpaceTokens.sectionSpacing)
+                        .padding(horizontal = SpaceTokens.horizontalPadding)
+                        .testTag("profile_personal_summary_errored"),
+                    stringResource(R.string.profile_section_personal_summary_heading),
+                    lines = 2,
+                )
+            } else {
+                PersonalSummaryLandingView(profile.careerObjectives.value?.personalStatement, emit)
             }
         }
         item {
@@ -86,6 +98,48 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
                     Text("${it.description}, ${it.preferredSubClassification.description}")
                 }
                 profile.preferredLocations.value?.let { locations -> Text(locations.joinToString(", ") { it.description }) }
+            }
+        }
+        item {
+            // profile-sections2: the languages section, the first commit's heading and list views (LanguagesHeaderPreview,
+            // LanguagesView: a card a language, or the empty state's add) over the profile's languages, with the menu
+            // items that ProfileStateCollector gives each language.
+            Column(Modifier.padding(horizontal = SpaceTokens.horizontalPadding, vertical = 8.dp).testTag("languages_landing_test_tag")) {
+                LanguagesHeaderPreview()
+                LanguagesView(
+                    profile.languageProficiencies.map {
+                        LanguagesItemUiState(
+                            it.id,
+                            ParcelableOntologyStructuredData(it.name.ontologyId, it.name.text, null),
+                            listOf(ProfileMenuItems.editItem, ProfileMenuItems.deleteItem),
+                            false,
+                        )
+                    },
+                ) { menuItem ->
+                    val item = (menuItem as? LanguageMenuItem.ID.EditLanguage)?.languagesItem
+                    emit(OpenLanguagesEvent(item?.id, item?.name?.text))
+                }
+            }
+        }
+        item {
+            // profile-sections2: the licences section, the first commit's list view (LicenceListView: a card a licence with
+            // its menu, or the empty state's add) over the profile's licences (no badges: their mapper is declared nowhere).
+            ProfileSection(ProfileTab.LICENCES, "licences_landing_test_tag") {
+                LicenceListView(
+                    profile.licences.map {
+                        LicenceItemUiState(
+                            listOf(ProfileMenuItems.editItem, ProfileMenuItems.deleteItem), false, it.id, it.name.text,
+                            emptyList(), it.issuingOrganisation, it.formattedDate, it.verificationUrl, it.verificationMessage,
+                        )
+                    },
+                ) { action ->
+                    when (action) {
+                        is LicenceAction.LicenceTapped -> emit(OpenLicenceEvent(action.licenceId))
+                        is LicencesEvent.LicenceItemSelect ->
+                            if (action.item == ProfileMenuItems.editItem) emit(OpenLicenceEvent(action.licence.id))
+                        AddLicenceClicked -> emit(OpenLicenceEvent(null))
+                    }
+                }
             }
         }
     }

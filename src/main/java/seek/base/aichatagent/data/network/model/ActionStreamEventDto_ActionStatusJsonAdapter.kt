@@ -41,7 +41,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
         ComposeHelpers.buildStringWithCapacity(55, "GeneratedJsonAdapter(ActionStreamEventDto.ActionStatus)")
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.ActionStatus? {
-        reader.j()
+        reader.beginObject()
 
         var actionId: String? = null
         var messageId: String? = null
@@ -54,11 +54,11 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
         var mask: Int = -1
 
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra server fields never
                     // fail the parse.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                     continue
                 }
@@ -108,7 +108,7 @@ public class ActionStreamEventDto_ActionStatusJsonAdapter(
                 else -> continue
             }
         }
-        reader.u()
+        reader.endObject()
         // 0xFFFFFFC9 is -1 minus bits 2 + 4 + 16 + 32 = 54, so all defaulted fields were read and
         // type!! cannot fail.
         if (mask == 0xFFFFFFC9.toInt()) {

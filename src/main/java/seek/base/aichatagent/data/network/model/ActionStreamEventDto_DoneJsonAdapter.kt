@@ -36,7 +36,7 @@ public class ActionStreamEventDto_DoneJsonAdapter(
         ComposeHelpers.buildStringWithCapacity(47, "GeneratedJsonAdapter(ActionStreamEventDto.Done)")
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.Done? {
-        reader.j()
+        reader.beginObject()
 
         var conversationId: String? = null
         var messageId: String? = null
@@ -46,10 +46,10 @@ public class ActionStreamEventDto_DoneJsonAdapter(
         var mask: Int = -1
 
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options are skipped with their values.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                     continue
                 }
@@ -75,7 +75,7 @@ public class ActionStreamEventDto_DoneJsonAdapter(
                 else -> continue
             }
         }
-        reader.u()
+        reader.endObject()
         // 0xFFFFFFF8 is -1 with the low three bits cleared, so all keys were present and type!!
         // holds.
         if (mask == 0xFFFFFFF8.toInt()) {

@@ -39,7 +39,7 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
     }
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.Error? {
-        reader.j()
+        reader.beginObject()
 
         var conversationId: String? = null
         var errorCode: String? = null
@@ -50,10 +50,10 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
         var mask: Int = -1
 
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options are skipped with their values.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                     continue
                 }
@@ -85,7 +85,7 @@ public class ActionStreamEventDto_ErrorJsonAdapter(
                 else -> continue
             }
         }
-        reader.u()
+        reader.endObject()
         // 0xFFFFFFF4 is -1 minus 1 + 2 + 8 = 11, so every defaulted field was read and type!!
         // holds.
         if (mask == 0xFFFFFFF4.toInt()) {

@@ -36,7 +36,7 @@ public class ActionStreamEventDto_ReadyJsonAdapter(
         ComposeHelpers.buildStringWithCapacity(48, "GeneratedJsonAdapter(ActionStreamEventDto.Ready)")
 
     public override fun fromJson(reader: JsonReader): ActionStreamEventDto.Ready? {
-        reader.j()
+        reader.beginObject()
 
         var conversationId: String? = null
         var type: String? = null
@@ -45,10 +45,10 @@ public class ActionStreamEventDto_ReadyJsonAdapter(
         var mask: Int = -1
 
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                     continue
                 }
@@ -70,7 +70,7 @@ public class ActionStreamEventDto_ReadyJsonAdapter(
                 else -> continue
             }
         }
-        reader.u()
+        reader.endObject()
         // 0xFFFFFFFC is -1 with bits 1 and 2 cleared, so both keys were present.
         if (mask == 0xFFFFFFFC.toInt()) {
             return ActionStreamEventDto.Ready(

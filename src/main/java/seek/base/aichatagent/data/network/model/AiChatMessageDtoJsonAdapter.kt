@@ -45,7 +45,7 @@ public class AiChatMessageDtoJsonAdapter(
         ComposeHelpers.buildStringWithCapacity(38, "GeneratedJsonAdapter(AiChatMessageDto)")
 
     public override fun fromJson(reader: JsonReader): AiChatMessageDto? {
-        reader.j()
+        reader.beginObject()
 
         var id: String? = null
         var role: String? = null
@@ -55,10 +55,10 @@ public class AiChatMessageDtoJsonAdapter(
         var mask: Int = -1
 
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options are skipped with their values.
-                    reader.Z()
+                    reader.skipName()
                     reader.skipValue()
                     continue
                 }
@@ -90,7 +90,7 @@ public class AiChatMessageDtoJsonAdapter(
                 else -> continue
             }
         }
-        reader.u()
+        reader.endObject()
         // 0xFFFFFFF2 is -1 minus 1 + 4 + 8 = 13, so parts!! and suggestions!! cannot fail.
         if (mask == 0xFFFFFFF2.toInt()) {
             // Non-null value `role` was initialized with param index 1.

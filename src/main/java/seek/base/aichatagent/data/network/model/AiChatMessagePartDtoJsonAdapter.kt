@@ -2,7 +2,7 @@ package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import unnamed.Analytics
+import unnamed.NavigationContentFactory as Analytics
 import unnamed.Apply
 import unnamed.CanvasJobs
 import unnamed.FromJsonAnnotation
@@ -99,8 +99,8 @@ class AiChatMessagePartDtoJsonAdapter {
                     // Only Apply content writes target, jobId and isLinkOut. Any other content
                     // writes just title and url.
                     mapOf(
-                        "title" to content?.primaryLabel,
-                        "url" to content?.secondaryLabel
+                        "title" to content?.primaryLabel(),
+                        "url" to content?.secondaryLabel()
                     )
                 }
                 mapOf(

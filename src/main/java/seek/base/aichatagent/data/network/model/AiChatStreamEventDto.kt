@@ -1,12 +1,13 @@
 package seek.base.aichatagent.data.network.model
 
 import com.squareup.moshi.JsonClass
+import unnamed.AiChatStreamEvent
 
 /**
  * Each subclass gives type a default equal to its own tag, so an event built in code gets a
  * matching tag without passing one.
  */
-sealed class AiChatStreamEventDto {
+sealed class AiChatStreamEventDto : AiChatStreamEvent() {
 
     data class Ready(
         val conversationId: String,
@@ -81,6 +82,24 @@ sealed class AiChatStreamEventDto {
         val messageId: String,
         val message: String,
         val type: String = "retract",
+    ) : AiChatStreamEventDto()
+
+    /** A proposal that an answer carries (declared nowhere; from AiChatStreamEventDto_ActionProposedJsonAdapter). */
+    data class ActionProposed(
+        val conversationId: String? = null,
+        val messageId: String? = null,
+        val content: ActionProposedContentDto,
+        val type: String = "action_proposed",
+    ) : AiChatStreamEventDto()
+
+    /** A canvas of jobs made ready (declared nowhere; from AiChatStreamEventDto_CanvasReadyJsonAdapter). */
+    data class CanvasReady(
+        val conversationId: String? = null,
+        val messageId: String? = null,
+        val canvasId: String,
+        val title: String,
+        val label: String,
+        val type: String = "canvas_ready",
     ) : AiChatStreamEventDto()
 
     /**

@@ -98,7 +98,7 @@ class AiChatStreamEventDtoJsonAdapter(
                 AiChatStreamEventDto.Retract(
                     conversationId = map["conversationId"]?.toString() ?: return null,
                     messageId = map["messageId"]?.toString() ?: return null,
-                    reason = map["message"]?.toString() ?: ""
+                    message = map["message"]?.toString() ?: ""
                 )
             }
             "action_proposed" -> {

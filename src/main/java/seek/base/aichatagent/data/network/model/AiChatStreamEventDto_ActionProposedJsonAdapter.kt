@@ -93,7 +93,7 @@ class AiChatStreamEventDto_ActionProposedJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.ActionProposed::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         ActionProposedContentDto::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonFieldErrors.defaultConstructorMarker).also { this.constructorRef = it }
+        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // In the passed mask, each bit still set means use that default. The trailing null fills the
     // marker slot.
     return localConstructor.newInstance(

@@ -97,7 +97,7 @@ class AiChatStreamEventDto_CanvasReadyJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.CanvasReady::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, JsonFieldErrors.defaultConstructorMarker).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The synthetic constructor applies the default for each set bit. The final null fills the
     // marker parameter.
     return localConstructor.newInstance(

@@ -78,7 +78,7 @@ class AiChatStreamEventDto_MessageCompleteJsonAdapter(moshi: Moshi) :
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.MessageComplete::class.java.getDeclaredConstructor(String::class.java,
         AiChatMessageDto::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonFieldErrors.defaultConstructorMarker).also { this.constructorRef = it }
+        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // A mask of -1 means type takes its default. The trailing null is the marker argument.
     return localConstructor.newInstance(
       conversationId0 ?: throw JsonFieldErrors.missingProperty("conversationId", "conversationId", reader),

@@ -83,7 +83,7 @@ class AiChatStreamEventDto_RetractJsonAdapter(
     val localConstructor = this.constructorRef ?:
         AiChatStreamEventDto.Retract::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonFieldErrors.defaultConstructorMarker).also { this.constructorRef = it }
+        JsonFieldErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // With bit 3 still set, the synthetic constructor supplies type's default. The final null
     // fills the marker slot.
     return localConstructor.newInstance(

@@ -31,7 +31,7 @@ class CreateThreadRequestDtoJsonAdapter(
 
   @Suppress("UNCHECKED_CAST")
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      (moshi.adapter(l.l(List::class.java, String::class.java), emptySet(),
+      (moshi.adapter<List<String>>(l.l(List::class.java, String::class.java), emptySet(),
       "supportedTypes")) as JsonAdapter<List<String>>
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
@@ -39,7 +39,7 @@ class CreateThreadRequestDtoJsonAdapter(
 
   @Suppress("UNCHECKED_CAST")
   private val threadContextDtoAdapter: JsonAdapter<RequestContextDto> =
-      (moshi.adapter(RequestContextDto::class.java, emptySet(),
+      (moshi.adapter<RequestContextDto>(RequestContextDto::class.java, emptySet(),
       "context")) as JsonAdapter<RequestContextDto>
 
   /**
@@ -112,7 +112,7 @@ class CreateThreadRequestDtoJsonAdapter(
 
   public override fun toJson(writer: JsonOutput, value: CreateThreadRequestDto?) {
     if (value == null) {
-      ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("supportedTypes")
@@ -125,7 +125,7 @@ class CreateThreadRequestDtoJsonAdapter(
   }
 
   public override fun toString(): String = ComposeHelpers.buildStringWithCapacity(
-      desiredCapacity = 44,
-      value = "GeneratedJsonAdapter(CreateThreadRequestDto)",
+      44,
+      "GeneratedJsonAdapter(CreateThreadRequestDto)",
   )
 }

@@ -31,12 +31,12 @@ class CreateThreadResponseDtoJsonAdapter(
 
   @Suppress("UNCHECKED_CAST")
   private val listOfAiChatMessageDtoAdapter: JsonAdapter<List<AiChatMessageDto>> =
-      (moshi.adapter(l.l(List::class.java, AiChatMessageDto::class.java), emptySet(),
+      (moshi.adapter<List<AiChatMessageDto>>(l.l(List::class.java, AiChatMessageDto::class.java), emptySet(),
       "messages")) as JsonAdapter<List<AiChatMessageDto>>
 
   @Suppress("UNCHECKED_CAST")
   private val listOfAiChatSuggestionDtoAdapter: JsonAdapter<List<AiChatSuggestionDto>> =
-      (moshi.adapter(l.l(List::class.java, AiChatSuggestionDto::class.java), emptySet(),
+      (moshi.adapter<List<AiChatSuggestionDto>>(l.l(List::class.java, AiChatSuggestionDto::class.java), emptySet(),
       "suggestions")) as JsonAdapter<List<AiChatSuggestionDto>>
 
   public override fun fromJson(reader: JsonReader): CreateThreadResponseDto? {
@@ -81,7 +81,7 @@ class CreateThreadResponseDtoJsonAdapter(
    */
   public override fun toJson(writer: JsonOutput, value: CreateThreadResponseDto?) {
     if (value == null) {
-      ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("threadId")
@@ -94,7 +94,7 @@ class CreateThreadResponseDtoJsonAdapter(
   }
 
   public override fun toString(): String = ComposeHelpers.buildStringWithCapacity(
-      desiredCapacity = 45,
-      value = "GeneratedJsonAdapter(CreateThreadResponseDto)",
+      45,
+      "GeneratedJsonAdapter(CreateThreadResponseDto)",
   )
 }

@@ -42,7 +42,7 @@ class ProposedActionDtoJsonAdapter(
    */
   @Suppress("UNCHECKED_CAST")
   private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> =
-      (moshi.adapter(l.l(Map::class.java, String::class.java, Any::class.java),
+      (moshi.adapter<Map<String, Any?>>(l.l(Map::class.java, String::class.java, Any::class.java),
       emptySet(), "data")) as JsonAdapter<Map<String, Any?>>
 
   public override fun fromJson(reader: JsonReader): ProposedActionDto? {
@@ -90,7 +90,7 @@ class ProposedActionDtoJsonAdapter(
    */
   public override fun toJson(writer: JsonOutput, value: ProposedActionDto?) {
     if (value == null) {
-      ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("label")
@@ -105,7 +105,7 @@ class ProposedActionDtoJsonAdapter(
   }
 
   public override fun toString(): String = ComposeHelpers.buildStringWithCapacity(
-      desiredCapacity = 39,
-      value = "GeneratedJsonAdapter(ProposedActionDto)",
+      39,
+      "GeneratedJsonAdapter(ProposedActionDto)",
   )
 }

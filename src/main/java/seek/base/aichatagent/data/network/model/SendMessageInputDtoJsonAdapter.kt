@@ -49,7 +49,7 @@ class SendMessageInputDtoJsonAdapter(
    */
   public override fun toJson(writer: JsonOutput, value: SendMessageInputDto?) {
     if (value == null) {
-      ApiHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("content")
@@ -58,7 +58,7 @@ class SendMessageInputDtoJsonAdapter(
   }
 
   public override fun toString(): String = ComposeHelpers.buildStringWithCapacity(
-      desiredCapacity = 41,
-      value = "GeneratedJsonAdapter(SendMessageInputDto)",
+      41,
+      "GeneratedJsonAdapter(SendMessageInputDto)",
   )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import seek.base.apply.domain.model.document.FileDocument
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.common.coroutines.launchSafely
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
@@ -24,15 +24,15 @@ class ResumesRepository(
     applicationScope: CoroutineScope,
 ) : PersistableRepository<List<FileDocument>, List<FileDocument>>(
     cache = cache,
-    cachePersister = persister
+    persister = persister
 ),
-    Repository<List<FileDocument>> {
+    Repository2<List<FileDocument>, List<FileDocument>> {
 
     init {
         // Clear the cached resumes whenever the user is no longer authenticated
         applicationScope.launchSafely {
             dataContext {
-                authProvider.authState().collect {
+                authProvider.observeAuthState().collect {
                     if (it.not()) clearValues()
                 }
             }

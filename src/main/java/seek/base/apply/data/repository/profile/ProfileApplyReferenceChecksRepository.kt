@@ -7,7 +7,7 @@ import seek.base.apply.domain.model.profile.ApplyReferenceCheck
 import seek.base.apply.domain.model.profile.ApplyReferenceCheckType
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
 import seek.base.common.coroutines.launchSafely
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataContext
 import seek.base.core.data.cache.Cache
@@ -25,15 +25,15 @@ internal class ProfileApplyReferenceChecksRepository(
     private val authProvider: AuthStateProvider,
     applicationScope: CoroutineScope
 ) : PersistableRepository<Resource<ApplyReferenceCheck>, DataApplyReferenceCheck>(cache, cachePersister),
-    Repository<Resource<ApplyReferenceCheck>, ApplyReferenceCheck> {
+    Repository2<Resource<ApplyReferenceCheck>, ApplyReferenceCheck> {
 
     companion object {
         /**
          * The two keys must stay distinct: both kinds live in the same cache, so equal keys would
          * let one overwrite the other.
          */
-        private const val IN_PROGRESS_REFERENCE_CHECKS_CACHE_KEY = "PROFILE_APPLY_IN_PROGRESS_REFERENCE_CHECKS_CACHE_KEY"
-        private const val SAVED_REFERENCE_CHECKS_CACHE_KEY = "PROFILE_APPLY_SAVED_REFERENCE_CHECKS_CACHE_KEY"
+        internal const val IN_PROGRESS_REFERENCE_CHECKS_CACHE_KEY = "PROFILE_APPLY_IN_PROGRESS_REFERENCE_CHECKS_CACHE_KEY"
+        internal const val SAVED_REFERENCE_CHECKS_CACHE_KEY = "PROFILE_APPLY_SAVED_REFERENCE_CHECKS_CACHE_KEY"
     }
 
     init {
@@ -51,9 +51,7 @@ internal class ProfileApplyReferenceChecksRepository(
         updateCheck(delta, this@ProfileApplyReferenceChecksRepository)
     }
 
-    override suspend fun observe(check: ApplyReferenceCheck): Resource<ApplyReferenceCheck> = super.observe(check)
-
-    override suspend fun <P : RepositoryParam> updateFor(param: P) {
+    override suspend fun refresh(param: RepositoryParam) {
         // Any param other than CredentialManagerRequest throws IllegalArgumentException; a value
         // that is not an ApplyReferenceCheckType throws ClassCastException at the cast below.
         val request = param as? RepositoryParam.CredentialManagerRequest<*>
@@ -64,7 +62,7 @@ internal class ProfileApplyReferenceChecksRepository(
         }
     }
 
-    override fun <P : RepositoryParam> getFlowBy(param: P): Flow<Resource<ApplyReferenceCheck>> {
+    override fun getFlow(param: RepositoryParam): Flow<Resource<ApplyReferenceCheck>> {
         val request = param as? RepositoryParam.CredentialManagerRequest<*>
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
         val type = request.value as ApplyReferenceCheckType
@@ -72,8 +70,8 @@ internal class ProfileApplyReferenceChecksRepository(
         return safeDeferStream {
             // Exhaustive over the enum, so a new type needs its own branch and cache key here.
             when (type) {
-                ApplyReferenceCheckType.IN_PROGRESS -> InProgressFlow(cache.getFlow(IN_PROGRESS_REFERENCE_CHECKS_CACHE_KEY))
-                ApplyReferenceCheckType.SAVED -> SavedFlow(cache.getFlow(SAVED_REFERENCE_CHECKS_CACHE_KEY))
+                ApplyReferenceCheckType.IN_PROGRESS -> InProgressFlow(getValuesFlow(IN_PROGRESS_REFERENCE_CHECKS_CACHE_KEY))
+                ApplyReferenceCheckType.SAVED -> SavedFlow(getValuesFlow(SAVED_REFERENCE_CHECKS_CACHE_KEY))
             }
         }
     }

@@ -16,10 +16,10 @@ private const val PROFILE_VISIBILITY2_CACHE_KEY = "PROFILE_VISIBILITY2_CACHE_KEY
 class ProfileApplyVisibility2Repository(
     cache: Cache2<seek.base.profile.data.profilevisibility.ProfileVisibilityOption>,
     persister: CachePersister<seek.base.profile.data.profilevisibility.ProfileVisibilityOption>
-) : PersistableRepository<Resource<ProfileVisibilityOption>, seek.base.profile.data.profilevisibility.ProfileVisibilityOption>(cache, persister), Repository2<ProfileVisibilityOption> {
+) : PersistableRepository<Resource<ProfileVisibilityOption?>, seek.base.profile.data.profilevisibility.ProfileVisibilityOption>(cache, persister), Repository2<Resource<ProfileVisibilityOption?>, ProfileVisibilityOption> {
 
-    override val flow: Flow<Resource<ProfileVisibilityOption>>
-        get() = safeDeferStream {
+    override fun getFlow(): Flow<Resource<ProfileVisibilityOption?>> =
+        safeDeferStream {
             getValuesFlow(key = PROFILE_VISIBILITY2_CACHE_KEY).map {
                 // A missing cached value becomes a successful null, not a failure, so subscribers
                 // treat "nothing stored" as a normal state.

@@ -14,11 +14,11 @@ import seek.base.core.data.repository.PersistableRepository
 class MostRecentRoleRepository(
     cache: Cache2<seek.base.apply.data.model.profile.MostRecentRole>,
     cachePersister: CachePersister<seek.base.apply.data.model.profile.MostRecentRole>,
-) : PersistableRepository<Resource<seek.base.apply.domain.model.profile.MostRecentRole>, seek.base.apply.data.model.profile.MostRecentRole>(cache, cachePersister),
-    Repository2<MostRecentRole?> {
+) : PersistableRepository<Resource<seek.base.apply.domain.model.profile.MostRecentRole?>, seek.base.apply.data.model.profile.MostRecentRole>(cache, cachePersister),
+    Repository2<Resource<MostRecentRole?>, MostRecentRole?> {
 
-    override val flow: Flow<Resource<seek.base.apply.domain.model.profile.MostRecentRole>>
-        get() = safeDeferStream {
+    override fun getFlow(): Flow<Resource<seek.base.apply.domain.model.profile.MostRecentRole?>> =
+        safeDeferStream {
             getValuesFlow(key = MOST_RECENT_ROLE_CACHE_KEY)
                 .map { Resource.success(it?.toMostRecentRoleDomain()) }
         }

@@ -15,10 +15,14 @@ import seek.base.common.threading.domainFlow
 import unnamed.DispatcherProvider
 import unnamed.DocumentStreamSource
 import unnamed.GetLatestDocuments
+import unnamed.JobId
+import seek.base.apply.domain.model.document.DocumentStateUpdate
+import seek.base.common.repository.Repository2
 
 class GetCoverLetters(
     private val jobApplicationDetailsUseCase: GetJobApplicationDetails,
-    private val dispatcher: DispatcherProvider
+    private val dispatcher: DispatcherProvider,
+    private val documentStateRepository: Repository2<*, DocumentStateUpdate>,
 ) : GetLatestDocuments {
 
     /**
@@ -34,6 +38,10 @@ class GetCoverLetters(
                 )
             )
         } }
+
+    /** The cover letters offered for [jobId] and the one chosen, over the flow's document state (SubmitApplication's read). */
+    fun getCoverLetters(jobId: JobId): Flow<Pair<List<Document>, UUID?>> =
+        getStream(DocumentStreamSource(jobId, documentStateRepository.state()))
 
     suspend fun getPrefilledCoverLetter(jobId: Int): WrittenDocument {
         val coverLetterDetails = jobApplicationDetailsUseCase.perform(jobId).coverLetterDetails

@@ -2,17 +2,17 @@ package seek.base.apply.domain.usecase.documents
 
 import seek.base.common.threading.withDomainContext
 import unnamed.Initializer
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository
 
 class RefreshResume(
-    private val resumeRepository: StateUpdater,
+    private val resumeRepository: Repository<*>,
 ) : Initializer {
     /**
      * Resume state is reloaded on the domain context.
      */
     override suspend operator fun invoke() {
         withDomainContext {
-            refreshResumeState()
+            resumeRepository.refresh()
         }
     }
 }

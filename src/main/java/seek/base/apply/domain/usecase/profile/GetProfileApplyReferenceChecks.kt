@@ -24,32 +24,39 @@ class GetProfileApplyReferenceChecks(
         // combine emits nothing until all three flows have emitted once, then emits again whenever
         // any of them changes.
         combine(
-            profileApplyReferenceChecksRepository.get(
-                RepositoryParam.Typed(ApplyReferenceCheckType.IN_PROGRESS)
+            profileApplyReferenceChecksRepository.getFlow(
+                RepositoryParam.CredentialManagerRequest(ApplyReferenceCheckType.IN_PROGRESS)
             ),
 
-            profileApplyReferenceChecksRepository.get(
-                RepositoryParam.Typed(ApplyReferenceCheckType.SAVED)
+            profileApplyReferenceChecksRepository.getFlow(
+                RepositoryParam.CredentialManagerRequest(ApplyReferenceCheckType.SAVED)
             ),
 
-            getReferenceChecks.get()
+            getReferenceChecks.streamFlow()
         ) { inProgress, saved, referenceChecks ->
             val savedRef = saved.orEmpty() as? ApplyReferenceCheck.Saved
 
             // A saved value that is not ApplyReferenceCheck.Saved counts as absent, so if there is
             // no in-progress check either, inProgress is null.
             ProfileApplyReferenceChecks(
-                saved = savedRef,
+                savedReferenceCheck = savedRef,
                 // Without an in-progress check, start one from the saved check
-                inProgress = if (inProgress.orEmpty() == null && savedRef != null)
+                selectedReferenceCheck = if (inProgress.orEmpty() == null && savedRef != null)
                     ApplyReferenceCheck.InProgress(
                         referenceCheckId = savedRef.referenceCheckId,
                         isIncluded = savedRef.isIncluded
                     )
                 else
                     inProgress.orEmpty() as? ApplyReferenceCheck.InProgress,
-                referenceChecks
+                profileReferenceChecks = referenceChecks
             )
         }
     }
+
+    /** The stream under the name that SubmitApplication reads it by (ProfileApplyReferenceChecksUseCase.getStream()). */
+    fun getStream(): Flow<ProfileApplyReferenceChecks> = streamFlow()
 }
+
+/** The name that SubmitApplication and InitialiseApplyReferenceCheckSelection give GetProfileApplyReferenceChecks
+ * (ProfileApplyReferenceChecksUseCase.java is its Java form). */
+typealias ProfileApplyReferenceChecksUseCase = GetProfileApplyReferenceChecks

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.first
 import seek.base.apply.domain.model.profile.ApplyReferenceCheck
 import seek.base.apply.domain.model.profile.ApplyReferenceCheckType
 import seek.base.common.threading.withDomainContext
-import unnamed.EnumValueWrapper
-import unnamed.StreamSource
+import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
 
 internal suspend fun initialiseReferenceCheckSelection(
     selection: ApplyReferenceCheckSelectionDataSource,
-    referenceChecks: StreamSource,
+    referenceChecks: Repository<*>,
     updateReferenceChecks: MutateReferenceCheck,
 ) {
     // If nothing is emitted, there are no profile checks, or the list is empty, setup ends without
@@ -25,7 +25,7 @@ internal suspend fun initialiseReferenceCheckSelection(
         profileReferenceChecks.any { it.id == savedReferenceCheck?.referenceCheckId }
     if (savedReferenceCheck != null && !savedReferenceCheckStillExists) {
         withDomainContext {
-            referenceChecks.get(EnumValueWrapper(ApplyReferenceCheckType.SAVED))
+            referenceChecks.refresh(RepositoryParam.CredentialManagerRequest(ApplyReferenceCheckType.SAVED))
         }
     }
     // ensure reference check selection is initialised, keeping any existing selection

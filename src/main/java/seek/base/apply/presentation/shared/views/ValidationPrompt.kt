@@ -17,8 +17,8 @@ fun ValidationPrompt(
     onViewed()
     AlertDialogComponent(
         title = title,
-        confirmButtonText = stringResource(R.string.btn_ok),
-        onConfirm = onDismiss,
-        content = message,
+        dismiss = stringResource(R.string.btn_ok),
+        onDismiss = onDismiss,
+        message = message,
     )
 }

@@ -74,11 +74,11 @@ public object JobSearchV7FilterInput_InputAdapter : ResponseAdapter<JobSearchV7F
     }
     if (value.salaryMin is Optional.Present) {
       writer.name("salaryMin")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryMin)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.salaryMin)
     }
     if (value.salaryMax is Optional.Present) {
       writer.name("salaryMax")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.salaryMax)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.salaryMax)
     }
     if (value.tags is Optional.Present) {
       writer.name("tags")

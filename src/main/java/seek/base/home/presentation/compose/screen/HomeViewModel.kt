@@ -336,6 +336,10 @@ class HomeViewModel(
                     else -> Unit
                 }
             }
+            // the recommended jobs' filter chips: the last feed is mapped again with the chosen filter
+            is HomeAction.RecsFilterSelected -> safeLaunch({
+                buildHomeFeedStateList(feedItems, if (intent.filter == HomeRecsFilter.NewToYou) HomeFeedUpdateType.NewToYouRecs else HomeFeedUpdateType.AllRecs)
+            }, null)
             HomeAction.PreferencesSheetDismissed -> reduceState(HomeUiUpdate.PreferencesSheetVisibilityChanged(false))
             HomeAction.HideJobSheetDismissed -> reduceState(HomeUiUpdate.HideJobSheetDismissed)
             HomeAction.JustHideJobClicked -> {

@@ -60,6 +60,7 @@ public class OnboardingDraftRepository(
                     is DraftAction.UpdatePersonalDetails -> previous.copy(personalDetails = delta.personalDetails)
                     is DraftAction.UpdateLocations -> previous.copy(locations = delta.locations)
                     is DraftAction.UpdateSalaryPreferences -> previous.copy(salaryPreferences = delta.salaryPreferences)
+                    is DraftAction.UpdateCareerHistory -> previous.copy(careerHistoryDraft = delta.careerHistoryDraft)
                 }
         }
     }

@@ -29,7 +29,7 @@ import seek.base.onboarding.presentation.ui.shared.OnboardingSavingOverlay
 import seek.base.profileshared.presentation.FlowOrigin
 import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent
 import unnamed.CareerHistoryComponentArgs
-import unnamed.CareerHistoryState
+import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepState as CareerHistoryState
 import unnamed.ColumnScopeContent
 import unnamed.OnboardingTrackingContext
 import unnamed.ParcelableLink
@@ -101,7 +101,7 @@ private fun CareerHistoryScaffold(
     val hasLinkError = state.error is ParcelableLink
     seekScaffoldWithText(
         title = "",
-        leading = back { onAction(CareerHistoryAction.BackClick) }
+        navigationAction = back { onAction(CareerHistoryAction.BackClick) }
     ) {
         val content = rememberColumnScopeContent(scrollToEnd = hasLinkError)
         CareerHistoryParallaxContent(
@@ -381,7 +381,7 @@ private fun CareerHistoryRolesContent(
                     unconfirmedCareerHistory = unconfirmedRoles,
                     showHeader = false,
                     shouldHideEmptyConfirmedView = true,
-                    context = onboardingTrackingContext,
+                    trackingContext = onboardingTrackingContext,
                     toastMessage = { message ->
                         Toast.makeText(context, message.getString(resources), Toast.LENGTH_LONG).show()
                     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.update
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.onboarding.domain.usecase.draft.ManageOnboardingDraftUseCase
 import seek.base.onboarding.presentation.navigation.OnboardingNavigator
 import seek.base.onboarding.presentation.navigation.OnboardingStep
@@ -16,18 +17,18 @@ import seek.base.onboarding.presentation.tracking.CandidateNoExperienceComponent
 import seek.base.onboarding.presentation.tracking.ResumeDeletePressed
 import seek.base.onboarding.presentation.tracking.ResumeUploadPressed
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
-import unnamed.AnimationEvent
-import unnamed.BackPressed
+import unnamed.CareerHistoryAnimationEvent as AnimationEvent
+import unnamed.CareerHistoryBackPressed as BackPressed
 import unnamed.CareerHistoryDependencies
-import unnamed.CareerHistoryState
+import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepState as CareerHistoryState
 import unnamed.ConversationTracker
-import unnamed.Dismiss
+import unnamed.ResumeMenuDismiss as Dismiss
 import unnamed.DismissResumeError
-import unnamed.DismissSaveError
+import unnamed.CareerHistoryDismissSaveError as DismissSaveError
 import unnamed.DraftUpdate
 import unnamed.FileUploadHandler
 import unnamed.MviIntent
-import unnamed.MviState
+import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepState as MviState
 import unnamed.NextPressed
 import unnamed.NoExperienceLinkPressed
 import unnamed.NoExperienceToggled
@@ -35,7 +36,7 @@ import unnamed.Open
 import unnamed.Other
 import unnamed.OverflowMenuState
 import unnamed.PrivacyDisclosurePressed
-import unnamed.Refresh
+import unnamed.CareerHistoryRefresh as Refresh
 import unnamed.ResumeDeleteConfirmed
 import unnamed.ResumeDeleteDismissed
 import unnamed.ResumeDestination
@@ -60,7 +61,7 @@ class CareerHistoryViewModel(
     private val draftUseCase: ManageOnboardingDraftUseCase,
     private val tracker: ConversationTracker,
     private val fileUploadHandler: FileUploadHandler,
-) : MviViewModel() {
+) : MviViewModel<CareerHistoryState, MviIntent, NavigationAction>() {
 
     private val step = OnboardingStep.CAREER_HISTORY
     private val trackingContext: TrackingContext = defaultTrackingContext()
@@ -68,7 +69,7 @@ class CareerHistoryViewModel(
      * The arguments are positional, so their order must match the ResumePageState constructor.
      * Progress and step content come from the navigator for this step.
      */
-    private val uiState = MutableStateFlow<MviState>(
+    override val uiState = MutableStateFlow<MviState>(
         ResumePageState(
             navigator.getProgress(step),
             StepInfo(navigator.getStepContent(step)),
@@ -112,8 +113,6 @@ class CareerHistoryViewModel(
             action = { refreshCareerHistoryAndPersistDraft() },
         )
     }
-
-    override fun getUiState(): StateFlow<MviState> = uiState
 
     override fun processIntent(intent: MviIntent) {
         // Only ResumeFileAction intents are accepted. Any other MviIntent throws

@@ -1,9 +1,11 @@
 package seek.base.onboarding.presentation.screen.conversational
 
 import unnamed.ConversationalDependencies
-import unnamed.DataUtils
+import unnamed.ConversationalLists as DataUtils
 import unnamed.HomeLocation
-import unnamed.JsonMappingUtils
+import unnamed.ConversationalSalaryRecords as JsonMappingUtils
+import unnamed.JobTitle
+import unnamed.LocationAnswer
 import unnamed.PersonalDetails4
 import unnamed.ProfileVisibilityOptionUiState
 import unnamed.SalaryEntryUi
@@ -14,11 +16,11 @@ class ConversationalOnboardingSession(
     var firstName: PersonalDetails4 = PersonalDetails4("", "", null)
     var lastName: PersonalDetails4 = PersonalDetails4("", "", null)
 
-    var jobTitles: List<String> = listOf()
-    var jobTitleOptions: List<String> = listOf()
+    var jobTitles: List<JobTitle> = listOf()
+    var jobTitleOptions: List<JobTitle> = listOf()
 
-    var jobLocations: List<String> = listOf()
-    var jobLocationOptions: List<String> = listOf()
+    var jobLocations: List<LocationAnswer> = listOf()
+    var jobLocationOptions: List<LocationAnswer> = listOf()
     var jobLocation: HomeLocation? = null
 
     var salaryOptions: List<SalaryEntryUi> = listOf()

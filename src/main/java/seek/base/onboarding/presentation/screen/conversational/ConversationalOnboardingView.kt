@@ -73,7 +73,7 @@ internal fun ConversationalOnboardingView(
             // A load failure replaces the whole page with a fixed LoadingContent reason; errors
             // during the Data state show as a dialog instead.
             ConversationalViewState.Error -> ConversationalError(
-                reason = ErrorReason.LoadingContent,
+                reason = ErrorReason.Errored(),
                 onRetry = { onIntent(RefreshOptions) },
             )
             is ConversationalViewState.Data -> ConversationalPageContent(state = state.state, onIntent = onIntent)
@@ -254,7 +254,7 @@ private fun Transcript(
  * Right-aligned skip and confirm buttons, with the step counter below them.
  */
 @Composable
-private fun Actions(
+internal fun Actions(
     state: ConversationalState,
     onIntent: (ConversationalIntent) -> Unit,
 ) {

@@ -5,6 +5,7 @@ import kotlin.collections.ArrayDeque
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.onboarding.domain.model.abtesting.OnboardingFlow
 import seek.base.onboarding.presentation.R
 import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
@@ -14,9 +15,9 @@ import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.presentation.OntologyItemResult
 import unnamed.AddSelectionIntent
 import unnamed.AgentMessage
-import unnamed.BackAction
-import unnamed.BackIntent
-import unnamed.ChatItem
+import unnamed.CloseAction as BackAction
+import unnamed.ConversationalBackIntent as BackIntent
+import unnamed.ConversationalChatItem as ChatItem
 import unnamed.ChoiceQuestion
 import unnamed.ChoiceSelectedEvent
 import unnamed.ContinueButtonIntent
@@ -29,8 +30,9 @@ import unnamed.ConversationalScriptContext
 import unnamed.ConversationalSource
 import unnamed.ConversationalState
 import unnamed.ConversationalTracker
+import unnamed.ConversationalViewState
 import unnamed.EditPhaseIntent
-import unnamed.ErrorState
+import unnamed.ConversationalViewState.Error as ErrorState
 import unnamed.FlowFactory
 import unnamed.HomeLocationChoiceInputState
 import unnamed.HomeLocationFields
@@ -41,7 +43,7 @@ import unnamed.JobTitlesData
 import unnamed.LastNameChanged
 import unnamed.ListRemovedIntent
 import unnamed.LiteralValue
-import unnamed.LoadingState
+import unnamed.ConversationalViewState.Loading as LoadingState
 import unnamed.ManualHomeLocationEvent
 import unnamed.MviIntent
 import unnamed.NameChangedEvent
@@ -49,9 +51,9 @@ import unnamed.NameInputState
 import unnamed.NavigateToNextIntent
 import unnamed.NavigateToStepAction
 import unnamed.NoRecentRoleEvent
-import unnamed.OpenCareerHistory
+import seek.base.onboarding.presentation.screen.conversational.OpenCareerHistory
 import unnamed.OptionPickedIntent
-import unnamed.ParcelableModel
+import unnamed.ParcelableModel4 as ParcelableModel
 import unnamed.PhaseChain
 import unnamed.PickHomeLocationAction
 import unnamed.PickJobLocationAction
@@ -59,7 +61,7 @@ import unnamed.PickJobTitleAction
 import unnamed.PreferencesInputState
 import unnamed.PreferencesTextChangedEvent
 import unnamed.ProcessAnswerIntent
-import unnamed.ProfileRepository
+import unnamed.InputFieldValidator
 import unnamed.ProfileSharedDestinations
 import unnamed.PromptItem
 import unnamed.ResetIntent
@@ -68,8 +70,8 @@ import unnamed.SalaryAmountChanged
 import unnamed.SalaryFieldChangedIntent
 import unnamed.SalaryInputState
 import unnamed.SavedStateResults
-import unnamed.SearchFilters
-import unnamed.SelectionAction
+import unnamed.ConversationalLocationRules as SearchFilters
+import unnamed.ConversationalSelectionAction as SelectionAction
 import unnamed.SelectionRemoved
 import unnamed.StartIntent
 import unnamed.StepperNavigation
@@ -79,11 +81,11 @@ import unnamed.UiStateStream
 
 internal class ConversationalOnboardingViewModel(
     private val dataSource: ConversationalSource,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: InputFieldValidator,
     private val navigator: OnboardingStepsConfig,
     private val tracker: ConversationalTracker,
     private val profileSharedDestinations: ProfileSharedDestinations,
-) : MviViewModel() {
+) : MviViewModel<ConversationalViewState, ConversationalInputEvent, NavigationAction>() {
     private val state = FlowFactory.mutableFlowOf(LoadingState)
     private val session = ConversationalOnboardingSession(dataSource)
     private val stepper = StepperNavigation(session, navigator)
@@ -98,7 +100,7 @@ internal class ConversationalOnboardingViewModel(
     private var resumePoint: ConversationResumePoint? = null
     private val pendingPhases = ArrayDeque<ConversationalPhase>()
 
-    override fun getUiState(): UiStateStream = state
+    override val uiState: UiStateStream get() = state
 
     init {
         loadConversation()
@@ -125,7 +127,7 @@ internal class ConversationalOnboardingViewModel(
         }
     }
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: ConversationalInputEvent) {
         when (val intent = intent as ConversationalInputEvent) {
             is TrackScreenIntent -> {
                 tracker.trackScreen("conversational onboarding")
@@ -204,7 +206,7 @@ internal class ConversationalOnboardingViewModel(
                 // before taking the first one.
                 if (navigator.isAnimating) {
                     navigator.flow = OnboardingFlow.STEPPER
-                    navigator.stepConfigs = navigator.requiredSteps
+                    navigator.stepConfigs = navigator.stepConfigsOf(navigator.requiredSteps)
                 }
                 val nextStep = navigator.getSteps().firstOrNull()?.toRoute() ?: return
                 navigateTo(NavigateToStepAction(nextStep))

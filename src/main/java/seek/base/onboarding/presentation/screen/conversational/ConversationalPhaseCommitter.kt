@@ -40,7 +40,7 @@ import unnamed.toJobTitles
  */
 internal class ConversationalPhaseCommitter(
     private val useCases: ConversationalDependencies,
-    private val state: ConversationalOnboardingSession,
+    val state: ConversationalOnboardingSession,
     private val validator: InputFieldValidator,
     private val tracker: ConversationalTracker,
 ) {

@@ -1,6 +1,6 @@
 package seek.base.onboarding.presentation.screen.conversational
 
-import unnamed.BackIntent
+import unnamed.ConversationalBackIntent as BackIntent
 import unnamed.ConversationalInputEvent
 
 internal class ConversationalScaffoldBackClick(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import seek.base.onboarding.presentation.screen.conversational.components.ConversationalBubble
 import seek.base.onboarding.presentation.screen.conversational.components.conversationalInputSection
-import unnamed.ChatItem
+import unnamed.ConversationalChatItem as ChatItem
 import unnamed.ConversationalInputEvent
 import unnamed.ConversationalState
 import unnamed.SpaceTokens
@@ -52,7 +52,7 @@ internal class TranscriptItemContent(
                 item,
                 isManualInput,
                 onCopy,
-                onPhaseEdit,
+                { prompt -> onPhaseEdit(prompt.phase) },
             )
         }
     }

@@ -1,7 +1,7 @@
 package seek.base.onboarding.presentation.screen.conversational
 
 import androidx.compose.foundation.lazy.LazyListScope
-import unnamed.ChatItem
+import unnamed.ConversationalChatItem as ChatItem
 import unnamed.ConversationalInputEvent
 import unnamed.ConversationalState
 

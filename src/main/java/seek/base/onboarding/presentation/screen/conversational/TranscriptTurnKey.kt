@@ -1,6 +1,6 @@
 package seek.base.onboarding.presentation.screen.conversational
 
-import unnamed.ChatItem
+import unnamed.ConversationalChatItem as ChatItem
 
 internal object TranscriptTurnKey : Function1<ChatItem, Any> {
     /**

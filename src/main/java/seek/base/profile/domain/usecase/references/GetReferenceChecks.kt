@@ -26,13 +26,13 @@ class GetReferenceChecks(
         return domainFlow {
             // Emissions whose data is not a Profile, null included, are dropped, so a null list
             // downstream can only come from referenceChecks itself.
-            val profileFlow = profileRepositoryService
-                .getProfileRepository(getProfileRepositoryType(profileRepositoryType))
-                .profileFlow()
-                .mapNotNullOnDomain { it.data as? Profile }
+            val profileFlow = checkNotNull(profileRepositoryService
+                .findStrategy(getProfileRepositoryType(profileRepositoryType)))
+                .stream
+                .mapNotNullOnDomain { it.value as? Profile }
 
             profileFlow.mapOnDomain {
-                it.referenceChecks
+                it.referenceChecks.value
             }.o()
         }
     }
@@ -40,15 +40,15 @@ class GetReferenceChecks(
     /**
      * Same mapping as streamFlow, but built on fetchProfileFlow instead of profileFlow.
      */
-    override suspend fun stream(): Flow<List<ReferenceCheck>?> {
-        return domainContext {
-            val profileFlow = profileRepositoryService
-                .getProfileRepository(getProfileRepositoryType(profileRepositoryType))
-                .fetchProfileFlow()
-                .mapNotNullOnDomain { it.data as? Profile }
+    override fun stream(): Flow<List<ReferenceCheck>?> {
+        return domainFlow {
+            val profileFlow = checkNotNull(profileRepositoryService
+                .findStrategy(getProfileRepositoryType(profileRepositoryType)))
+                .stream
+                .mapNotNullOnDomain { it.value as? Profile }
 
             profileFlow.mapOnDomain {
-                it.referenceChecks
+                it.referenceChecks.value
             }.o()
         }
     }

@@ -16,7 +16,7 @@ import usecase.FlowUseCase
  * Both streams choose the repository from the type returned by getProfileRepositoryType, not from
  * the injected type directly.
  */
-internal class GetResumes(
+class GetResumes(
     private val profileRepositoryService: ProfileRepositoryService,
     private val profileRepositoryType: ProfileRepositoryType,
     private val getProfileRepositoryType: GetProfileRepositoryTypeUseCase
@@ -26,18 +26,21 @@ internal class GetResumes(
 
         // Emissions whose data is not a Profile, including null, are dropped rather than failing,
         // so collectors only get resume lists once a profile is present.
-        profileRepositoryService.getProfileRepository(repositoryType).observeProfile()
-            .mapNotNullOnDomain { it.data as? Profile }
+        checkNotNull(profileRepositoryService.findStrategy(repositoryType)).stream
+            .mapNotNullOnDomain { it.value as? Profile }
             .mapOnDomain { it.resumes }
     }
 
-    override suspend fun stream(): Flow<List<Resume>> = domainContext {
+    override fun stream(): Flow<List<Resume>> = domainFlow {
         val repositoryType = getProfileRepositoryType(profileRepositoryType)
 
         // Same filtering as streamFlow, but this reads getProfileFlow instead of observeProfile.
-        val profileFlow = profileRepositoryService.getProfileRepository(repositoryType).getProfileFlow()
-            .mapNotNullOnDomain { it.data as? Profile }
+        val profileFlow = checkNotNull(profileRepositoryService.findStrategy(repositoryType)).stream
+            .mapNotNullOnDomain { it.value as? Profile }
 
         profileFlow.mapOnDomain { it.resumes }
     }
+
+    /** The resumes stream under the name that apply's ResumesRepository calls it by. */
+    operator fun invoke(): Flow<List<Resume>> = streamFlow()
 }

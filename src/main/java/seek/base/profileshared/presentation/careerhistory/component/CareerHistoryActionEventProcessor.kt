@@ -59,7 +59,7 @@ internal fun CareerHistoryViewModel.processActionEvents(event: CareerHistoryActi
                     careerData.company.value,
                     InputFieldSizes.COMPANY,
                 ),
-                InputFieldValidator.validateSingleDate(from, to, showIsRequired = false),
+                InputFieldValidator.validateSingleDate(from, to, false),
             )
 
             // Without an end date only the single-date check runs. The range check is added only
@@ -67,10 +67,10 @@ internal fun CareerHistoryViewModel.processActionEvents(event: CareerHistoryActi
             if (to != null) {
                 allChecks.add(
                     element = InputFieldValidator.validateDateRange(
-                        from = from,
-                        to = to,
-                        showFromBeforeToError = false,
-                        showFromIsNotPastError = false,
+                        from,
+                        to,
+                        false,
+                        false,
                     )
                 )
             }
@@ -99,8 +99,8 @@ internal fun CareerHistoryViewModel.processActionEvents(event: CareerHistoryActi
                 // converted.
                 val role = Role.UnconfirmedRole(
                     id = careerData.id,
-                    jobTitle = careerData.title.toOntologyStructuredData(),
-                    seniorityLevel = careerData.seniority?.toOntologyStructuredData(),
+                    title = careerData.title.toOntologyStructuredData(),
+                    seniority = careerData.seniority?.toOntologyStructuredData(),
                     company = careerData.company.toOntologyStructuredData(),
                     from = from,
                     to = to,
@@ -113,11 +113,11 @@ internal fun CareerHistoryViewModel.processActionEvents(event: CareerHistoryActi
                 // unconfirmed rather than saved.
                 navigate(
                     OpenCareerHistory(
-                        entryId = event.data.id,
-                        type = RoleType.Unconfirmed,
+                        careerHistoryId = event.data.id,
+                        roleType = RoleType.Unconfirmed,
                         trackingContext = creationTrackingContext,
                         flowOrigin = arguments.flowOrigin,
-                        navigator = navigator
+                        profileSharedDestinations = navigator
                     )
                 )
             }
@@ -154,27 +154,27 @@ private fun CareerHistoryViewModel.addUnconfirmedCareerHistory(unconfirmedCareer
     // In both outcomes updateItems runs on unconfirmedCareerHistory with this id, so the list
     // changes whether or not confirm succeeds. Failure also raises an error dialog.
     safeLaunch(
-        onSuccess = {
+        block = {
             updateUiState {
                 // The UI state is updated before confirm is called, so the list changes before the
                 // call finishes. The "added" message appears only if confirm returns without
                 // throwing.
-                copy(
+                it.copy(
                     unconfirmedCareerHistory = updateItems(
                         unconfirmedCareerHistory.id,
-                        this.unconfirmedCareerHistory
+                        it.unconfirmedCareerHistory
                     )
                 )
             }
             profileSharedRolesUseCase.confirm(unconfirmedCareerHistory)
             arguments.onMessage(R.string.profile_data_added)
         },
-        onError = { error: DomainException ->
+        errorHandler = { error: DomainException ->
             updateUiState {
-                copy(
+                it.copy(
                     unconfirmedCareerHistory = updateItems(
                         unconfirmedCareerHistory.id,
-                        this.unconfirmedCareerHistory
+                        it.unconfirmedCareerHistory
                     ),
                     dialogUiState = ErrorDialogPrompt(
                         message = error.errorMessage
@@ -187,14 +187,14 @@ private fun CareerHistoryViewModel.addUnconfirmedCareerHistory(unconfirmedCareer
 
 private fun CareerHistoryViewModel.deleteCareerHistory(careerHistoryId: String) {
     safeLaunch(
-        onSuccess = {
+        block = {
             updateUiState {
                 // On success dialogUiState is cleared. On failure it is replaced with an error
                 // dialog. updateItems runs on confirmedCareerHistory in both outcomes.
-                copy(
+                it.copy(
                     confirmedCareerHistory = updateItems(
                         careerHistoryId,
-                        confirmedCareerHistory
+                        it.confirmedCareerHistory
                     ),
                     dialogUiState = null
                 )
@@ -202,12 +202,12 @@ private fun CareerHistoryViewModel.deleteCareerHistory(careerHistoryId: String) 
             profileRolesUseCase.perform(careerHistoryId)
             arguments.onMessage(R.string.profile_data_deleted)
         },
-        onError = { error: DomainException ->
+        errorHandler = { error: DomainException ->
             updateUiState {
-                copy(
+                it.copy(
                     confirmedCareerHistory = updateItems(
                         careerHistoryId,
-                        confirmedCareerHistory
+                        it.confirmedCareerHistory
                     ),
                     dialogUiState = ErrorDialogPrompt(
                         message = error.errorMessage
@@ -223,14 +223,14 @@ private fun CareerHistoryViewModel.deleteCareerHistory(careerHistoryId: String) 
  */
 internal fun CareerHistoryViewModel.rejectUnconfirmedCareerHistory(careerHistoryId: String) {
     safeLaunch(
-        onSuccess = {
+        block = {
             updateUiState {
                 // As with deletion, updateItems runs with this id whether or not the reject call
                 // succeeds.
-                copy(
+                it.copy(
                     unconfirmedCareerHistory = updateItems(
                         careerHistoryId,
-                        unconfirmedCareerHistory
+                        it.unconfirmedCareerHistory
                     ),
                     dialogUiState = null
                 )
@@ -242,12 +242,12 @@ internal fun CareerHistoryViewModel.rejectUnconfirmedCareerHistory(careerHistory
             )
             arguments.onMessage(R.string.profile_data_deleted)
         },
-        onError = { error: DomainException ->
+        errorHandler = { error: DomainException ->
             updateUiState {
-                copy(
+                it.copy(
                     unconfirmedCareerHistory = updateItems(
                         careerHistoryId,
-                        unconfirmedCareerHistory
+                        it.unconfirmedCareerHistory
                     ),
                     dialogUiState = ErrorDialogPrompt(
                         message = error.errorMessage

@@ -3,7 +3,7 @@ package seek.base.profileshared.presentation.careerhistory.component
 import kotlin.jvm.internal.Lambda
 import unnamed.CareerHistoryData
 import unnamed.DeleteDialogPrompt
-import unnamed.MenuItemPressed
+import unnamed.CareerHistoryMenuItemPressed as MenuItemPressed
 
 internal class CareerHistoryOverflowEventProcessorDeletePressed1(private val event: MenuItemPressed) : Lambda<CareerHistoryData>(1),
     Function1<CareerHistoryData, CareerHistoryData> {

@@ -1,9 +1,10 @@
 package seek.base.profileshared.presentation.careerhistory.component
 
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.MutableStateFlow as g0
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profile.domain.usecase.roles.DeleteRole
 import seek.base.profileshared.domain.model.role.RoleType
 import seek.base.profileshared.domain.usecase.roles.ConfirmUnconfirmedRole
@@ -18,7 +19,6 @@ import seek.base.profileshared.presentation.careerhistory.tracking.ProfileRoleMe
 import seek.base.profileshared.presentation.careerhistory.tracking.ProfileRoleMenuEditTapped
 import unnamed.AbstractCacheEntry
 import unnamed.AddCareerHistoryEvent
-import unnamed.AppUtils
 import unnamed.CardImpressionEvent
 import unnamed.CardPressedEvent
 import unnamed.CareerHistoryActionEvent
@@ -29,7 +29,7 @@ import unnamed.ConfirmedState2
 import unnamed.DialogDismissEvent
 import unnamed.InputFieldValidator
 import unnamed.MenuItemEventBase
-import unnamed.MenuItemPressed
+import unnamed.CareerHistoryMenuItemPressed as MenuItemPressed
 import unnamed.MenuPressed
 import unnamed.MviIntent
 import unnamed.OpenCareerHistory
@@ -48,22 +48,24 @@ class CareerHistoryViewModel(
     val resourceProvider: InputFieldValidator,
     val careerHistoryTracker: CareerHistoryComponentTracker,
     val navigator: ProfileSharedDestinations,
-) : MviViewModel<CareerHistoryData>() {
+) : MviViewModel<CareerHistoryData, SecondTaggedBase, NavigationAction>() {
 
     /**
      * Initial state comes straight from the arguments; showHeader maps to showLoadingCard, and no
      * dialog is open at start.
      */
-    override val stateFlow: g0<CareerHistoryData?> = AppUtils.createStateFlow(
+    val stateFlow: g0<CareerHistoryData?> = g0(
         CareerHistoryData(
-            confirmedCareerHistory = arguments.confirmedCareerHistory,
-            unconfirmedCareerHistory = arguments.unconfirmedCareerHistory,
-            showLoadingCard = arguments.showHeader,
+            confirmedCareerHistory = arguments.confirmedCareerHistory.filterIsInstance<unnamed.ConfirmedCareerItem>(),
+            unconfirmedCareerHistory = arguments.unconfirmedCareerHistory.filterIsInstance<unnamed.UnconfirmedCareerItem>(),
+            showHeader = arguments.showHeader,
             dialogUiState = null,
         )
     )
 
-    override fun processIntent(intent: MviIntent) {
+    override val uiState get() = stateFlow as kotlinx.coroutines.flow.StateFlow<CareerHistoryData>
+
+    override fun processIntent(intent: SecondTaggedBase) {
         // Every intent must be a SecondTaggedBase; any other type throws ClassCastException on
         // this cast.
         when (val event = intent as SecondTaggedBase) {
@@ -84,11 +86,11 @@ class CareerHistoryViewModel(
                             updateUiState(CareerHistoryOverflowEventProcessorEditPressed1.instance)
                             navigate(
                                 OpenCareerHistory(
-                                    id = event.item.label,
-                                    careerHistoryType = event.item.roleType(),
+                                    careerHistoryId = event.item.label,
+                                    roleType = event.item.roleType(),
                                     trackingContext = trackingContext,
                                     flowOrigin = arguments.flowOrigin,
-                                    navigator = navigator,
+                                    profileSharedDestinations = navigator,
                                 )
                             )
                         }
@@ -111,11 +113,11 @@ class CareerHistoryViewModel(
                     )
                     navigate(
                         OpenCareerHistory(
-                            id = null,
-                            careerHistoryType = RoleType.Confirmed,
+                            careerHistoryId = null,
+                            roleType = RoleType.Confirmed,
                             trackingContext = trackingContext,
                             flowOrigin = arguments.flowOrigin,
-                            navigator = navigator,
+                            profileSharedDestinations = navigator,
                         )
                     )
                 }
@@ -157,11 +159,11 @@ class CareerHistoryViewModel(
                     )
                     navigate(
                         OpenCareerHistory(
-                            id = event.item.label,
-                            careerHistoryType = event.item.roleType(),
+                            careerHistoryId = event.item.label,
+                            roleType = event.item.roleType(),
                             trackingContext = trackingContext,
                             flowOrigin = arguments.flowOrigin,
-                            navigator = navigator,
+                            profileSharedDestinations = navigator,
                         )
                     )
                 }
@@ -188,7 +190,7 @@ class CareerHistoryViewModel(
         // When there is no CareerHistoryData yet, this returns without calling update and nothing
         // is written.
         val currentState = value as? CareerHistoryData ?: return
-        stateFlow.k(update(currentState))
+        stateFlow.value = update(currentState)
     }
 
     /**

@@ -104,8 +104,8 @@ fun Map<String, Any?>.mapToJobSearchQuery(
         advertiserId = companyId?.map { it.toString() }?.let { PresentInput(it) } ?: AbsentInput,
         organisationName = companyName?.let { listOf(it) }?.let { PresentInput(it) } ?: AbsentInput,
         newSince = InputValues.presentIfNotNull(newSince?.toString()),
-        salaryMin = InputValues.presentIfNotNull(salaryRangeModel?.salaryMin?.blankToNull()?.filter { it.isDigit() }?.toIntOrNull()),
-        salaryMax = InputValues.presentIfNotNull(salaryRangeModel?.salaryMax?.blankToNull()?.filter { it.isDigit() }?.toIntOrNull()),
+        salaryMin = InputValues.presentIfNotNull(salaryRangeModel?.salaryMin?.blankToNull()),
+        salaryMax = InputValues.presentIfNotNull(salaryRangeModel?.salaryMax?.blankToNull()),
         tags = tags?.let { PresentInput(it) } ?: AbsentInput,
         workTypeId = workTypes?.mapNotNull { it.toIntOrNull() }?.let { PresentInput(it) } ?: AbsentInput,
         workArrangementId = workArrangementIds?.mapNotNull { it.toIntOrNull() }?.let { PresentInput(it) } ?: AbsentInput

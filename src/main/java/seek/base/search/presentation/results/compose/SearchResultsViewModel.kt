@@ -34,7 +34,9 @@ import seek.base.search.domain.model.results.SearchResultsDomainModel
 import seek.base.search.domain.model.results.SuggestionType
 import seek.base.search.domain.model.saved.CreateSavedSearchData
 import seek.base.search.domain.model.searchtaxonomies.Category
+import seek.base.search.domain.model.searchtaxonomies.SearchSortMode
 import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
+import seek.base.search.domain.model.SortModeDomainModel
 import seek.base.search.domain.usecase.CreateLastSearch
 import seek.base.search.domain.usecase.GetAndRefreshSearchTaxonomiesUseCase
 import seek.base.search.domain.usecase.results.GetJobCountUseCase
@@ -96,6 +98,7 @@ import unnamed.SearchResultsScreenState
 import unnamed.SearchResultsTrackingIntent
 import unnamed.SearchResultsUiMapper
 import unnamed.SearchResultsUiState
+import unnamed.SortMode
 import unnamed.SearchTabAllIntent
 import unnamed.SearchTabNewIntent
 import unnamed.TopApplicantFilterHidden
@@ -144,6 +147,7 @@ class SearchResultsViewModel(
     private val _uiState = MutableStateFlow<SearchResultsScreenState>(SearchResultsUiState())
 
     private var searchTaxonomies: List<Category> = emptyList()
+    private var taxonomySortModes: List<SearchSortMode> = emptyList()
     private var workTypes: List<Any?> = emptyList()
     /**
      * Starts from the params shared through searchParamsHolder, but searchType always comes from
@@ -236,6 +240,7 @@ class SearchResultsViewModel(
                     misspelledKeyword = findOriginalIntent(results.intentSuggestions),
                     companyKeywordSearch = getCompanyKeywordSearch(results),
                     topApplicantFilter = getTopApplicantFilter(results.showSABFilter),
+                    sortModes = sortModes(),
                 )
                 searchResultsEventBus.track(SearchResultsLoadOutcome.Success)
             }
@@ -588,6 +593,11 @@ class SearchResultsViewModel(
                 tracker.trackEvent(
                     SearchResultsSortPressed(routeArgs.trackingContext, searchOrigin, where, subClassifications, workType)
                 )
+                // The chosen sort mode runs the search again from its first page
+                searchParams = searchParams.copy(sortMode = searchIntent.id)
+                resetJobLists()
+                getAllTabSearchResult()
+                getNewToYouTabJobCount()
             }
             is OnJobActionRequested -> safeLaunch({ }, null)
             is SearchTabAllIntent -> {
@@ -925,10 +935,16 @@ class SearchResultsViewModel(
         }, null)
     }
 
+    /** The taxonomy's sort modes, the one that the search ran with selected. */
+    private fun sortModes(): List<SortMode> =
+        taxonomySortModes.map { SortMode(SortModeDomainModel.from(it.value)?.value == searchParams.sortMode, it.name, it.value) }
+
     private fun initSearchTaxonomiesAndUpdatePageTitle() {
         safeLaunch({
             val taxonomies = searchTaxonomiesUseCase.getStream().first() as? SearchTaxonomiesDomainModel
             searchTaxonomies = taxonomies?.categories.orEmpty()
+            taxonomySortModes = taxonomies?.searchFilterData?.sortModes.orEmpty()
+            _uiState.update { state -> (state as? SearchResultsUiState)?.copy(sortModes = sortModes()) ?: state }
             updateTitle(null)
         }, null)
     }

@@ -4,6 +4,7 @@ package seek.base.home.presentation.compose.screen.di
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import kotlinx.coroutines.flow.map
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -11,7 +12,12 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import seek.base.auth.domain.model.AuthFlowSource
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
+import seek.base.auth.presentation.common.AuthMode
+import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
+import seek.base.auth.presentation.common.seekauth.SeekAuthRouteArgs
+import seek.base.auth.presentation.common.seekauth.SeekAuthScreen
 import seek.base.common.domain.di.Repositories
 import seek.base.configuration.domain.usecase.GetParticipatedExperiment
 import seek.base.core.data.network.client.GraphqlClient
@@ -40,6 +46,7 @@ import unnamed.ProfileInsightsExperimentHostImpl
 import unnamed.ProfileSharedDestinations
 import unnamed.ProfileUpdateUseCase
 import unnamed.ProfileVisibilityIntentFactory
+import unnamed.putRouteArgs
 import unnamed.SigninIntentFactory
 import unnamed.TrackingHostImpl
 
@@ -93,7 +100,9 @@ fun homeComposeModule(): Module = module {
             avatarNavigator = get(),
             trackingHost = TrackingHostImpl(get()),
             authFlowManager = SigninIntentFactory { context, mode ->
-                context.activityIntent("seek.base.auth.presentation.common.seekauth.SeekAuthActivity").putExtra("mode", mode)
+                // the auth screen reads its route's arguments (mode 0 signs in, 1 registers), as AuthNavigator hands them on
+                val args = SeekAuthRouteArgs(AuthMode.entries[mode], null, AuthFlowSource.DEFAULT)
+                Intent(context, SeekAuthActivity::class.java).putExtras(Bundle().also { putRouteArgs(it, args, SeekAuthScreen.route.argsKey) })
             },
             cardErrorReporter = get(),
             lifecycleRegistry = get(),

@@ -2,6 +2,8 @@ package seek.base.home.presentation.compose.screen.view
 
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActionOrigin
 import seek.base.home.presentation.compose.screen.AssistantEvent
+import seek.base.home.presentation.compose.screen.HomeRecsFilter
+import seek.base.home.presentation.compose.screen.OnPreferenceSettingsClickedTracking
 import seek.base.core.presentation.tracking.TrackingContext
 import unnamed.AiChatAgentLozengeState
 import unnamed.BannerItem
@@ -15,15 +17,19 @@ typealias HomeFeedAction = Any
 
 /**
  * The view model's event of a row's click: the rows' own events pass on, the sign-in prompt's buttons sign in or register,
- * the empty recommendations' buttons open the job preferences or the profile, the floating button opens the career
+ * the empty recommendations' buttons open the job preferences or the profile, the recommended jobs' header filters them
+ * (its settings button opens the job preferences), the floating button opens the career
  * assistant, the company banner opens its company's profile; the other clicks have none yet.
  */
 internal fun homeFeedEvent(action: HomeFeedAction): HomeFeedEvent = when (action) {
     is HomeFeedEvent -> action
     AssistantEvent.SignIn -> HomeFeedEvent.Sheet
     AssistantEvent.Register -> HomeFeedEvent.Error
-    AssistantEvent.ManagePreferencesClicked -> HomeFeedEvent.PreferenceSettingsClicked(null)
+    AssistantEvent.ManagePreferencesClicked -> HomeFeedEvent.PreferenceSettingsClicked(OnPreferenceSettingsClickedTracking.ZeroResults)
     AssistantEvent.ShowProfileClicked -> HomeFeedEvent.Avatar(false)
+    // the recommended jobs' header: its settings button opens the job preferences, its chips filter the jobs
+    HomeRecsFilter.Settings -> HomeFeedEvent.PreferenceSettingsClicked(OnPreferenceSettingsClickedTracking.JobPreferencesSettings)
+    is HomeRecsFilter -> HomeFeedEvent.RecsFilterSelected(action)
     // the company banner's button: its row, whose id is the company's
     is BannerItem -> HomeFeedEvent.CompanyClicked(action.id, TrackingContext())
     // the career assistant's floating button: the lozenge reports its state, the round button true when pressed

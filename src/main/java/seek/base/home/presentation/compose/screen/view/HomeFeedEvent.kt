@@ -7,6 +7,7 @@ import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActio
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.home.domain.model.homefeed.PersonalisedInflowModuleVariant
+import seek.base.home.presentation.compose.screen.HomeRecsFilter
 import seek.base.home.presentation.compose.screen.OnPreferenceSettingsClickedTracking
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
@@ -57,6 +58,9 @@ sealed interface HomeFeedEvent : MviViewEvent {
     data class ImproveRecommendationsClicked(val job: UiRecsHomeFeedItem) : HomeFeedEvent
 
     data class PreferenceSettingsClicked(val tracking: OnPreferenceSettingsClickedTracking?) : HomeFeedEvent
+
+    /** A filter chip of the recommended jobs' header: All, or the jobs that are new to the candidate. */
+    data class RecsFilterSelected(val filter: HomeRecsFilter) : HomeFeedEvent
 
     data object PreferencesSheetDismissed : HomeFeedEvent
 

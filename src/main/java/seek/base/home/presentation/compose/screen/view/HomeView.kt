@@ -35,6 +35,7 @@ import unnamed.FeedbackSheetVisible
 import unnamed.HomeFeedHasData
 import unnamed.HomeFeedStateBase
 import unnamed.LoadingState
+import unnamed.NewRecommendationsHeaderFeedItem
 import unnamed.ProfileInsightsWhatsNew
 import unnamed.WhatsNew
 import unnamed.WithIllustration
@@ -178,7 +179,8 @@ internal fun HomeViewContent(
             is HomeFeedHasData -> CompositionLocalProvider(LocalProfileInsightLauncher provides profileInsightLauncher) {
                 HomeFeedListView(
                     listState,
-                    state.listItems,
+                    // the header's "New to you" badge is hidden once the new jobs were looked at (the state's hideCount)
+                    state.listItems.map { if (it is NewRecommendationsHeaderFeedItem) it.copy(filters = state.hideCount) else it },
                     state.showRefreshButton,
                     state.isCareerAssistantEnabled,
                     state.isCareerAssistantFabUpliftEnabled,

@@ -52,14 +52,14 @@ import unnamed.NoSelection
 import unnamed.PreferencesInputState
 import unnamed.ProfileVisibility2
 import unnamed.RecentRoleInputState
-import unnamed.Salary
+import unnamed.SalaryInputState as Salary
 import unnamed.SalaryEntryError
 import unnamed.SalaryEntryUi
 import unnamed.ShapeTokens
 import unnamed.SpaceTokens
 import unnamed.StepValidationError
 import unnamed.TextColors
-import unnamed.TextFieldComposables
+import unnamed.ConversationalTextFields as TextFieldComposables
 import unnamed.TextStyles2
 import unnamed.ValidatableParcelable
 import unnamed.VisibilityOptionItem
@@ -453,16 +453,17 @@ private fun SalaryType.label(): String = when (this) {
  * for the limit, duplicate and no-selection cases.
  */
 @Composable
-private fun StepValidationError.messageFor(
+private fun android.os.Parcelable.messageFor(
   maxLimit: Int,
   duplicate: Int,
   noSelection: Int
 ): String = when (this) {
   // The count shown in the message is a fixed 10 here and is not read from the error itself.
-  MaxLimit -> stringResource(maxLimit, 10)
-  Duplicate -> stringResource(duplicate)
+  is MaxLimit -> stringResource(maxLimit, 10)
+  is Duplicate -> stringResource(duplicate)
   NoSelection -> stringResource(noSelection)
   // The inappropriate-word message comes from the shared core strings, so it reads the same for
   // every field that uses this mapping.
-  InappropriateWord2 -> stringResource(seek.base.core.presentation.R.string.validationerror_inappropriate_word)
+  is InappropriateWord2 -> stringResource(seek.base.core.presentation.R.string.validationerror_inappropriate_word)
+  else -> stringResource(noSelection)
 }

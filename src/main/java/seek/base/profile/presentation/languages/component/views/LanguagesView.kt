@@ -100,7 +100,7 @@ private fun CardContent(
         horizontalAlignment = Alignment.Start
     ) {
         ActionRow(
-            title = { CardTitle(languagesItem) },
+            leading = { CardTitle(languagesItem) },
             trailing = { CardMenu(languagesItem, onMenuItemClick) }
         )
     }

@@ -4,7 +4,7 @@ import seek.base.profile.domain.usecase.profilevisibility.ProfileVisibility2Stat
 import seek.base.profileshared.domain.model.ProfileVisibility2Statuses
 import unnamed.Tracker
 
-internal class CareerHistoryComponentTracker(
+class CareerHistoryComponentTracker(
   val tracker: Tracker,
   private val profileVisibilityUseCase: ProfileVisibility2StatusesUseCase,
 ) {
@@ -12,7 +12,7 @@ internal class CareerHistoryComponentTracker(
    * Null until the first call whose load returns; if the load throws, it stays null and the next
    * call tries again.
    */
-  private var profileVisibilityStatuses: ProfileVisibility2Statuses? = null
+  var profileVisibilityStatuses: ProfileVisibility2Statuses? = null
 
   // Loads the statuses only once and reuses them afterwards.
   suspend fun withProfileVisibilityStatuses() = apply {

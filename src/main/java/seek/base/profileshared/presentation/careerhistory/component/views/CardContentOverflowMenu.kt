@@ -14,7 +14,7 @@ internal fun CardContentOverflowMenu(
 ) {
     CareerHistoryOverflowMenu(
         items = careerHistory.overflowMenuItems,
-        cardIdentifier = careerHistory,
-        actionSend = emit
+        labeledValue = careerHistory,
+        onEvent = emit
     )
 }

@@ -10,7 +10,7 @@ import unnamed.TitleTextStyle
  */
 @Composable
 internal fun CardContentTitle(careerHistory: ConfirmedState2) {
-    val textStyle = TitleTextStyle.style
+    val textStyle = TitleTextStyle
     TextComposables.iconText(
         text = careerHistory.title,
         style = textStyle,

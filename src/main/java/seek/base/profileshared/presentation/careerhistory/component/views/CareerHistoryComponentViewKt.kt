@@ -53,12 +53,12 @@ fun CareerHistoryView(
         }
         ConfirmedCareerHistoryView(
             careerHistory.confirmedCareerHistory,
-            onEvent = onEvent,
-            isEnabled = isEnabled,
-            leadingContent = leadingContent,
-            trailingContent = trailingContent
+            emit = onEvent,
+            shouldHideEmptyConfirmedView = isEnabled,
+            additionalTopEmptyContent = leadingContent,
+            additionalBottomEmptyContent = trailingContent
         )
-        ErroredView(careerHistory.unconfirmedCareerHistory, onEvent)
+        UnconfirmedCareerHistoryView(careerHistory.unconfirmedCareerHistory, onEvent)
 
         // The dialog is composed only while dialogUiState is non-null, so clearing that state
         // removes it.
@@ -74,16 +74,16 @@ fun Header(
     onEvent: (CareerHistoryComponentEvent) -> Unit,
 ) {
     ActionRow(
-        title = {
+        leading = {
             ProfileHeaderTitle(
                 getCareerHistoryHeaderTitle()
             )
         },
-        action = {
+        trailing = {
             HeaderContent(
                 careerHistory,
                 onEvent
-            )
+            )()
         }
     )
     // Spacing between the header row and the first entry below it.

@@ -11,15 +11,15 @@ import unnamed.CareerHistoryData
 internal object CareerHistoryLambda330709977 {
     val instance: @Composable () -> Unit = {
         CareerHistoryComponentView(
-            careerHistoryData = CareerHistoryData(
+            state = CareerHistoryData(
                 confirmedCareerHistory = sampleConfirmedCareerHistory,
                 unconfirmedCareerHistory = sampleUnconfirmedCareerHistory,
-                hasOnlyUnconfirmedSuggestions = true,
-                null,
+                showHeader = true,
+                dialogUiState = null,
             ),
-            emit = remember { CareerHistoryLambda330709977Item.instance },
-            shouldShowComponentHeader = false,
-            additionalTopEmptyContent = null,
+            onEvent = remember { CareerHistoryLambda330709977Item.instance },
+            isEnabled = false,
+            leadingContent = null,
         )
     }
 }

@@ -11,15 +11,15 @@ import unnamed.CareerHistoryData
 internal object CareerHistoryLambdaMinus1141914030 {
     val instance: @Composable () -> Unit = {
         CareerHistoryComponentView(
-            careerHistoryData = CareerHistoryData(
+            state = CareerHistoryData(
                 confirmedCareerHistory = emptyList(),
                 unconfirmedCareerHistory = emptyList(),
-                hasOnlyUnconfirmedSuggestions = false,
-                null,
+                showHeader = false,
+                dialogUiState = null,
             ),
-            emit = remember { CareerHistoryLambdaMinus1141914030Item.instance },
-            shouldShowComponentHeader = false,
-            additionalTopEmptyContent = null,
+            onEvent = remember { CareerHistoryLambdaMinus1141914030Item.instance },
+            isEnabled = false,
+            leadingContent = null,
         )
     }
 }

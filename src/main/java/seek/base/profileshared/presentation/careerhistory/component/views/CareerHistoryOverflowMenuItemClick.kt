@@ -3,7 +3,7 @@ package seek.base.profileshared.presentation.careerhistory.component.views
 import seek.braid.compose.components.BraidMenuItem
 import unnamed.CareerHistoryCardModel
 import unnamed.CareerHistoryEvent
-import unnamed.MenuItemPressed
+import unnamed.CareerHistoryMenuItemPressed as MenuItemPressed
 
 /**
  * Binds the card it was built for, so every MenuItemPressed carries both the chosen item and its

@@ -10,6 +10,7 @@ import seek.base.core.presentation.ui.loading.LoadingIndicator
 import unnamed.ConfirmedState2
 import unnamed.SecondTaggedBase
 import unnamed.SurfaceColorTokens
+import unnamed.getColor
 
 @Composable
 internal fun ConfirmedCareerHistoryCardBody(

@@ -16,6 +16,7 @@ import seek.braid.compose.components.CardPadding
 
 import unnamed.Card
 import unnamed.ConfirmedCareerItem
+import unnamed.SecondTaggedBase
 import unnamed.SpaceTokens
 import unnamed.BodyTextStyle
 import unnamed.DetailTextStyle
@@ -25,21 +26,21 @@ import unnamed.resolve
 /**
  * Sample data with one past and one current role, used to show both cases.
  */
-val previewItems: List<ConfirmedCareerItem> = listOf<ConfirmedCareerItem>(
+val sampleConfirmedCareerHistory: List<ConfirmedCareerItem> = listOf<ConfirmedCareerItem>(
 	ConfirmedCareerItem(
 		company = "Church of Mormonology",
 		title = "Head of church",
-		isCurrentRole = false,
+		isLoading = false,
 		formattedDuration = SimpleString("Jan 2020 - Present"),
-		menuActions = emptyList(),
+		overflowMenuItems = emptyList(),
 		id = "1",
 	),
 	ConfirmedCareerItem(
 		company = "Church of Mormonology 2",
 		title = "Head of church 2",
-		isCurrentRole = true,
+		isLoading = true,
 		formattedDuration = SimpleString("Jan 2020 - Jan 2021"),
-		menuActions = emptyList(),
+		overflowMenuItems = emptyList(),
 		id = "2",
 	),
 )
@@ -47,7 +48,7 @@ val previewItems: List<ConfirmedCareerItem> = listOf<ConfirmedCareerItem>(
 @Composable
 fun CardContent(
 	item: ConfirmedCareerItem,
-	onItemClick: (ConfirmedCareerItem?) -> Unit,
+	emit: (SecondTaggedBase) -> Unit,
 ) {
 	Column(
 		modifier = Modifier.fillMaxWidth(),
@@ -55,8 +56,8 @@ fun CardContent(
 		horizontalAlignment = Alignment.Start,
 	) {
 		ActionRow(
-			start = { cardActionStart(item) },
-			end = { cardActionEnd(item, onItemClick) },
+			leading = { CardContentTitle(item) },
+			trailing = { CardContentOverflowMenu(item, emit) },
 		)
 		iconText(
 			text = item.company,
@@ -74,16 +75,16 @@ fun CardContent(
 @Composable
 fun ConfirmedCareerHistoryCard(
 	item: ConfirmedCareerItem,
-	onItemClick: (ConfirmedCareerItem?) -> Unit,
+	emit: (SecondTaggedBase) -> Unit,
 ) {
 	Card(
-		onClick = { onItemClick(item) },
+		onClick = ConfirmedCareerHistoryCardClick(item, emit),
 		padding = CardPadding.Standard,
 		testTag = "confirmed_career_history_card_${item.id}",
 	) {
-		CardContent(
-			item = item,
-			onItemClick = onItemClick,
+		ConfirmedCareerHistoryCardBody(
+			item,
+			emit,
 		)
 	}
 }
@@ -97,11 +98,11 @@ fun ConfirmedCareerHistoryCard(
  */
 @Composable
 fun ConfirmedCareerHistoryView(
-	list: List<ConfirmedCareerItem>,
-	onItemClick: (ConfirmedCareerItem?) -> Unit,
-	hideDefaultContent: Boolean,
-	header: (@Composable () -> Unit)? = null,
-	footer: (@Composable () -> Unit)? = null,
+	careerHistory: List<ConfirmedCareerItem>,
+	emit: (SecondTaggedBase) -> Unit,
+	shouldHideEmptyConfirmedView: Boolean,
+	additionalTopEmptyContent: (@Composable () -> Unit)? = null,
+	additionalBottomEmptyContent: (@Composable () -> Unit)? = null,
 ) {
 	Column(
 		modifier = Modifier,
@@ -110,22 +111,22 @@ fun ConfirmedCareerHistoryView(
 	) {
 		// Header and footer are passed on only in the empty branch; once the list has items they
 		// are ignored.
-		if(list.isEmpty()) {
+		if(careerHistory.isEmpty()) {
 			EmptyCareerHistoryView(
-				onAddClick = { onItemClick(null) },
-				hideDefaultContent = hideDefaultContent,
-				header = header,
-				footer = footer,
+				onAddClick = ConfirmedCareerHistoryAddClick(emit),
+				hideDefaultContent = shouldHideEmptyConfirmedView,
+				header = additionalTopEmptyContent,
+				footer = additionalBottomEmptyContent,
 			)
 		} else {
-			list.forEachIndexed { index, item ->
+			careerHistory.forEachIndexed { index, item ->
 				ConfirmedCareerHistoryCard(
 					item = item,
-					onItemClick = onItemClick,
+					emit = emit,
 				)
 				// Adds a spacer only between cards, never after the last one, so n cards get n - 1
 				// gaps (three cards give two spacers).
-				if (index < list.size - 1) {
+				if (index < careerHistory.size - 1) {
 					Spacer(modifier = Modifier.height(SpaceTokens.spaceSmall))
 				}
 			}

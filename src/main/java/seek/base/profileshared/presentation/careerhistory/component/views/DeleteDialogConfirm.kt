@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation.careerhistory.component.views
 
-import unnamed.ConfirmDeletePressed
+import unnamed.ConfirmDeletePressed2 as ConfirmDeletePressed
 import unnamed.DeleteDialogPrompt
 import unnamed.SecondTaggedBase
 

@@ -61,7 +61,7 @@ fun DefaultEmptyContent(onAddClick: () -> Unit) {
 	)
 
 	ButtonSimple(
-		label = stringResource(R.string.profile_work_history_add_title),
+		stringResource(R.string.profile_work_history_add_title),
 		onClick = onAddClick,
 		variant = ButtonVariant.Ghost,
 		tone = ButtonTone.FormAccent,

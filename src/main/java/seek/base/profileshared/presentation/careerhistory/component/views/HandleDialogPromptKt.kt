@@ -10,6 +10,8 @@ import seek.base.profileshared.presentation.R
 import seek.base.core.presentation.R as CoreR
 import unnamed.BraidAlertDialog
 import unnamed.CareerHistoryDialogPrompt
+import unnamed.CareerHistoryOverflowMenuItem
+import unnamed.ConfirmDeletePressed2
 import unnamed.DeleteDialogPrompt
 import unnamed.ErrorDialogPrompt
 import unnamed.ErrorMessageMapper
@@ -38,9 +40,9 @@ fun DeleteDialog(
     BraidAlertDialog.Dialog(
         title = stringResource(id = R.string.profile_career_history_delete_role_dialog_title),
         buttonPositive = stringResource(id = CoreR.string.btn_delete),
-        onClickPositive = { onEvent(OnDeleteConfirmed) },
+        onClickPositive = { onEvent(ConfirmDeletePressed2(deleteDialogPrompt.item)) },
         buttonNegative = stringResource(id = CoreR.string.btn_cancel),
-        onClickNegative = { onEvent(DeleteDialogCancelled(deleteDialogPrompt)) },
+        onClickNegative = { onEvent(OnDeleteCancelled) },
         body = stringResource(id = R.string.profile_career_history_delete_role_dialog_message),
         onDismiss = { onEvent(OnDeleteCancelled) }
     )

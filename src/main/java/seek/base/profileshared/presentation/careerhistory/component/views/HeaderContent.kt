@@ -24,7 +24,7 @@ internal class HeaderContent(
     // renders nothing.
     if (state.confirmedCareerHistory.isNotEmpty()) {
       ButtonSimple(
-        label = stringResource(R.string.btn_add),
+        stringResource(R.string.btn_add),
         onClick = { emit(AddCareerHistoryEvent) },
         variant = ButtonVariant.Transparent,
         tone = ButtonTone.FormAccent

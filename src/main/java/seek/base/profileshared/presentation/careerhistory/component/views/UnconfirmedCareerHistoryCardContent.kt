@@ -12,6 +12,7 @@ import unnamed.Card
 import unnamed.CardPressedEvent
 import unnamed.SecondTaggedBase
 import unnamed.SurfaceColorTokens
+import unnamed.getColor
 import unnamed.UnconfirmedCareerItem
 
 @Composable

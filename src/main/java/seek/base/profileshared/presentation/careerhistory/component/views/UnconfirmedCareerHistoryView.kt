@@ -28,6 +28,7 @@ import unnamed.Card
 import unnamed.CompanyTextStyle
 import unnamed.DetailTextStyle
 import unnamed.ParcelableOntologyStructuredData
+import unnamed.SecondTaggedBase
 import unnamed.SpaceTokens
 import unnamed.Text
 import unnamed.TitleTextStyle
@@ -38,39 +39,40 @@ import unnamed.resolve
  * Sample data for previews. The cards show formattedDuration, never startDate or endDate, so those
  * need not match. The second item has parsedSeniority null, and seniority is never displayed.
  */
-val previewItems =
+val sampleUnconfirmedCareerHistory =
     listOf(
         UnconfirmedCareerItem(
-            achievements = emptyList(),
-            applyTransformation = false,
+            achievements = null,
+            isLoading = false,
             id = "1",
-            parsedTitle = ParcelableOntologyStructuredData("1", "Head of church", null),
-            parsedCompany = ParcelableOntologyStructuredData("2", "Church of Mormonology", null),
-            parsedSeniority = ParcelableOntologyStructuredData("3", "Very Senior", null),
+            title = ParcelableOntologyStructuredData("1", "Head of church", null),
+            company = ParcelableOntologyStructuredData("2", "Church of Mormonology", null),
+            seniority = ParcelableOntologyStructuredData("3", "Very Senior", null),
             formattedDuration = SimpleString("Jan 2020 - Present"),
-            startDate = SeekYearMonth(2004, 6),
-            endDate = SeekYearMonth(2007, 7),
-            originalString = "That guitar solo in Slither"
+            from = SeekYearMonth(2004, 6),
+            to = SeekYearMonth(2007, 7),
+            overflowMenuItems = emptyList()
         ),
         UnconfirmedCareerItem(
-            achievements = emptyList(),
-            applyTransformation = true,
+            achievements = null,
+            isLoading = true,
             id = "2",
-            parsedTitle = ParcelableOntologyStructuredData("1", "Head of church 2", null),
-            parsedCompany = ParcelableOntologyStructuredData("2", "Church of Mormonology 2", null),
-            parsedSeniority = null,
+            title = ParcelableOntologyStructuredData("1", "Head of church 2", null),
+            company = ParcelableOntologyStructuredData("2", "Church of Mormonology 2", null),
+            seniority = null,
             formattedDuration = SimpleString("Jan 2020 - Present"),
-            startDate = SeekYearMonth(2004, 6),
-            endDate = SeekYearMonth(2007, 7),
-            originalString = "That guitar solo in Slither1"
+            from = SeekYearMonth(2004, 6),
+            to = SeekYearMonth(2007, 7),
+            overflowMenuItems = emptyList()
         )
     )
 
 @Composable
 fun CardContent(
-    card: UnconfirmedCareerItem,
-    onClick: (UnconfirmedCareerItem) -> Unit,
+    careerHistory: UnconfirmedCareerItem,
+    emit: (SecondTaggedBase) -> Unit,
 ) {
+    val card = careerHistory
     Column(
         modifier = Modifier
             .fillMaxWidth(),
@@ -81,33 +83,33 @@ fun CardContent(
             text = stringResource(
                 id = R.string.profile_unconfirmed_data_found_in_resume
             ),
-            badgeTone = BadgeTone.Positive
+            tone = BadgeTone.Positive
         )
         Spacer(modifier = Modifier.height(SpaceTokens.smallGap))
         CareerHistoryActionRow(
             card = card,
-            onClick = onClick,
+            emit = emit,
         )
         // parsedCompany and parsedTitle are read without a null check, so every item must carry
         // both.
         Text(
-            text = card.parsedCompany.text,
-            textStyle = CompanyTextStyle,
+            text = card.company.text,
+            style = CompanyTextStyle,
             modifier = Modifier
                 .padding(top = SpaceTokens.bodyTopGap)
         )
         Text(
             text = card.formattedDuration.resolve(),
-            textStyle = DetailTextStyle,
+            style = DetailTextStyle,
             modifier = Modifier
                 .padding(top = SpaceTokens.smallGap)
         )
         // When originalString is null the line is left out entirely rather than shown blank. Long
         // text is cut to two lines with an ellipsis.
-        card.originalString?.let { details ->
+        card.achievements?.let { details ->
             Text(
                 text = details,
-                textStyle = DetailTextStyle,
+                style = DetailTextStyle,
                 modifier = Modifier
                     .padding(top = SpaceTokens.smallGap),
                 overflow = TextOverflow.Ellipsis,
@@ -116,10 +118,10 @@ fun CardContent(
         }
         Spacer(modifier = Modifier.height(SpaceTokens.smallGap))
         ButtonSimple(
-            text = stringResource(id = R.string.profile_unconfirmed_add),
-            buttonVariant = ButtonVariant.Ghost,
-            onClick = { onClick.invoke(card) },
-            buttonTone = ButtonTone.FormAccent
+            stringResource(id = R.string.profile_unconfirmed_add),
+            variant = ButtonVariant.Ghost,
+            onClick = CardContentEmitAction(card, emit),
+            tone = ButtonTone.FormAccent
         )
     }
 }
@@ -127,22 +129,16 @@ fun CardContent(
 @Composable
 fun CareerHistoryActionRow(
     card: UnconfirmedCareerItem,
-    onClick: (UnconfirmedCareerItem) -> Unit,
+    emit: (SecondTaggedBase) -> Unit,
 ) {
     // The title takes the left side and a second "add" button the right, with the same result as
     // the button at the bottom.
     ActionRow(
-        leftComposable = {
-            Text(
-                text = card.parsedTitle.text,
-                textStyle = TitleTextStyle
-            )
+        leading = {
+            CareerHistoryActionRowContent(card)
         },
-        rightComposable = {
-            ButtonSimple(
-                text = stringResource(id = R.string.profile_unconfirmed_add),
-                onClick = { onClick.invoke(card) },
-            )
+        trailing = {
+            CareerHistoryActionRowMenu(card, emit)
         },
     )
 }
@@ -150,16 +146,11 @@ fun CareerHistoryActionRow(
 @Composable
 fun UnconfirmedCareerHistoryCard(
     card: UnconfirmedCareerItem,
-    onClick: (UnconfirmedCareerItem) -> Unit,
+    emit: (SecondTaggedBase) -> Unit,
 ) {
     // Tapping anywhere on the card has the same effect as either "add" button: each calls onClick
     // with this same item.
-    Card(
-        id = card.id,
-        onClick = { onClick.invoke(card) },
-    ) {
-        CardContent(card, onClick)
-    }
+    UnconfirmedCareerHistoryCardContent(card, emit)
 }
 
 @Composable
@@ -178,12 +169,12 @@ fun UnconfirmedCareerHistoryHeader(
     ) {
         Text(
             text = stringResource(id = R.string.profile_unconfirmed_data_title),
-            textStyle = TitleTextStyle,
+            style = TitleTextStyle,
             modifier = Modifier.padding(end = SpaceTokens.smallGap),
         )
         Badge(
             text = count,
-            badgeTone = BadgeTone.Positive,
+            tone = BadgeTone.Positive,
         )
     }
 }
@@ -191,7 +182,7 @@ fun UnconfirmedCareerHistoryHeader(
 @Composable
 fun UnconfirmedCareerHistoryView(
     list: List<UnconfirmedCareerItem>,
-    onClick: (UnconfirmedCareerItem) -> Unit,
+    emit: (SecondTaggedBase) -> Unit,
 ) {
     // An empty list renders nothing at all, not even the header with a count of "0".
     if (list.isNotEmpty()) {
@@ -208,7 +199,7 @@ fun UnconfirmedCareerHistoryView(
             list.forEachIndexed { index, unconfirmedCareerItem ->
                 UnconfirmedCareerHistoryCard(
                     card = unconfirmedCareerItem,
-                    onClick = onClick
+                    emit = emit
                 )
                 // Spacers go only between cards, never after the last one, so three cards get two
                 // gaps.

@@ -207,7 +207,7 @@ fun LicenceListView(
         // action callback.
         if (licences.isEmpty()) {
             EmptyLicencesView(
-                onLicenceAction = onLicenceAction
+                onEvent = onLicenceAction
             )
         } else {
             licences.forEachIndexed { index, licence ->
@@ -228,15 +228,15 @@ fun LicenceNameWithOverflowMenu(
     onLicenceAction: (LicenceAction) -> Unit,
 ) {
     ActionRow(
-        content = {
+        leading = {
             Text(
                 text = licence.name
             )
         },
-        trailingContent = {
+        trailing = {
             LicenceItemOverflowMenu(
                 licence = licence,
-                onLicenceAction = onLicenceAction,
+                sendEvent = { it?.let(onLicenceAction) },
             )
         }
     )

@@ -8,14 +8,26 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobs.domain.model.JobSnippetDomainModel
+import seek.base.jobs.presentation.JobProductType
+import seek.base.jobs.presentation.compose.jobcard.JobCardComponent
 import seek.base.search.presentation.R
 import seek.base.search.presentation.results.compose.SearchResultTab
 import strings.resolve
@@ -26,6 +38,7 @@ import unnamed.OnAddSavedSearch
 import unnamed.OnLoadNextPage
 import unnamed.OnSaveSearchDialogDismissed
 import unnamed.OnSaveSearchPressed
+import unnamed.OnSortingOptionPressed
 import unnamed.SearchErrorState
 import unnamed.SearchFilterPressed
 import unnamed.SearchNoResultsState
@@ -36,7 +49,8 @@ import unnamed.SearchTabNewIntent
 
 /**
  * The results page that SearchResultsScreen renders: the search's title and subtitle with back, filter and save
- * actions (save opens the save sheet; the saved search's message shows under it), then the All and New to you tabs
+ * actions (save opens the save sheet; the saved search's message shows under it; sort lists the sort modes), then the
+ * All and New to you tabs
  * with their counts and the selected tab's jobs (the next page is asked for
  * when the last job shows), or the no-results or error message.
  */
@@ -60,6 +74,25 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                 Modifier.testTag("searchResultsSave").clickable { emit(OnSaveSearchPressed) }.padding(16.dp),
             )
         }
+        // The sort button opens the sort modes (as the sort sheet lists them); a tap on one sorts the results by it
+        var isShowingSortModes by remember { mutableStateOf(false) }
+        if (state is SearchResultsUiState && state.sortModes.isNotEmpty()) {
+            Text(
+                stringResource(R.string.search_sort_menu_title),
+                Modifier.testTag("searchResultSortButton").clickable { isShowingSortModes = !isShowingSortModes }.padding(16.dp),
+            )
+            if (isShowingSortModes) {
+                state.sortModes.forEach { mode ->
+                    Text(
+                        (if (mode.selected) "*" else "") + mode.label,
+                        Modifier.testTag("searchResultSortMode").clickable {
+                            isShowingSortModes = false
+                            emit(OnSortingOptionPressed(mode.id))
+                        }.padding(16.dp),
+                    )
+                }
+            }
+        }
         // The save sheet: its link saves the search for the signed-in user and closes the sheet
         if (state.showSaveSearchDialog) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -81,9 +114,10 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                     TabLabel(SearchResultTab.NEW, state.newTab, state.selectedTabIndex) { emit(SearchTabNewIntent) }
                 }
                 val tab = if (state.selectedTabIndex == SearchResultTab.NEW.index) state.newTab else state.allTab
-                LazyColumn(Modifier.fillMaxSize().testTag("searchResultsList")) {
+                val listState = rememberLazyListState()
+                LazyColumn(Modifier.fillMaxSize().testTag("searchResultsList"), state = listState) {
                     itemsIndexed(tab.jobSnippets) { index, job ->
-                        JobRow(job as JobSnippetDomainModel)
+                        JobRow(job as JobSnippetDomainModel, listState)
                         if (index == tab.jobSnippets.lastIndex && tab.hasMorePages) {
                             LaunchedEffect(tab.jobSnippets.size) { emit(OnLoadNextPage) }
                         }
@@ -113,12 +147,43 @@ private fun TabLabel(tab: SearchResultTab, list: JobListState, selectedTabIndex:
     )
 }
 
-/** One job of the list: its title, advertiser and location. */
+/**
+ * One job of the list: the built job card (JobCardComponent, the search results' card layout) of the job, which shows its
+ * title, advertiser and location, opens the job and saves it. The first commit's results page (another version) draws
+ * the job item's SearchJobItemComponent here; the card is the one class built for both.
+ */
 @Composable
-private fun JobRow(job: JobSnippetDomainModel) {
+private fun JobRow(job: JobSnippetDomainModel, listState: LazyListState) {
+    val context = LocalContext.current
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("searchResultsJob")) {
-        Text(job.title.orEmpty())
-        job.advertiserName?.let { Text(it) }
-        Text(job.location)
+        LocalComponentProvider.current.Render(
+            JobCardComponent(
+                job = remember(job) { job.toJobCard() },
+                productType = JobProductType.SEARCH_RESULTS,
+                jobListState = listState,
+                trackingContext = remember(job.id) { DefaultTrackingContextProvider(job.id) },
+                toastMessage = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() },
+            ),
+        )
     }
 }
+
+/** The search's job snippet as the card's model (the same fields under the card's names). */
+private fun JobSnippetDomainModel.toJobCard() = JobCardDomainModel(
+    id = id,
+    isNew = isNew,
+    title = title.orEmpty(),
+    advertiserName = advertiserName.orEmpty(),
+    location = location,
+    workType = workType,
+    bulletPoints = bulletPoints,
+    logo = logo,
+    salary = salary,
+    currencyLabel = currencyLabel,
+    abstract = abstract,
+    listedDateFriendly = listedDateFriendly,
+    tags = tags,
+    workArrangementDisplay = workArrangementsDisplay,
+    recruiterInfo = recruiterInfo,
+    feedbackReasons = feedbackReasons,
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+/*
+ * The onboarding draft's career history part, written from its callers: the career history step
+ * (CareerHistoryViewModel's toCareerHistoryDraft, GetSavedCareerHistoryUseCaseStream's hasNoExperience) and the
+ * conversational onboarding (ConversationalPhaseCommitter's recent role). Its roles are the built CareerEntry.
+ */
+
+/** The onboarding draft's career history part. */
+data class CareerHistoryDraft(
+    val entries: List<CareerEntry>,
+    val hasNoPreviousWorkography: Boolean,
+    val hasUnreadableTitles: Boolean,
+) {
+    val hasNoExperience: Boolean get() = hasNoPreviousWorkography
+}

@@ -1,0 +1,248 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.mapNotNull
+import seek.base.common.model.ErrorReason
+import seek.base.common.utils.TrackingTool
+import seek.base.core.data.network.client.GraphqlClient
+import seek.base.core.data.network.extension.withErrorHandlingFor
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.documents.domain.model.VirusScanStatus
+import seek.braid.compose.components.BraidMenuItem
+import seek.base.onboarding.domain.usecase.careerhistory.GetCareerHistoryUseCase
+import seek.base.graphql.data.type.DeleteResumeInput
+import seek.base.profile.data.graphql.DeleteResumeMutation
+import seek.base.profileshared.domain.ProfileRepositoryService
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.domain.model.role.Role
+import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryAction
+import seek.base.onboarding.presentation.screen.careerhistory.types.ResumeFileIssue
+
+/*
+ * The names the onboarding career history step (CareerHistoryViewModel, its state builder and view) imports from
+ * unnamed, written from their callers.
+ */
+
+
+/** The saved career history's confirmed roles (the profile's). */
+typealias ConfirmedJobDomainModel = Role.ConfirmedRole
+
+/** The saved career history's unconfirmed roles (found in a resume). */
+typealias UnconfirmedJobDomainModel = Role.UnconfirmedRole
+
+
+// The step's intents: each a CareerHistoryAction (what its view sends), so a ResumeFileAction, which the view model casts each intent to.
+/** The page was shown. */
+typealias CareerHistoryRefresh = CareerHistoryAction.PageLaunch
+/** Upload resume was pressed (the file picker opens from the view). */
+object UploadPressed : CareerHistoryAction()
+/** The user left the resume destination. */
+object ResumeNavigateBack : CareerHistoryAction()
+/** Next was pressed. */
+object NextPressed : CareerHistoryAction()
+/** Back was pressed. */
+typealias CareerHistoryBackPressed = CareerHistoryAction.BackClick
+/** "I have no experience" was switched to [isChecked]. */
+data class NoExperienceToggled(val isChecked: Boolean) : CareerHistoryAction()
+/** The link back to adding roles was pressed (turns no-experience off). */
+object NoExperienceLinkPressed : CareerHistoryAction()
+/** The privacy disclosure was pressed (expands or collapses it). */
+object PrivacyDisclosurePressed : CareerHistoryAction()
+/** Deleting the resume was confirmed in the dialog. */
+object ResumeDeleteConfirmed : CareerHistoryAction()
+/** The delete dialog was dismissed. */
+object ResumeDeleteDismissed : CareerHistoryAction()
+/** The save error was dismissed. */
+typealias CareerHistoryDismissSaveError = CareerHistoryAction.SaveErrorDismissed
+/** The resume error was dismissed. */
+typealias DismissResumeError = CareerHistoryAction.ResumeErrorDismissed
+/** An animation event of the step's layout. */
+data class CareerHistoryAnimationEvent(val event: AnimationEventType) : CareerHistoryAction()
+
+// The resume overflow menu's events (ResumeOverflowMenuEvent.event).
+/** The menu was opened. */
+object Open : AppEventMarker
+/** The menu closed on [menuItem] (download or delete). */
+data class ResumeMenuDismiss(val menuItem: BraidMenuItem) : AppEventMarker
+/** The menu closed otherwise. */
+object Other : AppEventMarker
+
+/** A state whose resume overflow menu can be shown or hidden. */
+interface OverflowMenuState {
+    fun withOverflowMenuVisible(isVisible: Boolean): Any
+}
+
+/** A step button's state. */
+data class StepButtonState(val isLoading: Boolean = false)
+
+/** The loading of the step's two buttons. */
+data class StepLoading(val isNextLoading: Boolean, val isBackLoading: Boolean) {
+    /** Either button is loading. */
+    fun isLoading(): Boolean = isNextLoading || isBackLoading
+}
+
+/** The step's header, content and footer, and its two buttons. */
+data class StepInfo(
+    val content: StepProgress,
+    val isHeaderVisible: Boolean = false,
+    val isFooterVisible: Boolean = false,
+    val next: StepButtonState = StepButtonState(),
+    val back: StepButtonState = StepButtonState(),
+) {
+    val progress: StepLoading get() = StepLoading(next.isLoading, back.isLoading)
+}
+
+/** The step's failed requests, each shown until dismissed. */
+data class ResumePageErrors(
+    val resumeUploadFailed: Boolean = false,
+    val resumeDownloadFailed: Boolean = false,
+    val resumeDeleteFailed: Boolean = false,
+    val saveFailed: Boolean = false,
+)
+
+/**
+ * The career history step's page. The view model builds it with positional arguments in this order; errors, the
+ * content's visibility and the resume menu come after.
+ */
+data class ResumePageState(
+    val progress: Float,
+    val stepInfo: StepInfo,
+    val resumeId: String?,
+    val isResumeUploaded: Boolean,
+    val resumeFileName: String?,
+    val resumeFileInfo: String?,
+    val resumeVirusScanStatus: VirusScanStatus?,
+    val resumeFileIssue: ResumeFileIssue?,
+    val hasNoExperience: Boolean,
+    val error: Any?,
+    val isPrivacyExpanded: Boolean,
+    val isProcessingResume: Boolean,
+    val listOfCareerEntriesUiModels: List<LabeledValue>,
+    val educationUiModels: List<Any>,
+    val isDownloadingResume: Boolean,
+    val isInputSectionEnabled: Boolean,
+    val isDeletingResume: Boolean,
+    val isDeleteResumeModalVisible: Boolean,
+    val resumePreviewUrl: String?,
+    val errorReason: ErrorReason?,
+    val errors: ResumePageErrors = ResumePageErrors(),
+    val isContentVisible: Boolean = false,
+    val isOverflowMenuVisible: Boolean = false,
+) : seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepState, OverflowMenuState {
+    override fun withOverflowMenuVisible(isVisible: Boolean): Any = copy(isOverflowMenuVisible = isVisible)
+
+    // The view's names for the page.
+    /** Next is saving. */
+    val isSaving: Boolean get() = stepInfo.next.isLoading
+
+    /** The failed save's reason, while its error is shown. */
+    val saveError: ErrorReason? get() = if (errors.saveFailed) errorReason ?: ErrorReason.Errored() else null
+
+    /** The failed resume request, while its error is shown. */
+    val resumeError: ResumePageErrors? get() = errors.takeIf { it.resumeUploadFailed || it.resumeDownloadFailed || it.resumeDeleteFailed }
+
+    val isDeleteResumeDialogShown: Boolean get() = isDeleteResumeModalVisible
+
+    /** The step's transition: running while it leaves (either button loading). */
+    val animation: CareerHistoryStepAnimation get() = CareerHistoryStepAnimation(StepTransition(stepInfo.progress.isLoading()))
+
+    /** The profile's roles, as profileshared's career history component takes them. */
+    val confirmedCareerHistory: List<LabeledValue> get() = listOfCareerEntriesUiModels.filterIsInstance<ConfirmedState2>()
+
+    /** The roles found in the resume, as profileshared's career history component takes them. */
+    val unconfirmedCareerHistory: List<LabeledValue> get() = listOfCareerEntriesUiModels.filterIsInstance<UnconfirmedExperience>()
+}
+
+/** The step's animation, as its view reads it. */
+data class CareerHistoryStepAnimation(val transition: StepTransition)
+
+/** Whether the step's transition runs. */
+data class StepTransition(private val running: Boolean) {
+    fun isRunning(): Boolean = running
+}
+
+/** A validation message with a link, shown at the end of the step's page. */
+class ParcelableLink
+
+/** The step's tracker: page views by the step's tracking section, events through [eventTracker]. */
+class ConversationTracker(val eventTracker: TrackingTool) {
+    fun trackScreenView(section: String) = zm.OnboardingTracker(eventTracker).trackPageView(section)
+}
+
+/** The resume upload's file handling, handed on to the resume destination. */
+class FileUploadHandler
+
+/** Leaves the resume destination: back to the step. */
+data class ResumeDestination(val fileUploadHandler: FileUploadHandler, val trackingContext: TrackingContext) : ActionBase() {
+    override fun execute(context: ActionContext) {
+        (context as NavControllerNavigator).navigateUp()
+    }
+}
+
+/** The tracking context of the onboarding step. */
+fun defaultTrackingContext(): TrackingContext = TrackingContext()
+
+/** Saves [CareerHistoryDraft] into the onboarding draft. */
+typealias DraftUpdate = onboardingdraft.DraftAction.UpdateCareerHistory
+
+/** The page's roles as the draft keeps them, and the no-experience choice. */
+fun ResumePageState.toCareerHistoryDraft(): CareerHistoryDraft = CareerHistoryDraft(
+    entries = listOfCareerEntriesUiModels.map {
+        when (it) {
+            is UnconfirmedExperience -> CareerEntry(it.id, it.title.text, it.company.text, seek.base.onboarding.domain.model.careerhistory.CareerEntrySource.ResumeImport)
+            is ConfirmedState2 -> CareerEntry(it.id, it.title, it.company, seek.base.onboarding.domain.model.careerhistory.CareerEntrySource.Manual)
+            else -> CareerEntry(it.label, "", "", seek.base.onboarding.domain.model.careerhistory.CareerEntrySource.Manual)
+        }
+    },
+    hasNoPreviousWorkography = hasNoExperience,
+    hasUnreadableTitles = false,
+)
+
+/**
+ * What the step reads and changes: the profile's roles and resumes with the draft's no-experience choice, and the
+ * resume's upload, download and delete.
+ */
+class CareerHistoryDependencies(
+    private val profiles: ProfileRepositoryService,
+    private val draft: StateSnapshotRepository,
+    private val client: GraphqlClient,
+) {
+    /** The profile's confirmed and unconfirmed roles, the default resume (else the first) and the draft's no-experience choice. */
+    val careerHistoryUseCase = GetCareerHistoryUseCase {
+        (profiles.findStrategy(ProfileRepositoryType.PROFILE)?.stream ?: emptyFlow()).mapNotNull { it.value }
+            .combine(draft.getStream()) { profile, draftState ->
+                SavedCareerHistory(
+                    profile.confirmedRoles,
+                    profile.unconfirmedRoles,
+                    draftState.careerHistoryDraft?.hasNoExperience ?: false,
+                    profile.resumes.find { it.isDefault } ?: profile.resumes.firstOrNull(),
+                )
+            }
+    }
+
+    suspend fun uploadResume(fileUri: String, originalResumeId: String?) {
+        throw UnsupportedOperationException("resume upload ($fileUri) needs the documents part's upload use cases")
+    }
+
+    suspend fun downloadResume(resumeId: String, fileName: String) {
+        throw UnsupportedOperationException("resume download ($fileName) needs the documents part's download")
+    }
+
+    /** Deletes the resume, then fetches the profile again. */
+    suspend fun deleteResume(resumeId: String) {
+        client.doMutation(DeleteResumeMutation(DeleteResumeInput(resumeId))).withErrorHandlingFor(DeleteResumeMutation.Data::class) { }.collect()
+        // As the built RejectUnconfirmedRole: the profile is fetched again, so the page's next read has no resume.
+        profiles.findStrategy(ProfileRepositoryType.PROFILE)?.refresh()
+        profiles.invalidateData(ProfileRepositoryType.PROFILE)
+    }
+}
+
+/** The onboarding steps' tracking contexts. */
+object OnboardingTrackingContext {
+    /** The career history step's (handed to profileshared's career history component). */
+    fun careerHistory(): TrackingContext = TrackingContext()
+}

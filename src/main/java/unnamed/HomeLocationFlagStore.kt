@@ -1,0 +1,11 @@
+package unnamed
+
+import seek.base.onboarding.presentation.screen.conversational.ConversationalOnboardingSession
+
+/**
+ * Whether the user chose to type the home location ([isManual]) over the suggested one, with the session whose
+ * personal details hold it. Written from ConversationalOnboardingViewModel, its only caller.
+ */
+class HomeLocationFlagStore(val session: ConversationalOnboardingSession) {
+    var isManual: Boolean = false
+}

@@ -1,0 +1,183 @@
+package seek.base.onboarding
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import org.robolectric.Robolectric
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.ComponentProviders
+import seek.base.testing.ComposeTree
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import onboardingdraft.DraftState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import seek.base.onboarding.data.repository.draft.OnboardingDraftRepository
+import seek.base.onboarding.domain.di.OnboardingRepositories
+import seek.base.onboarding.domain.model.abtesting.OnboardingStepRequirement
+import seek.base.onboarding.presentation.di.careerHistoryStepModules
+import seek.base.onboarding.presentation.navigation.OnboardingStep
+import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
+import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryScreen
+import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryViewModel
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import stubs.server.StubServer
+import org.koin.core.parameter.parametersOf
+import seek.base.profileshared.presentation.FlowOrigin
+import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent
+import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryViewModel as ComponentViewModel
+import unnamed.CareerHistoryComponentArgs
+import unnamed.ConfirmDeletePressed2
+import unnamed.ConfirmedState2
+import unnamed.OnboardingTrackingContext
+import unnamed.NavigateToNextStep
+import unnamed.NextPressed
+import unnamed.ResumeDeleteConfirmed
+import unnamed.ResumePageState
+import unnamed.StepConfig
+import unnamed.UnconfirmedExperience
+
+/**
+ * The onboarding career history step's view model as its Koin list builds it (in its screen's Koin scope): the page
+ * shows the profile's roles from the stand-in server, Next saves them into the onboarding draft and moves to the next
+ * configured step; deleting the resume removes it on the server and the page shows none; a role deleted in the
+ * page's career history component (profileshared) is deleted on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingCareerHistoryTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun api() {
+            StubApi.start()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        signInThroughStubs()
+        // What appModules starts with OnboardingActivity (onb-host's next round): the shared steps config that
+        // onboardingPresentationModule binds, and the step's own list.
+        loadKoinModules(careerHistoryStepModules() + module { single { OnboardingStepsConfig() } })
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        StubServer.reset()
+    }
+
+    private fun stepViewModel(): CareerHistoryViewModel {
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStepsConfig>().stepConfigs = listOf(
+            StepConfig(OnboardingStep.CAREER_HISTORY, OnboardingStepRequirement.OPTIONAL),
+            StepConfig(OnboardingStep.PROFILE_VISIBILITY, OnboardingStepRequirement.REQUIRED),
+        )
+        return koin.createScope("career-history-step", named<CareerHistoryScreen>()).get()
+    }
+
+    private fun page(viewModel: CareerHistoryViewModel, until: (ResumePageState) -> Boolean): ResumePageState {
+        repeat(500) {
+            val state = viewModel.uiState.value as ResumePageState
+            if (until(state)) return state
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        throw AssertionError("page never got there: ${viewModel.uiState.value}")
+    }
+
+    private fun navigationOf(viewModel: CareerHistoryViewModel): Any {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { withTimeoutOrNull(10) { viewModel.navigationStream.first() } }?.let { return it }
+        }
+        throw AssertionError("no navigation")
+    }
+
+    @Test
+    fun nextSavesTheProfileRolesIntoTheDraftAndMovesOn() {
+        val viewModel = stepViewModel()
+        val shown = page(viewModel) { it.listOfCareerEntriesUiModels.isNotEmpty() }
+        val roles = StubServer.store().candidate.roles
+        assertEquals(roles.filter { it.confirmed }.map { it.title }, shown.confirmedCareerHistory.map { (it as ConfirmedState2).title })
+        assertEquals(roles.filterNot { it.confirmed }.map { it.title }, shown.unconfirmedCareerHistory.map { (it as UnconfirmedExperience).title.text })
+        val titles = roles.map { it.title }
+
+        viewModel.processIntent(NextPressed)
+        val drafts = GlobalContext.get().get<OnboardingDraftRepository>(named(OnboardingRepositories.DRAFT))
+        page(viewModel) { it.stepInfo.next.isLoading && runBlocking { drafts.get() }.careerHistoryDraft != null }
+        val navigation = navigationOf(viewModel)
+        assertEquals(NavigateToNextStep(OnboardingStep.PROFILE_VISIBILITY.toRoute()), navigation)
+        val draft: DraftState = runBlocking { drafts.get() }
+        assertEquals(titles.sorted(), draft.careerHistoryDraft!!.entries.map { it.title }.sorted())
+        assertFalse(draft.careerHistoryDraft!!.hasNoExperience)
+    }
+
+    @Test
+    fun deletingTheResumeRemovesItFromTheProfile() {
+        val viewModel = stepViewModel()
+        val resumeId = page(viewModel) { it.resumeId != null }.resumeId
+        viewModel.processIntent(ResumeDeleteConfirmed)
+        repeat(500) { if (StubServer.store().candidate.resumes.any { it[0] == resumeId }) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertTrue(StubServer.store().candidate.resumes.none { it[0] == resumeId })
+        val after = page(viewModel) { it.resumeId != resumeId }
+        assertFalse(after.errors.resumeDeleteFailed)
+    }
+
+    @Test
+    fun deletingARoleInThePagesCareerHistoryRemovesItFromTheProfile() {
+        val shown = page(stepViewModel()) { it.confirmedCareerHistory.isNotEmpty() }
+        // the page hands its roles to profileshared's career history component, as its view does
+        val args = CareerHistoryComponentArgs(
+            flowOrigin = FlowOrigin.PROFILE,
+            confirmedCareerHistory = shown.confirmedCareerHistory,
+            unconfirmedCareerHistory = shown.unconfirmedCareerHistory,
+            showHeader = false,
+            shouldHideEmptyConfirmedView = true,
+            trackingContext = OnboardingTrackingContext.careerHistory(),
+            toastMessage = { },
+        )
+        val component = CareerHistoryComponent(args).scope.get<ComponentViewModel> { parametersOf(args) }
+        val role = shown.confirmedCareerHistory.first() as ConfirmedState2
+        component.processIntent(ConfirmDeletePressed2(role))
+        repeat(500) { if (StubServer.store().candidate.roles.any { it.id == role.id }) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertTrue(StubServer.store().candidate.roles.none { it.id == role.id })
+    }
+
+    @Test
+    fun theScreenShowsTheQuestionAndTheProfileRolesInTheCareerHistoryComponent() {
+        stepViewModel()
+        val screen = CareerHistoryScreen()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            // The screen shown as MviActivity shows it: the screens' own provider over the screen's scope.
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), screen.scope) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(screen)
+            }
+        }
+        val texts = ComposeTree.await(activity, "Senior Software Engineer")
+        val question = activity.getString(seek.base.onboarding.presentation.R.string.onboarding_careerhistory_question_title)
+        assertTrue(texts.toString(), texts.containsAll(listOf(question, "Senior Software Engineer", "Software Engineer")))
+    }
+}
+
