@@ -61,7 +61,7 @@ final class CandidateFields {
                     return candidate == null ? null : candidate
                             .with("documentUploadFormData", Obj.of("DocumentUploadFormData",
                                     "link", StubServer.url().replace("/graphql", "/documents/upload"),
-                                    "key", "upload-" + Long.toHexString(System.nanoTime()),
+                                    "key", java.util.UUID.randomUUID().toString(),
                                     "formFields", List.of(Obj.of(null, "key", "Content-Type", "value", "application/pdf"))))
                             .resolve("documentDownloadLink", d -> downloadLink(store, d))
                             .resolve("attachmentMetadata", d -> {

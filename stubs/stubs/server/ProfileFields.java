@@ -303,7 +303,8 @@ final class ProfileFields {
                 "highlights", q.highlights,
                 "status", q.confirmed ? null : "New",
                 "credential", null,
-                "verificationUrl", null);
+                // profile-education: a confirmed qualification that is not verified yet can be verified at the verifier's page
+                "verificationUrl", q.confirmed && !q.verified ? "https://verify.example/qualifications/" + q.id : null);
     }
 
     private static Obj licence(Licence l) {

@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Store {
 
+    /** The seeded candidate's one resume: resume ids are UUIDs, as the app parses them. */
+    public static final String SEED_RESUME_ID = "5d1c3b9e-2f47-4a8c-9e61-0b7a4f2c8d13";
+
     // ----- entities -----
 
     public record Place(int id, String description, String shortDescription, String area, String state,
@@ -106,7 +109,7 @@ public final class Store {
         public int availabilityId = 2;
         public boolean approachable = true;
         public String visibility = "Standard";
-        public final List<String[]> resumes = new ArrayList<>(); // {id, fileName}
+        public final List<String[]> resumes = new ArrayList<>(); // {id (a UUID, as the app reads it), fileName}
         public String defaultResumeId;
         public final List<String[]> languages = new ArrayList<>(); // {id, text, ontologyId}
         public final List<String[]> preferredRoleTitles = new ArrayList<>(); // {text, ontologyId}
@@ -380,8 +383,8 @@ public final class Store {
         c.skills.add(new String[] {"Java", "skill-102"});
         c.skills.add(new String[] {"Android", "skill-103"});
         c.skills.add(new String[] {"GraphQL", "skill-104"});
-        c.resumes.add(new String[] {"resume-1", "Alex_Taylor_Resume.pdf"});
-        c.defaultResumeId = "resume-1";
+        c.resumes.add(new String[] {SEED_RESUME_ID, "Alex_Taylor_Resume.pdf"});
+        c.defaultResumeId = SEED_RESUME_ID;
         c.languages.add(new String[] {"lang-1", "English", "lang-en"});
         c.preferredRoleTitles.add(new String[] {"Android Developer", "role-201"});
         c.roles.add(role("role-1", "Senior Software Engineer", "Acme Software", "Senior", 3, 2021, null, null,
@@ -403,7 +406,7 @@ public final class Store {
         a.job = jobs.get("81000003");
         a.appliedAt = now.minus(Duration.ofDays(4));
         a.status = "Viewed";
-        a.resumeId = "resume-1";
+        a.resumeId = SEED_RESUME_ID;
         applications.add(a);
 
         SavedSearch ss = new SavedSearch();

@@ -1,6 +1,7 @@
 package tokens
 
 import androidx.compose.ui.graphics.Color
+import seek.braid.theme.color.CustomForegroundColor
 import seek.braid.theme.color.IconColorToken
 import seek.braid.theme.color.TextColorToken
 
@@ -41,7 +42,12 @@ object BraidColors {
         val Primary: IconColorToken = IconColorToken.Default
         val Secondary: IconColorToken = IconColorToken.Interactive
         val Standard: IconColorToken = IconColorToken.Default
+        val Muted: IconColorToken = IconColorToken.Decorative
+        val Critical: IconColorToken = IconColorToken.Critical
     }
+
+    /** A fixed colour as an icon, text or border colour (the review's personal details card). */
+    fun BraidColorSet(light: Color, dark: Color = light): CustomForegroundColor = CustomForegroundColor(light, dark)
 
     object BraidTextColor {
         val Caption: TextColorToken = TextColorToken.Secondary

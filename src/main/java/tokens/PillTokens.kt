@@ -18,6 +18,9 @@ object BraidShapes {
     /** The standard rounded corners (8 dp) of a bordered box (the profile insight's activity cards). */
     val medium: Shape = RoundedCornerShape(8.dp)
 
+    /** The standard rounded corners under the name the review's strong interest card reads. */
+    val standard: Shape get() = medium
+
     /** A round avatar (the what's-new sheet's profile image). */
     fun avatar(): Shape = CircleShape
 }

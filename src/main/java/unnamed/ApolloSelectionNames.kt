@@ -369,6 +369,11 @@ object CommonHelpers2 {
     @JvmStatic
     fun concatIntsAndStrings(prefix: String, first: Int, second: Int, middle: String, suffix: String): String =
         prefix + first + middle + second + suffix
+
+    /** The braid icon at a given size (the role requirement list's trailing chevron, ChevronIconLambda). */
+    @androidx.compose.runtime.Composable
+    fun BraidIcon(data: seek.braid.theme.icon.Icon, contentDescription: String?, color: seek.braid.theme.color.IconColor?, size: seek.braid.component.image.icon.IconSize) =
+        seek.braid.compose.components.BraidIcon2(data, contentDescription, color, size)
 }
 
 object TypeRefs {

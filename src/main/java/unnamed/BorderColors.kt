@@ -32,7 +32,7 @@ object BorderColors {
     @JvmField val cursor = BorderColorToken.FormAccent
 
     /** The same colour is used for both containers. */
-    @JvmStatic fun customForegroundColor(color: Color) = CustomForegroundColor(color, color)
+    @JvmStatic fun customForegroundColor(foregroundColor: Color) = CustomForegroundColor(foregroundColor, foregroundColor)
 
     @JvmStatic fun custom(color: Color) = CustomForegroundColor(color, color)
 }

@@ -22,6 +22,7 @@ import seek.braid.theme.icon.ArrowDirection
 import seek.braid.theme.icon.Icon
 import seek.braid.theme.icon.Icons
 import kotlin.reflect.full.primaryConstructor
+import licences.LicenceUpdater
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 
@@ -39,6 +40,11 @@ val Body: TypographyStyle get() = TextStyleStandardRegular
 /** Whether a theme is the dark one (the outgoing bubble's colour depends on it). */
 object DpConverter {
     fun isDarkTheme(theme: BraidTheme): Boolean = theme.isDark
+
+    /** The licence cards of [licences] (apply-profile8: the apply profile step's callers; licences.LicenceUpdater). */
+    @JvmStatic
+    fun toLicenceItems(licences: List<*>, origin: seek.base.profileshared.presentation.FlowOrigin): List<LicenceItemUiState> =
+        LicenceUpdater.licenceItems(licences, origin)
 }
 
 /** The surface of the archived conversation's notice. */

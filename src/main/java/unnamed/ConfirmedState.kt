@@ -11,7 +11,7 @@ import java.io.Serializable
 data class ConfirmedState(
     val overflowMenuItems: List<Any?>,
     val isLoading: Boolean,
-    override val id: String,
+    val id: String,
     val educationName: String,
     val instituteName: String,
     val formattedCompletion: String,
@@ -20,6 +20,9 @@ data class ConfirmedState(
 ) : AbstractOntologyItem(), Parcelable {
 
     override fun describeContents() = 0
+
+    // profile-education: the item's value (AbstractOntologyItem) is its id
+    override fun getValue(): String = id
 
     /**
      * Labels the value "Confirmed" rather than the class name.

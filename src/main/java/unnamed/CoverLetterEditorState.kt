@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import seek.base.documents.domain.model.DocumentType
+import unnamed.CommentsFieldState as FieldState
 
 /**
  * Parcelable lets the whole editor state, including tab, dialog and field state, be saved and

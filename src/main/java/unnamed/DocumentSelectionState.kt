@@ -22,8 +22,20 @@ internal class DocumentSelectionState {
     private var pendingGuid: UUID? = null
     private var requestedGuid: UUID? = null
     private var knownGuids: Set<UUID> = emptySet()
-    private var defaultGuid: UUID? = null
+    var defaultGuid: UUID? = null
+        private set
     private var resultGuid: UUID? = null
+    /** The selection criteria document last chosen for the step (onSelectionCriteriaSelected). */
+    var selectionCriteriaGuid: UUID? = null
+        private set
+
+    /**
+     * Records the selection criteria document [guid] as chosen: DocumentViewModel calls it when a completed
+     * verification stands for that document. Declared nowhere in the first commit (apply-docs9).
+     */
+    fun onSelectionCriteriaSelected(guid: UUID) {
+        selectionCriteriaGuid = guid
+    }
 
     /**
      * Records the given documents and their default document, leaving the
@@ -186,9 +198,9 @@ internal class DocumentSelectionState {
                 null
             }
         val result = SelectionResult(
-            resolvedGuid = resolvedGuid,
-            rejectedGuid = rejectedGuid,
-            effectiveRequestedGuid = effectiveRequestedGuid,
+            effectiveSelectedResumeId = resolvedGuid,
+            defaultResumeIdToRevertTo = rejectedGuid,
+            resumeIdToSelectAfterDeletion = effectiveRequestedGuid,
         )
         // Remember the resolved GUID for subsequent calls
         this.resultGuid = resolvedGuid

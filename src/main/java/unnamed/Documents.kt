@@ -1,6 +1,8 @@
 package unnamed
 
+import java.util.UUID
 import kotlin.Pair
+import seek.base.apply.domain.model.document.Document
 
 /**
  * Documents for a job.
@@ -12,7 +14,7 @@ import kotlin.Pair
  */
 data class Documents(
     val jobId: String,
-    val resumes: Pair<String, String>,
-    val coverLetters: Pair<String, String>,
-    val selectionCriterias: Pair<String, String>?,
+    val resumes: Pair<List<Document>, UUID?>,
+    val coverLetters: Pair<List<Document>, UUID?>,
+    val selectionCriterias: Pair<List<Document>, UUID?>?,
 )

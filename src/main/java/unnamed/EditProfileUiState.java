@@ -1,5 +1,6 @@
 package unnamed;
 
+import seek.base.core.presentation.ui.mvi.component.MviViewState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * Stateless singleton. Every instance compares equal, so the constant hash stays consistent with
  * equals.
  */
-public final class EditProfileUiState implements Marker {
+public final class EditProfileUiState implements Marker, MviViewState {
     public static final EditProfileUiState INSTANCE = new EditProfileUiState();
     public static final Parcelable.Creator<EditProfileUiState> CREATOR = new Parcelable.Creator<EditProfileUiState>() {
         @Override

@@ -82,6 +82,8 @@ val Icon.instance: Icon get() = this
 /** The size of an illustration of the feed's empty states. */
 enum class IllustrationSize(val size: Dp) {
     Standard(120.dp),
+    /** The verification nudge card's illustration (VerificationNudgeView; the design value is lost: half the standard). apply-success8. */
+    Small(60.dp),
 }
 
 /** An illustration of a light and a dark drawable ([IntPair] first and second), by the system's colour mode. */

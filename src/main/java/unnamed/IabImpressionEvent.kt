@@ -1,6 +1,6 @@
 package unnamed
 
-data class IabImpressionEvent(val type: String): TrackingEvent() {
+data class IabImpressionEvent(val type: String): AbstractHolder() {
 
     /**
      * Prints as IABImpression, spelled differently from the class name.

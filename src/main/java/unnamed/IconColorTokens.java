@@ -30,6 +30,13 @@ public abstract class IconColorTokens {
     public static final IconColorToken info = IconColorToken.Info;
     /** The disabled send button's icon (the chat conversation's composer). */
     public static final IconColorToken caution = IconColorToken.Caution;
+    /** The simplified apply sheet's section icons (SimplifiedApplySectionTone: one colour family a tone). */
+    public static final IconColorToken neutralDefault = IconColorToken.Neutral;
+    public static final IconColorToken cautionDefault = IconColorToken.Caution;
+    public static final IconColorToken criticalDefault = IconColorToken.Critical;
+    /** The review rows' trailing chevron and the role requirements row's message icon (their design values are lost: the default icon colour). apply-review5. */
+    public static final IconColorToken chevron = IconColorToken.Default;
+    public static final IconColorToken message = IconColorToken.Default;
 
     static {
         // Each field holds the same object as its IconColorToken constant, so comparing with ==

@@ -21,6 +21,7 @@ object IconColorTokens2 {
     @JvmField val critical: IconColor = IconColorToken.Critical
     @JvmField val link: IconColor = IconColorToken.Interactive
     @JvmField val iconInfo: IconColor = IconColorToken.Info
+    @JvmField val chevronTint: IconColor = IconColorToken.Default
 
     @JvmStatic fun custom(color: Color): IconColor = CustomForegroundColor(color, color)
 }

@@ -163,4 +163,12 @@ public abstract class IllustrationResources {
       pair = new IntPair(drawable, drawable);
       illustrationWrite = pair;
    }
+
+   /*
+    * The same illustrations under their drawables' names, as the apply flow's list-profile-section content reads them
+    * (declared after the static block, so they read the pairs it sets).
+    */
+   public static final IntPair illustration_write = illustrationWrite;
+   public static final IntPair illustration_relax = illustrationRelax;
+   public static final IntPair illustration_candidate_qualified = illustrationCandidateQualified;
 }

@@ -6,24 +6,24 @@ import android.os.Parcelable
 import seek.base.core.presentation.extension.StringOrRes
 
 public data class Inline(
-    override val id: String,
-    override val text: StringOrRes,
+    val id: String,
+    val text: StringOrRes,
     public val answers: MutableList<ContactDetails>,
     public val options: ArrayList<OptionUiState>,
     public val hasConfirmation: Boolean,
-) : ListSource(),
+) : ListSource(), SingleSelectQuestion,
     Parcelable {
     /**
      * The ListSource members simply expose the constructor fields under their interface names.
      */
-    override val isConfirmationRequired: Boolean
+    val isConfirmationRequired: Boolean
         get() = hasConfirmation
 
-    override val items: MutableList<ContactDetails>
-        get() = answers
+    override fun getItems(): MutableList<ContactDetails>
+        = answers
 
-    override val sections: ArrayList<OptionUiState>
-        get() = options
+    override fun getSections(): ArrayList<OptionUiState>
+        = options
 
     public override fun describeContents(): Int = 0
 

@@ -32,17 +32,13 @@ data class InlineMultiSelect(
      * The answer is shown as the title, the placeholder as subtitle, and the question text as
      * hint.
      */
-    override val title: StringOrRes?
-        get() = answer
+    override fun title(): StringOrRes? = answer
 
-    override val tag: String
-        get() = id
+    override fun tag(): String = id
 
-    override val subtitle: StringOrRes?
-        get() = placeHolderText
+    override fun subtitle(): StringOrRes? = placeHolderText
 
-    override val hint: StringOrRes
-        get() = text
+    override fun hint(): StringOrRes = text
 
     override fun describeContents(): Int = 0
 

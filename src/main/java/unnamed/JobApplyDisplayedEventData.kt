@@ -15,5 +15,13 @@ data class JobApplyDisplayedEventData(
     val jobID: String,
     val solMetadata: kotlinx.serialization.json.c? = null,
 ) {
+    /** The names JobApplyDisplayed gives the fields; a missing job id is sent empty. */
+    constructor(
+        applicationCorrelationId: String?,
+        jobId: String?,
+        solTrackingData: kotlinx.serialization.json.c?,
+        serviceToken: ServiceTokenData?,
+    ) : this(applicationCorrelationId, serviceToken, jobId.orEmpty(), solTrackingData)
+
     companion object
 }

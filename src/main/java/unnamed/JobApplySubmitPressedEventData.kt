@@ -20,4 +20,26 @@ data class JobApplySubmitPressedEventData(
     val jobID: String,
     val resumeSelection: ResumeSelection? = null,
     val solMetadata: kotlinx.serialization.json.c? = null
-)
+) {
+    /**
+     * The names ApplySubmitPressed gives the fields. The catalogue's data has no field for the profile's basic info
+     * source or the saved cover letter data, so those are not sent.
+     */
+    constructor(
+        applicationCorrelationId: String?,
+        applyFlowType: ApplyFlowType?,
+        coverLetterSelection: CoverLetterSelection?,
+        hasNewDefaultResume: Boolean?,
+        jobId: String,
+        resumeSelection: ResumeSelection?,
+        profileBasicInfoSource: String?,
+        savedCoverLetterData: kotlinx.serialization.json.c?,
+    ) : this(
+        applicationCorrelationID = applicationCorrelationId,
+        applyFlowType = applyFlowType,
+        coverLetterSelection = coverLetterSelection,
+        hasNewDefaultResume = hasNewDefaultResume,
+        jobID = jobId,
+        resumeSelection = resumeSelection,
+    )
+}

@@ -23,18 +23,18 @@ data class JobQuestionsData(
     ) = parcel.run {
         writeString(jobId)
         val questionsIterator = ComposeHelpers.writeListSizeAndGetIterator(
-            dest = this,
-            source = questions
+            this,
+            questions
         )
         while (questionsIterator.hasNext()) {
-            writeParcelable(questionsIterator.next(), flags)
+            writeParcelable(questionsIterator.next() as Parcelable?, flags)
         }
         val errorsIterator = ComposeHelpers.writeListSizeAndGetIterator(
-            dest = this,
-            source = validationErrors
+            this,
+            validationErrors
         )
         while (errorsIterator.hasNext()) {
-            errorsIterator.next().writeToParcel(parcel, flags)
+            (errorsIterator.next() as RoleRequirementsValidationError).writeToParcel(parcel, flags)
         }
         val details = roleRequirementsDialogDetails
         // 0 marks missing dialog details. 1 is written just before the details.

@@ -8,9 +8,9 @@ import seek.base.core.presentation.ui.url.ChromeTabActivity
 class OpenLinkAction(
     val link: URL
 ) : RoleRequirementAction() {
-    override fun execute(navigator: Navigator) {
+    override fun execute(navigator: ActionReceiver) {
         // The link is passed with a fixed label string.
-        val bundle = createCustomTabArgs(link, "role_requirement_link")
+        val bundle = AdapterHub.createCustomTabArgs(link, "role_requirement_link")
         (navigator as NavControllerNavigator).startActivity(ChromeTabActivity::class.java, bundle, null)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import seek.base.apply.domain.model.VerificationNudge
 
 public data class Page5(
     val firstName: String?,
@@ -28,7 +29,7 @@ public data class Page5(
         parcel.writeString(advertiserDescription)
         similarJobs.writeToParcel(parcel, flags)
         // Only the inner value is written, as a Serializable, not the state object itself.
-        parcel.writeSerializable(verificationNudges.value)
+        parcel.writeSerializable(verificationNudges.verificationNudge)
         // writeParcelable also records the class name, so the reader can rebuild the right
         // subtype.
         parcel.writeParcelable(strongInterestState, flags)
@@ -41,7 +42,7 @@ public data class Page5(
                 parcel.readString(),
                 parcel.readString(),
                 kotlinx.parcelize.parcelableCreator<SimilarJobsState>().createFromParcel(parcel),
-                VerificationNudgesState(parcel.readSerializable() as VerificationNudge?),
+                VerificationNudgesState(parcel.readSerializable() as VerificationNudge),
                 parcel.readParcelable(Page5::class.java.classLoader)!!,
             )
             override fun newArray(size: Int) = arrayOfNulls<Page5>(size)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable, so every field type must be parcelable as well.
@@ -10,7 +11,7 @@ data class PageState(
     val applicationState: ApplicationState,
     val jobId: String,
     val selectedTabIndex: Int = 0,
-    val simplifiedApplyData: SimplifiedApplyData? = null,
+    val simplifiedApplyData: @RawValue SimplifiedApplyData? = null,
     val showSimplifiedApply: Boolean = false,
     val showDiscardDialog: Boolean = false,
 ) : ApplyViewState() {

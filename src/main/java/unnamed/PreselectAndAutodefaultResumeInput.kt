@@ -1,9 +1,15 @@
 package unnamed
 
+import java.util.UUID
+import seek.base.apply.domain.model.document.Document
+
 /**
- * Pair<*, *> accepts any element types, so readers must cast each side.
+ * The input of the resume preselection: the job and the resumes offered with the one chosen (StartApplication names
+ * it documentsWithSelectionState, PreselectAndAutodefaultResume reads it as resumes).
  */
 data class PreselectAndAutodefaultResumeInput(
     val jobId: Int,
-    val resumes: Pair<*, *>,
-)
+    val documentsWithSelectionState: Pair<List<Document>, UUID?>,
+) {
+    val resumes: Pair<List<Document>, UUID?> get() = documentsWithSelectionState
+}

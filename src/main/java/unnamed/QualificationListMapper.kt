@@ -49,7 +49,7 @@ object QualificationListMapper {
 
             ConfirmedState(
                 overflowMenuItems = menuItems,
-                isExpanded = false,
+                isLoading = false,
                 id = it.id,
                 educationName = it.qualificationName.text,
                 instituteName = it.institute.text,
@@ -68,6 +68,7 @@ object QualificationListMapper {
     fun qualificationTypeOf(item: AbstractOntologyItem): QualificationType = when (item) {
         is ConfirmedState -> QualificationType.Confirmed
         is Unconfirmed -> QualificationType.Unconfirmed
+        else -> throw IllegalArgumentException("not an education item: $item")
     }
 
     fun verificationStatusOf(item: AbstractOntologyItem): QualificationVerificationStatus = when (item) {
@@ -78,12 +79,13 @@ object QualificationListMapper {
             else -> QualificationVerificationStatus.UNVERIFIED
         }
         is Unconfirmed -> QualificationVerificationStatus.UNVERIFIED
+        else -> throw IllegalArgumentException("not an education item: $item")
     }
     fun toUnconfirmedItems(list: List<Qualification.UnconfirmedQualification>, origin: FlowOrigin): ArrayList<Unconfirmed> {
         return ArrayList(list.map {
             Unconfirmed(
                 overflowMenuItems = buildMenuItems(origin, null),
-                isExpanded = false,
+                isLoading = false,
                 id = it.id,
                 educationName = it.qualificationName.toEducationItemInputText(),
                 institute = it.institute.toEducationItemInputText(),
@@ -104,10 +106,11 @@ object QualificationListMapper {
             if (educationItem.id == targetId) {
                 when (educationItem) {
                     is ConfirmedState ->
-                        educationItem.copy(isExpanded = !educationItem.isExpanded)
+                        educationItem.copy(isLoading = !educationItem.isLoading)
 
                     is Unconfirmed ->
-                        educationItem.copy(isExpanded = !educationItem.isExpanded)
+                        educationItem.copy(isLoading = !educationItem.isLoading)
+                    else -> educationItem
                 }
             } else {
                 educationItem

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Stateless singleton: any two instances are interchangeable.
  */
-public final class RoleRequirementListDataUiState implements Marker {
+public final class RoleRequirementListDataUiState implements Marker, seek.base.core.presentation.ui.mvi.component.MviViewState {
     public static final RoleRequirementListDataUiState INSTANCE = new RoleRequirementListDataUiState();
     public static final Parcelable.Creator<RoleRequirementListDataUiState> CREATOR = new Parcelable.Creator<RoleRequirementListDataUiState>() {
         @Override

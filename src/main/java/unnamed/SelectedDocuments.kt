@@ -8,5 +8,5 @@ import seek.base.common.Optional
 data class SelectedDocuments(
     val resume: DocumentListItem?,
     val coverLetter: DocumentListItem? = null,
-    val selectionCriteria: Optional? = null,
+    val selectionCriteria: Optional<DocumentListItem>? = null,
 )

@@ -12,7 +12,7 @@ data class ShowComposeNotificationsPermissionBottomSheet4(
     val notificationPermissionDestination: NotificationPermissionDestination,
 ) : ActionBase() {
 
-    override fun dispatch(receiver: ActionReceiver) {
+    override fun execute(receiver: ActionReceiver) {
         // The prompt type is fixed here; no constructor value changes it.
         val type = NotificationPromptType.APPLICATION_UPDATES
         // Map the navigation prompt type onto the screen's own enum by name.
@@ -23,8 +23,8 @@ data class ShowComposeNotificationsPermissionBottomSheet4(
         putRouteArgs(
             bundle,
             AppNotificationPermissionRouteArgs(promptType, companyName),
-            AppNotificationPermissionScreen.route.serializer,
+            AppNotificationPermissionScreen.route.argsKey,
         )
-        (receiver as NavControllerNavigator).launchActivity(AppNotificationPermissionActivity::class.java, bundle, null)
+        (receiver as NavControllerNavigator).startActivity(AppNotificationPermissionActivity::class.java, bundle, null)
     }
 }

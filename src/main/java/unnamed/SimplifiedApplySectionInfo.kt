@@ -15,7 +15,7 @@ data class SimplifiedApplySectionInfo(
      */
     constructor(
         tone: SimplifiedApplySectionTone,
-        badgeDescription: StringResource?
+        badgeDescription: StringResource? = null
     ) : this(
         tone = tone,
         subTitleTextColor = TextColors.foregroundToken,

@@ -38,6 +38,10 @@ object SurfaceColorTokens {
     @JvmField val positive = SurfaceColorToken.Positive
     @JvmField val promote = SurfaceColorToken.Promote
     @JvmField val container = SurfaceColorToken.Primary
+    // The simplified apply sheet's section icon backgrounds (SimplifiedApplySectionTone: one colour family a tone)
+    val default = SurfaceColorToken.Neutral
+    @JvmField val cautionSubdued = SurfaceColorToken.Caution
+    @JvmField val criticalSubdued = SurfaceColorToken.Critical
     @JvmField val Surface = SurfaceColorToken.Primary
     @JvmField val Surface3 = SurfaceColorToken.Primary
     @JvmField val Surface4 = SurfaceColorToken.Secondary

@@ -16,7 +16,8 @@ class Unconfirmed(
     val highlights: String?
 ) : AbstractOntologyItem() {
 
-    override fun getItemId(): String = id
+    // profile-education: the item's value (AbstractOntologyItem) is its id
+    override fun getValue(): String = id
 
     override fun describeContents(): Int = 0
 

@@ -6,7 +6,7 @@ import seek.base.documents.domain.model.DocumentType;
  * Event carrying the chosen document type. Equality compares documentType by reference, which
  * matches value equality for enum constants.
  */
-public final class UploadRequirementsPromptUploadPressed extends AbstractNoopBase {
+public final class UploadRequirementsPromptUploadPressed extends AbstractNoopBase implements seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEvent {
     public final DocumentType documentType;
 
     public UploadRequirementsPromptUploadPressed(DocumentType documentType) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import seek.base.documents.domain.model.DocumentType;
 
-public final class UploadRequirementsPromptViewed extends AbstractNoopBase {
+public final class UploadRequirementsPromptViewed extends AbstractNoopBase implements seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEvent {
     public final DocumentType documentType;
 
     public UploadRequirementsPromptViewed(DocumentType documentType) {

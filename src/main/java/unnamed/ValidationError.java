@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import seek.base.apply.presentation.apply.screen.profile.types.ProfileSection;
 import seek.base.apply.presentation.apply.screen.profile.types.ProfileValidationErrorType;
 
-public final class ValidationError implements Parcelable {
+public final class ValidationError extends BaseParcelableState {
    /**
     * Parcels are read back through the shared factory for type 1, which must read two enum names
     * in the order written below.

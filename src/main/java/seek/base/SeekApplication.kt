@@ -101,6 +101,8 @@ class SeekApplication : Application() {
             seek.base.profileshared.data.getProfileSharedModule(),
             seek.base.profileshared.domain.getProfileSharedDomainModule(),
             seek.base.profileshared.presentation.preferredroletitles.preferredRoleTitlesComponentModule(),
+            // profile-skills: the skills section's component view model (profileshared SkillsComponent)
+            seek.base.profileshared.presentation.skills.component.skillsComponentModule(),
             seek.base.auth.presentation.di.AuthDiModule.authModule(),
             seek.base.configuration.presentation.ConfigurationModule.configurationModule,
             seek.base.configuration.presentation.developerOptions.di.developerOptionsModule,

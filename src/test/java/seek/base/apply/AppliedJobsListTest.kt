@@ -66,7 +66,7 @@ class AppliedJobsListTest {
                 job = store.job(jobId)
                 appliedAt = Instant.now().minus(Duration.ofDays(daysAgo))
                 this.status = status
-                resumeId = "resume-1"
+                resumeId = store.candidate.defaultResumeId
             })
         }
     }

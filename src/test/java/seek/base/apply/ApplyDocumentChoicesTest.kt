@@ -31,6 +31,9 @@ import seek.base.apply.domain.usecase.documents.GetCoverLetters
 import seek.base.apply.domain.usecase.documents.SelectJobApplicationDocument
 import seek.base.apply.domain.usecase.documents.SetJobApplicationText
 import seek.base.apply.domain.usecase.documents.state
+import seek.base.apply.domain.usecase.documents.GetResumes
+import seek.base.apply.domain.usecase.documents.RefreshResume
+import seek.base.apply.domain.usecase.profile.RefreshProfileApply
 import seek.base.common.exception.DomainException
 import seek.base.common.repository.Repository2
 import seek.base.documents.domain.model.DocumentType
@@ -108,14 +111,20 @@ class ApplyDocumentChoicesTest {
         assertNull(documents.get().coverLetterWritten)
     }
 
+    /** The candidate's resume as the apply flow reads it from the API (ResumesRepository: its id read as a UUID). */
+    private suspend fun resume(): FileDocument {
+        koin.get<RefreshProfileApply>().perform()
+        koin.get<RefreshResume>().invoke()
+        return koin.get<GetResumes>().getStream().first().first.single()
+    }
+
     @Test
     fun theCoverLetterWrittenForTheLastApplicationIsOfferedAndChosenAgain() = runBlocking {
         koin.get<Repository2<JobApplicationDetails, JobApplicationDetailsUpdate>>(named(JOB_APPLICATION_PROCESS_REPOSITORY)).update(
             JobApplicationDetailsUpdate.SubmissionDetailsGraph(
                 UUID.randomUUID(), 81000011, null, null, null,
                 WrittenDocument(null, null, "Dear Blue Gum team, I run search campaigns."),
-                FileDocument(null, null, null, "Alex_Taylor_Resume.pdf", null, "resume-1", true,
-                    isRecentUpload = false, hasSensitiveDataInfo = false, errorState = null),
+                resume(),
                 null, emptyMap(), emptyMap(), emptyMap(), null, PriorityApplyState.NOT_PRIORITIZED,
             ),
         )

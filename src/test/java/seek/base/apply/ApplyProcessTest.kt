@@ -36,6 +36,9 @@ import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestions
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestionsProgress
 import seek.base.apply.domain.usecase.rolerequirements.QuestionsProgress
+import seek.base.apply.domain.usecase.documents.GetResumes
+import seek.base.apply.domain.usecase.documents.RefreshResume
+import seek.base.apply.domain.usecase.profile.RefreshProfileApply
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ApplicationError
@@ -77,12 +80,18 @@ class ApplyProcessTest {
         stopKoin()
     }
 
-    private fun submission(jobId: Int, mostRecentRole: MostRecentRole? = null) =
+    /** The candidate's resume as the apply flow reads it from the API (ResumesRepository: its id read as a UUID). */
+    private suspend fun resume(): FileDocument {
+        koin.get<RefreshProfileApply>().perform()
+        koin.get<RefreshResume>().invoke()
+        return koin.get<GetResumes>().getStream().first().first.single()
+    }
+
+    private suspend fun submission(jobId: Int, mostRecentRole: MostRecentRole? = null) =
         JobApplicationDetailsUpdate.SubmissionDetailsGraph(
             UUID.randomUUID(), jobId, mostRecentRole, null, null,
             WrittenDocument(null, null, "I would like to apply."),
-            FileDocument(null, null, null, "Alex_Taylor_Resume.pdf", null, "resume-1", true,
-                isRecentUpload = false, hasSensitiveDataInfo = false, errorState = null),
+            resume(),
             null, emptyMap(), emptyMap(), emptyMap(), null, PriorityApplyState.NOT_PRIORITIZED,
         )
 
@@ -104,7 +113,7 @@ class ApplyProcessTest {
         )
         assertEquals(listOf("Yes", "No"), questions[0].options.map { it.text })
         assertEquals(listOf("PopupSingleSelect", "PopupSingleSelect"), questions.map { it.questionType })
-        assertEquals("resume-1", details.lastAppliedResumeIdPreFill)
+        assertEquals(runBlocking { resume() }.guid.toString(), details.lastAppliedResumeIdPreFill)
         // every question is of a kind that the app asks itself: no reason to send the candidate to the web
         assertEquals(
             WebFallback(null, "https://www.jobs.example/job/81000001/apply"),
@@ -162,7 +171,7 @@ class ApplyProcessTest {
     fun aSubmittedApplicationIsRecordedAndListedAmongTheAppliedJobs() {
         runBlocking { submissions.update(submission(81000002)) }
         val recorded = StubServer.store().applicationFor("81000002")
-        assertEquals("resume-1", recorded.resumeId)
+        assertEquals(runBlocking { resume() }.guid.toString(), recorded.resumeId)
         val applied = runBlocking {
             koin.get<RefreshAppliedJobs>().perform()
             koin.get<GetAppliedJobs>().stream().first()

@@ -3,6 +3,7 @@ package seek.base.apply
 import android.app.DownloadManager
 import android.content.Context
 import java.time.Instant
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import seek.base.documents.domain.usecase.GetDocumentUploadFormData
 import seek.base.documents.domain.usecase.GetFileMetadataFromRemote
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import stubs.server.Store
 import stubs.server.StubServer
 
 /**
@@ -81,11 +83,11 @@ class DocumentsTest {
     @Test
     fun aResumeIsDownloadedFromItsLinkThroughTheDownloadManager() {
         runBlocking {
-            koin.get<DownloadDocument>().perform(DocumentDownloadInput.DocumentId("Alex_Taylor_Resume.pdf", "resume-1", DocumentType.RESUME))
+            koin.get<DownloadDocument>().perform(DocumentDownloadInput.DocumentId("Alex_Taylor_Resume.pdf", Store.SEED_RESUME_ID, DocumentType.RESUME))
         }
         assertEquals(1, downloads.requestCount)
         val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
-        assertEquals("https://files.example/resumes/resume-1", request.uri.toString())
+        assertEquals("https://files.example/resumes/${Store.SEED_RESUME_ID}", request.uri.toString())
         assertEquals("Alex_Taylor_Resume.pdf", request.title.toString())
     }
 
@@ -93,7 +95,7 @@ class DocumentsTest {
     fun anUnknownResumeIsRefusedWithTheServersError() {
         try {
             runBlocking {
-                koin.get<DownloadDocument>().perform(DocumentDownloadInput.DocumentId("Old_Resume.pdf", "resume-9", DocumentType.RESUME))
+                koin.get<DownloadDocument>().perform(DocumentDownloadInput.DocumentId("Old_Resume.pdf", UUID.randomUUID().toString(), DocumentType.RESUME))
             }
             fail("download of an unknown resume")
         } catch (e: DomainException) {
@@ -105,7 +107,7 @@ class DocumentsTest {
     fun anUploadIsSentWithTheFormFromTheApi() {
         val form = runBlocking { koin.get<GetDocumentUploadFormData>().perform() }
         assertTrue(form.link, form.link.endsWith("/documents/upload"))
-        assertTrue(form.key, form.key.startsWith("upload-"))
+        assertEquals(form.key, UUID.fromString(form.key).toString())
         assertEquals(mapOf("Content-Type" to "application/pdf"), form.formFields)
     }
 }

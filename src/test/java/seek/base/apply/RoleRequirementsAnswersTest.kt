@@ -30,6 +30,9 @@ import seek.base.apply.domain.usecase.rolerequirements.GetQuestionsProgress
 import seek.base.apply.domain.usecase.rolerequirements.QuestionsProgress
 import seek.base.apply.domain.usecase.rolerequirements.RemoveAnswerForQuestion
 import seek.base.apply.domain.usecase.rolerequirements.SetAnswerForQuestion
+import seek.base.apply.domain.usecase.documents.GetResumes
+import seek.base.apply.domain.usecase.documents.RefreshResume
+import seek.base.apply.domain.usecase.profile.RefreshProfileApply
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerValidationError
@@ -86,13 +89,19 @@ class RoleRequirementsAnswersTest {
     private val submissions: Repository2<JobApplicationDetails, JobApplicationDetailsUpdate>
         get() = koin.get(named(JOB_APPLICATION_PROCESS_REPOSITORY))
 
+    /** The candidate's resume as the apply flow reads it from the API (ResumesRepository: its id read as a UUID). */
+    private suspend fun resume(): FileDocument {
+        koin.get<RefreshProfileApply>().perform()
+        koin.get<RefreshResume>().invoke()
+        return koin.get<GetResumes>().getStream().first().first.single()
+    }
+
     /** An application for [job] sending [answers] as the employer questions' answers (SubmitApplication's graph). */
     private fun submit(job: Int, answers: List<QuestionnaireAnswer>) = runBlocking {
         submissions.update(
             JobApplicationDetailsUpdate.SubmissionDetailsGraph(
                 UUID.randomUUID(), job, null, null, answers, null,
-                FileDocument(null, null, null, "Alex_Taylor_Resume.pdf", null, "resume-1", true,
-                    isRecentUpload = false, hasSensitiveDataInfo = false, errorState = null),
+                resume(),
                 null, emptyMap(), emptyMap(), emptyMap(), null, PriorityApplyState.NOT_PRIORITIZED,
             )
         )

@@ -1,6 +1,7 @@
 package seek.base.graphql
 
 import com.apollographql.apollo.api.Optional
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,6 +28,7 @@ import seek.base.graphql.data.type.MarkAsPreferredApplicationInput
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
 import seek.base.graphql.data.type.SourceExperience
 import seek.base.testing.StubApi
+import stubs.server.Store
 import stubs.server.StubServer
 
 /**
@@ -116,12 +118,13 @@ class ApplyOperationsTest {
 
     @Test
     fun aProcessedUploadBecomesOneOfTheCandidatesResumes() = runBlocking {
-        val processed = client.mutate(ProcessUploadedResumeMutation(ProcessUploadedResumeInput("upload-7")))
+        val upload = UUID.randomUUID().toString()
+        val processed = client.mutate(ProcessUploadedResumeMutation(ProcessUploadedResumeInput(upload)))
             .first().dataOrThrow()
-        assertEquals("upload-7", processed.processUploadedResume!!.resume!!.id)
+        assertEquals(upload, processed.processUploadedResume!!.resume!!.id)
         val profile = client.query(GetProfileApplyQuery("AU", "en", "en-AU", "anz-1")).first().dataOrThrow()
         val resumes = profile.viewer!!.resumesFragment.resumes
-        assertEquals(listOf("resume-1", "upload-7"), resumes.map { it.id })
+        assertEquals(listOf(Store.SEED_RESUME_ID, upload), resumes.map { it.id })
         assertEquals(listOf(true, false), resumes.map { it.isDefault })
         assertEquals("Alex", profile.viewer!!.personalDetailsFragment.personalDetails!!.firstName)
     }

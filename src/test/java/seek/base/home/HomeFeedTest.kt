@@ -93,7 +93,7 @@ class HomeFeedTest {
                 job = store.job(before.first())
                 appliedAt = Instant.now()
                 status = "Applied"
-                resumeId = "resume-1"
+                resumeId = store.candidate.defaultResumeId
             })
         }
         val after = refreshed().jobIds()

@@ -189,6 +189,20 @@ class HomeTabTest {
         assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
     }
 
+    @Test
+    fun myActivitysAvatarOpensTheProfile() {
+        val activity = launch()
+        await(activity, "Senior Android Developer")
+        ComposeTree.click(activity, activity.getString(R.string.nav_my_activity))
+        val myActivity = await(activity, activity.getString(seek.base.myactivity.presentation.R.string.my_activity_title))
+        println("my activity tab: $myActivity")
+        assertTrue(myActivity.toString(), activity.getString(R.string.nav_profile) in myActivity)
+
+        ComposeTree.click(activity, activity.getString(R.string.nav_profile))
+        repeat(10) { frame(activity) }
+        assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
+    }
+
     /** The Compose nodes of the dialogs shown (the job preferences sheet is a window of its own), laid out. */
     private fun dialogNodes(merged: Boolean = false): List<SemanticsNode> {
         fun views(v: View): Sequence<View> = sequence {

@@ -98,7 +98,7 @@ class HomeViewModelTest {
                 this.job = store.job(first.job.id)
                 appliedAt = Instant.now()
                 status = "Applied"
-                resumeId = "resume-1"
+                resumeId = store.candidate.defaultResumeId
             })
         }
         viewModel.processIntent(HomeFeedEvent.Refresh(true))

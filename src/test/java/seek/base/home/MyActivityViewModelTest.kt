@@ -3,9 +3,11 @@ package seek.base.home
 import androidx.lifecycle.SavedStateHandle
 import au.com.branonex.hubble.HubbleAnalytics
 import au.com.branonex.hubble.HubbleFactory
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,10 @@ import seek.base.myactivity.presentation.compose.MyActivityViewModel
 import seek.base.testing.StubApi
 import seek.base.testing.webSignIn
 import stubs.signin.SignInStub
+import unnamed.PlaceholderInitial
+import unnamed.AvatarPressedIntent
+import unnamed.ComponentPressedEventData
+import unnamed.OpenIntent
 import unnamed.MyActivityContentState
 import unnamed.MyActivitySignedOutState
 import unnamed.MyActivityUiState
@@ -98,8 +104,8 @@ class MyActivityViewModelTest {
         runBlocking { GlobalContext.get().get<AppliedJobsNotificationRepository>().update(listOf(41, 42, 43)) }
         val viewModel = viewModel("APPLIED")
         // the stand-in's "chatEnabled" toggle is on: the page offers the chat action
-        val loaded = awaitState(viewModel) { it is MyActivityContentState && it.notificationCount == 3 && it.chatEnabled }
-        assertEquals(MyActivityContentState(MyActivityTab.APPLIED, 3, true), loaded)
+        val loaded = awaitState(viewModel) { it is MyActivityContentState && it.notificationCount == 3 && it.chatEnabled && it.avatar != null }
+        assertEquals(MyActivityContentState(MyActivityTab.APPLIED, 3, PlaceholderInitial(null), true), loaded)
         Thread.sleep(300) // the tracking clients subscribe on the app's scope
         viewModel.processIntent(ScreenDisplayedIntent)
         // the tab already shown: no change, no event
@@ -111,6 +117,12 @@ class MyActivityViewModelTest {
         assertEquals(1, (awaitState(viewModel) { (it as MyActivityContentState).notificationCount == 1 } as MyActivityContentState).notificationCount)
         // the two events can reach the analytics client in either order (seen both ways)
         assertEquals(listOf("my_activity_displayed", "my_activity_saved_tab_pressed"), segmentEvents(before, 2).filter { it.startsWith("my_activity") }.sorted())
+        // the avatar: tracked as the top navigation's profile avatar press, then the profile opens
+        viewModel.processIntent(AvatarPressedIntent)
+        assertTrue(runBlocking { viewModel.navigationStream.first() } is OpenIntent)
+        Thread.sleep(300)
+        val hubble = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).first() }
+        assertTrue(synchronized(hubble.events) { hubble.events.any { (it.payload.data as? ComponentPressedEventData)?.component?.name == "profile_avatar" } })
     }
 
     @Test

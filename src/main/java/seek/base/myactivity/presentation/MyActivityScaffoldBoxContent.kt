@@ -28,7 +28,7 @@ import unnamed.WithIllustration2
  * Top-bar content: a tinted surface holding the nav bar, with optional pinned content drawn under
  * it.
  */
-private class MyActivityScaffoldBoxContent(
+internal class MyActivityScaffoldBoxContent(
   private val coreAvatarState: AvatarUiState?,
   private val onProfileClick: () -> Unit,
   private val topNavStartAction: ScaffoldState2?,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.withoutBottom
 
-private class MyActivityScaffoldInsetsContent(
+internal class MyActivityScaffoldInsetsContent(
   private val content: @Composable () -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
   @Composable

@@ -1,7 +1,7 @@
 package seek.base.myactivity.presentation
 
 // Shared no-op lambda instance.
-private object MyActivityScaffoldNoOp : () -> Unit {
+internal object MyActivityScaffoldNoOp : () -> Unit {
   /**
    * Refers back to this same object, so one shared do-nothing instance is reused.
    */

@@ -31,6 +31,8 @@ class ProfileViewModel(
     private val authenticationStateHelper: AuthenticationStateHelper,
     private val profileRepositoryService: ProfileRepositoryService,
     private val isFeatureToggleOn: IsFeatureToggleOn,
+    // profile-education: the education cards' verify opens the verification page through the SEEK Pass transition
+    private val getSeekPassUrlWithTransition: seek.base.auth.domain.transition.GetSeekPassUrlWithTransition,
 ) : MviViewModel<ProfileState, ProfileViewEvent, ProfileEvent>() {
 
     private val _uiState = MutableStateFlow<ProfileState>(ProfileState.SignedOutNoSearchState)
@@ -66,6 +68,14 @@ class ProfileViewModel(
             // profile-sections2: the licences section's add and edit would open the licence editor (LicenceActivity), which is
             // not in the build either: nothing opens.
             is seek.base.profile.presentation.views.OpenLicenceEvent -> Unit
+            // profile-education: a card's verify opens its verification page in the browser through the SEEK Pass transition
+            // url (as the shared education component's handleVerifyButtonPressed does); the cards' open and delete and the
+            // empty state's add would open the education editor (EducationScreen) and the component's delete prompt, which
+            // are not in the build: nothing opens.
+            is seek.base.profile.presentation.views.EducationSectionEvent ->
+                (intent.action as? unnamed.ConfirmedEducationAction.Verify)?.let { verify ->
+                    safeLaunch { navigate(OpenLinkInBrowserForEducations(getSeekPassUrlWithTransition.perform(verify.verificationUrl))) }
+                }
             // The header's overflow menu: its button opens and closes it, a dismiss closes it, and an item closes it (the
             // items' screens, personal details and the public profile's appearance, are not in the build: nothing opens).
             OverflowMenuClickedEvent -> updateHeader { it.copy(isMenuExpanded = !it.isMenuExpanded) }

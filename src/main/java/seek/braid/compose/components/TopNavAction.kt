@@ -9,6 +9,9 @@ sealed class TopNavAction {
         /** A text action under the name the classification screen builds it by. */
         fun Text(title: String, testTag: String?, onClick: () -> Unit): TopNavAction = Labeled(title, testTag, onClick)
 
+        /** A text action as the edit documents screen builds it (its upload action). */
+        fun Text(text: String, onClick: () -> Unit): TopNavAction = Labeled(text, null, onClick)
+
         /** A text action as the results filter builds it; its [contentDescription] is kept as its tag. */
         fun TextAction(label: String, contentDescription: String?, onClick: () -> Unit): TopNavAction =
             Labeled(label, contentDescription, onClick)

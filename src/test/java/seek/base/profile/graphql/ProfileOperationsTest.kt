@@ -151,20 +151,21 @@ class ProfileOperationsTest {
 
     @Test
     fun resumeReadingLeavesDataToConfirmOrReject() {
-        val pending = query(UnconfirmedDataForContextQuery("resume-1", "en")).dataOrThrow().viewer!!.unconfirmedDataForContext
+        val resumeId = profile().viewer!!.resumesFragment.resumes.single().id
+        val pending = query(UnconfirmedDataForContextQuery(resumeId, "en")).dataOrThrow().viewer!!.unconfirmedDataForContext
         assertEquals("UnconfirmedDataPending", pending.__typename)
         assertNull(pending.onUnconfirmedDataCompleted)
 
-        assertEquals("resume-1", mutate(RequestResumeParsingMutation(RequestResumeParsingInput("resume-1",
+        assertEquals(resumeId, mutate(RequestResumeParsingMutation(RequestResumeParsingInput(resumeId,
             RequestResumeParsingContext("profile"), Optional.Absent))).dataOrThrow().requestResumeParsing!!.ref)
-        val found = query(UnconfirmedDataForContextQuery("resume-1", "en")).dataOrThrow()
+        val found = query(UnconfirmedDataForContextQuery(resumeId, "en")).dataOrThrow()
             .viewer!!.unconfirmedDataForContext.onUnconfirmedDataCompleted!!
         assertEquals(listOf("Graduate Developer"), found.roles.map { it.title.text })
         assertEquals(listOf("qualification-2"), found.qualifications.map { it.id })
 
         mutate(RejectUnconfirmedDataMutation(RejectUnconfirmedDataInput(UnconfirmedDataType.Education, "qualification-2", Optional.Absent)))
             .dataOrThrow()
-        val left = query(UnconfirmedDataForContextQuery("resume-1", "en")).dataOrThrow()
+        val left = query(UnconfirmedDataForContextQuery(resumeId, "en")).dataOrThrow()
             .viewer!!.unconfirmedDataForContext.onUnconfirmedDataCompleted!!
         assertTrue(left.qualifications.isEmpty())
         assertEquals(1, left.roles.size)

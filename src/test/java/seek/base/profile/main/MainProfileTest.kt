@@ -33,6 +33,7 @@ import seek.base.profileshared.domain.model.SalaryType
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import stubs.server.Store
 import stubs.server.StubServer
 
 /**
@@ -84,7 +85,7 @@ class MainProfileTest {
         assertEquals("Two weeks", profile.availability.value?.description)
         assertEquals(listOf("AU" to "Australia citizen"), profile.rightsToWork.map { it.country.countryCode to it.type?.description })
         assertEquals(listOf(150000L to SalaryType.ANNUAL), profile.salaryPreferences?.map { it.amount to it.salaryType })
-        assertEquals(listOf("resume-1" to true), profile.resumes.map { it.id to it.isDefault })
+        assertEquals(listOf(Store.SEED_RESUME_ID to true), profile.resumes.map { it.id to it.isDefault })
         assertEquals("Standard", profile.profileVisibility2.value?.name)
         assertEquals(42 to 7, profile.insights2.value?.let { it.searchImpressionCount to it.viewCount })
         assertEquals(listOf(SuggestionDestination.Licences), profile.suggestions.map { it.destination })

@@ -88,7 +88,8 @@ class ProfileTabTest {
         assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
         assertTrue(profile.toString(), "Android developer who enjoys building clear, fast apps." in profile)
         assertTrue(profile.toString(), profile.any { it.startsWith("Senior Software Engineer, ") })
-        assertTrue(profile.toString(), "Kotlin, Java, Android, GraphQL" in profile)
+        // the skills section (profile-skills: the first commit's SkillsLandingView) shows a chip a skill
+        assertTrue(profile.toString(), listOf("Kotlin", "Java", "Android", "GraphQL").all { it in profile })
 
         // the personal summary section (the first commit's PersonalSummaryLandingView): its card and its header's edit
         // button open the editor on the current summary

@@ -49,6 +49,14 @@ import seek.base.apply.domain.usecase.rolerequirements.QuestionnaireAnswersChang
 import seek.base.apply.domain.usecase.rolerequirements.QuestionnaireAnswersRepository
 import seek.base.apply.domain.usecase.rolerequirements.RemoveAnswerForQuestion
 import seek.base.apply.domain.usecase.rolerequirements.SetAnswerForQuestion
+import seek.base.apply.domain.usecase.rolerequirements.AddAnswerForQuestion
+import seek.base.apply.domain.usecase.simplifiedapply.HasNoRequiredVerification
+import seek.base.apply.domain.usecase.simplifiedapply.HasNoSelectionCriteriaUseCase
+import seek.base.apply.domain.usecase.simplifiedapply.HasPreselectCoverLetter
+import seek.base.apply.domain.usecase.simplifiedapply.HasPreselectResume
+import seek.base.apply.domain.usecase.simplifiedapply.HasPreviousApplicationWithinRecencyWindow
+import seek.base.apply.domain.usecase.simplifiedapply.IsSimplifyApplyEligible
+import seek.base.apply.domain.usecase.rolerequirements.SetAnswerListForQuestion
 import seek.base.apply.domain.usecase.GetApplicationSteps
 import seek.base.apply.domain.usecase.GetJobApplicationDetails
 import seek.base.apply.domain.usecase.GetJobRequiredVerifications
@@ -162,6 +170,14 @@ val applyDomainModule: Module = module {
     single(named(QUESTIONNAIRE_ANSWERS_CHANGED)) { QuestionnaireAnswersChangedState() }
     factory { QuestionnaireAnswersRepository(get(), get(named(QUESTIONNAIRE_ANSWERS_REPOSITORY))) }
     factory { SetAnswerForQuestion(get(), get<QuestionnaireAnswersChangedState>(named(QUESTIONNAIRE_ANSWERS_CHANGED))) }
+    factory { AddAnswerForQuestion(get(), get<QuestionnaireAnswersChangedState>(named(QUESTIONNAIRE_ANSWERS_CHANGED))) }
+    factory { SetAnswerListForQuestion(get(), get<QuestionnaireAnswersChangedState>(named(QUESTIONNAIRE_ANSWERS_CHANGED))) }
+    factory { HasNoRequiredVerification(get()) }
+    factory { HasNoSelectionCriteriaUseCase(get()) }
+    factory { HasPreselectResume(get()) }
+    factory { HasPreselectCoverLetter(get()) }
+    factory { HasPreviousApplicationWithinRecencyWindow(get(), get()) }
+    factory { IsSimplifyApplyEligible(get(), get(), get(), get(), get(), get(), get()) }
     factory { RemoveAnswerForQuestion(get(), get<QuestionnaireAnswersChangedState>(named(QUESTIONNAIRE_ANSWERS_CHANGED))) }
     factory { GetQuestion(get()) }
     // The candidate's profile as the apply flow reads it: the APPLY source of the profile router.

@@ -16,4 +16,7 @@ class GetPriorityApplyLearnMoreEndpoint(
                 learnMoreEndpointUseCase.perform(it)
             }
         }
+
+    /** The address of [learnMoreEndpoint] as the app config resolves it, as text (the learn-more actions open it). */
+    suspend fun getLearnMoreUrl(learnMoreEndpoint: EndpointDefault): String = perform(learnMoreEndpoint).toString()
 }

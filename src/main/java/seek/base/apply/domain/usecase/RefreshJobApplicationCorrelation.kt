@@ -2,10 +2,11 @@ package seek.base.apply.domain.usecase
 
 import seek.base.common.threading.SeekDispatchers
 import unnamed.DataSource2
-import unnamed.StateUpdater
+import java.util.UUID
+import seek.base.common.repository.Repository2
 
 class RefreshJobApplicationCorrelation(
-    private val eventBus: StateUpdater
+    private val eventBus: Repository2<UUID, UUID>
 ) : DataSource2 {
 
     override suspend fun perform() =

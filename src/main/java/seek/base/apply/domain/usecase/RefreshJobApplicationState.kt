@@ -1,21 +1,23 @@
 package seek.base.apply.domain.usecase
 
 import seek.base.common.threading.SeekDispatchers
-import unnamed.StateUpdater
-import unnamed.StreamSource
+import java.util.UUID
+import seek.base.apply.domain.model.AdvertiserDetails
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 
 class RefreshJobApplicationState(
-        private val applicationsRepository: StreamSource,
-        private val advertiserRepository: StreamSource,
-        private val stagesRepository: StreamSource,
-        private val correlationRepository: StreamSource,
-        private val profileRepository: StreamSource,
-        private val similarJobsRepository: StreamSource,
-        private val priorityRepository: StreamSource,
-        private val verificationRepository: StreamSource,
-        private val requiredVerificationsRepository: StreamSource,
-        private val eventBus: StateUpdater,
-        private val stateRepository: StreamSource
+        private val applicationsRepository: Repository<*>,
+        private val advertiserRepository: Repository<AdvertiserDetails>,
+        private val stagesRepository: Repository<*>,
+        private val correlationRepository: Repository<*>,
+        private val profileRepository: Repository<*>,
+        private val similarJobsRepository: Repository<*>,
+        private val priorityRepository: Repository<*>,
+        private val verificationRepository: Repository<*>,
+        private val requiredVerificationsRepository: Repository<*>,
+        private val eventBus: Repository2<UUID, UUID>,
+        private val stateRepository: Repository<*>
 ) {
     /**
      * Refreshes run in order; an exception in any step skips every step after it.

@@ -14,7 +14,13 @@ import seek.base.myactivity.presentation.tracking.events.MyActivityDisplayed
 import seek.base.myactivity.presentation.tracking.events.MyActivityTabPressed
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.common.repository.RepositoryParam
+import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
+import seek.base.profileshared.presentation.tracking.AvatarPressed
+import unnamed.AvatarPressedIntent
+import unnamed.AvatarUiState
 import unnamed.ChatPressedIntent
+import unnamed.MainActivityIntents
+import unnamed.OpenIntent
 import unnamed.MyActivityContentState
 import unnamed.OpenChat
 import unnamed.MyActivityIntent
@@ -35,6 +41,8 @@ class MyActivityViewModel(
     authenticationStateHelper: AuthenticationStateHelper,
     private val appliedJobsUseCase: GetAppliedJobsNotificationCount,
     private val tracker: Tracker,
+    private val mainActivityIntents: MainActivityIntents,
+    getProfilePhoto: GetProfilePhoto,
     isFeatureToggleOn: IsFeatureToggleOn,
     savedStateHandle: SavedStateHandle,
 ) : MviViewModel<MyActivityUiState, MyActivityIntent, NavigationAction>() {
@@ -54,6 +62,9 @@ class MyActivityViewModel(
     /** Whether the "chatEnabled" feature toggle is on: the title bar's chat action shows while it is. */
     private var chatEnabled = false
 
+    /** The signed-in candidate's avatar for the title bar (home8: the Java form's observeProfileAvatar). */
+    private var avatar: AvatarUiState? = null
+
     // The state starts as loading until the sign-in state is known.
     override val uiState: MutableStateFlow<MyActivityUiState> = MutableStateFlow(MyActivityLoadingState)
 
@@ -69,6 +80,12 @@ class MyActivityViewModel(
             }
         })
         safeLaunch({
+            getProfilePhoto.perform().collect { photo ->
+                avatar = photo
+                (uiState.value as? MyActivityContentState)?.let { uiState.value = it.copy(avatar = photo) }
+            }
+        })
+        safeLaunch({
             isFeatureToggleOn.streamFlow(RepositoryParam.IdParam("chatEnabled")).collect { enabled ->
                 chatEnabled = enabled
                 val state = uiState.value
@@ -80,7 +97,7 @@ class MyActivityViewModel(
         // Each sign-in opens the tabs on the route's start tab; each sign-out shows the prompt.
         authenticationStateHelper.safeLaunchAuth(
             this,
-            { uiState.value = MyActivityContentState(routeArgs.startTab, notificationCount, chatEnabled) },
+            { uiState.value = MyActivityContentState(routeArgs.startTab, notificationCount, avatar, chatEnabled) },
             { uiState.value = MyActivitySignedOutState },
         )
     }
@@ -90,6 +107,11 @@ class MyActivityViewModel(
             // The displayed event is tracked only once the state is loaded; in other states the intent is dropped.
             ScreenDisplayedIntent -> if (uiState.value is MyActivityLoadedState) {
                 tracker.trackEvent(MyActivityDisplayed())
+            }
+            // The avatar press is tracked first, then the main activity opens the profile.
+            AvatarPressedIntent -> {
+                tracker.trackEvent(AvatarPressed())
+                navigate(OpenIntent(mainActivityIntents))
             }
             // Chat presses navigate without a tracking event.
             ChatPressedIntent -> navigate(OpenChat)

@@ -19,6 +19,12 @@ import seek.base.profile.presentation.R
 import seek.base.common.Optional
 import seek.base.profileshared.presentation.avatar.AvatarType
 import unnamed.SpaceTokens
+import seek.base.profileshared.presentation.education.component.views.ConfirmedEducationsView // profile-education
+import seek.base.profileshared.presentation.education.component.views.HeaderLambda // profile-education
+import seek.base.profileshared.presentation.FlowOrigin // profile-education
+import seek.base.profileshared.presentation.components.ActionRow // profile-education
+import unnamed.AddEducationClickedEvent // profile-education
+import unnamed.ConfirmedEducationAction // profile-education
 import seek.base.profile.presentation.languages.component.views.LanguageMenuItem
 import seek.base.profile.presentation.languages.component.views.LanguagesHeaderPreview
 import seek.base.profile.presentation.languages.component.views.LanguagesView
@@ -80,15 +86,47 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            ProfileSection(ProfileTab.EDUCATION, "education_landing_test_tag") {
-                (profile.confirmedQualifications + profile.unconfirmedQualifications).forEach { qualification ->
-                    Text("${qualification.qualificationName.text}, ${qualification.institute.text}")
+            // profile-education: the education section as the shared education component's view draws it (EducationsView)
+            // over its state (EducationsData) of the qualifications as ProfileStateCollector maps them (QualificationListMapper,
+            // profile flow): the header (the heading, and HeaderLambda's add once there is a confirmed qualification), the
+            // confirmed ones in ConfirmedEducationsView (a card each with its delete and verify buttons, or the empty state's
+            // add); the resume-found ones as text. Their actions go to the view model as EducationSectionEvent.
+            val education = unnamed.EducationsData(
+                unnamed.QualificationListMapper.toConfirmedItems(profile.confirmedQualifications, FlowOrigin.PROFILE),
+                unnamed.QualificationListMapper.toUnconfirmedItems(profile.unconfirmedQualifications, FlowOrigin.PROFILE),
+                true,
+                null,
+            )
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("education_landing_test_tag")) {
+                ActionRow(
+                    { Text(stringResource(ProfileTab.EDUCATION.displayNameResource), style = MaterialTheme.typography.titleMedium) },
+                ) {
+                    // HeaderLambda is the header's trailing lambda in its decompiled class form: called here, in the slot.
+                    HeaderLambda(education) { event ->
+                        if (event == AddEducationClickedEvent) emit(EducationSectionEvent(ConfirmedEducationAction.Add))
+                    }()
                 }
+                ConfirmedEducationsView(education.confirmedEducations) { action -> emit(EducationSectionEvent(action)) }
+                education.unconfirmedEducations.forEach { Text("${it.educationName.text}, ${it.institute.text}") }
             }
         }
         item {
-            ProfileSection(ProfileTab.SKILLS, "skills_landing_test_tag") {
-                profile.skills2.value?.let { skills -> Text(skills.joinToString(", ") { it.keyword.text }) }
+            // profile-skills: the skills section, the first commit's landing view (SkillsLandingView: profileshared's
+            // SkillsComponent, its view model in the component's scope) over the profile's skills as ProfileStateCollector
+            // gives them (the keywords, 6 pills shown); skills that could not be had show the section's skeleton instead,
+            // as ProfilePageView's SKILLS branch does.
+            val skills = profile.skills2.value
+            if (skills == null) {
+                SkeletonBlock(
+                    Modifier
+                        .padding(top = SpaceTokens.sectionSpacing)
+                        .padding(horizontal = SpaceTokens.horizontalPadding)
+                        .testTag("profile_skills_errored"),
+                    stringResource(seek.base.profileshared.presentation.R.string.profile_skills_heading),
+                    lines = 2,
+                )
+            } else {
+                SkillsLandingView(state.trackingContext, unnamed.SkillsPills(skills.map { it.keyword.text }, 6))
             }
         }
         item {

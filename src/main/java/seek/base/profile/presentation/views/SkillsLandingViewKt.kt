@@ -33,8 +33,8 @@ fun SkillsLandingView(
         val target = ComponentProviderLocals.localComponentProvider.current
         // The component starts from the pills' skills and is tagged with the profile origin.
         val args = SkillsComponentArgs(
-            origin = FlowOrigin.PROFILE,
-            initialSkills = pills.skills,
+            flowOrigin = FlowOrigin.PROFILE,
+            skills = pills.skills,
             trackingContext = trackingContext
         )
         val component = SkillsComponent(args = args)

@@ -17,6 +17,12 @@ internal class AvatarExpiryRefresh(
     var refreshRetryPending: Boolean = false
         private set
 
+    // The apply profile step's view model keeps these three with its manager (apply-profile4: written from that
+    // caller, which reads isImageLoading and sets the other two when a refresh finishes).
+    var isImageLoading: Boolean = false
+    var refreshFinishedDuringLoad: Boolean = false
+    var isRefreshing: Boolean = false
+
     /**
      * A failure for the *expected* URL latches a single in-flight refresh, started through
      * [launchRefresh]; a failure for any other URL is ignored.

@@ -12,3 +12,11 @@ fun avatarPainter(
     avatarType: AvatarType,
     backgroundColor: CustomForegroundColor,
 ): ImageBorderPainter = rememberAvatarPainter(avatarUiState, avatarType, color = backgroundColor)
+
+/** The avatar painter under the parameter names that My Activity's top bar uses (home8). */
+@Composable
+fun rememberAvatarPainter(
+    state: AvatarUiState,
+    avatarType: AvatarType,
+    foregroundBorderToken: CustomForegroundColor,
+): ImageBorderPainter = rememberAvatarPainter(state, avatarType, color = foregroundBorderToken)

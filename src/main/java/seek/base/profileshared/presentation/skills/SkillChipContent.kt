@@ -19,6 +19,7 @@ import unnamed.BraidText
 import unnamed.IconColorTokens
 import unnamed.Surface
 import unnamed.TextStyles
+import unnamed.getColor
 
 internal class SkillChipContent(
   public val chipSize: Dp,
@@ -54,7 +55,7 @@ internal class SkillChipContent(
               Alignment.TopStart) {
             BraidIcon(icon, null,
                 chipType.trailingIconTint ?: IconColorTokens.Default,
-                trailingIconTestTag, IconSize.Small)
+                testTag = trailingIconTestTag, size = IconSize.Small)
           }
         }
       },

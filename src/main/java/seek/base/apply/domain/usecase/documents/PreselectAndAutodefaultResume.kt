@@ -20,8 +20,8 @@ class PreselectAndAutodefaultResume(
     private val refreshResume: RefreshResume,
     private val selectDocument: SelectJobApplicationDocument,
     private val profileResumeUseCase: RequestResumeParsing,
-) {
-    suspend operator fun invoke(input: PreselectAndAutodefaultResumeInput) {
+) : PreferencesMutationUseCase<PreselectAndAutodefaultResumeInput> {
+    override suspend operator fun invoke(input: PreselectAndAutodefaultResumeInput) {
         // Only uploaded file documents can be preselected; other resume kinds in the list are
         // ignored.
         val resumeDocuments = input.resumes.first.filterIsInstance<FileDocument>()
@@ -30,7 +30,7 @@ class PreselectAndAutodefaultResume(
             val details = getJobApplicationDetails(input.jobId)
             // The last-applied prefill counts only if it is still among the uploaded resumes. A
             // malformed id makes UUID.fromString throw.
-            val prefillGuid = details.lastAppliedResumeIdPrefill?.let { UUID.fromString(it) }?.takeIf { id -> resumeDocuments.any { it.guid == id } }
+            val prefillGuid = details.lastAppliedResumeIdPreFill?.let { UUID.fromString(it) }?.takeIf { id -> resumeDocuments.any { it.guid == id } }
             val defaultGuid = resumeDocuments.firstOrNull { it.isDefault }?.guid
             val carryUpGuid = resumeDocuments.firstOrNull { it.virusScanStatus != VirusScanStatus.HASVIRUS }?.guid
             // Priority is prefill, then existing default, then the first resume not flagged

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.map
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
-import seek.base.profile.domain.model.UnconfirmedData
-import seek.base.profile.domain.model.qualifications.Qualification
+import seek.base.profileshared.domain.model.UnconfirmedData
+import seek.base.profileshared.domain.model.qualifications.Qualification
 
 class GetUnconfirmedQualifications internal constructor(
   private val unconfirmedDataRepository: Repository<@JvmSuppressWildcards UnconfirmedData.UnconfirmedDataCompleted>

@@ -32,6 +32,9 @@ public class RequestResumeParsing(
         startParseResultPolling(fileId.toString(), 0)
     }
 
+    /** The apply flow's preselection of a resume: requests the parse of the selected resume's file. */
+    public suspend fun notifyResumeSelected(resumeId: UUID): Unit = perform(resumeId)
+
     public suspend fun startParseResultPolling(
         resumeFileId: String,
         attemptCount: Int

@@ -25,6 +25,13 @@ class QuestionnaireAnswersRepository(
     /** Keeps the question with no answers, so that a prefilled answer does not come back in its place. */
     suspend fun removeAnswerForQuestion(jobId: Int, questionId: String) = save(jobId, questionId, emptyList())
 
+    /** The job's answers (saved ones, else the prefilled ones), as AddAnswerForQuestion reads them before a change. */
+    fun getPreferenceFlow(jobId: Int): Flow<List<QuestionnaireAnswer>> =
+        getQuestionnaireAnswers.streamFlow(RepositoryParam.IntIdParam(jobId))
+
+    /** Saves [answers] as the whole answers list (AddAnswerForQuestion, after its change). */
+    suspend fun updatePreferences(answers: List<QuestionnaireAnswer>) = answersRepository.update(answers)
+
     private suspend fun save(jobId: Int, questionId: String, answers: List<Answer>) {
         val current = getQuestionnaireAnswers.streamFlow(RepositoryParam.IntIdParam(jobId)).first()
         val others = current.filter { it.questionId != questionId }

@@ -7,22 +7,19 @@ import unnamed.StateUpdater
 
 class SetAnswerListForQuestion(
     private val repository: QuestionnaireAnswersRepository,
-    private val dispatcher: StateUpdater,
+    private val dispatcher: StateUpdater<QuestionnaireAnswersChanged?>,
 ) : PreferencesMutationUseCase<AnswerListUpdate> {
     override suspend fun perform(param: AnswerListUpdate) {
         withDomainContext {
-            // Each update becomes one QuestionAnswerData in the same order; an empty update list
-            // still saves and notifies.
-            val questionAnswers = param.updates.map { update ->
-                QuestionAnswerData(update.questionId, update.questionType, update.answers)
-            }
-            repository.analyticsOnlySetAnswersForQuestions(
+            // The question's answers become the given list, in the same order; an empty answer
+            // list still saves and notifies.
+            repository.setAnswerForQuestion(
                 param.jobId,
-                questionAnswers,
-                param.optionsProvider,
+                param.questionId,
+                param.answers,
             )
 
-            // One notification for the whole batch rather than one per question.
+            // One notification for the whole list rather than one per answer.
             dispatcher.update<QuestionnaireAnswersChanged>()
         }
     }

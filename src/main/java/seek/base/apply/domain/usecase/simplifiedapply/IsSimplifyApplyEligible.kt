@@ -30,8 +30,8 @@ class IsSimplifyApplyEligible(
         if (!configUseCase.performForKey("simplifiedApply")) false
         else if (!configFlagUseCase.isEnabled(
                 AbTestingRule.Variant(
-                    key = AbTestingToolDynamicVariable.experiment_simplified_apply,
-                    value = "challenger",
+                    variable = AbTestingToolDynamicVariable.experiment_simplified_apply,
+                    enabledVariant = "challenger",
                 ),
             )
         ) false

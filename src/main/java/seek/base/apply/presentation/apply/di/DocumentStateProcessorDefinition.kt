@@ -13,8 +13,8 @@ import unnamed.q07
 internal object DocumentStateProcessorDefinition : (dw8, q07) -> DocumentStateProcessor {
     override fun invoke(scope: dw8, params: q07): DocumentStateProcessor {
         return DocumentStateProcessor(
-            getApplicationDocumentTypes = scope.a(GetApplicationDocumentTypes::class, null, null),
-            jobApplicationDocumentsUseCase = scope.a(JobApplicationDocumentsUseCase::class, null, null)
+            applicationDocumentsRepository = scope.a(GetApplicationDocumentTypes::class, null, null),
+            documentStatusRepository = scope.a(JobApplicationDocumentsUseCase::class, null, null)
         )
     }
 }

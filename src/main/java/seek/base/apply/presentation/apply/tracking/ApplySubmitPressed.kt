@@ -7,7 +7,7 @@ import au.com.branonex.eventcatalogue.events.ResumeSelection
 import seek.base.apply.presentation.apply.screen.ApplyScreenType
 import seek.base.common.tracking.HubbleEvent
 import seek.base.common.tracking.SegmentEvent
-import unnamed.AppHelpers2
+import unnamed.AppHelpers2Json as AppHelpers2
 import unnamed.HubbleEventPayload
 import unnamed.JobApplySubmitPressedEventData
 import unnamed.JobApplySubmitPressedHubbleEvent

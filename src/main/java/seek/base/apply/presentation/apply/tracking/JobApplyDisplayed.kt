@@ -6,7 +6,7 @@ import seek.base.apply.presentation.ApplicationType
 import seek.base.common.tracking.BranchSdkEvent
 import seek.base.common.tracking.HubbleEvent
 import seek.base.common.tracking.SegmentEvent
-import unnamed.AppHelpers2
+import unnamed.AppHelpers2Json as AppHelpers2
 import unnamed.HubbleEventPayload
 import unnamed.JobApplyDisplayedEventData
 import unnamed.JobApplyDisplayedHubbleEvent
@@ -23,6 +23,19 @@ class JobApplyDisplayed(
 ) : SegmentEvent(true),
     HubbleEvent,
     BranchSdkEvent {
+    /**
+     * The form ApplyViewModel sends: the feature data with the application's correlation id (read back from
+     * trackingData by the Hubble payload) and no service token.
+     */
+    constructor(
+        jobId: String?,
+        applicationType: ApplicationType,
+        featureData: Map<String, Any?>,
+        applicationCorrelationId: String?,
+        solMetaData: Map<String, Any?>,
+        solClientData: Map<String, Any?>,
+    ) : this(jobId, applicationType, featureData + ("application_correlation_id" to applicationCorrelationId), solMetaData, solClientData, null)
+
     override val eventName = "apply_started"
     /**
      * trackingData is on the right, so its keys override application_type and both sol entries.
@@ -36,7 +49,7 @@ class JobApplyDisplayed(
     /**
      * content is the raw jobId and may be null.
      */
-    override val branchEvent = BranchSdkEvent.BranchSdkEventDTO(name = "apply_started", content = jobId, isCustomEvent = true)
+    override val branchEvent = BranchSdkEvent.BranchSdkEventDTO(name = "apply_started", jobId = jobId, isCustomEvent = true)
 
     /**
      * This is a getter, so a new payload is built on every read.

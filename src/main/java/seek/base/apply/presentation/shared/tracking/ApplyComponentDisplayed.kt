@@ -6,7 +6,7 @@ import unnamed.ComponentDisplayedEvent
 import unnamed.ComponentDisplayedEventData
 import unnamed.HubbleEventPayload
 
-class ApplyComponentDisplayed(private val component: Component?, private val jobId: String?) : HubbleEvent {
+class ApplyComponentDisplayed(private val component: Component, private val jobId: String?) : HubbleEvent {
     override val eventName: String
         get() = "apply_component_displayed"
     private val currentPageSection = "simplified apply"

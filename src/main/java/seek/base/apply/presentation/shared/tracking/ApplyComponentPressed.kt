@@ -6,7 +6,6 @@ import unnamed.Component
 import unnamed.ComponentPressedEventData
 import unnamed.ComponentPressedHubbleEvent
 import unnamed.HubbleEventPayload
-import unnamed.JsonParsers2
 
 class ApplyComponentPressed(
     private val component: Component,
@@ -33,9 +32,9 @@ class ApplyComponentPressed(
                 ComponentPressedEventData(
                     component = component,
                     currentPageSection = currentPageSection,
-                    jobId = jobId,
-                    appLocale = appLocale?.languageTag,
-                    seekZone = appLocale?.country?.seekZone?.let {
+                    jobID = jobId,
+                    displayLanguage = appLocale?.languageTag,
+                    zone = appLocale?.country?.seekZone?.let {
                         // seekZone is set only when appLocale, its country and that seekZone are
                         // all non-null. Otherwise it stays null.
                         JsonParsers2.zoneFromValue(it)

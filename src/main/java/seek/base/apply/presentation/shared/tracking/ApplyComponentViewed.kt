@@ -6,7 +6,6 @@ import unnamed.Component
 import unnamed.ComponentViewedEvent
 import unnamed.ComponentViewedEventData
 import unnamed.HubbleEventPayload
-import unnamed.JsonParsers2
 
 /**
  * Like ApplyComponentPressed, but the section is required and there is no named-event flag or
@@ -27,9 +26,9 @@ class ApplyComponentViewed(
                 ComponentViewedEventData(
                     component = component,
                     currentPageSection = currentPageSection,
-                    jobId = jobId,
-                    appLocale = appLocale?.languageTag,
-                    seekZone = appLocale?.country?.seekZone?.let {
+                    jobID = jobId,
+                    displayLanguage = appLocale?.languageTag,
+                    zone = appLocale?.country?.seekZone?.let {
                         // A null appLocale leaves both appLocale and seekZone null in the payload.
                         JsonParsers2.zoneFromValue(it)
                     },

@@ -38,7 +38,7 @@ private val previewJobs = listOf(
         "AUD",
         "An amazing opportunity to join the best property team!",
         "1 day ago",
-        tracking = emptyMap()
+        tags = emptyMap()
     ),
     JobCardDomainModel(
         "456",
@@ -52,8 +52,8 @@ private val previewJobs = listOf(
         null,
         "80k - 100k",
         "AUD",
-        listingDate = "1 day ago",
-        tracking = emptyMap()
+        listedDateFriendly = "1 day ago",
+        tags = emptyMap()
     )
 )
 
@@ -66,7 +66,7 @@ fun renderApplyRecommendationView(
     similarJobs: SimilarJobsState,
     lazyListState: LazyListState,
     applyRecommendationViewState: ApplyRecommendationParams
-): List<SeekListItem<LazyItemScope>> {
+): List<SeekListItem> {
 
     // This scope belongs to the caller's composition rather than to one list item, so a snackbar
     // keeps running after its card scrolls off screen.
@@ -75,7 +75,7 @@ fun renderApplyRecommendationView(
     val resources = LocalResources.current
 
     // Similar jobs section view, only show if it's available
-    var itemViews = emptyList<SeekListItem<LazyItemScope>>()
+    var itemViews = emptyList<SeekListItem>()
     // The effect is composed only while jobs exist; if the list empties and refills, it re-enters
     // composition and reports again even under the same id.
     if (similarJobs.jobs.isNotEmpty()) {
@@ -83,7 +83,7 @@ fun renderApplyRecommendationView(
         LaunchedEffect(similarJobs.id) {
             // The effect captures the state from when this key was first composed, so a changed
             // job list under the same id is not reported again.
-            applyRecommendationViewState.onSimilarJobsShown.invoke(similarJobs.jobs.size, similarJobs.trackingData)
+            applyRecommendationViewState.onSimilarJobsShown.invoke(similarJobs.jobs.size, similarJobs.trackingContext)
         }
 
         // Headers come before job cards and carry no key; cards are keyed by job id, so duplicate
@@ -97,7 +97,7 @@ fun renderApplyRecommendationView(
                 )
             } + similarJobs.jobs.map { similarJob ->
             SeekListItem(
-                key = similarJob.job.id,
+                key = similarJob.jobData.id,
                 content = {
                     val bodySpacing = SpacingTokens.listItemSpacing
                     Box(
@@ -120,7 +120,7 @@ fun renderApplyRecommendationView(
                         }
                         componentHost.render(
                             JobCardComponent(
-                                job = similarJob.job,
+                                job = similarJob.jobData,
                                 productType = applyRecommendationViewState.productType,
                                 jobListState = lazyListState,
                                 trackingContext = similarJob.trackingContext,

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.filter
 
 import unnamed.SurfaceColorTokens
+import unnamed.getColor
 import unnamed.TextColors
 
 @OptIn(ExperimentalMaterial3Api::class)

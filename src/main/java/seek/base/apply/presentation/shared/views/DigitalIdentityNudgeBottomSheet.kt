@@ -8,12 +8,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import illustrations.BraidIcons
-import tokens.BraidTheme
+import androidx.compose.foundation.isSystemInDarkTheme
+import unnamed.IllustrationResources
+import unnamed.ThemedImageResolver
 import seek.base.apply.presentation.R
 import seek.base.profile.presentation.R as ProfileR
 import seek.braid.compose.components.BraidButton
-import seek.braid.compose.components.BraidIcon3
 import seek.braid.compose.components.ButtonConfig
 import seek.braid.compose.components.ButtonIconPosition
 import seek.braid.compose.components.ButtonSize
@@ -46,10 +46,10 @@ fun DigitalIdentityNudgeBottomSheet(
     // light and the dark header icon.
     Sheet(
         isVisible = isSheetVisible,
-        onDismiss = onDismissAction,
-        content = {
+        dismiss = onDismissAction,
+        sheetContent = {
             val painter = painterResource(
-                BraidIcon3.drawableRes(BraidIcons.illustration(), BraidTheme.colors.isDarkTheme)
+                ThemedImageResolver.resolve(IllustrationResources.illustrationVerificationIdentity, isSystemInDarkTheme())
             )
 
             val partnerName = stringResource(ProfileR.string.seek_pass_name)
@@ -58,18 +58,18 @@ fun DigitalIdentityNudgeBottomSheet(
             val buttonLabel = stringResource(R.string.digital_identity_verification_bottomsheet_button_label)
 
             val illustrationSheetContent = SheetIllustration(
-                headerLightIcon = painter,
-                headerDarkIcon = painter,
-                descriptionText = buttonLabel
+                light = painter,
+                dark = painter,
+                description = buttonLabel
             )
-            SheetContentFactory.from(
+            SheetContentFactory.create(
                 title = title,
                 description = description,
                 illustrationSheetContent,
-                accessTag = buttonLabel
+                contentInfoText = buttonLabel
             )
         },
-        footer = {
+        content = {
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
@@ -77,15 +77,13 @@ fun DigitalIdentityNudgeBottomSheet(
                 // This reuses the label string that the content uses for its illustration text and
                 // access tag, so all three stay in step.
                 BraidButton(
-                    buttonData = ButtonConfig(
-                        label = stringResource(R.string.digital_identity_verification_bottomsheet_button_label),
-                        variant = ButtonVariant.Solid,
-                        size = ButtonSize.Standard,
-                        tone = ButtonTone.FormAccent,
-                        trailingIcon = Icons.NewWindow,
-                        iconPosition = ButtonIconPosition.End
-                    ),
-                    action = onClickAction
+                    text = stringResource(R.string.digital_identity_verification_bottomsheet_button_label),
+                    variant = ButtonVariant.Solid,
+                    size = ButtonSize.Standard,
+                    tone = ButtonTone.FormAccent,
+                    icon = Icons.NewWindow,
+                    iconPosition = ButtonIconPosition.End,
+                    onClick = onClickAction
                 )
             }
         }

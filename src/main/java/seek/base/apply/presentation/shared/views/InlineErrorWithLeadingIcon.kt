@@ -29,7 +29,7 @@ fun InlineErrorWithLeadingIcon(text: String, testTag: String? = null) {
         horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
     ) {
         BraidIcon(
-            icon = Icons.critical, testTag = text,
+            icon = Icons.critical, contentDescription = null, testTag = text,
             color = IconColor.Neutral, size = IconSize.Small
         )
         // Gap between icon and text.

@@ -23,7 +23,7 @@ import seek.braid.compose.components.CardPadding
 import seek.braid.theme.icon.Icons
 import unnamed.Alert
 import unnamed.BodyTextStyle
-import unnamed.ButtonSimple
+import seek.braid.compose.components.BraidButton
 import unnamed.Card
 import unnamed.HeadingTextStyle
 import unnamed.IllustrationResources
@@ -47,9 +47,9 @@ fun CardContent(nudge: VerificationNudge, onClick: (VerificationNudge) -> Unit) 
             when {
                 // Substring matches, checked in order: a type containing both "education" and
                 // "digital_identity" gets the Education illustration.
-                nudge.verificationType.contains("education") -> IllustrationResources.Education
-                nudge.verificationType.contains("digital_identity") -> IllustrationResources.DigitalIdentity
-                else -> IllustrationResources.Verification
+                nudge.verificationType.contains("education") -> IllustrationResources.illustrationVerificationEducation
+                nudge.verificationType.contains("digital_identity") -> IllustrationResources.illustrationVerificationIdentity
+                else -> IllustrationResources.illustrationVerificationLicense
             }
         ThemedImageResolver.resolve(illustrationResource = logoResource, size = IllustrationSize.Small)
         iconText(
@@ -69,7 +69,7 @@ fun CardContent(nudge: VerificationNudge, onClick: (VerificationNudge) -> Unit) 
             ),
             style = BodyTextStyle, modifier = Modifier.padding(bottom = SpaceTokens.medium).testTag("verificationNudgeDescription")
         )
-        ButtonSimple(
+        BraidButton(
             text = stringResource(id = R.string.staged_apply_success_verification_cta_text),
             onClick = {
                 onClick(nudge)
@@ -77,7 +77,7 @@ fun CardContent(nudge: VerificationNudge, onClick: (VerificationNudge) -> Unit) 
             iconPosition = ButtonIconPosition.End,
             tone = ButtonTone.FormAccent,
             size = ButtonSize.Small,
-            icon = Icons.newWindow,
+            icon = seek.braid.compose.theme.Icons.NewWindow,
             testTag = "verificationNudgeCtaButton"
         )
     }
@@ -102,7 +102,7 @@ fun VerificationCard(
     // The card's button reports through onOpen. The separate onClick, which verificationNudgeView
     // passes onDismiss into, goes only to LazyListItemSource below.
     Card(padding = CardPadding.Standard, testTag = "verificationCard", content = { CardContent(nudge = nudge, onClick = onOpen) })
-    LazyListItemSource(nudge.uri, listState) { onClick(nudge) }.Content()
+    LazyListItemSource(nudge.uri, listState, { onClick(nudge) }, 1).Content()
 }
 
 @Composable
@@ -114,7 +114,7 @@ fun VerificationNudgeHeading() {
         ),
         style = HeadingTextStyle,
         modifier = Modifier.padding(top = SpaceTokens.large, bottom = SpaceTokens.medium),
-        alignment = TextAlign.Left
+        align = TextAlign.Left
     )
 }
 

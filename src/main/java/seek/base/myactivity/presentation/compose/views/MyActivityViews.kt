@@ -9,12 +9,13 @@ import androidx.compose.ui.res.stringResource
 import seek.base.auth.presentation.compose.AuthComponent
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
-import seek.base.core.presentation.ui.toolbar.SeekScaffold
+import seek.base.myactivity.presentation.MyActivityScaffold
 import seek.base.myactivity.presentation.R
 import seek.base.myactivity.presentation.compose.MyActivityTab
 import seek.braid.component.badge.BadgeTone
-import seek.braid.compose.components.SeekScaffoldDefaults
+import seek.braid.compose.components.topnavigation.TopNavigationWithIconAction
 import seek.braid.compose.theme.Icons
+import unnamed.AvatarPressedIntent
 import unnamed.ChatPressedIntent
 import seek.braid.compose.components.Tab
 import seek.braid.compose.components.TabRow
@@ -27,12 +28,18 @@ import unnamed.SignedOutData
 import unnamed.TabPressedIntent
 
 /**
- * Top-level view (MyActivityViewsKt.java is its decompiled form): the title bar over the Saved and Applied tabs of loaded
- * content, or over the sign-in prompt when signed out.
+ * Top-level view (MyActivityViewsKt.java is its decompiled form): the title bar (with the avatar, which opens the profile,
+ * while the content state has one) over the Saved and Applied tabs of loaded content, or over the sign-in prompt when
+ * signed out.
  */
 @Composable
 fun MyActivityView(state: MyActivityUiState, onEvent: (MyActivityIntent) -> Unit) {
-    SeekScaffold(title = stringResource(R.string.my_activity_title), actions = chatEndActions(state, onEvent)) {
+    MyActivityScaffold(
+        topNavTitle = stringResource(R.string.my_activity_title),
+        coreAvatarState = (state as? MyActivityContentState)?.avatar,
+        topNavEndActions = chatEndActions(state, onEvent),
+        onProfileClick = remember(onEvent) { { onEvent(AvatarPressedIntent) } },
+    ) {
         when (state) {
             is MyActivityContentState -> MyActivityPageView(state, onEvent)
             MyActivitySignedOutState -> SignedOutView()
@@ -43,10 +50,10 @@ fun MyActivityView(state: MyActivityUiState, onEvent: (MyActivityIntent) -> Unit
 
 /** The chat icon shows only for content states with chatEnabled set; otherwise the action list is empty. */
 @Composable
-private fun chatEndActions(state: MyActivityUiState, onEvent: (MyActivityIntent) -> Unit): List<SeekScaffoldDefaults> {
+private fun chatEndActions(state: MyActivityUiState, onEvent: (MyActivityIntent) -> Unit): List<TopNavigationWithIconAction> {
     if ((state as? MyActivityContentState)?.chatEnabled != true) return emptyList()
     return listOf(
-        SeekScaffoldDefaults.Defaults(
+        TopNavigationWithIconAction(
             icon = Icons.Message(),
             contentDescription = stringResource(R.string.my_activity_chat_content_description),
             onClick = remember(onEvent) { { onEvent(ChatPressedIntent) } },

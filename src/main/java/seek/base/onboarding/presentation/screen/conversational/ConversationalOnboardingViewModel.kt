@@ -813,7 +813,8 @@ internal class ConversationalOnboardingViewModel(
 
     private fun askCurrentPhase(text: ParcelableModel, phase: ConversationalPhase) {
         updateState {
-            appendPrompt(this, text, phase).copy(phase = phase, input = promptHelper.inputFor(phase))
+            appendPrompt(this, text, phase).copy(phase = phase, input = promptHelper.inputFor(phase),
+                currentStep = phaseQueue.currentStepCount(), totalSteps = phaseQueue.totalStepCount())
         }
     }
 

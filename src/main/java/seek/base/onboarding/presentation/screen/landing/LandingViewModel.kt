@@ -20,6 +20,7 @@ import unnamed.LandingIntent
 import unnamed.LandingLoading
 import unnamed.LandingState
 import unnamed.NavigateToNextStep
+import unnamed.OnboardingNavigation
 import unnamed.OnboardingStepRequirementEntry
 import unnamed.StepRequirement
 import unnamed.UiIntent
@@ -61,8 +62,8 @@ public class LandingViewModel(
         safeLaunch(
             {
                 fetchOnboardingState.perform()
-                configureSteps()
-                stepsConfig.getConfiguredSteps().firstOrNull()?.let { navigate(NavigateToNextStep(it.toRoute())) }
+                if (configureSteps() == OnboardingFlow.CONVERSATIONAL) navigate(OnboardingNavigation.SwitchToChat)
+                else stepsConfig.getConfiguredSteps().firstOrNull()?.let { navigate(NavigateToNextStep(it.toRoute())) }
             },
             { error -> state.value = LandingError(error.errorReason) },
         )

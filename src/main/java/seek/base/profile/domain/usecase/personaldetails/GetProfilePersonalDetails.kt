@@ -9,7 +9,7 @@ import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.threading.dataFlow
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
-import seek.base.profile.domain.model.personaldetails.ProfilePersonalDetails
+import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.model.Profile
@@ -44,12 +44,12 @@ class GetProfilePersonalDetails(
                 ProfilePersonalDetails(
                     personalDetails = profile.personalDetails,
                     emailAddress = profile.emailAddress,
-                    currentLocation = profile.currentLocation
+                    currentLocation = profile.currentLocation.value
                 )
             }.flowOnDomain()
     }
 
-    override suspend fun stream(): Flow<ProfilePersonalDetails> = domainContext {
+    override fun stream(): Flow<ProfilePersonalDetails> = domainFlow {
         val repository = profileRepositoryService.getRepository(getProfileRepositoryType.perform(profileRepositoryType))
 
         // Reads fetchProfileFlow rather than profileFlow. Non-Profile values are dropped here just
@@ -61,7 +61,7 @@ class GetProfilePersonalDetails(
                 ProfilePersonalDetails(
                     personalDetails = profile.personalDetails,
                     emailAddress = profile.emailAddress,
-                    currentLocation = profile.currentLocation
+                    currentLocation = profile.currentLocation.value
                 )
             }.flowOnDomain()
     }
@@ -71,7 +71,7 @@ class GetProfilePersonalDetails(
      * other type. Either way first() suspends until a Profile arrives, because empty values are
      * dropped. It throws NoSuchElementException if the flow completes without one.
      */
-    suspend fun perform(): ProfilePersonalDetails = domainContext {
+    override suspend fun perform(): ProfilePersonalDetails = domainContext {
         if (profileRepositoryType != ProfileRepositoryType.PROFILE) {
             streamFlow().first()
         } else {
@@ -100,7 +100,7 @@ class GetProfilePersonalDetails(
                     ProfilePersonalDetails(
                         personalDetails = it.personalDetails,
                         emailAddress = it.emailAddress,
-                        currentLocation = it.currentLocation
+                        currentLocation = it.currentLocation.value
                     )
                 }
             }.flowOnDomain()

@@ -6,8 +6,8 @@ import seek.base.common.domain.coroutines.mapNotNullOnDomain
 import seek.base.common.domain.coroutines.mapOnDomain
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
-import seek.base.profile.domain.model.Profile
-import seek.base.profile.domain.model.ProfileVisibilityOption
+import seek.base.profileshared.domain.model.Profile
+import seek.base.profileshared.domain.model.ProfileVisibilityOption
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
@@ -28,23 +28,23 @@ class GetProfileVisibilityOptions(
             .mapNotNullOnDomain { it.data as? Profile }
         profileVisibilityOptions.mapOnDomain {
 
-            it.profileVisibilityOptions
+            it.profileVisibilityOptions.value.orEmpty()
         }
     }
 
-    override suspend fun stream(): Flow<List<ProfileVisibilityOption>> = domainContext {
+    override fun stream(): Flow<List<ProfileVisibilityOption>> = domainFlow {
         // Same filtering as streamFlow, but built from streamProfile rather than fetchProfileFlow.
         val profileVisibilityOptions = profileRepositoryService
             .getProfileRepository(getProfileRepositoryType(profileRepositoryType))
             .streamProfile()
             .mapNotNullOnDomain { it.data as? Profile }
         profileVisibilityOptions.mapOnDomain {
-            it.profileVisibilityOptions
+            it.profileVisibilityOptions.value.orEmpty()
         }
     }
 
     // Takes the first emitted options, from the stream matching the repository type
-    suspend fun perform(): List<ProfileVisibilityOption> = domainContext {
+    override suspend fun perform(): List<ProfileVisibilityOption> = domainContext {
         when (profileRepositoryType) {
             ProfileRepositoryType.PROFILE -> {
                 // first() suspends until a Profile arrives and throws NoSuchElementException if

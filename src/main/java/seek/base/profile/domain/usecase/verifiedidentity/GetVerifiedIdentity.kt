@@ -2,11 +2,16 @@ package seek.base.profile.domain.usecase.verifiedidentity
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.first as x
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.threading.domainContext
 import seek.base.common.threading.domainFlow
-import seek.base.profile.domain.model.Profile
+import seek.base.profileshared.domain.model.Profile
+import seek.base.profile.domain.usecase.personaldetails.fetchProfileFlow as getProfileFlow
+import seek.base.profile.domain.usecase.personaldetails.getRepository
+import seek.base.profile.domain.usecase.personaldetails.profileFlow
+import unnamed.VerifiedIdentity
+import unnamed.VerifiedIdentityDefaults
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
@@ -22,7 +27,7 @@ class GetVerifiedIdentity(
     private val getProfileRepositoryType: GetProfileRepositoryTypeUseCase
 ) : FlowUseCase<VerifiedIdentity> {
 
-    suspend fun perform(): VerifiedIdentity {
+    override suspend fun perform(): VerifiedIdentity {
         return domainContext {
             // Only the PROFILE repository goes through the suspending stream.
             if (profileRepositoryType != ProfileRepositoryType.PROFILE) {
@@ -36,23 +41,23 @@ class GetVerifiedIdentity(
     override fun streamFlow(): Flow<VerifiedIdentity> {
         return domainFlow {
             // The repository is looked up again on every call. Data that is null or not a Profile
-            // becomes VerifiedIdentity.Unknown, so this flow never emits null.
+            // becomes VerifiedIdentityDefaults, so this flow never emits null.
             profileRepositoryService.getRepository(getProfileRepositoryType(profileRepositoryType))
                 .profileFlow()
-                .map { it.data as? Profile }
-                .map { it?.verifiedIdentity ?: VerifiedIdentity.Unknown }
+                .map { it.value as? Profile }
+                .map { it?.verifiedIdentity ?: VerifiedIdentityDefaults }
                 .flowOnDomain()
         }
     }
 
-    override suspend fun stream(): Flow<VerifiedIdentity> {
-        return domainContext {
+    override fun stream(): Flow<VerifiedIdentity> {
+        return domainFlow {
             // The mapping is the same as in streamFlow. Only the source differs: getProfileFlow()
             // is called inside domainContext instead of profileFlow().
             profileRepositoryService.getRepository(getProfileRepositoryType(profileRepositoryType))
                 .getProfileFlow()
-                .map { it.data as? Profile }
-                .map { it?.verifiedIdentity ?: VerifiedIdentity.Unknown }
+                .map { it.value as? Profile }
+                .map { it?.verifiedIdentity ?: VerifiedIdentityDefaults }
                 .flowOnDomain()
         }
     }

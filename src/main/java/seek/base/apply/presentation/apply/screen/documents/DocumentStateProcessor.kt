@@ -41,4 +41,7 @@ class DocumentStateProcessor(
             }
         }
     }
+
+    /** The simplified apply sheet's name for the same stream (SimplifiedApplyStateProcessorImpl reads it as Documents). */
+    suspend fun getDocuments(jobId: String): Flow<DocumentSubmission> = getDocumentStateData(jobId)
 }

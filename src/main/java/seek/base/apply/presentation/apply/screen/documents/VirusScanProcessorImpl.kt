@@ -114,7 +114,7 @@ class VirusScanProcessorImpl(
             ),
             selectionCriteria = if (criteria is Optional.NotEmpty) {
                 Optional.NotEmpty(
-                    criteria.value.withVirusScanStatus(statuses[DocumentType.SELECTION_CRITERIA])
+                    criteria.data.withVirusScanStatus(statuses[DocumentType.SELECTION_CRITERIA])
                 )
             } else {
                 // Empty selection criteria are kept as they are.

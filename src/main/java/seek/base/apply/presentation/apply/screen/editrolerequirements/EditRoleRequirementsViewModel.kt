@@ -10,7 +10,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import unnamed.EditRoleRequirementsEvent
 import unnamed.EditRoleRequirementsRepository
 import unnamed.EditRoleRequirementsUiState
-import unnamed.LoadingState
+import unnamed.RoleRequirementsLoading as LoadingState
 import unnamed.RoleRequirementsIntent
 import unnamed.Tracker
 import unnamed.readRouteArgs
@@ -20,7 +20,7 @@ internal class EditRoleRequirementsViewModel(
   val repository: EditRoleRequirementsRepository,
   val tracker: Tracker,
   handle: SavedStateHandle,
-) : MviViewModel<EditRoleRequirementsUiState, RoleRequirementsIntent>() {
+) : MviViewModel<EditRoleRequirementsUiState, RoleRequirementsIntent, EditRoleRequirementsEvent>() {
   /**
    * Starts as LoadingState until the repository returns questions.
    */
@@ -30,7 +30,7 @@ internal class EditRoleRequirementsViewModel(
    * Declared before init, so routeArgs is already set when loadQuestions runs during construction.
    */
   val routeArgs: EditRoleRequirementsRouteArgs =
-    handle.readRouteArgs(EditRoleRequirementsScreen.route.argsKey)
+    handle.readRouteArgs(EditRoleRequirementsScreen.route.argsKey) as EditRoleRequirementsRouteArgs
 
   override val uiState: StateFlow<EditRoleRequirementsUiState>
     get() = mutableUiState

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.employersitevisibility
 import seek.base.apply.domain.model.CurrentDefaultModel
 import seek.base.profileshared.domain.model.ProfileVisibilityOption
 import unnamed.FlowCollector2
-import unnamed.NotSet
+import visibility.VisibilityLevel.Unset as NotSet
 import unnamed.VisibilityOption
 import unnamed.VisibilityState
 

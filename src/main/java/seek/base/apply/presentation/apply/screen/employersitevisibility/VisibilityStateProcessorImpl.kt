@@ -11,7 +11,7 @@ internal class VisibilityStateProcessorImpl(
     private val visibilityOptionsRepository: ProfileVisibilityOptionsRepository
 ) : EmployerSiteVisibilityProvider {
 
-    suspend fun getVisibilityStateData(): VisibilityStateData {
+    override suspend fun getVisibilityStateData(): VisibilityStateData {
         // The repository options are copied into a fresh ArrayList of screen models, in the same
         // order.
         val options = visibilityOptionsRepository.getOptions().mapTo(ArrayList<VisibilityOption>()) {

@@ -5,14 +5,16 @@ import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import unnamed.AccountRepository
-import unnamed.BackClicked
-import unnamed.ContinueClicked
+import unnamed.ListProfileSectionIntent.BackClicked
+import unnamed.ListProfileSectionIntent.ContinueClicked
 import unnamed.ListProfileSectionIntent
 import unnamed.ListProfileSectionState
 import unnamed.MviIntent
+import unnamed.ProfileSectionBase
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.ProfileSectionUseCase
 import unnamed.ReturnToPreviousScreen
-import unnamed.ScreenDisplayed
+import unnamed.ListProfileSectionIntent.ScreenDisplayed
 import unnamed.Tracker
 import unnamed.createStateFlow
 
@@ -22,7 +24,7 @@ class ListProfileSectionViewModel(
     authenticationStateHelper: AuthenticationStateHelper,
     private val repository: AccountRepository,
     private val tracker: Tracker
-) : MviViewModel() {
+) : MviViewModel<ProfileSectionBase, MviIntent, NavigationAction>() {
 
     /**
      * Limits the ScreenDisplayed work to the first time the screen is shown in this view model.
@@ -30,6 +32,9 @@ class ListProfileSectionViewModel(
     private var hasSeenScreen = false
 
     private val sectionId = useCase.readId()
+
+    /** The section's tracking name, as ListProfileSectionScreen reads it (apply-profile8: the use case's readId()). */
+    val screenTrackingName: String get() = sectionId
 
     private val state = createStateFlow(ListProfileSectionState(useCase.type))
 
@@ -41,7 +46,7 @@ class ListProfileSectionViewModel(
             {
             },
 
-            onError = {}
+            errorProcessor = {}
         )
     }
 

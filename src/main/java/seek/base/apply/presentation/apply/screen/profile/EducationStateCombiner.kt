@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.screen.profile
 
 import education.EducationUpdates
-import seek.base.profile.domain.model.qualifications.Qualification
+import seek.base.profileshared.domain.model.qualifications.Qualification
 import seek.base.profileshared.presentation.FlowOrigin
 import types.EducationState
 

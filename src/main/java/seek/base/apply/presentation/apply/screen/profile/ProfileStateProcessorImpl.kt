@@ -14,6 +14,9 @@ import unnamed.PersonalInfoStateFactory
 import unnamed.PlaceholderInitial
 import unnamed.ProfileFlowWrapper
 import unnamed.ProfileProvider
+import unnamed.ProfileViewState
+import unnamed.ReferenceCheckUiEvent
+import seek.base.apply.presentation.apply.screen.ApplyScreenType
 
 class ProfileStateProcessorImpl(
     val careerHistoryRepository: AccountRepository,
@@ -24,7 +27,7 @@ class ProfileStateProcessorImpl(
     val referencesRepository: AccountRepository,
     val licencesUseCase: ProfileApplyReferenceChecksUseCase,
     val profilePhotoUseCase: GetProfileAvatar
-) : ProfileProvider {
+) : ProfileProvider, ProfileStateProcessor {
 
     // The avatar section is disabled while the current avatar only resolves to a placeholder
     suspend fun getAvatar(): ProfileFlowWrapper =
@@ -43,7 +46,7 @@ class ProfileStateProcessorImpl(
             )
         }
 
-    suspend fun getProfileStateData(): CombinedFlows {
+    override suspend fun getProfileStateData(): CombinedFlows {
 
         // Each combine waits until both of its sources have emitted once. After that it emits a
         // new pair whenever either source changes.
@@ -65,4 +68,12 @@ class ProfileStateProcessorImpl(
             )
         )
     }
+
+    // ProfileProvider (ProfileViewModel's repository): the step's state is the combined profile data's
+    // current value (ApplyProfileStateNames.kt builds the content state from it).
+    override suspend fun getProfileState(jobId: String, screenType: ApplyScreenType): ProfileViewState =
+        profileContentState(jobId, getProfileStateData().first())
+
+    override suspend fun updateReferenceCheck(jobId: String, event: ReferenceCheckUiEvent): ProfileViewState =
+        profileContentState(jobId, getProfileStateData().first())
 }

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.screen.profile
 
-import common.Resource
+import result.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import references.ReferenceItemMapper
 import seek.base.apply.domain.model.profile.ProfileApplyReferenceChecks

@@ -32,16 +32,16 @@ class ReferenceChecksMapper(
                 listOf<Any>(
                     ToggleWithLabelState(
                         id = itemId,
-                        labelTextResource = ParameterizedPluralStringResource(
+                        label = ParameterizedPluralStringResource(
                             R.plurals.staged_apply_profile_references_count,
                             count,
                             listOf(count)
                         ),
-                        checked = reference.id == selectedReferenceCheckId && isIncludedReferenceOption.value == true
+                        isSelected = reference.id == selectedReferenceCheckId && isIncludedReferenceOption.value == true
                     )
                 ) + DoNotIncludeReference(
                     itemId,
-                    selected = itemId == selectedReferenceCheckId && isIncludedReferenceOption.value == false,
+                    isSelected = itemId == selectedReferenceCheckId && isIncludedReferenceOption.value == false,
                 )
             } ?: emptyList()
 

@@ -4,6 +4,7 @@ import jg.ReferencesEffect
 import jg.ReferencesEvent
 import jg.ReferencesState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import seek.base.apply.domain.model.profile.ApplyReferenceCheck
 import seek.base.apply.domain.usecase.profile.GetProfileApplyReferenceChecks
@@ -24,10 +25,11 @@ class SelectReferencesViewModel(
     private val trackingContext: TrackingContext,
 ) : MviViewModel<ReferencesState, ReferencesEvent, ReferencesEffect>() {
 
-    override val state: MutableStateFlow<ReferencesState> = MutableStateFlow(ReferencesState.Initial)
+    val state: MutableStateFlow<ReferencesState> = MutableStateFlow(ReferencesState.Initial)
+    override val uiState: StateFlow<ReferencesState> get() = state
 
     init {
-        launchSafely {
+        launchSafely(this) {
             // collectLatest drops work on an older emission once a newer one arrives, and each
             // emission replaces the whole state.
             getProfileApplyReferenceChecks.streamFlow().collectLatest { referenceChecks ->
@@ -58,7 +60,7 @@ class SelectReferencesViewModel(
     /**
      * Next always uses the APPLY origin and a new TrackingContext, not the injected one.
      */
-    override fun process(event: ReferencesEvent) {
+    override fun processIntent(event: ReferencesEvent) {
         when (event) {
             is ReferencesEvent.Back -> sendEffect(ReferencesEffect.Back)
             is ReferencesEvent.Next -> sendEffect(
@@ -68,7 +70,7 @@ class SelectReferencesViewModel(
                     trackingContext = TrackingContext()
                 )
             )
-            is ReferencesEvent.Include -> launchSafely {
+            is ReferencesEvent.Include -> launchSafely(this) {
                 // The press is tracked before the update runs, so it is recorded even if the
                 // update fails.
                 trackingTool.track(ApplyReferencesSelectionPressed(true))
@@ -79,7 +81,7 @@ class SelectReferencesViewModel(
                     )
                 )
             }
-            is ReferencesEvent.Exclude -> launchSafely {
+            is ReferencesEvent.Exclude -> launchSafely(this) {
                 trackingTool.track(ApplyReferencesSelectionPressed(false))
                 updateProfileReferenceChecks.perform(
                     ApplyReferenceCheck.InProgress(

@@ -2,11 +2,11 @@ package seek.base.apply.presentation.apply.screen.review
 
 import kotlinx.coroutines.flow.FlowCollector
 import seek.base.apply.presentation.apply.screen.review.types.EmployerSiteVisibility
-import seek.base.profile.domain.model.VisibilityLevel2
+import seek.base.profileshared.domain.model.VisibilityLevel2
 import visibility.ApplicationVisibility
 import visibility.ApplicationVisibilityDetails
-import visibility.VisibilitySelection.SelectedVisibility
-import visibility.VisibilitySelection.Unselected
+import visibility.VisibilityLevel.SelectedVisibility
+import visibility.VisibilityLevel.Unset as Unselected
 
 /**
  * Emits one EmployerSiteVisibility per input, in the same order, pairing the original value with

@@ -4,6 +4,23 @@ import androidx.lifecycle.SavedStateHandle
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import seek.base.apply.domain.model.rolerequirement.AnswerListUpdate
+import seek.base.apply.domain.model.rolerequirement.AnswerUpdate
+import seek.base.apply.domain.model.rolerequirement.ApplyQuestionType
+import seek.base.common.repository.RepositoryParam
+import seek.base.core.presentation.extension.SimpleString
+import unnamed.Inline
+import unnamed.InlineAnswerBase
+import unnamed.Popup
+import unnamed.ProfileSalarySection
+import unnamed.ProfileWorkPreferencesSection
+import seek.base.apply.presentation.R
+import seek.base.core.presentation.extension.StringResource
+import unnamed.InlineAnswer
+import unnamed.JobPostingInfo
+import unnamed.OptionUiState
+import unnamed.TextInputConfig
 import seek.base.apply.domain.model.rolerequirement.Answer
 import seek.base.apply.domain.model.rolerequirement.Question
 import seek.base.apply.domain.usecase.rolerequirements.QuestionUseCase
@@ -17,13 +34,15 @@ import seek.base.core.presentation.ui.freetext.FreeTextDiscardCancelled
 import seek.base.core.presentation.ui.freetext.FreeTextDiscardConfirmed
 import seek.base.core.presentation.ui.freetext.FreeTextDiscardDisplay
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 import unnamed.AnswerDependencies
 import unnamed.AnswerQuestionEvent
 import unnamed.AnswerQuestionState
 import unnamed.AnswerValidator
 import unnamed.AnswerValidatorImpl
-import unnamed.BackTapped
+import unnamed.textValidator
+import unnamed.AnswerBackTapped as BackTapped
 import unnamed.CloseAction
 import unnamed.ContactDetails
 import unnamed.ContentBlock
@@ -35,14 +54,14 @@ import unnamed.DoneTapped
 import unnamed.HtmlLinkTapped
 import unnamed.InappropriateWord
 import unnamed.ListSource
-import unnamed.LoadingState
-import unnamed.MultiOptionSelected
+import unnamed.LoadingState7 as LoadingState
+import unnamed.AnswerMultiOptionSelected as MultiOptionSelected
 import unnamed.MviIntent
-import unnamed.OnTextChanged
+import unnamed.AnswerTextChanged as OnTextChanged
 import unnamed.OpenLinkAction
-import unnamed.RequiredField
-import unnamed.ScreenDisplayed
-import unnamed.SingleOptionSelected
+import unnamed.AnswerRequiredField as RequiredField
+import unnamed.AnswerScreenDisplayed as ScreenDisplayed
+import unnamed.AnswerSingleOptionSelected as SingleOptionSelected
 import unnamed.StatusCleared
 import unnamed.TextInputItem
 import unnamed.TextValidationConfig
@@ -55,7 +74,7 @@ class AnswerQuestionViewModel(
     val useCase: QuestionUseCase,
     val validator: AnswerValidator,
     val dependencies: AnswerDependencies
-) : MviViewModel() {
+) : MviViewModel<AnswerQuestionState, MviIntent, NavigationAction>() {
 
     /**
      * Resolved during construction, so args of any other class throw ClassCastException before
@@ -164,7 +183,7 @@ class AnswerQuestionViewModel(
                                     )
                                 }
 
-                                InputFieldErrorStatus.BAD_WORDS -> updateState(currentState.copy(status = InappropriateWord))
+                                InputFieldErrorStatus.BAD_WORDS -> updateState(currentState.copy(status = InappropriateWord.INSTANCE))
                                 InputFieldErrorStatus.TOO_LONG -> updateState(currentState.copy(status = TooLong))
                                 else -> {}
                             }
@@ -244,6 +263,161 @@ class AnswerQuestionViewModel(
                 )
             )
         }
+    }
+
+    /**
+     * Reads the question once (GetQuestion: the job's question of this id), keeps its saved answers as the
+     * "OriginalQuestion" (once: a restored handle keeps the first ones, which BackTapped and the discard dialog compare
+     * and put back) and shows it as the ContentBlock of its question type.
+     */
+    private suspend fun initBlock() {
+        val loaded = useCase.streamFlow(
+            RepositoryParam.ParamPair(RepositoryParam.IntIdParam(jobId.toInt()), RepositoryParam.IdParam(questionId))
+        ).first()
+        question = loaded
+        if (!savedStateHandle.contains("OriginalQuestion")) {
+            savedStateHandle["OriginalQuestion"] = ArrayList(loaded.answers)
+        }
+        updateState(ContentBlock(loaded.toContentItem(), null))
+    }
+
+    /** The question as the answer screen's item: a text field, or the options of a single or multi select question. */
+    private fun Question.toContentItem(): JobPostingInfo {
+        val title = SimpleString(text)
+        val options = options.map { OptionUiState(it.text, it.selected, it.id, it.uri) }
+        // The questions list leaves out a question without a type, so none is opened here.
+        return when (ApplyQuestionType.valueOf(questionType ?: error("Question type is null"))) {
+            ApplyQuestionType.Text -> {
+                val answer = answers.firstOrNull()?.toContactDetails()
+                TextInputItem(
+                    id = id,
+                    text = title,
+                    answer = answer,
+                    placeHolderText = SimpleString(""),
+                    fieldState = TextInputConfig(
+                        answer?.text ?: "",
+                        InputFieldErrorStatus.NO_ERROR,
+                        TextValidationConfig(1000, 1530, false, false)
+                    ),
+                    isConfirmationRequired = requiresConfirmation
+                )
+            }
+
+            ApplyQuestionType.InlineSingleSelect -> Inline(
+                id,
+                title,
+                answers.map { it.toContactDetails() }.toMutableList(),
+                ArrayList(options),
+                requiresConfirmation
+            )
+
+            ApplyQuestionType.PopupSingleSelect -> Popup(
+                id,
+                title,
+                answers.map { it.toContactDetails() }.toMutableList(),
+                ArrayList(options),
+                requiresConfirmation
+            )
+
+            ApplyQuestionType.InlineMultiSelect -> InlineAnswer(
+                id,
+                title,
+                answers.firstOrNull()?.toContactDetails(),
+                options,
+                requiresConfirmation
+            )
+
+            ApplyQuestionType.PopupMultiSelect -> ProfileWorkPreferencesSection(
+                id,
+                title,
+                answers.firstOrNull()?.toContactDetails(),
+                options,
+                requiresConfirmation
+            )
+
+            ApplyQuestionType.UrlSingleSelect -> ProfileSalarySection(
+                id,
+                title,
+                url,
+                StringResource(R.string.apply_privacy_policy),
+                answers.firstOrNull()?.toContactDetails(),
+                options,
+                requiresConfirmation
+            )
+        }
+    }
+
+    private fun Answer.toContactDetails() = ContactDetails(id, text, uri)
+
+    /**
+     * [item] showing [answers] as the question's answers and [options] as its options (the list questions; a text
+     * item stays as it is).
+     */
+    private fun withAnswers(item: JobPostingInfo, answers: List<Answer>, options: List<OptionUiState>): JobPostingInfo =
+        when (item) {
+            is Inline -> item.copy(answers = answers.map { it.toContactDetails() }.toMutableList(), options = ArrayList(options))
+            is Popup -> item.copy(answers = answers.map { it.toContactDetails() }.toMutableList(), options = ArrayList(options))
+            is InlineAnswer -> InlineAnswer(
+                item.id, item.getText(), answers.firstOrNull()?.toContactDetails(), options, item.isConfirmationRequired
+            )
+            is ProfileWorkPreferencesSection -> item.copy(answer = answers.firstOrNull()?.toContactDetails(), options = options)
+            is ProfileSalarySection -> item.copy(answer = answers.firstOrNull()?.toContactDetails(), options = options)
+            else -> item
+        }
+
+    /** The options that [item] shows. */
+    private fun optionsOf(item: JobPostingInfo): List<OptionUiState> = when (item) {
+        is Inline -> item.options
+        is Popup -> item.options
+        is InlineAnswerBase -> item.options
+        is ProfileSalarySection -> item.options
+        else -> emptyList()
+    }
+
+    /** A valid text answer (DoneTapped): saved as the question's one answer, then the screen closes. */
+    private suspend fun handleTextValidation(text: String) {
+        (validator as AnswerValidatorImpl).fetchRequirements(
+            AnswerUpdate(jobId.toInt(), questionId, Answer("", text, null))
+        )
+        navigate(CloseAction)
+    }
+
+    /** A single select question's option: saved as its one answer, and shown as the one selected. */
+    private suspend fun handleSingleOptionSelected(option: OptionUiState) {
+        val answer = Answer(option.id, option.text, option.uri)
+        (validator as AnswerValidatorImpl).fetchRequirements(AnswerUpdate(jobId.toInt(), questionId, answer))
+        question = question?.copy(answers = listOf(answer))
+        val currentState = state.value as? ContentBlock ?: return
+        val options = optionsOf(currentState.item).map { it.copy(selected = it.id == option.id) }
+        updateState(currentState.copy(item = withAnswers(currentState.item, listOf(answer), options)))
+    }
+
+    /**
+     * A multi select question's option was tapped: a selected one is taken out of the answers (the rest saved as the
+     * question's list), another one is added (AddAnswerForQuestion); the option shows the new selection.
+     */
+    private suspend fun handleMultiOptionSelected(event: MultiOptionSelected) {
+        val option = event.option
+        val answer = Answer(option.id, option.text, option.uri)
+        val useCases = validator as AnswerValidatorImpl
+        val answers = if (option.selected) {
+            val rest = question?.answers.orEmpty().filter { it.id != option.id }
+            useCases.saveRequirements(AnswerListUpdate(jobId.toInt(), questionId, rest))
+            rest
+        } else {
+            useCases.requirementsMapper(AnswerUpdate(jobId.toInt(), questionId, answer))
+            question?.answers.orEmpty().filter { it.id != option.id } + answer
+        }
+        question = question?.copy(answers = answers)
+        val currentState = state.value as? ContentBlock ?: return
+        val options = optionsOf(currentState.item).map { if (it.id == option.id) it.copy(selected = !option.selected) else it }
+        updateState(currentState.copy(item = withAnswers(currentState.item, answers, options)))
+    }
+
+    /** Discard confirmed: the question's saved answers are put back as they were when the screen opened; it closes. */
+    private suspend fun handleDiscardDialogDiscardPressed(originalAnswers: List<Answer>) {
+        (validator as AnswerValidatorImpl).saveRequirements(AnswerListUpdate(jobId.toInt(), questionId, originalAnswers))
+        navigate(CloseAction)
     }
 
     /**

@@ -8,7 +8,9 @@ import seek.base.apply.domain.model.document.CoverLetterDetails
 import seek.base.apply.domain.model.document.WrittenDocument
 import seek.base.apply.domain.usecase.GetApplicationStagesUseCase
 import seek.base.apply.domain.usecase.GetJobApplicationDetails
+import seek.base.apply.domain.usecase.rolerequirements.QuestionsProgress
 import seek.base.apply.domain.usecase.rolerequirements.QuestionsProgressUseCase
+import seek.base.apply.domain.usecase.rolerequirements.getQuestionsProgress
 import seek.base.apply.presentation.apply.screen.documents.DocumentStateProcessor
 import seek.base.common.Optional
 import seek.base.core.presentation.tracking.TrackingContext
@@ -102,13 +104,28 @@ class SimplifiedApplyStateProcessorImpl(
             createScreenState(
                 values[0] as SimplifiedApplyPersonalDetails,
                 values[1] as Documents,
-                values[2] as Optional,
+                values[2] as Optional<*>,
                 prefilledCoverLetterText
             )
         }
     }
 
+    /** What the apply page does with the simplified apply sheet (ApplyViewModel). */
+    enum class SimplifiedApplyStateResult { ShowSimplifiedApplySheet, ShowFullRoleRequirementsApply, Cancel }
+
     companion object {
+        /**
+         * The sheet's data read for the apply page: without a chosen resume the sheet cannot send the application
+         * (Cancel: the page dismisses it), employer questions not all answered need the full role requirements step,
+         * else the sheet shows.
+         */
+        fun stateResult(data: SimplifiedApplyData): SimplifiedApplyStateResult = when {
+            data.selectedDocuments.resume == null -> SimplifiedApplyStateResult.Cancel
+            (data.questionsProgress.value as? QuestionsProgress)?.let { it.answered < it.total } == true ->
+                SimplifiedApplyStateResult.ShowFullRoleRequirementsApply
+            else -> SimplifiedApplyStateResult.ShowSimplifiedApplySheet
+        }
+
         /**
          * The selected resume and cover letter are picked from each document list by
          * findSelectedItem.
@@ -116,13 +133,13 @@ class SimplifiedApplyStateProcessorImpl(
         fun createScreenState(
             personalDetails: SimplifiedApplyPersonalDetails,
             documents: Documents,
-            questionsProgress: Optional?,
+            questionsProgress: Optional<*>?,
             prefilledCoverLetterText: String?
         ): SimplifiedApplyData {
             val selectedCoverLetter = findSelectedItem(documents.coverLetters)
             val selectedResume = findSelectedItem(documents.resumes)
             return SimplifiedApplyData(personalDetails, SelectedDocuments(selectedResume,
-                selectedCoverLetter), questionsProgress,
+                selectedCoverLetter), questionsProgress ?: Optional.Empty,
                 matchesId(selectedCoverLetter, prefilledCoverLetterText), TrackingContext())
         }
     }

@@ -69,13 +69,13 @@ fun CardContent(
         horizontalAlignment = Alignment.Start,
     ) {
         ActionRow(
-            leadingAction = {
+            leading = {
                 IconText(
                     label = confirmed.degreeTitle,
                     style = bodyStyle,
                 )
             },
-            trailingAction = {
+            trailing = {
                 IconButton(
                     icon = Icon.System.DeleteBin,
                     onClick = { onAction(ConfirmedEducationAction.Delete(confirmed)) },
@@ -151,7 +151,7 @@ fun ConfirmedEducationsView(
         // an action tied to an item.
         if (items.isEmpty()) {
             EmptyEducationView(
-                onClick = { onAction(ConfirmedEducationAction.Add) }
+                onAddClick = { onAction(ConfirmedEducationAction.Add) }
             )
         } else {
             items.forEachIndexed { index, confirmed ->

@@ -9,7 +9,7 @@ import unnamed.ButtonSimple
 import unnamed.SkillsEvent
 import unnamed.SkillsPills
 
-private class HeaderContent(
+internal class HeaderContent(
     private val state: SkillsPills,
     private val emit: (SkillsEvent) -> Unit
 ) {

@@ -19,14 +19,14 @@ fun Header(skillsData: SkillsPills, emit: (SkillsEvent) -> Unit) {
   // The trailing action receives skillsData and emit, so the header action can depend on the
   // skills.
   ActionRow(
-    iconText = {
+    leading = {
       ActionRowIconText(
           imageId = R.drawable.sds_spptr_icon_uikit_skills24,
           text = R.string.profile_skills_title,
         )
         .invoke()
     },
-    trallingAction = { headerContent(skillsData = skillsData, emit = emit).invoke() },
+    trailing = { headerContent(skillsData = skillsData, emit = emit).invoke() },
   )
   // A large gap separates the header from the content placed after Header.
   Spacer(modifier = Modifier.height(SpaceTokens.large()))
@@ -44,6 +44,6 @@ fun SkillsComponentView(data: ProfileEventBase, emit: (SkillsEvent) -> Unit) {
 fun SkillsDataView(skillsData: SkillsPills, emit: (SkillsEvent) -> Unit) {
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     Header(skillsData, emit)
-    SkillsView(skillsData, emit)
+    SkillsView(skillsData) { emit(SkillsEvent.OpenEditor) }
   }
 }

@@ -43,7 +43,7 @@ internal fun SkillsChips(skills: List<String>, pillsDisplayed: Int, onClick: (St
                 onClick
             )
         }
-        ComposeUtils.addHeightSpacer(Modifier)
+        addHeightSpacer(Modifier)
         // skills.size picks the plural form and is also the format argument, so the label counts
         // every skill, not just the pillsDisplayed chips.
         ButtonSimple(
@@ -72,7 +72,7 @@ fun SkillsView(skillsPills: SkillsPills, onClick: (String?) -> Unit) {
         // An empty list shows EmptySkillsView in place of the chips and count button, so the
         // button never shows a count of zero.
         if (skills.isEmpty()) {
-            EmptySkillsView(onClick)
+            EmptySkillsView { onClick(null) }
         } else {
             SkillsChips(
                 skills = skills,

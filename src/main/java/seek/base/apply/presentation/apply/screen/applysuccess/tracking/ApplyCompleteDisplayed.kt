@@ -7,7 +7,7 @@ import seek.base.common.tracking.HubbleEvent
 import seek.base.common.tracking.SegmentEvent
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
-import unnamed.HubbleEventPayloadImpl
+import unnamed.SerializedHubbleEventPayload
 import unnamed.JobApplyCompleteDisplayedEventData
 import unnamed.toJsonObject
 
@@ -57,14 +57,14 @@ internal class ApplyCompleteDisplayed(
      * A null correlation id becomes the text "null" through toString(). SolMetaData must be a Map
      * or null, or the cast throws.
      */
-    override val hubbleEvent = HubbleEventPayloadImpl(
+    override val hubbleEvent = SerializedHubbleEventPayload(
         eventName = JobApplyCompleteDisplayedEventName.JobApplyCompleteDisplayed.value,
         payload = JobApplyCompleteDisplayedEventData(
-            applicationCorrelationId = applicationCorrelationId.toString(),
-            jobId = jobId,
-            tracking = (context.getItem(TrackingContextItem.SolMetaData) as Map<*, *>?)?.toJsonObject()
+            applicationCorrelationID = applicationCorrelationId.toString(),
+            jobID = jobId.orEmpty(),
+            solMetadata = (context.getItem(TrackingContextItem.SolMetaData) as Map<*, *>?)?.toJsonObject()
         ),
-        dataSerializer = JobApplyCompleteDisplayedEventData.serializer()
+        serializer = JobApplyCompleteDisplayedEventData.serializer()
     )
 
 }

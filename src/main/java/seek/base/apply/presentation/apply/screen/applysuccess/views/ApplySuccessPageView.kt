@@ -17,15 +17,22 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import applysuccess.ApplySuccessUiState
+import unnamed.Page5
 import applysuccess.NudgeEvent
-import applysuccess.ProfileVisibilityEvent
+import seek.base.apply.presentation.apply.screen.applysuccess.BackPressed
+import unnamed.IabImpressionEvent
+import unnamed.NoneState
+import unnamed.OptedOut
+import unnamed.RecommendedJobsListDisplayed2
+import unnamed.ScreenDisplayed
+import unnamed.VerifyPressed
+import unnamed.WidgetLoaded
 import seek.base.apply.domain.model.toAnalyticVerificationTypeValue
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.apply.screen.applysuccess.views.message.ApplySuccessMessageView
 import seek.base.apply.presentation.shared.views.ApplyRecommendationParams
 import seek.base.apply.presentation.shared.views.renderApplyRecommendationView
-import seek.base.apply.presentation.shared.views.verificationNudgeItems
+import seek.base.apply.presentation.shared.views.verificationNudgeView
 import seek.base.core.presentation.ui.compose.list.SeekLazyColumn
 import seek.base.core.presentation.ui.compose.list.SeekListItem
 import seek.base.jobs.presentation.JobProductType
@@ -43,7 +50,7 @@ import units.pxToDp
  */
 @Composable
 fun ApplySuccessPageView(
-    state: ApplySuccessUiState.ApplySuccessState,
+    state: Page5,
     emit: (NudgeEvent) -> Unit
 ) {
     // A single list state is handed to the message, the recommendations and the nudge items, so
@@ -52,7 +59,7 @@ fun ApplySuccessPageView(
     // Back presses are intercepted and sent as BackPressed, so the default back navigation does
     // not run here.
     BackHandler {
-        emit(NudgeEvent.BackPressed)
+        emit(BackPressed)
     }
     // Keyed on Unit, this runs once when the view enters composition. It reports values from the
     // state at that moment, and later state changes do not send it again. The verification type is
@@ -60,10 +67,10 @@ fun ApplySuccessPageView(
     // Unavailable.
     LaunchedEffect(Unit) {
         emit(
-            NudgeEvent.NudgeShown(
-                state.verificationNudge.nudge()?.verificationType
+            ScreenDisplayed(
+                state.verificationNudges.verificationNudge?.verificationType
                     ?.toAnalyticVerificationTypeValue(),
-                state.profileVisibilityEvent !is ProfileVisibilityEvent.Unavailable
+                state.strongInterestState !is NoneState
             )
         )
     }
@@ -73,7 +80,7 @@ fun ApplySuccessPageView(
 @Composable
 private fun Content(
     listState: LazyListState,
-    state: ApplySuccessUiState.ApplySuccessState,
+    state: Page5,
     emit: (NudgeEvent) -> Unit
 ) {
     SeekLazyColumn(
@@ -84,15 +91,15 @@ private fun Content(
                 start = BraidDimens.horizontalSpacing(),
                 end = BraidDimens.horizontalSpacing()
             )
-            .background(ColorResolver(BraidSurfaceColors)),
-        lazyListState = listState,
+            .background(ColorResolver.resolve(BraidSurfaceColors)),
+        state = listState,
         // Keeps the last item clear of the system navigation bar
         contentPadding = PaddingValues(
             bottom = BraidDimens.bottomSpacing() + pxToDp(
                 WindowInsets.systemBars.getBottom(LocalDensity.current)
             )
         ),
-        items = buildList {
+        items = buildList<SeekListItem> {
             // Item order is the on-screen order: the message, then similar jobs, then the
             // strong-interest card (only for StrongInterestState), then the verification nudge.
             add(
@@ -102,9 +109,9 @@ private fun Content(
             )
             addAll(
                 renderApplyRecommendationView(
-                    component = state.similarJobs,
+                    similarJobs = state.similarJobs,
                     lazyListState = listState,
-                    params = ApplyRecommendationParams(
+                    applyRecommendationViewState = ApplyRecommendationParams(
                         jobProductType = JobProductType.SIMILAR_JOBS,
                         dimensionValue = BraidDimens.itemSpacing(),
                         headings = listOf {
@@ -113,13 +120,13 @@ private fun Content(
                             RecommendedJobsHeading()
                         },
                         onTracking = { position, trackingContext ->
-                            emit(NudgeEvent.SimilarJobClicked(position, trackingContext))
+                            emit(RecommendedJobsListDisplayed2(position, trackingContext))
                         }
                     )
                 )
             )
 
-            (state.profileVisibilityEvent as? ProfileVisibilityEvent.StrongInterestState)?.let { event ->
+            (state.strongInterestState as? OptedOut)?.let { event ->
                 add(renderStrongInterestNudgeCard(event, listState, emit))
             }
 
@@ -138,8 +145,8 @@ private fun RecommendedJobsHeading() {
         color = BraidColors.BraidTextColors.Heading,
         modifier = Modifier
             .padding(
-                top = BraidDimens.headingTopSpacing(),
-                bottom = BraidDimens.headingBottomSpacing()
+                top = BraidDimens.headingTop(),
+                bottom = BraidDimens.headingBottomPadding()
             )
     )
 }
@@ -149,18 +156,18 @@ private fun RecommendedJobsHeading() {
  * CtaClicked also carries the nudge's ctaUrl.
  */
 @Composable
-private fun ApplySuccessUiState.ApplySuccessState.getVerificationNudgeView(
+private fun Page5.getVerificationNudgeView(
     listState: LazyListState,
     emit: (NudgeEvent) -> Unit
-): List<SeekListItem<LazyItemScope>> = verificationNudgeItems(
-    component = verificationNudge,
-    lazyListState = listState,
-    onViewed = { nudge ->
-        emit(NudgeEvent.VerificationNudgeAction.Viewed(nudge.verificationType.toAnalyticVerificationTypeValue()))
+): List<SeekListItem> = verificationNudgeView(
+    nudgesState = verificationNudges,
+    listState = listState,
+    onVisible = { nudge ->
+        emit(WidgetLoaded(nudge.verificationType.toAnalyticVerificationTypeValue()))
     },
-    onCtaClicked = { nudge ->
+    onOpen = { nudge ->
         emit(
-            NudgeEvent.VerificationNudgeAction.CtaClicked(
+            VerifyPressed(
                 verificationType = nudge.verificationType.toAnalyticVerificationTypeValue(),
                 ctaUrl = nudge.ctaUrl
             )
@@ -168,7 +175,7 @@ private fun ApplySuccessUiState.ApplySuccessState.getVerificationNudgeView(
     },
     onDismiss = { nudge ->
         emit(
-            NudgeEvent.VerificationNudgeAction.Dismissed(nudge.verificationType.toAnalyticVerificationTypeValue())
+            IabImpressionEvent(nudge.verificationType.toAnalyticVerificationTypeValue())
         )
     }
 )

@@ -9,16 +9,19 @@ import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.base.core.presentation.ui.toolbar.closeAction
 
-import model.BottomNavigationViewState
-import model.NudgeEvent
-import model.ProfileVisibilityEvent
+import seek.base.apply.presentation.apply.screen.applysuccess.BackPressed
+import unnamed.AbstractKeyed2
+import unnamed.DocumentsContent
+import unnamed.LoadingState14
+import unnamed.MviIntent
+import unnamed.Page5
 
 @Composable
-public fun ApplySuccessView(state: BottomNavigationViewState, emit: (NudgeEvent) -> Unit) {
+public fun ApplySuccessView(state: AbstractKeyed2, emit: (MviIntent) -> Unit) {
     val title = stringResource(R.string.staged_apply_success)
     // Remembered per emit so the close action keeps the same lambda across recompositions and
     // changes only when emit does.
-    val onClose = remember(emit) { { emit(NudgeEvent.Dismiss) } }
+    val onClose = remember(emit) { { emit(BackPressed) } }
 
     SeekScaffold(
         title = title,
@@ -26,8 +29,8 @@ public fun ApplySuccessView(state: BottomNavigationViewState, emit: (NudgeEvent)
         navigationAction = closeAction(onClose)
     ) {
         when (state) {
-            is BottomNavigationViewState.NavigateBack -> LoadingFullscreen {}
-            is BottomNavigationViewState.ErrorDismissed -> ApplySuccessPage(state, emit)
+            is LoadingState14 -> LoadingFullscreen {}
+            is Page5 -> ApplySuccessPage(state, emit)
         }
     }
 }
@@ -36,10 +39,10 @@ public fun ApplySuccessView(state: BottomNavigationViewState, emit: (NudgeEvent)
  * Returns a subtitle only for ErrorDismissed with Visible visibility; every other state gets null.
  */
 @Composable
-private fun BottomNavigationViewState.getTopNavSubtitle(): String? =
-    if (this !is BottomNavigationViewState.ErrorDismissed || visibility !is ProfileVisibilityEvent.Visible) null
+private fun AbstractKeyed2.getTopNavSubtitle(): String? =
+    if (this !is Page5 || strongInterestState !is DocumentsContent) null
     else {
         // A null jobTitle uses the default string rather than formatting null into the title.
-        jobTitle?.let { stringResource(R.string.staged_apply_success_title, it) }
+        firstName?.let { stringResource(R.string.staged_apply_success_title, it) }
             ?: stringResource(R.string.staged_apply_success_title_default)
     }

@@ -29,29 +29,34 @@ import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.compose.components.CardPadding
-import seek.braid.compose.components.TextLink
+import seek.braid.compose.components.LinkAnnotation
 import seek.braid.compose.components.AnnotatedText
 import seek.braid.compose.components.TextProps
-import seek.braid.compose.components.iconDrawableRes
 import seek.braid.compose.theme.Icons
 import icons.BraidIcons
-import designsystem.AppTheme
 import designsystem.SpacingTokens
 import designsystem.ProfileTextStyles
 import designsystem.SurfaceColor
 import designsystem.resolveColor
 import nudges.NudgeCardItem
 import nudges.NudgeEvent
-import nudges.NudgeState
+import seek.base.apply.presentation.apply.screen.applysuccess.ShowStrongInterestPressed
+import unnamed.ContentLearnMorePressed
+import unnamed.DismissBottomSheet
+import unnamed.OptedOut
+import unnamed.PriorityApplyNudgeShown
+import unnamed.StrongInterestNudgeDisplayedEvent
+import unnamed.VerifyIdentityNudgeShown
+import unnamed.VerifyIdentityPressed
 import nudges.StrongInterestNudge
 
 @Composable
 fun renderStrongInterestNudgeCard(
-    strongInterestState: NudgeState.StrongInterestState,
+    strongInterestState: OptedOut,
     lazyListState: LazyListState,
     emit: (NudgeEvent) -> Unit
-): SeekListItem<LazyItemScope> {
-    val nudge = strongInterestState.nudge
+): SeekListItem {
+    val nudge = strongInterestState.strongInterestNudgesState
     // The key is built from the job title and advertiser name, so "Chef" at "Cafe" gives
     // "strong-interest-Chef-Cafe". It stays stable across recompositions as long as both values
     // are unchanged.
@@ -67,21 +72,21 @@ fun renderStrongInterestNudgeCard(
                 // The bottom sheet sits in the same Column as the card, so it belongs to this list
                 // item and shares its key.
                 DigitalIdentityNudgeBottomSheet(
-                    hasVerified = strongInterestState.hasVerified,
-                    onVerifyIdentityClicked = remember(emit, strongInterestState) {
+                    isSheetVisible = strongInterestState.showDigitalIdentityVerificationBottomSheet,
+                    onClickAction = remember(emit, strongInterestState) {
                         {
                             // The lambda is remembered with strongInterestState as a key, so a new
                             // state rebuilds it and it reads the current verification url.
                             emit(
-                                NudgeEvent.Detail.Verify(
+                                VerifyIdentityPressed(
                                     nudgeType = NudgeType.VERIFY_IDENTITY,
-                                    url = strongInterestState.verification.url
+                                    ctaUrl = strongInterestState.digitalIdentityVerificationBottomSheetState.url
                                 )
                             )
                         }
                     },
-                    onDismissed = remember(emit) { { emit(NudgeEvent.Detail.Skip) } },
-                    onSkipped = remember(emit) { { emit(NudgeEvent.Detail.Dismiss) } }
+                    onDismissAction = remember(emit) { { emit(DismissBottomSheet) } },
+                    onDisplayAction = remember(emit) { { emit(VerifyIdentityNudgeShown) } }
                 )
             }
         }
@@ -111,7 +116,7 @@ private fun StrongInterestNudgeCard(
             Spacer(Modifier.height(SpacingTokens.Medium))
             DescriptionTextView(nudge.jobTitle, nudge.advertiserName, emit)
             Spacer(Modifier.height(SpacingTokens.Medium))
-            ShowStrongInterest(nudge.linkAction, emit)
+            ShowStrongInterest(nudge.ctaUrl, emit)
             Spacer(Modifier.height(SpacingTokens.Medium))
             FooterTextView(emit)
             Spacer(Modifier.height(SpacingTokens.Medium))
@@ -122,7 +127,7 @@ private fun StrongInterestNudgeCard(
     NudgeCardItem(
         cardId = "strong-interest-${nudge.jobTitle}-${nudge.advertiserName}",
         lazyListState = lazyListState,
-        onShow = remember(emit) { { emit(NudgeEvent.Detail.NudgeViewed(NudgeType.PRIORITY_APPLY_JAS)) } }
+        onShow = remember(emit) { { emit(StrongInterestNudgeDisplayedEvent(NudgeType.PRIORITY_APPLY_JAS)) } }
     ).Render()
 }
 
@@ -142,7 +147,7 @@ private fun HeaderView(advertiserName: String) {
         // contentDescription is null, so accessibility services skip the icon and the title text
         // carries the meaning.
         Image(
-            painter = painterResource(iconDrawableRes(BraidIcons.strongInterest(), AppTheme.colors.iconTint)),
+            painter = painterResource(R.drawable.img_icon_heart),
             contentDescription = null,
             modifier = Modifier.padding(start = SpacingTokens.Medium)
         )
@@ -159,7 +164,7 @@ private fun DescriptionTextView(jobTitle: String, advertiserName: String, emit: 
     ClickableText(
         text = descriptionText,
         clickableText = linkText,
-        onLinkClicked = remember(emit) { { emit(NudgeEvent.Detail.LearnMoreClicked(NudgeType.PRIORITY_APPLY_JAS)) } }
+        onLinkClicked = remember(emit) { { emit(ContentLearnMorePressed(NudgeType.PRIORITY_APPLY_JAS)) } }
     )
 }
 
@@ -172,7 +177,7 @@ private fun FooterTextView(emit: (NudgeEvent) -> Unit) {
     ClickableText(
         text = footerText,
         clickableText = linkText,
-        onLinkClicked = remember(emit) { { emit(NudgeEvent.Detail.FooterLinkClicked) } })
+        onLinkClicked = remember(emit) { { emit(PriorityApplyNudgeShown) } })
 }
 
 // Renders text with the first occurrence of clickableText turned into a tappable link.
@@ -189,16 +194,16 @@ private fun ClickableText(
     // rebuilt only when either changes.
     BraidText(
         TextProps(
-            value = text,
-            toAnnotatedValue = remember(actionIndex, clickableText) { { value: String ->
+            text = text,
+            textAnnotator = remember(actionIndex, clickableText) { { value: String ->
                 AnnotatedText(
-                    value = value,
-                    linkAnnotations = listOf(
-                        TextLink(actionIndex, clickableText, clickableText)
+                    text = value,
+                    links = listOf(
+                        LinkAnnotation(actionIndex, clickableText, clickableText)
                     )
                 )
             } },
-            onLinkTapped = remember(onLinkClicked) { { _: String -> onLinkClicked() } }
+            linkClickListener = remember(onLinkClicked) { { _: String -> onLinkClicked() } }
         ), style = ProfileTextStyles.Body
     )
 }
@@ -211,13 +216,11 @@ private fun ShowStrongInterest(
     // The click lambda is remembered on linkAction and emit, so a new linkAction yields a handler
     // that sends the new value.
     BraidButton(
-        config = ButtonConfig(
-            label = stringResource(id = R.string.applied_jobs_strong_interest_show_strong_interest),
-            variant = ButtonVariant.Solid,
-            size = ButtonSize.Standard,
-            tone = ButtonTone.FormAccent,
-            icon = Icons.Heart(selected = false)
-        ),
-        onClick = remember(linkAction, emit) { { emit(NudgeEvent.Detail.ShowStrongInterestClicked(linkAction)) } }
+        text = stringResource(id = R.string.applied_jobs_strong_interest_show_strong_interest),
+        variant = ButtonVariant.Solid,
+        size = ButtonSize.Standard,
+        tone = ButtonTone.FormAccent,
+        icon = Icons.Heart(isFilled = false),
+        onClick = remember(linkAction, emit) { { emit(ShowStrongInterestPressed) } }
     )
 }

@@ -22,6 +22,10 @@ class DocumentsTracker(
     private val configurationUseCase: GetAppLocale
 ) : BaseApplyTracker(jobApplicationCorrelationUseCase, initializer, ApplyDisplayedEvent.DOCUMENTS) {
 
+    // Read by DocumentViewModel: the tracker it sends its own events with, and the step's tracking context.
+    val trackingTool: Tracker get() = tracker
+    val trackingContext: seek.base.core.presentation.tracking.TrackingContext get() = buildTrackingContext()
+
     /**
      * A null buttonName is passed on unchanged as the component name.
      */
@@ -36,6 +40,17 @@ class DocumentsTracker(
         )
         // This event carries no locale, so unlike the sheet event it needs no suspend call.
         tracker.trackEvent(event)
+    }
+
+    /**
+     * The right-to-work verify sheet's buttons as DocumentViewModel tracks them (verify now, dismiss): the button's
+     * [label] pressed in the sheet's section [sheetName], for [jobId]; the same event as the sheet's learn-more button,
+     * which the view model tracks itself. Declared nowhere in the first commit (apply-docs8).
+     */
+    fun trackVerifyButtonPressed(sheetName: String, label: String, jobId: String) {
+        tracker.trackEvent(
+            ApplyComponentPressed(Component(name = label, type = ComponentTypeEnum.Button, text = label), sheetName, jobId)
+        )
     }
 
     /**

@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.screen.editdocuments.handler
 
 import seek.base.apply.domain.usecase.GetJobApplicationDetails
+import seek.base.apply.domain.model.document.Document
 import unnamed.DocumentListItem
 import unnamed.DocumentReview
 import unnamed.SuspendableActions
@@ -32,15 +33,15 @@ class OtherEditDocumentsHandler(
 
     override suspend fun handle(
         state: DocumentReview,
-        pair: Pair<List<DocumentListItem>, UUID>,
+        pair: Pair<List<Document>, UUID?>,
         function: (DocumentReview) -> Unit,
     ) {
         function(state.copy(items = mapDocuments(pair)))
     }
 
-    override fun collect(pair: Pair<List<DocumentListItem>, UUID>): List<DocumentListItem> = mapDocuments(pair)
+    override fun collect(pair: Pair<List<Document>, UUID?>): List<DocumentListItem> = mapDocuments(pair)
 
-    private fun mapDocuments(pair: Pair<List<DocumentListItem>, UUID>): List<DocumentListItem> {
+    private fun mapDocuments(pair: Pair<List<Document>, UUID?>): List<DocumentListItem> {
         val items = pair.toDocumentItems()
         // One flag is applied to every written item. It is true only in simplified mode when the
         // selected item matches the loaded text. File items are left unchanged.

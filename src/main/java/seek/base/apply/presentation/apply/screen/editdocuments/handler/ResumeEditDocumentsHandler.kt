@@ -4,10 +4,11 @@ import seek.base.apply.domain.model.document.FileDocument
 import seek.base.apply.domain.usecase.documents.SetHasNewDefaultResume
 import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor
 import seek.base.documents.domain.model.DocumentType
+import seek.base.apply.domain.model.document.Document
 import unnamed.DocumentListItem
 import unnamed.DocumentReview
 import unnamed.DocumentSelectionState
-import unnamed.ProfileRepository
+import unnamed.DocumentUploadHandler as ProfileRepository
 import unnamed.SuspendableActions
 import unnamed.applySelection
 import unnamed.hasActiveResume
@@ -15,7 +16,7 @@ import unnamed.mergeItems
 import unnamed.toDocumentItems
 import java.util.UUID
 
-class ResumeEditDocumentsHandler(
+internal class ResumeEditDocumentsHandler(
     private val documentStore: DocumentSelectionState,
     private val applyRepository: ProfileRepository,
     private val documentUseCase: SetHasNewDefaultResume,
@@ -27,7 +28,7 @@ class ResumeEditDocumentsHandler(
 
     override suspend fun handle(
         state: DocumentReview,
-        pair: Pair<List<DocumentListItem>, UUID>,
+        pair: Pair<List<Document>, UUID?>,
         function: (DocumentReview) -> Unit,
     ) {
         val list = pair.toDocumentItems()
@@ -53,7 +54,7 @@ class ResumeEditDocumentsHandler(
         }
     }
 
-    override fun collect(pair: Pair<List<DocumentListItem>, UUID>): List<DocumentListItem> {
+    override fun collect(pair: Pair<List<Document>, UUID?>): List<DocumentListItem> {
         val files = pair.first.filterIsInstance<FileDocument>()
         documentStore.updateDocuments(ArrayList(files), pair.second)
         selectedDocumentId = documentStore.defaultGuid

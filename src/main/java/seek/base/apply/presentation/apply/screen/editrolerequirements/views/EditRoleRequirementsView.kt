@@ -6,8 +6,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import cg.AccountEffect
-import cg.BottomNavigationViewState
+import unnamed.EditRoleRequirementsError
+import unnamed.EditRoleRequirementsUiState as BottomNavigationViewState
+import unnamed.JobQuestionsData
+import unnamed.RoleRequirementsIntent as AccountEffect
+import unnamed.RoleRequirementsLoading
 import seek.base.apply.presentation.R
 import seek.base.core.presentation.ui.error.ErrorFullscreen
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
@@ -25,18 +28,18 @@ internal fun EditRoleRequirementsView(
     // ErrorMessage is emitted every time the screen comes back.
     LaunchedEffect(Unit) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            emit(AccountEffect.ErrorMessage)
+            emit(AccountEffect.Displayed)
         }
     }
 
     SeekScaffold(
         title = stringResource(R.string.staged_apply_role_requirements_summary_title),
-        navigationAction = backAction(onBackPress = { emit(AccountEffect.DeleteConfirmation) })
+        navigationAction = backAction(onClick = { emit(AccountEffect.Close) })
     ) {
         when (state) {
-            is BottomNavigationViewState.PolicyClicked -> LoadingFullscreen {}
-            is BottomNavigationViewState.NavigateBack -> QuestionsList(state)
-            is BottomNavigationViewState.ErrorDismissed -> ErrorFullscreen(state.reason)
+            is RoleRequirementsLoading -> LoadingFullscreen {}
+            is JobQuestionsData -> QuestionsList(state)
+            is EditRoleRequirementsError -> ErrorFullscreen(state.reason)
         }
     }
 }

@@ -14,7 +14,7 @@ public class CareerHistoryListFlowCollector(
 
     override suspend fun emit(value: List<CareerEntry>) {
         val careerHistory = CareerHistory(
-            careerEntries = CareerEntryUtils.toCareerItems(
+            items = CareerEntryUtils.toCareerItems(
                 value = value,
             ),
         )

@@ -16,8 +16,8 @@ internal class EducationListFlowCollector(
     override suspend fun emit(value: List<Qualification>) {
         val education = Education(
             qualifications = QualificationListMapper.toConfirmedItems(
-                qualifications = value,
-                flowOrigin = FlowOrigin.APPLY,
+                list = value,
+                origin = FlowOrigin.APPLY,
             ),
         )
         upstream.emit(education)

@@ -10,14 +10,14 @@ import seek.base.metrics.data.tracking.TrackingToolImpl
 import unnamed.ApplyDisplayedEvent
 import unnamed.Component
 import unnamed.EventTracker
-import unnamed.Tracker
+import unnamed.Initializer
 
 /**
  * The eventTracker is exposed so the view model can send conversion events directly. The casts to
  * TrackingToolImpl throw if another EventTracker is supplied.
  */
 internal class ProfileTracker(
-    tracker: Tracker,
+    tracker: Initializer,
     val eventTracker: EventTracker,
     applicationCorrelationUseCase: JobApplicationCorrelationUseCase,
     val configUseCase: GetAppLocale,

@@ -13,6 +13,7 @@ import unnamed.BodyCompact
 import unnamed.BodySmall
 import unnamed.Heading2Strong
 import unnamed.IconText
+import unnamed.ReferenceCheckUiEvent
 import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.ValidationError
@@ -30,8 +31,8 @@ internal fun ReferencesSectionView(
 
         // Selection events from the list are passed through unchanged to the profile's onEvent.
         SelectReferencesList(
-            references = references,
-            onEvent = { action -> onEvent(action) }
+            list = references,
+            onEvent = { action -> onEvent(ReferenceCheckUiEvent(action)) }
         )
 
         // Placed after the list so the error shows beneath the references it refers to.

@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.references.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import references.ReferencesEvent
+import jg.ReferencesEvent
 import references.ReferencesState
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldResIds
 import seek.base.core.presentation.ui.toolbar.backAction
@@ -17,12 +17,12 @@ fun SelectReferencesView(
     // LaunchedEffect keyed on Unit runs once when the view enters composition, so Initialise is
     // not re-sent on recomposition, only if the view re-enters.
     LaunchedEffect(Unit) {
-        emit(ReferencesEvent.Initialise)
+        emit(ReferencesEvent.Displayed)
     }
 
     SeekScaffoldResIds(
         titleString = R.string.profile_references_section_title,
-        navigation = backAction { emit(ReferencesEvent.BackPressed) },
+        navigation = backAction { emit(ReferencesEvent.Back) },
     ) {
         referenceOptionsView(
             state = state,

@@ -29,7 +29,7 @@ internal class ApplyProfileVisibilityRadioGroupComponentPressed(
      * absent, and non-string values are sent via toString().
      */
     override val hubbleEvent: HubbleEventPayload = ComponentPressedHubbleEvent(
-        eventSchema = ComponentPressedEventData(
+        data = ComponentPressedEventData(
             currentPageSection = data["currentPageSection"]?.toString(),
             currentPageSubSection = data["currentPageSubSection"]?.toString(),
             locale = text,

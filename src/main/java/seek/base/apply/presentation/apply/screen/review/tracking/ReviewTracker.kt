@@ -4,7 +4,13 @@ import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
 import seek.base.apply.domain.usecase.JobApplicationCorrelationUseCase
 import seek.base.apply.presentation.apply.screen.tracking.BaseApplyTracker
 import seek.base.apply.presentation.apply.tracking.ApplyProfileVisibilityLearnMoreComponentPressed
+import seek.base.apply.presentation.apply.tracking.ApplyStepValidationNoticeViewed
+import seek.base.apply.presentation.apply.tracking.StageApplyShownEvent
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.apply.presentation.shared.tracking.ApplyComponentPressed
+import seek.base.apply.presentation.shared.tracking.ApplyContentElementPressed
+import seek.base.apply.presentation.shared.tracking.ContentLinkType
 import seek.base.apply.presentation.shared.tracking.CurrentPageSectionTrackingProperties
 import seek.base.configuration.domain.usecase.GetAppLocale
 import unnamed.ApplyDisplayedEvent
@@ -47,8 +53,8 @@ public class ReviewTracker internal constructor(
                     text = "edit personal details",
                     tracking = defaultEventData()
                 ),
-                section = CurrentPageSectionTrackingProperties.PROFILE_HEADER.value,
-                locale = localeUseCase.perform(),
+                currentPageSection = CurrentPageSectionTrackingProperties.PROFILE_HEADER.value,
+                appLocale = localeUseCase.perform(),
             )
         )
     }
@@ -58,7 +64,7 @@ public class ReviewTracker internal constructor(
         tracker.trackEvent(
             ApplyProfileVisibilityLearnMoreComponentPressed(
                 context = buildTrackingContext(),
-                languageTag = locale.languageTag,
+                currentPageSubSection = locale.languageTag,
                 zone = locale.country.seekZone.toZone()
             )
         )
@@ -76,6 +82,51 @@ public class ReviewTracker internal constructor(
                 label = optionText,
                 text = locale.languageTag,
                 context = buildTrackingContext()
+            )
+        )
+    }
+
+    // The review view model's tracking (lost with its class; the same events as the other
+    // version's view model, ReviewViewModel.kt, sends).
+
+    public fun trackingContext(): TrackingContext = buildTrackingContext()
+
+    /** The data every review event carries: the tracking context's feature data. */
+    private fun defaultEventData(): Map<String, Any?> = buildTrackingContext().featureData
+
+    /** The review was shown; whether the priority apply nudge is part of it. */
+    public fun trackDisplayed(isPriorityApplyNudgeShown: Boolean) {
+        val trackingContext = buildTrackingContext().addFeatureData(mapOf("isPriorityApplyNudgeShown" to isPriorityApplyNudgeShown))
+        // Falls back to "unknown" when the context has no apply step.
+        val applyStep = trackingContext.getItem(TrackingContextItem.ApplyStep) as String? ?: "unknown"
+        tracker.track(StageApplyShownEvent(applyStep, trackingContext.featureData))
+    }
+
+    public fun trackValidationNoticeViewed(title: String, message: String) {
+        tracker.track(ApplyStepValidationNoticeViewed(title, message, buildTrackingContext().featureData))
+    }
+
+    public fun trackStrongInterestToggled(isOptedIn: Boolean) {
+        val featureData = buildTrackingContext().featureData
+        // A missing or non-Boolean flag is tracked as false.
+        val isCandidateIdentityVerified = featureData["isCandidateIdentityVerified"] as? Boolean ?: false
+        tracker.track(StrongInterestTogglePressed(featureData, isCandidateIdentityVerified, isOptedIn))
+    }
+
+    /**
+     * The strong interest section's "learn more" link was pressed (StrongInterestEventProcessor, before it opens the
+     * page): the apply flow's shared learn-more event, as the success screen sends it for its strong interest link,
+     * with the same verified flag as the toggle; the section is no nudge, so no nudge type. apply-success8 (the body
+     * is lost; a helper that only tracks, written as the tracker call it names).
+     */
+    public fun trackStrongInterestLearnMorePressed() {
+        val featureData = buildTrackingContext().featureData
+        tracker.track(
+            ApplyContentElementPressed(
+                contentLinkType = ContentLinkType.LEARN_MORE,
+                verifiedUser = featureData["isCandidateIdentityVerified"] as? Boolean,
+                extras = featureData,
+                nudgeType = null,
             )
         )
     }

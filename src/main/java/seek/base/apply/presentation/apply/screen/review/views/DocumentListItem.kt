@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import resource.Resource
+import result.Resource
 import tokens.BraidColors
 import tokens.SpacingTokens
 import tokens.TypographyTokens
@@ -25,6 +25,9 @@ import seek.braid.compose.components.IconSize
 import seek.braid.compose.theme.BraidIcon
 import seek.braid.compose.theme.Icons
 import documents.DocumentItem
+import unnamed.DoNotIncludeDocument
+import unnamed.FileDocument2
+import unnamed.Written
 
 /**
  * One review row for a document section: icon, title, the current selection, then up to two red
@@ -41,7 +44,7 @@ fun DocumentListItem(
     // "Resume" gives "Resume_selected_document".
     val selectedTestTag = "${documentSection.documentTitle}_selected_document"
     applyListItem(
-        startSlot = {
+        leadingContent = {
             Icon(
                 icon = documentSection.leadingIcon,
                 contentDescription = null,
@@ -49,7 +52,7 @@ fun DocumentListItem(
                 size = IconSize.Standard
             )
         },
-        centerSlot = {
+        headlineContent = {
             Column(
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             ) {
@@ -83,7 +86,7 @@ fun DocumentListItem(
                 }
             }
         },
-        endSlot = { },
+        trailingContent = { },
         onClick = onClick,
         testTag = selectedTestTag
     )
@@ -93,11 +96,11 @@ fun DocumentListItem(
 private fun DocumentSection.getInlineMessage(document: Resource<out DocumentItem>): String? {
     // Only a FileDocument can produce a message. Written, do-not-include and missing selections
     // always return null.
-    return when (val item = document.getOrNull()) {
-        is DocumentItem.FileDocument -> {
+    return when (val item = document.data) {
+        is FileDocument2 -> {
             // Sensitive information is checked before the virus status. A file flagged for both
             // shows only the sensitive-information message.
-            if (item.containsSensitiveInformation) {
+            if (item.hasSensitiveDataInfo) {
                 stringResource(ProfileR.string.profile_resume_contain_sensitive_information)
             } else if (item.virusScanStatus == VirusScanStatus.HASVIRUS) {
                 this.toInlineVirusDetectedErrorMessage()
@@ -115,7 +118,7 @@ private fun DocumentSection.toInlineVirusDetectedErrorMessage(): String {
     // Resume gets its own noun in the virus message. Cover letters and selection criteria share
     // the generic document noun.
     return when (this) {
-        DocumentSection.Resume -> {
+        DocumentSection.Resume2 -> {
             stringResource(
                 R.string.staged_apply_document_has_virus,
                 stringResource(R.string.staged_apply_resume)
@@ -148,16 +151,16 @@ private fun DocumentSection.getInlineValidationError(validationErrors: List<Revi
 @Composable
 private fun Resource<out DocumentItem>.getDocumentDescription(documentSection: DocumentSection): String {
     return when (this) {
-        is Resource.Present -> when (val document = this.getOrNull()) {
-            is DocumentItem.DoNotIncludeDocument -> documentSection.getDoNotIncludeDescription()
-            is DocumentItem.FileDocument -> document.name
-            is DocumentItem.WrittenDocument -> documentSection.getWrittenDescription()
+        is Resource.Success -> when (val document = this.data) {
+            is DoNotIncludeDocument -> documentSection.getDoNotIncludeDescription()
+            is FileDocument2 -> document.fileName
+            is Written -> documentSection.getWrittenDescription()
             // A Present resource with no item is described the same way as Absent.
-            null -> documentSection.getNoItemSelectedDescription()
+            else -> documentSection.getNoItemSelectedDescription()
         }
 
-        is Resource.Absent -> documentSection.getNoItemSelectedDescription()
-        is Resource.AvatarResultError -> {
+        is Resource.AvatarResultEmpty -> documentSection.getNoItemSelectedDescription()
+        else -> {
             // This state has no description. Passing it here throws during composition, so callers
             // must resolve it to Present or Absent first.
             throw IllegalArgumentException("Unsupported optional state for document description: $this")
@@ -174,7 +177,7 @@ private fun DocumentSection.getNoItemSelectedDescription(): String {
             stringResource(R.string.item_selector_no_cover_letter_selected)
         }
 
-        DocumentSection.Resume -> {
+        DocumentSection.Resume2 -> {
             stringResource(R.string.item_selector_no_resume_selected)
         }
 
@@ -191,7 +194,7 @@ private fun DocumentSection.getDoNotIncludeDescription(): String {
             stringResource(R.string.item_selector_no_cover_letter)
         }
 
-        DocumentSection.Resume -> {
+        DocumentSection.Resume2 -> {
             stringResource(R.string.item_selector_no_resume)
         }
 
@@ -223,7 +226,7 @@ private fun DocumentSection.getWrittenDescription(): String {
 private val DocumentSection.documentTitle: String
     @Composable get() {
         return when (this) {
-            DocumentSection.Resume -> stringResource(R.string.staged_apply_resume_title)
+            DocumentSection.Resume2 -> stringResource(R.string.staged_apply_resume_title)
             DocumentSection.CoverLetter -> stringResource(R.string.staged_apply_cover_letter_title)
             DocumentSection.SelectionCriteria -> stringResource(R.string.staged_apply_selection_criteria_title)
         }
@@ -232,7 +235,7 @@ private val DocumentSection.documentTitle: String
 private val DocumentSection.leadingIcon: BraidIcon
     @Composable get() {
         return when (this) {
-            DocumentSection.Resume -> Icons.Resume
+            DocumentSection.Resume2 -> Icons.Resume
             DocumentSection.CoverLetter -> Icons.Document
             DocumentSection.SelectionCriteria -> Icons.Checklist
         }

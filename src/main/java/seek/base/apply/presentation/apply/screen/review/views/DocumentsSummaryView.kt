@@ -78,7 +78,7 @@ private fun Content(
             // errors for its own document.
             DocumentListItem(
                 documents.resume,
-                ReviewSection.DocumentSection.Resume,
+                ReviewSection.DocumentSection.Resume2,
                 validationErrors,
                 { emit(ReviewEvent.ResumeClicked) },
             )

@@ -51,7 +51,7 @@ fun PrivacyDisclaimerView(
     // Annotation runs over the same disclaimerText, so the link offsets line up with the displayed
     // string.
     BraidText(
-        props = TextProps(
+        text = TextProps(
             text = disclaimerText,
             textAnnotator = linkAnnotator,
             linkClickListener = linkListener

@@ -38,8 +38,8 @@ fun ReviewDialogPrompt(
             ValidationPrompt(
                 title = title,
                 message = message,
-                onClick = { emit(ReviewEvent.ShowSubmitError(title = title, message = message)) },
-                onCancel = { emit(ReviewEvent.Dismiss) }
+                onViewed = { emit(ReviewEvent.ShowSubmitError(title = title, message = message)) },
+                onDismiss = { emit(ReviewEvent.Dismiss) }
             )
         }
         is MessageState -> {
@@ -58,8 +58,8 @@ private fun SubmitErrorPrompt(
     // Its only button dismisses; it emits no retry event.
     AlertDialogComponent(
         title = title.resolve(),
-        buttonPositive = stringResource(id = R.string.btn_ok),
-        onClick = { emit(ReviewEvent.Dismiss) },
+        dismiss = stringResource(id = R.string.btn_ok),
+        onDismiss = { emit(ReviewEvent.Dismiss) },
         message = message.resolve()
     )
 }

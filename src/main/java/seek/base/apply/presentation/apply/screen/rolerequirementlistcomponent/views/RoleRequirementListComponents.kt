@@ -41,7 +41,7 @@ fun RoleRequirementListView(roleRequirementList: RoleRequirementList, breachLink
         modifier = Modifier.testTag("role_requirement_list_test_tag")
     ) {
         roleRequirementList.items.forEach { question ->
-            QuestionTextView(question.text.resolve())
+            QuestionTextView(question.hint().resolve())
             // Only link answers get extra content; other item types add nothing here.
             when (question) {
                 is LinkAnswer -> {
@@ -63,8 +63,8 @@ fun RoleRequirementListView(roleRequirementList: RoleRequirementList, breachLink
 
             // Only the first error matching the question id is shown, and errors whose id matches
             // no item never appear.
-            roleRequirementList.errors.find { it.questionId == question.id }?.let { error ->
-                InlineError(error.errorType, question.id)
+            roleRequirementList.errors.find { it.questionId == question.tag() }?.let { error ->
+                InlineError(error.errorType, question.tag())
             }
             addSpacer(Modifier)
         }
@@ -106,7 +106,7 @@ internal fun QuestionAnswersView(question: TextContent, breachLink: (AbstractDoc
         title = { QuestionAnswersContent(question = question) },
         trailingIcon = ChevronIconLambda.instance,
         onClick = { breachLink(AbstractDocumentHolder.AnswerQuestion(question)) },
-        testTag = "answer_question_${question.id}",
+        testTag = "answer_question_${question.tag()}",
         horizontalPadding = 0.dp
     )
 }

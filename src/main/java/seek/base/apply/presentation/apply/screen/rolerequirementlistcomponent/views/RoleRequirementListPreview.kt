@@ -44,8 +44,8 @@ internal object RoleRequirementListPreview {
         )
         val link = LinkAnswer(
         id = "012",
-        text = StringResource(R.string.apply_privacy_policy),
-            desc = null,
+        contentLink = StringResource(R.string.apply_privacy_policy),
+            answerLink = null,
         url = "http://www.google.com"
         )
 
@@ -62,9 +62,9 @@ internal object RoleRequirementListPreview {
         )
         RoleRequirementListView(
             roleRequirementList = RoleRequirementList(
-                id = "123",
-                items = questions,
-                errors = listOf(error),
+                jobId = "123",
+                questions = questions,
+                validationErrors = listOf(error),
                 trackingContext = TrackingContext(),
             ),
             breachLink = {}

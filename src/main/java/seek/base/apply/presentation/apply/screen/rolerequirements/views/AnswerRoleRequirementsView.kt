@@ -101,18 +101,18 @@ private val roleRequirementsPreviewLambda: @Composable () -> Unit = {
     val questions = listOf(
         TextQuestionAnswer(
             id = "123",
-            content = SimpleString("What is your name?"),
-            enteredValue = SimpleString("John Doe")
+            text = SimpleString("What is your name?"),
+            answer = SimpleString("John Doe")
         ),
         OptionalQuestion(
             id = "456",
-            content = SimpleString("Are you ok?"),
-            enteredValue = null
+            text = SimpleString("Are you ok?"),
+            answer = null
         ),
         InlineMultiSelect(
             id = "789",
-            content = SimpleString("What is your favorite color?"),
-            selectedValues = ParameterizedStringResource(
+            text = SimpleString("What is your favorite color?"),
+            answer = ParameterizedStringResource(
                 R.string.staged_apply_role_requirements_answer_multiple_selected,
                 listOf(2)
             )
@@ -131,7 +131,7 @@ private val roleRequirementsPreviewLambda: @Composable () -> Unit = {
             validationErrors = listOf(
                 RoleRequirementsValidationError(
                     questionId = "456",
-                    type = RoleRequirementsValidationErrorType.NO_SELECTION
+                    errorType = RoleRequirementsValidationErrorType.NO_SELECTION
                 )
             ),
             roleRequirementsDialogDetails = null,

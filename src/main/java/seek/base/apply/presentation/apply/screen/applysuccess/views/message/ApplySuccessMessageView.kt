@@ -3,26 +3,26 @@ package seek.base.apply.presentation.apply.screen.applysuccess.views.message
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 
-import model.BottomNavigationViewState
-import model.NudgeEvent
-import model.ProfileVisibilityEvent
+import unnamed.DocumentsContent
+import unnamed.MviIntent
+import unnamed.Page5
 
 @Composable
 public fun ApplySuccessMessageView(
-    state: BottomNavigationViewState.ErrorDismissed,
+    state: Page5,
     lazyListState: LazyListState,
-    emit: (NudgeEvent) -> Unit
+    emit: (MviIntent) -> Unit
 ) {
     // Only Visible gets the strong-interest view, which takes the Visible value itself; any other
     // visibility shows the default message from job title and company name.
-    when (state.visibility) {
-        is ProfileVisibilityEvent.Visible -> SuccessMessageWithStrongInterestView(
+    when (state.strongInterestState) {
+        is DocumentsContent -> SuccessMessageWithStrongInterestView(
             lazyListState = lazyListState,
-            visibility = state.visibility as ProfileVisibilityEvent.Visible,
-            companyName = state.companyName,
+            strongInterestStateOptedIn = state.strongInterestState as DocumentsContent,
+            advertiserDescription = state.advertiserDescription,
             emit = emit
         )
 
-        else -> DefaultSuccessMessageView(state.jobTitle, state.companyName)
+        else -> DefaultSuccessMessageView(state.firstName, state.advertiserDescription)
     }
 }

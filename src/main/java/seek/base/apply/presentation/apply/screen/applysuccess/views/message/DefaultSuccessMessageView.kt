@@ -28,6 +28,9 @@ import unnamed.FloatValue
 import unnamed.SpaceTokens
 import unnamed.SendButtonColors
 import unnamed.TextComposables
+import unnamed.Illustration
+import unnamed.Text
+import unnamed.cardTone
 
 /**
  * Header for the apply-success screen; both arguments are optional, and each text falls back to a
@@ -52,7 +55,7 @@ fun DefaultSuccessMessageView(
                 bottom = SpaceTokens.bottomSpacing,
             ),
     ) {
-        Surface.Card(
+        Surface(
             color = SendButtonColors.cardTone,
             shape = RoundedCornerShape(16.dp)
         ) {
@@ -77,8 +80,8 @@ fun Content(
     ) {
         // The illustration uses the success string as its accessibility description.
         ThemedImageResolver.Illustration(
-            resource = IllustrationResources.applySuccess,
-            size = FloatValue(56.dp),
+            resource = IllustrationResources.illustrationApplicationSent,
+            size = FloatValue(56.dp.value),
             contentDescription = stringResource(R.string.staged_apply_success),
         )
 

@@ -51,17 +51,22 @@ import seek.braid.compose.components.ButtonIconPosition
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.Icon
-import seek.braid.compose.components.LinkRange
-import seek.braid.compose.components.LinkText
-import seek.braid.compose.components.LinkTextModel
-import seek.braid.compose.components.LinkedString
+import seek.braid.compose.components.AnnotatedText
+import seek.braid.compose.components.BraidText
+import seek.braid.compose.components.LinkAnnotation
+import seek.braid.compose.components.TextProps
 import seek.braid.compose.components.Text
 import seek.braid.compose.theme.Border
 import seek.braid.compose.theme.Icons
 
 import nudge.ApplySuccessEvent
 import nudge.ItemVisibilityTracker
-import nudge.StrongInterestState
+import unnamed.DocumentsContent
+import unnamed.ContentLearnMorePressed
+import unnamed.StrongInterestNudgeDisplayedEvent
+import unnamed.VerifyIdentityPressed
+import seek.braid.component.image.icon.IconSize
+import seek.braid.theme.color.IconColorToken
 
 @Composable
 private fun Header(
@@ -126,7 +131,7 @@ private fun getHeaderText(advertiserDescription: String?): String {
 @Composable
 private fun StepContent(
     lazyListState: LazyListState,
-    strongInterestStateOptedIn: StrongInterestState.OptedIn,
+    strongInterestStateOptedIn: DocumentsContent,
     advertiserDescription: String?,
     emit: (ApplySuccessEvent) -> Unit,
     onHeaderHeightMeasured: (Dp) -> Unit,
@@ -172,7 +177,8 @@ private fun StepIndicator(
         Icon(
             icon = Icons.CustomIconRes(R.drawable.img_icon_pending),
             contentDescription = null,
-            tone = IconTone.Status.Pending,
+            tint = IconColorToken.Caution,
+            size = IconSize.Standard,
         )
     }
 }
@@ -180,7 +186,7 @@ private fun StepIndicator(
 @Composable
 internal fun SuccessMessageWithStrongInterestView(
     lazyListState: LazyListState,
-    strongInterestStateOptedIn: StrongInterestState.OptedIn,
+    strongInterestStateOptedIn: DocumentsContent,
     advertiserDescription: String?,
     emit: (ApplySuccessEvent) -> Unit,
 ) {
@@ -237,7 +243,7 @@ private fun UnverifiedNudge(
             Button(
                 text = buttonText,
                 onClick = {
-                    emit(ApplySuccessEvent.Nudge.CompleteVerificationClicked(NudgeType.UNLOCK_STRONG_INTEREST, verificationCtaUrl))
+                    emit(VerifyIdentityPressed(NudgeType.UNLOCK_STRONG_INTEREST, verificationCtaUrl))
                 },
                 size = ButtonSize.Standard,
                 tone = ButtonTone.FormAccent,
@@ -253,7 +259,7 @@ private fun UnverifiedNudge(
         itemName = "applySuccessMessageView",
         lazyListState = lazyListState,
     ) {
-        emit(ApplySuccessEvent.Nudge.Viewed(NudgeType.UNLOCK_STRONG_INTEREST))
+        emit(StrongInterestNudgeDisplayedEvent(NudgeType.UNLOCK_STRONG_INTEREST))
     }.Track()
 }
 
@@ -274,23 +280,23 @@ private fun UnverifiedStatusMessageText(
         // The range starts at the matched index and covers the length of the link text. The link
         // text is also passed as the url, but the click is handled through linkClicked, which
         // emits the event.
-        LinkText(
-            text = LinkTextModel(
-                sourceString = message,
-                linkConstructor = { text ->
-                    LinkedString(
-                        input = text,
-                        ranges = listOf(
-                            LinkRange(
-                                start = learnMoreIndex,
-                                value = learnMoreText,
-                                url = learnMoreText,
+        BraidText(
+            text = TextProps(
+                text = message,
+                textAnnotator = { text ->
+                    AnnotatedText(
+                        text = text,
+                        links = listOf(
+                            LinkAnnotation(
+                                startIndex = learnMoreIndex,
+                                linkText = learnMoreText,
+                                type = learnMoreText,
                             ),
                         ),
                     )
                 },
-                linkClicked = {
-                    emit(ApplySuccessEvent.Nudge.LearnMoreClicked(NudgeType.UNLOCK_STRONG_INTEREST))
+                linkClickListener = {
+                    emit(ContentLearnMorePressed(NudgeType.UNLOCK_STRONG_INTEREST))
                 },
             ),
             style = TextStyles.Body,

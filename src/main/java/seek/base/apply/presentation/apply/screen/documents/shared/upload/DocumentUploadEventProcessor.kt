@@ -40,8 +40,8 @@ internal class DocumentUploadEventProcessor(
                 val documentType = event.documentType
                 tracker.trackEvent(
                     ApplyUploadDocumentRequirementsPromptUploadPressed(
-                        selectedDocumentType = documentType,
-                        featureData = context.trackingContext().addFeatureData(
+                        documentType = documentType,
+                        trackingContext = context.trackingContext().addFeatureData(
                                 mutableMapOf<String, String>().apply {
                                     // actionOrigin is set to APPLY only for this event. The other
                                     // events send the plain feature data.
@@ -64,8 +64,8 @@ internal class DocumentUploadEventProcessor(
             is DocumentPickerFileEvent -> {
                 tracker.trackEvent(
                     ApplyDocumentPickerFilePressed(
-                        selectedDocumentType = event.documentType,
-                        featureData = context.trackingContext().featureData
+                        documentType = event.documentType,
+                        trackingContext = context.trackingContext().featureData
                     )
                 )
                 // The URI is turned into a string before launching, so the coroutine hands the
@@ -77,7 +77,7 @@ internal class DocumentUploadEventProcessor(
                         selectedDocumentType = event.documentType,
                         screenId = screenId,
                         fileUriString = fileUriString,
-                        onError = { error -> uploadActions.onUploadError(error) }
+                        onError = { error -> uploadActions.onUploadError(error, event.documentType) }
                     )
                 }
 
@@ -90,10 +90,10 @@ internal class DocumentUploadEventProcessor(
 
                 tracker.trackEvent(
                         UploadDocumentFailedNoticeViewed(
-                            fileName = fileName,
-                            errorMessage = errorMessage,
-                            featureData = context.trackingContext().featureData,
-                            selectedDocumentType = documentType)
+                            title = fileName,
+                            message = errorMessage,
+                            trackingData = context.trackingContext().featureData,
+                            documentType = documentType)
                 )
             }
             is UploadPressedEvent -> {
@@ -101,8 +101,8 @@ internal class DocumentUploadEventProcessor(
 
                 tracker.trackEvent(
                     ApplyDocumentUploadPressed(
-                        selectedDocumentType = uploadDocumentType,
-                        featureData = context.trackingContext().featureData,
+                        type = uploadDocumentType,
+                        data = context.trackingContext().featureData,
                     )
                 )
                 val currentDocuments = event.items
@@ -126,8 +126,8 @@ internal class DocumentUploadEventProcessor(
 
                 tracker.trackEvent(
                     DocumentUploadRequirementsPromptViewed(
-                        selectedDocumentType = uploadDocumentType,
-                        featureData = context.trackingContext().featureData,
+                        documentType = uploadDocumentType,
+                        trackingContext = context.trackingContext().featureData,
                     )
                 )
             }
@@ -148,22 +148,22 @@ internal class DocumentUploadEventProcessor(
             // processor must also be a DocumentProcessor. Otherwise the cast throws
             // ClassCastException, which the catch below does not handle.
             val uploadedDocumentId =
-                (processor as DocumentProcessor).uploadDocument(screenId, fileUriString, documentType = selectedDocumentType, featureData = context.trackingContext().featureData)
+                (processor as DocumentProcessor).uploadDocument(screenId, fileUriString, fileType = selectedDocumentType, metaData = context.trackingContext().featureData)
             val uploadedDocumentIdAsString = uploadedDocumentId.toString()
 
             // Tracked only after the upload returns an id, so a failed upload never logs this
             // event.
             context.tracker.trackEvent(
                 ApplyDocumentFilePressed(
-                    documentIdAsString = uploadedDocumentIdAsString,
-                    selectedDocumentType = selectedDocumentType,
-                    featureData = context.trackingContext().featureData
+                    documentId = uploadedDocumentIdAsString,
+                    documentType = selectedDocumentType,
+                    data = context.trackingContext().featureData
                 )
             )
             // Only resumes refresh the profile with the new id, and resume-added tracking runs
             // after that refresh.
             if (selectedDocumentType == DocumentType.RESUME) {
-                processor.refreshProfile(uploadedDocumentId)
+                processor.refreshProfile(uploadedDocumentId!!)
                 context.trackResumeAdded(uploadedDocumentIdAsString)
             }
         } catch (error: DomainException) {

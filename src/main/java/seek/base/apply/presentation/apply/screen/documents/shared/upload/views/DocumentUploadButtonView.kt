@@ -32,7 +32,7 @@ public fun DocumentUploadButtonView(
                 ),
             )
         },
-        buttonVariant = ButtonVariant.Transparent,
+        variant = ButtonVariant.Transparent,
         tone = ButtonTone.FormAccent,
         testTag = "document_upload_button_$documentType",
     )

@@ -117,5 +117,5 @@ private fun filePicker(emit: (DocumentUploadEvent) -> Unit) =
     rememberLauncherForActivityResult(
         contract = FilePickerContract()
     ) { result ->
-        result?.let { emit(DocumentUploadEvent.FileSelected(it.uri, it.name)) }
+        result?.let { emit(DocumentUploadEvent.FileSelected(it.uri, it.documentType)) }
     }

@@ -1,0 +1,8 @@
+package profilesummary
+
+/**
+ * The profile step's summary input under the name the review's ProfileSummaryFlow/Collector import:
+ * the class screen/profile/ProfileSummaryFlow.kt builds (education, careerHistory, licences, skills,
+ * references, avatar) and ReviewStateProcessorImpl's accessProfileSummary reads. apply-review4.
+ */
+typealias ProfileSummaryInput = types.ProfileSummaryInput

@@ -1,0 +1,51 @@
+package seek.base.apply.presentation.apply.screen.rolerequirementlistcomponent
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import ke.ComponentScope
+import org.koin.core.parameter.parametersOf
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+import seek.base.apply.presentation.apply.screen.rolerequirementlistcomponent.views.RoleRequirementListView
+import seek.base.core.presentation.ui.mvi.component.MviComponent
+import unnamed.AbstractDocumentHolder
+import unnamed.RoleRequirementList
+import unnamed.RoleRequirementListDataUiState
+import unnamed.RoleRequirementListNavigation
+import unnamed.RoleRequirementListViewModel
+import zd.ComponentScopes
+import zd.ScopedComponent
+
+/**
+ * Kotlin form of RoleRequirementListComponent.java (the .java is its decompiled form; RoleRequirementListComponent.kt is
+ * another version over rolerequirementlist.RoleRequirementListArgs): renders the RoleRequirementList given to its
+ * constructor. The ui state passed to Render is not rendered (the list's view model is stateless).
+ */
+class RoleRequirementListComponent(
+    val state: RoleRequirementList,
+) : MviComponent<RoleRequirementListDataUiState, AbstractDocumentHolder, RoleRequirementListNavigation>(), ScopedComponent {
+
+    /** Created on the first use and kept for the life of this component. */
+    override val scope by lazy { ComponentScopes.required(this, this) }
+
+    @Composable
+    override fun Render(state: RoleRequirementListDataUiState, emit: (AbstractDocumentHolder) -> Unit) {
+        RoleRequirementListView(roleRequirementList = this.state, breachLink = emit)
+    }
+
+    /** The view model comes from the component's own scope, with the list as its parameter. */
+    @Composable
+    override fun resolveViewModel(scope: ComponentScope): RoleRequirementListViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        return ViewModelResolver.resolve(
+            RoleRequirementListViewModel::class,
+            owner.viewModelStore,
+            null,
+            CreationExtrasFactory.defaultExtras(owner),
+            null,
+            this.scope,
+        ) { parametersOf(state) }
+    }
+}

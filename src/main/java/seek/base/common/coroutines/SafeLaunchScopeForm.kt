@@ -1,0 +1,7 @@
+package seek.base.common.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** safeLaunch with the scope as its first argument, the form DocumentUploadEventProcessor calls (apply-docs3). */
+fun safeLaunch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.safeLaunch(block)

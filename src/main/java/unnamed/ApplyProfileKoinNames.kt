@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The qualifier the apply flow's di definitions build as `bu9("GetConfirmedRoles")` (ProfileStateProcessorDefinition,
+ * DocumentProcessorDefinition, RoleRequirementsTrackerDefinition): Koin's named qualifier of a string (apply-profile8).
+ */
+typealias bu9 = org.koin.core.qualifier.StringQualifier
