@@ -1,6 +1,9 @@
 package seek.base.people
 
 import android.content.Intent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -99,8 +102,11 @@ class PeopleTabTest {
         val vm = PeopleScreen().scope.get<PeopleViewModel> {
             parametersOf(ProfileDeeplinkRoute.PUBLIC_PROFILE, "jane-citizen-1001", TrackingContext())
         }
-        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        val action = runBlocking { withTimeout(5000) { vm.navigationStream.first() } }
+        // The action comes once the sign-in state and the profile have loaded: idle the main looper until it does
+        val pending = GlobalScope.async(Dispatchers.Unconfined) { vm.navigationStream.first() }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!pending.isCompleted && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        val action = runBlocking { withTimeout(1000) { pending.await() } }
         println("deep link -> $action")
         assertEquals(PublicProfileRoute::class, action::class)
         action.execute(main.navigator!!)
