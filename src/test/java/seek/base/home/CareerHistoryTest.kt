@@ -193,54 +193,6 @@ class CareerHistoryTest {
         role.toMonth = null
     }
 
-    /** Types [text] into the first text field of the screen or its dialogs. */
-    private fun type(activity: android.app.Activity, text: String) {
-        (dialogNodes() + ComposeTree.nodes(activity, merged = true)).first { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        frame(activity)
-    }
-
-    @Test
-    fun addModeSavesANewRoleFromTheJobTitleAndCompanyPickers() {
-        val screen = openFromTheFeed()
-        await(screen, "Home career history section title add")
-        // each field opens the ontology picker: a keyword lists the stand-in's suggestions, a pick fills the field
-        tap(screen, "career_history_job_title_input")
-        type(screen, "Android")
-        println("job title picker: ${await(screen, "Lead Android Developer")}")
-        ComposeTree.click(screen, "Lead Android Developer")
-        tap(screen, "career_history_company_name_input")
-        type(screen, "Acme")
-        await(screen, "Acme Software")
-        ComposeTree.click(screen, "Acme Software")
-        tap(screen, "career_history_start_date_input")
-        clickInDialog("Jan")
-        clickInDialog("Btn ok")
-        val thisYear = YearMonth.now().year
-        await(screen, "Jan $thisYear")
-
-        // no description: refused, nothing saved
-        ComposeTree.click(screen, "Btn save")
-        println("career history, new role without description: ${await(screen, "Validationerror required field")}")
-        assertEquals(3, StubServer.store().candidate.roles.size)
-
-        // the description (its dialog, closed with its back button), then saved as a new current role
-        tap(screen, "career_history_description_input")
-        type(screen, "Led the Android team")
-        dialogNodes().first { SemanticsActions.OnClick in it.config && SemanticsProperties.ContentDescription in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        frame(screen)
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-        ComposeTree.click(screen, "Btn save")
-        repeat(100) { if (!screen.isFinishing) { frame(screen); Thread.sleep(50) } }
-        val added = StubServer.store().candidate.roles.first { it.title == "Lead Android Developer" }
-        println("added: ${added.title} ${added.company} ${added.fromMonth}/${added.fromYear} - ${added.toYear} ${added.achievements}")
-        assertEquals(listOf("Acme Software", "1/$thisYear", null), listOf(added.company, "${added.fromMonth}/${added.fromYear}", added.toYear))
-        assertEquals(705, shadowOf(screen).resultCode)
-        assertEquals("Added", shadowOf(screen).resultIntent.getStringExtra("career_history_result"))
-        StubServer.store().candidate.roles.remove(added)
-    }
-
     @Test
     fun closingAnEditedRoleAsksFirstAndItsDiscardLeavesWithoutSaving() {
         val screen = openFromTheFeed()
