@@ -174,7 +174,9 @@ final class CandidateFields {
                 .resolve("processUploadedResume", a -> {
                     String id = a.requiredString("input.id");
                     if (store.candidate.resumes.stream().noneMatch(r -> r[0].equals(id))) {
-                        store.candidate.resumes.add(new String[] {id, id + ".pdf"});
+                        // named after the file posted to the upload form's link, the oldest not yet processed
+                        String fileName = store.uploadedFiles.isEmpty() ? id + ".pdf" : store.uploadedFiles.remove(0);
+                        store.candidate.resumes.add(new String[] {id, fileName});
                     }
                     if (a.bool("input.isDefault", false) || store.candidate.defaultResumeId == null) {
                         store.candidate.defaultResumeId = id;

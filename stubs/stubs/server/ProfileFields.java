@@ -51,6 +51,7 @@ final class ProfileFields {
         final List<String[]> rightsToWork = new ArrayList<>(); // {id, countryCode, type id}
         final List<String[]> reports = new ArrayList<>(); // {profileSlug, reason, comment}
         final List<String> parsed = new ArrayList<>(); // resumes whose reading was requested
+        final Map<String, String> parseContexts = new LinkedHashMap<>(); // the parsing context id of each request -> its resume
         String avatarId;
         Integer subClassificationId = 6287;
         Instant updatedAt = Instant.parse("2026-11-02T09:30:00Z");
@@ -182,7 +183,8 @@ final class ProfileFields {
                                 "title", "Something went wrong", "message", "This photo was not found. Try uploading it again.")))
                 // What the reading of an uploaded resume found and the candidate has not confirmed yet.
                 .resolve("unconfirmedDataForContext", a -> {
-                    String context = a.requiredString("contextId");
+                    // a parse request's context id stands for its resume; a resume id is taken as it is
+                    String context = s.parseContexts.getOrDefault(a.requiredString("contextId"), a.requiredString("contextId"));
                     if (me.resumes.stream().noneMatch(r -> r[0].equals(context))) {
                         throw GqlError.notFound("Resume " + context + " was not found");
                     }
@@ -194,6 +196,37 @@ final class ProfileFields {
                             "qualifications", s.qualifications.stream().filter(q -> !q.confirmed)
                                     .map(ProfileFields::qualification).toList());
                 });
+    }
+
+    /**
+     * The reading of a resume: each line "Title at Company, 2019-2023" (or "2021-" for a current role) of the resume's
+     * uploaded file becomes a role that the candidate has not confirmed yet.
+     */
+    private static void readRoles(Store store, String resumeId) {
+        String fileName = store.candidate.resumes.stream().filter(r -> r[0].equals(resumeId)).map(r -> r[1])
+                .findFirst().orElse(null);
+        String text = fileName == null ? null : store.uploadedFileTexts.get(fileName);
+        if (text == null) {
+            return;
+        }
+        java.util.regex.Pattern line = java.util.regex.Pattern.compile("^(.+?) at (.+?), (\\d{4})-(\\d{4})?$");
+        int n = 0;
+        for (String l : text.split("\\R")) {
+            java.util.regex.Matcher m = line.matcher(l.trim());
+            if (!m.matches()) {
+                continue;
+            }
+            Store.Role r = new Store.Role();
+            r.id = "parsed-" + resumeId + "-" + (++n);
+            r.title = m.group(1);
+            r.company = m.group(2);
+            r.fromMonth = 1;
+            r.fromYear = Integer.parseInt(m.group(3));
+            r.toMonth = m.group(4) == null ? null : 12;
+            r.toYear = m.group(4) == null ? null : Integer.valueOf(m.group(4));
+            r.confirmed = false;
+            store.candidate.roles.add(r);
+        }
     }
 
     /** The candidate's public profile as another signed-in visitor (or the candidate) sees it, found by its slug. */
@@ -422,7 +455,15 @@ final class ProfileFields {
                     if (store.candidate.resumes.stream().noneMatch(r -> r[0].equals(id))) {
                         throw GqlError.notFound("Resume " + id + " was not found");
                     }
-                    state(store).parsed.add(id);
+                    State s = state(store);
+                    String contextId = a.string("input.parsingContext.id");
+                    if (contextId != null) {
+                        s.parseContexts.put(contextId, id);
+                    }
+                    if (!s.parsed.contains(id)) {
+                        readRoles(store, id);
+                    }
+                    s.parsed.add(id);
                     return Obj.of("RequestResumeParsingPayload", "ref", id);
                 })
                 .resolve("updatePreferredRoleTitleList", a -> {

@@ -208,6 +208,8 @@ public final class Store {
     public final List<String[]> jobReports = new ArrayList<>(); // {jobId, reason, email, comment}
     public final Map<String, Instant> jobMatches = new LinkedHashMap<>(); // job id -> match analysis requested at
     public final Map<String, Instant> uploads = new LinkedHashMap<>(); // uploaded blob url -> uploaded at (its virus scan starts then)
+    public final List<String> uploadedFiles = new ArrayList<>(); // names of the files posted to an upload form's link, not yet processed
+    public final Map<String, String> uploadedFileTexts = new HashMap<>(); // the text of each file posted to an upload form's link, by its name
 
     private final AtomicInteger sequence = new AtomicInteger(1000);
 

@@ -166,6 +166,11 @@ public final class StubServer {
                 careerAssistant.handle(ex, store, path);
                 return;
             }
+            if (method.equals("POST") && path.equals("/documents/upload")) {
+                // the link of an upload form (documentUploadFormData): a multipart post with the form's fields and the file
+                receiveUpload(ex, store);
+                return;
+            }
             if (method.equals("GET") && path.equals("/health")) {
                 send(ex, 200, "{\"status\":\"ok\"}");
                 return;
@@ -200,6 +205,46 @@ public final class StubServer {
             send(ex, 500, Json.write(Map.of("errors", List.of(
                     Executor.error("Internal server error: " + e, "INTERNAL_SERVER_ERROR", null)))));
         }
+    }
+
+    /**
+     * A file posted to an upload form's link: its part (the one with a file name) is kept as uploaded, waiting for its
+     * processing (processUploadedResume names the resume after it); a post without a file, or with an empty one, is
+     * refused (400), as a storage service refuses an empty object.
+     */
+    private static void receiveUpload(HttpExchange ex, Store store) throws IOException {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        String fileName = null;
+        int size = 0;
+        String text = "";
+        if (at >= 0) {
+            String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int headersEnd = part.indexOf("\r\n\r\n");
+                if (headersEnd < 0) {
+                    continue;
+                }
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"")
+                        .matcher(part.substring(0, headersEnd));
+                if (name.find()) {
+                    fileName = name.group(1);
+                    String content = part.substring(headersEnd + 4);
+                    size = content.endsWith("\r\n") ? content.length() - 2 : content.length();
+                    text = new String(content.substring(0, size).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        if (fileName == null || fileName.isBlank() || size == 0) {
+            send(ex, 400, Json.write(Map.of("error", fileName == null ? "No file was posted" : "The file is empty")));
+            return;
+        }
+        synchronized (store) {
+            store.uploadedFiles.add(fileName);
+            store.uploadedFileTexts.put(fileName, text);
+        }
+        send(ex, 201, "{}");
     }
 
     private Object answerAll(Object request, HttpExchange ex, boolean viaGet) {

@@ -11,7 +11,10 @@ import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.withErrorHandlingFor
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.documents.domain.model.DocumentDownloadInput
+import seek.base.documents.domain.model.DocumentType
 import seek.base.documents.domain.model.VirusScanStatus
+import seek.base.documents.domain.usecase.DownloadDocument
 import seek.braid.compose.components.BraidMenuItem
 import seek.base.onboarding.domain.usecase.careerhistory.GetCareerHistoryUseCase
 import seek.base.graphql.data.type.DeleteResumeInput
@@ -20,6 +23,9 @@ import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.model.role.Role
 import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryAction
+import seek.base.onboarding.presentation.screen.careerhistory.awaitResumeShown
+import seek.base.onboarding.domain.usecase.resume.UploadResumeUseCase
+import seek.base.onboarding.domain.usecase.resume.RequestResumeParsingUseCase
 import seek.base.onboarding.presentation.screen.careerhistory.types.ResumeFileIssue
 
 /*
@@ -206,10 +212,13 @@ fun ResumePageState.toCareerHistoryDraft(): CareerHistoryDraft = CareerHistoryDr
  * What the step reads and changes: the profile's roles and resumes with the draft's no-experience choice, and the
  * resume's upload, download and delete.
  */
-class CareerHistoryDependencies(
+class CareerHistoryDependencies internal constructor(
     private val profiles: ProfileRepositoryService,
     private val draft: StateSnapshotRepository,
     private val client: GraphqlClient,
+    private val uploadResumeUseCase: UploadResumeUseCase,
+    private val downloadDocument: DownloadDocument,
+    val requestResumeParsingUseCase: RequestResumeParsingUseCase,
 ) {
     /** The profile's confirmed and unconfirmed roles, the default resume (else the first) and the draft's no-experience choice. */
     val careerHistoryUseCase = GetCareerHistoryUseCase {
@@ -224,12 +233,25 @@ class CareerHistoryDependencies(
             }
     }
 
+    /**
+     * As the step's first-commit resumeFileSelectedBody (CareerHistoryResumeFileSelectedBody.kt, of another version of
+     * the view model): the previous resume is removed before the new one is uploaded (a failed delete stops the
+     * upload), the file goes through the onboarding's UploadResumeUseCase (form, post, processing as the profile's
+     * resume), parsing is requested for the id returned by the upload (RequestResumeParsingUseCase: the request, the
+     * poll, the profile fetched again), then this waits until the profile shows the uploaded resume.
+     */
     suspend fun uploadResume(fileUri: String, originalResumeId: String?) {
-        throw UnsupportedOperationException("resume upload ($fileUri) needs the documents part's upload use cases")
+        if (originalResumeId != null) {
+            deleteResume(originalResumeId)
+        }
+        val resumeId = uploadResumeUseCase(fileUri)
+        requestResumeParsingUseCase.perform(resumeId)
+        awaitResumeShown(careerHistoryUseCase, resumeId)
     }
 
+    /** The resume's file through the documents' DownloadDocument (its link from the API, to the system's download manager). */
     suspend fun downloadResume(resumeId: String, fileName: String) {
-        throw UnsupportedOperationException("resume download ($fileName) needs the documents part's download")
+        downloadDocument.perform(DocumentDownloadInput.DocumentId(fileName, resumeId, DocumentType.RESUME))
     }
 
     /** Deletes the resume, then fetches the profile again. */

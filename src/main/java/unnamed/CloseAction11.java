@@ -1,6 +1,6 @@
 package unnamed;
 
-import seek.base.core.presentation.ui.mvi.component.Navigator;
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator;
 
 public final class CloseAction11 extends ActionBase {
     /**
@@ -10,11 +10,11 @@ public final class CloseAction11 extends ActionBase {
     public static final CloseAction11 INSTANCE = new CloseAction11();
 
     @Override
-    public final void perform(ActionReceiver receiver) {
+    public final void execute(ActionReceiver receiver) {
         // The receiver must be a Navigator: null throws NullPointerException, and any other type
         // throws ClassCastException.
         receiver.getClass();
-        ((Navigator) receiver).navigateUp();
+        ((NavControllerNavigator) receiver).navigateUp();
     }
 
     @Override

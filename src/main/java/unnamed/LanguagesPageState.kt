@@ -5,11 +5,11 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.profile.presentation.languages.types.OperationType
 
 @Parcelize
-internal data class LanguagesPageState(
+data class LanguagesPageState(
     val operationType: OperationType,
     val language: ParcelableOntologyStructuredData,
     val languageError: StringOrRes?,
-    val dialog: DialogState?,
+    val dialog: LanguagesPageDialogState?,
     val isLoading: Boolean,
 ) : LanguagesScreenState() {
     /**

@@ -11,5 +11,5 @@ data class LicencesComponentArgs(
     val licences: List<Licence>,
     val showHeader: Boolean,
     val trackingContext: TrackingContext,
-    val toastMessage: (ToastNotificationEvent.Message) -> String?,
+    val toastMessage: (Int) -> Unit,
 )

@@ -35,10 +35,12 @@ interface ParcelableItem : Parcelable
  * verification, delete it, or an action's error of [ErrorDialogArgs.errorReason].
  */
 @Parcelize
-class UnshareDialogArgs(val licenceId: String) : DialogArgs(), Parcelable
+class UnshareDialogArgs(val licenceId: String, val deleteVerificationUrl: String?) : DialogArgs(), Parcelable
 
 @Parcelize
-class DeleteDialogArgs(val licenceId: String) : DialogArgs(), Parcelable
+class DeleteDialogArgs(val item: LicenceItemUiState) : DialogArgs(), Parcelable {
+    val licenceId: String get() = item.id
+}
 
 @Parcelize
 class ErrorDialogArgs(val errorReason: ErrorReason) : DialogArgs(), Parcelable

@@ -13,7 +13,7 @@ data class OpenLocationOntologyScreen(
     val initialText: String?,
     val trackingContext: TrackingContext
 ) : UiAction() {
-    override fun handle(context: ActionReceiver) {
+    override fun execute(context: ActionReceiver) {
         // The hint is always the home-location string; a null placeholderRes falls back to the
         // default placeholder.
         val args = OntologyRouteArgs(

@@ -383,5 +383,24 @@ object SpaceTokens {
     fun itemVerticalPadding(): Dp = 12.dp
     fun itemHorizontalPadding(): Dp = 16.dp
     fun rowHeight(): Dp = 12.dp
+    val chipGap: Dp = 8.dp  // Space2xSmall
+    val sideGap: Dp = 16.dp  // SpaceGutter
+    val x100: Dp = 16.dp
+    val denseItemSpacing: Dp = 8.dp  // Space2xSmall
+    val Default: Dp = 16.dp  // SpaceSmall
+    val topPadding: Dp = 16.dp  // SpaceSmall
+    val outerGap: Dp = 12.dp  // Space1xSmall
+    val screenVertical: Dp = 16.dp  // SpaceGutter
+    val x025: Dp = 4.dp
+    val gapToken: Token = Token.Space1xSmall
+    val denseSectionSpacing: Dp = 24.dp  // SpaceMedium
+    val sectionPadding: Dp = 24.dp  // SpaceMedium
+    val topGap: Dp = 12.dp  // Space1xSmall
+    val largeSpacing: Dp = 32.dp  // SpaceLarge
+    val innerGap: Dp = 8.dp  // Space2xSmall
+    val current: Dp = 16.dp  // SpaceSmall
+    val screenHorizontal: Dp = 16.dp  // SpaceGutter
+    val x050: Dp = 8.dp
+    val x075: Dp = 12.dp
+    fun stackSpace(): Dp = 12.dp
 }
-

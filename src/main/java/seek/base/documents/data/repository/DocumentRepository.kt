@@ -50,7 +50,7 @@ class DocumentRepository(
             .first()
         // A null link that gets past error handling throws IllegalStateException rather than
         // returning an empty value.
-        return response.data?.viewer?.documentDownloadLink?.link
-            ?: error("Response has no errors and data elements are null: ${response.data}")
+        return response?.link
+            ?: error("Response has no errors and data elements are null: ${response}")
     }
 }

@@ -1,7 +1,25 @@
 package seek.base.onboarding.presentation.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import network.RetrofitBuilder
+import okhttp3.OkHttpClient
+import seek.base.documents.data.network.DownloadManagerService
+import seek.base.documents.data.network.FileToMultiPartBodyConverter
+import seek.base.documents.data.repository.DocumentRepository
+import seek.base.documents.domain.usecase.GetFileMetaDataFromUri
+import seek.base.documents.domain.usecase.UploadDocumentWithUriAndFormData
+import seek.base.onboarding.domain.usecase.resume.UploadResumeUseCase
+import seek.base.onboarding.domain.usecase.resume.RequestResumeParsingUseCase
+import seek.base.profileshared.domain.ProfileRepositoryRouter
+import org.koin.core.parameter.parametersOf
+import unnamed.ResumeParsingRequests
+import seek.base.profile.data.resumes.ProfileUploadedResumeProcessor
+import seek.base.profileshared.domain.ProfileRepositoryService
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
+import seek.base.profileshared.domain.usecase.documents.ProcessProfileDocumentUpload
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.onboarding.domain.di.OnboardingRepositories
@@ -11,6 +29,7 @@ import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryViewM
 import seek.base.profileshared.presentation.careerhistory.component.careerHistoryComponentModule
 import unnamed.CareerHistoryDependencies
 import unnamed.ConversationTracker
+import unnamed.FileUploadApi
 import unnamed.FileUploadHandler
 
 /**
@@ -22,7 +41,42 @@ import unnamed.FileUploadHandler
 fun careerHistoryStepModules(): List<Module> = listOf(
     careerHistoryComponentModule(),
     module {
-        factory { CareerHistoryDependencies(get(), get(named(OnboardingRepositories.DRAFT)), get()) }
+        factory { CareerHistoryDependencies(get(), get(named(OnboardingRepositories.DRAFT)), get(), get(), get(), get()) }
+        // The parse request after the upload: requestResumeParsing, then unconfirmedDataForContext polled by the same
+        // context id, then the profile (the router behind ProfileRepositoryService) fetched again.
+        factory {
+            val parsing = ResumeParsingRequests(get())
+            RequestResumeParsingUseCase(
+                parsing,
+                parsing,
+                get<ProfileRepositoryService>() as ProfileRepositoryRouter,
+                parametersOf(ProfileRepositoryType.PROFILE),
+            )
+        }
+        // The resume upload (CareerHistoryDependencies.uploadResume): the onboarding's UploadResumeUseCase over the
+        // documents use cases, the post of the file to the form's link (the documents' DocumentRepository over the
+        // FileUploadApi Retrofit service; the form's link is a full address, @Url), and the processing as the
+        // profile's resume.
+        factory { GetFileMetaDataFromUri(androidContext()) }
+        factory {
+            UploadDocumentWithUriAndFormData(
+                DocumentRepository(
+                    get(),
+                    DownloadManagerService(androidContext()),
+                    FileToMultiPartBodyConverter(androidContext()),
+                    RetrofitBuilder.build(httpClient = get<OkHttpClient>()).create(FileUploadApi::class.java),
+                ),
+            )
+        }
+        factory {
+            ProcessProfileDocumentUpload(
+                ProfileUploadedResumeProcessor(get()),
+                get<ProfileRepositoryService>(),
+                ProfileRepositoryType.PROFILE,
+                GetProfileRepositoryTypeUseCase(get()),
+            )
+        }
+        factory { UploadResumeUseCase(get(), get(), get(), get()) }
         factory { ConversationTracker(get()) }
         factory { FileUploadHandler() }
 

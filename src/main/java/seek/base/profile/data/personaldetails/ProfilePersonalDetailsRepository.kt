@@ -1,8 +1,9 @@
 package seek.base.profile.data.personaldetails
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.dataContext
 import seek.base.core.data.network.client.GraphqlClient
@@ -32,7 +33,7 @@ class ProfilePersonalDetailsRepository(
             // Name, location and email all go in this single request, and every check below reads
             // its response.
             val updateNameAndLocationFlow: Flow<UpdatePersonalDetails2Mutation.Data?> =
-                graphqlClient.mutate(mutation)
+                graphqlClient.mutate(mutation).map { it.data }
 
             // The location result is only checked when an email change is part of the mutation
             val updateLocationFlow = when (input.email != null) {

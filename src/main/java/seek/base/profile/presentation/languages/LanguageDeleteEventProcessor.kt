@@ -36,5 +36,5 @@ suspend fun LanguageViewModel.okDeleteDialogTapped() {
         languageDeleteUseCase.perform(MutateLanguageProficiencyInput.Delete(it))
     }
 
-    emitSideEffect(CloseAction11)
+    emitSideEffect(CloseAction11.INSTANCE)
 }

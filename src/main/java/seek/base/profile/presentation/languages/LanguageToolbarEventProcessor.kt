@@ -19,7 +19,7 @@ fun LanguageViewModel.cancelDiscardDialogTapped() {
 fun LanguageViewModel.closeTapped() {
     updateState {
         copy(
-            dialog = DiscardAction
+            dialog = DiscardAction.INSTANCE
         )
     }
 }
@@ -51,11 +51,11 @@ suspend fun LanguageViewModel.saveTapped() {
         MutateLanguageProficiencyInput.Update(
             routeArgs.id ?: randomUuidString(),
             OntologyStructuredData(
-                id = state.language.id,
+                ontologyId = state.language.ontologyId,
                 text = state.language.text
             )
         )
     )
 
-    emitSideEffect(CloseAction11)
+    emitSideEffect(CloseAction11.INSTANCE)
 }

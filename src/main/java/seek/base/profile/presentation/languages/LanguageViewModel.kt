@@ -2,6 +2,7 @@ package seek.base.profile.presentation.languages
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.core.presentation.exceptions.launchWithErrorHandling
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.ontology.presentation.OntologyItem
@@ -15,7 +16,7 @@ import seek.base.profile.presentation.languages.page.sections.toolbar.handleTool
 import seek.base.profile.presentation.languages.tracking.LanguagesTracker
 import validation.InputValidator
 
-internal class LanguageViewModel(
+class LanguageViewModel(
     val updateLanguageProficiency: UpdateLanguageProficiency,
     val deleteLanguageProficiency: DeleteLanguageProficiency,
     val inputValidator: InputValidator,
@@ -32,16 +33,18 @@ internal class LanguageViewModel(
         LanguageState.Content(
             operationType = if (routeArgs.id == null) OperationType.Add else OperationType.Edit,
             language = OntologyItem(routeArgs.ontologyId, routeArgs.text.orEmpty()),
+            languageError = null, dialog = null, isLoading = false,
         )
 
-    override val stateFlow: MutableStateFlow<LanguageState> = MutableStateFlow(initialState)
+    val stateFlow: MutableStateFlow<LanguageState> = MutableStateFlow(initialState)
+    override val uiState: StateFlow<LanguageState> get() = stateFlow
 
     override fun restoreState(savedStateHandle: SavedStateHandle) {
         // Only the field state is restored from the saved state handle.
         restoreFieldState(savedStateHandle)
     }
 
-    override fun process(event: LanguageEvent) {
+    override fun processIntent(event: LanguageEvent) {
         // Every event runs under error handling. On failure, the error dialog is shown and
         // isLoading is cleared so the page does not stay in loading. This goes through
         // updateState, so it has no effect unless the state is Content.
@@ -55,13 +58,13 @@ internal class LanguageViewModel(
                 }
             },
             onError = { e ->
-                updateState { state -> state.copy(activeDialog = LanguageDialog.ErrorDialog(e.reason), isLoading = false) }
+                updateState { copy(dialog = LanguageDialog.ErrorDialog(e.reason), isLoading = false) }
             }
         )
     }
 
     // Applies the update only while the current state is content
-    fun updateState(update: (LanguageState.Content) -> LanguageState.Content) {
+    fun updateState(update: LanguageState.Content.() -> LanguageState.Content) {
         (stateFlow.value as? LanguageState.Content)?.let {
             stateFlow.value = update(it)
         }

@@ -6,10 +6,10 @@ import seek.base.ontology.presentation.OntologyScreen
 import unnamed.ProviderBase
 
 class LanguagesActivity : MviActivity() {
-    override val storeFactory: ProviderBase = LanguageScreen.route
+    override val routeProvider: ProviderBase = LanguageScreen.route
     /**
      * OntologyScreen is registered alongside LanguageScreen so both can be shown within this
      * activity.
      */
-    override val extraFeatures: Set<MviScreen> = setOf(LanguageScreen(), OntologyScreen())
+    override val extraFeatures: Set<MviScreen<*, *, *>> = setOf(LanguageScreen(), OntologyScreen())
 }

@@ -13,8 +13,8 @@ internal class CountryCallingCodeNavigationUpdate(
      */
     override fun invoke(state: PersonalDetailsPageState): PersonalDetailsPageState {
         val countryCallingCode = PersonalDetailsContactCountryCallingCodeUiState(
-            id = results.item.id,
-            value = results.item.code
+            id = results.item!!.id,
+            value = results.item!!.code
         )
         return state.copy(
             contact = state.contact.copy(

@@ -2,7 +2,7 @@ package seek.base.profile.presentation.personaldetails
 
 import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.presentation.OntologyItemResult
-import unnamed.AppUtils
+import seek.base.profile.presentation.personaldetails.PersonalDetailsOntologyChecks as AppUtils
 import unnamed.PersonalDetailsPageState
 
 internal class OntologyNavigationUpdate(

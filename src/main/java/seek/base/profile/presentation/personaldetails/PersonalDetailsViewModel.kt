@@ -6,6 +6,7 @@ import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.ontology.presentation.OntologyResults
 import seek.base.ontology.presentation.OntologyScreen
@@ -18,7 +19,7 @@ import unnamed.CloseAction
 import unnamed.CloseTapEvent
 import unnamed.ContactSectionEvent
 import unnamed.DiscardTapEvent
-import unnamed.EmptyMarker
+import unnamed.PersonalDetailsLoadingState as EmptyMarker
 import unnamed.EventBus
 import unnamed.FirstNameChangedEvent
 import unnamed.GetCountryCallingCodeUseCase
@@ -30,7 +31,7 @@ import unnamed.NavigationHandler
 import unnamed.OkTapEvent
 import unnamed.OpenCountryCallingCodeScreen
 import unnamed.OpenLocationOntologyScreen
-import unnamed.PageLoadedEvent
+import unnamed.PersonalDetailsPageLoadedEvent as PageLoadedEvent
 import unnamed.PersonalDetailsEvent
 import unnamed.PersonalDetailsPageState
 import unnamed.PersonalDetailsViewState
@@ -40,9 +41,21 @@ import unnamed.ProfileRepository
 import unnamed.SaveTapEvent
 import unnamed.SecondaryTapEvent
 import unnamed.TertiaryTapEvent
-import unnamed.getRouteArgs
 import unnamed.restoreResult
 import unnamed.saveAllProperties
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.java.KoinJavaComponent
+import seek.base.common.exception.DomainException
+import seek.base.ontology.presentation.OntologyItemResult
+import seek.base.profile.domain.usecase.personaldetails.UpdateProfilePersonalDetails
+import unnamed.DiscardChangesFormAction
+import unnamed.ErrorFormAction
+import unnamed.InputFieldValidator
+import unnamed.isValid
+import unnamed.toPersonalDetailsPageState
+import unnamed.toTrackingData
+import unnamed.toUpdateInput
+import seek.base.profileshared.presentation.utils.getProfileRepositoryTypeInjection
 
 /**
  * Edits personal details. initialState holds the snapshot that closing compares against to decide
@@ -57,11 +70,11 @@ internal class PersonalDetailsViewModel(
   private val tracker: PersonalDetailsTracker,
   authenticationStateHelper: AuthenticationStateHelper,
   savedStateHandle: SavedStateHandle,
-) : MviViewModel<PersonalDetailsEvent, PersonalDetailsViewState>() {
+) : MviViewModel<PersonalDetailsViewState, PersonalDetailsEvent, NavigationAction>() {
 
   private val routeArgs = savedStateHandle.getRouteArgs<PersonalDetailsRouteArgs>(PersonalDetailsScreen.route.argsKey)
 
-  private val screenTrackingName = routeArgs.screenTrackingName
+  val screenTrackingName = routeArgs.screenTrackingName
 
   /**
    * Both start as EmptyMarker, so closing before anything loads never prompts.
@@ -261,6 +274,69 @@ internal class PersonalDetailsViewModel(
    */
   private fun PersonalDetailsTracker.track(event: PersonalDetailsFieldTapped) {
     (trackingTool as TrackingToolImpl).trackEvent(event)
+  }
+
+  // profile-personal: the members below are called above and declared nowhere in the first commit; written from
+  // their callers.
+
+  /** The checks that the name and phone updates run on each change. */
+  internal val fieldValidator: InputFieldValidator by lazy { KoinJavaComponent.get(InputFieldValidator::class.java) }
+
+  /** The page's state, as the taps read it. */
+  internal val viewState: StateFlow<PersonalDetailsViewState> get() = state
+
+  /**
+   * Run once signed in: loads the candidate's details from the profile into the page, and keeps them as the state
+   * that closing compares against. Later emissions of the profile (after a save) update that snapshot only.
+   */
+  private suspend fun subscribeToOntologyResults() {
+    profileRepository.stream.collect { optional ->
+      val page = optional.value?.toPersonalDetailsPageState(routeArgs.infoBoxTextRes, routeArgs.enableVerifiedIdInformation) ?: return@collect
+      initialState.value = page
+      if (state.value !is PersonalDetailsPageState) state.value = page
+    }
+  }
+
+  private fun firstNameChanged(content: String) = updateState(FirstNameChangedUpdate(content, this))
+
+  private fun lastNameChanged(content: String) = updateState(LastNameChangedUpdate(content, this))
+
+  private fun phoneNumberChanged(content: String) = updateState(PhoneNumberChangedUpdate(content, this))
+
+  private fun processCountryCallingCodeNavigationResults(results: CountryCallingCodeResults) =
+    updateState(CountryCallingCodeNavigationUpdate(results))
+
+  private fun processOntologyNavigationResults(item: OntologyItemResult) = updateState(OntologyNavigationUpdate(item))
+
+  private fun processCloseNavigation(state: PersonalDetailsPageState): PersonalDetailsViewState =
+    state.copy(formAction = DiscardChangesFormAction)
+
+  private fun dismissDialog(state: PersonalDetailsPageState): PersonalDetailsViewState = state.copy(formAction = null)
+
+  private fun showSaveError(exception: DomainException) {
+    updateState { it.copy(isLoading = false, formAction = ErrorFormAction(exception.errorReason)) }
+  }
+
+  /**
+   * Saves the page when each field passes its checks (otherwise the fields keep showing their messages): the
+   * profile's update use case sends the details and the home location, then the page closes.
+   */
+  private suspend fun performSaveOperation() {
+    val page = state.value as? PersonalDetailsPageState ?: return
+    if (!page.isValid()) return
+    updateState { it.copy(isLoading = true) }
+    val input = page.toUpdateInput()
+    tracker.trackSaveTapped(screenTrackingName, page.toTrackingData(initialState.value), routeArgs.trackingContext)
+    updateProfilePersonalDetails.perform(input)
+    navigate(CloseAction)
+  }
+
+  /**
+   * The profile's update use case, on the profile source of the page's flow (the view model's constructor takes none: the
+   * first-commit Koin definitions that would say where it comes from are lost).
+   */
+  private val updateProfilePersonalDetails: UpdateProfilePersonalDetails by lazy {
+    KoinJavaComponent.get(UpdateProfilePersonalDetails::class.java, null, routeArgs.flowOrigin.getProfileRepositoryTypeInjection())
   }
 
 }

@@ -31,11 +31,9 @@ import seek.base.profile.presentation.languages.component.views.LanguagesView
 import unnamed.LanguagesItemUiState
 import unnamed.ParcelableOntologyStructuredData
 import unnamed.ProfileMenuItems
-import seek.base.profileshared.presentation.licences.component.views.LicenceAction
-import seek.base.profileshared.presentation.licences.component.views.LicenceListView
-import seek.base.profileshared.presentation.licences.component.views.LicencesEvent
-import unnamed.AddLicenceClicked
+import seek.base.profile.presentation.licences.views.LicencesLandingView // profile-licences
 import unnamed.LicenceItemUiState
+import unnamed.LicencesViewState // profile-licences
 
 /**
  * The signed-in profile page of the profile tab (the form over [ProfileContentState] and [ProfileViewEvent] that ProfileView
@@ -139,12 +137,12 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // profile-sections2: the languages section, the first commit's heading and list views (LanguagesHeaderPreview,
-            // LanguagesView: a card a language, or the empty state's add) over the profile's languages, with the menu
-            // items that ProfileStateCollector gives each language.
-            Column(Modifier.padding(horizontal = SpaceTokens.horizontalPadding, vertical = 8.dp).testTag("languages_landing_test_tag")) {
-                LanguagesHeaderPreview()
-                LanguagesView(
+            // profile-languages: the languages section, the first commit's landing view (LanguagesLandingView: the section's
+            // LanguagesComponent, its view model in the component's scope) over the profile's languages, with the menu
+            // items that ProfileStateCollector gives each language, the header shown.
+            seek.base.profile.presentation.languages.views.LanguagesLandingView(
+                state.trackingContext,
+                unnamed.LanguageData(
                     profile.languageProficiencies.map {
                         LanguagesItemUiState(
                             it.id,
@@ -153,31 +151,32 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
                             false,
                         )
                     },
-                ) { menuItem ->
-                    val item = (menuItem as? LanguageMenuItem.ID.EditLanguage)?.languagesItem
-                    emit(OpenLanguagesEvent(item?.id, item?.name?.text))
-                }
-            }
+                    true,
+                    null,
+                ),
+            ) { intent -> (intent as? ProfileViewEvent)?.let(emit) }
         }
         item {
-            // profile-sections2: the licences section, the first commit's list view (LicenceListView: a card a licence with
-            // its menu, or the empty state's add) over the profile's licences (no badges: their mapper is declared nowhere).
-            ProfileSection(ProfileTab.LICENCES, "licences_landing_test_tag") {
-                LicenceListView(
+            // profile-licences: the licences section, the first commit's landing view (LicencesLandingView: profileshared's
+            // LicencesComponent, its view model in the component's scope) over the profile's licences as list items (menu
+            // items edit, delete; no badges: their mapper, DpConverter.toLicenceItems, is declared nowhere).
+            val context = androidx.compose.ui.platform.LocalContext.current
+            LicencesLandingView(
+                state.trackingContext,
+                LicencesViewState(
                     profile.licences.map {
                         LicenceItemUiState(
                             listOf(ProfileMenuItems.editItem, ProfileMenuItems.deleteItem), false, it.id, it.name.text,
                             emptyList(), it.issuingOrganisation, it.formattedDate, it.verificationUrl, it.verificationMessage,
+                            it.credential?.deleteVerificationUrl, it.credential?.expiryStatus,
                         )
                     },
-                ) { action ->
-                    when (action) {
-                        is LicenceAction.LicenceTapped -> emit(OpenLicenceEvent(action.licenceId))
-                        is LicencesEvent.LicenceItemSelect ->
-                            if (action.item == ProfileMenuItems.editItem) emit(OpenLicenceEvent(action.licence.id))
-                        AddLicenceClicked -> emit(OpenLicenceEvent(null))
-                    }
-                }
+                    true,
+                    null,
+                ),
+            ) { message ->
+                // The component's messages (e.g. "deleted"): the page has no snack bar host, so they show as a toast.
+                android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
             }
         }
     }

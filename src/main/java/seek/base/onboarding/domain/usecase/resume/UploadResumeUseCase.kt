@@ -29,8 +29,8 @@ internal class UploadResumeUseCase(
         // This runs first because the processing step after the upload needs the file name.
         val fileMetaData: FileMetaData.Local = getFileMetaDataUseCase.perform(
             input = GetFileMetaDataInput(
-                uri = resumeUri,
-                type = DocumentType.RESUME,
+                fileUri = resumeUri,
+                fileType = DocumentType.RESUME,
             ),
         )
         // One form data result supplies the upload link, the form fields and the key that
@@ -38,8 +38,8 @@ internal class UploadResumeUseCase(
         val formData: DocumentUploadFormData = getDocumentUploadFormDataUseCase.perform()
         val uploadResult: String = uploadDocumentUseCase.performUpload(
             input = UploadDocumentToUriWithFormDataInput(
-                url = formData.link,
-                uri = resumeUri,
+                uri = formData.link,
+                fileUri = resumeUri,
                 formData = formData.formFields,
                 documentType = DocumentType.RESUME,
             ),

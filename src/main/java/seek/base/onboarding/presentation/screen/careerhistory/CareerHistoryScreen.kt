@@ -26,7 +26,8 @@ class CareerHistoryScreen : MviScreen<CareerHistoryState, MviIntent, NavigationA
 
     @Composable
     override fun Render(state: CareerHistoryState, emit: (MviIntent) -> Unit) {
-        CareerHistoryView(state, emit)
+        // The picker's result reaches the view model as the picked file (toViewModelIntent).
+        CareerHistoryView(state) { action -> action.toViewModelIntent()?.let(emit) }
     }
 
     companion object {

@@ -59,6 +59,17 @@ abstract class CareerHistoryAction : unnamed.ResumeFileAction() {
     data class ResumeFilePickerResult(val resultCode: Int, val data: Intent?) : CareerHistoryAction()
 }
 
+/**
+ * The view's action as the view model takes it: the file picker's result (ResumeFilePickerResult, the activity result
+ * that the view's launcher gives) is the picked file (ResumeFileSelected with its uri, the view model's name for it)
+ * when a file came back (RESULT_OK with its data), nothing when the pick was cancelled; any other action as it is.
+ */
+internal fun CareerHistoryAction.toViewModelIntent(): unnamed.ResumeFileAction? = when (this) {
+    is CareerHistoryAction.ResumeFilePickerResult ->
+        data?.data?.takeIf { resultCode == android.app.Activity.RESULT_OK }?.let { unnamed.ResumeFileSelected(it.toString()) }
+    else -> this
+}
+
 /** The column's content; [scrollToEnd] keeps a message at the end in view. */
 @Composable
 internal fun rememberColumnScopeContent(scrollToEnd: Boolean): ColumnScopeContent = { }

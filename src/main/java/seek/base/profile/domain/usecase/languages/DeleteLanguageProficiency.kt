@@ -4,23 +4,21 @@ import seek.base.common.threading.withDomainContext
 import seek.base.profile.domain.model.languages.MutateLanguageProficiencyInput
 import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
 class DeleteLanguageProficiency(
-    private val scope: StateUpdater,
+    private val scope: Repository2<Unit, MutateLanguageProficiencyInput>,
     private val mutator: RefreshProfile
 ) : PreferencesMutationUseCase<MutateLanguageProficiencyInput.Delete> {
     override suspend fun perform(input: MutateLanguageProficiencyInput.Delete) {
         withDomainContext {
-            val languageId = input.languageId.value
+            val languageId = input.id
 
             // The local update finishes before reload is called, so the refresh starts only after
             // the language is deleted from local state.
-            scope.update {
-                deleteLanguage(languageId)
-            }
+            scope.update(MutateLanguageProficiencyInput.Delete(languageId))
 
-            mutator.reload()
+            mutator.perform()
         }
     }
 }

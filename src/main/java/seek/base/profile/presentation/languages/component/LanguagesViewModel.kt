@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profile.domain.usecase.languages.DeleteLanguageProficiency
 import seek.base.profile.presentation.languages.component.tracking.LanguagesComponentTracker
 import seek.base.profile.presentation.languages.tracking.ProfileLanguageAddLanguageTapped
@@ -20,7 +21,6 @@ import unnamed.ItemPressed2
 import unnamed.LanguageData
 import unnamed.LanguagesComponentArgs
 import unnamed.MviIntent
-import unnamed.OpenLanguages
 import unnamed.ProfileMenuItems
 import unnamed.AddLanguagePressed
 import unnamed.CardMenuPressed
@@ -35,7 +35,7 @@ class LanguagesViewModel(
     val languagesUseCase: DeleteLanguageProficiency,
     inputFieldValidator: InputFieldValidator,
     val tracker: LanguagesComponentTracker,
-) : MviViewModel() {
+) : MviViewModel<LanguageData, MviIntent, NavigationAction>() {
 
     /**
      * Starts with the languages and the header flag passed in. The third field starts as null.
@@ -45,7 +45,7 @@ class LanguagesViewModel(
     override val uiState: StateFlow<LanguageData>
         get() = _uiState
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: MviIntent) {
         // Only AbstractCallbackBase intents are handled. Any other MviIntent throws
         // ClassCastException on this cast.
         when (val action = intent as AbstractCallbackBase) {
@@ -57,9 +57,7 @@ class LanguagesViewModel(
             is DismissOverlayPressed -> {
                 // Clears the delete flag so the delete overlay is no longer requested.
                 updateState {
-                    it.apply {
-                        deletePressed = false
-                    }
+                    it.copy(actionOverlayUiState = null)
                 }
             }
 
@@ -111,9 +109,7 @@ class LanguagesViewModel(
                 languagesUseCase.execute(action.language)
                 // Runs only if execute returns normally. If it throws, deletePressed stays set.
                 updateState {
-                    it.apply {
-                        deletePressed = false
-                    }
+                    it.copy(actionOverlayUiState = null)
                 }
             }
         }

@@ -25,7 +25,7 @@ import unnamed.resolve
 @Composable
 internal fun LanguageFieldSection(
     state: LanguagesPageState,
-    onIntent: (MviIntent) -> Unit
+    onIntent: (LanguagesAction) -> Unit
 ) {
     Box(
         modifier = Modifier.padding(

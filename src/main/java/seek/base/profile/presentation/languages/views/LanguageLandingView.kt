@@ -33,7 +33,7 @@ internal fun LanguagesLandingView(
         // this content recomposes.
         componentProvider.ShowComponent(
             LanguagesComponent(
-                args = LanguagesComponentArgs(
+                componentArgs = LanguagesComponentArgs(
                     languageData.languages,
                     languageData.showHeader,
                     context,

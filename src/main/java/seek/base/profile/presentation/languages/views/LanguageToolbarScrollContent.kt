@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-private class LanguageToolbarScrollContent(
+internal class LanguageToolbarScrollContent(
     private val content: @Composable () -> Unit
 ) : @Composable () -> Unit {
     @Composable

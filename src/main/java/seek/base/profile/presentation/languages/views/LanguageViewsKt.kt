@@ -52,7 +52,7 @@ public fun LanguageDiscardDialog(onAction: (LanguagesAction) -> Unit) {
 @Composable
 public fun LanguageErrorDialog(reason: ErrorReason, onAction: (LanguagesAction) -> Unit) {
   val onDismiss: Function0<Unit> = { onAction(LanguagesAction.DismissDialog) }
-  ErrorDialog(reason = reason, onDismiss = onDismiss)
+  ErrorDialog(error = reason, onDismiss = onDismiss)
 }
 
 @Composable
@@ -72,7 +72,7 @@ public fun LanguagePageView(state: LanguagesPageState, onAction: (LanguagesActio
   if (dialog == null) {
     // No dialog to show
   }
-  else if (dialog == DiscardAction) {
+  else if (dialog == DiscardAction.INSTANCE) {
     LanguageDiscardDialog(onAction)
   }
   else if (dialog == EmptyPayloadC) {
@@ -129,7 +129,7 @@ public fun LanguageToolbar(
   }
   // Save is the single toolbar action and is offered in both Add and Edit modes.
   seekScaffoldWithResources(content = {
-    content()
+    LanguageToolbarScrollContent(content)()
   }, titleResId = titleRes, navIcon = navIcon, actions = listOf(TopNavigationTextAction(saveText, onSave)))
 }
 

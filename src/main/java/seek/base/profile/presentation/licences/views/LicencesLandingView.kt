@@ -34,7 +34,7 @@ fun LicencesLandingView(
                     licences = state.licences,
                     showHeader = state.showHeader,
                     trackingContext = trackingContext,
-                    snackBar = toastMessage
+                    toastMessage = toastMessage
                 ),
             )
         )

@@ -6,7 +6,7 @@ import unnamed.PersonalDetailsEvent
 /**
  * Adapts emit to a no-argument callback that always sends ContactSectionPrimaryTapped.
  */
-private class ContactPrimaryTapLambda(
+internal class ContactPrimaryTapLambda(
   private val emit: (PersonalDetailsEvent) -> Unit
 ) : () -> Unit {
   override fun invoke(): Unit = emit(ContactSectionPrimaryTapped)

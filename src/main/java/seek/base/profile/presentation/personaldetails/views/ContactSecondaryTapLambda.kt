@@ -6,7 +6,7 @@ import unnamed.PersonalDetailsEvent
 /**
  * The String argument is ignored; every call sends the same ContactSectionSecondaryTapped.
  */
-private class ContactSecondaryTapLambda(
+internal class ContactSecondaryTapLambda(
   private val emit: (PersonalDetailsEvent) -> Unit
 ) : (String) -> Unit {
   override fun invoke(v: String): Unit = emit(ContactSectionSecondaryTapped)

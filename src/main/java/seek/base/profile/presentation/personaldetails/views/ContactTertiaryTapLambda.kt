@@ -6,7 +6,7 @@ import unnamed.PersonalDetailsEvent
 /**
  * Adapts emit to a no-argument callback that always sends ContactSectionTertiaryTapped.
  */
-private class ContactTertiaryTapLambda(
+internal class ContactTertiaryTapLambda(
   private val emit: (PersonalDetailsEvent) -> Unit
 ) : () -> Unit {
   override fun invoke(): Unit = emit(ContactSectionTertiaryTapped)

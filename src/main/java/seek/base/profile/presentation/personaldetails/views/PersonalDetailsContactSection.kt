@@ -21,7 +21,7 @@ import unnamed.TextField
  * Phone and location fields. User interactions are passed to emit instead of changing state here.
  */
 @Composable
-fun PersonalDetailsContactSection(
+internal fun PersonalDetailsContactSection(
     state: PersonalDetailsContactState,
     emit: (PersonalDetailsEvent2) -> Unit,
 ) {

@@ -12,7 +12,7 @@ import unnamed.PersonalDetailsPageState
 import unnamed.SpaceTokens
 import unnamed.TextAlertNotice
 
-private class PersonalDetailsPageContentLambda(
+internal class PersonalDetailsPageContentLambda(
     private val state: PersonalDetailsPageState,
     private val emit: (event: PersonalDetailsEvent) -> Unit,
 ) : @Composable () -> Unit {

@@ -48,7 +48,7 @@ internal fun PersonalDetailsErrorView(
     onEvent: (PersonalDetailsEvent) -> Unit,
 ) {
     PersonalDetailsToolbar(onEvent = onEvent) {
-        PersonalDetailsErrorContent(viewState = viewState)
+        PersonalDetailsErrorContent(state = viewState)()
     }
 }
 

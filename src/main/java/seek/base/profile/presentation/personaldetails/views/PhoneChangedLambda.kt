@@ -6,7 +6,7 @@ import unnamed.PhoneChangedAction
 /**
  * Forwards each phone string unchanged, wrapped in a PhoneChangedAction.
  */
-private class PhoneChangedLambda(
+internal class PhoneChangedLambda(
   private val emit: (PersonalDetailsEvent) -> Unit
 ) : (String) -> Unit {
   override fun invoke(out: String): Unit = emit(PhoneChangedAction(out))

@@ -2,6 +2,7 @@ package seek.base.profileshared.domain.usecase.documents
 
 import seek.base.common.threading.withDomainContext
 import seek.base.documents.domain.model.DocumentType
+import seek.base.documents.domain.model.ProcessDocumentUploadInput
 import seek.base.profileshared.domain.ProfileRepositoryRouter
 import seek.base.profileshared.domain.ProfileRepositoryType
 import unnamed.DocumentUploadInput
@@ -12,15 +13,15 @@ import unnamed.StateUpdater
 
 @Suppress("UnusedPrivateMember")
 public class ProcessProfileDocumentUpload(
-  private val resumeProcessor: StateUpdater,
+  private val resumeProcessor: StateUpdater<ProcessDocumentUploadInput>,
   private val profileRepositoryWriter: ProfileInvalidator,
   private val profileRepository: ProfileRepositoryType,
   private val coroutineScope: PersonalDetailsCache
-) : PreferencesMutationUseCase {
+) : PreferencesMutationUseCase<DocumentUploadInput> {
     /**
      * Only RESUME uploads are processed; any other type throws before invalidation runs.
      */
-    public suspend fun perform(uploadInput: DocumentUploadInput) {
+    public override suspend fun perform(uploadInput: DocumentUploadInput) {
     withDomainContext {
         when (uploadInput.input.documentType) {
             // The invalidation below runs only after this update returns without throwing.
@@ -31,7 +32,7 @@ public class ProcessProfileDocumentUpload(
         // Invalidate the strategy for this repository type, then its data
         (profileRepositoryWriter as ProfileRepositoryRouter)
             .findStrategy(profileRepository)
-            .invalidate()
+            ?.refresh()
 
         (profileRepositoryWriter as ProfileRepositoryRouter).invalidateData(profileRepository)
     }
@@ -40,5 +41,5 @@ public class ProcessProfileDocumentUpload(
   /**
    * Null or non-DocumentUploadInput input fails this cast and throws before perform runs.
    */
-  override suspend operator fun invoke(input: Any?) = perform(input as DocumentUploadInput)
+  override suspend operator fun invoke(input: DocumentUploadInput) = perform(input as DocumentUploadInput)
 }

@@ -6,6 +6,7 @@ import seek.base.auth.domain.transition.GetSeekPassUrlWithTransition
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profile.domain.usecase.licences.DeleteLicence
 import seek.base.profileshared.domain.model.licences.LicenceVerificationStatus
 import seek.base.profileshared.presentation.licences.tracking.LicencesComponentTracker
@@ -47,14 +48,14 @@ class LicencesViewModel(
     val licenceTracker: LicencesComponentTracker,
     val authTransition: GetSeekPassUrlWithTransition,
     val navigationChannel: ProfileSharedDestinations,
-) : MviViewModel() {
+) : MviViewModel<MviViewState, MviIntent, NavigationAction>() {
     /**
      * Starts from the licences and header flag passed in. The third value starts null, with no
      * overlay or prompt shown.
      */
     val state = MutableStateFlow<MviViewState>(LicencesViewState(args.licences, args.showHeader, null))
 
-    override fun getUiState(): StateFlow<MviViewState> = state
+    override val uiState: StateFlow<MviViewState> get() = state
 
     override fun processIntent(intent: MviIntent) {
         // Any intent that is not a LicencesEvent makes this cast throw.
@@ -148,7 +149,7 @@ class LicencesViewModel(
                         // id.
                         safeLaunch { processDeleteEvents(event) }
                         safeLaunch(
-                            onError = { deleteLicenceError(event.licence.licenceId) },
+                            onError = { updateState(deleteLicenceError(event.licence.licenceId, it)) },
                         ) { deleteLicence(event.licence.licenceId) }
                     }
                 }

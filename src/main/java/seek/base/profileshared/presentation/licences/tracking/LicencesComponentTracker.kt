@@ -13,7 +13,7 @@ import unnamed.Tracker
  * Sends the licence delete event with profile visibility attached.
  */
 class LicencesComponentTracker(
-    private val tracker: Tracker,
+    val tracker: Tracker,
     private val profileVisibilityUseCase: ProfileVisibilityStatusesUseCase
 ) {
     /**

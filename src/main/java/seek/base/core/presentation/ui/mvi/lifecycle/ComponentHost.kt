@@ -24,4 +24,10 @@ interface ComponentHost {
     fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> Render(component: MviComponent<S, E, N>) {
         ShowComponent(component)
     }
+
+    /** [ShowComponent] under the name that the licences landing view calls it by. */
+    @Composable
+    fun <S : MviViewState, E : MviViewEvent, N : NavigationAction> Component(component: MviComponent<S, E, N>) {
+        ShowComponent(component)
+    }
 }

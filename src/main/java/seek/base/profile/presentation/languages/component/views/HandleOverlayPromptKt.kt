@@ -10,10 +10,10 @@ import seek.base.profile.presentation.R
 import seek.base.core.presentation.R as CoreR
 import seek.base.profileshared.presentation.R as ProfileSharedR
 import unnamed.BraidAlertDialog
-import unnamed.DeletePrompt
+import seek.base.profile.presentation.languages.component.DeletePrompt
 import unnamed.DialogAction
 import unnamed.ErrorMessageMapper
-import unnamed.ErrorPrompt
+import seek.base.profile.presentation.languages.component.ErrorPrompt
 import unnamed.LanguagesAction
 import unnamed.LanguagesItemUiState
 import unnamed.OverflowItemModel

@@ -10,18 +10,20 @@ import androidx.compose.ui.Alignment
 import seek.base.profile.presentation.R as ProfileR
 import seek.braid.compose.components.BraidMenuItem
 import unnamed.OverflowMenu
-import unnamed.ProfileMenuItems
 import unnamed.LanguagesItemUiState
 import unnamed.ParcelableOntologyStructuredData
 
 /**
  * The language list's menu choices (declared nowhere; written from LanguagesView's calls): the empty state's add, and the
- * edit of one card's language.
+ * edit of one card's language; and, from a card's menu (CardMenu), the item chosen for its language and the menu's
+ * opening (the section component's ItemPressed2 and CardMenuPressed).
  */
 class LanguageMenuItem {
     sealed interface ID {
         data object AddLanguage : ID
         data class EditLanguage(val languagesItem: LanguagesItemUiState) : ID
+        data class MenuItemSelected(val languagesItem: LanguagesItemUiState, val menuItem: BraidMenuItem) : ID
+        data object MenuOpened : ID
     }
 }
 
@@ -33,7 +35,8 @@ internal fun CardTitle(languagesItem: LanguagesItemUiState) {
 
 /**
  * A language card's trailing menu (declared nowhere; written from LanguagesCard's call): the card's overflow menu of its
- * menu items, whose edit (or view) asks to edit the card's language; the open state is this composition's.
+ * menu items, which reports the item chosen for the card's language (edit, view, delete) and its opening; the open state
+ * is this composition's.
  */
 @Composable
 internal fun CardMenu(languagesItem: LanguagesItemUiState, onMenuItemClick: (LanguageMenuItem.ID) -> Unit) {
@@ -45,11 +48,12 @@ internal fun CardMenu(languagesItem: LanguagesItemUiState, onMenuItemClick: (Lan
             isExpanded = expanded.value,
             onItemSelected = { item ->
                 expanded.value = false
-                if (item == ProfileMenuItems.editItem || item == ProfileMenuItems.viewItem) {
-                    onMenuItemClick(LanguageMenuItem.ID.EditLanguage(languagesItem))
-                }
+                onMenuItemClick(LanguageMenuItem.ID.MenuItemSelected(languagesItem, item))
             },
-            onClick = { expanded.value = !expanded.value },
+            onClick = {
+                if (!expanded.value) onMenuItemClick(LanguageMenuItem.ID.MenuOpened)
+                expanded.value = !expanded.value
+            },
             onDismissRequest = { expanded.value = false },
             testTag = "${languagesItem.id}_overflow_menu_button",
         )

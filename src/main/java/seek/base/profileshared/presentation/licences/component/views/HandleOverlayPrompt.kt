@@ -96,7 +96,7 @@ private fun DeleteDialog(
     BraidAlertDialog(
         title = title,
         positiveButtonText = positiveButtonText,
-        onConfirm = { sendEvent(LicencesEvent.DeleteDialogConfirm) },
+        onConfirm = { sendEvent(LicencesEvent.DeleteDialogConfirm(dialog)) },
         message = message,
         secondaryButtonText = cancelButtonText,
         onSecondaryButtonClick = { sendEvent(LicencesEvent.DeleteDialogCancel(dialog)) },

@@ -10,7 +10,7 @@ import unnamed.ButtonSimple
 import unnamed.LicencesEvent
 import unnamed.LicencesViewState
 
-private class HeaderContent(private val state: LicencesViewState, private val emit: (LicencesEvent) -> Unit) {
+internal class HeaderContent(private val state: LicencesViewState, private val emit: (LicencesEvent) -> Unit) {
     @Composable
     operator fun invoke() {
         // The add button appears only when at least one licence exists; an empty list shows

@@ -130,7 +130,7 @@ fun LicenceCard(
             )
         },
         contentPadding = CardPadding.Standard,
-        onClick = { onLicenceAction(LicenceAction.LicenceTapped(licence.licenceId)) },
+        onClick = { onLicenceAction(LicenceAction.LicenceTapped(licence)) },
         testTag = "licence_card_${licence.licenceId}"
     )
 }

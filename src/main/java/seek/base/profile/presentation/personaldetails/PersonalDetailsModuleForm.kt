@@ -1,0 +1,56 @@
+package seek.base.profile.presentation.personaldetails
+
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seek.base.common.repository.MutationRepository
+import seek.base.profile.data.personaldetails.ProfilePersonalDetailsRepository
+import seek.base.profile.domain.model.personaldetails.UpdateProfilePersonalDetailsInput
+import seek.base.profile.domain.usecase.personaldetails.UpdateProfilePersonalDetails
+import seek.base.profile.presentation.personaldetails.tracking.PersonalDetailsTracker
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.presentation.FlowOrigin
+import unnamed.DiModule
+import unnamed.EventBus
+import unnamed.GetCountryCallingCodeUseCase
+import unnamed.NavigationHandler
+
+/**
+ * The personal details page's definitions (Kotlin form of PersonalDetailsModule.java, whose definition lambda
+ * PersonalDetailsModuleKt$personalDetailsModule$1 is not in the tree): its view model, resolved with the flow it is opened
+ * from (PersonalDetailsScreen passes it), and the view model's tracker and helpers.
+ */
+object PersonalDetailsModule {
+    private const val MUTATION_REPOSITORY = "ProfilePersonalDetailsMutationRepository"
+
+    @JvmStatic
+    fun module(): DiModule = module {
+        viewModel { (origin: FlowOrigin) ->
+            PersonalDetailsViewModel(
+                profileRepository = get(named("ProfilePersonalDetailsRepositoryStrategy")),
+                countryCodeRepository = get(named("ProfilePersonalDetailsRepositoryStrategy")),
+                useCase = get(),
+                navigationHandler = get(),
+                eventBus = get(),
+                tracker = get { parametersOf(origin) },
+                authenticationStateHelper = get(),
+                savedStateHandle = get(),
+            )
+        }
+        // The tracker reads the visibility of the profile source of the page's flow.
+        factory { (origin: FlowOrigin) -> PersonalDetailsTracker(get(), get { parametersOf(origin) }) }
+        factory { GetCountryCallingCodeUseCase() }
+        factory { NavigationHandler() }
+        factory { EventBus() }
+        // The save: the profile's update use case (on the profile source that its ProfileRepositoryType parameter names)
+        // over the personal details mutation repository (the data and domain definitions of the first commit's modules are
+        // lost with their lambdas).
+        factory<MutationRepository<Unit, UpdateProfilePersonalDetailsInput>>(named(MUTATION_REPOSITORY)) {
+            ProfilePersonalDetailsRepository(get())
+        }
+        factory { params ->
+            UpdateProfilePersonalDetails(get(named(MUTATION_REPOSITORY)), get(), params.get<ProfileRepositoryType>(), get())
+        }
+    }
+}

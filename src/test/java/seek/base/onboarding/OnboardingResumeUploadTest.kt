@@ -1,0 +1,158 @@
+package seek.base.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
+import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.onboarding.presentation.R
+import seek.base.onboarding.presentation.activity.OnboardingActivity
+import seek.base.onboarding.presentation.screen.landing.LandingRouteArgs
+import seek.base.onboarding.presentation.screen.landing.landingRoute
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import stubs.server.StubServer
+import unnamed.putRouteArgs
+
+/**
+ * The career history step's resume upload, in the onboarding as the program opens it (OpenOnboarding's landing
+ * arguments; the experiment's steps are the career history step alone): the browse button opens the device's file
+ * picker, whose result (handed back as the activity result API returns it) is uploaded through the onboarding's
+ * UploadResumeUseCase (the stand-in's upload form, the post of the file to its link, the processing as the profile's
+ * resume) and the page shows the uploaded file; the uploaded resume is then parsed (RequestResumeParsingUseCase) and
+ * the page shows the roles found; an empty file is refused by the upload and the page shows its error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingResumeUploadTest {
+    companion object {
+        @BeforeClass @JvmStatic fun api() { StubApi.start() }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var opened: ActivityController<OnboardingActivity>? = null
+
+    @Before fun setUp() {
+        // the onboarding's animations run on frames, as OnboardingFlowTest runs them
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        signInThroughStubs()
+        StubServer.store().featureToggles["isOnboardingOn"] = true
+        StubServer.store().featureFlags["experiment_engagement_onboarding_highfit_android"] =
+            mapOf("group" to "treatment", "steps" to listOf("careerHistory"))
+        // no resume yet: the step offers the upload
+        StubServer.store().candidate.resumes.clear()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<UpdateExperiments>().perform(); koin.get<ConfigurationRefresher>().perform() }
+    }
+
+    @After fun tearDown() {
+        opened?.pause()?.stop()?.destroy()
+        ShadowChoreographer.reset()
+        ComposeTree.settle()
+        stopKoin()
+        StubServer.reset()
+    }
+
+    /** The onboarding opened with OpenOnboarding's arguments, on its career history step. */
+    private fun openCareerHistoryStep(): OnboardingActivity {
+        val args = Bundle().also { putRouteArgs(it, LandingRouteArgs(""), landingRoute.argsSerializer) }
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, Intent(app, OnboardingActivity::class.java).putExtras(args))
+        opened = controller
+        val activity = controller.setup().get()
+        ComposeTree.await(activity, activity.getString(R.string.onboarding_careerhistory_question_title))
+        return activity
+    }
+
+    /** Browse, then the picker gives [file] back (RESULT_OK with its uri as data). */
+    private fun pick(activity: OnboardingActivity, file: File) {
+        ComposeTree.click(activity, activity.getString(R.string.onboarding_careerhistory_upload_browse))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun views(v: View): Sequence<View> = sequence {
+            yield(v)
+            if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
+        }
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); n.children.forEach { yieldAll(walk(it)) } }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+        }
+    }
+
+    private fun dialogTexts(): List<String> = dialogNodes().flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+    }
+
+    @Test fun aPickedResumeIsUploadedToTheProfileAndShownOnTheStep() {
+        val file = File(app.cacheDir, "Alex_Resume_2026.pdf").apply { writeBytes("%PDF-1.4 Alex Taylor, engineer".toByteArray()) }
+        val activity = openCareerHistoryStep()
+        pick(activity, file)
+
+        val texts = ComposeTree.await(activity, "Alex_Resume_2026.pdf")
+        assertTrue(texts.toString(), activity.getString(R.string.onboarding_careerhistory_upload_browse) !in texts)
+        val resumes = StubServer.store().candidate.resumes
+        assertEquals(listOf("Alex_Resume_2026.pdf"), resumes.map { it[1] })
+        assertTrue(StubServer.store().uploadedFiles.isEmpty())
+    }
+
+    @Test fun theUploadedResumeIsParsedAndTheStepShowsTheRolesFound() {
+        val file = File(app.cacheDir, "Sam_Resume.pdf").apply { writeText("Sam Lee\nBarista at Bean Co, 2019-2023\nShift Lead at Cafe Nine, 2023-\n") }
+        val activity = openCareerHistoryStep()
+        val before = StubServer.store().candidate.roles.map { it.id }
+        pick(activity, file)
+
+        // the roles the stand-in read in the file, unconfirmed, on the step
+        val texts = ComposeTree.await(activity, "Shift Lead")
+        assertTrue(texts.toString(), "Barista" in texts)
+        val parsed = StubServer.store().candidate.roles.filter { it.id !in before }.map { Triple(it.title, it.company, it.confirmed) }
+        assertEquals(listOf(Triple("Barista", "Bean Co", false), Triple("Shift Lead", "Cafe Nine", false)), parsed)
+    }
+
+    @Test fun anEmptyFileIsRefusedAndTheStepShowsTheUploadError() {
+        val file = File(app.cacheDir, "empty.pdf").apply { writeBytes(ByteArray(0)) }
+        val activity = openCareerHistoryStep()
+        pick(activity, file)
+
+        val ok = activity.getString(seek.base.core.presentation.R.string.btn_ok)
+        repeat(100) { if (ok !in dialogTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertTrue(dialogTexts().toString(), ok in dialogTexts())
+        assertTrue(StubServer.store().candidate.resumes.isEmpty())
+        // dismissed (DismissResumeError), the error is gone and the step offers the upload again
+        dialogNodes().first { n ->
+            SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == ok }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+        assertTrue(dialogTexts().toString(), ok !in dialogTexts())
+        ComposeTree.await(activity, activity.getString(R.string.onboarding_careerhistory_upload_browse))
+    }
+}
