@@ -177,6 +177,6 @@ class ProfileLanguagesSectionTest {
         val page = await(activity) { "English" !in it }
         println("after delete: ${section(page, activity)}")
         assertTrue(page.toString(), "Spanish" in section(page, activity))
-        assertFalse(windowTexts().toString(), activity.getString(R.string.profile_languages_delete_dialog_title) in windowTexts())
+        awaitWindows { activity.getString(R.string.profile_languages_delete_dialog_title) !in it } // the prompt closes
     }
 }

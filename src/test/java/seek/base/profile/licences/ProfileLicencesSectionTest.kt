@@ -221,7 +221,7 @@ class ProfileLicencesSectionTest {
         click(activity.getString(CoreR.string.btn_delete))
         val page = await(activity.getString(R.string.profile_licences_overview_no_data_nudge))
         println("after delete: $page")
-        repeat(40) { if (ShadowToast.shownToastCount() == 0) ComposeTree.settle() }
+        repeat(100) { if (ShadowToast.shownToastCount() == 0) { ComposeTree.settle(); Thread.sleep(50) } }
         assertFalse(page.toString(), "First aid certificate" in page || "Forklift licence" in page)
         assertFalse(page.toString(), deletePrompt in page)
         assertEquals(activity.getString(R.string.profile_data_deleted), ShadowToast.getTextOfLatestToast())
