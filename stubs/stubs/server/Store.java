@@ -427,6 +427,9 @@ public final class Store {
         featureToggles.put("seekMaxEnabled", Boolean.TRUE);
         featureToggles.put("savedSearchesEnabled", Boolean.TRUE);
         featureToggles.put("chatEnabled", Boolean.TRUE);
+        // nextrole: the profile's next role availability and work types open their Compose editors (NextRoleNavigator)
+        featureToggles.put("profileComposeNextRoleAvailability", Boolean.TRUE);
+        featureToggles.put("profileComposeNextRoleWorkType", Boolean.TRUE);
     }
 
     private static Role role(String id, String title, String company, String seniority, int fromMonth, int fromYear,

@@ -36,7 +36,8 @@ public final class StubServer {
     private static StubServer running;
 
     /** The web pages that the app config names (EndpointKeys) and that this server serves. */
-    private static final List<String> WEB_PAGES = List.of("help-and-support", "security-hub", "my-privacy", "terms");
+    // visibility: "privacy-profile" is the visibility settings' learn-more page (PrivacyLinkType.PROFILE_VISIBILITY_PRIVACY)
+    private static final List<String> WEB_PAGES = List.of("help-and-support", "security-hub", "my-privacy", "terms", "privacy-profile");
 
     private final HttpServer http;
     private final ExecutorService threads;

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality compares the whole SkillsUiState carried by the event.
  */
-data class AddSuggestedSkillTapped(val skillsUiState: SkillsUiState) : SkillsEvent()
+data class AddSuggestedSkillTapped(val skillsUiState: SkillsUiState) : BaseSkillsEvent()

@@ -238,15 +238,15 @@ class CareerHistoryDependencies internal constructor(
      * the view model): the previous resume is removed before the new one is uploaded (a failed delete stops the
      * upload), the file goes through the onboarding's UploadResumeUseCase (form, post, processing as the profile's
      * resume), parsing is requested for the id returned by the upload (RequestResumeParsingUseCase: the request, the
-     * poll, the profile fetched again), then this waits until the profile shows the uploaded resume.
+     * poll, the profile fetched again), then this waits until the profile shows the uploaded resume (true once it does).
      */
-    suspend fun uploadResume(fileUri: String, originalResumeId: String?) {
+    suspend fun uploadResume(fileUri: String, originalResumeId: String?): Boolean {
         if (originalResumeId != null) {
             deleteResume(originalResumeId)
         }
         val resumeId = uploadResumeUseCase(fileUri)
         requestResumeParsingUseCase.perform(resumeId)
-        awaitResumeShown(careerHistoryUseCase, resumeId)
+        return awaitResumeShown(careerHistoryUseCase, resumeId)
     }
 
     /** The resume's file through the documents' DownloadDocument (its link from the API, to the system's download manager). */

@@ -6,7 +6,7 @@ import seek.base.core.presentation.extension.StringOrRes
  * Completed and uncompleted states have separate error slots, and either one may be null.
  */
 @kotlinx.parcelize.Parcelize
-internal data class EducationCompletionUiState(
+data class EducationCompletionUiState(
     val isCompleted: Boolean,
     val completionDate: YearMonthInput?,
     val completionDateForCompletedError: StringOrRes?,

@@ -61,13 +61,13 @@ fun seek.base.ontology.domain.model.OntologyStructuredData.toEducationItemInputT
  */
 
 /** The education component's events' root (AbstractHandler2 implements it). */
-interface EventHandler
+interface EventHandler : MviIntent
 
 /** The header's add button (shown once there is a confirmed qualification): add a qualification. */
-data object AddEducationClickedEvent : AbstractHandler2()
+data object AddEducationClickedEvent : AbstractHandler2(), EducationAddEvent
 
 /** The education component's state (EducationsData is its loaded form). */
-abstract class EducationComponentState : android.os.Parcelable
+abstract class EducationComponentState : android.os.Parcelable, MviViewState
 
 /** The prompt that the education component shows over its lists (delete, unshare, error), if any. */
 abstract class ActionOverlayState : android.os.Parcelable

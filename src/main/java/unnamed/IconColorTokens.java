@@ -28,6 +28,9 @@ public abstract class IconColorTokens {
     public static final IconColorToken Default = IconColorToken.Default;
     public static final IconColorToken iconNeutral = IconColorToken.Neutral;
     public static final IconColorToken info = IconColorToken.Info;
+    /** The job details header's hired status and verified advertiser badge. */
+    public static final IconColorToken positive = IconColorToken.Positive;
+    public static final IconColorToken verified = IconColorToken.FormAccent;
     /** The disabled send button's icon (the chat conversation's composer). */
     public static final IconColorToken caution = IconColorToken.Caution;
     /** The simplified apply sheet's section icons (SimplifiedApplySectionTone: one colour family a tone). */

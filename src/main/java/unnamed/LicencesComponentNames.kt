@@ -96,7 +96,7 @@ fun OpenLicence(
 ): OpenLicence = OpenLicence(licenceId, trackingContext, flowOrigin, navigationChannel)
 
 /**
- * Opens the licence editor (the profile part's LicenceActivity, by name: it is not in the build yet) from [actionContext]'s
+ * Opens the licence editor (the profile part's LicenceActivity) from [actionContext]'s
  * screen, for the licence of [licenceId] (a new one when null).
  */
 fun ProfileSharedDestinations.openLicence(
@@ -105,6 +105,10 @@ fun ProfileSharedDestinations.openLicence(
     trackingContext: TrackingContext,
     flowOrigin: FlowOrigin,
 ) {
-    val context = (actionContext as NavControllerNavigator).navController.context
-    context.startActivity(Intent().setClassName(context, "seek.base.profile.presentation.licences.LicenceActivity"))
+    // The editor's route arguments go in the extras under its route's key (as OpenLicence2 puts them).
+    val extras = android.os.Bundle().also {
+        it.putRouteArgs(seek.base.profile.presentation.licences.LicenceRouteArgs(licenceId, trackingContext, flowOrigin),
+            seek.base.profile.presentation.licences.LicenceScreen.route.argsKey)
+    }
+    (actionContext as NavControllerNavigator).startActivity(seek.base.profile.presentation.licences.LicenceActivity::class.java, extras, null)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public class MenuPressedEvent(private val educationItem: AbstractOntologyItem) : MenuAction() {
+public class MenuPressedEvent(val educationItem: AbstractOntologyItem) : MenuAction() {
 
     override fun toString(): String = "MenuPressed(educationItem=$educationItem)"
 

@@ -20,7 +20,7 @@ class OpenEducation(
      * All navigation is delegated, and the arguments are passed in the order openEducation
      * expects.
      */
-    override fun navigate(receiver: ActionReceiver) {
+    override fun execute(receiver: ActionReceiver) {
         profileSharedDestinations.openEducation(
             receiver,
             educationId,

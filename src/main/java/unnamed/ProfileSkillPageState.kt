@@ -14,11 +14,11 @@ data class ProfileSkillPageState(
   val showAllSuggestionUsedNotice: Boolean,
   override val hasUnsavedChanges: Boolean,
   override val saveState: SaveState?,
-) : PageState {
+) : SaveAwareState {
   /**
    * Only the save fields change in the copy; skills, suggestions, input text and errors keep their
    * current values.
    */
-  override fun withSaveState(saveState: SaveState?, hasUnsavedChanges: Boolean): PageState =
+  override fun withSaveState(saveState: SaveState?, hasUnsavedChanges: Boolean): SaveAwareState =
     copy(hasUnsavedChanges = hasUnsavedChanges, saveState = saveState)
 }

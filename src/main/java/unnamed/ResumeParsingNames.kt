@@ -1,14 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
-import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.withErrorHandlingFor
-import seek.base.graphql.data.type.RequestResumeParsingContext
-import seek.base.profile.data.graphql.RequestResumeParsingMutation
-import seek.base.profile.data.graphql.UnconfirmedDataForContextQuery
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
+import seek.base.common.repository.RepositoryParam
 import seek.base.profileshared.domain.model.RequestResumeParsingInput
 import seek.base.profileshared.domain.model.UnconfirmedData
-import java.util.Locale
 
 /*
  * The names the onboarding's RequestResumeParsingUseCase imports from unnamed, written from it.
@@ -26,31 +23,18 @@ interface ResumeParsingPollingRepository {
 }
 
 /**
- * The resume parse over the API: the request (requestResumeParsing, the resume id with the context id as its parsing
- * context) and its poll (unconfirmedDataForContext by that context id). The poll tells pending from completed; the
- * found roles are read from the profile, which the use case fetches again once parsing is over.
+ * The resume parse over the profile's first-commit repositories, in the two forms the use case takes: the request
+ * through ProfileResumesRequestParsingRepository ([request]: requestResumeParsing, the resume id with the context id
+ * as its parsing context, the country's zone) and the poll through ProfileResumesUnconfirmedDataRepository
+ * ([unconfirmedData]: unconfirmedDataForContext by that context id, pending or completed with what was found).
  */
-class ResumeParsingRequests(private val client: GraphqlClient) :
-    StateUpdater<RequestResumeParsingInput>, ResumeParsingPollingRepository {
+class ResumeParsingRequests(
+    private val request: Repository2<Unit, RequestResumeParsingInput>,
+    private val unconfirmedData: Repository<UnconfirmedData>,
+) : StateUpdater<RequestResumeParsingInput>, ResumeParsingPollingRepository {
 
-    override suspend fun update(transform: RequestResumeParsingInput) {
-        client.doMutation(
-            RequestResumeParsingMutation(
-                seek.base.graphql.data.type.RequestResumeParsingInput(
-                    id = transform.resumeId,
-                    parsingContext = RequestResumeParsingContext(transform.contextId),
-                ),
-            ),
-        ).withErrorHandlingFor(RequestResumeParsingMutation.Data::class) { }.first()
-    }
+    override suspend fun update(transform: RequestResumeParsingInput) = request.update(transform)
 
     override suspend fun getResumeParsing(input: ResumeParsingInput): UnconfirmedData =
-        client.doQuery(UnconfirmedDataForContextQuery(input.parseId, Locale.getDefault().language))
-            .withErrorHandlingFor(UnconfirmedDataForContextQuery.Data::class) { data ->
-                if (data.viewer?.unconfirmedDataForContext?.onUnconfirmedDataCompleted != null) {
-                    UnconfirmedData.UnconfirmedDataCompleted(emptyList(), emptyList())
-                } else {
-                    UnconfirmedData.UnconfirmedDataPending
-                }
-            }.first()
+        unconfirmedData.getFlowFor(RepositoryParam.IdParam(input.parseId)).first()
 }

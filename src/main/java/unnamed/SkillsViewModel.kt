@@ -26,11 +26,12 @@ class SkillsViewModel(
     val state: MutableStateFlow<ProfileEventBase> get() = _uiState
 
     override fun processIntent(intent: SkillsEvent) {
-        // The skills editor that these taps open (ProfileSkillsActivity, with the flow origin and tracking context) is not
-        // in the build: the taps are tracked and nothing opens.
+        // skills: each tap is tracked and opens the skills editor (ProfileSkillsActivity) through OpenSkillsAction, as the
+        // first commit's ProfileNavigator.openSkills(trackingContext) opens it.
         when (intent) {
             SkillsEvent.AddSkillsClicked -> trackingTool.track(ProfileSkillsAddSkillsTapped(args.trackingContext))
             SkillsEvent.OpenEditor -> trackingTool.track(ProfileSkillsEditSkillsTapped(args.trackingContext))
         }
+        navigate(OpenSkillsAction(args.trackingContext))
     }
 }

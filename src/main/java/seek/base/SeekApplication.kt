@@ -103,6 +103,7 @@ class SeekApplication : Application() {
             seek.base.profileshared.presentation.preferredroletitles.preferredRoleTitlesComponentModule(),
             // profile-skills: the skills section's component view model (profileshared SkillsComponent)
             seek.base.profileshared.presentation.skills.component.skillsComponentModule(),
+            seek.base.profile.presentation.skills.skillsModule(), // skills: the skills editor (ProfileSkillsActivity)
             seek.base.auth.presentation.di.AuthDiModule.authModule(),
             seek.base.configuration.presentation.ConfigurationModule.configurationModule,
             seek.base.configuration.presentation.developerOptions.di.developerOptionsModule,
@@ -135,6 +136,12 @@ class SeekApplication : Application() {
             seek.base.profile.presentation.personalsummary.personalSummaryModule,
             seek.base.profile.presentation.licences.LicencesModule.createModule(),
             seek.base.profile.presentation.languages.LanguagesModule.languagesModule(),
+            seek.base.profile.presentation.profilevisibility.profileVisibilityModule, // visibility: the visibility settings' screen
+            // nextrole: the next role availability and work type editors (AvailabilityActivity's and WorkTypeActivity's screens)
+            seek.base.profile.presentation.nextrole.availability.availabilityModule(),
+            seek.base.profile.presentation.nextrole.worktype.workTypeModule(),
+            // profile-educomp: the shared education component's view model (profileshared EducationComponent)
+            seek.base.profile.presentation.education.EducationModules.educationModule(),
             seek.base.profile.presentation.personaldetails.PersonalDetailsModule.module(),
             seek.base.profile.data.publicprofile.publicProfileModule(),
             seek.base.profile.presentation.publicprofile.publicProfileModule(),

@@ -15,10 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -40,8 +38,6 @@ import java.time.YearMonth
  * on the current role (add mode), its "edit previous role" button opens that role for editing, and a change is saved
  * to the stand-in server and handed back to the feed.
  */
-// The discard test first: a save refreshes the profile, after which a later test of the same JVM finds the home feed unloaded.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class CareerHistoryTest {

@@ -1,9 +1,14 @@
 package seek.base.jobs
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,9 +66,13 @@ class JobDetailsFlowTest {
         throw AssertionError("no '$label' in ${ComposeTree.texts(activity)}")
     }
 
-    /** The details of the saved job "Kotlin Developer", opened by a tap on its card. */
-    private fun openDetailsFromSavedJobs(): JCJobDetailsActivity {
+    /**
+     * The details of the saved job [title] ("Kotlin Developer" by default), opened by a tap on its card; [alsoSaved]: a
+     * job saved on the account as well.
+     */
+    private fun openDetailsFromSavedJobs(title: String = "Kotlin Developer", alsoSaved: String? = null): JCJobDetailsActivity {
         signInThroughStubs()
+        alsoSaved?.let { id -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
         val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         tab.setContent {
             val navController = rememberNavController()
@@ -72,12 +81,12 @@ class JobDetailsFlowTest {
                 LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
             }
         }
-        ComposeTree.await(tab, "Kotlin Developer")
-        ComposeTree.click(tab, "Kotlin Developer")
+        ComposeTree.await(tab, title)
+        ComposeTree.click(tab, title)
         val started = shadowOf(tab).nextStartedActivity
         assertEquals(JCJobDetailsActivity::class.java.name, started.component?.className)
         val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
-        ComposeTree.await(details, "Kotlin Developer")
+        ComposeTree.await(details, title)
         return details
     }
 
@@ -86,6 +95,8 @@ class JobDetailsFlowTest {
         val details = openDetailsFromSavedJobs()
         val texts = ComposeTree.texts(details)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotlin Developer", "Nimbus Cloud", "$130,000 – $150,000 per year")))
+        // the header (PrimaryInfo) shows when the job was listed
+        assertTrue(texts.toString(), texts.any { it.startsWith("Job details listing date display") })
 
         // The job was saved elsewhere (the stand-in's store): the details' load fills the saved ids from the saved
         // list, so they open as saved; "unsave" removes the job from the account's saved jobs, "save" puts it back.
@@ -97,6 +108,41 @@ class JobDetailsFlowTest {
         ComposeTree.await(details, "Job details unsavejob button")
         settle(40)
         assertTrue(synchronized(store) { store.savedJobs.containsKey("81000002") })
+    }
+
+    @Test
+    fun theDetailsListTheRecommendedJobsWhoseCardsOpenTheirDetails() {
+        val details = openDetailsFromSavedJobs()
+        // The stand-in recommends the open jobs of the same classification: a heading, then their cards.
+        val texts = ComposeTree.await(details, "Job details recommended jobs heading")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Senior Android Developer", "Junior Software Engineer", "iOS Developer")))
+
+        ComposeTree.click(details, "Senior Android Developer")
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(JCJobDetailsActivity::class.java.name, started.component?.className)
+        assertEquals("81000001", started.getBundleExtra("route-args-job_details")!!.get("jobId").toString())
+        // That job asks two questions: its details show them under the role requirements.
+        val other = Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
+        val otherTexts = ComposeTree.await(other, "Job details role requirements heading")
+        assertTrue(otherTexts.toString(), "How many years' experience do you have as an Android developer?" in otherTexts)
+    }
+
+    @Test
+    fun aSavedJobThatHasExpiredShowsTheExpiredNoticeAndCannotBeAppliedFor() {
+        // An expired job saved on the account (the stand-in's job 81000019, listed 40 days ago).
+        val texts = ComposeTree.await(openDetailsFromSavedJobs("Mobile QA Engineer", alsoSaved = "81000019"), "Job details expired title")
+        assertTrue(texts.toString(), "Job details expired message" in texts && "Job details quick apply button" !in texts)
+    }
+
+    @Test
+    fun theShareActionSharesTheJobsLink() {
+        val details = openDetailsFromSavedJobs()
+        ComposeTree.click(details, details.getString(seek.base.jobs.presentation.R.string.share_job_title))
+        val chooser = shadowOf(details).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val text = share.getStringExtra(android.content.Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, "Kotlin Developer" in text && "Nimbus Cloud" in text && "https://www.jobs.example/job/81000002" in text)
     }
 
     @Test
@@ -117,5 +163,40 @@ class JobDetailsFlowTest {
         assertEquals(ComposeTree.texts(form).toString(), 2, ComposeTree.texts(form).count { it == required })
         val store = StubServer.store()
         assertTrue(synchronized(store) { store.jobReports.isEmpty() })
+    }
+
+    @Test
+    fun aReportWithItsReasonReachesTheServer() {
+        val details = openDetailsFromSavedJobs()
+        ComposeTree.click(details, "Job details report ad link")
+        val started = shadowOf(details).nextStartedActivity
+        val formController = Robolectric.buildActivity(ReportJobActivity::class.java, started).setup()
+        val form = formController.get()
+        settle()
+        ComposeTree.nodes(form, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sam@example.com"))
+        settle()
+        // The reason field opens the picker (the app config's reasons); the choice comes back to the form.
+        val reasonField = ComposeTree.nodes(form).first { it.config.getOrNull(SemanticsProperties.TestTag) == "report_job_reason_select_input_field" }
+        ComposeTree.nodes(form).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.TestTag) == null &&
+            it.boundsInRoot.contains(reasonField.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickWhenShown(form, "Fraudulent or a scam")
+        // Sent: the form turns to its loading view (an endless indicator, which a paused looper cannot idle past), so the
+        // main looper runs one task at a time while the stand-in's store is polled.
+        val send = form.getString(seek.base.jobs.presentation.R.string.report_ad_send)
+        ComposeTree.await(form, send)
+        ComposeTree.nodes(form, merged = true).first { SemanticsActions.OnClick in it.config && send in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val store = StubServer.store()
+        repeat(2000) { if (synchronized(store) { store.jobReports.isEmpty() }) { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(5) } }
+        assertEquals(listOf("81000002", "Fraudulent", "sam@example.com"), synchronized(store) { store.jobReports.single().take(3) })
+        synchronized(store) { store.jobReports.clear() }
+        // Sent, the form closes (its loading view with it).
+        repeat(2000) { if (!form.isFinishing) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(form.isFinishing)
+        // Gone, its composition frees the main looper: the frame it left pending runs (or later tests would get none).
+        formController.pause().stop().destroy()
+        settle()
     }
 }

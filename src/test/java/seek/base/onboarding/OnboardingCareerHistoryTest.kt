@@ -44,6 +44,7 @@ import org.koin.core.parameter.parametersOf
 import seek.base.profileshared.presentation.FlowOrigin
 import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent
 import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryViewModel as ComponentViewModel
+import unnamed.CareerHistoryBackPressed
 import unnamed.CareerHistoryComponentArgs
 import unnamed.ConfirmDeletePressed2
 import unnamed.ConfirmedState2
@@ -85,9 +86,9 @@ class OnboardingCareerHistoryTest {
         StubServer.reset()
     }
 
-    private fun stepViewModel(): CareerHistoryViewModel {
+    private fun stepViewModel(vararg before: OnboardingStep): CareerHistoryViewModel {
         val koin = GlobalContext.get()
-        koin.get<OnboardingStepsConfig>().stepConfigs = listOf(
+        koin.get<OnboardingStepsConfig>().stepConfigs = before.map { StepConfig(it, OnboardingStepRequirement.REQUIRED) } + listOf(
             StepConfig(OnboardingStep.CAREER_HISTORY, OnboardingStepRequirement.OPTIONAL),
             StepConfig(OnboardingStep.PROFILE_VISIBILITY, OnboardingStepRequirement.REQUIRED),
         )
@@ -129,6 +130,19 @@ class OnboardingCareerHistoryTest {
         val draft: DraftState = runBlocking { drafts.get() }
         assertEquals(titles.sorted(), draft.careerHistoryDraft!!.entries.map { it.title }.sorted())
         assertFalse(draft.careerHistoryDraft!!.hasNoExperience)
+    }
+
+    @Test
+    fun backSavesTheRolesIntoTheDraftAndReturnsToThePreviousStep() {
+        val viewModel = stepViewModel(OnboardingStep.SALARY)
+        page(viewModel) { it.listOfCareerEntriesUiModels.isNotEmpty() }
+
+        viewModel.processIntent(CareerHistoryBackPressed)
+        assertEquals(NavigateToNextStep(OnboardingStep.SALARY.toRoute()), navigationOf(viewModel))
+        val drafts = GlobalContext.get().get<OnboardingDraftRepository>(named(OnboardingRepositories.DRAFT))
+        page(viewModel) { it.stepInfo.back.isLoading && runBlocking { drafts.get() }.careerHistoryDraft != null }
+        val titles = StubServer.store().candidate.roles.map { it.title }
+        assertEquals(titles.sorted(), runBlocking { drafts.get() }.careerHistoryDraft!!.entries.map { it.title }.sorted())
     }
 
     @Test

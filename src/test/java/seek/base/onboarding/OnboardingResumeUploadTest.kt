@@ -11,6 +11,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,8 +34,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.ConfigurationRefresher
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.onboarding.data.repository.draft.OnboardingDraftRepository
+import seek.base.onboarding.domain.di.OnboardingRepositories
 import seek.base.onboarding.presentation.R
 import seek.base.onboarding.presentation.activity.OnboardingActivity
 import seek.base.onboarding.presentation.screen.landing.LandingRouteArgs
@@ -47,7 +56,8 @@ import unnamed.putRouteArgs
  * picker, whose result (handed back as the activity result API returns it) is uploaded through the onboarding's
  * UploadResumeUseCase (the stand-in's upload form, the post of the file to its link, the processing as the profile's
  * resume) and the page shows the uploaded file; the uploaded resume is then parsed (RequestResumeParsingUseCase) and
- * the page shows the roles found; an empty file is refused by the upload and the page shows its error.
+ * the page shows the roles found; an empty file is refused by the upload and the page shows its error; Continue on this
+ * last step saves the draft and ends the onboarding (CompleteOnboardingAction finishes the activity).
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingResumeUploadTest {
@@ -129,13 +139,37 @@ class OnboardingResumeUploadTest {
         val file = File(app.cacheDir, "Sam_Resume.pdf").apply { writeText("Sam Lee\nBarista at Bean Co, 2019-2023\nShift Lead at Cafe Nine, 2023-\n") }
         val activity = openCareerHistoryStep()
         val before = StubServer.store().candidate.roles.map { it.id }
+        val tracked = Collections.synchronizedList(mutableListOf<String>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Default).launch { tracker.events.collect { tracked.add(it.eventName) } }
         pick(activity, file)
 
-        // the roles the stand-in read in the file, unconfirmed, on the step
+        // the roles the stand-in read in the file, unconfirmed, on the step under the roles-found banner
         val texts = ComposeTree.await(activity, "Shift Lead")
         assertTrue(texts.toString(), "Barista" in texts)
+        ComposeTree.await(activity, activity.getString(R.string.onboarding_careerhistory_roles_found))
         val parsed = StubServer.store().candidate.roles.filter { it.id !in before }.map { Triple(it.title, it.company, it.confirmed) }
         assertEquals(listOf(Triple("Barista", "Bean Co", false), Triple("Shift Lead", "Cafe Nine", false)), parsed)
+        // the parse is tracked and the processing overlay is gone: the page takes input again
+        val overlay = "onboarding_careerhistory_saving_overlay"
+        fun overlayShown() = ComposeTree.nodes(activity).any { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == overlay }
+        repeat(100) { if (overlayShown() || "resume_parsing_succeeded" !in tracked) { ComposeTree.settle(); Thread.sleep(50) } }
+        collecting.cancel()
+        assertTrue(tracked.toString(), "resume_parsing_succeeded" in tracked)
+        assertTrue(!overlayShown())
+    }
+
+    @Test fun continueOnTheLastStepSavesTheDraftAndEndsTheOnboarding() {
+        val activity = openCareerHistoryStep()
+        ComposeTree.await(activity, "Senior Software Engineer")
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
+
+        // no step is left: the draft keeps the page's roles and the onboarding's activity is finished
+        val drafts = GlobalContext.get().get<OnboardingDraftRepository>(named(OnboardingRepositories.DRAFT))
+        repeat(100) { if (!activity.isFinishing) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertTrue(activity.isFinishing)
+        val titles = runBlocking { drafts.get() }.careerHistoryDraft!!.entries.map { it.title }
+        assertEquals(StubServer.store().candidate.roles.map { it.title }.sorted(), titles.sorted())
     }
 
     @Test fun anEmptyFileIsRefusedAndTheStepShowsTheUploadError() {

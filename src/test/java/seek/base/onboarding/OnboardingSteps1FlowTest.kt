@@ -98,6 +98,15 @@ class OnboardingSteps1FlowTest {
         Thread.sleep(20)
     }
 
+    /** The view model's first navigation, polled while the main looper runs (up to ~5 s), as waitFor polls. */
+    private fun <A> firstNavigation(stream: kotlinx.coroutines.flow.Flow<A>): A? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { withTimeoutOrNull(20) { stream.first() } }?.let { return it }
+        }
+        return null
+    }
+
     private fun draftUseCase() = ManageOnboardingDraftUseCase(GlobalContext.get().get(named(OnboardingRepositories.DRAFT)))
 
     @Test
@@ -118,7 +127,7 @@ class OnboardingSteps1FlowTest {
         vm.processIntent(ContinuePressed)
         waitFor { runBlocking { draft.get().locations } != null }
         assertEquals(listOf(JobTitleSelection("5000", "Sydney NSW")), runBlocking { draft.get().locations })
-        val navigation = runBlocking { withTimeoutOrNull(2000) { vm.navigationStream.first() } }
+        val navigation = firstNavigation(vm.navigationStream)
         assertEquals(NavigateToNextStep(OnboardingStep.SALARY.toRoute()), navigation)
     }
 
@@ -138,7 +147,7 @@ class OnboardingSteps1FlowTest {
         assertTrue(!page().hasNoSalaryError)
         vm.processIntent(ContinuePressed)
         waitFor { runBlocking { draft.get().salaryPreferences?.single()?.amount } == 120000L }
-        val navigation = runBlocking { withTimeoutOrNull(2000) { vm.navigationStream.first() } }
+        val navigation = firstNavigation(vm.navigationStream)
         assertEquals(NavigateToNextStep(OnboardingStep.PERSONALISATION.toRoute()), navigation)
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +34,7 @@ import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 import unnamed.AnimationEvent2
 import unnamed.AnimationEventBack
+import unnamed.CompleteOnboardingAction
 import unnamed.ContinueClicked
 import unnamed.FirstNameChanged3
 import unnamed.NavigateToNextStep
@@ -126,5 +128,16 @@ class OnboardingSteps2Test {
         viewModel.processIntent(AnimationEvent2(AnimationEventBack))
         val next = runBlocking { withTimeout(5_000) { viewModel.navigationStream.first() } }
         assertEquals(NavigateToNextStep(OnboardingStep.PROFILE_VISIBILITY.toRoute()), next)
+    }
+
+    @Test
+    fun continueOnTheLastStepCompletesTheOnboarding() {
+        configure(OnboardingStep.PROFILE_SETUP to OnboardingStepRequirement.REQUIRED)
+        val viewModel = ProfileSetupScreenHandler().scope.get<ProfileSetupViewModel>()
+        awaitMain { (viewModel.uiState.value as Page11).firstName.takeIf { it.isNotEmpty() } }
+
+        viewModel.processIntent(ContinueClicked)
+        val end = awaitMain { runBlocking { withTimeoutOrNull(20) { viewModel.navigationStream.first() } } }
+        assertEquals(CompleteOnboardingAction.INSTANCE, end)
     }
 }

@@ -1,15 +1,18 @@
 package seek.base.testing
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Compose ui-test is not served: reads the texts of the screen and clicks through the semantics tree of every Compose root. */
 object ComposeTree {
@@ -50,6 +53,26 @@ object ComposeTree {
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /**
+     * Compose runs its coroutines through one process-wide AndroidUiDispatcher.Main, which posts its run to the main looper
+     * once and waits for it. Robolectric empties that looper after each test: a run posted then is dropped, the dispatcher's
+     * "scheduled" flags stay set and no Compose coroutine of a later test runs (the screen keeps its first frame and taps do
+     * nothing). With nothing of it on the looper, its flags and the dropped test's queued work are cleared.
+     */
+    fun resetUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val handler = field("handler").get(dispatcher) as Handler
+        synchronized(field("lock").get(dispatcher)!!) {
+            if (!handler.hasCallbacks(field("dispatchCallback").get(dispatcher) as Runnable)) {
+                (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+                (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            }
+        }
     }
 
     fun settle() {

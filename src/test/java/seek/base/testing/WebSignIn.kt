@@ -56,6 +56,7 @@ fun webSignIn(cancel: Boolean = false): Result<Credentials> {
 
 /** A fresh stand-in store and sign-in service, and a user signed in through them the way the app signs in. */
 fun signInThroughStubs() {
+    ComposeTree.resetUiDispatcher()
     StubServer.reset()
     SignInStub.start()
     val credentials = webSignIn().getOrThrow().toAppCredentials()

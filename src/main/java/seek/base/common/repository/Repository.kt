@@ -41,6 +41,10 @@ interface Repository<T> {
 
     fun stream(param: RepositoryParam): Flow<T> = getFlow(param)
 
+    suspend fun <P : RepositoryParam> getFlowFor(param: P): Flow<T> = getFlow(param)
+
+    suspend fun getLatest(param: RepositoryParam): T = get(param)
+
     fun observe(): Flow<T> = getFlow()
 
     fun observe(param: RepositoryParam): Flow<T> = getFlow(param)

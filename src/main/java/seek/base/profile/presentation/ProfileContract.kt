@@ -61,6 +61,18 @@ interface ProfileViewEvent : MviViewEvent {
         data object SearchClickEvent : ToolbarActionEvent
         data object SettingsClickEvent : ToolbarActionEvent
     }
+
+    // nextrole: the next role section's rows (views/NextRoleLandingView.kt), each with whether it shows no value yet
+    // (an add) or, for the classification, the classification's id.
+    /** A tap on a row of the next role section. */
+    sealed interface ItemEvent : ProfileViewEvent {
+        data class AvailabilityClicked(val isAdd: Boolean) : ItemEvent
+        data class PreferredWorkTypesClicked(val isAdd: Boolean) : ItemEvent
+        data class PreferredLocationsClicked(val isAdd: Boolean) : ItemEvent
+        data class RightToWorkClicked(val isAdd: Boolean) : ItemEvent
+        data class SalaryExpectationClicked(val isAdd: Boolean) : ItemEvent
+        data class ClassificationOfInterestClicked(val id: Int?) : ItemEvent
+    }
 }
 
 /** The navigation that the profile screen's view model sends. */
@@ -86,6 +98,54 @@ sealed interface ProfileEvent : NavigationAction {
             }
             (receiver as NavControllerNavigator).startActivity(PersonalSummaryActivity::class.java, extras, null)
         }
+    }
+
+    // nextrole: as NextRoleNavigator.showAvailabilityScreen opens the Compose editor.
+    /** Opens the next role availability editor (AvailabilityActivity). */
+    data class NextRoleAvailability(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.nextrole.availability.AvailabilityActivity::class.java,
+                seek.base.profile.presentation.nextrole.availability.AvailabilityActivity.createBundle(trackingContext),
+                null,
+            )
+    }
+
+    // nextrole: as NextRoleNavigator.showWorkTypesScreen opens the Compose editor.
+    /** Opens the next role work type editor (WorkTypeActivity). */
+    data class NextRoleWorkTypes(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.nextrole.worktype.WorkTypeActivity::class.java,
+                seek.base.profile.presentation.nextrole.worktype.WorkTypeActivity.createBundle(trackingContext),
+                null,
+            )
+    }
+
+    // profile-personal2: named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
+    /** Opens the personal details page (PersonalDetailsActivity) with the default configuration. */
+    data class PersonalDetails(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.personaldetails.PersonalDetailsActivity::class.java,
+                seek.base.profile.presentation.personaldetails.PersonalDetailsActivity.createBundle(
+                    trackingContext,
+                    seek.base.profile.presentation.personaldetails.PersonalDetailsConfiguration(),
+                ),
+                null,
+            )
+    }
+
+    // visibility: named by ProfileDeeplinkHandler and ProfileHeaderEventsProcessor; opens the settings as
+    // ProfileNavigator.openProfileVisibilitySettings does (not modal: the activity).
+    /** Opens the profile visibility settings (ProfileVisibilitySettingsActivity). */
+    data class ProfileVisibility(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.profilevisibility.ProfileVisibilitySettingsActivity::class.java,
+                seek.base.profile.presentation.profilevisibility.ProfileVisibilitySettingsActivity.createBundle(trackingContext),
+                null,
+            )
     }
 }
 

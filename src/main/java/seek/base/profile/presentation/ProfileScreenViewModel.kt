@@ -65,8 +65,8 @@ class ProfileViewModel(
             // profile-sections2: the languages section's add and edit would open the languages editor (LanguagesActivity, with
             // the language's id and name), which is not in the build: nothing opens.
             is seek.base.profile.presentation.views.OpenLanguagesEvent -> Unit
-            // profile-sections2: the licences section's add and edit would open the licence editor (LicenceActivity), which is
-            // not in the build either: nothing opens.
+            // licedit: the licences section's add and edit open the licence editor (LicenceActivity) through its component's
+            // OpenLicence (ProfileSharedDestinations.openLicence); nothing built sends this event: nothing opens here.
             is seek.base.profile.presentation.views.OpenLicenceEvent -> Unit
             // profile-education: a card's verify opens its verification page in the browser through the SEEK Pass transition
             // url (as the shared education component's handleVerifyButtonPressed does); the cards' open and delete and the
@@ -79,10 +79,32 @@ class ProfileViewModel(
             // The header's overflow menu: its button opens and closes it, a dismiss closes it, and an item closes it (the
             // items' screens, personal details and the public profile's appearance, are not in the build: nothing opens).
             OverflowMenuClickedEvent -> updateHeader { it.copy(isMenuExpanded = !it.isMenuExpanded) }
-            OverflowMenuDismissedEvent, is OverflowMenuItemClickedEvent -> updateHeader { it.copy(isMenuExpanded = false) }
-            // The name row (personal details), the visibility button (profile visibility) and the avatar's add-image menu
-            // open screens that are not in the build.
-            EditLocationEvent, ProfileEditEvent, is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> Unit
+            OverflowMenuDismissedEvent -> updateHeader { it.copy(isMenuExpanded = false) }
+            // profile-personal2: the "edit personal details" item opens the personal details page (first commit:
+            // ProfileOverflowMenu.editPersonalDetails -> NavigateToPersonalDetails); the appearance item only closes the menu.
+            is OverflowMenuItemClickedEvent -> {
+                updateHeader { it.copy(isMenuExpanded = false) }
+                if (intent.item == unnamed.ProfileMenuItems.editDetailsMenuItem) navigate(ProfileEvent.PersonalDetails(trackingContext))
+            }
+            // profile-personal2: the name row opens the personal details page.
+            EditLocationEvent -> navigate(ProfileEvent.PersonalDetails(trackingContext))
+            // nextrole: the next role section's availability row opens the Compose availability editor when the
+            // "profileComposeNextRoleAvailability" toggle is on (NextRoleNavigator.showAvailabilityScreen; the older
+            // screen of the toggle off, NextRoleAvailabilityActivity, is not in the tree: nothing opens).
+            is ProfileViewEvent.ItemEvent.AvailabilityClicked -> safeLaunch({
+                if (isFeatureToggleOn.perform("profileComposeNextRoleAvailability")) {
+                    navigate(ProfileEvent.NextRoleAvailability(trackingContext))
+                }
+            })
+            // nextrole: its work types row opens the Compose work type editor when "profileComposeNextRoleWorkType" is on
+            // (NextRoleNavigator.showWorkTypesScreen; the older NextRoleWorkTypesActivity is not in the tree).
+            is ProfileViewEvent.ItemEvent.PreferredWorkTypesClicked -> safeLaunch({
+                if (isFeatureToggleOn.perform("profileComposeNextRoleWorkType")) navigate(ProfileEvent.NextRoleWorkTypes(trackingContext))
+            })
+            // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility);
+            // the avatar's add-image menu opens a screen that is not in the build.
+            ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
+            is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> Unit
         }
     }
 

@@ -162,7 +162,7 @@ class ProfileLicencesSectionTest {
         assertEquals(page.toString(), "St John Ambulance", page[firstAid + 2])
         assertFalse(page.toString(), activity.getString(R.string.profile_licences_overview_no_data_nudge) in page)
         // The header's add (the page's last "add": the licences section is the last one) opens the licence editor for a
-        // new licence, by its class name (LicenceActivity is not in the build yet).
+        // new licence (LicenceActivity, started by its class).
         click(activity.getString(CoreR.string.btn_add))
         repeat(10) { ComposeTree.settle() }
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity

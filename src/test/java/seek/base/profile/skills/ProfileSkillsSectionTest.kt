@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -127,8 +126,7 @@ class ProfileSkillsSectionTest {
         assertFalse(page.toString(), "Kotlin" in page)
         // no header add: the description follows the section's title
         assertEquals(page.toString(), activity.getString(R.string.profile_skills_description), afterTitle(activity, page))
-        // The add prompt reaches the section's view model, which tracks it (the skills editor it would open is not in the
-        // build: nothing opens).
+        // The add prompt reaches the section's view model, which tracks it and opens the skills editor.
         fun editTaps() = tracked().count { "profile_skills_edit_skills_tapped" in it }
         val before = editTaps()
         ComposeTree.click(activity, activity.getString(R.string.profile_skills_add_skills))
@@ -138,7 +136,7 @@ class ProfileSkillsSectionTest {
             frame(activity)
             Thread.sleep(20)
         }
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("seek.base.profile.presentation.skills.ProfileSkillsActivity", shadowOf(activity).nextStartedActivity?.component?.className)
 
         // Skills saved while the tab is open reach the section: its view model (kept in the page's store) takes the new args.
         saveSkills(listOf("Kotlin", "SQL"))

@@ -1,5 +1,10 @@
 package seek.base.onboarding.presentation.di
 
+import seek.base.profile.data.resumes.ProfileResumesRequestParsingRepository
+import seek.base.profile.data.resumes.ProfileResumesUnconfirmedDataRepository
+import seek.base.common.domain.di.Repositories
+import seek.base.common.model.Language
+import seek.base.common.repository.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -43,9 +48,13 @@ fun careerHistoryStepModules(): List<Module> = listOf(
     module {
         factory { CareerHistoryDependencies(get(), get(named(OnboardingRepositories.DRAFT)), get(), get(), get(), get()) }
         // The parse request after the upload: requestResumeParsing, then unconfirmedDataForContext polled by the same
-        // context id, then the profile (the router behind ProfileRepositoryService) fetched again.
+        // context id, then the profile (the router behind ProfileRepositoryService) fetched again; the request and the
+        // poll go through the profile's ProfileResumesRequestParsingRepository and ProfileResumesUnconfirmedDataRepository.
         factory {
-            val parsing = ResumeParsingRequests(get())
+            val parsing = ResumeParsingRequests(
+                ProfileResumesRequestParsingRepository(get(), get()),
+                ProfileResumesUnconfirmedDataRepository(get(), get(), get<Repository<*>>(named(Repositories.LANGUAGE)) as Repository<Language>),
+            )
             RequestResumeParsingUseCase(
                 parsing,
                 parsing,

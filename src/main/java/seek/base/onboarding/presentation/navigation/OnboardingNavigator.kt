@@ -1,6 +1,7 @@
 package seek.base.onboarding.presentation.navigation
 
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.StepProgress
 
@@ -26,8 +27,11 @@ class OnboardingNavigator(val config: OnboardingStepsConfig) {
 
     fun isLastStep(step: OnboardingStep): Boolean = config.getNextStep(step) == null
 
-    /** Opens [step]'s screen; null (past the last or before the first step) does nothing. */
+    /**
+     * Opens [step]'s screen; null (past the last or before the first step) completes the onboarding, as the first
+     * commit's CareerHistoryBackNavigation does with no step left (CompleteOnboardingAction).
+     */
     fun navigateTo(step: OnboardingStep?) {
-        step?.let { navigate(NavigateToNextStep(it.toRoute())) }
+        navigate(step?.let { NavigateToNextStep(it.toRoute()) } ?: CompleteOnboardingAction.INSTANCE)
     }
 }

@@ -29,7 +29,7 @@ internal class ProfileResumesRequestParsingRepository(
             val input = NextRoleRightToWorkState.toMutationInput(currentValue, seekZone)
 
             // The mutation is only run for its effect; the response data is not used.
-            graphqlClient.mutate(RequestResumeParsingMutation(input)).logGraphqlResponse { it }.collect()
+            graphqlClient.mutate(RequestResumeParsingMutation(input)).logGraphqlResponse(RequestResumeParsingMutation.Data::class) { it }.collect()
         }
     }
 }

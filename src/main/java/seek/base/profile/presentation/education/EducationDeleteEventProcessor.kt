@@ -2,7 +2,7 @@ package seek.base.profile.presentation.education
 
 import java.net.URL
 import seek.base.profile.domain.model.qualifications.MutateQualificationInput
-import seek.base.profile.domain.model.qualifications.MutateUnconfirmedQualificationInput
+import seek.base.profileshared.domain.model.qualifications.MutateUnconfirmedQualificationInput
 import seek.base.profile.domain.model.qualifications.QualificationType
 import educationui.EducationDialog
 import educationui.EducationEffect

@@ -47,9 +47,9 @@ class EducationScreen(
          * vertical slide.
          */
         val educationRoute = ComposeRouteFactory.create(
-            routeName = "education",
-            navigationRouteArgs = EducationRouteArgs::class,
-            navigationTransitionSet = VerticalSlideNavigationTransitionSet(),
+            path = "education",
+            argsKClass = EducationRouteArgs::class,
+            transitions = VerticalSlideNavigationTransitionSet(),
         )
     }
 }

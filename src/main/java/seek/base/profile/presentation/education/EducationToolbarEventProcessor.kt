@@ -9,8 +9,8 @@ import educationstate.asUnconfirmedQualification
 import educationstate.hasErrors
 import educationstate.isComplete
 import seek.base.profile.domain.model.qualifications.MutateQualificationInput
-import seek.base.profile.domain.model.qualifications.MutateUnconfirmedQualificationInput
-import seek.base.profile.domain.model.qualifications.Qualification
+import seek.base.profileshared.domain.model.qualifications.MutateUnconfirmedQualificationInput
+import seek.base.profileshared.domain.model.qualifications.Qualification
 import seek.base.profile.domain.model.qualifications.QualificationType
 
 private fun EducationViewModel.closeTapped() {

@@ -7,16 +7,16 @@ import seek.base.ontology.presentation.OntologyScreen
 import unnamed.ProviderBase
 
 class LicenceActivity : MviActivity() {
-    override fun getRouteProvider(): ProviderBase = LicenceScreen.route
+    override val routeProvider: ProviderBase = LicenceScreen.route
 
-    override fun getExtraFeatures(): Set<MviScreen> = screens
+    override val extraFeatures: Set<MviScreen<*, *, *>> get() = screens
 
     /**
      * This is built lazily on first access, and every later getExtraFeatures call returns the same
      * set.
      */
     private val screens by lazy {
-        setOf<MviScreen>(
+        setOf<MviScreen<*, *, *>>(
             LicenceScreen(),
             OntologyScreen()
         )

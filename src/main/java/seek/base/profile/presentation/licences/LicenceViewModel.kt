@@ -10,6 +10,7 @@ import seek.base.core.presentation.exceptions.ExceptionHandlers
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.dialog.UserPromptDialogShown
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.ontology.presentation.OntologyDestinations
 import seek.base.ontology.presentation.OntologyItemResult
@@ -29,12 +30,10 @@ import seek.base.profileshared.domain.model.licences.LicenceVerificationStatus
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.CancelClicked
 import unnamed.CertsyLinkoutClicked
-import unnamed.CloseClicked
 import unnamed.CommonExtensions
 import unnamed.DataState
 import unnamed.DateMappers
 import unnamed.DeleteClicked
-import unnamed.DeleteDialogDismissed
 import unnamed.DeleteDialogShown
 import unnamed.DeleteOptionSelected
 import unnamed.DescriptionChanged
@@ -51,7 +50,6 @@ import unnamed.LicenceFormMappers
 import unnamed.LicenceIntent
 import unnamed.LicenceTitle
 import unnamed.LicenceValidationRules
-import unnamed.LoadingState
 import unnamed.MenuDismissed
 import unnamed.MenuForm
 import unnamed.MenuOpened
@@ -61,12 +59,10 @@ import unnamed.NavigationEffect
 import unnamed.NoExpiryChanged
 import unnamed.OpenLicenceSearch
 import unnamed.OverflowMenuIntent
-import unnamed.OverlayDismissed
 import unnamed.PageActionIntent
 import unnamed.SaveClicked
 import unnamed.SavingOverlay
 import unnamed.ScreenShown
-import unnamed.ScreenState
 import unnamed.StateFlows
 import unnamed.TitleClicked
 import unnamed.UnsavedChangesDialog
@@ -85,7 +81,7 @@ class LicenceViewModel(
     authState: AuthenticationStateHelper,
     private val licenceTracker: LicenceTracker,
     private val authTransitionHandler: GetSeekPassUrlWithTransition,
-) : MviViewModel() {
+) : MviViewModel<ScreenState, ViewIntent, NavigationAction>() {
 
     /**
      * This stays null until the load finishes, and is always null for a new licence, which isDirty
@@ -119,13 +115,16 @@ class LicenceViewModel(
         // screen, so the form is never left without the record it edits.
         authState.safeLaunchAuth(
             this,
-            { licence = licenceId?.let { licenceUseCase(it) } },
+            {
+                licence = licenceId?.let { licenceUseCase(it) }
+                state.value = DataState(getTitle(isLoading = false), LicenceFormMappers.formOf(licence))
+            },
             { navigateBack() },
             { navigateBack() },
         )
     }
 
-    override fun process(intent: ViewIntent) {
+    override fun processIntent(intent: ViewIntent) {
         // Only LicenceIntent is accepted; any other ViewIntent fails this cast.
         when (val licenceIntent = intent as LicenceIntent) {
             is PageActionIntent -> when (val action = licenceIntent.action) {
@@ -520,7 +519,7 @@ class LicenceViewModel(
         }
     }
 
-    override fun processNavigationResults(handle: SavedStateHandle) {
+    override fun restoreState(handle: SavedStateHandle) {
         val resultKey = OntologyDestinations.result
         // A result with no item changes nothing and leaves the handle untouched.
         val item = (CommonExtensions.getResult(handle, resultKey.key) as OntologyResults).item
@@ -566,7 +565,7 @@ class LicenceViewModel(
      * only on whether an id was passed.
      */
     private fun getTitle(isLoading: Boolean) = when (flowOrigin) {
-        FlowOrigin.EXTERNAL -> if (isLoading) {
+        FlowOrigin.APPLY -> if (isLoading) {
             R.string.profile_licence_view_title
         } else {
             if (isNewLicence) {
@@ -575,7 +574,7 @@ class LicenceViewModel(
                 R.string.profile_licence_edit_title
             }
         }
-        FlowOrigin.INTERNAL -> if (isNewLicence) R.string.profile_licence_add_title else R.string.profile_licence_edit_title
+        FlowOrigin.PROFILE -> if (isNewLicence) R.string.profile_licence_add_title else R.string.profile_licence_edit_title
     }.let { StringResource(it) }
 
     /**

@@ -1,5 +1,7 @@
 package seek.base.profile.presentation.personaldetails
 
+import android.os.Bundle
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.ontology.presentation.OntologyScreen
@@ -13,7 +15,7 @@ class PersonalDetailsActivity : MviActivity() {
      * Built lazily so the intent extras are read only on first use, after the activity has its
      * intent.
      */
-    override val extraFeatures: Set<MviScreen<*>> by lazy {
+    override val extraFeatures: Set<MviScreen<*, *, *>> by lazy {
         val args = PersonalDetailsScreen.route.getArgsOrNull(intent?.extras)
 
         // Missing route args or a missing flowOrigin throws IllegalArgumentException instead of
@@ -25,5 +27,12 @@ class PersonalDetailsActivity : MviActivity() {
             CountryCallingCodeScreen(),
             OntologyScreen()
         )
+    }
+
+    // profile-personal2: declared nowhere; ProfileNavigator.openPersonalDetails (and ProfileEvent.PersonalDetails) call it.
+    companion object {
+        /** The activity's extras: the page's route arguments of [configuration] for [trackingContext]. */
+        fun createBundle(trackingContext: TrackingContext, configuration: PersonalDetailsConfiguration): Bundle =
+            Bundle().also { PersonalDetailsScreen.route.putArgs(configuration.toRouteArgs(trackingContext), it) }
     }
 }

@@ -41,6 +41,16 @@ object PersonalDetailsModule {
         // The tracker reads the visibility of the profile source of the page's flow.
         factory { (origin: FlowOrigin) -> PersonalDetailsTracker(get(), get { parametersOf(origin) }) }
         factory { GetCountryCallingCodeUseCase() }
+        // profile-personal2: the calling-code picker's view model (it reads its route's arguments from the saved state)
+        // and its codes (the server's, in the app's language).
+        viewModel {
+            seek.base.profile.presentation.personaldetails.countrycallingcode.CountryCallingCodeViewModel(
+                seek.base.profileshared.domain.usecase.personaldetails.GetCountryCallingCodes(
+                    seek.base.profile.data.personaldetails.CountryCallingCodeRepository(get(), get(named("getAppLocale"))),
+                ),
+                get(),
+            )
+        }
         factory { NavigationHandler() }
         factory { EventBus() }
         // The save: the profile's update use case (on the profile source that its ProfileRepositoryType parameter names)

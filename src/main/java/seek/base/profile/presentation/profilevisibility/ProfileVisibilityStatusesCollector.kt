@@ -33,7 +33,7 @@ internal class ProfileVisibilityStatusesCollector(
                         optionDescription = current.description,
                     )
                 },
-                approachable = status.isApproachable,
+                isApproachable = status.isApproachable,
             )
         }
 
@@ -48,7 +48,7 @@ internal class ProfileVisibilityStatusesCollector(
                         optionDescription = option.description,
                     )
                 },
-                isApproachable = statusViewState?.approachable ?: false,
+                isApproachable = statusViewState?.isApproachable ?: false,
                 isApproachableVisible = statusViewState?.profileVisibility?.optionId !=
                     VisibilityLevel2.HIDDEN.id,
                 false,

@@ -8,6 +8,7 @@ import seek.base.configuration.domain.usecase.GetPrivacyEndpointUseCase
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profile.domain.usecase.RefreshProfile
 import seek.base.profile.domain.usecase.profilevisibility.ProfileVisibilityOptionsUseCase
 import seek.base.profile.domain.usecase.profilevisibility.ProfileVisibilityStatusesUseCase
@@ -21,8 +22,8 @@ import unnamed.ComposeAction
 import unnamed.LabelProvider
 import unnamed.LearnMoreTapped
 import unnamed.LoadingScreenState
-import unnamed.LoadingState
-import unnamed.LoadingStateHolder
+import unnamed.ProfileSectionSavingState as LoadingState
+import unnamed.ProfileSectionPageUiState as LoadingStateHolder
 import unnamed.MviIntent
 import unnamed.ProfileVisibilityAction
 import unnamed.ProfileVisibilityBackAction
@@ -47,7 +48,7 @@ internal class ProfileVisibilityViewModel(
     private val profileUseCase: RefreshProfile,
     private val tracker: PublicProfileVisibilityTracker,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel() {
+) : MviViewModel<LabelProvider, MviIntent, NavigationAction>() {
 
     /**
      * The cast fails if the route's saved arguments are not ProfileVisibilityRouteArgs.

@@ -9,10 +9,9 @@ import unnamed.ProviderBase
  * Hosts the skills screen and the ontology screen, starting on the skills route.
  */
 internal class ProfileSkillsActivity : MviActivity() {
-    override val extraFeatures: Set<MviScreen<*>>
+    override val extraFeatures: Set<MviScreen<*, *, *>>
         get() = setOf(ProfileSkillsScreen(), OntologyScreen())
 
-    override fun getRouteProvider(): ProviderBase {
-        return ProfileSkillsScreen.route
-    }
+    override val routeProvider: ProviderBase
+        get() = ProfileSkillsScreen.route
 }

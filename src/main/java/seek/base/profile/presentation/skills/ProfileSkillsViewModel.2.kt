@@ -8,11 +8,12 @@ import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.ontology.presentation.OntologyItemResult
 import seek.base.ontology.presentation.OntologyResults
 import seek.base.ontology.presentation.OntologyScreen
-import seek.base.profile.domain.usecase.skills.GetSkillsUseCase
-import seek.base.profile.domain.usecase.skills.GetSuggestedSkillsUseCase
+import seek.base.profile.presentation.skills.ProfileSkillsLoader as GetSkillsUseCase
+import seek.base.profile.domain.usecase.skills.GetSuggestedSkills as GetSuggestedSkillsUseCase
 import seek.base.profile.presentation.skills.tracking.ProfileSkillsTracker
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.AddSuggestedSkillTapped
@@ -27,7 +28,7 @@ import unnamed.ErrorDialog2
 import unnamed.ErrorParameters
 import unnamed.InputFieldValidator
 import unnamed.InputValidationType
-import unnamed.LoadState
+import unnamed.SkillsLoadState as LoadState
 import unnamed.Loaded
 import unnamed.LoadingState
 import unnamed.NavigateBack2
@@ -57,20 +58,20 @@ import unnamed.validateSkillTexts
  */
 class ProfileSkillsViewModel(
     private val skillsUseCase: GetSkillsUseCase,
-    private val resultStore: PreferencesMutationUseCase,
+    private val resultStore: PreferencesMutationUseCase<List<SkillsUiState>>,
     private val profileSkillsUseCase: GetSuggestedSkillsUseCase,
-    private val tracker: ProfileSkillsTracker,
-    private val inputValidator: InputFieldValidator,
+    val tracker: ProfileSkillsTracker,
+    val inputValidator: InputFieldValidator,
     authHelper: AuthenticationStateHelper,
     private val flowOrigin: FlowOrigin,
-) : MviViewModel<ProfileSkillsUiState, ProfileSkillsEvent>() {
+) : MviViewModel<LoadState<ProfileSkillsUiState>, ProfileSkillsEvent, NavigationAction>() {
 
     /**
      * Starts as Pending and becomes Loaded only after an authenticated fetch succeeds.
      */
     private val mutableState: MutableStateFlow<LoadState<ProfileSkillsUiState>> =
         MutableStateFlow(Pending())
-    override val state: StateFlow<LoadState<ProfileSkillsUiState>>
+    override val uiState: StateFlow<LoadState<ProfileSkillsUiState>>
         get() = mutableState
 
     private var hasFetched = false
@@ -145,7 +146,7 @@ class ProfileSkillsViewModel(
                 handleDiscardDialogAction(intent)
             }
             is AddSuggestedSkillTapped -> {
-                val skill = intent.skillsUiState.copy(chipState = SkillChipStates.ADDED)
+                val skill = intent.skillsUiState.copy(chipType = SkillChipStates.ADDED)
                 val validationError = validateSkillCount(isExceeding = false)
                 if (null != validationError) {
                     showError(ErrorReason.Errored(validationError))
@@ -221,7 +222,7 @@ class ProfileSkillsViewModel(
                     SkillsUiState(
                         skillsId = ontologyResult.id ?: "",
                         skill = skillFieldValue,
-                        chipState = SkillChipStates.ADDED
+                        chipType = SkillChipStates.ADDED
                     )
                 )
             }
@@ -326,7 +327,7 @@ class ProfileSkillsViewModel(
     }
 
     private fun navigateBack() {
-        navigate(navDirections = NavigateBack2())
+        navigate(NavigateBack2())
     }
 
     private fun getCurrentUiState(): ProfileSkillsUiState? {
@@ -339,7 +340,7 @@ class ProfileSkillsViewModel(
      * whichever one is showing.
      */
     private fun showError(errorReason: ErrorReason) {
-        val errorDialogEvent = ErrorDialog2(errorReason = errorReason)
+        val errorDialogEvent = ErrorDialog2(errorReason)
         val hasChanges = getCurrentUiState()?.hasChanges() ?: false
         mutableState.update { current ->
             current.loadedOrNull()?.let { loaded ->

@@ -95,18 +95,8 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
                 true,
                 null,
             )
-            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("education_landing_test_tag")) {
-                ActionRow(
-                    { Text(stringResource(ProfileTab.EDUCATION.displayNameResource), style = MaterialTheme.typography.titleMedium) },
-                ) {
-                    // HeaderLambda is the header's trailing lambda in its decompiled class form: called here, in the slot.
-                    HeaderLambda(education) { event ->
-                        if (event == AddEducationClickedEvent) emit(EducationSectionEvent(ConfirmedEducationAction.Add))
-                    }()
-                }
-                ConfirmedEducationsView(education.confirmedEducations) { action -> emit(EducationSectionEvent(action)) }
-                education.unconfirmedEducations.forEach { Text("${it.educationName.text}, ${it.institute.text}") }
-            }
+            // profile-educomp: the first commit's landing view (EducationLandingView: profileshared's EducationComponent).
+            EducationLandingView(state.trackingContext, education) {}
         }
         item {
             // profile-skills: the skills section, the first commit's landing view (SkillsLandingView: profileshared's
@@ -128,13 +118,10 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            ProfileSection(ProfileTab.NEXT_ROLE, "next_role_landing_test_tag") {
-                profile.availability.value?.let { Text(it.description) }
-                profile.preferredClassification.value?.let {
-                    Text("${it.description}, ${it.preferredSubClassification.description}")
-                }
-                profile.preferredLocations.value?.let { locations -> Text(locations.joinToString(", ") { it.description }) }
-            }
+            // nextrole: the first commit's next role section (NextRoleLandingView: a row each for availability, work types,
+            // locations, right to work, salary and classification, each tap an ItemEvent to the view model) over the
+            // profile's next role as ProfileStateCollector words it.
+            NextRoleLandingView(nextRoleUiState(profile), emit)
         }
         item {
             // profile-languages: the languages section, the first commit's landing view (LanguagesLandingView: the section's

@@ -39,3 +39,6 @@ fun <D : Operation.Data> Flow<ApolloResponse<D>>.logGraphqlResponse(dataType: KC
 
 fun <D : Operation.Data> Flow<ApolloResponse<D>>.withResponseLogging(dataType: KClass<D>, selector: (D) -> Any?) =
     loggedResponseFlow(dataType, selector)
+
+fun <D : Operation.Data> Flow<ApolloResponse<D>>.withErrorLogging(dataType: KClass<D>, selector: (D) -> Any?) =
+    loggedResponseFlow(dataType, selector)

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.R
+import seek.base.core.presentation.validation.InputValidatorErrorDetail
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.ButtonVariant
 import unnamed.IllustrationResources
@@ -29,6 +30,8 @@ fun errorIllustration(error: ErrorReason): IntPair = when (error) {
 @Composable
 fun errorTitle(error: ErrorReason): String = when (error) {
     is ErrorReason.NoNetwork -> stringResource(R.string.err_no_network_title)
+    // skills: a failed input check (InputValidatorErrorDetail) shows its own title and message.
+    is ErrorReason.Errored -> (error.detail as? InputValidatorErrorDetail)?.title?.resolve() ?: stringResource(R.string.err_internal_title)
     else -> stringResource(R.string.err_internal_title)
 }
 
@@ -40,6 +43,7 @@ fun errorTitle(error: ErrorReason): String = when (error) {
 fun errorMessage(error: ErrorReason): String = when (error) {
     is ErrorReason.NoNetwork -> stringResource(R.string.err_no_network_message)
     is ErrorReason.UserFacingError -> error.errorMessage
+    is ErrorReason.Errored -> (error.detail as? InputValidatorErrorDetail)?.message?.resolve() ?: stringResource(R.string.err_internal_message)
     else -> stringResource(R.string.err_internal_message)
 }
 

@@ -15,6 +15,7 @@ import seek.base.onboarding.presentation.navigation.OnboardingNavigator
 import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.tracking.CandidateNoExperienceComponentPressed
 import seek.base.onboarding.presentation.tracking.ResumeDeletePressed
+import seek.base.onboarding.presentation.tracking.ResumeParsingSucceeded
 import seek.base.onboarding.presentation.tracking.ResumeUploadPressed
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import unnamed.CareerHistoryAnimationEvent as AnimationEvent
@@ -147,8 +148,13 @@ class CareerHistoryViewModel(
                         }
                         safeLaunch(
                             action = {
-                                dependencies.uploadResume(resumeUri, originalResumeId)
+                                // As the first commit's resumeFileSelectedBody: the parse is tracked
+                                // once the new resume shows, and processing ends after the refresh.
+                                if (dependencies.uploadResume(resumeUri, originalResumeId)) {
+                                    tracker.eventTracker.track(ResumeParsingSucceeded())
+                                }
                                 refreshCareerHistoryAndPersistDraft()
+                                updateState { CareerHistoryResumeFileSelectedDoneUpdate(this) }
                             },
                             exceptionHandler = {
                                 updateState {

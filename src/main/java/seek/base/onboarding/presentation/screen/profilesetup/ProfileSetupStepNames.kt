@@ -22,6 +22,7 @@ import unnamed.ActionReceiver
 import unnamed.ConversationalTracker
 import unnamed.MviIntent
 import unnamed.OnboardingAnimationState
+import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 import unnamed.OnboardingStepInfo
@@ -57,7 +58,8 @@ internal val OnboardingStepMotionState.outgoing: Boolean
  * The view model's form of the helper: the animation is read from and written to the page (in the
  * layout's OnboardingAnimationState), [onDispatch] is the view model's intent entry (the shared helper
  * dispatches no intent). On completion the flow moves to the next step (the lost call restored, as for
- * the job title step: [navigate] is the view model's).
+ * the job title step: [navigate] is the view model's); with none left the onboarding completes
+ * (CompleteOnboardingAction, as the first commit's AnimationHelperBack piece does).
  */
 @JvmName("onboardingAnimationHelperProfileSetup")
 internal fun OnboardingAnimationHelper(
@@ -76,7 +78,7 @@ internal fun OnboardingAnimationHelper(
             )
         }
     }
-    val onComplete: () -> Unit = { navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } }
+    val onComplete: () -> Unit = { navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE) }
     return OnboardingAnimationHelper(navigator, step, scope, dispatch, onComplete, null)
 }
 

@@ -13,6 +13,7 @@ import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 import unnamed.StepMotion
@@ -66,7 +67,8 @@ class ProfileVisibilityUseCases internal constructor(
 /**
  * The view model's form of the helper (its parameter names), over the shared class: on completion
  * the step is marked completed and the flow moves to the next step (the lost call restored, as for
- * the job title step: [navigate] is the view model's). The shared class has no hook for the end of
+ * the job title step: [navigate] is the view model's; with none left the onboarding completes:
+ * CompleteOnboardingAction). The shared class has no hook for the end of
  * the back progress, so onBackProgressComplete is not called by it (the view model sets the same
  * progress on BackPressed).
  */
@@ -82,7 +84,7 @@ internal fun OnboardingAnimationHelper(
 ): OnboardingAnimationHelper {
     val onComplete: () -> Unit = {
         markAsCompleted()
-        navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) }
+        navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
     }
     return OnboardingAnimationHelper(navigator, step, coroutineScope, updateState, onComplete, null)
 }

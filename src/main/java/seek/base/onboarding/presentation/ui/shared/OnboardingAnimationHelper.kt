@@ -9,6 +9,7 @@ import unnamed.AnimationEventSkip
 import unnamed.AnimationEventType
 import kotlinx.coroutines.CoroutineScope
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 
@@ -31,7 +32,7 @@ class OnboardingAnimationHelper(
         dispatch: ((OnboardingStepAnimation) -> OnboardingStepAnimation) -> Unit,
         navigate: (NavigationAction) -> Unit,
         onSkip: (() -> Unit)?,
-    ) : this(config, step, scope, dispatch, fun() { config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } }, onSkip)
+    ) : this(config, step, scope, dispatch, fun() { config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE) }, onSkip)
 
     /** [processAnimationEvent] under the job title step's name. */
     fun process(event: AnimationEventType) = processAnimationEvent(event)

@@ -10,6 +10,7 @@ import unnamed.AnimationEventReset
 import unnamed.AnimationEventSkip
 import unnamed.AnimationEventType
 import unnamed.ExpectedSalaryState
+import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 import unnamed.PersonalDetailsFormState
@@ -66,10 +67,10 @@ class OnboardingLayoutAnimationHelper(
         }
     }
 
-    /** The step is done: it slides out and the flow moves to the next step. */
+    /** The step is done: it slides out and the flow moves to the next step (none left: the onboarding completes). */
     fun onComplete() {
         playExit()
-        config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) }
+        config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
     }
 
     /** [onComplete] under the expected salary step's name. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import result.Resource
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.repository.Repository
-import seek.base.common.threading.domainContext
+import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.NextRole
 import seek.base.profile.domain.model.Profile
 import usecase.FlowUseCase
@@ -15,7 +15,7 @@ public class GetNextRole(
     private val profileRepository: Repository<Resource<Profile>>
 ) : FlowUseCase<NextRole> {
 
-    override suspend fun stream(): Flow<NextRole> = domainContext {
+    override fun streamFlow(): Flow<NextRole> = domainFlow {
         // Resources with null data are skipped, so nothing is emitted until the repository holds a
         // profile; each later emission carrying data yields a new value.
         profileRepository
@@ -25,11 +25,11 @@ public class GetNextRole(
             .map {
                 // Copies only the next-role fields of the profile into a NextRole.
                 NextRole(
-                    availability = it.availability,
+                    availability = it.availability.value,
                     workTypes = it.workTypes,
-                    preferredClassification = it.preferredClassification,
-                    preferredLocations = it.preferredLocations,
-                    rightsToWork = it.rightsToWork,
+                    preferredClassification = it.preferredClassification.value,
+                    preferredLocations = it.preferredLocations.value,
+                    rightToWorkList = it.rightsToWork,
                     salaryPreferences = it.salaryPreferences,
                     approachable = it.approachable
                 )

@@ -6,7 +6,7 @@ import unnamed.PreferencesMutationUseCase
 import unnamed.StateUpdater
 
 class UpdateProfileVisibilityUseCase internal constructor(
-    private val dispatcher: StateUpdater,
+    private val dispatcher: PreferencesMutationUseCase<String>,
     private val store: RefreshProfile
 ) : PreferencesMutationUseCase<String> {
 
@@ -19,7 +19,7 @@ class UpdateProfileVisibilityUseCase internal constructor(
             // setUpdateVisibilityError and no refresh happens.
             callService(
                 serviceCall = {
-                    store.callUpdateProfileVisibilityService(
+                    dispatcher.callUpdateProfileVisibilityService(
                         updateProfileVisibilityInput = UpdateProfileVisibilityBody(
                             profileVisibilityKey = arg.nullIfEmpty()
                         )

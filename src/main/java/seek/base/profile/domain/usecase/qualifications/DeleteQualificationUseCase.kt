@@ -9,7 +9,7 @@ import unnamed.ProfileInvalidator
 import unnamed.StateUpdater
 
 internal class DeleteQualificationUseCase(
-    private val dispatcher: StateUpdater,
+    private val dispatcher: StateUpdater<MutateQualificationInput.Delete>,
     private val qualificationService: ProfileInvalidator,
     private val profileRepository: ProfileRepositoryType,
     private val qualificationsRefresher: PersonalDetailsCache,
@@ -26,9 +26,9 @@ internal class DeleteQualificationUseCase(
 
             // Caches are cleared only after the delete returns; a thrown failure leaves them
             // untouched.
-            qualificationService.clear()
+            qualificationService.findStrategy(profileRepository)?.refresh()
 
-            qualificationsRefresher.clear()
+            qualificationService.invalidateData(qualificationsRefresher(profileRepository))
         }
     }
 }

@@ -16,7 +16,7 @@ import usecase.FlowUseCase
 class GetSuggestedSkills(
     private val profileRepository: Repository<Resource<Profile>>
 ) : FlowUseCase<List<Skill>> {
-    override suspend fun stream(): Flow<List<Skill>> = domainContext {
+    override fun stream(): Flow<List<Skill>> = run {
         SuggestedSkillsFlow(
             SuggestedSkillsNotNullFlow(profileRepository.stream()).flowOnDomain()
         ).flowOnDomain()

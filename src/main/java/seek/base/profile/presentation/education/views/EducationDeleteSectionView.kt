@@ -11,7 +11,7 @@ import seek.base.profile.presentation.R
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import unnamed.ButtonSimple
-import unnamed.EducationUiEvent
+import education.EducationEvent as EducationUiEvent
 import unnamed.SpaceTokens
 
 /**

@@ -13,8 +13,8 @@ import unnamed.BraidAlertDialog
 import unnamed.DocumentEmpty
 import unnamed.DocumentLoaded
 import unnamed.DocumentUnShared
-import unnamed.EducationUiEvent
-import unnamed.ErrorState
+import education.EducationEvent as EducationUiEvent
+import unnamed.ErrorState6 as ErrorState
 import unnamed.OperationResult
 import unnamed.OperationResultData
 import unnamed.TopNavigationTextAction

@@ -49,8 +49,8 @@ val loadingPreview = EducationPageState.LoadingState(
 )
 
 val errorPreview = EducationPageState.ErrorState(
-    type = OperationType.Edit,
-    reason = ErrorReason.Errored()
+    operationType = OperationType.Edit,
+    errorReason = ErrorReason.Errored()
 )
 
 @Composable

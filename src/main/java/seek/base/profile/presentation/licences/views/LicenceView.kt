@@ -38,8 +38,8 @@ import unnamed.EditableLicenceDetails
 import unnamed.ErrorContent
 import unnamed.ErrorMessageOptions
 import unnamed.IconBadge
-import unnamed.LicenceAction
-import unnamed.LicenceDetails
+import seek.base.profile.presentation.licences.LicenceAction
+import unnamed.LicenceForm as LicenceDetails
 import unnamed.LicenceState
 import unnamed.MonthYear
 import unnamed.MonthYearPickerField

@@ -1,20 +1,30 @@
 package seek.base.profile.presentation.nextrole.availability
 
+import android.os.Bundle
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.core.presentation.ui.mvi.MviScreen
 import unnamed.RouteProvider
 import unnamed.ScreenRoute3
 
 public class AvailabilityActivity : MviActivity() {
 
-    val screenState: ScreenRoute3 = AvailabilityScreen.route
+    val screenState: ScreenRoute3<AvailabilityRouteArgs> = AvailabilityScreen.route
 
     /**
      * A fresh AvailabilityScreen instance is the only extra feature handed to the base activity.
      */
-    private val effectHandlers: Set<Any> = setOf(
+    private val effectHandlers: Set<MviScreen<*, *, *>> = setOf(
         AvailabilityScreen(),
     )
 
-    override fun getRouteProvider(): RouteProvider = screenState
-    override fun getExtraFeatures(): Set<Any> = effectHandlers
+    override val routeProvider: RouteProvider<*> get() = screenState
+    override val extraFeatures: Set<MviScreen<*, *, *>> get() = effectHandlers
+
+    // nextrole: declared nowhere; NextRoleNavigator.showAvailabilityScreen calls it.
+    companion object {
+        /** The activity's extras: the screen's route arguments for [trackingContext]. */
+        fun createBundle(trackingContext: TrackingContext): Bundle =
+            Bundle().also { AvailabilityScreen.route.putArgs(AvailabilityRouteArgs(trackingContext), it) }
+    }
 }

@@ -4,7 +4,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profile.presentation.profilevisibility.tracking.ProfileVisibilityStatusesTrackingHelper
 import unnamed.Tracker
 
-public class AvailabilityPageTracker(
+public class AvailabilityPageTracker internal constructor(
     private val visibilityTracker: Tracker,
     private val trackingContext: TrackingContext,
     private val profileVisibilityTracker: ProfileVisibilityStatusesTrackingHelper

@@ -1,6 +1,7 @@
 package seek.base.profile.presentation.nextrole.availability
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,7 +20,8 @@ class AvailabilityViewModel(
     private val pageTracker: AvailabilityPageTracker
 ) : MviViewModel<AvailabilityViewState, AvailabilityViewEvent, AvailabilityViewEffect>() {
 
-    override val state = MutableStateFlow<AvailabilityViewState>(AvailabilityViewState.Loading())
+    val state = MutableStateFlow<AvailabilityViewState>(AvailabilityViewState.Loading())
+    override val uiState: StateFlow<AvailabilityViewState> get() = state
 
     init {
         launchWithErrorHandling({
@@ -46,7 +48,7 @@ class AvailabilityViewModel(
         }
     }
 
-    override fun handleEvent(event: AvailabilityViewEvent) {
+    override fun processIntent(event: AvailabilityViewEvent) {
         when (event) {
             is AvailabilityViewEvent.OptionPressed -> processOptionPressed(event.optionId)
             is AvailabilityViewEvent.ErrorDismissed -> clearError()
@@ -72,7 +74,7 @@ class AvailabilityViewModel(
                 // any other state the update still runs, but nothing is restored on error.
                 state.value = AvailabilityViewState.Loading(options = value.options)
             }
-            updateAvailability.execute(UpdateAvailabilityInput(optionId = optionId))
+            updateAvailability.execute(UpdateAvailabilityInput(id = optionId))
             // Reached only after the update returns without throwing.
             emitEffect(AvailabilityViewEffect.NavigateToSearchResults)
         }) { exception ->

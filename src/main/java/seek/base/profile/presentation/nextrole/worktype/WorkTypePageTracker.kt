@@ -19,7 +19,7 @@ internal class WorkTypePageTracker(
     suspend fun trackImpression(isRequired: Boolean?) {
         if (hasTracked) return
 
-        profileVisibilityTracker.withVisibilityStatuses {
+        profileVisibilityTracker.withVisibilityStatuses { it, _ ->
             analytics.trackImpression(trackingContext, it, isRequired)
         }
         hasTracked = true

@@ -2,6 +2,7 @@ package seek.base.profile.presentation.nextrole.worktype
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.core.presentation.exceptions.launchCatching
+import kotlinx.coroutines.flow.StateFlow
 import seek.base.core.presentation.exceptions.launchCoroutine
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.profile.domain.model.nextrole.UpdateWorkTypesInput
@@ -16,13 +17,14 @@ import seek.base.profile.presentation.nextrole.worktype.WorkTypeState.WorkTypeSt
 import seek.base.profile.presentation.nextrole.worktype.WorkTypeState.WorkTypeStateError
 import seek.base.profile.presentation.nextrole.worktype.WorkTypeState.WorkTypeStateLoading
 
-class WorkTypeViewModel(
+internal class WorkTypeViewModel(
     private val getNextRoleWorkTypes: GetNextRoleWorkTypes,
     private val updateProfileNextRoleWorkTypes: UpdateNextRoleWorkTypes,
     private val pageTracker: WorkTypePageTracker
 ) : MviViewModel<WorkTypeState, WorkTypeEvent, WorkTypeEffect>() {
 
-    override val state: MutableStateFlow<WorkTypeState> = MutableStateFlow(WorkTypeStateLoading())
+    val state: MutableStateFlow<WorkTypeState> = MutableStateFlow(WorkTypeStateLoading())
+    override val uiState: StateFlow<WorkTypeState> get() = state
 
     init {
         // Every emission rebuilds the items from the fetched selection, replacing local choices,
@@ -109,7 +111,7 @@ class WorkTypeViewModel(
         )
     }
 
-    override fun handleEvent(event: WorkTypeEvent) {
+    override fun processIntent(event: WorkTypeEvent) {
         when (event) {
             is WorkTypeEventSelectOption -> selectOption(optionId = event.optionId)
             is WorkTypeEventSave -> save()

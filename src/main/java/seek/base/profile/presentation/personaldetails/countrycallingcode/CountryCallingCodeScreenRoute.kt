@@ -1,17 +1,53 @@
 package seek.base.profile.presentation.personaldetails.countrycallingcode
 
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import ke.ComponentScope
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.transition.NoneNavigationTransitionSet
+import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.profile.presentation.personaldetails.countrycallingcode.views.CountryCallingCodeView
+import unnamed.CountryCallingCodeViewState
+import unnamed.PersonalDetailsEvent
 
 /**
- * The calling-code picker's route ("countryCallingCode", no transition, CountryCallingCodeRouteArgs), as
- * CountryCallingCodeScreen.java declares it: the static part of the screen, which the personal details page opens and
- * whose result it restores. The screen's members (its view model and views) are not built yet (the picker's files are
- * listed in README).
+ * The calling-code picker (route "countryCallingCode", no transition, CountryCallingCodeRouteArgs; Kotlin form of
+ * CountryCallingCodeScreen.java, which is its repeat): the personal details page opens it from the phone's calling code
+ * and restores its result. Its view model reads its arguments from the saved state (no parameters).
  */
-internal class CountryCallingCodeScreen private constructor() {
+internal class CountryCallingCodeScreen : MviScreen<CountryCallingCodeViewState, PersonalDetailsEvent, NavigationAction>() {
     companion object {
         val route: ComposeRoute<CountryCallingCodeRouteArgs> =
             ComposeRoute("countryCallingCode", CountryCallingCodeRouteArgs::class, NoneNavigationTransitionSet())
+    }
+
+    override val navigationItems: List<ComposeRoute<CountryCallingCodeRouteArgs>> = listOf(route)
+
+    override val screenTrackingName: String
+        @Composable
+        get() = "profile_personal_details_phone_number_country_picker"
+
+    @Composable
+    override fun Render(state: CountryCallingCodeViewState, emit: (PersonalDetailsEvent) -> Unit) {
+        CountryCallingCodeView(state, emit)
+    }
+
+    @Composable
+    override fun resolveViewModel(scope: ComponentScope): CountryCallingCodeViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        return ViewModelResolver.resolveViewModel(
+            CountryCallingCodeViewModel::class,
+            owner.viewModelStore,
+            null,
+            CreationExtrasFactory.defaultExtras(owner),
+            null,
+            scope,
+            null,
+        ) as CountryCallingCodeViewModel
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun CountryCallingCodeViewModel.loadCountryCallingCodes() {
         title = title,
         countryCallingCodes = it.value.map { countryCallingCode ->
           CountryCallingCodeItem(
-            description = countryCallingCode.description,
+            title = countryCallingCode.description,
             isSelected = selectedId == countryCallingCode.id,
             id = countryCallingCode.id,
             code = countryCallingCode.code

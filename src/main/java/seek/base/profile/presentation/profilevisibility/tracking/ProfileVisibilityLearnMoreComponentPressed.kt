@@ -30,7 +30,7 @@ class ProfileVisibilityLearnMoreComponentPressed(
     override val hubbleEvent: HubbleEventPayload = ComponentPressedHubbleEvent(
         ComponentPressedEventData(
             displayLanguage = languageTag,
-            siteSection = siteSection,
+            siteSection = siteSection?.value,
             component = Component(
                 componentType = ComponentTypeEnum.TextLink,
                 text = "learn more about visibility",

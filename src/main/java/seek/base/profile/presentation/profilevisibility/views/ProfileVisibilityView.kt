@@ -3,7 +3,7 @@ package seek.base.profile.presentation.profilevisibility.views
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import unnamed.ContentScreenState
-import unnamed.ErrorState
+import unnamed.ProfileVisibilityErrorState as ErrorState
 import unnamed.LabeledPayloadB
 import unnamed.ProfileVisibilityAction
 import unnamed.ProfileVisibilityState

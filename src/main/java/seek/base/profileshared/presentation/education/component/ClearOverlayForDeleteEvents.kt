@@ -5,6 +5,6 @@ import unnamed.EducationUiState
 /**
  * Drops any open overlay; every other state field is kept.
  */
-private object ClearOverlayForDeleteEvents : (EducationUiState) -> EducationUiState {
+internal object ClearOverlayForDeleteEvents : (EducationUiState) -> EducationUiState {
     override fun invoke(state: EducationUiState) = state.copy(actionOverlayUiState = null)
 }

@@ -5,6 +5,6 @@ import unnamed.EducationUiState
 /**
  * Drops any open overlay; every other state field is kept.
  */
-private object ClearOverlayForProcess : (EducationUiState) -> EducationUiState {
+internal object ClearOverlayForProcess : (EducationUiState) -> EducationUiState {
     override fun invoke(state: EducationUiState) = state.copy(actionOverlayUiState = null)
 }

@@ -5,6 +5,6 @@ import unnamed.EducationUiState
 /**
  * Drops any open overlay; every other state field is kept.
  */
-private object ClearOverlayForViewEdit : (EducationUiState) -> EducationUiState {
+internal object ClearOverlayForViewEdit : (EducationUiState) -> EducationUiState {
     override fun invoke(state: EducationUiState) = state.copy(actionOverlayUiState = null)
 }

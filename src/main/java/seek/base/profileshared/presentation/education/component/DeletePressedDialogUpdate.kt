@@ -4,7 +4,7 @@ import unnamed.DeleteDialogUiState
 import unnamed.EducationUiState
 import unnamed.ItemPressed
 
-private class DeletePressedDialogUpdate(
+internal class DeletePressedDialogUpdate(
     private val event: ItemPressed
 ) : (EducationUiState) -> EducationUiState {
     /**

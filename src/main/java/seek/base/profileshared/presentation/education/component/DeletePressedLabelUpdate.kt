@@ -5,7 +5,7 @@ import unnamed.EducationItemLabelUiState
 import unnamed.EducationUiState
 import unnamed.ItemPressed
 
-private class DeletePressedLabelUpdate(
+internal class DeletePressedLabelUpdate(
     private val event: ItemPressed
 ) : (EducationUiState) -> EducationUiState {
     /**

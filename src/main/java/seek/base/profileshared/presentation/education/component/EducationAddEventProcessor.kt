@@ -23,10 +23,10 @@ internal suspend fun EducationViewModel.processAddEvents(event: EducationAction)
 
     val educationItem = event.educationItem
     val trackingContext = buildTrackingContext(
-        baseContext = args.trackingContext,
-        id = educationItem.id,
+        trackingContext = args.trackingContext,
+        eduId = educationItem.id,
         qualificationType = QualificationType.Unconfirmed,
-        qualificationVerificationStatus = QualificationVerificationStatus.UNVERIFIED,
+        verificationStatus = QualificationVerificationStatus.UNVERIFIED,
     )
 
     // All three fields are always validated; missing highlights are checked as an empty string.
@@ -50,7 +50,7 @@ internal suspend fun EducationViewModel.processAddEvents(event: EducationAction)
     if (hasError) {
         navigate(
             OpenEducation(
-                experienceId = educationItem.id,
+                eduId = educationItem.id,
                 qualificationType = QualificationType.Unconfirmed,
                 trackingContext = trackingContext,
                 flowOrigin = args.flowOrigin,
@@ -60,8 +60,8 @@ internal suspend fun EducationViewModel.processAddEvents(event: EducationAction)
     } else {
         val qualification = Qualification.UnconfirmedQualification(
             id = educationItem.id,
-            qualificationClassification = EmptySerializers.toOntologyStructuredData(educationItem.educationName),
-            institutionName = EmptySerializers.toOntologyStructuredData(educationItem.institute),
+            qualificationName = EmptySerializers.toOntologyStructuredData(educationItem.educationName),
+            institute = EmptySerializers.toOntologyStructuredData(educationItem.institute),
             completed = educationItem.completed,
             completionDate = educationItem.completionDate?.let {
                 // Month may be null, so a year-only completion date is kept as is.
@@ -70,8 +70,8 @@ internal suspend fun EducationViewModel.processAddEvents(event: EducationAction)
                     month = it.month,
                 )
             },
-            formattedCompletionDate = educationItem.formattedCompletion,
-            qualificationHighlights = educationItem.highlights
+            formattedCompletion = educationItem.formattedCompletion,
+            highlights = educationItem.highlights
         )
         // The toast shows only if confirm returns without throwing; any failure goes to onError.
         safeLaunch(
@@ -88,7 +88,7 @@ internal suspend fun EducationViewModel.processAddEvents(event: EducationAction)
                     )
                 }
                 // Add this education to the user's profile
-                qualificationUseCase.confirm(
+                qualificationUseCase.perform(
                     MutateUnconfirmedQualificationInput.Confirm(qualification)
                 )
                 args.toastMessage(R.string.profile_data_added)

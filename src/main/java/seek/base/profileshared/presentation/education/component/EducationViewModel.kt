@@ -28,7 +28,7 @@ import unnamed.AddEducationClickedEvent
 import unnamed.AddUnconfirmedEducationPressed
 import unnamed.CardImpression
 import unnamed.CertsyTracking
-import unnamed.ConfirmDeletePressed
+import unnamed.ConfirmDeletePressed3 as ConfirmDeletePressed
 import unnamed.ConfirmUnsharePressed
 import unnamed.ConfirmedQualificationItem
 import unnamed.DismissDialogEvent
@@ -48,7 +48,7 @@ import unnamed.OpenLinkInBrowser
 import unnamed.ProfileMenuItems
 import unnamed.ProfileSharedDestinations
 import unnamed.UnconfirmedQualificationItem
-import unnamed.VerifyPressed
+import unnamed.VerifyPressed3 as VerifyPressed
 import unnamed.getQualificationType
 import unnamed.getVerificationStatus
 
@@ -71,11 +71,11 @@ internal class EducationViewModel(
     /**
      * The initial state is built from the arguments, with the last field starting as null.
      */
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         EducationsData(args.confirmedEducations, args.unconfirmedEducations, args.showHeader, null)
     )
 
-    override fun getUiState(): StateFlow<EducationsData> = state
+    override val uiState: StateFlow<EducationsData> get() = state
 
     override fun processIntent(intent: EducationsIntent) {
         when (intent) {

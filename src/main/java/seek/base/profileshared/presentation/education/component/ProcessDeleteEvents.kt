@@ -3,7 +3,7 @@ package seek.base.profileshared.presentation.education.component
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.profile.domain.model.qualifications.MutateQualificationInput
 import seek.base.profileshared.presentation.R
-import unnamed.ConfirmDeletePressed
+import unnamed.ConfirmDeletePressed3 as ConfirmDeletePressed
 import unnamed.ConfirmedEducationDataUiState
 import unnamed.EducationDeleteEvent
 import unnamed.ErrorDialogUiState
@@ -24,7 +24,7 @@ internal suspend fun EducationViewModel.processDeleteEvents(event: EducationDele
             // Tracking fires before the delete starts, so it is recorded even when the delete
             // fails.
             educationTracking.trackConfirmDeleteConfirmedEducationTapped(
-                context = educationTrackingContext(
+                trackingContext = educationTrackingContext(
                     args.trackingContext,
                     educationItem.id,
                     educationItem.qualificationTypeTrackingString(),

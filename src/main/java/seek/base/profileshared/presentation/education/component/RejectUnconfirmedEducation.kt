@@ -5,7 +5,7 @@ import seek.base.profileshared.domain.model.qualifications.MutateUnconfirmedQual
 import seek.base.profileshared.presentation.R
 import unnamed.toggleExpanded
 
-private fun EducationViewModel.rejectUnconfirmedEducation(educationId: String) {
+internal fun EducationViewModel.rejectUnconfirmedEducation(educationId: String) {
     // Unconfirmed items are rejected rather than deleted, yet they reuse the same message and
     // toggle-then-call order.
     safeLaunch(
@@ -16,7 +16,7 @@ private fun EducationViewModel.rejectUnconfirmedEducation(educationId: String) {
                     actionOverlayUiState = null
                 )
             }
-            qualificationVerificationUseCase.reject(MutateUnconfirmedQualificationInput.Reject(id = educationId))
+            qualificationVerificationUseCase.perform(MutateUnconfirmedQualificationInput.Reject(id = educationId))
             args.showMessage(R.string.profile_data_deleted)
         },
         onFailure = RejectUnconfirmedErrorHandler(this, educationId)

@@ -14,7 +14,7 @@ import unnamed.Tracker
  * approachability to each one.
  */
 class EducationComponentTracker(
-    private val tracker: Tracker,
+    val tracker: Tracker,
     private val profileVisibilityUseCase: ProfileVisibilityStatusesUseCase
 ) {
 
@@ -24,19 +24,19 @@ class EducationComponentTracker(
      */
     private var profileVisibilityStatuses: ProfileVisibility2Statuses? = null
 
-    suspend fun trackAddToProfileTapped(trackingContext: TrackingContext, isAuthenticated: Boolean) {
+    suspend fun trackAddToProfileTapped(trackingContext: TrackingContext, isValid: Boolean) {
         // Must run before the event is built, because the visibility fields are read from the
         // cache.
         withProfileVisibilityStatuses()
 
         (tracker as TrackingToolImpl).trackEvent(
             ProfileUpdatePressed(
-                sectionSubsection = ProfileTrackingSectionSubsection.EDUCATION_EDUCATION_LIST,
+                section = ProfileTrackingSectionSubsection.EDUCATION_EDUCATION_LIST,
                 updateType = ProfileTrackingUpdateType.ADD,
-                trackingContext = trackingContext,
+                context = trackingContext,
                 profileVisibility = profileVisibilityStatuses?.profileVisibility?.id,
-                isProfileApproachable = profileVisibilityStatuses?.isApproachable,
-                isAuthenticated = isAuthenticated
+                isApproachable = profileVisibilityStatuses?.isApproachable,
+                isValid = isValid
             )
         )
     }
@@ -50,11 +50,11 @@ class EducationComponentTracker(
 
         (tracker as TrackingToolImpl).trackEvent(
             ProfileUpdatePressed(
-                sectionSubsection = ProfileTrackingSectionSubsection.EDUCATION_EDUCATION_LIST,
+                section = ProfileTrackingSectionSubsection.EDUCATION_EDUCATION_LIST,
                 updateType = ProfileTrackingUpdateType.DELETE,
-                trackingContext = trackingContext,
+                context = trackingContext,
                 profileVisibility = profileVisibilityStatuses?.profileVisibility?.id,
-                isProfileApproachable = profileVisibilityStatuses?.isApproachable,
+                isApproachable = profileVisibilityStatuses?.isApproachable,
             )
         )
     }
@@ -62,7 +62,7 @@ class EducationComponentTracker(
     /** Loads the profile visibility statuses on first use and keeps them for later events. */
     suspend fun withProfileVisibilityStatuses(): EducationComponentTracker {
         if (profileVisibilityStatuses == null) {
-            profileVisibilityStatuses = profileVisibilityUseCase.invoke()
+            profileVisibilityStatuses = profileVisibilityUseCase.perform()
         }
         // Returns this so callers can chain a tracking call after warming the cache.
         return this

@@ -58,13 +58,12 @@ fun RecommendedJobsCard(
     ) {
         (ComponentProviderLocals.localComponentProvider.current as ComponentProviderImpl).ShowComponent(
             component = JobCardComponent(
-                recommendedJob,
-                JobProductType.COMPETITIVE_RECOMMENDED_JOBS,
-                state,
-                context,
-                null,
-                { },
-                161
+                job = recommendedJob,
+                productType = JobProductType.COMPETITIVE_RECOMMENDED_JOBS,
+                jobListState = state,
+                trackingContext = context,
+                launcher = null,
+                toastMessage = { },
             )
         )
     }
@@ -151,7 +150,7 @@ fun ResponsiveHirerBadgeView(badge: BadgeInfo?, onAction: (InteractionType) -> U
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Badge(text = text, tone = BadgeTone.Info, testTagId = "responsiveHirerBadge")
+            Badge(text = text, tone = BadgeTone.Info, testTag = "responsiveHirerBadge")
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -18,12 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.text.HtmlCompat
 import seek.base.core.presentation.ui.loading.LoadingIndicator
 import seek.base.jobs.domain.model.detail.JobDetailApplicationChannelType
+import seek.base.jobs.domain.model.detail.JobDetailBadgeType
 import seek.base.jobs.presentation.R
 import seek.base.jobshared.presentation.save.tracking.JobDetailsSavePageSection
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
-import unnamed.AdvertiserNameTextStyle
 import unnamed.BadgeInfo
 import unnamed.BraidText
 import unnamed.ContactState
@@ -33,17 +34,17 @@ import unnamed.JobDetailMviEvent
 import unnamed.JobDetailMviState
 import unnamed.ApplyPressedIntent
 import unnamed.CloseReportJobsBottomSheetIntent
-import unnamed.GoToLearnMoreIntent
-import unnamed.ReportJobIntent
+import unnamed.LoadCompanyProfileEffect
 import unnamed.LoadedState
+import unnamed.RoleRequirementsDisplayedIntent
 import unnamed.SaveJobPressedIntent
-import unnamed.SectionTitleTextStyle
 import unnamed.SpaceTokens
 import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
 
 // The job details view's pieces that JobDetailView and its sheets call and that the tree lacks: the page's content and
-// footer (over the view model's LoadedState), the badge and phone sheets' bodies, and the job's fields under the view's
+// footer (over the view model's LoadedState; the header is the first commit's PrimaryInfo; the list view's expired notice, role requirements, report section, responsive
+// hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt), the badge and phone sheets' bodies, and the job's fields under the view's
 // names.
 
 /** The job's badges. */
@@ -74,15 +75,36 @@ fun JobDetailContent(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(SpaceTokens.medium).testTag("jobDetailContent"),
         verticalArrangement = Arrangement.spacedBy(SpaceTokens.small),
     ) {
-        BraidText(jobDetail.title, SectionTitleTextStyle)
-        BraidText(jobDetail.advertiserName, AdvertiserNameTextStyle)
+        ExpiredJobView(jobDetail.isExpired)
+        PrimaryInfo(
+            jobTitle = jobDetail.title,
+            advertiserName = jobDetail.advertiserName,
+            heroImageUrl = jobDetail.coverImageV1?.toString(),
+            heroImageAspectRatio = jobDetail.coverImageAspectRatio,
+            logoUrl = jobDetail.logoImageV1?.toString(),
+            listingDate = jobDetail.listingDateShortLabel,
+            showVerifiedBadge = jobDetail.isVerifiedAdvertiser,
+            onEvent = { event ->
+                when (event) {
+                    PrimaryInfoEvent.SaveClicked -> dispatch(SaveJobPressedIntent(JobDetailsSavePageSection.JDV_HEADER))
+                    PrimaryInfoEvent.AdvertiserClicked -> state.data.companyProfile?.let { dispatch(LoadCompanyProfileEffect(it.id)) }
+                }
+            },
+            isJobSaved = state.isJobSaved,
+        )
+        ResponsiveHirerBadgeView(jobDetail.badges?.firstOrNull { it.type == JobDetailBadgeType.RESPONSIVE_HIRER }, dispatch)
         BraidText(jobDetail.locationText, DetailTextStyle)
         BraidText(jobDetail.classificationText, DetailTextStyle)
         BraidText(jobDetail.workType, DetailTextStyle)
         jobDetail.salary?.let { BraidText(it, DetailTextStyle) }
-        jobDetail.listingDateShortLabel?.let { BraidText(it, DetailTextStyle) }
         BraidText(HtmlCompat.fromHtml(jobDetail.descriptionHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), TextStyleStandardRegular)
-        ReportJobSection(jobDetail, dispatch)
+        val sectionsListState = rememberLazyListState()
+        EmployerQuestionsView(jobDetail.questions, 0, sectionsListState) { dispatch(RoleRequirementsDisplayedIntent(jobDetail.jobId, jobDetail.questions.orEmpty())) }
+        ReportJobView(state.data, dispatch)
+        if (state.recommendedJobs.isNotEmpty()) {
+            RecommendedJobsHeader(state.recommendedJobs.size)
+            state.recommendedJobs.forEach { RecommendedJobsCard(it.jobCard, sectionsListState, it.trackingContext) }
+        }
     }
     HandleShareState(state, dispatch)
     LaunchReportJobView(state, launcher)
@@ -94,20 +116,6 @@ fun JobDetailContent(
     ShowVeryTopApplicantBadgeBottomSheet(state, dispatch)
     ShowVerifiedHirerBottomSheet(state, dispatch)
     ShowToastView(state, dispatch)
-}
-
-/**
- * The page's report section (the list view's ReportJobView): learn how to protect yourself, or report the job, which
- * opens the report screen.
- */
-@Composable
-fun ReportJobSection(jobDetail: JobDetail, dispatch: (JobDetailMviEvent) -> Unit) {
-    Column(Modifier.fillMaxWidth().testTag("report_job"), verticalArrangement = Arrangement.spacedBy(SpaceTokens.small)) {
-        BraidText(stringResource(R.string.job_details_report_ad_heading), TitleTextStyle)
-        BraidText(stringResource(R.string.job_details_report_ad), TextStyleStandardRegular)
-        BraidButton(stringResource(R.string.job_details_report_ad_learn), { dispatch(GoToLearnMoreIntent) }, variant = ButtonVariant.Transparent, tone = ButtonTone.FormAccent)
-        BraidButton(stringResource(R.string.job_details_report_ad_link), { dispatch(ReportJobIntent(jobDetail.jobId)) }, variant = ButtonVariant.Transparent, tone = ButtonTone.FormAccent)
-    }
 }
 
 /**

@@ -254,7 +254,7 @@ fun JobDetailHeaderSaveButton(
     isSaved: Boolean,
     onEvent: (PrimaryInfoEvent) -> Unit,
 ) {
-    val color: CustomForegroundColor = IconColorTokens.custom(ColorTokens.iconForeground.getColor())
+    val color: CustomForegroundColor = TextColors.custom(ColorTokens.iconForeground.getColor())
     IconButton(
         onClick = { onEvent(PrimaryInfoEvent.SaveClicked) },
         modifier = Modifier.testTag("jdvHeaderSaveButton"),

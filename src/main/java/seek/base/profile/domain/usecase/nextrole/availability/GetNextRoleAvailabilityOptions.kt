@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import result.Resource
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.repository.Repository
-import seek.base.common.threading.domainContext
+import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.Profile
 import usecase.FlowUseCase
 
@@ -14,7 +14,7 @@ public class GetNextRoleAvailabilityOptions(
     private val profileRepository: Repository<Resource<Profile>>
 ) : FlowUseCase<List<AgeSignalSource>> {
 
-    override suspend fun stream(): Flow<List<AgeSignalSource>> = domainContext {
+    override fun streamFlow(): Flow<List<AgeSignalSource>> = domainFlow {
         // Emits the profile's availability options for each emission carrying data; resources with
         // null data are dropped, so nothing is emitted before a profile exists.
         profileRepository

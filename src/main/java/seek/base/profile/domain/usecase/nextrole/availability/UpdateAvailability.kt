@@ -4,17 +4,17 @@ import seek.base.common.threading.withDomainContext
 import seek.base.profile.domain.model.nextrole.UpdateAvailabilityInput
 import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
-import unnamed.StateUpdater
+import seek.base.common.repository.Repository2
 
-internal class UpdateAvailability(
-    private val dispatcher: StateUpdater,
+class UpdateAvailability(
+    private val dispatcher: Repository2<Unit, UpdateAvailabilityInput>,
     private val profileUseCase: RefreshProfile,
 ) : PreferencesMutationUseCase<UpdateAvailabilityInput> {
     override suspend fun perform(input: UpdateAvailabilityInput) {
         // The work is delegated to `updateAvailability` with `profileUseCase`; unlike
         // `UpdateLicence`, this clears no progressables.
         withDomainContext {
-            updateAvailability(input, profileUseCase)
+            dispatcher.update(input).also { profileUseCase.perform() }
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.PreferencesMutationUseCase
 import unnamed.StateUpdater
 
 internal class UpdateApproachabilityUseCase(
-    private val dispatcher: StateUpdater,
+    private val dispatcher: PreferencesMutationUseCase<UpdateApproachabilityInput>,
     private val getProfileUseCase: RefreshProfile,
 ) : PreferencesMutationUseCase<UpdateApproachabilityInput> {
     override suspend fun perform(preferences: UpdateApproachabilityInput) {

@@ -2,8 +2,8 @@ package seek.base.profile.presentation.nextrole.availability.views
 
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.error.showErrorFullscreen
-import unnamed.AvailabilityEvent
-import unnamed.ErrorState
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent as AvailabilityEvent
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Error as ErrorState
 
 @Composable
 internal fun AvailabilityErrorView(state: ErrorState, emit: (AvailabilityEvent) -> Unit) {

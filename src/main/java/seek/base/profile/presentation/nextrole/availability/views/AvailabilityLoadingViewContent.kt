@@ -1,9 +1,9 @@
 package seek.base.profile.presentation.nextrole.availability.views
 
 import androidx.compose.runtime.Composable
-import unnamed.AvailabilityEvent
-import unnamed.Loading
-import unnamed.OptionsPage
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent as AvailabilityEvent
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Loading
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Loaded as OptionsPage
 
 @Composable
 internal fun AvailabilityLoadingView(state: Loading, emit: (AvailabilityEvent) -> Unit) {

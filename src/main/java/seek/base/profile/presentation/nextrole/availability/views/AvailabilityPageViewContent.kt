@@ -11,11 +11,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.AvailabilityEvent
-import unnamed.Item
-import unnamed.OptionPressed
-import unnamed.OptionsPage
-import unnamed.RetryEvent
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent as AvailabilityEvent
+import seek.base.profile.presentation.nextrole.availability.AvailabilityItem.AvailabilityOptionItem as Item
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent.OptionPressed
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Loaded as OptionsPage
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent.ErrorDismissed as RetryEvent
 import unnamed.singleSelectListItem
 
 @Composable

@@ -1,11 +1,11 @@
 package seek.base.profile.presentation.nextrole.availability.views
 
 import androidx.compose.runtime.Composable
-import unnamed.AvailabilityEvent
-import unnamed.AvailabilityState
-import unnamed.ErrorState
-import unnamed.Loading
-import unnamed.OptionsPage
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent as AvailabilityEvent
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState as AvailabilityState
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Error as ErrorState
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Loading
+import seek.base.profile.presentation.nextrole.availability.AvailabilityViewState.Loaded as OptionsPage
 
 @Composable
 fun AvailabilityView(state: AvailabilityState, emit: (AvailabilityEvent) -> Unit) {

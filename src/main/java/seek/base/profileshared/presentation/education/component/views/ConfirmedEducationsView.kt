@@ -35,7 +35,7 @@ import unnamed.spaceToken
  * The two samples cover both verification branches: the first shows only the verified label, the
  * second only the Verify button.
  */
-val sampleEducations: List<ConfirmedState> = listOf(
+private val sampleEducations: List<ConfirmedState> = listOf(
     ConfirmedState(
         emptyList(),
         false,

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import seek.base.profileshared.presentation.components.ActionRow
+import seek.base.profileshared.presentation.education.component.ConfirmedEducationsView // profile-educomp: the lists with the component's events
+import seek.base.profileshared.presentation.education.component.UnconfirmedEducationsView // profile-educomp
 
 import unnamed.EducationComponentState
 import unnamed.EducationsData
@@ -37,7 +39,7 @@ fun EducationsView(state: EducationsData, onEvent: (EducationUiEvent) -> Unit) {
 fun Header(state: EducationsData, onEvent: (EducationUiEvent) -> Unit) {
     ActionRow(
         EducationComponentViewLambdas.headerContent,
-        HeaderLambda(state, onEvent)
+        { HeaderLambda(state, onEvent)() }
     )
     // Gap below the header; it exists only when showHeader is true.
     Spacer(Modifier.height(SpaceTokens.token.toDp()))

@@ -15,7 +15,7 @@ import unnamed.AbstractOntologyItem
 import unnamed.AkaAbstract
 import unnamed.BraidAlertDialog
 import unnamed.CommonUtils
-import unnamed.DeletePrompt
+import unnamed.DeleteDialogUiState as DeletePrompt
 import unnamed.EducationItemLabel
 import unnamed.ErrorDialog3
 import unnamed.ErrorMessageMapper
@@ -34,8 +34,8 @@ fun DeleteDialog(prompt: DeletePrompt, onEvent: (EducationUiEvent) -> Unit) {
         message = dialogMessage,
         confirmText = confirmText,
         dismissText = dismissText,
-        onConfirm = remember(onEvent) { DeleteDialogConfirmAction(onEvent) },
-        onDismiss = remember(onEvent, prompt) { DeleteDialogCancelEducationAction(onEvent, prompt) },
+        onConfirm = remember(onEvent) { DeleteDialogConfirmAction(onEvent, prompt) },
+        onDismiss = remember(onEvent, prompt) { DeleteDialogCancelEducationAction(onEvent) },
         onDismissRequest = remember(onEvent) { DeleteDialogCancelAction(onEvent) }
     )
 }
@@ -57,8 +57,8 @@ fun EducationOverflowMenu(list: List<EducationMenuItem>, item: AbstractOntologyI
             contents = list,
             expanded = expanded.value,
             onItemClick = remember(onEvent, item) { EducationOverflowMenuItemAction(onEvent, item) },
-            onDismissRequest = remember(onEvent, item) { EducationOverflowMenuDismissAction(onEvent, item, expanded) },
-            onPress = remember { EducationOverflowMenuToggleAction(expanded) },
+            onDismissRequest = remember(onEvent, item) { EducationOverflowMenuDismissAction(expanded) },
+            onPress = remember { EducationOverflowMenuToggleAction(onEvent, item, expanded) },
             testingTag = str
         )
     }

@@ -38,7 +38,7 @@ import unnamed.iconText
 /**
  * Two fixed entries that differ in their ids, the second constructor flag and the completion date.
  */
-val sampleEducations = listOf(
+private val sampleEducations = listOf(
     Unconfirmed(
         emptyList(),
         true,

@@ -1,0 +1,7 @@
+package seek.base.profile.domain.model.qualifications
+
+/*
+ * The profileshared qualification type under the profile package's name, as the education editor's processors and
+ * ProfileNavigator import it (declared nowhere in this package). (eduedit)
+ */
+typealias QualificationType = seek.base.profileshared.domain.model.qualifications.QualificationType

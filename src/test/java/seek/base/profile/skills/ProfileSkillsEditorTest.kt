@@ -1,0 +1,229 @@
+package seek.base.profile.skills
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import seek.base.ontology.domain.model.OntologyStructuredData
+import seek.base.profile.domain.model.skills.UpdateSkillsInput
+import seek.base.profile.domain.usecase.skills.UpdateSkills
+import seek.base.profile.presentation.skills.ProfileSkillsActivity
+import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.domain.model.skills.Skill
+import seek.base.profileshared.presentation.R
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.base.ui.SeekMainActivity
+import stubs.server.StubServer
+import seek.base.core.presentation.R as CoreR
+import seek.base.profile.presentation.R as ProfileR
+
+/**
+ * The skills editor as the profile tab's skills section opens it: the section's add starts ProfileSkillsActivity
+ * (the section's view model navigates OpenSkillsAction), whose ProfileSkillsScreen shows the profile's skills as chips;
+ * a chip's remove drops one, a suggested skill's add adds it, the skill field opens the skills look-up (the ontology
+ * screen) whose choice is added, and
+ * save sends the list through UpdateSkills to the stand-in server and closes; the section then shows the saved skills.
+ * With 50 skills the field refuses another: the max-count error shows and no look-up opens.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+@Config(qualifiers = "h4000dp")
+@RunWith(RobolectricTestRunner::class)
+class ProfileSkillsEditorTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    private var editor: ActivityController<ProfileSkillsActivity>? = null
+
+    @Before
+    fun freshStore() {
+        StubServer.reset()
+        // The editor's loaders are endless animations that never let the paused looper idle: compositions run without
+        // endless animations, as Compose's own test rule runs them.
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    @After
+    fun tearDown() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        editor?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
+        stopKoin()
+    }
+
+    private fun frame(activity: Activity) {
+        fun relayout(view: View) {
+            view.requestLayout()
+            (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
+        }
+        relayout(activity.window.decorView)
+        ComposeTree.settle()
+    }
+
+    private fun await(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            frame(activity)
+            ComposeTree.texts(activity).let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not met: ${ComposeTree.texts(activity)}")
+    }
+
+    private fun tagged(activity: Activity, tag: String) = ComposeTree.nodes(activity)
+        .filter { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag }
+
+    /** Taps the pressable node over [node] (the last one drawn there). */
+    private fun tap(activity: Activity, node: SemanticsNode) = click(
+        ComposeTree.nodes(activity, merged = true).last { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(node.boundsInRoot.center) }
+    )
+
+    /** The texts of every window of the app (a dialog is a window of its own). */
+    private fun windowTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
+    }
+
+    private fun click(n: SemanticsNode) {
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+    }
+
+    /** Saves [skills] as the profile's through the app's own UpdateSkills. */
+    private fun saveSkills(skills: List<String>) {
+        val updateSkills = GlobalContext.get().get<UpdateSkills> { parametersOf(ProfileRepositoryType.PROFILE) }
+        runBlocking { updateSkills.perform(UpdateSkillsInput(skills.map { Skill(OntologyStructuredData(null, it)) })) }
+    }
+
+    /** The profile tab of the signed-in main screen, with [skills] saved first. */
+    private fun openProfile(skills: List<String>): SeekMainActivity {
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
+        await(activity) { "Senior Android Developer" in it }
+        saveSkills(skills)
+        ComposeTree.click(activity, activity.getString(CoreR.string.nav_profile))
+        await(activity) { skills.first() in it }
+        return activity
+    }
+
+    /** The skills section's header add (the first add after the section's title) opens the editor: the intent it starts. */
+    private fun openEditorFromTheSection(profile: SeekMainActivity): ProfileSkillsActivity {
+        val nodes = ComposeTree.nodes(profile, merged = true)
+        val title = nodes.indexOfFirst {
+            SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == profile.getString(R.string.profile_skills_title) }
+        }
+        click(nodes.drop(title).first {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config &&
+                it.config[SemanticsProperties.Text].any { t -> t.text == profile.getString(CoreR.string.btn_add) }
+        })
+        val started = shadowOf(profile).nextStartedActivity ?: error("the section's add started nothing")
+        assertEquals(ProfileSkillsActivity::class.java.name, started.component?.className)
+        editor = Robolectric.buildActivity(ProfileSkillsActivity::class.java, started).setup()
+        return editor!!.get()
+    }
+
+    /** The skill field's press layer (drawn over the field, after it). */
+    private fun tapSkillField(page: Activity) = tap(page, tagged(page, "profile_skills_ontology_input").first())
+
+    /** The editor's added skills: the chips after the "added skills" label, before the page's footer. */
+    private fun added(page: Activity, texts: List<String>): List<String> =
+        texts.dropWhile { it != page.getString(ProfileR.string.profile_skills_added_skills) }.drop(1)
+            .takeWhile { it != page.getString(ProfileR.string.privacy_input_text_hint) }
+
+    private fun sectionSkills(profile: SeekMainActivity, texts: List<String>): List<String> {
+        val from = texts.indexOf(profile.getString(R.string.profile_skills_title))
+        return texts.drop(from).takeWhile { it != profile.getString(ProfileR.string.profile_next_role_navigation_heading) }
+    }
+
+    @Test
+    fun aSkillAddedAndOneRemovedInTheEditorShowInTheSectionAfterTheSave() {
+        val profile = openProfile(listOf("Kotlin", "Java"))
+        val page = openEditorFromTheSection(profile)
+        println("editor: " + await(page) { "Kotlin" in it && "Java" in it })
+        // Java's chip (the second added chip) is removed by its trailing icon.
+        tap(page, tagged(page, "added_skill_test_tag")[1])
+        await(page) { "Java" !in it }
+        // The first suggested skill (the stand-in suggests its vocabulary less the profile's skills: Android first) is added.
+        tap(page, tagged(page, "suggested_skill_test_tag")[0])
+        await(page) { added(page, it) == listOf("Android", "Kotlin") }
+        // The skill field opens the skills look-up: type, then choose a suggestion.
+        tapSkillField(page)
+        await(page) { page.getString(ProfileR.string.profile_skills_added_skills) !in it }
+        ComposeTree.nodes(page, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bud"))
+        await(page) { "Budgeting" in it }
+        ComposeTree.click(page, "Budgeting")
+        println("edited: " + await(page) { added(page, it) == listOf("Budgeting", "Android", "Kotlin") })
+        ComposeTree.click(page, page.getString(CoreR.string.btn_save))
+        repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue("the editor did not close after the save", page.isFinishing)
+        val section = sectionSkills(profile, await(profile) { "Budgeting" in it })
+        println("section: $section")
+        assertTrue(section.toString(), listOf("Kotlin", "Budgeting", "Android").all { it in section })
+        assertFalse(section.toString(), "Java" in section)
+    }
+
+    @Test
+    fun withFiftySkillsTheSkillFieldShowsTheMaxCountErrorAndOpensNoLookUp() {
+        val skills = (1..50).map { "Skill $it" }
+        val profile = openProfile(skills)
+        val page = openEditorFromTheSection(profile)
+        await(page) { "Skill 50" in it }
+        tapSkillField(page)
+        var shown = windowTexts()
+        repeat(100) {
+            if (page.getString(ProfileR.string.profile_skills_max_count_reached_heading) !in shown) {
+                frame(page); Thread.sleep(50); shown = windowTexts()
+            }
+        }
+        shown = shown.filter { !it.startsWith("Skill ") }
+        println("refused: $shown")
+        assertTrue(shown.toString(), page.getString(ProfileR.string.profile_skills_max_count_reached_message_one) in shown)
+        // no look-up opened: the editor's page is still the one shown
+        assertTrue(shown.toString(), page.getString(ProfileR.string.profile_skills_added_skills) in shown)
+    }
+}
