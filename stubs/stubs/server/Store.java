@@ -52,6 +52,7 @@ public final class Store {
         public boolean expired;
         public boolean linkOut;
         public List<String> questions = new ArrayList<>();
+        public String phoneNumber; // the ad's contact number, if it gives one
 
         public String workType() {
             return WORK_TYPES.get(workTypeId);
@@ -366,6 +367,7 @@ public final class Store {
         }
         jobs.get("81000001").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000001").questions.add("How many years' experience do you have as an Android developer?");
+        jobs.get("81000001").phoneNumber = "03 9000 1234";
         jobs.get("81000005").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000016").linkOut = true;
 

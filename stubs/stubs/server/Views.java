@@ -173,7 +173,7 @@ public final class Views {
                 "content", j.content(),
                 "content2", j.content(),
                 "abstract", j.teaser,
-                "phoneNumber", null,
+                "phoneNumber", j.phoneNumber,
                 "listedAt", date(j.listedAt),
                 "createdAt", date(j.listedAt),
                 "salary", salary(j),

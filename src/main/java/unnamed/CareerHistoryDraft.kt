@@ -13,4 +13,7 @@ data class CareerHistoryDraft(
     val hasUnreadableTitles: Boolean,
 ) {
     val hasNoExperience: Boolean get() = hasNoPreviousWorkography
+
+    /** The roles, under the name the Next check (ValidateCareerHistoryUseCase) reads. */
+    val items: List<CareerEntry> get() = entries
 }

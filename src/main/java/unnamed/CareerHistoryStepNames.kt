@@ -62,6 +62,10 @@ object PrivacyDisclosurePressed : CareerHistoryAction()
 object ResumeDeleteConfirmed : CareerHistoryAction()
 /** The delete dialog was dismissed. */
 object ResumeDeleteDismissed : CareerHistoryAction()
+/** Deleting the resume was confirmed, under the delete dialog's name. */
+typealias DeleteResumeConfirmed = ResumeDeleteConfirmed
+/** The delete dialog was cancelled or dismissed, under its name. */
+typealias DeleteResumeDismissed = ResumeDeleteDismissed
 /** The save error was dismissed. */
 typealias CareerHistoryDismissSaveError = CareerHistoryAction.SaveErrorDismissed
 /** The resume error was dismissed. */
@@ -72,8 +76,14 @@ data class CareerHistoryAnimationEvent(val event: AnimationEventType) : CareerHi
 // The resume overflow menu's events (ResumeOverflowMenuEvent.event).
 /** The menu was opened. */
 object Open : AppEventMarker
-/** The menu closed on [menuItem] (download or delete). */
-data class ResumeMenuDismiss(val menuItem: BraidMenuItem) : AppEventMarker
+/** The menu closed on [menuItem] (download or delete): the resume card's OverflowMenuItemPressed. */
+typealias ResumeMenuDismiss = OverflowMenuItemPressed
+/** A resume overflow menu's event (OverflowMenuItemPressed's base). */
+abstract class BaseMenuEvent : AppEventMarker
+/** The menu was opened, under the resume card's name. */
+typealias OverflowMenuOpened = Open
+/** The menu closed otherwise, under the resume card's name. */
+typealias OverflowMenuDismissed = Other
 /** The menu closed otherwise. */
 object Other : AppEventMarker
 
@@ -141,6 +151,9 @@ data class ResumePageState(
 ) : seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepState, OverflowMenuState {
     override fun withOverflowMenuVisible(isVisible: Boolean): Any = copy(isOverflowMenuVisible = isVisible)
 
+    /** The page with its link (the validation message, [error]) set or cleared, as the step's updates write it. */
+    fun copy(link: Any?): ResumePageState = copy(error = link)
+
     // The view's names for the page.
     /** Next is saving. */
     val isSaving: Boolean get() = stepInfo.next.isLoading
@@ -171,8 +184,14 @@ data class StepTransition(private val running: Boolean) {
     fun isRunning(): Boolean = running
 }
 
-/** A validation message with a link, shown at the end of the step's page. */
-class ParcelableLink
+/** A validation message with a link, shown at the end of the step's page (the first commit's state reads it as ParcelableLink.INSTANCE). */
+object ParcelableLink
+
+/** The step's failed Next check (CareerHistoryNextInvalidUpdate sets it as the page's link): the page's ParcelableLink. */
+typealias ValidationFailed = ParcelableLink
+
+/** The page's draft as its Next check (nextPressedWithValidation) reads it. */
+val ResumePageState.careerHistoryDraft: CareerHistoryDraft get() = toCareerHistoryDraft()
 
 /** The step's tracker: page views by the step's tracking section, events through [eventTracker]. */
 class ConversationTracker(val eventTracker: TrackingTool) {
@@ -220,6 +239,9 @@ class CareerHistoryDependencies internal constructor(
     private val downloadDocument: DownloadDocument,
     val requestResumeParsingUseCase: RequestResumeParsingUseCase,
 ) {
+    /** The Next check: a role, or no experience chosen. */
+    val validateCareerHistoryUseCase = seek.base.onboarding.domain.usecase.careerhistory.ValidateCareerHistoryUseCase
+
     /** The profile's confirmed and unconfirmed roles, the default resume (else the first) and the draft's no-experience choice. */
     val careerHistoryUseCase = GetCareerHistoryUseCase {
         (profiles.findStrategy(ProfileRepositoryType.PROFILE)?.stream ?: emptyFlow()).mapNotNull { it.value }

@@ -44,6 +44,12 @@ object OnClearSnackBar : MviIntent
 /** The size of an illustration (the saved searches' empty view shows a medium one). */
 enum class ImageSize(val size: androidx.compose.ui.unit.Dp) {
     Medium(120.dp),
+    ;
+
+    companion object {
+        /** [Medium] under the name the search results' empty view reads it. */
+        val medium: ImageSize get() = Medium
+    }
 }
 
 /** A size that is already in dp. */

@@ -65,6 +65,8 @@ data class SearchNoResultsState(
     override val canSaveSearch: Boolean = false,
     override val showSaveSearchDialog: Boolean = false,
     override val saveSearchState: SaveSearchState = SaveSearchState(),
+    /** The keyword as typed when the server searched a corrected one (the empty view offers to search it). */
+    val misspelledKeyword: MisspelledKeyword? = null,
 ) : SearchResultsScreenState
 
 /** The failed search: the save-search controls of the search, and the error that ended its load. */

@@ -140,6 +140,7 @@ class SeekApplication : Application() {
             // nextrole: the next role availability and work type editors (AvailabilityActivity's and WorkTypeActivity's screens)
             seek.base.profile.presentation.nextrole.availability.availabilityModule(),
             seek.base.profile.presentation.nextrole.worktype.workTypeModule(),
+            seek.base.profile.presentation.nextrole.salary.nextRoleSalaryModule(), // nextrole-salary: the salary editor (NextRoleSalaryActivity's screens)
             // profile-educomp: the shared education component's view model (profileshared EducationComponent)
             seek.base.profile.presentation.education.EducationModules.educationModule(),
             seek.base.profile.presentation.personaldetails.PersonalDetailsModule.module(),

@@ -116,6 +116,8 @@ class JobDetailsFlowTest {
         // The stand-in recommends the open jobs of the same classification: a heading, then their cards.
         val texts = ComposeTree.await(details, "Job details recommended jobs heading")
         assertTrue(texts.toString(), texts.containsAll(listOf("Senior Android Developer", "Junior Software Engineer", "iOS Developer")))
+        // Above them, the advertiser's perks (the stand-in's Nimbus Cloud) under their heading.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Company profile perks and benefits title", "Remote first", "Equity")))
 
         ComposeTree.click(details, "Senior Android Developer")
         val started = shadowOf(details).nextStartedActivity
@@ -125,6 +127,8 @@ class JobDetailsFlowTest {
         val other = Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
         val otherTexts = ComposeTree.await(other, "Job details role requirements heading")
         assertTrue(otherTexts.toString(), "How many years' experience do you have as an Android developer?" in otherTexts)
+        // Its ad gives a contact number: the details show it in their phone message.
+        assertTrue(otherTexts.toString(), "Job details more info phone number 03 9000 1234" in otherTexts)
     }
 
     @Test

@@ -4,8 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,16 +19,15 @@ import org.robolectric.Shadows.shadowOf
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
 import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
-import unnamed.SkillsWidgetPressedIntent
 
 /**
- * The skills match that the job details open (their skills widget: JobDetailViewModel's SkillsWidgetPressedIntent
- * navigates to the route "skills_match" in the same activity): it shows the job's skills against the profile's.
+ * The skills match that the job details open (a tap on the page's skills widget, ProfileSkillsMatchingView: the view
+ * model's SkillsWidgetPressedIntent navigates to the route "skills_match" in the same activity): it shows the job's
+ * skills against the profile's.
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillsMatchFromDetailsTest {
@@ -45,13 +42,6 @@ class SkillsMatchFromDetailsTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    /** The view models of the activity's nav back stack entries (kept by the nav host in the activity's store). */
-    private fun viewModelsOf(store: ViewModelStore): List<ViewModel> = store.keys().mapNotNull { store[it] }.flatMap { vm ->
-        val stores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
-            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
-        listOf(vm) + (stores?.values?.filterIsInstance<ViewModelStore>()?.flatMap { viewModelsOf(it) } ?: emptyList())
     }
 
     @Test
@@ -72,8 +62,10 @@ class SkillsMatchFromDetailsTest {
         val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
         ComposeTree.await(details, "Kotlin Developer")
 
-        val viewModel = viewModelsOf(details.viewModelStore).filterIsInstance<JobDetailViewModel>().single()
-        viewModel.processIntent(SkillsWidgetPressedIntent)
+        // The page's skills widget (signed in) counts the job's matched skills (one: Kotlin); its tap opens the match.
+        val widget = details.getString(seek.base.jobs.presentation.R.string.job_details_personalise_one_skill_card_message)
+        ComposeTree.await(details, widget)
+        ComposeTree.click(details, widget)
 
         // The profile's skills (stand-in: Kotlin, Java, Android, GraphQL) against the job: Kotlin is matched (in its
         // title), the others are listed under the unmatched ones.

@@ -55,6 +55,21 @@ import unnamed.ResumeDeleteConfirmed
 import unnamed.ResumePageState
 import unnamed.StepConfig
 import unnamed.UnconfirmedExperience
+import unnamed.NoExperienceToggled
+import unnamed.ParcelableLink
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.coroutines.awaitCancellation
+import seek.base.onboarding.presentation.R as OnboardingR
+import seek.base.core.presentation.R as CoreR
 
 /**
  * The onboarding career history step's view model as its Koin list builds it (in its screen's Koin scope): the page
@@ -63,6 +78,7 @@ import unnamed.UnconfirmedExperience
  * page's career history component (profileshared) is deleted on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 class OnboardingCareerHistoryTest {
     companion object {
         @BeforeClass
@@ -193,5 +209,114 @@ class OnboardingCareerHistoryTest {
         val question = activity.getString(seek.base.onboarding.presentation.R.string.onboarding_careerhistory_question_title)
         assertTrue(texts.toString(), texts.containsAll(listOf(question, "Senior Software Engineer", "Software Engineer")))
     }
-}
 
+    /** The step's screen shown as MviActivity shows it (the screens' own provider over the screen's scope). */
+    private fun showScreen(): ComponentActivity {
+        val screen = CareerHistoryScreen()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), screen.scope) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(screen)
+            }
+        }
+        return activity
+    }
+
+    @Test
+    fun nextWithNoRoleShowsTheValidationErrorAndTheStepStays() {
+        StubServer.store().candidate.roles.clear()
+        stepViewModel()
+        val activity = showScreen()
+        val question = activity.getString(OnboardingR.string.onboarding_careerhistory_question_title)
+        val next = activity.getString(CoreR.string.btn_continue)
+        val error = activity.getString(OnboardingR.string.onboarding_careerhistory_error_no_experience)
+        assertFalse(ComposeTree.await(activity, "Alex_Taylor_Resume.pdf").contains(error))
+        ComposeTree.click(activity, next)
+        // The first commit's Next check: no role and no "no experience": the message shows and the step stays.
+        val texts = ComposeTree.await(activity, error)
+        assertTrue(texts.toString(), texts.containsAll(listOf(question, next)))
+    }
+
+    @Test
+    fun withNoExperienceChosenNextPassesTheCheckAndMovesOn() {
+        StubServer.store().candidate.roles.clear()
+        val viewModel = stepViewModel()
+        page(viewModel) { it.resumeId != null }
+        viewModel.processIntent(NextPressed)
+        val refused = page(viewModel) { it.error is ParcelableLink }
+        assertFalse(refused.stepInfo.next.isLoading)
+
+        viewModel.processIntent(NoExperienceToggled(true))
+        viewModel.processIntent(NextPressed)
+        assertEquals(NavigateToNextStep(OnboardingStep.PROFILE_VISIBILITY.toRoute()), navigationOf(viewModel))
+        assertEquals(null, page(viewModel) { it.error == null }.error)
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    /** The semantics nodes of every window of the app (the card's menu and the delete prompt are windows of their own). */
+    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
+            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
+        }
+    }
+
+    private fun awaitWindows(text: String): List<String> {
+        repeat(100) {
+            ComposeTree.settle()
+            val texts = windowNodes(merged = false).flatMap { n ->
+                if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+            }
+            if (text in texts) return texts
+            Thread.sleep(50)
+        }
+        throw AssertionError("no '$text' in any window")
+    }
+
+    /** Clicks the last node labelled [label] (the newest window's, or the page's last). */
+    private fun clickLast(label: String) {
+        windowNodes(merged = true).last { n ->
+            SemanticsActions.OnClick in n.config && (
+                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
+                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+    }
+
+    @Test
+    fun theResumeCardsMenuDeletesTheResumeThroughItsPrompt() {
+        // The card's menu is a Compose Popup, whose position polling is an endless frame loop that never lets the paused
+        // looper idle: compositions run without endless animations, as Compose's own test rule runs them.
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+        try {
+            stepViewModel()
+            val activity = showScreen()
+            val resumeId = StubServer.store().candidate.resumes.single()[0]
+            ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+            // The resume card's menu button: the last of its label (the roles' cards above it have theirs).
+            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+            // A clean scan: download and delete.
+            val menu = awaitWindows(activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete))
+            assertTrue(menu.toString(), activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download) in menu)
+            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete))
+            awaitWindows(activity.getString(OnboardingR.string.onboarding_careerhistory_delete_resume_dialog_title))
+            clickLast(activity.getString(CoreR.string.btn_delete))
+            repeat(100) { if (StubServer.store().candidate.resumes.any { it[0] == resumeId }) { ComposeTree.settle(); Thread.sleep(50) } }
+            assertTrue(StubServer.store().candidate.resumes.none { it[0] == resumeId })
+            // The page has no resume again: the browse button is back.
+            ComposeTree.await(activity, activity.getString(OnboardingR.string.onboarding_careerhistory_upload_browse))
+        } finally {
+            WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        }
+    }
+}

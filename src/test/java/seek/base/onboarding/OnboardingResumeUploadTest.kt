@@ -189,4 +189,29 @@ class OnboardingResumeUploadTest {
         assertTrue(dialogTexts().toString(), ok !in dialogTexts())
         ComposeTree.await(activity, activity.getString(R.string.onboarding_careerhistory_upload_browse))
     }
+
+    @Test fun reuploadUnderTheResumeCardReplacesTheResumeWithTheNewPick() {
+        val first = File(app.cacheDir, "Alex_Resume_2025.pdf").apply { writeBytes("%PDF-1.4 Alex Taylor, 2025".toByteArray()) }
+        val second = File(app.cacheDir, "Alex_Resume_2026.pdf").apply { writeBytes("%PDF-1.4 Alex Taylor, 2026".toByteArray()) }
+        val activity = openCareerHistoryStep()
+        pick(activity, first)
+        ComposeTree.await(activity, "Alex_Resume_2025.pdf")
+        // once processing is over, re-upload (under the resume card) opens the picker again
+        val reupload = activity.getString(R.string.onboarding_careerhistory_reupload)
+        fun nextPicker() = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT }
+        nextPicker()
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        repeat(100) {
+            if (picker == null) { ComposeTree.click(activity, reupload); picker = nextPicker() }
+            if (picker == null) Thread.sleep(50)
+        }
+        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(second)))
+
+        // the first resume is deleted before the second is uploaded: the profile and the page hold the new one alone
+        repeat(200) { if (StubServer.store().candidate.resumes.map { it[1] } != listOf("Alex_Resume_2026.pdf")) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertEquals(listOf("Alex_Resume_2026.pdf"), StubServer.store().candidate.resumes.map { it[1] })
+        ComposeTree.await(activity, "Alex_Resume_2026.pdf")
+        assertTrue(ComposeTree.texts(activity).toString(), "Alex_Resume_2025.pdf" !in ComposeTree.texts(activity))
+    }
 }

@@ -22,13 +22,15 @@ import seek.base.search.SearchUi.tap
 import seek.base.search.SearchUi.tapText
 import seek.base.search.SearchUi.texts
 import seek.base.search.SearchUi.type
+import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import stubs.server.SearchQuery
 import stubs.server.StubServer
 
 /**
- * The search form's pickers, from the home feed's search bar: where (typed text and the server's place suggestions) with
+ * The search form's pickers, from the home feed's search bar: the keyword screen's suggestions of the server's keywords,
+ * where (typed text and the server's place suggestions) with
  * its radius, the classification picker, the work types, the remote options and the salary editor; the form's button
  * then counts the stand-in server's jobs for the choice.
  */
@@ -78,6 +80,22 @@ class SearchFormPickersTest {
         tapText(form, "Within 10 km")
         tapText(form, "Btn save")
         println("form with the radius: ${await(form) { "10 km" in it && "Within 10 km" !in it }}")
+    }
+
+    @Test
+    fun theKeywordScreenOffersTheServersKeywordsForTypedTextAndAPickedOneIsSearched() {
+        val form = SearchUi.openForm()
+        tap(form, "search_keyword_input")
+        type(form, "dev")
+        val suggested = await(form) { shown -> shown.any { it != "dev" && it.contains("Dev") } }
+        println("keywords for dev: $suggested")
+        val pick = suggested.first { it != "dev" && it.contains("Dev") }
+        tapText(form, pick)
+        // back on the form: the keyword field holds the picked keyword and the button counts its jobs
+        val shown = await(form) { "Search seek button ${count("keywords" to pick)}" in it }
+        val fields = ComposeTree.nodes(form).filter { SemanticsProperties.EditableText in it.config }.map { it.config[SemanticsProperties.EditableText].text }
+        println("form with the keyword: $shown, fields $fields")
+        assertTrue(pick in fields && count("keywords" to pick) in 1 until count())
     }
 
     @Test

@@ -1,6 +1,15 @@
 package seek.base.search
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +21,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import org.robolectric.annotation.Config
 import seek.base.search.SearchUi.await
 import seek.base.search.SearchUi.tap
@@ -21,15 +35,20 @@ import seek.base.search.SearchUi.type
 import seek.base.search.domain.model.saved.GetSavedSearchesResult
 import seek.base.search.domain.usecase.saved.RefreshSavedSearchesUseCase
 import seek.base.search.domain.usecase.saved.SavedSearchesUseCase
+import seek.base.search.presentation.form.compose.SearchFormActivity
+import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import stubs.server.SearchQuery
+import stubs.server.Store
 import stubs.server.StubServer
 
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
  * the results' save sheet saves the search, the form lists the saved searches and runs one, and the keyword screen lists
- * the recent keywords, the latest first; the sort button's modes sort the results.
+ * the recent keywords, the latest first; the sort button's modes sort the results; a search without jobs shows the
+ * empty view; more jobs than a page load the next page; the saved searches link's screen deletes a saved search
+ * through its sheet.
  */
 @Config(qualifiers = "h4800dp")
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +108,54 @@ class SearchResultsFlowTest {
     }
 
     @Test
+    fun aSearchWithoutJobsShowsTheEmptyViewsTipsAndTheFilterBringsBackResults() {
+        val screen = SearchUi.openForm()
+        assertTrue(titles("zzqxv").isEmpty())
+        search(screen, "zzqxv", "search_form_seek_button")
+        val empty = await(screen) { "Search results no results available" in it }
+        println("no results: $empty")
+        assertTrue((1..3).all { "Search results no results point $it" in empty } && empty.none { it.startsWith("*Search all jobs") })
+        // the filter's search with jobs replaces the empty view with the results
+        tap(screen, "searchResultsFilter")
+        search(screen, "kotlin", "searchButton")
+        val shown = await(screen) { "*Search all jobs (${titles("kotlin").size})" in it }
+        assertTrue(titles("kotlin").all { it in shown } && "Search results no results available" !in shown)
+    }
+
+    @Test
+    fun moreJobsThanAPageLoadTheNextPageAtTheListsEnd() {
+        // 25 jobs of one title word (the stand-in's page is 20)
+        val model = StubServer.store().jobs.getValue("81000002")
+        (1..25).forEach { i ->
+            StubServer.store().jobs["829000%02d".format(i)] = Store.Job().apply {
+                id = "829000%02d".format(i); title = "Zebrafish Keeper $i"; company = model.company; place = model.place
+                classification = model.classification; workTypeId = model.workTypeId; arrangementId = model.arrangementId
+                salaryMin = model.salaryMin; salaryMax = model.salaryMax; salaryType = model.salaryType
+                listedAt = model.listedAt; teaser = model.teaser; bullets = model.bullets
+            }
+        }
+        try {
+            val screen = SearchUi.openForm()
+            search(screen, "zebrafish", "search_form_seek_button")
+            val all = titles("zebrafish")
+            await(screen) { "*Search all jobs (25)" in it && all.first() in it }
+            // the first page's last job asks for the next page; its jobs then follow in the list
+            fun scrollTo(index: Int) = ComposeTree.nodes(screen).first { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "searchResultsList" }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            scrollTo(19)
+            await(screen) { all[19] in it }
+            val shown = (1..100).firstNotNullOfOrNull {
+                runCatching { scrollTo(24) }
+                SearchUi.frame(screen)
+                SearchUi.texts(screen).takeIf { all[24] in it } ?: null.also { Thread.sleep(50) }
+            } ?: throw AssertionError("no next page; the screen has ${SearchUi.texts(screen)}")
+            println("at the next page's last job: ${shown.filter { it.startsWith("Zebrafish") }}")
+        } finally {
+            StubServer.reset()
+        }
+    }
+
+    @Test
     fun theSortButtonListsTheSortModesAndDateSortsTheResultsNewestFirst() {
         val screen = SearchUi.openForm()
         search(screen, "developer", "search_form_seek_button")
@@ -133,6 +200,46 @@ class SearchResultsFlowTest {
         val shown = await(screen) { "*Search all jobs (${jobs.size})" in it }
         println("saved search's results: $shown")
         assertTrue(jobs.isNotEmpty() && jobs.all { it.title in shown })
+    }
+
+    /** The (merged) semantics nodes of the shown dialogs, where a sheet draws. */
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }.toList()
+        }
+    }
+
+    @Test
+    fun theSavedSearchesLinkListsTheSavedSearchesAndTheSheetDeletesOne() {
+        // the link opens the form's activity on its saved searches screen (the app's own link handling, as DeeplinkTest opens it)
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("seekjobs://saved-searches")).addCategory(Intent.CATEGORY_BROWSABLE)
+        link.setClassName(app.packageName, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val handler = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<Activity>, link).setup().get()
+        repeat(200) { if (!handler.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
+        val screen = Robolectric.buildActivity(SearchFormActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
+        try {
+            println("saved searches: ${await(screen) { "Android Developer in Melbourne VIC" in it }}")
+            tapText(screen, "Saved searches menu content description", last = true)
+            val delete = (1..100).firstNotNullOfOrNull {
+                SearchUi.frame(screen); Thread.sleep(50)
+                dialogNodes().firstOrNull { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "savedSearchesDeleteButton" }
+            } ?: throw AssertionError("no delete sheet; the screen has ${SearchUi.texts(screen)}")
+            delete.config[SemanticsActions.OnClick].action!!.invoke()
+            // the only saved search is gone: the screen shows its empty page
+            val shown = await(screen) { "Saved searches empty full page title" in it }
+            println("after the delete: $shown")
+            assertTrue("Android Developer in Melbourne VIC" !in shown)
+            val saved = runBlocking {
+                GlobalContext.get().get<RefreshSavedSearchesUseCase>().perform()
+                (GlobalContext.get().get<SavedSearchesUseCase>().getStream().first() as GetSavedSearchesResult).items
+            }
+            assertTrue(saved.none { it.name == "Android Developer in Melbourne VIC" })
+        } finally {
+            StubServer.reset()
+        }
     }
 
     @Test

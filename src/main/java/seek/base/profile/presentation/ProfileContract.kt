@@ -122,6 +122,17 @@ sealed interface ProfileEvent : NavigationAction {
             )
     }
 
+    // nextrole-salary: named by ProfileDeeplinkHandler; as NextRoleNavigator.showSalaryScreen opens the editor.
+    /** Opens the next role salary editor (NextRoleSalaryActivity). */
+    data class Salary(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity::class.java,
+                seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity.createBundle(trackingContext),
+                null,
+            )
+    }
+
     // profile-personal2: named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
     /** Opens the personal details page (PersonalDetailsActivity) with the default configuration. */
     data class PersonalDetails(val trackingContext: TrackingContext) : ProfileEvent {

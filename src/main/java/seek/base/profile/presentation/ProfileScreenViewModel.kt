@@ -101,6 +101,8 @@ class ProfileViewModel(
             is ProfileViewEvent.ItemEvent.PreferredWorkTypesClicked -> safeLaunch({
                 if (isFeatureToggleOn.perform("profileComposeNextRoleWorkType")) navigate(ProfileEvent.NextRoleWorkTypes(trackingContext))
             })
+            // nextrole-salary: its salary row opens the salary editor (NextRoleNavigator.showSalaryScreen, no toggle).
+            is ProfileViewEvent.ItemEvent.SalaryExpectationClicked -> navigate(ProfileEvent.Salary(trackingContext))
             // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility);
             // the avatar's add-image menu opens a screen that is not in the build.
             ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))

@@ -6,7 +6,7 @@ import unnamed.ResumeFileAction
 import unnamed.ResumeMenuItems
 import unnamed.ResumeOverflowMenuEvent
 
-private class CareerHistoryResumeOverflowMenuItemAction(
+internal class CareerHistoryResumeOverflowMenuItemAction(
     private val permissionRequester: (() -> Unit)?,
     private val emit: (ResumeFileAction) -> Unit,
 ) : (BraidMenuItem) -> Unit {

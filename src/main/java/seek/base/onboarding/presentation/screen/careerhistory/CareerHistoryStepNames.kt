@@ -53,6 +53,11 @@ internal fun OnboardingAnimationHelper(
     )
 }
 
+/** The Next check under the name the step's view model calls it by. */
+internal suspend fun seek.base.onboarding.domain.usecase.careerhistory.ValidateCareerHistoryUseCase.validate(
+    draft: unnamed.CareerHistoryDraft,
+): Boolean = perform(draft)
+
 /** The shared helper's init under the step's name. */
 internal fun OnboardingAnimationHelper.initAnimation() = init()
 

@@ -49,6 +49,7 @@ import unnamed.ResumeOverflowMenuEvent
 import unnamed.ResumePageState
 import unnamed.StepInfo
 import unnamed.UploadPressed
+import unnamed.careerHistoryDraft
 import unnamed.defaultTrackingContext
 import unnamed.toCareerHistoryDraft
 
@@ -286,7 +287,14 @@ class CareerHistoryViewModel(
                 // Presses are ignored while Next is already loading. The draft is built from the
                 // state read here, before any loading flag is set.
                 getCurrentState()?.let { currentState ->
-                    if (!currentState.stepInfo.progress.isNextLoading) {
+                    if (!currentState.stepInfo.progress.isNextLoading) safeLaunch(action = {
+                        // As the first commit's nextPressedWithValidation: the same draft is validated
+                        // first; an invalid one shows the validation error and the step stays.
+                        if (!dependencies.validateCareerHistoryUseCase.validate(currentState.careerHistoryDraft)) {
+                            updateState(CareerHistoryNextInvalidUpdate)
+                            return@safeLaunch
+                        }
+                        updateState(CareerHistoryNextValidUpdate)
                         // On the last step, the Next loading flag is not set before saving and
                         // navigating.
                         if (navigator.isLastStep(step)) {
@@ -314,7 +322,7 @@ class CareerHistoryViewModel(
                                 },
                             )
                         }
-                    }
+                    })
                 }
             }
 

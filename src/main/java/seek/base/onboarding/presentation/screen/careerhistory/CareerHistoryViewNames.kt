@@ -30,8 +30,6 @@ import unnamed.NextPressed
 import unnamed.NoExperienceLinkPressed
 import unnamed.NoExperienceToggled
 import unnamed.PrivacyDisclosurePressed
-import unnamed.ResumeDeleteConfirmed
-import unnamed.ResumeDeleteDismissed
 import unnamed.ResumePageErrors
 import unnamed.ResumePageState
 import unnamed.UploadPressed
@@ -57,6 +55,9 @@ abstract class CareerHistoryAction : unnamed.ResumeFileAction() {
 
     /** The file picker came back with [resultCode] and the picked file in [data]. */
     data class ResumeFilePickerResult(val resultCode: Int, val data: Intent?) : CareerHistoryAction()
+
+    /** What the resume card sends (its overflow menu's events), handed on to the view model as it is. */
+    data class ResumeCardAction(val action: unnamed.ResumeFileAction) : CareerHistoryAction()
 }
 
 /**
@@ -67,6 +68,7 @@ abstract class CareerHistoryAction : unnamed.ResumeFileAction() {
 internal fun CareerHistoryAction.toViewModelIntent(): unnamed.ResumeFileAction? = when (this) {
     is CareerHistoryAction.ResumeFilePickerResult ->
         data?.data?.takeIf { resultCode == android.app.Activity.RESULT_OK }?.let { unnamed.ResumeFileSelected(it.toString()) }
+    is CareerHistoryAction.ResumeCardAction -> action
     else -> this
 }
 
@@ -191,7 +193,11 @@ internal fun CareerHistoryValidationErrorMessage() {
     StepText(stringResource(R.string.onboarding_careerhistory_error_no_experience), "onboarding_careerhistory_error")
 }
 
-/** The resume: its file name once uploaded, else the browse button that opens the file picker. */
+/**
+ * The resume: once uploaded, the first commit's resume card (ResumeUploadedFileCardContent: file name and info, its
+ * issue, and the download/delete overflow menu by virus scan status) and re-upload, else the browse button that opens
+ * the file picker.
+ */
 @Composable
 internal fun ResumeAndPrivacyContent(
     state: ResumePageState,
@@ -200,8 +206,27 @@ internal fun ResumeAndPrivacyContent(
     context: Context,
 ) {
     val fileName = state.resumeFileName
-    if (state.isResumeUploaded && fileName != null) {
-        StepText(fileName, "onboarding_careerhistory_resume_file")
+    if (state.isResumeUploaded && fileName != null) Column(modifier = Modifier.fillMaxWidth()) {
+        ResumeUploadedFileCardContent(
+            unnamed.ResumeUploadedSectionState(
+                fileName,
+                state.resumeFileInfo.orEmpty(),
+                state.resumeVirusScanStatus,
+                state.resumeFileIssue,
+                state.isOverflowMenuVisible,
+                state.isInputSectionEnabled,
+            ),
+        ) { onAction(CareerHistoryAction.ResumeCardAction(it)) }()
+        // As the first commit's resume section under its card: re-upload opens the file picker again (the view model
+        // replaces the resume with the picked file).
+        StepText(
+            stringResource(R.string.onboarding_careerhistory_reupload),
+            "onboarding_careerhistory_reupload_button",
+            Modifier.clickable(enabled = state.isInputSectionEnabled && !state.isProcessingResume) {
+                onAction(UploadPressed)
+                filePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+            },
+        )
     } else {
         StepText(
             stringResource(R.string.onboarding_careerhistory_upload_browse),
@@ -244,15 +269,20 @@ internal fun ResumeActionErrorDialog(errors: ResumePageErrors, onDismiss: () -> 
     )
 }
 
-/** Confirms deleting the resume: delete sends ResumeDeleteConfirmed, cancel or outside ResumeDeleteDismissed. */
+/**
+ * Confirms deleting the resume through the first commit's dialog actions: delete sends DeleteResumeConfirmed, cancel
+ * or outside DeleteResumeDismissed (the view model's ResumeDeleteConfirmed / ResumeDeleteDismissed).
+ */
 @Composable
 internal fun DeleteResumeDialog(onAction: (CareerHistoryAction) -> Unit) {
-    BraidAlertDialog.show(
-        stringResource(R.string.onboarding_careerhistory_delete_resume_dialog_title),
-        stringResource(seek.base.core.presentation.R.string.btn_delete),
-        { onAction(ResumeDeleteConfirmed) },
-        stringResource(R.string.onboarding_careerhistory_delete_resume_dialog_message),
-        { onAction(ResumeDeleteDismissed) },
-        dismissButtonText = stringResource(seek.base.core.presentation.R.string.btn_cancel),
+    val emit: (unnamed.ResumeFileAction) -> Unit = { onAction(CareerHistoryAction.ResumeCardAction(it)) }
+    BraidAlertDialog(
+        title = stringResource(R.string.onboarding_careerhistory_delete_resume_dialog_title),
+        primaryActionLabel = stringResource(seek.base.core.presentation.R.string.btn_delete),
+        secondaryActionLabel = stringResource(seek.base.core.presentation.R.string.btn_cancel),
+        description = stringResource(R.string.onboarding_careerhistory_delete_resume_dialog_message),
+        onPrimaryAction = DeleteResumeDialogConfirmAction(emit),
+        onDismiss = DeleteResumeDialogDismissAction(emit),
+        onSecondaryAction = DeleteResumeDialogCancelAction(emit),
     )
 }

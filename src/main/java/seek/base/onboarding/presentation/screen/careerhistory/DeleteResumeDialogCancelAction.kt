@@ -3,7 +3,7 @@ package seek.base.onboarding.presentation.screen.careerhistory
 import unnamed.DeleteResumeDismissed
 import unnamed.ResumeFileAction
 
-private class DeleteResumeDialogCancelAction(
+internal class DeleteResumeDialogCancelAction(
     private val emit: (ResumeFileAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

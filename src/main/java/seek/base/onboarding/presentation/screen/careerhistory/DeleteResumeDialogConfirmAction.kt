@@ -3,7 +3,7 @@ package seek.base.onboarding.presentation.screen.careerhistory
 import unnamed.DeleteResumeConfirmed
 import unnamed.ResumeFileAction
 
-private class DeleteResumeDialogConfirmAction(
+internal class DeleteResumeDialogConfirmAction(
     private val emit: (ResumeFileAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

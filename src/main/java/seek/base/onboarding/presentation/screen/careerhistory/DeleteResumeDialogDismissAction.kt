@@ -3,7 +3,7 @@ package seek.base.onboarding.presentation.screen.careerhistory
 import unnamed.DeleteResumeDismissed
 import unnamed.ResumeFileAction
 
-private class DeleteResumeDialogDismissAction(
+internal class DeleteResumeDialogDismissAction(
     private val emit: (ResumeFileAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import unnamed.OverflowMenuDismissed
 import unnamed.ResumeFileAction
 import unnamed.ResumeOverflowMenuEvent
 
-private class ResumeOverflowMenuDismissAction(
+internal class ResumeOverflowMenuDismissAction(
     private val emit: (ResumeFileAction) -> Unit,
 ) : () -> Unit {
     /**

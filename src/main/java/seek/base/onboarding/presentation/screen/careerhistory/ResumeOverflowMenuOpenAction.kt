@@ -4,7 +4,7 @@ import unnamed.OverflowMenuOpened
 import unnamed.ResumeFileAction
 import unnamed.ResumeOverflowMenuEvent
 
-private class ResumeOverflowMenuOpenAction(
+internal class ResumeOverflowMenuOpenAction(
     private val emit: (ResumeFileAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -33,7 +33,7 @@ import unnamed.iconText
  * Uploaded resume row. It shows an icon, the file details, optional issue text and an overflow
  * menu when at least one action is allowed.
  */
-private class ResumeUploadedFileCardContent(
+internal class ResumeUploadedFileCardContent(
     private val state: ResumeUploadedSectionState,
     private val emit: (ResumeFileAction) -> Unit,
 ) : @Composable () -> Unit {

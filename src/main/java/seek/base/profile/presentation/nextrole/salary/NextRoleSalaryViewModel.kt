@@ -16,28 +16,28 @@ import seek.base.profile.presentation.profilevisibility.tracking.ProfileVisibili
 import seek.base.profileshared.domain.model.SalaryPreference
 import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionState
 import seek.base.profileshared.presentation.tracking.ProfileTrackingUpdateType
-import unnamed.BackPressed
-import unnamed.DiscardDialog
+import seek.base.profile.presentation.nextrole.salary.views.NextRoleSalaryEvent.CloseClicked as BackPressed
+import seek.base.profile.presentation.nextrole.salary.SaveState.DiscardDialog
 import unnamed.Logger
-import unnamed.NavigateBack
+import seek.base.profile.presentation.nextrole.salary.NavigateBack
 import unnamed.NextRoleSalaryIntent
 import unnamed.NextRoleSalaryLoaded
 import unnamed.NextRoleSalaryNavigation
 import unnamed.NextRoleSalaryState
 import unnamed.NotLoaded
 import unnamed.OpenSalaryFreeTextScreen
-import unnamed.PreferenceItemSelected
+import seek.base.profile.presentation.nextrole.salary.views.NextRoleSalaryEvent.SalaryPreferenceClicked as PreferenceItemSelected
 import unnamed.SalaryTrackingData
-import unnamed.SaveClicked
+import seek.base.profile.presentation.nextrole.salary.views.NextRoleSalaryEvent.SaveClicked
 import unnamed.SaveFailed
-import unnamed.SaveInProgress
-import unnamed.SaveState
+import seek.base.profile.presentation.nextrole.salary.SaveState.SaveInProgress
+import seek.base.profile.presentation.nextrole.salary.SaveState
 import unnamed.SaveStateCleared
 import unnamed.SaveStateReset
 import unnamed.ShowUserPrompt
 import unnamed.Tracker
 import unnamed.clearSalaryPreferences
-import unnamed.restoreResult
+import seek.base.profile.presentation.nextrole.salary.restoreResult
 
 /**
  * Loads salary preferences, applies edits returned from the free-text screen, and saves the whole

@@ -224,6 +224,7 @@ class SearchResultsViewModel(
                 // A first page without jobs is the no-results state, whatever the tab showed before
                 _uiState.value = SearchNoResultsState(
                     state.title, state.subtitle, state.canSaveSearch, state.showSaveSearchDialog, state.saveSearchState,
+                    findOriginalIntent(results.intentSuggestions),
                 )
                 searchResultsEventBus.track(SearchResultsLoadOutcome.NoResults)
             } else {

@@ -38,13 +38,15 @@ import unnamed.LoadCompanyProfileEffect
 import unnamed.LoadedState
 import unnamed.RoleRequirementsDisplayedIntent
 import unnamed.SaveJobPressedIntent
+import unnamed.SkillsWidgetPressedIntent
 import unnamed.SpaceTokens
 import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
+import unnamed.ViewContactLinkIntent
 
 // The job details view's pieces that JobDetailView and its sheets call and that the tree lacks: the page's content and
 // footer (over the view model's LoadedState; the header is the first commit's PrimaryInfo; the list view's expired notice, role requirements, report section, responsive
-// hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt), the badge and phone sheets' bodies, and the job's fields under the view's
+// hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt; the signed-in skills widget, the ad's phone number and the company's perks are JobDetailListViewKt.7.kt's), the badge and phone sheets' bodies, and the job's fields under the view's
 // names.
 
 /** The job's badges. */
@@ -97,10 +99,15 @@ fun JobDetailContent(
         BraidText(jobDetail.classificationText, DetailTextStyle)
         BraidText(jobDetail.workType, DetailTextStyle)
         jobDetail.salary?.let { BraidText(it, DetailTextStyle) }
+        if (state.isSignedIn) {
+            ProfileSkillsMatchingView(jobDetail.jobId, state.data.personalised?.skillsMatch) { dispatch(SkillsWidgetPressedIntent) }
+        }
         BraidText(HtmlCompat.fromHtml(jobDetail.descriptionHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), TextStyleStandardRegular)
+        PhoneNumberView(jobDetail.phoneNumber) { jobDetail.phoneNumber?.let { dispatch(ViewContactLinkIntent(it)) } }
         val sectionsListState = rememberLazyListState()
         EmployerQuestionsView(jobDetail.questions, 0, sectionsListState) { dispatch(RoleRequirementsDisplayedIntent(jobDetail.jobId, jobDetail.questions.orEmpty())) }
         ReportJobView(state.data, dispatch)
+        state.data.companyProfile?.let { PerksAndBenefitsView(it.perksAndBenefits) }
         if (state.recommendedJobs.isNotEmpty()) {
             RecommendedJobsHeader(state.recommendedJobs.size)
             state.recommendedJobs.forEach { RecommendedJobsCard(it.jobCard, sectionsListState, it.trackingContext) }

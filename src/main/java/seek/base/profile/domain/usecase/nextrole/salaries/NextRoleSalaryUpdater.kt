@@ -4,7 +4,7 @@ import seek.base.common.threading.SeekDispatchers
 import seek.base.profile.domain.model.nextrole.ProfileSalaryPreference
 import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
-import unnamed.ProfileRepository
+import seek.base.profile.data.nextrole.salary.ProfileNextRoleSalaryPreferencesRepository as ProfileRepository
 
 internal class NextRoleSalaryUpdater(
   private val repository: ProfileRepository,

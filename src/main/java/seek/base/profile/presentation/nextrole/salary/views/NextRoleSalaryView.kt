@@ -45,6 +45,8 @@ fun NextRoleSalaryView(
   NextRoleSalaryToolbar((state as? NextRoleSalaryContent)?.viewState, onEvent) {
     if (state is NextRoleSalaryContent) {
       NextRoleSalaryPreferencesList(state.salaryPreferences, onEvent)
+      // nextrole-salary: the discard dialog this file draws, while the state asks for it (back after a change).
+      if (state.saveState == seek.base.profile.presentation.nextrole.salary.SaveState.DiscardDialog) DiscardDialog(onEvent)
     }
   }
 }

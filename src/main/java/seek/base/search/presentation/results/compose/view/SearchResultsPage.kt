@@ -36,6 +36,7 @@ import unnamed.MviIntent
 import unnamed.OnBackPressed
 import unnamed.OnAddSavedSearch
 import unnamed.OnLoadNextPage
+import unnamed.OnReversalSearchPressed
 import unnamed.OnSaveSearchDialogDismissed
 import unnamed.OnSaveSearchPressed
 import unnamed.OnSortingOptionPressed
@@ -52,7 +53,7 @@ import unnamed.SearchTabNewIntent
  * actions (save opens the save sheet; the saved search's message shows under it; sort lists the sort modes), then the
  * All and New to you tabs
  * with their counts and the selected tab's jobs (the next page is asked for
- * when the last job shows), or the no-results or error message.
+ * when the last job shows), or the no-results view (SearchResultEmptyView) or error message.
  */
 @Composable
 fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit) {
@@ -124,10 +125,8 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                     }
                 }
             }
-            is SearchNoResultsState -> Text(
-                stringResource(R.string.search_results_no_results_available),
-                Modifier.testTag("searchResultsEmpty").padding(16.dp),
-            )
+            // The first commit's empty view: its tips, or the search for the keyword as typed
+            is SearchNoResultsState -> SearchResultEmptyView(state.misspelledKeyword) { emit(OnReversalSearchPressed(it)) }
             is SearchErrorState -> Text(
                 stringResource(R.string.error_something_went_wrong),
                 Modifier.testTag("searchResultsError").padding(16.dp),
