@@ -141,6 +141,7 @@ class SeekApplication : Application() {
             seek.base.profile.presentation.nextrole.availability.availabilityModule(),
             seek.base.profile.presentation.nextrole.worktype.workTypeModule(),
             seek.base.profile.presentation.nextrole.salary.nextRoleSalaryModule(), // nextrole-salary: the salary editor (NextRoleSalaryActivity's screens)
+            seek.base.profile.presentation.nextrole.classification.nextRoleClassificationModule(), // classification: the classification editor (NextRoleClassificationActivity's screen)
             // profile-educomp: the shared education component's view model (profileshared EducationComponent)
             seek.base.profile.presentation.education.EducationModules.educationModule(),
             seek.base.profile.presentation.personaldetails.PersonalDetailsModule.module(),

@@ -95,6 +95,7 @@ class PeopleTabTest {
 
     @Test
     fun aPublicProfileDeepLinkOpensThatProfileOnceTheUserIsSignedIn() {
+        ComposeTree.resetUiDispatcher() // the activity opens before the sign-in, which resets it too late
         val main = Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
         ComposeTree.settle()
         signInThroughStubs()

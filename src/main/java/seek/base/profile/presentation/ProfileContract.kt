@@ -133,6 +133,20 @@ sealed interface ProfileEvent : NavigationAction {
             )
     }
 
+    // classification: as NextRoleNavigator.showClassificationScreen opens the editor.
+    /** Opens the next role classification editor (NextRoleClassificationActivity) on the [preferredClassification] picked. */
+    data class NextRoleClassification(
+        val preferredClassification: seek.base.profile.domain.model.PreferredClassification?,
+        val trackingContext: TrackingContext,
+    ) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.nextrole.classification.NextRoleClassificationActivity::class.java,
+                seek.base.profile.presentation.nextrole.classification.NextRoleClassificationActivity.createBundle(preferredClassification, trackingContext),
+                null,
+            )
+    }
+
     // profile-personal2: named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
     /** Opens the personal details page (PersonalDetailsActivity) with the default configuration. */
     data class PersonalDetails(val trackingContext: TrackingContext) : ProfileEvent {

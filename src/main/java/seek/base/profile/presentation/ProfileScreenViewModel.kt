@@ -103,6 +103,14 @@ class ProfileViewModel(
             })
             // nextrole-salary: its salary row opens the salary editor (NextRoleNavigator.showSalaryScreen, no toggle).
             is ProfileViewEvent.ItemEvent.SalaryExpectationClicked -> navigate(ProfileEvent.Salary(trackingContext))
+            // classification: its classification row opens the classification editor on the profile's picked classification
+            // (NextRoleNavigator.showClassificationScreen, no toggle).
+            is ProfileViewEvent.ItemEvent.ClassificationOfInterestClicked -> navigate(
+                ProfileEvent.NextRoleClassification(
+                    (currentState as? ProfileState.ProfileContentState)?.profile?.preferredClassification?.value,
+                    trackingContext,
+                )
+            )
             // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility);
             // the avatar's add-image menu opens a screen that is not in the build.
             ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))

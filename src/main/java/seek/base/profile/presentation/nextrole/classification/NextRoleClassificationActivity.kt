@@ -1,8 +1,11 @@
 package seek.base.profile.presentation.nextrole.classification
 
 import android.os.Build
+import android.os.Bundle
 import seek.base.core.presentation.R
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.MviActivity
+import seek.base.profile.domain.model.PreferredClassification
 
 class NextRoleClassificationActivity : MviActivity() {
 
@@ -22,7 +25,14 @@ class NextRoleClassificationActivity : MviActivity() {
         }
     }
 
-    private companion object {
-        const val DEFAULT_VALUE = 0
+    companion object {
+        private const val DEFAULT_VALUE = 0
+
+        // classification: the activity's extras (NextRoleNavigator.showClassificationScreen calls it; declared nowhere):
+        // the screen's route arguments for the picked classification (none: null) and the tracking context.
+        fun createBundle(preferredClassification: PreferredClassification?, trackingContext: TrackingContext): Bundle =
+            Bundle().also {
+                NextRoleClassificationScreen.route.putArgs(NextRoleClassificationMapper.toRouteArgs(preferredClassification, trackingContext), it)
+            }
     }
 }

@@ -5,28 +5,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profile.domain.model.PreferredClassification
 import seek.base.profile.domain.usecase.nextrole.preferredclassification.GetNextRolePreferredClassificationOptions
 import seek.base.profile.domain.usecase.nextrole.preferredclassification.UpdateNextRolePreferredClassification
 import seek.base.profile.presentation.nextrole.classification.tracking.NextRoleClassificationTracker
-import unnamed.DismissEvent
-import unnamed.NextRoleClassificationUiEvent
-import unnamed.NextRoleClassificationUiState
-import unnamed.OtherOptionItem
-import unnamed.PreferredClassificationItem
+import seek.base.profile.presentation.nextrole.classification.DismissEvent
+import seek.base.profile.presentation.nextrole.classification.NextRoleClassificationUiEvent
+import seek.base.profile.presentation.nextrole.classification.NextRoleClassificationUiState
+import seek.base.profile.presentation.nextrole.classification.OtherOptionItem
+import seek.base.profile.presentation.nextrole.classification.PreferredClassificationItem
 import unnamed.PreferredSubClassificationItem
-import unnamed.ProcessTrackingEvent
-import unnamed.ShowAllEvent
-import unnamed.ShowAllNavigation
-import unnamed.SubClassificationSelectedEvent
-import unnamed.ToggleItemExpandedState
+import seek.base.profile.presentation.nextrole.classification.ProcessTrackingEvent
+import seek.base.profile.presentation.nextrole.classification.ShowAllEvent
+import seek.base.profile.presentation.nextrole.classification.ShowAllNavigation
+import seek.base.profile.presentation.nextrole.classification.SubClassificationSelectedEvent
+import seek.base.profile.presentation.nextrole.classification.ToggleItemExpandedState
 
 class NextRoleClassificationViewModel(
     private val classificationsUseCase: GetNextRolePreferredClassificationOptions,
     private val suppliedPreferredClassification: PreferredClassification?,
     private val preferredClassificationUseCase: UpdateNextRolePreferredClassification,
     private val tracker: NextRoleClassificationTracker,
-) : MviViewModel<NextRoleClassificationUiState, NextRoleClassificationUiEvent>() {
+) : MviViewModel<NextRoleClassificationUiState, NextRoleClassificationUiEvent, NavigationAction>() {
 
     private val state =
         MutableStateFlow(
@@ -64,7 +65,7 @@ class NextRoleClassificationViewModel(
         )
     }
 
-    override fun process(intent: NextRoleClassificationUiEvent) {
+    override fun processIntent(intent: NextRoleClassificationUiEvent) {
         when (intent) {
             is SubClassificationSelectedEvent -> {
                 intent.classification.let {

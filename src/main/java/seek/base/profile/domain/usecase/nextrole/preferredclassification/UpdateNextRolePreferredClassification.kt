@@ -4,7 +4,7 @@ import seek.base.common.threading.withDomainContext
 import seek.base.profile.domain.model.nextrole.UpdatePreferredClassificationInput
 import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
-import unnamed.ProfilePreferencesRepository
+import seek.base.profile.data.nextrole.classificationofinterest.ProfileNextRolePreferredClassificationRepository as ProfilePreferencesRepository
 
 class UpdateNextRolePreferredClassification(
     private val repository: ProfilePreferencesRepository,
@@ -15,7 +15,7 @@ class UpdateNextRolePreferredClassification(
             repository.updateProfilePreferred(input)
             // Runs only after the update returns, so the refresh follows the change; if the update
             // throws, no refresh happens.
-            profileUseCase.perform(Unit)
+            profileUseCase.perform()
         }
     }
 }

@@ -17,20 +17,14 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import seek.base.core.presentation.extension.toPx
 import seek.base.core.presentation.ui.error.ErrorDialog
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithText
 import seek.base.profile.presentation.R
-import seek.base.profileshared.presentation.tracking.compose.Track
 
 import unnamed.ClassificationItem
-import unnamed.ExpandableListItem
-import unnamed.NextRoleClassificationConstants
-import unnamed.NextRoleClassificationUiState
-import unnamed.PreferredClassification
-import unnamed.resolve
-import unnamed.topNavigationAction
+import seek.base.profile.presentation.nextrole.classification.NextRoleClassificationUiState
+import extensions.resolve
 
 /**
  * @param uiState - NextRoleClassificationUiState
@@ -83,7 +77,7 @@ fun ScrollToPreferred(classifications: List<ClassificationItem>, preferred: Pref
     // The Unit key runs this only when the call enters composition, using the list and preferred
     // id of that moment. If no item matches (index -1), nothing scrolls.
     LaunchedEffect(Unit) {
-        val index = classifications.indexOfFirst { it.id == preferred.id }
+        val index = classifications.indexOfFirst { it.id == preferred?.id }
         if (index >= 0) {
             // A negative offset moves the item down from the top of the list, leaving it near
             // mid-window. With a 2000 px window and 60.dp at density 2 (120 px), the offset is
