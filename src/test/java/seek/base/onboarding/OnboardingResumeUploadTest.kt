@@ -202,9 +202,14 @@ class OnboardingResumeUploadTest {
             .firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT }
         nextPicker()
         var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        // a click while the upload still runs opens the picker, but the view model drops that pick: wait for it to be enabled
+        fun reuploadEnabled() = ComposeTree.nodes(activity, merged = true).any { n ->
+            SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == reupload } &&
+                SemanticsProperties.Disabled !in n.config
+        }
         repeat(100) {
-            if (picker == null) { ComposeTree.click(activity, reupload); picker = nextPicker() }
-            if (picker == null) Thread.sleep(50)
+            if (picker == null && reuploadEnabled()) { ComposeTree.click(activity, reupload); picker = nextPicker() }
+            if (picker == null) { ComposeTree.settle(); Thread.sleep(50) }
         }
         shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(second)))
 
