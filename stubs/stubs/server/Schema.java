@@ -334,6 +334,17 @@ public final class Schema {
         return c;
     }
 
+    /** A job's badges: the responsive hirer badge when its company answers its applicants quickly. */
+    private List<Obj> badges(Job j) {
+        Integer answered = store.responsiveHirers.get(j.company.id());
+        if (answered == null) {
+            return List.of();
+        }
+        return List.of(Obj.of("JobDetailsResponsiveHirerBadge", "badge", "RESPONSIVE_HIRER", "displayText", "Responsive hirer",
+                "message", j.company.name() + " answered " + answered + "% of its applications within a week", "badgeScore", answered)
+                .implementing("JobDetailsBaseBadge", "JobDetailsInteractiveBaseBadge", "JobDetailsInteractiveBadge"));
+    }
+
     Obj jobDetails(Job j) {
         Application app = store.applicationFor(j.id);
         long applicants = 3 + (Long.parseLong(j.id) % 40) + (app == null ? 0 : 1);
@@ -349,11 +360,17 @@ public final class Schema {
                 "job", Views.job(j),
                 "applicationChannel", Obj.of(j.linkOut ? "LinkoutChannel" : "StandardChannel",
                         "label", j.linkOut ? "Apply on employer site" : "Quick apply"),
-                "badges", Obj.of(null, "badges", List.of()),
-                "sourcrRecruiter", null,
+                "badges", Obj.of(null, "badges", badges(j)),
+                "sourcrRecruiter", j.recruiter == null ? null : Obj.of(null,
+                        "avatarImageUrl", "https://images.example/recruiters/" + j.recruiter.id() + ".jpg",
+                        "agencyImageUrl", null,
+                        "name", j.recruiter.name(), "overallRating", j.recruiter.rating(), "reviewCount", j.recruiter.reviewCount(),
+                        "jobTitle", j.recruiter.jobTitle(), "agencyName", j.recruiter.agencyName(), "contactUrl", j.recruiter.contactUrl()),
                 "companyProfile", Views.companyProfile(j.company),
                 "learningInsights", null,
-                "companyTags", List.of(),
+                // The advertiser's facts from the store, as the details' company information lists them.
+                "companyTags", List.of(Obj.of(null, "key", "Industry", "value", j.company.industry()),
+                        Obj.of(null, "key", "Company size", "value", j.company.size())),
                 "personalised", personalised,
                 "salaryMatch", Obj.of(null, "jobSalaryMatchEligibility", false, "salaryMatchResult", null),
                 "restrictedApplication", Obj.of(null, "label", null),

@@ -53,6 +53,7 @@ public final class Store {
         public boolean linkOut;
         public List<String> questions = new ArrayList<>();
         public String phoneNumber; // the ad's contact number, if it gives one
+        public Recruiter recruiter; // the agency recruiter who advertises the job, if any
 
         public String workType() {
             return WORK_TYPES.get(workTypeId);
@@ -143,6 +144,13 @@ public final class Store {
         public boolean subscribed = true;
     }
 
+    /** A recruiter of an agency who advertises jobs (through Sourcr), with the candidates' rating of them. */
+    public record Recruiter(String id, String name, String jobTitle, String agencyName, double rating, int reviewCount) {
+        public String contactUrl() {
+            return "https://recruiters.example/" + id + "/contact";
+        }
+    }
+
     public record Video(String id, String title, String description, int seconds) {}
 
     public static final class Module {
@@ -195,6 +203,8 @@ public final class Store {
     public final Map<Integer, Place> places = new LinkedHashMap<>();
     public final Map<String, Classification> classifications = new LinkedHashMap<>();
     public final Map<String, Company> companies = new LinkedHashMap<>();
+    /** Companies that answer their applicants quickly: company id -> the share (%) of applications answered within a week. */
+    public final Map<String, Integer> responsiveHirers = new LinkedHashMap<>();
     public final Map<String, Job> jobs = new LinkedHashMap<>();
     public final Candidate candidate = new Candidate();
     public final Map<String, Instant> savedJobs = new LinkedHashMap<>(); // job id -> saved at
@@ -305,6 +315,7 @@ public final class Store {
                         "https://nimbus-cloud.example", 4.5, 41, List.of("Remote first", "Equity")))) {
             companies.put(c.id(), c);
         }
+        responsiveHirers.put("co-106", 92);
 
         Object[][] rows = {
                 // id, title, company, place, sub-classification, work type, arrangement, min, max, salary type, days ago, teaser
@@ -368,6 +379,7 @@ public final class Store {
         jobs.get("81000001").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000001").questions.add("How many years' experience do you have as an Android developer?");
         jobs.get("81000001").phoneNumber = "03 9000 1234";
+        jobs.get("81000002").recruiter = new Recruiter("rec-1", "Dana Hill", "Senior Consultant", "Bright Talent", 4.8, 27);
         jobs.get("81000005").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000016").linkOut = true;
 

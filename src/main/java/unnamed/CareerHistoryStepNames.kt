@@ -1,29 +1,23 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.mapNotNull
 import seek.base.common.model.ErrorReason
 import seek.base.common.utils.TrackingTool
-import seek.base.core.data.network.client.GraphqlClient
-import seek.base.core.data.network.extension.withErrorHandlingFor
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.documents.domain.model.DocumentDownloadInput
-import seek.base.documents.domain.model.DocumentType
 import seek.base.documents.domain.model.VirusScanStatus
 import seek.base.documents.domain.usecase.DownloadDocument
 import seek.braid.compose.components.BraidMenuItem
 import seek.base.onboarding.domain.usecase.careerhistory.GetCareerHistoryUseCase
-import seek.base.graphql.data.type.DeleteResumeInput
-import seek.base.profile.data.graphql.DeleteResumeMutation
+import seek.base.onboarding.domain.usecase.resume.DeleteResumeUseCase
+import seek.base.onboarding.presentation.tracking.ProfileUpdateSucceeded
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.model.role.Role
 import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryAction
-import seek.base.onboarding.presentation.screen.careerhistory.awaitResumeShown
 import seek.base.onboarding.domain.usecase.resume.UploadResumeUseCase
 import seek.base.onboarding.domain.usecase.resume.RequestResumeParsingUseCase
 import seek.base.onboarding.presentation.screen.careerhistory.types.ResumeFileIssue
@@ -196,6 +190,14 @@ val ResumePageState.careerHistoryDraft: CareerHistoryDraft get() = toCareerHisto
 /** The step's tracker: page views by the step's tracking section, events through [eventTracker]. */
 class ConversationTracker(val eventTracker: TrackingTool) {
     fun trackScreenView(section: String) = zm.OnboardingTracker(eventTracker).trackPageView(section)
+
+    /**
+     * A section of the profile changed on the step (profile_update_succeeded, the onboarding's ProfileUpdateSucceeded):
+     * [section] as the page section, [type] as the visibility level, [action] ("add", "delete") as the update type.
+     */
+    fun trackSectionUpdated(section: String, type: String?, action: String?, isNoExperience: Boolean?) = eventTracker.track(
+        ProfileUpdateSucceeded(currentPageSection = section, profileVisibilityLevel = type, updateType = action, currentPageSubSection = null, hasNoExperience = isNoExperience),
+    )
 }
 
 /** The resume upload's file handling, handed on to the resume destination. */
@@ -228,15 +230,15 @@ fun ResumePageState.toCareerHistoryDraft(): CareerHistoryDraft = CareerHistoryDr
 )
 
 /**
- * What the step reads and changes: the profile's roles and resumes with the draft's no-experience choice, and the
- * resume's upload, download and delete.
+ * What the step reads and changes: the profile's roles and resumes with the draft's no-experience choice, and the use
+ * cases the step's first-commit bodies call for the resume's delete, upload, parse and download.
  */
 class CareerHistoryDependencies internal constructor(
     private val profiles: ProfileRepositoryService,
     private val draft: StateSnapshotRepository,
-    private val client: GraphqlClient,
-    private val uploadResumeUseCase: UploadResumeUseCase,
-    private val downloadDocument: DownloadDocument,
+    val deleteResumeUseCase: DeleteResumeUseCase,
+    internal val uploadResumeUseCase: UploadResumeUseCase,
+    internal val downloadDocument: DownloadDocument,
     val requestResumeParsingUseCase: RequestResumeParsingUseCase,
 ) {
     /** The Next check: a role, or no experience chosen. */
@@ -253,35 +255,6 @@ class CareerHistoryDependencies internal constructor(
                     profile.resumes.find { it.isDefault } ?: profile.resumes.firstOrNull(),
                 )
             }
-    }
-
-    /**
-     * As the step's first-commit resumeFileSelectedBody (CareerHistoryResumeFileSelectedBody.kt, of another version of
-     * the view model): the previous resume is removed before the new one is uploaded (a failed delete stops the
-     * upload), the file goes through the onboarding's UploadResumeUseCase (form, post, processing as the profile's
-     * resume), parsing is requested for the id returned by the upload (RequestResumeParsingUseCase: the request, the
-     * poll, the profile fetched again), then this waits until the profile shows the uploaded resume (true once it does).
-     */
-    suspend fun uploadResume(fileUri: String, originalResumeId: String?): Boolean {
-        if (originalResumeId != null) {
-            deleteResume(originalResumeId)
-        }
-        val resumeId = uploadResumeUseCase(fileUri)
-        requestResumeParsingUseCase.perform(resumeId)
-        return awaitResumeShown(careerHistoryUseCase, resumeId)
-    }
-
-    /** The resume's file through the documents' DownloadDocument (its link from the API, to the system's download manager). */
-    suspend fun downloadResume(resumeId: String, fileName: String) {
-        downloadDocument.perform(DocumentDownloadInput.DocumentId(fileName, resumeId, DocumentType.RESUME))
-    }
-
-    /** Deletes the resume, then fetches the profile again. */
-    suspend fun deleteResume(resumeId: String) {
-        client.doMutation(DeleteResumeMutation(DeleteResumeInput(resumeId))).withErrorHandlingFor(DeleteResumeMutation.Data::class) { }.collect()
-        // As the built RejectUnconfirmedRole: the profile is fetched again, so the page's next read has no resume.
-        profiles.findStrategy(ProfileRepositoryType.PROFILE)?.refresh()
-        profiles.invalidateData(ProfileRepositoryType.PROFILE)
     }
 }
 

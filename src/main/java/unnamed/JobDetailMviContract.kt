@@ -297,18 +297,8 @@ data class CompanyOverviewUiModel(val industry: String?, val paragraphs: List<St
 @Parcelize
 data class PerkAndBenefitUiModel(val title: String, val description: String) : Parcelable
 
-/** The recruiter of a job advertised through Sourcr. */
-@Parcelize
-data class SourceRecruiter(
-    val avatarImageUrl: URL?,
-    val agencyImageUrl: URL?,
-    val name: String,
-    val overallRating: Float,
-    val reviewCount: Int,
-    val jobTitle: String?,
-    val agencyName: String?,
-    val contactUrl: URL?,
-) : Parcelable
+/** The recruiter of a job advertised through Sourcr: the first commit's RecruiterProfile (unnamed/RecruiterProfile.kt). */
+typealias SourceRecruiter = RecruiterProfile
 
 /** A recommended job as its card shows it, with the context its press is tracked with. */
 data class RecommendedJobUiModel(val jobCard: JobCardDomainModel, val trackingContext: TrackingContext)

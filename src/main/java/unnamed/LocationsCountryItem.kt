@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LocationsCountryItem(
     val name: String,
-    val locations: List<Serializable>
+    val locations: List<seek.base.profileshared.domain.model.Location>
 ) : Parcelable

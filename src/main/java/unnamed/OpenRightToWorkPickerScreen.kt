@@ -5,6 +5,7 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.profile.domain.model.RightToWork
 import seek.base.profile.presentation.nextrole.righttowork.picker.NextRoleRightToWorkPickerRouteArgs
 import seek.base.profile.presentation.nextrole.righttowork.picker.NextRoleRightToWorkPickerScreen
+import seek.base.profile.presentation.nextrole.righttowork.picker.buildRouteWith
 
 data class OpenRightToWorkPickerScreen(
     val trackingContext: TrackingContext,
@@ -14,18 +15,18 @@ data class OpenRightToWorkPickerScreen(
      * The cast assumes this context is a NavControllerNavigator. Any other context throws
      * ClassCastException.
      */
-    override fun ActionContext.perform() {
+    override fun execute(receiver: ActionReceiver) {
         // A null type is passed as an empty typeId. The id, country code and country name always
         // come straight from rightToWork.
         val pickerRoute = NextRoleRightToWorkPickerScreen.pickerRoute.buildRouteWith(
             NextRoleRightToWorkPickerRouteArgs(
-                id = rightToWork.id,
+                rightToWorkId = rightToWork.id,
                 countryCode = rightToWork.country.countryCode,
                 countryName = rightToWork.country.name,
-                typeId = rightToWork.type?.id ?: "",
+                rightToWorkTypeId = rightToWork.type?.id ?: "",
                 trackingContext = trackingContext
             )
         )
-        (this as NavControllerNavigator).navigateToRoute(pickerRoute)
+        (receiver as NavControllerNavigator).navigateToRoute(pickerRoute)
     }
 }

@@ -8,4 +8,7 @@ interface PreferencesMutationUseCase<T> {
     suspend fun perform(input: T): Unit = invoke(input)
 
     suspend operator fun invoke(input: T): Unit = perform(input)
+
+    /** The name a resume's delete is called by (the onboarding's DeleteResumeUseCase overrides it); defaults to [perform]. */
+    suspend fun deleteResume(input: T): Unit = perform(input)
 }

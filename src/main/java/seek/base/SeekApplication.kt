@@ -142,6 +142,8 @@ class SeekApplication : Application() {
             seek.base.profile.presentation.nextrole.worktype.workTypeModule(),
             seek.base.profile.presentation.nextrole.salary.nextRoleSalaryModule(), // nextrole-salary: the salary editor (NextRoleSalaryActivity's screens)
             seek.base.profile.presentation.nextrole.classification.nextRoleClassificationModule(), // classification: the classification editor (NextRoleClassificationActivity's screen)
+            seek.base.profile.presentation.nextrole.location.nextRoleLocationsModule(), // profile15: the next role locations editor (NextRoleLocationsActivity's screen)
+            seek.base.profile.presentation.nextrole.righttowork.nextRoleRightToWorkModule(), // profile15: the next role right to work editor (NextRoleRightToWorkActivity's screens)
             // profile-educomp: the shared education component's view model (profileshared EducationComponent)
             seek.base.profile.presentation.education.EducationModules.educationModule(),
             seek.base.profile.presentation.personaldetails.PersonalDetailsModule.module(),

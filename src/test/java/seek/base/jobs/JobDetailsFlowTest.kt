@@ -5,7 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -22,6 +24,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
@@ -129,6 +133,54 @@ class JobDetailsFlowTest {
         assertTrue(otherTexts.toString(), "How many years' experience do you have as an Android developer?" in otherTexts)
         // Its ad gives a contact number: the details show it in their phone message.
         assertTrue(otherTexts.toString(), "Job details more info phone number 03 9000 1234" in otherTexts)
+    }
+
+    @Test
+    fun theDetailsShowTheCompanysInformationAndReviewsWhoseTapOpensItsProfile() {
+        val details = openDetailsFromSavedJobs()
+        // The advertiser's facts (the stand-in's Nimbus Cloud) under the company information heading; its name and its
+        // 41 reviews rated 4.5.
+        val texts = ComposeTree.await(details, "Job details company profile reviews 41 reviews")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Job details company information", "Industry", "Information Technology",
+            "Company size", "51-200 employees", "companyProfileName", "★★★★★ 4.5")))
+        // A tap on the rating opens the company's profile.
+        clickWhenShown(details, "★★★★★ 4.5")
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(CompanyProfileActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun theDetailsShowTheRecruiterWhoseContactButtonOpensTheirPageAndTheJobsId() {
+        val details = openDetailsFromSavedJobs()
+        // The stand-in's job 81000002 is advertised by an agency recruiter: their name, rating, reviews and agency.
+        val texts = ComposeTree.await(details, "Job details sourcr heading")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Dana Hill", "★ 4.8", "Job details sourcr review count 27",
+            "Senior Consultant @ Bright Talent", "81000002")))
+        // Their contact button opens their contact page.
+        clickWhenShown(details, "Job details sourcr contact me")
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("https://recruiters.example/rec-1/contact", started.dataString)
+    }
+
+    @Test
+    fun theResponsiveHirerBadgeOpensItsSheet() {
+        // The stand-in's Nimbus Cloud answers most applications within a week: its job shows the badge, whose tap opens
+        // the sheet (a dialog window) that says so.
+        val details = openDetailsFromSavedJobs()
+        clickWhenShown(details, "Responsive hirer")
+        val message = "Nimbus Cloud answered 92% of its applications within a week"
+        repeat(100) { if (message in dialogTexts()) return; settle(1) }
+        throw AssertionError("no '$message' in ${dialogTexts()}")
+    }
+
+    /** The texts of the shown dialogs, where a sheet draws. */
+    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        fun views(v: android.view.View): Sequence<android.view.View> =
+            sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
+        views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
     }
 
     @Test

@@ -68,6 +68,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.awaitCancellation
+import android.app.DownloadManager
+import android.content.Context
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Collections
+import seek.base.common.utils.TrackingTool
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.onboarding.presentation.R as OnboardingR
 import seek.base.core.presentation.R as CoreR
 
@@ -137,6 +146,11 @@ class OnboardingCareerHistoryTest {
         assertEquals(roles.filter { it.confirmed }.map { it.title }, shown.confirmedCareerHistory.map { (it as ConfirmedState2).title })
         assertEquals(roles.filterNot { it.confirmed }.map { it.title }, shown.unconfirmedCareerHistory.map { (it as UnconfirmedExperience).title.text })
         val titles = roles.map { it.title }
+        val tracked = Collections.synchronizedList(mutableListOf<Map<String, Any?>>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Default).launch {
+            tracker.events.collect { if (it.eventName == "profile_update_succeeded") tracked.add(it.data) }
+        }
 
         viewModel.processIntent(NextPressed)
         val drafts = GlobalContext.get().get<OnboardingDraftRepository>(named(OnboardingRepositories.DRAFT))
@@ -146,6 +160,11 @@ class OnboardingCareerHistoryTest {
         val draft: DraftState = runBlocking { drafts.get() }
         assertEquals(titles.sorted(), draft.careerHistoryDraft!!.entries.map { it.title }.sorted())
         assertFalse(draft.careerHistoryDraft!!.hasNoExperience)
+        // the save is tracked as the section's update, with the no-experience choice
+        repeat(100) { if (tracked.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        collecting.cancel()
+        assertEquals(listOf(OnboardingStep.CAREER_HISTORY.trackingSection to mapOf("text" to "I have no experience", "valueSelected" to listOf("off"))),
+            tracked.map { it["currentPageSection"] to it["component"] })
     }
 
     @Test
@@ -294,6 +313,31 @@ class OnboardingCareerHistoryTest {
     }
 
     @Test
+    fun theResumeCardsMenuDownloadsTheResumeAndTracksTheDownload() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+        try {
+            stepViewModel()
+            val activity = showScreen()
+            val tracked = Collections.synchronizedList(mutableListOf<String>())
+            val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+            val collecting = CoroutineScope(Dispatchers.Default).launch { tracker.events.collect { tracked.add(it.eventName) } }
+            ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+            val download = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download)
+            awaitWindows(download)
+            clickLast(download)
+            // The first commit's download body: the resume's link handed to the system's download manager, then tracked.
+            val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+            repeat(100) { if (downloads.requestCount == 0 || "resume_download_succeeded" !in tracked) { ComposeTree.settle(); Thread.sleep(50) } }
+            collecting.cancel()
+            assertEquals(1, downloads.requestCount)
+            assertTrue(tracked.toString(), "resume_download_succeeded" in tracked)
+        } finally {
+            WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        }
+    }
+
+    @Test
     fun theResumeCardsMenuDeletesTheResumeThroughItsPrompt() {
         // The card's menu is a Compose Popup, whose position polling is an endless frame loop that never lets the paused
         // looper idle: compositions run without endless animations, as Compose's own test rule runs them.
@@ -302,6 +346,11 @@ class OnboardingCareerHistoryTest {
             stepViewModel()
             val activity = showScreen()
             val resumeId = StubServer.store().candidate.resumes.single()[0]
+            val tracked = Collections.synchronizedList(mutableListOf<Map<String, Any?>>())
+            val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+            val collecting = CoroutineScope(Dispatchers.Default).launch {
+                tracker.events.collect { if (it.eventName == "profile_update_succeeded") tracked.add(it.data) }
+            }
             ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
             // The resume card's menu button: the last of its label (the roles' cards above it have theirs).
             clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
@@ -315,6 +364,12 @@ class OnboardingCareerHistoryTest {
             assertTrue(StubServer.store().candidate.resumes.none { it[0] == resumeId })
             // The page has no resume again: the browse button is back.
             ComposeTree.await(activity, activity.getString(OnboardingR.string.onboarding_careerhistory_upload_browse))
+            // DeleteResumeUseCase also rejects the unconfirmed roles (those found in a resume); the confirmed stay, and
+            // the section's delete is tracked.
+            repeat(100) { if (tracked.isEmpty() || StubServer.store().candidate.roles.any { !it.confirmed }) { ComposeTree.settle(); Thread.sleep(50) } }
+            collecting.cancel()
+            assertEquals(listOf("role-1", "role-2"), StubServer.store().candidate.roles.map { it.id })
+            assertEquals(listOf("career history" to "delete"), tracked.map { it["currentPageSection"] to it["updateType"] })
         } finally {
             WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         }

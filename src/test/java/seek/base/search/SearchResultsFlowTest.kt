@@ -46,7 +46,7 @@ import stubs.server.StubServer
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
  * the results' save sheet saves the search, the form lists the saved searches and runs one, and the keyword screen lists
- * the recent keywords, the latest first; the sort button's modes sort the results; a search without jobs shows the
+ * the recent keywords, the latest first; the sort sheet's modes sort the results; a search without jobs shows the
  * empty view; more jobs than a page load the next page; the saved searches link's screen deletes a saved search
  * through its sheet.
  */
@@ -155,20 +155,34 @@ class SearchResultsFlowTest {
         }
     }
 
+    /** The sort sheet's rows (the shown dialog's selectable nodes) by their text, once the sheet shows them. */
+    private fun sortSheetRows(screen: Activity): Map<String, SemanticsNode> = (1..100).firstNotNullOfOrNull {
+        SearchUi.frame(screen); Thread.sleep(50)
+        dialogNodes().filter { SemanticsProperties.Selected in it.config && SemanticsProperties.Text in it.config }
+            .associateBy { it.config[SemanticsProperties.Text].joinToString { t -> t.text } }.takeIf { it.isNotEmpty() }
+    } ?: throw AssertionError("no sort sheet; the screen has ${SearchUi.texts(screen)}")
+
     @Test
-    fun theSortButtonListsTheSortModesAndDateSortsTheResultsNewestFirst() {
+    fun theSortSheetListsTheSortModesAndDateSortsTheResultsNewestFirst() {
         val screen = SearchUi.openForm()
         search(screen, "developer", "search_form_seek_button")
         await(screen) { shown -> titles("developer").all { it in shown } }
         tap(screen, "searchResultSortButton")
-        println("sort modes: ${await(screen) { "*Relevance" in it && "Date" in it }}")
-        tapText(screen, "Date")
+        val rows = sortSheetRows(screen)
+        val sheet = dialogNodes().flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        println("sort sheet: $sheet")
+        assertTrue("Search sort menu title" in sheet)
+        assertEquals(listOf("Relevance", "Date"), rows.keys.toList())
+        assertTrue(rows.getValue("Relevance").config[SemanticsProperties.Selected] && !rows.getValue("Date").config[SemanticsProperties.Selected])
+        rows.getValue("Date").config[SemanticsActions.OnClick].action!!.invoke()
         val byDate = SearchQuery.fromV6(mapOf("keywords" to "developer", "sortMode" to "ListedDate")).run(StubServer.store()).map { it.title }
         val shown = await(screen) { shown -> shown.filter { it in byDate } == byDate }
         println("sorted by date: $shown")
         assertTrue(byDate != titles("developer"))
+        // the sheet opens again with the search's sort marked
+        (1..100).firstOrNull { SearchUi.frame(screen); Thread.sleep(50); dialogNodes().isEmpty() } ?: throw AssertionError("the sort sheet stays open")
         tap(screen, "searchResultSortButton")
-        await(screen) { "*Date" in it && "Relevance" in it }
+        assertTrue(sortSheetRows(screen).getValue("Date").config[SemanticsProperties.Selected])
     }
 
     @Test

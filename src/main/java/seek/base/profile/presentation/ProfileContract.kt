@@ -147,6 +147,29 @@ sealed interface ProfileEvent : NavigationAction {
             )
     }
 
+    // profile15: as ProfileNavigator.openNextRoleLocations opens the editor, with the route's arguments that
+    // OpenLocationsAction puts in its extras (the activity finishes at once without them).
+    /** Opens the next role locations editor (NextRoleLocationsActivity). */
+    data class NextRoleLocations(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.nextrole.location.NextRoleLocationsActivity::class.java,
+                seek.base.profile.presentation.nextrole.location.NextRoleLocationsActivity.createBundle(trackingContext),
+                null,
+            )
+    }
+
+    // profile15: as NextRoleNavigator.showRightToWorkScreen / ProfileNavigator.openNextRoleRightToWork open the editor.
+    /** Opens the next role right to work editor (NextRoleRightToWorkActivity). */
+    data class NextRoleRightToWork(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            (receiver as NavControllerNavigator).startActivity(
+                seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkActivity::class.java,
+                seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkActivity.createBundle(trackingContext),
+                null,
+            )
+    }
+
     // profile-personal2: named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
     /** Opens the personal details page (PersonalDetailsActivity) with the default configuration. */
     data class PersonalDetails(val trackingContext: TrackingContext) : ProfileEvent {

@@ -101,6 +101,10 @@ class ProfileViewModel(
             is ProfileViewEvent.ItemEvent.PreferredWorkTypesClicked -> safeLaunch({
                 if (isFeatureToggleOn.perform("profileComposeNextRoleWorkType")) navigate(ProfileEvent.NextRoleWorkTypes(trackingContext))
             })
+            // profile15: its locations row opens the locations editor (ProfileNavigator.openNextRoleLocations, no toggle).
+            is ProfileViewEvent.ItemEvent.PreferredLocationsClicked -> navigate(ProfileEvent.NextRoleLocations(trackingContext))
+            // profile15: its right to work row opens the right to work editor (NextRoleNavigator.showRightToWorkScreen).
+            is ProfileViewEvent.ItemEvent.RightToWorkClicked -> navigate(ProfileEvent.NextRoleRightToWork(trackingContext))
             // nextrole-salary: its salary row opens the salary editor (NextRoleNavigator.showSalaryScreen, no toggle).
             is ProfileViewEvent.ItemEvent.SalaryExpectationClicked -> navigate(ProfileEvent.Salary(trackingContext))
             // classification: its classification row opens the classification editor on the profile's picked classification

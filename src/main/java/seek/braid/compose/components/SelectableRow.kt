@@ -11,3 +11,8 @@ fun SelectableRow(
     onClick: () -> Unit,
     contentDescription: String = "braidSelectableRow",
 ) = unnamed.singleSelectListItem(selected, text, subtitle, onClick, contentDescription)
+
+/** [SelectableRow] as the results' sort sheet calls it: [isSelected] and [label] by name, then [subtitle] and [onClick]. */
+@Composable
+fun SelectableRow(isSelected: Boolean, label: String, subtitle: String?, onClick: () -> Unit) =
+    SelectableRow(selected = isSelected, text = label, subtitle = subtitle, onClick = onClick)

@@ -17,6 +17,13 @@ import seek.base.documents.domain.usecase.GetFileMetaDataFromUri
 import seek.base.documents.domain.usecase.UploadDocumentWithUriAndFormData
 import seek.base.onboarding.domain.usecase.resume.UploadResumeUseCase
 import seek.base.onboarding.domain.usecase.resume.RequestResumeParsingUseCase
+import seek.base.onboarding.domain.usecase.resume.DeleteResumeUseCase
+import seek.base.onboarding.domain.usecase.resume.ProfileUnconfirmedRoles
+import seek.base.profile.data.resumes.ProfileResumesRepository
+import seek.base.profileshared.domain.model.resumes.DeleteResumeInput
+import seek.base.profileshared.domain.model.resumes.MutateResumeInput
+import seek.base.profileshared.domain.usecase.roles.RejectUnconfirmedRole
+import unnamed.PreferencesMutationUseCase
 import seek.base.profileshared.domain.ProfileRepositoryRouter
 import org.koin.core.parameter.parametersOf
 import unnamed.ResumeParsingRequests
@@ -62,10 +69,23 @@ fun careerHistoryStepModules(): List<Module> = listOf(
                 parametersOf(ProfileRepositoryType.PROFILE),
             )
         }
-        // The resume upload (CareerHistoryDependencies.uploadResume): the onboarding's UploadResumeUseCase over the
+        // The resume upload (the step's resumeFileSelectedBody): the onboarding's UploadResumeUseCase over the
         // documents use cases, the post of the file to the form's link (the documents' DocumentRepository over the
         // FileUploadApi Retrofit service; the form's link is a full address, @Url), and the processing as the
         // profile's resume.
+        // The resume card's delete (and the old resume's before a re-upload), as the first commit's domain module binds
+        // DeleteResumeUseCase: the resume's delete (the profile's ProfileResumesRepository), the profile's unconfirmed
+        // roles, and RejectUnconfirmedRole of the profile source (careerHistoryComponentModule's).
+        factory {
+            val resumes = ProfileResumesRepository(get())
+            DeleteResumeUseCase(
+                object : PreferencesMutationUseCase<DeleteResumeInput> {
+                    override suspend fun perform(input: DeleteResumeInput) = resumes.update(MutateResumeInput.Delete(input.id))
+                },
+                ProfileUnconfirmedRoles(get(), ProfileRepositoryType.PROFILE),
+                get<RejectUnconfirmedRole> { parametersOf(ProfileRepositoryType.PROFILE) },
+            )
+        }
         factory { GetFileMetaDataFromUri(androidContext()) }
         factory {
             UploadDocumentWithUriAndFormData(

@@ -1,7 +1,9 @@
 package seek.braid.compose.components.sheet
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import seek.braid.compose.components.BraidText
 import unnamed.ComposableItem
 
 /**
@@ -37,5 +39,22 @@ fun sheet(
                 }
             }
         }
+    }
+}
+
+/**
+ * [sheet] as the results' sort sheet calls it, by name: `Sheet(visible = ..., onDismiss = ...) { ... }`. The dismiss
+ * callback comes first so that no positional call of the other Sheet overloads (visibility first) can resolve here.
+ */
+@Composable
+fun Sheet(onDismiss: () -> Unit, visible: Boolean, content: @Composable () -> Unit) =
+    sheet(isVisible = visible, onDismiss = onDismiss, content = content)
+
+/** A sheet's body of its [title] (none when blank) above [content]. */
+@Composable
+fun SheetContent(title: String, content: @Composable () -> Unit) {
+    Column {
+        if (title.isNotBlank()) BraidText(text = title)
+        content()
     }
 }

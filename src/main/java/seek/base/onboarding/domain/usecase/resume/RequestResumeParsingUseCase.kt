@@ -34,6 +34,21 @@ class RequestResumeParsingUseCase(
         pollForParseResult(correlationId.toString(), 0)
     }
 
+    suspend operator fun invoke(
+        fileVaultToken: UUID
+    ): ParseResult = withDomainContext {
+        // If the parse request fails, this returns Failed at once, with no polling and no profile
+        // refresh.
+        parsingRepository.parse(fileVaultToken).fold(
+            onSuccess = { parseId ->
+                pollForParseResult(parseId)
+            },
+            onFailure = {
+                ParseResult.Failed
+            }
+        )
+    }
+
     // Polls once per interval until the parse completes or the attempt limit is reached.
     suspend fun pollForParseResult(parseId: String, attempt: Int = START_INDEX): ParseResult =
         when (resumeParsingRepository.getResumeParsing(ResumeParsingInput(parseId))) {

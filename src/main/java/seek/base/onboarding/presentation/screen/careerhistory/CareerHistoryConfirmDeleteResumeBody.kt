@@ -3,7 +3,7 @@ package seek.base.onboarding.presentation.screen.careerhistory
 import seek.base.profileshared.domain.model.resumes.DeleteResumeInput
 
 internal suspend fun CareerHistoryViewModel.confirmDeleteResumeBody(resumeId: String) {
-    dependencies.deleteResumeUseCase.deleteResume(DeleteResumeInput(resumeId = resumeId))
+    dependencies.deleteResumeUseCase.deleteResume(DeleteResumeInput(id = resumeId))
     tracker.trackSectionUpdated(
         section = "career history",
         type = null,

@@ -15,8 +15,8 @@ internal suspend fun CareerHistoryViewModel.downloadResumeBody(
 ) {
     dependencies.downloadDocument.perform(
         DocumentDownloadInput.DocumentId(
-            fileName = resumeFileName,
-            documentId = resumeId,
+            name = resumeFileName,
+            id = resumeId,
             type = DocumentType.RESUME,
         ),
     )

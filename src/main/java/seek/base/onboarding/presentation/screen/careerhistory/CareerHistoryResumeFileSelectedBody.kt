@@ -11,7 +11,7 @@ internal suspend fun CareerHistoryViewModel.resumeFileSelectedBody(
     // The previous resume is removed before the new one is uploaded
     if (existingResumeId != null) {
         // If this delete throws, the upload never starts.
-        dependencies.deleteResumeUseCase.deleteResume(DeleteResumeInput(resumeId = existingResumeId))
+        dependencies.deleteResumeUseCase.deleteResume(DeleteResumeInput(id = existingResumeId))
     }
     val resumeId = dependencies.uploadResumeUseCase.perform(fileUri)
     // Parsing is requested for the id returned by the upload.

@@ -11,6 +11,12 @@ import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import seek.base.profileshared.domain.model.role.Role
 import unnamed.SavedCareerHistory
+import java.util.UUID
+import seek.base.common.utils.TrackingTool
+import seek.base.onboarding.domain.usecase.careerhistory.GetCareerHistoryUseCase
+import seek.base.onboarding.domain.usecase.resume.UploadResumeUseCase
+import unnamed.CareerHistoryDependencies
+import unnamed.ConversationTracker
 
 /*
  * Names the career history step's view model, view and screen use, written from them.
@@ -66,3 +72,12 @@ internal val SavedCareerHistory.roles: List<Role> get() = confirmed + unconfirme
 
 /** The saved career history's education entries: this version holds none. */
 internal val SavedCareerHistory.educationHistory: List<Any> get() = emptyList()
+
+/** The resume's upload under the name the step's first-commit body calls it by (UploadResumeUseCase: the new resume's id). */
+internal suspend fun UploadResumeUseCase.perform(fileUri: String): UUID = invoke(fileUri)
+
+/** The step's career history (the profile's roles and resume with the draft's choice) under the body's name. */
+internal val CareerHistoryDependencies.getSavedCareerHistoryUseCase: GetCareerHistoryUseCase get() = careerHistoryUseCase
+
+/** The step tracker's tool under the body's name. */
+internal val ConversationTracker.trackingTool: TrackingTool get() = eventTracker

@@ -15,7 +15,6 @@ import seek.base.onboarding.presentation.navigation.OnboardingNavigator
 import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.tracking.CandidateNoExperienceComponentPressed
 import seek.base.onboarding.presentation.tracking.ResumeDeletePressed
-import seek.base.onboarding.presentation.tracking.ResumeParsingSucceeded
 import seek.base.onboarding.presentation.tracking.ResumeUploadPressed
 import seek.base.onboarding.presentation.ui.shared.OnboardingAnimationHelper
 import unnamed.CareerHistoryAnimationEvent as AnimationEvent
@@ -58,10 +57,10 @@ import unnamed.toCareerHistoryDraft
  * change goes through updateState or updateOverflowMenu.
  */
 class CareerHistoryViewModel(
-    private val dependencies: CareerHistoryDependencies,
+    internal val dependencies: CareerHistoryDependencies,
     private val navigator: OnboardingNavigator,
     private val draftUseCase: ManageOnboardingDraftUseCase,
-    private val tracker: ConversationTracker,
+    internal val tracker: ConversationTracker,
     private val fileUploadHandler: FileUploadHandler,
 ) : MviViewModel<CareerHistoryState, MviIntent, NavigationAction>() {
 
@@ -149,13 +148,10 @@ class CareerHistoryViewModel(
                         }
                         safeLaunch(
                             action = {
-                                // As the first commit's resumeFileSelectedBody: the parse is tracked
-                                // once the new resume shows, and processing ends after the refresh.
-                                if (dependencies.uploadResume(resumeUri, originalResumeId)) {
-                                    tracker.eventTracker.track(ResumeParsingSucceeded())
-                                }
-                                refreshCareerHistoryAndPersistDraft()
-                                updateState { CareerHistoryResumeFileSelectedDoneUpdate(this) }
+                                // The first commit's body: the old resume deleted, the upload and its parse,
+                                // the parse and the section's add tracked once the new resume shows, processing
+                                // ended after the refresh.
+                                resumeFileSelectedBody(originalResumeId, resumeUri)
                             },
                             exceptionHandler = {
                                 updateState {
@@ -187,7 +183,8 @@ class CareerHistoryViewModel(
                                 if (resumeId != null && resumeFileName != null) {
                                     safeLaunch(
                                         action = {
-                                            dependencies.downloadResume(resumeId, resumeFileName)
+                                            // The first commit's body: the download, then its success tracked.
+                                            downloadResumeBody(resumeId, resumeFileName)
                                         },
                                         exceptionHandler = {
                                             updateState {
@@ -228,8 +225,8 @@ class CareerHistoryViewModel(
                     }
                     safeLaunch(
                         action = {
-                            dependencies.deleteResume(resumeId)
-                            refreshCareerHistoryAndPersistDraft()
+                            // The first commit's body: DeleteResumeUseCase, the section's delete tracked, the refresh.
+                            confirmDeleteResumeBody(resumeId)
                         },
                         exceptionHandler = {
                             updateState {
@@ -301,6 +298,7 @@ class CareerHistoryViewModel(
                             safeLaunch(
                                 action = {
                                     draftUseCase.perform(DraftUpdate(currentState.toCareerHistoryDraft()))
+                                    tracker.trackSectionUpdated(section = step.trackingSection, type = null, action = null, isNoExperience = currentState.hasNoExperience)
                                     navigator.navigateTo(navigator.getNextStep(step))
                                 },
                             )
@@ -318,6 +316,7 @@ class CareerHistoryViewModel(
                             safeLaunch(
                                 action = {
                                     draftUseCase.perform(DraftUpdate(currentState.toCareerHistoryDraft()))
+                                    tracker.trackSectionUpdated(section = step.trackingSection, type = null, action = null, isNoExperience = currentState.hasNoExperience)
                                     navigator.navigateTo(navigator.getNextStep(step))
                                 },
                             )
@@ -399,7 +398,7 @@ class CareerHistoryViewModel(
         }
     }
 
-    private fun updateState(newState: ResumePageState.() -> ResumePageState) {
+    internal fun updateState(newState: ResumePageState.() -> ResumePageState) {
         // This is a no-op when the held state is not a ResumePageState.
         getCurrentState()?.let { updatedState ->
             uiState.value = updatedState.newState()

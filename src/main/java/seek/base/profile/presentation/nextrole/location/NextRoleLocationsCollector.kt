@@ -5,11 +5,11 @@ import seek.base.common.Optional
 import seek.base.common.exception.DomainException
 import seek.base.profileshared.domain.model.CountryInformation
 import seek.base.profileshared.domain.model.nextrole.ProfileNextRoleLocations
-import unnamed.ContentScreenState
-import unnamed.ErrorState2
+import seek.base.profile.presentation.nextrole.location.ContentScreenState
+import seek.base.profile.presentation.nextrole.location.ErrorState2
 import unnamed.FlowCollector2
 import unnamed.NextRoleLocationsPage
-import unnamed.asLoadedState
+import seek.base.profile.presentation.nextrole.location.asLoadedState
 
 internal class NextRoleLocationsCollector(val viewModel: NextRoleLocationsViewModel) :
     FlowCollector2<Pair<List<CountryInformation>, ProfileNextRoleLocations>> {

@@ -8,6 +8,7 @@ import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.ontology.domain.model.OntologyType
 import seek.base.ontology.presentation.OntologyItemResult
 import seek.base.ontology.presentation.OntologyResults
@@ -22,40 +23,40 @@ import seek.base.profileshared.domain.model.CountryInformation
 import seek.base.profileshared.domain.model.Location
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
 import unnamed.CloseScreen
-import unnamed.CloseTapped
-import unnamed.ContentScreenState
-import unnamed.DiscardCancelled
-import unnamed.DiscardConfirmed
-import unnamed.DiscardDialogShown
-import unnamed.DiscardPromptState
-import unnamed.ErrorState2
-import unnamed.LoadState
-import unnamed.LoadingScreenState
+import seek.base.profile.presentation.nextrole.location.CloseTapped
+import seek.base.profile.presentation.nextrole.location.ContentScreenState
+import seek.base.profile.presentation.nextrole.location.DiscardCancelled
+import seek.base.profile.presentation.nextrole.location.DiscardConfirmed
+import seek.base.profile.presentation.nextrole.location.DiscardDialogShown
+import seek.base.profile.presentation.nextrole.location.DiscardPromptState
+import seek.base.profile.presentation.nextrole.location.ErrorState2
+import seek.base.profile.presentation.nextrole.location.LoadState
+import seek.base.profile.presentation.nextrole.location.LoadingScreenState
 import unnamed.LocationsCountryItem
-import unnamed.LocationsViewEvent
+import seek.base.profile.presentation.nextrole.location.LocationsViewEvent
 import unnamed.NextRoleLocationsPage
-import unnamed.SaveDismissed
+import seek.base.profile.presentation.nextrole.location.SaveDismissed
 import unnamed.SavePressed
-import unnamed.SavingState
-import unnamed.ValidationError
-import unnamed.asLoadedState
-import unnamed.extractContent
-import unnamed.flattenLocations
-import unnamed.getNavigationResult
+import seek.base.profile.presentation.nextrole.location.SavingState
+import unnamed.LocationInputModel as ValidationError
+import seek.base.profile.presentation.nextrole.location.asLoadedState
+import seek.base.profile.presentation.nextrole.location.extractContent
+import seek.base.profile.presentation.nextrole.location.flattenLocations
+import seek.base.profile.presentation.nextrole.location.getNavigationResult
 
 internal class NextRoleLocationsViewModel(
-    private val saveLocationsUseCase: GetNextRoleLocations,
+    private val saveLocationsUseCase: UpdateNextRoleLocations,
     private val searchUseCase: GetSupportedCountries,
-    updateLocationsUseCase: UpdateNextRoleLocations,
+    updateLocationsUseCase: GetNextRoleLocations,
     authenticationStateHelper: AuthenticationStateHelper,
     internal val tracker: NextRoleLocationsTracker
-) : MviViewModel<LocationsViewEvent, NextRoleLocationsPage>() {
+) : MviViewModel<LoadState<NextRoleLocationsPage>, LocationsViewEvent, NavigationAction>() {
 
     /**
      * Stays loading until the collector publishes content or an error.
      */
-    internal val uiState = MutableStateFlow<LoadState<NextRoleLocationsPage>>(LoadingScreenState())
-    override val systemState = uiState
+    override val uiState = MutableStateFlow<LoadState<NextRoleLocationsPage>>(LoadingScreenState())
+    val systemState = uiState
 
     /**
      * Filled by the collector and refreshed by pickLocation. restoreState matches country codes
@@ -101,7 +102,7 @@ internal class NextRoleLocationsViewModel(
             val id = result.id?.toIntOrNull()
 
             if (id != null && result.text != null && country != null) {
-                handleAction(
+                processIntent(
                     LocationsViewEvent.Add(
                         Location(id, result.text!!, countryInformation = country)
                     )
@@ -115,7 +116,7 @@ internal class NextRoleLocationsViewModel(
         }
     }
 
-    override fun handleAction(action: LocationsViewEvent) {
+    override fun processIntent(action: LocationsViewEvent) {
         when (action) {
             is LocationsViewEvent.Save -> when (val event = action.event) {
                 is CloseTapped -> {

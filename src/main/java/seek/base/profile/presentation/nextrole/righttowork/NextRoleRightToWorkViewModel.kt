@@ -28,18 +28,19 @@ import seek.base.profileshared.domain.model.CountryInformation
 import unnamed.BackClickedEvent
 import unnamed.BaseSideEffect
 import unnamed.CloseClickedEvent
-import unnamed.CloseScreen
+import seek.base.profile.presentation.nextrole.righttowork.CloseScreen
 import unnamed.ContinueClickedEvent
 import unnamed.DialogCancelledEvent
 import unnamed.DialogCloseEvent
 import unnamed.DialogConfirmedEvent
-import unnamed.DialogEvent
+import seek.base.profile.presentation.nextrole.righttowork.DialogEvent
 import unnamed.DuplicateLocationDialogEvent
 import unnamed.DuplicateLocationDismissedEvent
 import unnamed.NextRoleRightToWorkAnalytics
 import unnamed.NextRoleRightToWorkDialogEvent
 import unnamed.NextRoleRightToWorkEvent
 import unnamed.NextRoleRightToWorkState
+import unnamed.RightToWorkUiState
 import unnamed.OpenCountryPicker
 import unnamed.OpenRightToWorkCredential
 import unnamed.OpenRightToWorkPickerScreen
@@ -49,7 +50,7 @@ import unnamed.ScreenImpressionEvent
 import unnamed.UserPromptEvent
 import unnamed.getArgs
 import unnamed.getResult
-import unnamed.hasRightToWorkChanged
+import seek.base.profile.presentation.nextrole.righttowork.hasRightToWorkChanged
 import unnamed.randomUuidString
 import unnamed.resultKey
 
@@ -60,14 +61,14 @@ internal class NextRoleRightToWorkViewModel(
     val analytics: NextRoleRightToWorkAnalytics,
     val authTransition: GetSeekPassUrlWithTransition,
     savedStateHandle: SavedStateHandle
-) : MviViewModel<NextRoleRightToWorkEvent, Any, BaseSideEffect>() {
+) : MviViewModel<RightToWorkUiState, NextRoleRightToWorkEvent, BaseSideEffect>() {
     var rightToWorkCountries = listOf<RightToWork>()
 
     val routeArgs: TrackingContextOnlyRouteArgs =
         savedStateHandle.getArgs(NextRoleRightToWorkScreen.route.argsType)
-    val state = MutableStateFlow<Any>(PageState(false, emptyList(), null, true))
+    val state = MutableStateFlow<RightToWorkUiState>(PageState(false, emptyList(), null, true))
 
-    override val uiStateStream: StateFlow<Any>
+    override val uiState: StateFlow<RightToWorkUiState>
         get() = state
 
     init {
@@ -100,7 +101,7 @@ internal class NextRoleRightToWorkViewModel(
                     val countriesToSave = currentState()?.rightToWorkCountryList?.map { rightToWork ->
                         RightToWorkInput(
                             id = rightToWork.id,
-                            type = rightToWork.type,
+                            rightToWorkType = rightToWork.type,
                             country = rightToWork.country
                         )
                     } ?: emptyList()
@@ -210,8 +211,8 @@ internal class NextRoleRightToWorkViewModel(
                     RightToWorkPickerAction.SELECT -> currentState()?.also { currentState ->
                         val type = RightToWorkType(
                             id = item.optionId ?: "",
-                            adText = item.optionDescription ?: "",
-                            description = item.optionFormattedDescription ?: ""
+                            description = item.optionDescription ?: "",
+                            formattedDescription = item.optionFormattedDescription ?: ""
                         )
                         // Every entry whose country code matches gets the new type. The other
                         // entries are kept unchanged.
@@ -257,13 +258,13 @@ internal class NextRoleRightToWorkViewModel(
                         val newRightToWork = RightToWork(
                             country = CountryInformation(
                                 countryCode = item.extra ?: "",
-                                countryName = item.text ?: ""
+                                name = item.text ?: ""
                             ),
                             type = null,
                             id = randomUuidString(),
                             verificationUrl = null,
                             credential = null,
-                            disabled = false
+                            isDeprecated = false
                         )
 
                         updateState { addCountryToRightToWorkList(newRightToWork) }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.core.text.HtmlCompat
@@ -39,6 +40,7 @@ import unnamed.LoadedState
 import unnamed.RoleRequirementsDisplayedIntent
 import unnamed.SaveJobPressedIntent
 import unnamed.SkillsWidgetPressedIntent
+import unnamed.SourcrAction
 import unnamed.SpaceTokens
 import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
@@ -46,7 +48,7 @@ import unnamed.ViewContactLinkIntent
 
 // The job details view's pieces that JobDetailView and its sheets call and that the tree lacks: the page's content and
 // footer (over the view model's LoadedState; the header is the first commit's PrimaryInfo; the list view's expired notice, role requirements, report section, responsive
-// hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt; the signed-in skills widget, the ad's phone number and the company's perks are JobDetailListViewKt.7.kt's), the badge and phone sheets' bodies, and the job's fields under the view's
+// hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt; the signed-in skills widget, the ad's phone number and the company's perks are JobDetailListViewKt.7.kt's; the company's information, name and reviews are JobDetailListViewKt.3.kt's; the recruiter and the job's id are JobDetailListView.3.kt's), the badge and phone sheets' bodies, and the job's fields under the view's
 // names.
 
 /** The job's badges. */
@@ -104,14 +106,28 @@ fun JobDetailContent(
         }
         BraidText(HtmlCompat.fromHtml(jobDetail.descriptionHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), TextStyleStandardRegular)
         PhoneNumberView(jobDetail.phoneNumber) { jobDetail.phoneNumber?.let { dispatch(ViewContactLinkIntent(it)) } }
+        jobDetail.companyTags?.let { CompanyInfoView(it) }
         val sectionsListState = rememberLazyListState()
         EmployerQuestionsView(jobDetail.questions, 0, sectionsListState) { dispatch(RoleRequirementsDisplayedIntent(jobDetail.jobId, jobDetail.questions.orEmpty())) }
         ReportJobView(state.data, dispatch)
-        state.data.companyProfile?.let { PerksAndBenefitsView(it.perksAndBenefits) }
+        state.data.companyProfile?.let { profile ->
+            if (jobDetail.isVerifiedAdvertiser == true) {
+                ClickableCompanyProfileNameWithBadge(profile.name) { dispatch(LoadCompanyProfileEffect(profile.id)) }
+            } else {
+                CompanyProfileName(profile.name)
+            }
+            CompanyProfileReviews(profile, 0) { dispatch(LoadCompanyProfileEffect(it.companyId)) }
+            PerksAndBenefitsView(profile.perksAndBenefits)
+        }
+        val uriHandler = LocalUriHandler.current
+        JobDetailSourcrView(state.data.sourcrRecruiter, sectionsListState) { action ->
+            if (action is SourcrAction.ContactClicked) uriHandler.openUri(action.url.toString())
+        }
         if (state.recommendedJobs.isNotEmpty()) {
             RecommendedJobsHeader(state.recommendedJobs.size)
             state.recommendedJobs.forEach { RecommendedJobsCard(it.jobCard, sectionsListState, it.trackingContext) }
         }
+        JodIdView(alignToStart = false, jobId = jobDetail.jobId)
     }
     HandleShareState(state, dispatch)
     LaunchReportJobView(state, launcher)

@@ -1,6 +1,8 @@
 package seek.base.profile.domain.usecase.nextrole.locations
 
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.withDomainContext
+import seek.base.profile.domain.model.nextrole.UpdatePreferredLocationsInput
 import seek.base.profileshared.domain.ProfileRepositoryType
 import unnamed.PersonalDetailsCache
 import unnamed.PreferencesMutationUseCase
@@ -10,7 +12,7 @@ import seek.base.common.threading.SeekDispatchers
 public class UpdateNextRoleLocations(
     private val dispatcher: SeekDispatchers,
     private val profileUpdater: PersonalDetailsCache,
-    private val profileRepository: ProfileRepositoryType,
+    private val profileRepository: Repository2<Unit, UpdatePreferredLocationsInput>,
     private val locationsRepository: ProfileInvalidator,
 ) : PreferencesMutationUseCase<List<ProfileNextRoleLocation>> {
 

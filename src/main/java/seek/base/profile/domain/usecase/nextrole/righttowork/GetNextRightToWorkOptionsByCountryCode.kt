@@ -6,7 +6,7 @@ import seek.base.common.domain.coroutines.mapNotNullOnDomain
 import seek.base.common.domain.coroutines.mapOnDomain
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
-import seek.base.common.threading.domainContext
+import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.Profile
 import seek.base.profile.domain.model.RightToWorkOption
 import usecase.FlowUseCase
@@ -19,7 +19,7 @@ class GetNextRightToWorkOptionsByCountryCode(
     private val profileRepository: Repository<Resource<Profile>>
 ) : FlowUseCase<List<RightToWorkOption>> {
 
-    override suspend fun <P : RepositoryParam> stream(param: P): Flow<List<RightToWorkOption>> = domainContext {
+    override fun <P : RepositoryParam> streamWithParam(param: P): Flow<List<RightToWorkOption>> = domainFlow {
         // Only an IdParam carries the country code; any other param type throws before a flow is
         // built.
         val idParam = param as? RepositoryParam.IdParam ?: throw IllegalArgumentException("invalid param type, expected as type T")

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.mapNotNull
 import result.Resource
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.repository.Repository
-import seek.base.common.threading.domainContext
+import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.Profile
 import seek.base.profile.domain.model.RightToWork
 
 class GetNextRoleRightsToWork(private val profileRepository: Repository<Resource<Profile>>) :
-    FlowUseCase {
-    override suspend fun stream(): Flow<List<RightToWork>> = domainContext {
+    FlowUseCase<List<RightToWork>> {
+    override fun streamFlow(): Flow<List<RightToWork>> = domainFlow {
         // Resources whose data is null are dropped rather than mapped to an empty list, so nothing
         // is emitted until the repository supplies a profile.
         profileRepository

@@ -2,12 +2,13 @@ package seek.base.profile.domain.usecase.nextrole.righttowork
 
 import seek.base.common.threading.withDomainContext
 import seek.base.profile.domain.model.RightToWork
+import seek.base.profile.domain.model.nextrole.RightToWorkInput
 import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
 import unnamed.StateUpdater
 
 class RightToWorkUpdater internal constructor(
-    private val repository: StateUpdater,
+    private val repository: StateUpdater<List<RightToWorkInput>>,
     private val updateUseCase: RefreshProfile
 ) : PreferencesMutationUseCase<List<RightToWork>> {
 

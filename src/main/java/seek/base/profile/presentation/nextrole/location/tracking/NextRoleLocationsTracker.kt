@@ -8,7 +8,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingUpdateType
 import unnamed.DiscardDialogTracker
 import unnamed.Tracker
 
-class NextRoleLocationsTracker(
+class NextRoleLocationsTracker internal constructor(
     override val tracker: Tracker,
     override val trackingContext: TrackingContext,
     private val visibilityTracker: ProfileVisibilityStatusesTrackingHelper,
@@ -17,7 +17,7 @@ class NextRoleLocationsTracker(
      * Stored by trackScreenShown and read by trackChangesSaved. If the screen is never tracked, a
      * later save is reported as an add.
      */
-    private var isNew: Boolean? = null
+    internal var isNew: Boolean? = null
 
     suspend fun trackScreenShown(isNew: Boolean?) {
         this.isNew = isNew
@@ -29,7 +29,7 @@ class NextRoleLocationsTracker(
                 // an add.
                 null -> ProfileTrackingSectionState.VIEW
             }
-        visibilityTracker.withVisibilityStatuses { visibilityStatuses ->
+        visibilityTracker.withVisibilityStatuses { visibilityStatuses, _ ->
             tracker.send(trackingContext, TrackScreenShown("next_role", state, visibilityStatuses))
         }
     }
@@ -41,7 +41,7 @@ class NextRoleLocationsTracker(
                 false -> ProfileTrackingUpdateType.EDIT
                 true, null -> ProfileTrackingUpdateType.ADD
             }
-        visibilityTracker.withVisibilityStatuses { visibilityStatuses ->
+        visibilityTracker.withVisibilityStatuses { visibilityStatuses, _ ->
             tracker.send(
                 trackingContext,
                 TrackChangesSaved("next_role", updateMethod, nextRoleLocations, visibilityStatuses),

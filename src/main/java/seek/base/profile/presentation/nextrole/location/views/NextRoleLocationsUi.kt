@@ -20,12 +20,6 @@ import seek.base.profile.presentation.R
 import seek.base.profileshared.presentation.components.save.SaveTopBar
 import seek.braid.compose.components.FieldTone
 
-import unnamed.ComposeUtils
-import unnamed.ContentScreenState
-import unnamed.ErrorState
-import unnamed.LabelProvider
-import unnamed.LabeledPayloadB
-import unnamed.LoadingState
 import unnamed.LocationInputModel
 import unnamed.NextRoleLocationsPage
 import unnamed.SpaceTokens
@@ -41,10 +35,13 @@ internal fun contentScreenContent(
     viewState: ContentScreenState,
     onAction: (NextRoleLocationsInteraction) -> Unit,
 ): @Composable (ColumnScope.(PaddingValues) -> Unit) = {
+    // profile15: with the discard prompt of the page's save state (LocationsSaveScreen), as SaveScreenView draws it.
+    LocationsSaveScreen(viewState.content, onAction) {
     Content(
         page = viewState.content,
         onAction = onAction,
     )
+    }
 }
 
 @Composable
@@ -143,7 +140,7 @@ internal fun AddedLocations(
 }
 
 @Composable
-fun NextRoleLocationsView(
+internal fun NextRoleLocationsView(
     viewState: LabelProvider,
     onAction: (NextRoleLocationsInteraction) -> Unit,
 ) {

@@ -20,7 +20,7 @@ internal class NextRoleRightToWorkPickerViewModel(
     /**
      * Starts in Loading so the country name shows before any options arrive.
      */
-    private val uiState = MutableStateFlow<NextRoleRightToWorkPickerState>(NextRoleRightToWorkPickerState.Loading(countryName))
+    override val uiState = MutableStateFlow<NextRoleRightToWorkPickerState>(NextRoleRightToWorkPickerState.Loading(countryName))
 
     /**
      * The fetch starts on construction, so options load once per view model, not once per
@@ -30,7 +30,6 @@ internal class NextRoleRightToWorkPickerViewModel(
         fetchRightToWorkOptionsByCountryCode()
     }
 
-    override fun getUiState(): StateFlow<NextRoleRightToWorkPickerState> = uiState
 
     override fun processIntent(intent: NextRoleRightToWorkPickerIntent) {
         when (intent) {
@@ -39,7 +38,7 @@ internal class NextRoleRightToWorkPickerViewModel(
             }
             NextRoleRightToWorkPickerIntent.DeleteEvent -> {
                 // Delete needs only the country code; no option travels with it.
-                tracker.trackEvent(DeleteRightToWorkPressed(trackingContext = routeArgs.trackingContext))
+                tracker.trackEvent(DeleteRightToWorkPressed(context = routeArgs.trackingContext))
                 navigate(NextRoleRightToWorkPickerSideEffect.NavigateAndDeleteRightToWorkOptionAction(countryCode = routeArgs.countryCode))
             }
             is NextRoleRightToWorkPickerIntent.RightToWorkOptionSelected -> {

@@ -18,13 +18,11 @@ import seek.base.profile.presentation.R
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 
-import unnamed.Action
-import unnamed.ComposeUtils
 import unnamed.DiscardDialog
 import unnamed.DuplicateCountryDestination
-import unnamed.ErrorDialogState
+import unnamed.RightToWorkErrorDialogState as ErrorDialogState
 import unnamed.ListItem
-import unnamed.PageState
+import unnamed.NextRoleRightToWorkState as PageState
 import unnamed.SelectableListItem
 import unnamed.SimpleButton
 import unnamed.SpaceTokens

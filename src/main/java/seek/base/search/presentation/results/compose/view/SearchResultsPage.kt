@@ -29,6 +29,7 @@ import seek.base.jobs.domain.model.JobSnippetDomainModel
 import seek.base.jobs.presentation.JobProductType
 import seek.base.jobs.presentation.compose.jobcard.JobCardComponent
 import seek.base.search.presentation.R
+import searchstate.SearchEvent
 import seek.base.search.presentation.results.compose.SearchResultTab
 import strings.resolve
 import unnamed.JobListState
@@ -50,7 +51,7 @@ import unnamed.SearchTabNewIntent
 
 /**
  * The results page that SearchResultsScreen renders: the search's title and subtitle with back, filter and save
- * actions (save opens the save sheet; the saved search's message shows under it; sort lists the sort modes), then the
+ * actions (save opens the save sheet; the saved search's message shows under it; sort opens the sort sheet), then the
  * All and New to you tabs
  * with their counts and the selected tab's jobs (the next page is asked for
  * when the last job shows), or the no-results view (SearchResultEmptyView) or error message.
@@ -75,23 +76,15 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                 Modifier.testTag("searchResultsSave").clickable { emit(OnSaveSearchPressed) }.padding(16.dp),
             )
         }
-        // The sort button opens the sort modes (as the sort sheet lists them); a tap on one sorts the results by it
-        var isShowingSortModes by remember { mutableStateOf(false) }
+        // The sort button opens the first commit's sort sheet of the sort modes; a tap on one sorts the results by it
+        var isShowingSortSheet by remember { mutableStateOf(false) }
         if (state is SearchResultsUiState && state.sortModes.isNotEmpty()) {
             Text(
                 stringResource(R.string.search_sort_menu_title),
-                Modifier.testTag("searchResultSortButton").clickable { isShowingSortModes = !isShowingSortModes }.padding(16.dp),
+                Modifier.testTag("searchResultSortButton").clickable { isShowingSortSheet = true }.padding(16.dp),
             )
-            if (isShowingSortModes) {
-                state.sortModes.forEach { mode ->
-                    Text(
-                        (if (mode.selected) "*" else "") + mode.label,
-                        Modifier.testTag("searchResultSortMode").clickable {
-                            isShowingSortModes = false
-                            emit(OnSortingOptionPressed(mode.id))
-                        }.padding(16.dp),
-                    )
-                }
+            SortByDateAndRelevanceBottomSheetView(state, isShowingSortSheet, { isShowingSortSheet = false }) { event ->
+                if (event is SearchEvent.SortOptionSelected) emit(OnSortingOptionPressed(event.value))
             }
         }
         // The save sheet: its link saves the search for the signed-in user and closes the sheet

@@ -23,12 +23,7 @@ import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 
 import unnamed.ButtonSimple
-import unnamed.ContentScreenState
-import unnamed.ErrorScreenState
 import unnamed.LazyColumnItem
-import unnamed.PickerContentState
-import unnamed.PickerDataState
-import unnamed.PickerScreenState
 import unnamed.SpaceTokens
 
 @Composable

@@ -1,0 +1,16 @@
+package searchstate
+
+/*
+ * The results page's state and events under the names that the first commit's sort sheet
+ * (SortByDateAndRelevanceBottomSheetView.kt) imports (written from that caller).
+ */
+
+/** The results' states: the loaded results are the built results state (the sheet's compiled form takes SearchResultsUiState). */
+interface SearchResultsState {
+    typealias Loaded = unnamed.SearchResultsUiState
+}
+
+/** What the sort sheet sends: the value of the sort option that was tapped. */
+sealed interface SearchEvent {
+    data class SortOptionSelected(val value: String) : SearchEvent
+}
