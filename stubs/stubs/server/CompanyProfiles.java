@@ -2,7 +2,9 @@
 // companies (those that advertise its job ads): "marqueeCompanies" (the featured list: the companies with the most
 // reviews first, each with its open job count unless hideJobs), "searchCompanyProfilesByName" (the companies whose name
 // has a word starting with each word of the query; a blank name is refused) and "companyProfile" (a company's profile:
-// overview, perks, culture, the reviews summary from its rating and review count, and the reviews held here for it).
+// overview with the about tab's location, specialities, mission statement, featured item and awards (store's
+// companyAbout), perks, culture and the company's statement (companyCulture), the reviews summary from its rating and
+// review count, and the reviews held here for it).
 // The zone must be one of the API's zones (anz-N, asia-N); an unknown company id answers NOT_FOUND.
 package stubs.server;
 
@@ -78,7 +80,7 @@ final class CompanyProfiles {
             if (c == null) {
                 throw GqlError.notFound("No company profile " + a.string("id"));
             }
-            return profile(c);
+            return profile(c, store.companyAbout.get(c.id()), store.companyCulture.get(c.id()));
         });
     }
 
@@ -115,7 +117,7 @@ final class CompanyProfiles {
         return Obj.of("FormattedText", "paragraphs", List.of(text));
     }
 
-    private static Obj profile(Company c) {
+    private static Obj profile(Company c, Store.CompanyAbout about, Store.CompanyCulture culture) {
         List<Review> reviews = REVIEWS.stream().filter(r -> r.companyId().equals(c.id())).toList();
         Map<String, Integer> recommended = new LinkedHashMap<>();
         List<Obj> avgRatings = new ArrayList<>();
@@ -149,9 +151,23 @@ final class CompanyProfiles {
                 "overview", Obj.of("CompanyOverview",
                         "website", Obj.of("Website", "url", c.website(), "displayName", c.website().replace("https://", "")),
                         "industry", c.industry(), "size", Obj.of("CompanySize", "description", c.size()),
-                        "primaryLocation", null, "specialities", null, "description", paragraphs(c.description())),
-                "missionStatement", null, "featured", null, "awards", List.of(), "cultureAndValues", null,
-                "perksAndBenefits", perks, "customStatement", null,
+                        "primaryLocation", about == null ? null : about.primaryLocation(),
+                        "specialities", about == null ? null : about.specialities(), "description", paragraphs(c.description())),
+                "missionStatement", about == null || about.missionStatement() == null ? null
+                        : Obj.of("MissionStatement", "description", paragraphs(about.missionStatement())),
+                "featured", about == null || about.featured() == null ? null
+                        : Obj.of("Featured", "title", about.featured().title(),
+                                "description", about.featured().description() == null ? null : paragraphs(about.featured().description()),
+                                "imageUrl", about.featured().imageUrl()),
+                "awards", about == null ? List.of() : about.awards().stream()
+                        .map(w -> Obj.of("Award", "imageUrl", w.imageUrl(), "description", w.description())).toList(),
+                "cultureAndValues", culture == null ? null : Obj.of("CultureAndValues", "title", culture.title(),
+                        "description", culture.description(), "imageUrl", culture.imageUrl(),
+                        "values", culture.values().stream().map(v -> Obj.of("CultureValue", "title", v.title(),
+                                "description", v.description())).toList()),
+                "perksAndBenefits", perks, "customStatement", culture == null || culture.statementTitle() == null ? null
+                        : Obj.of("CustomStatement", "title", culture.statementTitle(),
+                                "description", paragraphs(culture.statementDescription())),
                 "reviewsSummary", Obj.of("ReviewsSummary",
                         "overallRating", Obj.of("OverallRating", "value", c.rating(),
                                 "numberOfReviews", Obj.of("NumberOfReviews", "value", c.reviewCount(),

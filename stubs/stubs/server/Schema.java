@@ -111,6 +111,19 @@ public final class Schema {
 
     // ----- viewer (the signed-in candidate) -----
 
+    // profile16: the candidate's one reference check with its references (see Store.Candidate.references).
+    private static Obj referenceCheck(Store.Candidate c) {
+        List<Obj> references = new ArrayList<>();
+        for (String[] r : c.references) {
+            references.add(Obj.of("Reference", "refereeFullName", r[0], "organisationName", r[1], "relationshipText", r[2],
+                    "fromDate", Views.date(java.time.Instant.parse(r[3])),
+                    "toDate", r[4] == null ? null : Views.date(java.time.Instant.parse(r[4])),
+                    "candidateRoleTitle", r[5], "refereeRoleTitle", r[6],
+                    "referenceDate", Views.date(java.time.Instant.parse(r[7]))));
+        }
+        return Obj.of("ReferenceCheck", "id", "reference-check-1", "references", references);
+    }
+
     Obj candidate() {
         Store.Candidate c = store.candidate;
         if (store.accountDeleted) {
@@ -140,7 +153,7 @@ public final class Schema {
                 "availability", Obj.of("Availability", "id", (long) c.availabilityId),
                 "verifiedIdentity", null,
                 "licences", List.of(),
-                "referenceChecks", List.of(),
+                "referenceChecks", c.references.isEmpty() ? List.of() : List.of(referenceCheck(c)), // profile16
                 "profileAvatar", null,
                 "resumes", resumes,
                 "verificationNudges", List.of(),

@@ -35,6 +35,23 @@ public final class Store {
         }
     }
 
+    /**
+     * What a company's profile tells about it beyond its overview (its about tab): where it is based, its specialities,
+     * mission statement, a featured item and its awards; each may be absent.
+     */
+    public record CompanyAbout(String primaryLocation, String specialities, String missionStatement, Featured featured,
+                               List<Award> awards) {}
+
+    public record Featured(String title, String description, String imageUrl) {}
+
+    public record Award(String imageUrl, String description) {}
+
+    /** A company's life and culture: its culture card (title, description, image) with its values, and its own statement. */
+    public record CompanyCulture(String title, String description, String imageUrl, List<CultureValue> values,
+                                 String statementTitle, String statementDescription) {}
+
+    public record CultureValue(String title, String description) {}
+
     public static final class Job {
         public String id;
         public String title;
@@ -114,6 +131,10 @@ public final class Store {
         public final List<String[]> resumes = new ArrayList<>(); // {id (a UUID, as the app reads it), fileName}
         public String defaultResumeId;
         public final List<String[]> languages = new ArrayList<>(); // {id, text, ontologyId}
+        // profile16: the references of the candidate's reference check (done through SEEK Pass, read only here):
+        // {refereeFullName, organisationName, relationshipText, from, to (null: still working together), candidateRoleTitle,
+        // refereeRoleTitle, referenceDate}, dates as ISO instants
+        public final List<String[]> references = new ArrayList<>();
         public final List<String[]> preferredRoleTitles = new ArrayList<>(); // {text, ontologyId}
         public Instant profileConfirmedAt;
         public final List<Object[]> profileActivity = new ArrayList<>(); // {"views" or "searches", Instant}: employers' views and search appearances
@@ -205,6 +226,10 @@ public final class Store {
     public final Map<String, Company> companies = new LinkedHashMap<>();
     /** Companies that answer their applicants quickly: company id -> the share (%) of applications answered within a week. */
     public final Map<String, Integer> responsiveHirers = new LinkedHashMap<>();
+    /** Company id -> its profile's about tab (CompanyProfiles serves it). */
+    public final Map<String, CompanyAbout> companyAbout = new LinkedHashMap<>();
+    /** Company id -> its profile's life and culture tab (a value is a title and a description). */
+    public final Map<String, CompanyCulture> companyCulture = new LinkedHashMap<>();
     public final Map<String, Job> jobs = new LinkedHashMap<>();
     public final Candidate candidate = new Candidate();
     public final Map<String, Instant> savedJobs = new LinkedHashMap<>(); // job id -> saved at
@@ -316,6 +341,17 @@ public final class Store {
             companies.put(c.id(), c);
         }
         responsiveHirers.put("co-106", 92);
+        companyAbout.put("co-101", new CompanyAbout("Sydney NSW", "Mobile apps, cloud platforms",
+                "Software that small businesses enjoy using.",
+                new Featured("Acme Labs", "Our hack weeks turn ideas into products.", null),
+                List.of(new Award("https://images.example/awards/employer-of-choice.png", "Employer of Choice 2025"),
+                        new Award("https://images.example/awards/best-workplace.png", "Best Workplace for Learning 2024"))));
+        companyAbout.put("co-102", new CompanyAbout("Sydney NSW", null, null, null, List.of()));
+        companyCulture.put("co-101", new CompanyCulture("Our culture", "We ship small and often.",
+                "https://images.example/culture/co-101.png",
+                List.of(new CultureValue("Customers first", "We build what our customers ask for."),
+                        new CultureValue("Own it", "Teams run what they build.")),
+                "Our commitment to diversity", "Half of our leaders are women."));
 
         Object[][] rows = {
                 // id, title, company, place, sub-classification, work type, arrangement, min, max, salary type, days ago, teaser
@@ -402,6 +438,10 @@ public final class Store {
         c.resumes.add(new String[] {SEED_RESUME_ID, "Alex_Taylor_Resume.pdf"});
         c.defaultResumeId = SEED_RESUME_ID;
         c.languages.add(new String[] {"lang-1", "English", "lang-en"});
+        c.references.add(new String[] {"Jordan Lee", "Acme Software", "Jordan managed Alex directly", "2019-03-01T00:00:00Z",
+                null, "Senior Software Engineer", "Engineering Manager", "2024-05-14T00:00:00Z"});
+        c.references.add(new String[] {"Priya Nair", "Acme Software", "Priya worked with Alex in the same team", "2020-01-01T00:00:00Z",
+                "2023-06-30T00:00:00Z", "Senior Software Engineer", "Product Designer", "2024-05-20T00:00:00Z"});
         c.preferredRoleTitles.add(new String[] {"Android Developer", "role-201"});
         c.roles.add(role("role-1", "Senior Software Engineer", "Acme Software", "Senior", 3, 2021, null, null,
                 "Led the rewrite of the app in Kotlin.", true));

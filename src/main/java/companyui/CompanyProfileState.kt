@@ -45,6 +45,14 @@ sealed class CompanyProfileState : MviViewState, CompanyProfileSpec, AccountEffe
         val count: Int get() = jobCount
         /** The company that the jobs button searches. */
         val countryName: String? = companyInfo.companyId
+        /** The about tab's sections (CompanyProfileAboutViewKt's showCompanyProfileAbout). */
+        val tabs: unnamed.CompanyProfileTabs get() = companyInfo.tabs
+        /** The reviews that the profile holds; the about tab leaves room below them for the jobs button. */
+        val reviewCount: Int get() = reviewList.size
+        /** The life and culture tab's sections (CompanyProfileLifeAndCultureViewKt's CompanyProfileLifeAndCultureView). */
+        val reviews: unnamed.CompanyProfileReviews get() = companyInfo.culture
+        /** The life and culture tab leaves room below its sections for the jobs button when it shows. */
+        val featuredCount: Int get() = jobCount
         /** Room below the reviews for the jobs button when it shows. */
         val bottomSpacing: Int get() = jobCount
         /** The reviews tab: the summary and the reviews, or empty when the company has neither. */

@@ -4,6 +4,18 @@ import model.CompanyProfile
 import model.CompanyRating
 import seek.base.companies.data.graphql.CompanyProfileQuery
 import kotlin.math.roundToInt
+import unnamed.Award2
+import unnamed.CompanyProfileReviews
+import unnamed.CultureAndValuesData
+import unnamed.CultureAndValuesItem
+import unnamed.CultureValues
+import unnamed.NoData3
+import unnamed.PerksAndBenefits
+import unnamed.CompanyOverview
+import unnamed.CompanyProfileEmptyValues
+import unnamed.CompanyProfileTabs
+import unnamed.Data2
+import unnamed.FeaturedItem
 
 /** The company profile screen's model of a CompanyProfileQuery answer. */
 fun CompanyProfileQuery.Data.toOnlineCompanyProfile(): CompanyProfile = with(companyProfile) {
@@ -52,5 +64,36 @@ fun CompanyProfileQuery.Data.toOnlineCompanyProfile(): CompanyProfile = with(com
                 recommendedText = it.recommended.description,
             )
         },
+        about = toAboutTabs(),
+        culture = toCultureTabs(),
+    )
+}
+
+/** The about tab's sections, or CompanyProfileEmptyValues when the company has none of them. */
+private fun CompanyProfileQuery.CompanyProfile.toAboutTabs(): CompanyProfileTabs {
+    val about = overview?.let {
+        CompanyOverview(
+            it.website?.let { w -> CompanyOverview.Website(w.url, w.displayName) },
+            it.industry,
+            it.size?.description,
+            it.primaryLocation,
+            it.specialities,
+            it.description?.paragraphs?.joinToString("\n"),
+        )
+    }
+    val mission = missionStatement?.description?.paragraphs?.joinToString("\n")
+    val featuredItem = featured?.let { FeaturedItem(it.title, it.description?.paragraphs?.joinToString("\n"), it.imageUrl) }
+    if (about == null && mission == null && featuredItem == null && awards.isEmpty()) return CompanyProfileEmptyValues
+    return Data2(about, mission, featuredItem, ArrayList(awards.map { Award2(it.imageUrl, it.description) }))
+}
+
+/** The life and culture tab's sections, or NoData3 when the company has no culture, perk or statement. */
+private fun CompanyProfileQuery.CompanyProfile.toCultureTabs(): CompanyProfileReviews {
+    if (cultureAndValues == null && perksAndBenefits.isEmpty() && customStatement == null) return NoData3.INSTANCE
+    return CultureAndValuesData(
+        cultureAndValues?.let { c -> CultureValues(c.imageUrl, c.title, c.description, c.values.map { CultureAndValuesItem(it.title, it.description) }) },
+        perksAndBenefits.map { PerksAndBenefits(it.title, it.description) },
+        customStatement?.title,
+        customStatement?.description?.paragraphs?.joinToString("\n"),
     )
 }

@@ -14,6 +14,10 @@ data class CompanyProfile(
     val perks: List<NamedText>,
     val reviewSummary: ReviewSummary?,
     val reviews: List<Review>,
+    /** The about tab's sections (overview, mission statement, featured item, awards). */
+    val about: unnamed.CompanyProfileTabs = unnamed.CompanyProfileEmptyValues,
+    /** The life and culture tab's sections (culture card and values, perks, the company's own statement). */
+    val culture: unnamed.CompanyProfileReviews = unnamed.NoData3.INSTANCE,
 ) {
     data class Branding(val cover: Cover?, val logo: String?)
     data class Cover(val url: String)

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class FeaturedItem(
+data class FeaturedItem(
     val title: String,
     val description: String?,
     val imageUrl: String?

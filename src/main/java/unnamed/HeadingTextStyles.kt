@@ -8,4 +8,6 @@ object HeadingTextStyles {
     val h500: TextButtonLabel get() = Heading2Style
     val Title: TextButtonLabel get() = TitleTextStyle
     val style: TextButtonLabel get() = Heading3Style
+    /** The company profile about tab's section headings. */
+    val instance: TextButtonLabel get() = Heading3Style
 }

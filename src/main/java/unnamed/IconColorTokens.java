@@ -22,6 +22,10 @@ public abstract class IconColorTokens {
     public static final IconColorToken neutralColor;
     public static final IconColorToken positiveColor;
     public static final IconColorToken promoteColor;
+    /** The company profile about tab's overview icons. */
+    public static final IconColorToken neutral = IconColorToken.Neutral;
+    /** The company profile life and culture tab's perk icons. */
+    public static final IconColorToken iconBrandAccent = IconColorToken.BrandAccent;
     /** The names by role that the job card tags read (Tag.iconColor). */
     public static final IconColorToken critical = IconColorToken.Critical;
     public static final IconColorToken selIconRed = IconColorToken.Critical;

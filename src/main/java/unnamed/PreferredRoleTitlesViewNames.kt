@@ -38,6 +38,16 @@ object TextKt2 {
     @Composable
     fun StyledText(text: String, textStyle: TypographyStyle?) = iconText(text, textStyle)
 
+    /** [text] in [style] (the company profile's life and culture tab). */
+    @Composable
+    fun iconText(text: String, style: TextButtonLabel, modifier: Modifier = Modifier) =
+        iconText(text = text, textStyle = style, modifier = modifier)
+
+    /** [text] in a plain text [style] (the life and culture tab's perk titles, TitleTextStyle.style). */
+    @Composable
+    fun iconText(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier = Modifier) =
+        androidx.compose.material3.Text(text = text, style = style, modifier = modifier)
+
     /** [iconText] under the profile header's argument names (its location line). */
     @Composable
     fun iconText(text: String, textAppearance: TypographyStyle?, modifier: Modifier, color: TextColor?) =

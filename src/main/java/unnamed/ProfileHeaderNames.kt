@@ -53,6 +53,11 @@ object CustomIcons {
 object IconViews {
     @Composable
     fun Icon(icon: Icon, contentDescription: String?, color: IconColor) = BraidIcon(icon, contentDescription, color)
+
+    /** The company profile's perk icon. */
+    @Composable
+    fun BraidIcon(icon: Icon, contentDescription: String?, color: IconColor) =
+        unnamed.BraidIcon(icon = icon, contentDescription = contentDescription, tint = color)
 }
 
 /** The overflow menu's button, its expansion held by the caller's state. */

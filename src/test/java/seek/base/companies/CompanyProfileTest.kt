@@ -2,6 +2,7 @@ package seek.base.companies
 
 import android.content.Intent
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,9 @@ class CompanyProfileTest {
 
     private val controllers = mutableListOf<ActivityController<*>>()
 
+    @Before
+    fun resetUi() = ComposeTree.resetUiDispatcher()
+
     @After
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
@@ -72,7 +76,6 @@ class CompanyProfileTest {
         println("about: $about")
         assertTrue("Acme Software" in about)
         assertTrue("Information Technology" in about)
-        assertTrue("Flexible hours" in about)
         // the refresh fetched the profile and the read that follows is served from the repository's copy
         assertEquals(1, profileQueries() - before)
 
@@ -91,6 +94,63 @@ class CompanyProfileTest {
         assertTrue("Busy release weeks" in details)
         assertFalse("Good place to learn" in details)
         assertEquals(1, profileQueries() - before)
+    }
+
+    @Test
+    fun theAboutTabShowsItsSectionsAndItsWebsiteOpensTheCompanysSite() {
+        val page = open("co-101")
+        val about = ComposeTree.await(page, "Software that small businesses enjoy using.")
+        println("about: $about")
+        for (text in listOf("Sydney NSW", "Mobile apps, cloud platforms", "acme-software.example", "Acme Labs",
+                "Our hack weeks turn ideas into products.", "Employer of Choice 2025", "Best Workplace for Learning 2024",
+                page.getString(seek.base.companies.presentation.R.string.company_profile_about_awards_and_accreditations))) {
+            assertTrue(text, text in about)
+        }
+        // the perks are the life and culture tab's
+        assertFalse("Flexible hours" in about)
+        ComposeTree.click(page, "acme-software.example")
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://acme-software.example", started.dataString)
+    }
+
+    @Test
+    fun theLifeAndCultureTabShowsTheCultureItsValuesPerksAndStatement() {
+        val page = open("co-101")
+        ComposeTree.await(page, "Acme Software")
+        ComposeTree.click(page, page.getString(seek.base.companies.presentation.R.string.company_profile_tab_life_and_culture))
+        val culture = ComposeTree.await(page, "We ship small and often.")
+        println("life and culture: $culture")
+        for (text in listOf("Our culture", "Customers first", "We build what our customers ask for.", "Own it",
+                "Teams run what they build.", "Flexible hours", "Learning budget", "Our commitment to diversity",
+                "Half of our leaders are women.",
+                page.getString(seek.base.companies.presentation.R.string.company_profile_culture_and_values_title),
+                page.getString(seek.base.companies.presentation.R.string.company_profile_perks_and_benefits_title))) {
+            assertTrue(text, text in culture)
+        }
+        assertFalse("Software that small businesses enjoy using." in culture)
+
+        // a company with perks but no culture card or statement shows its perks alone
+        val other = open("co-102")
+        ComposeTree.await(other, "Harbour Health")
+        ComposeTree.click(other, other.getString(seek.base.companies.presentation.R.string.company_profile_tab_life_and_culture))
+        val perks = ComposeTree.await(other, "Paid parental leave")
+        println("perks only: $perks")
+        assertTrue("Salary packaging" in perks)
+        assertFalse(other.getString(seek.base.companies.presentation.R.string.company_profile_culture_and_values_title) in perks)
+    }
+
+    @Test
+    fun aCompanyWithoutAMissionFeaturedItemOrAwardsShowsItsOverviewOnly() {
+        val page = open("co-102")
+        val about = ComposeTree.await(page, "Harbour Health runs public and private hospitals across New South Wales.")
+        println("about: $about")
+        assertTrue("Sydney NSW" in about)
+        for (id in listOf(seek.base.companies.presentation.R.string.company_profile_about_mission_statement,
+                seek.base.companies.presentation.R.string.company_profile_about_featured,
+                seek.base.companies.presentation.R.string.company_profile_about_awards_and_accreditations)) {
+            assertFalse(page.getString(id) in about)
+        }
     }
 
     @Test

@@ -26,6 +26,10 @@ data class CompanyInfo(
     val primaryLocation: String?,
     val cultureValues: List<CompanyProfile.NamedText>,
     val perks: List<CompanyProfile.NamedText>,
+    /** The about tab's sections. */
+    val tabs: unnamed.CompanyProfileTabs,
+    /** The life and culture tab's sections. */
+    val culture: unnamed.CompanyProfileReviews,
 )
 
 /** The reviews summary of the reviews tab. */
@@ -62,6 +66,8 @@ object AccountEffect {
         company.overview?.primaryLocation,
         company.cultureValues,
         company.perks,
+        company.about,
+        company.culture,
     )
 
     fun toRatingInfo(company: CompanyProfile): RatingInfo? = company.reviewSummary?.let {

@@ -44,6 +44,7 @@ sealed interface ProfileState : MviViewState {
         val trackingContext: TrackingContext,
         val snackbarMessage: Int? = null,
         val profileHeaderDetails: ProfileHeaderUiState = profile.profileHeaderDetails(),
+        val referencesState: ReferencesState = referencesStateOf(profile), // profile16
     ) : ProfileState
 }
 
@@ -73,7 +74,32 @@ interface ProfileViewEvent : MviViewEvent {
         data class SalaryExpectationClicked(val isAdd: Boolean) : ItemEvent
         data class ClassificationOfInterestClicked(val id: Int?) : ItemEvent
     }
+
+    // profile16: the references section's events (views/ReferencesLandingView.kt: its header and empty state's add, a
+    // reference's card, the add reference sheet's buttons and dismiss).
+    /** The references section's events. */
+    interface ReferencesLandingActions : ProfileViewEvent {
+        data object HeaderAddClicked : ReferencesLandingActions
+        data object EmptyStateAddClicked : ReferencesLandingActions
+        data class ReferenceCardClicked(val reference: seek.base.profile.domain.model.references.Reference) : ReferencesLandingActions
+        data object AddReferenceSheetShown : ReferencesLandingActions
+        data object AddReferenceFromSheet : ReferencesLandingActions
+        data object ReferenceSheetOption : ReferencesLandingActions
+        data object ReferenceSheetDismissed : ReferencesLandingActions
+    }
 }
+
+// profile16: the references section's state (views/ReferencesLandingView.kt), the candidate's references as
+// ProfileStateCollector reads them (the first reference check's) and whether the add reference sheet shows.
+/** The references section's state. */
+data class ReferencesState(
+    val references: List<seek.base.profile.domain.model.references.Reference>,
+    val shouldShowInviteYourContactsSheet: Boolean = false,
+)
+
+/** The [ReferencesState] of [profile]'s first reference check (none when the checks could not be had). */
+fun referencesStateOf(profile: Profile): ReferencesState =
+    ReferencesState(profile.referenceChecks.value?.firstOrNull()?.references.orEmpty())
 
 /** The navigation that the profile screen's view model sends. */
 sealed interface ProfileEvent : NavigationAction {

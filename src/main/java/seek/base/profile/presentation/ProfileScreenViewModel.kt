@@ -118,8 +118,26 @@ class ProfileViewModel(
             // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility);
             // the avatar's add-image menu opens a screen that is not in the build.
             ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
+            // profile16: the references section (as the first commit's references/addreference/AddReferenceProcessor.kt
+            // handles its events): the adds show the add reference sheet, its dismiss hides it. The sheet's "continue to
+            // SEEK Pass" and "learn more" would open SEEK Pass pages whose links the processor builds through a SEEK Pass
+            // endpoint builder (buildThemedUrl) that is declared nowhere: the sheet closes, nothing opens. A reference's card
+            // would open its details (ProfileEvent.ViewReference -> ReferenceDetailsActivity), which is not in the build.
+            ProfileViewEvent.ReferencesLandingActions.EmptyStateAddClicked,
+            ProfileViewEvent.ReferencesLandingActions.HeaderAddClicked -> updateReferences { it.copy(shouldShowInviteYourContactsSheet = true) }
+            ProfileViewEvent.ReferencesLandingActions.ReferenceSheetDismissed,
+            ProfileViewEvent.ReferencesLandingActions.AddReferenceFromSheet,
+            ProfileViewEvent.ReferencesLandingActions.ReferenceSheetOption -> updateReferences { it.copy(shouldShowInviteYourContactsSheet = false) }
+            is ProfileViewEvent.ReferencesLandingActions -> Unit
             is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> Unit
         }
+    }
+
+    // profile16
+    /** Applies [update] to the references section's state, while the profile is shown. */
+    private fun updateReferences(update: (ReferencesState) -> ReferencesState) {
+        val state = currentState as? ProfileState.ProfileContentState ?: return
+        _uiState.value = state.copy(referencesState = update(state.referencesState))
     }
 
     /** Applies [update] to the page header's state, while the profile is shown. */

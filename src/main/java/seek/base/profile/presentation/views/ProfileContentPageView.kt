@@ -42,6 +42,9 @@ import unnamed.LicencesViewState // profile-licences
 @Composable
 internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent) -> Unit) {
     val profile = state.profile
+    // profile16: the page in a box, so that the references section's add reference sheet (below the list) is laid out
+    // with the page's bounds (its scrolling content may not be measured inside the list).
+    Box(Modifier.fillMaxSize()) {
     LazyColumn(Modifier.fillMaxSize().testTag("profile_landing_content")) {
         item {
             // The first commit's header (as ProfilePageView's collapsing header hosts it, without the collapsing): the hero
@@ -144,6 +147,25 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             ) { intent -> (intent as? ProfileViewEvent)?.let(emit) }
         }
         item {
+            // profile16: the references section (after the languages, as the first commit's tabs order them), the first
+            // commit's landing view (views/ReferencesLandingView.kt: a card a reference, or the empty state's add) over the
+            // candidate's references as ProfileStateCollector reads them (the first reference check's); its add reference
+            // sheet is below the list. References that could not be had show the section's skeleton instead, as
+            // ProfilePageView's REFERENCES branch does.
+            if (profile.referenceChecks is Optional.Error) {
+                SkeletonBlock(
+                    Modifier
+                        .padding(top = SpaceTokens.sectionSpacing)
+                        .padding(horizontal = SpaceTokens.horizontalPadding)
+                        .testTag("profile_references_errored"),
+                    stringResource(R.string.profile_references_navigation_heading),
+                    lines = 3,
+                )
+            } else {
+                ReferencesLandingView(state.referencesState, emit)
+            }
+        }
+        item {
             // profile-licences: the licences section, the first commit's landing view (LicencesLandingView: profileshared's
             // LicencesComponent, its view model in the component's scope) over the profile's licences as list items (menu
             // items edit, delete; no badges: their mapper, DpConverter.toLicenceItems, is declared nowhere).
@@ -166,6 +188,8 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
                 android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
             }
         }
+    }
+    AddReferenceBottomSheet(state.referencesState.shouldShowInviteYourContactsSheet, emit)
     }
 }
 

@@ -12,14 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import references.ReferencesState
+import seek.base.profile.presentation.ReferencesState
 import seek.base.core.presentation.R as coreR
 import seek.base.profile.domain.model.references.Reference
 import seek.base.profile.presentation.ProfileViewEvent
 import seek.base.profile.presentation.ProfileViewEvent.ReferencesLandingActions
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.references.addreference.addReferenceBottomSheet
-import seek.base.profile.presentation.sharedview.ActionRow
+import seek.base.profileshared.presentation.components.ActionRow
 import seek.base.profileshared.presentation.tracking.compose.trackEvent
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.BraidCard

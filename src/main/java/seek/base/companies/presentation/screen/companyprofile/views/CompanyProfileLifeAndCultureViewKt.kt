@@ -1,6 +1,6 @@
 package seek.base.companies.presentation.screen.companyprofile.views
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,15 +22,15 @@ import androidx.compose.ui.unit.dp
 import seek.base.companies.presentation.R
 import seek.base.companies.presentation.screen.companyprofile.views.shared.EmptyStateView
 import seek.braid.theme.icon.Icons
-import unnamed.AsyncImageKt2
+import unnamed.AsyncImage
 import unnamed.BackgroundColors
-import unnamed.CardKt2
-import unnamed.CommonUtils2
-import unnamed.ComposeHelpers
+import unnamed.Card
+import unnamed.addSpacer
+import unnamed.addSpacerWithHeight
 import unnamed.CompanyProfileLoadedState
 import unnamed.CultureAndValuesData
 import unnamed.CultureValues
-import unnamed.DependencyResolver
+import unnamed.addHeightSpacerWithPadding
 import unnamed.DividerKt2
 import unnamed.ErrorMessageText
 import unnamed.IconColorTokens
@@ -85,12 +85,12 @@ fun CultureAndValues(cultureAndValues: CultureValues?) {
         text = stringResource(R.string.company_profile_culture_and_values_title),
         style = TextStyles.sectionTitleStyle
     )
-    ComposeHelpers.addSpacerWithHeight(Modifier)
+    addSpacerWithHeight(Modifier)
     // Background and clip use the same 4dp shape, so the image drawn inside is cut to the card's
     // rounded corners.
     Column(
         modifier = Modifier
-            .background(color = BackgroundColors.surface.getColor(), shape = RoundedCornerShape(4.dp))
+            .background(color = BackgroundColors.surface.color, shape = RoundedCornerShape(4.dp))
             .clip(RoundedCornerShape(4.dp))
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -100,20 +100,20 @@ fun CultureAndValues(cultureAndValues: CultureValues?) {
         // still renders.
         if (!item.imageUrl.isBlank()) {
             // FillWidth keeps the image's aspect ratio, so its height follows from the card width.
-            AsyncImageKt2.AsyncImage(
+            AsyncImage(
                 imageUrl = item.imageUrl,
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth,
             )
         }
-        CommonUtils2.addSpacer(Modifier)
+        addSpacer(Modifier)
         TextKt2.iconText(
             text = item.title,
             style = ErrorMessageText.titleStyle,
             modifier = Modifier.padding(horizontal = SpaceTokens.gutter())
         )
-        ComposeHelpers.addSpacerWithHeight(Modifier)
+        addSpacerWithHeight(Modifier)
         TextKt2.iconText(
             text = item.description,
             style = TextStyles2.bodyStyle,
@@ -130,10 +130,10 @@ fun CultureAndValuesList(cultureAndValues: CultureValues?) {
     val item = cultureAndValues ?: return
 
     item.items.forEach { entry ->
-        CardKt2.Card {
+        Card {
             CultureAndValuesCard(Modifier, entry)
         }
-        DependencyResolver.addHeightSpacerWithPadding(Modifier)
+        addHeightSpacerWithPadding(Modifier)
     }
     Spacer(Modifier.height(SpaceTokens.groupSpacing()))
 }
@@ -147,7 +147,7 @@ fun CustomStatementTitle(title: String?, description: String?) {
         text = title,
         style = TextStyles.sectionTitleStyle
     )
-    ComposeHelpers.addSpacerWithHeight(Modifier)
+    addSpacerWithHeight(Modifier)
     TextKt2.iconText(
         text = description ?: "",
         style = TextStyles2.bodyStyle
@@ -194,7 +194,7 @@ fun PerksAndBenefits(list: List<PerkAndBenefit>) {
                     text = perk.title,
                     style = TitleTextStyle.style
                 )
-                DependencyResolver.addHeightSpacerWithPadding(Modifier)
+                addHeightSpacerWithPadding(Modifier)
                 TextKt2.iconText(
                     text = perk.description,
                     style = TextStyles2.bodyStyle
@@ -216,7 +216,7 @@ fun PerksAndBenefits(list: List<PerkAndBenefit>) {
                 }
             }
         }
-        ComposeHelpers.addSpacerWithHeight(Modifier)
+        addSpacerWithHeight(Modifier)
     }
     if(list.isNotEmpty()) Spacer(Modifier.height(SpaceTokens.groupSpacing()))
 }
