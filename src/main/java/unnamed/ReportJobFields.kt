@@ -105,8 +105,3 @@ fun InputFieldErrorStatus.message(parameters: InputValidationErrorParameters): S
 
 /** The Compose text style of a Braid text style. */
 fun TypographyStyle.textStyle(): TextStyle = style
-
-/** A notice of the tone [tone] around [content]. */
-@Composable
-fun Alert(tone: seek.braid.compose.components.AlertNoticeTone, content: @Composable () -> Unit) =
-    seek.braid.compose.components.AlertNotice(tone = tone, content = content)

@@ -49,6 +49,11 @@ object SurfaceColorTokens {
     @JvmField val Background = SurfaceColorToken.Background
     @JvmField val fallbackColor = SurfaceColorToken.Background
     @JvmField val promoteSurface = SurfaceColorToken.Promote
+    // The alert's surface of each tone (AlertComponents.kt)
+    @JvmField val infoSurface = SurfaceColorToken.Info
+    @JvmField val positiveSurface = SurfaceColorToken.Positive
+    @JvmField val cautionSurface = SurfaceColorToken.Caution
+    @JvmField val criticalSurface = SurfaceColorToken.Critical
     @JvmField val formBackground = SurfaceColorToken.Brand
     @JvmField val surfaceDefaultColorToken = SurfaceColorToken.Primary
     // The search keyword field's accent border

@@ -211,7 +211,8 @@ class SearchResultsFlowTest {
         println("form with the saved searches: $listed")
         tapText(screen, "Android Developer in Melbourne VIC")
         val jobs = SearchQuery.fromV6(mapOf("keywords" to "Android Developer", "where" to "Melbourne VIC")).run(StubServer.store())
-        val shown = await(screen) { "*Search all jobs (${jobs.size})" in it }
+        // the count tab can show before the job cards: wait for both
+        val shown = await(screen) { s -> "*Search all jobs (${jobs.size})" in s && jobs.all { it.title in s } }
         println("saved search's results: $shown")
         assertTrue(jobs.isNotEmpty() && jobs.all { it.title in shown })
     }

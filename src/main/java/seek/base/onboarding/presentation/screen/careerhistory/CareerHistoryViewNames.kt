@@ -107,11 +107,6 @@ internal fun ButtonSimple(
 internal fun ButtonSimple(text: String, onClick: () -> Unit, variant: ButtonVariant, tone: ButtonTone, testTag: String) =
     unnamed.ButtonSimple(text, onClick, variant, null, tone, null, ButtonIconPosition.Start, minLines = 1, maxLines = 1, overflow = TextOverflow.Ellipsis, testTag = testTag)
 
-/** The built alert with its test tag. */
-@Composable
-internal fun Alert(tone: AlertNoticeTone, tag: String, content: @Composable ColumnScope.() -> Unit) =
-    unnamed.Alert(tone) { Column(modifier = Modifier.testTag(tag)) { content() } }
-
 @Composable
 private fun StepText(text: String, tag: String, modifier: Modifier = Modifier) {
     Text(text = text, modifier = modifier.testTag(tag))
