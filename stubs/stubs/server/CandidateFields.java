@@ -69,7 +69,8 @@ final class CandidateFields {
                                 String fileName = url.substring(url.lastIndexOf('/') + 1);
                                 return Obj.of("AttachmentMetadata", "fileName", fileName,
                                         "virusScanStatus", virusScanStatus(store, url, fileName));
-                            });
+                            })
+                            .resolve("verificationNudges", d -> verificationNudges(store, candidate, d));
                 })
                 .resolve("ontologySpecReqs", a -> {
                     String field = a.string("profileField");
@@ -198,6 +199,52 @@ final class CandidateFields {
             return "Pending";
         }
         return fileName.toLowerCase(Locale.ROOT).contains("eicar") ? "HasVirus" : "OK";
+    }
+
+    /**
+     * The verifications that the candidate is nudged to complete (GetPriorityApplyVerification): the digital identity while
+     * the candidate has no verified identity (the viewer's verifiedIdentity), and the right to work when one of the
+     * selected answers (answer:question-JOBID-N:yes, see Schema.applicationProcess) says yes to a job's right-to-work
+     * question. Each nudge links to this server's verification page; rank orders them.
+     */
+    private static List<Obj> verificationNudges(Store store, Obj candidate, Args a) {
+        String zone = a.string("zone");
+        List<Obj> nudges = new ArrayList<>();
+        if (candidate.get("verifiedIdentity") == null) {
+            nudges.add(nudge("digital_identity", "Verify your identity",
+                    "Verified candidates stand out to employers.", nudges.size() + 1, zone));
+        }
+        for (Object answer : a.list("selectedAnswerUris")) {
+            String[] parts = String.valueOf(answer).split(":");
+            String question = parts.length == 3 && parts[2].equals("yes") ? questionText(store, parts[1]) : null;
+            if (question != null && question.toLowerCase(Locale.ROOT).contains("right to work")
+                    && nudges.stream().noneMatch(n -> ((List<?>) n.get("verificationType")).contains("right_to_work"))) {
+                nudges.add(nudge("right_to_work", "Verify your right to work",
+                        "Show employers your right to work, as your answer says.", nudges.size() + 1, zone));
+            }
+        }
+        return nudges;
+    }
+
+    private static Obj nudge(String type, String label, String description, int rank, String zone) {
+        return Obj.of("VerificationNudge", "uri", "verification:" + type, "ctaLabel", label,
+                "ctaUrl", StubServer.url().replace("/graphql", "/verify/" + type) + (zone == null ? "" : "?zone=" + zone),
+                "description", description, "rank", rank, "verificationType", List.of(type));
+    }
+
+    /** The text of question-JOBID-N (the Nth question of the job), or null. */
+    private static String questionText(Store store, String questionId) {
+        int dash = questionId.lastIndexOf('-');
+        if (!questionId.startsWith("question-") || dash <= "question-".length()) {
+            return null;
+        }
+        Store.Job job = store.jobs.get(questionId.substring("question-".length(), dash));
+        try {
+            int n = Integer.parseInt(questionId.substring(dash + 1));
+            return job == null || n < 1 || n > job.questions.size() ? null : job.questions.get(n - 1);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The candidate's priority apply credits: one is used by each prioritised application. */

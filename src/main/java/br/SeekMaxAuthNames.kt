@@ -14,6 +14,9 @@ data class AuthState(val authToken: AuthToken, val locale: AppLocale) {
     /** The state that decides whether the content is read again (refresh.shouldRefresh). */
     val status: AuthState get() = this
 
+    /** The same state, under the name the category group use cases read it by. */
+    val authState: AuthState get() = this
+
     fun state(): AuthState = this
 
     fun shouldRefresh(): Boolean = refresh.shouldRefresh(this)

@@ -8,6 +8,9 @@ object BraidIcons {
     /** A company without reviews. */
     val emptyState: Icons.CustomIconRes get() = Icons.CustomIconRes(R.drawable.illustration_review_multiple)
 
+    /** The save search sheet's illustration (a saved search). */
+    fun saveSearchIllustration(): seek.braid.theme.icon.Icon = Icons.CustomIconRes(R.drawable.illustration_search_saved)
+
     /** The profile's illustrations. */
     object Profile {
         /** The signed-out profile: the candidates illustration (as the signed-out profile page of the other form shows). */

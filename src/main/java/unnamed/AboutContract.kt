@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import androidx.annotation.StringRes
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
@@ -16,15 +18,18 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 /** The states of the about page. */
 sealed class AboutUiState : MviViewState
 
-/** The page: its entries in display order, the app version line and, in Hong Kong, the employment agency licence. */
-data class AboutContentState(
-    val version: StringOrRes,
-    val employmentAgencyLicence: StringOrRes?,
-    val aboutItems: List<AboutItem>,
-) : AboutUiState()
+/** The states' base under the name that the first commit's Page3 extends (start18). */
+typealias AboutScreenContent = AboutUiState
+
+/**
+ * The page: its entries in display order, the app version line and, in Hong Kong, the employment agency licence: the
+ * first commit's Page3 (start18).
+ */
+typealias AboutContentState = Page3
 
 /** One entry of the page; its title is also the key the view model matches a tap on. */
-data class AboutItem(@StringRes val itemTitle: Int)
+@Parcelize
+data class AboutItem(@StringRes val itemTitle: Int) : Parcelable
 
 /** The intents the about page sends to AboutViewModel. */
 sealed class AboutIntent : MviViewEvent

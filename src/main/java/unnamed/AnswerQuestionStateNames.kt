@@ -123,7 +123,8 @@ abstract class InlineAnswerBase : JobPostingInfo(), android.os.Parcelable, Multi
 
 /**
  * The parcel creator that InlineAnswer.kt names by its case number (9, as TypedParcelCreator.java's case 9 reads
- * InlineAnswer): reads the fields in the order InlineAnswer.writeToParcel writes them.
+ * InlineAnswer): reads the fields in the order InlineAnswer.writeToParcel writes them. UploadState.kt's Upload names
+ * case 12 (its reason, as Upload.writeToParcel writes it).
  */
 class IndexedParcelCreator<T>(private val type: Int) : android.os.Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
@@ -135,11 +136,12 @@ class IndexedParcelCreator<T>(private val type: Int) : android.os.Parcelable.Cre
             List(parcel.readInt()) { OptionUiState.CREATOR.createFromParcel(parcel) },
             parcel.readInt() != 0,
         ) as T
+        12 -> Upload(parcel.readSerializable() as seek.base.common.model.ErrorReason) as T
         else -> throw IllegalArgumentException("no parcel creator for type $type")
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<T?> = arrayOfNulls<InlineAnswer>(size) as Array<T?>
+    override fun newArray(size: Int): Array<T?> = (if (type == 12) arrayOfNulls<Upload>(size) else arrayOfNulls<InlineAnswer>(size)) as Array<T?>
 }
 
 /**

@@ -227,6 +227,14 @@ object BuilderHelper {
     fun rootField(responseName: String, type: CompiledType, directives: List<Any?>, arguments: List<Any?>, selections: List<Any?>): List<CompiledSelection> = listOf(compiledField(responseName, type, directives, arguments, selections))
     fun selectionsOf(vararg args: Any?): List<Nothing> = passThrough(args)
     fun withArguments(vararg args: Any?): List<Nothing> = passThrough(args)
+
+    /** A data class's text of one flag, [prefix] + [value] + [suffix] (NewToWorkforceChange.toString, from Java). apply15. */
+    @JvmStatic
+    fun withBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    /** The same text under the name StillInRoleTapped2.toString (from Java) gives it. careerrole18. */
+    @JvmStatic
+    fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = withBoolean(prefix, suffix, value)
 }
 
 object TypeWrappers {

@@ -28,6 +28,12 @@ abstract class ViewEvent : MviIntent {
         // ValidationPromptViewed tracks, and dismissing it clears the prompt.
         fun ShowValidationErrorDetails(title: String, message: String): ViewEvent = ValidationPromptViewed(title, message)
         val DismissValidationError: ViewEvent get() = Clear
+
+        // SelectDocumentsView's name (apply16): the verification sheet ended, [isVerified] or not. The view model has no
+        // path for a completed verification without the document it stands for (VerifyCompleted), so both close the
+        // sheet as its dismissal does (JUDGE: the sheet's name it tracks is "verification").
+        fun VerificationComplete(isVerified: Boolean): ViewEvent =
+            DocumentsVerifyRightToWorkSheet(VerifyRightToWorkSheetEvent.DismissClicked("verification"))
     }
 }
 
@@ -174,3 +180,13 @@ object DocumentsNavigationEvent {
  * Declared nowhere in the first commit (apply-docs10).
  */
 data class UpdatedAccountDetails(val email: String)
+
+/**
+ * The right-to-work endpoint that DocumentViewModel resolves when the verify sheet's learn-more button is pressed
+ * (`endpointUseCase(RightToWorkEndpoints.endpoint)`): an entry of the app config's endpoints under the key
+ * "right-to-work", with no default address (like TransitionProduct's "seekpass-transit"), so its URL is the app
+ * config's. Declared nowhere in the first commit (lead decision 2 of round 10; apply-docs11).
+ */
+object RightToWorkEndpoints {
+    val endpoint = seek.base.common.model.EndpointDefault("right-to-work", java.net.URI(""))
+}

@@ -53,6 +53,14 @@ interface ProfileSectionUseCase {
      * reads it back as the view model's screenTrackingName.
      */
     fun readId(): String
+
+    /**
+     * The section's items as they load (apply-profile9, from the implementers: ProfileCareerHistorySection's
+     * MappedFlow over the roles, QualificationListSection's Flow, LicenceListSection's ResultFlow), each value one
+     * ProfileSectionContent (CareerHistory / Education / Licences, what the config collectors emit); the view model
+     * shows each as ListProfileSectionData.
+     */
+    fun getData(): kotlinx.coroutines.flow.Flow<*>
 }
 
 /** `createStateFlow(initial)`: the view model's state holder. */

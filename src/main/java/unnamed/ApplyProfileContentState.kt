@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.apply.presentation.apply.screen.profile.types.ProfileSection
 import seek.base.apply.presentation.apply.screen.profile.views.ReferralJourneyPriority
 import seek.base.apply.presentation.apply.screen.profile.views.SelectReference
@@ -34,6 +35,8 @@ data class CareerHistoryStepSection(
 @Parcelize
 data class EducationStepSection(
     val educations: List<Parcelable>,
+    /** The qualifications still to confirm, apart from [educations] (EducationSectionView.kt reads both; apply-profile9). */
+    val unconfirmedEducations: List<Parcelable> = emptyList(),
     val validationError: ValidationError? = null,
     val priority: ReferralJourneyPriority? = null,
 ) : Parcelable
@@ -64,6 +67,8 @@ internal data class ProfileContentState(
     val references: List<SelectReference>,
     val validationErrors: List<ValidationError>? = null,
     val validationPrompt: ValidationPrompt? = null,
+    /** The section components' tracking context (the section views take one; apply-profile9). */
+    val trackingContext: TrackingContext = TrackingContext(),
 ) : ProfileViewState() {
     val profilePhotoState: AvatarStepSection get() = avatarSection
 

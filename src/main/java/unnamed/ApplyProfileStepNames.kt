@@ -5,7 +5,17 @@ import seek.base.apply.presentation.apply.screen.ApplyScreenType
 // The apply profile step's events and state (ProfileViewModel, ProfileView), written from their callers.
 
 /** The events of the apply profile step: what ProfileViewModel.process takes. */
-abstract class ReferenceUiEventBase : MviIntent
+abstract class ReferenceUiEventBase : MviIntent {
+    /**
+     * The validation prompt's two events under the names views/DialogPrompt.kt sends them (hg.DialogEvent is this
+     * class): its showing and its dismissal, the view model's branches for them (apply-profile9).
+     */
+    companion object {
+        fun ShowErrorDialog(title: String, message: String) = ValidationPromptViewedEvent(title, message)
+
+        val DismissDialog get() = DismissErrorsEvent
+    }
+}
 
 /** The step's events that are tracked or come from the views (ValidationPromptViewedEvent). */
 abstract class ReferenceUiEvent : ReferenceUiEventBase()

@@ -21,6 +21,9 @@ import seek.braid.theme.color.SurfaceColorToken
  */
 object BraidColorTokens {
     val headerBackground: ContainerColor = SurfaceColorToken.Brand
+
+    /** The card surface behind a company card's skeleton (CompaniesItemSkeleton): SurfaceColorTokens.surfaceColorToken3. */
+    val surfaceColorToken3: SurfaceColorToken = SurfaceColorTokens.surfaceColorToken3
 }
 
 /**

@@ -25,7 +25,10 @@ data class CommentsFieldState(
 ) : Parcelable
 
 /** The written document editor's state: loading, or the loaded editor (CoverLetterEditorState). */
-abstract class WrittenDocumentUiState : MviViewState
+abstract class WrittenDocumentUiState : MviViewState {
+    /** The editor before its document has loaded (WrittenDocumentViewModel's first state; the view draws no text). apply16. */
+    data object Loading : WrittenDocumentUiState()
+}
 
 /** A dialog that the written document editor shows over its text (CoverLetterEditorState.dialog). */
 interface WrittenDocumentDialog : Parcelable

@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 data class AvatarSheetData(
     val isSheetVisible: Boolean,
     val avatarUiState: AvatarUiState,
     val dialogDetails: AvatarRedesignedSheetDetails?,
-) : AbstractExtension() {
+) : AbstractExtension(), MviViewState {
     /**
      * Write order must match the read order in createFromParcel: flag, UI state, then dialog
      * details.

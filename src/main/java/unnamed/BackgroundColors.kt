@@ -13,6 +13,8 @@ import seek.braid.theme.color.SurfaceColorToken
 object BackgroundColors {
     @JvmField val surface: ContainerColor = SurfaceColorToken.Primary
     @JvmField val defaultBackground: ContainerColor = SurfaceColorToken.Background
+    /** A screen's background ([defaultBackground]), as the companies empty view reads it. */
+    val Screen: ContainerColor get() = defaultBackground
     @JvmField val backgroundColor04: ContainerColor = SurfaceColorToken.Secondary
     @JvmField val incomingBubble: ContainerColor = SurfaceColorToken.Secondary
     // The chat conversation's outgoing bubble and the send button's enabled and disabled fills

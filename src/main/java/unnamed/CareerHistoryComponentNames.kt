@@ -123,8 +123,8 @@ object InputFieldSizes {
  * Opens the profile's role editor (CareerHistoryRoleActivity, route "profile-career-history" as
  * CareerHistoryAddEditRoleScreen names it) on the role [careerHistoryId] (null: a new role), as
  * ProfileNavigator.openCareerHistory does from the profile tab and openProfileVisibility (ProfileInsightNames.kt) starts an
- * activity of the profile part from a component's receiver. The role activity is not built yet (left out with the profile's
- * careerhistory section), nor in the manifest.
+ * activity of the profile part from a component's receiver (the manifest declares it; careerHistoryRoleModule binds its
+ * view model).
  */
 fun ProfileSharedDestinations.openCareerHistory(
     receiver: ActionReceiver,

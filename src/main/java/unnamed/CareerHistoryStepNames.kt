@@ -106,17 +106,10 @@ data class StepInfo(
     val progress: StepLoading get() = StepLoading(next.isLoading, back.isLoading)
 }
 
-/** The step's failed requests, each shown until dismissed. */
-data class ResumePageErrors(
-    val resumeUploadFailed: Boolean = false,
-    val resumeDownloadFailed: Boolean = false,
-    val resumeDeleteFailed: Boolean = false,
-    val saveFailed: Boolean = false,
-)
-
 /**
- * The career history step's page. The view model builds it with positional arguments in this order; errors, the
- * content's visibility and the resume menu come after.
+ * The career history step's page. The view model builds it with positional arguments in this order; the content's
+ * visibility, the resume menu and the errors (the first commit's Page: the failed resume request's banner and the failed
+ * save's reason, each shown until dismissed) come after.
  */
 data class ResumePageState(
     val progress: Float,
@@ -136,29 +129,30 @@ data class ResumePageState(
     val isDownloadingResume: Boolean,
     val isInputSectionEnabled: Boolean,
     val isDeletingResume: Boolean,
-    val isDeleteResumeModalVisible: Boolean,
+    val isDeleteResumeDialogShown: Boolean,
     val resumePreviewUrl: String?,
     val errorReason: ErrorReason?,
-    val errors: ResumePageErrors = ResumePageErrors(),
     val isContentVisible: Boolean = false,
     val isOverflowMenuVisible: Boolean = false,
+    val resumeError: CareerHistoryBanner? = null,
+    val saveError: ErrorReason? = null,
 ) : seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepState, OverflowMenuState {
     override fun withOverflowMenuVisible(isVisible: Boolean): Any = copy(isOverflowMenuVisible = isVisible)
 
     /** The page with its link (the validation message, [error]) set or cleared, as the step's updates write it. */
     fun copy(link: Any?): ResumePageState = copy(error = link)
 
+    /** The page with the resume's processing, the failed resume request and the link set or cleared at once, as the file selection's update writes them. */
+    fun copy(isProcessingResume: Boolean, resumeError: CareerHistoryBanner?, link: Any?): ResumePageState =
+        copy(isProcessingResume = isProcessingResume, resumeError = resumeError, error = link)
+
+    /** The page with Next's saving ([isSaving], its loading) and the failed save's reason, as the save's error update writes it. */
+    fun copy(isSaving: Boolean, saveError: ErrorReason?): ResumePageState =
+        copy(stepInfo = stepInfo.copy(next = stepInfo.next.copy(isLoading = isSaving)), saveError = saveError)
+
     // The view's names for the page.
     /** Next is saving. */
     val isSaving: Boolean get() = stepInfo.next.isLoading
-
-    /** The failed save's reason, while its error is shown. */
-    val saveError: ErrorReason? get() = if (errors.saveFailed) errorReason ?: ErrorReason.Errored() else null
-
-    /** The failed resume request, while its error is shown. */
-    val resumeError: ResumePageErrors? get() = errors.takeIf { it.resumeUploadFailed || it.resumeDownloadFailed || it.resumeDeleteFailed }
-
-    val isDeleteResumeDialogShown: Boolean get() = isDeleteResumeModalVisible
 
     /** The step's transition: running while it leaves (either button loading). */
     val animation: CareerHistoryStepAnimation get() = CareerHistoryStepAnimation(StepTransition(stepInfo.progress.isLoading()))

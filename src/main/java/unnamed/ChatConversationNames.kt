@@ -47,9 +47,10 @@ object DpConverter {
         LicenceUpdater.licenceItems(licences, origin)
 }
 
-/** The surface of the archived conversation's notice. */
+/** The surfaces: the archived conversation's notice, and the job details' screen background. */
 object SurfaceColors {
     @JvmField val notice: ContainerColor = SurfaceColorToken.Secondary
+    val background = SurfaceColorToken.Primary
 }
 
 /** The composer's text styles. */

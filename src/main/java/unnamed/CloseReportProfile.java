@@ -12,7 +12,7 @@ public final class CloseReportProfile extends UiAction {
     * The receiver must be a NavControllerNavigator, or the cast throws ClassCastException.
     */
    @Override
-   public final void handleEvent(ActionReceiver receiver) {
+   public final void execute(ActionReceiver receiver) {
       ((NavControllerNavigator)receiver).navigateUp();
    }
 

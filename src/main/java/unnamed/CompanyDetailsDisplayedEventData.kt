@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only companyID is required when decoding. The three optional fields take null when absent.
  */

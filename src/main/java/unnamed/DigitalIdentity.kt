@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DigitalIdentity(
-    override val verificationURL: String,
+    override val verificationUrl: String,
     val countryLabel: String
 ) : DigitalIdentityBase()

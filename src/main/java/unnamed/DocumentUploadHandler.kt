@@ -21,4 +21,10 @@ interface DocumentUploadHandler {
 
     /** Uploads the file at [fileUri] for the job [jobId]; the new document's id. */
     suspend fun uploadDocument(jobId: String, fileUri: String?, fileType: DocumentType, metaData: Map<String, Any>?): UUID?
+
+    /** Drops the job application's pending upload of [documentType] (the document list's clear button; apply15). */
+    suspend fun cancelUpload(documentType: DocumentType)
+
+    /** Downloads the resume [fileDocument] to the device (the document list's overflow sheet; apply15). */
+    suspend fun downloadResume(fileDocument: UploadedFile)
 }

@@ -21,6 +21,11 @@ object Icon {
     object System {
         val DeleteBin: seek.braid.theme.icon.Icon get() = Icons.delete
     }
+
+    /** An icon drawn at [style]'s size (the companies empty view's feature icons: `Icon(icon, style, contentDescription)`). */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(icon: seek.braid.theme.icon.Icon, style: seek.braid.compose.components.IconStyles, contentDescription: String?) =
+        seek.braid.compose.components.BraidIcon3(icon, style, contentDescription)
 }
 
 /** The card's body and caption text styles (as TextButtonLabel's members of the same names). */

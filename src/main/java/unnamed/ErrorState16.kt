@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
-data class ErrorState16(@JvmField val errorReason: ErrorReason) : AbstractContentListener() {
+data class ErrorState16(@JvmField val errorReason: ErrorReason) : AbstractContentListener(), Parcelable {
     override fun writeToParcel(
         dest: Parcel,
         flags: Int,

@@ -9,4 +9,7 @@ object ForegroundColors {
     // CustomForegroundColor.
     @JvmField
     val foregroundColor: CustomForegroundColor = CustomForegroundColor(Color(4284115073L), Color(4289442753L))
+
+    /** A fixed colour as an icon colour (IconColors.custom): the country selection's flags keep their own (Color.Unspecified). */
+    fun custom(color: Color): seek.braid.theme.color.IconColor = IconColors.custom(color)
 }

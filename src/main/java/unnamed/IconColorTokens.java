@@ -44,6 +44,9 @@ public abstract class IconColorTokens {
     /** The review rows' trailing chevron and the role requirements row's message icon (their design values are lost: the default icon colour). apply-review5. */
     public static final IconColorToken chevron = IconColorToken.Default;
     public static final IconColorToken message = IconColorToken.Default;
+    /** The apply document rows' radio mark (ApplyRadioButton): selected in the form accent, unselected in the default icon colour (design values lost). apply15. */
+    public static final IconColorToken selected = IconColorToken.FormAccent;
+    public static final IconColorToken unselected = IconColorToken.Default;
 
     static {
         // Each field holds the same object as its IconColorToken constant, so comparing with ==

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Stateless singleton. Equality is by type, so every instance equals INSTANCE.
  */
-public final class InappropriateWordPrompt extends ParcelableBase2 {
+public final class InappropriateWordPrompt extends ParcelableBase2 implements WrittenDocumentDialog {
     public static final InappropriateWordPrompt INSTANCE = new InappropriateWordPrompt();
 
     @Override // android.os.Parcelable

@@ -50,11 +50,6 @@ typealias ErrorMessageTextStyle = ErrorMessageText
 typealias SectionTitleTextStyle = TextStyles
 typealias SeekListItem = seek.base.core.presentation.ui.compose.list.SeekListItem
 
-/** The surfaces of the job details (the screen's background). */
-object JobDetailSurfaceColors {
-    val background = seek.braid.theme.color.SurfaceColorToken.Primary
-}
-
 /** The app's illustrations (light and dark drawables), as the error and empty views name them. */
 object Illustrations {
     val error: IntPair get() = IllustrationResources.illustrationOutage

@@ -12,7 +12,7 @@ data class JobSent(
 
 	@JvmField
 	val job: JobSummary,
-) : AbstractMarkerHandler() {
+) : AbstractMarkerHandler(), Parcelable {
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest.writeString(this.date)
 		dest.writeString(this.advertiserName)

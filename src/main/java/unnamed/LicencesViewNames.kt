@@ -37,10 +37,8 @@ interface ParcelableItem : Parcelable
 @Parcelize
 class UnshareDialogArgs(val licenceId: String, val deleteVerificationUrl: String?) : DialogArgs(), Parcelable
 
-@Parcelize
-class DeleteDialogArgs(val item: LicenceItemUiState) : DialogArgs(), Parcelable {
-    val licenceId: String get() = item.id
-}
+/** The delete dialog of a licence: the first commit's DeleteDialog2 (start18). */
+typealias DeleteDialogArgs = DeleteDialog2
 
 @Parcelize
 class ErrorDialogArgs(val errorReason: ErrorReason) : DialogArgs(), Parcelable

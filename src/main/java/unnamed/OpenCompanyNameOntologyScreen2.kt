@@ -16,13 +16,13 @@ data class OpenCompanyNameOntologyScreen2(
     /**
      * Throws ClassCastException unless the receiver is a NavControllerNavigator.
      */
-    override fun handle(actionReceiver: ActionReceiver) {
-        val route = OntologyScreen.destination.route(
+    override fun execute(actionReceiver: ActionReceiver) {
+        val route = OntologyScreen.route.routeWithParams(
             OntologyRouteArgs(
                 ontologyType = OntologyType.COMPANY_NAME,
-                hintText = R.string.profile_career_history_company_name_hint,
-                placeholderText = R.string.profile_career_history_company_name_placeholder,
-                initialValue = initialText,
+                label = R.string.profile_career_history_company_name_hint,
+                placeholder = R.string.profile_career_history_company_name_placeholder,
+                initialText = initialText,
                 trackingContext = trackingContext.plus(
                     TrackingContextItem.EventNamePrefix,
                     EVENT_PREFIX,

@@ -18,7 +18,7 @@ internal data class OpenJobTitleOntologyScreen3(
     /**
      * Throws ClassCastException unless the action context is a NavControllerNavigator.
      */
-    override fun render(actionContext: ActionContext) {
+    override fun execute(actionContext: ActionContext) {
         (actionContext as NavControllerNavigator).navigateToRoute(
             OntologyScreen.route.routeWithParams(
                 OntologyRouteArgs(

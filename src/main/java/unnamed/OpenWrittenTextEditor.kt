@@ -15,7 +15,7 @@ data class OpenWrittenTextEditor(
      * The receiver must be a NavControllerNavigator or the cast throws. All three fields are
      * passed as route arguments.
      */
-    override fun handle(action: ActionReceiver) {
+    override fun execute(action: ActionReceiver) {
         (action as NavControllerNavigator).navigateToRoute(
             WrittenDocumentScreen.route.toRoute(
                 WrittenDocumentRouteArgs(jobId, documentType, trackingContext)

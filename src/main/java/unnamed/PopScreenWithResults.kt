@@ -12,8 +12,8 @@ data class PopScreenWithResults(
    */
   override fun execute(navigator: ScreenNavigator) {
     (navigator as NavControllerNavigator).setPreviousResult(
-      result = ReportProfileReasonNavigationResult(key, description),
-      resultClass = ReportProfileReasonNavigationResult::class
+      resultCallback = ReportProfileReasonNavigationResult(key, description),
+      type = ReportProfileReasonNavigationResult::class
     )
     navigator.navigateUp()
   }

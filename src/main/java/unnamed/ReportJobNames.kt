@@ -36,13 +36,11 @@ data class FieldState(
 /** The longest text of a field, when it has one. */
 data class FieldConstraints(val maxLength: Int?)
 
-/** The reason field: the chosen reason's key and text (both empty until one is chosen) and the result of its last check. */
-data class ReasonSelectFieldState2(
-    val key: String,
-    val description: String,
-    val errorStatus: InputFieldErrorStatus = InputFieldErrorStatus.NO_ERROR,
-    val validationParameters: InputValidationErrorParameters = InputValidationErrorParameters(null),
-)
+/**
+ * The reason field: the chosen reason's key and text (both empty until one is chosen) and the result of its last check:
+ * the first commit's ReasonSelectFieldState (start18).
+ */
+typealias ReasonSelectFieldState2 = ReasonSelectFieldState
 
 /** The report form. */
 data class Init(

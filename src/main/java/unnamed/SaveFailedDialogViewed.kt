@@ -6,4 +6,4 @@ package unnamed
 data class SaveFailedDialogViewed(
     val title: String,
     val message: String
-) : AbstractDataHolder()
+) : AbstractDataHolder(), WrittenDocumentIntent

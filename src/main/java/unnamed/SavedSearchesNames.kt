@@ -49,6 +49,8 @@ enum class ImageSize(val size: androidx.compose.ui.unit.Dp) {
     companion object {
         /** [Medium] under the name the search results' empty view reads it. */
         val medium: ImageSize get() = Medium
+        /** [Medium] under the name the company search's error view reads it. */
+        val standard: ImageSize get() = Medium
     }
 }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import seek.base.core.presentation.extension.SimpleString
+import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails
 import seek.base.apply.domain.model.document.Document
 
 /** The simplified apply sheet's data for a job (SimplifiedApplyStateProcessorImpl), which ApplyViewModel follows. */
@@ -12,12 +14,22 @@ interface SimplifiedApplyStateProcessor {
 /**
  * The candidate as the simplified apply sheet shows them (SimplifiedApplyStateProcessorImpl combines the account's
  * personal details, its resume details and the profile photo into it); SimplifiedApplyData holds it as PersonalDetails5.
+ * The account's personal details (ProfilePersonalDetails) give the name, email, home location and phone; the resume
+ * details (the "GetVerifiedIdentity" provider) the verified identity.
  */
 class SimplifiedApplyPersonalDetails(
     val details: Any?,
     val resumeDetails: Any?,
     val profilePhoto: AvatarUiState?,
-) : PersonalDetails5()
+) : PersonalDetails5(
+    name = (details as? ProfilePersonalDetails)?.personalDetails
+        ?.let { listOfNotNull(it.firstName, it.lastName).filter(String::isNotBlank).joinToString(" ") }?.ifEmpty { null },
+    email = (details as? ProfilePersonalDetails)?.emailAddress?.let(::SimpleString),
+    avatar = profilePhoto,
+    verifiedIdentityStatus = resumeDetails as? VerifiedIdentity,
+    contactLocation = (details as? ProfilePersonalDetails)?.currentLocation,
+    contactTel = (details as? ProfilePersonalDetails)?.personalDetails?.phoneNumber,
+)
 
 /** The chosen item of a document list, as SimplifiedApplyStateProcessorImpl calls it (the documents' extension form). */
 fun findSelectedItem(documents: Pair<List<Document>, UUID?>): DocumentListItem? = documents.findSelectedItem()

@@ -17,6 +17,8 @@ object TextColors {
     @JvmField val foregroundToken3 = TextColorToken.Secondary
     @JvmField val foregroundToken4 = TextColorToken.Active
     val ForegroundToken4 get() = foregroundToken4
+    /** [body] under the name the companies empty view reads it. */
+    val Body get() = body
     @JvmField val foregroundToken5 = TextColorToken.BrandAccent
     @JvmField val foregroundToken6 = TextColorToken.FormAccent
     @JvmField val foregroundToken7 = TextColorToken.Critical

@@ -17,6 +17,6 @@ data class Upload(private val reason: ErrorReason) : CareerHistoryBanner(), Parc
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Upload> = IndexedParcelCreator(12) as Parcelable.Creator<Upload>
+        val CREATOR: Parcelable.Creator<Upload> = IndexedParcelCreator<Upload>(12) as Parcelable.Creator<Upload>
     }
 }

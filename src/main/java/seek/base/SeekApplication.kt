@@ -66,6 +66,8 @@ class SeekApplication : Application() {
             seek.base.apply.data.di.getAppliedJobsNotificationModule(),
             seek.base.apply.data.di.ApplyDataDi.getApplyModule(),
             seek.base.apply.presentation.appliedjobs.appliedJobsModule(),
+            seek.base.apply.presentation.apply.di.applyModule, // apply18: the apply flow (ApplyActivity's screens and steps; its link-out include waits for the link-out module)
+            seek.base.apply.presentation.apply.screen.applysuccess.di.applySuccessModule(), // apply18: the apply flow's success screen
             seek.base.jobs.data.di.JobsModule.getJobsModule(),
             seek.base.home.data.di.HomeDataModules.provideHomeModule(),
             seek.base.recommendations.data.di.RecommendationsModuleProvider.getRecommendationsModule(),
@@ -77,6 +79,7 @@ class SeekApplication : Application() {
             seek.base.notificationpref.data.di.NotificationPreferencesDataModule.notificationPreferencesDataModule(),
             seek.base.validation.data.di.ValidationDataModule.getModule(),
             seek.base.documents.data.di.DocumentsDataModule.documentsDataModule(),
+            seek.base.documents.presentation.documentsModule(), // apply18: documents: the resume sensitive-information sheet (SensitiveInformationViewModel)
             seek.base.ontology.data.OntologyModuleProvider.getOntologyModule(),
             seek.base.search.data.di.SearchDataModules.getSavedSearchesModule(),
             seek.base.search.data.di.SearchDataModules.getRecentSearchesModule(),
@@ -134,6 +137,7 @@ class SeekApplication : Application() {
             seek.base.profile.domain.getProfileDomainModule(),
             seek.base.profile.presentation.mainModule,
             seek.base.profile.presentation.personalsummary.personalSummaryModule,
+            seek.base.profile.presentation.careerhistory.careerHistoryRoleModule(), // careerrole18: the role editor (CareerHistoryRoleActivity's screen)
             seek.base.profile.presentation.licences.LicencesModule.createModule(),
             seek.base.profile.presentation.languages.LanguagesModule.languagesModule(),
             seek.base.profile.presentation.profilevisibility.profileVisibilityModule, // visibility: the visibility settings' screen

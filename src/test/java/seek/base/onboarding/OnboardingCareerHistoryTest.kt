@@ -105,11 +105,21 @@ class OnboardingCareerHistoryTest {
         loadKoinModules(careerHistoryStepModules() + module { single { OnboardingStepsConfig() } })
     }
 
+    /** The activities the tests opened, destroyed after each test. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
     @After
     fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        // Compose's dispatcher runs what the destroy left, before the looper is emptied.
+        ComposeTree.settle()
+        if (android.os.Build.VERSION.SDK_INT != sdk) org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", sdk)
         stopKoin()
         StubServer.reset()
     }
+
+    /** The SDK the tests run on (a test of Android 10's storage permission sets 29 and this puts it back). */
+    private val sdk = android.os.Build.VERSION.SDK_INT
 
     private fun stepViewModel(vararg before: OnboardingStep): CareerHistoryViewModel {
         val koin = GlobalContext.get()
@@ -188,7 +198,7 @@ class OnboardingCareerHistoryTest {
         repeat(500) { if (StubServer.store().candidate.resumes.any { it[0] == resumeId }) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         assertTrue(StubServer.store().candidate.resumes.none { it[0] == resumeId })
         val after = page(viewModel) { it.resumeId != resumeId }
-        assertFalse(after.errors.resumeDeleteFailed)
+        assertEquals(null, after.resumeError)
     }
 
     @Test
@@ -232,7 +242,7 @@ class OnboardingCareerHistoryTest {
     /** The step's screen shown as MviActivity shows it (the screens' own provider over the screen's scope). */
     private fun showScreen(): ComponentActivity {
         val screen = CareerHistoryScreen()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).also { opened += it }.setup().get()
         activity.setContent {
             val navController = rememberNavController()
             val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), screen.scope) }
@@ -373,5 +383,92 @@ class OnboardingCareerHistoryTest {
         } finally {
             WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         }
+    }
+
+    /** Android 10: the step's screen with the storage permission not held (refused once: its rationale to show), the resume card's menu open. */
+    private fun openDownloadOnAndroid10(): Pair<ComponentActivity, org.robolectric.shadows.ShadowDownloadManager> {
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 29)
+        stepViewModel()
+        val activity = showScreen()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+        clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+        val download = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download)
+        awaitWindows(download)
+        clickLast(download)
+        return activity to shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+    }
+
+    /** Answers the storage permission's request that the download asked for ([granted] or refused). */
+    private fun answerStoragePermission(activity: ComponentActivity, granted: Boolean) {
+        var request: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        repeat(100) { if (request == null) { ComposeTree.settle(); request = shadowOf(activity).lastRequestedPermission; Thread.sleep(50) } }
+        assertEquals(listOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), request!!.requestedPermissions.toList())
+        if (granted) shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        else shadowOf(activity.application).denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val result = if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request!!.requestCode, request!!.requestedPermissions, intArrayOf(result))
+        ComposeTree.settle()
+    }
+
+    @Test
+    fun onAndroid10TheResumeDownloadAsksForTheStoragePermissionFirst() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+        try {
+            val (activity, downloads) = openDownloadOnAndroid10()
+            // The menu's download asks for the permission: nothing is downloaded before the answer.
+            ComposeTree.settle()
+            assertEquals(0, downloads.requestCount)
+            answerStoragePermission(activity, granted = true)
+            // Granted: the first commit's ResumeOverflowMenuPermissionAction sends the download.
+            repeat(100) { if (downloads.requestCount == 0) { ComposeTree.settle(); Thread.sleep(50) } }
+            assertEquals(1, downloads.requestCount)
+        } finally {
+            WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        }
+    }
+
+    @Test
+    fun onAndroid10ARefusedStoragePermissionDownloadsNothing() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+        try {
+            val (activity, downloads) = openDownloadOnAndroid10()
+            answerStoragePermission(activity, granted = false)
+            repeat(10) { ComposeTree.settle(); Thread.sleep(50) }
+            assertEquals(0, downloads.requestCount)
+        } finally {
+            WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        }
+    }
+
+    @Test
+    fun aFailedResumeDeleteShowsItsErrorUntilDismissed() {
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+        try {
+            stepViewModel()
+            val activity = showScreen()
+            ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+            val delete = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete)
+            awaitWindows(delete)
+            clickLast(delete)
+            awaitWindows(activity.getString(OnboardingR.string.onboarding_careerhistory_delete_resume_dialog_title))
+            // The resume was deleted elsewhere meanwhile: the server refuses the delete.
+            StubServer.store().candidate.resumes.clear()
+            clickLast(activity.getString(CoreR.string.btn_delete))
+            // The first commit's delete error: its dialog with the delete's own message, until dismissed.
+            val failed = activity.getString(OnboardingR.string.onboarding_careerhistory_resume_delete_failed)
+            awaitWindows(failed)
+            clickLast(activity.getString(CoreR.string.btn_ok))
+            repeat(100) { if (failed in windowTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
+            assertFalse(windowTexts().toString(), failed in windowTexts())
+        } finally {
+            WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        }
+    }
+
+    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
     }
 }

@@ -36,6 +36,9 @@ import unnamed.AnimationEvent2
 import unnamed.AnimationEventBack
 import unnamed.CompleteOnboardingAction
 import unnamed.ContinueClicked
+import unnamed.DismissRequested
+import unnamed.ProfileSetupVisibilityOptionUiState
+import unnamed.VisibilityOptionSelected2
 import unnamed.FirstNameChanged3
 import unnamed.NavigateToNextStep
 import unnamed.Page11
@@ -139,5 +142,21 @@ class OnboardingSteps2Test {
         viewModel.processIntent(ContinueClicked)
         val end = awaitMain { runBlocking { withTimeoutOrNull(20) { viewModel.navigationStream.first() } } }
         assertEquals(CompleteOnboardingAction.INSTANCE, end)
+    }
+
+    @Test
+    fun profileSetupShowsARefusedSaveUntilItIsDismissed() {
+        configure(OnboardingStep.PROFILE_SETUP to OnboardingStepRequirement.REQUIRED)
+        val viewModel = ProfileSetupScreenHandler().scope.get<ProfileSetupViewModel>()
+        awaitMain { (viewModel.uiState.value as Page11).firstName.takeIf { it.isNotEmpty() } }
+
+        // A visibility the server does not know: the save is refused, and the first commit's handler shows why.
+        viewModel.processIntent(VisibilityOptionSelected2(ProfileSetupVisibilityOptionUiState("Everyone", "Everyone", "", false)))
+        viewModel.processIntent(ContinueClicked)
+        awaitMain { (viewModel.uiState.value as Page11).takeIf { it.saveError != null && !it.isSaving } }
+        assertEquals("Standard", StubServer.store().candidate.visibility)
+
+        viewModel.processIntent(DismissRequested)
+        awaitMain { (viewModel.uiState.value as Page11).takeIf { it.saveError == null } }
     }
 }

@@ -1,20 +1,14 @@
 package seek.base.profile
 
-import android.view.View
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.ontology.domain.model.OntologyStructuredData
@@ -27,11 +21,9 @@ import seek.base.profile.data.licences.ProfileLicencesRepository
 import seek.base.profile.domain.model.licences.MutateLicenceInput
 import seek.base.profile.domain.model.languages.MutateLanguageProficiencyInput
 import seek.base.profile.presentation.R
-import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 
 /**
  * The profile page's sections that profile-sections2 joined, as the main screen opens the profile tab (home header avatar ->
@@ -49,46 +41,13 @@ class ProfileSectionsTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-    }
+    @get:Rule
+    val screens = Screens()
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun frame(activity: SeekMainActivity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: SeekMainActivity, text: String): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
+    private fun await(activity: SeekMainActivity, text: String) = screens.await(activity) { text in it }
 
     /** The main screen, signed in, on the profile tab as the home header's avatar opens it. */
-    private fun openProfile(before: () -> Unit = {}): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(activity, "Senior Android Developer")
-        before()
-        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
-        await(activity, "Alex Taylor")
-        return activity
-    }
+    private fun openProfile(before: () -> Unit = {}) = screens.openProfile(before) { "Alex Taylor" in it }
 
     private val languages get() = ProfileLanguagesRepository(GlobalContext.get().get<GraphqlClient>())
 

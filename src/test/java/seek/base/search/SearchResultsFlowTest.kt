@@ -45,7 +45,7 @@ import stubs.server.StubServer
 
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
- * the results' save sheet saves the search, the form lists the saved searches and runs one, and the keyword screen lists
+ * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails, the form lists the saved searches and runs one, and the keyword screen lists
  * the recent keywords, the latest first; the sort sheet's modes sort the results; a search without jobs shows the
  * empty view; more jobs than a page load the next page; the saved searches link's screen deletes a saved search
  * through its sheet.
@@ -185,23 +185,75 @@ class SearchResultsFlowTest {
         assertTrue(sortSheetRows(screen).getValue("Date").config[SemanticsProperties.Selected])
     }
 
+    /** The texts of the shown dialogs (the save sheet, its error dialog). */
+    private fun dialogTexts(): List<String> = dialogNodes().flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** Waits (polling) until the shown dialogs' texts satisfy [done]; returns them. */
+    private fun awaitDialogs(screen: Activity, done: (List<String>) -> Boolean): List<String> = (1..150).firstNotNullOfOrNull {
+        SearchUi.frame(screen); Thread.sleep(50)
+        dialogTexts().takeIf(done)
+    } ?: throw AssertionError("dialogs show ${dialogTexts()}; the screen has ${SearchUi.texts(screen)}")
+
+    /** Clicks the dialog node that shows [text] and has a click action. */
+    private fun clickInDialogs(text: String) = dialogNodes().last { n ->
+        SemanticsActions.OnClick in n.config && n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The saved searches of the signed-in user, as the app reads them from the server. */
+    private fun savedSearches() = runBlocking {
+        GlobalContext.get().get<RefreshSavedSearchesUseCase>().perform()
+        (GlobalContext.get().get<SavedSearchesUseCase>().getStream().first() as GetSavedSearchesResult).items
+    }
+
     @Test
     fun theResultsSaveSheetSavesTheSearchForTheSignedInUser() {
         val screen = SearchUi.openForm()
         search(screen, "kotlin", "search_form_seek_button")
         await(screen) { shown -> titles("kotlin").all { it in shown } }
         tap(screen, "searchResultsSave")
-        await(screen) { "Save search bottom sheet create title" in it }
-        tap(screen, "searchResultsSaveSheetSave")
-        println("saved: ${await(screen) { "Saved searches saved info kotlin" in it }}")
-        val saved = runBlocking {
-            GlobalContext.get().get<RefreshSavedSearchesUseCase>().perform()
-            (GlobalContext.get().get<SavedSearchesUseCase>().getStream().first() as GetSavedSearchesResult).items
-        }
+        // the first commit's save sheet: its title and save link
+        println("save sheet: ${awaitDialogs(screen) { "Save search bottom sheet create title" in it && "Save search link" in it }}")
+        clickInDialogs("Save search link")
+        // saved: the sheet closes and the page shows the saved search's message
+        val shown = (1..150).firstNotNullOfOrNull {
+            SearchUi.frame(screen); Thread.sleep(50)
+            SearchUi.texts(screen).takeIf { "Saved searches saved info kotlin" in it && dialogNodes().isEmpty() }
+        } ?: throw AssertionError("not saved: ${SearchUi.texts(screen)}, dialogs ${dialogTexts()}")
+        println("saved: $shown")
+        val saved = savedSearches()
         println("saved searches: ${saved.map { it.name }}")
         assertEquals(1, saved.count { it.searchParamsDomainModel.keywords == "kotlin" })
         // a saved search can't be saved twice: the save link is gone
-        assertTrue("Save search link" !in SearchUi.texts(screen))
+        assertTrue("Save search link" !in shown)
+        // the search form opened again lists it among its saved searches
+        val form = await(SearchUi.openForm()) { s -> "kotlin" in s.dropWhile { it != "Search form saved searches text" } }
+        println("form: $form")
+    }
+
+    @Test
+    fun aFailedSaveShowsTheSheetsErrorDialogWhoseOkLeavesTheSheetToSaveAgain() {
+        val screen = SearchUi.openForm()
+        search(screen, "kotlin", "search_form_seek_button")
+        await(screen) { shown -> titles("kotlin").all { it in shown } }
+        tap(screen, "searchResultsSave")
+        awaitDialogs(screen) { "Save search link" in it }
+        // the server can't be reached: the save fails and the sheet shows its error dialog over it
+        val url = StubServer.url()!!
+        StubServer.stop()
+        try {
+            clickInDialogs("Save search link")
+            println("failed save: ${awaitDialogs(screen) { "Save search user facing error title" in it && "OK" in it }}")
+        } finally {
+            StubServer.start(java.net.URI(url).port)
+        }
+        assertTrue("Saved searches saved info kotlin" !in SearchUi.texts(screen))
+        // OK closes the error dialog; the sheet stays and saves the search now that the server answers
+        clickInDialogs("OK")
+        val sheet = awaitDialogs(screen) { "Save search user facing error title" !in it && "Save search link" in it }
+        println("after OK: $sheet")
+        clickInDialogs("Save search link")
+        println("saved: ${await(screen) { "Saved searches saved info kotlin" in it }}")
+        assertEquals(1, savedSearches().count { it.searchParamsDomainModel.keywords == "kotlin" })
     }
 
     @Test

@@ -22,4 +22,7 @@ object RepositoryKeys {
 
     /** A map of values. */
     fun fromMap(values: Map<String, Any?>): RepositoryParam = RepositoryParam.MapParam(values)
+
+    /** A map of values, under the name some callers use: [fromMap]. */
+    fun create(values: Map<String, Any?>): RepositoryParam = fromMap(values)
 }

@@ -12,9 +12,9 @@ fun documentsModule(): Module = module {
     viewModel { (trackingContext: TrackingContext) ->
         SensitiveInformationViewModel(
             trackingContext = trackingContext,
-            getPrivacyEndpoint = get(),
-            urlDestinations = get(),
-            trackingTool = get()
+            configurationUseCase = get(),
+            urlNavigator = get(),
+            tracker = get()
         )
     }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.presentation
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import authdata.AuthMethodData
@@ -13,6 +14,15 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
+import seek.base.profile.presentation.nextrole.availability.AvailabilityActivity
+import seek.base.profile.presentation.nextrole.classification.NextRoleClassificationActivity
+import seek.base.profile.presentation.nextrole.location.NextRoleLocationsActivity
+import seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkActivity
+import seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity
+import seek.base.profile.presentation.nextrole.worktype.WorkTypeActivity
+import seek.base.profile.presentation.personaldetails.PersonalDetailsActivity
+import seek.base.profile.presentation.personaldetails.PersonalDetailsConfiguration
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilitySettingsActivity
 import seek.base.profile.presentation.personalsummary.PersonalSummaryActivity
 import seek.base.profile.presentation.personalsummary.PersonalSummaryRouteArgs
 import seek.base.profile.presentation.personalsummary.PersonalSummaryScreen
@@ -111,8 +121,7 @@ sealed interface ProfileEvent : NavigationAction {
 
     /** Opens the settings (SettingsActivity). */
     data object Settings : ProfileEvent {
-        override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(SettingsActivity::class.java, null, null)
+        override fun execute(receiver: ActionReceiver) = receiver.open<SettingsActivity>()
     }
 
     /** Opens the personal summary editor (PersonalSummaryActivity) on the current [summary]: empty adds one. */
@@ -122,41 +131,26 @@ sealed interface ProfileEvent : NavigationAction {
                 val args = PersonalSummaryRouteArgs(summary.orEmpty(), trackingContext)
                 it.putRouteArgs(args, PersonalSummaryScreen.routeKey.argsKey)
             }
-            (receiver as NavControllerNavigator).startActivity(PersonalSummaryActivity::class.java, extras, null)
+            receiver.open<PersonalSummaryActivity>(extras)
         }
     }
 
     // nextrole: as NextRoleNavigator.showAvailabilityScreen opens the Compose editor.
     /** Opens the next role availability editor (AvailabilityActivity). */
     data class NextRoleAvailability(val trackingContext: TrackingContext) : ProfileEvent {
-        override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.nextrole.availability.AvailabilityActivity::class.java,
-                seek.base.profile.presentation.nextrole.availability.AvailabilityActivity.createBundle(trackingContext),
-                null,
-            )
+        override fun execute(receiver: ActionReceiver) = receiver.open<AvailabilityActivity>(AvailabilityActivity.createBundle(trackingContext))
     }
 
     // nextrole: as NextRoleNavigator.showWorkTypesScreen opens the Compose editor.
     /** Opens the next role work type editor (WorkTypeActivity). */
     data class NextRoleWorkTypes(val trackingContext: TrackingContext) : ProfileEvent {
-        override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.nextrole.worktype.WorkTypeActivity::class.java,
-                seek.base.profile.presentation.nextrole.worktype.WorkTypeActivity.createBundle(trackingContext),
-                null,
-            )
+        override fun execute(receiver: ActionReceiver) = receiver.open<WorkTypeActivity>(WorkTypeActivity.createBundle(trackingContext))
     }
 
     // nextrole-salary: named by ProfileDeeplinkHandler; as NextRoleNavigator.showSalaryScreen opens the editor.
     /** Opens the next role salary editor (NextRoleSalaryActivity). */
     data class Salary(val trackingContext: TrackingContext) : ProfileEvent {
-        override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity::class.java,
-                seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity.createBundle(trackingContext),
-                null,
-            )
+        override fun execute(receiver: ActionReceiver) = receiver.open<NextRoleSalaryActivity>(NextRoleSalaryActivity.createBundle(trackingContext))
     }
 
     // classification: as NextRoleNavigator.showClassificationScreen opens the editor.
@@ -166,48 +160,28 @@ sealed interface ProfileEvent : NavigationAction {
         val trackingContext: TrackingContext,
     ) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.nextrole.classification.NextRoleClassificationActivity::class.java,
-                seek.base.profile.presentation.nextrole.classification.NextRoleClassificationActivity.createBundle(preferredClassification, trackingContext),
-                null,
-            )
+            receiver.open<NextRoleClassificationActivity>(NextRoleClassificationActivity.createBundle(preferredClassification, trackingContext))
     }
 
     // profile15: as ProfileNavigator.openNextRoleLocations opens the editor, with the route's arguments that
     // OpenLocationsAction puts in its extras (the activity finishes at once without them).
     /** Opens the next role locations editor (NextRoleLocationsActivity). */
     data class NextRoleLocations(val trackingContext: TrackingContext) : ProfileEvent {
-        override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.nextrole.location.NextRoleLocationsActivity::class.java,
-                seek.base.profile.presentation.nextrole.location.NextRoleLocationsActivity.createBundle(trackingContext),
-                null,
-            )
+        override fun execute(receiver: ActionReceiver) = receiver.open<NextRoleLocationsActivity>(NextRoleLocationsActivity.createBundle(trackingContext))
     }
 
     // profile15: as NextRoleNavigator.showRightToWorkScreen / ProfileNavigator.openNextRoleRightToWork open the editor.
     /** Opens the next role right to work editor (NextRoleRightToWorkActivity). */
     data class NextRoleRightToWork(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkActivity::class.java,
-                seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkActivity.createBundle(trackingContext),
-                null,
-            )
+            receiver.open<NextRoleRightToWorkActivity>(NextRoleRightToWorkActivity.createBundle(trackingContext))
     }
 
     // profile-personal2: named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
     /** Opens the personal details page (PersonalDetailsActivity) with the default configuration. */
     data class PersonalDetails(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.personaldetails.PersonalDetailsActivity::class.java,
-                seek.base.profile.presentation.personaldetails.PersonalDetailsActivity.createBundle(
-                    trackingContext,
-                    seek.base.profile.presentation.personaldetails.PersonalDetailsConfiguration(),
-                ),
-                null,
-            )
+            receiver.open<PersonalDetailsActivity>(PersonalDetailsActivity.createBundle(trackingContext, PersonalDetailsConfiguration()))
     }
 
     // visibility: named by ProfileDeeplinkHandler and ProfileHeaderEventsProcessor; opens the settings as
@@ -215,13 +189,13 @@ sealed interface ProfileEvent : NavigationAction {
     /** Opens the profile visibility settings (ProfileVisibilitySettingsActivity). */
     data class ProfileVisibility(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
-            (receiver as NavControllerNavigator).startActivity(
-                seek.base.profile.presentation.profilevisibility.ProfileVisibilitySettingsActivity::class.java,
-                seek.base.profile.presentation.profilevisibility.ProfileVisibilitySettingsActivity.createBundle(trackingContext),
-                null,
-            )
+            receiver.open<ProfileVisibilitySettingsActivity>(ProfileVisibilitySettingsActivity.createBundle(trackingContext))
     }
 }
+
+/** Starts [A] with [extras] on the screen's navigator, as the profile's navigator starts its editors (no flags). */
+private inline fun <reified A : Activity> ActionReceiver.open(extras: Bundle? = null) =
+    (this as NavControllerNavigator).startActivity(A::class.java, extras, null)
 
 /** The sign-in prompt of [data], under the parameter that the profile screen passes it by. */
 fun AuthComponent(data: AuthMethodData): AuthComponent =

@@ -1,6 +1,7 @@
 package seek.braid.compose.components
 
 import androidx.compose.runtime.Composable
+import seek.braid.compose.theme.Typography
 
 /**
  * A two-button alert (the home preferences sheet's removal warning): [AlertDialogComponent] under the parameter names of
@@ -23,5 +24,25 @@ fun AlertDialog(
         onPositiveButtonClick,
         onNegativeButtonClick,
         onNegativeButtonClick,
+    )
+}
+
+/**
+ * A one-button alert (the save search sheet's error): [title], [message] (none when blank) and the [positiveAction]
+ * button, whose tap calls [onPositiveActionClick]; a tap outside the dialog calls [onDismissRequest].
+ */
+@Composable
+fun AlertDialog(
+    title: String,
+    message: String,
+    positiveAction: String,
+    onPositiveActionClick: () -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { BraidButton(text = positiveAction, onClick = onPositiveActionClick, variant = ButtonVariant.Transparent) },
+        title = { BraidText(text = title, style = Typography.Subheading) },
+        text = if (message.isBlank()) null else ({ BraidText(text = message, style = Typography.Body) }),
     )
 }

@@ -8,3 +8,7 @@ import seek.braid.theme.icon.Icon
 @Composable
 fun Icon(icon: Icon, contentDescription: String?, tint: IconColor?, size: IconSize) =
     BraidIcon(icon = icon, contentDescription = contentDescription, tint = tint, size = size)
+
+/** An icon or illustration drawn at [iconSize] (the save search sheet's illustration): [BraidIcon3]. */
+@Composable
+fun Icon(icon: Icon, iconSize: IconStyles) = BraidIcon3(icon, iconSize)

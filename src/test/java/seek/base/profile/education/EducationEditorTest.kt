@@ -1,39 +1,25 @@
 package seek.base.profile.education
 
 import android.app.Activity
-import android.view.View
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import kotlinx.coroutines.awaitCancellation
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.education.EducationActivity
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
 import seek.base.profileshared.presentation.R as SharedR
 
@@ -43,7 +29,6 @@ import seek.base.profileshared.presentation.R as SharedR
  * through the ontology look-ups, then its completion (finished, with the year), and saves them through the profile's qualifications repository to the stand-in server;
  * the section then shows the new card. Saving with no names shows the fields' errors and keeps the editor open.
  */
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner::class)
 class EducationEditorTest {
@@ -55,47 +40,14 @@ class EducationEditorTest {
         }
     }
 
-    private var editor: ActivityController<EducationActivity>? = null
-
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-        // The saving state is a fullscreen loader (an endless animation): compositions run without endless animations.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    @After
-    fun tearDown() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        editor?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-    }
-
-    private fun frame(activity: Activity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
+    @get:Rule
+    val screens = Screens()
 
     /** The texts of [activity] (shown and editable) once [done] holds of them. */
-    private fun await(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        fun all() = ComposeTree.texts(activity) + ComposeTree.nodes(activity, merged = true)
+    private fun await(activity: Activity, done: (List<String>) -> Boolean) = screens.await(activity, {
+        ComposeTree.texts(activity) + ComposeTree.nodes(activity, merged = true)
             .mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }
-        repeat(100) {
-            frame(activity)
-            all().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${all()}")
-    }
+    }, done)
 
     private fun labelled(n: SemanticsNode, label: String) =
         (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
@@ -124,16 +76,7 @@ class EducationEditorTest {
     }
 
     /** The signed-in main screen on its profile tab. */
-    private fun openProfile(): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val profile = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(profile) { "Senior Android Developer" in it }
-        ComposeTree.click(profile, profile.getString(CoreR.string.nav_profile))
-        await(profile) { "Bachelor of Computer Science" in it }
-        return profile
-    }
+    private fun openProfile() = screens.openProfile { "Bachelor of Computer Science" in it }
 
     /** The profile tab's education section header's add: the editor it starts. */
     private fun openEditor(): Pair<SeekMainActivity, EducationActivity> {
@@ -141,10 +84,7 @@ class EducationEditorTest {
         val nodes = ComposeTree.nodes(profile, merged = true)
         val heading = nodes.indexOfFirst { labelled(it, profile.getString(SharedR.string.profile_section_education_heading)) }
         click(nodes.drop(heading).first { SemanticsActions.OnClick in it.config && labelled(it, profile.getString(CoreR.string.btn_add)) })
-        val started = shadowOf(profile).nextStartedActivity ?: error("the section's add started nothing")
-        assertEquals(EducationActivity::class.java.name, started.component?.className)
-        editor = Robolectric.buildActivity(EducationActivity::class.java, started).setup()
-        return profile to editor!!.get()
+        return profile to screens.started(profile, EducationActivity::class.java)
     }
 
     @Test
@@ -180,9 +120,7 @@ class EducationEditorTest {
         val profile = openProfile()
         // The card's tap opens the editor on that qualification (the component's OpenEducation with its id).
         ComposeTree.click(profile, "Bachelor of Computer Science")
-        val started = shadowOf(profile).nextStartedActivity ?: error("the card started nothing")
-        editor = Robolectric.buildActivity(EducationActivity::class.java, started).setup()
-        val page = editor!!.get()
+        val page = screens.started(profile, EducationActivity::class.java)
         val edit = page.getString(R.string.profile_education_edit_education_title)
         println("editor: " + await(page) { edit in it && "University of Melbourne" in it && "Bachelor of Computer Science" in it })
         tapField(page, page.getString(R.string.profile_education_institution_hint))

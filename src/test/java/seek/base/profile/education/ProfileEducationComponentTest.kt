@@ -1,20 +1,14 @@
 package seek.base.profile.education
 
-import android.view.View
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.ontology.domain.model.OntologyStructuredData
@@ -24,10 +18,8 @@ import seek.base.profileshared.domain.model.qualifications.Qualification
 import seek.base.profileshared.domain.model.qualifications.YearWithNullableMonth
 import seek.base.profileshared.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
-import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 
 /**
  * The profile tab's education section through the shared education component (EducationLandingView -> EducationComponent
@@ -45,45 +37,21 @@ class ProfileEducationComponentTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun await(activity: SeekMainActivity, done: (List<String>) -> Boolean): List<String> {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        repeat(100) {
-            relayout(activity.window.decorView)
-            ComposeTree.settle()
-            ComposeTree.texts(activity).let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not reached: ${ComposeTree.texts(activity)}")
-    }
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun addingTheResumeFoundQualificationConfirmsIt() {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        await(activity) { "Senior Android Developer" in it }
         // A second confirmed qualification, through the app's own repository (the stand-in seeds one).
-        runBlocking {
-            ProfileQualificationsRepository(GlobalContext.get().get<GraphqlClient>()).update(MutateQualificationInput.Update(
-                Qualification.ConfirmedQualification("", OntologyStructuredData(null, "Master of Data Science"),
-                    OntologyStructuredData("onto-monash", "Monash University"), true, YearWithNullableMonth(2019, null), "", null)))
-        }
-        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
+        val activity = screens.openProfile({
+            runBlocking {
+                ProfileQualificationsRepository(GlobalContext.get().get<GraphqlClient>()).update(MutateQualificationInput.Update(
+                    Qualification.ConfirmedQualification("", OntologyStructuredData(null, "Master of Data Science"),
+                        OntologyStructuredData("onto-monash", "Monash University"), true, YearWithNullableMonth(2019, null), "", null)))
+            }
+        }) { true }
         val unconfirmedTitle = activity.getString(R.string.profile_unconfirmed_data_title)
-        val before = await(activity) { unconfirmedTitle in it }
+        val before = screens.await(activity) { unconfirmedTitle in it }
         val heading = activity.getString(R.string.profile_section_education_heading)
         val section = before.subList(before.indexOf(heading), before.indexOf(unconfirmedTitle))
         println("education: $section")
@@ -92,7 +60,7 @@ class ProfileEducationComponentTest {
         assertTrue(section.toString(), "Master of Data Science" in section && "Bachelor of Computer Science" in section && "Certificate IV in Accounting" !in section)
 
         ComposeTree.click(activity, activity.getString(R.string.profile_unconfirmed_add))
-        val after = await(activity) { unconfirmedTitle !in it && "Certificate IV in Accounting" in it }
+        val after = screens.await(activity) { unconfirmedTitle !in it && "Certificate IV in Accounting" in it }
         println("after add: $after")
         val confirmed = after.subList(after.indexOf(heading), after.indexOf(activity.getString(R.string.profile_skills_title)))
         assertEquals(confirmed.toString(), 3, confirmed.count { it == activity.getString(seek.base.core.presentation.R.string.btn_delete) })

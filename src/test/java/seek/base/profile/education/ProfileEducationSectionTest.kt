@@ -1,20 +1,14 @@
 package seek.base.profile.education
 
-import android.view.View
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,10 +21,9 @@ import seek.base.profileshared.domain.model.qualifications.Qualification
 import seek.base.profileshared.domain.model.qualifications.YearWithNullableMonth
 import seek.base.profileshared.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 
 /**
  * The profile page's education section as the main screen opens the profile tab (home header avatar -> "profile-fragment"):
@@ -48,42 +41,14 @@ class ProfileEducationSectionTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-    }
+    @get:Rule
+    val screens = Screens()
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun await(activity: SeekMainActivity, text: String): List<String> {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        repeat(100) {
-            relayout(activity.window.decorView)
-            ComposeTree.settle()
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
+    private fun await(activity: SeekMainActivity, text: String) = screens.await(activity) { text in it }
 
     /** The main screen, signed in, on the profile tab as the home header's avatar opens it; [before] runs once signed in. */
-    private fun openProfile(before: (ProfileQualificationsRepository) -> Unit): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(activity, "Senior Android Developer")
-        before(ProfileQualificationsRepository(GlobalContext.get().get<GraphqlClient>()))
-        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
-        await(activity, "Alex Taylor")
-        return activity
-    }
+    private fun openProfile(before: (ProfileQualificationsRepository) -> Unit) =
+        screens.openProfile({ before(ProfileQualificationsRepository(GlobalContext.get().get<GraphqlClient>())) }) { "Alex Taylor" in it }
 
     @Test
     fun theEducationSectionShowsACardForEachConfirmedQualification() {

@@ -1,18 +1,12 @@
 package seek.base.profile.langeditor
 
 import android.app.Activity
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.Rule
 import org.koin.core.context.GlobalContext
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.ontology.domain.model.OntologyStructuredData
@@ -21,25 +15,17 @@ import seek.base.profile.domain.model.languages.MutateLanguageProficiencyInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.languages.LanguagesActivity
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
 
 /**
@@ -60,52 +46,15 @@ class LanguagesEditorTest {
         }
     }
 
-    private var editor: ActivityController<LanguagesActivity>? = null
-
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-        // The editor's saving state is a fullscreen loader, an endless animation that never lets the paused looper idle:
-        // compositions run without endless animations, as Compose's own test rule runs them.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    @After
-    fun tearDown() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        editor?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-    }
-
-    private fun frame(activity: Activity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${ComposeTree.texts(activity)}")
-    }
+    @get:Rule
+    val screens = Screens()
 
     /** The editor's language field's text (an editable text: not among the screen's texts). */
     private fun awaitField(activity: Activity, done: (String) -> Boolean): String {
         fun field() = ComposeTree.nodes(activity, merged = true).firstOrNull { SemanticsProperties.EditableText in it.config }
             ?.config?.get(SemanticsProperties.EditableText)?.text.orEmpty()
         repeat(100) {
-            frame(activity)
+            screens.frame(activity)
             field().let { if (done(it)) return it }
             Thread.sleep(50)
         }
@@ -122,30 +71,19 @@ class LanguagesEditorTest {
     }
 
     /** The profile tab of the signed-in main screen, with the candidate's languages (the stand-in seeds English; Mandarin is added through the app's repository). */
-    private fun openProfile(): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(activity) { "Senior Android Developer" in it }
+    private fun openProfile() = screens.openProfile({
         runBlocking {
             ProfileLanguagesRepository(GlobalContext.get().get<GraphqlClient>())
                 .update(MutateLanguageProficiencyInput.Update("", OntologyStructuredData("onto-mandarin", "Mandarin")))
         }
-        ComposeTree.click(activity, activity.getString(CoreR.string.nav_profile))
-        await(activity) { "Mandarin" in it }
-        return activity
-    }
+    }) { "Mandarin" in it }
 
     /** The languages section's add (the first add after the section's heading) opens the editor: the intent it starts. */
     private fun openEditorFromTheSection(profile: SeekMainActivity): LanguagesActivity {
         val nodes = ComposeTree.nodes(profile, merged = true)
         val heading = nodes.indexOfFirst { labelled(it, profile.getString(R.string.profile_languages_heading)) }
         click(nodes.drop(heading).first { SemanticsActions.OnClick in it.config && labelled(it, profile.getString(CoreR.string.btn_add)) })
-        val started = shadowOf(profile).nextStartedActivity ?: error("the section's add started nothing")
-        assertEquals(LanguagesActivity::class.java.name, started.component?.className)
-        editor = Robolectric.buildActivity(LanguagesActivity::class.java, started).setup()
-        return editor!!.get()
+        return screens.started(profile, LanguagesActivity::class.java)
     }
 
     private fun sectionLanguages(profile: SeekMainActivity, texts: List<String>): List<String> {
@@ -158,24 +96,24 @@ class LanguagesEditorTest {
     fun aLanguageAddedInTheEditorShowsInTheSection() {
         val profile = openProfile()
         val page = openEditorFromTheSection(profile)
-        await(page) { page.getString(R.string.profile_languages_title_add) in it }
+        screens.await(page) { page.getString(R.string.profile_languages_title_add) in it }
         // The language field opens the language picker (the ontology screen): type, then choose a suggestion.
         val nodes = ComposeTree.nodes(page, merged = true)
         val field = nodes.first { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "profile_languages_language_field" }
         // The field's press layer (drawn over the field, after it).
         click(nodes.last { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(field.boundsInRoot.center) })
-        println("picker: " + await(page) { page.getString(R.string.profile_languages_title_add) !in it })
+        println("picker: " + screens.await(page) { page.getString(R.string.profile_languages_title_add) !in it })
         ComposeTree.nodes(page, merged = true).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Spa"))
-        await(page) { "Spanish" in it }
+        screens.await(page) { "Spanish" in it }
         ComposeTree.click(page, "Spanish")
-        await(page) { page.getString(R.string.profile_languages_title_add) in it }
+        screens.await(page) { page.getString(R.string.profile_languages_title_add) in it }
         val form = awaitField(page) { it == "Spanish" }
         println("editor: $form")
         ComposeTree.click(page, page.getString(CoreR.string.btn_save))
         repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
         assertTrue("the editor did not close after the save", page.isFinishing)
-        val section = sectionLanguages(profile, await(profile) { "Spanish" in it })
+        val section = sectionLanguages(profile, screens.await(profile) { "Spanish" in it })
         println("section: $section")
         assertTrue(section.toString(), "English" in section && "Spanish" in section)
     }
@@ -184,9 +122,9 @@ class LanguagesEditorTest {
     fun savingWithNoLanguageChosenShowsTheFieldsErrorAndKeepsTheEditor() {
         val profile = openProfile()
         val page = openEditorFromTheSection(profile)
-        await(page) { page.getString(R.string.profile_languages_title_add) in it }
+        screens.await(page) { page.getString(R.string.profile_languages_title_add) in it }
         ComposeTree.click(page, page.getString(CoreR.string.btn_save))
-        val form = await(page) { page.getString(R.string.profile_languages_selection_error) in it }
+        val form = screens.await(page) { page.getString(R.string.profile_languages_selection_error) in it }
         println("editor: $form")
         assertFalse("the editor closed with no language", page.isFinishing)
         assertEquals(listOf("English"), sectionLanguages(profile, ComposeTree.texts(profile)).filter { it == "English" || it == "Spanish" })

@@ -3,19 +3,15 @@ package seek.base.profile.languages
 import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.ontology.domain.model.OntologyStructuredData
@@ -23,20 +19,14 @@ import seek.base.profile.data.languages.ProfileLanguagesRepository
 import seek.base.profile.domain.model.languages.MutateLanguageProficiencyInput
 import seek.base.profile.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import kotlinx.coroutines.awaitCancellation
 
 /**
  * The profile tab's languages section, as the main screen opens the profile tab (home header avatar -> "profile-fragment"):
@@ -55,23 +45,8 @@ class ProfileLanguagesSectionTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-        // The card menu is a Compose Popup, whose position polling is an endless frame loop that never lets the paused
-        // looper idle: compositions run without endless animations, as Compose's own test rule runs them.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    }
-
-    @After
-    fun tearDown() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        stopKoin()
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
+    @get:Rule
+    val screens = Screens()
 
     /** The semantics nodes of every window of the app (the card menu and the prompt are windows of their own). */
     private fun windowNodes(merged: Boolean): List<SemanticsNode> {
@@ -109,25 +84,6 @@ class ProfileLanguagesSectionTest {
         ComposeTree.settle()
     }
 
-    /** Lays the screen out again and lets it run, as a device does before it draws a frame (Robolectric draws none). */
-    private fun frame(activity: SeekMainActivity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: SeekMainActivity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${ComposeTree.texts(activity)}")
-    }
-
     /** The languages section's texts: from its heading to the licences section. */
     private fun section(page: List<String>, activity: SeekMainActivity): List<String> {
         val from = page.indexOf(activity.getString(R.string.profile_languages_heading))
@@ -136,20 +92,12 @@ class ProfileLanguagesSectionTest {
     }
 
     /** The main screen, signed in, with Spanish added to the candidate's languages (the stand-in seeds English), on the profile tab. */
-    private fun openProfile(): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(activity) { "Senior Android Developer" in it }
+    private fun openProfile() = screens.openProfile({
         runBlocking {
             ProfileLanguagesRepository(GlobalContext.get().get<GraphqlClient>())
                 .update(MutateLanguageProficiencyInput.Update("", OntologyStructuredData("onto-spanish", "Spanish")))
         }
-        ComposeTree.click(activity, activity.getString(CoreR.string.nav_profile))
-        await(activity) { "Spanish" in it }
-        return activity
-    }
+    }) { "Spanish" in it }
 
     @Test
     fun theLanguagesComponentShowsEachLanguageUnderItsHeader() {
@@ -174,7 +122,7 @@ class ProfileLanguagesSectionTest {
         assertTrue(prompt.toString(), activity.getString(R.string.profile_languages_delete_dialog_message) in prompt)
         clickLast(delete)
         // The language is deleted on the server and the profile fetched again: the section shows the rest, no prompt.
-        val page = await(activity) { "English" !in it }
+        val page = screens.await(activity) { "English" !in it }
         println("after delete: ${section(page, activity)}")
         assertTrue(page.toString(), "Spanish" in section(page, activity))
         awaitWindows { activity.getString(R.string.profile_languages_delete_dialog_title) !in it } // the prompt closes

@@ -9,22 +9,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import seek.base.common.domain.di.Repositories
@@ -37,13 +34,12 @@ import seek.base.profile.domain.model.licences.MutateLicenceInput
 import seek.base.profileshared.presentation.R
 import seek.base.profileshared.presentation.licences.component.LicencesViewModel
 import seek.base.profileshared.presentation.licences.component.views.LicencesEvent
+import seek.base.testing.Screens
 import unnamed.LicencesViewState
 import unnamed.ProfileMenuItems
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
 
 /**
@@ -65,15 +61,8 @@ class ProfileLicencesSectionTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule
+    val screens = Screens()
 
     /** The semantics nodes of every window of the app (the menu and the prompt are windows of their own). */
     private fun nodes(merged: Boolean): List<SemanticsNode> {
@@ -129,12 +118,7 @@ class ProfileLicencesSectionTest {
         }
 
     /** The main screen, signed in, with the candidate's licences saved first, on the profile tab. */
-    private fun openProfile(vararg licences: Pair<String, String>): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await("Senior Android Developer")
+    private fun openProfile(vararg licences: Pair<String, String>) = screens.openProfile({
         runBlocking {
             licences.forEach { (name, organisation) ->
                 repository.update(
@@ -142,10 +126,7 @@ class ProfileLicencesSectionTest {
                 )
             }
         }
-        ComposeTree.click(activity, activity.getString(CoreR.string.nav_profile))
-        await("Alex Taylor")
-        return activity
-    }
+    }) { "Alex Taylor" in it }
 
     @Test
     fun licencesShowAsCardsUnderTheComponentsHeader() {

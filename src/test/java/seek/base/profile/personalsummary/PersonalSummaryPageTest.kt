@@ -12,21 +12,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.presentation.tracking.TrackingContext
@@ -35,6 +30,7 @@ import seek.base.profile.presentation.personalsummary.PersonalSummaryActivity
 import seek.base.profile.presentation.personalsummary.PersonalSummaryRouteArgs
 import seek.base.profile.presentation.personalsummary.PersonalSummaryScreen
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
 import seek.base.testing.webSignIn
 import stubs.server.StubServer
@@ -58,19 +54,8 @@ class PersonalSummaryPageTest {
         }
     }
 
-    private var controller: ActivityController<PersonalSummaryActivity>? = null
-
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-    }
+    @get:Rule
+    val screens = Screens()
 
     private fun signIn() {
         SignInStub.start()
@@ -82,8 +67,7 @@ class PersonalSummaryPageTest {
         val args = PersonalSummaryRouteArgs(content, TrackingContext())
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonalSummaryActivity::class.java)
             .putExtras(Bundle().also { it.putRouteArgs(args, PersonalSummaryScreen.routeKey.argsKey) })
-        controller = Robolectric.buildActivity(PersonalSummaryActivity::class.java, intent).setup()
-        return controller!!.get()
+        return screens.open(PersonalSummaryActivity::class.java, intent)
     }
 
     private fun type(activity: Activity, text: String) {

@@ -2,31 +2,22 @@ package seek.base.profile.references
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import kotlinx.coroutines.awaitCancellation
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 
@@ -47,22 +38,8 @@ class ProfileReferencesSectionTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-        // The sheet's animations never let the paused looper idle: compositions run without endless animations.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    }
-
-    @After
-    fun tearDown() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        stopKoin()
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
+    @get:Rule
+    val screens = Screens()
 
     /** The semantics nodes of every window of the app (the sheet is a window of its own). */
     private fun windowNodes(merged: Boolean): List<SemanticsNode> {
@@ -81,23 +58,7 @@ class ProfileReferencesSectionTest {
         if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
     }
 
-    private fun frame(activity: SeekMainActivity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: SeekMainActivity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            frame(activity)
-            windowTexts().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${windowTexts()}")
-    }
+    private fun await(activity: SeekMainActivity, done: (List<String>) -> Boolean) = screens.await(activity, ::windowTexts, done)
 
     /** Clicks the last node labelled [label] in any window (the sheet's over the page). */
     private fun clickLast(label: String) {
@@ -108,16 +69,8 @@ class ProfileReferencesSectionTest {
         ComposeTree.settle()
     }
 
-    private fun openProfile(withoutReferences: Boolean = false): SeekMainActivity {
-        signInThroughStubs()
-        if (withoutReferences) StubServer.store().candidate.references.clear()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val profile = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(profile) { "Senior Android Developer" in it }
-        ComposeTree.click(profile, profile.getString(CoreR.string.nav_profile))
-        return profile
-    }
+    private fun openProfile(withoutReferences: Boolean = false) =
+        screens.openProfile({ if (withoutReferences) StubServer.store().candidate.references.clear() }) { true }
 
     @Test
     fun theReferencesSectionListsTheCandidatesReferences() {

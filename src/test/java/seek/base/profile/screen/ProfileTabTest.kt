@@ -1,23 +1,20 @@
 package seek.base.profile.screen
 
-import android.view.View
-import android.view.ViewGroup
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import seek.base.profile.domain.model.UpdateCareerObjectivesInput
@@ -46,33 +43,17 @@ class ProfileTabTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule
+    val screens = Screens()
 
-    private fun frame(activity: SeekMainActivity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
+    private fun frame(activity: SeekMainActivity) = screens.frame(activity)
 
-    private fun await(activity: SeekMainActivity, text: String): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
+    private fun await(activity: SeekMainActivity, text: String) = screens.await(activity) { text in it }
 
     private fun launch(): SeekMainActivity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        return Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
+        return screens.open(SeekMainActivity::class.java, launch)
     }
 
     @Test
@@ -141,7 +122,7 @@ class ProfileTabTest {
     private fun launchOnPeople(): SeekMainActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = MainActivityIntents.createMainActivityIntent(app, SeekBottomNavTab.People, null)
-        return Robolectric.buildActivity(SeekMainActivity::class.java, intent).setup().get()
+        return screens.open(SeekMainActivity::class.java, intent)
     }
 
     @Test

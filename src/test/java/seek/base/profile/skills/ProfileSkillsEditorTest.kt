@@ -2,34 +2,21 @@ package seek.base.profile.skills
 
 import android.app.Activity
 import android.view.View
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.profile.domain.model.skills.UpdateSkillsInput
 import seek.base.profile.domain.usecase.skills.UpdateSkills
@@ -38,10 +25,9 @@ import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.model.skills.Skill
 import seek.base.profileshared.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R as ProfileR
 
@@ -65,45 +51,8 @@ class ProfileSkillsEditorTest {
         }
     }
 
-    private var editor: ActivityController<ProfileSkillsActivity>? = null
-
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-        // The editor's loaders are endless animations that never let the paused looper idle: compositions run without
-        // endless animations, as Compose's own test rule runs them.
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    @After
-    fun tearDown() {
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        editor?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-        stopKoin()
-    }
-
-    private fun frame(activity: Activity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { relayout(g.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${ComposeTree.texts(activity)}")
-    }
+    @get:Rule
+    val screens = Screens()
 
     private fun tagged(activity: Activity, tag: String) = ComposeTree.nodes(activity)
         .filter { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag }
@@ -138,17 +87,7 @@ class ProfileSkillsEditorTest {
     }
 
     /** The profile tab of the signed-in main screen, with [skills] saved first. */
-    private fun openProfile(skills: List<String>): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(activity) { "Senior Android Developer" in it }
-        saveSkills(skills)
-        ComposeTree.click(activity, activity.getString(CoreR.string.nav_profile))
-        await(activity) { skills.first() in it }
-        return activity
-    }
+    private fun openProfile(skills: List<String>) = screens.openProfile({ saveSkills(skills) }) { skills.first() in it }
 
     /** The skills section's header add (the first add after the section's title) opens the editor: the intent it starts. */
     private fun openEditorFromTheSection(profile: SeekMainActivity): ProfileSkillsActivity {
@@ -160,10 +99,7 @@ class ProfileSkillsEditorTest {
             SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config &&
                 it.config[SemanticsProperties.Text].any { t -> t.text == profile.getString(CoreR.string.btn_add) }
         })
-        val started = shadowOf(profile).nextStartedActivity ?: error("the section's add started nothing")
-        assertEquals(ProfileSkillsActivity::class.java.name, started.component?.className)
-        editor = Robolectric.buildActivity(ProfileSkillsActivity::class.java, started).setup()
-        return editor!!.get()
+        return screens.started(profile, ProfileSkillsActivity::class.java)
     }
 
     /** The skill field's press layer (drawn over the field, after it). */
@@ -183,25 +119,25 @@ class ProfileSkillsEditorTest {
     fun aSkillAddedAndOneRemovedInTheEditorShowInTheSectionAfterTheSave() {
         val profile = openProfile(listOf("Kotlin", "Java"))
         val page = openEditorFromTheSection(profile)
-        println("editor: " + await(page) { "Kotlin" in it && "Java" in it })
+        println("editor: " + screens.await(page) { "Kotlin" in it && "Java" in it })
         // Java's chip (the second added chip) is removed by its trailing icon.
         tap(page, tagged(page, "added_skill_test_tag")[1])
-        await(page) { "Java" !in it }
+        screens.await(page) { "Java" !in it }
         // The first suggested skill (the stand-in suggests its vocabulary less the profile's skills: Android first) is added.
         tap(page, tagged(page, "suggested_skill_test_tag")[0])
-        await(page) { added(page, it) == listOf("Android", "Kotlin") }
+        screens.await(page) { added(page, it) == listOf("Android", "Kotlin") }
         // The skill field opens the skills look-up: type, then choose a suggestion.
         tapSkillField(page)
-        await(page) { page.getString(ProfileR.string.profile_skills_added_skills) !in it }
+        screens.await(page) { page.getString(ProfileR.string.profile_skills_added_skills) !in it }
         ComposeTree.nodes(page, merged = true).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bud"))
-        await(page) { "Budgeting" in it }
+        screens.await(page) { "Budgeting" in it }
         ComposeTree.click(page, "Budgeting")
-        println("edited: " + await(page) { added(page, it) == listOf("Budgeting", "Android", "Kotlin") })
+        println("edited: " + screens.await(page) { added(page, it) == listOf("Budgeting", "Android", "Kotlin") })
         ComposeTree.click(page, page.getString(CoreR.string.btn_save))
         repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
         assertTrue("the editor did not close after the save", page.isFinishing)
-        val section = sectionSkills(profile, await(profile) { "Budgeting" in it })
+        val section = sectionSkills(profile, screens.await(profile) { "Budgeting" in it })
         println("section: $section")
         assertTrue(section.toString(), listOf("Kotlin", "Budgeting", "Android").all { it in section })
         assertFalse(section.toString(), "Java" in section)
@@ -212,12 +148,12 @@ class ProfileSkillsEditorTest {
         val skills = (1..50).map { "Skill $it" }
         val profile = openProfile(skills)
         val page = openEditorFromTheSection(profile)
-        await(page) { "Skill 50" in it }
+        screens.await(page) { "Skill 50" in it }
         tapSkillField(page)
         var shown = windowTexts()
         repeat(100) {
             if (page.getString(ProfileR.string.profile_skills_max_count_reached_heading) !in shown) {
-                frame(page); Thread.sleep(50); shown = windowTexts()
+                screens.frame(page); Thread.sleep(50); shown = windowTexts()
             }
         }
         shown = shown.filter { !it.startsWith("Skill ") }

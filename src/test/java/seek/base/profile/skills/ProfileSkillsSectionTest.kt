@@ -1,23 +1,17 @@
 package seek.base.profile.skills
 
-import android.view.View
 import au.com.branonex.hubble.HubbleFactory
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import seek.base.ontology.domain.model.OntologyStructuredData
@@ -27,10 +21,9 @@ import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.model.skills.Skill
 import seek.base.profileshared.presentation.R
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.server.StubServer
 
 /**
  * The profile page's skills section, as the main screen opens the profile tab (home header avatar -> "profile-fragment"):
@@ -48,46 +41,13 @@ class ProfileSkillsSectionTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-    }
+    @get:Rule
+    val screens = Screens()
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    private fun frame(activity: SeekMainActivity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: SeekMainActivity, text: String): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (text in it) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
-    }
+    private fun await(activity: SeekMainActivity, text: String) = screens.await(activity) { text in it }
 
     /** The main screen, signed in, on the profile tab as the home header's avatar opens it, with [skills] saved first. */
-    private fun openProfile(skills: List<String>): SeekMainActivity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
-        await(activity, "Senior Android Developer")
-        saveSkills(skills)
-        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
-        await(activity, "Alex Taylor")
-        return activity
-    }
+    private fun openProfile(skills: List<String>) = screens.openProfile({ saveSkills(skills) }) { "Alex Taylor" in it }
 
     /** The text that follows the skills section's title on the page. */
     private fun afterTitle(activity: SeekMainActivity, page: List<String>) =
@@ -133,7 +93,7 @@ class ProfileSkillsSectionTest {
         val end = System.currentTimeMillis() + 10_000
         while (editTaps() == before) {
             check(System.currentTimeMillis() < end) { "tracked: ${tracked()}" }
-            frame(activity)
+            screens.frame(activity)
             Thread.sleep(20)
         }
         assertEquals("seek.base.profile.presentation.skills.ProfileSkillsActivity", shadowOf(activity).nextStartedActivity?.component?.className)

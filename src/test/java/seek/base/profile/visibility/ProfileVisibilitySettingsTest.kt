@@ -2,39 +2,23 @@ package seek.base.profile.visibility
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import kotlinx.coroutines.awaitCancellation
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
-import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
-import seek.base.profile.presentation.R as ProfileR
 import seek.base.profileshared.presentation.R as SharedR
 
 /**
@@ -56,64 +40,17 @@ class ProfileVisibilitySettingsTest {
         }
     }
 
-    @Before
-    fun freshStore() {
-        StubServer.reset()
-        // The text field's cursor blinks endlessly: compositions run without endless animations (as Compose's test rule).
-        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
-    }
-
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun tearDown() {
-        controllers.asReversed().forEach { it.pause().stop().destroy() }
-        ShadowLooper.idleMainLooper()
-        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-        stopKoin()
-    }
-
-    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    private fun frame(activity: Activity) {
-        fun relayout(view: View) {
-            view.requestLayout()
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
-        }
-        relayout(activity.window.decorView)
-        ComposeTree.settle()
-    }
-
-    private fun await(activity: Activity, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            frame(activity)
-            ComposeTree.texts(activity).let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${ComposeTree.texts(activity)}")
-    }
-
+    @get:Rule
+    val screens = Screens()
 
     private lateinit var main: Activity
 
     /** The main screen on the profile tab, then the header's visibility button (showing [current]): the page it starts. */
     private fun openSettings(current: String): Activity {
-        signInThroughStubs()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        main = Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().also { controllers += it }.get()
-        await(main) { "Senior Android Developer" in it }
-        ComposeTree.click(main, main.getString(CoreR.string.nav_profile))
-        await(main) { "Alex Taylor" in it && current in it }
+        main = screens.openProfile { "Alex Taylor" in it && current in it }
         ComposeTree.click(main, current)
-        var started: Intent? = null
-        repeat(50) { if (started == null) { ComposeTree.settle(); started = shadowOf(main).nextStartedActivity } }
-        val intent = started ?: error("the visibility button started nothing")
-        assertEquals(ProfileVisibilityActivity::class.java.name, intent.component?.className)
-        val page = Robolectric.buildActivity(ProfileVisibilityActivity::class.java, intent).setup().also { controllers += it }.get()
-        await(page) { listOf("Public", "Standard", "Limited", "Hidden").all { o -> o in it } }
+        val page = screens.started(main, ProfileVisibilityActivity::class.java)
+        screens.await(page) { listOf("Public", "Standard", "Limited", "Hidden").all { o -> o in it } }
         return page
     }
 
@@ -123,7 +60,7 @@ class ProfileVisibilitySettingsTest {
     }.map { it.config[SemanticsProperties.Text].first().text }
 
     private fun pollUntil(page: Activity, what: String, done: () -> Boolean) {
-        repeat(100) { if (done()) return; frame(page); Thread.sleep(50) }
+        repeat(100) { if (done()) return; screens.frame(page); Thread.sleep(50) }
         throw AssertionError("not met: $what; page: ${ComposeTree.texts(page)}")
     }
 
@@ -135,7 +72,7 @@ class ProfileVisibilitySettingsTest {
         pollUntil(page, "Limited saved and picked") { StubServer.store().candidate.visibility == "Limited" && picked(page) == listOf("Limited") }
         ComposeTree.click(page, page.getString(CoreR.string.nav_up))
         pollUntil(page, "the page closed") { page.isFinishing }
-        await(main) { "Limited" in it && "Standard" !in it }
+        screens.await(main) { "Limited" in it && "Standard" !in it }
     }
 
     /** The approachability switch's state (null: no switch on the page). */
@@ -154,7 +91,7 @@ class ProfileVisibilitySettingsTest {
         pollUntil(page, "Hidden saved, picked, switch gone") {
             StubServer.store().candidate.visibility == "Hidden" && picked(page) == listOf("Hidden") && switchOn(page) == null
         }
-        await(main) { "Hidden" in it }
+        screens.await(main) { "Hidden" in it }
     }
 
     @Test

@@ -39,6 +39,7 @@ import seek.base.common.repository.SeekDateTimeMillisSerializer
 import seek.base.core.data.cache.Cache
 import seek.base.core.data.cache.CachePersister
 import seek.base.core.data.cache.MemoryCache
+import seek.base.apply.data.repository.AdvertiserDetailsRepository
 import seek.base.core.data.cache.PreferencesCachePersister
 import unnamed.CoroutineScopeProvider
 import unnamed.DispatcherProvider
@@ -158,6 +159,8 @@ val applyModule: Module = module {
     } binds arrayOf(Repository::class, Repository2::class)
     single { PriorityApplyRepository(get(), get(named("getAppLocale")), get()) }
     single(named(LINKOUT_REPOSITORY)) { LinkoutRepository(get()) } binds arrayOf(Repository::class)
+    // apply18: the job's advertiser, refreshed when an application starts (RefreshJobApplicationState)
+    single { AdvertiserDetailsRepository(get(), MemoryCache(), ProcessOnlyPersister(), get(named("getAppLocale"))) }
     single(named(JOB_APPLICATION_PROCESS_REPOSITORY)) {
         JobApplicationProcessRepository(MemoryCache(), ProcessOnlyPersister(), get(), get(named("getAppLocale")), get())
     } binds arrayOf(Repository::class, Repository2::class)

@@ -28,7 +28,7 @@ class AdvertiserDetailsRepository(
         }
     }
 
-    override suspend fun <P : RepositoryParam> refresh(param: P) {
+    override suspend fun refresh(param: RepositoryParam) {
         // Cleared before fetching, so details from an earlier id do not linger while the query
         // runs.
         clearValues()

@@ -80,6 +80,42 @@ import seek.base.auth.domain.transition.CreateTransitionUrl
 import seek.base.auth.domain.transition.GetSeekPassUrlWithTransition
 import unnamed.EventTracker
 import unnamed.JwtParser
+import seek.base.apply.data.repository.AdvertiserDetailsRepository
+import seek.base.apply.data.repository.profile.ApplyResumeParseRequests
+import seek.base.apply.data.repository.profile.ApplyUnconfirmedDataStore
+import seek.base.apply.domain.usecase.RefreshJobApplicationCorrelation
+import seek.base.apply.domain.usecase.RefreshJobApplicationState
+import seek.base.apply.domain.usecase.StartApplication
+import seek.base.apply.data.repository.documents.ApplyUploadedDocumentRepository
+import seek.base.apply.domain.usecase.documents.SetDocumentUpload
+import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
+import seek.base.apply.domain.usecase.documents.UpdateResumeVirusScanStatus
+import seek.base.apply.domain.usecase.documents.ProcessDocumentVirusScanStatus
+import seek.base.apply.domain.usecase.documents.SelectedDocumentVirusScanStatusUseCase
+import seek.base.apply.domain.usecase.documents.UploadApplyDocument
+import seek.base.apply.domain.usecase.GetJobApplicationCorrelation
+import seek.base.profileshared.domain.usecase.profilephoto.RefreshProfileAvatarUseCase
+import seek.base.apply.domain.usecase.documents.CancelApplyDocument
+import seek.base.apply.domain.usecase.documents.ClearJobApplicationDocumentSelection
+import seek.base.apply.domain.usecase.documents.GetApplicationDocumentTypes
+import seek.base.apply.domain.usecase.documents.PreselectAndAutodefaultResume
+import seek.base.apply.domain.usecase.profile.RequestResumeParsing
+import seek.base.apply.domain.usecase.profile.GetUnconfirmedQualifications
+import seek.base.apply.domain.usecase.profile.GetUnconfirmedRoles
+import seek.base.common.domain.di.Repositories
+import seek.base.common.model.Language
+import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
+import seek.base.profile.data.resumes.ProfileResumesRepository
+import seek.base.profile.data.resumes.ProfileResumesUnconfirmedDataRepository
+import seek.base.profileshared.domain.ProfileRepositoryRouter
+import seek.base.profileshared.domain.ProfileRepositoryService
+import seek.base.profileshared.domain.model.UnconfirmedData
+import seek.base.profileshared.domain.model.resumes.DeleteResumeInput
+import seek.base.profileshared.domain.model.resumes.MutateResumeInput
+import seek.base.profileshared.domain.model.resumes.SetDefaultResumeInput
+import seek.base.recommendations.data.repository.SimilarJobsGlobalRepository
+import unnamed.PreferencesMutationUseCase
 
 /**
  * The apply use cases in the build: the applied jobs list (read, refreshed, re-sorted) and the
@@ -194,6 +230,70 @@ val applyDomainModule: Module = module {
     factory {
         GetProfileApplyVisibility2(get(named(PROFILE_APPLY_VISIBILITY_REPOSITORY)), get { parametersOf(ProfileRepositoryType.APPLY) })
     }
+    // apply18: the start of an application (StartApplication: the application process, the job's advertiser, the
+    // correlation id and the apply profile refreshed; the default resume preselected and its parse requested; the
+    // reference check set up) and the documents step's use cases (DocumentProcessorDefinition's lookups).
+    factory {
+        // the application, its stages and its required verifications are the application process repository's (see
+        // RefreshJobApplicationStateNames.kt); the priority and verification ones, which perform does not read, too
+        val process = get<Repository<*>>(named(JOB_APPLICATION_PROCESS_REPOSITORY))
+        RefreshJobApplicationState(
+            process, get<AdvertiserDetailsRepository>(), process, get(named(APPLICATION_CORRELATION_REPOSITORY)),
+            get(named(PROFILE_APPLY_REPOSITORY)), get<SimilarJobsGlobalRepository>(), process, process, process,
+            get(named(APPLICATION_CORRELATION_REPOSITORY)), get(named(DOCUMENT_STATE_REPOSITORY)),
+        )
+    }
+    factory { RefreshJobApplicationCorrelation(get(named(APPLICATION_CORRELATION_REPOSITORY))) }
+    single { ApplyUnconfirmedDataStore() }
+    // the profile step's unconfirmed roles and qualifications: those of the selected resume's parse
+    @Suppress("UNCHECKED_CAST")
+    factory { GetUnconfirmedRoles(get<ApplyUnconfirmedDataStore>() as Repository<UnconfirmedData.UnconfirmedDataCompleted>) }
+    @Suppress("UNCHECKED_CAST")
+    factory { GetUnconfirmedQualifications(get<ApplyUnconfirmedDataStore>() as Repository<UnconfirmedData.UnconfirmedDataCompleted>) }
+    factory {
+        @Suppress("UNCHECKED_CAST")
+        RequestResumeParsing(
+            get<ApplyUnconfirmedDataStore>() as Repository2<*, UnconfirmedData>,
+            ApplyResumeParseRequests(),
+            get<ProfileRepositoryService>() as ProfileRepositoryRouter,
+            parametersOf(ProfileRepositoryType.APPLY),
+            ProfileResumesUnconfirmedDataRepository(get(), get(), get<Repository<*>>(named(Repositories.LANGUAGE)) as Repository<Language>),
+        )
+    }
+    // the profile's resume mutations, under the qualifiers that the document processor looks them up by
+    factory<PreferencesMutationUseCase<*>>(named("SetDefaultResume")) {
+        val resumes = ProfileResumesRepository(get())
+        object : PreferencesMutationUseCase<SetDefaultResumeInput> {
+            override suspend fun perform(input: SetDefaultResumeInput) = resumes.update(MutateResumeInput.SetDefault(input.id))
+        }
+    }
+    factory<PreferencesMutationUseCase<*>>(named("DeleteResume")) {
+        val resumes = ProfileResumesRepository(get())
+        object : PreferencesMutationUseCase<DeleteResumeInput> {
+            override suspend fun perform(input: DeleteResumeInput) = resumes.update(MutateResumeInput.Delete(input.id))
+        }
+    }
+    factory {
+        @Suppress("UNCHECKED_CAST")
+        PreselectAndAutodefaultResume(
+            get(), get<PreferencesMutationUseCase<*>>(named("SetDefaultResume")) as PreferencesMutationUseCase<SetDefaultResumeInput>,
+            get(), get(), get(),
+        )
+    }
+    factory { StartApplication(get(), get(), get(), get(), get(), get()) }
+    factory { ClearJobApplicationDocumentSelection(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { CancelApplyDocument(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    factory { GetApplicationDocumentTypes(get()) }
+    factory { GetJobApplicationCorrelation(get(named(APPLICATION_CORRELATION_REPOSITORY))) }
+    // the profile step's avatar refresh, of the repository type given
+    factory { parameters -> RefreshProfileAvatarUseCase(get(), parameters.get()) }
+    factory { SetDocumentUpload(get(named(DOCUMENT_STATE_REPOSITORY))) }
+    // the candidate's personal details of the repository type given (the documents step asks for the apply one)
+    factory { parameters -> GetProfilePersonalDetails(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()) }
+    factory { UpdateResumeVirusScanStatus(get(named(DOCUMENT_STATE_REPOSITORY)), get()) }
+    factory { ProcessDocumentVirusScanStatus(get(), get(), get(), get(), get(), get()) }
+    factory { SelectedDocumentVirusScanStatusUseCase(get(), get(), get()) }
+    factory { UploadApplyDocument(get(), get(), ApplyUploadedDocumentRepository(get()), get(), get()) }
 }
 
 /** The qualifier of the notice that the employer questions' answers changed. */

@@ -9,11 +9,11 @@ import seek.base.apply.domain.model.priority.PriorityApplyVerificationInput
 import seek.base.apply.domain.usecase.priority.GetPriorityApplyVerification
 import seek.base.apply.domain.usecase.priority.QuestionnaireAnswersSubmission
 import seek.base.recommendations.domain.usecase.GetSimilarJobs
-import unnamed.AccountRepository
+import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
 import kotlin.coroutines.cancellation.CancellationException
 
 class GetApplySuccessDetails(
-    private val profileRepository: AccountRepository,
+    private val profileRepository: GetProfilePersonalDetails,
     private val detailsRepository: JobAdvertiserDetailsUseCase,
     private val similarJobsUseCase: GetSimilarJobs,
     private val priorityVerificationUseCase: QuestionnaireAnswersSubmission,
@@ -44,9 +44,9 @@ class GetApplySuccessDetails(
                 ?: emptyList()
 
             priorityApplyVerificationUseCase.perform(
-                priorityApplyVerificationInput = PriorityApplyVerificationInput(
-                    useExpressInterests = false,
-                    answers = answers
+                input = PriorityApplyVerificationInput(
+                    isPriorityApplyCreditRequired = false,
+                    answerUris = answers
                 )
             ).value
         }.getOrNull()

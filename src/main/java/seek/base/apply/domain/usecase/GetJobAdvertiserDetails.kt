@@ -2,6 +2,7 @@ package seek.base.apply.domain.usecase
 
 import seek.base.apply.domain.model.AdvertiserDetails
 import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.domainContext
 import usecase.CountryProvider
 
@@ -16,6 +17,16 @@ class GetJobAdvertiserDetails(
     override suspend fun perform(): AdvertiserDetails {
         return domainContext {
             advertiserDetailsRepository.get()
+        }
+    }
+
+    /**
+     * The advertiser details of the job [input] (the repository's get() for that job id), run inside domainContext.
+     * (From JobAdvertiserDetailsUseCase.java, the decompiled repeat of this class; apply-host11.)
+     */
+    suspend fun getDetailsById(input: Int): AdvertiserDetails {
+        return domainContext {
+            advertiserDetailsRepository.get(RepositoryParam.IntIdParam(input))
         }
     }
 }

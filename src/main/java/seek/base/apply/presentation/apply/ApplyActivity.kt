@@ -1,6 +1,9 @@
+@file:OptIn(KoinInternalApi::class)
+
 package seek.base.apply.presentation.apply
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import seek.base.apply.presentation.apply.screen.ApplyScreen
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessScreen
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentScreen
@@ -37,10 +40,10 @@ internal class ApplyActivity : MviActivity() {
      * Both fields are assigned once in init, so every read of the overrides returns the same
      * instances.
      */
-    private val screens: Set<MviScreen>
-    private val navGraph: ScreenRoute
+    private val screens: Set<MviScreen<*, *, *>>
+    private val navGraph: ProviderBase
 
-    override val extraFeatures: Set<MviScreen>
+    override val extraFeatures: Set<MviScreen<*, *, *>>
         get() = screens
 
     override val routeProvider: ProviderBase

@@ -5,8 +5,8 @@ import seek.base.core.presentation.ui.error.showErrorFullscreenWithRetry
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import unnamed.ApplyDeeplinkState
 import unnamed.ErrorReasonState
-import unnamed.LoadingState
-import unnamed.ReadyState
+import unnamed.ApplyDeeplinkLoadingState as LoadingState
+import unnamed.ApplyDeeplinkReadyState as ReadyState
 
 @Composable
 internal fun ApplyDeeplinkContent(

@@ -17,6 +17,7 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.threading.withDomainContext
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.domain.usecase.save.JobSavedStateUseCase
 import unnamed.ApplicationDetails
 import unnamed.ApplyDeeplinkDestination
@@ -25,11 +26,11 @@ import unnamed.ErrorReasonState
 import unnamed.ErrorReporter
 import unnamed.JobId
 import unnamed.LinkOut
-import unnamed.LoadingState
+import unnamed.ApplyDeeplinkLoadingState as LoadingState
 import unnamed.MviIntent
 import unnamed.NativeJobTracking
 import unnamed.ParcelableQueryState
-import unnamed.ReadyState
+import unnamed.ApplyDeeplinkReadyState as ReadyState
 import unnamed.throwDomainException
 
 internal class ApplyDeeplinkViewModel(
@@ -37,7 +38,7 @@ internal class ApplyDeeplinkViewModel(
     private val advertiserDetailsUseCase: JobAdvertiserDetailsUseCase,
     private val appliedJobsUseCase: JobAppliedStateUseCase,
     private val saveJobUseCase: JobSavedStateUseCase
-) : MviViewModel() {
+) : MviViewModel<ApplyDeeplinkState, MviIntent, NavigationAction>() {
 
     /**
      * A missing job id fails construction with IllegalStateException.
@@ -56,7 +57,7 @@ internal class ApplyDeeplinkViewModel(
     private val state =
         MutableStateFlow<ApplyDeeplinkState>(LoadingState)
 
-    override val uiState: StateFlow<Any>
+    override val uiState: StateFlow<ApplyDeeplinkState>
         get() = state
 
     val effects = createEffects()
@@ -139,12 +140,12 @@ internal class ApplyDeeplinkViewModel(
                     val isDomainException = exception is DomainException
                     if (!isDomainException || (exception as DomainException).reason !is ErrorReason.NoNetwork) {
                         if (message.isBlank() && isDomainException) {
-                            ErrorReporter.errorLoggingTool?.logError(
+                            ErrorReporter.reporter?.logError(
                                 (exception as DomainException).reason.toString(),
                                 exception
                             )
                         } else {
-                            ErrorReporter.errorLoggingTool?.logError(message, exception)
+                            ErrorReporter.reporter?.logError(message, exception)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import unnamed.ComponentDefaults
 import unnamed.CoroutineScopeProvider
 import unnamed.ParametersHolder
 import unnamed.Scope
-import unnamed.StringValue
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Builds the marquee repository with the same four dependencies as the name search. The order must
@@ -21,7 +21,7 @@ internal object MarqueeCompaniesDefinition : (Scope, ParametersHolder) -> Marque
         // the names they were registered under.
         return MarqueeCompaniesRepository(
             scope.get(GraphqlClient::class, null, null),
-            scope.get(GetAppLocale::class, StringValue("getSafeAppLocale"), null),
+            scope.get(GetAppLocale::class, StringQualifier("getSafeAppLocale"), null),
             scope.get(GetCompaniesRefreshState::class, null, null),
             scope.get(CoroutineScopeProvider::class, ComponentDefaults.qualifierOf(CoroutineScopes.SeekApplicationCoroutineScope), null)
         )

@@ -9,7 +9,7 @@ import unnamed.ComponentDefaults
 import unnamed.CoroutineScopeProvider
 import unnamed.ParametersHolder
 import unnamed.Scope
-import unnamed.StringValue
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Builds the name-search repository from the enclosing scope. The arguments are positional, so
@@ -21,7 +21,7 @@ internal object SearchCompanyProfilesByNameDefinition : (Scope, ParametersHolder
         // under the application-scope qualifier. Each name must match its registration.
         return SearchCompanyProfilesByNameRepository(
             scope.get(GraphqlClient::class, null, null),
-            scope.get(GetAppLocale::class, StringValue("getSafeAppLocale"), null),
+            scope.get(GetAppLocale::class, StringQualifier("getSafeAppLocale"), null),
             scope.get(GetCompaniesRefreshState::class, null, null),
             scope.get(CoroutineScopeProvider::class, ComponentDefaults.qualifierOf(CoroutineScopes.SeekApplicationCoroutineScope), null)
         )

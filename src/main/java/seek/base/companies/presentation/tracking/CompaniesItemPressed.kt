@@ -23,9 +23,9 @@ class CompaniesItemPressed(
     private val currentPage = ExploreCompanies.EXPLORE_COMPANIES
     override val hubbleEvent: HubbleEventPayload = ComponentPressedHubbleEvent(
         ComponentPressedEventData(
-            companyId = companyId, component = Component(
+            companyID = companyId, component = Component(
                 type = ComponentTypeEnum.Card,
-                errorType = "company_profile_carousel_card",
+                name = "company_profile_carousel_card",
                 rank = componentRank
             )
         )

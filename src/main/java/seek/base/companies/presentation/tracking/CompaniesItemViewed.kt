@@ -12,7 +12,7 @@ import unnamed.HubbleEventPayload
  */
 class CompaniesItemViewed(
     private val companyId: String,
-    private val serviceToken: String?,
+    private val serviceToken: String,
     private val rank: Long
 ) : HubbleEvent {
     override val data: Map<String, Any> = emptyMap()
@@ -21,7 +21,7 @@ class CompaniesItemViewed(
     override val hubbleEvent: HubbleEventPayload = CompanySnippetViewedEvent(
         CompanySnippetViewedEventData(
             rank = rank,
-            companyId = companyId,
+            companyID = companyId,
             serviceToken = serviceToken
         )
     )

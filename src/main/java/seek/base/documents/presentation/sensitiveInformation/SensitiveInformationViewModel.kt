@@ -8,8 +8,9 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.documents.presentation.sensitiveInformation.tracking.SensitiveInformationDialogDisplayed
 import seek.base.documents.presentation.sensitiveInformation.tracking.SensitiveInformationDialogPressed
+import sensitiveinformation.SensitiveInformationEffect
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
-import unnamed.DialogShown
+import events.SensitiveInformationEvent.ErrorMessage as DialogShown
 import unnamed.ReadHelpArticleClicked
 import unnamed.SensitiveInformationUiIntent
 import unnamed.SensitiveInformationUiState
@@ -23,17 +24,17 @@ class SensitiveInformationViewModel(
     private val configurationUseCase: GetPrivacyEndpointUseCase,
     private val urlNavigator: ComposeUrlDestinationsImpl,
     private val tracker: Tracker
-) : MviViewModel<SensitiveInformationUiState, SensitiveInformationUiIntent>() {
+) : MviViewModel<SensitiveInformationUiState, SensitiveInformationUiIntent, SensitiveInformationEffect>() {
     /**
      * Intents here only track or navigate, and none of them writes to this state.
      */
     private val state = MutableStateFlow(SensitiveInformationUiState)
 
-    override fun getUiState(): StateFlow<SensitiveInformationUiState> {
+    override val uiState: StateFlow<SensitiveInformationUiState> get() {
         return state
     }
 
-    override fun process(intent: SensitiveInformationUiIntent) {
+    override fun processIntent(intent: SensitiveInformationUiIntent) {
         when (intent) {
             is ReadHelpArticleClicked -> {
                 // Tracked before the coroutine starts, so the press is recorded even if the

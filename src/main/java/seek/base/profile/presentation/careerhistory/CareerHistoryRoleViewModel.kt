@@ -31,26 +31,28 @@ import seek.base.profileshared.domain.model.role.RoleType
 import seek.base.profileshared.domain.usecase.roles.ConfirmUnconfirmedRole
 import seek.base.profileshared.domain.usecase.roles.RejectUnconfirmedRole
 import seek.base.profileshared.presentation.R
-import unnamed.BackTapped
+import unnamed.CareerHistoryRoleIntent.BackTapped
+import unnamed.ActionHandler2
 import unnamed.CareerHistoryRoleIntent
+import unnamed.CareerHistoryRoleState
 import unnamed.CompanyNameTapped
-import unnamed.DescriptionChanged
+import unnamed.CareerHistoryRoleIntent.DescriptionChanged
 import unnamed.DeleteRoleTapped
-import unnamed.DialogAction
-import unnamed.EndDateCleared
-import unnamed.EndDateSelected
+import unnamed.CareerHistoryRoleIntent.DialogAction
+import unnamed.CareerHistoryRoleIntent.EndDateCleared
+import unnamed.CareerHistoryRoleIntent.EndDateSelected
 import unnamed.InputFieldValidator
 import unnamed.JobTitleTapped
 import unnamed.MviIntent
 import unnamed.OpenCompanyNameOntologyScreen2
 import unnamed.OpenJobTitleOntologyScreen3
 import unnamed.PageLoading
-import unnamed.SaveTapped
-import unnamed.ScreenEvent
-import unnamed.StartDateCleared
+import unnamed.CareerHistoryRoleIntent.SaveTapped
+import unnamed.CareerHistoryRoleIntent.ScreenEvent
+import unnamed.CareerHistoryRoleIntent.StartDateCleared
 import unnamed.StartDateSelected2
 import unnamed.StillInRoleTapped2
-import unnamed.TrackingData
+import seek.base.profile.presentation.careerhistory.addeditrole.CareerHistoryRoleTracker
 import unnamed.WorkExperiencePage
 import unnamed.createFromSavedState
 import unnamed.randomUuidString
@@ -62,17 +64,17 @@ import unnamed.ut5
  * null roleId means a new role, and roleType picks between confirmed and unconfirmed handling.
  */
 internal class CareerHistoryRoleViewModel(
-    private val roleUseCase: GetRoleByTypeUseCase,
-    private val addRoleUseCase: DeleteRole,
-    private val updateRoleUseCase: UpdateRole,
-    private val profileRoleUseCase: ConfirmUnconfirmedRole,
-    private val roleEventUseCase: RejectUnconfirmedRole,
-    private val ontologyUseCase: GetConfirmedRoleCountUseCase,
-    private val trackingUseCase: InputFieldValidator,
+    internal val roleUseCase: GetRoleByTypeUseCase,
+    internal val addRoleUseCase: DeleteRole,
+    internal val updateRoleUseCase: UpdateRole,
+    internal val profileRoleUseCase: ConfirmUnconfirmedRole,
+    internal val roleEventUseCase: RejectUnconfirmedRole,
+    internal val ontologyUseCase: GetConfirmedRoleCountUseCase,
+    internal val trackingUseCase: InputFieldValidator,
     savedStateHandle: SavedStateHandle,
-    internal val tracker: TrackingData,
+    internal val tracker: CareerHistoryRoleTracker,
     authState: AuthenticationStateHelper,
-) : MviViewModel() {
+) : MviViewModel<CareerHistoryRoleState, CareerHistoryRoleIntent, ActionHandler2>() {
     /**
      * Role as loaded for editing. handleBack compares the form against it to detect changes. It
      * stays null for a new role.
@@ -89,9 +91,9 @@ internal class CareerHistoryRoleViewModel(
      * The form starts empty with "still in role" set on. This is the state a new role keeps; an
      * existing role replaces it with PageLoading in init.
      */
-    private val uiState: MutableStateFlow<CareerHistoryRoleState> = MutableStateFlow(
+    override val uiState: MutableStateFlow<CareerHistoryRoleState> = MutableStateFlow(
         WorkExperiencePage(
-            screenTitle = getTitleRes(),
+            roleActionType = getTitleRes(),
             roleTitle = null,
             roleTitleError = null,
             companyName = null,
@@ -111,7 +113,7 @@ internal class CareerHistoryRoleViewModel(
         )
     )
 
-    override fun getUiState(): ut5<CareerHistoryRoleState?> {
+    fun uiStateFlow(): ut5<CareerHistoryRoleState?> {
         return uiState
     }
 
@@ -122,18 +124,18 @@ internal class CareerHistoryRoleViewModel(
         if (roleId != null) {
             uiState.value = PageLoading(getTitleRes(), false)
             authState.safeLaunchAuth(
-                viewModel = this,
-                onAuthenticatedBlock = { fetchRoleDataSuccess() },
-                onUnauthenticatedBlock = { fetchRoleDataFailure() },
-                onExceptionBlock = { fetchRoleDataError() },
+                baseViewModel = this,
+                signedInBlock = { fetchRoleDataSuccess() },
+                signedOutBlock = { fetchRoleDataFailure() },
+                errorProcessor = { fetchRoleDataError() },
             )
         }
     }
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: CareerHistoryRoleIntent) {
         // Any intent that is not a CareerHistoryRoleIntent fails this cast with
         // ClassCastException.
-        when (intent as CareerHistoryRoleIntent) {
+        when (intent) {
             is BackTapped -> {
                 handleBack()
             }
@@ -212,7 +214,7 @@ internal class CareerHistoryRoleViewModel(
                                         role = Role.UnconfirmedRole(
                                             id = roleId ?: randomUuidString(),
                                             title = title,
-                                            ontologyData = ontologyData,
+                                            seniority = ontologyData,
                                             company = company,
                                             from = from,
                                             to = if (isStillInRole || endDate == null) {
@@ -227,7 +229,7 @@ internal class CareerHistoryRoleViewModel(
                                         role = Role.ConfirmedRole(
                                             id = roleId ?: randomUuidString(),
                                             title = title,
-                                            ontologyData = ontologyData,
+                                            seniority = ontologyData,
                                             company = company,
                                             from = from,
                                             to = if (isStillInRole || endDate == null) {

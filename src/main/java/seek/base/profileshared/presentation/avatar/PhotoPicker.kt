@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composable
  * @property cameraLauncher Launcher for the camera activity.
  */
 public class PhotoPicker(
-    private val cameraPhotoUri: Uri,
-    private val imageLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
-    private val cameraLauncher: ManagedActivityResultLauncher<Uri, Boolean>,
+    val cameraPhotoUri: Uri,
+    val imageLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    val cameraLauncher: ManagedActivityResultLauncher<Uri, Boolean>,
 ) {
     /**
      * Launches the camera to take a new photo.

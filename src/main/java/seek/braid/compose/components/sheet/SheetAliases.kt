@@ -1,8 +1,12 @@
 package seek.braid.compose.components.sheet
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import seek.braid.compose.components.BraidText
 import unnamed.ComposableItem
 
@@ -49,6 +53,21 @@ fun sheet(
 @Composable
 fun Sheet(onDismiss: () -> Unit, visible: Boolean, content: @Composable () -> Unit) =
     sheet(isVisible = visible, onDismiss = onDismiss, content = content)
+
+/**
+ * [sheet] as the results' save sheet calls it, by name: `Sheet(sheetPresence = ..., onSheetDismiss = ..., header = ...)`,
+ * the sheet's body being its [header]. The visibility comes last so that no positional call of the other Sheet overloads
+ * (visibility first, body last) can resolve here.
+ */
+@Composable
+fun Sheet(onSheetDismiss: () -> Unit, header: @Composable () -> Unit, sheetPresence: Boolean) =
+    sheet(isVisible = sheetPresence, onDismiss = onSheetDismiss, content = header)
+
+/** A sheet's header: [content], announced by accessibility as [accessibilityTitle]. */
+@Composable
+fun sheetHeader(accessibilityTitle: String, content: @Composable () -> Unit) {
+    Box(Modifier.semantics { contentDescription = accessibilityTitle }) { content() }
+}
 
 /** A sheet's body of its [title] (none when blank) above [content]. */
 @Composable

@@ -6,16 +6,17 @@ import seek.base.apply.data.graphql.GetPriorityApplyVerificationQuery
 import seek.base.apply.domain.model.priority.PriorityApplyVerification
 import seek.base.common.Optional
 import seek.base.common.model.Language
+import seek.base.common.repository.Repository
 import seek.base.common.threading.SeekDispatchers
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.graphql.data.type.SourceExperience
 import unnamed.ApplicationRecord
-import unnamed.ErrorResult
+import seek.base.core.data.network.client.GraphqlResponse.Failure as ErrorResult
 import unnamed.GetCountry
 import unnamed.LanguageParams
-import unnamed.OptionalInput
-import unnamed.PartialSuccess
+import unnamed.Present as OptionalInput
+import seek.base.core.data.network.client.GraphqlResponse.PartialSuccess
 import unnamed.PriorityApplyMapper
 import unnamed.QuerySuccess
 import unnamed.RequestContext
@@ -27,10 +28,10 @@ import unnamed.VerificationQueryInput
  */
 class PriorityApplyVerificationRepository(
     private val countryUseCase: GetCountry,
-    private val languageRepository: StreamSource<LanguageParams, Language>,
+    private val languageRepository: Repository<Language>,
     private val configurationUseCase: GetAppLocale,
     private val networkClient: GraphqlClient,
-) : StreamSource<ApplicationRecord, Optional<PriorityApplyVerification>> {
+) : StreamSource<Optional<PriorityApplyVerification>> {
 
     override fun streamFor(
         request: ApplicationRecord,
@@ -43,7 +44,7 @@ class PriorityApplyVerificationRepository(
         flag: Boolean,
     ): Optional<PriorityApplyVerification> {
         val country = countryUseCase.invoke()
-        val locale = configurationUseCase.execute()
+        val locale = configurationUseCase.perform()
         val countryCode = country.countryCode
         // The language ISO code is looked up per country, separately from the app locale tag sent
         // alongside it.
@@ -68,8 +69,8 @@ class PriorityApplyVerificationRepository(
                 // null while the nudges are still mapped.
                 val status = if (pointsCardData != null && nudges != null) {
                     PriorityApplyMapper.findVerificationStatus(
-                        nudges = nudges,
-                        pointsCardData = pointsCardData,
+                        verificationNudges = nudges,
+                        priorityApplyCredit = pointsCardData,
                     )
                 } else null
 
@@ -78,7 +79,7 @@ class PriorityApplyVerificationRepository(
                 Optional.ofNullable(
                     PriorityApplyVerification(
                         status = status,
-                        verificationNudges = PriorityApplyMapper.mapVerificationNudges(nudges),
+                        nudgeList = PriorityApplyMapper.mapVerificationNudges(nudges),
                     )
                 )
             }
@@ -88,7 +89,7 @@ class PriorityApplyVerificationRepository(
                 Optional.ofNullable(
                     PriorityApplyVerification(
                         status = null,
-                        verificationNudges = PriorityApplyMapper.mapVerificationNudges(nudges),
+                        nudgeList = PriorityApplyMapper.mapVerificationNudges(nudges),
                     )
                 )
             } ?: Optional.Empty

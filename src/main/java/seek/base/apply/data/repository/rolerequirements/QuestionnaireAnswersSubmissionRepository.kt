@@ -18,7 +18,7 @@ class QuestionnaireAnswersSubmissionRepository(
         cache.put(delta.first, delta.second)
     }
 
-    override suspend fun delete(param: RepositoryParam) {
+    suspend fun delete(param: RepositoryParam) {
         // Any param other than IdParam throws IllegalArgumentException. Deleting an unknown id
         // does nothing.
         val id = (param as? RepositoryParam.IdParam)?.id ?: throw IllegalArgumentException("invalid param type, expected as type T")
@@ -27,7 +27,7 @@ class QuestionnaireAnswersSubmissionRepository(
         }
     }
 
-    override fun getFlowFor(param: RepositoryParam): Flow<List<String>> = dataFlow {
+    override fun getFlow(param: RepositoryParam): Flow<List<String>> = dataFlow {
         val id = (param as? RepositoryParam.IdParam)?.id ?: throw IllegalArgumentException("invalid param type, expected as type T")
         // The flow emits one snapshot, with an empty list for an unknown id, so later puts are not
         // observed.

@@ -1,6 +1,8 @@
 package seek.base.apply.domain.usecase.priority
 
+import seek.base.apply.domain.model.priority.PriorityApplyVerification
 import seek.base.apply.domain.model.priority.PriorityApplyVerificationInput
+import seek.base.common.Optional
 import seek.base.common.threading.withDomainContext
 import unnamed.StreamSource
 
@@ -8,7 +10,7 @@ import unnamed.StreamSource
  * Gets the priority apply verification for the given input.
  */
 class GetPriorityApplyVerification(
-    private val repository: StreamSource,
+    private val repository: StreamSource<Optional<PriorityApplyVerification>>,
 ) {
 
     /**

@@ -18,23 +18,74 @@ import seek.base.apply.presentation.apply.screen.ApplyViewModel
 import seek.base.apply.presentation.apply.screen.documents.DocumentStateProcessor
 import seek.base.apply.presentation.apply.screen.jobdetails.JobDetailsComponent
 import seek.base.apply.presentation.apply.screen.jobdetails.JobDetailsComponentViewModel
+import seek.base.apply.presentation.apply.screen.jobdetails.jobDetailsSavedState
+import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
+import org.koin.core.parameter.parametersOf
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplyStateProcessorImpl
 import seek.base.apply.presentation.applydeeplink.ApplyDeeplinkViewModel
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.jobs.domain.usecase.detail.GetJobDetailsUseCase
-import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
+import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import unnamed.AccountRepository
 import unnamed.ApplyNavigatorImpl
 import unnamed.ApplyProfileRepository
 import unnamed.AuthNavigator
 import unnamed.DocumentsSource
-import unnamed.IndexablePage
 import unnamed.SharedEventSource
 import unnamed.SimplifiedApplyStateProcessor
 import unnamed.TrackedProposalScreen
+import seek.base.profileshared.presentation.FlowOrigin
+import unnamed.AuthIntroScreen
+import org.koin.dsl.binds
+import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
+import seek.base.profile.domain.usecase.verifiedidentity.GetVerifiedIdentity
+import seek.base.profile.domain.usecase.licences.GetLicences
+import seek.base.profile.domain.usecase.qualifications.GetQualifications
+import seek.base.profile.domain.usecase.roles.GetConfirmedRoles
+import seek.base.profile.domain.usecase.skills.GetSkills
+import seek.base.profileshared.domain.ProfileRepositoryType
+import unnamed.Initializer
+import unnamed.DocumentDetailsScreen
+import unnamed.EditWrittenDocumentScreen
+import unnamed.EducationScreen
+import unnamed.ExamVerificationScreen
+import unnamed.PersonalDetailsScreen
+import unnamed.ReferenceSelectionScreen
+import unnamed.ReferenceVerificationsScreen
 
 val applyCoreModule = module {
+    // ApplyActivity's screen set, which it takes from Koin (apply18): the profile's personal details and education screens
+    // with the flow they are opened from, and the screens that no route of the flow reaches.
+    factory { (origin: FlowOrigin) -> PersonalDetailsScreen(origin) }
+    factory { (origin: FlowOrigin) -> EducationScreen(origin) }
+    factory { ReferenceSelectionScreen() }
+    factory { ExamVerificationScreen() }
+    factory { ReferenceVerificationsScreen() }
+    factory { DocumentDetailsScreen() }
+    factory { EditWrittenDocumentScreen() }
+    factory { AuthIntroScreen() }
+    // apply18: the profile's verified identity and personal details of the apply repository type, under the names that
+    // the apply trackers and the simplified apply sheet look them up by
+    factory(named("GetVerifiedIdentity")) { parameters ->
+        ApplyProfileSource(GetVerifiedIdentity(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
+    } binds arrayOf(Initializer::class, AccountRepository::class)
+    factory(named("GetProfilePersonalDetails")) { parameters ->
+        ApplyProfileSource(GetProfilePersonalDetails(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
+    } binds arrayOf(Initializer::class, AccountRepository::class)
+    // the profile step's sections (ProfileStateProcessorDefinition's lookups), of the apply repository type
+    factory(named("GetConfirmedRoles")) { parameters ->
+        ApplyProfileSource(GetConfirmedRoles(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
+    } bind AccountRepository::class
+    factory(named("GetQualifications")) { parameters ->
+        ApplyProfileSource(GetQualifications(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
+    } bind AccountRepository::class
+    factory(named("GetLicences")) { parameters ->
+        ApplyProfileSource(GetLicences(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
+    } bind AccountRepository::class
+    factory(named("GetSkills")) { parameters ->
+        GetSkills(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get())
+    } bind AccountRepository::class
     // Factory: every request builds a new ApplyNavigatorImpl.
     factory { ApplyNavigatorImpl() }
     // One SharedEventSource per Koin application, also resolvable as ApplyProfileRepository, so
@@ -45,12 +96,12 @@ val applyCoreModule = module {
     scope<JobDetailsComponent> {
         // Parameters are matched by position, so callers must pass componentId, indexablePage and
         // savedStateHandle in this order.
-        viewModel { (componentId: String, indexablePage: IndexablePage, savedStateHandle: SavedStateHandle) ->
+        viewModel { (componentId: String) ->
             JobDetailsComponentViewModel(
-                savedStateHandle = savedStateHandle,
-                componentId = componentId,
-                getJobDetails = get<GetJobDetailsUseCase>(),
-                indexablePage = indexablePage,
+                savedStateHandle = get<SavedStateHandle>(),
+                jobId = componentId,
+                jobDetailsUseCase = get<GetJobDetailsUseCase>(),
+                jobDetailViewModel = get<JobDetailViewModel> { parametersOf(jobDetailsSavedState(componentId)) },
             )
         }
     }
@@ -67,18 +118,18 @@ val applyCoreModule = module {
         }
         // Binding to DocumentsSource lets the processor below resolve it by that type. As a
         // factory, each lookup gets a fresh instance, so consumers never share one.
-        factory<DocumentStateProcessor>(definition = documentStateProcessor) bind DocumentsSource::class
+        factory<DocumentStateProcessor>(definition = DocumentStateProcessorDefinition) bind DocumentsSource::class
         // Both account repositories have the same type and differ only by qualifier, so the
         // compiler cannot catch the two names being swapped.
         factory {
             SimplifiedApplyStateProcessorImpl(
-                getApplicationStagesUseCase = get<GetApplicationStagesUseCase>(),
-                accountRepository = get<AccountRepository>(named("GetProfilePersonalDetails"), getForApply),
-                documentsSource = get<DocumentsSource>(),
-                accountRepositoryVerifiedIdentity = get<AccountRepository>(named("GetVerifiedIdentity"), getForApply),
-                getDraftQuestionsProgressUseCases = get<QuestionsProgressUseCase>(),
-                getProfileAvatar = get<GetProfileAvatar>(parameters = getForApply),
-                getJobApplicationDetailsUseCase = get<GetJobApplicationDetails>(),
+                applicationStagesUseCase = get<GetApplicationStagesUseCase>(),
+                personalDetailsProvider = get<AccountRepository>(named("GetProfilePersonalDetails"), getForApply),
+                documentsState = get<DocumentsSource>(),
+                resumeProvider = get<AccountRepository>(named("GetVerifiedIdentity"), getForApply),
+                roleRequirementsUseCase = get<QuestionsProgressUseCase>(),
+                profilePhotoUseCase = get<GetProfilePhoto>(),
+                jobApplicationDetailsUseCase = get<GetJobApplicationDetails>(),
             )
         } bind SimplifiedApplyStateProcessor::class
         // Only the SavedStateHandle is passed in; every other dependency resolves from this scope
@@ -86,19 +137,19 @@ val applyCoreModule = module {
         viewModel { (savedStateHandle: SavedStateHandle) ->
             ApplyViewModel(
                 savedStateHandle = savedStateHandle,
-                authenticationStateHelper = get<AuthenticationStateHelper>(),
-                webFallBackUseCase = get<WebFallBackUseCase>(),
+                authState = get<AuthenticationStateHelper>(),
+                applyUseCase = get<WebFallBackUseCase>(),
                 startApplication = get<StartApplication>(),
                 applyProfileRepository = get<ApplyProfileRepository>(),
                 getApplicationStagesUseCase = get<GetApplicationStagesUseCase>(),
-                getJobApplicationDetailsUseCase = get<GetJobApplicationDetails>(),
-                getJobRequiredVerificationsUseCase = get<GetJobRequiredVerifications>(),
-                urlDestinations = get<ComposeUrlDestinationsImpl>(),
+                getJobApplicationDetails = get<GetJobApplicationDetails>(),
+                getJobRequiredVerifications = get<GetJobRequiredVerifications>(),
+                urlHelper = get<ComposeUrlDestinationsImpl>(),
                 authNavigator = get<AuthNavigator>(),
-                proposalScreen = get<TrackedProposalScreen>(),
+                trackedProposalScreen = get<TrackedProposalScreen>(),
                 hasNewDefaultResumeUseCase = get<HasNewDefaultResumeUseCase>(),
-                isSimplifyApplyEligible = get<IsSimplifyApplyEligible>(),
-                simplifiedApplyStateProcessor = get<SimplifiedApplyStateProcessor>(),
+                simplifiedApplyUseCase = get<IsSimplifyApplyEligible>(),
+                simplifiedApplyStateSource = get<SimplifiedApplyStateProcessor>(),
             )
         }
     }

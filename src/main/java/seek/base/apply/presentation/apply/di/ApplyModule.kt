@@ -7,10 +7,9 @@ val applyModule = module {
     includes(
         applyCoreModule,
         applyDocumentsModule,
-        applyRoleRequirementsModule,
+        module(moduleDeclaration = applyRoleRequirementsModule),
         applyProfileModule,
         applyReviewModule,
-        applySimplifiedApplyModule,
-        applyLinkoutModule
+        module(moduleDeclaration = applySimplifiedApplyModule)
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
@@ -34,6 +36,7 @@ import unnamed.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefinitionFactory
 import unnamed.DiModule
+import unnamed.EventTracker
 import unnamed.EditProfileScreenState
 import unnamed.GetMyApplyIdentity
 import unnamed.LicenceListSection
@@ -72,8 +75,8 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
             null,
             { _ ->
                 ProfileDependencies(
-                    updateProfileReferenceChecks = get<UpdateProfileReferenceChecks>(UpdateProfileReferenceChecks::class, null, null),
-                    tracker = get<Tracker>(Tracker::class, null, null),
+                    get<UpdateProfileReferenceChecks>(UpdateProfileReferenceChecks::class, null, null),
+                    get<Tracker>(Tracker::class, null, null),
                 )
             },
             kind,
@@ -117,12 +120,12 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                     val refreshProfileAvatar = get<RefreshProfileAvatarUseCase>(RefreshProfileAvatarUseCase::class, null, repositoryTypeParameters)
                     ProfileViewModel(
                         screenType = screenType,
-                        profileProvider = profileProvider,
-                        applyProfileRepository = applyProfileRepository,
-                        profileDependencies = profileDependencies,
+                        repository = profileProvider,
+                        navigator = applyProfileRepository,
+                        eventSource = profileDependencies,
                         tracker = tracker,
-                        profileSharedDestinations = profileSharedDestinations,
-                        refreshProfileAvatar = refreshProfileAvatar,
+                        validator = profileSharedDestinations,
+                        profilePhotoUseCase = refreshProfileAvatar,
                         savedStateHandle = savedStateHandle,
                     )
                 },
@@ -136,7 +139,7 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
             profileScope,
             ProfileStateProcessor::class,
             null,
-            profileStateProcessor,
+            ProfileStateProcessorDefinition,
             kind,
             emptyList(),
         )
@@ -152,7 +155,7 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
         // when the qualifier is null, so here it is "<ProfileProvider full name>::<profile
         // scope>". Lookups of ProfileProvider in this scope only find the processor if they build
         // the same string, so the separators and part order must not change.
-        val mappingKey = StringBuilder(ClassNameCache.fullName(providerClass)).append(':')
+        val mappingKey = StringBuilder(ClassNameCache.getFullName(providerClass)).append(':')
             .append(processorQualifier?.value ?: "").append(':').append(profileScope).toString()
         profilesModule.mappings[mappingKey] = processorFactory
 
@@ -166,15 +169,15 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                     // Both the "GetVerifiedIdentity" name and the getForApply parameters decide
                     // which GetMyApplyIdentity is built. Renaming either breaks resolution.
                     val getMyApplyIdentity = get<GetMyApplyIdentity>(GetMyApplyIdentity::class, NamedQualifier("GetVerifiedIdentity"), getForApply)
-                    val tracker = get<Tracker>(Tracker::class, null, null)
+                    val tracker = EventTracker(get())
                     // The "getAppLocale" name must match the qualifier of the GetAppLocale
                     // definition, or resolution fails.
                     val getAppLocale = get<GetAppLocale>(GetAppLocale::class, NamedQualifier("getAppLocale"), null)
                     ProfileTracker(
-                        getMyApplyIdentity = getMyApplyIdentity,
-                        tracker = tracker,
-                        jobApplicationCorrelationUseCase = jobApplicationCorrelationUseCase,
-                        getAppLocale = getAppLocale,
+                        tracker = getMyApplyIdentity,
+                        eventTracker = tracker,
+                        applicationCorrelationUseCase = jobApplicationCorrelationUseCase,
+                        configUseCase = getAppLocale,
                     )
                 },
                 kind,
@@ -198,11 +201,10 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                 // handle does not hold SelectReferencesRouteArgs, the cast throws.
                 val args = SelectReferencesScreen.selectReferencesRoute.fromSavedState(savedStateHandle) as SelectReferencesRouteArgs
                 SelectReferencesViewModel(
-                    profileApplyReferenceChecksUseCase = get<ProfileApplyReferenceChecksUseCase>(ProfileApplyReferenceChecksUseCase::class, null, null),
+                    getProfileApplyReferenceChecks = get<ProfileApplyReferenceChecksUseCase>(ProfileApplyReferenceChecksUseCase::class, null, null),
                     updateProfileReferenceChecks = get<UpdateProfileReferenceChecks>(UpdateProfileReferenceChecks::class, null, null),
-                    tracker = get<Tracker>(Tracker::class, null, null),
-                    screen = args.trackingContext,
-                    profileSharedDestinations = get<ProfileSharedDestinations>(ProfileSharedDestinations::class, null, null),
+                    trackingTool = get<Tracker>(Tracker::class, null, null),
+                    trackingContext = args.trackingContext,
                 )
             },
             kind,
@@ -246,12 +248,12 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                     // The photo-specific tracker goes to `tracker` and the app-wide Tracker to
                     // `tracker2`. Keep that pairing when editing the arguments.
                     ManageAvatarSheetViewModel(
-                        args = args,
-                        validateProfilePhotoUseCase = validateProfilePhotoUseCase,
-                        deleteProfileAvatar = deleteProfileAvatar,
+                        params = args,
+                        photoUseCase = validateProfilePhotoUseCase,
+                        profilePhotoUseCase = deleteProfileAvatar,
                         tracker = photoTracker,
-                        getAppLocale = getAppLocale,
-                        tracker2 = tracker,
+                        configUseCase = getAppLocale,
+                        dataSource = tracker,
                     )
                 },
                 kind,
@@ -287,7 +289,7 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                     // repository type is passed with it.
                     val accountRepository = get<AccountRepository>(AccountRepository::class, rolesQualifier, repositoryTypeParameters)
                     val profileSharedDestinations = get<ProfileSharedDestinations>(ProfileSharedDestinations::class, null, null)
-                    ProfileCareerHistorySection(accountRepository = accountRepository, profileSharedDestinations = profileSharedDestinations)
+                    ProfileCareerHistorySection(repository = accountRepository, loader = profileSharedDestinations)
                 },
                 kind,
                 emptyList(),
@@ -316,7 +318,7 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                     // this section reads from.
                     val accountRepository = get<AccountRepository>(AccountRepository::class, qualificationsQualifier, repositoryTypeParameters)
                     val profileSharedDestinations = get<ProfileSharedDestinations>(ProfileSharedDestinations::class, null, null)
-                    QualificationListSection(accountRepository = accountRepository, profileSharedDestinations = profileSharedDestinations)
+                    QualificationListSection(dataSource = accountRepository, trackingHelper = profileSharedDestinations)
                 },
                 kind,
                 emptyList(),
@@ -344,7 +346,7 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                 // section reads from.
                 val accountRepository = get<AccountRepository>(AccountRepository::class, licencesNameQualifier, repositoryTypeParameters)
                 val profileSharedDestinations = get<ProfileSharedDestinations>(ProfileSharedDestinations::class, null, null)
-                LicenceListSection(accountRepository = accountRepository, profileSharedDestinations = profileSharedDestinations)
+                LicenceListSection(licenceRepository = accountRepository, tracker = profileSharedDestinations)
             },
             kind,
             emptyList(),
@@ -378,10 +380,10 @@ internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
                 )
                 val tracker = get<Tracker>(Tracker::class, null, null)
                 ListProfileSectionViewModel(
-                    provideInitialData = provideInitialData,
-                    args = args,
+                    useCase = provideInitialData,
+                    navArgs = args,
                     authenticationStateHelper = authenticationStateHelper,
-                    accountRepository = accountRepository,
+                    repository = accountRepository,
                     tracker = tracker,
                 )
             },

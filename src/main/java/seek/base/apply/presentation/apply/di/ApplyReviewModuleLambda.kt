@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.Kind
-import seek.base.apply.domain.usecase.JobAdvertiserDetailsUseCase
+import seek.base.apply.domain.usecase.GetJobApplicationCorrelation
 import seek.base.apply.domain.usecase.profilevisibility.ProfileApplyVisibilityUseCase
 import seek.base.apply.presentation.apply.screen.employersitevisibility.VisibilityStateProcessorImpl
 import seek.base.apply.presentation.apply.screen.profile.ProfileStateProcessor
@@ -15,7 +15,7 @@ import seek.base.profileshared.domain.usecase.profilephoto.RefreshProfileAvatarU
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.BeanDefinition
 import unnamed.ClassNameCache
-import unnamed.ComposeHelpers
+import unnamed.ModuleRegistration
 import unnamed.ConfigPair
 import unnamed.DefinitionBinding
 import unnamed.DependencyResolver
@@ -24,7 +24,7 @@ import unnamed.EmployerSiteVisibilityProvider
 import unnamed.ProfileProvider
 import unnamed.ReviewCount
 import unnamed.ReviewStateProcessor
-import unnamed.StringValue
+import unnamed.NamedQualifier
 import unnamed.TypeQualifier
 
 internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
@@ -46,7 +46,7 @@ internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
                 VisibilityStateProcessorImpl(
                     get<ProfileApplyVisibilityUseCase>(null, null),
                     get(
-                        StringValue("GetProfileVisibilityOptions"),
+                        NamedQualifier("GetProfileVisibilityOptions"),
                         when (FlowOrigin.APPLY) {
                             // The `when` subject is fixed to `APPLY`, so only the first branch
                             // runs and the parameters always carry `ProfileRepositoryType.APPLY`.
@@ -98,16 +98,6 @@ internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
                             get(null, null),
                             get(null, null),
                             get(null, null),
-                            get(null, null),
-                            get<RefreshProfileAvatarUseCase>(
-                                null,
-                                when (FlowOrigin.APPLY) {
-                                    // Same fixed subject as above, so the avatar use case is
-                                    // always requested with the `APPLY` repository type.
-                                    FlowOrigin.APPLY -> { { ReviewCount.profileRepositoryType(ProfileRepositoryType.APPLY) } }
-                                    FlowOrigin.PROFILE -> { { ReviewCount.profileRepositoryType(ProfileRepositoryType.PROFILE) } }
-                                }
-                            ),
                             savedStateHandle
                         )
                     },
@@ -124,7 +114,7 @@ internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
             typeQualifier,
             ProfileStateProcessor::class,
             null,
-            profileStateProcessor(),
+            ProfileStateProcessorDefinition,
             kind,
             emptyList()
         )
@@ -143,15 +133,16 @@ internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
             { parametersHolder ->
                 ReviewStateProcessorImpl(
                     get(null, null),
-                    get(StringValue("GetProfilePersonalDetails"), getForApply()),
+                    get(NamedQualifier("GetProfilePersonalDetails"), getForApply),
                     get(null, null),
-                    get(StringValue("GetVerifiedIdentity"), getForApply()),
-                    get(null, null),
-                    get(null, null),
+                    get(NamedQualifier("GetVerifiedIdentity"), getForApply),
                     get(null, null),
                     get(null, null),
                     get(null, null),
-                    get(null, getForApply())
+                    get(null, null),
+                    get(null, null),
+                    get(null, getForApply),
+                    get(null, null)
                 )
             },
             kind,
@@ -169,19 +160,19 @@ internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
             ReviewTracker::class,
             null,
             { parametersHolder ->
-                val jobAdvertiserDetails = get<JobAdvertiserDetailsUseCase>(null, null)
+                val jobAdvertiserDetails = get<GetJobApplicationCorrelation>(null, null)
                 ReviewTracker(
-                    get(StringValue("GetVerifiedIdentity"), getForApply()),
+                    get(NamedQualifier("GetVerifiedIdentity"), getForApply),
                     get(null, null),
                     jobAdvertiserDetails,
-                    get(StringValue("getAppLocale"), null)
+                    get(NamedQualifier("getAppLocale"), null)
                 )
             },
             kind,
             emptyList()
         )
         // `ReviewTracker` gets no secondary-type key, unlike the processors above.
-        ComposeHelpers.addTrackingCallback(bean9, diModule)
+        ModuleRegistration.registerFactory(bean9, diModule)
 
         // The scope qualifier is recorded only after every definition has been added.
         diModule.typeQualifiers.add(typeQualifier)

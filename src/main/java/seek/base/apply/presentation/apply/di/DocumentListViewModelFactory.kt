@@ -21,7 +21,7 @@ internal object DocumentListViewModelFactory : (Scope, ParametersHolder) -> Docu
         val documentProcessor2 = scope.get<DocumentProcessor2>()
         // The tracker is built with the same args the view model gets, so both see the same
         // component.
-        val tracker = scope.get<DocumentTracker>(parameters = { parametersOf(args) })
+        val tracker = scope.get<DocumentTracker>(parameters = DocumentComponentArgsParams(args))
 
         return DocumentListViewModel(args, documentProcessor, documentProcessor2, tracker)
     }

@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
 import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEventProcessor
-import unnamed.ProfileRepository
+import unnamed.DocumentUploadHandler
 import unnamed.dw8
 import unnamed.q07
 
@@ -12,7 +12,7 @@ import unnamed.q07
 internal object DocumentUploadEventProcessorDefinition : (dw8, q07) -> DocumentUploadEventProcessor {
     override fun invoke(scope: dw8, params: q07): DocumentUploadEventProcessor {
         return DocumentUploadEventProcessor(
-            profileRepository = scope.a(ProfileRepository::class, null, null)
+            processor = scope.a(DocumentUploadHandler::class, null, null)
         )
     }
 }

@@ -13,8 +13,8 @@ import unnamed.q07
 internal object VirusScanProcessorDefinition : (dw8, q07) -> DocumentVirusScanProcessor {
     override fun invoke(scope: dw8, params: q07): DocumentVirusScanProcessor {
         return DocumentVirusScanProcessor(
-            processDocumentVirusScanStatus = scope.a(ProcessDocumentVirusScanStatus::class, null, null),
-            selectedDocumentVirusScanStatusUseCase = scope.a(SelectedDocumentVirusScanStatusUseCase::class, null, null)
+            processUseCase = scope.a(ProcessDocumentVirusScanStatus::class, null, null),
+            getSelectedStatusUseCase = scope.a(SelectedDocumentVirusScanStatusUseCase::class, null, null)
         )
     }
 }

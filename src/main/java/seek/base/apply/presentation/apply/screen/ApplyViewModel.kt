@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import seek.base.apply.domain.model.ApplicationStage
 import seek.base.apply.domain.usecase.GetApplicationStagesUseCase
 import seek.base.apply.domain.usecase.GetJobApplicationDetails
@@ -25,12 +26,16 @@ import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
+import unnamed.ActionHandler2
 import unnamed.ApplicationState
 import unnamed.ApplyApiStrategy
 import unnamed.ApplyDisplayedEvent
 import unnamed.ApplyLoadingState
+import unnamed.ApplyNavigateBack
+import unnamed.ApplyNavigateNext
 import unnamed.ApplyNavigationEvent
 import unnamed.ApplyProfileRepository
+import unnamed.ApplyProfileRepositoryImpl
 import unnamed.ApplyViewState
 import unnamed.AuthFlowAction
 import unnamed.AuthNavigator
@@ -42,6 +47,8 @@ import unnamed.ExitApplyTapped
 import unnamed.JobDetailsTapped
 import unnamed.MviEvent
 import unnamed.PageState
+import unnamed.ProfileNavigationBack
+import unnamed.ProfileNavigationNext
 import unnamed.SimplifiedApplyRequested
 import unnamed.SimplifiedApplyStateProcessor
 import unnamed.StandardApplyRequested
@@ -67,11 +74,11 @@ constructor(
     private val hasNewDefaultResumeUseCase: HasNewDefaultResumeUseCase,
     private val simplifiedApplyUseCase: IsSimplifyApplyEligible,
     private val simplifiedApplyStateSource: SimplifiedApplyStateProcessor
-) : MviViewModel() {
+) : MviViewModel<ApplyViewState, MviEvent, ActionHandler2>() {
 
     // Decoded from SavedStateHandle, so the same jobId and tracking context come back after
     // process recreation.
-    private val routeArgs = savedStateHandle.createFromSavedState<ApplyRouteArgs>(ApplyScreen.route.argsSerializer)
+    private val routeArgs = savedStateHandle.createFromSavedState(ApplyScreen.route.argsSerializer) as ApplyRouteArgs
     private val jobId = routeArgs.jobId
     private val startTimeMillis: Long = System.currentTimeMillis()
 
@@ -112,6 +119,18 @@ constructor(
         safeLaunch {
             subscribeSimplifiedApplyStateProcessor()
         }
+
+        // The steps send Next/Back on the shared step bus; each moves the page one stage along pages.
+        safeLaunch {
+            (applyProfileRepository as ApplyProfileRepositoryImpl).navigationEvents.collect { event ->
+                val state = stateFlow.value as? PageState ?: return@collect
+                val index = pages.indexOf(state.applicationState.stage)
+                when (event) {
+                    ApplyNavigateNext, ProfileNavigationNext -> pages.getOrNull(index + 1)?.let { state.updateCurrentStage(it) }
+                    ApplyNavigateBack, ProfileNavigationBack -> pages.getOrNull(index - 1)?.let { state.updateCurrentStage(it) }
+                }
+            }
+        }
     }
 
     internal suspend fun initApplication() {
@@ -140,7 +159,7 @@ constructor(
             val featureData = trackedProposalScreen.trackingContext().featureData
             trackedProposalScreen.trackingSource.trackEvent(
                 ApplyLoadSucceeded(
-                    featureData = featureData,
+                    data = featureData,
                 )
             )
         }
@@ -194,8 +213,8 @@ constructor(
         if (applicationType != null) {
             trackedProposalScreen.trackingContext().run {
                 // Missing SOL data is sent as empty maps rather than null.
-                val solMetaData = getItem(TrackingContextItem.SolMetaData) ?: emptyMap()
-                val solClientData = getItem(TrackingContextItem.SolClientData) ?: emptyMap()
+                val solMetaData = getItem<Map<String, Any?>>(TrackingContextItem.SolMetaData) ?: emptyMap()
+                val solClientData = getItem<Map<String, Any?>>(TrackingContextItem.SolClientData) ?: emptyMap()
 
                 trackedProposalScreen.trackingSource.trackEvent(
                     JobApplyDisplayed(
@@ -238,7 +257,9 @@ constructor(
         }
     }
 
-    override fun process(event: MviEvent) {
+    override fun processIntent(intent: MviEvent) = process(intent)
+
+    fun process(event: MviEvent) {
         // Before event handling, each event records a screen-displayed event for the current
         // stage. Nothing is recorded while loading.
         val state = (stateFlow.value as? PageState)
@@ -314,7 +335,7 @@ constructor(
                     null -> navigate(CloseApplyScreen)
                     else -> {
                         trackedProposalScreen.trackingSource.trackEvent(
-                            ApplyExitConfirmationDisplayed(featureData = trackedProposalScreen.trackingContext().featureData))
+                            ApplyExitConfirmationDisplayed(applyTrackingData = trackedProposalScreen.trackingContext().featureData))
                         stateFlow.value = state.copy(showDiscardDialog = true)
                     }
                 }
@@ -322,7 +343,7 @@ constructor(
 
             is CancelApplyTapped -> {
                 trackedProposalScreen.trackingSource.trackEvent(
-                    ApplyCancelledTapped(featureData = trackedProposalScreen.trackingContext().featureData))
+                    ApplyCancelledTapped(data = trackedProposalScreen.trackingContext().featureData))
                 navigate(CloseApplyScreen)
             }
 
@@ -341,8 +362,8 @@ constructor(
             // An object event, matched by equality rather than by type.
             JobDetailsTapped -> {
                 trackedProposalScreen.trackingSource.trackEvent(
-                    ApplyJobDetailsDisplayed(section = CurrentPageSectionTrackingProperties.JOB_DETAILS.value,
-                        featureData = trackedProposalScreen.trackingContext().featureData))
+                    ApplyJobDetailsDisplayed(currentPageSection = CurrentPageSectionTrackingProperties.JOB_DETAILS.value,
+                        applyTrackingData = trackedProposalScreen.trackingContext().featureData))
             }
 
             is DismissSimplifiedApply -> {
@@ -364,7 +385,7 @@ constructor(
 
     internal suspend fun subscribeSimplifiedApplyStateProcessor() {
         // collect suspends until the flow completes or the ViewModel scope is cancelled.
-        simplifiedApplyStateSource.getSimplifiedApplyStateData(jobId).collect { result ->
+        simplifiedApplyStateSource.getSimplifiedApplyStateData(jobId).map { SimplifiedApplyStateProcessorImpl.stateResult(it) }.collect { result ->
             when (result) {
                 SimplifiedApplyStateProcessorImpl.SimplifiedApplyStateResult.ShowSimplifiedApplySheet -> {
                     // Nothing to do here

@@ -16,11 +16,11 @@ class MarqueeCompanyMapper(
             CompanyProfileSummary(
                 id = profile.id,
                 organizationId = profile.organizationId.orEmpty(),
-                title = profile.title,
-                logoUrl = profile.logo?.let { URI(it) },
+                name = profile.title,
+                logoUri = profile.logo?.let { URI(it) },
                 reviewRating = profile.reviews?.rating,
                 reviewCount = profile.reviews?.count,
-                numberOfJobs = profile.jobCount,
+                jobCount = profile.jobCount,
                 serviceToken = profile.serviceToken
             )
         })

@@ -1,7 +1,7 @@
 package seek.base.companies.data.repository.companies
 
 import seek.base.companies.data.graphql.MarqueeCompaniesQuery
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import unnamed.FlowCollector
 import unnamed.fail
 

@@ -13,14 +13,14 @@ class CompanyProfileMappingCollector(
         // emits an empty list. A missing logo gives a null URI.
         downstream.emit(value.searchCompanyProfilesByName.map { profile ->
             CompanyProfileSummary(
-                companyId = profile.companyId,
-                organisationId = profile.organisationId,
-                companyName = profile.data.name,
-                companyLogoUri = profile.data.branding?.logo?.let(::URI),
+                id = profile.companyId,
+                organizationId = profile.organisationId,
+                name = profile.data.name,
+                logoUri = profile.data.branding?.logo?.let(::URI),
                 reviewRating = profile.data.reviewRating,
-                reviewsCount = profile.data.reviewCount,
-                location = null,
-                summaryMediaItem = null
+                reviewCount = profile.data.reviewCount,
+                jobCount = null,
+                serviceToken = null
             )
         })
     }

@@ -1,7 +1,7 @@
 package seek.base.companies.data.repository.search
 
 import seek.base.companies.data.graphql.SearchCompanyProfilesByNameQuery
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import unnamed.FlowCollector
 import unnamed.illegalArgument
 

@@ -14,6 +14,6 @@ internal class CompaniesItemPressedAction(
      * Sends the company id with the index fixed at construction, not read at click time.
      */
     override fun invoke() {
-        emit(CompaniesItemPressed2(companyId = companyId, position = index))
+        emit(CompaniesItemPressed2(companyId = companyId, index = index))
     }
 }

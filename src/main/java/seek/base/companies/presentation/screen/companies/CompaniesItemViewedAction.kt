@@ -21,7 +21,7 @@ internal class CompaniesItemViewedAction(
             CompaniesItemViewed2(
                 companyId = companyId,
                 serviceToken = company.serviceToken,
-                position = index,
+                index = index,
             ),
         )
     }

@@ -29,10 +29,10 @@ import seek.base.companies.presentation.R
 import seek.braid.compose.components.RatingTone
 import seek.braid.compose.components.RatingVariant
 
-import unnamed.AsyncImageState
+import coil3.compose.AsyncImagePainter
 import unnamed.CompanyProfileSummaryState
 import unnamed.HideAction
-import unnamed.ImageRequestBuilder
+import coil3.request.ImageRequest
 import unnamed.JobCountState
 import unnamed.Rating
 import unnamed.ReviewState
@@ -159,7 +159,7 @@ fun CompaniesItemStats(
 ) {
     when (reviewState) {
         // Reviews are hidden, so only the job count (if any) is shown
-        HideAction -> {
+        is HideAction -> {
             if (jobCountState is ShowJobCountAction) {
                 CompaniesItemJobCountStats(jobCountState, hasPreviousDot = false)
             }
@@ -173,9 +173,9 @@ fun CompaniesItemStats(
 @Composable
 fun CompaniesItemLogoImage(uri: URI) {
     val context = LocalContext.current
-    val builder = ImageRequestBuilder(context)
-    builder.data = uri.toString()
-    builder.options().set(SizeOptionKeys.sizeLimitKey, SizeLimit(200))
+    val builder = ImageRequest.Builder(context)
+    builder.data(uri.toString())
+    builder.extras.set(SizeOptionKeys.sizeLimitKey, SizeLimit(200))
     val request = builder.build()
     // The same scale is given to the painter and to Image so loading and drawing fit the logo the
     // same way.
@@ -186,7 +186,7 @@ fun CompaniesItemLogoImage(uri: URI) {
     )
 
     // The logo is only shown once it has loaded successfully
-    if (painter.state.collectAsState().value is AsyncImageState.Success) {
+    if (painter.state.collectAsState().value is AsyncImagePainter.State.Success) {
         // The 96x48 box is reserved only after a successful load, so a failed logo takes no space.
         Image(
             painter = painter,

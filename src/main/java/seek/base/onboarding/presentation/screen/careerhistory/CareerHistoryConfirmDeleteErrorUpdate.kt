@@ -12,6 +12,6 @@ internal class CareerHistoryConfirmDeleteErrorUpdate(private val e: DomainExcept
     override fun invoke(state: ResumePageState): ResumePageState =
         state.copy(
             isProcessingResume = false,
-            resumeError = Delete(message = e.errorReason()),
+            resumeError = Delete(reason = e.errorReason()),
         )
 }

@@ -13,7 +13,7 @@ internal class CareerHistoryDownloadResumeErrorUpdate(private val e: DomainExcep
         pageState.copy(
             resumeError =
                 DownloadFailure(
-                    message = e.errorReason(),
+                    reason = e.errorReason(),
                 ),
         )
 }

@@ -1,8 +1,11 @@
 package seek.base.onboarding.presentation.screen.careerhistory
 
+import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
+import seek.base.core.presentation.compose.rememberStoragePermissionRequester
 import seek.braid.compose.components.BraidMenuItem
 import seek.braid.theme.color.TextColor
 import unnamed.ResumeFileAction
@@ -16,7 +19,9 @@ import unnamed.TextButtonLabel
 
 /**
  * The uploaded resume's overflow menu: the overflow button opens it, an item or a tap outside closes it; each is sent through [emit] as the view model's
- * ResumeOverflowMenuEvent. No storage permission requester: a download goes straight to [emit].
+ * ResumeOverflowMenuEvent. A download asks for the storage permission first (up to API 29, as the first commit's resume
+ * section asks): once it is held, the first commit's ResumeOverflowMenuPermissionAction sends the download; with no
+ * requester (refused before, no rationale to show) it goes straight to [emit].
  */
 @Composable
 internal fun CareerHistoryResumeOverflowMenu(
@@ -24,7 +29,11 @@ internal fun CareerHistoryResumeOverflowMenu(
     isMenuExpanded: Boolean,
     emit: (ResumeFileAction) -> Unit,
 ) {
-    val onItemClick = CareerHistoryResumeOverflowMenuItemAction(null, emit)
+    val storagePermissionRequester = rememberStoragePermissionRequester(
+        Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q,
+        remember(emit) { ResumeOverflowMenuPermissionAction(emit) },
+    )
+    val onItemClick = CareerHistoryResumeOverflowMenuItemAction(storagePermissionRequester, emit)
     // The first commit's resume section draws it through OverflowMenuInternal: the built one reports the item's index.
     unnamed.OverflowMenuInternal(
         contentDescription = stringResource(

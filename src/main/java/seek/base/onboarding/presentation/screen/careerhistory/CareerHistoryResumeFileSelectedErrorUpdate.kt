@@ -13,6 +13,6 @@ internal class CareerHistoryResumeFileSelectedErrorUpdate(private val e: DomainE
     override fun invoke(pageState: ResumePageState): ResumePageState =
         pageState.copy(
             isProcessingResume = false,
-            resumeError = UploadState(message = e.errorReason()),
+            resumeError = UploadState(reason = e.errorReason()),
         )
 }

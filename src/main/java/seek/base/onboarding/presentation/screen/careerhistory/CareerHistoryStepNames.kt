@@ -81,3 +81,6 @@ internal val CareerHistoryDependencies.getSavedCareerHistoryUseCase: GetCareerHi
 
 /** The step tracker's tool under the body's name. */
 internal val ConversationTracker.trackingTool: TrackingTool get() = eventTracker
+
+/** The failure's reason, under the name the step's error updates read it by. */
+internal fun DomainException.errorReason(): seek.base.common.model.ErrorReason = reason

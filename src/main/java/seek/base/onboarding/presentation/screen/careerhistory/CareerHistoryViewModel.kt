@@ -138,14 +138,9 @@ class CareerHistoryViewModel(
                         val originalResumeId = currentState.resumeId
 
                         // The processing flag is set before launching, so a second selection
-                        // arriving meanwhile fails the guard above. Any earlier upload error is
-                        // cleared at the same time.
-                        updateState {
-                            copy(
-                                isProcessingResume = true,
-                                errors = errors.copy(resumeUploadFailed = false),
-                            )
-                        }
+                        // arriving meanwhile fails the guard above. Any earlier resume error is
+                        // cleared at the same time (the first commit's update).
+                        updateState(CareerHistoryResumeFileSelectedUpdate)
                         safeLaunch(
                             action = {
                                 // The first commit's body: the old resume deleted, the upload and its parse,
@@ -153,16 +148,9 @@ class CareerHistoryViewModel(
                                 // ended after the refresh.
                                 resumeFileSelectedBody(originalResumeId, resumeUri)
                             },
-                            exceptionHandler = {
-                                updateState {
-                                    // Clearing the processing flag lets the user pick a file again
-                                    // after a failure.
-                                    copy(
-                                        isProcessingResume = false,
-                                        errors = errors.copy(resumeUploadFailed = true),
-                                    )
-                                }
-                            },
+                            // The first commit's handler: clearing the processing flag lets the user pick
+                            // a file again after a failure; the upload's error shows with its reason.
+                            exceptionHandler = CareerHistoryResumeFileSelectedErrorHandler(this),
                         )
                     }
             }
@@ -186,20 +174,15 @@ class CareerHistoryViewModel(
                                             // The first commit's body: the download, then its success tracked.
                                             downloadResumeBody(resumeId, resumeFileName)
                                         },
-                                        exceptionHandler = {
-                                            updateState {
-                                                copy(
-                                                    isDownloadingResume = false,
-                                                    errors = errors.copy(resumeDownloadFailed = true),
-                                                )
-                                            }
-                                        },
+                                        // The first commit's handler: the download's error with its reason.
+                                        exceptionHandler = CareerHistoryDownloadResumeErrorHandler(this),
                                     )
                                 }
                             }
                         }
                         ResumeMenuItems.deleteItem -> {
-                            updateState { copy(isDeleteResumeModalVisible = true) }
+                            // The first commit's update: only the prompt opens; the delete waits for its confirm.
+                            updateState(CareerHistoryDeleteResumePressedUpdate)
                         }
                     }
                     // The menu closes after every dismissal, whichever item was chosen.
@@ -216,32 +199,23 @@ class CareerHistoryViewModel(
                 // changes happen.
                 getCurrentState()?.resumeId?.let { resumeId ->
                     tracker.eventTracker.track(ResumeDeletePressed())
-                    // The modal is hidden and the deleting flag is set before the request starts.
-                    updateState {
-                        copy(
-                            isDeleteResumeModalVisible = false,
-                            isDeletingResume = true,
-                        )
-                    }
+                    // The modal is hidden and the processing flag is set before the request starts (the first
+                    // commit's update; its done and error updates clear it).
+                    updateState(CareerHistoryConfirmDeleteResumeUpdate)
                     safeLaunch(
                         action = {
                             // The first commit's body: DeleteResumeUseCase, the section's delete tracked, the refresh.
                             confirmDeleteResumeBody(resumeId)
                         },
-                        exceptionHandler = {
-                            updateState {
-                                copy(
-                                    isDeletingResume = false,
-                                    errors = errors.copy(resumeDeleteFailed = true),
-                                )
-                            }
-                        },
+                        // The first commit's handler: the delete's error with its reason.
+                        exceptionHandler = CareerHistoryConfirmDeleteErrorHandler(this),
                     )
                 }
             }
 
             is ResumeDeleteDismissed -> {
-                updateState { copy(isDeleteResumeModalVisible = false) }
+                // The first commit's update: the prompt closes, processing and errors stay.
+                updateState(CareerHistoryCancelDeleteResumeUpdate)
             }
 
             is ResumeNavigateBack -> {
@@ -301,6 +275,8 @@ class CareerHistoryViewModel(
                                     tracker.trackSectionUpdated(section = step.trackingSection, type = null, action = null, isNoExperience = currentState.hasNoExperience)
                                     navigator.navigateTo(navigator.getNextStep(step))
                                 },
+                                // The first commit's handler: a failed save ends the loading and shows its error.
+                                exceptionHandler = CareerHistorySaveAndProceedErrorHandler(this@CareerHistoryViewModel),
                             )
                         } else {
                             updateState {
@@ -319,6 +295,8 @@ class CareerHistoryViewModel(
                                     tracker.trackSectionUpdated(section = step.trackingSection, type = null, action = null, isNoExperience = currentState.hasNoExperience)
                                     navigator.navigateTo(navigator.getNextStep(step))
                                 },
+                                // The first commit's handler: a failed save ends the loading and shows its error.
+                                exceptionHandler = CareerHistorySaveAndProceedErrorHandler(this@CareerHistoryViewModel),
                             )
                         }
                     })
@@ -353,9 +331,9 @@ class CareerHistoryViewModel(
             is DismissSaveError -> {
                 // Both loading flags are reset along with the save error, so Next and Back respond
                 // again.
+                updateState(CareerHistoryDismissSaveErrorUpdate)
                 updateState {
                     copy(
-                        errors = errors.copy(saveFailed = false),
                         stepInfo = stepInfo.copy(
                             next = stepInfo.next.copy(isLoading = false),
                             back = stepInfo.back.copy(isLoading = false),
@@ -365,9 +343,8 @@ class CareerHistoryViewModel(
             }
 
             is DismissResumeError -> {
-                updateState {
-                    copy(errors = errors.copy(resumeUploadFailed = false))
-                }
+                // The first commit's update: any resume error, the upload's, the download's or the delete's.
+                updateState(CareerHistoryDismissResumeErrorUpdate)
             }
 
             is AnimationEvent -> {

@@ -30,7 +30,13 @@ import unnamed.NextPressed
 import unnamed.NoExperienceLinkPressed
 import unnamed.NoExperienceToggled
 import unnamed.PrivacyDisclosurePressed
-import unnamed.ResumePageErrors
+import unnamed.CareerHistoryBanner
+import unnamed.Delete
+import unnamed.DownloadFailure
+import unnamed.UploadState
+import seek.base.common.model.ErrorReason
+import seek.base.core.presentation.extension.StringResource
+import seek.base.core.presentation.validation.InputValidatorErrorDetail
 import unnamed.ResumePageState
 import unnamed.UploadPressed
 
@@ -249,19 +255,42 @@ internal fun PrivacyContent(state: ResumePageState, onAction: (CareerHistoryActi
     }
 }
 
-/** A failed resume download or delete (CareerHistoryResumeErrorDialogKt.java's texts); an upload failure as the error's own. */
+/**
+ * The failed resume request's dialog (the Kotlin form of the first commit's CareerHistoryResumeErrorDialogKt.java): a
+ * failed upload shows an alert titled and worded from its reason; a failed download or delete shows the error dialog
+ * of its reason, worded by the action when the reason is an unexpected error (not one meant for the user, no network
+ * or a validation detail). Any other banner has no dialog.
+ */
 @Composable
-internal fun ResumeActionErrorDialog(errors: ResumePageErrors, onDismiss: () -> Unit) {
-    val message = when {
-        errors.resumeDownloadFailed -> R.string.onboarding_careerhistory_resume_download_failed
-        errors.resumeDeleteFailed -> R.string.onboarding_careerhistory_resume_delete_failed
-        else -> null
+internal fun ResumeActionErrorDialog(actionFailedState: CareerHistoryBanner, onDismiss: () -> Unit) {
+    when (actionFailedState) {
+        is UploadState -> {
+            val reason = actionFailedState.getReason()
+            BraidAlertDialog(
+                title = seek.base.core.presentation.ui.error.errorTitle(reason),
+                positiveButtonText = stringResource(seek.base.core.presentation.R.string.btn_ok),
+                onConfirm = onDismiss,
+                message = seek.base.core.presentation.ui.error.errorMessage(reason),
+                onDismiss = onDismiss,
+            )
+        }
+        is DownloadFailure, is Delete -> {
+            val fallbackMessage = if (actionFailedState is DownloadFailure) {
+                R.string.onboarding_careerhistory_resume_download_failed
+            } else {
+                R.string.onboarding_careerhistory_resume_delete_failed
+            }
+            val reason = actionFailedState.getReason()
+            val resource = when (reason) {
+                is ErrorReason.UserFacingError, is ErrorReason.NoNetwork -> null
+                is ErrorReason.Errored ->
+                    if (reason.detail is InputValidatorErrorDetail) null else StringResource(fallbackMessage)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            ErrorDialog(reason, resource, onDismiss)
+        }
+        else -> throw NoWhenBranchMatchedException()
     }
-    ErrorDialog(
-        error = seek.base.common.model.ErrorReason.Errored(),
-        customMessage = message?.let { seek.base.core.presentation.extension.StringResource(it) },
-        onDismiss = onDismiss,
-    )
 }
 
 /**

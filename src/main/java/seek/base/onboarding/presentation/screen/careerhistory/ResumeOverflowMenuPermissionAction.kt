@@ -5,7 +5,7 @@ import unnamed.ResumeFileAction
 import unnamed.ResumeMenuItems
 import unnamed.ResumeOverflowMenuEvent
 
-private class ResumeOverflowMenuPermissionAction(
+internal class ResumeOverflowMenuPermissionAction(
     private val emit: (ResumeFileAction) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -30,7 +30,6 @@ import unnamed.OnboardingStepMotionState
 import unnamed.OnboardingUseCases
 import unnamed.Page11
 import unnamed.PersonalDetails4
-import seek.base.common.model.ErrorReason
 import unnamed.SupportUtilsResults
 
 /*
@@ -128,5 +127,5 @@ internal class ProfileSetupResultKey(val key: KClass<OntologyItemResult>)
 internal fun <T : ProfileSetupNavigationResults> SavedStateHandle.restoreResult(key: KClass<OntologyItemResult>): ProfileSetupNavigationResults =
     ProfileSetupNavigationResults(SupportUtilsResults.restoreResult(this, key))
 
-/** The page with its dialog (the save error) set to [modal]: null dismisses it. */
-internal fun Page11.copy(modal: ErrorReason?): Page11 = copy(saveError = modal)
+/** The step's page under the name its first-commit save error pieces (SaveErrorReducer, SaveErrorHandler) give it. */
+internal typealias ProfileSetupState = Page11

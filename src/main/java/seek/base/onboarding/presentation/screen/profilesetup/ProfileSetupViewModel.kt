@@ -197,7 +197,8 @@ internal class ProfileSetupViewModel(
             }
 
             //Update state here and set modal null, discard any change
-            is DismissRequested -> reduceState { copy(modal = null) }
+            // The first commit's update: the save error's dialog is dismissed (validation errors and saving stay).
+            is DismissRequested -> reduceState(DefaultPageState)
 
 
             is AnimationEvent2 -> animationHelper.processAnimationEvent(intent.event)
@@ -327,7 +328,8 @@ internal class ProfileSetupViewModel(
                 animationHelper.scheduleForwardExit()
             },
             //Error from repository
-            { reduceState { copy(isSaving = false) } },
+            // The first commit's handler: saving ends and the failure's reason shows in the page's error dialog.
+            SaveErrorHandler(this),
         )
     }
 
@@ -341,7 +343,7 @@ internal class ProfileSetupViewModel(
     /**
      * Does nothing when the current state is not Page11.
      */
-    private fun reduceState(reduce: Page11.() -> Page11) {
+    internal fun reduceState(reduce: Page11.() -> Page11) {
         val current = getCurrentState() ?: return
         state.value = current.reduce()
     }

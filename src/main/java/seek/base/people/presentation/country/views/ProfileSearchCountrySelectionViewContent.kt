@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import seek.base.people.presentation.R
 import seek.braid.compose.components.DividerStyle
 import unnamed.CountrySelectionEvent
-import unnamed.IconColors as ForegroundColors
+import unnamed.ForegroundColors
 import unnamed.HeadingTextStyle
 import unnamed.IconData
 import unnamed.ProfileSearchCountrySelectionUiState

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.Profile
-import seek.base.profile.domain.model.qualifications.Qualification
+import seek.base.profileshared.domain.model.qualifications.Qualification
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase

@@ -13,12 +13,12 @@ import unnamed.CancelDialogTapped
 import unnamed.CloseDialog
 import unnamed.CloseEvent3
 import unnamed.ConfirmDeleteTapped
-import unnamed.DeleteDialogShown
-import unnamed.DialogAction
+import unnamed.CareerHistoryRoleIntent.DeleteDialogShown
+import unnamed.CareerHistoryRoleIntent.DialogAction
 import unnamed.DialogOtherDismissed
 import unnamed.DiscardDialogShown
-import unnamed.DismissDialog
-import unnamed.ScreenEvent
+import unnamed.CareerHistoryRoleIntent.DismissDialog
+import unnamed.CareerHistoryRoleIntent.ScreenEvent
 import unnamed.ScreenImpression
 import unnamed.restoreResult
 import unnamed.saveAllProperties

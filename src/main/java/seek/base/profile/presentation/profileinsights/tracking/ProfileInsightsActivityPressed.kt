@@ -28,7 +28,7 @@ class ProfileInsightsActivityPressed(
                     "profileSearchAppearanceCount" to profileSearchAppearanceCount,
                 )
             // The fixed keys go in first.
-            putAll(map)
+            putAll(map as Map<String, Any>)
             // Feature data is added last, so a key with the same name replaces the value above.
             putAll(context.featureData)
         }

@@ -3,7 +3,7 @@ package seek.base.profile.presentation.tracking.certsy
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubsection
 
-internal abstract class CertsyDialogDisplayed(
+abstract class CertsyDialogDisplayed(
     context: TrackingContext,
     subsection: ProfileTrackingSectionSubsection?,
     certsyType: String?
@@ -15,5 +15,5 @@ internal abstract class CertsyDialogDisplayed(
     /**
      * Final, so every dialog-shown event reports this exact name whatever the subclass.
      */
-    final override val eventName = "certsy_dialog_displayed"
+    override val eventName = "certsy_dialog_displayed"
 }

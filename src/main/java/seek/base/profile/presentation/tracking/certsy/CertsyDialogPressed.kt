@@ -6,7 +6,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
 /**
  * Unlike the displayed event, this also forwards callToAction into the tracked data.
  */
-internal abstract class CertsyDialogPressed(
+abstract class CertsyDialogPressed(
     context: TrackingContext,
     subsection: ProfileTrackingSectionSubsection?,
     certsyType: String?,

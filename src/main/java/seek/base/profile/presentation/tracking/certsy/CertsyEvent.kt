@@ -3,8 +3,9 @@ package seek.base.profile.presentation.tracking.certsy
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profile.presentation.tracking.ProfilePageEvent
 import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubsection
+import unnamed.withNonNullValues
 
-internal abstract class CertsyEvent(
+abstract class CertsyEvent(
     context: TrackingContext,
     subsection: ProfileTrackingSectionSubsection?,
     certsyType: String? = null,

@@ -3,7 +3,7 @@ package seek.base.profile.presentation.tracking.certsy
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubsection
 
-internal abstract class CertsyLearnMorePressed(
+abstract class CertsyLearnMorePressed(
     context: TrackingContext,
     subsection: ProfileTrackingSectionSubsection?
 ) : CertsyEvent(

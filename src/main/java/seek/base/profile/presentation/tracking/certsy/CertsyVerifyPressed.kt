@@ -6,7 +6,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
 /**
  * Carries certsyType, but callToAction keeps its null default from CertsyEvent.
  */
-internal abstract class CertsyVerifyPressed(
+abstract class CertsyVerifyPressed(
     context: TrackingContext,
     subsection: ProfileTrackingSectionSubsection?,
     certsyType: String?

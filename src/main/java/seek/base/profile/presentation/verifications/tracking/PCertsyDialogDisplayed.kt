@@ -11,7 +11,7 @@ class PCertsyDialogDisplayed(
     certsyType: String?,
     trackingContext: TrackingContext,
 ) : CertsyDialogDisplayed(
-    trackingContext = trackingContext,
+    context = trackingContext,
     certsyType = certsyType,
     subsection = null,
 ) {

@@ -12,8 +12,8 @@ class PVerifyCertsyDialogPressed(
     actionLabel: String?,
     trackingContext: TrackingContext,
 ) : CertsyDialogPressed(
-    trackingContext = trackingContext,
+    context = trackingContext,
     certsyType = certsyType,
-    actionLabel = actionLabel,
+    callToAction = actionLabel,
     subsection = null
 )

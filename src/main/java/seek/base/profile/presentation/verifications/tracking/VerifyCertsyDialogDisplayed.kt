@@ -8,7 +8,7 @@ class VerifyCertsyDialogDisplayed(
     certsyType: String?,
     trackingContext: TrackingContext,
 ) : CertsyDialogDisplayed(
-    trackingContext = trackingContext,
+    context = trackingContext,
     certsyType = certsyType,
     subsection = ProfileTrackingSectionSubsection.AVAILABLE_VERIFICATIONS,
 ) {

@@ -14,8 +14,8 @@ class VerifyCertsyDialogPressed(
     certsyType: String?,
     actionLabel: String?,
 ) : CertsyDialogPressed(
-    trackingContext = trackingContext,
+    context = trackingContext,
     subsection = subsection,
     certsyType = certsyType,
-    actionLabel = actionLabel,
+    callToAction = actionLabel,
 )

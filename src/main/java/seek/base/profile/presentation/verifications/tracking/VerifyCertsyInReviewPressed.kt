@@ -12,7 +12,7 @@ class VerifyCertsyInReviewPressed(
     certsyType: String?,
     trackingContext: TrackingContext,
 ) : CertsyEvent(
-    trackingContext = trackingContext,
+    context = trackingContext,
     subsection = ProfileTrackingSectionSubsection.AVAILABLE_VERIFICATIONS,
     certsyType = certsyType,
 ) {

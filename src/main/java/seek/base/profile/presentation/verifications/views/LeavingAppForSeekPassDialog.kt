@@ -22,10 +22,10 @@ fun LeavingAppForSeekPassDialog(
     AlertDialogComponent(
         title = stringResource(R.string.leaving_app_for_seek_pass, stringResource(R.string.seek_pass_name)),
         message = stringResource(R.string.leaving_app_for_seek_pass_dialog_description, stringResource(R.string.seek_pass_name)),
-        cancelText = stringResource(CoreR.string.btn_cancel),
-        confirmText = stringResource(CoreR.string.btn_continue),
+        negativeAction = stringResource(CoreR.string.btn_cancel),
+        positiveAction = stringResource(CoreR.string.btn_continue),
         onDismissRequest = { onNegativeAction() },
-        onConfirm = { onPositiveAction() },
-        onCancel = { onNegativeAction() },
+        onPositiveAction = { onPositiveAction() },
+        onNegativeAction = { onNegativeAction() },
     )
 }

@@ -41,7 +41,7 @@ fun YourVerificationsEmptyView() {
         )
         Text(
             text = stringResource(R.string.verifications_verified_empty_title),
-            style = Typography.DescriptionTypography.style,
+            style = Typography.DescriptionTypography,
             modifier = Modifier.padding(top = Spacing.medium),
             textAlign = TextAlign.Center
         )
@@ -49,7 +49,7 @@ fun YourVerificationsEmptyView() {
         // argument, so that resource must be available here.
         Text(
             text = stringResource(R.string.verifications_verified_empty_description, stringResource(seek.base.core.presentation.R.string.app_name_short)),
-            style = Typography.BodyTextStyle.style,
+            style = Typography.BodyTextStyle,
             modifier = Modifier.padding(top = Spacing.large),
             textAlign = TextAlign.Center
         )

@@ -13,7 +13,7 @@ import unnamed.StateUpdater
  * ClassCastException.
  */
 public class DeleteProfileAvatar(
-    private val avatarService: StateUpdater,
+    private val avatarService: StateUpdater<Any>,
     private val avatarRepository: ProfileInvalidator,
     private val profileRepository: ProfileRepositoryType,
 ) : DataSource2 {
@@ -23,8 +23,8 @@ public class DeleteProfileAvatar(
             // The delete finishes before the refresh and invalidation, so these never run ahead of
             // it.
             avatarService.updateAndGet(DeleteAvatarParam)
-            (avatarRepository as ProfileRepositoryRouter).findStrategy(profileRepository).refresh()
-            (avatarRepository as ProfileRepositoryRouter).invalidateData(profileRepository = profileRepository)
+            (avatarRepository as ProfileRepositoryRouter).findStrategy(profileRepository)?.refresh()
+            (avatarRepository as ProfileRepositoryRouter).invalidateData(type = profileRepository)
         }
     }
 }

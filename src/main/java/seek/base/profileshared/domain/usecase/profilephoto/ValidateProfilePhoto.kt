@@ -4,7 +4,7 @@ import seek.base.common.threading.Dispatching
 import unnamed.StreamSource
 
 class ValidateProfilePhoto(
-    @JvmField val photoRepository: StreamSource
+    @JvmField val photoRepository: StreamSource<*>
 ) {
 
     suspend fun perform(uri: String) {

@@ -4,10 +4,10 @@ import unnamed.StreamSource
 import unnamed.toTextValue
 
 internal suspend fun validatePhotoValue(
-    photoRepository: StreamSource,
+    photoRepository: StreamSource<*>,
     photo: String,
 ) {
     val textValue = photo.toTextValue()
     // The result is discarded; only exceptions from firstValue reach the caller.
-    photoRepository.firstValue(param = textValue)
+    photoRepository.firstValue(record = textValue)
 }

@@ -1,5 +1,6 @@
 package seek.base.apply.presentation.apply.screen.applysuccess
 
+import endpoints.EndpointDefaults
 import seek.base.apply.domain.model.ApplySuccessModel
 import seek.base.apply.domain.model.ApplySuccessRequest
 import seek.base.apply.domain.usecase.GetApplySuccessDetails
@@ -31,7 +32,7 @@ class ApplySuccessProcessorImpl(
     }
 
     override suspend fun getPriorityApplyLearnMoreUrl(): String {
-        return getPriorityApplyLearnMoreEndpoint.getLearnMoreUrl(pf.a_2.a.a())
+        return getPriorityApplyLearnMoreEndpoint.getLearnMoreUrl(EndpointDefaults.current())
     }
 
     /**

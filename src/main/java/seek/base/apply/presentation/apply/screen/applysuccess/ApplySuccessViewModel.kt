@@ -1,6 +1,26 @@
 package seek.base.apply.presentation.apply.screen.applysuccess
 
 import androidx.lifecycle.SavedStateHandle
+import seek.base.apply.domain.model.ApplySuccessModel
+import seek.base.apply.domain.model.ApplySuccessRequest
+import seek.base.apply.domain.model.PriorityApplyRequest
+import seek.base.apply.domain.model.priority.PriorityApplyState
+import seek.base.apply.presentation.R
+import seek.base.core.presentation.extension.StringResource
+import seek.base.core.presentation.tracking.TrackingContextItem
+import seek.base.jobs.domain.model.toJobCardDomainModel
+import seek.base.jobshared.presentation.detail.tracking.JobViewOrigin
+import seek.base.recommendations.domain.model.AttributionSource
+import seek.base.recommendations.domain.model.SimilarJobs
+import seek.base.recommendations.domain.model.SimilarJobsRequest
+import unnamed.DigitalIdentityState
+import unnamed.DocumentsContent
+import unnamed.NoneState
+import unnamed.SimilarJobState
+import unnamed.SimilarJobsState
+import unnamed.StrongInterestNudgesState
+import unnamed.StrongInterestState
+import unnamed.VerificationNudgesState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.apply.presentation.apply.screen.applysuccess.tracking.ApplyCompleteDisplayed
@@ -17,6 +37,7 @@ import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.presentation.compose.jobcard.tracking.JobCardListViewed
 import seek.base.jobshared.presentation.JobProductType
 import unnamed.AbstractKeyed2
@@ -25,7 +46,6 @@ import unnamed.AppliedJobs
 import unnamed.ApplySuccessAnalytics
 import unnamed.ApplySuccessDependencies
 import unnamed.ApplySuccessEffects
-import unnamed.BackPressed
 import unnamed.CloseWithResult
 import unnamed.ContentLearnMorePressed
 import unnamed.DismissBottomSheet
@@ -34,12 +54,13 @@ import unnamed.LoadingState14
 import unnamed.MainActivityIntents
 import unnamed.MviIntent
 import unnamed.NudgeEventBase
+import unnamed.OpenUrlLink
+import unnamed.OptedOut
 import unnamed.Page5
 import unnamed.PriorityApplyNudgeShown
 import unnamed.RecommendedJobsListDisplayed2
 import unnamed.ScreenDisplayed
 import unnamed.ShowComposeNotificationsPermissionBottomSheet4
-import unnamed.ShowStrongInterestPressed
 import unnamed.StrongInterestNudgeDisplayedEvent
 import unnamed.UiState
 import unnamed.VerifyIdentityNudgeShown
@@ -56,12 +77,12 @@ internal class ApplySuccessViewModel(
   private val effects: ApplySuccessEffects,
   savedStateHandle: SavedStateHandle,
   isFeatureToggleOn: IsFeatureToggleOn,
-) : MviViewModel<UiState, MviIntent>() {
+) : MviViewModel<AbstractKeyed2, MviIntent, NavigationAction>() {
   /**
    * The state starts as LoadingState14, so the notification sheet check sees no Page5 until a
    * later state replaces it.
    */
-  private val _uiState: MutableStateFlow<AbstractKeyed2> = toStateFlow(LoadingState14)
+  private val _uiState: MutableStateFlow<AbstractKeyed2> = LoadingState14.INSTANCE.toStateFlow()
 
   public override val uiState: StateFlow<AbstractKeyed2> = _uiState
 
@@ -70,7 +91,7 @@ internal class ApplySuccessViewModel(
    * running with partial route data.
    */
   private val routeArgs: ApplySuccessRouteArgs =
-    createFromSavedState(savedStateHandle, ApplySuccessScreen.route.argsKey) as ApplySuccessRouteArgs
+    savedStateHandle.createFromSavedState(ApplySuccessScreen.route.argsKey) as ApplySuccessRouteArgs
 
   private val trackingContext: TrackingContext = routeArgs.trackingContext
 
@@ -93,6 +114,7 @@ internal class ApplySuccessViewModel(
           {
               uiState.collect { }
           })
+      safeLaunch(block = { loadApplySuccessDetails() })
   }
 
   public override fun processIntent(intent: MviIntent) {
@@ -114,8 +136,8 @@ internal class ApplySuccessViewModel(
       is RecommendedJobsListDisplayed2 -> {
           analytics.tracker.trackEvent(
               JobCardListViewed(
-                  totalResultCount = event.jobCount,
-                  jobSection = JobProductType.SIMILAR_JOBS.value,
+                  count = event.jobCount,
+                  product = JobProductType.SIMILAR_JOBS.value,
                   trackingContext = event.trackingContext
               ))
       }
@@ -125,14 +147,14 @@ internal class ApplySuccessViewModel(
           when (event) {
             is WidgetLoaded -> {
               val verificationType = event.verificationType
-              analytics.certsyTracker.trackEvent(ApplyCompleteCertsyWidgetLoaded(type = verificationType, contextInfo = trackingProperties))
+              analytics.certsyTracker.trackEvent(ApplyCompleteCertsyWidgetLoaded(certsyType = verificationType, extraExtras = trackingProperties))
             }
             is VerifyPressed -> {
               val verificationType = event.verificationType
               analytics.certsyTracker.trackEvent(
                   ApplicationCompleteCertsyWidgetPressed(
-                      type = verificationType,
-                      contextInfo = trackingProperties
+                      certsyType = verificationType,
+                      extraExtras = trackingProperties
                   )
               )
 
@@ -145,7 +167,7 @@ internal class ApplySuccessViewModel(
             }
             is IabImpressionEvent -> {
               val verificationType = event.type
-              analytics.certsyTracker.trackEvent(ApplyCompleteCertsyWidgetViewed(type = verificationType, contextInfo = trackingProperties))
+              analytics.certsyTracker.trackEvent(ApplyCompleteCertsyWidgetViewed(certsyType = verificationType, extraExtras = trackingProperties))
             }
           }
       }
@@ -158,7 +180,7 @@ internal class ApplySuccessViewModel(
               val url = event.ctaUrl
               analytics.tracker.trackEvent(
                   ApplyNudgePressed(
-                      contextInfo = trackingProperties,
+                      extras = trackingProperties,
                       nudgeType = nudgeType
                   )
               )
@@ -173,9 +195,9 @@ internal class ApplySuccessViewModel(
               analytics.tracker.trackEvent(
                   ApplyContentElementPressed(
                       contentLinkType = ContentLinkType.LEARN_MORE,
-                      isCandidateIdentityVerified = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
-                      contextInfo = trackingProperties,
-                      strongInterestNudgeType = nudgeType
+                      verifiedUser = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
+                      extras = trackingProperties,
+                      nudgeType = nudgeType
                   )
               )
 
@@ -188,9 +210,10 @@ internal class ApplySuccessViewModel(
               val nudgeType = event.nudgeType
               analytics.tracker.trackEvent(
                   ApplyNudgeViewed(
-                      isCandidateIdentityVerified = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
-                      strongInterestNudgeType = nudgeType,
-                      contextInfo = trackingProperties
+                      verifiedUser = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
+                      nudgeType = nudgeType,
+                      jobId = null,
+                      extras = trackingProperties as Map<String, Any>
                   )
               )
             }
@@ -202,9 +225,10 @@ internal class ApplySuccessViewModel(
             VerifyIdentityNudgeShown -> {
               analytics.tracker.trackEvent(
                   ApplyNudgeViewed(
-                      isCandidateIdentityVerified = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
-                      strongInterestNudgeType = NudgeType.VERIFY_IDENTITY,
-                      contextInfo = trackingProperties
+                      verifiedUser = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
+                      nudgeType = NudgeType.VERIFY_IDENTITY,
+                      jobId = null,
+                      extras = trackingProperties as Map<String, Any>
                   )
               )
             }
@@ -212,9 +236,9 @@ internal class ApplySuccessViewModel(
               analytics.tracker.trackEvent(
                   ApplyContentElementPressed(
                       contentLinkType = ContentLinkType.SHOW_STRONG_INTEREST,
-                      isCandidateIdentityVerified = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
-                      contextInfo = trackingProperties,
-                      strongInterestNudgeType = null
+                      verifiedUser = trackingContext.featureData["isCandidateIdentityVerified"] as? Boolean,
+                      extras = trackingProperties,
+                      nudgeType = null
                   )
               )
 
@@ -226,7 +250,7 @@ internal class ApplySuccessViewModel(
               setBottomSheetVisible(intent = this, isVisible = true)
               analytics.tracker.trackEvent(
                   ApplyNudgePressed(
-                      contextInfo = trackingProperties,
+                      extras = trackingProperties,
                       nudgeType = NudgeType.PRIORITY_APPLY_JAS
                   )
               )
@@ -241,6 +265,47 @@ internal class ApplySuccessViewModel(
   }
 
   /**
+   * Opens the nudge's call to action [url] (the SeekPass verification) through the processor, which wraps it in a
+   * SeekPass SSO transition when that toggle is on; the verify-identity nudge's sheet closes after it. (The body is
+   * lost; written as the other view-model version's handleVerifyIdentityPressed does it, in this version's names.
+   * apply-success8.)
+   */
+  private suspend fun handleVerifyIdentityPressed(url: String, nudgeType: NudgeType) {
+      val endpoint = dependencies.processor.getSeekPassSSOVerifyUrl(url)
+      navigate(OpenUrlLink(endpoint))
+      if (nudgeType == NudgeType.VERIFY_IDENTITY) {
+          setBottomSheetVisible(intent = this, isVisible = false)
+      }
+  }
+
+  /**
+   * The Certsy verification widget's press: opens its call to action the same way (the other version's
+   * Nudge.VerifyIdentity redirect). (Body lost. apply-success8.)
+   */
+  private suspend fun processVerificationNudges(event: VerifyPressed) {
+      navigate(OpenUrlLink(dependencies.processor.getSeekPassSSOVerifyUrl(event.ctaUrl)))
+  }
+
+  /** Opens the priority apply learn-more page (the other version's handleLearnMorePressed). (Body lost. apply-success8.) */
+  private suspend fun processLearnMorePressed() {
+      navigate(OpenUrlLink(dependencies.processor.getPriorityApplyLearnMoreUrl()))
+  }
+
+  /**
+   * Shows or hides the strong-interest nudge's digital identity sheet ([intent] is the view model the event came to).
+   * Only the OptedOut strong-interest state carries the sheet flag: for any other state, or before Page5, nothing
+   * changes. (The body is lost; written from the state's OptedOut.showDigitalIdentityVerificationBottomSheet, as the
+   * other view-model version's setDigitalIdentityBottomSheetVisible does it. apply-success8.)
+   */
+  private fun setBottomSheetVisible(intent: ApplySuccessViewModel, isVisible: Boolean) {
+      val page = intent._uiState.value as? Page5 ?: return
+      val strongInterest = page.strongInterestState as? OptedOut ?: return
+      intent._uiState.value = page.copy(
+          strongInterestState = strongInterest.copy(showDigitalIdentityVerificationBottomSheet = isVisible)
+      )
+  }
+
+  /**
    * Does nothing unless notificationPermissions allows it and the current state is Page5. The
    * advertiser description is taken from the state at the moment of the check.
    */
@@ -251,11 +316,77 @@ internal class ApplySuccessViewModel(
           (_uiState.value as? Page5)?.let { success ->
               navigate(
                   ShowComposeNotificationsPermissionBottomSheet4(
-                      advertiserDescription = success.advertiserDescription,
-                      effects = effects,
+                      companyName = success.advertiserDescription,
+                      notificationPermissionDestination = effects,
                   )
               )
           }
+      }
+  }
+
+  /**
+   * The lost load step (apply-success9, round 10 decision 4; written from the processor, the model and Page5): the
+   * success details of the route's job, loaded once through the processor (each part empty when it failed), become
+   * the page: the candidate's first name, the advertiser's name, the job's similar jobs (as the link-out success
+   * screen maps them: its tracking context with the list index, the jobs' sol metadata and the product type), the
+   * first verification nudge, and the strong interest state of the route's priority apply state.
+   */
+  private suspend fun loadApplySuccessDetails() {
+      val jobId = routeArgs.jobId
+      val details = dependencies.processor.fetchApplySuccessDetails(
+          ApplySuccessRequest(
+              similarJob = SimilarJobsRequest(jobId = jobId, source = AttributionSource.APPLY_SUCCESS),
+              priorityApply = PriorityApplyRequest(jobId),
+          )
+      )
+      _uiState.value = Page5(
+          firstName = details.personalDetails?.personalDetails?.firstName,
+          advertiserDescription = details.advertiserDetails?.description,
+          similarJobs = similarJobsState(details.similarJobs),
+          verificationNudges = VerificationNudgesState(details.nudgeList.firstOrNull()),
+          strongInterestState = strongInterestState(details),
+      )
+  }
+
+  private fun similarJobsState(similarJobs: SimilarJobs?): SimilarJobsState {
+      val context = (similarJobs?.solMetadata?.let {
+          trackingContext.plus(TrackingContextItem.SolMetaData, it)
+              .addFeatureData(mapOf("jobViewOrigin" to JobViewOrigin.PostApplyRecs))
+      } ?: trackingContext).plus(TrackingContextItem.JobProductType, JobProductType.SIMILAR_JOBS)
+      val jobs = similarJobs?.jobs?.mapIndexed { index, job ->
+          SimilarJobState(
+              job.toJobCardDomainModel(),
+              context.plus(mapOf(TrackingContextItem.ListItemIndex to index))
+                  .plus(TrackingContextItem.SolMetaData, job.solMetaData),
+          )
+      }.orEmpty()
+      return SimilarJobsState(similarJobs?.id.orEmpty(), jobs, context)
+  }
+
+  /**
+   * The strong interest part of the page, by the priority apply state the review submitted: opted in and waiting for
+   * the identity verification (PENDING) shows the opted-in message with the identity nudge's address; not opted in
+   * (NOT_PRIORITIZED) shows the strong interest nudge card for the job and its advertiser, whose sheet verifies the
+   * identity; a prioritised application, or one without the data that part needs, shows neither.
+   */
+  private fun strongInterestState(details: ApplySuccessModel): StrongInterestState {
+      val identityUrl = details.nudgeList.firstOrNull { it.verificationType.contains("digital_identity") }?.ctaUrl
+      val advertiser = details.advertiserDetails
+      return when {
+          routeArgs.priorityApplyState == PriorityApplyState.PENDING && identityUrl != null -> DocumentsContent(
+              url = identityUrl,
+              statusMessage = StringResource(R.string.staged_apply_success_strong_interest_opted_in_unverified_message),
+          )
+          routeArgs.priorityApplyState == PriorityApplyState.NOT_PRIORITIZED && advertiser != null -> OptedOut(
+              strongInterestNudgesState = StrongInterestNudgesState(
+                  jobTitle = advertiser.jobTitle,
+                  advertiserName = advertiser.description,
+                  ctaUrl = identityUrl.orEmpty(),
+              ),
+              showDigitalIdentityVerificationBottomSheet = false,
+              digitalIdentityVerificationBottomSheetState = DigitalIdentityState(identityUrl.orEmpty()),
+          )
+          else -> NoneState.INSTANCE
       }
   }
 }

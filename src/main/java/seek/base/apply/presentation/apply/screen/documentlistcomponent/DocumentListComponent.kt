@@ -15,7 +15,7 @@ import xf.NextRoleRightToWorkEvent
 import zd.ComponentScopes
 import zd.ScopedComponent
 
-class DocumentListComponent(
+internal class DocumentListComponent(
     val componentArgs: DocumentListComponentArgs
 ) : MviComponent<DocumentListState, DocumentListEvent, NextRoleRightToWorkEvent>(),
     ScopedComponent {
@@ -56,9 +56,9 @@ class DocumentListComponent(
     @Composable
     override fun Render(state: DocumentListState, emit: (DocumentListEvent) -> Unit) {
         DocumentListView(
-            componentArgs = componentArgs,
+            args = componentArgs,
             state = state,
-            emit = emit,
+            onEvent = emit,
         )
     }
 }

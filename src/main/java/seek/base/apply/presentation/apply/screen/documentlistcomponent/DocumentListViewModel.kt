@@ -25,7 +25,7 @@ import unnamed.DoNotIncludeSelected
 import unnamed.EditWrittenTextPressed
 import unnamed.File2
 import unnamed.OpenWrittenTextEditor
-import unnamed.ProfileRepository
+import unnamed.DocumentUploadHandler as ProfileRepository
 import unnamed.PromptShownEvent
 import unnamed.ResumeAlertTapped
 import unnamed.ResumeCloseTapped
@@ -51,7 +51,7 @@ internal class DocumentListViewModel(
 
     val resumeRepository: unnamed.ResumeManager,
     val analytics: ApplyDocumentTracker,
-) : MviViewModel<DocumentListDataUiState, BaseTrackingActionParent>() {
+) : MviViewModel<DocumentListDataUiState, BaseTrackingActionParent, unnamed.ActionHandler>() {
 
     /**
      * Starts from the revert-to default resume id in the arguments; the toggle handler falls back
@@ -112,14 +112,14 @@ internal class DocumentListViewModel(
 
                         analytics.tracker.trackEvent(
                             ApplyDocumentTextPressed(
-                                trackingProperties = mapOf(
+                                documentData = mapOf(
                                     "document_type" to
                                             documentType.value,
                                     "document_id" to
                                             trackingParam,
                                     "currentPageSection" to "text editor",
                                 ),
-                                featureData = analytics.trackingContext.featureData,
+                                apiData = analytics.trackingContext.featureData,
                             )
                         )
 
@@ -148,9 +148,9 @@ internal class DocumentListViewModel(
 
                         analytics.tracker.trackEvent(
                             ApplyDoNotIncludeDocumentSelected(
-                                trackingProperties =
+                                data =
                                     mapOf("document_type" to documentType.value),
-                                featureData = analytics.trackingContext.featureData
+                                trackingContext = analytics.trackingContext.featureData
                             )
                         )
 
@@ -172,7 +172,7 @@ internal class DocumentListViewModel(
                     analytics.tracker.trackEvent(
                         ApplyDocumentToUploadCancelled(
                             documentType = documentType,
-                            featureData = analytics.trackingContext.featureData
+                            trackingData = analytics.trackingContext.featureData
                         )
                     )
 
@@ -201,7 +201,7 @@ internal class DocumentListViewModel(
                                         documentType = documentType
                                     )
                                 },
-                                handleError = uploadDocumentError(documentType)
+                                errorHandler = uploadDocumentError(documentType)
                             )
                         }
                     }
@@ -252,7 +252,7 @@ internal class DocumentListViewModel(
                         analytics.tracker.trackEvent(
                             ApplyDefaultResumeCheckboxComponentPressed(
                                 isChecked = makeDefault,
-                                featureData = analytics.trackingContext
+                                trackingContext = analytics.trackingContext
                             )
                         )
 
@@ -278,7 +278,7 @@ internal class DocumentListViewModel(
                 ResumeInfoSheetOpened -> updateState { openResumeInfoSheet() }
                 is ResumeInfoSheetClosed -> updateState { closeResumeInfoSheet() }
                 is BottomSheetMenuShown -> {
-                    analytics.tracker.trackEvent(BottomSheetMenuDialogDisplayed(featureData = analytics.trackingContext.featureData))
+                    analytics.tracker.trackEvent(BottomSheetMenuDialogDisplayed(data = analytics.trackingContext.featureData))
                 }
                 is ResumeDownloadPressed -> safeLaunch {
                     downloadResume(intent)

@@ -6,6 +6,7 @@ import seek.base.apply.domain.usecase.documents.RefreshResume
 import seek.base.apply.domain.usecase.documents.SelectJobApplicationDocument
 import seek.base.apply.domain.usecase.documents.UploadApplyDocument
 import seek.base.apply.domain.usecase.profile.RequestResumeParsing
+import seek.base.documents.domain.model.DocumentDownloadInput
 import seek.base.documents.domain.model.DocumentType
 import seek.base.documents.domain.model.GetFileMetaDataInput
 import seek.base.documents.domain.model.UploadDocumentInput
@@ -18,6 +19,7 @@ import unnamed.DocumentSelection
 import unnamed.DocumentUploadHandler
 import unnamed.PreferencesMutationUseCase
 import unnamed.ResumeManager
+import unnamed.UploadedFile
 import java.util.UUID
 
 /**
@@ -112,5 +114,16 @@ class DocumentProcessor(
         documentUploadNotifier.notifyDocumentUploaded(fileType, true, jobId, null)
 
         return uuid
+    }
+
+    // apply15: the document list's clear button and overflow download (DocumentListViewModel).
+    override suspend fun cancelUpload(documentType: DocumentType) {
+        documentTypeRefresher.perform(documentType)
+    }
+
+    /** A resume without an id (not uploaded yet) is not downloaded. */
+    override suspend fun downloadResume(fileDocument: UploadedFile) {
+        val resumeId = fileDocument.guid ?: return
+        documentsUseCase.perform(DocumentDownloadInput.DocumentId(fileDocument.fileName, resumeId.toString(), DocumentType.RESUME))
     }
 }

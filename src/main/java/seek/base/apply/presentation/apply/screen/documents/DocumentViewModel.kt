@@ -5,9 +5,14 @@ import androidx.lifecycle.viewModelScope
 import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
 import java.net.URL
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import seek.base.apply.domain.model.document.DocumentSelectionId
 import seek.base.apply.domain.usecase.GetJobRequiredVerifications
 import seek.base.apply.domain.usecase.documents.SetHasNewDefaultResume
@@ -26,7 +31,7 @@ import seek.base.documents.domain.model.DocumentType
 import seek.base.documents.domain.model.VirusScanStatus
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
-import unnamed.AccountRepository
+import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
 import unnamed.ApplyTraveller
 import unnamed.ApplyTravellerImpl
 import unnamed.Clear
@@ -36,6 +41,7 @@ import unnamed.DocumentContract
 import unnamed.DocumentItem
 import unnamed.DocumentSectionError
 import unnamed.DocumentSelectionState
+import unnamed.DocumentSubmission
 import unnamed.DocumentUploadHandler
 import unnamed.DocumentsNavigationEvent
 import unnamed.DocumentsSource
@@ -46,7 +52,7 @@ import unnamed.FileDocument
 import unnamed.Load
 import unnamed.RightToWorkEndpoints
 import unnamed.SubmitClicked
-import unnamed.SupportUtils
+import seek.base.apply.presentation.apply.screen.documents.DocumentsRouteArgsReader as SupportUtils
 import unnamed.UpdatedAccountDetails
 import unnamed.UploadEventContext
 import unnamed.ValidationPrompt
@@ -55,13 +61,14 @@ import unnamed.ValidationPromptViewed
 import unnamed.ValidationRequested
 import unnamed.VerifyRightToWorkSheetEvent
 import unnamed.ViewEvent
+import unnamed.toDocumentItems
 
 internal class DocumentViewModel(
     handle: SavedStateHandle,
     private val documentsSource: DocumentsSource,
     private val documentUploadHandler: DocumentUploadHandler,
     private val selectionState: DocumentSelectionState,
-    private val accountRepository: AccountRepository,
+    private val accountRepository: GetProfilePersonalDetails,
     private val getProfileAvatar: GetProfileAvatar,
     private val navigator: ApplyTraveller,
     private val setHasNewDefaultResume: SetHasNewDefaultResume,
@@ -71,7 +78,7 @@ internal class DocumentViewModel(
     private val getJobRequiredVerifications: GetJobRequiredVerifications,
     private val endpointUseCase: EndpointResolver,
     private val authTransition: GetSeekPassUrlWithTransition
-) : MviViewModel<ViewEvent>(), DocumentContract {
+) : MviViewModel<DocumentsViewState, ViewEvent, unnamed.ActionHandler>(), DocumentContract {
 
     /**
      * The cast throws if the saved route arguments are not ApplyRouteArgs.
@@ -112,7 +119,7 @@ internal class DocumentViewModel(
         // once documents are loaded.
         safeLaunch {
             // Combine the job's required verifications with the documents into one final state.
-            getJobRequiredVerifications.perform(jobId)
+            flowOf(getJobRequiredVerifications.perform(jobId))
                 .combine(documentsSource.invoke(jobId))
                 { requiredVerifications, documentsState ->
                     if (documentsState is DocumentsViewState.Content) {
@@ -127,6 +134,16 @@ internal class DocumentViewModel(
                     state.value = documentsState
                 }
         }
+    }
+
+    /**
+     * The verify sheet's dismissal (DismissVerifySheet): the content no longer holds the verification the sheet was
+     * shown for, so the sheet closes; as VerifyCompleted replaces the same field with the verifications left.
+     * Declared nowhere in the first commit (apply-docs9).
+     */
+    private fun sendSideEffect(effect: DismissVerifySheet) {
+        val content = state.value as? DocumentsViewState.Content ?: return
+        state.value = content.copy(verificationViewState = null)
     }
 
     suspend fun getRightToWorkEndpoint(): URL {
@@ -229,11 +246,11 @@ internal class DocumentViewModel(
                 // Upload results come back through processIntent, so they pass through the same
                 // reducer as UI intents.
                 uploader.handleEvent(
-                    jobId = routeArgs.jobId,
+                    screenId = routeArgs.jobId,
                     event = uploadUiEvent,
-                    action = { processIntent(it) },
+                    uploadActions = { metadata -> (state.value as? DocumentsViewState.Content)?.let { state.value = it.copy(metadata = metadata) } },
                     scope = viewModelScope,
-                    eventContext = uploadEventContext
+                    context = uploadEventContext
                 )
             }
             is DocumentsVerifyRightToWorkSheet -> {
@@ -323,6 +340,47 @@ internal class DocumentViewModel(
         return if (uuid == null || uuid == DocumentSelectionId.NO_SELECTION)
             DocumentSectionError(documentType, DocumentValidationErrorType.NO_SELECTION)
         else null
+    }
+
+    /**
+     * The step that turns the documents source's data into this screen's state (its body is lost in the first commit;
+     * written for lead decision 3, round 9): each emission of DocumentsSource.getDocumentStateData (the job's
+     * resumes, cover letters and, when the job asks for them, selection criteria, each with the chosen document's id)
+     * becomes the content state's lists (unnamed.toDocumentItems: the files, written texts and "don't include").
+     * The first emission records the resumes and their default in the selection state; later ones resolve the
+     * selection against it, and its default-to-revert-to goes to the resume list. Errors, alerts and verifications of
+     * the current content stay. The chosen resume is kept as [selectedDocumentId] for the submit's default check.
+     */
+    private operator fun DocumentsSource.invoke(jobId: String): Flow<DocumentsViewState> = flow {
+        emitAll(getDocumentStateData(jobId).map { documents -> documents.toViewState() })
+    }
+
+    private fun DocumentSubmission.toViewState(): DocumentsViewState {
+        val resumeFiles = ArrayList(resumes.first.filterIsInstance<seek.base.apply.domain.model.document.FileDocument>())
+        val currentContent = state.value as? DocumentsViewState.Content
+        val revertTo = if (currentContent == null) {
+            selectionState.updateDocuments(resumeFiles, resumes.second)
+            null
+        } else {
+            selectionState.resolveSelection(resumeFiles, resumes.second).defaultResumeIdToRevertTo
+        }
+        selectedDocumentId = resumes.second
+        val resumeItems = resumes.toDocumentItems()
+        val coverLetterItems = coverLetters.toDocumentItems()
+        val criteriaItems = selectionCriterias?.toDocumentItems()
+        return currentContent?.copy(
+            resumes = resumeItems,
+            coverLetters = coverLetterItems,
+            criteria = criteriaItems,
+            resumeId = revertTo,
+        ) ?: DocumentsViewState.Content(
+            resumes = resumeItems,
+            coverLetters = coverLetterItems,
+            criteria = criteriaItems,
+            key = jobId,
+            trackingContext = routeArgs.trackingContext,
+            resumeId = revertTo,
+        )
     }
 
 }

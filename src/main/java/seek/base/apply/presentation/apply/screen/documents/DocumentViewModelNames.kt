@@ -83,3 +83,11 @@ internal val CountryInformation?.code: String?
  * the built GetProfileAvatar takes none).
  */
 internal operator fun GetProfileAvatar.invoke(parameters: List<Nothing>): kotlinx.coroutines.flow.Flow<Avatar?> = invoke()
+
+/**
+ * DocumentViewModel's `endpointUseCase(endpoint)`: the endpoint's address through the app config (EndpointResolver's
+ * perform), which ends on the endpoint's own default address when the config has none.
+ */
+internal suspend operator fun seek.base.configuration.domain.usecase.EndpointResolver.invoke(
+    endpoint: seek.base.common.model.EndpointDefault,
+): java.net.URI = perform(endpoint) ?: endpoint.prodDefaultEndpoint

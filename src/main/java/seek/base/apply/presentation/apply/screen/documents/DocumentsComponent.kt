@@ -12,7 +12,7 @@ import zf.DocumentEvent
 import zf.DocumentScreenState
 import zf.DocumentViewEffect
 
-public class DocumentsComponent(
+internal class DocumentsComponent(
     private val jobId: String,
     private val scrollState: @Composable () -> ScrollState
 ) : MviComponent<DocumentScreenState, DocumentEvent, DocumentViewEffect>(), KoinScopeComponent {

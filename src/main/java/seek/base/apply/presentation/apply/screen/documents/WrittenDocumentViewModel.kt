@@ -17,13 +17,14 @@ import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.freetext.FreeTextDiscardCancelled
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 import seek.base.documents.domain.model.DocumentType
 import unnamed.CancelPressed
 import unnamed.CancelPromptDialog
 import unnamed.DiscardCancelled
 import unnamed.DiscardConfirmed
-import unnamed.DismissDialog
+import unnamed.WrittenDocumentIntent.DismissDialog
 import unnamed.InappropriateWordPrompt
 import unnamed.InputFieldValidator
 import unnamed.JobDetailsDisplayed
@@ -32,9 +33,9 @@ import unnamed.MviUiState
 import unnamed.NavigateBack
 import unnamed.OnTextChanged
 import unnamed.SaveFailedDialogViewed
-import unnamed.SavePressed
-import unnamed.ScreenDisplayed
-import unnamed.TabPressed
+import unnamed.WrittenDocumentIntent.SavePressed
+import unnamed.WrittenDocumentIntent.ScreenDisplayed
+import unnamed.WrittenDocumentIntent.TabPressed
 import unnamed.TooLongPrompt
 import unnamed.TrackingDependencies
 import unnamed.ValidationConfig
@@ -48,22 +49,20 @@ import unnamed.getRouteArgs
  * Holds the text editor for one written document. savedText is the baseline used to tell whether
  * the user has unsaved changes.
  */
-class WrittenDocumentViewModel(
+internal class WrittenDocumentViewModel(
     handle: SavedStateHandle,
     private val mapper: WrittenDocumentsStateProcessor,
     private val saveUseCase: SetJobApplicationText,
     private val inputValidator: InputFieldValidator,
     private val trackingDependencies: TrackingDependencies
-) : MviViewModel() {
+) : MviViewModel<WrittenDocumentUiState, MviIntent, NavigationAction>() {
     private val routeArgs: WrittenDocumentRouteArgs =
         getRouteArgs(handle, WrittenDocumentScreen.route.argumentKey)
     private val documentType: DocumentType = routeArgs.documentType
     private val trackingContext: TrackingContext = routeArgs.trackingContext
     private var isEditing = false
     private var savedText: String = ""
-    private val uiState = MutableStateFlow<MviUiState>(WrittenDocumentUiState.Loading)
-
-    override fun getUiState(): StateFlow<MviUiState> = uiState
+    override val uiState = MutableStateFlow<WrittenDocumentUiState>(WrittenDocumentUiState.Loading)
 
     /**
      * savedText is assigned only when the Display lambda runs. Until then it keeps its initial
@@ -73,9 +72,9 @@ class WrittenDocumentViewModel(
         safeLaunch(
             {
                 uiState.update {
-                    WrittenDocumentUiState.Display {
+                    mapper.getWrittenDocument(routeArgs.jobId, routeArgs.documentType).also {
                         savedText =
-                            mapper.getWrittenText(routeArgs.documentType)
+                            it.writtenText
                         savedText
                     }
                 }
@@ -181,7 +180,7 @@ class WrittenDocumentViewModel(
                         )
 
                     InputFieldErrorStatus.BAD_WORDS -> {
-                        uiState.value = state.copy(dialog = InappropriateWordPrompt)
+                        uiState.value = state.copy(dialog = InappropriateWordPrompt.INSTANCE)
                     }
 
                     InputFieldErrorStatus.TOO_LONG -> {

@@ -15,28 +15,36 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.documents.domain.model.DocumentType
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.core.presentation.exceptions.safeLaunch
+import editdocuments.EditDocumentsEvent
+import editdocuments.EditDocumentsState
+import java.util.UUID
+import seek.base.apply.domain.model.document.Document
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.ApplyPage
+import unnamed.DocumentErrorState
+import unnamed.DocumentRequestFilter
+import unnamed.EnumValueWrapper
+import unnamed.JobId
 import unnamed.CloseRequested
 import unnamed.DiscardUploadConfirmed
 import unnamed.DiscardUploadDismissed
 import unnamed.DocumentAware
-import unnamed.DocumentItem
 import unnamed.DocumentMetadata
 import unnamed.DocumentReview
 import unnamed.DocumentUploadUseCases
 import unnamed.EventListener2
 import unnamed.LoadingDocument
 import unnamed.MviIntent
-import unnamed.ProfileRepository
+import unnamed.DocumentUploadHandler as ProfileRepository
 import unnamed.ProfileVisibilityTracker
-import unnamed.ScreenDisplayed
+import editdocuments.EditDocumentsEvent.ScreenResumed as ScreenDisplayed
 import unnamed.SuspendableActions
 import unnamed.Tracker
 import unnamed.UploadEventReceived
 import unnamed.isEmptyItem
 import unnamed.performHandshake
 
-class EditDocumentsViewModel(
+internal class EditDocumentsViewModel(
     private val documentUseCase: JobApplicationDocumentsUseCase,
     uploadUseCases: DocumentUploadUseCases,
     private val authCommon: AuthenticationStateHelper,
@@ -45,7 +53,7 @@ class EditDocumentsViewModel(
     private val uploadHelper: DocumentUploadEventProcessor,
     private val registry: ProfileRepository,
     handle: SavedStateHandle,
-) : MviViewModel(), EventListener2 {
+) : MviViewModel<EditDocumentsState, MviIntent, NavigationAction>(), EventListener2 {
 
     /**
      * The route args come from saved state under the screen's route key; anything else stored
@@ -62,7 +70,7 @@ class EditDocumentsViewModel(
      * In simplified apply the name is the same for every document type; otherwise it follows the
      * document type.
      */
-    private val screenName = if (simplified) "simplified apply" else when (args.documentType) {
+    val screenName = if (simplified) "simplified apply" else when (args.documentType) {
         DocumentType.RESUME -> "apply_review_resume"
         DocumentType.COVER_LETTER, DocumentType.COVER_LETTER_WRITTEN -> "apply_review_cover_letter"
         DocumentType.SELECTION_CRITERIA, DocumentType.SELECTION_CRITERIA_WRITTEN -> "apply_review_selection_criteria"
@@ -71,7 +79,7 @@ class EditDocumentsViewModel(
     /**
      * The screen starts in the loading state for the route's document type.
      */
-    override val uiState = MutableStateFlow<DocumentAware>(LoadingDocument(args.documentType))
+    override val uiState = MutableStateFlow<EditDocumentsState>(LoadingDocument(args.documentType))
 
     init {
         // Runs after all property initializers, so args and strategy are already set.
@@ -101,7 +109,7 @@ class EditDocumentsViewModel(
     /**
      * Metadata is applied only to a review state; in any other state it is dropped.
      */
-    override fun onEvent(metadata: DocumentMetadata) {
+    override fun onEvent(metadata: DocumentMetadata?) {
         with(uiState) {
             val current = value
             if (current is DocumentReview) value = current.copy(metadata = metadata)
@@ -110,7 +118,7 @@ class EditDocumentsViewModel(
 
     override fun processIntent(intent: MviIntent) {
         // Intents must be DocumentItem; any other intent throws here.
-        when (val item = intent as DocumentItem) {
+        when (val item = intent as EditDocumentsEvent) {
             CloseRequested ->
                 with(uiState) {
                     val current = value
@@ -157,6 +165,19 @@ class EditDocumentsViewModel(
         safeLaunch({ strategy.run() }, null)
     }
 
+    /**
+     * A new list of the documents: a loading or error state becomes the review of the list; a review passes it to
+     * the document type's handler, which updates it. (Kotlin form of DocumentUpdateCollector.java.)
+     */
+    private suspend fun handleDocumentUpdate(documentUpdate: Pair<List<Document>, UUID?>) {
+        when (val currentState = uiState.value) {
+            is LoadingDocument, is DocumentErrorState -> uiState.value = DocumentReview(
+                args.documentType, args.jobId, strategy.collect(documentUpdate), args.trackingContext,
+            )
+            is DocumentReview -> strategy.handle(currentState, documentUpdate) { uiState.value = it }
+        }
+    }
+
     private suspend fun loadDocuments() {
         // Tracking context and page are set before prepare, so events raised while loading carry
         // them.
@@ -170,10 +191,12 @@ class EditDocumentsViewModel(
         // Auth failures are ignored here, and this method leaves uiState unchanged.
         authCommon.safeLaunchAuth(
             this,
-            block = {
+            signedInBlock = {
                 strategy.prepare()
+                documentUseCase.getStream(DocumentRequestFilter(JobId(args.jobId.toInt()), EnumValueWrapper(args.documentType)))
+                    .collect { handleDocumentUpdate(it) }
             },
-            onFailure = { },
+            errorProcessor = { },
         )
     }
 }

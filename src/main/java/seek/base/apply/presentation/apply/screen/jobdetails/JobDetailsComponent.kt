@@ -10,6 +10,7 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.model.JobDetailError
 import seek.base.core.presentation.ui.error.showErrorFullscreen
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.jobs.presentation.compose.detail.views.errorJobNotFoundScreen
 import seek.base.jobs.presentation.compose.detail.views.getComposableForItemType
 import unnamed.BaseComponent
@@ -66,7 +67,7 @@ internal class JobDetailsComponent(
     }
 
     @Composable
-    override fun resolveViewModel(parentScope: Scope): MviViewModel {
+    override fun resolveViewModel(parentScope: Scope): MviViewModel<ParcelableModel3, MviIntent, NavigationAction> {
         val viewModelScope = scope
         // Keyed on this component, so the same parameters lambda is reused across recompositions.
         val parameters = remember(this) { { parametersOf(key) } }

@@ -9,6 +9,8 @@ import unnamed.ListProfileSectionIntent.BackClicked
 import unnamed.ListProfileSectionIntent.ContinueClicked
 import unnamed.ListProfileSectionIntent
 import unnamed.ListProfileSectionState
+import unnamed.ListProfileSectionData
+import unnamed.ProfileSectionContent
 import unnamed.MviIntent
 import unnamed.ProfileSectionBase
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
@@ -36,7 +38,7 @@ class ListProfileSectionViewModel(
     /** The section's tracking name, as ListProfileSectionScreen reads it (apply-profile8: the use case's readId()). */
     val screenTrackingName: String get() = sectionId
 
-    private val state = createStateFlow(ListProfileSectionState(useCase.type))
+    private val state = createStateFlow<ProfileSectionBase>(ListProfileSectionState(useCase.type))
 
     override val uiState get() = state
 
@@ -44,6 +46,11 @@ class ListProfileSectionViewModel(
         authenticationStateHelper.safeLaunchAuth(
             this,
             {
+                // apply-profile9 (lost body, ROUND10 decision 1): each value of the section's data becomes the
+                // shown section, with the route's tracking context (SwitchingCollector's kind 18 sets the same).
+                useCase.getData().collect { content ->
+                    state.value = ListProfileSectionData(useCase.type, content as ProfileSectionContent, navArgs.trackingContext)
+                }
             },
 
             errorProcessor = {}

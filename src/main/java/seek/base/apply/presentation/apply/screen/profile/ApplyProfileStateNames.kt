@@ -54,7 +54,8 @@ internal fun profileContentState(jobId: String, input: ProfileSummaryInput): Pro
             isValid = input.careerHistory.entries.isNotEmpty(),
         ),
         educationSection = EducationStepSection(
-            educations = input.education.confirmedEducation + input.education.unconfirmedEducation,
+            educations = input.education.confirmedEducation,
+            unconfirmedEducations = input.education.unconfirmedEducation,
         ),
         licencesSection = LicencesStepSection(licences = input.licences.filterIsInstance<Parcelable>()),
         skillsSections = SkillsStepSection(skills = input.skills),

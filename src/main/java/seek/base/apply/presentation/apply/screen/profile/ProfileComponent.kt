@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import hg.ProfileEffect
 import hg.ProfileEvent
 import hg.ProfileState
+import seek.base.apply.presentation.apply.screen.ApplyScreenType
 import ke.ComponentScope
 import seek.base.apply.presentation.apply.screen.profile.views.ProfileView
 import seek.base.core.presentation.ui.mvi.component.MviComponent
@@ -14,8 +15,10 @@ import zd.ComponentScopes
 import zd.ScopedComponent
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
+import org.koin.core.parameter.parametersOf
 
 internal class ProfileComponent(
+  private val screenType: ApplyScreenType,
   private val listState: @Composable () -> LazyListState = { rememberLazyListState() },
 ) : MviComponent<ProfileState, ProfileEvent, ProfileEffect>(), ScopedComponent {
   override val scope by lazy { ComponentScopes.required(this, this) }
@@ -23,9 +26,10 @@ internal class ProfileComponent(
   @Composable
   override fun Render(state: ProfileState, emit: (ProfileEvent) -> Unit) {
     ProfileView(
-      state = state,
-      emit = emit,
+      viewState = state,
+      onEvent = emit,
       listState = listState(),
+      screenType = screenType,
     )
   }
 
@@ -44,7 +48,7 @@ internal class ProfileComponent(
       extras,
       null,
       scope,
-      null,
+      { parametersOf(screenType) },
     ) as ProfileViewModel
   }
 }

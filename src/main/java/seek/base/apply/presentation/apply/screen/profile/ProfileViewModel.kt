@@ -13,6 +13,7 @@ import seek.base.apply.presentation.apply.tracking.ApplyFieldInteracted
 import seek.base.apply.presentation.apply.tracking.ApplyStepValidationNoticeViewed
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.profileshared.domain.usecase.profilephoto.RefreshProfileAvatarUseCase
 import seek.base.profileshared.presentation.avatar.AvatarExpiryRefresh
@@ -55,31 +56,30 @@ internal class ProfileViewModel(
     val validator: ProfileSharedDestinations,
     val profilePhotoUseCase: RefreshProfileAvatarUseCase,
     savedStateHandle: SavedStateHandle,
-) : MviViewModel<ProfileViewState, ReferenceUiEventBase>() {
+) : MviViewModel<ProfileViewState, ReferenceUiEventBase, NavigationAction>() {
 
-    val routeArgs: ApplyRouteArgs = createFromSavedState(
-        savedStateHandle = savedStateHandle,
-        navArgType = ApplyScreen.route.navArgType,
-    )
+    val routeArgs: ApplyRouteArgs = savedStateHandle.createFromSavedState(
+        ApplyScreen.route.argsSerializer,
+    ) as ApplyRouteArgs
     val jobId = routeArgs.jobId
 
-    val state = MutableStateFlow<ProfileViewState>(LoadingUiState)
+    val state = MutableStateFlow<ProfileViewState>(LoadingUiState.INSTANCE)
     override val uiState: StateFlow<ProfileViewState>
         get() = state
 
     val avatarManager =
-        AvatarExpiryRefresh(onRefreshAvatar = { profilePhotoUseCase.refresh() })
+        AvatarExpiryRefresh(onRefresh = { profilePhotoUseCase.refresh() })
 
     init {
         // The second block sets the state back to LoadingUiState; the later calls pass null
         // instead.
         safeLaunch(
             { state.value = repository.getProfileState(jobId, screenType) },
-            { state.value = LoadingUiState },
+            { state.value = LoadingUiState.INSTANCE },
         )
     }
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: ReferenceUiEventBase) {
         // Any intent that is not a ReferenceUiEventBase throws ClassCastException here.
         process(intent as ReferenceUiEventBase)
     }
@@ -117,8 +117,8 @@ internal class ProfileViewModel(
                     if (currentState.careerHistory.entries.isEmpty() && !currentState.careerHistory.isValid) {
                         errors.add(
                             ValidationError(
-                                section = ProfileSection.CAREER_HISTORY,
-                                type = ProfileValidationErrorType.NO_SELECTION
+                                ProfileSection.CAREER_HISTORY,
+                                ProfileValidationErrorType.NO_SELECTION
                             )
                         )
                     }
@@ -130,8 +130,8 @@ internal class ProfileViewModel(
                         if (!hasCheckedReference) {
                             errors.add(
                                 ValidationError(
-                                    section = ProfileSection.REFERENCE_CHECK,
-                                    type = ProfileValidationErrorType.NO_SELECTION
+                                    ProfileSection.REFERENCE_CHECK,
+                                    ProfileValidationErrorType.NO_SELECTION
                                 )
                             )
                         }
@@ -154,19 +154,19 @@ internal class ProfileViewModel(
                 }
             }
             NavigateBackEvent -> {
-                (navigator as ApplyProfileRepositoryImpl).navigationEvents.emit(ProfileNavigationBack)
+                safeLaunch({ (navigator as ApplyProfileRepositoryImpl).navigationEvents.emit(ProfileNavigationBack) }, null)
             }
             ContinueEvent -> {
                 process(SubmitProfileEvent(showErrors = true))
                 // This relies on SubmitProfileEvent setting the state directly, without launching,
                 // so the validation result is already in place when it is read here.
-                val currentStateAfterValidation = viewState.value
+                val currentStateAfterValidation = uiState.value
                 if (currentStateAfterValidation is ProfileContentState) {
                     // Navigation happens only when the error list exists and is empty. A null
                     // list, or a state that is not ProfileContentState (still loading), keeps the
                     // user on this step.
                     if (currentStateAfterValidation.validationErrors?.isEmpty() == true) {
-                        (navigator as ApplyProfileRepositoryImpl).navigationEvents.emit(ProfileNavigationNext)
+                        safeLaunch({ (navigator as ApplyProfileRepositoryImpl).navigationEvents.emit(ProfileNavigationNext) }, null)
                     }
                 }
             }
@@ -191,13 +191,13 @@ internal class ProfileViewModel(
                     AvatarInlinePromptAccept -> safeLaunch({ eventSource.showNativePhotoUi() }, null)
                     AvatarInlinePromptDismiss -> safeLaunch({ eventSource.dismissAvatarPrompt() }, null)
                     is AvatarLoadFailedEvent -> {
-                        val currentState = viewState.value as? ProfileContentState
+                        val currentState = uiState.value as? ProfileContentState
                         // The current URL is null unless the avatar state is AvatarSuccessData.
                         val url = (currentState?.profilePhotoState?.state as? AvatarSuccessData)?.url
                         avatarManager.onImageLoadFailed(
-                            attemptedUrl = event.imageUrl,
-                            currentAvatarUrl = url,
-                            onRefresh = { safeLaunch({ profilePhotoUseCase.refresh() }, null) },
+                            failedUrl = event.imageUrl,
+                            expectedUrl = url,
+                            launchRefresh = { refresh -> safeLaunch({ refresh() }, null) },
                         )
                     }
                     AvatarRefreshFinished -> {
@@ -212,6 +212,28 @@ internal class ProfileViewModel(
                     }
                 }
             }
+        }
+    }
+
+    // apply-profile9 (ROUND10 decision 1): the two avatar prompt steps the branches above call on ProfileDependencies,
+    // which declares neither; written from their names and the state they change, as member extensions so that they
+    // reach this view model's state.
+
+    /**
+     * The inline prompt was accepted: the photo UI is the avatar section's own (its card opens the manage-avatar
+     * sheet), so the step makes sure that section is on screen.
+     */
+    private fun ProfileDependencies.showNativePhotoUi() = setAvatarPromptShown(true)
+
+    /** The inline prompt was dismissed: the step stops showing it. */
+    private fun ProfileDependencies.dismissAvatarPrompt() = setAvatarPromptShown(false)
+
+    private fun setAvatarPromptShown(shown: Boolean) {
+        (state.value as? ProfileContentState)?.let { current ->
+            // The section needs an avatar to draw, so it is shown only while one is loaded.
+            state.value = current.copy(
+                avatarSection = current.avatarSection.copy(showInlinePrompt = shown && current.avatarSection.state != null)
+            )
         }
     }
 }

@@ -18,7 +18,7 @@ internal fun ReviewViewModel.processEmployerSiteVisibilityEventProcessor(
                 execute { reviewTracker.trackProfileVisibilityOptionChange(event.id) }
                 // This cast requires the visibility to be ProfileVisibilityStateData; any other
                 // type throws here.
-                val visibilityDetails = state.employerSiteVisibility.visibility as ProfileVisibilityStateData
+                val visibilityDetails = state.employerSiteVisibility.details as ProfileVisibilityStateData
                 // An id missing from visibilityLevels resets to defaultVisibilityLevel rather than
                 // keeping the current level.
                 val visibilityWithUpdatedVisibilityOption = visibilityDetails.copy(
@@ -28,10 +28,10 @@ internal fun ReviewViewModel.processEmployerSiteVisibilityEventProcessor(
                 // Only the visibility and its error change; the rest of the loaded state is kept.
                 state.copy(
                     employerSiteVisibility = state.employerSiteVisibility.copy(
-                        visibility = visibilityWithUpdatedVisibilityOption,
+                        details = visibilityWithUpdatedVisibilityOption,
                     ),
                     // Selecting an option clears any previous visibility error
-                    employerSiteVisibilityError = null,
+                    employerSiteVisibilitySettings = null,
                 )
             }
         }
@@ -42,7 +42,7 @@ internal fun ReviewViewModel.processEmployerSiteVisibilityEventProcessor(
                 // the URL throws.
                 reviewTracker.trackProfileVisibilityLearnMoreComponentPressed()
                 emitAction(
-                    ReviewNavigationAction.OpenEmployerSiteVisibilityLearnMoreAction(
+                    ReviewNavigationAction.OpenEmployerSiteVisibilityLearnMore(
                         URL(privacyEndpoint.perform(PrivacyLinkType.PROFILE_VISIBILITY_PRIVACY)),
                         seek.base.profile.presentation.R.string.profile_visibility_screen_title,
                         "profile privacy",

@@ -1,11 +1,12 @@
 package seek.base.apply.presentation.apply.screen.review
 
+import seek.base.apply.presentation.apply.screen.documents.upload
 import androidx.annotation.VisibleForTesting
-import documents.DocumentItem.DoNotIncludeDocument
-import documents.DocumentItem.FileDocument2
+import unnamed.DoNotIncludeDocument
+import unnamed.FileDocument2
 import errors.ErrorMessageMapper
-import priority.StrongInterestPriority
-import resource.Resource
+import priority.PriorityState as StrongInterestPriority
+import result.Resource
 import seek.base.apply.domain.model.SubmitApplicationInput
 import seek.base.apply.domain.model.priority.PriorityApplyState
 import seek.base.apply.presentation.apply.screen.review.types.EmployerSiteVisibility
@@ -25,7 +26,7 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.documents.domain.model.DocumentType
-import seek.base.profile.domain.model.VisibilityLevel2
+import seek.base.profileshared.domain.model.VisibilityLevel2
 import visibility.ApplicationVisibilityDetails
 import visibility.VisibilityLevel.SelectedVisibility
 
@@ -34,9 +35,9 @@ import visibility.VisibilityLevel.SelectedVisibility
  * exactly one type.
  */
 private fun List<ReviewValidationError.DocumentError>.virusScanDocumentTypes(): List<DocumentType> {
-    return filter { it.type() == ReviewValidationErrorType.VIRUS_SCAN_IN_PROGRESS }
+    return filter { it.type == ReviewValidationErrorType.VIRUS_SCAN_IN_PROGRESS }
         .map {
-            when (it.section()) {
+            when (it.section) {
                 ReviewSection.DocumentSection.Resume2 -> DocumentType.RESUME
                 ReviewSection.DocumentSection.CoverLetter -> DocumentType.COVER_LETTER
                 ReviewSection.DocumentSection.SelectionCriteria -> DocumentType.SELECTION_CRITERIA
@@ -48,7 +49,7 @@ private fun List<ReviewValidationError.DocumentError>.virusScanDocumentTypes(): 
  * Does nothing when there is no loaded state or no document is still being scanned.
  */
 private suspend fun ReviewViewModel.processDocumentsRequireVirusScan() {
-    val documentTypes = getCurrentLoadedState()?.documentResults()?.documentErrors()?.virusScanDocumentTypes()
+    val documentTypes = getCurrentLoadedState()?.documentsSettings?.virusScanDocumentTypes()
     if (documentTypes.isNullOrEmpty()) {
         return
     }
@@ -65,7 +66,7 @@ fun ReviewViewModel.submit() {
     launchCatching(
         {
             emitUiState(ReviewState.LoadingState(getCurrentLoadedState()))
-            tracker.trackSubmit()
+            tracker.trackSubmit(getCurrentLoadedState()?.documents)
 
             processDocumentsRequireVirusScan()
 
@@ -77,23 +78,23 @@ fun ReviewViewModel.submit() {
                 applicationSubmitProcessor.submitApplication(
                     submitApplicationInput = toSubmitInput(
                         jobId = this@submit.jobId,
-                        employerSiteVisibility = getCurrentLoadedState()?.employerSiteVisibility(),
-                        strongInterestOption = getCurrentLoadedState()?.strongInterest(),
+                        employerSiteVisibility = getCurrentLoadedState()?.employerSiteVisibility,
+                        strongInterestOption = getCurrentLoadedState()?.showStrongInterest,
                         trackingContext = tracker.trackingContext()
                     )
                 )
 
                 // Visibility is tracked only when a visibility id is returned; when the selected
                 // level is not a SelectedVisibility, the not-set id is sent.
-                val employerSiteVisibility = getCurrentLoadedState()?.employerSiteVisibility()
+                val employerSiteVisibility = getCurrentLoadedState()?.employerSiteVisibility
                 employerSiteVisibility?.getEmployerSiteVisibilityId()
                     ?.let { employerSiteType ->
-                        val selectedVisibilityLevel = (employerSiteVisibility.applicationVisibility() as? ApplicationVisibilityDetails)
-                            ?.visibilityLevel() as? SelectedVisibility
+                        val selectedVisibilityLevel = (employerSiteVisibility.details as? ApplicationVisibilityDetails)
+                            ?.visibilityLevel as? SelectedVisibility
 
                         tracker.trackVisibility(
                             employerSiteType = employerSiteType,
-                            visibilityLevel = selectedVisibilityLevel?.id() ?: VisibilityLevel2.NOT_SET_CLIENTONLY.id,
+                            visibilityLevel = selectedVisibilityLevel?.id ?: VisibilityLevel2.NOT_SET_CLIENTONLY.id,
                         )
                     }
                 openApplySuccess()
@@ -112,19 +113,19 @@ fun ReviewViewModel.submit() {
 
 private fun ReviewViewModel.openApplySuccess() {
     val id = jobId
-    val priorityState = getCurrentLoadedState()?.strongInterest().getPriorityApplyState()
+    val priorityState = getCurrentLoadedState()?.showStrongInterest.getPriorityApplyState()
     val trackingContext = tracker.trackingContext()
 
     // With no loaded state, the tracking context gets no attachment data.
-    val updatedTrackingContext = trackingContext.withData(
+    val updatedTrackingContext = trackingContext.addFeatureData(
         getCurrentLoadedState()
             ?.let { content -> buildAttachmentTrackingData(content) } ?: emptyMap()
     )
 
     navigate(
-        navigationAction = ReviewNavigationAction.OpenApplySuccess(
+        action = ReviewNavigationAction.OpenApplySuccess(
             jobId = id,
-            priorityState = priorityState,
+            priorityApplyState = priorityState,
             trackingContext = updatedTrackingContext
         )
     )
@@ -135,15 +136,15 @@ private fun ReviewViewModel.openApplySuccess() {
  * choice; the sensitive-info flag can be true only for a file resume.
  */
 private fun buildAttachmentTrackingData(state: ReviewState.ContentState): Map<String, Any> {
-    val resumeResult = state.documentResults().resume()
-    val resume = resumeResult.value() as? FileDocument2
-    val attachCover = state.documentResults().coverLetter()
+    val resumeResult = state.documents.resume
+    val resume = resumeResult.data as? FileDocument2
+    val attachCover = state.documents.coverLetter
 
     return mapOf(
-        "isResumeAttached" to (resumeResult is Resource.Success && resumeResult.value() !is DoNotIncludeDocument),
+        "isResumeAttached" to (resumeResult is Resource.Success && resumeResult.value !is DoNotIncludeDocument),
         "resumeHasSensitivePersonalInfo" to (resume != null
-                && resume.hasSensitiveInfo()),
-        "isCoverLetterAttached" to (attachCover is Resource.Success && attachCover.value() !is DoNotIncludeDocument),
+                && resume.hasSensitiveDataInfo),
+        "isCoverLetterAttached" to (attachCover is Resource.Success && attachCover.value !is DoNotIncludeDocument),
     )
 }
 
@@ -155,11 +156,11 @@ private fun toSubmitInput(
 ): SubmitApplicationInput {
     return SubmitApplicationInput(
         jobId = jobId.toInt(),
-        applySiteVisibility = employerSiteVisibility?.getEmployerSiteVisibilityId(),
+        newProfileVisibilityId = employerSiteVisibility?.getEmployerSiteVisibilityId(),
         priorityApplyState = strongInterestOption.getPriorityApplyState(),
-        trackingParams = trackingContext.items() + ("isStrongInterest" to (strongInterestOption?.isStrongInterest() ?: false)),
-        solMetaData = trackingContext.get(TrackingContextItem.SolMetaData) as Map<String, Any>? ?: emptyMap(),
-        solClientData = trackingContext.get(TrackingContextItem.SolClientData) as Map<String, Any>? ?: emptyMap()
+        trackingData = trackingContext.featureData + ("isStrongInterest" to (strongInterestOption?.isStrongInterest() ?: false)),
+        solMetadata = trackingContext.getItem<Any?>(TrackingContextItem.SolMetaData) as Map<String, Any>? ?: emptyMap(),
+        solClientData = trackingContext.getItem<Any?>(TrackingContextItem.SolClientData) as Map<String, Any>? ?: emptyMap()
     )
 }
 
@@ -179,9 +180,9 @@ fun StrongInterestOption?.getPriorityApplyState(): PriorityApplyState {
 // Returns the original visibility id only when it differs from the selected one.
 private fun EmployerSiteVisibility.getEmployerSiteVisibilityId(): String? {
     val originalVisibilityId =
-        ((applicationVisibility() as? ApplicationVisibilityDetails)?.original() as? SelectedVisibility)?.id()
+        ((details as? ApplicationVisibilityDetails)?.original as? SelectedVisibility)?.id
     val selectedVisibilityId =
-        ((applicationVisibility() as? ApplicationVisibilityDetails)?.visibilityLevel() as? SelectedVisibility)?.id()
+        ((details as? ApplicationVisibilityDetails)?.visibilityLevel as? SelectedVisibility)?.id
 
     // Original "a" and selected "a" give null; when neither is a SelectedVisibility, both ids are
     // null and null is returned.

@@ -1,8 +1,9 @@
 package seek.base.apply.presentation.apply.screen.review
 
 import androidx.annotation.VisibleForTesting
-import documents.DocumentItem
-import resource.Resource
+import unnamed.DocumentItem
+import unnamed.FileDocument2
+import result.Resource
 import seek.base.apply.domain.usecase.rolerequirements.QuestionsProgress
 import seek.base.apply.presentation.apply.screen.review.types.DocumentsSection
 import seek.base.apply.presentation.apply.screen.review.types.EmployerSiteVisibility
@@ -37,7 +38,7 @@ internal fun validatePersonalDetails(personalDetails: PersonalDetails2): List<Re
         if (personalDetails.firstName.isNullOrBlank()) {
             add(
                 ReviewValidationError.PersonalDetailError(
-                    field = ReviewSection.PersonalDetailField.FirstName,
+                    field = ReviewSection.PersonalDetailField.Name,
                     type = ReviewValidationErrorType.NO_SELECTION
                 )
             )
@@ -46,7 +47,7 @@ internal fun validatePersonalDetails(personalDetails: PersonalDetails2): List<Re
         if (personalDetails.lastName.isNullOrBlank()) {
             add(
                 ReviewValidationError.PersonalDetailError(
-                    field = ReviewSection.PersonalDetailField.LastName,
+                    field = ReviewSection.PersonalDetailField.Name,
                     type = ReviewValidationErrorType.NO_SELECTION
                 )
             )
@@ -67,9 +68,9 @@ internal fun validatePersonalDetails(personalDetails: PersonalDetails2): List<Re
 internal fun validateQuestions(questionsProgress: Resource<QuestionsProgress>): ReviewValidationError.QuestionsError? {
     // Only a Success2 whose value is non-null can fail. Other states and a null value count as
     // valid.
-    return if (questionsProgress is Resource.Success2) {
+    return if (questionsProgress is Resource.Success) {
         questionsProgress.value?.let { progress ->
-            if (progress.answeredCount != progress.totalCount) {
+            if (progress.answered != progress.total) {
                 ReviewValidationError.QuestionsError
             } else {
                 null
@@ -85,17 +86,17 @@ private fun buildContentState(
     withErrorDialog: Boolean,
     allErrors: List<ReviewValidationError>,
 ): ReviewState.ContentState = state.copy(
-    documentErrors = allErrors
+    documentsSettings = allErrors
         .filterIsInstance<ReviewValidationError.DocumentError>(),
-    personalDetailErrors = allErrors
+    personalDetailsSettings = allErrors
         .filterIsInstance<ReviewValidationError.PersonalDetailError>(),
-    employerSiteError = allErrors
+    employerSiteVisibilitySettings = allErrors
         .filterIsInstance<ReviewValidationError.EmployerSiteError>()
         .firstOrNull(),
-    questionsError = allErrors
+    roleRequirementsSettings = allErrors
         .filterIsInstance<ReviewValidationError.QuestionsError>()
         .firstOrNull(),
-    errorDialog = if (withErrorDialog && allErrors.isNotEmpty()) {
+    error = if (withErrorDialog && allErrors.isNotEmpty()) {
         // Only the first collected error is shown in the dialog. The per-section fields still
         // receive every error.
         ReviewError.ValidationDialog(allErrors.first())
@@ -122,9 +123,9 @@ internal fun ReviewViewModel.validate(currentState: ReviewState, withErrorDialog
     }
 
     val personalDetailErrors = validatePersonalDetails(content.personalDetails)
-    val documentErrors = validateDocuments(content.selectedDocuments)
+    val documentErrors = validateDocuments(content.documents)
     val employerSiteError = validateEmployerSite(content.employerSiteVisibility)
-    val questionsError = validateQuestions(content.questionsProgress)
+    val questionsError = validateQuestions(content.roleRequirements)
 
     // This order decides which error the dialog shows: personal details, then documents (resume,
     // cover letter, selection criteria), then employer site, then questions.
@@ -162,10 +163,10 @@ private fun validateDocument(document: Resource<DocumentItem>, section: ReviewSe
         type = ReviewValidationErrorType.NO_SELECTION
     )
 
-    val selectedDocument = document.value
+    val selectedDocument = document.data
 
     // Only FileDocument2 values are scan-checked. Any other value passes.
-    if (selectedDocument is DocumentItem.FileDocument2) {
+    if (selectedDocument is FileDocument2) {
         return when (selectedDocument.virusScanStatus) {
             VirusScanStatus.PENDING ->
                 ReviewValidationError.DocumentError(

@@ -25,15 +25,15 @@ internal fun ReviewViewModel.processStrongInterestEvent(
         // the other strong interest option fields are kept.
         updateLoadedState { currentState ->
             currentState.copy(
-                strongInterestOption = currentState.strongInterestOption.copy(isOptedIn = event.isOptedIn)
+                showStrongInterest = currentState.showStrongInterest.copy(isOptedIn = event.isOptedIn)
             )
         }
     }
-    is ReviewEvent.Response.LearnMoreClicked -> launchWithExceptionHandling {
+    is ReviewEvent.Response.LearnMoreClicked -> launchWithExceptionHandling({
         // This is tracked first, so the press is recorded even if resolving the URL fails.
         // Failures inside this block go to the exception handler.
         reviewTracker.trackStrongInterestLearnMorePressed()
         val url = getLearnMoreEndpoint().getLearnMoreUrl(EndpointDefaults.current())
-        navigate(ReviewNavigationAction.OpenStrongInterestLearnMoreAction(url))
-    }
+        navigate(ReviewNavigationAction.OpenStrongInterestLearnMore(url))
+    })
 }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import seek.base.apply.presentation.apply.screen.rolerequirements.views.AnswerRoleRequirementsView
 import seek.base.core.presentation.ui.mvi.component.MviComponent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import requirements.RoleRequirementsEvent
 import requirements.RoleRequirementsState
 
 class RoleRequirementsComponent(
     private val scrollState: @Composable () -> ScrollState = { rememberScrollState() },
-) : MviComponent<RoleRequirementsState, RoleRequirementsEvent, Any>(),
+) : MviComponent<RoleRequirementsState, RoleRequirementsEvent, NavigationAction>(),
     zd.b_2 {
 
     // Built lazily on first access and then reused for every later call.

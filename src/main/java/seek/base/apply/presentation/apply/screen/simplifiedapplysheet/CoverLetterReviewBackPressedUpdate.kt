@@ -8,6 +8,6 @@ internal object CoverLetterReviewBackPressedUpdate : (SimplifiedApplySheetState)
      */
     override fun invoke(state: SimplifiedApplySheetState) =
         state.copy(
-            error = null,
+            dialogState = null,
         )
 }

@@ -41,7 +41,7 @@ internal class InitialDisplayTracking(
                             section = "simplified_apply_modal",
                             property = buildEventData(destination)
                         ),
-                        jobDetails = trackingState.jobId)
+                        jobId = trackingState.jobId)
                 )
             }
         }

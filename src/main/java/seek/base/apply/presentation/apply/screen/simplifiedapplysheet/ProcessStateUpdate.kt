@@ -8,6 +8,6 @@ internal object ProcessStateUpdate : (SimplifiedApplySheetState) -> SimplifiedAp
      */
     override fun invoke(state: SimplifiedApplySheetState) =
         state.copy(
-            error = null
+            dialogState = null
         )
 }

@@ -13,7 +13,7 @@ internal class ResetDataUiStateUpdate(
         state.copy(
             personalDetails = simplifiedApplyData.personalDetails,
             selectedDocuments = simplifiedApplyData.selectedDocuments,
-            employerQuestionsProgress = simplifiedApplyData.questionsProgress,
-            isCoverLetterInReview = simplifiedApplyData.isCoverLetterReviewRequired,
+            questionsProgress = simplifiedApplyData.questionsProgress,
+            isCoverLetterReviewRequired = simplifiedApplyData.isCoverLetterReviewRequired,
         )
 }

@@ -19,17 +19,17 @@ import unnamed.describeAvatar
 internal suspend fun SimplifiedApplySheetViewModel.refreshDocumentsRequiringVirusScan() {
   val currentState = state.value as? SimplifiedApplySheetState ?: return
   val refreshedDocuments = (sessionStore as DocumentVirusScanProcessor).refreshVirusScanStatuses(
-    documents = currentState.selectedDocuments,
-    jobId = jobId
+    selected = currentState.selectedDocuments,
+    documentId = jobId
   )
   // Skips the state update when no status changed, so collectors see no redundant emission.
   if (refreshedDocuments == currentState.selectedDocuments) return
   // Re-checks the state type because the state may have changed during the suspending refresh; any
   // other state is kept unchanged.
   updateState {
-    (this as? SimplifiedApplySheetState)?.refreshDocumentsRequiringVirusScanState(
+    (it as? SimplifiedApplySheetState)?.refreshDocumentsRequiringVirusScanState(
       updatedDocuments = refreshedDocuments
-    ) ?: this
+    ) ?: it
   }
 }
 
@@ -40,13 +40,13 @@ internal suspend fun SimplifiedApplySheetViewModel.submitApplication(
   val submitInput = SubmitApplicationInput(
     jobId = jobId.toInt(),
     priorityApplyState = PriorityApplyState.NOT_PRIORITIZED,
-    mixPanelData = tracker.buildTrackingContext().featureData + mapOf(
+    trackingData = tracker.buildTrackingContext().featureData + mapOf(
       "profileAvatarStatus" to state.data.profileAvatar.describeAvatar(),
       APPLY_FLOW_TYPE_KEY to ApplyFlowType.Simplified,
       APPLY_CURRENT_PAGE_SECTION_KEY to "simplified apply",
     ),
-    metaData = tracker.buildTrackingContext().getItem(TrackingContextItem.SolMetaData) ?: emptyMap(),
-    clientData = tracker.buildTrackingContext().getItem(TrackingContextItem.SolClientData) ?: emptyMap(),
+    solMetadata = tracker.buildTrackingContext().getItem(TrackingContextItem.SolMetaData) ?: emptyMap(),
+    solClientData = tracker.buildTrackingContext().getItem(TrackingContextItem.SolClientData) ?: emptyMap(),
   )
   (savedStateSource as ApplicationSubmitProcessor).submit(submitInput)
   // Runs only after submit returns normally; if submit throws, no navigation happens.

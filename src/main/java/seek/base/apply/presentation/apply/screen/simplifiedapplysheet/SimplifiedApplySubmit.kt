@@ -13,7 +13,7 @@ import seek.base.core.presentation.extension.StringResource
 import seek.base.core.presentation.validation.InputValidatorErrorDetail
 import unnamed.BaseParcelableState
 import unnamed.CoverLetterRequireReview
-import unnamed.DocumentSectionError
+import unnamed.DocumentErrorState2 as DocumentSectionError
 import unnamed.RoleRequirementsErrorState
 import unnamed.SelectedDocuments
 import unnamed.SimplifiedApplySheetState
@@ -28,13 +28,13 @@ import unnamed.mapToValidationError
  */
 internal fun SimplifiedApplySheetViewModel.submit(skipCoverLetterRequireReview: Boolean) {
     launchRequest({ exception: DomainException -> showSubmitError(exception) }) {
-        updateState { it.copy(isSubmitting = true, dialog = null) }
+        updateState { it.copy(isLoading = true, dialogState = null) }
         // Refresh first: state is re-read only after this, so validation and submission both see
         // the refreshed documents.
         refreshDocumentsRequiringVirusScan(this@submit)
         val state: SimplifiedApplySheetState = uiState.value as? SimplifiedApplySheetState ?: return@launchRequest
         val selectedDocuments: SelectedDocuments = state.selectedDocuments
-        val questionsProgress: Optional = state.questionsProgress
+        val questionsProgress: Optional<*> = state.questionsProgress
         // Passing true skips the cover letter review check, for a caller that has already dealt
         // with it.
         val coverLetterRequiresReview: Boolean = state.isCoverLetterReviewRequired && !skipCoverLetterRequireReview
@@ -67,7 +67,7 @@ internal fun SimplifiedApplySheetViewModel.submit(skipCoverLetterRequireReview: 
             }
         val coverLetterReviewError: CoverLetterRequireReview? =
             if (coverLetterRequiresReview) {
-                CoverLetterRequireReview
+                CoverLetterRequireReview.INSTANCE
             } else {
                 null
             }
@@ -83,15 +83,15 @@ internal fun SimplifiedApplySheetViewModel.submit(skipCoverLetterRequireReview: 
             // Only the first validation error is prompted to the user
             updateState {
                 it.copy(
-                    isSubmitting = false,
-                    dialog = ValidationPrompt(
+                    isLoading = false,
+                    dialogState = ValidationPrompt(
                         validationErrors.first()
                     )
                 )
             }
         } else {
             // Receives the state read after the refresh, not the one from before submit started.
-            submitApplication(this@submit, state)
+            submitApplication(state)
         }
     }
 }
@@ -116,7 +116,7 @@ private fun SimplifiedApplySheetViewModel.showSubmitError(exception: DomainExcep
         val title: StringOrRes =
             when (reason) {
                 is ErrorReason.Errored -> {
-                    val detail: ErrorDetail = reason.detail
+                    val detail: ErrorDetail? = reason.detail
                     if (detail is InputValidatorErrorDetail) {
                         detail.title
                     } else {
@@ -132,6 +132,6 @@ private fun SimplifiedApplySheetViewModel.showSubmitError(exception: DomainExcep
                     StringResource(R.string.err_internal_title)
                 }
             }
-        it.copy(isSubmitting = false, dialog = SubmitErrorState(title, toErrorMessage(exception.reason)))
+        it.copy(isLoading = false, dialogState = SubmitErrorState(title, toErrorMessage(exception.reason)))
     }
 }

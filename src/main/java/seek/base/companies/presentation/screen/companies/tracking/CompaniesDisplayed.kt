@@ -9,7 +9,7 @@ import unnamed.HubbleEventPayload
 import unnamed.HubblePage
 
 public class CompaniesDisplayed : HubbleEvent {
-    private val currentPage: HubblePage = ExploreCompanies
+    private val currentPage: HubblePage = ExploreCompanies.EXPLORE_COMPANIES
 
     override val hubbleEvent: HubbleEventPayload =
         HubbleEventImpl(

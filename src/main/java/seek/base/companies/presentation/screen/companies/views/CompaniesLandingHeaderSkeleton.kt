@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import seek.base.companies.presentation.ui.skeleton.CompaniesSkeletonBone
 import seek.braid.theme.space.Token
 
-import unnamed.ComposeUtils
+import unnamed.addHeightSpacerWithPadding
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 
@@ -39,7 +39,7 @@ public fun CompaniesLandingHeaderSkeleton() {
     // Every bone is a fixed 19.dp tall and does not follow the font size of the text it stands in
     // for.
     CompaniesSkeletonBone(Modifier.size(154.dp, 19.dp))
-    ComposeUtils.addHeightSpacerWithPadding(Modifier)
+    addHeightSpacerWithPadding(Modifier)
     // A full-width bar followed by a 106.dp bar shows a subtitle wrapping onto a second line.
     CompaniesSkeletonBone(Modifier.fillMaxWidth().height(19.dp))
     // The column uses Arrangement.Top, so the gaps between bones come only from these explicit

@@ -73,7 +73,7 @@ import unnamed.ShareJobHandled
 import unnamed.ShareJobState
 import unnamed.JobDetailMviEvent as SheetVariant
 import unnamed.SpaceTokens
-import unnamed.JobDetailSurfaceColors as SurfaceColors
+import unnamed.SurfaceColors
 import unnamed.TextColors
 import unnamed.ToastState
 import unnamed.TopApplicantBadgeDisplayed

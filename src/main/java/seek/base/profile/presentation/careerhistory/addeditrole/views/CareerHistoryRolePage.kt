@@ -3,6 +3,7 @@ package seek.base.profile.presentation.careerhistory.addeditrole.views
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -159,7 +160,7 @@ fun StartAndEndDateInputView(state: WorkExperiencePage, onEvent: (Any) -> Unit) 
     // Picking a value and confirming it are separate events, so the view model sees each change
     // before StartDateConfirmed.
     MonthPicker(startYearMonth, startDateHint, null, startDatePlaceholder, startDateErrorText, startDateTone, false, null, null, cancelLabel, okLabel, { onEvent(CareerHistoryRoleEvent.StartDateChanged(it)) }, { onEvent(CareerHistoryRoleEvent.StartDateConfirmed) }, null, null, min, max, "career_history_start_date_input", "career_history_start_date_dialog")
-    SwitchWithText(null, state.isStillInRole, { onEvent(CareerHistoryRoleEvent.StillInRoleChanged(it)) }, stringResource(R.string.profile_career_history_still_in_role))
+    SwitchWithText(PaddingValues(), state.isStillInRole, { onEvent(CareerHistoryRoleEvent.StillInRoleChanged(it)) }, stringResource(R.string.profile_career_history_still_in_role))
     // While still in the role, the end date picker is not composed at all, but endDate and
     // endDateError stay in state untouched.
     if (!state.isStillInRole) {

@@ -1,15 +1,47 @@
 package seek.base.profileshared.presentation.resumes.privacydisclaimers.details
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import ke.ComponentScope
+import ip.DisclaimersEffect
+import qe.CreationExtrasFactory
+import qe.ViewModelResolver
+import seek.base.core.presentation.compose.navigation.ComposeRoute
+import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
+import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.PrivacyDisclaimersDetailsState
 import unnamed.PrivacyDisclaimersEvent
+import unnamed.ScreenContent
 
 /**
  * Renders the details view, passing state and emit through untouched.
+ * (apply-host11, round 11 decision 3: the first-commit .kt with the screen members of PrivacyDisclaimersDetailsScreen.java,
+ * which ApplyActivity and ResumesActivity register as a screen: route "privacyDisclaimersDetails", its view model, its
+ * tracking name. Internal: its route arguments and view model are.)
  */
-public class PrivacyDisclaimersDetailsScreen {
+internal class PrivacyDisclaimersDetailsScreen :
+    MviScreen<PrivacyDisclaimersDetailsState, PrivacyDisclaimersEvent, DisclaimersEffect>() {
+
+    companion object {
+        // The route string "privacyDisclaimersDetails" identifies this screen in navigation.
+        val route: ComposeRoute<PrivacyDisclaimersDetailsRouteArgs> = ComposeRoute(
+            "privacyDisclaimersDetails",
+            PrivacyDisclaimersDetailsRouteArgs::class,
+            DefaultNavigationTransitionSet(),
+        )
+    }
+
+    // This is a single-element list: everything the screen registers.
+    override val navigationItems: List<ScreenContent> = listOf(route)
+
+    // Analytics records the screen under this string.
+    override val screenTrackingName: String
+        @Composable
+        get() = "profile_resume_privacy_disclaimers"
+
     @Composable
-    public fun Render(
+    override fun Render(
         state: PrivacyDisclaimersDetailsState,
         emit: (PrivacyDisclaimersEvent) -> Unit,
     ) {
@@ -17,5 +49,22 @@ public class PrivacyDisclaimersDetailsScreen {
             state = state,
             emit = emit,
         )
+    }
+
+    /** The view model is built from the scope alone (no key, no parameters). */
+    @Composable
+    override fun resolveViewModel(scope: ComponentScope): PrivacyDisclaimersDetailsViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        return ViewModelResolver.resolveViewModel(
+            PrivacyDisclaimersDetailsViewModel::class,
+            owner.viewModelStore,
+            null,
+            CreationExtrasFactory.defaultExtras(owner),
+            null,
+            scope,
+            null,
+        ) as PrivacyDisclaimersDetailsViewModel
     }
 }

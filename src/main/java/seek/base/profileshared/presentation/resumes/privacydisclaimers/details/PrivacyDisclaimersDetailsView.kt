@@ -93,7 +93,7 @@ public fun Content(
                 tone = ButtonTone.FormAccent,
                 onClick = { dispatch.privacyPolicyClick() },
             )
-            ComposeHelpers.addSpacerWithHeight(currentComposer, 0, Modifier, currentComposer, 0)
+            SpacerHelpers.addSpacer(currentComposer, 0, Modifier, currentComposer, 0)
             ButtonSimple(
                 text = stringResource(R.string.profile_resumes_disclaimer_content_view_notice),
                 variant = ButtonVariant.Transparent,

@@ -56,7 +56,7 @@ internal class PrivacyDisclaimersDetailsViewModel(
     )
   }
 
-  override fun handleEvent(event: DisclaimersEvent) {
+  override fun processIntent(event: DisclaimersEvent) {
     when (event) {
       is DisclaimersEvent.LoadEvent -> {
         // A LoadEvent does not reload the disclaimers. It only emits DismissEffect.

@@ -29,6 +29,7 @@ import seek.base.jobs.domain.model.JobSnippetDomainModel
 import seek.base.jobs.presentation.JobProductType
 import seek.base.jobs.presentation.compose.jobcard.JobCardComponent
 import seek.base.search.presentation.R
+import savesearch.SearchIntent
 import searchstate.SearchEvent
 import seek.base.search.presentation.results.compose.SearchResultTab
 import strings.resolve
@@ -38,8 +39,10 @@ import unnamed.OnBackPressed
 import unnamed.OnAddSavedSearch
 import unnamed.OnLoadNextPage
 import unnamed.OnReversalSearchPressed
+import unnamed.OnSaveSearchAlertViewed
 import unnamed.OnSaveSearchDialogDismissed
 import unnamed.OnSaveSearchPressed
+import unnamed.OnSaveSearchStateCleared
 import unnamed.OnSortingOptionPressed
 import unnamed.SearchErrorState
 import unnamed.SearchFilterPressed
@@ -51,7 +54,7 @@ import unnamed.SearchTabNewIntent
 
 /**
  * The results page that SearchResultsScreen renders: the search's title and subtitle with back, filter and save
- * actions (save opens the save sheet; the saved search's message shows under it; sort opens the sort sheet), then the
+ * actions (save opens the first commit's save sheet; the saved search's message shows under it; sort opens the sort sheet), then the
  * All and New to you tabs
  * with their counts and the selected tab's jobs (the next page is asked for
  * when the last job shows), or the no-results view (SearchResultEmptyView) or error message.
@@ -87,20 +90,22 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                 if (event is SearchEvent.SortOptionSelected) emit(OnSortingOptionPressed(event.value))
             }
         }
-        // The save sheet: its link saves the search for the signed-in user and closes the sheet
-        if (state.showSaveSearchDialog) {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.save_search_bottom_sheet_create_title))
-                Text(
-                    stringResource(R.string.save_search_link),
-                    Modifier.testTag("searchResultsSaveSheetSave").clickable {
-                        emit(OnAddSavedSearch)
-                        emit(OnSaveSearchDialogDismissed)
-                    }.padding(vertical = 16.dp),
-                )
-            }
+        // The first commit's save sheet: its link saves the search for the signed-in user; a failed save shows its error
+        // dialog. Each of its intents goes on as the view model's own.
+        SaveSearchesBottomSheet(state) { intent ->
+            emit(
+                when (intent) {
+                    SearchIntent.DismissSaveSearches -> OnSaveSearchDialogDismissed
+                    SearchIntent.SaveSearchLinkClicked -> OnAddSavedSearch
+                    is SearchIntent.ShowSaveSearchError -> OnSaveSearchAlertViewed(intent.title, intent.message)
+                    SearchIntent.DismissSaveSearchError -> OnSaveSearchStateCleared
+                },
+            )
         }
-        state.saveSearchState.message?.let { Text(it.resolve(), Modifier.testTag("searchResultsSaveMessage").padding(16.dp)) }
+        // The saved search's message (a failed save's shows in the sheet's dialog)
+        state.saveSearchState.takeIf { it.isSaved }?.message?.let {
+            Text(it.resolve(), Modifier.testTag("searchResultsSaveMessage").padding(16.dp))
+        }
         when (state) {
             is SearchResultsUiState -> {
                 Row(Modifier.fillMaxWidth()) {

@@ -11,6 +11,6 @@ class AddSeekMaxCertificateToSeekPass(
      * Returns the repository's String for param unchanged; no input checks happen here.
      */
     suspend fun addCertificateToSeekPass(param: String): String = domainContext {
-        signedInAddSeekMaxCertificateToSeekPassRepository.get(param)
+        signedInAddSeekMaxCertificateToSeekPassRepository.updateAndGet(param)
     }
 }

@@ -10,6 +10,10 @@ import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProces
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessorImpl
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessTracker
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessViewModel
+import unnamed.ApplySuccessAnalytics
+import unnamed.ApplySuccessDependencies
+import unnamed.ApplySuccessNotificationPermissions
+import unnamed.NotificationPermissionDestination
 
 fun applySuccessModule(): Module {
     return module {
@@ -37,12 +41,12 @@ fun applySuccessModule(): Module {
             // it is not resolved from the graph.
             viewModel { (savedStateHandle: SavedStateHandle) ->
                 ApplySuccessViewModel(
-                    processor = get(),
-                    tracker = get(),
-                    mainDestinations = get(),
+                    dependencies = ApplySuccessDependencies(ApplySuccessNotificationPermissions(get()), processor = get()),
                     navigator = get(),
+                    analytics = ApplySuccessAnalytics(tracker = get(), certsyTracker = get()),
+                    effects = NotificationPermissionDestination(),
                     savedStateHandle = savedStateHandle,
-                    featureToggleOn = get()
+                    isFeatureToggleOn = get()
                 )
             }
         }

@@ -18,7 +18,7 @@ import unnamed.Card
 import unnamed.DeleteDocumentFromDialog
 import unnamed.DeletePrompt
 import unnamed.DeletePromptShown
-import unnamed.DoNotIncludeDocumentSelected
+import unnamed.DoNotIncludeSelected
 import unnamed.DocumentListDataUiState
 import unnamed.DocumentListEvent
 import unnamed.PageText
@@ -145,7 +145,7 @@ fun showDoNotIncludeDocumentView(
 ) {
     // Captures documentType and index so the selection event identifies which list entry was
     // chosen.
-    val selectDoNotIncludeDocument = { onEvent(DoNotIncludeDocumentSelected(documentType, index)) }
+    val selectDoNotIncludeDocument = { onEvent(DoNotIncludeSelected(documentType, index)) }
     Card(
         padding = CardPadding.Zero,
     ) {

@@ -22,6 +22,7 @@ import unnamed.BraidListItemFull
 import unnamed.DocumentListDataUiState
 import unnamed.FileDocument2
 import unnamed.IconData
+import unnamed.instance
 import unnamed.rememberPermissionState
 
 @Composable
@@ -134,7 +135,7 @@ fun DocumentListItemOverflowAction(
         state.isDownloading -> {
             BraidToastSimple(
                 text = stringResource(seek.base.apply.presentation.R.string.apply_documents_downloading_toast_text),
-                toastDuration = ToastDuration.SHORT,
+                duration = ToastDuration.SHORT,
                 onDismiss = {
                     onEvent(DocumentListComponentUiEvent.DownloadingToastDismiss)
                 },
@@ -147,9 +148,9 @@ fun DocumentListItemOverflowAction(
     // showSensitiveInformationSheet.
     componentProvider.ShowComponent(
         SensitiveInformationComponent(
-            showSensitiveInformationSheet = state.showSensitiveInformationSheet,
+            isSheetOpen = state.showSensitiveInformationSheet,
             trackingContext = tracking,
-            onSensitiveInformationSheetConfirm = {
+            onDismiss = {
                 onEvent(
                     DocumentListComponentUiEvent.SensitiveInformationSheetConfirm
                 )

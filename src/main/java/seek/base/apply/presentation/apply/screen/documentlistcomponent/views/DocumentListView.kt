@@ -77,7 +77,7 @@ internal fun DocumentListView(
 
     DocumentListItemOverflowAction(
         state = state,
-        trackingContext = args.trackingContext,
+        tracking = args.trackingContext,
         onEvent = onEvent
     )
 

@@ -163,7 +163,7 @@ private fun BottomContentView(
     uploadedFile: UploadedFile,
     documentType: DocumentType,
     documentsId: UUID? = null,
-    actions: (UploadedFile) -> Unit
+    actions: (DocumentListComponentEvent) -> Unit
 ) {
     // The set-as-default panel appears only for resumes whose file asks for it. All other document
     // types get no bottom content.
@@ -187,7 +187,7 @@ private fun AccessoryView(
     showRetry: Boolean,
     uploadedFile: UploadedFile,
     documentType: DocumentType,
-    actions: (UploadedFile) -> Unit
+    actions: (DocumentListComponentEvent) -> Unit
 ) {
     // In retry mode the accessory is a clear button. Otherwise only resumes get the overflow
     // button, and other types show no accessory.
@@ -217,7 +217,7 @@ internal fun FileDocumentView(
     showRetry: Boolean,
     documentType: DocumentType,
     documentsId: UUID? = null,
-    actions: (UploadedFile) -> Unit
+    actions: (DocumentListComponentEvent) -> Unit
 ) {
     val emptyItem = uploadedFile.isEmptyItem()
     val selectFile = { selectFileAction(uploadedFile, actions, documentType) }

@@ -32,8 +32,9 @@ import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.documents.domain.model.DocumentType
 import seek.base.profileshared.presentation.FlowOrigin
 import seek.base.profileshared.presentation.resumes.privacydisclaimers.PrivacyDisclaimersComponent
+import unnamed.DocumentItem
 import unnamed.DocumentListUiState
-import unnamed.DocumentSubmission
+import unnamed.DocumentsViewState.Content as DocumentSubmission
 import unnamed.DocumentSubmissionIdle
 import unnamed.DocumentsUiState
 import unnamed.SeekText
@@ -172,10 +173,10 @@ fun DocumentContent(
 @Composable
 fun ResumeView(
     key: String,
-    documents: List<DocumentListUiState>,
+    documents: List<DocumentItem>,
     section: DocumentListUiState?,
     trackingContext: TrackingContext,
-    resumeId: UUID,
+    resumeId: UUID?,
     onDocumentInvalid: (DocumentEvent) -> Unit,
 ) {
     // Arguments are positional, so their order must follow DocumentListView's parameter order.
@@ -195,7 +196,7 @@ fun ResumeView(
 @Composable
 fun CoverLetterView(
     key: String,
-    documents: List<DocumentListUiState>,
+    documents: List<DocumentItem>,
     section: DocumentListUiState?,
     trackingContext: TrackingContext,
     onDocumentInvalid: (DocumentEvent) -> Unit,
@@ -215,7 +216,7 @@ fun CoverLetterView(
 @Composable
 fun SelectionCriteriaView(
     key: String,
-    documents: List<DocumentListUiState>,
+    documents: List<DocumentItem>,
     section: DocumentListUiState?,
     trackingContext: TrackingContext,
     onDocumentInvalid: (DocumentEvent) -> Unit,

@@ -23,8 +23,6 @@ import unnamed.DocumentListComponentArgs
 import unnamed.DocumentReview
 import unnamed.DocumentReviewAction
 import unnamed.SpaceTokens
-import unnamed.gap
-import unnamed.pagePadding
 
 @Composable
 internal fun Documents(review: DocumentReview) {
@@ -34,7 +32,7 @@ internal fun Documents(review: DocumentReview) {
     val documentListComponent = DocumentListComponent(
         DocumentListComponentArgs(
             jobId = review.jobId,
-            documentsToDisplay = review.documents,
+            documents = review.documents,
             documentType = review.documentType,
             defaultResumeIdToRevertTo = review.defaultResumeIdToRevertTo,
             trackingContext = review.trackingContext

@@ -63,7 +63,7 @@ internal fun EditDocumentsView(
     ) {
         when (state) {
             is EditDocumentsState.Loading -> LoadingFullscreen {}
-            is EditDocumentsState.Error -> ErrorFullscreen(error = state.error)
+            is EditDocumentsState.Error -> ErrorFullscreen(reason = state.error)
             is EditDocumentsState.Content -> EditDocumentsList(state, emit)
         }
     }

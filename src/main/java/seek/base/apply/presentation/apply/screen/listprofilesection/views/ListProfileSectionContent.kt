@@ -13,11 +13,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.launch
 import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionType
+import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals
@@ -97,7 +99,8 @@ private fun CareerHistoryContent(
     showToast: (String) -> Unit,
 ) {
     val componentProvider = ComponentProviderLocals.LocalComponentProvider.current
-    val toastMessage = remember(showToast) { { message: String -> showToast(message) } }
+    val context = LocalContext.current
+    val toastMessage = remember(showToast) { { message: Any? -> showToast((message as StringOrRes).resolve(context)) } }
     // Only the confirmed items from content are passed; the unconfirmed list is always empty and
     // the shared header is turned off.
     val childComponent = CareerHistoryComponent(

@@ -28,7 +28,7 @@ import braidtokens.TypographyTokens
 import braidtokens.resolveColor
 
 import seek.base.apply.presentation.R
-import seek.base.apply.presentation.avatar.ManageAvatarSheetComponent
+import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvatarSheetComponent
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.localComponentProvider
 import seek.base.profileshared.presentation.FlowOrigin
@@ -46,6 +46,7 @@ import seek.braid.compose.components.IconSize
 import seek.braid.compose.components.TextContent
 import seek.braid.compose.theme.Icons
 import avatarsheet.ManageAvatarSheetArgs
+import unnamed.PlaceholderInitial
 
 /**
  * Profile avatar card for the apply flow. It shows either a prompt to add a photo or the current
@@ -64,7 +65,7 @@ fun AvatarSectionView(
     // InitialsState gets the upload prompt. Every other AvatarModel is treated as an uploaded
     // photo and gets the edit view.
     when (avatar) {
-        is AvatarModel.InitialsState -> InlinePrompt { isSheetOpen = true }
+        is PlaceholderInitial -> InlinePrompt { isSheetOpen = true }
         else -> UploadSuccessView(avatar) { isSheetOpen = true }
     }
 

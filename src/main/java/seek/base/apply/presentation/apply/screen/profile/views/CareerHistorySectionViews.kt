@@ -14,10 +14,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.apply.screen.profile.types.ProfileValidationErrorType
+import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
@@ -41,6 +43,7 @@ internal fun CareerHistorySectionView(
     onCareerHistoryPresented: (String) -> Unit,
 ) {
     val componentProvider = LocalComponentProvider.current
+    val context = LocalContext.current
     // The remember keyed on onCareerHistoryPresented keeps the toast lambda's identity across
     // recompositions and replaces it only when that callback changes.
     val componentArgs = CareerHistoryComponentArgs(
@@ -62,7 +65,7 @@ internal fun CareerHistorySectionView(
             InlineError(profileSection)
         },
         trackingContext = trackingContext,
-        toastMessage = remember(onCareerHistoryPresented) { { message -> onCareerHistoryPresented(message) } },
+        toastMessage = remember(onCareerHistoryPresented) { { message -> onCareerHistoryPresented((message as StringOrRes).resolve(context)) } },
     )
     val component = CareerHistoryComponent(componentArgs)
     (componentProvider as ComponentProviderImpl).ShowComponent(component)

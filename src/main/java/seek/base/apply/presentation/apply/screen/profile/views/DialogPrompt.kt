@@ -25,8 +25,8 @@ internal fun DialogPrompt(
             ValidationPrompt(
                 title = title,
                 message = message,
-                onApplyDialogShow = { emit(DialogEvent.ShowErrorDialog(title, message)) },
-                onDialogDismiss = { emit(DialogEvent.DismissDialog) },
+                onViewed = { emit(DialogEvent.ShowErrorDialog(title, message)) },
+                onDismiss = { emit(DialogEvent.DismissDialog) },
             )
         }
         null -> Unit

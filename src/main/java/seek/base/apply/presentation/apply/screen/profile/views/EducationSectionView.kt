@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import hg.EducationState
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.localComponentProvider
-import seek.base.profile.presentation.education.component.EducationComponent
+import seek.base.profileshared.presentation.education.component.EducationComponent
 import seek.base.profileshared.presentation.FlowOrigin
 import wn.EducationComponentArgs
 

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.profile.views
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.localComponentProvider
-import seek.base.profile.presentation.licences.component.LicencesComponent
+import seek.base.profileshared.presentation.licences.component.LicencesComponent
 import seek.base.profileshared.presentation.FlowOrigin
 import zn.Licence2
 import zn.LicencesArgs

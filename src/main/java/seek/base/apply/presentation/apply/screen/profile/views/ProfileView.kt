@@ -29,10 +29,11 @@ import seek.base.core.presentation.ui.compose.list.SeekLazyColumn
 import seek.base.core.presentation.ui.error.ErrorFullscreen
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import unnamed.BodyCompact
-import unnamed.ErrorUiState
+import unnamed.ErrorResult10 as ErrorUiState
 import unnamed.IconText
 import unnamed.LazyColumnItem
 import unnamed.LoadingUiState
+import unnamed.NewToWorkforceChange
 import unnamed.LocalSnackbarHost
 import unnamed.ProfileContentState
 import unnamed.ProfileViewState
@@ -73,7 +74,7 @@ internal fun ProfileView(
                             listState = listState,
                         )
                     },
-                    header = { ProfileViewHeader(onEvent) }
+                    bottomContent = { ProfileViewHeader(onEvent) }
                 )
             }
         }
@@ -119,7 +120,7 @@ private fun ProfileContent(
             .fillMaxSize()
             .navigationBarsPadding()
             .testTag("profileContentLazyColumn"),
-        state = listState,
+        listState = listState,
         verticalArrangement = Arrangement.spacedBy(SpaceTokens.two),
         items = buildList {
             // Item keys must stay unique within the list, because a lazy list fails at runtime on
@@ -135,12 +136,10 @@ private fun ProfileContent(
             if (contentState.avatarSection.showInlinePrompt) {
                 add(
                     LazyColumnItem("avatarInlinePromptItemKey", 2) {
-                        AvatarInlinePrompt(
-                            onUploadClick = { onEvent(ProfileAvatarUploadClickEvent) },
-                            priorityChip = {
-                                PriorityPillView(
-                                    priority = ReferralJourneyPriority.HIGHEST,
-                                    onClick = {
+                        AvatarSectionView(
+                            avatar = contentState.avatarSection.state!!,
+                            trackingContext = contentState.trackingContext,
+                            toastMessage = {
                                         coroutineScope.launch {
                                             // showSnackbar queues behind the snackbar already
                                             // shown. With Indefinite duration the earlier one
@@ -149,13 +148,11 @@ private fun ProfileContent(
                                             snackbarHostState.currentSnackbarData?.dismiss()
                                             snackbarHostState.showSnackbar(
                                                 message = resources.getString(
-                                                    R.string.profile_completeness_highest_priority_action_prompt
+                                                    it
                                                 ),
                                                 duration = SnackbarDuration.Indefinite
                                             )
                                         }
-                                    }
-                                )
                             }
                         )
                     }
@@ -168,17 +165,15 @@ private fun ProfileContent(
             add(
                 LazyColumnItem("careerHistoryItemKey", 2) {
                     CareerHistorySectionView(
-                        careerHistories = contentState.careerHistorySection.careerHistories,
-                        onEvent = onEvent,
-                        validationError = contentState.careerHistorySection.validationError,
-                        priority = contentState.careerHistorySection.priority,
-                        priorityChipOnClick = {
+                        state = contentState.careerHistorySection,
+                        trackingContext = contentState.trackingContext,
+                        profileSection = contentState.careerHistorySection,
+                        onCareerHistoryStyleSelected = { onEvent(NewToWorkforceChange(it)) },
+                        onCareerHistoryPresented = {
                             coroutineScope.launch {
                                 snackbarHostState.currentSnackbarData?.dismiss()
                                 snackbarHostState.showSnackbar(
-                                    message = resources.getString(
-                                        R.string.profile_completeness_very_high_priority_action_prompt
-                                    ),
+                                    message = it,
                                     duration = SnackbarDuration.Indefinite
                                 )
                             }
@@ -190,15 +185,14 @@ private fun ProfileContent(
             add(
                 LazyColumnItem("educationItemKey", 2) {
                     EducationSectionView(
-                        education = contentState.educationSection.educations,
-                        validationError = contentState.educationSection.validationError,
-                        priority = contentState.educationSection.priority,
-                        priorityChipOnClick = {
+                        educationState = contentState.educationSection,
+                        trackingContext = contentState.trackingContext,
+                        toastMessage = {
                             coroutineScope.launch {
                                 snackbarHostState.currentSnackbarData?.dismiss()
                                 snackbarHostState.showSnackbar(
                                     message = resources.getString(
-                                        R.string.profile_completeness_high_priority_action_prompt
+                                        it
                                     ),
                                     duration = SnackbarDuration.Indefinite
                                 )
@@ -212,14 +206,13 @@ private fun ProfileContent(
                 LazyColumnItem("licenceItemKey", 2) {
                     LicenceSectionView(
                         licences = contentState.licencesSection.licences,
-                        validationError = contentState.licencesSection.validationError,
-                        priority = contentState.licencesSection.priority,
-                        priorityChipOnClick = {
+                        trackingContext = contentState.trackingContext,
+                        toastMessage = {
                             coroutineScope.launch {
                                 snackbarHostState.currentSnackbarData?.dismiss()
                                 snackbarHostState.showSnackbar(
                                     message = resources.getString(
-                                        R.string.profile_completeness_low_priority_action_prompt
+                                        it
                                     ),
                                     duration = SnackbarDuration.Indefinite
                                 )
@@ -234,8 +227,7 @@ private fun ProfileContent(
                     // Skills gets no chip click handler, so tapping it shows no snackbar.
                     SkillsSectionView(
                         skills = contentState.skillsSections.skills,
-                        validationError = contentState.skillsSections.validationError,
-                        priority = contentState.skillsSections.priority
+                        trackingContext = contentState.trackingContext
                     )
                 }
             )

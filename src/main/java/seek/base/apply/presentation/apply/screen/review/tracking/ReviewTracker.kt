@@ -3,7 +3,12 @@ package seek.base.apply.presentation.apply.screen.review.tracking
 import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
 import seek.base.apply.domain.usecase.JobApplicationCorrelationUseCase
 import seek.base.apply.presentation.apply.screen.tracking.BaseApplyTracker
+import au.com.branonex.eventcatalogue.events.CoverLetterSelection
+import au.com.branonex.eventcatalogue.events.ResumeSelection
+import seek.base.apply.presentation.apply.screen.ApplyScreenType
+import seek.base.apply.presentation.apply.screen.review.types.DocumentsSection
 import seek.base.apply.presentation.apply.tracking.ApplyProfileVisibilityLearnMoreComponentPressed
+import seek.base.apply.presentation.apply.tracking.ApplySubmitPressed
 import seek.base.apply.presentation.apply.tracking.ApplyStepValidationNoticeViewed
 import seek.base.apply.presentation.apply.tracking.StageApplyShownEvent
 import seek.base.core.presentation.tracking.TrackingContext
@@ -15,8 +20,10 @@ import seek.base.apply.presentation.shared.tracking.CurrentPageSectionTrackingPr
 import seek.base.configuration.domain.usecase.GetAppLocale
 import unnamed.ApplyDisplayedEvent
 import unnamed.Component
+import unnamed.FileDocument2
 import unnamed.Initializer
 import unnamed.Tracker
+import unnamed.WrittenDocumentItem
 import unnamed.toZone
 
 /**
@@ -129,5 +136,42 @@ public class ReviewTracker internal constructor(
                 nudgeType = null,
             )
         )
+    }
+
+    /**
+     * Submit was pressed with [documents] chosen: the apply flow's submit event, as the simplified sheet sends it (the
+     * SOL metadata, the feature data, the resume and cover letter selections), for the standard flow. The body is lost;
+     * written as the tracker call it names (ReviewSubmit.kt), apply16 (the lead's decision 3).
+     */
+    public fun trackSubmit(documents: DocumentsSection?) {
+        val trackingContext = buildTrackingContext()
+        // A missing SolMetaData item is sent as an empty map, as the simplified sheet sends it.
+        @Suppress("UNCHECKED_CAST")
+        val solMetaData = trackingContext.getItem(TrackingContextItem.SolMetaData) as Map<String, Any?>? ?: emptyMap()
+        val resume = documents?.resume?.data
+        val coverLetter = documents?.coverLetter?.data
+        tracker.track(
+            ApplySubmitPressed(
+                solMetaData,
+                trackingContext.featureData,
+                if (resume is FileDocument2) ResumeSelection.UploadedFile else ResumeSelection.NotIncluded,
+                when (coverLetter) {
+                    is FileDocument2 -> CoverLetterSelection.UploadedFile
+                    is WrittenDocumentItem -> CoverLetterSelection.FreeTextInput
+                    else -> CoverLetterSelection.NotIncluded
+                },
+                ApplyScreenType.Standard,
+                null,
+            )
+        )
+    }
+
+    /**
+     * The application changed the profile's visibility to [visibilityLevel] ([employerSiteType] is the visibility id
+     * the submit sent), as ReviewSubmit calls it. No event of the tree names this change, so nothing is sent (apply18,
+     * ROUND9 decision 7: no tracking keys of our own).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    public fun trackVisibility(employerSiteType: String, visibilityLevel: String) {
     }
 }

@@ -6,6 +6,7 @@ import java.net.URL
 import navigation.NavigationHelper
 import seek.base.apply.domain.model.priority.PriorityApplyState
 import seek.base.apply.presentation.R
+import seek.base.apply.presentation.apply.screen.ApplyScreenType
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessComponent
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessRouteArgs
 import seek.base.apply.presentation.apply.screen.editdocuments.EditDocumentsDestination
@@ -13,24 +14,33 @@ import seek.base.apply.presentation.apply.screen.editdocuments.types.EditDocumen
 import seek.base.apply.presentation.apply.screen.editrolerequirements.EditRoleRequirementsDestination
 import seek.base.apply.presentation.apply.screen.editrolerequirements.types.EditRoleRequirementsRouteArgs
 import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionRouteArgs
+import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionType
 import seek.base.apply.presentation.apply.screen.references.ReferencesNavigation
 import seek.base.apply.presentation.apply.screen.references.types.SelectReferencesRouteArgs
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.ui.url.ChromeTabActivity
 import seek.base.documents.domain.model.DocumentType
 import seek.base.profile.presentation.personaldetails.PersonalDetailsRouteArgs
 import seek.base.profile.presentation.personaldetails.PersonalDetailsScreen
-import seek.base.profile.presentation.skills.profileskills.ProfileSkillsArgs
+import seek.base.profile.presentation.skills.ProfileSkillsArgs
 import seek.base.profile.presentation.skills.profileskills.ProfileSkillsDestination
 import seek.base.profileshared.presentation.FlowOrigin
+import unnamed.ActionReceiver
 import url.UrlDestinations
 
 /**
  * A sealed class that defines and implements different navigation actions for the review screen.
  */
 sealed class ReviewNavigationAction : NavigationAction {
+    abstract fun execute(navController: NavController)
+
+    override fun execute(receiver: ActionReceiver) {
+        (receiver as? NavControllerNavigator)?.let { execute(it.navController) }
+    }
+
     /**
      * Navigation action for edit documents screen.
      * @param jobId The job id.
@@ -51,6 +61,7 @@ sealed class ReviewNavigationAction : NavigationAction {
                         jobId = jobId,
                         documentType = documentType,
                         trackingContext = trackingContext,
+                        applyScreenType = ApplyScreenType.Standard,
                     ),
                 ),
             )
@@ -245,12 +256,13 @@ sealed class ReviewNavigationAction : NavigationAction {
     data class OpenListProfileSection(
         private val screenDestination: ComposeRoute<ListProfileSectionRouteArgs>,
         private val trackingContext: TrackingContext,
+        private val listProfileSectionType: ListProfileSectionType,
     ) : ReviewNavigationAction() {
 
         override fun execute(navController: NavController) {
             // The destination is supplied by the caller, so one action serves every list-style
             // profile section that accepts ListProfileSectionRouteArgs.
-            navController.navigate(screenDestination.route(ListProfileSectionRouteArgs(trackingContext = trackingContext)))
+            navController.navigate(screenDestination.route(ListProfileSectionRouteArgs(listProfileSectionType = listProfileSectionType, trackingContext = trackingContext)))
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import dg.ApplicationVisibilityDetails
-import dg.VisibilityLevel
-import mu.BraidColors
+import visibility.VisibilityLevel
+import tokens.BraidColors
 import mu.SpacingTokens
 import mu.TypographyTokens
 import seek.base.apply.presentation.R
@@ -19,7 +19,7 @@ import seek.base.apply.presentation.apply.screen.review.types.EmployerSiteVisibi
 import seek.base.apply.presentation.apply.screen.review.types.ReviewEvent
 import seek.base.apply.presentation.apply.screen.review.types.ReviewValidationError
 import seek.base.apply.presentation.shared.views.InlineErrorWithLeadingIcon
-import seek.base.profile.domain.model.VisibilityLevel2
+import seek.base.profileshared.domain.model.VisibilityLevel2
 import seek.base.profile.presentation.R as ProfileR
 import seek.base.profile.presentation.sharedview.singleSelectCardListItem
 import seek.braid.compose.components.AnnotatedText
@@ -97,18 +97,18 @@ private fun Content(
         // combined string, and any link click emits LearnMoreClicked whatever the link value is.
         val clarificationText = TextProps(
             clarificationMessageCombined,
-            annotatedLinks = fun(text: String): AnnotatedText<String> =
+            textAnnotator = fun(text: String): AnnotatedText<String> =
                 AnnotatedText(
                     text,
                     listOf(
                         LinkAnnotation2(
                             clarificationMessageCombined.indexOf(clarificationMessageLearnMore),
                             clarificationMessageLearnMore,
-                            link = clarificationMessageLearnMore
+                            type = clarificationMessageLearnMore
                         )
                     )
                 ),
-            onLinkClick = { emit(ReviewEvent.EmployerSiteVisibilityChanged.LearnMoreClicked) }
+            linkClickListener = { emit(ReviewEvent.EmployerSiteVisibilityEvent.LearnMoreClicked) }
         )
         BraidText(
             clarificationText,
@@ -158,7 +158,7 @@ private fun VisibilityLevelList(
             label = option.title,
             description = option.subtitle,
             isSelected = isChecked,
-            onClick = { emit(ReviewEvent.EmployerSiteVisibilityChanged.Selected(option.id)) },
+            onClick = { emit(ReviewEvent.EmployerSiteVisibilityEvent.OptionSelected(option.id)) },
             testTagPrefix = option.id,
             icon = icon,
             enabled = true,

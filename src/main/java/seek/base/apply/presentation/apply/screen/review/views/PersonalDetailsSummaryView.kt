@@ -43,7 +43,7 @@ import seek.base.apply.presentation.apply.screen.review.types.PersonalDetails2
 import seek.base.apply.presentation.apply.screen.review.types.ReviewEvent
 import seek.base.apply.presentation.apply.screen.review.types.ReviewSection.PersonalDetailField
 import seek.base.apply.presentation.apply.screen.review.types.ReviewValidationError.PersonalDetailError
-import seek.base.apply.presentation.avatar.ManageAvatarSheetComponent
+import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvatarSheetComponent
 import seek.base.core.presentation.R as CoreR
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
@@ -125,7 +125,7 @@ fun PersonalDetailsSummaryView(
             // Location
             PersonalDetailField.Location.ToPhoneLocationItemView(
                 errorList = validationErrors,
-                icon = Location(enabled = false),
+                icon = Location(isFilled = false),
                 text = personalDetails.location,
             )
         }
@@ -457,6 +457,8 @@ private fun toPlaceholderText(
         is PersonalDetailField.Name -> stringResource(R.string.staged_apply_personal_details_missing_name)
         is PersonalDetailField.Phone -> stringResource(R.string.staged_apply_personal_details_missing_phone)
         is PersonalDetailField.Location -> stringResource(R.string.staged_apply_personal_details_missing_home_location)
+        // Email is not validated here: passed through without a placeholder.
+        is PersonalDetailField.Email -> text.orEmpty()
     }
 } else {
     text

@@ -91,7 +91,7 @@ private fun Content(
  * parent.
  */
 @Composable
-internal fun Divider() {
+private fun Divider() {
     HorizontalDivider(
         modifier = Modifier
             .padding(
@@ -125,3 +125,45 @@ private fun Item(
         onClick = onClick,
     )
 }
+
+// apply15: the card's body and the row's pieces that the calls above name; their bodies are lost (private composables of
+// this file), written from those calls. The card lists the candidate's profile sections that the application sends
+// (career history, education, licences, skills and, when the job asks for them, references), one row each between
+// dividers; a tap on a row edits the profile (onEdit).
+
+@Composable
+private fun ContentCardBody(profileSummary: ProfileSummary, onEdit: () -> Unit) {
+    Column {
+        Item(seek.braid.theme.icon.Icons.career, R.string.staged_apply_career_history_title, profileSummary.careerHistory, onEdit)
+        Divider()
+        Item(seek.braid.theme.icon.Icons.education, R.string.staged_apply_education_summary_title, profileSummary.education, onEdit)
+        Divider()
+        Item(seek.braid.theme.icon.Icons.licence, R.string.staged_apply_licences_summary_title, profileSummary.licence, onEdit)
+        Divider()
+        Item(seek.braid.theme.icon.Icons.skills, R.string.staged_apply_skills_summary_title, profileSummary.skill, onEdit)
+        profileSummary.referencesCheck?.let { references ->
+            Divider()
+            Item(seek.braid.theme.icon.Icons.personVerified, R.string.staged_apply_profile_references_section_title, references, onEdit)
+        }
+    }
+}
+
+/** The row's icon (the row's text names it, so it has no description of its own). */
+@Composable
+private fun ItemIconContent(icon: Icon) = seek.braid.compose.components.BraidIcon(icon, null)
+
+/** The row's text, read out with the section's name first. */
+@Composable
+private fun ItemTextContent(iconContentDescription: Int, text: StringOrRes) {
+    val section = stringResource(iconContentDescription)
+    val value = text.resolve()
+    iconText(
+        text = value,
+        token = TextStyles3,
+        modifier = Modifier.semantics { contentDescription = "$section, $value" },
+    )
+}
+
+/** The row's trailing chevron. */
+@Composable
+private fun ItemTrailingContent() = seek.braid.compose.components.BraidIcon(seek.braid.theme.icon.Icons.chevron, null)

@@ -84,8 +84,8 @@ private fun ReviewContent(
 private fun buildList(
     state: ReviewState.ContentState,
     emit: (ReviewEvent) -> Unit
-): List<SeekListItem<LazyItemScope>> {
-    val items: MutableList<SeekListItem<LazyItemScope>> = mutableListOf()
+): List<SeekListItem> {
+    val items: MutableList<SeekListItem> = mutableListOf()
 
     items.add(
         SeekListItem("personalDetailsItemKey") {

@@ -64,8 +64,8 @@ private fun Content(
                 BraidText(
                     stringResource(
                         R.string.staged_apply_role_requirements_summary_subtitle,
-                        questionsProgress.answered(),
-                        questionsProgress.total()
+                        questionsProgress.answered,
+                        questionsProgress.total
                     ),
                     TypographyTokens.Body
                 )

@@ -139,19 +139,19 @@ private fun VerifiedView(
     BraidText(
       text = TextProps(
         text = textWithLink,
-        annotatedTerms = { text ->
+        textAnnotator = { text ->
           AnnotatedText(
             text = text,
             links = listOf(
               LinkAnnotation(
-                urlId = textWithLink.indexOf(learnMoreLabel),
-                url = learnMoreLabel,
-                label = learnMoreLabel
+                startIndex = textWithLink.indexOf(learnMoreLabel),
+                type = learnMoreLabel,
+                linkText = learnMoreLabel
               )
             )
           )
         },
-        urlPressed = {
+        linkClickListener = {
           emit(ReviewEvent.Response.LearnMoreClicked)
         }
       ),

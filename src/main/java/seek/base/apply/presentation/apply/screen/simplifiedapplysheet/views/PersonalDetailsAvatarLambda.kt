@@ -5,7 +5,7 @@ import seek.base.profileshared.presentation.avatar.AvatarType
 import seek.base.profileshared.presentation.avatar.AvatarView
 import unnamed.PersonalDetails
 
-private class PersonalDetailsAvatarLambda(private val personalDetails: PersonalDetails) {
+internal class PersonalDetailsAvatarLambda(private val personalDetails: PersonalDetails) {
     @Composable
     operator fun invoke() {
         // Draws personalDetails.avatar at the Small size with placeholderIcon turned off.

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.simplifiedapplysheet.views
 import androidx.compose.runtime.Composable
 import unnamed.PersonalDetails
 
-private class PersonalDetailsContentLambda(private val personalDetails: PersonalDetails) {
+internal class PersonalDetailsContentLambda(private val personalDetails: PersonalDetails) {
 
     @Composable
     operator fun invoke() {

@@ -23,7 +23,7 @@ import seek.braid.component.image.icon.IconSize
 import unnamed.AppHelpers
 import unnamed.BodyTextStyle
 import unnamed.BraidIcon
-import unnamed.IconColorTokens
+import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.views.SimplifiedApplyIconColors as IconColorTokens
 import unnamed.PersonalDetails
 import unnamed.SpaceTokens
 import unnamed.TextComponents

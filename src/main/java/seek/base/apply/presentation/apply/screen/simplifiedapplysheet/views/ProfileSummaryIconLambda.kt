@@ -14,7 +14,7 @@ import unnamed.BraidIcon
 import unnamed.ShapeTokens
 import unnamed.toShape
 
-private class ProfileSummaryIconLambda(private val sectionTone: SimplifiedApplySectionTone) {
+internal class ProfileSummaryIconLambda(private val sectionTone: SimplifiedApplySectionTone) {
     @Composable
     operator fun invoke() {
         // The 48 dp tile is clipped before its background is drawn, so the tone colour stays

@@ -12,12 +12,12 @@ import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.types.Simp
 import seek.braid.theme.icon.Icon
 import unnamed.BraidIcon
 import unnamed.ShapeTokens
-import unnamed.SupportUtils
+import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.views.SimplifiedApplyViewSupport as SupportUtils
 
 /**
  * Leading icon slot: a 48dp square tile coloured by the section tone.
  */
-private class SimplifiedApplyListItemLambda1 (
+internal class SimplifiedApplyListItemLambda1 (
     private val sectionTone: SimplifiedApplySectionTone,
     private val icon: Icon,
     private val title: String,

@@ -18,10 +18,10 @@ import unnamed.iconText
 /**
  * Text slot that shows the title above a single-line subtitle.
  */
-private class SimplifiedApplyListItemLambda2 (
+internal class SimplifiedApplyListItemLambda2 (
     private val title: String,
     private val subtitle: String,
-    private val subtitleTextColor: TextColor,
+    private val subtitleTextColor: TextColor?,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

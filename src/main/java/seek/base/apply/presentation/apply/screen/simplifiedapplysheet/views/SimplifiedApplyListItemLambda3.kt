@@ -12,13 +12,13 @@ import seek.braid.theme.icon.Icons
 import seek.braid.theme.space.Token
 import unnamed.BraidIcon
 import unnamed.IconColorTokens2
-import unnamed.SharedHelpers
+import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.views.SimplifiedApplyViewSupport as SharedHelpers
 import unnamed.SpaceTokens
 
 /**
  * Trailing slot that shows an optional badge followed by a chevron.
  */
-private class SimplifiedApplyListItemLambda3 (
+internal class SimplifiedApplyListItemLambda3 (
     private val badgeText: String?,
     private val sectionTone: SimplifiedApplySectionTone,
 ) : @Composable () -> Unit {

@@ -96,8 +96,8 @@ private fun SheetContent(
     ) {
         Header(onDismissSyncDocumentConfirmation)
         PersonalDetailsListItem(
-            personalDetailsState = state.personalDetails,
-            onAction = { onAction(SimplifiedApplyAction.PersonalDetailsClicked) }
+            personalDetails = state.personalDetails,
+            saveProfileFormCallBack = { onAction(SimplifiedApplyAction.PersonalDetailsClicked) }
         )
         DocumentContent(
             documents = state.documents,

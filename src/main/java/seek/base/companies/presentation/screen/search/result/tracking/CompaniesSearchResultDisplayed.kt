@@ -16,7 +16,7 @@ class CompaniesSearchResultDisplayed(
     private val keywords: String,
     private val companyCount: Int
 ) : HubbleEvent {
-    private val currentPage: HubblePage = CompanyOverviewSearchResults
+    private val currentPage: HubblePage = CompanyOverviewSearchResults.INSTANCE
 
     /**
      * Empty on purpose: every field travels in hubbleEvent instead.

@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import seek.base.companies.presentation.R
-import unnamed.ComposeUtils
 import unnamed.ErrorMessageText
 import unnamed.IllustrationResources
 import unnamed.ImageSize
 import unnamed.SpaceTokens
 import unnamed.TextStyles
-import unnamed.ThemedImageResolver
+import unnamed.ThemedIllustration
+import unnamed.addHeightSpacer
+import unnamed.addHeightSpacerWithPadding
 import unnamed.iconText
 
 /**
@@ -34,23 +35,23 @@ internal fun CompaniesSearchResultContentErrorView() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ThemedImageResolver(illustrationResources = IllustrationResources.illustrationTools, ImageSize.standard, null)
+        ThemedIllustration(IllustrationResources.illustrationTools, ImageSize.standard, null)
 
         // Spacer between the illustration and the title.
-        ComposeUtils.addHeightSpacer(currentComposer, 0, Modifier, currentComposer, 0)
+        addHeightSpacer(Modifier)
 
         // horizontalAlignment centers each child as a block, and textAlign centers the lines
         // inside it, so wrapped text stays centered too.
         iconText(
-            type = stringResource(R.string.companies_search_error_title),
+            text = stringResource(R.string.companies_search_error_title),
             style = TextStyles,
             textAlign = TextAlign.Center
         )
 
-        ComposeUtils.addHeightSpacerWithPadding(currentComposer, 0, Modifier, currentComposer, 0)
+        addHeightSpacerWithPadding(Modifier)
 
         iconText(
-            type = stringResource(R.string.companies_search_error_body),
+            text = stringResource(R.string.companies_search_error_body),
             style = ErrorMessageText,
             textAlign = TextAlign.Center
         )

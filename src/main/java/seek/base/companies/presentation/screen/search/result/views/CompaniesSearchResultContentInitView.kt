@@ -43,7 +43,7 @@ fun CompaniesSearchResultContentInitView() {
         addHeightSpacer()
         IconText(
             text = stringResource(id = R.string.companies_landing_title),
-            style = Heading3Style.style,
+            style = Heading3Style,
             textAlign = TextAlign.Center
         )
         // The padded spacer separates title from subtitle; the plain spacer above separates
@@ -51,7 +51,7 @@ fun CompaniesSearchResultContentInitView() {
         addHeightSpacerWithPadding()
         IconText(
             text = stringResource(id = R.string.companies_landing_subtitle),
-            style = TextStyles3.style,
+            style = TextStyles3,
             textAlign = TextAlign.Center
         )
     }

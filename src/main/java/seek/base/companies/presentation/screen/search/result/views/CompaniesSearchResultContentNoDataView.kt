@@ -43,13 +43,13 @@ fun CompaniesSearchResultContentNoDataView() {
         addHeightSpacer()
         IconText(
             text = stringResource(id = R.string.companies_search_no_results_title),
-            style = TextStyles.style,
+            style = TextStyles,
             textAlign = TextAlign.Center
         )
         addHeightSpacerWithPadding()
         IconText(
             text = stringResource(id = R.string.companies_search_no_results_body),
-            style = ErrorMessageText.style,
+            style = ErrorMessageText,
             textAlign = TextAlign.Center
         )
     }

@@ -55,7 +55,7 @@ fun WrittenDocumentDialogPrompt(state: CoverLetterEditorState, onEvent: (Abstrac
                 )
             }
 
-            InappropriateWordPrompt -> {
+            is InappropriateWordPrompt -> {
                 val title = stringResource(R.string.validationerror_inappropriate_word)
 
                 ValidationDialog(

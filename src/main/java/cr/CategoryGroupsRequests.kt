@@ -1,0 +1,3 @@
+package cr
+
+typealias CategoryGroupsRequests = requests.CategoryGroupsRequests

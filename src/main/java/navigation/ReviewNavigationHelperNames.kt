@@ -1,0 +1,16 @@
+package navigation
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavController
+
+/**
+ * Navigation helpers the screens' navigation actions call (declared nowhere in the first commit); written from the
+ * review's call (ReviewNavigationAction.OpenStrongInterestLearnMore). apply-review4.
+ */
+object NavigationHelper {
+    /** Starts [intent] from the controller's context, with the start [options] if any; the back stack is not touched. */
+    fun openActivity(navController: NavController, intent: Intent, options: Bundle?) {
+        navController.context.startActivity(intent, options)
+    }
+}

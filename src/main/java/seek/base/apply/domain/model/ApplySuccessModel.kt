@@ -1,0 +1,27 @@
+package seek.base.apply.domain.model
+
+import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails
+import seek.base.recommendations.domain.model.SimilarJobs
+import seek.base.recommendations.domain.model.SimilarJobsRequest
+
+/**
+ * What the success screen asks GetApplySuccessDetails for: the similar jobs of the applied job ([similarJob]) and its
+ * priority apply verification ([priorityApply]). Declared nowhere in the tree; written from GetApplySuccessDetails'
+ * reads (apply.similarJob goes to GetSimilarJobs.perform, apply.priorityApply to the verification). apply-success9.
+ */
+data class ApplySuccessRequest(
+    val similarJob: SimilarJobsRequest,
+    val priorityApply: PriorityApplyRequest,
+)
+
+/**
+ * The success screen's data as GetApplySuccessDetails builds it: each part loaded on its own, null when that part
+ * failed; [nudgeList] is empty without a verification. Declared nowhere in the tree; written from its one constructor
+ * call (GetApplySuccessDetails.perform). apply-success9.
+ */
+data class ApplySuccessModel(
+    val advertiserDetails: AdvertiserDetails?,
+    val personalDetails: ProfilePersonalDetails?,
+    val similarJobs: SimilarJobs?,
+    val nudgeList: List<VerificationNudge>,
+)

@@ -1,0 +1,36 @@
+package seek.base.apply.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import seek.base.apply.domain.model.AdvertiserDetails
+import seek.base.apply.domain.usecase.priority.GetQuestionnaireAnswersSubmission
+import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
+import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails
+
+/*
+ * Names that GetApplySuccessDetails (and the review) call, declared nowhere in the tree. apply-success9, round 10
+ * decision 4.
+ */
+
+/**
+ * The advertiser details use case under the name its callers inject: JobAdvertiserDetailsUseCase.java is the
+ * decompiled form of GetJobAdvertiserDetails (it names GetJobAdvertiserDetails' compiler-made lambdas), so the Kotlin
+ * form is built and the .java is a repeat.
+ */
+typealias JobAdvertiserDetailsUseCase = GetJobAdvertiserDetails
+
+/** The current application's advertiser details: the use case's perform. */
+suspend fun GetJobAdvertiserDetails.getDetails(): AdvertiserDetails = perform()
+
+/**
+ * The candidate's personal details with their email address and current location (ProfilePersonalDetails), read once
+ * through the use case's perform, which picks the profile source.
+ */
+fun GetProfilePersonalDetails.getExtendedPersonalDetails(): Flow<ProfilePersonalDetails> = flow { emit(perform()) }
+
+/**
+ * The answer URIs submitted for the job [jobId] (QuestionnaireAnswersSubmission.java's submit is the Kotlin form's
+ * fetchQuestionnaireAnswersSubmission).
+ */
+suspend fun GetQuestionnaireAnswersSubmission.submit(jobId: String): List<String> =
+    fetchQuestionnaireAnswersSubmission(jobId)

@@ -1,0 +1,31 @@
+package seek.base.apply.domain.usecase.priority
+
+import seek.base.apply.domain.model.priority.PriorityApplyVerificationInput
+import seek.base.common.repository.RepositoryKeys
+import seek.base.common.repository.RepositoryParam
+import unnamed.PriorityApplyVerificationRecord
+import unnamed.Present
+import unnamed.StreamSource
+
+/*
+ * Names that the priority apply use cases call, declared nowhere in the tree (apply-success9, round 10 decision 4).
+ */
+
+/**
+ * GetPriorityApplyVerification's `repository.get(input)`: the repository's value for the input, as the key its
+ * streamFor reads (PriorityApplyVerificationRepository: the selected answer URIs and whether the credit is asked for).
+ */
+internal suspend fun <T> StreamSource<T>.get(input: PriorityApplyVerificationInput): T =
+    firstValue(PriorityApplyVerificationRecord(Present(input.answerUris), input.isPriorityApplyCreditRequired))
+
+/**
+ * GetApplySuccessDetails' QuestionnaireAnswersSubmission: the Kotlin form GetQuestionnaireAnswersSubmission
+ * (QuestionnaireAnswersSubmission.java is its decompiled repeat under this name, listed).
+ */
+typealias QuestionnaireAnswersSubmission = GetQuestionnaireAnswersSubmission
+
+/**
+ * The key GetQuestionnaireAnswersSubmission reads the submitted answers by: the job's id, the IdParam that
+ * QuestionnaireAnswersSubmissionRepository takes.
+ */
+internal fun RepositoryKeys.AnswerUriForQuestionParam(id: String): RepositoryParam = RepositoryParam.IdParam(id)

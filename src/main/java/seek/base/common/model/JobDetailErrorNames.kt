@@ -1,0 +1,7 @@
+package seek.base.common.model
+
+/**
+ * The job details' error details, under the name that the apply flow's job details tab imports: the tree's
+ * ApplicationError (NOT_FOUND: what was asked for is not there). apply-host11.
+ */
+typealias JobDetailError = ApplicationError

@@ -1,0 +1,17 @@
+package seek.base.profile.presentation.careerhistory.tracking
+
+import seek.base.common.tracking.SegmentEvent
+
+/*
+ * The role editor's tracking events (declared nowhere in the tree), written from their callers:
+ * CareerHistoryEventProcessorKt.kt's delete tap and the editor's tracker. (careerrole18)
+ */
+
+/** A role editor event of [eventName] with its [data]. */
+class ProfileRoleTracked(
+    override val eventName: String,
+    override val data: Map<String, Any?> = emptyMap(),
+) : SegmentEvent()
+
+/** The delete button tapped on the role [roleId]. */
+fun ProfileRoleDeleteTapped(roleId: String) = ProfileRoleTracked("profile_role_delete_tapped", mapOf("role_id" to roleId))

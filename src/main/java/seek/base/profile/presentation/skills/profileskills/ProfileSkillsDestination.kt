@@ -1,0 +1,18 @@
+package seek.base.profile.presentation.skills.profileskills
+
+import seek.base.core.presentation.compose.navigation.ComposeRoute
+import seek.base.profile.presentation.skills.ProfileSkillsArgs
+import seek.base.profile.presentation.skills.ProfileSkillsScreen
+
+/**
+ * The profile skills editor's destination, declared nowhere in the first commit; written from the caller that the apply
+ * flow builds (the review's EditSkills: `ProfileSkillsDestination.destination().route(ProfileSkillsArgs(..))`) with only
+ * that member (apply-host11). Its route is the built skills editor's own (skills/ProfileSkillsScreen: "profile_skills_compose"
+ * with skills/ProfileSkillsArgs, the version ProfileSkillsActivity hosts; apply-rebase, round 14).
+ */
+internal class ProfileSkillsDestination {
+    companion object {
+        /** The editor's one route. */
+        fun destination(): ComposeRoute<ProfileSkillsArgs> = ProfileSkillsScreen.route
+    }
+}

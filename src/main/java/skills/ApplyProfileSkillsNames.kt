@@ -1,0 +1,7 @@
+package skills
+
+/**
+ * The skills component's arguments as the apply profile step's SkillsSectionView.kt names them (flowOrigin, skills,
+ * trackingContext): the built unnamed.SkillsComponentArgs, which has exactly those (apply-profile9).
+ */
+typealias SkillsComponentArgs = unnamed.SkillsComponentArgs

@@ -1,0 +1,11 @@
+package unnamed
+
+import seek.base.core.presentation.compose.navigation.ComposeRoute
+
+/*
+ * Route names of the apply host (apply-host11, round 11): declared nowhere in the first commit; written from their
+ * callers with only what they use.
+ */
+
+/** The route to navigate to with [args] filled in (OpenWrittenTextEditor opens the written document editor by it). */
+fun <T : RouteArgs> ComposeRoute<T>.toRoute(args: T): String = buildRoute(args)

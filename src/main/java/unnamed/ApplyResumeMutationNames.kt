@@ -1,0 +1,8 @@
+package unnamed
+
+/*
+ * The name under which di/DocumentProcessorDefinition.kt looks up the profile's resume mutations ("DeleteResume",
+ * "SetDefaultResume", with the apply repository type): the tree's PreferencesMutationUseCase of their inputs, which the
+ * built DocumentProcessor takes (apply17).
+ */
+typealias ResumeMutationUseCase<T> = PreferencesMutationUseCase<T>

@@ -1,0 +1,10 @@
+package unnamed
+
+// Koin names di/ApplySimplifiedApplyModule.kt imports that apply-rr7's unnamed/ApplyRoleRequirementsKoinNames.kt does not
+// declare (nha, or5, dd0, DefinitionHelpers are there). apply-vm3.
+
+/** The scope block of a module (Koin's `scope<T> { }`). */
+typealias fw8 = org.koin.dsl.ScopeDSL
+
+/** The sheet scope's application submit processor, as the module resolves it (the view model's sixth parameter). */
+typealias UrlOpener = seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcessor

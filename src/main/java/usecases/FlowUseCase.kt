@@ -1,0 +1,3 @@
+package usecases
+
+typealias FlowUseCase<T> = usecase.FlowUseCase<T>

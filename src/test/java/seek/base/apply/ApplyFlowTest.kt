@@ -1,0 +1,119 @@
+package seek.base.apply
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seek.base.apply.presentation.apply.ApplyActivity
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.ComponentProviders
+import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
+import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.base.apply.presentation.R
+import stubs.server.StubServer
+
+/**
+ * The apply flow as the app opens it: a saved job's details, their apply button (JobDetailAuthFlowManager starts
+ * ApplyActivity on the "apply" route with the job's id), and the apply screen's first step, the documents.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplyFlowTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    // The activities are not destroyed here: destroying any of them (the saved tab, the job details or the apply flow)
+    // made JobDetailsFlowTest fail when it ran next in the same JVM (apply18 notes); ApplyOpenerTest and JobDetailsFlowTest
+    // leave theirs too.
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /**
+     * Signs in, opens the saved job [title]'s details ([alsoSaved]: a job id saved on the account as well) and taps their
+     * apply button: the apply flow's activity, started from the intent that the button sent.
+     */
+    private fun openApplyFromJobDetails(title: String, alsoSaved: String? = null): ApplyActivity {
+        signInThroughStubs()
+        alsoSaved?.let { id -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        tab.setContent {
+            val navController = rememberNavController()
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
+            }
+        }
+        ComposeTree.await(tab, title)
+        ComposeTree.click(tab, title)
+        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
+            .setup().get()
+        ComposeTree.await(details, title)
+        val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_quick_apply_button)
+        ComposeTree.await(details, apply)
+        ComposeTree.click(details, apply)
+        var started = shadowOf(details).nextStartedActivity
+        repeat(100) {
+            if (started != null) return@repeat
+            ComposeTree.settle()
+            Thread.sleep(50)
+            started = shadowOf(details).nextStartedActivity
+        }
+        assertEquals(ApplyActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(ApplyActivity::class.java, started).setup().get()
+    }
+
+    /** The apply screen's texts once it shows the documents step with its resume and cover letter sections. */
+    private fun awaitDocumentsStep(activity: ApplyActivity): List<String> {
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_documents_title))
+        return ComposeTree.await(activity, activity.getString(R.string.staged_apply_cover_letter_title))
+    }
+
+    @Test
+    fun theJobDetailsApplyButtonOpensTheApplyFlowOnItsDocumentsStep() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        val texts = awaitDocumentsStep(activity)
+        // the job asks no questions: documents, profile and review, the first of three steps
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_subtitle, 1, 3) in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_resume_title) in texts)
+    }
+
+    @Test
+    fun aJobWithEmployerQuestionsOpensTheFlowOfFourSteps() {
+        val activity = openApplyFromJobDetails("Senior Android Developer", alsoSaved = "81000001")
+        val texts = awaitDocumentsStep(activity)
+        // the job's two questions add the role requirements step after the documents
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_subtitle, 1, 4) in texts)
+    }
+
+    @Test
+    fun continuingWithoutChoosingAResumeShowsTheNoSelectionErrorOnTheDocumentsStep() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        awaitDocumentsStep(activity)
+        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
+        // the step's validation: no resume and no cover letter chosen (not even "none"), so the step stays, with its error
+        val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_no_selection_error))
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_subtitle, 1, 3) in texts)
+    }
+}
