@@ -347,22 +347,38 @@ public final class Schema {
         return c;
     }
 
-    /** A job's badges: the responsive hirer badge when its company answers its applicants quickly. */
+    /**
+     * A job's badges: the very top applicant badge when the job asks for every skill of the candidate's, the urgently
+     * hiring badge when its advertiser hires urgently, the responsive hirer badge when its company answers its
+     * applicants quickly.
+     */
     private List<Obj> badges(Job j) {
+        List<Obj> badges = new ArrayList<>();
+        Obj skills = matchedSkills(j);
+        if (((List<?>) skills.get("unmatched")).isEmpty() && !((List<?>) skills.get("matched")).isEmpty()) {
+            badges.add(Obj.of("JobDetailsInteractiveBadge", "badge", "VERY_TOP_APPLICANT", "displayText", "Very top applicant",
+                    "message", "The job asks for every one of your skills")
+                    .implementing("JobDetailsBaseBadge", "JobDetailsInteractiveBaseBadge"));
+        }
+        if (j.urgent) {
+            badges.add(Obj.of("JobDetailsBadge", "badge", "URGENTLY_HIRING", "displayText", "Urgently hiring")
+                    .implementing("JobDetailsBaseBadge"));
+        }
         Integer answered = store.responsiveHirers.get(j.company.id());
         if (answered == null) {
-            return List.of();
+            return badges;
         }
-        return List.of(Obj.of("JobDetailsResponsiveHirerBadge", "badge", "RESPONSIVE_HIRER", "displayText", "Responsive hirer",
+        badges.add(Obj.of("JobDetailsResponsiveHirerBadge", "badge", "RESPONSIVE_HIRER", "displayText", "Responsive hirer",
                 "message", j.company.name() + " answered " + answered + "% of its applications within a week", "badgeScore", answered)
                 .implementing("JobDetailsBaseBadge", "JobDetailsInteractiveBaseBadge", "JobDetailsInteractiveBadge"));
+        return badges;
     }
 
     Obj jobDetails(Job j) {
         Application app = store.applicationFor(j.id);
         long applicants = 3 + (Long.parseLong(j.id) % 40) + (app == null ? 0 : 1);
         Obj personalised = Obj.of("JobDetailsPersonalised",
-                "applicationInsights", null,
+                "applicationInsights", applicationInsights(app, applicants),
                 "salaryMatch", null,
                 "appliedJob", app == null ? null : Obj.of(null, "isExternal", app.external,
                         "label", "You applied " + Views.relative(app.appliedAt)),
@@ -386,7 +402,7 @@ public final class Schema {
                         Obj.of(null, "key", "Company size", "value", j.company.size())),
                 "personalised", personalised,
                 "salaryMatch", Obj.of(null, "jobSalaryMatchEligibility", false, "salaryMatchResult", null),
-                "restrictedApplication", Obj.of(null, "label", null),
+                "restrictedApplication", Obj.of(null, "label", j.applicationRestriction),
                 "insights", List.of(Obj.of("ApplicantCount", "count", applicants,
                         "countLabel", applicants + " applicants", "volumeLabel", applicants > 30 ? "High" : "Low")),
                 "workArrangements", Obj.of(null,
@@ -396,6 +412,24 @@ public final class Schema {
                 .resolve("recommendedJobs", a -> similarJobs(j).stream().limit(5)
                         .map(other -> Obj.of("RecommendedJob", "job", Views.job(other),
                                 "solMetadata", Map.of("jobId", other.id))).toList());
+    }
+
+    /**
+     * What the candidate learns of their application to a job once the employer acts on it (an application viewed, or
+     * found not suitable, the day after it was sent, as its events tell): the news and how many applied.
+     */
+    private Obj applicationInsights(Application app, long applicants) {
+        if (app == null || !(app.status.equals("Viewed") || app.status.equals("NotSuitable"))) {
+            return null;
+        }
+        boolean viewed = app.status.equals("Viewed");
+        return Obj.of(null,
+                "title", viewed ? "Your application was viewed" : "Your application was not progressed",
+                "description", viewed ? app.job.company.name() + " viewed your application"
+                        : app.job.company.name() + " is not progressing your application",
+                "applicationTipsType", viewed ? "ACTIVITY_STATUS_VIEWED" : "ACTIVITY_STATUS_NOT_SUITABLE",
+                "date", Views.date(app.appliedAt.plus(java.time.Duration.ofDays(1))),
+                "stats", List.of(Obj.of(null, "stat", String.valueOf(applicants), "text", "candidates applied for this job")));
     }
 
     /** The candidate's match analysis of a job: none until one is requested (createCandidateJobMatchRequest). */

@@ -71,6 +71,10 @@ public final class Store {
         public List<String> questions = new ArrayList<>();
         public String phoneNumber; // the ad's contact number, if it gives one
         public Recruiter recruiter; // the agency recruiter who advertises the job, if any
+        public String applicationRestriction; // who alone may apply, when the advertiser restricts its applications
+        public boolean urgent; // the advertiser is hiring urgently
+        public String videoUrl; // the ad's video, if it shows one
+        public String videoPosition = "BOTTOM"; // TOP (above the description) or BOTTOM (below the ad's contact details)
 
         public String workType() {
             return WORK_TYPES.get(workTypeId);
@@ -418,6 +422,10 @@ public final class Store {
         jobs.get("81000002").recruiter = new Recruiter("rec-1", "Dana Hill", "Senior Consultant", "Bright Talent", 4.8, 27);
         jobs.get("81000005").questions.add("Which of the following statements best describes your right to work in Australia?");
         jobs.get("81000016").linkOut = true;
+        jobs.get("81000009").applicationRestriction = "Only Australian citizens and permanent residents can apply for this role";
+        jobs.get("81000009").urgent = true;
+        jobs.get("81000011").videoUrl = "https://videos.example/embed/81000011";
+        jobs.get("81000011").videoPosition = "TOP";
 
         Candidate c = candidate;
         c.firstName = "Alex";

@@ -184,7 +184,7 @@ public final class Views {
                         "label", j.classification.subLabel() + " (" + j.classification.label() + ")")),
                 "products", Obj.of("JobProducts",
                         "questionnaire", j.questions.isEmpty() ? null : Obj.of("JobQuestionnaire", "questions", j.questions),
-                        "video", null,
+                        "video", j.videoUrl == null ? null : Obj.of("VideoProduct", "url", j.videoUrl, "position", j.videoPosition),
                         "branding", branding(j),
                         "bullets", j.bullets),
                 "tracking", tracking);

@@ -9,9 +9,18 @@ abstract class BookmarkSyncParams {
     data class DeltaUpdate(val moduleId: String, val isBookmarked: Boolean) : BookmarkSyncParams() {
         val id: String get() = moduleId
         val bookmarked: Boolean get() = isBookmarked
+        val status: Boolean get() = isBookmarked
     }
 
     data class ModuleRemovedDelta(val moduleId: String) : BookmarkSyncParams()
+
+    /** The whole list of bookmarked module ids (the signed-in bookmarks as last read), replacing the stored ids. */
+    data class ModuleIds(val ids: List<String>) : BookmarkSyncParams() {
+        val value: List<String> get() = ids
+    }
+
+    /** [ModuleIds] under the name that the bookmarked module ids repository reads it by. */
+    typealias ModuleDeltaVariantB = ModuleIds
 
     abstract class VideoProgressDelta : BookmarkSyncParams() {
         abstract val playlistId: String

@@ -4,7 +4,7 @@ package unnamed
 // (apply-profile10), written from their callers.
 
 /** The avatar service's delete request (DeleteProfileAvatar: `avatarService.updateAndGet(DeleteAvatarParam)`). */
-data object DeleteAvatarParam
+data object DeleteAvatarParam : ProfileAvatarUpdate
 
 /** A picked photo's uri as the photo repository's record (ValidateProfilePhotoPerform2). */
 fun String.toTextValue(): TextValue = TextValue(this)

@@ -47,6 +47,11 @@ public abstract class IconColorTokens {
     /** The apply document rows' radio mark (ApplyRadioButton): selected in the form accent, unselected in the default icon colour (design values lost). apply15. */
     public static final IconColorToken selected = IconColorToken.FormAccent;
     public static final IconColorToken unselected = IconColorToken.Default;
+    /** The career assistant composer's send button while nothing can be sent, and its arrow's plain colour (AiChatComposer.kt). */
+    public static final IconColorToken disabled = IconColorToken.Disabled;
+    public static seek.braid.theme.color.IconColor custom(Object color) {
+        return AiChatComposerNamesKt.customIconColor(color);
+    }
 
     static {
         // Each field holds the same object as its IconColorToken constant, so comparing with ==

@@ -1,12 +1,6 @@
 package unnamed
 
 import seek.base.auth.domain.model.AuthenticationState
-import seek.base.configuration.presentation.settings.countryPicker.CountryPickerOrigin
-import seek.base.configuration.presentation.settings.countryPicker.CountryPickerRouteArgs
-import seek.base.configuration.presentation.settings.countryPicker.CountryPickerViewModel
-import seek.base.core.presentation.compose.navigation.extensions.toNavArguments
-import seek.base.core.presentation.compose.navigation.extensions.toRoute
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 
@@ -58,16 +52,3 @@ class OpenMainAction(private val mainActivityIntents: MainActivityIntents) : Act
     }
 }
 
-/**
- * Opens the country picker of this activity from the landing page (origin LANDING), in the form of the settings'
- * NavigateToCountryPicker (unnamed/OpenCountryPickerAction.java names a CountryPickerScreen.ROUTE that does not exist).
- */
-data object OpenLandingCountryPicker : ActionHandler2 {
-    override fun execute(receiver: ActionReceiver) {
-        val route = CountryPickerViewModel.route
-        (receiver as NavControllerNavigator).navigateToRoute(
-            CountryPickerRouteArgs::class.toNavArguments(null)
-                .toRoute(route.path, CountryPickerRouteArgs::class, CountryPickerRouteArgs(CountryPickerOrigin.LANDING))
-        )
-    }
-}

@@ -40,7 +40,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
         if (handleLinks) {
             // For URLs that pass the "mailto:" check, the callback always runs. The SENDTO intent
             // starts only when launchExternal is false.
-            if (StringsKt.i0(url, "mailto:")) {
+            if (StringsKt.startsWith(url, "mailto:", false)) {
                 Function1 callback = onUrlIntercepted;
                 callback.invoke(url);
                 if (!launchExternal) {
@@ -49,7 +49,7 @@ public final class LinkInterceptingWebViewClient extends WebViewClient {
                     context.startActivity(intent);
                 }
             } else {
-                boolean telUrl = StringsKt.i0(url, "tel:");
+                boolean telUrl = StringsKt.startsWith(url, "tel:", false);
                 if (telUrl) {
                     Function1 callback = onUrlIntercepted;
                     callback.invoke(url);

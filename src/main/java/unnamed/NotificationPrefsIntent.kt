@@ -26,7 +26,10 @@ sealed interface NotificationPrefsIntent : MviViewEvent {
 
     /** The global (enable all / disable all) action was pressed. */
     data object GlobalActionClicked : NotificationPrefsIntent
-
-    /** The global action with this [label] came into view. */
-    data class GlobalActionViewed(val label: String) : NotificationPrefsIntent
 }
+
+/**
+ * The base of the page's intents that carry a tracked label (unnamed/GlobalActionViewed.kt: the global action with
+ * this label came into view).
+ */
+sealed class TrackedSearchFilterBase : NotificationPrefsIntent

@@ -8,7 +8,7 @@ import seek.base.profile.presentation.resumes.component.item.types.ResumeItemCom
 data class ResumeItemComponentUiState(
     val id: String,
     val isOverflowMenuShown: Boolean,
-    val overflowMenuItems: List<OverflowMenuItem>,
+    val overflowMenuItems: List<OverflowMenuItem<*>>,
     val isDefault: Boolean,
     val virusScanStatus: VirusScanStatus,
     val name: String,

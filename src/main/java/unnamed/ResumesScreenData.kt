@@ -4,13 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import seek.base.core.presentation.tracking.TrackingContext
 
-internal data class ResumesScreenData(
+data class ResumesScreenData(
     val resumes: List<ResumeItemComponentUiState>,
-    val isSensitiveInformationSheetOpen: Boolean,
-    val dialog: ResumesDialogState?,
-    val snackBarMessage: Int?,
+    val isSensitiveInformationSheetOpen: Boolean = false,
+    val dialog: ResumesDialogState? = null,
+    val snackBarMessage: Int? = null,
     val nextDefaultResumeName: String?,
     val trackingContext: TrackingContext,
+    // resumes: the fields that the section's view model (ResumeLandingViewModel) keeps in the same state.
+    val showUploadLimitReachedDialog: Boolean = false,
+    val lastDefaultResumeSetId: String? = null,
+    val lastDeletedResumeId: String? = null,
 ) : ResumesLandingContent() {
     override fun describeContents() = 0
 

@@ -87,9 +87,7 @@ class SeekApplication : Application() {
             seek.base.search.data.di.SearchDataModules.getJobSearchAutoSuggestModule(),
             *seek.base.di.domain.domainModules().toTypedArray(),
             seek.base.onboarding.domain.di.abtesting.AbTestingDomainModule.abTestingDomainModule,
-            seek.base.onboarding.data.di.state.StateDataModule.getStateDataModule(),
-            seek.base.onboarding.data.di.jobtitle.JobTitleDataModule.getJobTitleDataModule(),
-            seek.base.onboarding.data.di.draft.DraftDataModule.getDraftDataModule(),
+            *seek.base.onboarding.data.di.OnboardingDataModules.getDataModules().toTypedArray(), // onbpeople: the onboarding's job title, state, draft and dev toggles data modules
             seek.base.onboarding.domain.di.state.StateDomainModule.stateDomainModule,
             *seek.base.onboarding.presentation.di.onboardingSteps1Modules().toTypedArray(),
             *seek.base.onboarding.presentation.di.onboardingSteps2Modules().toTypedArray(),
@@ -106,6 +104,7 @@ class SeekApplication : Application() {
             seek.base.profileshared.presentation.preferredroletitles.preferredRoleTitlesComponentModule(),
             // profile-skills: the skills section's component view model (profileshared SkillsComponent)
             seek.base.profileshared.presentation.skills.component.skillsComponentModule(),
+            seek.base.profileshared.presentation.resumes.resumesModule, // pshared: the resume privacy disclaimers and their details screen's view model
             seek.base.profile.presentation.skills.skillsModule(), // skills: the skills editor (ProfileSkillsActivity)
             seek.base.auth.presentation.di.AuthDiModule.authModule(),
             seek.base.configuration.presentation.ConfigurationModule.configurationModule,
@@ -133,6 +132,7 @@ class SeekApplication : Application() {
             seek.base.companyprofile.di.companyProfileModule,
             // profile: pieces of ProfileDataModules.profileModules(), getProfileDomainModule() and ProfileModules.profileModules()
             seek.base.profile.data.profileMainModule,
+            seek.base.profile.data.profilephoto.profilePhotoModule(), // photo: the profile photo data (photo check, avatar, avatar status) and the shared photo use cases
             seek.base.profile.data.careerobjectives.CareerObjectivesModule.provideCareerObjectivesModule(),
             seek.base.profile.domain.getProfileDomainModule(),
             seek.base.profile.presentation.mainModule,
@@ -140,6 +140,7 @@ class SeekApplication : Application() {
             seek.base.profile.presentation.careerhistory.careerHistoryRoleModule(), // careerrole18: the role editor (CareerHistoryRoleActivity's screen)
             seek.base.profile.presentation.licences.LicencesModule.createModule(),
             seek.base.profile.presentation.languages.LanguagesModule.languagesModule(),
+            seek.base.profile.presentation.resumes.resumesModule(), // resumes: the resumes section's components (ResumeLandingComponent, ResumeItemComponent)
             seek.base.profile.presentation.profilevisibility.profileVisibilityModule, // visibility: the visibility settings' screen
             // nextrole: the next role availability and work type editors (AvailabilityActivity's and WorkTypeActivity's screens)
             seek.base.profile.presentation.nextrole.availability.availabilityModule(),

@@ -1,6 +1,9 @@
 package seek.base.apply
 
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -85,6 +88,24 @@ class ApplyDocumentChoicesTest {
         val state = documents.get()
         assertEquals(resume, state.resumeSelection)
         assertEquals(coverLetter, state.coverLetterSelection)
+    }
+
+    @Test
+    fun choicesMadeAtTheSameTimeAreAllKept() = runBlocking {
+        val select = koin.get<SelectJobApplicationDocument>()
+
+        // a resume and a cover letter tapped one after the other, again and again: their changes run at once
+        repeat(50) {
+            val resume = UUID.randomUUID()
+            val coverLetter = UUID.randomUUID()
+            listOf(DocumentSelection(resume, DocumentType.RESUME), DocumentSelection(coverLetter, DocumentType.COVER_LETTER)).map {
+                async(Dispatchers.IO) { select.perform(it) }
+            }.awaitAll()
+
+            val state = documents.get()
+            assertEquals(resume, state.resumeSelection)
+            assertEquals(coverLetter, state.coverLetterSelection)
+        }
     }
 
     @Test

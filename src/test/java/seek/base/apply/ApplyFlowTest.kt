@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,10 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seek.base.apply.data.di.DOCUMENT_STATE_REPOSITORY
+import seek.base.apply.data.repository.documents.DocumentsState
+import seek.base.apply.domain.model.document.DocumentSelectionId
 import seek.base.apply.presentation.apply.ApplyActivity
+import seek.base.common.repository.Repository2
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.ComponentProviders
@@ -115,5 +121,38 @@ class ApplyFlowTest {
         // the step's validation: no resume and no cover letter chosen (not even "none"), so the step stays, with its error
         val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_no_selection_error))
         assertTrue(texts.toString(), activity.getString(R.string.staged_apply_subtitle, 1, 3) in texts)
+    }
+
+    /** Waits up to 5 s for the application's documents to hold "none" as the chosen resume and cover letter. */
+    private fun awaitNoDocumentsChosen() {
+        val documents = GlobalContext.get().get<Repository2<DocumentsState, *>>(named(DOCUMENT_STATE_REPOSITORY))
+        var state: DocumentsState? = null
+        repeat(100) {
+            ComposeTree.settle()
+            state = runBlocking { documents.get() }
+            if (state?.resumeSelection == DocumentSelectionId.DONT_INCLUDE_SELECTION &&
+                state?.coverLetterSelection == DocumentSelectionId.DONT_INCLUDE_SELECTION
+            ) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the choices were not stored: $state")
+    }
+
+    @Test
+    fun choosingNoResumeAndNoCoverLetterLetsContinueReachTheNextStep() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        awaitDocumentsStep(activity)
+        // the application has started (its steps are known) before the choices are made
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 1, 3))
+        val noResume = activity.getString(R.string.item_selector_no_resume)
+        val noCoverLetter = activity.getString(R.string.item_selector_no_cover_letter)
+        ComposeTree.click(activity, noResume)
+        ComposeTree.click(activity, noCoverLetter)
+        awaitNoDocumentsChosen()
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
+        // both choices are taken: the step's validation passes and the flow moves on to its second step
+        val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_no_selection_error) !in texts)
     }
 }

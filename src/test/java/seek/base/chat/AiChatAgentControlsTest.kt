@@ -116,6 +116,16 @@ class AiChatAgentControlsTest {
     }
 
     @Test
+    fun anAnswersCopyPutsItsTextOnTheClipboard() {
+        val chat = openChat()
+        click(chat, "Pay for Senior Software Engineer")
+        val answer = await(chat, "a year.").first { it.endsWith("a year.") }
+        click(chat, chat.getString(R.string.ai_chat_agent_copy_message))
+        val clipboard = chat.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(answer, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
     fun closingAfterAQuestionOpensTheExitSurveyWhoseSubmitClosesTheChat() {
         val chat = openChat()
         click(chat, "Pay for Senior Software Engineer")

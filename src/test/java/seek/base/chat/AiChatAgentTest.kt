@@ -84,8 +84,8 @@ class AiChatAgentTest {
 
     private fun sendEnabled(activity: Activity): Boolean =
         ComposeTree.nodes(activity, merged = true).first { node ->
-            SemanticsProperties.Text in node.config &&
-                node.config[SemanticsProperties.Text].any { it.text == activity.getString(R.string.ai_chat_agent_send) }
+            SemanticsActions.OnClick in node.config && SemanticsProperties.ContentDescription in node.config &&
+                activity.getString(R.string.ai_chat_agent_send) in node.config[SemanticsProperties.ContentDescription]
         }.config.contains(SemanticsProperties.Disabled).not()
 
     @Test

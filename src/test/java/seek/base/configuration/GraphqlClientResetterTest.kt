@@ -14,10 +14,11 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GraphqlClientResetter
+import seek.base.configuration.domain.usecase.ResetGraphqlClient
 import seek.base.notificationpref.domain.model.NotificationPreferences
 import seek.base.testing.StubApi
 
-/** Sign-in/out's reset of the GraphQL client (started app's Koin): the next call builds a new client that still works. */
+/** Sign-in/out's reset of the GraphQL client and ResetGraphqlClient (started app's Koin): the next call builds a new client that still works. */
 @RunWith(RobolectricTestRunner::class)
 class GraphqlClientResetterTest {
     companion object {
@@ -39,6 +40,9 @@ class GraphqlClientResetterTest {
         val preferences = koin.get<Repository<NotificationPreferences>>(named("ctpNotificationPreferencesRepository"))
         withTimeout(30_000) { preferences.refresh() }
         koin.get<GraphqlClientResetter>().perform()
+        withTimeout(30_000) { preferences.refresh() }
+        // ResetGraphqlClient drops both connections (the app's and the manual-auth one) the same way.
+        koin.get<ResetGraphqlClient>().perform()
         withTimeout(30_000) { preferences.refresh() }
         assertNotNull(preferences.getStream().first().globalPreference)
     }

@@ -45,7 +45,9 @@ import seek.base.testing.StubApi
 import seek.base.testing.webSignIn
 import stubs.server.StubServer
 import stubs.signin.SignInStub
+import au.com.branonex.hubble.HubbleFactory
 import unnamed.AuthStateSource
+import unnamed.GlobalActionViewed
 import unnamed.ConnectivityMonitorBase
 import unnamed.ConnectivityReceiver
 import unnamed.NotificationPrefsIntent
@@ -199,5 +201,25 @@ class NotificationPrefsPageTest {
         val readBack = newPage().await { it is NotificationPrefsPage } as NotificationPrefsPage
         println("after global action: ${readBack.globalActionLabel}")
         assertEquals("Turn off all notifications", readBack.globalActionLabel)
+    }
+
+    @Test
+    fun theGlobalActionInViewIsTrackedOnceAndOnlyForThePageLabel() {
+        signIn()
+        Thread.sleep(300) // the Hubble client subscribes on the app's scope
+        val vm = newPage()
+        val label = (vm.await { it is NotificationPrefsPage } as NotificationPrefsPage).globalActionLabel!!
+        vm.processIntent(GlobalActionViewed("Some other link"))
+        vm.processIntent(GlobalActionViewed(label))
+        vm.processIntent(GlobalActionViewed(label))
+        fun viewed() = synchronized(HubbleFactory.created) { HubbleFactory.created.toList() }.flatMap { hubble ->
+            synchronized(hubble.events) { hubble.events.filter { it.payload.name == "component_viewed" } }
+        }
+        repeat(500) { if (viewed().isEmpty()) Thread.sleep(20) }
+        Thread.sleep(300) // nothing more comes
+        val sent = viewed().map { it.payload.properties.toString() }
+        println("global action viewed: $sent")
+        assertEquals(1, sent.size)
+        assertTrue(sent.single().contains(label))
     }
 }

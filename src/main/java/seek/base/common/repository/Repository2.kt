@@ -20,4 +20,9 @@ interface Repository2<T, D> : Repository<T> {
 
     /** [updateAndGet] under the name that the SeekMax use cases call with a change. */
     suspend fun fetch(delta: D): T = updateAndGet(delta)
+
+    /** [update] under the name that the SeekMax use cases call with a change (`repository execute delta`). */
+    suspend infix fun execute(delta: D) {
+        update(delta)
+    }
 }

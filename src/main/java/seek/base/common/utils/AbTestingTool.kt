@@ -69,6 +69,15 @@ interface AbTestingTool {
     fun <T : Any> getStream(variable: DynamicVariable, defaultValue: T): Flow<T>
 
     fun initialize()
+
+    /**
+     * Whether [variable] is on, under the name the SeekMax use cases ask with: a feature toggle (a Boolean default)
+     * by its value; an experiment when its variant is not its default ("control").
+     */
+    suspend fun isEnabled(variable: DynamicVariable): Boolean = when (val default = variable.defaultValue) {
+        is Boolean -> getBoolean(variable)
+        else -> getString(variable) != default
+    }
 }
 
 /** The name most callers import the variables under. */

@@ -54,10 +54,11 @@ class ProfileVisibilitySettingsTest {
         return page
     }
 
-    /** The level the page marks as picked. */
+    /** The level the page marks as picked: the card that SingleSelectCardListItem describes as selected (its title). */
     private fun picked(page: Activity): List<String> = ComposeTree.nodes(page, merged = true).filter { n ->
-        SemanticsProperties.Selected in n.config && n.config[SemanticsProperties.Selected] && SemanticsProperties.Text in n.config
-    }.map { it.config[SemanticsProperties.Text].first().text }
+        SemanticsProperties.ContentDescription in n.config &&
+            n.config[SemanticsProperties.ContentDescription] == listOf(page.getString(CoreR.string.common_selected))
+    }.map { card -> card.children.first { SemanticsProperties.Text in it.config }.config[SemanticsProperties.Text].first().text }
 
     private fun pollUntil(page: Activity, what: String, done: () -> Boolean) {
         repeat(100) { if (done()) return; screens.frame(page); Thread.sleep(50) }

@@ -69,6 +69,7 @@ fun getConfigurationDomainModule(flavorMode: String) = module {
     factory { GetDeveloperSettingsFactory(this, it) }
     factory { DeveloperSettingsProviderDefinition(this, it) }
     factory { GetPrivacyEndpointFactory(this, it) }
+    factory { ConfigurationDomainModule6(this, it) }
     factory { GetConfigValue(get(named(Repositories.CONFIG)), get()) }
     factory {
         GetBlockingRemoteBroadcast(get<AppRuntimeInfo>().versionCode, get(named(Repositories.CONFIG)), get(), get())
@@ -77,7 +78,9 @@ fun getConfigurationDomainModule(flavorMode: String) = module {
         GetPersistentRemoteBroadcast(get<AppRuntimeInfo>().versionCode, get(named(Repositories.CONFIG)), get(), get())
     }
     factory { AppConfigUtilFactory(this, it) }
+    factory { OnboardingSettingsFactory(this, it) }
     factory { GetFeatureToggleUseCaseFactory(this, it) }
+    factory { FeatureToggleProviderFactory(this, it) }
     factory { RefreshConfigurationFactory(this, it) }
     factory { ConfigurationRefresher(get<Repository<AppConfig>>(named(Repositories.CONFIG))) }
     // Signing in or out drops the GraphQL client (graphqlModule's connection) and reloads the experiments.
@@ -87,6 +90,7 @@ fun getConfigurationDomainModule(flavorMode: String) = module {
             get<Repository<List<Experiment>>>(named(Repositories.EXPERIMENTS)),
         )
     }
+    factory { ResetGraphqlClientFactory(this, it) }
     factory { IsUpgradeNeededFactory(this, it) }
     factory { IsFeatureToggleOnForZoneFactory(this, it) }
     factory { IsFeatureToggleOnFactory(this, it) }
@@ -112,6 +116,7 @@ fun getConfigurationDomainModule(flavorMode: String) = module {
     factory { GetPersistentRemoteBroadcastDismissedDefinition(this, it) }
     factory { MarkPersistentRemoteBroadcastDismissedDefinition(this, it) }
     factory { GetPlatformInfoDefinition(this, it) }
+    factory { ExperimentsProviderFactory(this, it) }
     factory { UpdateExperimentsFactory(this, it) }
     factory { GetExperimentFactory(this, it) }
     factory { GetEligibleExperimentsFactory(this, it) }

@@ -15,7 +15,7 @@ internal object ResetGraphqlClientFactory {
      */
     operator fun invoke(scope: Scope, params: ParametersHolder): ResetGraphqlClient =
         ResetGraphqlClient(
-            scope.get<Repository>(named(Repositories.GRAPHQL_CONNECTION)),
-            scope.get<Repository>(named(Repositories.GRAPHQL_CONNECTION_MANUAL_AUTH)),
+            scope.get<Repository<Unit>>(named(Repositories.GRAPHQL_CONNECTION)),
+            scope.get<Repository<Unit>>(named(Repositories.GRAPHQL_CONNECTION_MANUAL_AUTH)),
         )
 }

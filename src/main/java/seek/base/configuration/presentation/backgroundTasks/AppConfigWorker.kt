@@ -24,7 +24,7 @@ public class AppConfigWorker(context: Context, workerParameters: WorkerParameter
 
         // Only DomainException is caught; any other exception escapes doWork unhandled.
         return try {
-            configRefresher.refresh()
+            configRefresher.perform()
             Result.success()
         } catch (exception: DomainException) {
             // NoNetwork only skips error reporting; it still returns failure below.

@@ -27,6 +27,8 @@ fun graphqlModule(): Module = module {
 /** The HTTP client under the Apollo client. */
 fun okHttpModule(): Module = module {
     single { OkHttpClient.Builder().build() }
+    // photo: the client of the services that send no sign-in token (the avatar upload of ProfilePhotoModule)
+    single(named("okHttpNoAuth")) { OkHttpClient.Builder().build() }
 }
 
 /** The reading of the link service's (Branch) link data, which SeekBranchUtilImpl is handed. */

@@ -8,18 +8,17 @@ import seek.base.onboarding.data.di.draft.DraftDataModule;
 import seek.base.onboarding.data.di.jobtitle.JobTitleDataModule;
 import seek.base.onboarding.data.di.state.StateDataModule;
 
-import unnamed.DiModule;
-import unnamed.DiModuleKt;
+import org.koin.core.module.Module;
 
 public abstract class OnboardingDataModules {
-    private static final DiModule onboardingDevTogglesDataModule = DiModuleKt.createBuilder(OnboardingDataModulesKt$onboardingDevTogglesDataModule$1.INSTANCE);
+    private static final Module onboardingDevTogglesDataModule = OnboardingDataModulesKt.getOnboardingDevTogglesDataModule();
     /**
      * Callers receive the modules in this order. The dev-toggles module is defined in this file
      * and is appended last.
      */
-    private static final List<DiModule> dataModules = CollectionsKt.listOf(new DiModule[]{JobTitleDataModule.getJobTitleDataModule(), StateDataModule.getStateDataModule(), DraftDataModule.getDraftDataModule(), onboardingDevTogglesDataModule});
+    private static final List<Module> dataModules = CollectionsKt.listOf(new Module[]{JobTitleDataModule.getJobTitleDataModule(), StateDataModule.getStateDataModule(), DraftDataModule.getDraftDataModule(), onboardingDevTogglesDataModule});
 
-    public static final List getDataModules() {
+    public static final List<Module> getDataModules() {
         return dataModules;
     }
 }

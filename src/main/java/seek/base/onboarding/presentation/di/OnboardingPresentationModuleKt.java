@@ -1,14 +1,13 @@
 package seek.base.onboarding.presentation.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class OnboardingPresentationModuleKt {
     /**
      * Builds the dependency module for the onboarding presentation layer from its singleton
      * definition block.
      */
-    public static final DiModule onboardingPresentationModule() {
-        return JsonMappingUtils.createBuilder(OnboardingPresentationModulesKt$onboardingPresentationModule$1.INSTANCE);
+    public static final Module onboardingPresentationModule() {
+        return OnboardingPresentationModulesKt.onboardingPresentationModule();
     }
 }

@@ -2,10 +2,10 @@ package seek.base.profile.data.profilephoto
 
 import android.content.Context
 import android.net.Uri
-import unnamed.ImageLoader
+import coil3.ImageLoader
 import coil3.request.CachePolicy
-import unnamed.ImageRequest
-import unnamed.SuccessResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import coil3.size.Size
 import seek.base.profileshared.domain.model.profilephoto.ProfilePhotoError
 import seek.base.profileshared.domain.model.profilephoto.ValidationResult

@@ -6,26 +6,26 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.dataFlowCollector
-import seek.base.profile.domain.model.profilephoto.ValidationResult
+import seek.base.profileshared.domain.model.profilephoto.ValidationResult
 
 /**
  * Validates the image named by an IdParam value and emits a single Unit only when validation
  * succeeds.
  */
-class PhotoValidationRepository(
+internal class PhotoValidationRepository(
     private val imageValidator: ImageValidator
-) : Repository {
+) : Repository<Unit> {
 
-    override fun getFlow(param: RepositoryParam): Flow<Unit> = dataFlowCollector { collector ->
+    override fun getFlow(param: RepositoryParam): Flow<Unit> = dataFlowCollector {
         if (param !is RepositoryParam.IdParam) {
             throw IllegalArgumentException("Expected ParamQuery.String with URI")
         }
 
-        val result = imageValidator.validateImage(param.value())
+        val result = imageValidator.validateImage(param.id)
 
         when (result) {
             is ValidationResult.Success -> {
-                collector.emit(Unit)
+                emit(Unit)
             }
             is ValidationResult.Failure -> {
                 // A failed validation reaches collectors as a DomainException carrying the

@@ -9,7 +9,8 @@ import seek.base.profile.data.graphql.ProfileAvatarStatusQuery
 import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarStatus
 import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarStatusErrorDetails
 
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
+import seek.base.core.data.network.extension.errorReasons
 import unnamed.FlowCollector
 import unnamed.StreamParams
 import unnamed.StreamSource
@@ -22,7 +23,7 @@ import unnamed.StringParams
 class ProfileAvatarStatusRepository(
     private val client: GraphqlClient,
     private val configurationUseCase: GetAppLocale
-) : StreamSource<StreamParams, ProfileAvatarStatus> {
+) : StreamSource<ProfileAvatarStatus> {
 
     override fun streamFor(params: StreamParams): Flow<ProfileAvatarStatus> {
         // Any other params type throws here, when streamFor is called, before a flow is built.
@@ -31,14 +32,14 @@ class ProfileAvatarStatusRepository(
         return flowWithDefaultDispatchers {
             val locale = configurationUseCase.perform()
             val query =
-                ProfileAvatarStatusQuery(viewId = stringParams.value, maxV2PollingInterval = 30, preferredLocale = locale.languageTag)
+                ProfileAvatarStatusQuery(avatarId = stringParams.value, locale = locale.languageTag)
 
             client.doQuery(query)
                 .collect { data ->
                     processResponse(
                         this@flowWithDefaultDispatchers,
-                        data.viewer?.profileAvatar?.statusV2,
-                        data.surfaceErrorReasons()
+                        data.data?.viewer?.profileAvatarStatus,
+                        data.errorReasons().orEmpty()
                     )
                 }
         }
@@ -79,8 +80,8 @@ class ProfileAvatarStatusRepository(
         data.onProfileAvatarStatusSuccess?.run {
             flowCollector.emit(
                 ProfileAvatarStatus.Success(
-                    profileAvatarId = this.viewer?.profileAvatar?.id,
-                    profileAvatarUrl = this.viewer?.profileAvatar?.image128Url,
+                    id = this.viewer?.profileAvatar?.id,
+                    image128Url = this.viewer?.profileAvatar?.image128Url,
                 )
             )
         }

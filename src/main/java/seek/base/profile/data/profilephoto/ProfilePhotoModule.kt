@@ -1,6 +1,6 @@
 package seek.base.profile.data.profilephoto
 
-import coil3.d0_2
+import coil3.SingletonImageLoader
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -11,15 +11,15 @@ import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.repository.MutableRepository
 import seek.base.common.repository.Repository
 import seek.base.profile.domain.ProfileRepositories
-import ud.e_2
-import xi.a_2
+import network.RetrofitBuilder
+import org.koin.android.ext.koin.androidContext
 
 fun profilePhotoModule(): Module = module {
 
     single<ImageValidator> {
         ImageValidator(
-            context = e_2.a(this),
-            imageLoader = d0_2.a(e_2.a(this))
+            context = androidContext(),
+            imageLoader = SingletonImageLoader.get(androidContext())
         )
     }
 
@@ -27,9 +27,9 @@ fun profilePhotoModule(): Module = module {
     // instance.
     single<ImageProcessor> {
         ImageProcessor(
-            context = e_2.a(this),
+            context = androidContext(),
             imageValidator = get(),
-            imageLoader = d0_2.a(e_2.a(this))
+            imageLoader = SingletonImageLoader.get(androidContext())
         )
     }
 
@@ -41,7 +41,7 @@ fun profilePhotoModule(): Module = module {
         PhotoProcessingRepository(
             imageProcessor = get()
         )
-    }.bind<Repository>()
+    }.bind<Repository<*>>()
 
     single<PhotoValidationRepository>(
         qualifier = named(ProfileRepositories.PROFILE_PHOTO_VALIDATION)
@@ -49,12 +49,12 @@ fun profilePhotoModule(): Module = module {
         PhotoValidationRepository(
             imageValidator = get()
         )
-    }.bind<Repository>()
+    }.bind<Repository<*>>()
 
     single<ProfileAvatarApi> {
         // Built on the client registered as "okHttpNoAuth" rather than the default OkHttpClient.
-        a_2.b(a_2.a, get<OkHttpClient>(named("okHttpNoAuth")), null, null, 6, null)
-            .b(ProfileAvatarApi::class.java)
+        RetrofitBuilder.build(get<OkHttpClient>(named("okHttpNoAuth")))
+            .create(ProfileAvatarApi::class.java)
     }
 
     single<ProfileAvatarRepository>(
@@ -63,11 +63,11 @@ fun profilePhotoModule(): Module = module {
         // Bound as both MutableRepository and Repository, so it resolves under either type with
         // this qualifier.
         ProfileAvatarRepository(
-            applicationCoroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
-            authStateProvider = get(),
+            coroutineScope = get(named(CoroutineScopes.SeekApplicationCoroutineScope)),
+            retryProvider = get(),
             graphqlClient = get(),
             getAppLocale = get(named("getAppLocale")),
-            fileApi = get()
+            imageUploader = get()
         )
     } binds arrayOf(MutableRepository::class, Repository::class)
 
@@ -75,8 +75,34 @@ fun profilePhotoModule(): Module = module {
         qualifier = named(ProfileRepositories.PROFILE_AVATAR_STATUS)
     ) {
         ProfileAvatarStatusRepository(
-            graphqlClient = get(),
-            getAppLocale = get(named("getAppLocale"))
+            client = get(),
+            configurationUseCase = get(named("getAppLocale"))
         )
-    }.bind<Repository>()
+    }.bind<unnamed.StreamSource<*>>()
+
+    // photo: the shared photo use cases that the manage-avatar sheet's view model takes (bound in no other module): the
+    // picked photo's check on the validation repository above, and the avatar delete on the avatar repository, for the
+    // profile source that the caller names with its ProfileRepositoryType parameter.
+    factory {
+        seek.base.profileshared.domain.usecase.profilephoto.ValidateProfilePhoto(
+            photoRepository = PhotoValidationSource(get(named(ProfileRepositories.PROFILE_PHOTO_VALIDATION)))
+        )
+    }
+    factory { params ->
+        seek.base.profileshared.domain.usecase.profilephoto.DeleteProfileAvatar(
+            avatarService = get<ProfileAvatarRepository>(named(ProfileRepositories.PROFILE_AVATAR)),
+            avatarRepository = get(),
+            profileRepository = params.get()
+        )
+    }
+    // photo: the photo flow's tracker (the sheet's view model takes it with the sheet's profile source as parameter; a
+    // caller that passes its screen's TrackingContext gets the events tracked in that context).
+    factory { params ->
+        seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoTracker(
+            tracker = get(),
+            trackingContext = params.getOrNull<seek.base.core.presentation.tracking.TrackingContext>()
+                ?: seek.base.core.presentation.tracking.TrackingContext(),
+            localeUseCase = get(named("getAppLocale"))
+        )
+    }
 }

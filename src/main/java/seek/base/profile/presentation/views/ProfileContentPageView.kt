@@ -147,6 +147,12 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             ) { intent -> (intent as? ProfileViewEvent)?.let(emit) }
         }
         item {
+            // resumes: the resumes section (after the languages, as the first commit's tabs order them), the first commit's
+            // landing view (views/ResumeLandingViews.kt: the section's ResumeLandingComponent, its view model in the
+            // component's scope) over the candidate's resumes as the page state's profile holds them (resumesScreenDataOf).
+            ResumeLandingView(state.trackingContext, resumesScreenDataOf(profile, state.trackingContext))
+        }
+        item {
             // profile16: the references section (after the languages, as the first commit's tabs order them), the first
             // commit's landing view (views/ReferencesLandingView.kt: a card a reference, or the empty state's add) over the
             // candidate's references as ProfileStateCollector reads them (the first reference check's); its add reference

@@ -19,7 +19,7 @@ fun ResumeLandingView(
 ) {
   // Uses the same gutter and stack padding as the references landing view.
   Box(
-    modifier = Modifier.padding(horizontal = Spaces.gutter, vertical = Spaces.stack),
+    modifier = Modifier.padding(horizontal = Spaces.gutter, vertical = Spaces.verticalPadding),
     contentAlignment = Alignment.TopStart
   ) {
     // The component provider comes from the composition, so this view only supplies args built

@@ -27,7 +27,7 @@ import unnamed.BorderColors
 import unnamed.CardWithPadding
 import unnamed.IconColorTokens2
 import unnamed.ShapeTokens
-import unnamed.SimpleString2
+import unnamed.SimpleString as SimpleString2
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
@@ -74,11 +74,11 @@ private fun ItemRow(
         // Drawn only when a subtitle is given. A null maxLines means no line limit; otherwise
         // extra lines are cut with an ellipsis.
         textContent(
-          text = SimpleString2(it),
+          value = SimpleString2(it),
           textStyle = TextStyles2.subtitle,
           modifier = Modifier.padding(top = 4.dp),
           color = TextColors.foregroundToken3,
-          overFlow = TextOverflow.Ellipsis,
+          overflow = TextOverflow.Ellipsis,
           maxLines = maxLines ?: Int.MAX_VALUE
         )
       }

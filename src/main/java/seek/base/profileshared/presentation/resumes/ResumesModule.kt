@@ -31,7 +31,7 @@ val resumesModule get() = module {
             val routeArgs = PrivacyDisclaimersDetailsArgs.routeArgs.get(stateHandle)
 
             PrivacyDisclaimersDetailsViewModel(
-                getPrivacyDisclaimers = get(parameters = getProfileRepositoryTypeInjection(routeArgs.flowOrigin)),
+                getResumePrivacyDisclaimers = get(parameters = getProfileRepositoryTypeInjection(routeArgs.flowOrigin)),
                 getPrivacyEndpoint = get(),
                 urlDestinations = get(),
                 authenticationStateHelper = get(),

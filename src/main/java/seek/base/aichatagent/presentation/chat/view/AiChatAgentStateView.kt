@@ -29,15 +29,16 @@ import unnamed.AiChatAgentIntent
 import unnamed.AiChatAgentState
 import seek.base.aichatagent.presentation.chat.model.AiChatActionProposalUi
 import seek.base.aichatagent.presentation.chat.model.ExitSurveyPill
-import seek.base.aichatagent.presentation.chat.model.ExitSurveySentiment
+import unnamed.AiChatComposerUi
 import unnamed.AiChatContentUi
 import unnamed.FeedbackSheetState
 
 /**
  * The chat agent's screen for AiChatAgentViewModel's state (the tree's AiChatAgentView lays out another version's
  * AiChatUiState): the messages, the thinking line while an answer is awaited, the suggestions, and the composer.
- * An error replaces the messages with the retry screen. The top row holds AiChatToolbar's close (nav_up) and info
- * (the privacy notice) buttons; an answer's thumbs open the feedback sheet; an answer's proposal offers its two
+ * The thinking line is AiChatThinkingSection, an answer's copy and thumbs AiMessageFooter, a failed question's retry RetryHint
+ * and the composer AiChatComposer. An error replaces the messages with the retry screen. The top row holds AiChatToolbar's close (nav_up) and info
+ * (the privacy notice) buttons; the thumbs open the feedback sheet; an answer's proposal offers its two
  * options, then shows their outcome; closing after a sent message may open the exit survey. Back closes the open one.
  */
 @Composable
@@ -85,24 +86,14 @@ internal fun AiChatAgentView(state: AiChatAgentState, emit: (AiChatAgentIntent) 
                     }
                 }
                 if (message.showFeedbackButton) {
-                    Row {
-                        TextButton(onClick = { emit(AiChatAgentIntent.ThumbUpPressed(message.id)) }) {
-                            Text(stringResource(R.string.ai_chat_agent_thumb_up))
-                        }
-                        TextButton(onClick = { emit(AiChatAgentIntent.ThumbDownPressed(message.id)) }) {
-                            Text(stringResource(R.string.ai_chat_agent_thumb_down))
-                        }
-                    }
+                    AiMessageFooter(message.id, text, emit)
                 }
                 if (message.sendFailed) {
-                    Text(
-                        stringResource(R.string.ai_chat_agent_send_failed_retry),
-                        Modifier.clickable { emit(AiChatAgentIntent.RetryMessagePressed(message.id)) },
-                    )
+                    RetryHint(message.id) { emit(AiChatAgentIntent.RetryMessagePressed(it)) }
                 }
             }
             if (state.isLoading) {
-                Text(stringResource(R.string.ai_chat_agent_thinking))
+                AiChatThinkingSection()
             }
         }
         val feedback = state.feedbackSheet
@@ -134,42 +125,22 @@ internal fun AiChatAgentView(state: AiChatAgentState, emit: (AiChatAgentIntent) 
                 Modifier.clickable { emit(AiChatAgentIntent.SuggestionPressed(suggestion.prompt, null, index)) },
             )
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = state.inputText,
-                onValueChange = { emit(AiChatAgentIntent.InputChanged(it)) },
-                modifier = Modifier.weight(1f),
-                enabled = state.isInputEnabled,
-                placeholder = { Text(stringResource(R.string.ai_chat_agent_input_placeholder)) },
-            )
-            TextButton(
-                onClick = { emit(AiChatAgentIntent.SendMessage(state.inputText)) },
-                enabled = state.isInputEnabled && state.inputText.isNotBlank(),
-            ) {
-                Text(stringResource(R.string.ai_chat_agent_send))
-            }
-        }
+        AiChatComposer(
+            composerUi = AiChatComposerUi(state.inputText, state.isInputEnabled, state.isInputBlocked),
+            onTextChange = { emit(AiChatAgentIntent.InputChanged(it)) },
+            onSend = { emit(AiChatAgentIntent.SendMessage(state.inputText)) },
+        )
     }
 }
 
-/** The exit survey: its question, the sentiments, then (a sentiment chosen) the pills, a comment and submit; close skips it. */
+/** The exit survey: its question, the sentiments (SentimentRow), then (a sentiment chosen) the pills, a comment and submit; close skips it. */
 @Composable
 private fun ExitSurvey(state: AiChatAgentState, emit: (AiChatAgentIntent) -> Unit) {
     val survey = state.exitSurvey
     Text(stringResource(R.string.ai_chat_agent_exit_survey_title))
     TextButton(onClick = { emit(AiChatAgentIntent.ExitSurveySkipped) }) { Text(stringResource(R.string.ai_chat_agent_exit_survey_close)) }
     Text(stringResource(R.string.ai_chat_agent_exit_survey_question))
-    Row {
-        mapOf(
-            ExitSurveySentiment.Positive to R.string.ai_chat_agent_exit_survey_sentiment_positive,
-            ExitSurveySentiment.Neutral to R.string.ai_chat_agent_exit_survey_sentiment_neutral,
-            ExitSurveySentiment.Negative to R.string.ai_chat_agent_exit_survey_sentiment_negative,
-        ).forEach { (sentiment, label) ->
-            TextButton(onClick = { emit(AiChatAgentIntent.ExitSurveySentimentSelected(sentiment)) }) {
-                Text(stringResource(label))
-            }
-        }
-    }
+    SentimentRow(survey.sentiment) { emit(AiChatAgentIntent.ExitSurveySentimentSelected(it)) }
     if (survey.sentiment == null) return
     Text(stringResource(R.string.ai_chat_agent_exit_survey_more_label))
     mapOf(

@@ -46,6 +46,11 @@ import unnamed.SpaceTokens
 import unnamed.TextColors
 import unnamed.TokenBorderStroke
 import unnamed.fromKey
+import unnamed.getColor
+import unnamed.strongBorder
+import unnamed.roundedToken
+import unnamed.rounded
+import unnamed.enabled
 import unnamed.iconText
 import unnamed.labelXS
 import unnamed.resolveTextStyle

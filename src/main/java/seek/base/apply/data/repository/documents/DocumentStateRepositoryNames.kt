@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -21,10 +23,13 @@ internal fun PersistableRepository<*, DocumentsState>.createStream(current: () -
     return object : unnamed.Flow<DocumentsState>, Flow<DocumentsState> by upstream {}
 }
 
+/** One change at a time: each reads the state the one before stored (two taps in a row, e.g. "no resume" then "no cover letter", both stay). */
+private val stateChanges = Mutex()
+
 /** Stores what [change] makes of the stored state (the blank state at first); when it throws, nothing is stored. */
 internal suspend fun PersistableRepository<*, DocumentsState>.changeStateOrFail(change: suspend (DocumentsState) -> DocumentsState) =
     safeDeferUnit {
-        putValue(DOCUMENT_STATE_KEY, change(getCurrentOrNull() ?: DocumentsState()))
+        stateChanges.withLock { putValue(DOCUMENT_STATE_KEY, change(getCurrentOrNull() ?: DocumentsState())) }
     }
 
 /**

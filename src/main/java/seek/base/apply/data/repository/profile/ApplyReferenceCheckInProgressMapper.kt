@@ -16,8 +16,8 @@ class ApplyReferenceCheckInProgressMapper(
         val referenceCheck = value?.let { check ->
             Optional.ofNullable(
                 ApplyReferenceCheck.InProgress(
-                    referenceId = check.referenceCheckId,
-                    isSaved = check.isIncluded
+                    referenceCheckId = check.referenceCheckId,
+                    isIncluded = check.isIncluded
                 )
             )
         } ?: Optional.Empty

@@ -16,8 +16,8 @@ class ApplyReferenceCheckSavedMapper(
         val referenceCheck = value?.let { check ->
             Optional.ofNullable(
                 ApplyReferenceCheck.Saved(
-                    referenceId = check.referenceCheckId,
-                    isSaved = check.isIncluded
+                    referenceCheckId = check.referenceCheckId,
+                    isIncluded = check.isIncluded
                 )
             )
         } ?: Optional.Empty

@@ -15,7 +15,7 @@ class ProfileVisibilityOptionMapper(
         val option = value?.let {
             ProfileVisibilityOption(
                 id = it.id,
-                label = it.name,
+                name = it.name,
                 description = it.description
             )
         }

@@ -5,8 +5,8 @@ import seek.base.apply.domain.model.rolerequirement.Answer
 import unnamed.FlowCollector2
 
 class QuestionnaireAnswersFlowMapper(
-  private val collector: FlowCollector2
-) : FlowCollector2 {
+  private val collector: FlowCollector2<Any?>
+) : FlowCollector2<Any?> {
   override suspend fun emit(value: Any?) {
     // The cast does not check list elements, so a wrong element type fails only when mapped.
     val questionnaireAnswers = value as List<QuestionnaireAnswer>?
@@ -14,7 +14,7 @@ class QuestionnaireAnswersFlowMapper(
     val domainModels = questionnaireAnswers?.map { answer ->
       seek.base.apply.domain.model.rolerequirement.QuestionnaireAnswer(
         questionId = answer.questionId,
-        answerList = answer.answers.map { a ->
+        answers = answer.answers.map { a ->
           Answer(a.id, a.text, a.uri)
         }
       )

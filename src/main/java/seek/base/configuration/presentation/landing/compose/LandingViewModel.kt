@@ -36,7 +36,7 @@ import unnamed.LoginIntent
 import unnamed.MainActivityIntents
 import unnamed.LandingRetryIntent
 import unnamed.MviIntent
-import unnamed.OpenLandingCountryPicker
+import unnamed.OpenCountryPickerAction
 import unnamed.OpenMainAction
 import unnamed.RegisterIntent
 
@@ -92,7 +92,7 @@ class LandingViewModel(
                     navigate(OpenMainAction(sessionStore))
                 }
                 CountryPickerIntent -> {
-                    navigate(OpenLandingCountryPicker)
+                    navigate(OpenCountryPickerAction.INSTANCE)
                 }
                 LandingRedirectEvent -> {
                     navigate(CloseScreen.INSTANCE)

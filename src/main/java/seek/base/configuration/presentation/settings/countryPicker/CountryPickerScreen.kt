@@ -10,6 +10,8 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
+import seek.base.core.presentation.compose.navigation.extensions.toNavArguments
+import seek.base.core.presentation.compose.navigation.extensions.toRoute
 import seek.base.configuration.presentation.settings.countryPicker.view.CountryPickerView
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.MviViewState
@@ -50,7 +52,17 @@ class CountryPickerScreen : MviScreen<MviViewState, CountryPickerEvent, ActionHa
         CountryPickerView(state, emit)
     }
 
+    /** The picker's route by its origin argument (OpenCountryPickerAction.java opens it through [ROUTE]). */
+    object Route {
+        fun toRoute(args: CountryPickerRouteArgs): String =
+            CountryPickerRouteArgs::class.toNavArguments(null)
+                .toRoute(CountryPickerViewModel.route.path, CountryPickerRouteArgs::class, args)
+    }
+
     companion object {
+        @JvmField
+        val ROUTE: Route = Route
+
         /**
          * CountryPickerViewModel.route's destination, with its origin argument typed as the enum, so that a route
          * opened by its path ("country_picker/SETTINGS") hands the view model a CountryPickerOrigin.

@@ -36,7 +36,7 @@ import unnamed.NotificationCategory
 import unnamed.NotificationPrefsIntent
 import unnamed.NotificationPrefsIntent.ErrorDismissed
 import unnamed.NotificationPrefsIntent.GlobalActionClicked
-import unnamed.NotificationPrefsIntent.GlobalActionViewed
+import unnamed.GlobalActionViewed
 import unnamed.NotificationPrefsIntent.NudgeClicked
 import unnamed.NotificationPrefsIntent.NudgeShown
 import unnamed.NotificationPrefsIntent.OnResumeRefresh

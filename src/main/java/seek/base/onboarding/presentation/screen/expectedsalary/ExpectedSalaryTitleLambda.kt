@@ -16,7 +16,7 @@ internal object ExpectedSalaryTitleLambda {
   val instance: @Composable () -> Unit = {
     TextComposables.iconText(
     text=stringResource(id = R.string.onboarding_expectedsalary_question_title),
-    textStyle=HeadingTextStyles,
+    textStyle=HeadingTextStyles.h500,
     modifier=Modifier
       .fillMaxWidth()
       .testTag(tag = "onboarding_expectedsalary_title")

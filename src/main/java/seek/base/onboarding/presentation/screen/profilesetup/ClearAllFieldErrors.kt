@@ -9,7 +9,7 @@ internal object ClearAllFieldErrors : (ProfileSetupState) -> ProfileSetupState {
     override fun invoke(page: ProfileSetupState): ProfileSetupState = page.copy(
         firstNameErrorStatus = InputFieldErrorStatus.NO_ERROR,
         lastNameErrorStatus = InputFieldErrorStatus.NO_ERROR,
-        locationError = null,
+        currentLocationError = null,
         visibilityError = null,
     )
 }

@@ -12,7 +12,7 @@ class NullableProfileCollector<T>(
 ) : FlowCollector<Resource<T>> {
 
     override suspend fun emit(value: Resource<T>) {
-        val data = value.data()
+        val data = value.data
         // Null or non-Profile data is emitted as null, so every resource reaches downstream.
         val profile = (data as? Profile)
         collector.emit(profile)

@@ -18,7 +18,7 @@ class NullableProfileDetailsCollector<T>(
             ProfilePersonalDetails(
                 personalDetails = profile.personalDetails,
                 emailAddress = profile.emailAddress,
-                currentLocation = profile.currentLocation,
+                currentLocation = profile.currentLocation.value,
             )
         }
 

@@ -17,7 +17,7 @@ class ProfileDetailsCollector<T>(
         val profilePersonalDetails = ProfilePersonalDetails(
             personalDetails = value.personalDetails,
             emailAddress = value.emailAddress,
-            currentLocation = value.currentLocation,
+            currentLocation = value.currentLocation.value,
         )
 
         collector.emit(profilePersonalDetails)

@@ -15,7 +15,7 @@ class ProfileNotNullCollector<T>(
      * Null data, and any value that is not a Profile, is dropped rather than forwarded downstream.
      */
     override suspend fun emit(value: Resource<T>) {
-        val data = value.data()
+        val data = value.data
         if (data is Profile) {
             collector.emit(data)
         }

@@ -7,7 +7,7 @@ import unnamed.PersonalDetailsCache
 import unnamed.PreferencesMutationUseCase
 
 public class DeleteResume(
-    private val dispatcher: unnamed.StateUpdater,
+    private val dispatcher: unnamed.StateUpdater<seek.base.profileshared.domain.model.resumes.MutateResumeInput>,
     private val resumeGateway: unnamed.ProfileInvalidator,
     private val profileRepository: ProfileRepositoryType,
     private val eventTracker: PersonalDetailsCache,

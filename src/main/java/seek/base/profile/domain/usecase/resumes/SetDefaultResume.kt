@@ -7,6 +7,7 @@ import unnamed.PersonalDetailsCache
 import unnamed.PreferencesMutationUseCase
 import unnamed.ProfileInvalidator
 import unnamed.StateUpdater
+import seek.base.profileshared.domain.model.resumes.MutateResumeInput
 
 /**
  * Runs the repository call on the domain context through executeMutation.
@@ -14,11 +15,11 @@ import unnamed.StateUpdater
  * unconditionally.
  */
 internal class SetDefaultResume(
-    private val dispatcher: StateUpdater,
+    private val dispatcher: StateUpdater<MutateResumeInput>,
     private val sessionManager: ProfileInvalidator,
     private val profileRepository: ProfileRepositoryType,
     private val authenticator: PersonalDetailsCache
-) : PreferencesMutationUseCase<SetDefaultResumeInput, Unit> {
+) : PreferencesMutationUseCase<SetDefaultResumeInput> {
     override suspend fun perform(input: SetDefaultResumeInput) {
         withDomainContext {
             executeMutation(

@@ -6,7 +6,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
-import seek.base.profile.presentation.resumes.ResumesScreen
+
 import seek.base.profile.presentation.resumes.component.views.ResumesLandingComponentView
 import unnamed.BaseComponent
 import unnamed.ComponentConfig
@@ -17,21 +17,26 @@ import unnamed.ResumeLandingContent
 import unnamed.ResumesLandingEvent
 import unnamed.ResumesScreenData
 import unnamed.defaultComponentConfig
+import unnamed.createScope
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 public class ResumeLandingComponent(
   private val componentData: ResumeLandingComponentArgs,
-) : BaseComponent(), MviComponent {
+) : seek.base.core.presentation.ui.mvi.component.MviComponent<ResumeLandingContent, ResumeLandingAction, NavigationAction>(), MviComponent {
 
-  override val scope: Scope by lazy { ResumesScreen.scope }
+  override val scope: Scope by lazy { createScope(this) }
 
-  override fun getRenderSpec(): ComponentConfig = defaultComponentConfig()
+  override fun config(): ComponentConfig = defaultComponentConfig()
 
   @Composable
-  override fun resolveViewModel(scope: Scope): MviViewModel {
+  override fun resolveViewModel(scope: Scope): ResumeLandingViewModel {
     // The view model uses the resumes screen scope, not the scope parameter, and is given the
     // component args.
     val resumeViewModel = koinViewModel<ResumeLandingViewModel>(
       scope = this.scope,
+      // resumes: keyed on the args (as Render's check of the displayed resume expects), so new resumes get a view model of
+      // their own.
+      key = componentData.hashCode().toString(),
       parameters = { parametersOf(componentData) },
     )
     // Keyed on componentData, so the landing event and its alert tracking run once for each args
@@ -54,7 +59,7 @@ public class ResumeLandingComponent(
 
     // Only render while the displayed first resume is the one this component was created for.
     if (displayedResumeResume?.id == activeComponentResume?.id) {
-      ResumesLandingComponentView(content = content, onContentEvent = onEvent)
+      ResumesLandingComponentView(uiState = content, onEvent = onEvent)
     }
   }
 }

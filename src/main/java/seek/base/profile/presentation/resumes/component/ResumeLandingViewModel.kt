@@ -25,11 +25,13 @@ import unnamed.ResumesDestination
 import unnamed.ResumesLandingEvent
 import unnamed.ResumesScreenData
 import unnamed.ShowDialogEvents
+import unnamed.UploadLimitReached
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 public class ResumeLandingViewModel(
   private val tracker: ResumesTracker,
   private val componentData: ResumeLandingComponentArgs,
-) : MviViewModel() {
+) : MviViewModel<ResumeLandingContent, ResumeLandingAction, NavigationAction>() {
 
   /**
    * Resumes and tracking context come from the args. The dialog flag and the last set and deleted
@@ -46,9 +48,9 @@ public class ResumeLandingViewModel(
     )
   )
 
-  override fun getUiState(): StateFlow<ResumeLandingContent> = state
+  override val uiState: StateFlow<ResumeLandingContent> get() = state
 
-  override fun processIntent(intent: MviIntent) {
+  override fun processIntent(intent: ResumeLandingAction) {
     // Any intent that is not a ResumeLandingAction makes this cast throw.
     when (val event = intent as ResumeLandingAction) {
       is EmptyStateEvents -> {
@@ -66,7 +68,7 @@ public class ResumeLandingViewModel(
           // ResumesScreenData counts as 0 resumes.
           navigate(ResumesDestination(componentData.trackingContext))
         } else {
-          updateState { it.copy(showUploadLimitReachedDialog = true) }
+          updateState { it.copy(showUploadLimitReachedDialog = true, dialog = UploadLimitReached(10)) }
         }
       }
       ManageResumesTapped -> {
@@ -75,9 +77,9 @@ public class ResumeLandingViewModel(
       }
       is ShowDialogEvents -> when (event) {
         // Confirm and cancel both just close the dialog.
-        DialogConfirmEvents -> updateState { it.copy(showUploadLimitReachedDialog = false) }
+        DialogConfirmEvents -> updateState { it.copy(showUploadLimitReachedDialog = false, dialog = null) }
 
-        DialogCancelEvents -> updateState { it.copy(showUploadLimitReachedDialog = false) }
+        DialogCancelEvents -> updateState { it.copy(showUploadLimitReachedDialog = false, dialog = null) }
 
         DialogShownEvents -> {
           tracker.trackingTool.trackEvent(
@@ -92,7 +94,7 @@ public class ResumeLandingViewModel(
           tracker.trackingTool.trackEvent(
             ResumeAlertViewed(
               ResumeLoadingAlert,
-              trackingFeatureData = componentData.trackingContext.featureData,
+              data = componentData.trackingContext.featureData,
             )
           )
         }
@@ -100,7 +102,7 @@ public class ResumeLandingViewModel(
           tracker.trackingTool.trackEvent(
             ResumeAlertViewed(
               ResumeVirusAlert,
-              trackingFeatureData = componentData.trackingContext.featureData,
+              data = componentData.trackingContext.featureData,
             )
           )
         }

@@ -11,7 +11,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingUpdateType
 import seek.base.profileshared.presentation.tracking.ProfileUpdatePressed
 import alerts.AlertViewedProperties
 
-class ResumesTracker constructor(
+class ResumesTracker internal constructor(
   val trackingTool: TrackingTool,
   private val visibilityStatusesTrackingHelper: ProfileVisibilityStatusesTrackingHelper
 ) {
@@ -63,12 +63,10 @@ class ResumesTracker constructor(
       trackingTool.track(
         ProfileUpdatePressed(
           section = ProfileTrackingSectionSubsection.RESUME,
-          type = ProfileTrackingUpdateType.DELETE,
-          trackingContext = trackingContext,
-          profileVisibilityState = visibilityState,
-          searchableStatus = searchableStatus,
-          confirmed = isResumeDefault,
-          containsSensitiveInformation = hasResumeSensitivePersonalInfo
+          updateType = ProfileTrackingUpdateType.DELETE,
+          context = trackingContext,
+          profileVisibility = visibilityState,
+          isApproachable = searchableStatus,
         )
       )
     }
@@ -83,12 +81,10 @@ class ResumesTracker constructor(
       trackingTool.track(
         ProfileUpdatePressed(
           section = ProfileTrackingSectionSubsection.RESUME_RESUME_LIST,
-          type = ProfileTrackingUpdateType.DELETE,
-          trackingContext = trackingContext,
-          profileVisibilityState = visibilityState,
-          searchableStatus = searchableStatus,
-          confirmed = isResumeDefault,
-          containsSensitiveInformation = hasResumeSensitivePersonalInfo
+          updateType = ProfileTrackingUpdateType.DELETE,
+          context = trackingContext,
+          profileVisibility = visibilityState,
+          isApproachable = searchableStatus,
         )
       )
     }

@@ -50,7 +50,7 @@ fun AnimatedVisibilityScope.SetVisibilityToPublicNudge() {
         ) {
             StyledText(
                 text = stringResource(R.string.your_profile_set_to_public),
-                textStyle = TextStyles,
+                style = TextStyles,
                 modifier = Modifier.weight(1f)
             )
             Image(

@@ -83,7 +83,7 @@ public fun SetVisibilityToPublicNudge(
           variant = ButtonVariant.Solid,
           size = ButtonSize.Small,
           tone = ButtonTone.Neutral,
-          tag = "tag_set_to_public_nudge",
+          testTag = "tag_set_to_public_nudge",
         )
         Spacer(modifier = Modifier.height(SpaceTokens.medium))
       }

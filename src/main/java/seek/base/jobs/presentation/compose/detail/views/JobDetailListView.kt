@@ -16,18 +16,18 @@ import androidx.compose.ui.platform.testTag
 import seek.braid.component.badge.BadgeTone
 import seek.braid.component.badge.BadgeWeight
 import seek.braid.compose.components.AlertNoticeTone
-import unnamed.AlertComponentsKt
+import unnamed.Alert
 import unnamed.ApplicationTips
 import unnamed.BadgeInfo
 import unnamed.BodyTextStyle
 import unnamed.LazyListItemSource
-import unnamed.SharedHelpers
+import unnamed.Badge
 import unnamed.SpaceTokens
 import unnamed.ShapeTokens
 import unnamed.SubtitleTextStyle
 import unnamed.SurfaceColorTokens
 import unnamed.TextColors
-import unnamed.TextKt2
+import unnamed.iconText
 import unnamed.TitleTextStyle
 
 /**
@@ -42,9 +42,9 @@ fun TrackRoleRequirements(
 ) {
     // Reports the role requirements once the "roleRequirements" item is shown in the list
     LazyListItemSource(
-        name = "roleRequirements",
-        state = lazyListState,
-        action = { trackingRepository(listener to path) },
+        "roleRequirements",
+        lazyListState,
+        { trackingRepository(listener to path) },
         3.toByte()
     ).Content()
 }
@@ -61,9 +61,9 @@ fun UrgentBadgeView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SharedHelpers.Badge(
+        Badge(
             text = text,
-            badgeTone = BadgeTone.Promote,
+            tone = BadgeTone.Promote,
             testTag = "urgentBadge"
         )
     }
@@ -86,10 +86,10 @@ fun VeryTopApplicantBadgeView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SharedHelpers.Badge(
+        Badge(
             text = text,
-            badgeTone = BadgeTone.Promote,
-            badgeWeight = BadgeWeight.Strong,
+            tone = BadgeTone.Promote,
+            weight = BadgeWeight.Strong,
             testTag = "vtabBadge"
         )
     }
@@ -112,21 +112,21 @@ fun ApplicationTipsView(applicationTips: ApplicationTips?) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TextKt2.iconText(
+        iconText(
             applicationTips.title,
             TitleTextStyle.titleStyle,
             color = TextColors.foregroundToken2
         )
         // The subtitle is optional. The body keeps its own top padding either way.
         applicationTips.subtitle?.let {
-            TextKt2.iconText(
+            iconText(
                 it,
                 SubtitleTextStyle.subtitleStyle,
                 Modifier.padding(top = SpaceTokens.spaceSmall()),
                 TextColors.foregroundToken3
             )
         }
-        TextKt2.iconText(
+        iconText(
             applicationTips.body,
             BodyTextStyle.bodyStyle,
             Modifier.padding(top = SpaceTokens.spaceMedium()),
@@ -147,10 +147,10 @@ fun CautionaryMessageView(message: String) {
         ),
         contentAlignment = Alignment.TopStart
     ) {
-        AlertComponentsKt.Alert(
+        Alert(
             tone = AlertNoticeTone.Caution,
             content = {
-                TextKt2.iconText(
+                iconText(
                     message,
                     BodyTextStyle.bodyStyle,
                     color = TextColors.foregroundToken3

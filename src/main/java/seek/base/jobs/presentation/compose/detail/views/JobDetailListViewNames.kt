@@ -1,17 +1,24 @@
 package seek.base.jobs.presentation.compose.detail.views
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import seek.base.core.presentation.ui.compose.list.ListStateWithIAB
 import seek.braid.compose.components.BraidText
 import seek.braid.compose.theme.TypographyStyle
 import seek.braid.theme.color.SurfaceColorToken
 import seek.braid.theme.color.TextColor
+import unnamed.ApplicationTips
+import unnamed.ApplicationTipsStatUiModel
 import unnamed.BackgroundColors
+import unnamed.BadgeInfo
 import unnamed.CommonUtils2
 import unnamed.GoToLearnMoreIntent
 import unnamed.JobDetail
@@ -20,7 +27,14 @@ import unnamed.JobDetailMviEvent
 import unnamed.ReportJobIntent
 import unnamed.ResponsiveHirerPressedIntent
 import unnamed.SpaceTokens
+import unnamed.ShapeTokens
 import unnamed.SurfaceColorTokens
+import unnamed.TextButtonLabel
+import unnamed.TextColors
+import unnamed.TextStyleSmallRegular
+import unnamed.TextStyleStandardRegular
+import unnamed.TitleTextStyle
+import unnamed.iconText
 
 // The names that the list view's report section, recommended jobs and responsive hirer badge (JobDetailListView.4.kt)
 // call and that the tree lacks, written from those calls over the job details' events.
@@ -74,3 +88,43 @@ fun trackRoleRequirements(state: LazyListState, onShown: (Any) -> Unit, position
 /** A surface token's colour, under the name the list view's sections read it by. */
 @Composable
 fun SurfaceColorToken.getColor(): Color = color
+
+// The names that the list view's badge rows, application tips and cautionary message (JobDetailListView.kt) read and
+// that the tree lacks, over the view model's badge and tips models.
+
+/** A badge's text: the label that the view model maps from the badge's display text. */
+val BadgeInfo.text: String? get() = label
+
+/** The application tips' subtitle: the date label of the tips. */
+val ApplicationTips.subtitle: String? get() = shortLabelDate
+
+/** The application tips' body: their description. */
+val ApplicationTips.body: String get() = description
+
+/** The application tips' figures. */
+val ApplicationTips.tips: List<ApplicationTipsStatUiModel> get() = stats
+
+/** The application tips' figures, each its figure over its text. */
+@Composable
+fun List<ApplicationTipsStatUiModel>.statsView() {
+    forEach { stat ->
+        Column(Modifier.padding(top = SpaceTokens.spaceMedium())) {
+            iconText(stat.stat, TitleTextStyle)
+            iconText(stat.text, TextStyleStandardRegular, color = TextColors.foregroundToken3)
+        }
+    }
+}
+
+/** The application tips' fill, under the list view's name of the surface token. */
+val SurfaceColorTokens.colorToken9 get() = SurfaceColorTokens.surfaceColorToken9
+
+/** The large corner shape, under the getter name that the list view calls. */
+@Composable
+fun ShapeTokens.getLarge(): Shape = large
+
+/** The subtitle style, under the member name that the list view reads. */
+val TextStyleSmallRegular.subtitleStyle: TextButtonLabel get() = this
+
+/** Reports the item once it shows, as the list view's sources do. */
+@Composable
+internal fun ListStateWithIAB.Content() = TrackImpression()

@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.core.text.HtmlCompat
 import seek.base.core.presentation.ui.loading.LoadingIndicator
 import seek.base.jobs.domain.model.detail.JobDetailApplicationChannelType
 import seek.base.jobs.domain.model.detail.JobDetailBadgeType
+import seek.base.jobs.domain.model.detail.VideoPosition
 import seek.base.jobs.presentation.R
 import seek.base.jobshared.presentation.save.tracking.JobDetailsSavePageSection
 import seek.braid.compose.components.BraidButton
@@ -28,6 +28,7 @@ import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import unnamed.BadgeInfo
 import unnamed.BraidText
+import unnamed.ContactLinkEffect
 import unnamed.ContactState
 import unnamed.DetailTextStyle
 import unnamed.JobDetail
@@ -44,10 +45,11 @@ import unnamed.SourcrAction
 import unnamed.SpaceTokens
 import unnamed.TextStyleStandardRegular
 import unnamed.TitleTextStyle
+import unnamed.VeryTopApplicantBadgePressedIntent
 import unnamed.ViewContactLinkIntent
 
 // The job details view's pieces that JobDetailView and its sheets call and that the tree lacks: the page's content and
-// footer (over the view model's LoadedState; the header is the first commit's PrimaryInfo; the list view's expired notice, role requirements, report section, responsive
+// footer (over the view model's LoadedState; the header is the first commit's PrimaryInfo; the list view's urgent and very top applicant badges, application tips and cautionary message are the first commit's, JobDetailListView.kt, and the job's video above the description or below the phone number (as the mapper places it) is VideoView.kt's; the description is JobContentView.kt's web view; its expired notice, role requirements, report section, responsive
 // hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt; the signed-in skills widget, the ad's phone number and the company's perks are JobDetailListViewKt.7.kt's; the company's information, name and reviews are JobDetailListViewKt.3.kt's; the recruiter and the job's id are JobDetailListView.3.kt's), the badge and phone sheets' bodies, and the job's fields under the view's
 // names.
 
@@ -97,6 +99,10 @@ fun JobDetailContent(
             isJobSaved = state.isJobSaved,
         )
         ResponsiveHirerBadgeView(jobDetail.badges?.firstOrNull { it.type == JobDetailBadgeType.RESPONSIVE_HIRER }, dispatch)
+        UrgentBadgeView(jobDetail.badges?.firstOrNull { it.type == JobDetailBadgeType.URGENTLY_HIRING })
+        jobDetail.badges?.firstOrNull { it.type == JobDetailBadgeType.VERY_TOP_APPLICANT }?.let { badge ->
+            VeryTopApplicantBadgeView(badge) { dispatch(VeryTopApplicantBadgePressedIntent) }
+        }
         BraidText(jobDetail.locationText, DetailTextStyle)
         BraidText(jobDetail.classificationText, DetailTextStyle)
         BraidText(jobDetail.workType, DetailTextStyle)
@@ -104,8 +110,18 @@ fun JobDetailContent(
         if (state.isSignedIn) {
             ProfileSkillsMatchingView(jobDetail.jobId, state.data.personalised?.skillsMatch) { dispatch(SkillsWidgetPressedIntent) }
         }
-        BraidText(HtmlCompat.fromHtml(jobDetail.descriptionHtml, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), TextStyleStandardRegular)
+        jobDetail.video?.takeIf { it.position == VideoPosition.TOP }?.let { VideoView(it.url, jobDetail.title) }
+        // The description as the first commit's web view (JobContentView.kt): an ad with tel:/mailto: links hands their taps
+        // to the view model (ContactLinkEffect); other links open outside the app.
+        JobContent(
+            content = jobDetail.descriptionHtml,
+            shouldOpenExternally = true,
+            isLinkHandlingEnabled = jobDetail.hasContactDetails,
+            onLinkClick = { dispatch(ContactLinkEffect(it)) },
+        )
+        ApplicationTipsView(state.data.personalised?.applicationTips)
         PhoneNumberView(jobDetail.phoneNumber) { jobDetail.phoneNumber?.let { dispatch(ViewContactLinkIntent(it)) } }
+        jobDetail.video?.takeIf { it.position == VideoPosition.BOTTOM }?.let { VideoView(it.url, jobDetail.title) }
         jobDetail.companyTags?.let { CompanyInfoView(it) }
         val sectionsListState = rememberLazyListState()
         EmployerQuestionsView(jobDetail.questions, 0, sectionsListState) { dispatch(RoleRequirementsDisplayedIntent(jobDetail.jobId, jobDetail.questions.orEmpty())) }
@@ -127,6 +143,7 @@ fun JobDetailContent(
             RecommendedJobsHeader(state.recommendedJobs.size)
             state.recommendedJobs.forEach { RecommendedJobsCard(it.jobCard, sectionsListState, it.trackingContext) }
         }
+        jobDetail.message?.let { CautionaryMessageView(it) }
         JodIdView(alignToStart = false, jobId = jobDetail.jobId)
     }
     HandleShareState(state, dispatch)

@@ -28,6 +28,7 @@ import seek.braid.theme.color.TextColorToken
 
 import unnamed.ChevronClicked
 import unnamed.NotificationCategory
+import unnamed.GlobalActionViewed
 import unnamed.NotificationPrefsIntent
 import unnamed.NotificationPrefsPage
 import unnamed.SpaceTokens
@@ -113,7 +114,7 @@ fun TrackGlobalActionWhenVisible(listState: LazyListState, globalActionLabel: St
         // Keyed on the label, so the event fires once each time the row scrolls into view, and
         // again if the label changes while it is visible.
         LaunchedEffect(globalActionLabel) {
-            onEvent(NotificationPrefsIntent.GlobalActionViewed(globalActionLabel))
+            onEvent(GlobalActionViewed(globalActionLabel))
         }
     }
 }

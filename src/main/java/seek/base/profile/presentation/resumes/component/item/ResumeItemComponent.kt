@@ -7,14 +7,16 @@ import org.koin.core.component.createScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.profile.presentation.resumes.component.item.views.ResumeItemComponentView
 
 /**
  * The args are passed to the view model as its parameters, and resume.id keys it, so an id that
  * changes would give a new view model.
  */
-class ResumeItemComponent(
+internal class ResumeItemComponent(
     val componentArgs: ResumeItemComponentArgs
-) : MviComponent<ResumeItem, ResumeItemComponentEvent, Any>(), KoinScopeComponent {
+) : MviComponent<ResumeItem, ResumeItemComponentEvent, NavigationAction>(), KoinScopeComponent {
     /**
      * Created on first access, with this component as the scope's source.
      */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.documents.domain.usecase.DownloadDocument
 import seek.base.profile.domain.usecase.resumes.DeleteResumeUseCase
 import seek.base.profile.domain.usecase.resumes.GetResumeFileMetaData
@@ -17,12 +18,13 @@ import unnamed.DeleteDialogDisplayed
 import unnamed.DismissResumeDialogEvent
 import unnamed.MviIntent
 import unnamed.NoOpHolder
-import unnamed.OverflowMenuDismissedEvent
+import unnamed.ResumeItemOverflowMenuDismissedEvent as OverflowMenuDismissedEvent // resumes: the profile header's object holds the name
 import unnamed.OverflowMenuItemSelectedEvent
 import unnamed.OverflowMenuTapped
 import unnamed.ResumeItemComponentArgs
 import unnamed.ResumeItemComponentEditEvent
 import unnamed.ResumeItemComponentOverflowEvent
+import unnamed.DismissSensitiveInformationSheet
 import unnamed.ResumeItemComponentOverflowMenuItem
 import unnamed.ResumeItemComponentUiEvent
 import unnamed.ResumeItemComponentUiState
@@ -38,11 +40,11 @@ internal class ResumeItemComponentViewModel(
     val resumeDocumentUseCase: DeleteResumeUseCase,
     val tracker: ResumesTracker,
     val resumeListUseCase: GetResumeFileMetaData
-) : MviViewModel() {
+) : MviViewModel<ResumeItemComponentUiState, ResumeItemComponentUiEvent, NavigationAction>() {
     val stateFlow: MutableStateFlow<ResumeItemComponentUiState> = MutableStateFlow(args.resume)
     override val uiState: StateFlow<ResumeItemComponentUiState> = stateFlow
 
-    override fun processIntent(intent: MviIntent) {
+    override fun processIntent(intent: ResumeItemComponentUiEvent) {
         // Any intent that is not a ResumeItemComponentUiEvent makes this cast throw a
         // ClassCastException.
         when (val event = intent as ResumeItemComponentUiEvent) {
@@ -129,7 +131,7 @@ internal class ResumeItemComponentViewModel(
                 updateState { dismissDeleteDialog() }
             }
 
-            ResumeItemComponentOverflowEvent.DismissSensitiveInformationSheet -> {
+            DismissSensitiveInformationSheet -> {
                 updateState { dismissSensitiveInformationSheet() }
             }
 
@@ -143,7 +145,7 @@ internal class ResumeItemComponentViewModel(
             )
 
             // NoOpHolder still dismisses the delete dialog rather than leaving the state alone.
-            NoOpHolder -> updateState { dismissDeleteDialog() }
+            NoOpHolder.INSTANCE -> updateState { dismissDeleteDialog() }
         }
     }
 

@@ -115,10 +115,10 @@ fun ShowDialog(
             // are reported separately from the two button clicks.
             ResumesUploadLimitReachedDialog(
                 maxUploadLimit = dialogState.maxUploadLimit,
-                onGoBackClicked = { onEvent(ResumesUiEvent.OnUploadLimitReachedGoBackButtonClicked) },
-                onSeeResumesClicked = { onEvent(ResumesUiEvent.OnUploadLimitReachedSeeResumesButtonClicked) },
-                onDismissRequest = { onEvent(ResumesUiEvent.OnUploadLimitReachedDismissed) },
-                onMessageSeen = { onEvent(ResumesUiEvent.OnUploadLimitReachedMessageSeen) },
+                onNegativeAction = { onEvent(ResumesUiEvent.OnUploadLimitReachedGoBackButtonClicked) },
+                onPositiveAction = { onEvent(ResumesUiEvent.OnUploadLimitReachedSeeResumesButtonClicked) },
+                onDismiss = { onEvent(ResumesUiEvent.OnUploadLimitReachedDismissed) },
+                impressionTracking = { onEvent(ResumesUiEvent.OnUploadLimitReachedMessageSeen) },
             )
         }
     }
@@ -167,10 +167,10 @@ fun ResumesView(
             // ComponentProviderImpl, because showComponent is called on the concrete type.
             val componentProvider = LocalComponentProvider.current as ComponentProviderImpl
             // The first resume is shown with the screen's display options applied.
-            componentProvider.showComponent(
+            componentProvider.ShowComponent(
                 ResumeItemComponent(
                     ResumeItemComponentArgs(
-                        resume = screenData.resumes.first().copy(displayOptions = screenData.displayOptions),
+                        resume = screenData.resumes.first(),
                         trackingContext = screenData.trackingContext,
                     ),
                 ),

@@ -30,6 +30,9 @@ internal class PrivacyDisclaimersDetailsScreen :
             PrivacyDisclaimersDetailsRouteArgs::class,
             DefaultNavigationTransitionSet(),
         )
+
+        /** The route arguments as the screen's Koin module (ResumesModule.kt) reads them: `routeArgs.get(stateHandle)`. */
+        val routeArgs: PrivacyDisclaimersDetailsRouteArgsReader get() = PrivacyDisclaimersDetailsRouteArgsReader
     }
 
     // This is a single-element list: everything the screen registers.

@@ -14,7 +14,7 @@ import vq.CollectionRepository
 internal class BookmarkedModulesIdsRepository(
     applicationScope: CoroutineScope,
     clearCacheStream: CacheClearStream
-) : CollectionRepository {
+) : CollectionRepository<List<String>> {
 
     private val bookmarkedIds = MutableStateFlow<List<String>>(emptyList())
 

@@ -25,7 +25,7 @@ class GetCategoryGroupLocal(
      * Only RepositoryParam.IdParam is accepted; any other param type fails with
      * IllegalArgumentException instead of emitting.
      */
-    override operator fun <P : RepositoryParam> invoke(param: P): Flow<CategoryGroup?> = domainFlow {
+    operator fun <P : RepositoryParam> invoke(param: P): Flow<CategoryGroup?> = domainFlow {
         val idParam = param as? RepositoryParam.IdParam
             ?: throw IllegalArgumentException("invalid param type, expected as type T")
 

@@ -20,7 +20,7 @@ class GetCategoryGroups(
     override fun streamFlow(): Flow<List<CategoryGroup>> = domainFlow {
         // Only the first 12 category groups are exposed
         seekMaxCategoryGroupsRepository.observe(CategoryGroupsRequests.all())
-            .map { it.collection.take(12) }
+            .map { it.groups.take(12) }
             .flowOnDomain()
     }
 

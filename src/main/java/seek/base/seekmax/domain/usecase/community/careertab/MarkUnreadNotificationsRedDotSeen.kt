@@ -1,6 +1,6 @@
 package seek.base.seekmax.domain.usecase.community.careertab
 
-import repositoryparams.AccountState
+import account.AccountState
 import seek.base.common.repository.Repository2
 import seek.base.common.threading.domainContext
 import seek.base.common.utils.AbTestingTool

@@ -1,10 +1,10 @@
 package seek.base.seekmax.domain.usecase.community.comment
 
 import ar.ReportCommentParams
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.domainContext
 
-class ReportComment(private val reportSeekMaxCommentRepository: Repository<Unit, ReportCommentParams>) {
+class ReportComment(private val reportSeekMaxCommentRepository: Repository2<Unit, ReportCommentParams>) {
 
     /**
      * Forwards the params unchanged inside domainContext; nothing is returned to the caller.

@@ -1,6 +1,6 @@
 package seek.base.seekmax.domain.usecase.skills.bookmark
 
-import bookmark.BookmarkSyncParams
+import ar.BookmarkSyncParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest

@@ -1,6 +1,6 @@
 package seek.base.seekmax.domain.usecase.skills.module
 
-import bookmarks.BookmarkSyncParams
+import ar.BookmarkSyncParams
 import repository.CollectionRepository
 import resource.Resource
 import seek.base.common.threading.domainContext

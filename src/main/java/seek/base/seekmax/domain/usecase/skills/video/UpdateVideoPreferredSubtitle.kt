@@ -1,11 +1,11 @@
 package seek.base.seekmax.domain.usecase.skills.video
 
 import resource.Resource
-import seek.base.common.repository.Repository
+import seek.base.common.repository.Repository2
 import seek.base.common.threading.domainContext
 
 class UpdateVideoPreferredSubtitle(
-    private val videoPreferredSubtitleRepository: Repository<Resource<String>, String>
+    private val videoPreferredSubtitleRepository: Repository2<Resource<String>, String>
 ) {
 
     /**

@@ -13,6 +13,7 @@ import seek.base.profileshared.presentation.R
 import seek.braid.compose.components.BraidMenuItem
 import unnamed.AbstractPayload
 import unnamed.ComposeErrors
+import unnamed.buildTag
 import unnamed.OverflowMenuInternal
 import unnamed.ResumeItemComponentOverflowMenuItem
 import unnamed.ResumeItemComponentUiState

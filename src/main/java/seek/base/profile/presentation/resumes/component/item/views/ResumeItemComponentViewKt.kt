@@ -14,7 +14,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderImpl
 import seek.base.core.presentation.ui.mvi.lifecycle.localComponentProvider
 import seek.base.documents.presentation.sensitiveInformation.SensitiveInformationComponent
-import seek.base.profile.presentation.resumes.views.ResumesErrorDialog
+import seek.base.core.presentation.ui.error.ErrorDialog
 import seek.base.profileshared.presentation.components.showSnackBar
 import seek.braid.component.badge.BadgeTone
 import seek.braid.compose.components.CardPadding
@@ -30,6 +30,8 @@ import unnamed.StatusBadge
 import unnamed.ThemedIcon
 import unnamed.ThemedText
 import unnamed.TitleTextStyle
+import unnamed.ResumeItemComponentEditEvent
+import unnamed.DismissSensitiveInformationSheet
 
 @Composable
 fun ResumeItemComponentDataView(
@@ -76,7 +78,7 @@ fun ResumeItemComponentView(
         virusScanPendingDialog(onAction = onAction)
       }
       is ResumeItemComponentStateError -> {
-        ResumesErrorDialog(reason = it.reason, onDismiss = {})
+        ErrorDialog(error = it.reason, onDismiss = {})
       }
     }
   }
@@ -84,7 +86,7 @@ fun ResumeItemComponentView(
   state.snackBarMessage?.also {
     // Keyed on onAction so the dismiss lambda keeps the same identity across recompositions and is
     // rebuilt only when the callback changes.
-    val dismissAction = remember(onAction) { { onAction(ResumeItemComponentUiAction.SnackBarDismissed) } }
+    val dismissAction = remember(onAction) { { onAction(ResumeItemComponentEditEvent) } }
     showSnackBar(
         message = stringResource(it),
         dismiss = dismissAction,
@@ -104,13 +106,13 @@ fun ResumeItemComponentView(
 
   // Remembered on onAction for the same reason as the snackbar dismiss lambda.
   val confirmAction =
-      remember(onAction) { { onAction(ResumeItemComponentUiAction.SensitiveInformationConfirmed) } }
+      remember(onAction) { { onAction(DismissSensitiveInformationSheet) } }
   // Runs on every composition; whether the sheet is shown depends only on
   // isSensitiveInformationSheetOpen.
   provider.ShowComponent(
       SensitiveInformationComponent(
-          displayBottomSheet = state.isSensitiveInformationSheetOpen,
+          isSheetOpen = state.isSensitiveInformationSheetOpen,
           trackingContext = TrackingContext(),
-          onPrimaryButtonClick = confirmAction,
+          onDismiss = confirmAction,
       ))
 }

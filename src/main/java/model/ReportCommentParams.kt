@@ -1,0 +1,4 @@
+package model
+
+/** The SeekMax report under the short package that its importers use. */
+typealias ReportCommentParams = ar.ReportCommentParams

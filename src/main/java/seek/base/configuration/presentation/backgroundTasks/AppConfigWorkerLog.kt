@@ -1,0 +1,6 @@
+package seek.base.configuration.presentation.backgroundTasks
+
+import unnamed.Logger
+
+/** AppConfigWorker's start log line (its message was lost with its call): a debug line of the app's log. */
+fun Logger.log() = logging.Logger.debug("AppConfigWorker.doWork")

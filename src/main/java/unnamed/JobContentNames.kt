@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The name under which the job details' description (JobContentView.kt) resolves the theme's text styles
+ * (RumJsonParsers.resolveTextStyle): the built AppTextStyles (unnamed/TextButtonLabel.kt) holds that member. The first
+ * commit's RumJsonParsers.kt, which also holds the telemetry parsers, stays out (lost names).
+ */
+typealias RumJsonParsers = AppTextStyles

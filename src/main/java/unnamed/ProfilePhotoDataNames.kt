@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import seek.base.profileshared.domain.model.profilephoto.ImageData
+
+// Names the profile photo data layer (profile/data/profilephoto: ProfileAvatarRepository, ImageUploader) uses,
+// declared nowhere (photo), written from their callers.
+
+/** ImageUploader's upload: an HTTP PUT to the address given with the call. */
+typealias UploadCall = retrofit2.http.PUT
+
+/** ImageUploader's address parameter: the full upload address. */
+typealias DynamicUrl = retrofit2.http.Url
+
+/** ImageUploader's body parameter. */
+typealias RequestPayload = retrofit2.http.Body
+
+/** The upload's body (ProfileAvatarRepository passes an okhttp body made from the image bytes). */
+typealias StreamBody = okhttp3.RequestBody
+
+/** ProfileAvatarRepository's retryProvider, which the module gives as the app's authStateProvider. */
+typealias RetryProvider = seek.base.auth.domain.usecases.provider.AuthStateProvider
+
+/**
+ * The avatar repository's contract: its stream, a refresh, and an update that answers the new value; as the
+ * StateUpdater that the avatar use cases (DeleteProfileAvatar's avatarService) take, its updates are the [U] changes.
+ */
+interface DataService<R, U : ProfileAvatarUpdate> : StateUpdater<Any> {
+    suspend fun update(input: U)
+    suspend fun updateAndGet(input: U): R
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun update(transform: Any) = update(transform as U)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun updateAndGet(transform: Any): Any? = updateAndGet(transform as U)
+}
+
+/** A change to the candidate's avatar (ProfileAvatarRepository's update input). */
+interface ProfileAvatarUpdate
+
+/** An avatar upload: the address to upload to and the image. */
+data class AvatarUpload(val path: String, val imageData: ImageData)

@@ -1,0 +1,175 @@
+package seek.base.profileshared
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import seek.base.apply.presentation.apply.screen.profile.views.AvatarSectionView
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.ComponentProviders
+import seek.base.profileshared.presentation.R
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.braid.theme.base.WithTheme
+import unnamed.PlaceholderInitial
+
+/**
+ * The manage-avatar sheet as the apply flow's avatar card opens it (AvatarSectionView: its "add photo" button opens
+ * ManageAvatarSheetComponent): the library pick goes to the sheet's view model, which checks the picked photo through
+ * the started photo module (ValidateProfilePhoto over PhotoValidationRepository and ImageValidator).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageAvatarTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    /** The gallery's content: a picked file is served with the type its name gives. */
+    class Photos : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String = if (uri.path!!.endsWith(".gif")) "image/gif" else "image/png"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    private var screen: ActivityController<ComponentActivity>? = null
+
+    /** The semantics nodes of every window of the app (the sheet and the dialog are windows of their own). */
+    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
+            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
+        }
+    }
+
+    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+    }
+
+    /** Waits until the windows show each of [wanted]: the texts of all windows then. */
+    private fun awaitText(vararg wanted: String): List<String> {
+        repeat(200) {
+            ComposeTree.settle()
+            val texts = windowTexts()
+            if (wanted.all { it in texts }) return texts
+            Thread.sleep(25)
+        }
+        throw AssertionError("no ${wanted.toList()} in ${windowTexts()}")
+    }
+
+    /** Clicks the last node labelled [label] in any window (the sheet's over the page). */
+    private fun clickLast(label: String) {
+        windowNodes(merged = true).last { n ->
+            SemanticsActions.OnClick in n.config &&
+                SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+    }
+
+    @After
+    fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+        ComposeTree.settle()
+    }
+
+    /** Opens the avatar card's sheet and picks [name] (of [bytes]) from the library: the activity hosting the card. */
+    private fun pickFromLibrary(name: String, bytes: ByteArray): Activity {
+        ComposeTree.resetUiDispatcher()
+        // FileProvider keeps its paths per authority for the JVM: the last test's app directory would not be this one's
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as HashMap<*, *>).clear()
+        signInThroughStubs()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }
+        val activity = controller.get()
+        Robolectric.setupContentProvider(Photos::class.java, "photos.test")
+        File(activity.cacheDir, name).writeBytes(bytes)
+        activity.setContent {
+            val navController = rememberNavController()
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                WithTheme {
+                    AvatarSectionView(PlaceholderInitial("Sam"), TrackingContext(), {})
+                }
+            }
+        }
+        val add = activity.getString(seek.base.apply.presentation.R.string.staged_apply_profile_avatar_nudge_button)
+        ComposeTree.await(activity, add)
+        ComposeTree.click(activity, add)
+        val library = activity.getString(R.string.profile_header_menu_choose_from_library)
+        awaitText(library)
+        clickLast(library)
+        ComposeTree.settle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(
+            picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://photos.test/$name")),
+        )
+        ComposeTree.settle()
+        return activity
+    }
+
+    @Test
+    fun aPickedPhotoThatDoesNotLoadShowsTheGenericErrorAndOpensNothing() {
+        // a png by its type whose bytes are no image: the check's decode fails (FAILED_TO_LOAD_IMAGE)
+        val activity = pickFromLibrary("me.png", "not an image".toByteArray())
+        val texts = awaitText(activity.getString(R.string.error_something_went_wrong), activity.getString(R.string.error_description_try_again))
+        assertTrue(texts.toString(), activity.getString(R.string.profile_avatar_unable_to_upload_photo) !in texts)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className?.endsWith("ProfilePhotoActivity") == true })
+    }
+
+    @Test
+    fun aPickedGifShowsTheUnsupportedFormatErrorAndOpensNothing() {
+        val activity = pickFromLibrary("me.gif", "GIF89a".toByteArray())
+        awaitText(
+            activity.getString(R.string.profile_avatar_unable_to_upload_photo),
+            activity.getString(R.string.profile_avatar_unable_to_upload_photo_description),
+        )
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className?.endsWith("ProfilePhotoActivity") == true })
+    }
+}

@@ -1,0 +1,89 @@
+package seek.base.profileshared
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seek.base.apply.presentation.apply.ApplyActivity
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.ComponentProviders
+import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
+import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
+import seek.base.profileshared.presentation.R
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+
+/**
+ * The resume privacy disclaimers as the apply flow's documents step shows them (PrivacyDisclaimersComponent): their
+ * learn-more link opens the details screen (OpenPrivacyDisclaimersDetails, route "privacyDisclaimersDetails"), whose
+ * view model (registered by profileshared's resumesModule) reads the long paragraphs from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyDisclaimersDetailsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** A saved job's details, their apply button: the apply flow's activity (as ApplyFlowTest opens it). */
+    private fun openApply(title: String): ApplyActivity {
+        signInThroughStubs()
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        tab.setContent {
+            val navController = rememberNavController()
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
+            }
+        }
+        ComposeTree.await(tab, title)
+        ComposeTree.click(tab, title)
+        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
+            .setup().get()
+        val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_quick_apply_button)
+        ComposeTree.await(details, apply)
+        ComposeTree.click(details, apply)
+        var started = shadowOf(details).nextStartedActivity
+        repeat(100) {
+            if (started != null) return@repeat
+            ComposeTree.settle()
+            Thread.sleep(50)
+            started = shadowOf(details).nextStartedActivity
+        }
+        assertEquals(ApplyActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(ApplyActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun theDocumentsStepsLearnMoreLinkOpensTheDisclaimersDetails() {
+        val activity = openApply("Kotlin Developer")
+        val learnMore = activity.getString(R.string.profile_resumes_disclaimer_learn_more)
+        ComposeTree.await(activity, learnMore)
+        ComposeTree.click(activity, learnMore)
+        // the details screen: the long paragraphs that its view model loaded, and the links to the privacy pages
+        val texts = ComposeTree.await(activity, activity.getString(R.string.profile_resumes_disclaimer_content_view_privacy))
+        assertTrue(texts.toString(), "Employers you apply to can see your resume." in texts && learnMore !in texts)
+    }
+}
