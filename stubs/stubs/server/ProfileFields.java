@@ -87,6 +87,16 @@ final class ProfileFields {
         return new ArrayList<>(state(store).reports);
     }
 
+    /** The candidate's avatar in [store] (null: none); createProfileAvatar sets it, deleteProfileAvatar clears it. */
+    static synchronized String avatarId(Store store) {
+        return state(store).avatarId;
+    }
+
+    /** Gives the candidate in [store] the avatar [id] (seed data for a candidate with a photo). */
+    static synchronized void setAvatarId(Store store, String id) {
+        state(store).avatarId = id;
+    }
+
     static final Map<Integer, String> AVAILABILITY = new LinkedHashMap<>();
     static final Map<Integer, String[]> CLASSIFICATIONS = new LinkedHashMap<>(); // id -> {name, sub id:name, ...}
     static final Map<String, Map<String, String>> RIGHT_TO_WORK = new LinkedHashMap<>(); // country -> type id -> label

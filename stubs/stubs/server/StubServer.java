@@ -110,6 +110,16 @@ public final class StubServer {
         return ProfileFields.reports(store());
     }
 
+    /** The candidate's avatar id (null: no photo). */
+    public static String profileAvatarId() {
+        return ProfileFields.avatarId(store());
+    }
+
+    /** Gives the candidate the avatar [id]. */
+    public static void setProfileAvatarId(String id) {
+        ProfileFields.setAvatarId(store(), id);
+    }
+
     /** The running server's data, for tests that want to look at or change it. */
     public static synchronized Store store() {
         if (running == null) {

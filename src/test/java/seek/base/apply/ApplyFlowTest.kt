@@ -60,8 +60,9 @@ class ApplyFlowTest {
      * Signs in, opens the saved job [title]'s details ([alsoSaved]: a job id saved on the account as well) and taps their
      * apply button: the apply flow's activity, started from the intent that the button sent.
      */
-    private fun openApplyFromJobDetails(title: String, alsoSaved: String? = null): ApplyActivity {
+    private fun openApplyFromJobDetails(title: String, alsoSaved: String? = null, noResumes: Boolean = false): ApplyActivity {
         signInThroughStubs()
+        if (noResumes) StubServer.store().let { synchronized(it) { it.candidate.resumes.clear(); it.candidate.defaultResumeId = null } }
         alsoSaved?.let { id -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
         val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         tab.setContent {
@@ -115,7 +116,8 @@ class ApplyFlowTest {
 
     @Test
     fun continuingWithoutChoosingAResumeShowsTheNoSelectionErrorOnTheDocumentsStep() {
-        val activity = openApplyFromJobDetails("Kotlin Developer")
+        // an account without resumes: one with a default resume has it chosen when the step starts
+        val activity = openApplyFromJobDetails("Kotlin Developer", noResumes = true)
         awaitDocumentsStep(activity)
         ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
         // the step's validation: no resume and no cover letter chosen (not even "none"), so the step stays, with its error
@@ -152,6 +154,19 @@ class ApplyFlowTest {
         ComposeTree.settle()
         ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
         // both choices are taken: the step's validation passes and the flow moves on to its second step
+        val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_no_selection_error) !in texts)
+    }
+
+    @Test
+    fun theDocumentsStepListsTheCandidatesResumeAndChoosingItLetsContinueReachTheNextStep() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        awaitDocumentsStep(activity)
+        // the seeded account's resume, read through the apply profile when the step starts
+        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
         val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
         assertTrue(texts.toString(), activity.getString(R.string.staged_apply_no_selection_error) !in texts)
     }

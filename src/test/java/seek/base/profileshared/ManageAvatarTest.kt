@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,6 +43,9 @@ import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import seek.braid.theme.base.WithTheme
+import stubs.server.StubServer
+import unnamed.AvatarSuccessData
+import unnamed.AvatarUiState
 import unnamed.PlaceholderInitial
 
 /**
@@ -117,8 +122,8 @@ class ManageAvatarTest {
         ComposeTree.settle()
     }
 
-    /** Opens the avatar card's sheet and picks [name] (of [bytes]) from the library: the activity hosting the card. */
-    private fun pickFromLibrary(name: String, bytes: ByteArray): Activity {
+    /** Signs in and shows the avatar card for [avatar] (the sheet's messages go to [toast]): the activity hosting it. */
+    private fun showCard(avatar: AvatarUiState, toast: (Int) -> Unit = {}): Activity {
         ComposeTree.resetUiDispatcher()
         // FileProvider keeps its paths per authority for the JVM: the last test's app directory would not be this one's
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
@@ -126,17 +131,23 @@ class ManageAvatarTest {
         signInThroughStubs()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }
         val activity = controller.get()
-        Robolectric.setupContentProvider(Photos::class.java, "photos.test")
-        File(activity.cacheDir, name).writeBytes(bytes)
         activity.setContent {
             val navController = rememberNavController()
             val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
             CompositionLocalProvider(LocalComponentProvider provides provider) {
                 WithTheme {
-                    AvatarSectionView(PlaceholderInitial("Sam"), TrackingContext(), {})
+                    AvatarSectionView(avatar, TrackingContext(), toast)
                 }
             }
         }
+        return activity
+    }
+
+    /** Opens the avatar card's sheet and picks [name] (of [bytes]) from the library: the activity hosting the card. */
+    private fun pickFromLibrary(name: String, bytes: ByteArray): Activity {
+        val activity = showCard(PlaceholderInitial("Sam"))
+        Robolectric.setupContentProvider(Photos::class.java, "photos.test")
+        File(activity.cacheDir, name).writeBytes(bytes)
         val add = activity.getString(seek.base.apply.presentation.R.string.staged_apply_profile_avatar_nudge_button)
         ComposeTree.await(activity, add)
         ComposeTree.click(activity, add)
@@ -171,5 +182,24 @@ class ManageAvatarTest {
         )
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.none { it.component?.className?.endsWith("ProfilePhotoActivity") == true })
+    }
+
+    @Test
+    fun theSheetsDeleteRemovesTheCandidatesPhoto() {
+        val toasts = mutableListOf<Int>()
+        val activity = showCard(AvatarSuccessData("https://images.example/avatars/avatar-7-256.png", "1", false)) { toasts += it }
+        StubServer.setProfileAvatarId("avatar-7") // the signed-in candidate has a photo
+        val edit = activity.getString(seek.base.apply.presentation.R.string.staged_apply_profile_avatar_edit_photo)
+        ComposeTree.await(activity, edit)
+        ComposeTree.click(activity, edit)
+        val delete = activity.getString(R.string.profile_header_menu_delete_photo)
+        awaitText(delete)
+        clickLast(delete)
+        val confirm = activity.getString(seek.base.core.presentation.R.string.btn_delete)
+        awaitText(activity.getString(R.string.profile_delete_photo_title), confirm)
+        clickLast(confirm)
+        repeat(200) { if (toasts.isEmpty()) { ComposeTree.settle(); Thread.sleep(25) } }
+        assertEquals(listOf(R.string.profile_data_deleted), toasts)
+        assertNull(StubServer.profileAvatarId())
     }
 }

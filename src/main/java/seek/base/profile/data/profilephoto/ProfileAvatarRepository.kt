@@ -4,6 +4,7 @@ import java.net.URI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import seek.base.common.coroutines.safeLaunch
@@ -13,9 +14,12 @@ import seek.base.common.threading.dataFlow
 import seek.base.common.threading.withDataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
+import seek.base.core.data.network.extension.errorReasons
+import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarResult
 import unnamed.AvatarUpload
 import unnamed.DataService
+import unnamed.DeleteAvatarParam
 import unnamed.ImageUploader
 import unnamed.ProfileAvatarUpdate
 import unnamed.RetryProvider
@@ -55,6 +59,13 @@ class ProfileAvatarRepository internal constructor(
     }
 
     override suspend fun updateAndGet(input: ProfileAvatarUpdate): ProfileAvatarResult = withDataContext {
+        // avatardelete: the delete (DeleteAvatarParam) runs the delete mutation; the state then holds the deleted avatar.
+        if (input == DeleteAvatarParam) {
+            val response = graphqlClient.mutate(DeleteProfileAvatarMutation(getAppLocale.perform().languageTag)).first()
+            val avatarId = response.data?.deleteProfileAvatar?.onDeleteProfileAvatarSuccess?.avatarId
+                ?: throw DomainException(response.errorReasons()?.firstOrNull() ?: ErrorReason.Errored(), null)
+            state.value = ProfileAvatarResult.DeletedAvatar(avatarId)
+        }
         state.value
     }
 

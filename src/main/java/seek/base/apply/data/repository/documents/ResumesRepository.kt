@@ -54,6 +54,8 @@ class ResumesRepository(
     }
 
     override fun getFlow(): Flow<List<FileDocument>> = safeDeferStream {
+        // Refreshes only when prepared and nothing is cached yet (the rule of PersistableRepositoryGetValuesFlow.kt).
+        if (isPrepared && null == getValues("apply-resumes-key")) refresh()
         getValuesFlow("apply-resumes-key").map {
             // A missing cache entry looks the same to observers as having no resumes.
             it ?: emptyList()

@@ -3,6 +3,7 @@ package seek.base.apply.domain.usecase.profile
 import java.util.UUID
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 import seek.base.common.threading.withDomainContext
 import seek.base.profileshared.domain.model.UnconfirmedData
@@ -40,7 +41,7 @@ public class RequestResumeParsing(
         attemptCount: Int
     ) {
         // Any result other than pending or completed ends polling without writing anything.
-        when (val parseResultsObject = applyRepository.get(ResumeFileId(resumeFileId))) {
+        when (val parseResultsObject = applyRepository.getFlowFor(ResumeFileId(resumeFileId)).first()) {
             is UnconfirmedData.UnconfirmedDataPending -> {
                 // Stops polling once the retry limit is reached
                 if (attemptCount >= 9) return
