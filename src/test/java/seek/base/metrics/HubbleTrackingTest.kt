@@ -1,7 +1,7 @@
 package seek.base.metrics
 
 import au.com.branonex.hubble.HubbleAnalytics
-import au.com.branonex.hubble.HubbleFactory
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -16,6 +16,7 @@ import seek.base.common.tracking.HubbleEvent
 import seek.base.common.tracking.Screen
 import seek.base.common.tracking.lifeCycleEvents.AppInBackground
 import seek.base.common.utils.TrackingTool
+import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.testing.StubApi
 import seek.base.ui.bottomnav.BottomNavigationViewModel
 import seek.base.ui.bottomnav.SeekBottomNavTab
@@ -49,27 +50,26 @@ class HubbleTrackingTest {
     }
 
     /**
-     * The events of HubbleTrackingClient in the Hubble instance created after the first [from], once [count] have come
-     * (in arrival order). HubbleSegmentSdkClient's events (segment_event) go to the same instance and are left out.
+     * The events of HubbleTrackingClient in the app's own Hubble instance (the one its client creates and keeps), once
+     * [count] have come (in arrival order). HubbleSegmentSdkClient's events (segment_event) go to the same instance and
+     * are left out.
      */
-    private fun awaitEvents(from: Int, count: Int): List<HubbleAnalytics.TrackedEvent> {
+    private fun awaitEvents(count: Int): List<HubbleAnalytics.TrackedEvent> {
+        val hubble = checkNotNull(runBlocking { koin.get<HubbleTrackingClient>().awaitHubble() })
         val end = System.currentTimeMillis() + 10_000
-        fun catalogueEvents(hubble: HubbleAnalytics) =
-            synchronized(hubble.events) { hubble.events.filter { it.payload.name != "segment_event" } }
+        fun catalogueEvents() = synchronized(hubble.events) { hubble.events.filter { it.payload.name != "segment_event" } }
         while (true) {
-            val hubble = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(from).firstOrNull() }
-            if (hubble != null && catalogueEvents(hubble).size >= count) {
+            if (catalogueEvents().size >= count) {
                 Thread.sleep(300) // nothing more comes
-                return catalogueEvents(hubble)
+                return catalogueEvents()
             }
-            check(System.currentTimeMillis() < end) { "Hubble got ${hubble?.events?.map { it.payload.name }}" }
+            check(System.currentTimeMillis() < end) { "Hubble got ${hubble.events.map { it.payload.name }}" }
             Thread.sleep(20)
         }
     }
 
     @Test
     fun bottomTabPressesOfTheMainScreenReachHubbleAsComponentPressed() {
-        val before = HubbleFactory.created.size
         registerHubble()
         // the main screen's view model, as BottomNavigationComponent resolves it
         val bottomNav = koin.get<BottomNavigationViewModel>(named("BottomNavigationViewModel"))
@@ -79,7 +79,7 @@ class HubbleTrackingTest {
 
         // each press tracks NavigationPressed, a Segment-only event that Hubble skips, and BottomTabItemPressed; each
         // event is emitted from its own coroutine, so their order is not fixed
-        val sent = awaitEvents(before, 2)
+        val sent = awaitEvents(2)
         assertEquals(listOf("component_pressed", "component_pressed"), sent.map { it.payload.name })
         assertEquals(
             setOf(
@@ -92,7 +92,6 @@ class HubbleTrackingTest {
 
     @Test
     fun screenViewsReachHubbleAsPageViewsWhileTheBackgroundScreenAndAnEventWithoutPayloadAreSkipped() {
-        val before = HubbleFactory.created.size
         val tracking = registerHubble()
 
         // the screen the app sends when it goes to the background is no page
@@ -107,7 +106,7 @@ class HubbleTrackingTest {
             tracking.trackScreen(object : Screen { override val screenName = name })
         }
 
-        val sent = awaitEvents(before, 2)
+        val sent = awaitEvents(2)
         assertEquals(listOf("page_view", "page_view"), sent.map { it.payload.name })
         // each page view carries its screen as the channel, and no properties
         assertEquals(setOf("job_details", "saved_jobs"), sent.map { it.state.channel }.toSet())
