@@ -75,6 +75,8 @@ public final class Store {
         public boolean urgent; // the advertiser is hiring urgently
         public String videoUrl; // the ad's video, if it shows one
         public String videoPosition = "BOTTOM"; // TOP (above the description) or BOTTOM (below the ad's contact details)
+        public String contactEmail; // an address the ad's description links to (mailto:), if it gives one
+        public String contactPhone; // a number the ad's description links to (tel:), if it gives one
 
         public String workType() {
             return WORK_TYPES.get(workTypeId);
@@ -96,7 +98,18 @@ public final class Store {
             for (String b : bullets) {
                 sb.append("<li>").append(b).append("</li>");
             }
-            return sb.append("</ul><p>Apply now to join ").append(company.name()).append(".</p>").toString();
+            sb.append("</ul><p>Apply now to join ").append(company.name()).append(".</p>");
+            if (contactEmail != null || contactPhone != null) {
+                sb.append("<p>Questions about the role?");
+                if (contactEmail != null) {
+                    sb.append(" Email <a href=\"mailto:").append(contactEmail).append("\">").append(contactEmail).append("</a>.");
+                }
+                if (contactPhone != null) {
+                    sb.append(" Call <a href=\"tel:").append(contactPhone.replace(" ", "")).append("\">").append(contactPhone).append("</a>.");
+                }
+                sb.append("</p>");
+            }
+            return sb.toString();
         }
     }
 
@@ -426,6 +439,8 @@ public final class Store {
         jobs.get("81000009").urgent = true;
         jobs.get("81000011").videoUrl = "https://videos.example/embed/81000011";
         jobs.get("81000011").videoPosition = "TOP";
+        jobs.get("81000017").contactEmail = "careers@southern-cross-bank.example";
+        jobs.get("81000017").contactPhone = "02 9000 5678";
 
         Candidate c = candidate;
         c.firstName = "Alex";

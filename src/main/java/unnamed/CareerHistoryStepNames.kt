@@ -76,8 +76,6 @@ typealias ResumeMenuDismiss = OverflowMenuItemPressed
 abstract class BaseMenuEvent : AppEventMarker
 /** The menu was opened, under the resume card's name. */
 typealias OverflowMenuOpened = Open
-/** The menu closed otherwise, under the resume card's name. */
-typealias OverflowMenuDismissed = Other
 /** The menu closed otherwise. */
 object Other : AppEventMarker
 

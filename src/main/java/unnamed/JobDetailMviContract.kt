@@ -186,7 +186,7 @@ data class LaunchDialPadCliEffect(val phoneNumber: String) : NavigationAction {
 
 /** Opens the email app for an address ("mailto:..."). */
 data class LaunchEmailClientEffect(val mailToUrl: String) : NavigationAction {
-    override fun execute(receiver: ActionReceiver) = receiver.navigator().sendEmail(mailToUrl.removePrefix("mailto:"))
+    override fun execute(receiver: ActionReceiver) = receiver.navigator().sendEmail(mailToUrl)
 }
 
 /** Opens the learning insight's page. */

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds the mailto URL string exactly as passed in.
  */
-data class OpenRevealEmailInEmailApp(val mailtoUrl: String) : AbstractSerializer()
+data class OpenRevealEmailInEmailApp(val mailtoUrl: String) : AbstractSerializer(), ContactSheetState.ActionType

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Analytics event; equality and hashing cover only the phone number.
  */
-public data class OpenRevealPhoneNumberInDialer(val phoneNumber: String) : AgentUxAnalyticsEvent()
+public data class OpenRevealPhoneNumberInDialer(val phoneNumber: String) : AgentUxAnalyticsEvent(), ContactSheetState.ActionType

@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 public data class Page8(
-    public val resumes: List<Parcelable>,
+    public val resumes: List<ResumeItemState>,
     public val nextDefaultResume: ResumeFileData? = null,
     public val isLoading: Boolean = false,
     public val isSensitiveInformationSheetOpen: Boolean = false,
     public val dialog: UploadError? = null,
     public val snackBarMessage: Int? = null
-) : AbstractContentListener() {
+) : AbstractContentListener(), Parcelable {
 
     public companion object {
         @JvmField

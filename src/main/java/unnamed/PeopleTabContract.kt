@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import seek.base.profile.domain.usecase.profilevisibility.ProfileVisibilityStatusesUseCase
+import seek.base.profileshared.domain.model.ProfileVisibility2Statuses
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.core.presentation.ui.mvi.component.MviViewState
@@ -21,6 +25,8 @@ sealed interface PeopleUiState : MviViewState {
         val isPublicProfileOptionUpdated: Boolean = false,
         val isPublicProfileOptionUpdateInFlight: Boolean = false,
         val resourceToDisplay: Int? = null,
+        /** Whether the candidate's profile is already public (the make-public nudge is then not shown). */
+        val isProfilePublic: Boolean = false,
     ) : PeopleUiState
 }
 
@@ -58,8 +64,11 @@ data class NavigateToSearch(val trackingContext: TrackingContext) : NavigationAc
     override fun execute(receiver: ActionReceiver) = OpenProfileSearchInput(trackingContext).execute(receiver)
 }
 
-/** The profile visibility events that the People tab listens to (PeopleViewModel keeps it and calls none of its members). */
-class ProfileVisibilityEventChannel
+/** The profile visibility events that the People tab listens to: the visibility of the candidate's profile, as its source streams it. */
+class ProfileVisibilityEventChannel(private val statuses: ProfileVisibilityStatusesUseCase) {
+    /** The first visibility of a loaded profile (a missing profile starts its refresh). */
+    suspend fun awaitVisibility(): ProfileVisibility2Statuses = statuses.getStream().filterNotNull().first()
+}
 
 /** The app's resources, as the view models that take one keep them. */
 class ResourceProvider(val context: Context)

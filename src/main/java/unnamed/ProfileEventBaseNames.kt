@@ -9,10 +9,10 @@ import android.os.Parcelable
 abstract class BaseDialogEvent
 
 /** Supertype of the resume upload's events (OkUploadDialogTapped, ProcessUploadedFile). */
-abstract class UploadBase
+abstract class UploadBase : ResumesEvent
 
 /** Supertype of ErrorState12. */
-abstract class ItemBase
+abstract class ItemBase : UploadError()
 
 /** Supertype of PickLocationPressed. */
 abstract class PickLocationEvent

@@ -18,5 +18,8 @@ data class ResumeFileData(
     val isVirusScanPending: Boolean = false,
     val name: String,
     val fileInfo: String,
-    val errorMessage: ResumeItemErrorMessage? = null
+    val errorMessage: ResumeItemErrorMessage? = null,
+    val isSensitiveInformationDialogShown: Boolean = false,
+    val isMakeDefaultDialogShown: Boolean = false,
+    val isDeleteDialogShown: Boolean = false,
 ) : ResumeItemState()

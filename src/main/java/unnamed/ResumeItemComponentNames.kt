@@ -38,7 +38,7 @@ data object DismissResumeDialogEvent : AbstractPayload()
 typealias ResumeItemComponentOverflowEvent = AbstractPayload
 
 /** The sensitive information sheet was closed. */
-data object DismissSensitiveInformationSheet : AbstractPayload()
+data object DismissSensitiveInformationSheet : AbstractPayload(), ResumesEvent
 
 /** The resume's overflow menu items. */
 object ResumeItemComponentOverflowMenuItem {

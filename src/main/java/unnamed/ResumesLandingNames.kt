@@ -65,14 +65,20 @@ interface ResumesDialogState : Parcelable
 
 /**
  * Opens the resumes page (profile/presentation/resumes/ResumesActivity, on its route's args ResumesRouteArgs) with the
- * section's [trackingContext]. The page is not in the build yet (see the resumes notes): the activity is named by its class
- * name, without the route's args (ResumesRouteArgs under ResumesScreen.route's key) that the built page will read.
+ * section's [trackingContext], given as the route's args (ResumesRouteArgs under ResumesScreen.route's key) that the page's
+ * view model reads.
  */
 data class ResumesDestination(val trackingContext: TrackingContext) : NavigationAction {
     override fun execute(receiver: ActionReceiver) {
         val navController = (receiver as NavControllerNavigator).navController
         val intent = android.content.Intent()
             .setClassName(navController.context, "seek.base.profile.presentation.resumes.ResumesActivity")
+            .putExtras(android.os.Bundle().apply {
+                putRouteArgs(
+                    seek.base.profile.presentation.resumes.ResumesRouteArgs(trackingContext),
+                    seek.base.profile.presentation.resumes.ResumesScreen.route.argsKey,
+                )
+            })
         navController.context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

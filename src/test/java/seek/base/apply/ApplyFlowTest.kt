@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -169,5 +170,30 @@ class ApplyFlowTest {
         ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
         val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
         assertTrue(texts.toString(), activity.getString(R.string.staged_apply_no_selection_error) !in texts)
+    }
+
+    @Test
+    fun theProfileStepLeadsToTheReviewWhoseSubmitSendsTheApplicationAndShowsTheSuccess() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        awaitDocumentsStep(activity)
+        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
+        // the profile step (its own back and continue buttons): the seeded account's roles pass its validation
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 3, 3))
+        ComposeTree.await(activity, "alex.taylor@example.com")
+        // the submit button is the review list's last item: scrolled to (the list refuses an index past its end)
+        val list = ComposeTree.nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }
+        (20 downTo 0).first { runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(it) }.isSuccess }
+        val submit = activity.getString(R.string.btn_staged_apply_submit)
+        ComposeTree.await(activity, submit)
+        val before = StubServer.store().let { synchronized(it) { it.applications.size } }
+        ComposeTree.click(activity, submit)
+        // the application is sent through the stand-in API, and the flow shows its success screen
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
+        assertEquals(before + 1, StubServer.store().let { synchronized(it) { it.applications.size } })
     }
 }

@@ -130,8 +130,11 @@ class NotificationPreferencesActivityTest {
         ComposeTree.click(activity, "Weekly")
         awaitThat { saves() == saved + 2 }
 
-        val jobs = runBlocking { koin.get<GetNotificationCtpPreferences>().stream().first() }.preferences.first { it.category.id == "jobs" }
-        val subscriptions = jobs.preferences.flatMap { it.subscriptions }.associateBy { it.id }
+        // The saved answer reaches the preferences' stream after the save itself: read it back once it has.
+        fun readBack() = runBlocking { koin.get<GetNotificationCtpPreferences>().stream().first() }.preferences
+            .first { it.category.id == "jobs" }.preferences.flatMap { it.subscriptions }.associateBy { it.id }
+        awaitThat { readBack().getValue("SavedSearch-email").frequency?.value == "weekly" }
+        val subscriptions = readBack()
         println("read back: ${subscriptions.values.map { "${it.id}=${it.subscribed}/${it.frequency?.value}" }}")
         assertEquals(false, subscriptions.getValue("NewJob-push").subscribed)
         assertEquals("weekly", subscriptions.getValue("SavedSearch-email").frequency?.value)

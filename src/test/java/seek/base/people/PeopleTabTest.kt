@@ -1,6 +1,9 @@
 package seek.base.people
 
 import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -9,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +39,8 @@ import unnamed.PeopleUiState
 import unnamed.PeopleViewIntent
 
 /**
- * The People tab as the started app shows it (the main screen's bottom bar opens it; its search bar opens profile search),
+ * The People tab as the started app shows it (the main screen's bottom bar opens it; its search bar opens profile search;
+ * signed in, its view model loads the profile's visibility and the tab shows the make-public nudge, which opens its sheet),
  * and its view model as its screen resolves it (PeopleScreen's Koin scope, with the deep link's route, slug and tracking
  * context).
  */
@@ -71,6 +76,49 @@ class PeopleTabTest {
         ComposeTree.click(main, main.getString(seek.base.people.presentation.R.string.people_search_placeholder))
         val started: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ProfileSearchActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun signedInThePeopleTabLoadsTheProfilesVisibilityAndShowsTheMakePublicNudge() {
+        ComposeTree.resetUiDispatcher()
+        signInThroughStubs()
+        val main = Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
+        ComposeTree.settle()
+        ComposeTree.click(main, main.getString(seek.base.core.presentation.R.string.nav_people))
+        val nudge = main.getString(seek.base.profileshared.presentation.R.string.be_discovered)
+        val invitation = main.getString(seek.base.people.presentation.R.string.find_people_you_know)
+        // the stand-in candidate's profile is "Standard": the loaded page shows the make-public nudge in place of the
+        // loading state's invitation
+        repeat(100) {
+            val texts = ComposeTree.texts(main)
+            if (nudge !in texts || invitation in texts) { relayout(main.window.decorView); ComposeTree.settle(); Thread.sleep(50) }
+        }
+        val texts = ComposeTree.texts(main)
+        println("people tab, signed in: $texts")
+        assertTrue(texts.toString(), nudge in texts && invitation !in texts)
+        val setToPublic = main.getString(seek.base.profileshared.presentation.R.string.set_visibility_to_public)
+        assertTrue(texts.toString(), setToPublic in texts)
+        // the nudge's button opens the make-public sheet (its own window)
+        ComposeTree.click(main, setToPublic)
+        val sheetTitle = main.getString(seek.base.profileshared.presentation.R.string.set_visibility_public)
+        repeat(100) { if (sheetTitle !in windowTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
+        val sheet = windowTexts()
+        println("make-public sheet: $sheet")
+        assertTrue(sheet.toString(), sheetTitle in sheet)
+    }
+
+    /** The texts of every attached window (a sheet is a window of its own). */
+    private fun windowTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>).toList()
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
     }
 
     private fun relayout(view: android.view.View) {

@@ -29,6 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import seek.base.profile.data.profilephoto.ProfileAvatarRepository
+import seek.base.profile.domain.ProfileRepositories
+import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarResult
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -201,5 +208,18 @@ class ManageAvatarTest {
         repeat(200) { if (toasts.isEmpty()) { ComposeTree.settle(); Thread.sleep(25) } }
         assertEquals(listOf(R.string.profile_data_deleted), toasts)
         assertNull(StubServer.profileAvatarId())
+    }
+
+    @Test
+    fun theAvatarRepositoryReadsTheCandidatesPhotoAndItsRemoval() {
+        signInThroughStubs()
+        StubServer.setProfileAvatarId("avatar-7") // the signed-in candidate has a photo
+        // the repository's first refresh (started when it is built) reads the photo
+        val repository = GlobalContext.get().get<ProfileAvatarRepository>(named(ProfileRepositories.PROFILE_AVATAR))
+        val avatar = runBlocking { withTimeout(10_000) { repository.getStream().first { it is ProfileAvatarResult.Avatar } } }
+        assertEquals("https://images.example/avatars/avatar-7-256.png", (avatar as ProfileAvatarResult.Avatar).image256Url)
+        StubServer.setProfileAvatarId(null) // the photo is gone
+        runBlocking { repository.refresh() }
+        assertEquals(ProfileAvatarResult.NoAvatar, runBlocking { repository.getStream().first() })
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,6 +23,9 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.profileshared.presentation.components.visibility.SetProfileVisibilityBottomSheet
+import seek.base.profileshared.presentation.components.visibility.SetVisibilityToPublicNudge
+import seek.base.profileshared.presentation.components.visibility.VisibilityUpdateSuccessNudge
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
 import unnamed.PeopleUiState
 import unnamed.PeopleViewIntent
@@ -63,7 +68,7 @@ class PeopleScreen : MviScreen<PeopleUiState, PeopleViewIntent, NavigationAction
     }
 }
 
-/** The tab: the search bar, which opens profile search, over the invitation to find people by name. */
+/** The tab: the search bar, which opens profile search, over the invitation to find people by name (while loading) or the loaded page. */
 @Composable
 internal fun PeopleTabView(state: PeopleUiState, emit: (PeopleViewIntent) -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -75,6 +80,21 @@ internal fun PeopleTabView(state: PeopleUiState, emit: (PeopleViewIntent) -> Uni
         if (state is PeopleUiState.Loading) {
             Text(stringResource(R.string.find_people_you_know), Modifier.padding(top = 24.dp))
             Text(stringResource(R.string.search_by_names_description), Modifier.padding(top = 8.dp))
+        }
+        // The loaded page, as the first commit's PeoplePageScrollableContent draws it: the make-public nudge while the
+        // profile is not public, the success nudge once the update is done, and the make-public sheet the nudge opens.
+        if (state is PeopleUiState.Content) {
+            Spacer(Modifier.height(16.dp))
+            if (!state.isProfilePublic && !state.isPublicProfileOptionUpdated) {
+                SetVisibilityToPublicNudge({ emit(PeopleViewIntent.ShowVisibilityPrompt) })
+            }
+            VisibilityUpdateSuccessNudge(state.isPublicProfileOptionUpdated, { emit(PeopleViewIntent.DismissVisibilityUpdateResult) })
+            SetProfileVisibilityBottomSheet(
+                state.isVisibilityPromptShown,
+                { emit(PeopleViewIntent.DismissVisibilityPrompt) },
+                { emit(PeopleViewIntent.UpdateVisibilityToPublicClick) },
+                { emit(PeopleViewIntent.EditVisibilityClick) },
+            )
         }
     }
 }

@@ -10,6 +10,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.people.presentation.tracking.ProfileSearchDisplayed
+import seek.base.profileshared.domain.model.VisibilityLevel2
 import seek.base.profileshared.presentation.ProfileDeeplinkRoute
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
 import unnamed.InitialContent
@@ -44,7 +45,11 @@ internal class PeopleViewModel(
     init {
         authenticationStateHelper.safeLaunchAuth(
             scope = this,
-            onSuccess = { checkPublicProfile() },
+            onSuccess = {
+                checkPublicProfile()
+                val visibility = visibilityEventChannel.awaitVisibility().profileVisibility?.id
+                _uiState.value = PeopleUiState.Content(isProfilePublic = visibility == VisibilityLevel2.PUBLIC.id)
+            },
             onFailure = { _uiState.value = PeopleUiState.Loading(InitialContent) },
             onSignout = { _uiState.value = PeopleUiState.Loading(InitialContent) }
         )

@@ -1,7 +1,6 @@
 package seek.braid.compose.components
 
 import androidx.compose.runtime.Composable
-import seek.braid.compose.theme.Typography
 
 /**
  * A two-button alert (the home preferences sheet's removal warning): [AlertDialogComponent] under the parameter names of
@@ -38,11 +37,10 @@ fun AlertDialog(
     positiveAction: String,
     onPositiveActionClick: () -> Unit,
     onDismissRequest: () -> Unit,
-) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = { BraidButton(text = positiveAction, onClick = onPositiveActionClick, variant = ButtonVariant.Transparent) },
-        title = { BraidText(text = title, style = Typography.Subheading) },
-        text = if (message.isBlank()) null else ({ BraidText(text = message, style = Typography.Body) }),
-    )
-}
+) = AlertDialog(
+    title = title,
+    message = message,
+    positiveActionText = positiveAction,
+    onClose = onDismissRequest,
+    onPositiveAction = onPositiveActionClick,
+)

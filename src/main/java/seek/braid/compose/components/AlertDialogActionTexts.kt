@@ -9,7 +9,8 @@ import seek.braid.compose.theme.Typography
  * An alert under the parameter names of the profile's dialogs (GenericAvatarErrorDialog, LeavingAppDialog): [title],
  * [message], the [positiveActionText] button (its tap calls [onPositiveAction]) and, when given, the
  * [negativeActionText] button (its tap calls [onNegativeAction]); a tap outside the dialog calls [onClose]. Without
- * their own lambdas the buttons close the dialog through [onClose]. [testTag] tags the dialog when given.
+ * their own lambdas the buttons close the dialog through [onClose]. [testTag] tags the dialog when given; a blank
+ * [message] shows no text.
  */
 @Composable
 fun AlertDialog(
@@ -30,7 +31,7 @@ fun AlertDialog(
         },
         modifier = if (testTag != null) Modifier.testTag(testTag) else Modifier,
         title = { BraidText(text = title, style = Typography.Subheading) },
-        text = { BraidText(text = message, style = Typography.Body) },
+        text = if (message.isBlank()) null else ({ BraidText(text = message, style = Typography.Body) }),
     )
 }
 

@@ -244,6 +244,7 @@ val applyDomainModule: Module = module {
         )
     }
     factory { RefreshJobApplicationCorrelation(get(named(APPLICATION_CORRELATION_REPOSITORY))) }
+    factory { seek.base.apply.domain.usecase.GetJobAdvertiserDetails(get<AdvertiserDetailsRepository>()) } // applydata2: the apply deep link's job
     single { ApplyUnconfirmedDataStore() }
     // the profile step's unconfirmed roles and qualifications: those of the selected resume's parse
     @Suppress("UNCHECKED_CAST")

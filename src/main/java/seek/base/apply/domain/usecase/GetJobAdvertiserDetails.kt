@@ -26,7 +26,7 @@ class GetJobAdvertiserDetails(
      */
     suspend fun getDetailsById(input: Int): AdvertiserDetails {
         return domainContext {
-            advertiserDetailsRepository.get(RepositoryParam.IntIdParam(input))
+            advertiserDetailsRepository.refreshAdvertiserDetailsStream(input)
         }
     }
 }

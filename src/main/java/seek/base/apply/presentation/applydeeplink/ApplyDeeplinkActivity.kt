@@ -16,15 +16,15 @@ import seek.base.core.presentation.ui.BaseActivity
 import unnamed.ActivityResultHandler
 import unnamed.ApplicationDetails
 import unnamed.ApplyDeeplinkNavigator
-import unnamed.BraidTheme
+import unnamed.ApplyDeeplinkBraidTheme as BraidTheme
 import unnamed.BraidThemeProvider
 import unnamed.Claimed
 import unnamed.LaunchClaim
 import unnamed.LinkOut
 import unnamed.NativeJobTracking
 import unnamed.ParcelableQueryState
-import unnamed.ReadyState
-import unnamed.StringResourceSet
+import unnamed.ApplyDeeplinkReadyState as ReadyState
+import unnamed.ApplyDeeplinkStringResourceSet as StringResourceSet
 import unnamed.StringResourceSetProvider
 import unnamed.putRouteArgs
 
@@ -78,13 +78,13 @@ class ApplyDeeplinkActivity : BaseActivity() {
                                         // Written before any launch below, so a recreated activity
                                         // that reaches ReadyState again takes the Claimed branch
                                         // and starts nothing.
-                                        savedStateHandle["apply-deeplink-launch-claim"] = Claimed
+                                        savedStateHandle["apply-deeplink-launch-claim"] = Claimed.INSTANCE
                                         launchClaim.linkOut
                                     }
 
                                     // A claim that is already used, or was never stored, starts no
                                     // navigation.
-                                    Claimed, null -> {
+                                    else -> {
                                         null
                                     }
                                 }

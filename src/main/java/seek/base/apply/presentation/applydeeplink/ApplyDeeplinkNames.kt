@@ -21,3 +21,6 @@ internal fun GetJobAppliedStateUseCase.getStream(jobId: JobId): Flow<Boolean> = 
 /** Whether the job [jobId] is saved (the saved state's stream). */
 internal fun GetJobSavedStateUseCase.streamSavedState(jobId: JobId): Flow<Boolean> =
     streamFlow(RepositoryParam.IntIdParam(jobId.id))
+
+/** Resolves the job's destination again (the error screen's retry). */
+internal fun ApplyDeeplinkViewModel.retry() = resolve()

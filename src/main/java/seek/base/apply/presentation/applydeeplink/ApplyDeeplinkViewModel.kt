@@ -34,7 +34,7 @@ import unnamed.ApplyDeeplinkReadyState as ReadyState
 import unnamed.throwDomainException
 
 internal class ApplyDeeplinkViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val advertiserDetailsUseCase: JobAdvertiserDetailsUseCase,
     private val appliedJobsUseCase: JobAppliedStateUseCase,
     private val saveJobUseCase: JobSavedStateUseCase

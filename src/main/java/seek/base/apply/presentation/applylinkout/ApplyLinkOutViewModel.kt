@@ -2,6 +2,17 @@ package seek.base.apply.presentation.applylinkout
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import seek.base.apply.domain.model.ApplicationChange
+import seek.base.apply.presentation.ApplicationType
+import seek.base.apply.presentation.applylinkout.screen.types.ApplyLinkOutNavigationAction
+import seek.base.apply.presentation.applylinkout.tracking.ApplyFlowLoginRegistrationCancelSucceeded
+import seek.base.apply.presentation.applylinkout.tracking.ApplyFlowLoginSucceeded
+import seek.base.apply.presentation.applylinkout.tracking.ApplyFlowRegisterSucceeded
+import seek.base.apply.presentation.applylinkout.tracking.LinkoutApplyButtonPressed
+import seek.base.auth.domain.model.AuthMode
+import seek.base.auth.domain.model.SignedInState
+import seek.base.auth.domain.model.Status
 import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutScreen
 import seek.base.auth.domain.usecases.GetAuthState
 import seek.base.auth.domain.usecases.GetSignInRegisterState
@@ -24,8 +35,8 @@ import unnamed.Intent
 import unnamed.JobPageState
 import unnamed.JobTrackingHelper
 import unnamed.SaveJobIntent
-import unnamed.SupportUtils
-import unnamed.UiState
+import unnamed.createFromSavedState
+import unnamed.JobPageScreenState as UiState
 
 class ApplyLinkOutViewModel(
     savedStateHandle: SavedStateHandle,
@@ -35,12 +46,12 @@ class ApplyLinkOutViewModel(
     private val urlLauncher: UrlDestinations,
     private val dispatchers: AuthFlowManager,
     private val jobTrackingHelper: JobTrackingHelper
-) : MviViewModel() {
+) : MviViewModel<UiState, Intent, ApplyLinkOutNavigationAction>() {
     /**
      * Args are read from the saved state using the args class declared on the apply route.
      */
-    private val routeArgs = SupportUtils
-        .createFromSavedState<ApplyLinkOutRouteArgs>(savedStateHandle, ApplyLinkOutScreen.route.argsClass)
+    private val routeArgs = savedStateHandle
+        .createFromSavedState(ApplyLinkOutScreen.route.argsSerializer) as ApplyLinkOutRouteArgs
 
     private val jobId = routeArgs.jobId
     private val applyKey = "apply:$jobId"
@@ -53,8 +64,8 @@ class ApplyLinkOutViewModel(
     override val uiState: MutableStateFlow<UiState> = MutableStateFlow(
         JobPageState(
             jobTitle = routeArgs.jobTitle,
-            companyName = routeArgs.advertiserName,
-            canSaveJob = !routeArgs.jobSaved,
+            advertiserName = routeArgs.advertiserName,
+            shouldShowSaveButton = !routeArgs.jobSaved,
             attemptingSave = false,
             attemptingToApply = false,
             error = null
@@ -85,9 +96,9 @@ class ApplyLinkOutViewModel(
                 SaveJobIntent -> {
                     // toInt() throws here, before any launch, if jobId is not a decimal integer.
                     val saveJobPressedEvent = JobSavePressed(
-                        jobId = jobId.toInt(),
-                        jobProductType = JobProductType.LINK_OUT_APPLY.value,
-                        currentTrackingContext = trackingContext
+                        id = jobId.toInt(),
+                        product = JobProductType.LINK_OUT_APPLY.value,
+                        trackingContext = trackingContext
                     )
                     // The pressed event is tracked before the save starts, whatever its outcome.
                     jobTrackingHelper.tracker.trackEvent(saveJobPressedEvent)
@@ -114,20 +125,69 @@ class ApplyLinkOutViewModel(
     }
 
     private suspend fun saveJob() {
-        saveJobUseCase.saveJobUseCase.execute(
+        saveJobUseCase.saveJobUseCase.perform(
             SaveJobDomainModel(
                 jobId = jobId.toInt(),
-                screen = SaveJobScreenDomainModel.LinkoutApply
+                fromScreen = SaveJobScreenDomainModel.LinkoutApply
             )
         )
 
         // The success event and navigation happen only if execute returns without throwing.
         val saveJobSucceededEvent = JobSaveSucceeded(
-            jobId = jobId.toInt(),
-            jobProductType = JobProductType.LINK_OUT_APPLY.value,
-            currentTrackingContext = trackingContext
+            id = jobId.toInt(),
+            product = JobProductType.LINK_OUT_APPLY.value,
+            trackingContext = trackingContext
         )
         jobTrackingHelper.tracker.trackEvent(saveJobSucceededEvent)
         navigate(ApplyLinkOutSuccessNavigation)
+    }
+
+    // The two bodies below were lost from this file; they are written from their callers: processIntent and the
+    // decompiled collector of the sign-in results (AuthStateCollector.java).
+
+    /**
+     * Tracks each sign-in or register result, then resumes the save or apply that waited on the sign-in.
+     */
+    private suspend fun subscribeToSignInRegisterState() {
+        checkSignInUseCase.execute().collect { signInRegisterState ->
+            val state = uiState.value
+            val status = signInRegisterState.status
+            if (status is Status.Success) {
+                if (signInRegisterState.authMode == AuthMode.SIGN_IN) {
+                    jobTrackingHelper.tracker.trackEvent(ApplyFlowLoginSucceeded(jobId.toInt(), ApplicationType.Linkout))
+                } else if (signInRegisterState.authMode == AuthMode.REGISTER) {
+                    jobTrackingHelper.tracker.trackEvent(ApplyFlowRegisterSucceeded(jobId.toInt(), ApplicationType.Linkout))
+                }
+            } else if (status is Status.Cancel) {
+                jobTrackingHelper.tracker.trackEvent(ApplyFlowLoginRegistrationCancelSucceeded(jobId.toInt(), ApplicationType.Linkout))
+            }
+            // Resume the action that was waiting for the user to sign in: a save first, else an apply.
+            if (status is Status.Success && state is JobPageState) {
+                if (state.attemptingSave) {
+                    uiState.value = state.copy(attemptingSave = false)
+                    saveJob()
+                } else if (state.attemptingToApply) {
+                    uiState.value = state.copy(attemptingToApply = false)
+                    safeLaunch({ this@ApplyLinkOutViewModel.handleApplyJob() }, { handleError(it) })
+                }
+            }
+        }
+    }
+
+    /**
+     * Signed out, the apply waits on the sign-in; signed in, the link-out application is created and the employer's
+     * page to apply on opens.
+     */
+    private suspend fun handleApplyJob() {
+        val state = uiState.value as? JobPageState ?: return
+        if (signInUseCase.execute().first() != SignedInState) {
+            uiState.value = state.copy(attemptingToApply = true)
+            dispatchers.signIn()
+            return
+        }
+        jobTrackingHelper.tracker.trackEvent(LinkoutApplyButtonPressed(jobId.toInt()))
+        val details = saveJobUseCase.getLinkoutUrl.fetchLinkoutDetails(jobId)
+        saveJobUseCase.publishApplicationsChanged.perform(ApplicationChange.NewLinkoutApplication(jobId))
+        navigate(ApplyLinkOutNavigationAction.OpenLink(details.applicationUrl, urlLauncher))
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import seek.base.configuration.presentation.util.DeepLinkUtil.DeepLinkType
+import unnamed.ApplyDeeplinkNavigator
 import unnamed.DeepLinkUriHandler
+import unnamed.DeeplinkUriHandler
 import unnamed.DeeplinkConfigDependency
 import unnamed.DeeplinkHandlerDependency
 import unnamed.MainActivityIntents
@@ -57,7 +59,8 @@ class AllDeeplinkHandlers(
         fun handlers(uri: Uri, intents: MainActivityIntents): List<UriHandler> =
             listOf<UriHandler>(TransitionDeeplinkHandler(uri, intents)) +
                 (0..5).map { DeepLinkUriHandler(uri, intents, it.toByte()) } +
-                (0..1).map { SeekJobsUriHandler(uri, it.toByte()) }
+                (0..1).map { SeekJobsUriHandler(uri, it.toByte()) } +
+                DeeplinkUriHandler(uri, ApplyDeeplinkNavigator())
     }
 }
 

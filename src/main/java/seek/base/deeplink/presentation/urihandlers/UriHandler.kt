@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import seek.base.configuration.presentation.util.DeepLinkUtil.DeepLinkType
 import seek.base.deeplink.presentation.tracking.events.DeeplinkHandleSucceeded
+import unnamed.DeeplinkType
 import unnamed.ResolutionHandled
 import unnamed.ScreenRoute
 import unnamed.ScreenRouteBase
@@ -63,13 +64,22 @@ abstract class UriHandler(protected val uri: Uri) {
   /** [applyLaunchFlags] in the form the handlers call it on the intent that they build. */
   protected fun Intent.applyTaskFlags(data: Intent?): Intent = apply { applyLaunchFlags(this, data) }
 
-  abstract suspend fun resolveIntent(context: Context, data: Intent): Intent?
+  // A handler written with createIntent (unnamed/DeeplinkUriHandler.2.kt) gives its intent through it.
+  open suspend fun resolveIntent(context: Context, data: Intent): Intent? = createIntent(context, data)
+
+  /** The check and the intent of the handlers of unnamed/DeeplinkUriHandler.2.kt (the apply link): [isOauthTransition] asks canHandle. */
+  open suspend fun canHandle(): Boolean = false
+
+  open suspend fun createIntent(context: Context, intent: Intent?): Intent? = null
+
+  open suspend fun getDeeplinkType(): DeeplinkType? = null
 
   open suspend fun getPageName(): ScreenRouteBase? = ScreenRoute.webview
 
   open suspend fun getResolution(): Any = ResolutionHandled
 
   open suspend fun isOauthTransition(): Boolean {
+    if (canHandle()) return true
     // Locale.ROOT keeps the case folding independent of the device locale, so the comparison is
     // case-insensitive.
     val firstSegment = getFirstPathSegment()?.lowercase(Locale.ROOT)
@@ -92,6 +102,19 @@ abstract class UriHandler(protected val uri: Uri) {
   protected fun Intent.getOriginalUrl(): String {
     val originalUrl = getStringExtra("deepLinkOriginalUrl") ?: return uri.redactTransitionToken()
     return runCatching { Uri.parse(originalUrl).redactTransitionToken() }.getOrDefault(originalUrl)
+  }
+
+  /** The path segments and the extras copy in the form the handlers of unnamed/DeeplinkUriHandler.2.kt call them. */
+  companion object {
+    fun firstPathSegment(handler: UriHandler): String? = handler.getFirstPathSegment()
+
+    fun secondPathSegment(handler: UriHandler): String? = handler.getSecondPathSegment()
+
+    fun thirdPathSegment(handler: UriHandler): String? = handler.getThirdPathSegment()
+
+    fun copyExtras(to: Intent, from: Intent?) {
+      from?.extras?.let { to.putExtras(it) }
+    }
   }
 }
 

@@ -26,6 +26,8 @@ import unnamed.ProfileVisibilityEventChannel
 import unnamed.ResourceProvider
 import unnamed.ValueHolder4
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.parametersOf
+import seek.base.profileshared.domain.ProfileRepositoryType
 
 val peoplePresentationModule = module {
   // This view model resolves only inside a PeopleScreen scope.
@@ -84,7 +86,7 @@ val peoplePresentationModule = module {
   factory { ValueHolder4(get()) }
   factory { PeopleTracker(get(), get(named("getAppLocale"))) }
   factory { SharedAdapter() }
-  factory { ProfileVisibilityEventChannel() }
+  factory { ProfileVisibilityEventChannel(get { parametersOf(ProfileRepositoryType.PROFILE) }) }
   factory { ResourceProvider(androidContext()) }
   factory { PeopleRouter() }
 }

@@ -16,6 +16,7 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.errorReasons
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
+import seek.base.profile.data.graphql.GetProfileAvatarQuery
 import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarResult
 import unnamed.AvatarUpload
 import unnamed.DataService
@@ -50,6 +51,14 @@ class ProfileAvatarRepository internal constructor(
 
     override suspend fun refresh() {
         withDataContext {
+            // photo2: the candidate's avatar (GetProfileAvatarQuery) becomes the state; signed out or none is NoAvatar.
+            state.value = if (!retryProvider.isAuthenticated()) ProfileAvatarResult.NoAvatar else {
+                val response = graphqlClient.query(GetProfileAvatarQuery()).first()
+                val viewer = response.data?.viewer
+                viewer?.profileAvatar?.run { ProfileAvatarResult.Avatar(id, image128Url, image256Url, image512Url) }
+                    ?: if (viewer != null) ProfileAvatarResult.NoAvatar
+                    else ProfileAvatarResult.AvatarError(response.errorReasons()?.firstOrNull() ?: ErrorReason.Errored())
+            }
         }
     }
 

@@ -11,18 +11,18 @@ public class ResumesActivity : MviActivity() {
   /**
    * The route also supplies the provider that getRouteProvider returns.
    */
-  private val route: ScreenRoute = ResumesScreen.route
+  private val route: ProviderBase = ResumesScreen.route
 
   /**
    * Screens registered with this activity. The set is built once per activity instance.
    */
-  private val extraFeatures: Set<MviScreen> =
+  private val features: Set<MviScreen<*, *, *>> =
     setOf(
       ResumesScreen(),
       PrivacyDisclaimersDetailsScreen(),
     )
 
-  override fun getRouteProvider(): ProviderBase = route
+  override val routeProvider: ProviderBase get() = route
 
-  override fun getExtraFeatures(): Set<MviScreen> = extraFeatures
+  override val extraFeatures: Set<MviScreen<*, *, *>> get() = features
 }

@@ -7,6 +7,8 @@ import org.koin.dsl.module
 import seek.base.profile.data.resumes.ProfileResumesRepository
 import seek.base.profile.domain.usecase.resumes.DeleteResume
 import seek.base.profile.domain.usecase.resumes.GetResumeFileMetaData
+import seek.base.profile.domain.usecase.resumes.GetResumes
+import seek.base.profile.domain.usecase.documents.UploadProfileDocument
 import seek.base.profile.domain.usecase.resumes.ProfileStreamSource
 import seek.base.profile.domain.usecase.resumes.SetDefaultResume
 import seek.base.profile.presentation.profilevisibility.tracking.ProfileVisibilityStatusesTrackingHelper
@@ -16,6 +18,7 @@ import seek.base.profile.presentation.resumes.component.item.ResumeItemComponent
 import seek.base.profile.presentation.resumes.component.item.ResumeItemComponentViewModel
 import seek.base.profile.presentation.resumes.tracking.ResumesTracker
 import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
 import seek.base.profileshared.domain.model.resumes.MutateResumeInput
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.StateUpdater
@@ -32,6 +35,18 @@ fun resumesModule(): Module = module {
     }
     scope<ResumeLandingComponent> {
         viewModel { params -> ResumeLandingViewModel(get(), params.get()) }
+    }
+    // resumespage2: the resumes page's view model in the scope of its screen (the profile's resumes, the resume
+    // mutations above, the profile document upload, and the page's route args from its saved state).
+    scope<ResumesScreen> {
+        viewModel {
+            ResumesViewModel(
+                GetResumes(get(), ProfileRepositoryType.PROFILE, GetProfileRepositoryTypeUseCase(get())),
+                get(), get(), get(), get(), get(),
+                UploadProfileDocument(get(), get(), get()),
+                get(), get(), get(),
+            )
+        }
     }
     scope<ResumeItemComponent> {
         viewModel { params -> ResumeItemComponentViewModel(params.get(), get(), get(), get(), get(), get()) }

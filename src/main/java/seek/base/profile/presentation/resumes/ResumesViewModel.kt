@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.documents.domain.usecase.DownloadDocument
 import seek.base.documents.domain.usecase.GetFileMetaDataFromUri
 import seek.base.profile.domain.usecase.documents.UploadProfileDocument
@@ -17,6 +18,7 @@ import seek.base.profile.presentation.resumes.item.handleOverflowMenuAction
 import seek.base.profile.presentation.resumes.tracking.ResumesTracker
 import seek.base.profile.presentation.resumes.upload.processUploadEvent
 import unnamed.AbstractContentListener
+import unnamed.ErrorState12
 import unnamed.MviIntent
 import unnamed.ResumeOverflowMenuAction
 import unnamed.ResumesErrorState
@@ -29,33 +31,33 @@ import unnamed.ResumesRefresh
 import unnamed.UploadBase
 import unnamed.createFromSavedState
 
-public class ResumesViewModel(
+internal class ResumesViewModel(
   private val resumesUseCase: ResumesUseCase,
-  private val resumeSelectUseCase: SetDefaultResume,
-  private val documentsUseCase: DownloadDocument,
-  private val resumeDeleteUseCase: DeleteResumeUseCase,
+  internal val resumeSelectUseCase: SetDefaultResume,
+  internal val documentsUseCase: DownloadDocument,
+  internal val resumeDeleteUseCase: DeleteResumeUseCase,
   private val resumeRefreshUseCase: GetFileMetaDataFromUri,
-  private val resumeUploadUseCase: GetResumeFileMetaData,
-  private val documentSelectUseCase: UploadProfileDocument,
-  private val tracker: ResumesTracker,
+  internal val resumeUploadUseCase: GetResumeFileMetaData,
+  internal val documentSelectUseCase: UploadProfileDocument,
+  internal val tracker: ResumesTracker,
   authStateHelper: AuthenticationStateHelper,
   savedStateHandle: SavedStateHandle,
-) : MviViewModel() {
+) : MviViewModel<AbstractContentListener, MviIntent, NavigationAction>() {
 
   /**
    * This cast throws at construction if the saved entry is missing or is not ResumesRouteArgs.
    */
-  private val route = savedStateHandle.createFromSavedState(ResumesScreen.route.argsKey) as ResumesRouteArgs
-  private val uiState: MutableStateFlow<AbstractContentListener> = MutableStateFlow(ResumesLoadingState)
+  internal val route = savedStateHandle.createFromSavedState(ResumesScreen.route.argsKey) as ResumesRouteArgs
+  override val uiState: MutableStateFlow<AbstractContentListener> = MutableStateFlow(ResumesLoadingState)
 
-  override fun getUiState(): StateFlow<AbstractContentListener> = uiState
+  @JvmName("uiStateFlow") fun getUiState(): StateFlow<AbstractContentListener> = uiState
 
   init {
     // Resumes load only while signed in. When signed out the screen stays in the loading state.
     // Failures go through process.
     authStateHelper.safeLaunchAuth(
       into = this,
-      onAuth = { resumesUseCase() },
+      onAuth = { resumesUseCase().collect { uiState.value = resumesLoadedStateOf(it, uiState.value) } },
       onUnAuth = { uiState.value = ResumesLoadingState },
       onError = { process(it) },
     )
@@ -68,11 +70,11 @@ public class ResumesViewModel(
       is ResumeOverflowMenuAction -> handleOverflowMenuAction(event)
       ResumesNavigationEvent.Ok -> {
         // Ok and Dismiss change nothing unless the state is ResumesLoadedState.
-        updateState { it.copy(errorReason = null) }
+        updateState { it.copy(dialog = null) }
       }
-      is UploadBase -> processUploadEvent(event)
+      is UploadBase -> processUploadEvent(this, event)
       ResumesNavigationEvent.Dismiss -> {
-        updateState { it.copy(snackBar = null) }
+        updateState { it.copy(snackBarMessage = null) }
       }
     }
   }
@@ -81,7 +83,7 @@ public class ResumesViewModel(
     // Once the list is loaded, an error is shown on top of it and the list stays. Before that, the
     // error replaces the whole state.
     if (uiState.value is ResumesLoadedState) {
-      updateState { it.copy(errorReason = reason) }
+      updateState { it.copy(dialog = ErrorState12(reason)) }
     } else {
       uiState.value = ResumesErrorState(reason)
     }

@@ -40,6 +40,12 @@ import unnamed.AuthIntroScreen
 import org.koin.dsl.binds
 import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetails
 import seek.base.profile.domain.usecase.verifiedidentity.GetVerifiedIdentity
+import seek.base.profile.domain.usecase.profilevisibility.GetProfileVisibilityOptions
+import seek.base.apply.data.repository.priority.PriorityApplyVerificationRepository
+import seek.base.apply.domain.usecase.priority.GetPriorityApplyVerification
+import seek.base.common.domain.di.Repositories
+import seek.base.common.model.Language
+import seek.base.common.repository.Repository
 import seek.base.profile.domain.usecase.licences.GetLicences
 import seek.base.profile.domain.usecase.qualifications.GetQualifications
 import seek.base.profile.domain.usecase.roles.GetConfirmedRoles
@@ -73,6 +79,25 @@ val applyCoreModule = module {
     factory(named("GetProfilePersonalDetails")) { parameters ->
         ApplyProfileSource(GetProfilePersonalDetails(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
     } binds arrayOf(Initializer::class, AccountRepository::class)
+    // applyflow: the review's state processor takes these two use cases themselves under the same names (ApplyReviewModuleLambda),
+    // and its view model the verified identity without a name
+    factory(named("GetVerifiedIdentity")) { parameters -> GetVerifiedIdentity(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()) }
+    factory { parameters -> GetVerifiedIdentity(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()) }
+    factory(named("GetProfilePersonalDetails")) { parameters ->
+        GetProfilePersonalDetails(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get())
+    }
+    // and the review's employer site visibility processor, the profile's visibility options (ApplyReviewModuleLambda)
+    factory(named("GetProfileVisibilityOptions")) { parameters ->
+        GetProfileVisibilityOptions(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get())
+    }
+    // and its strong interest option, the candidate's priority apply verification (the built PriorityApplyVerificationRepository)
+    factory {
+        GetPriorityApplyVerification(
+            PriorityApplyVerificationRepository(
+                get(), get<Repository<*>>(named(Repositories.LANGUAGE)) as Repository<Language>, get(named("getAppLocale")), get(),
+            )
+        )
+    }
     // the profile step's sections (ProfileStateProcessorDefinition's lookups), of the apply repository type
     factory(named("GetConfirmedRoles")) { parameters ->
         ApplyProfileSource(GetConfirmedRoles(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
@@ -93,6 +118,7 @@ val applyCoreModule = module {
     single { SharedEventSource() } bind ApplyProfileRepository::class
     // All four constructor arguments are resolved by type from the graph.
     viewModel { ApplyDeeplinkViewModel(get(), get(), get(), get()) }
+    factory { unnamed.ApplyDeeplinkNavigator() } // applydata2: the navigator ApplyDeeplinkActivity takes
     scope<JobDetailsComponent> {
         // Parameters are matched by position, so callers must pass componentId, indexablePage and
         // savedStateHandle in this order.

@@ -19,11 +19,7 @@ import unnamed.Initializer
 import unnamed.ProfileVisibilityTracker
 import unnamed.UploadEventContext
 import unnamed.bu9
-import androidx.lifecycle.SavedStateHandle
 import seek.base.profile.domain.usecase.resumes.GetResumePrivacyDisclaimers
-import seek.base.profileshared.presentation.FlowOrigin
-import seek.base.profileshared.presentation.resumes.privacydisclaimers.PrivacyDisclaimersViewModel
-import seek.base.profileshared.presentation.utils.getProfileRepositoryTypeInjection
 import seek.base.apply.presentation.apply.screen.documentlistcomponent.DocumentListComponent
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentScreen
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentsStateProcessor
@@ -53,17 +49,8 @@ val applyDocumentsModule = module {
         factory { parameters -> DocumentTrackerFactory(this, parameters) }
         documentProcessor()
     }
-    // apply18: the resume privacy disclaimers that the documents step shows (PrivacyDisclaimersComponent), copied from the
-    // first commit's profileshared ResumesModule.kt (left out: its details screen's definition names another version),
-    // and their use case of the flow's repository type
-    viewModel<PrivacyDisclaimersViewModel> { (flowOrigin: FlowOrigin, savedStateHandle: SavedStateHandle) ->
-        PrivacyDisclaimersViewModel(
-            flowOrigin = flowOrigin,
-            getResumePrivacyDisclaimers = get(parameters = getProfileRepositoryTypeInjection(flowOrigin)),
-            authenticationStateHelper = get(),
-            savedStateHandle = savedStateHandle,
-        )
-    }
+    // apply18: the use case of the flow's repository type that the resume privacy disclaimers read (their view model is
+    // bound by profileshared's resumesModule)
     factory { parameters -> GetResumePrivacyDisclaimers(get(), parameters.get(), get()) }
     scope<DocumentsComponent> {
         // The view model's SavedStateHandle comes from koinViewModel; the profile use case reads the apply repository.

@@ -3,14 +3,11 @@ package seek.base.apply.presentation.apply.di
 import androidx.lifecycle.SavedStateHandle
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import seek.base.apply.presentation.applylinkout.ApplyLinkOutSuccessViewModel
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutViewModel
 import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutScreen
-import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutSuccessScreen
 import unnamed.ApplyJobActions
 import unnamed.ApplyJobUseCases
 import unnamed.JobTrackingHelper
-import unnamed.ResultWrapper
 
 val applyLinkoutModule = module {
 
@@ -39,30 +36,10 @@ val applyLinkoutModule = module {
             ApplyJobUseCases(
                 get(),
                 get(),
-                get(),
                 get()
             )
         } bind ApplyJobActions::class
     }
-    // A separate scope, so its definitions aren't visible from the ApplyLinkOutScreen scope.
-    scope<ApplyLinkOutSuccessScreen> {
-        factory {
-            ResultWrapper(
-                get()
-            )
-        }
-        // The caller must supply the handle with parametersOf, or resolution fails.
-        factory { (handle: SavedStateHandle) ->
-            ApplyLinkOutSuccessViewModel(
-                handle,
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get()
-            )
-        }
-    }
+    // The success screen's scope (ApplyLinkOutSuccessScreen: ResultWrapper and ApplyLinkOutSuccessViewModel) stays
+    // out with those files: nothing that runs navigates to that screen (see README).
 }

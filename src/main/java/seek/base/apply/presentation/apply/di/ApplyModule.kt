@@ -10,6 +10,7 @@ val applyModule = module {
         module(moduleDeclaration = applyRoleRequirementsModule),
         applyProfileModule,
         applyReviewModule,
-        module(moduleDeclaration = applySimplifiedApplyModule)
+        module(moduleDeclaration = applySimplifiedApplyModule),
+        applyLinkoutModule
     )
 }

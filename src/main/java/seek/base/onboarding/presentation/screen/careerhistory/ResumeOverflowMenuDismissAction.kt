@@ -1,6 +1,6 @@
 package seek.base.onboarding.presentation.screen.careerhistory
 
-import unnamed.OverflowMenuDismissed
+import unnamed.Other as OverflowMenuDismissed
 import unnamed.ResumeFileAction
 import unnamed.ResumeOverflowMenuEvent
 

@@ -88,7 +88,7 @@ internal fun ResumesViewModel.handleOverflowMenuAction(action: ResumeOverflowMen
             val menuItem = action.menuItem
 
             when (menuItem) {
-                ResumeMenuItems.sensitiveInfoItem -> {
+                ResumeMenuItems.sensitiveInformationItem -> {
                     updateState { this.showSensitiveInformation() }
                 }
                 // Calls that can fail go through safeLaunch, and each one names its own error
@@ -100,9 +100,9 @@ internal fun ResumesViewModel.handleOverflowMenuAction(action: ResumeOverflowMen
                     // SENSITIVE_DATA_DETECTED.
                     resumesTracker.trackingTool.track(
                         ProfileResumeDeletePressed(
-                            subsection = ProfileTrackingSectionSubsection.RESUME_RESUME_LIST.section.value,
+                            profileSection = ProfileTrackingSectionSubsection.RESUME_RESUME_LIST.section.value,
                             isDefault = item.isDefault,
-                            isThresholdResume = item.errorMessage == ResumeItemErrorMessage.SENSITIVE_DATA_DETECTED,
+                            hasSensitiveInfo = item.errorMessage == ResumeItemErrorMessage.SENSITIVE_DATA_DETECTED,
                             trackingContext = trackingSource.trackingContext,
                         ),
                     )
@@ -122,8 +122,8 @@ internal fun ResumesViewModel.handleOverflowMenuAction(action: ResumeOverflowMen
         is DeleteItemDialogDisplayed ->
             resumesTracker.trackingTool.track(
                 DialogDisplayed(
-                    uiComponent = "resume_delete_confirmation_dialog",
-                    uiProperties = mapOf(
+                    name = "resume_delete_confirmation_dialog",
+                    data = mapOf(
                         "resumeHasSensitivePersonalInfo" to (action.item.errorMessage == ResumeItemErrorMessage.SENSITIVE_DATA_DETECTED),
                     ),
                 ),

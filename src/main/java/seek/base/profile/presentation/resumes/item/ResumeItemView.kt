@@ -49,7 +49,7 @@ fun ResumeItemView(data: ResumeItemState, onOverflowIconClick: (ResumeFileData) 
 internal fun ResumeItemUploadingView(data: Uploading) {
     Row {
         BraidIcon(
-            symbol = Icons.resume,
+            icon = Icons.resume,
             contentDescription = null,
         )
         Column(
@@ -74,7 +74,7 @@ internal fun ResumeItemUploadingView(data: Uploading) {
 internal fun ResumeItemDataView(data: ResumeFileData, onOverflowIconClick: (ResumeFileData) -> Unit) {
     Row {
         BraidIcon(
-            symbol = Icons.resume,
+            icon = Icons.resume,
             contentDescription = null,
         )
         // weight(1f) makes the text column take the width left after the icon, keeping room for
@@ -121,7 +121,7 @@ internal fun ResumeItemDataView(data: ResumeFileData, onOverflowIconClick: (Resu
         // The menu receives the whole data so each action can report a modified copy back through
         // the callback.
         ResumeOverflowMenu(
-            menuItems = data.overflowMenuItems,
+            menuItems = data.overflowMenuItems.filterIsInstance<seek.braid.compose.components.BraidMenuItem>(),
             resumeFileData = data,
             onOverflowIconClick = onOverflowIconClick
         )

@@ -19,7 +19,7 @@ import unnamed.menuHeight
 import unnamed.space
 
 val resumeOverflowMenuItems = listOf(
-    ResumeMenuItems.sensitiveInfoItem,
+    ResumeMenuItems.sensitiveInformationItem,
     ResumeMenuItems.makeDefaultItem,
     ResumeMenuItems.downloadItem,
     ResumeMenuItems.deleteItem
@@ -47,7 +47,7 @@ fun ResumeOverflowMenu(
             isMenuShown = resumeFileData.isOverflowMenuShown,
             onMenuItemClicked = { menuItem ->
                 when (menuItem) {
-                    ResumeMenuItems.sensitiveInfoItem ->
+                    ResumeMenuItems.sensitiveInformationItem ->
                         onOverflowIconClick(resumeFileData.copy(isSensitiveInformationDialogShown = true))
 
                     ResumeMenuItems.makeDefaultItem ->
@@ -55,7 +55,7 @@ fun ResumeOverflowMenu(
 
                     // Download sets no flag. It goes through the requester, which was given
                     // requiresPermission and calls back with resumeFileData unchanged.
-                    ResumeMenuItems.downloadItem -> permissionRequester.invoke()
+                    ResumeMenuItems.downloadItem -> permissionRequester?.invoke()
 
                     ResumeMenuItems.deleteItem ->
                         onOverflowIconClick(resumeFileData.copy(isDeleteDialogShown = true))

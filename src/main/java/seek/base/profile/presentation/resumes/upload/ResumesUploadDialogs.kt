@@ -55,7 +55,7 @@ fun ResumesUploadDialog(
 }
 
 @Composable
-fun ResumesUploadLimitReachedDialog(
+fun ResumesPageUploadLimitReachedDialog(
     limit: Int,
     onDismissClick: () -> Unit,
     onDismissRequest: () -> Unit,
@@ -85,7 +85,7 @@ fun ResumesUploadLimitReachedDialog(
 /**
  * Sends each upload event to tracking, a state reducer, or both.
  */
-fun processUploadEvent(viewModel: ResumesViewModel, event: UploadBase) {
+internal fun processUploadEvent(viewModel: ResumesViewModel, event: UploadBase) {
     val tracker = viewModel.tracker
 
     when (event) {

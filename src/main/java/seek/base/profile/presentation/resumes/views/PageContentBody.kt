@@ -24,7 +24,8 @@ import seek.base.profileshared.presentation.components.showSnackBar
 import seek.base.profileshared.presentation.resumes.privacydisclaimers.PrivacyDisclaimersComponent
 import seek.braid.compose.components.ButtonTone
 import unnamed.ButtonSimple
-import unnamed.Page
+import unnamed.Page8 as Page
+import unnamed.OverflowMenuTapped2
 import unnamed.ResumesEvent
 import unnamed.ResumesNavigationEvent
 import unnamed.ResumesUploadRequestEvent
@@ -41,7 +42,7 @@ internal fun PageContentBody(
     state.snackBarMessage?.let {
         showSnackBar(
             message = stringResource(it),
-            onSnackBarDismiss = { emit(ResumesNavigationEvent.SnackBarDismissed) }
+            dismiss = { emit(ResumesNavigationEvent.SnackBarDismissed) }
         )
     }
 
@@ -77,7 +78,7 @@ internal fun PageContentBody(
             horizontalAlignment = Alignment.Start
         ) {
             state.resumes.forEach { resume ->
-                ResumeItemView(resume, emit)
+                ResumeItemView(resume) { emit(OverflowMenuTapped2(it)) }
                 // The spacer follows every item, including the last; an empty list draws nothing.
                 Spacer(modifier = Modifier.height(SpaceTokens.sectionSpacing()))
             }
@@ -89,7 +90,7 @@ internal fun PageContentBody(
         ) {
             // The button only requests an upload; choosing the file happens outside this view.
             ButtonSimple(
-                label = stringResource(R.string.profile_resumes_upload_resume),
+                text = stringResource(R.string.profile_resumes_upload_resume),
                 onClick = { emit(ResumesUploadRequestEvent) },
                 tone = ButtonTone.FormAccent
             )

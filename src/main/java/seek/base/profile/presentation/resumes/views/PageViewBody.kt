@@ -1,7 +1,7 @@
 package seek.base.profile.presentation.resumes.views
 
 import androidx.compose.runtime.Composable
-import unnamed.Page
+import unnamed.Page8 as Page
 import unnamed.ResumesEvent
 
 @Composable

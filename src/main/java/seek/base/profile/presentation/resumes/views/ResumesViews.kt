@@ -22,7 +22,7 @@ fun ResumesErrorDialog(
     onDismiss: () -> Unit
 ) {
     ErrorDialog(
-        reason = reason,
+        error = reason,
         onDismiss = { onDismiss() }
     )
 }

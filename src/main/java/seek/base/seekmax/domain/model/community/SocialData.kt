@@ -11,6 +11,12 @@ sealed class SocialData : Serializable {
         val comments: SocialMetric,
     ) : SocialData()
 
+    /** A comment's likes and replies (CommentDetail.Comment; the thread repository copies both). */
+    data class Comment(
+        val likes: SocialMetric,
+        val replyCount: SocialMetric,
+    ) : SocialData()
+
     /** A module's like count (SetModuleLikedStatus). */
     data class Module(
         val metric: SocialMetric,

@@ -12,6 +12,7 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.AbstractKeyed2
 import unnamed.MviIntent
+import unnamed.registered
 
 /**
  * Success screen shown after applying. It uses the route "apply_success", the default navigation transition and
@@ -21,7 +22,7 @@ internal class ApplySuccessScreen : MviScreen<AbstractKeyed2, MviIntent, Navigat
 
     companion object {
         val route: ComposeRoute<ApplySuccessRouteArgs> =
-            ComposeRoute("apply_success", ApplySuccessRouteArgs::class, DefaultNavigationTransitionSet())
+            ComposeRoute("apply_success", ApplySuccessRouteArgs::class, DefaultNavigationTransitionSet()).registered()
     }
 
     override val navigationItems: List<ComposeRoute<ApplySuccessRouteArgs>> = listOf(route)

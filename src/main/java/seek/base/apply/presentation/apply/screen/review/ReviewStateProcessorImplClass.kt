@@ -174,9 +174,9 @@ class ReviewStateProcessorImpl(
         personalDetails = personalDetails,
         personalDetailsTracking = TrackingContext(),
         documents = DocumentsSection(
-            resume = applyDocuments.resume.findSelectedItem()?.let { Resource.success(it) } ?: Resource.Empty,
-            coverLetter = applyDocuments.coverLetter.findSelectedItem()?.let { Resource.success(it) } ?: Resource.Empty,
-            selectionCriteria = applyDocuments.selectionCriteria?.let { criteria ->
+            resume = applyDocuments.resumes.findSelectedItem()?.let { Resource.success(it) } ?: Resource.Empty,
+            coverLetter = applyDocuments.coverLetters.findSelectedItem()?.let { Resource.success(it) } ?: Resource.Empty,
+            selectionCriteria = applyDocuments.selectionCriterias?.let { criteria ->
                 criteria.findSelectedItem()?.let { Resource.success(it) } ?: Resource.Empty
             },
         ),

@@ -4,18 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import androidx.navigation.NavController
 import applydestinations.Destinations
+import applydestinations.createRoute
 import destinations.AuthComposeDestinations
 import destinations.UrlDestinations
 import navigationhelpers.finishWithResult
-import navigationhelpers.navigateToDestination
 import routes.routeOf
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutSuccessRouteArgs
 import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
-import urls.UrlEncoder
+import unnamed.ActionReceiver
 import java.net.URL
 
-internal sealed class ApplyLinkOutNavigationAction : NavigationAction {
+sealed class ApplyLinkOutNavigationAction : NavigationAction {
+    // Each action runs on the nav controller of the screen's navigator.
+    abstract fun execute(navController: NavController)
+    override fun execute(receiver: ActionReceiver) = execute((receiver as NavControllerNavigator).navController)
 
     class OpenAuth(
         private val authComposeDestinations: AuthComposeDestinations,
@@ -36,7 +40,7 @@ internal sealed class ApplyLinkOutNavigationAction : NavigationAction {
     ) : ApplyLinkOutNavigationAction() {
         override fun execute(navController: NavController) {
             // The whole URL string is encoded before it is used as the destination.
-            navController.navigateToDestination(UrlEncoder.encode(link.toString()))
+            urlDestinations.openUrl(link.toString())
         }
     }
 

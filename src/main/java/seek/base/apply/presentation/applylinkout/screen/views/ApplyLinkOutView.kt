@@ -25,33 +25,36 @@ import seek.base.apply.presentation.R
 import seek.base.core.presentation.ui.error.ErrorFullscreen
 import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.braid.compose.components.AlertNotice
-import seek.braid.compose.components.AlertNoticeText
 import seek.braid.compose.components.AlertNoticeTone
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
-import vg.NextRoleRightToWorkEvent
-import vg.NextRoleRightToWorkState
+import unnamed.ApplyJobIntent
+import unnamed.Error
+import unnamed.Intent as NextRoleRightToWorkEvent
+import unnamed.JobPageScreenState as NextRoleRightToWorkState
+import unnamed.JobPageState
+import unnamed.SaveJobIntent
 
 @Composable
 fun ApplyLinkOutView(
     state: NextRoleRightToWorkState,
     emit: (NextRoleRightToWorkEvent) -> Unit,
 ) = when (state) {
-    is NextRoleRightToWorkState.Content -> PageView(state, emit)
-    is NextRoleRightToWorkState.Error -> ErrorView(state)
+    is JobPageState -> PageView(state, emit)
+    else -> Unit
 }
 
 @Composable
 private fun PageView(
-    state: NextRoleRightToWorkState.Content,
+    state: JobPageState,
     emit: (NextRoleRightToWorkEvent) -> Unit,
 ) {
     SeekScaffold(
         title = stringResource(id = R.string.apply_screen_title),
         style = ScaffoldDefaults,
-        bottomActionHost = { BottomButtonGroup(state.showSaveButton, state.error, emit) },
+        bottomActionHost = { BottomButtonGroup(state.shouldShowSaveButton, state.error, emit) },
     ) {
         Column(
             Modifier
@@ -61,14 +64,14 @@ private fun PageView(
             horizontalAlignment = Alignment.Start
         ) {
             BraidText(
-                text = state.title,
+                text = state.jobTitle,
                 textStyle = TypographyTokens.HeadingStandard,
             )
 
             Spacer(modifier = Modifier.height(SpacingTokens.large))
 
             BraidText(
-                text = state.description,
+                text = state.advertiserName,
                 textStyle = TypographyTokens.BodyRegular
             )
             // Takes up whatever vertical space is left after the title and description, keeping
@@ -83,11 +86,11 @@ private fun PageView(
  * to an error.
  */
 @Composable
-private fun ErrorView(state: NextRoleRightToWorkState.Error) = SeekScaffold(
+private fun ErrorView(state: Error) = SeekScaffold(
     title = stringResource(id = R.string.apply_screen_title),
     style = ScaffoldDefaults
 ) {
-    ErrorFullscreen(state.reason)
+    ErrorFullscreen(state.errorReason)
 }
 
 @Composable
@@ -111,8 +114,8 @@ private fun BottomButtonGroup(
         Spacer(modifier = Modifier.height(SpacingTokens.medium))
         BraidButton(
             text = stringResource(id = R.string.apply_linkout_apply_now),
-            onClick = { emit(NextRoleRightToWorkEvent.AddCountryClicked) },
-            buttonSize = ButtonSize.Standard,
+            onClick = { emit(ApplyJobIntent) },
+            size = ButtonSize.Standard,
             tone = ButtonTone.BrandAccent
         )
         Spacer(modifier = Modifier.height(SpacingTokens.small))
@@ -130,8 +133,8 @@ private fun BottomButtonGroup(
 
             BraidButton(
                 text = stringResource(id = R.string.apply_linkout_save_job),
-                onClick = { emit(NextRoleRightToWorkEvent.CloseClicked) },
-                buttonSize = ButtonSize.Standard,
+                onClick = { emit(SaveJobIntent) },
+                size = ButtonSize.Standard,
                 tone = ButtonTone.FormAccent
             )
         }
@@ -140,8 +143,8 @@ private fun BottomButtonGroup(
         // alert appears below all the buttons.
         error?.let {
             Spacer(modifier = Modifier.height(SpacingTokens.medium))
-            AlertNotice(AlertNoticeTone.Critical) { tone ->
-                AlertNoticeText(tone, stringResource(id = it))
+            AlertNotice(AlertNoticeTone.Critical) {
+                BraidText(text = stringResource(id = it))
             }
         }
 

@@ -18,7 +18,7 @@ import seek.braid.compose.components.sheet.BottomSheet
 import seek.braid.theme.icon.Icons
 
 import unnamed.ButtonSimple
-import unnamed.ContactState
+import unnamed.ContactSheetState as ContactState
 import unnamed.EmailContactState
 import unnamed.JobDetailsState
 import unnamed.PhoneContactState
@@ -67,7 +67,7 @@ fun DescriptionEmailBottomSheet(state: JobDetailsState, onAction: (ContactState.
 }
 
 @Composable
-private fun CopyButton(label: String, text: String, tag: String, isCopied: Boolean, onClick: () -> Unit, onCopied: () -> Unit) {
+internal fun CopyButton(label: String, text: String, tag: String, isCopied: Boolean, onClick: () -> Unit, onCopied: () -> Unit) {
     val clipboard = LocalClipboard.current
     val buttonText = if (isCopied) stringResource(R.string.job_details_action_copied) else stringResource(R.string.job_details_action_copy)
     val icon = ButtonIconPosition.Start

@@ -156,6 +156,9 @@ fun JobDetailContent(
     ShowVeryTopApplicantBadgeBottomSheet(state, dispatch)
     ShowVerifiedHirerBottomSheet(state, dispatch)
     ShowToastView(state, dispatch)
+    // The sheets of a tapped contact link of the description (DescriptionContactBottomSheetView.kt).
+    DescriptionEmailBottomSheet(state) { action -> action.toJobDetailEvent()?.let(dispatch) }
+    DescriptionPhoneNumberBottomSheet(state) { action -> action.toJobDetailEvent()?.let(dispatch) }
 }
 
 /**

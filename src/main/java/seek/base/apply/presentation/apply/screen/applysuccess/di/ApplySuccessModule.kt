@@ -5,6 +5,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import seek.base.apply.data.di.QUESTIONNAIRE_ANSWERS_REPOSITORY
+import seek.base.apply.domain.usecase.GetApplySuccessDetails
+import seek.base.apply.domain.usecase.priority.GetQuestionnaireAnswersSubmission
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessComponent
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessor
 import seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessorImpl
@@ -37,6 +41,17 @@ fun applySuccessModule(): Module {
                     isFeatureToggleOn = get()
                 )
             } bind ApplySuccessProcessor::class
+            // applyflow: the success details the processor reads (the candidate's apply personal details, the job's
+            // advertiser, similar jobs, the questionnaire answers submitted and the priority apply verification)
+            factory {
+                GetApplySuccessDetails(
+                    get(named("GetProfilePersonalDetails")),
+                    get(),
+                    get(),
+                    GetQuestionnaireAnswersSubmission(get(named(QUESTIONNAIRE_ANSWERS_REPOSITORY))),
+                    get(),
+                )
+            }
             // The caller must pass the SavedStateHandle as the first definition parameter, because
             // it is not resolved from the graph.
             viewModel { (savedStateHandle: SavedStateHandle) ->

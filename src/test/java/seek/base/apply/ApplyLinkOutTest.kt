@@ -1,0 +1,117 @@
+package seek.base.apply
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import seek.base.apply.presentation.R
+import seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.core.presentation.ui.url.ChromeTabActivity
+import seek.base.jobs.ComponentProviders
+import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
+import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import stubs.server.StubServer
+
+/**
+ * Apply by link-out as the app opens it: a saved link-out job's details, their apply button (JobDetailAuthFlowManager
+ * starts ApplyLinkOutActivity on the "applylinkout" route), the link-out screen, and its apply button, which opens the
+ * employer's page to apply on that the stand-in API answers for the job; its save button saves the job and closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApplyLinkOutTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Signs in, opens the saved link-out job's details and taps their apply button: the link-out flow's activity. */
+    private fun openLinkOutFromJobDetails(): ApplyLinkOutActivity {
+        signInThroughStubs()
+        // the stand-in's link-out job (Logistics Coordinator), saved on the account
+        StubServer.store().let { synchronized(it) { it.savedJobs["81000016"] = java.time.Instant.now() } }
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        tab.setContent {
+            val navController = rememberNavController()
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
+            }
+        }
+        ComposeTree.await(tab, "Logistics Coordinator")
+        ComposeTree.click(tab, "Logistics Coordinator")
+        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
+            .setup().get()
+        val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_apply_button)
+        ComposeTree.await(details, apply)
+        ComposeTree.click(details, apply)
+        val started = awaitStarted { shadowOf(details).nextStartedActivity }
+        assertEquals(ApplyLinkOutActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(ApplyLinkOutActivity::class.java, started).setup().get()
+    }
+
+    private fun awaitStarted(next: () -> Intent?): Intent {
+        repeat(100) {
+            next()?.let { return it }
+            ComposeTree.settle()
+            Thread.sleep(50)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    @Test
+    fun theJobDetailsApplyButtonOfALinkOutJobOpensTheLinkOutScreenWhoseApplyOpensTheEmployersPage() {
+        val linkOut = openLinkOutFromJobDetails()
+        val applyNow = linkOut.getString(R.string.apply_linkout_apply_now)
+        ComposeTree.await(linkOut, applyNow)
+        ComposeTree.click(linkOut, applyNow)
+        // the link-out application is created and the employer's page opens in a Chrome tab
+        val tabIntent = awaitStarted { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(ChromeTabActivity::class.java.name, tabIntent.component?.className)
+        assertEquals("https://pacific-logistics.example/careers/81000016", tabIntent.getStringExtra("chrome-tab-url-key"))
+    }
+
+    @Test
+    fun savingTheJobFromTheLinkOutScreenSavesItAndClosesTheScreen() {
+        val linkOut = openLinkOutFromJobDetails()
+        val save = linkOut.getString(R.string.apply_linkout_save_job)
+        ComposeTree.await(linkOut, save)
+        StubServer.store().let { synchronized(it) { it.savedJobs.remove("81000016") } }
+        ComposeTree.click(linkOut, save)
+        repeat(100) {
+            if (linkOut.isFinishing) return@repeat
+            ComposeTree.settle()
+            Thread.sleep(50)
+        }
+        // saved through the stand-in API, then the screen finishes with the link-out's result code
+        assertTrue(StubServer.store().let { synchronized(it) { "81000016" in it.savedJobs } })
+        assertTrue(linkOut.isFinishing)
+        assertEquals(309, shadowOf(linkOut).resultCode)
+    }
+}

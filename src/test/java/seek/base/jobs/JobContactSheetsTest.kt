@@ -1,0 +1,165 @@
+package seek.base.jobs
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.rememberNavController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
+import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
+import seek.base.testing.ComposeTree
+import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+
+/**
+ * The sheets of a job description's contact links (DescriptionContactBottomSheetView.kt): in an ad whose description
+ * links an email address and a phone number (the saved Backend Engineer ad), a tap on a link opens its sheet, whose
+ * button opens the email app or the dialler and closes the sheet; the copy button copies the number and closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobContactSheetsTest {
+    companion object {
+        const val EMAIL = "careers@southern-cross-bank.example"
+        const val PHONE = "0290005678"
+
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The details of the saved Backend Engineer job, opened by a tap on its card in My Activity's saved jobs tab. */
+    private fun openBackendEngineer(): JCJobDetailsActivity {
+        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        tab.setContent {
+            val navController = rememberNavController()
+            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
+            CompositionLocalProvider(LocalComponentProvider provides provider) {
+                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
+            }
+        }
+        ComposeTree.await(tab, "Backend Engineer (Java)")
+        ComposeTree.click(tab, "Backend Engineer (Java)")
+        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+        ComposeTree.await(details, "Job details recommended jobs heading")
+        return details
+    }
+
+    /** A tap on [link] in the description's web view of [details]. */
+    private fun tapLink(details: JCJobDetailsActivity, link: String) {
+        fun views(v: android.view.View): Sequence<android.view.View> =
+            sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        val view = views(details.window.decorView).filterIsInstance<android.webkit.WebView>().single { it.contentDescription == null }
+        assertTrue(shadowOf(view).lastLoadDataWithBaseURL.data.contains("href=\"$link\""))
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    /** An app that answers [action] on [uri]. */
+    private fun answer(details: JCJobDetailsActivity, action: String, uri: String) =
+        shadowOf(details.packageManager).addResolveInfoForIntent(Intent(action, Uri.parse(uri)), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "other.app"; name = "other.app.Main" }
+        })
+
+    @Test
+    fun aContactLinkOpensItsSheetWhoseButtonOpensTheEmailAppOrTheDialler() {
+        signInThroughStubs()
+        val details = openBackendEngineer()
+        answer(details, Intent.ACTION_SENDTO, "mailto:$EMAIL")
+        answer(details, Intent.ACTION_DIAL, "tel:$PHONE")
+
+        tapLink(details, "mailto:$EMAIL")
+        awaitSheet(EMAIL)
+        assertTrue(sheetTexts().contains("Job details action email bottom sheet title"))
+        clickInSheet(EMAIL)
+        val mail = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:$EMAIL"), mail.action to mail.data)
+        awaitSheetGone(EMAIL)
+
+        tapLink(details, "tel:$PHONE")
+        awaitSheet(PHONE)
+        assertTrue(sheetTexts().contains("Job details action phone bottom sheet title"))
+        clickInSheet(PHONE)
+        val dial = shadowOf(details).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to Uri.parse("tel:$PHONE"), dial.action to dial.data)
+        awaitSheetGone(PHONE)
+    }
+
+    @Test
+    fun theSheetsCopyButtonCopiesTheNumberAndClosesTheSheet() {
+        signInThroughStubs()
+        val details = openBackendEngineer()
+        tapLink(details, "tel:$PHONE")
+        awaitSheet(PHONE)
+        clickInSheet("Job details action copy")
+        awaitSheetGone(PHONE)
+        val clip = details.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Job details action phone bottom sheet title" to PHONE, clip.description.label to clip.getItemAt(0).text)
+        // Nothing was opened.
+        assertEquals(null, shadowOf(details).nextStartedActivity)
+    }
+
+    private fun awaitSheet(text: String) {
+        repeat(100) { if (text in sheetTexts()) return; ComposeTree.settle(); Thread.sleep(50) }
+        throw AssertionError("no '$text' in ${sheetTexts()}")
+    }
+
+    private fun awaitSheetGone(text: String) {
+        repeat(100) { if (text !in sheetTexts()) return; ComposeTree.settle(); Thread.sleep(50) }
+        throw AssertionError("'$text' still in ${sheetTexts()}")
+    }
+
+    /** The merged semantics nodes of the shown dialogs, where a sheet draws. */
+    private fun sheetNodes(): List<SemanticsNode> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        fun views(v: android.view.View): Sequence<android.view.View> =
+            sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
+        views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }.toList()
+    }
+
+    private fun sheetTexts(): List<String> = sheetNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun clickInSheet(label: String) {
+        sheetNodes().first { n ->
+            SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+    }
+}

@@ -1,0 +1,136 @@
+package seek.base.profile.resumes
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import seek.base.profile.presentation.R
+import seek.base.profile.presentation.resumes.ResumesActivity
+import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
+import seek.base.testing.StubApi
+import stubs.server.StubServer
+
+/**
+ * The profile's resumes page, as the profile tab's resumes section opens it with its "see all": ResumesActivity on the
+ * "resumes" route (ResumesScreen, its view model in the screen's Koin scope) lists the candidate's resumes from the
+ * stand-in server; its card's menu deletes one after its prompt, and makes another the default.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+@Config(qualifiers = "h4000dp")
+@RunWith(RobolectricTestRunner::class)
+class ResumesPageTest {
+    companion object {
+        private const val SECOND_ID = "0b5a8f7e-4c1d-4e2f-9a3b-2d6c8e1f4a70"
+
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            StubApi.start()
+        }
+    }
+
+    @get:Rule
+    val screens = Screens()
+
+    /** The semantics nodes of every window of the app (the card menu and the prompt are windows of their own). */
+    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
+            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
+        }
+    }
+
+    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+    }
+
+    private fun awaitWindows(done: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            ComposeTree.settle()
+            windowTexts().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not met: ${windowTexts()}")
+    }
+
+    /** Clicks the last node labelled [label] (the newest window's: the menu's or the prompt's over the page). */
+    private fun clickLast(label: String) {
+        windowNodes(merged = true).last { n ->
+            SemanticsActions.OnClick in n.config && (
+                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
+                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+    }
+
+    /**
+     * The resumes page as the profile tab's resumes section's "see all" of its [count] resumes opens it, once it lists
+     * [shown] ([before] runs after the sign-in's fresh stand-in data, before the profile tab opens).
+     */
+    private fun openPage(count: Int, shown: String, before: () -> Unit = {}): ResumesActivity {
+        val seeAll = RuntimeEnvironment.getApplication().getString(R.string.profile_btn_see_all_x, count)
+        val main = screens.openProfile(before) { seeAll in it }
+        ComposeTree.click(main, seeAll)
+        val page = screens.started(main, ResumesActivity::class.java)
+        screens.await(page) { shown in it }
+        return page
+    }
+
+    @Test
+    fun seeAllOpensTheResumesPageWhoseMenuDeletesTheResume() {
+        val page = openPage(1, "Alex_Taylor_Resume.pdf")
+        val listed = screens.await(page) { "Alex_Taylor_Resume.pdf" in it }
+        println("resumes page: $listed")
+        assertTrue(listed.toString(), page.getString(seek.base.core.presentation.R.string.badge_default) in listed)
+
+        clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        val delete = page.getString(R.string.profile_section_resumes_delete)
+        awaitWindows { delete in it } // the resume's menu
+        clickLast(delete)
+        // The default resume's prompt: its title, then OK deletes it.
+        val title = page.getString(seek.base.profileshared.presentation.R.string.profile_resumes_delete_default_dialog_title)
+        println("prompt: " + awaitWindows { title in it })
+        clickLast(page.getString(seek.base.core.presentation.R.string.btn_ok))
+        // The profile is fetched again without the resume: the page lists none, its upload stays.
+        val after = screens.await(page) { "Alex_Taylor_Resume.pdf" !in it && page.getString(R.string.profile_resumes_upload_resume) in it }
+        println("resumes page: $after")
+        assertFalse(after.toString(), "Alex_Taylor_Resume.pdf" in after)
+    }
+
+    @Test
+    fun makeDefaultThroughTheSecondResumesMenuMovesTheDefaultBadgeToIt() {
+        // A second resume on the stand-in server, besides the seeded default one.
+        val page = openPage(2, "Alex_Taylor_Resume_2024.pdf") {
+            StubServer.store().let { synchronized(it) { it.candidate.resumes.add(arrayOf(SECOND_ID, "Alex_Taylor_Resume_2024.pdf")) } }
+        }
+        val badge = page.getString(seek.base.core.presentation.R.string.badge_default)
+        // The second card's menu (the last menu button), then its make default.
+        clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        val makeDefault = page.getString(R.string.profile_section_resumes_make_default)
+        awaitWindows { makeDefault in it }
+        clickLast(makeDefault)
+        // The profile is fetched again: the badge sits on the second resume's card, and the server holds it as default.
+        val after = screens.await(page) { it.indexOf(badge) == it.indexOf("Alex_Taylor_Resume_2024.pdf") - 1 }
+        println("resumes page: $after")
+        assertEquals(SECOND_ID, StubServer.store().candidate.defaultResumeId)
+        assertTrue(after.toString(), "Alex_Taylor_Resume.pdf" in after)
+    }
+}
