@@ -6,5 +6,6 @@ import seek.base.jobs.domain.model.detail.JobDetailApplicationTypeDomainModel
 interface AuthFlowManager {
     suspend fun signIn()
     suspend fun register()
-    suspend fun apply(jobId: Int, applicationType: JobDetailApplicationTypeDomainModel, launcher: Any?, skillsMatch: Any?)
+    suspend fun apply(jobId: Int, applicationType: JobDetailApplicationTypeDomainModel, launcher: Any?, skillsMatch: Any?,
+                      jobTitle: String, advertiserName: String, jobSaved: Boolean)
 }

@@ -22,4 +22,5 @@ data class ResumeFileData(
     val isSensitiveInformationDialogShown: Boolean = false,
     val isMakeDefaultDialogShown: Boolean = false,
     val isDeleteDialogShown: Boolean = false,
+    val isDownloadRequested: Boolean = false,
 ) : ResumeItemState()

@@ -51,8 +51,11 @@ class ApplyLinkOutTest {
         stopKoin()
     }
 
-    /** Signs in, opens the saved link-out job's details and taps their apply button: the link-out flow's activity. */
-    private fun openLinkOutFromJobDetails(): ApplyLinkOutActivity {
+    /**
+     * Signs in, opens the saved link-out job's details ([unsave]: unsaves it there) and taps their apply button: the
+     * link-out flow's activity.
+     */
+    private fun openLinkOutFromJobDetails(unsave: Boolean = false): ApplyLinkOutActivity {
         signInThroughStubs()
         // the stand-in's link-out job (Logistics Coordinator), saved on the account
         StubServer.store().let { synchronized(it) { it.savedJobs["81000016"] = java.time.Instant.now() } }
@@ -70,6 +73,10 @@ class ApplyLinkOutTest {
             .setup().get()
         val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_apply_button)
         ComposeTree.await(details, apply)
+        if (unsave) {
+            ComposeTree.click(details, "Job details unsavejob button")
+            ComposeTree.await(details, "Job details savejob button")
+        }
         ComposeTree.click(details, apply)
         val started = awaitStarted { shadowOf(details).nextStartedActivity }
         assertEquals(ApplyLinkOutActivity::class.java.name, started.component?.className)
@@ -89,7 +96,9 @@ class ApplyLinkOutTest {
     fun theJobDetailsApplyButtonOfALinkOutJobOpensTheLinkOutScreenWhoseApplyOpensTheEmployersPage() {
         val linkOut = openLinkOutFromJobDetails()
         val applyNow = linkOut.getString(R.string.apply_linkout_apply_now)
-        ComposeTree.await(linkOut, applyNow)
+        // the job details hand over the job's title and advertiser
+        val texts = ComposeTree.await(linkOut, applyNow)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Logistics Coordinator", "Pacific Logistics")))
         ComposeTree.click(linkOut, applyNow)
         // the link-out application is created and the employer's page opens in a Chrome tab
         val tabIntent = awaitStarted { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -99,10 +108,10 @@ class ApplyLinkOutTest {
 
     @Test
     fun savingTheJobFromTheLinkOutScreenSavesItAndClosesTheScreen() {
-        val linkOut = openLinkOutFromJobDetails()
+        // a saved job's link-out screen offers no save: the job is unsaved on its details first
+        val linkOut = openLinkOutFromJobDetails(unsave = true)
         val save = linkOut.getString(R.string.apply_linkout_save_job)
         ComposeTree.await(linkOut, save)
-        StubServer.store().let { synchronized(it) { it.savedJobs.remove("81000016") } }
         ComposeTree.click(linkOut, save)
         repeat(100) {
             if (linkOut.isFinishing) return@repeat

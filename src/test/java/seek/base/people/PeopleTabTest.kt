@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -34,6 +35,14 @@ import seek.base.people.presentation.profilesearchresults.ProfileSearchActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import seek.base.auth.domain.usecases.SignIn
+import seek.base.auth.domain.usecases.SignOut
+import seek.base.testing.webSignIn
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
+import org.koin.core.context.GlobalContext
+import stubs.server.StubServer
+import unnamed.toAppCredentials
 import seek.base.ui.SeekMainActivity
 import unnamed.PeopleUiState
 import unnamed.PeopleViewIntent
@@ -139,6 +148,51 @@ class PeopleTabTest {
         vm.processIntent(PeopleViewIntent.ShowVisibilityPrompt)
         vm.processIntent(PeopleViewIntent.DismissToast)
         assertEquals(PeopleUiState.Loading(unnamed.InitialContent), vm.uiState.value)
+    }
+
+    @Test
+    fun aSignOutWhileTheProfileLoadsLeavesTheLoadingState() {
+        ComposeTree.resetUiDispatcher()
+        Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
+        ComposeTree.settle()
+        signInThroughStubs()
+        // the stand-in server answers nothing while this thread holds its store: the profile's query waits there
+        val store = StubServer.store()
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread { synchronized(store) { held.countDown(); release.await() } }
+        held.await()
+        val vm = PeopleScreen().scope.get<PeopleViewModel> { parametersOf(null, null, TrackingContext()) }
+        val states = mutableListOf<PeopleUiState>()
+        val watch = GlobalScope.launch(Dispatchers.Unconfined) { vm.uiState.collect { states += it } }
+        runBlocking { GlobalContext.get().get<SignOut>().perform() }
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        // the profile arrives after the sign-out: the tab never shows it
+        release.countDown()
+        repeat(200) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        watch.cancel()
+        assertEquals(listOf<PeopleUiState>(PeopleUiState.Loading(unnamed.InitialContent)), states)
+        // the view model heard the sign-out: signed in again, it loads the profile anew
+        val credentials = webSignIn().getOrThrow().toAppCredentials()
+        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+        repeat(1000) { if (vm.uiState.value !is PeopleUiState.Content) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(PeopleUiState.Content(), vm.uiState.value)
+    }
+
+    @Test
+    fun setVisibilityToPublicMakesTheStoredProfilePublic() {
+        ComposeTree.resetUiDispatcher()
+        Robolectric.buildActivity(SeekMainActivity::class.java).also { controllers += it }.setup().get()
+        ComposeTree.settle()
+        signInThroughStubs()
+        val vm = PeopleScreen().scope.get<PeopleViewModel> { parametersOf(null, null, TrackingContext()) }
+        fun idleUntil(done: () -> Boolean) = repeat(1000) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        idleUntil { vm.uiState.value is PeopleUiState.Content }
+        assertEquals("Standard", StubServer.store().candidate.visibility)
+        vm.processIntent(PeopleViewIntent.UpdateVisibilityToPublicClick)
+        idleUntil { (vm.uiState.value as? PeopleUiState.Content)?.isPublicProfileOptionUpdated == true }
+        assertEquals(PeopleUiState.Content(isPublicProfileOptionUpdated = true), vm.uiState.value)
+        assertEquals("Public", StubServer.store().candidate.visibility)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package seek.base.people.presentation
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -42,16 +43,22 @@ internal class PeopleViewModel(
     private val _uiState = MutableStateFlow<PeopleUiState>(PeopleUiState.Loading(InitialContent))
     override val uiState: StateFlow<PeopleUiState> = _uiState
 
+    /** The wait for the profile's visibility, in its own launch so the auth collector goes on; sign-out cancels it. */
+    private var visibilityLoad: Job? = null
+
     init {
         authenticationStateHelper.safeLaunchAuth(
             scope = this,
             onSuccess = {
                 checkPublicProfile()
-                val visibility = visibilityEventChannel.awaitVisibility().profileVisibility?.id
-                _uiState.value = PeopleUiState.Content(isProfilePublic = visibility == VisibilityLevel2.PUBLIC.id)
+                visibilityLoad?.cancel()
+                visibilityLoad = safeLaunch({
+                    val visibility = visibilityEventChannel.awaitVisibility().profileVisibility?.id
+                    _uiState.value = PeopleUiState.Content(isProfilePublic = visibility == VisibilityLevel2.PUBLIC.id)
+                }, null)
             },
-            onFailure = { _uiState.value = PeopleUiState.Loading(InitialContent) },
-            onSignout = { _uiState.value = PeopleUiState.Loading(InitialContent) }
+            onFailure = { visibilityLoad?.cancel(); _uiState.value = PeopleUiState.Loading(InitialContent) },
+            onSignout = { visibilityLoad?.cancel(); _uiState.value = PeopleUiState.Loading(InitialContent) }
         )
     }
 
@@ -162,6 +169,7 @@ internal class PeopleViewModel(
         // state may have been reset to Loading while they were pending.
         safeLaunch(
             {
+                navigator.updateVisibility(VisibilityLevel2.PUBLIC.id)
                 _uiState.update { state ->
                     if (state is PeopleUiState.Content) {
                         state.copy(

@@ -1,5 +1,10 @@
 package seek.base.profile.resumes
 
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,18 +20,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.resumes.ResumesActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
+import stubs.server.Store
 import stubs.server.StubServer
+import java.io.File
 
 /**
  * The profile's resumes page, as the profile tab's resumes section opens it with its "see all": ResumesActivity on the
  * "resumes" route (ResumesScreen, its view model in the screen's Koin scope) lists the candidate's resumes from the
- * stand-in server; its card's menu deletes one after its prompt, and makes another the default.
+ * stand-in server; its card's menu deletes one after its prompt, makes another the default and downloads one; its upload
+ * (its prompt, then the file picker) uploads the picked file as a new resume.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @Config(qualifiers = "h4000dp")
@@ -132,5 +141,37 @@ class ResumesPageTest {
         println("resumes page: $after")
         assertEquals(SECOND_ID, StubServer.store().candidate.defaultResumeId)
         assertTrue(after.toString(), "Alex_Taylor_Resume.pdf" in after)
+    }
+
+    @Test
+    fun downloadThroughTheResumesMenuHandsItsLinkToTheDownloadManager() {
+        val page = openPage(1, "Alex_Taylor_Resume.pdf")
+        val downloads = shadowOf(page.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        val download = page.getString(R.string.profile_section_resumes_download)
+        awaitWindows { download in it }
+        clickLast(download)
+        repeat(100) { if (downloads.requestCount == 0) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("https://files.example/resumes/${Store.SEED_RESUME_ID}", request.uri.toString())
+    }
+
+    @Test
+    fun uploadThroughItsPromptAndThePickerAddsThePickedResume() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "Alex_Resume_2026.pdf").apply { writeBytes("%PDF-1.4 Alex Taylor, engineer".toByteArray()) }
+        val page = openPage(1, "Alex_Taylor_Resume.pdf")
+        ComposeTree.click(page, page.getString(R.string.profile_resumes_upload_resume))
+        // The upload prompt, then its upload opens the file picker, which gives the file back.
+        val title = page.getString(seek.base.profileshared.presentation.R.string.profile_resumes_upload_dialog_title)
+        awaitWindows { title in it }
+        clickLast(page.getString(seek.base.core.presentation.R.string.btn_upload))
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The profile is fetched again: the page lists the uploaded resume beside the first.
+        val after = screens.await(page) { "Alex_Resume_2026.pdf" in it && "Alex_Taylor_Resume.pdf" in it }
+        println("resumes page: $after")
+        assertEquals(setOf("Alex_Taylor_Resume.pdf", "Alex_Resume_2026.pdf"), StubServer.store().candidate.resumes.map { it[1] }.toSet())
     }
 }

@@ -28,6 +28,9 @@ import unnamed.ValueHolder4
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.parametersOf
 import seek.base.profileshared.domain.ProfileRepositoryType
+import seek.base.profile.domain.ProfileRepositories
+import seek.base.profile.domain.usecase.profilevisibility.UpdateProfileVisibilityUseCase
+import unnamed.PreferencesMutationUseCase
 
 val peoplePresentationModule = module {
   // This view model resolves only inside a PeopleScreen scope.
@@ -54,7 +57,13 @@ val peoplePresentationModule = module {
         get(),
         get(),
         TrackingContext(),
-        object : Navigator {},
+        // The first commit gives this place the UpdateProfileVisibility2 binding: the profile visibility update.
+        object : Navigator {
+          @Suppress("UNCHECKED_CAST")
+          val update = UpdateProfileVisibilityUseCase(
+            get<PreferencesMutationUseCase<*>>(named(ProfileRepositories.PROFILE_VISIBILITY_2)) as PreferencesMutationUseCase<String>, get())
+          override suspend fun updateVisibility(id: String) = update.perform(id)
+        },
         deeplinkRoute,
         deeplinkHandler,
         get(),

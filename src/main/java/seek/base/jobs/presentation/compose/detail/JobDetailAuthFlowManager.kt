@@ -64,20 +64,23 @@ class JobDetailAuthFlowManager(
     }
 
     /**
-     * The id travels as its decimal string. A link-out job opens the link-out screen, whose title,
-     * advertiser and saved state the screen loads with the job (the call carries only the id).
+     * The id travels as its decimal string. A link-out job opens the link-out screen with the job's
+     * title, advertiser and saved state as the job details show them (the screen loads nothing itself).
      */
     override suspend fun apply(
         jobId: Int,
         applicationType: JobDetailApplicationTypeDomainModel,
         launcher: Any?,
         skillsMatch: Any?,
+        jobTitle: String,
+        advertiserName: String,
+        jobSaved: Boolean,
     ) = withContext(Dispatchers.Main) {
         val (className, path, args) = when (applicationType) {
             JobDetailApplicationTypeDomainModel.Linkout -> Triple(
                 "seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity",
                 "applylinkout",
-                ApplyLinkOutRouteArgs(jobId.toString(), "", "", false, TrackingContext()),
+                ApplyLinkOutRouteArgs(jobId.toString(), jobTitle, advertiserName, jobSaved, TrackingContext()),
             )
             JobDetailApplicationTypeDomainModel.Standard, JobDetailApplicationTypeDomainModel.RoleRequirements -> Triple(
                 "seek.base.apply.presentation.apply.ApplyActivity",

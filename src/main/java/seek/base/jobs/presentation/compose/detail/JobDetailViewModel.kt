@@ -1454,7 +1454,8 @@ class JobDetailViewModel(
         launcher: Any?
     ) {
         launchCatching({
-            jobDetailNavigator.apply(jobDetail.jobId, applicationType, launcher, skillsMatch)
+            jobDetailNavigator.apply(jobDetail.jobId, applicationType, launcher, skillsMatch,
+                jobDetail.title, jobDetail.advertiserName, jobSavedState.value == true)
         }, null)
     }
 

@@ -36,7 +36,7 @@ fun ResumeOverflowMenu(
 
     val permissionRequester = rememberPermissionRequester(requiresPermission) {
         onOverflowIconClick(
-            resumeFileData
+            resumeFileData.copy(isDownloadRequested = true)
         )
     }
 
@@ -53,8 +53,8 @@ fun ResumeOverflowMenu(
                     ResumeMenuItems.makeDefaultItem ->
                         onOverflowIconClick(resumeFileData.copy(isMakeDefaultDialogShown = true))
 
-                    // Download sets no flag. It goes through the requester, which was given
-                    // requiresPermission and calls back with resumeFileData unchanged.
+                    // Download goes through the requester, which was given requiresPermission and
+                    // calls back with resumeFileData marked as a download request.
                     ResumeMenuItems.downloadItem -> permissionRequester?.invoke()
 
                     ResumeMenuItems.deleteItem ->

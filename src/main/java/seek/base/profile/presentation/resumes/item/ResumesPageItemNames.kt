@@ -64,8 +64,8 @@ internal fun ResumesViewModel.overflowMenuDismissed(item: ResumeFileData): Abstr
     page.withItem(item.id) { it.copy(isOverflowMenuShown = false) }
 
 /**
- * The card's menu reports [item] as it should be (item/ResumeOverflowMenu.kt): a copy with a dialog flag set is that menu
- * item picked, a copy with the menu closed is the menu dismissed, and any other copy is the card's new state (the menu
+ * The card's menu reports [item] as it should be (item/ResumeOverflowMenu.kt): a copy with a dialog flag (or the download's)
+ * set is that menu item picked, a copy with the menu closed is the menu dismissed, and any other copy is the card's new state (the menu
  * opened). A resume whose virus scan has not finished shows the virus scan dialog instead.
  */
 internal fun ResumesViewModel.overflowMenuTapped(item: ResumeFileData) {
@@ -73,9 +73,10 @@ internal fun ResumesViewModel.overflowMenuTapped(item: ResumeFileData) {
         item.isSensitiveInformationDialogShown -> ResumeMenuItems.sensitiveInformationItem
         item.isMakeDefaultDialogShown -> ResumeMenuItems.makeDefaultItem
         item.isDeleteDialogShown -> ResumeMenuItems.deleteItem
+        item.isDownloadRequested -> ResumeMenuItems.downloadItem
         else -> null
     }
-    val card = item.copy(isSensitiveInformationDialogShown = false, isMakeDefaultDialogShown = false, isDeleteDialogShown = false)
+    val card = item.copy(isSensitiveInformationDialogShown = false, isMakeDefaultDialogShown = false, isDeleteDialogShown = false, isDownloadRequested = false)
     when {
         menuItem != null -> handleOverflowMenuAction(OverflowItemTapped(card, menuItem))
         !item.isOverflowMenuShown -> handleOverflowMenuAction(OverflowMenuDismissed(item))
