@@ -53,6 +53,8 @@ final class ProfileFields {
         final List<String> parsed = new ArrayList<>(); // resumes whose reading was requested
         final Map<String, String> parseContexts = new LinkedHashMap<>(); // the parsing context id of each request -> its resume
         String avatarId;
+        String createdAvatarId; // photo: the last avatar that createProfileAvatar made
+        final Map<String, Integer> avatarImages = new LinkedHashMap<>(); // photo: avatar id -> size of the image put to its upload address
         Integer subClassificationId = 6287;
         Instant updatedAt = Instant.parse("2026-11-02T09:30:00Z");
 
@@ -90,6 +92,22 @@ final class ProfileFields {
     /** The candidate's avatar in [store] (null: none); createProfileAvatar sets it, deleteProfileAvatar clears it. */
     static synchronized String avatarId(Store store) {
         return state(store).avatarId;
+    }
+
+    /**
+     * The image of avatar [id] put to its upload address (createProfileAvatar's uploadUrl): kept (200) while [id] is the
+     * candidate's avatar, refused when it is not (404: deleted or replaced since) or when the image is empty (400).
+     */
+    static synchronized int receiveAvatarImage(Store store, String id, byte[] image) {
+        State s = state(store);
+        if (!id.equals(s.avatarId)) {
+            return 404;
+        }
+        if (image.length == 0) {
+            return 400;
+        }
+        s.avatarImages.put(id, image.length);
+        return 200;
     }
 
     /** Gives the candidate in [store] the avatar [id] (seed data for a candidate with a photo). */
@@ -186,7 +204,11 @@ final class ProfileFields {
                         "slug", "alex-taylor-" + me.id, "url", "https://profiles.example/alex-taylor-" + me.id))
                 .with("profileLastUpdated", Views.date(s.updatedAt))
                 .with("profileAvatar", s.avatarId == null ? null : avatar(s.avatarId))
+                // photo: an avatar whose image has not been put to its upload address yet is pending
                 .resolve("profileAvatarStatus", a -> a.requiredString("avatarId").equals(s.avatarId)
+                        && s.avatarImages.get(s.avatarId) == null && s.avatarId.equals(s.createdAvatarId)
+                        ? Obj.of("ProfileAvatarStatusPending", "avatarId", s.avatarId)
+                        : a.requiredString("avatarId").equals(s.avatarId)
                         ? Obj.of("ProfileAvatarStatusSuccess", "avatarId", s.avatarId,
                                 "viewer", Obj.of("Candidate", "profileAvatar", avatar(s.avatarId)))
                         : Obj.of("ProfileAvatarStatusFailure", "error", Obj.of("ProfileAvatarStatusGenericError",
@@ -500,8 +522,10 @@ final class ProfileFields {
                 .resolve("createProfileAvatar", a -> {
                     State s = state(store);
                     s.avatarId = store.nextId("avatar");
+                    s.createdAvatarId = s.avatarId;
+                    // photo: the avatar's own upload address (its image is put there, receiveAvatarImage)
                     return Obj.of("CreateProfileAvatarSuccess", "avatarId", s.avatarId,
-                            "uploadUrl", StubServer.url().replace("/graphql", "/documents/upload"));
+                            "uploadUrl", StubServer.url().replace("/graphql", "/avatars/upload/" + s.avatarId));
                 })
                 .resolve("deleteProfileAvatar", a -> {
                     State s = state(store);

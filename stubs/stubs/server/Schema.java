@@ -401,7 +401,7 @@ public final class Schema {
                 "companyTags", List.of(Obj.of(null, "key", "Industry", "value", j.company.industry()),
                         Obj.of(null, "key", "Company size", "value", j.company.size())),
                 "personalised", personalised,
-                "salaryMatch", Obj.of(null, "jobSalaryMatchEligibility", false, "salaryMatchResult", null),
+                "salaryMatch", salaryMatch(j),
                 "restrictedApplication", Obj.of(null, "label", j.applicationRestriction),
                 "insights", List.of(Obj.of("ApplicantCount", "count", applicants,
                         "countLabel", applicants + " applicants", "volumeLabel", applicants > 30 ? "High" : "Low")),
@@ -412,6 +412,36 @@ public final class Schema {
                 .resolve("recommendedJobs", a -> similarJobs(j).stream().limit(5)
                         .map(other -> Obj.of("RecommendedJob", "job", Views.job(other),
                                 "solMetadata", Map.of("jobId", other.id))).toList());
+    }
+
+    /**
+     * How the job's pay compares with the candidate's expected salary, both as yearly pay (an hourly amount is 38 hours a
+     * week for 52 weeks, a monthly one twelve months): a match when the job's top pay reaches the expectation; else no
+     * match, told apart by whether the ad shows its salary; a candidate who gave no expected salary is missing it.
+     */
+    private Obj salaryMatch(Job j) {
+        Store.Candidate c = store.candidate;
+        String currency = j.place.countryCode().equals("NZ") ? "NZD" : "AUD";
+        Obj country = Obj.of(null, "countryCode", j.place.countryCode(),
+                "name", CandidateFields.COUNTRIES.getOrDefault(j.place.countryCode(), j.place.countryCode()));
+        Obj result;
+        if (c.salaryAmount == null) {
+            result = Obj.of("SalaryMatchNegative", "reason", "MISSING_PREFERENCE", "currencyCode", currency, "country", country);
+        } else {
+            long expected = c.salaryAmount * (c.salaryType.equals("Hourly") ? 38 * 52 : c.salaryType.equals("Monthly") ? 12 : 1);
+            long top = j.salaryMax * (j.salaryType.equals("Hourly") ? 38 * 52 : 1);
+            if (top >= expected) {
+                result = Obj.of("SalaryMatchPositive", "salaryPreference", Obj.of(null,
+                        "amount", c.salaryAmount, "currencyCode", currency, "salaryType", c.salaryType,
+                        "description", String.format(Locale.ROOT, "$%,d %s", c.salaryAmount, c.salaryType.toLowerCase(Locale.ROOT)),
+                        "country", country));
+            } else {
+                result = Obj.of("SalaryMatchNegative",
+                        "reason", j.salaryHidden ? "SALARY_NOT_MATCH_AND_HIDDEN" : "SALARY_NOT_MATCH_AND_SHOWN",
+                        "currencyCode", currency, "country", country);
+            }
+        }
+        return Obj.of(null, "jobSalaryMatchEligibility", true, "salaryMatchResult", result);
     }
 
     /**

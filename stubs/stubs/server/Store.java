@@ -75,6 +75,7 @@ public final class Store {
         public boolean urgent; // the advertiser is hiring urgently
         public String videoUrl; // the ad's video, if it shows one
         public String videoPosition = "BOTTOM"; // TOP (above the description) or BOTTOM (below the ad's contact details)
+        public boolean salaryHidden; // the advertiser keeps the pay to itself: the ad shows no salary
         public String contactEmail; // an address the ad's description links to (mailto:), if it gives one
         public String contactPhone; // a number the ad's description links to (tel:), if it gives one
 

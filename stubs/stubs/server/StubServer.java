@@ -183,6 +183,14 @@ public final class StubServer {
                 receiveUpload(ex, store);
                 return;
             }
+            if (method.equals("PUT") && path.startsWith("/avatars/upload/")) {
+                // photo: the image of a new avatar, put to the upload address that createProfileAvatar gave
+                int status = ProfileFields.receiveAvatarImage(store, path.substring("/avatars/upload/".length()),
+                        ex.getRequestBody().readAllBytes());
+                send(ex, status, status == 200 ? "{}" : Json.write(Map.of("error", status == 404
+                        ? "No avatar is waiting for this image" : "The image is empty")));
+                return;
+            }
             if (method.equals("GET") && path.equals("/health")) {
                 send(ex, 200, "{\"status\":\"ok\"}");
                 return;

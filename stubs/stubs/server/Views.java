@@ -129,6 +129,9 @@ public final class Views {
     }
 
     public static Obj salary(Job j) {
+        if (j.salaryHidden) {
+            return null;
+        }
         return Obj.of("JobSalary",
                 "label", j.salaryLabel(),
                 "currencyLabel", j.place.countryCode().equals("NZ") ? "NZD" : "AUD",

@@ -3,14 +3,17 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class CropPage(
+data class CropPage(
     val photoUri: String,
     val showErrorDialog: Boolean,
     val isProcessing: Boolean,
     val userScale: Float,
     val userOffsetX: Float,
     val userOffsetY: Float,
-    val hasInitialized: Boolean
+    val hasInitialized: Boolean,
+    // photo: the continue's save and the photo's load in progress, as the view model's pieces copy them
+    val isSaving: Boolean = false,
+    val isImageLoading: Boolean = false,
 ) : CropState() {
     override fun describeContents() = 0
 

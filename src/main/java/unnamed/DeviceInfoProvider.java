@@ -25,7 +25,7 @@ public final class DeviceInfoProvider implements DeviceInfoSource {
 
    public String getAndroidId() {
       // A null or blank id is reported as the string unknown.
-      String androidId = TypeUtils.nullIfBlank(Settings.Secure.getString(this.context.getApplicationContext().getContentResolver(), "android_id"));
+      String androidId = NullIfBlankKt.nullIfBlank(Settings.Secure.getString(this.context.getApplicationContext().getContentResolver(), "android_id"));
       if (androidId == null) {
          androidId = "unknown";
       }

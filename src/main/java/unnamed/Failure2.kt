@@ -5,4 +5,4 @@ import seek.base.common.model.ErrorReason
 /**
  * Result variant whose reason is always the errored kind of ErrorReason.
  */
-data class Failure2(val errorReason: ErrorReason.Errored) : Result()
+data class Failure2(val errorReason: ErrorReason.Errored) : AvatarResultBase()

@@ -96,7 +96,7 @@ val ShowVeryTopApplicantBadgeBottomSheetState: JobDetailTransientState get() = S
 @Parcelize object CloseTopApplicantBadgeState : JobDetailTransientState()
 @Parcelize object CloseVeryTopApplicantBadgeState : JobDetailTransientState()
 @Parcelize object ShowSnackbarState : JobDetailTransientState()
-@Parcelize object ShowSalaryUndisclosedBottomSheetState : JobDetailTransientState()
+@Parcelize object ShowSalaryUndisclosedBottomSheetState : JobDetailTransientState(), SalaryUndisclosedState
 @Parcelize data class LoadPhoneCallContactLinkBottomSheetState(val phoneNumber: String) : JobDetailTransientState()
 @Parcelize data class LoadEmailContactLinkBottomSheetState(val recipient: String, val mailToUrl: String) : JobDetailTransientState()
 

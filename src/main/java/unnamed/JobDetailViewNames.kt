@@ -36,10 +36,12 @@ typealias OverlayDismissed = CloseReportJobsBottomSheetIntent
 fun ReportJobResult(result: ActivityResult): JobDetailMviEvent =
     if (result.resultCode == Activity.RESULT_OK) CloseBadgeBottomSheetIntent else CloseReportJobsBottomSheetIntent
 
+/** The salary match sheet showed: the view model tracks it as the dialog "salary-match-bottom-sheet" displayed. */
+typealias SalaryMatchBottomSheetShown = NotificationBSDisplayedIntent
+
 // Told by the view; the view model of this version does not act on them (it tracks the sheets by its own intents and
 // refreshes the details when the screen resumes after applying).
 data class ApplyJobResult(val result: ActivityResult) : JobDetailMviEvent
-object SalaryMatchBottomSheetShown : JobDetailMviEvent
 data class ResponsiveHirerBadgeDisplayed(val label: String, val value: Int) : JobDetailMviEvent
 data class TopApplicantBadgeDisplayed(val label: String) : JobDetailMviEvent
 data class VeryTopApplicantBadgeDisplayed(val label: String) : JobDetailMviEvent

@@ -49,7 +49,7 @@ class OpenTab(
     }
 
     private companion object {
-        /** The route of ProfileScreen.route (ProfileScreen.java). */
-        const val PROFILE_ROUTE = "profile"
+        /** The route of ProfileScreen (ProfileScreen.kt). */
+        const val PROFILE_ROUTE = "profile-fragment"
     }
 }

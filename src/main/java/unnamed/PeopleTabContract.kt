@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import seek.base.profile.domain.usecase.profilevisibility.ProfileVisibilityStatusesUseCase
+import seek.base.profile.presentation.ProfileNavigationProvider
 import seek.base.profileshared.domain.model.ProfileVisibility2Statuses
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewEvent
@@ -43,14 +44,10 @@ sealed interface PeopleViewIntent : MviViewEvent {
     data object UpdateVisibilityToPublicClick : PeopleViewIntent
 }
 
-/** Where the People tab sends the user to their own profile: the profile screen's route ("profile") in the nav host. */
+/** Where the People tab sends the user to their own profile: the profile screen's route in the nav host. */
 class PeopleRouter {
     fun openProfile(receiver: ActionReceiver) {
-        (receiver as NavControllerNavigator).navigateToRoute(PROFILE_ROUTE)
-    }
-
-    companion object {
-        const val PROFILE_ROUTE = "profile"
+        (receiver as NavControllerNavigator).navigateToRoute(ProfileNavigationProvider.buildProfileNavigationString())
     }
 }
 

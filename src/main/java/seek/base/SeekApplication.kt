@@ -133,6 +133,7 @@ class SeekApplication : Application() {
             // profile: pieces of ProfileDataModules.profileModules(), getProfileDomainModule() and ProfileModules.profileModules()
             seek.base.profile.data.profileMainModule,
             seek.base.profile.data.profilephoto.profilePhotoModule(), // photo: the profile photo data (photo check, avatar, avatar status) and the shared photo use cases
+            seek.base.profileshared.presentation.profilephoto.profilePhotoModule, // photo (round 23): the photo flow's crop and preview screens (ProfilePhotoActivity)
             seek.base.profile.data.careerobjectives.CareerObjectivesModule.provideCareerObjectivesModule(),
             seek.base.profile.domain.getProfileDomainModule(),
             seek.base.profile.presentation.mainModule,

@@ -21,13 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import seek.base.apply.domain.model.ApplicationChange
 import seek.base.apply.domain.usecase.PublishApplicationsChanged
 import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.repository.RepositoryParam
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 
 /**
  * The changes of the candidate's applications as the started app follows them: once the app is in the foreground
@@ -62,9 +59,7 @@ class ApplicationChangesTest {
 
     @Test
     fun aNewApplicationMarksItsJobAsAppliedForAndADeletedOneUnmarksIt() {
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+        signInThroughStubs()
         // SeekApplication observes the one ProcessLifecycleOwner of the process: drop the observers of earlier tests'
         // applications, then start it as Android does from the manifest's startup provider, and bring the app forward.
         val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry

@@ -57,47 +57,6 @@ class ApplyFlowTest {
         stopKoin()
     }
 
-    /**
-     * Signs in, opens the saved job [title]'s details ([alsoSaved]: a job id saved on the account as well) and taps their
-     * apply button: the apply flow's activity, started from the intent that the button sent.
-     */
-    private fun openApplyFromJobDetails(title: String, alsoSaved: String? = null, noResumes: Boolean = false): ApplyActivity {
-        signInThroughStubs()
-        if (noResumes) StubServer.store().let { synchronized(it) { it.candidate.resumes.clear(); it.candidate.defaultResumeId = null } }
-        alsoSaved?.let { id -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        ComposeTree.await(tab, title)
-        ComposeTree.click(tab, title)
-        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
-            .setup().get()
-        ComposeTree.await(details, title)
-        val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_quick_apply_button)
-        ComposeTree.await(details, apply)
-        ComposeTree.click(details, apply)
-        var started = shadowOf(details).nextStartedActivity
-        repeat(100) {
-            if (started != null) return@repeat
-            ComposeTree.settle()
-            Thread.sleep(50)
-            started = shadowOf(details).nextStartedActivity
-        }
-        assertEquals(ApplyActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(ApplyActivity::class.java, started).setup().get()
-    }
-
-    /** The apply screen's texts once it shows the documents step with its resume and cover letter sections. */
-    private fun awaitDocumentsStep(activity: ApplyActivity): List<String> {
-        ComposeTree.await(activity, activity.getString(R.string.staged_apply_documents_title))
-        return ComposeTree.await(activity, activity.getString(R.string.staged_apply_cover_letter_title))
-    }
-
     @Test
     fun theJobDetailsApplyButtonOpensTheApplyFlowOnItsDocumentsStep() {
         val activity = openApplyFromJobDetails("Kotlin Developer")
@@ -175,19 +134,8 @@ class ApplyFlowTest {
     @Test
     fun theProfileStepLeadsToTheReviewWhoseSubmitSendsTheApplicationAndShowsTheSuccess() {
         val activity = openApplyFromJobDetails("Kotlin Developer")
-        awaitDocumentsStep(activity)
-        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
-        ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
-        ComposeTree.settle()
-        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
-        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
-        // the profile step (its own back and continue buttons): the seeded account's roles pass its validation
-        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
-        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 3, 3))
-        ComposeTree.await(activity, "alex.taylor@example.com")
-        // the submit button is the review list's last item: scrolled to (the list refuses an index past its end)
-        val list = ComposeTree.nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }
-        (20 downTo 0).first { runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(it) }.isSuccess }
+        continueToReview(activity)
+        scrollReviewToEnd(activity)
         val submit = activity.getString(R.string.btn_staged_apply_submit)
         ComposeTree.await(activity, submit)
         val before = StubServer.store().let { synchronized(it) { it.applications.size } }

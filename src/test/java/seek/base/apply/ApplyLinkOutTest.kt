@@ -1,18 +1,12 @@
 package seek.base.apply
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -20,14 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.core.presentation.ui.url.ChromeTabActivity
-import seek.base.jobs.ComponentProviders
-import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
@@ -59,18 +49,7 @@ class ApplyLinkOutTest {
         signInThroughStubs()
         // the stand-in's link-out job (Logistics Coordinator), saved on the account
         StubServer.store().let { synchronized(it) { it.savedJobs["81000016"] = java.time.Instant.now() } }
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        ComposeTree.await(tab, "Logistics Coordinator")
-        ComposeTree.click(tab, "Logistics Coordinator")
-        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
-            .setup().get()
+        val details = openSavedJob("Logistics Coordinator")
         val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_apply_button)
         ComposeTree.await(details, apply)
         if (unsave) {

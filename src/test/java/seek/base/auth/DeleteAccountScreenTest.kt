@@ -25,18 +25,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.auth.presentation.R
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 import stubs.signin.SignInStub
 import unnamed.DeleteAccountAction
-import unnamed.toAppCredentials
 import seek.base.core.presentation.R as CoreR
 
 /**
@@ -64,12 +62,6 @@ class DeleteAccountScreenTest {
         host?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
         stopKoin()
-    }
-
-    private fun signIn() {
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
     }
 
     /** Runs DeleteAccountAction on the navigator of a host screen and starts the activity it asked for. */
@@ -118,7 +110,7 @@ class DeleteAccountScreenTest {
 
     @Test
     fun confirmedDeletionDeletesTheAccountSignsOutAndOpensTheMainScreen() {
-        signIn()
+        signInThroughStubs()
         val screen = openScreen()
         awaitThat { SignInStub.USER_EMAIL in ComposeTree.texts(screen) }
         val texts = ComposeTree.texts(screen)
@@ -148,7 +140,7 @@ class DeleteAccountScreenTest {
 
     @Test
     fun aServerErrorIsShownInADialogAndTheUserStaysSignedIn() {
-        signIn()
+        signInThroughStubs()
         val screen = openScreen()
         awaitThat { SignInStub.USER_EMAIL in ComposeTree.texts(screen) }
         // the account was deleted elsewhere meanwhile: the server answers this deletion with an error

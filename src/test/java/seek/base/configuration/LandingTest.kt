@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.model.AppLocale
 import seek.base.configuration.domain.usecase.GetCountries
 import seek.base.configuration.domain.usecase.UpdateAppLocale
@@ -33,9 +32,8 @@ import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.landing.compose.LandingActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 import seek.base.auth.presentation.R as AuthR
 
 /**
@@ -136,8 +134,7 @@ class LandingTest {
 
     @Test
     fun aSignedInUserLeavesTheLanding() {
-        SignInStub.start()
-        webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
+        signInThroughStubs()
         val page = open()
         repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
         println("signed in: finishing=${page.isFinishing}")

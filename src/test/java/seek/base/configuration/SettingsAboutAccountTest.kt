@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.model.AppLocale
 import seek.base.configuration.domain.usecase.UpdateAppLocale
 import seek.base.configuration.presentation.R
@@ -27,10 +26,8 @@ import seek.base.configuration.presentation.settings.compose.SettingsActivity
 import seek.base.data.country.BrandCountry
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 import java.net.URL
+import seek.base.testing.signInThroughStubs
 
 /**
  * The about and account pages of the settings (routes "settings-about" and "settings-account" of SettingsActivity),
@@ -99,8 +96,7 @@ class SettingsAboutAccountTest {
 
     @Test
     fun signedInAccountShowsItsEntries() {
-        SignInStub.start()
-        webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
+        signInThroughStubs()
         val page = open()
         ComposeTree.click(page, page.getString(R.string.settings_account).also { ComposeTree.await(page, it) })
         val texts = ComposeTree.await(page, page.getString(R.string.settings_change_email))

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.enums.ThemeSetting
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetThemeSetting
@@ -25,9 +24,7 @@ import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.settings.compose.SettingsActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
+import seek.base.testing.signInThroughStubs
 
 /**
  * The settings page (SettingsActivity) of the started app. What opens it in the app is ProfileNavigator (profile part,
@@ -102,8 +99,7 @@ class SettingsPageTest {
 
     @Test
     fun signedInPageShowsTheAccountEntriesAndSignOutLeavesTheSignedOutPage() {
-        SignInStub.start()
-        webSignIn().getOrThrow().toAppCredentials().also { runBlocking { GlobalContext.get().get<SignIn>().perform(it) } }
+        signInThroughStubs()
         val page = open()
         val signOut = page.getString(R.string.settings_sign_out)
         val texts = ComposeTree.await(page, signOut)

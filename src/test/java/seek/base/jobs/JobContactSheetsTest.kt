@@ -6,34 +6,25 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.webkit.WebResourceRequest
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 
 /**
@@ -60,21 +51,8 @@ class JobContactSheetsTest {
     }
 
     /** The details of the saved Backend Engineer job, opened by a tap on its card in My Activity's saved jobs tab. */
-    private fun openBackendEngineer(): JCJobDetailsActivity {
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        ComposeTree.await(tab, "Backend Engineer (Java)")
-        ComposeTree.click(tab, "Backend Engineer (Java)")
-        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
-        ComposeTree.await(details, "Job details recommended jobs heading")
-        return details
-    }
+    private fun openBackendEngineer(): JCJobDetailsActivity =
+        openSavedJob("Backend Engineer (Java)").also { ComposeTree.await(it, "Job details recommended jobs heading") }
 
     /** A tap on [link] in the description's web view of [details]. */
     private fun tapLink(details: JCJobDetailsActivity, link: String) {

@@ -2,30 +2,21 @@ package seek.base.jobs
 
 import android.net.Uri
 import android.webkit.WebResourceRequest
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
@@ -49,23 +40,8 @@ class JobDescriptionTest {
     }
 
     /** The details of the saved Kotlin Developer job, opened by a tap on its card in My Activity's saved jobs tab. */
-    private fun openKotlinDeveloper(): JCJobDetailsActivity {
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        ComposeTree.await(tab, "Kotlin Developer")
-        ComposeTree.click(tab, "Kotlin Developer")
-        val started = shadowOf(tab).nextStartedActivity
-        assertEquals(JCJobDetailsActivity::class.java.name, started.component?.className)
-        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
-        ComposeTree.await(details, "Job details recommended jobs heading")
-        return details
-    }
+    private fun openKotlinDeveloper(): JCJobDetailsActivity =
+        openSavedJob("Kotlin Developer").also { ComposeTree.await(it, "Job details recommended jobs heading") }
 
     /** The description's web view in [details]. */
     private fun descriptionView(details: JCJobDetailsActivity): android.webkit.WebView {

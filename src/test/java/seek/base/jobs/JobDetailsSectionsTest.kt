@@ -1,17 +1,11 @@
 package seek.base.jobs
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,17 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.jobs.domain.usecase.detail.UpdateVeryTopApplicantBadge
-import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
@@ -55,28 +45,6 @@ class JobDetailsSectionsTest {
         stopKoin()
     }
 
-    /** My Activity's saved jobs tab, its saved jobs listed. */
-    private fun savedJobsTab(): ComponentActivity {
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        return tab
-    }
-
-    /** The details of the saved job [title], opened by a tap on its card in [tab]. */
-    private fun openDetails(tab: ComponentActivity, title: String): JCJobDetailsActivity {
-        ComposeTree.await(tab, title)
-        ComposeTree.click(tab, title)
-        val started = shadowOf(tab).nextStartedActivity
-        assertEquals(JCJobDetailsActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
-    }
-
     @Test
     fun anUrgentRestrictedJobsDetailsShowItsBadgeAndWhoMayApply() {
         signInThroughStubs()
@@ -85,12 +53,11 @@ class JobDetailsSectionsTest {
             store.savedJobs["81000009"] = java.time.Instant.now()
             store.jobs["81000009"]!!.applicationRestriction
         }
-        val tab = savedJobsTab()
-        val texts = ComposeTree.await(openDetails(tab, "Registered Nurse - Surgical"), restriction)
+        val texts = ComposeTree.await(openSavedJob("Registered Nurse - Surgical"), restriction)
         assertTrue(texts.toString(), texts.containsAll(listOf("Registered Nurse - Surgical", "Urgently hiring")))
 
         // Another saved job, which anyone may apply for, shows no restriction.
-        val otherTexts = ComposeTree.await(openDetails(tab, "Kotlin Developer"), "Job details recommended jobs heading")
+        val otherTexts = ComposeTree.await(openSavedJob("Kotlin Developer"), "Job details recommended jobs heading")
         assertFalse(otherTexts.toString(), restriction in otherTexts || "Urgently hiring" in otherTexts)
     }
 
@@ -103,7 +70,7 @@ class JobDetailsSectionsTest {
         try {
             // Its sheet was shown once before (the view model opens it by itself only the first time).
             runBlocking { GlobalContext.get().get<UpdateVeryTopApplicantBadge>().perform(true) }
-            val details = openDetails(savedJobsTab(), "Kotlin Developer")
+            val details = openSavedJob("Kotlin Developer")
             ComposeTree.await(details, "Very top applicant")
             settle()
             assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
@@ -120,7 +87,7 @@ class JobDetailsSectionsTest {
         // The candidate applied for Junior Software Engineer (81000003), whose employer viewed the application.
         val store = StubServer.store()
         synchronized(store) { store.savedJobs["81000003"] = java.time.Instant.now() }
-        val texts = ComposeTree.await(openDetails(savedJobsTab(), "Junior Software Engineer"), "Your application was viewed")
+        val texts = ComposeTree.await(openSavedJob("Junior Software Engineer"), "Your application was viewed")
         assertTrue(texts.toString(), texts.containsAll(listOf("Acme Software viewed your application", "candidates applied for this job")))
     }
 
@@ -130,7 +97,7 @@ class JobDetailsSectionsTest {
         // The stand-in's Digital Marketing Specialist ad (81000011) shows a video above its description.
         val store = StubServer.store()
         val video = synchronized(store) { store.savedJobs["81000011"] = java.time.Instant.now(); store.jobs["81000011"]!!.videoUrl }
-        val details = openDetails(savedJobsTab(), "Digital Marketing Specialist")
+        val details = openSavedJob("Digital Marketing Specialist")
         ComposeTree.await(details, "Job details recommended jobs heading")
         assertTrue(ComposeTree.nodes(details).any { it.config.getOrNull(SemanticsProperties.TestTag) == "video-view" })
         fun views(v: android.view.View): Sequence<android.view.View> =

@@ -1,27 +1,16 @@
 package seek.base.jobs
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
-import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 
 /**
@@ -47,19 +36,7 @@ class SkillsMatchFromDetailsTest {
     @Test
     fun theDetailsSkillsWidgetOpensTheSkillsMatchOfTheJob() {
         signInThroughStubs()
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        ComposeTree.await(tab, "Kotlin Developer")
-        ComposeTree.click(tab, "Kotlin Developer")
-        val started = shadowOf(tab).nextStartedActivity
-        assertEquals(JCJobDetailsActivity::class.java.name, started.component?.className)
-        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, started).setup().get()
+        val details = openSavedJob("Kotlin Developer")
         ComposeTree.await(details, "Kotlin Developer")
 
         // The page's skills widget (signed in) counts the job's matched skills (one: Kotlin); its tap opens the match.

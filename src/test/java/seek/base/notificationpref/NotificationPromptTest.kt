@@ -6,11 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,25 +86,8 @@ class NotificationPromptTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    /** The semantics nodes of every window of the app (the sheet is a window of its own, ComposeTree reads the activity's). */
-    private fun nodes(merged: Boolean): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
-            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun texts(): List<String> = nodes(merged = false).flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
     private fun click(label: String) {
-        nodes(merged = true).first { n ->
+        ComposeTree.windowNodes(merged = true).first { n ->
             SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config &&
                 n.config[SemanticsProperties.Text].any { it.text == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -137,7 +116,7 @@ class NotificationPromptTest {
     fun maybeLaterRecordsThePromptSoTheNextSignInWaitsForTheInterval() {
         val intent = signInAndHandle(LoginSucceeded(false))!!
         val screen = open(intent)
-        val texts = texts()
+        val texts = ComposeTree.windowTexts()
         for (id in listOf(R.string.notifications_permission_title_signin, R.string.notifications_permission_message,
             R.string.notifications_permission_turn_on, R.string.notifications_permission_maybe_later)) {
             assertTrue(texts.toString(), screen.getString(id) in texts)

@@ -57,16 +57,10 @@ import unnamed.StepConfig
 import unnamed.UnconfirmedExperience
 import unnamed.NoExperienceToggled
 import unnamed.ParcelableLink
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.awaitCancellation
 import android.app.DownloadManager
 import android.content.Context
@@ -287,40 +281,7 @@ class OnboardingCareerHistoryTest {
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 
-    /** The semantics nodes of every window of the app (the card's menu and the delete prompt are windows of their own). */
-    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
-            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun awaitWindows(text: String): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            val texts = windowNodes(merged = false).flatMap { n ->
-                if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-            }
-            if (text in texts) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("no '$text' in any window")
-    }
-
-    /** Clicks the last node labelled [label] (the newest window's, or the page's last). */
-    private fun clickLast(label: String) {
-        windowNodes(merged = true).last { n ->
-            SemanticsActions.OnClick in n.config && (
-                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
-                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
+    private fun awaitWindows(text: String) = ComposeTree.awaitWindows { text in it }
 
     @Test
     fun theResumeCardsMenuDownloadsTheResumeAndTracksTheDownload() {
@@ -332,10 +293,10 @@ class OnboardingCareerHistoryTest {
             val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
             val collecting = CoroutineScope(Dispatchers.Default).launch { tracker.events.collect { tracked.add(it.eventName) } }
             ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
-            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+            ComposeTree.clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
             val download = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download)
             awaitWindows(download)
-            clickLast(download)
+            ComposeTree.clickLast(download)
             // The first commit's download body: the resume's link handed to the system's download manager, then tracked.
             val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
             repeat(100) { if (downloads.requestCount == 0 || "resume_download_succeeded" !in tracked) { ComposeTree.settle(); Thread.sleep(50) } }
@@ -363,13 +324,13 @@ class OnboardingCareerHistoryTest {
             }
             ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
             // The resume card's menu button: the last of its label (the roles' cards above it have theirs).
-            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+            ComposeTree.clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
             // A clean scan: download and delete.
             val menu = awaitWindows(activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete))
             assertTrue(menu.toString(), activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download) in menu)
-            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete))
+            ComposeTree.clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete))
             awaitWindows(activity.getString(OnboardingR.string.onboarding_careerhistory_delete_resume_dialog_title))
-            clickLast(activity.getString(CoreR.string.btn_delete))
+            ComposeTree.clickLast(activity.getString(CoreR.string.btn_delete))
             repeat(100) { if (StubServer.store().candidate.resumes.any { it[0] == resumeId }) { ComposeTree.settle(); Thread.sleep(50) } }
             assertTrue(StubServer.store().candidate.resumes.none { it[0] == resumeId })
             // The page has no resume again: the browse button is back.
@@ -392,10 +353,10 @@ class OnboardingCareerHistoryTest {
         val activity = showScreen()
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
         ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
-        clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+        ComposeTree.clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
         val download = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download)
         awaitWindows(download)
-        clickLast(download)
+        ComposeTree.clickLast(download)
         return activity to shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
     }
 
@@ -449,26 +410,22 @@ class OnboardingCareerHistoryTest {
             stepViewModel()
             val activity = showScreen()
             ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
-            clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
+            ComposeTree.clickLast(activity.getString(seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description))
             val delete = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_delete)
             awaitWindows(delete)
-            clickLast(delete)
+            ComposeTree.clickLast(delete)
             awaitWindows(activity.getString(OnboardingR.string.onboarding_careerhistory_delete_resume_dialog_title))
             // The resume was deleted elsewhere meanwhile: the server refuses the delete.
             StubServer.store().candidate.resumes.clear()
-            clickLast(activity.getString(CoreR.string.btn_delete))
+            ComposeTree.clickLast(activity.getString(CoreR.string.btn_delete))
             // The first commit's delete error: its dialog with the delete's own message, until dismissed.
             val failed = activity.getString(OnboardingR.string.onboarding_careerhistory_resume_delete_failed)
             awaitWindows(failed)
-            clickLast(activity.getString(CoreR.string.btn_ok))
-            repeat(100) { if (failed in windowTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
-            assertFalse(windowTexts().toString(), failed in windowTexts())
+            ComposeTree.clickLast(activity.getString(CoreR.string.btn_ok))
+            repeat(100) { if (failed in ComposeTree.windowTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
+            assertFalse(ComposeTree.windowTexts().toString(), failed in ComposeTree.windowTexts())
         } finally {
             WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         }
-    }
-
-    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
     }
 }

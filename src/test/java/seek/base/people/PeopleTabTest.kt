@@ -1,9 +1,6 @@
 package seek.base.people
 
 import android.content.Intent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -110,24 +107,10 @@ class PeopleTabTest {
         // the nudge's button opens the make-public sheet (its own window)
         ComposeTree.click(main, setToPublic)
         val sheetTitle = main.getString(seek.base.profileshared.presentation.R.string.set_visibility_public)
-        repeat(100) { if (sheetTitle !in windowTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
-        val sheet = windowTexts()
+        repeat(100) { if (sheetTitle !in ComposeTree.windowTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
+        val sheet = ComposeTree.windowTexts()
         println("make-public sheet: $sheet")
         assertTrue(sheet.toString(), sheetTitle in sheet)
-    }
-
-    /** The texts of every attached window (a sheet is a window of its own). */
-    private fun windowTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>).toList()
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
     }
 
     private fun relayout(view: android.view.View) {
@@ -191,7 +174,7 @@ class PeopleTabTest {
         assertEquals("Standard", StubServer.store().candidate.visibility)
         vm.processIntent(PeopleViewIntent.UpdateVisibilityToPublicClick)
         idleUntil { (vm.uiState.value as? PeopleUiState.Content)?.isPublicProfileOptionUpdated == true }
-        assertEquals(PeopleUiState.Content(isPublicProfileOptionUpdated = true), vm.uiState.value)
+        assertEquals(PeopleUiState.Content(isPublicProfileOptionUpdated = true, isProfilePublic = true), vm.uiState.value)
         assertEquals("Public", StubServer.store().candidate.visibility)
     }
 

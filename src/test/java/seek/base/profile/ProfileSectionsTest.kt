@@ -30,7 +30,7 @@ import seek.base.ui.SeekMainActivity
  * "profile-fragment"): the languages and licences sections show the candidate's own from the stand-in server, one card each,
  * and with none their empty states' add prompts.
  */
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class ProfileSectionsTest {
     companion object {

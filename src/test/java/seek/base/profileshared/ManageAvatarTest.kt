@@ -8,12 +8,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -84,42 +78,8 @@ class ManageAvatarTest {
 
     private var screen: ActivityController<ComponentActivity>? = null
 
-    /** The semantics nodes of every window of the app (the sheet and the dialog are windows of their own). */
-    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
-            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
     /** Waits until the windows show each of [wanted]: the texts of all windows then. */
-    private fun awaitText(vararg wanted: String): List<String> {
-        repeat(200) {
-            ComposeTree.settle()
-            val texts = windowTexts()
-            if (wanted.all { it in texts }) return texts
-            Thread.sleep(25)
-        }
-        throw AssertionError("no ${wanted.toList()} in ${windowTexts()}")
-    }
-
-    /** Clicks the last node labelled [label] in any window (the sheet's over the page). */
-    private fun clickLast(label: String) {
-        windowNodes(merged = true).last { n ->
-            SemanticsActions.OnClick in n.config &&
-                SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
+    private fun awaitText(vararg wanted: String) = ComposeTree.awaitWindows { texts -> wanted.all { it in texts } }
 
     @After
     fun tearDown() {
@@ -160,7 +120,7 @@ class ManageAvatarTest {
         ComposeTree.click(activity, add)
         val library = activity.getString(R.string.profile_header_menu_choose_from_library)
         awaitText(library)
-        clickLast(library)
+        ComposeTree.clickLast(library)
         ComposeTree.settle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(
@@ -201,10 +161,10 @@ class ManageAvatarTest {
         ComposeTree.click(activity, edit)
         val delete = activity.getString(R.string.profile_header_menu_delete_photo)
         awaitText(delete)
-        clickLast(delete)
+        ComposeTree.clickLast(delete)
         val confirm = activity.getString(seek.base.core.presentation.R.string.btn_delete)
         awaitText(activity.getString(R.string.profile_delete_photo_title), confirm)
-        clickLast(confirm)
+        ComposeTree.clickLast(confirm)
         repeat(200) { if (toasts.isEmpty()) { ComposeTree.settle(); Thread.sleep(25) } }
         assertEquals(listOf(R.string.profile_data_deleted), toasts)
         assertNull(StubServer.profileAvatarId())

@@ -1,30 +1,20 @@
 package seek.base.profileshared
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seek.base.apply.presentation.apply.ApplyActivity
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
-import seek.base.jobs.ComponentProviders
-import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.profileshared.presentation.R
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 
 /**
@@ -50,18 +40,7 @@ class PrivacyDisclaimersDetailsTest {
     /** A saved job's details, their apply button: the apply flow's activity (as ApplyFlowTest opens it). */
     private fun openApply(title: String): ApplyActivity {
         signInThroughStubs()
-        val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        tab.setContent {
-            val navController = rememberNavController()
-            val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-            CompositionLocalProvider(LocalComponentProvider provides provider) {
-                LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-            }
-        }
-        ComposeTree.await(tab, title)
-        ComposeTree.click(tab, title)
-        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
-            .setup().get()
+        val details = openSavedJob(title)
         val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_quick_apply_button)
         ComposeTree.await(details, apply)
         ComposeTree.click(details, apply)

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.exception.DomainException
 import seek.base.search.domain.model.autosuggest.KeywordRequestDomainModel
 import seek.base.search.domain.model.autosuggest.KeywordSuggestionDomainModel
@@ -41,10 +40,8 @@ import seek.base.search.domain.usecase.saved.DeleteASavedSearch
 import seek.base.search.domain.usecase.saved.RefreshSavedSearchesUseCase
 import seek.base.search.domain.usecase.saved.SavedSearchesUseCase
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
-import stubs.signin.SignInStub
+import seek.base.testing.signInThroughStubs
 import unnamed.LocationAutoSuggestDataModel
-import unnamed.toAppCredentials
 
 /**
  * The search jobs of the started app (SeekApplication's Koin modules: SearchDataModules, SearchModuleProvider and
@@ -180,8 +177,7 @@ class SearchJobsTest {
 
     @Test
     fun savedSearchesAreListedSavedRunAndDeletedForTheSignedInUser() = runBlocking {
-        SignInStub.start()
-        webSignIn().getOrThrow().toAppCredentials().also { use<SignIn>().perform(it) }
+        signInThroughStubs()
         use<RefreshSavedSearchesUseCase>().perform()
         val before = use<SavedSearchesUseCase>().getStream().first() as seek.base.search.domain.model.saved.GetSavedSearchesResult
         println("saved: ${before.items.map { it.name + " " + it.searchParamsDomainModel }}")

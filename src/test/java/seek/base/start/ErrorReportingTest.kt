@@ -14,18 +14,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import seek.base.auth.domain.usecases.DeleteAccount
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerError
 import seek.base.core.presentation.R
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
-import stubs.signin.SignInStub
-import unnamed.toAppCredentials
 
 /**
  * Error reporting as the app starts it: the manifest's (placeholder) API key lets ErrorLoggingToolImpl start Bugsnag, so
@@ -58,9 +55,7 @@ class ErrorReportingTest {
 
     @Test
     fun aGraphqlErrorAnswerIsReportedAndMappedToItsReason() {
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+        signInThroughStubs()
         val reported = mutableListOf<String?>()
         Bugsnag.addOnError { event -> reported.add(event.originalError?.message); true }
         // the account is already deleted: the server answers the deletion with a NOT_FOUND error

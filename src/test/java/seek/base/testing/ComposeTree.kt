@@ -45,13 +45,48 @@ object ComposeTree {
             .filter { it !in texts }
     }
 
+    /** Whether [n] is clickable and shows [label] as a text or a content description. */
+    private fun clickable(n: SemanticsNode, label: String) = SemanticsActions.OnClick in n.config && (
+        (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
+            (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
+
     fun click(activity: Activity, label: String) {
-        val node = nodes(activity, merged = true).first { n ->
-            SemanticsActions.OnClick in n.config && (
-                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
-                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
+        nodes(activity, merged = true).first { clickable(it, label) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * The nodes of every attached window of the app: the activities' and those of a menu, prompt, dialog or sheet shown in
+     * a window of its own (which [nodes] does not read), window after window in the order they were added.
+     */
+    fun windowNodes(merged: Boolean = false): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        return roots.filter { it.isAttachedToWindow }.flatMap { views(it).toList() }.filterIsInstance<ViewRootForTest>().flatMap { r ->
+            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode).toList()
         }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The texts of every window's nodes (without content descriptions). */
+    fun windowTexts(): List<String> = windowNodes().flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+    }
+
+    /** Waits up to 5 s until [done] holds of every window's texts; returns them. */
+    fun awaitWindows(done: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            settle()
+            windowTexts().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not met: ${windowTexts()}")
+    }
+
+    /** Clicks the last node labelled [label] in any window (the newest window's: a menu's or a prompt's over the page). */
+    fun clickLast(label: String) {
+        windowNodes(merged = true).last { clickable(it, label) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -1,12 +1,11 @@
 package seek.base.people.presentation
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,10 +22,14 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
-import seek.base.profileshared.presentation.components.visibility.SetProfileVisibilityBottomSheet
-import seek.base.profileshared.presentation.components.visibility.SetVisibilityToPublicNudge
-import seek.base.profileshared.presentation.components.visibility.VisibilityUpdateSuccessNudge
+import seek.base.people.presentation.views.PeoplePageAction
+import seek.base.people.presentation.views.PeoplePageView
+import seek.base.people.presentation.views.ProfileDetailsSectionAction
+import seek.base.people.presentation.views.SetProfileVisibilityBottomSheetAction
+import seek.base.people.presentation.views.SetVisibilityToPublicNudgeAction
+import seek.base.people.presentation.views.VisibilityUpdateSuccessNudgeAction
 import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
+import unnamed.PeoplePageUiState
 import unnamed.PeopleUiState
 import unnamed.PeopleViewIntent
 import unnamed.ScreenRoute2
@@ -81,20 +84,31 @@ internal fun PeopleTabView(state: PeopleUiState, emit: (PeopleViewIntent) -> Uni
             Text(stringResource(R.string.find_people_you_know), Modifier.padding(top = 24.dp))
             Text(stringResource(R.string.search_by_names_description), Modifier.padding(top = 8.dp))
         }
-        // The loaded page, as the first commit's PeoplePageScrollableContent draws it: the make-public nudge while the
-        // profile is not public, the success nudge once the update is done, and the make-public sheet the nudge opens.
+        // The loaded page: the first commit's PeoplePageView over the view model's Content.
         if (state is PeopleUiState.Content) {
-            Spacer(Modifier.height(16.dp))
-            if (!state.isProfilePublic && !state.isPublicProfileOptionUpdated) {
-                SetVisibilityToPublicNudge({ emit(PeopleViewIntent.ShowVisibilityPrompt) })
-            }
-            VisibilityUpdateSuccessNudge(state.isPublicProfileOptionUpdated, { emit(PeopleViewIntent.DismissVisibilityUpdateResult) })
-            SetProfileVisibilityBottomSheet(
-                state.isVisibilityPromptShown,
-                { emit(PeopleViewIntent.DismissVisibilityPrompt) },
-                { emit(PeopleViewIntent.UpdateVisibilityToPublicClick) },
-                { emit(PeopleViewIntent.EditVisibilityClick) },
-            )
+            PeoplePageView(state.toPageState(), { emit(it.toIntent()) }, rememberScrollState())
         }
     }
+}
+
+/**
+ * The page's state from the view model's: loading while the update is in flight, the make-public nudge while the profile
+ * is not public and no update result shows. The view model keeps no error reason (its resourceToDisplay is set nowhere).
+ */
+private fun PeopleUiState.Content.toPageState() = PeoplePageUiState(
+    isLoading = isPublicProfileOptionUpdateInFlight,
+    showPublicVisibilityNudge = !isProfilePublic && !isPublicProfileOptionUpdated,
+    showVisibilityUpdateSuccess = isPublicProfileOptionUpdated,
+    showVisibilityBottomSheet = isVisibilityPromptShown,
+)
+
+/** The page's actions as the view model's intents (the sheet's three in the order the page passes them). */
+private fun PeoplePageAction.toIntent(): PeopleViewIntent = when (this) {
+    PeoplePageAction.PeopleToastDismissed -> PeopleViewIntent.DismissToast
+    SetVisibilityToPublicNudgeAction.NudgeClicked -> PeopleViewIntent.ShowVisibilityPrompt
+    VisibilityUpdateSuccessNudgeAction.TransientDisplayed -> PeopleViewIntent.DismissVisibilityUpdateResult
+    ProfileDetailsSectionAction.CardClicked -> PeopleViewIntent.ProfileCardClick
+    SetProfileVisibilityBottomSheetAction.ProfileVisibilitySelected -> PeopleViewIntent.DismissVisibilityPrompt
+    SetProfileVisibilityBottomSheetAction.SheetExpanded -> PeopleViewIntent.UpdateVisibilityToPublicClick
+    SetProfileVisibilityBottomSheetAction.SheetClosed -> PeopleViewIntent.EditVisibilityClick
 }

@@ -170,11 +170,14 @@ internal class PeopleViewModel(
         safeLaunch(
             {
                 navigator.updateVisibility(VisibilityLevel2.PUBLIC.id)
+                // The update refreshed the profile: its visibility is read again, not kept from the first load.
+                val visibility = visibilityEventChannel.awaitVisibility().profileVisibility?.id
                 _uiState.update { state ->
                     if (state is PeopleUiState.Content) {
                         state.copy(
                             isPublicProfileOptionUpdated = true,
-                            isPublicProfileOptionUpdateInFlight = false
+                            isPublicProfileOptionUpdateInFlight = false,
+                            isProfilePublic = visibility == VisibilityLevel2.PUBLIC.id
                         )
                     } else {
                         state

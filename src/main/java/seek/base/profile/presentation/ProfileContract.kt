@@ -23,6 +23,10 @@ import seek.base.profile.presentation.nextrole.worktype.WorkTypeActivity
 import seek.base.profile.presentation.personaldetails.PersonalDetailsActivity
 import seek.base.profile.presentation.personaldetails.PersonalDetailsConfiguration
 import seek.base.profile.presentation.profilevisibility.ProfileVisibilitySettingsActivity
+import seek.base.profile.presentation.publicprofile.PublicProfileActivity
+import seek.base.profile.presentation.publicprofile.PublicProfileRouteArgs
+import seek.base.profile.presentation.publicprofile.PublicProfileScreen
+import seek.base.profileshared.presentation.publicprofile.PublicProfileEntryPoint
 import seek.base.profile.presentation.personalsummary.PersonalSummaryActivity
 import seek.base.profile.presentation.personalsummary.PersonalSummaryRouteArgs
 import seek.base.profile.presentation.personalsummary.PersonalSummaryScreen
@@ -190,6 +194,16 @@ sealed interface ProfileEvent : NavigationAction {
     data class ProfileVisibility(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
             receiver.open<ProfileVisibilitySettingsActivity>(ProfileVisibilitySettingsActivity.createBundle(trackingContext))
+    }
+
+    // profile2: as the first commit's NavigateToPublicProfile opens it (ProfileOverflowMenu.publicProfile): the public
+    // profile on the candidate's own slug, with the header's first name, from the profile (ProfileEdit).
+    /** Opens the candidate's public profile (PublicProfileActivity), as others see it. */
+    data class PublicProfile(val slug: String, val firstName: String?, val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) {
+            val args = PublicProfileRouteArgs(slug, firstName, PublicProfileEntryPoint.ProfileEdit, trackingContext)
+            receiver.open<PublicProfileActivity>(Bundle().also { it.putRouteArgs(args, PublicProfileScreen.route.argsKey) })
+        }
     }
 }
 

@@ -62,8 +62,8 @@ class ProfileViewModel(
             ProfileViewEvent.ToolbarActionEvent.SettingsClickEvent -> navigate(ProfileEvent.Settings)
             is UiEvent.OpenPersonalSummary ->
                 navigate(ProfileEvent.PersonalSummary(intent.summary, trackingContext))
-            // profile-sections2: the languages section's add and edit would open the languages editor (LanguagesActivity, with
-            // the language's id and name), which is not in the build: nothing opens.
+            // profile-sections2: the languages section's add and edit open the languages editor (LanguagesActivity) through
+            // its component (LanguagesComponent); nothing built sends this event: nothing opens here.
             is seek.base.profile.presentation.views.OpenLanguagesEvent -> Unit
             // licedit: the licences section's add and edit open the licence editor (LicenceActivity) through its component's
             // OpenLicence (ProfileSharedDestinations.openLicence); nothing built sends this event: nothing opens here.
@@ -76,15 +76,21 @@ class ProfileViewModel(
                 (intent.action as? unnamed.ConfirmedEducationAction.Verify)?.let { verify ->
                     safeLaunch { navigate(OpenLinkInBrowserForEducations(getSeekPassUrlWithTransition.perform(verify.verificationUrl))) }
                 }
-            // The header's overflow menu: its button opens and closes it, a dismiss closes it, and an item closes it (the
-            // items' screens, personal details and the public profile's appearance, are not in the build: nothing opens).
+            // The header's overflow menu: its button opens and closes it, a dismiss closes it, and an item closes it and
+            // opens its screen.
             OverflowMenuClickedEvent -> updateHeader { it.copy(isMenuExpanded = !it.isMenuExpanded) }
             OverflowMenuDismissedEvent -> updateHeader { it.copy(isMenuExpanded = false) }
             // profile-personal2: the "edit personal details" item opens the personal details page (first commit:
-            // ProfileOverflowMenu.editPersonalDetails -> NavigateToPersonalDetails); the appearance item only closes the menu.
+            // ProfileOverflowMenu.editPersonalDetails -> NavigateToPersonalDetails).
+            // profile2: the appearance item opens the candidate's public profile while the profile shows (first commit:
+            // ProfileOverflowMenu.publicProfile -> NavigateToPublicProfile, entry point ProfileEdit).
             is OverflowMenuItemClickedEvent -> {
                 updateHeader { it.copy(isMenuExpanded = false) }
                 if (intent.item == unnamed.ProfileMenuItems.editDetailsMenuItem) navigate(ProfileEvent.PersonalDetails(trackingContext))
+                val state = currentState
+                if (intent.item == unnamed.ProfileMenuItems.seeAppearanceMenuItem && state is ProfileState.ProfileContentState) {
+                    navigate(ProfileEvent.PublicProfile(state.profile.publicProfile?.slug.orEmpty(), state.profileHeaderDetails.firstName, trackingContext))
+                }
             }
             // profile-personal2: the name row opens the personal details page.
             EditLocationEvent -> navigate(ProfileEvent.PersonalDetails(trackingContext))

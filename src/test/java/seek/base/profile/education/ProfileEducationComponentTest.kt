@@ -53,14 +53,14 @@ class ProfileEducationComponentTest {
         val unconfirmedTitle = activity.getString(R.string.profile_unconfirmed_data_title)
         val before = screens.await(activity) { unconfirmedTitle in it }
         val heading = activity.getString(R.string.profile_section_education_heading)
-        val section = before.subList(before.indexOf(heading), before.indexOf(unconfirmedTitle))
+        val section = before.subList(before.indexOf(heading), before.lastIndexOf(unconfirmedTitle))
         println("education: $section")
         // Two confirmed qualifications, a delete button each; the resume-found one is offered to add.
         assertEquals(section.toString(), 2, section.count { it == activity.getString(seek.base.core.presentation.R.string.btn_delete) })
         assertTrue(section.toString(), "Master of Data Science" in section && "Bachelor of Computer Science" in section && "Certificate IV in Accounting" !in section)
 
-        ComposeTree.click(activity, activity.getString(R.string.profile_unconfirmed_add))
-        val after = screens.await(activity) { unconfirmedTitle !in it && "Certificate IV in Accounting" in it }
+        ComposeTree.clickLast(activity.getString(R.string.profile_unconfirmed_add))
+        val after = screens.await(activity) { it.lastIndexOf(unconfirmedTitle) < it.indexOf(heading) && "Certificate IV in Accounting" in it }
         println("after add: $after")
         val confirmed = after.subList(after.indexOf(heading), after.indexOf(activity.getString(R.string.profile_skills_title)))
         assertEquals(confirmed.toString(), 3, confirmed.count { it == activity.getString(seek.base.core.presentation.R.string.btn_delete) })

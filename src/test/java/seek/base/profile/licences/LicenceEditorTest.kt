@@ -30,7 +30,7 @@ import seek.base.profileshared.presentation.R as SharedR
  * shows the form's errors and keeps the editor open.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 class LicenceEditorTest {
     companion object {

@@ -1,10 +1,5 @@
 package seek.base.profile.licences
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -47,7 +42,7 @@ import seek.base.core.presentation.R as CoreR
  * the page's LicencesLandingView hosts profileshared's LicencesComponent, whose view model (in the component's Koin scope)
  * renders the candidate's licences from the stand-in server and deletes one through the delete prompt.
  */
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h6000dp")
 @RunWith(RobolectricTestRunner::class)
 // The delete test runs last: after a delete through the view model (its profile refresh), a next test in the same JVM finds the home feed
 // unloaded (also seen with career history's add; CI forks a JVM per test class).
@@ -64,21 +59,7 @@ class ProfileLicencesSectionTest {
     @get:Rule
     val screens = Screens()
 
-    /** The semantics nodes of every window of the app (the menu and the prompt are windows of their own). */
-    private fun nodes(merged: Boolean): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
-            r.measureAndLayoutForTest()
-            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun texts(): List<String> = nodes(merged = false).flatMap { n ->
+    private fun texts(): List<String> = ComposeTree.windowNodes().flatMap { n ->
         val texts = if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
         texts + (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
             .filter { it !in texts }
@@ -91,16 +72,6 @@ class ProfileLicencesSectionTest {
             Thread.sleep(50)
         }
         throw AssertionError("no '$text' in ${texts()}")
-    }
-
-    /** Clicks the last node of [label] (a window's nodes follow the page's: the prompt's "delete" after the page's). */
-    private fun click(label: String) {
-        nodes(merged = true).last { n ->
-            SemanticsActions.OnClick in n.config && (
-                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
-                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
     }
 
     /** The section's texts: from its heading to the end of the page's content. */
@@ -144,7 +115,7 @@ class ProfileLicencesSectionTest {
         assertFalse(page.toString(), activity.getString(R.string.profile_licences_overview_no_data_nudge) in page)
         // The header's add (the page's last "add": the licences section is the last one) opens the licence editor for a
         // new licence (LicenceActivity, started by its class).
-        click(activity.getString(CoreR.string.btn_add))
+        ComposeTree.clickLast(activity.getString(CoreR.string.btn_add))
         repeat(10) { ComposeTree.settle() }
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("seek.base.profile.presentation.licences.LicenceActivity", started?.component?.className)
@@ -182,7 +153,7 @@ class ProfileLicencesSectionTest {
         runBlocking { repository.update(MutateLicenceInput.Delete(forklift.id)) }
         pickDelete(activity, "Forklift licence")
         await(deletePrompt)
-        click(activity.getString(CoreR.string.btn_delete))
+        ComposeTree.clickLast(activity.getString(CoreR.string.btn_delete))
         val ok = activity.getString(CoreR.string.btn_ok)
         val error = await(ok)
         println("error prompt: $error")
@@ -192,14 +163,14 @@ class ProfileLicencesSectionTest {
         assertFalse(refused.toString(), refused.licences.first { it.name == "Forklift licence" }.isLoading)
         assertTrue(error.toString(), "Forklift licence" in error)
         assertTrue(ShadowToast.shownToastCount() == 0)
-        click(ok)
+        ComposeTree.clickLast(ok)
         assertFalse(texts().toString(), ok in texts())
 
         // The first aid certificate's delete (it has no SEEK Pass verification to unshare: the delete prompt) goes through:
         // the profile is fetched again, without either licence, and the section prompts to add one.
         pickDelete(activity, "First aid certificate")
         println("prompt: ${await(deletePrompt)}")
-        click(activity.getString(CoreR.string.btn_delete))
+        ComposeTree.clickLast(activity.getString(CoreR.string.btn_delete))
         val page = await(activity.getString(R.string.profile_licences_overview_no_data_nudge))
         println("after delete: $page")
         repeat(100) { if (ShadowToast.shownToastCount() == 0) { ComposeTree.settle(); Thread.sleep(50) } }

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import seek.base.auth.domain.usecases.SignIn
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profile.data.graphql.ProfileQuery
@@ -32,11 +31,9 @@ import seek.base.profile.presentation.personalsummary.PersonalSummaryScreen
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
-import seek.base.testing.webSignIn
+import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import stubs.signin.SignInStub
 import unnamed.putRouteArgs
-import unnamed.toAppCredentials
 
 /**
  * The personal summary page as the profile opens it (PersonalSummaryActivity on the route's arguments): the text typed is
@@ -56,12 +53,6 @@ class PersonalSummaryPageTest {
 
     @get:Rule
     val screens = Screens()
-
-    private fun signIn() {
-        SignInStub.start()
-        val credentials = webSignIn().getOrThrow().toAppCredentials()
-        runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
-    }
 
     private fun open(content: String): Activity {
         val args = PersonalSummaryRouteArgs(content, TrackingContext())
@@ -111,7 +102,7 @@ class PersonalSummaryPageTest {
 
     @Test
     fun theTypedSummaryIsSavedAndThePageCloses() {
-        signIn()
+        signInThroughStubs()
         val page = open("")
         ComposeTree.await(page, "Btn save")
         type(page, "Nurse with ten years in aged care.")
@@ -123,7 +114,7 @@ class PersonalSummaryPageTest {
 
     @Test
     fun closingWithChangesAsksFirstAndDiscardingLeavesTheSavedSummary() {
-        signIn()
+        signInThroughStubs()
         val before = personalStatement()
         val page = open("Registered nurse.")
         ComposeTree.await(page, "Btn save")
@@ -144,7 +135,7 @@ class PersonalSummaryPageTest {
 
     @Test
     fun aSaveThatCannotReachTheServerShowsAnErrorAndKeepsThePageAndItsText() {
-        signIn()
+        signInThroughStubs()
         val page = open("")
         ComposeTree.await(page, "Btn save")
         type(page, "Paramedic.")

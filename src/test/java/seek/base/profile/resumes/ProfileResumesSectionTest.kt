@@ -1,11 +1,5 @@
 package seek.base.profile.resumes
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -63,42 +57,6 @@ class ProfileResumesSectionTest {
         return page.subList(from, if (to > from) to else page.size)
     }
 
-    /** The semantics nodes of every window of the app (the card menu and the prompt are windows of their own). */
-    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
-            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
-    private fun awaitWindows(done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            windowTexts().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${windowTexts()}")
-    }
-
-    /** Clicks the last node labelled [label] (the newest window's: the menu's or the prompt's over the page). */
-    private fun clickLast(label: String) {
-        windowNodes(merged = true).last { n ->
-            SemanticsActions.OnClick in n.config && (
-                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
-                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
-
     private fun openProfile() = screens.openProfile { "Alex_Taylor_Resume.pdf" in it }
 
     @Test
@@ -117,14 +75,14 @@ class ProfileResumesSectionTest {
     @Test
     fun deletingTheResumeThroughItsMenuAndPromptLeavesTheEmptySection() {
         val activity = openProfile()
-        clickLast(activity.getString(R.string.profile_verification_card_menu_button_content_description))
+        ComposeTree.clickLast(activity.getString(R.string.profile_verification_card_menu_button_content_description))
         val delete = activity.getString(R.string.profile_section_resumes_delete)
-        awaitWindows { delete in it } // the resume's menu
-        clickLast(delete)
+        ComposeTree.awaitWindows { delete in it } // the resume's menu
+        ComposeTree.clickLast(delete)
         // The default resume's prompt: its title, then delete confirms.
         val title = activity.getString(seek.base.profileshared.presentation.R.string.profile_resumes_delete_default_dialog_title)
-        println("prompt: " + awaitWindows { title in it })
-        clickLast(activity.getString(seek.base.core.presentation.R.string.btn_delete))
+        println("prompt: " + ComposeTree.awaitWindows { title in it })
+        ComposeTree.clickLast(activity.getString(seek.base.core.presentation.R.string.btn_delete))
         // The profile is fetched again without the resume: the section's empty state (its description and upload).
         val empty = activity.getString(R.string.profile_section_resumes_description)
         val section = section(screens.await(activity) { empty in it }, activity)

@@ -5,12 +5,6 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,42 +48,6 @@ class ResumesPageTest {
     @get:Rule
     val screens = Screens()
 
-    /** The semantics nodes of every window of the app (the card menu and the prompt are windows of their own). */
-    private fun windowNodes(merged: Boolean): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { r ->
-            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode)
-        }
-    }
-
-    private fun windowTexts(): List<String> = windowNodes(merged = false).flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
-    private fun awaitWindows(done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            ComposeTree.settle()
-            windowTexts().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not met: ${windowTexts()}")
-    }
-
-    /** Clicks the last node labelled [label] (the newest window's: the menu's or the prompt's over the page). */
-    private fun clickLast(label: String) {
-        windowNodes(merged = true).last { n ->
-            SemanticsActions.OnClick in n.config && (
-                (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
-                    (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]))
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
-
     /**
      * The resumes page as the profile tab's resumes section's "see all" of its [count] resumes opens it, once it lists
      * [shown] ([before] runs after the sign-in's fresh stand-in data, before the profile tab opens).
@@ -110,14 +68,14 @@ class ResumesPageTest {
         println("resumes page: $listed")
         assertTrue(listed.toString(), page.getString(seek.base.core.presentation.R.string.badge_default) in listed)
 
-        clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        ComposeTree.clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
         val delete = page.getString(R.string.profile_section_resumes_delete)
-        awaitWindows { delete in it } // the resume's menu
-        clickLast(delete)
+        ComposeTree.awaitWindows { delete in it } // the resume's menu
+        ComposeTree.clickLast(delete)
         // The default resume's prompt: its title, then OK deletes it.
         val title = page.getString(seek.base.profileshared.presentation.R.string.profile_resumes_delete_default_dialog_title)
-        println("prompt: " + awaitWindows { title in it })
-        clickLast(page.getString(seek.base.core.presentation.R.string.btn_ok))
+        println("prompt: " + ComposeTree.awaitWindows { title in it })
+        ComposeTree.clickLast(page.getString(seek.base.core.presentation.R.string.btn_ok))
         // The profile is fetched again without the resume: the page lists none, its upload stays.
         val after = screens.await(page) { "Alex_Taylor_Resume.pdf" !in it && page.getString(R.string.profile_resumes_upload_resume) in it }
         println("resumes page: $after")
@@ -132,10 +90,10 @@ class ResumesPageTest {
         }
         val badge = page.getString(seek.base.core.presentation.R.string.badge_default)
         // The second card's menu (the last menu button), then its make default.
-        clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        ComposeTree.clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
         val makeDefault = page.getString(R.string.profile_section_resumes_make_default)
-        awaitWindows { makeDefault in it }
-        clickLast(makeDefault)
+        ComposeTree.awaitWindows { makeDefault in it }
+        ComposeTree.clickLast(makeDefault)
         // The profile is fetched again: the badge sits on the second resume's card, and the server holds it as default.
         val after = screens.await(page) { it.indexOf(badge) == it.indexOf("Alex_Taylor_Resume_2024.pdf") - 1 }
         println("resumes page: $after")
@@ -147,10 +105,10 @@ class ResumesPageTest {
     fun downloadThroughTheResumesMenuHandsItsLinkToTheDownloadManager() {
         val page = openPage(1, "Alex_Taylor_Resume.pdf")
         val downloads = shadowOf(page.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        ComposeTree.clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
         val download = page.getString(R.string.profile_section_resumes_download)
-        awaitWindows { download in it }
-        clickLast(download)
+        ComposeTree.awaitWindows { download in it }
+        ComposeTree.clickLast(download)
         repeat(100) { if (downloads.requestCount == 0) { ComposeTree.settle(); Thread.sleep(50) } }
         assertEquals(1, downloads.requestCount)
         val request = shadowOf((0L..2L).firstNotNullOf { downloads.getRequest(it) })
@@ -164,8 +122,8 @@ class ResumesPageTest {
         ComposeTree.click(page, page.getString(R.string.profile_resumes_upload_resume))
         // The upload prompt, then its upload opens the file picker, which gives the file back.
         val title = page.getString(seek.base.profileshared.presentation.R.string.profile_resumes_upload_dialog_title)
-        awaitWindows { title in it }
-        clickLast(page.getString(seek.base.core.presentation.R.string.btn_upload))
+        ComposeTree.awaitWindows { title in it }
+        ComposeTree.clickLast(page.getString(seek.base.core.presentation.R.string.btn_upload))
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

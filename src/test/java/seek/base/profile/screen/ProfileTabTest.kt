@@ -68,7 +68,8 @@ class ProfileTabTest {
         println("profile: $profile")
         assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
         assertTrue(profile.toString(), "Android developer who enjoys building clear, fast apps." in profile)
-        assertTrue(profile.toString(), profile.any { it.startsWith("Senior Software Engineer, ") })
+        // the career history section (profileshared's career history component): a card a role, its title then its company
+        assertTrue(profile.toString(), profile.indexOf("Senior Software Engineer") in 0 until profile.indexOf("Acme Software"))
         // the skills section (profile-skills: the first commit's SkillsLandingView) shows a chip a skill
         assertTrue(profile.toString(), listOf("Kotlin", "Java", "Android", "GraphQL").all { it in profile })
 

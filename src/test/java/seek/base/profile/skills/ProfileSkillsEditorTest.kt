@@ -1,7 +1,6 @@
 package seek.base.profile.skills
 
 import android.app.Activity
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -61,19 +60,6 @@ class ProfileSkillsEditorTest {
     private fun tap(activity: Activity, node: SemanticsNode) = click(
         ComposeTree.nodes(activity, merged = true).last { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(node.boundsInRoot.center) }
     )
-
-    /** The texts of every window of the app (a dialog is a window of its own). */
-    private fun windowTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return roots.filter { it.isAttachedToWindow }.flatMap { views(it) }.filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
-            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
-    }
 
     private fun click(n: SemanticsNode) {
         n.config[SemanticsActions.OnClick].action!!.invoke()
@@ -150,10 +136,10 @@ class ProfileSkillsEditorTest {
         val page = openEditorFromTheSection(profile)
         screens.await(page) { "Skill 50" in it }
         tapSkillField(page)
-        var shown = windowTexts()
+        var shown = ComposeTree.windowTexts()
         repeat(100) {
             if (page.getString(ProfileR.string.profile_skills_max_count_reached_heading) !in shown) {
-                screens.frame(page); Thread.sleep(50); shown = windowTexts()
+                screens.frame(page); Thread.sleep(50); shown = ComposeTree.windowTexts()
             }
         }
         shown = shown.filter { !it.startsWith("Skill ") }

@@ -1,7 +1,11 @@
 package seek.base.core.presentation.di
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.util.UUID
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -29,6 +33,17 @@ fun corePresentationModule(): Module = module {
     single<ConnectivityMonitorBase> { NetworkConnectivityMonitor(androidContext()) }
     factory { BadWordsValidator(get()) }
     factory { InputFieldValidator(get(), EmailDetector(), EmailValidator(), PhoneNumberRules(), HtmlRules(), RestrictedUrlRules(), UrlRules(), NumericRules(), AlphanumericRules()) }
-    // The JSON of route arguments (RouteValueEncoding, ParcelableNavType), Kotlin classes among them.
-    single { JsonConverter(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()) }
+    // The JSON of route arguments (RouteValueEncoding, ParcelableNavType), Kotlin classes among them, and the UUIDs they
+    // hold (a tracking context's correlation id).
+    single { JsonConverter(Moshi.Builder().add(UUID::class.java, UuidJsonAdapter).add(KotlinJsonAdapterFactory()).build()) }
+}
+
+/** Reads and writes a UUID as its string. */
+private object UuidJsonAdapter : JsonAdapter<UUID>() {
+    override fun fromJson(reader: JsonReader): UUID? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull() else UUID.fromString(reader.nextString())
+
+    override fun toJson(writer: JsonWriter, value: UUID?) {
+        writer.value(value?.toString())
+    }
 }

@@ -81,7 +81,7 @@ val jobsModule: Module = module {
             PreferencesCachePersister(androidContext(), setOf(JobDetailAiChatTooltipRepository.seenKey), Int.serializer()),
         )
     } binds arrayOf(StreamSource::class, StateUpdater::class)
-    single(named(JOB_DETAILS_REPOSITORY)) { JobDetailsRepository(get(), get(named("getAppLocale"))) } bind Repository::class
+    single(named(JOB_DETAILS_REPOSITORY)) { JobDetailsRepository(get(), get(named("getAppLocale")), get()) } bind Repository::class
     single(named(SKILLS_MATCH_REPOSITORY)) { SkillsMatchRepository(get(), get(named("getAppLocale")), MemoryCache()) } bind
         Repository::class
     single(named(TOP_APPLICANT_BADGE_REPOSITORY)) {

@@ -7,6 +7,8 @@ import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.repository.Repository
 import seek.base.common.repository.RepositoryParam
+import seek.base.common.utils.AbTestingTool
+import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.common.threading.withDataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
@@ -25,6 +27,7 @@ import seek.base.jobs.domain.model.detail.JobDetailItem
 internal class JobDetailsRepository(
     private val networkClient: GraphqlClient,
     private val localeUseCase: GetAppLocale,
+    private val abTestingTool: AbTestingTool,
 ) : Repository<JobDetailDomainModel> {
 
     private val details = mutableMapOf<Int, JobDetailDomainModel>()
@@ -40,6 +43,9 @@ internal class JobDetailsRepository(
         val jobId = jobId(param)
         val locale = localeUseCase.perform()
         val correlationId = UUID.randomUUID().toString()
+        // The salary transparency experiment asks for the job's salary match (its eligibility and result) in place of the
+        // profile's salary match, as the details' salary row reads it under the same experiment.
+        val salaryTransparency = abTestingTool.getBoolean(AbTestingToolDynamicVariable.feature_salary_transparency_optimisation)
         val query = JobDetailsQuery(
             jobId = jobId.toString(),
             tracking = JobDetailsTrackingInput(sessionId, CHANNEL, correlationId),
@@ -53,13 +59,13 @@ internal class JobDetailsRepository(
             jobMatchAnalysisIsOn = true,
             isContactsMaskingOn = false,
             agentOnJdvInlineIsOn = false,
-            salaryTransparencyOptimisationIsOn = false,
+            salaryTransparencyOptimisationIsOn = salaryTransparency,
         )
         val jobDetails = networkClient.query(query)
             .withErrorHandlingFor(JobDetailsQuery.Data::class) { it.jobDetails }
             .first()
             ?: throw DomainException(ErrorReason.Errored(), null)
-        val items = JobDetailMapper.toJobDetailItems(jobDetails, salaryMatchEnabled = false).filterIsInstance<JobDetailItem>()
+        val items = JobDetailMapper.toJobDetailItems(jobDetails, salaryMatchEnabled = salaryTransparency).filterIsInstance<JobDetailItem>()
         JobDetailDomainModel(jobId, correlationId, items).also { synchronized(details) { details[jobId] = it } }
     }
 

@@ -24,8 +24,6 @@ import unnamed.BraidTextStyleCaption
 import unnamed.Card
 import unnamed.SpaceTokens
 import unnamed.contentPadding
-import unnamed.textSpacing
-import unnamed.captionSpacing
 import unnamed.iconText
 import unnamed.resolve
 import seek.base.core.presentation.ui.loading.LoadingFullscreen

@@ -15,10 +15,13 @@ import seek.base.common.threading.withDataContext
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.extension.errorReasons
+import seek.base.profile.data.graphql.CreateProfileAvatarMutation
 import seek.base.profile.data.graphql.DeleteProfileAvatarMutation
 import seek.base.profile.data.graphql.GetProfileAvatarQuery
 import seek.base.profileshared.domain.model.profilephoto.ProfileAvatarResult
 import unnamed.AvatarUpload
+import unnamed.CreateAvatarParam
+import unnamed.UploadAvatarParam
 import unnamed.DataService
 import unnamed.DeleteAvatarParam
 import unnamed.ImageUploader
@@ -74,6 +77,18 @@ class ProfileAvatarRepository internal constructor(
             val avatarId = response.data?.deleteProfileAvatar?.onDeleteProfileAvatarSuccess?.avatarId
                 ?: throw DomainException(response.errorReasons()?.firstOrNull() ?: ErrorReason.Errored(), null)
             state.value = ProfileAvatarResult.DeletedAvatar(avatarId)
+        }
+        // photo: a new avatar (CreateAvatarParam) runs the create mutation: its id and the address to upload it to; the
+        // upload (UploadAvatarParam) puts the image there (Uploading), or fails (AvatarError).
+        if (input == CreateAvatarParam) {
+            val response = graphqlClient.mutate(CreateProfileAvatarMutation(getAppLocale.perform().languageTag)).first()
+            val created = response.data?.createProfileAvatar?.onCreateProfileAvatarSuccess
+                ?: throw DomainException(response.errorReasons()?.firstOrNull() ?: ErrorReason.Errored(), null)
+            return@withDataContext ProfileAvatarResult.CreatedAvatarUploadUri(created.avatarId, created.uploadUrl)
+        }
+        if (input is UploadAvatarParam) {
+            return@withDataContext uploadAvatar(AvatarUpload(input.uploadUri, input.imageData))
+                ?: ProfileAvatarResult.AvatarError(ErrorReason.Errored())
         }
         state.value
     }

@@ -95,6 +95,30 @@ fun profilePhotoModule(): Module = module {
             profileRepository = params.get()
         )
     }
+    // photo (round 23): the photo flow's upload (ProfilePhotoActivity's AvatarUploadProcessor): a new avatar and the put
+    // of its image on the avatar repository, the avatar's status on the status repository, and the refresh of the
+    // profile source that the caller names with its ProfileRepositoryType parameter once the avatar is ready.
+    factory {
+        seek.base.profileshared.domain.usecase.profilephoto.CreateProfileAvatar(
+            get<ProfileAvatarRepository>(named(ProfileRepositories.PROFILE_AVATAR))
+        )
+    }
+    factory {
+        seek.base.profileshared.domain.usecase.profilephoto.UploadProfileAvatar(
+            get<ProfileAvatarRepository>(named(ProfileRepositories.PROFILE_AVATAR))
+        )
+    }
+    factory {
+        seek.base.profileshared.domain.usecase.profilephoto.ProfileAvatarStatusUseCase(
+            get<ProfileAvatarStatusRepository>(named(ProfileRepositories.PROFILE_AVATAR_STATUS))
+        )
+    }
+    factory { params ->
+        seek.base.profileshared.domain.usecase.profilephoto.RefreshProfileAvatarUseCase(
+            avatarRepository = get(),
+            profileRepository = params.get()
+        )
+    }
     // photo: the photo flow's tracker (the sheet's view model takes it with the sheet's profile source as parameter; a
     // caller that passes its screen's TrackingContext gets the events tracked in that context).
     factory { params ->

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -34,6 +32,12 @@ import unnamed.ProfileMenuItems
 import seek.base.profile.presentation.licences.views.LicencesLandingView // profile-licences
 import unnamed.LicenceItemUiState
 import unnamed.LicencesViewState // profile-licences
+import seek.base.core.presentation.extension.StringOrRes // profile3
+import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals // profile3
+import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent // profile3
+import unnamed.CareerHistoryComponentArgs // profile3
+import unnamed.confirmedItems // profile3
+import unnamed.unconfirmedItems // profile3
 
 /**
  * The signed-in profile page of the profile tab (the form over [ProfileContentState] and [ProfileViewEvent] that ProfileView
@@ -80,10 +84,30 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            ProfileSection(ProfileTab.CAREER_HISTORY, "career_history_landing_test_tag") {
-                (profile.confirmedRoles + profile.unconfirmedRoles).forEach { role ->
-                    Text("${role.title.text}, ${role.company.text}")
-                }
+            // profile3: the career history section as the first commit's page hosts it (CareerHistoryLandingView over the
+            // page state's CareerHistoryData: the career history component in a padded box, FlowOrigin.PROFILE, the page's
+            // tracking context and a toast for its messages): profileshared's CareerHistoryComponent (the header with its
+            // add, a card a role with its edit/delete menu, the resume-found roles), over the roles as CareerEntryUtils maps
+            // them. Its add and edit open the role editor (OpenCareerHistory: CareerHistoryRoleActivity).
+            val context = androidx.compose.ui.platform.LocalContext.current
+            Box(
+                Modifier
+                    .testTag("career_history_landing_test_tag")
+                    .padding(horizontal = SpaceTokens.horizontal(), vertical = SpaceTokens.vertical()),
+            ) {
+                ComponentProviderLocals.LocalComponentProvider.current.ShowComponent(
+                    CareerHistoryComponent(
+                        CareerHistoryComponentArgs(
+                            flowOrigin = FlowOrigin.PROFILE,
+                            confirmedCareerHistory = profile.confirmedRoles.confirmedItems,
+                            unconfirmedCareerHistory = profile.unconfirmedRoles.unconfirmedItems,
+                            trackingContext = state.trackingContext,
+                            toastMessage = { message ->
+                                android.widget.Toast.makeText(context, (message as StringOrRes).resolve(context), android.widget.Toast.LENGTH_SHORT).show()
+                            },
+                        ),
+                    ),
+                )
             }
         }
         item {
@@ -196,14 +220,5 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
         }
     }
     AddReferenceBottomSheet(state.referencesState.shouldShowInviteYourContactsSheet, emit)
-    }
-}
-
-/** One section of the page under the heading of its [tab]. */
-@Composable
-private fun ProfileSection(tab: ProfileTab, testTag: String, content: @Composable () -> Unit) {
-    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag(testTag)) {
-        Text(stringResource(tab.displayNameResource), style = MaterialTheme.typography.titleMedium)
-        content()
     }
 }

@@ -18,6 +18,6 @@ internal class ProfilePhotoActivity : MviActivity() {
         PreviewPhotoScreen()
     )
 
-    override val extraFeatures: Set<MviScreen> = modules
+    override val extraFeatures: Set<MviScreen<*, *, *>> = modules
     override val routeProvider = CropPhotoScreen.route
 }

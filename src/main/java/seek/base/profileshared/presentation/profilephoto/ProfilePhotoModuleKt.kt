@@ -25,8 +25,8 @@ internal val profilePhotoModule = module {
         factory { (savedStateHandle: SavedStateHandle) ->
             val args: CropPhotoRouteArgs = CropPhotoScreen.route.getRouteArgs(savedStateHandle)
             CropPhotoViewModel(
-                args = args,
-                cropImageProcessor = get(),
+                routeArgs = args,
+                processor = get(),
                 tracker = get { parametersOf(args.trackingContext) }
             )
         }
@@ -44,8 +44,8 @@ internal val profilePhotoModule = module {
     factory { (trackingContext: TrackingContext) ->
         PhotoCroppingTracker(
             tracker = get(),
-            context = trackingContext,
-            getAppLocale = get(named("getAppLocale"))
+            trackingContext = trackingContext,
+            getLocaleUseCase = get(named("getAppLocale"))
         )
     }
 
@@ -55,11 +55,11 @@ internal val profilePhotoModule = module {
             // args.flowOrigin is forwarded to the upload processor, whose refresh use case is
             // chosen from that origin's profile repository type.
             PreviewPhotoViewModel(
-                args = args,
+                routeArgs = args,
                 contextHolder = get(),
-                getPrivacyEndpointUseCase = get(),
-                absUrlDestinations = get(),
-                avatarUploadProcessor = get { parametersOf(args.flowOrigin) },
+                configurationUseCase = get(),
+                urlNavigator = get(),
+                photoUploader = get { parametersOf(args.flowOrigin) },
                 tracker = get { parametersOf(args.trackingContext) }
             )
         }
@@ -74,10 +74,10 @@ internal val profilePhotoModule = module {
         // AvatarUploadProcessor
         factory { (flowOrigin: FlowOrigin) ->
             AvatarUploadProcessor(
-                createProfileAvatar = get(),
-                uploadProfileAvatar = get(),
-                getProfileAvatarStatusUseCase = get(),
-                refreshProfileAvatarUseCase = get(
+                createUploadUriUseCase = get(),
+                uploadUseCase = get(),
+                pollStatusUseCase = get(),
+                saveAvatarUseCase = get(
                     parameters = flowOrigin.getProfileRepositoryTypeInjection()
                 )
             )

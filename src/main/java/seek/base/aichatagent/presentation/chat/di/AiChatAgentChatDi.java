@@ -1,14 +1,13 @@
 package seek.base.aichatagent.presentation.chat.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class AiChatAgentChatDi {
     /**
      * Returns the DI module built from the chat module definition lambda.
      */
-    public static final DiModule getAiChatAgentChatModule() {
-        return JsonMappingUtils.createBuilder(AiChatAgentChatModuleKt$aiChatAgentChatModule$1.a);
+    public static final Module getAiChatAgentChatModule() {
+        return AiChatAgentChatModuleKt.aiChatAgentChatModule();
     }
 
 }

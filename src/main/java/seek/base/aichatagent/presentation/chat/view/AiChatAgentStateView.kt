@@ -1,7 +1,6 @@
 package seek.base.aichatagent.presentation.chat.view
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,13 +30,14 @@ import seek.base.aichatagent.presentation.chat.model.AiChatActionProposalUi
 import seek.base.aichatagent.presentation.chat.model.ExitSurveyPill
 import unnamed.AiChatComposerUi
 import unnamed.AiChatContentUi
+import unnamed.AiSuggestionItem
 import unnamed.FeedbackSheetState
 
 /**
  * The chat agent's screen for AiChatAgentViewModel's state (the tree's AiChatAgentView lays out another version's
  * AiChatUiState): the messages, the thinking line while an answer is awaited, the suggestions, and the composer.
  * The thinking line is AiChatThinkingSection, an answer's copy and thumbs AiMessageFooter, a failed question's retry RetryHint
- * and the composer AiChatComposer. An error replaces the messages with the retry screen. The top row holds AiChatToolbar's close (nav_up) and info
+ * and the composer AiChatComposer; the suggestions are the pills of AiInputSuggestion (AiInputSuggestionKt.kt). An error replaces the messages with the retry screen. The top row holds AiChatToolbar's close (nav_up) and info
  * (the privacy notice) buttons; the thumbs open the feedback sheet; an answer's proposal offers its two
  * options, then shows their outcome; closing after a sent message may open the exit survey. Back closes the open one.
  */
@@ -119,12 +119,10 @@ internal fun AiChatAgentView(state: AiChatAgentState, emit: (AiChatAgentIntent) 
             ExitSurvey(state, emit)
             return@Column
         }
-        state.suggestions.forEachIndexed { index, suggestion ->
-            Text(
-                suggestion.title,
-                Modifier.clickable { emit(AiChatAgentIntent.SuggestionPressed(suggestion.prompt, null, index)) },
-            )
-        }
+        val suggestions = state.suggestions.map { AiSuggestionItem(it.title, it.prompt) }
+        AiInputSuggestion(suggestions, { item ->
+            emit(AiChatAgentIntent.SuggestionPressed(item.prompt, null, suggestions.indexOf(item)))
+        })
         AiChatComposer(
             composerUi = AiChatComposerUi(state.inputText, state.isInputEnabled, state.isInputBlocked),
             onTextChange = { emit(AiChatAgentIntent.InputChanged(it)) },

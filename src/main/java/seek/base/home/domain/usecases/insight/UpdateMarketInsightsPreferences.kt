@@ -11,6 +11,6 @@ class UpdateMarketInsightsPreferences(
      * Unlike the refresh and get use cases, this mutate call is not wrapped in domainContext.
      */
     suspend fun execute(param: UpdateMarketInsightsPreferencesInput) {
-        repository.mutate(param)
+        repository.update(param)
     }
 }

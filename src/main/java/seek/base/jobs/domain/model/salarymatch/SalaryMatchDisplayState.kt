@@ -8,5 +8,12 @@ enum class SalaryMatchDisplayState {
     SalaryMatchPopup,
     SalaryUndisclosedModal,
     AddExpectedSalaryPrompt,
-    Blank
+    Blank;
+
+    /** The states under the names that the first commit's salary rows (views/SecondaryInfoView.kt) give them. */
+    companion object {
+        val SignInPrompt get() = SignInNudge
+        val SalaryPreferencePrompt get() = AddExpectedSalaryPrompt
+        val SalaryUndisclosedInfo get() = SalaryUndisclosedModal
+    }
 }

@@ -65,7 +65,8 @@ class JobDetailAuthFlowManager(
 
     /**
      * The id travels as its decimal string. A link-out job opens the link-out screen with the job's
-     * title, advertiser and saved state as the job details show them (the screen loads nothing itself).
+     * title, advertiser and saved state as the job details show them (the screen loads nothing itself); either flow
+     * gets the job details' tracking context.
      */
     override suspend fun apply(
         jobId: Int,
@@ -75,17 +76,18 @@ class JobDetailAuthFlowManager(
         jobTitle: String,
         advertiserName: String,
         jobSaved: Boolean,
+        trackingContext: TrackingContext,
     ) = withContext(Dispatchers.Main) {
         val (className, path, args) = when (applicationType) {
             JobDetailApplicationTypeDomainModel.Linkout -> Triple(
                 "seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity",
                 "applylinkout",
-                ApplyLinkOutRouteArgs(jobId.toString(), jobTitle, advertiserName, jobSaved, TrackingContext()),
+                ApplyLinkOutRouteArgs(jobId.toString(), jobTitle, advertiserName, jobSaved, trackingContext),
             )
             JobDetailApplicationTypeDomainModel.Standard, JobDetailApplicationTypeDomainModel.RoleRequirements -> Triple(
                 "seek.base.apply.presentation.apply.ApplyActivity",
                 "apply",
-                ApplyRouteArgs(jobId.toString(), TrackingContext()) as RouteArgs,
+                ApplyRouteArgs(jobId.toString(), trackingContext) as RouteArgs,
             )
         }
         val bundle = Bundle()

@@ -1455,7 +1455,7 @@ class JobDetailViewModel(
     ) {
         launchCatching({
             jobDetailNavigator.apply(jobDetail.jobId, applicationType, launcher, skillsMatch,
-                jobDetail.title, jobDetail.advertiserName, jobSavedState.value == true)
+                jobDetail.title, jobDetail.advertiserName, jobSavedState.value == true, jobDetailMetadata)
         }, null)
     }
 

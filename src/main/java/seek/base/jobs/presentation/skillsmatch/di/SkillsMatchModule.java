@@ -1,14 +1,13 @@
 package seek.base.jobs.presentation.skillsmatch.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class SkillsMatchModule {
   /**
    * Returns the module created from the single shared instance of
    * SkillsMatchModuleKt$skillsMatchModule$1.
    */
-  public static final DiModule skillsMatchModule() {
-    return JsonMappingUtils.createBuilder(SkillsMatchModuleKt$skillsMatchModule$1.INSTANCE);
+  public static final Module skillsMatchModule() {
+    return SkillsMatchModuleKt.skillsMatchModule();
   }
 }

@@ -1,5 +1,7 @@
 package seek.base.onboarding.presentation.screen.profilesetup
 
+import unnamed.OnboardingAnimationState
+
 internal class AnimationHelperReducer(
     private val vm: ProfileSetupViewModel,
 ) : ((OnboardingAnimationState) -> OnboardingAnimationState) -> Unit {

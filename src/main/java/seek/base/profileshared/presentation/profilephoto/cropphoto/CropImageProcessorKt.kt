@@ -7,11 +7,12 @@ import coil3.request.CachePolicy
 import java.io.IOException
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 import unnamed.ErrorReporting
-import unnamed.ImageRequestBuilder
-import unnamed.ImageRequestExtras
-import unnamed.SharedImageLoader
-import unnamed.SuccessResult
-import unnamed.toBitmap
+import coil3.SingletonImageLoader as SharedImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.toBitmap
+import unnamed.warn
 
 /**
  * Returns null for any non-success result and for IOException or IllegalArgumentException; other
@@ -19,17 +20,18 @@ import unnamed.toBitmap
  */
 internal suspend fun Context.loadBitmapFromUri(uri: Uri): Bitmap? {
     return try {
-        val builder = ImageRequestBuilder(this)
-        builder.data = uri
+        // photo: coil3's request builder (its setters are functions)
+        val builder = ImageRequest.Builder(this)
+        builder.data(uri)
         // Hardware bitmaps are off so the returned Bitmap is a software one whose pixels can be
         // read for cropping.
-        builder.extras().set(ImageRequestExtras.allowHardware, false)
+        builder.allowHardware(false)
         // Both caches are off, so each call decodes the uri afresh.
-        builder.memoryCachePolicy = CachePolicy.DISABLED
-        builder.diskCachePolicy = CachePolicy.DISABLED
+        builder.memoryCachePolicy(CachePolicy.DISABLED)
+        builder.diskCachePolicy(CachePolicy.DISABLED)
         val request = builder.build()
 
-        val result = (SharedImageLoader.get(this) as coil3.a).b(request)
+        val result = SharedImageLoader.get(this).execute(request)
 
         if (result is SuccessResult) {
             result.image.toBitmap()

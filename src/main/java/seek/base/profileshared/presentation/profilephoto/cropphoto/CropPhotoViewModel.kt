@@ -2,36 +2,38 @@ package seek.base.profileshared.presentation.profilephoto.cropphoto
 
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import unnamed.AkaBase
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.profileshared.presentation.profilephoto.cropphoto.tracking.PhotoCroppingTracker
 import seek.base.profileshared.presentation.profilephoto.cropphoto.types.CropPhotoRouteArgs
 import seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoComponentPressed
-import unnamed.BackTapped
-import unnamed.CancelTapped
-import unnamed.CloseScreen
+import unnamed.CropPhotoEvent.OnBack as BackTapped
+import unnamed.CropCancelEvent as CancelTapped
+import unnamed.CropCloseScreen as CloseScreen
 import unnamed.CropPage
 import unnamed.CropPhotoEvent
 import unnamed.CropPhotoScreen
 import unnamed.CropRectChangedEvent
 import unnamed.CropSelectionEvent
-import unnamed.ErrorDismissed
+import unnamed.CropPhotoEvent.DismissError as ErrorDismissed
 import unnamed.MviIntent
 import unnamed.UiStateHolder
 import unnamed.toStateFlow
 
-class CropPhotoViewModel(
-    private val routeArgs: CropPhotoRouteArgs,
-    private val processor: CropImageProcessor,
-    private val tracker: PhotoCroppingTracker
-) : MviViewModel() {
+internal class CropPhotoViewModel(
+    val routeArgs: CropPhotoRouteArgs,
+    val processor: CropImageProcessor,
+    val tracker: PhotoCroppingTracker
+) : MviViewModel<AkaBase, MviIntent, NavigationAction>() {
     /**
      * Falls back to "profile" when featureData lacks "currentPage" or holds a non-String there.
      */
-    private val currentPage = routeArgs.trackingContext.featureData["currentPage"] as? String ?: "profile"
+    val currentPage = routeArgs.trackingContext.featureData["currentPage"] as? String ?: "profile"
     private val mutableUiState = CropPage(profilePhotoUri = routeArgs.profilePhotoUri).toStateFlow()
     override val uiState: UiStateHolder = mutableUiState
 
-    override fun process(intent: MviIntent) {
+    override fun processIntent(intent: MviIntent) {
         when (val event = intent as CropPhotoEvent) {
             CancelTapped -> navigate(CloseScreen)
             BackTapped -> navigate(CloseScreen)
@@ -59,7 +61,8 @@ class CropPhotoViewModel(
 
                 safeLaunch(
                     {
-                        processor.cropPhoto(state, event)
+                        // photo: the continue's crop and save, then the preview (the view model's compiler-made piece)
+                        CropPhotoViewModelHandleContinueTapped2(this@CropPhotoViewModel, state, event)()
                     },
                     {
                         // Clearing the flag on failure lets the user retry after dismissing the

@@ -11,7 +11,7 @@ import seek.base.profileshared.domain.usecase.profilephoto.UploadProfileAvatar
 import unnamed.AvatarIdSuccess
 import unnamed.AvatarUploadRequest
 import unnamed.CoroutineScopeProvider
-import unnamed.ExceptionLoggingJob
+import kotlinx.coroutines.Job as ExceptionLoggingJob
 import unnamed.Failure2
 
 public class AvatarUploadProcessor(

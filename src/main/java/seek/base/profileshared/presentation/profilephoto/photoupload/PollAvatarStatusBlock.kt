@@ -39,10 +39,10 @@ internal class PollAvatarStatusBlock(
             }
             .collect(
                 AvatarStatusCollector(
-                    attemptsRef = attempts,
-                    uploadProcessor = processor,
+                    attempts = attempts,
+                    processor = processor,
                     avatarId = avatarId,
-                    onSuccess = onSuccess,
+                    onComplete = onSuccess,
                     onError = onError,
                 ),
             )

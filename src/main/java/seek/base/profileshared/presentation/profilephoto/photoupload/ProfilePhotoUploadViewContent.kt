@@ -18,7 +18,7 @@ import seek.base.profileshared.presentation.R
 import unnamed.MessageTextStyle
 import unnamed.PreviewPhotoAction
 import unnamed.SpaceTokens
-import unnamed.Upload
+import unnamed.PhotoUploadState as Upload
 import unnamed.iconText
 
 internal class ProfilePhotoUploadViewContent(

@@ -39,7 +39,7 @@ import unnamed.EmptyPhotoState
 import unnamed.PhotoPreviewState
 import unnamed.PhotoViewState
 import unnamed.SpaceTokens
-import unnamed.Upload
+import unnamed.PhotoUploadState as Upload
 import unnamed.iconText
 
 @Composable
@@ -183,7 +183,7 @@ fun ProfilePhotoToolbar(
     // decides what leaving means.
     SeekScaffold(
         title = R.string.profile_photo,
-        navigationAction = back(onBack = { onEvent(previewPhotoBackClick()) }),
+        navigationAction = back(onClick = { onEvent(previewPhotoBackClick()) }),
         contentWithPadding = { content(it) },
     )
 }

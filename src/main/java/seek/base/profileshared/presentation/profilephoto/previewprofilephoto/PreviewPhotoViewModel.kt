@@ -14,9 +14,9 @@ import seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoCo
 import seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoTracker
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import unnamed.BackClickedEvent2
-import unnamed.BackTapped
+import unnamed.PreviewBackTapped as BackTapped
 import unnamed.ChangePhotoClickedEvent
-import unnamed.CloseScreen2
+import unnamed.PreviewCloseScreen as CloseScreen2
 import unnamed.CollectionNoticeEvent
 import unnamed.CommunityGuidelinesEvent
 import unnamed.ContextHolder3
@@ -30,7 +30,9 @@ import unnamed.PolicyLinkEvent
 import unnamed.PreviewPhotoAction
 import unnamed.PrivacyPolicyClickedEvent
 import unnamed.PrivacyPolicyEvent
-import unnamed.Upload
+import unnamed.PhotoUploadState as Upload
+import unnamed.CoroutineScopeProvider
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import au.com.branonex.eventcatalogue.events.FluffyUpdateType
 
 /**
@@ -42,12 +44,11 @@ internal class PreviewPhotoViewModel(
     private val contextHolder: ContextHolder3,
     private val urlNavigator: ComposeUrlDestinationsImpl,
     private val configurationUseCase: GetPrivacyEndpointUseCase,
-    private val photoUploader: AvatarUploadProcessor,
-    private val tracker: ProfilePhotoTracker,
-) : MviViewModel() {
+    val photoUploader: AvatarUploadProcessor,
+    val tracker: ProfilePhotoTracker,
+) : MviViewModel<PhotoViewState, MviIntent, NavigationAction>() {
 
-    private val uiState = MutableStateFlow<PhotoViewState>(EmptyPhotoState)
-    override fun getUiState(): StateFlow<PhotoViewState> = uiState
+    override val uiState = MutableStateFlow<PhotoViewState>(EmptyPhotoState)
 
     /**
      * Falls back to "profile" when the feature data has no "currentPage" entry or it is not a
@@ -91,7 +92,8 @@ internal class PreviewPhotoViewModel(
                 )
                 (uiState.value as? PhotoPreviewState)?.let { state ->
                     safeLaunch(
-                        { photoUploader.uploadPhoto(state.bytes, updateType) },
+                        // photo: the upload of the read photo (the view model's compiler-made piece handlePhotoUpload)
+                        { handlePhotoUpload(state.bytes, CoroutineScopeProvider(this)) },
                         { error -> setUploadError(error) }
                     )
                 }

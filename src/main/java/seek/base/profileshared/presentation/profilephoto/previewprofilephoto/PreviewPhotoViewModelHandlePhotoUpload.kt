@@ -20,17 +20,17 @@ internal suspend fun PreviewPhotoViewModel.handlePhotoUpload(processedImageBytes
             photoUploader.startPolling(
                 scope,
                 uploadAppPhotoResult.avatarId,
-                onSuccessPolling = {
+                onComplete = {
                     analyticsWrapper.tracker.trackEvent(
                         ProfilePhotoUpdateProfileUpdateSucceeded(
-                            typeOfUpdate = updateType
+                            updateType = updateType
                         )
                     )
                     uiState.value = PhotoPreviewState.Upload(UploadLoadingState.OBSCURED_TICK)
                     delay(2000L)
                     navigate(PhotoUploadNavigation.Completed)
                 },
-                onFailurePolling = { result ->
+                onError = { result ->
                     safeLaunchDefault {
                         // Launched separately, so setUploadError below runs without waiting for
                         // this handler.

@@ -158,6 +158,9 @@ class SearchResultsViewModel(
         ?.copy(searchType = routeArgs.searchType)
         ?: SearchParamsDomainModel(searchType = routeArgs.searchType)
 
+    // The page each tab (by index) has loaded: selecting a tab puts its own page back in searchParams
+    private val tabPages = mutableMapOf<Int, Int>()
+
     private val searchOrigin = SearchOrigin.fromString(routeArgs.searchOrigin)
     private var searchMetadata: Map<String, Any?> = emptyMap()
     private var trackingContext: TrackingContext = routeArgs.trackingContext
@@ -209,8 +212,9 @@ class SearchResultsViewModel(
 
     private fun getAllTabSearchResult(page: Int = 1, newSince: Int? = null) {
         safeLaunch({
-            // The page asked for is kept in searchParams: the next page follows it, for either tab
+            // The page asked for is kept in searchParams (and as the tab's page): the next page follows it
             searchParams = searchParams.copy(page = page, newSince = newSince)
+            tabPages[SearchResultTab.ALL.index] = page
             val params = searchParams.copy(pageSize = getConfigurationValueUseCase.getInt("jobsearch-pagesize"))
             val results = searchResultsUseCase.perform(params)
             isLoadingMore = false
@@ -265,6 +269,7 @@ class SearchResultsViewModel(
             safeLaunch({
                 // The New to you tab is the same search narrowed to the jobs tagged "new"
                 searchParams = searchParams.copy(page = page)
+                tabPages[SearchResultTab.NEW.index] = page
                 val params = searchParams.copy(
                     newSince = newSince,
                     tags = searchParams.tags.orEmpty() + "new",
@@ -895,6 +900,7 @@ class SearchResultsViewModel(
     private fun selectAllTab() {
         val current = _uiState.value as? SearchResultsUiState ?: return
         _uiState.value = current.copy(selectedTabIndex = SearchResultTab.ALL.index)
+        searchParams = searchParams.copy(page = tabPages[SearchResultTab.ALL.index])
         // Fetches only when the list is empty, so switching back to a tab keeps its loaded jobs.
         if (current.allTab.jobSnippets.isEmpty()) getAllTabSearchResult()
     }
@@ -902,6 +908,7 @@ class SearchResultsViewModel(
     private fun selectNewToYouTab() {
         val current = _uiState.value as? SearchResultsUiState ?: return
         _uiState.value = current.copy(selectedTabIndex = SearchResultTab.NEW.index)
+        searchParams = searchParams.copy(page = tabPages[SearchResultTab.NEW.index])
         if (current.newTab.jobSnippets.isEmpty()) {
             // The New tab request is passed the stored newSince.
             getNewToYouTabSearchResult(newSince = searchParams.newSince)

@@ -11,7 +11,7 @@ open class AlertViewedEventBuilder(
     private val message: StringOrRes,
     private val searchData: SearchData,
     private val searchOrigin: SearchOrigin,
-) : DisplayEventBuilder<Nothing?> {
+) : DisplayEventBuilder {
     /**
      * Each call makes a new SaveSearchAlertViewed from the same inputs. Text is resolved against a
      * Context later, in populateData.

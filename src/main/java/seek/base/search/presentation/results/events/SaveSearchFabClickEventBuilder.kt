@@ -9,7 +9,7 @@ internal class SaveSearchFabClickEventBuilder(
     private val searchOrigin: SearchOrigin,
     private val workTypeIds: String?,
     private val classificationIds: String?
-) : ClickEventBuilder<Nothing?> {
+) : ClickEventBuilder {
     /**
      * One click always produces exactly one SaveSearchPressed. The ids arrive as formatted strings
      * and nulls pass through unchanged.

@@ -13,16 +13,16 @@ internal class SortMenuItemEventBuilder(
     private val searchOrigin: SearchOrigin,
     private val locationInput: String?,
     private val trackingContext: TrackingContext
-) : ClickEventBuilder<Nothing?> {
+) : ClickEventBuilder {
     /**
      * One sort choice produces exactly one SearchResultsSortSelectionPressed. The sort mode is
-     * sent as its rawValue, and the other fields, including the tracking context, pass through
+     * sent as its value (serialised as rawValue), and the other fields, including the tracking context, pass through
      * unchanged.
      */
     override fun createEvents(): List<Event> =
         listOf(
             SearchResultsSortSelectionPressed(
-                sortMode.rawValue,
+                sortMode.value,
                 workTypeIds,
                 classificationsIds,
                 searchOrigin,

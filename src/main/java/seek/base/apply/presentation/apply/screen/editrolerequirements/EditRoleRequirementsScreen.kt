@@ -13,6 +13,7 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 import unnamed.EditRoleRequirementsEvent
 import unnamed.EditRoleRequirementsUiState
 import unnamed.RoleRequirementsIntent
+import unnamed.registered
 
 /**
  * Screen for the "editRoleRequirements" route (EditRoleRequirementsRouteArgs), opened from the review to change the
@@ -24,6 +25,7 @@ internal class EditRoleRequirementsScreen :
     companion object {
         val route: ComposeRoute<EditRoleRequirementsRouteArgs> =
             ComposeRoute("editRoleRequirements", EditRoleRequirementsRouteArgs::class, DefaultNavigationTransitionSet())
+                .registered() // its view model reads its arguments by the route's arguments key (readRouteArgs)
     }
 
     override val navigationItems: List<ComposeRoute<EditRoleRequirementsRouteArgs>> = listOf(route)

@@ -105,6 +105,8 @@ class ReviewViewModel(
             is ReviewEvent.ResumeClicked -> editDocument(DocumentType.RESUME)
             is ReviewEvent.CoverLetterClicked -> editDocument(DocumentType.COVER_LETTER)
             is ReviewEvent.SelectionCriteriaClicked -> editDocument(DocumentType.SELECTION_CRITERIA)
+            is ReviewEvent.RoleRequirementsClicked -> navigate(ReviewNavigationAction.EditRoleRequirements(jobId, tracker.trackingContext()))
+            is ReviewEvent.ProfileClicked -> navigate(ReviewNavigationAction.EditProfile(jobId, tracker.trackingContext()))
             is ReviewEvent.StrongInterestChanged -> safeLaunch({ tracker.trackDisplayed(event.isPriorityApplyNudgeShown) })
             is ReviewEvent.ShowSubmitError -> safeLaunch({ tracker.trackValidationNoticeViewed(event.title, event.message) })
             is ReviewEvent.BackClicked -> safeLaunch({ openPrivacyLink(event.linkType) })

@@ -85,9 +85,9 @@ fun contentView(
     }
 }
 
-/** A component provider over [scope], navigating with the screen's navigator. */
+/** A component provider over [scope], navigating with the screen's navigator (the steps here, EditProfileView's too). */
 @Composable
-private fun providerOver(scope: Scope): ComponentHost {
+internal fun providerOver(scope: Scope): ComponentHost {
     val navigator = NavigationLocals.localNavigator.current
     return remember(scope, navigator) { ComponentProviderImpl(navigator, scope) }
 }

@@ -1,5 +1,6 @@
 package seek.base.jobs.presentation.compose.detail.views
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import seek.braid.compose.components.ButtonIconPosition
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
+import seek.braid.theme.icon.Icon
 import seek.braid.theme.icon.Icons
 import unnamed.BraidText
 import unnamed.ButtonSimple
@@ -50,9 +52,8 @@ val EmailContactState.emailText get() = recipient
 
 /**
  * The email sheet's body: the Kotlin form of the first commit's composer code of it (EmailBottomSheetBody.kt, the sheet's
- * content named by its title, and EmailBottomSheetContent.kt, its column): the title, the address's button (dimmed once
- * copied; EmailButtonAction opens the email app and closes the sheet), then the copy button (EmailCopyAction; the copy
- * closes the sheet).
+ * content named by its title, and EmailBottomSheetContent.kt, its column): the address's button (EmailButtonAction opens
+ * the email app and closes the sheet), then the copy button (EmailCopyAction).
  */
 @Composable
 internal fun descriptionContactBottomSheetEmailInnerView(
@@ -60,34 +61,16 @@ internal fun descriptionContactBottomSheetEmailInnerView(
     isCopied: MutableState<Boolean>,
     dismissSheet: () -> Unit,
     emit: (ContactSheetState.ActionType) -> Unit,
-): CustomSheetContent {
-    val title = stringResource(R.string.job_details_action_email_bottom_sheet_title)
-    return sheetContent(true, title) {
-        ContactSheetColumn(
-            title = title,
-            isCopied = isCopied.value,
-            button = {
-                ButtonSimple(
-                    text = jobState.emailText,
-                    onClick = EmailButtonAction(jobState, isCopied, dismissSheet, emit),
-                    icon = Icons.mail,
-                    tone = ButtonTone.Neutral,
-                    iconPosition = ButtonIconPosition.Start,
-                    size = ButtonSize.Standard,
-                    tag = "descriptionEmailBottomSheet",
-                    variant = ButtonVariant.Transparent,
-                )
-            },
-        )
-        // The sheet's title is the clipboard's label.
-        CopyButton(title, jobState.emailText, "descriptionEmailBottomSheetCopy", isCopied.value, EmailCopyAction(isCopied, emit), dismissSheet)
-    }
-}
+): CustomSheetContent = contactSheetBody(
+    R.string.job_details_action_email_bottom_sheet_title, jobState.emailText, Icons.mail,
+    "descriptionEmailBottomSheet", "descriptionEmailBottomSheetCopy", isCopied,
+    EmailButtonAction(jobState, isCopied, dismissSheet, emit), EmailCopyAction(isCopied, emit), dismissSheet,
+)
 
 /**
  * The phone sheet's body: the Kotlin form of the first commit's composer code of it (PhoneBottomSheetBody.kt and
- * PhoneBottomSheetContent.kt): the title, the number's button (dimmed once copied; PhoneButtonAction opens the dialler and
- * closes the sheet), then the copy button (PhoneCopyAction; the copy closes the sheet).
+ * PhoneBottomSheetContent.kt): the number's button (PhoneButtonAction opens the dialler and closes the sheet), then the
+ * copy button (PhoneCopyAction).
  */
 @Composable
 internal fun descriptionContactBottomSheetPhoneInnerView(
@@ -95,43 +78,53 @@ internal fun descriptionContactBottomSheetPhoneInnerView(
     isCopied: MutableState<Boolean>,
     emit: (ContactSheetState.ActionType) -> Unit,
     dismissSheet: () -> Unit,
+): CustomSheetContent = contactSheetBody(
+    R.string.job_details_action_phone_bottom_sheet_title, jobState.phoneNumber, Icons.phone,
+    "descriptionPhoneNumberBottomSheet", "descriptionPhoneNumberBottomSheetCopy", isCopied,
+    PhoneButtonAction(jobState, isCopied, dismissSheet, emit), PhoneCopyAction(isCopied, emit), dismissSheet,
+)
+
+/**
+ * A contact sheet's body, named by its title: the centred title, a spacer, the [text]'s button in a box dimmed once copied
+ * (its [onClick] ignores taps then), then the copy button ([onCopy]; the copy closes the sheet).
+ */
+@Composable
+private fun contactSheetBody(
+    @StringRes titleRes: Int,
+    text: String,
+    icon: Icon,
+    tag: String,
+    copyTag: String,
+    isCopied: MutableState<Boolean>,
+    onClick: () -> Unit,
+    onCopy: () -> Unit,
+    dismissSheet: () -> Unit,
 ): CustomSheetContent {
-    val title = stringResource(R.string.job_details_action_phone_bottom_sheet_title)
+    val title = stringResource(titleRes)
     return sheetContent(true, title) {
-        ContactSheetColumn(
-            title = title,
-            isCopied = isCopied.value,
-            button = {
+        Column(
+            Modifier
+                .padding(start = SpaceTokens.sidePadding(), top = SpaceTokens.topPadding(), end = SpaceTokens.sidePadding())
+                .padding(horizontal = SpaceTokens.horizontalPadding()),
+            verticalArrangement = Arrangement.spacedBy(SpaceTokens.sectionSpacing()),
+        ) {
+            BraidText(title, TitleTextStyle, Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+            Spacer(Modifier)
+            Box(Modifier.alpha(if (isCopied.value) 0.4f else 1f)) {
                 ButtonSimple(
-                    text = jobState.phoneNumber,
-                    onClick = PhoneButtonAction(jobState, isCopied, dismissSheet, emit),
-                    icon = Icons.phone,
+                    text = text,
+                    onClick = onClick,
+                    icon = icon,
                     tone = ButtonTone.Neutral,
                     iconPosition = ButtonIconPosition.Start,
                     size = ButtonSize.Standard,
-                    tag = "descriptionPhoneNumberBottomSheet",
+                    tag = tag,
                     variant = ButtonVariant.Transparent,
                 )
-            },
-        )
-        CopyButton(title, jobState.phoneNumber, "descriptionPhoneNumberBottomSheetCopy", isCopied.value, PhoneCopyAction(isCopied, emit), dismissSheet)
-    }
-}
-
-/** The sheets' column above their copy button: the centred title, a spacer, and the [button] in a box dimmed once copied. */
-@Composable
-private fun ContactSheetColumn(title: String, isCopied: Boolean, button: @Composable () -> Unit) {
-    Column(
-        Modifier
-            .padding(start = SpaceTokens.sidePadding(), top = SpaceTokens.topPadding(), end = SpaceTokens.sidePadding())
-            .padding(horizontal = SpaceTokens.horizontalPadding()),
-        verticalArrangement = Arrangement.spacedBy(SpaceTokens.sectionSpacing()),
-    ) {
-        BraidText(title, TitleTextStyle, Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
-        Spacer(Modifier)
-        Box(Modifier.alpha(if (isCopied) 0.4f else 1f)) {
-            button()
+            }
         }
+        // The sheet's title is the clipboard's label.
+        CopyButton(title, text, copyTag, isCopied.value, onCopy, dismissSheet)
     }
 }
 

@@ -38,6 +38,12 @@ import unnamed.ApplyPressedIntent
 import unnamed.CloseReportJobsBottomSheetIntent
 import unnamed.LoadCompanyProfileEffect
 import unnamed.LoadedState
+import unnamed.AddSalaryPressedIntent
+import unnamed.JobDetailSignInIntent
+import unnamed.OverlayDismissed
+import unnamed.SalaryMatchBadgePressedIntent
+import unnamed.SalaryUndisclosedPressedIntent
+import seek.base.jobs.domain.model.salarymatch.SalaryMatchDisplayState
 import unnamed.RoleRequirementsDisplayedIntent
 import unnamed.SaveJobPressedIntent
 import unnamed.SkillsWidgetPressedIntent
@@ -103,10 +109,30 @@ fun JobDetailContent(
         jobDetail.badges?.firstOrNull { it.type == JobDetailBadgeType.VERY_TOP_APPLICANT }?.let { badge ->
             VeryTopApplicantBadgeView(badge) { dispatch(VeryTopApplicantBadgePressedIntent) }
         }
-        BraidText(jobDetail.locationText, DetailTextStyle)
-        BraidText(jobDetail.classificationText, DetailTextStyle)
-        BraidText(jobDetail.workType, DetailTextStyle)
-        jobDetail.salary?.let { BraidText(it, DetailTextStyle) }
+        // The location (with its work arrangement), classification, work type and salary rows of the first commit
+        // (SecondaryInfoView.kt); a tap on the salary row's label or prompt tells the view model what it shows. The salary
+        // area shows for a job that gives its salary, and for one that doesn't when the view model's salary row asks for
+        // its undisclosed label or a prompt (the job's showSalary).
+        SecondaryInfo(
+            location = jobDetail.locationText,
+            company = jobDetail.classificationText,
+            workArrangement = jobDetail.workArrangement,
+            workType = jobDetail.workType,
+            salary = jobDetail.salary,
+            salaryMatch = jobDetail.salaryMatch,
+            showSalary = jobDetail.showSalary || !jobDetail.isJobSalaryHide,
+            showSalaryMatch = jobDetail.hasSalaryMatchLabel,
+            showCandidateSalaryPreference = jobDetail.hasCandidateSalaryPreferenceLabel,
+            salaryMatchDisplayState = jobDetail.salaryMatchDisplayState,
+        ) { displayState ->
+            when (displayState) {
+                SalaryMatchDisplayState.SalaryMatchPopup -> dispatch(SalaryMatchBadgePressedIntent)
+                SalaryMatchDisplayState.SalaryUndisclosedModal -> dispatch(SalaryUndisclosedPressedIntent)
+                SalaryMatchDisplayState.AddExpectedSalaryPrompt -> dispatch(AddSalaryPressedIntent)
+                SalaryMatchDisplayState.SignInNudge -> dispatch(JobDetailSignInIntent)
+                SalaryMatchDisplayState.Blank -> Unit
+            }
+        }
         if (state.isSignedIn) {
             ProfileSkillsMatchingView(jobDetail.jobId, state.data.personalised?.skillsMatch) { dispatch(SkillsWidgetPressedIntent) }
         }
@@ -151,6 +177,7 @@ fun JobDetailContent(
     OpenPhoneNumber(state)
     PhoneNumberBottomSheet(state, dispatch)
     SalaryMatchBottomSheet(state, dispatch)
+    SalaryUndisclosedBottomSheet(state) { dispatch(OverlayDismissed) }
     ShowResponsiveHirerBottomSheet(state, dispatch)
     ShowTopApplicantBadgeBottomSheet(state, dispatch)
     ShowVeryTopApplicantBadgeBottomSheet(state, dispatch)

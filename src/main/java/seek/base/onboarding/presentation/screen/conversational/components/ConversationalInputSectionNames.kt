@@ -212,3 +212,6 @@ internal val unnamed.SurfaceColorTokens.userBubbleColor get() = seek.braid.theme
 /** The out-of-range error's bounds, as the message shows them. */
 internal val unnamed.OutOfRange2.min: String get() = formattedMin
 internal val unnamed.OutOfRange2.max: String get() = formattedMax
+
+/** The bubble text's footnote style (BubbleContent): the small regular text of the typography tokens. */
+internal val unnamed.TextStyles.FootnoteDefault: seek.braid.compose.theme.TypographyStyle get() = tokens.TypographyTokens.FootnoteDefault

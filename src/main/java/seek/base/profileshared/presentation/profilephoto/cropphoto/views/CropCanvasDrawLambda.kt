@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
-private class CropCanvasDrawLambda(
+internal class CropCanvasDrawLambda(
     private val imageBitmap: ImageBitmap,
     private val drawOffset: IntOffset,
     private val drawSize: IntSize,

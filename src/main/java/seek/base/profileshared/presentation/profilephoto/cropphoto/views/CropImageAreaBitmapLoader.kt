@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import seek.base.profileshared.presentation.profilephoto.cropphoto.loadBitmapFromUri
 
-private class CropImageAreaBitmapLoader(
+internal class CropImageAreaBitmapLoader(
     private val context: Context,
     private val photoUri: String,
     private val onImageLoadFailed: () -> Unit,

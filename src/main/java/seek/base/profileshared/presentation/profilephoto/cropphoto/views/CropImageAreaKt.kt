@@ -34,6 +34,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import unnamed.BackgroundColors
+import unnamed.CropSelection
 
 @Composable
 fun CropCanvasView(
@@ -85,7 +86,7 @@ fun CropImageArea(
     borderColor: Color,
     onCropChanged: (scale: Float, offsetX: Float, offsetY: Float, initialized: Boolean) -> Unit,
     onImageReady: () -> Unit,
-    onBitmapChanged: (Bitmap?) -> Unit,
+    onBitmapChanged: (CropSelection?) -> Unit,
 ) {
     val context = LocalContext.current
     val bitmap = remember { mutableStateOf<Bitmap?>(null) }

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 
 import unnamed.CropSelection
 
-private class CropImageAreaSelectionCallback(
+internal class CropImageAreaSelectionCallback(
     private val onSelectionChanged: (CropSelection) -> Unit,
     private val sourceBitmap: Bitmap,
     private val cropRect: Rect,

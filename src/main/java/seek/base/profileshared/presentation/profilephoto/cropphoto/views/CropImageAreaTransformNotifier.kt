@@ -2,7 +2,7 @@ package seek.base.profileshared.presentation.profilephoto.cropphoto.views
 
 import androidx.compose.runtime.MutableState
 
-private class CropImageAreaTransformNotifier(
+internal class CropImageAreaTransformNotifier(
     private val initialUserScale: Float,
     private val initialUserOffsetX: Float,
     private val initialUserOffsetY: Float,

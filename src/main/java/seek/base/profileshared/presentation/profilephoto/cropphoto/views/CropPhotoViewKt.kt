@@ -30,6 +30,8 @@ import unnamed.AkaBase
 import unnamed.BorderColors
 import unnamed.ButtonSimple
 import unnamed.CropPage
+import unnamed.CropPhotoEvent
+import unnamed.CropSelection
 import unnamed.CropPhotoScreen
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
@@ -39,8 +41,8 @@ import unnamed.toDp
 
 @Composable
 fun CropPhotoContent(page: CropPage, onEvent: (CropPhotoEvent) -> Unit) {
-    // Size reported by the crop area, used when the crop is confirmed
-    val layoutSize = remember { mutableStateOf<Size?>(null) }
+    // The crop square and drawn photo reported by the crop area, used when the crop is confirmed
+    val layoutSize = remember { mutableStateOf<CropSelection?>(null) }
     // The 0.6 alpha overlay dims the photo outside the crop border while leaving it visible.
     val overlay = SurfaceColorTokens.Overlay.color.copy(alpha = 0.6f)
     val borderColor = BorderColors.defaultBorder.color
@@ -58,18 +60,17 @@ fun CropPhotoContent(page: CropPage, onEvent: (CropPhotoEvent) -> Unit) {
         // redrawn from the scale, offsets and initialized flag in the page.
         CropImageArea(
             modifier = Modifier.fillMaxWidth().weight(2f / 3f),
-            photoUri = page.photoUri,
-            userScale = page.userScale,
-            userOffsetX = page.userOffsetX,
-            userOffsetY = page.userOffsetY,
-            hasInitialized = page.hasInitialized,
-            overlay = overlay,
+            // photo: the crop area's parameters as CropImageAreaKt.kt declares them (its piece CropImageAreaContent2)
+            imagePath = page.photoUri,
+            initialScale = page.userScale,
+            initialOffsetX = page.userOffsetX,
+            initialOffsetY = page.userOffsetY,
+            initiallyInitialized = page.hasInitialized,
+            overlayColor = overlay,
             borderColor = borderColor,
-            onTransform = { scale, offsetX, offsetY, initialized ->
-                onEvent(CropPhotoEvent.OnTransform(scale, offsetX, offsetY, initialized))
-            },
-            onDrag = { onEvent(CropPhotoEvent.OnDrag) },
-            onPhotoChange = { layoutSize.value = it },
+            onCropChanged = CropRectChangedLambda(onEvent),
+            onImageReady = {},
+            onBitmapChanged = { layoutSize.value = it },
         )
 
         // Bottom 1/3: Instruction Text & Button
@@ -87,11 +88,11 @@ fun CropPhotoContent(page: CropPage, onEvent: (CropPhotoEvent) -> Unit) {
 
             Spacer(Modifier.height(SpaceTokens.Gutter.toDp()))
 
-            // Sends the size last reported by the crop area. It is null until the crop area has
-            // reported one, so the handler must cope with a missing size.
+            // Sends the selection last reported by the crop area. Until the crop area has reported one (the photo
+            // loaded and the canvas measured), or while a crop runs, CropConfirmLambda sends nothing.
             ButtonSimple(
                 text = stringResource(seek.base.core.presentation.R.string.btn_continue),
-                onClick = { onEvent(CropPhotoEvent.OnContinue(page, layoutSize.value)) },
+                onClick = CropConfirmLambda(page, onEvent, layoutSize),
                 variant = ButtonVariant.Solid,
                 size = ButtonSize.Standard,
                 tone = ButtonTone.FormAccent,

@@ -1,13 +1,12 @@
 package seek.base.search.presentation.form.classifications.compose;
 
-import unnamed.DiModule;
-import unnamed.ModuleDsl;
+import org.koin.core.module.Module;
 
 public abstract class SearchFormClassificationModules {
     /**
      * Each call builds a new module from the same shared definition.
      */
-    public static final DiModule module() {
-        return ModuleDsl.module(SearchFormClassificationModuleKt$searchFormClassificationModule$1.INSTANCE);
+    public static final Module module() {
+        return SearchFormClassificationModuleKt.searchFormClassificationModule();
     }
 }

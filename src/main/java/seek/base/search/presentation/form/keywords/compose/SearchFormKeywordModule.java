@@ -1,13 +1,12 @@
 package seek.base.search.presentation.form.keywords.compose;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class SearchFormKeywordModule {
     /**
      * Returns a DiModule built from the keyword module definition.
      */
-    public static final DiModule searchFormKeywordModule() {
-        return JsonMappingUtils.module(SearchFormKeywordModuleKt$searchFormKeywordModule$1.INSTANCE);
+    public static final Module searchFormKeywordModule() {
+        return SearchFormKeywordModuleKt.searchFormKeywordModule();
     }
 }

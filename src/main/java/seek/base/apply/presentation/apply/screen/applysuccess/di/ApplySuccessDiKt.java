@@ -1,13 +1,12 @@
 package seek.base.apply.presentation.apply.screen.applysuccess.di;
 
-import unnamed.DiModule;
-import unnamed.JsonMappingUtils;
+import org.koin.core.module.Module;
 
 public abstract class ApplySuccessDiKt {
    /**
     * Builds the DI module from the applySuccessModule definition instance.
     */
-   public static final DiModule createApplySuccessModule() {
-      return JsonMappingUtils.createBuilder(ApplySuccessModuleKt$applySuccessModule$1.INSTANCE);
+   public static final Module createApplySuccessModule() {
+      return ApplySuccessModuleKt.applySuccessModule();
    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import seek.base.apply.presentation.apply.screen.ApplyScreenType
 import seek.base.apply.presentation.apply.screen.profile.ProfileComponent
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.apply.presentation.apply.screen.views.providerOver
 
 internal object EditProfileViewLambdas {
   val composableLambda: @Composable () -> Unit = {
@@ -21,9 +21,9 @@ internal object EditProfileViewLambdas {
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
     ) {
-      // The component is shown through the LocalComponentProvider supplied by the enclosing
-      // composition.
-      LocalComponentProvider.current.ShowComponent(profileComponent)
+      // The component is shown through a provider over its own Koin scope, as the apply screen's
+      // profile step is (its view model is declared there, not in this screen's scope).
+      providerOver(profileComponent.scope).ShowComponent(profileComponent)
     }
   }
 }

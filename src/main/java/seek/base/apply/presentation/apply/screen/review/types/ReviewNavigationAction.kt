@@ -119,6 +119,24 @@ sealed class ReviewNavigationAction : NavigationAction {
     }
 
     /**
+     * Navigation action for editing the profile (the flow's profile step, EditProfileScreen).
+     */
+    data class EditProfile(
+        private val jobId: String,
+        private val trackingContext: TrackingContext,
+    ) : ReviewNavigationAction() {
+
+        override fun execute(navController: NavController) {
+            // Pushed on top of the review screen, so back returns to the review.
+            navController.navigate(
+                seek.base.apply.presentation.apply.screen.editprofile.EditProfileScreen.route.route(
+                    seek.base.apply.presentation.apply.screen.ApplyRouteArgs(jobId = jobId, trackingContext = trackingContext),
+                ),
+            )
+        }
+    }
+
+    /**
      * Navigation action for editing skills.
      */
     data class EditSkills(

@@ -58,6 +58,10 @@ sealed interface ReviewEvent : MviViewEvent {
     data object ResumeClicked : ReviewEvent
     data object CoverLetterClicked : ReviewEvent
     data object SelectionCriteriaClicked : ReviewEvent
+    /** The role requirements card was tapped: its questions open for editing. */
+    data object RoleRequirementsClicked : ReviewEvent
+    /** A row of the profile card was tapped: the profile step opens for editing. */
+    data object ProfileClicked : ReviewEvent
     /** A link of the privacy disclaimer was pressed. */
     data class BackClicked(val linkType: PrivacyDisclaimerLinkType) : ReviewEvent
 

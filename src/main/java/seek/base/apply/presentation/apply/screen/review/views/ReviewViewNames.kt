@@ -49,13 +49,13 @@ internal val seek.braid.compose.theme.Border.Companion.standard: seek.braid.comp
 internal fun seek.braid.compose.theme.Border.toBorderStroke(): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(width = width, brush = color.brush)
 
-// The review's cards' taps, under the call forms of ReviewView / RoleRequirementsSummaryView: the review's events have
-// no edit event for these cards (ROUND9 decision 7), so the taps do nothing.
+// The review's cards' taps, under the call forms of ReviewView / RoleRequirementsSummaryView: each opens its card's
+// editor (the review's EditRoleRequirements action, the flow's EditProfileScreen), as the documents' rows do.
 
 /** The role requirements card's tap. */
-internal fun contentOnClick(emit: (ReviewEvent) -> Unit): () -> Unit = {}
+internal fun contentOnClick(emit: (ReviewEvent) -> Unit): () -> Unit = { emit(ReviewEvent.RoleRequirementsClicked) }
 
 /** The profile card under ReviewView's call form. */
 @androidx.compose.runtime.Composable
 internal fun ProfileSummaryView(profileSummary: unnamed.ProfileSummary, emit: (ReviewEvent) -> Unit) =
-    ProfileSummaryView(profileSummary, onEdit = {})
+    ProfileSummaryView(profileSummary, onEdit = { emit(ReviewEvent.ProfileClicked) })

@@ -1,0 +1,10 @@
+package seek.base.profileshared.presentation.profilephoto
+
+import androidx.lifecycle.SavedStateHandle
+import seek.base.core.presentation.compose.navigation.ComposeRoute
+import unnamed.RouteArgs
+
+// A name the photo flow's module calls, declared nowhere (photo, round 23).
+
+/** The route arguments of the back stack entry whose saved state is [savedStateHandle]: the route's getArgs. */
+internal fun <T : RouteArgs> ComposeRoute<T>.getRouteArgs(savedStateHandle: SavedStateHandle): T = getArgs(savedStateHandle)
