@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,21 +66,6 @@ class CareerHistoryTest {
         ComposeTree.settle()
     }
 
-    /** The Compose roots of the dialogs shown (a dialog is a window of its own). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun views(v: View): Sequence<View> = sequence {
-            yield(v)
-            if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
-        }
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
-            yield(n)
-            n.children.forEach { yieldAll(walk(it)) }
-        }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-        }
-    }
-
     /** A finger's tap on the node tagged [tag] (a field opens its picker on a press). */
     private fun tap(activity: android.app.Activity, tag: String) {
         fun views(v: View): Sequence<View> = sequence {
@@ -102,12 +85,8 @@ class CareerHistoryTest {
         frame(activity)
     }
 
-    private fun dialogTexts(): List<String> = dialogNodes().flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
     private fun clickInDialog(label: String) {
-        dialogNodes().first { n ->
+        ComposeTree.dialogNodes().first { n ->
             SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config &&
                 n.config[SemanticsProperties.Text].any { it.text == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -164,7 +143,7 @@ class CareerHistoryTest {
 
         // an end date picked in the month picker (January of this year), then saved
         tap(screen, "career_history_end_date_input")
-        val picker = dialogTexts()
+        val picker = ComposeTree.dialogTexts()
         println("end date picker: $picker")
         assertTrue(picker.toString(), "Btn ok" in picker)
         clickInDialog("Jan")
@@ -204,7 +183,7 @@ class CareerHistoryTest {
         ComposeTree.click(screen, "Home career history still in role")
         ComposeTree.click(screen, "Btn done")
         frame(screen)
-        val dialog = dialogTexts()
+        val dialog = ComposeTree.dialogTexts()
         println("close with an edit: $dialog")
         assertTrue(dialog.toString(), "Dialog title discard changes" in dialog)
         assertTrue(!screen.isFinishing)

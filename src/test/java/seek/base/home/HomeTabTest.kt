@@ -18,10 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.configuration.domain.usecase.UpdateExperiments
@@ -203,38 +200,16 @@ class HomeTabTest {
         assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
     }
 
-    /** The Compose nodes of the dialogs shown (the job preferences sheet is a window of its own), laid out. */
-    private fun dialogNodes(merged: Boolean = false): List<SemanticsNode> {
-        fun views(v: View): Sequence<View> = sequence {
-            yield(v)
-            if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
-        }
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
-            yield(n)
-            n.children.forEach { yieldAll(walk(it)) }
-        }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            // a lazy list composes its rows when it is measured: the dialog's roots are laid out first
-            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap {
-                it.measureAndLayoutForTest()
-                walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode)
-            }
-        }
-    }
-
-    private fun dialogTexts(): List<String> =
-        dialogNodes().flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
-
     /** Waits up to 5 s for the job preferences sheet to show [text]; returns its texts, then closes it with its close button. */
     private fun awaitSheet(activity: SeekMainActivity, text: String): List<String> {
-        var sheet = dialogTexts()
+        var sheet = ComposeTree.dialogTexts(merged = false, layOut = true)
         var frames = 0
         while (text !in sheet && frames++ < 100) {
             frame(activity)
             Thread.sleep(50)
-            sheet = dialogTexts()
+            sheet = ComposeTree.dialogTexts(merged = false, layOut = true)
         }
-        dialogNodes(merged = true).firstOrNull { n ->
+        ComposeTree.dialogNodes(layOut = true).firstOrNull { n ->
             SemanticsProperties.ContentDescription in n.config && "CloseHomeSheet" in n.config[SemanticsProperties.ContentDescription] &&
                 SemanticsActions.OnClick in n.config
         }?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }

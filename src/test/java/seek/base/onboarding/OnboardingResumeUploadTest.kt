@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
 import java.util.Collections
@@ -32,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.ConfigurationRefresher
@@ -108,21 +103,6 @@ class OnboardingResumeUploadTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun views(v: View): Sequence<View> = sequence {
-            yield(v)
-            if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
-        }
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); n.children.forEach { yieldAll(walk(it)) } }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-        }
-    }
-
-    private fun dialogTexts(): List<String> = dialogNodes().flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
     @Test fun aPickedResumeIsUploadedToTheProfileAndShownOnTheStep() {
         val file = File(app.cacheDir, "Alex_Resume_2026.pdf").apply { writeBytes("%PDF-1.4 Alex Taylor, engineer".toByteArray()) }
         val activity = openCareerHistoryStep()
@@ -178,15 +158,15 @@ class OnboardingResumeUploadTest {
         pick(activity, file)
 
         val ok = activity.getString(seek.base.core.presentation.R.string.btn_ok)
-        repeat(100) { if (ok !in dialogTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
-        assertTrue(dialogTexts().toString(), ok in dialogTexts())
+        repeat(100) { if (ok !in ComposeTree.dialogTexts()) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertTrue(ComposeTree.dialogTexts().toString(), ok in ComposeTree.dialogTexts())
         assertTrue(StubServer.store().candidate.resumes.isEmpty())
         // dismissed (DismissResumeError), the error is gone and the step offers the upload again
-        dialogNodes().first { n ->
+        ComposeTree.dialogNodes().first { n ->
             SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == ok }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTree.settle()
-        assertTrue(dialogTexts().toString(), ok !in dialogTexts())
+        assertTrue(ComposeTree.dialogTexts().toString(), ok !in ComposeTree.dialogTexts())
         ComposeTree.await(activity, activity.getString(R.string.onboarding_careerhistory_upload_browse))
     }
 

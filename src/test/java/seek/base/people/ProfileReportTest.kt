@@ -1,11 +1,7 @@
 package seek.base.people
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
@@ -100,13 +96,7 @@ class ProfileReportTest {
                 SemanticsActions.RequestFocus in it.config
         }.config[SemanticsActions.RequestFocus].action!!.invoke()
         ComposeTree.settle()
-        fun views(v: View): Sequence<View> = sequence {
-            yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-        }
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); for (c in n.children) yieldAll(walk(c)) }
-        val dialog = ShadowDialog.getLatestDialog()
-        views(dialog.window!!.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+        ComposeTree.dialogNodes(dialogs = listOf(ShadowDialog.getLatestDialog()))
             .first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         ComposeTree.settle()

@@ -7,9 +7,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -141,13 +138,8 @@ class SearchFormPickersTest {
     }
 
     /** The salary editor is a Compose Dialog (its own window): its semantics nodes, laid out as a frame would. */
-    private fun dialog(): List<SemanticsNode> {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
-        val root = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>().first()
-        root.measureAndLayoutForTest()
-        return walk(root.semanticsOwner.unmergedRootSemanticsNode).toList()
-    }
+    private fun dialog(): List<SemanticsNode> =
+        ComposeTree.dialogNodes(merged = false, layOut = true, dialogs = listOf(ShadowDialog.getLatestDialog()))
 
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.robolectric.annotation.Config
 import seek.base.search.SearchUi.await
@@ -158,7 +154,7 @@ class SearchResultsFlowTest {
     /** The sort sheet's rows (the shown dialog's selectable nodes) by their text, once the sheet shows them. */
     private fun sortSheetRows(screen: Activity): Map<String, SemanticsNode> = (1..100).firstNotNullOfOrNull {
         SearchUi.frame(screen); Thread.sleep(50)
-        dialogNodes().filter { SemanticsProperties.Selected in it.config && SemanticsProperties.Text in it.config }
+        ComposeTree.dialogNodes(layOut = true).filter { SemanticsProperties.Selected in it.config && SemanticsProperties.Text in it.config }
             .associateBy { it.config[SemanticsProperties.Text].joinToString { t -> t.text } }.takeIf { it.isNotEmpty() }
     } ?: throw AssertionError("no sort sheet; the screen has ${SearchUi.texts(screen)}")
 
@@ -169,7 +165,7 @@ class SearchResultsFlowTest {
         await(screen) { shown -> titles("developer").all { it in shown } }
         tap(screen, "searchResultSortButton")
         val rows = sortSheetRows(screen)
-        val sheet = dialogNodes().flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        val sheet = ComposeTree.dialogTexts(layOut = true)
         println("sort sheet: $sheet")
         assertTrue("Search sort menu title" in sheet)
         assertEquals(listOf("Relevance", "Date"), rows.keys.toList())
@@ -180,22 +176,19 @@ class SearchResultsFlowTest {
         println("sorted by date: $shown")
         assertTrue(byDate != titles("developer"))
         // the sheet opens again with the search's sort marked
-        (1..100).firstOrNull { SearchUi.frame(screen); Thread.sleep(50); dialogNodes().isEmpty() } ?: throw AssertionError("the sort sheet stays open")
+        (1..100).firstOrNull { SearchUi.frame(screen); Thread.sleep(50); ComposeTree.dialogNodes(layOut = true).isEmpty() } ?: throw AssertionError("the sort sheet stays open")
         tap(screen, "searchResultSortButton")
         assertTrue(sortSheetRows(screen).getValue("Date").config[SemanticsProperties.Selected])
     }
 
-    /** The texts of the shown dialogs (the save sheet, its error dialog). */
-    private fun dialogTexts(): List<String> = dialogNodes().flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-
     /** Waits (polling) until the shown dialogs' texts satisfy [done]; returns them. */
     private fun awaitDialogs(screen: Activity, done: (List<String>) -> Boolean): List<String> = (1..150).firstNotNullOfOrNull {
         SearchUi.frame(screen); Thread.sleep(50)
-        dialogTexts().takeIf(done)
-    } ?: throw AssertionError("dialogs show ${dialogTexts()}; the screen has ${SearchUi.texts(screen)}")
+        ComposeTree.dialogTexts(layOut = true).takeIf(done)
+    } ?: throw AssertionError("dialogs show ${ComposeTree.dialogTexts(layOut = true)}; the screen has ${SearchUi.texts(screen)}")
 
     /** Clicks the dialog node that shows [text] and has a click action. */
-    private fun clickInDialogs(text: String) = dialogNodes().last { n ->
+    private fun clickInDialogs(text: String) = ComposeTree.dialogNodes(layOut = true).last { n ->
         SemanticsActions.OnClick in n.config && n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -217,8 +210,8 @@ class SearchResultsFlowTest {
         // saved: the sheet closes and the page shows the saved search's message
         val shown = (1..150).firstNotNullOfOrNull {
             SearchUi.frame(screen); Thread.sleep(50)
-            SearchUi.texts(screen).takeIf { "Saved searches saved info kotlin" in it && dialogNodes().isEmpty() }
-        } ?: throw AssertionError("not saved: ${SearchUi.texts(screen)}, dialogs ${dialogTexts()}")
+            SearchUi.texts(screen).takeIf { "Saved searches saved info kotlin" in it && ComposeTree.dialogNodes(layOut = true).isEmpty() }
+        } ?: throw AssertionError("not saved: ${SearchUi.texts(screen)}, dialogs ${ComposeTree.dialogTexts(layOut = true)}")
         println("saved: $shown")
         val saved = savedSearches()
         println("saved searches: ${saved.map { it.name }}")
@@ -269,15 +262,6 @@ class SearchResultsFlowTest {
         assertTrue(jobs.isNotEmpty() && jobs.all { it.title in shown })
     }
 
-    /** The (merged) semantics nodes of the shown dialogs, where a sheet draws. */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }.toList()
-        }
-    }
-
     @Test
     fun theSavedSearchesLinkListsTheSavedSearchesAndTheSheetDeletesOne() {
         // the link opens the form's activity on its saved searches screen (the app's own link handling, as DeeplinkTest opens it)
@@ -292,7 +276,7 @@ class SearchResultsFlowTest {
             tapText(screen, "Saved searches menu content description", last = true)
             val delete = (1..100).firstNotNullOfOrNull {
                 SearchUi.frame(screen); Thread.sleep(50)
-                dialogNodes().firstOrNull { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "savedSearchesDeleteButton" }
+                ComposeTree.dialogNodes(layOut = true).firstOrNull { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "savedSearchesDeleteButton" }
             } ?: throw AssertionError("no delete sheet; the screen has ${SearchUi.texts(screen)}")
             delete.config[SemanticsActions.OnClick].action!!.invoke()
             // the only saved search is gone: the screen shows its empty page

@@ -123,4 +123,25 @@ object ComposeTree {
         }
         throw AssertionError("no '$text' in ${texts(activity)}")
     }
+
+    /**
+     * The nodes of the shown dialogs only (a dialog, sheet or prompt is a window of its own; the activities' windows, which
+     * [windowNodes] reads too, are left out), each dialog's roots laid out first when [layOut] (a lazy list composes its rows
+     * when it is measured). [dialogs] narrows it to some dialogs (say the latest one).
+     */
+    fun dialogNodes(
+        merged: Boolean = true,
+        layOut: Boolean = false,
+        dialogs: List<android.app.Dialog> = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing },
+    ): List<SemanticsNode> = dialogs.flatMap { d ->
+        views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().toList().flatMap { r ->
+            if (layOut) r.measureAndLayoutForTest()
+            walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode).toList()
+        }
+    }
+
+    /** The texts of the shown dialogs' nodes (without content descriptions); empty when no dialog shows. */
+    fun dialogTexts(merged: Boolean = true, layOut: Boolean = false): List<String> = dialogNodes(merged, layOut).flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
+    }
 }

@@ -7,13 +7,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.awaitCancellation
-import androidx.compose.ui.semantics.SemanticsNode
-import org.robolectric.shadows.ShadowDialog
 import java.time.YearMonth
 import seek.base.profile.presentation.R as ProfileR
 import androidx.activity.ComponentActivity
@@ -145,25 +142,9 @@ class CareerHistoryRoleEditorTest {
         throw AssertionError("never: $what")
     }
 
-    private fun views(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
-    }
-
-    /** The nodes of the dialogs shown (a dialog is a window of its own). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
-            yield(n)
-            n.children.forEach { yieldAll(walk(it)) }
-        }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-        }
-    }
-
     private fun clickInDialog(label: String) {
-        waitFor("'$label' in a dialog") { dialogNodes().any { n -> SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label } } }
-        dialogNodes().first { n ->
+        waitFor("'$label' in a dialog") { ComposeTree.dialogNodes().any { n -> SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label } } }
+        ComposeTree.dialogNodes().first { n ->
             SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config &&
                 n.config[SemanticsProperties.Text].any { it.text == label }
         }.config[SemanticsActions.OnClick].action!!.invoke()
