@@ -52,7 +52,7 @@ data class JobApplicationPage(
             checkNotNull(parcel.readString()),
             checkNotNull(parcel.readString()),
             checkNotNull(parcel.readString()),
-            SimilarJobsState.createFromParcel(parcel),
+            kotlinx.parcelize.parcelableCreator<SimilarJobsState>().createFromParcel(parcel),
             VerificationNudgesState(
                 verificationNudge = parcel.readSerializable() as? VerificationNudges
             ),

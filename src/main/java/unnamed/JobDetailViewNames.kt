@@ -39,12 +39,14 @@ fun ReportJobResult(result: ActivityResult): JobDetailMviEvent =
 /** The salary match sheet showed: the view model tracks it as the dialog "salary-match-bottom-sheet" displayed. */
 typealias SalaryMatchBottomSheetShown = NotificationBSDisplayedIntent
 
-// Told by the view; the view model of this version does not act on them (it tracks the sheets by its own intents and
-// refreshes the details when the screen resumes after applying).
+// Told by the view; the view model of this version does not act on it (it refreshes the details when the screen resumes
+// after applying).
 data class ApplyJobResult(val result: ActivityResult) : JobDetailMviEvent
-data class ResponsiveHirerBadgeDisplayed(val label: String, val value: Int) : JobDetailMviEvent
-data class TopApplicantBadgeDisplayed(val label: String) : JobDetailMviEvent
-data class VeryTopApplicantBadgeDisplayed(val label: String) : JobDetailMviEvent
+
+/** A badge's sheet showed: the view model tracks it with the badge's label (its intents' "jobId" is the tracked text). */
+typealias ResponsiveHirerBadgeDisplayed = ResponsiveHirerBottomSheetDisplayedIntent
+typealias TopApplicantBadgeDisplayed = TopApplicantBadgeBottomSheetDisplayedIntent
+typealias VeryTopApplicantBadgeDisplayed = VeryTopApplicantBadgeBottomSheetDisplayedIntent
 
 // The design names of the job details view.
 typealias DetailTextStyle = TextStyleSmallRegular

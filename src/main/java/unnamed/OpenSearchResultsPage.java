@@ -19,11 +19,11 @@ public final class OpenSearchResultsPage implements ActionHandler2 {
     public static final OpenSearchResultsPage INSTANCE = new OpenSearchResultsPage();
 
     @Override // unnamed.ActionHandler2
-    public final void handle(ActionReceiver context) {
+    public final void execute(ActionReceiver context) {
         context.getClass();
         // The 56 mask (8 + 16 + 32) makes the fourth to sixth route arguments take their defaults,
         // so the nulls and 0L given there are ignored.
-        String route = SearchResultsScreen.destination.createRoute(new SearchResultRouteArgs(SearchType.Saved, SearchOrigin.SEARCH_RESULTS_SAVED_SEARCH.getOriginName(), new TrackingContext(null, 1, null).addFeatureData(MapsKt.mapOf(TuplesKt.to("jobViewOrigin", JobViewOrigin.SEARCH_RESULTS_SAVED_SEARCH))), null, null, 0L, 56, null));
+        String route = SearchResultsScreen.route.buildRoute(new SearchResultRouteArgs(SearchType.Saved, SearchOrigin.SEARCH_RESULTS_SAVED_SEARCH.getOriginName(), new TrackingContext().addFeatureData(MapsKt.mapOf(TuplesKt.to("jobViewOrigin", JobViewOrigin.SEARCH_RESULTS_SAVED_SEARCH))), null, null, 0L));
         ((NavControllerNavigator) context).navigateToRoute(route);
     }
 

@@ -1,23 +1,21 @@
 package seek.base.apply
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seek.base.apply.domain.usecase.appliedjobs.application.GetApplicationDetails
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ApplicationError
 import seek.base.common.model.ErrorReason
+import seek.base.testing.SignedIn
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 
 /**
  * An application's details as the started app's Koin modules make them (GetApplicationDetails over the details
@@ -34,15 +32,8 @@ class ApplicationDetailsTest {
         }
     }
 
-    @Before
-    fun signIn() {
-        signInThroughStubs()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule
+    val signedIn = SignedIn()
 
     @Test
     fun theDetailsOfAnApplicationShowTheJobItsHistoryAndTheDocumentsSent() {

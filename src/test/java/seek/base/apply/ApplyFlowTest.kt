@@ -1,11 +1,5 @@
 package seek.base.apply
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,23 +10,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seek.base.apply.data.di.DOCUMENT_STATE_REPOSITORY
 import seek.base.apply.data.repository.documents.DocumentsState
 import seek.base.apply.domain.model.document.DocumentSelectionId
 import seek.base.apply.presentation.apply.ApplyActivity
 import seek.base.common.repository.Repository2
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
-import seek.base.jobs.ComponentProviders
-import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import seek.base.apply.presentation.R
+import seek.base.profileshared.presentation.R as SharedR
 import stubs.server.StubServer
 
 /**
@@ -121,13 +108,8 @@ class ApplyFlowTest {
     @Test
     fun theDocumentsStepListsTheCandidatesResumeAndChoosingItLetsContinueReachTheNextStep() {
         val activity = openApplyFromJobDetails("Kotlin Developer")
-        awaitDocumentsStep(activity)
         // the seeded account's resume, read through the apply profile when the step starts
-        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
-        ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
-        ComposeTree.settle()
-        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
-        val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
+        val texts = continueToProfile(activity)
         assertTrue(texts.toString(), activity.getString(R.string.staged_apply_no_selection_error) !in texts)
     }
 
@@ -143,5 +125,26 @@ class ApplyFlowTest {
         // the application is sent through the stand-in API, and the flow shows its success screen
         ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
         assertEquals(before + 1, StubServer.store().let { synchronized(it) { it.applications.size } })
+    }
+
+    /**
+     * The manage-avatar sheet as the program opens it: the profile step shows the avatar card to a candidate without a
+     * photo (AvatarSectionView's inline prompt), and its "add photo" button opens the sheet (ManageAvatarSheetComponent)
+     * with its photo options.
+     */
+    @Test
+    fun theProfileStepsAvatarCardOpensTheManageAvatarSheet() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        continueToProfile(activity)
+        // the profile step: the seeded candidate has no photo, so the avatar card asks for one
+        val add = activity.getString(R.string.staged_apply_profile_avatar_nudge_button)
+        ComposeTree.await(activity, add)
+        val take = activity.getString(SharedR.string.profile_header_menu_take_photo)
+        val library = activity.getString(SharedR.string.profile_header_menu_choose_from_library)
+        assertTrue(library !in ComposeTree.windowTexts())
+        ComposeTree.click(activity, add)
+        val texts = ComposeTree.awaitWindows { take in it && library in it }
+        // no photo yet: nothing to delete
+        assertTrue(texts.toString(), activity.getString(SharedR.string.profile_header_menu_delete_photo) !in texts)
     }
 }

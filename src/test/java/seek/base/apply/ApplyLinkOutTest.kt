@@ -102,4 +102,17 @@ class ApplyLinkOutTest {
         assertTrue(linkOut.isFinishing)
         assertEquals(309, shadowOf(linkOut).resultCode)
     }
+
+    @Test
+    fun backFromTheEmployersPageTheLinkOutSuccessScreenShowsTheJobAppliedForAndItsCloseFinishes() {
+        val linkOut = openLinkOutFromJobDetails()
+        val applyNow = linkOut.getString(R.string.apply_linkout_apply_now)
+        ComposeTree.await(linkOut, applyNow)
+        ComposeTree.click(linkOut, applyNow)
+        // the success screen waits under the employer's page: the job applied for, from the stand-in's job details
+        val texts = ComposeTree.await(linkOut, linkOut.getString(R.string.apply_linkout_success_title))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Logistics Coordinator", "Pacific Logistics", "Auckland CBD")))
+        ComposeTree.click(linkOut, linkOut.getString(seek.base.core.presentation.R.string.btn_done))
+        assertTrue(linkOut.isFinishing)
+    }
 }

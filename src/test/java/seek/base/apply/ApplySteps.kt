@@ -1,23 +1,13 @@
 package seek.base.apply
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.apply.ApplyActivity
-import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
-import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
-import seek.base.jobs.ComponentProviders
-import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
-import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
+import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
@@ -31,18 +21,7 @@ internal fun openApplyFromJobDetails(title: String, alsoSaved: String? = null, n
     signInThroughStubs()
     if (noResumes) StubServer.store().let { synchronized(it) { it.candidate.resumes.clear(); it.candidate.defaultResumeId = null } }
     alsoSaved?.let { id -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
-    val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    tab.setContent {
-        val navController = rememberNavController()
-        val provider = remember { ComponentProviders.of(NavControllerNavigator(navController), GlobalContext.get().getScope("_root_")) }
-        CompositionLocalProvider(LocalComponentProvider provides provider) {
-            LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
-        }
-    }
-    ComposeTree.await(tab, title)
-    ComposeTree.click(tab, title)
-    val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(tab).nextStartedActivity)
-        .setup().get()
+    val details = openSavedJob(title)
     ComposeTree.await(details, title)
     val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_quick_apply_button)
     ComposeTree.await(details, apply)
@@ -64,17 +43,22 @@ internal fun awaitDocumentsStep(activity: ApplyActivity): List<String> {
     return ComposeTree.await(activity, activity.getString(R.string.staged_apply_cover_letter_title))
 }
 
-/**
- * From the documents step of a job without questions: the seeded resume chosen, the profile step passed, the review
- * (the third of three steps) shown with the account's e-mail.
- */
-internal fun continueToReview(activity: ApplyActivity) {
+/** From the documents step of a job without questions: the seeded resume chosen, the profile step (the second of three) shown: its texts. */
+internal fun continueToProfile(activity: ApplyActivity): List<String> {
     awaitDocumentsStep(activity)
     ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
     ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
     ComposeTree.settle()
     ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
-    ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
+    return ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
+}
+
+/**
+ * From the documents step of a job without questions ([continueToProfile]): the profile step passed, the review
+ * (the third of three steps) shown with the account's e-mail.
+ */
+internal fun continueToReview(activity: ApplyActivity) {
+    continueToProfile(activity)
     // the profile step (its own back and continue buttons): the seeded account's roles pass its validation
     ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
     ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 3, 3))

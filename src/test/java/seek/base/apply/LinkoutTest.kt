@@ -1,22 +1,20 @@
 package seek.base.apply
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seek.base.apply.domain.usecase.GetLinkoutUrl
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerError
+import seek.base.testing.SignedIn
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 
 /**
  * Applying by link-out as the started app's Koin modules make it (GetLinkoutUrl over the link-out repository): the
@@ -33,15 +31,8 @@ class LinkoutTest {
         }
     }
 
-    @Before
-    fun signIn() {
-        signInThroughStubs()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule
+    val signedIn = SignedIn()
 
     @Test
     fun aLinkOutJobGivesTheEmployersPageToApplyOn() {

@@ -2,12 +2,6 @@ package seek.base.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.auth.presentation.R
@@ -75,29 +68,7 @@ class DeleteAccountScreenTest {
         return controller!!.get()
     }
 
-    private fun views(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    private fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); for (c in n.children) yieldAll(walk(c)) }
-
-    private fun dialogNodes(merged: Boolean = false): List<SemanticsNode> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().toList()
-        }.flatMap { r -> walk(if (merged) r.semanticsOwner.rootSemanticsNode else r.semanticsOwner.unmergedRootSemanticsNode).toList() }
-
-    private fun dialogTexts(): List<String> = dialogNodes().flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
-    private fun clickInDialog(label: String) {
-        dialogNodes(merged = true).first { n ->
-            SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config &&
-                n.config[SemanticsProperties.Text].any { it.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
+    private fun dialogTexts() = ComposeTree.dialogTexts(merged = false, layOut = true)
 
     private fun awaitThat(what: () -> Boolean) {
         repeat(300) {
@@ -120,12 +91,12 @@ class DeleteAccountScreenTest {
 
         ComposeTree.click(screen, screen.getString(R.string.delete_account_label))
         awaitThat { screen.getString(R.string.delete_account_confirmation_title) in dialogTexts() }
-        clickInDialog(screen.getString(CoreR.string.btn_delete))
+        ComposeTree.clickInDialog(screen.getString(CoreR.string.btn_delete))
         awaitThat { screen.getString(R.string.privacy_post_delete_header) in dialogTexts() }
         assertTrue(StubServer.recentOperations().toString(), StubServer.store().accountDeleted)
         assertFalse(runBlocking { GlobalContext.get().get<AuthProvider>().isAuthenticated() })
 
-        clickInDialog(screen.getString(R.string.privacy_post_delete_button_revised))
+        ComposeTree.clickInDialog(screen.getString(R.string.privacy_post_delete_button_revised))
         val main = shadowOf(screen).nextStartedActivity
         assertEquals(SeekMainActivity::class.java.name, main.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags)
@@ -147,12 +118,12 @@ class DeleteAccountScreenTest {
         StubServer.store().accountDeleted = true
         ComposeTree.click(screen, screen.getString(R.string.delete_account_label))
         awaitThat { screen.getString(R.string.delete_account_confirmation_title) in dialogTexts() }
-        clickInDialog(screen.getString(CoreR.string.btn_delete))
+        ComposeTree.clickInDialog(screen.getString(CoreR.string.btn_delete))
         awaitThat { screen.getString(CoreR.string.err_internal_message) in dialogTexts() }
         assertTrue(dialogTexts().toString(), screen.getString(CoreR.string.err_internal_title) in dialogTexts())
         assertTrue(runBlocking { GlobalContext.get().get<AuthProvider>().isAuthenticated() })
         // OK closes the dialog and leaves the page as it was.
-        clickInDialog(screen.getString(CoreR.string.btn_ok))
+        ComposeTree.clickInDialog(screen.getString(CoreR.string.btn_ok))
         awaitThat { dialogTexts().isEmpty() }
         assertTrue(screen.getString(R.string.delete_account_label) in ComposeTree.texts(screen))
     }

@@ -1,11 +1,7 @@
 package seek.base.auth
 
 import android.app.Activity
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.auth0.android.provider.WebAuthProvider
 import java.time.Duration
@@ -33,6 +29,8 @@ import seek.base.configuration.ConfigServer
 import seek.base.configuration.presentation.landing.compose.LandingActivity
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionActivity
 import seek.base.testing.ComposeTree
+import seek.base.testing.addBrowser
+import seek.base.testing.startSignInWithNotificationsOff
 import stubs.signin.SignInStub
 import seek.base.auth.presentation.R as AuthR
 
@@ -63,12 +61,8 @@ class LandingSignInTest {
 
     @Before
     fun setUp() {
-        SignInStub.start()
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
-        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        startSignInWithNotificationsOff()
+        addBrowser()
     }
 
     @After

@@ -369,6 +369,11 @@ class HomeTabTest {
         ComposeTree.settle()
         assertTrue(insights.isFinishing)
         assertEquals(706, shadowOf(insights).resultCode)
+
+        // the home tab's launcher takes that result and opens the profile
+        shadowOf(activity).receiveResult(next, shadowOf(insights).resultCode, shadowOf(insights).resultIntent)
+        repeat(10) { frame(activity) }
+        assertEquals("profile-fragment", activity.navigator!!.navController.currentDestination?.route)
     }
 
     @Test

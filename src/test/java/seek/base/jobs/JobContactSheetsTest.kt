@@ -6,11 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.webkit.WebResourceRequest
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +15,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
@@ -124,20 +118,7 @@ class JobContactSheetsTest {
         throw AssertionError("'$text' still in ${sheetTexts()}")
     }
 
-    /** The merged semantics nodes of the shown dialogs, where a sheet draws. */
-    private fun sheetNodes(): List<SemanticsNode> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-        fun views(v: android.view.View): Sequence<android.view.View> =
-            sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
-        views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }.toList()
-    }
+    private fun sheetTexts() = ComposeTree.dialogTexts(layOut = true)
 
-    private fun sheetTexts(): List<String> = sheetNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun clickInSheet(label: String) {
-        sheetNodes().first { n ->
-            SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
+    private fun clickInSheet(label: String) = ComposeTree.clickInDialog(label, layOut = true)
 }

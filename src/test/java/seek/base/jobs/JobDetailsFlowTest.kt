@@ -1,9 +1,7 @@
 package seek.base.jobs
 
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -18,7 +16,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
 import seek.base.jobs.presentation.report.ReportJobActivity
@@ -150,17 +147,8 @@ class JobDetailsFlowTest {
         val details = openDetailsFromSavedJobs()
         clickWhenShown(details, "Responsive hirer")
         val message = "Nimbus Cloud answered 92% of its applications within a week"
-        repeat(100) { if (message in dialogTexts()) return; settle(1) }
-        throw AssertionError("no '$message' in ${dialogTexts()}")
-    }
-
-    /** The texts of the shown dialogs, where a sheet draws. */
-    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-        fun views(v: android.view.View): Sequence<android.view.View> =
-            sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
-        views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
+        repeat(100) { if (message in ComposeTree.dialogTexts(layOut = true)) return; settle(1) }
+        throw AssertionError("no '$message' in ${ComposeTree.dialogTexts(layOut = true)}")
     }
 
     @Test

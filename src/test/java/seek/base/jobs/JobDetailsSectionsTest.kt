@@ -1,7 +1,5 @@
 package seek.base.jobs
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
@@ -15,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import seek.base.jobs.domain.usecase.detail.UpdateVeryTopApplicantBadge
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
@@ -114,12 +111,5 @@ class JobDetailsSectionsTest {
         throw AssertionError("no '$text' in ${dialogTexts()}")
     }
 
-    /** The texts of the shown dialogs, where a sheet draws. */
-    private fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-        fun views(v: android.view.View): Sequence<android.view.View> =
-            sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { walk(it) }
-        views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList()
-    }
+    private fun dialogTexts() = ComposeTree.dialogTexts(layOut = true)
 }

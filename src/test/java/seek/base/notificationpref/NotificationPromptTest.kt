@@ -2,8 +2,6 @@ package seek.base.notificationpref
 
 import android.Manifest
 import android.app.Activity
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,8 +32,8 @@ import seek.base.notificationpref.domain.usecase.NotificationsPermissionDeclined
 import seek.base.notificationpref.presentation.R
 import seek.base.notificationpref.presentation.notificationspermission.compose.AppNotificationPermissionActivity
 import seek.base.testing.ComposeTree
+import seek.base.testing.startSignInWithNotificationsOff
 import seek.base.testing.webSignIn
-import stubs.signin.SignInStub
 import unnamed.toAppCredentials
 
 /**
@@ -74,13 +72,12 @@ class NotificationPromptTest {
 
     /** Signs in on the stand-in server, with the app's notifications off; then the client handles [events]. */
     private fun signInAndHandle(vararg events: seek.base.common.tracking.Event): Intent? {
-        SignInStub.start()
+        startSignInWithNotificationsOff()
         val credentials = webSignIn().getOrThrow().toAppCredentials()
         runBlocking {
             koin.get<SaveCredentials>().perform(credentials)
             koin.get<RefreshUserDetails>().perform(credentials.idToken)
         }
-        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
         val client = koin.get<NotificationPromptClient>()
         runBlocking { events.forEach { client.handleEvent(it) } }
         return shadowOf(app).nextStartedActivity

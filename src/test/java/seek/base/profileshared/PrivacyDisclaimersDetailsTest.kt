@@ -1,21 +1,16 @@
 package seek.base.profileshared
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import seek.base.apply.presentation.apply.ApplyActivity
+import seek.base.apply.openApplyFromJobDetails
 import seek.base.profileshared.presentation.R
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
-import seek.base.testing.openSavedJob
-import seek.base.testing.signInThroughStubs
 
 /**
  * The resume privacy disclaimers as the apply flow's documents step shows them (PrivacyDisclaimersComponent): their
@@ -37,27 +32,9 @@ class PrivacyDisclaimersDetailsTest {
         stopKoin()
     }
 
-    /** A saved job's details, their apply button: the apply flow's activity (as ApplyFlowTest opens it). */
-    private fun openApply(title: String): ApplyActivity {
-        signInThroughStubs()
-        val details = openSavedJob(title)
-        val apply = details.getString(seek.base.jobs.presentation.R.string.job_details_quick_apply_button)
-        ComposeTree.await(details, apply)
-        ComposeTree.click(details, apply)
-        var started = shadowOf(details).nextStartedActivity
-        repeat(100) {
-            if (started != null) return@repeat
-            ComposeTree.settle()
-            Thread.sleep(50)
-            started = shadowOf(details).nextStartedActivity
-        }
-        assertEquals(ApplyActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(ApplyActivity::class.java, started).setup().get()
-    }
-
     @Test
     fun theDocumentsStepsLearnMoreLinkOpensTheDisclaimersDetails() {
-        val activity = openApply("Kotlin Developer")
+        val activity = openApplyFromJobDetails("Kotlin Developer")
         val learnMore = activity.getString(R.string.profile_resumes_disclaimer_learn_more)
         ComposeTree.await(activity, learnMore)
         ComposeTree.click(activity, learnMore)

@@ -43,8 +43,8 @@ import stubs.server.StubServer
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
  * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails, the form lists the saved searches and runs one, and the keyword screen lists
  * the recent keywords, the latest first; the sort sheet's modes sort the results; a search without jobs shows the
- * empty view; more jobs than a page load the next page; the saved searches link's screen deletes a saved search
- * through its sheet.
+ * empty view; more jobs than a page load the next page; the saved searches link's screen runs a saved search and deletes
+ * one through its sheet.
  */
 @Config(qualifiers = "h4800dp")
 @RunWith(RobolectricTestRunner::class)
@@ -262,15 +262,31 @@ class SearchResultsFlowTest {
         assertTrue(jobs.isNotEmpty() && jobs.all { it.title in shown })
     }
 
-    @Test
-    fun theSavedSearchesLinkListsTheSavedSearchesAndTheSheetDeletesOne() {
-        // the link opens the form's activity on its saved searches screen (the app's own link handling, as DeeplinkTest opens it)
+    /** The link opens the form's activity on its saved searches screen (the app's own link handling, as DeeplinkTest opens it). */
+    private fun openSavedSearchesLink(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("seekjobs://saved-searches")).addCategory(Intent.CATEGORY_BROWSABLE)
         link.setClassName(app.packageName, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val handler = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<Activity>, link).setup().get()
         repeat(200) { if (!handler.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) } }
-        val screen = Robolectric.buildActivity(SearchFormActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SearchFormActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aSavedSearchCardOnTheSavedSearchesScreenRunsItsSearch() {
+        val screen = openSavedSearchesLink()
+        await(screen) { "Android Developer in Melbourne VIC" in it }
+        tapText(screen, "Android Developer in Melbourne VIC")
+        val jobs = SearchQuery.fromV6(mapOf("keywords" to "Android Developer", "where" to "Melbourne VIC")).run(StubServer.store())
+        val shown = await(screen) { s -> "*Search all jobs (${jobs.size})" in s && jobs.all { it.title in s } }
+        println("saved search's results: $shown")
+        // opened from a saved search, the results don't offer to save it again
+        assertTrue("Save search link" !in shown)
+    }
+
+    @Test
+    fun theSavedSearchesLinkListsTheSavedSearchesAndTheSheetDeletesOne() {
+        val screen = openSavedSearchesLink()
         try {
             println("saved searches: ${await(screen) { "Android Developer in Melbourne VIC" in it }}")
             tapText(screen, "Saved searches menu content description", last = true)

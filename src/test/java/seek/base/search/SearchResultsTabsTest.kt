@@ -2,21 +2,19 @@ package seek.base.search
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import seek.base.search.SearchUi.await
 import seek.base.search.SearchUi.tap
 import seek.base.search.SearchUi.type
 import seek.base.testing.ComposeTree
+import seek.base.testing.SignedIn
 import seek.base.testing.StubApi
-import seek.base.testing.signInThroughStubs
 import stubs.server.SearchQuery
 import stubs.server.Store
 import stubs.server.StubServer
@@ -35,16 +33,8 @@ class SearchResultsTabsTest {
         }
     }
 
-    @Before
-    fun signIn() {
-        signInThroughStubs()
-    }
-
-    @After
-    fun tearDown() {
-        StubServer.reset()
-        stopKoin()
-    }
+    @get:Rule
+    val signedIn = SignedIn()
 
     @Test
     fun theAllTabGoesOnFromItsOwnPageAfterTheNewTabsPages() {

@@ -144,4 +144,10 @@ object ComposeTree {
     fun dialogTexts(merged: Boolean = true, layOut: Boolean = false): List<String> = dialogNodes(merged, layOut).flatMap { n ->
         if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
     }
+
+    /** Clicks the first node of the shown dialogs labelled [label] (their roots laid out first when [layOut]). */
+    fun clickInDialog(label: String, layOut: Boolean = false) {
+        dialogNodes(layOut = layOut).first { clickable(it, label) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }

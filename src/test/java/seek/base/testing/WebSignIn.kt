@@ -1,6 +1,7 @@
 package seek.base.testing
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -12,7 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,10 +30,7 @@ import unnamed.toAppCredentials
 /** The web sign-in Auth0Integration runs; SignInStub.authorize plays the browser (or the user closes it: [cancel]). */
 fun webSignIn(cancel: Boolean = false): Result<Credentials> {
     val app = RuntimeEnvironment.getApplication()
-    val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
-    val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
-    shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
-    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
+    addBrowser()
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val result = CompletableFuture<Result<Credentials>>()
     CoroutineScope(Dispatchers.Main).launch {
@@ -54,6 +54,21 @@ fun webSignIn(cancel: Boolean = false): Result<Credentials> {
     return result.get()
 }
 
+/** A browser installed, where the web sign-in opens its page. */
+fun addBrowser() {
+    val app = RuntimeEnvironment.getApplication()
+    val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
+    val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
+    shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
+}
+
+/** The sign-in stand-in started and the app's notifications off (a sign-in then opens the notification prompt). */
+fun startSignInWithNotificationsOff() {
+    SignInStub.start()
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+}
+
 /** A fresh stand-in store and sign-in service, and a user signed in through them the way the app signs in. */
 fun signInThroughStubs() {
     ComposeTree.resetUiDispatcher()
@@ -61,4 +76,14 @@ fun signInThroughStubs() {
     SignInStub.start()
     val credentials = webSignIn().getOrThrow().toAppCredentials()
     runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
+}
+
+/** A user signed in through the stubs before each test ([signInThroughStubs]); Koin stopped and the store reset after it. */
+class SignedIn : ExternalResource() {
+    override fun before() = signInThroughStubs()
+
+    override fun after() {
+        StubServer.reset()
+        stopKoin()
+    }
 }

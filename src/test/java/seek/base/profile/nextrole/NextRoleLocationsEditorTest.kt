@@ -23,7 +23,8 @@ import stubs.server.StubServer
 
 /**
  * The next role locations editor as the profile tab's next role section opens it: the section's locations row starts
- * NextRoleLocationsActivity, which lists the candidate's two preferred locations from the stand-in; a location's delete
+ * NextRoleLocationsActivity, which lists the candidate's two preferred locations from the stand-in under their country (the
+ * name that the profile's supported countries give the location's country code); a location's delete
  * removes it, save sends the rest through UpdateNextRoleLocations to the stand-in's updatePreferredLocations2, and after
  * back the section shows the one location left instead of the count of two.
  */
@@ -52,6 +53,7 @@ class NextRoleLocationsEditorTest {
         val page = screens.started(profile, NextRoleLocationsActivity::class.java)
         val listed = screens.await(page) { texts -> texts.any { "Melbourne" in it } && texts.any { "Sydney" in it } }
         println("editor: $listed")
+        assertTrue("the locations are not under their supported country: $listed", "Australia" in listed)
         return page
     }
 

@@ -22,6 +22,7 @@ import seek.base.profile.presentation.personaldetails.PersonalDetailsActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
+import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R as ProfileR
 
@@ -29,7 +30,8 @@ import seek.base.profile.presentation.R as ProfileR
  * The personal details page as the program opens it: the main screen's profile tab, its header's name row
  * (ProfileEvent.PersonalDetails starts PersonalDetailsActivity with the default configuration). A changed first name is
  * saved to the stand-in server (UpdatePersonalDetails2) and read back, and the page closes; an emptied first name is
- * refused by the page's check: the field shows the required-field message, the page stays and nothing is saved.
+ * refused by the page's check: the field shows the required-field message, the page stays and nothing is saved. The home
+ * location field opens the locations look-up (OpenLocationOntologyScreen, HOME_LOCATION); the place picked there is saved.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @Config(qualifiers = "h4000dp")
@@ -97,5 +99,25 @@ class ProfilePersonalDetailsPageTest {
         repeat(20) { ComposeTree.settle(); Thread.sleep(20) }
         assertFalse("the page closed on an empty first name: $texts", page.isFinishing)
         assertEquals("Alex", storedFirstName())
+    }
+
+    @Test
+    fun theHomeLocationIsPickedInTheLocationsLookUpAndSaved() {
+        val page = openPage()
+        // The field's press layer (the clickable node over the field's middle) opens the look-up.
+        val field = ComposeTree.nodes(page, merged = true).first { n -> SemanticsProperties.Text in n.config &&
+            n.config[SemanticsProperties.Text].any { it.text == page.getString(ProfileR.string.profile_personal_details_home_location_hint) } }
+        ComposeTree.nodes(page, merged = true).last { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(field.boundsInRoot.center) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screens.await(page) { "Btn save" !in it }
+        ComposeTree.nodes(page, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("perth"))
+        screens.await(page) { "Perth WA 6000" in it }
+        ComposeTree.click(page, "Perth WA 6000")
+        screens.await(page) { "Btn save" in it }
+        ComposeTree.click(page, "Btn save")
+        repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue("the page did not close after the save", page.isFinishing)
+        assertEquals(1003, StubServer.store().candidate.currentLocation.id())
     }
 }

@@ -3,11 +3,7 @@ package seek.base.profile.personalsummary
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.first
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profile.data.graphql.ProfileQuery
@@ -70,29 +65,7 @@ class PersonalSummaryPageTest {
     private fun fieldText(activity: Activity) = ComposeTree.nodes(activity, merged = true)
         .first { SemanticsActions.SetText in it.config }.config[SemanticsProperties.EditableText].text
 
-    private fun views(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
-    private fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence { yield(n); for (c in n.children) yieldAll(walk(c)) }
-
-    /** The nodes of the dialogs shown over the page (each dialog is a window of its own). */
-    private fun dialogNodes(): List<SemanticsNode> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-        .flatMap { d -> views(d.window!!.decorView).filterIsInstance<ViewRootForTest>().toList() }
-        .flatMap { walk(it.semanticsOwner.rootSemanticsNode).toList() }
-
-    private fun dialogTexts() = dialogNodes().flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()
-    }
-
-    private fun clickInDialog(label: String) {
-        dialogNodes().first { n ->
-            SemanticsActions.OnClick in n.config && SemanticsProperties.Text in n.config &&
-                n.config[SemanticsProperties.Text].any { it.text == label }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTree.settle()
-    }
+    private fun dialogTexts() = ComposeTree.dialogTexts(layOut = true)
 
     private fun personalStatement() = runBlocking {
         GlobalContext.get().get<GraphqlClient>()
@@ -121,13 +94,13 @@ class PersonalSummaryPageTest {
         type(page, "Registered nurse, ICU.")
         ComposeTree.click(page, "Btn done")
         assertTrue(dialogTexts().toString(), "Dialog title discard summary" in dialogTexts())
-        clickInDialog("Btn cancel")
+        ComposeTree.clickInDialog("Btn cancel")
         assertFalse(page.isFinishing)
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
         assertEquals("Registered nurse, ICU.", fieldText(page))
 
         ComposeTree.click(page, "Btn done")
-        clickInDialog("Btn discard")
+        ComposeTree.clickInDialog("Btn discard")
         repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
         assertTrue("the page stayed open after discarding", page.isFinishing)
         assertEquals(before, personalStatement())
@@ -150,7 +123,7 @@ class PersonalSummaryPageTest {
         } finally {
             StubServer.start(java.net.URI(url).port)
         }
-        clickInDialog(dialogTexts().last())
+        ComposeTree.clickInDialog(dialogTexts().last())
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
         assertFalse(page.isFinishing)
     }

@@ -13,6 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
@@ -29,7 +33,8 @@ import unnamed.MainActivityIntents
  * The profile screen as the main screen opens it: the home header's avatar navigates the nav host to "profile-fragment",
  * where ProfileScreen shows the signed-in candidate's profile from the stand-in server (name, personal summary, roles,
  * qualifications, skills, next role); the personal summary section's card and edit button open its editor on the current summary, and a saved
- * summary is read back into the page. Signed out it asks to sign in, and its settings action opens the settings; a profile
+ * summary is read back into the page. Signed out it asks to sign in, and its settings action opens the settings (with the
+ * "profilePeopleSearch" toggle on, its search action the profile search); a profile
  * that cannot be loaded shows the error.
  */
 @Config(qualifiers = "h2400dp")
@@ -143,6 +148,24 @@ class ProfileTabTest {
         repeat(5) { frame(activity) }
         val settings = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("seek.base.configuration.presentation.settings.compose.SettingsActivity", settings?.component?.className)
+    }
+
+    @Test
+    fun signedOutWithPeopleSearchOnTheProfilesSearchActionOpensProfileSearch() {
+        StubServer.reset()
+        StubServer.store().featureToggles["profilePeopleSearch"] = true
+        runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
+        val activity = launchOnPeople()
+        repeat(10) { frame(activity) }
+        MainActivityIntents().navigateToProfile(activity.navigator!!)
+        await(activity, activity.getString(R.string.settings_cog_content_description))
+
+        // the top bar's search action (the "profilePeopleSearch" toggle on) opens profile search's input
+        val icon = ComposeTree.nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_icon_people_search" }
+        generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { frame(activity) }
+        val search = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("seek.base.people.presentation.profilesearchresults.ProfileSearchActivity", search?.component?.className)
     }
 
     @Test

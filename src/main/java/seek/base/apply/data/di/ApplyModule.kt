@@ -106,6 +106,8 @@ private class ProcessOnlyPersister<T> : CachePersister<T> {
  * priority apply mark of an application, and the link-out application of a job.
  */
 val applyModule: Module = module {
+    // the applied job notifications behind the My Activity badge, under the qualifiers of ApplyDataDi
+    includes(getAppliedJobsNotificationModule())
     single {
         val scope = get<CoroutineScope>(named(CoroutineScopes.SeekApplicationCoroutineScope))
         object : CoroutineScopeProvider {

@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.applylinkout
 
 import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutScreen
+import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutSuccessScreen
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
 
@@ -18,5 +19,6 @@ class ApplyLinkOutActivity : MviActivity() {
      */
     override val extraFeatures: Set<MviScreen<*, *, *>> = setOf(
         ApplyLinkOutScreen(),
+        ApplyLinkOutSuccessScreen(),
     )
 }

@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.applylinkout
 
 import androidx.lifecycle.SavedStateHandle
-import applynavigation.Destinations
+import applydestinations.Destinations
 import jobsnavigation.ComposeJobsDestinations
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -23,6 +23,7 @@ import seek.base.common.time.Clock
 import seek.base.configuration.domain.usecase.IsFeatureToggleOn
 import seek.base.core.presentation.exceptions.launchSafely
 import seek.base.core.presentation.exceptions.launchWithErrorHandler
+import seek.base.core.presentation.exceptions.launchWithExceptionHandling
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.jobs.presentation.JobProductType
 import seek.base.jobs.presentation.detail.tracking.JobViewOrigin
@@ -46,7 +47,7 @@ public class ApplyLinkOutSuccessViewModel(
     /**
      * The cast throws at construction if the route supplies a different argument type.
      */
-    private val routeArgs = Destinations.applyLinkOutSuccess().argsFrom(savedStateHandle) as ApplyLinkOutSuccessRouteArgs
+    private val routeArgs = Destinations.instance().getArgs(savedStateHandle) as ApplyLinkOutSuccessRouteArgs
     private val jobId: String = routeArgs.jobId
     private val trackingContext = routeArgs.trackingContext
     /**
@@ -55,14 +56,14 @@ public class ApplyLinkOutSuccessViewModel(
     private val trackingProperties =
         mapOf(
             "application_correlation_id" to
-                trackingContext.properties["application_correlation_id"],
+                trackingContext.featureData["application_correlation_id"],
             "job_id" to
                 routeArgs.jobId,
             "currentPageSection" to
                 CurrentPageSectionTrackingProperties.APPLY_LINKOUT_COMPLETE.value,
         )
 
-    override val state: MutableStateFlow<ApplyLinkOutState> = MutableStateFlow(
+    override val uiState: MutableStateFlow<ApplyLinkOutState> = MutableStateFlow(
         ApplyLinkOutState.LoadingState
     )
 
@@ -70,10 +71,10 @@ public class ApplyLinkOutSuccessViewModel(
         launchWithErrorHandler(
             {
                 // The time is taken once, so every re-emitted SuccessState shows the same date.
-                val time = SeekDateTime.now().withClock(Clock.system())
+                val time = Clock.instance().now()
                 // A failure here happens before either side request starts, and the error handler
                 // below turns it into ErrorState.
-                val details = getJobAdvertiserDetails.getAdvertiserDetails()
+                val details = getJobAdvertiserDetails.getDetailsById(jobId.toInt())
 
                 val similarJobsFlow = MutableStateFlow<SimilarJobs?>(null)
                 // Starts as an empty list rather than null, so that only a failed fetch ends up
@@ -84,7 +85,7 @@ public class ApplyLinkOutSuccessViewModel(
                 launchSafely {
                     similarJobsFlow.value = try {
                         val similarJobsRequest = SimilarJobsRequest(jobId, SIZE, AttributionSource.APPLY_LINKOUT_SUCCESS)
-                        getSimilarJobs.getSimilarJobs(similarJobsRequest)
+                        getSimilarJobs.perform(similarJobsRequest)
                     } catch (cause: Throwable) {
                         // Cancellation is rethrown so that cancelling the scope still stops the
                         // request instead of being turned into a null result.
@@ -114,7 +115,7 @@ public class ApplyLinkOutSuccessViewModel(
                 ) { similarJobs, verificationNudges ->
                     similarJobs to verificationNudges
                 }.collect { (similarJobs, verificationNudges) ->
-                    state.value = ApplyLinkOutState.SuccessState(
+                    uiState.value = ApplyLinkOutState.SuccessState(
                         jobId,
                         details.jobTitle,
                         details.description,
@@ -133,14 +134,14 @@ public class ApplyLinkOutSuccessViewModel(
                 }
             },
             {
-                state.value = ApplyLinkOutState.ErrorState(
-                    it.errorType
+                uiState.value = ApplyLinkOutState.ErrorState(
+                    it.errorReason
                 )
             },
         )
     }
 
-    public override fun onEvent(event: ApplyLinkOutEvent) {
+    public override fun processIntent(event: ApplyLinkOutEvent) {
         when (event) {
             is ApplyLinkOutEvent.LinkOutReturned -> {
                 // This only records tracking and leaves the state unchanged.
@@ -148,16 +149,16 @@ public class ApplyLinkOutSuccessViewModel(
             }
 
             is ApplyLinkOutEvent.Dismissed -> {
-                sendAction(ApplyLinkOutAction.NavigateBack)
+                navigate(ApplyLinkOutAction.NavigateBack)
             }
 
             is ApplyLinkOutEvent.ApplyClicked -> {
-                sendAction(
+                navigate(
                     ApplyLinkOutAction.ComposeJobs(
                         composeJobsDestinations,
                         event.jobId,
                         trackingContext,
-                        event.intent
+                        event.launcher
                     )
                 )
             }
@@ -165,11 +166,11 @@ public class ApplyLinkOutSuccessViewModel(
             is ApplyLinkOutEvent.SimilarJobClicked -> {
                 applyLinkOutSuccessTracker.trackSimilarJobClicked(
                     event.jobId,
-                    event.trackingContext
+                    trackingContext
                 )
             }
 
-            is ApplyLinkOutEvent.VerificationNudgeEvent -> handleEvent(event, trackingProperties)
+            is ApplyLinkOutEvent.VerificationNudgeEvent -> processVerificationNudgesEvent(event, trackingProperties)
         }
     }
 
@@ -178,5 +179,31 @@ public class ApplyLinkOutSuccessViewModel(
          * The number of similar jobs asked for in each request.
          */
         const val SIZE = 12
+    }
+}
+
+// (from ApplyLinkOutSuccessViewModel.2.kt: the nudge events' handler)
+fun ApplyLinkOutSuccessViewModel.processVerificationNudgesEvent(event: ApplyLinkOutEvent.VerificationNudgeEvent, trackingData: Map<String, Any?>) {
+    when (event) {
+        is ApplyLinkOutEvent.TrackedEvent -> {
+            applyLinkOutSuccessTracker.trackEvent(event.eventContext, trackingData)
+        }
+        is ApplyLinkOutEvent.SeekPassEvent -> {
+            applyLinkOutSuccessTracker.trackSeekPassEvent(event.eventContext, trackingData)
+            // Tracking runs before this launch, so the event is recorded even if the toggle check
+            // or URL lookup throws.
+            launchWithExceptionHandling {
+                if (isFeatureToggleOn.perform("applySeekPassSSO")) {
+                    navigate(ApplyLinkOutAction.SeekPassUrl(getSeekPassUrlWithTransition.perform(event.jobId)))
+                } else {
+                    // With the toggle off no URL is built; a failure carrying the job id is posted
+                    // instead.
+                    navigate(ApplyLinkOutAction.SeekPassFailure(event.jobId))
+                }
+            }
+        }
+        is ApplyLinkOutEvent.NavigateEvent -> {
+            applyLinkOutSuccessTracker.trackNavigation(event.navigationContext, trackingData)
+        }
     }
 }

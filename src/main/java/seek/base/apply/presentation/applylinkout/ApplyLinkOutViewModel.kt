@@ -189,5 +189,6 @@ class ApplyLinkOutViewModel(
         val details = saveJobUseCase.getLinkoutUrl.fetchLinkoutDetails(jobId)
         saveJobUseCase.publishApplicationsChanged.perform(ApplicationChange.NewLinkoutApplication(jobId))
         navigate(ApplyLinkOutNavigationAction.OpenLink(details.applicationUrl, urlLauncher))
+        navigate(ApplyLinkOutNavigationAction.OpenSuccess(jobId, trackingContext))
     }
 }

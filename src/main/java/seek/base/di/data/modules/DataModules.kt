@@ -35,3 +35,6 @@ fun okHttpModule(): Module = module {
 fun branchModule(): Module = module {
     single { BranchResponseMapper(get()) }
 }
+
+/** The tools module that AppModules starts: empty, as its bindings stand in no file. */
+fun toolsModule(): Module = module {}

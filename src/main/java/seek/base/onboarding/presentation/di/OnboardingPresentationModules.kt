@@ -27,6 +27,10 @@ import seek.base.onboarding.presentation.screen.profilevisibility.ProfileVisibil
 import zm.OnboardingTracker
 
 fun onboardingPresentationModule() = module {
+    // The steps' domain and data definitions, the core, the profile setup, the career history step and the
+    // conversational onboarding, which start with the onboarding's presentation.
+    includes(onboardingSteps1Modules() + onboardingSteps2Modules() + careerHistoryStepModules())
+    includes(onboardingCoreModule(), profileSetupPresentationModule, conversationalOnboardingPresentationModule)
     // Koin builds a new OnboardingActivity each time ComposeOnboardingDestinations is requested,
     // and also registers it under that interface. Its constructor arguments must all resolve from
     // Koin.

@@ -31,7 +31,7 @@ fun sheet(
     content: @Composable () -> Unit,
 ) {
     val dismiss = onDismiss ?: onDismissRequest ?: onDismissed ?: {}
-    Sheet(visible ?: show ?: isOpened ?: isOpen ?: isVisible, dismiss, content = footer) {
+    Sheet(visible ?: show ?: isOpened ?: isOpen ?: isVisible, dismiss = dismiss, content = footer) {
         remember(header, content) {
             object : ComposableItem() {
                 override val testTag: String = "sheet"

@@ -2,9 +2,17 @@ package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
 import org.koin.dsl.bind
+import seek.base.apply.domain.model.VerificationNudge
+import seek.base.apply.domain.usecase.verifications.GetVerificationNudges
+import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
 import org.koin.dsl.module
+import jobsnavigation.ComposeJobsDestinations
+import linkouttracking.ApplyAnalyticsTracker
+import seek.base.apply.presentation.applylinkout.ApplyLinkOutSuccessViewModel
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutViewModel
 import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutScreen
+import seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutSuccessScreen
 import unnamed.ApplyJobActions
 import unnamed.ApplyJobUseCases
 import unnamed.JobTrackingHelper
@@ -40,6 +48,21 @@ val applyLinkoutModule = module {
             )
         } bind ApplyJobActions::class
     }
-    // The success screen's scope (ApplyLinkOutSuccessScreen: ResultWrapper and ApplyLinkOutSuccessViewModel) stays
-    // out with those files: nothing that runs navigates to that screen (see README).
+    // The success screen's own definitions: its view model (the Kotlin form; the tracker where the decompiled form
+    // takes ResultWrapper), resolved in the success screen's scope.
+    scope<ApplyLinkOutSuccessScreen> {
+        factory { (handle: SavedStateHandle) ->
+            ApplyLinkOutSuccessViewModel(handle, get(), get(), get(), get(), get(), get(), get())
+        }
+        factory { ApplyAnalyticsTracker(get()) }
+        factory { ComposeJobsDestinations() }
+        // The nudges' source (a Repository<List<VerificationNudge>>) is bound nowhere: the tree's nudges repository
+        // (data/repository/verifications/VerificationNudgesRepository.kt) is another version, left out. Without it the
+        // fetch fails, which the view model shows as no nudge (VerificationNudgesUi(null)); the view draws none.
+        factory {
+            GetVerificationNudges(object : Repository<List<VerificationNudge>> {
+                override suspend fun get(param: RepositoryParam) = error("no verification nudges source is built")
+            })
+        }
+    }
 }

@@ -28,8 +28,8 @@ class JobApplyLinkOutCompleteDisplayed(private val jobId: String, context: Track
         get() = "job_apply_linkout_complete_displayed"
 
     override val hubbleEvent: HubbleEventPayload = HubbleEventWrapper(
-        name = JobApplyLinkoutCompleteDisplayedEventName.JobApplyLinkoutCompleteDisplayed.value,
-        data = JobApplyLinkoutCompleteDisplayedEventData(applicationCorrelationId, jobId, solMetadata),
-        strategy = JobApplyLinkoutCompleteDisplayedEventData.serializer(),
+        eventName = JobApplyLinkoutCompleteDisplayedEventName.JobApplyLinkoutCompleteDisplayed.value,
+        eventBody = JobApplyLinkoutCompleteDisplayedEventData(applicationCorrelationId, jobId, solMetadata),
+        serializer = JobApplyLinkoutCompleteDisplayedEventData.serializer(),
     )
 }

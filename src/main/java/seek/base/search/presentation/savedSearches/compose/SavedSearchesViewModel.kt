@@ -35,6 +35,7 @@ import unnamed.OnItemEmailJobsClicked
 import unnamed.OnItemPressed
 import unnamed.OnPullRefresh
 import unnamed.OnResumeTracker
+import unnamed.OpenSearchResultsPage
 import unnamed.SavedSearchItem
 import unnamed.SavedSearchesState
 import unnamed.SearchParamsHolder
@@ -99,6 +100,7 @@ class SavedSearchesViewModel(
                         block = {
                             searchUseCase()
                             pageNavigator.openSearchResults(selectedItem)
+                            navigate(OpenSearchResultsPage.INSTANCE)
                         }
                     )
                 }

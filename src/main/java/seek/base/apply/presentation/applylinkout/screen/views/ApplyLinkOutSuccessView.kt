@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
+import linkoutmvi.ApplyLinkOutEvent as ApplyLinkOutSuccessUiEvent
 
 import seek.base.apply.presentation.R
 import seek.base.core.presentation.ui.loading.LoadingFullscreen
@@ -37,12 +38,12 @@ import seek.base.jobs.domain.model.JobType
 import seek.braid.component.image.icon.IconSize
 import seek.braid.compose.components.CardPadding
 import seek.braid.theme.icon.Icons
-import seek.braid.theme.space.Token
+import unnamed.SpaceScale as Token
 
 import unnamed.BraidIcon
 import unnamed.Card
 import unnamed.ClearedState
-import unnamed.ErrorState18
+import linkoutmvi.ApplyLinkOutState.ErrorState as ErrorState18
 import unnamed.FloatValue
 import unnamed.IllustrationResources
 import unnamed.IconColorTokens2
@@ -52,6 +53,7 @@ import unnamed.SurfaceColorTokens
 import unnamed.TextColors
 import unnamed.TextStyles
 import unnamed.TextStyles3
+import unnamed.getColor
 import unnamed.iconText
 import unnamed.navigationBarsBottom
 import unnamed.space2
@@ -127,7 +129,7 @@ fun PageView(listState: LazyListState, page: JobApplicationPage, onEvent: (Apply
 
     seekScaffoldWithText(
         title = stringResource(R.string.apply_linkout_success_header_title),
-        navigationIcon = close(onClose = {
+        navigationIcon = close(onClick = {
             onEvent(ApplyLinkOutSuccessUiEvent.Close)
         }),
         backgroundColorToken = SurfaceColorTokens.surfaceColorToken3,
@@ -143,7 +145,7 @@ fun PageView(listState: LazyListState, page: JobApplicationPage, onEvent: (Apply
 
             // The heading is added only when there is at least one similar job card. An empty list
             // shows the success message alone.
-            if (page.similarJobs.jobCards.isNotEmpty()) {
+            if (page.similarJobs.jobs.isNotEmpty()) {
                 item {
                     RecommendedJobsHeading()
                 }
@@ -164,29 +166,29 @@ fun AppliedJobCard(
         onClick = {
             onEvent(
                 ApplyLinkOutSuccessUiEvent.OnJobCardClicked(
-                    jobId = jobApplicationPage.jobDetails.id,
-                    advertiserName = jobApplicationPage.jobDetails.advertiser.name,
-                    jobTitle = jobApplicationPage.jobDetails.title,
-                    callToActionLabel = jobApplicationPage.jobDetails.callToAction.label,
+                    jobId = jobApplicationPage.jobId,
+                    advertiserName = jobApplicationPage.advertiserName,
+                    jobTitle = jobApplicationPage.jobTitle,
+                    callToActionLabel = null,
                     launcher = launcher,
                 ),
             )
         },
-        CardPadding.Standard,
+        padding = CardPadding.Standard,
     ) {
         iconText(
-            text = jobApplicationPage.jobDetails.title,
+            text = jobApplicationPage.jobTitle,
             textStyle = TextStyles.bodyBold,
         )
         iconText(
-            text = jobApplicationPage.jobDetails.advertiser.name,
+            text = jobApplicationPage.advertiserName,
             textStyle = TextStyles3.body,
         )
         iconText(
-            text = jobApplicationPage.jobDetails.location.label,
+            text = jobApplicationPage.location,
             textStyle = TextStyles3.body,
         )
-        LatestApplicationStatus(jobApplicationPage.jobDetails.advertiser.name)
+        LatestApplicationStatus(jobApplicationPage.advertiserName)
     }
 }
 
@@ -195,7 +197,7 @@ fun HeaderItem() {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Box(contentAlignment = Alignment.TopStart) {
             themedImage(
-                IllustrationResources.compass,
+                IllustrationResources.illustrationCompass,
                 FloatValue(48.dp),
             )
         }
@@ -232,7 +234,7 @@ fun LatestApplicationStatus(advertiserName: String) {
         BraidIcon(
             Icons.info,
             stringResource(R.string.application_applied_on_employer_site),
-            IconColorTokens2.iconDisabled,
+            IconColorTokens2.disabled,
             size = IconSize.Small,
         )
         Spacer(Modifier.width(Token.space6))
@@ -263,7 +265,7 @@ fun RecommendedJobsHeading() {
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             themedImage(
-                IllustrationResources.attracting,
+                IllustrationResources.illustrationAttracting,
                 FloatValue(48.dp),
             )
         }
@@ -322,13 +324,13 @@ fun ApplyLinkoutSuccessMessageView(
 
 val sampleJobCard = JobCardDomainModel(
     id = "1",
-    jobIcon = true,
+    isNew = true,
     title = "Job 1",
     advertiserName = "Advertiser 1",
     location = "Location 1",
-    salary = "Full time",
+    workType = "Full time",
     jobType = JobType.Standard,
     bulletPoints = listOf("Bullet 1"),
-    createdAt = "Created At 1",
-    metadata = emptyMap(),
+    listedDateFriendly = "Created At 1",
+    tags = emptyMap(),
 )
