@@ -4,8 +4,6 @@ package seek.base.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -50,6 +48,7 @@ import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.notificationpref.presentation.preferences.mainscreen.views.SignedOutView
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.addBrowser
 import seek.braid.theme.base.WithTheme
 import stubs.server.StubServer
 import stubs.signin.SignInStub
@@ -96,12 +95,7 @@ class AuthComponentSignInTest {
     private fun signedIn() = runBlocking { koin.get<AuthProvider>().isAuthenticated() }
 
     private fun showSignedOutView(): Activity {
-        // a browser for the web sign-in page
-        val app = RuntimeEnvironment.getApplication()
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
+        addBrowser() // a browser for the web sign-in page
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent {
             WithTheme {

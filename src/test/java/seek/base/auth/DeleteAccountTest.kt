@@ -16,7 +16,7 @@ import stubs.server.StubServer
 /**
  * Account deletion as the delete-account screen asks for it: DeleteAccount sends the DeleteAccount
  * mutation to the stand-in API through the app's GraphQL client. Needs graphqlModule(),
- * okHttpModule() and authAccountModule() in appModules().
+ * okHttpModule() and AuthDomainModule.authDomainModule() in AppModules.getAllModules().
  */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {

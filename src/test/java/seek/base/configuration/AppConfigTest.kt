@@ -110,7 +110,7 @@ class AppConfigTest {
 
     @Test
     fun startedAppReadsTogglesThroughKoin() = runBlocking {
-        // The configuration module of appModules(): the toggle is read from the config the stand-in serves, for the
+        // The configuration module of AppModules.getAllModules(): the toggle is read from the config the stand-in serves, for the
         // country of the device (none of the brand's here, so the default country's zone).
         val koin = GlobalContext.get()
         val isFeatureToggleOn = koin.get<IsFeatureToggleOn>()

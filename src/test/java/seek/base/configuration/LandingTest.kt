@@ -2,8 +2,6 @@ package seek.base.configuration
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import com.auth0.android.provider.WebAuthProvider
 import kotlinx.coroutines.runBlocking
@@ -32,6 +30,7 @@ import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.landing.compose.LandingActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.addBrowser
 import seek.base.testing.signInThroughStubs
 import stubs.signin.SignInStub
 import seek.base.auth.presentation.R as AuthR
@@ -106,12 +105,7 @@ class LandingTest {
     @Test
     fun signInStartsTheWebSignIn() {
         SignInStub.start()
-        // a browser for the web sign-in page
-        val app = RuntimeEnvironment.getApplication()
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } }
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(view, browser)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(view).addCategory(Intent.CATEGORY_BROWSABLE), browser)
+        addBrowser() // a browser for the web sign-in page
         val page = open()
         val signIn = page.getString(AuthR.string.auth_sign_in_button)
         ComposeTree.await(page, signIn)

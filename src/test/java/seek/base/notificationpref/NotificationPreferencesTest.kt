@@ -48,7 +48,7 @@ class NotificationPreferencesTest {
 
     @Test
     fun changeAPreferenceAndReadItBack() = runBlocking {
-        // The started app's modules (appModules()): the network modules and the preferences module.
+        // The started app's modules (AppModules.getAllModules()): the network modules and the preferences module.
         val koin = GlobalContext.get()
         val before = withTimeout(30_000) { koin.get<GetNotificationCtpPreferences>().stream().first() }
         assertNotNull(before.globalPreference)
@@ -73,7 +73,7 @@ class NotificationPreferencesTest {
 
     @Test
     fun permissionAskedStatusIsStoredAndReadBack() = runBlocking {
-        // The started app's use cases (appModules()), kept in the shared preferences.
+        // The started app's use cases (AppModules.getAllModules()), kept in the shared preferences.
         val koin = GlobalContext.get()
         val asked = koin.get<GetNotificationsPermissionAskedStatusUseCase>()
         // Never asked reads as false.

@@ -65,7 +65,7 @@ class ConversationalOnboardingScreenTest {
     fun signIn() {
         signInThroughStubs()
         val koin = GlobalContext.get()
-        // the app's definitions when appModules starts the onboarding's modules, else the host's here
+        // the app's definitions when AppModules.getAllModules() starts the onboarding's modules, else the host's here
         if (koin.getOrNull<OnboardingStepsConfig>() == null) {
             loadKoinModules(listOf(hostDefinitions, conversationalOnboardingPresentationModule))
         }

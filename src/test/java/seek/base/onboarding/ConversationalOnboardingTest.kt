@@ -65,7 +65,7 @@ class ConversationalOnboardingTest {
     fun signIn() {
         signInThroughStubs()
         val koin = GlobalContext.get()
-        // the host's definitions (onboardingPresentationModule, not started by appModules this round) and the screen's
+        // the host's definitions (as onboardingPresentationModule binds them) and the screen's
         loadKoinModules(listOf(hostDefinitions, conversationalOnboardingPresentationModule))
         runBlocking { FetchOnboardingStateUseCase(koin.get<OnboardingStateRepository>(named(OnboardingRepositories.STATE))).perform() }
     }

@@ -94,7 +94,7 @@ class OnboardingCareerHistoryTest {
     @Before
     fun signIn() {
         signInThroughStubs()
-        // What appModules starts with OnboardingActivity (onb-host's next round): the shared steps config that
+        // What AppModules.getAllModules() starts with OnboardingActivity (onb-host's next round): the shared steps config that
         // onboardingPresentationModule binds, and the step's own list.
         loadKoinModules(careerHistoryStepModules() + module { single { OnboardingStepsConfig() } })
     }

@@ -26,6 +26,7 @@ import seek.base.apply.data.repository.appliedjobs.AppliedJobsRepository
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsStatusRepository
 import seek.base.apply.data.repository.priority.PriorityApplyRepository
 import seek.base.apply.data.repository.recentRole.MostRecentRoleRepository
+import seek.base.apply.data.repository.verifications.VerificationNudgesRepository
 import seek.base.apply.data.repository.profile.ProfileApplyRepository
 import seek.base.apply.data.repository.profilevisibility.ProfileApplyVisibility2Repository
 import seek.base.profileshared.data.profilevisibility.ProfileVisibilityOption
@@ -88,6 +89,9 @@ const val APPLICATION_CORRELATION_REPOSITORY = "applicationCorrelationRepository
 
 /** The qualifier of the reference check chosen in the apply flow and of the one last sent. */
 const val PROFILE_APPLY_REFERENCE_CHECKS_REPOSITORY = "profileApplyReferenceChecksRepository"
+
+/** The qualifier of the verifications the candidate is nudged to complete (the link-out success screen's). */
+const val VERIFICATION_NUDGES_REPOSITORY = "verificationNudgesRepository"
 
 /** Keeps the application process in memory only: the apply flow loads it again when it starts. */
 private class ProcessOnlyPersister<T> : CachePersister<T> {
@@ -161,6 +165,7 @@ val applyModule: Module = module {
     } binds arrayOf(Repository::class, Repository2::class)
     single { PriorityApplyRepository(get(), get(named("getAppLocale")), get()) }
     single(named(LINKOUT_REPOSITORY)) { LinkoutRepository(get()) } binds arrayOf(Repository::class)
+    single(named(VERIFICATION_NUDGES_REPOSITORY)) { VerificationNudgesRepository(get(), get()) } binds arrayOf(Repository::class)
     // apply18: the job's advertiser, refreshed when an application starts (RefreshJobApplicationState)
     single { AdvertiserDetailsRepository(get(), MemoryCache(), ProcessOnlyPersister(), get(named("getAppLocale"))) }
     single(named(JOB_APPLICATION_PROCESS_REPOSITORY)) {

@@ -2,47 +2,47 @@ package seek.base.apply.data.repository.verifications
 
 import kotlinx.coroutines.flow.first
 import seek.base.apply.data.graphql.GetVerificationNudgesQuery
-import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
+import kotlinx.coroutines.flow.Flow
+import seek.base.apply.domain.model.VerificationNudge
 import seek.base.common.model.Country
+import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.SeekDispatchers
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.graphql.data.type.SourceExperience
+import unnamed.AbsentInput
 import unnamed.AbsentInput2
-import unnamed.ApplicationRecord
-import unnamed.OptionalResult
+import unnamed.GetCountry
 import unnamed.PriorityApplyMapper
 import unnamed.QuerySuccess
-import unnamed.ResultFlow
-import unnamed.StreamSource
-import unnamed.SubscriptionListener
 
 class VerificationNudgesRepository(
   private val graphQlClient: GraphqlClient,
-  private val countryProvider: SubscriptionListener
-) : StreamSource {
+  private val countryProvider: GetCountry
+) : Repository<List<VerificationNudge>> {
   /**
    * params is ignored, so every stream runs the same query with a zero credit.
    */
-  override fun streamFor(params: ApplicationRecord): ResultFlow = SeekDispatchers.dataFlow {
+  override fun getFlow(params: RepositoryParam): Flow<List<VerificationNudge>> = SeekDispatchers.dataFlow {
     val nudges = getVerificationNudges(
-      priorityApplyCredit = AbsentInput2(0u)
+      priorityApplyCredit = AbsentInput
     )
-    OptionalResult(2, nudges)
+    nudges
   }
 
   suspend fun getVerificationNudges(
-    priorityApplyCredit: AbsentInput2
-  ): List<VerificationNudgesFragment.VerificationNudge> {
+    priorityApplyCredit: AbsentInput2<List<String>>
+  ): List<VerificationNudge> {
     // The country is read on each call, so the locale follows the current country.
-    val country: Country = countryProvider.get()
+    val country: Country = countryProvider.getCountry()
     val query = GetVerificationNudgesQuery(
-      locale = country.seekZone,
-      email = "",
-      sourceExperience = SourceExperience.JAS,
-      priorityApplyCredit = priorityApplyCredit
+      zone = country.seekZone,
+      jobId = "",
+      source = SourceExperience.JAS,
+      selectedAnswerUris = priorityApplyCredit
     )
     // Only the first emitted result is used.
-    val result = graphQlClient.doQueryAsResult(query, forceNetwork = false).first()
+    val result = graphQlClient.doQueryAsResult(query, false).first()
 
     // Any non-success result yields an empty list rather than an error.
     if (result is QuerySuccess) {

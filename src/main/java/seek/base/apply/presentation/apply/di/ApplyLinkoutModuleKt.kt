@@ -2,10 +2,9 @@ package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
 import org.koin.dsl.bind
-import seek.base.apply.domain.model.VerificationNudge
+import org.koin.core.qualifier.named
+import seek.base.apply.data.di.VERIFICATION_NUDGES_REPOSITORY
 import seek.base.apply.domain.usecase.verifications.GetVerificationNudges
-import seek.base.common.repository.Repository
-import seek.base.common.repository.RepositoryParam
 import org.koin.dsl.module
 import jobsnavigation.ComposeJobsDestinations
 import linkouttracking.ApplyAnalyticsTracker
@@ -56,13 +55,7 @@ val applyLinkoutModule = module {
         }
         factory { ApplyAnalyticsTracker(get()) }
         factory { ComposeJobsDestinations() }
-        // The nudges' source (a Repository<List<VerificationNudge>>) is bound nowhere: the tree's nudges repository
-        // (data/repository/verifications/VerificationNudgesRepository.kt) is another version, left out. Without it the
-        // fetch fails, which the view model shows as no nudge (VerificationNudgesUi(null)); the view draws none.
-        factory {
-            GetVerificationNudges(object : Repository<List<VerificationNudge>> {
-                override suspend fun get(param: RepositoryParam) = error("no verification nudges source is built")
-            })
-        }
+        // The nudges' source: the apply data module's VerificationNudgesRepository (GetVerificationNudges over the stand-in).
+        factory { GetVerificationNudges(get(named(VERIFICATION_NUDGES_REPOSITORY))) }
     }
 }
