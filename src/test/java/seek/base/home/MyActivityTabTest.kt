@@ -1,5 +1,8 @@
 package seek.base.home
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,10 +20,12 @@ import seek.base.testing.Screens
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
+import stubs.server.StubServer
 
 /**
  * The main screen's My Activity tab (MyActivityPageViewTabContent): its Saved tab shows the saved jobs list
- * (SavedJobsComponent), its Applied tab the applications (AppliedJobsComponent).
+ * (SavedJobsComponent), its Applied tab the applications (AppliedJobsComponent); a saved card's unsave icon asks to
+ * confirm in the delete sheet, whose delete row removes the job from the account and the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyActivityTabTest {
@@ -52,5 +57,24 @@ class MyActivityTabTest {
         val applied = screens.await(activity) { "Junior Software Engineer" in it }
         println("my activity, applied: $applied")
         assertFalse(applied.toString(), "Backend Engineer (Java)" in applied)
+    }
+
+    @Test
+    fun aSavedJobIsRemovedFromTheTabAfterTheDeleteSheetsConfirmation() {
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        val main = screens.open(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        screens.await(main) { "Senior Android Developer" in it }
+        ComposeTree.click(main, main.getString(R.string.nav_my_activity))
+        screens.await(main) { "Kotlin Developer" in it && "Backend Engineer (Java)" in it }
+
+        // The first card (Kotlin Developer, 81000002): its unsave icon opens the sheet, whose delete row removes it.
+        ComposeTree.nodes(main, merged = true).first { it.config.getOrNull(SemanticsProperties.TestTag) == "saveIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val confirm = main.getString(seek.base.jobs.presentation.R.string.saved_job_delete_confirmation)
+        repeat(100) { if (confirm !in ComposeTree.dialogTexts(layOut = true)) { screens.frame(main); Thread.sleep(50) } }
+        ComposeTree.clickInDialog(main.getString(seek.base.jobs.presentation.R.string.saved_job_delete_confirmation_action), layOut = true)
+        screens.await(main) { "Kotlin Developer" !in it && "Backend Engineer (Java)" in it }
+        assertFalse(synchronized(StubServer.store()) { "81000002" in StubServer.store().savedJobs })
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import au.com.branonex.hubble.HubbleFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import seek.base.testing.StubApi
 import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
+import unnamed.ComponentDisplayedEventData
 
 /**
  * The job details as the app opens them: a tap on a saved job's card (My Activity's saved tab) starts
@@ -144,11 +146,18 @@ class JobDetailsFlowTest {
     fun theResponsiveHirerBadgeOpensItsSheet() {
         // The stand-in's Nimbus Cloud answers most applications within a week: its job shows the badge, whose tap opens
         // the sheet (a dialog window) that says so.
+        val before = synchronized(HubbleFactory.created) { HubbleFactory.created.size }
         val details = openDetailsFromSavedJobs()
         clickWhenShown(details, "Responsive hirer")
         val message = "Nimbus Cloud answered 92% of its applications within a week"
-        repeat(100) { if (message in ComposeTree.dialogTexts(layOut = true)) return; settle(1) }
-        throw AssertionError("no '$message' in ${ComposeTree.dialogTexts(layOut = true)}")
+        repeat(100) { if (message !in ComposeTree.dialogTexts(layOut = true)) settle(1) }
+        assertTrue("no '$message' in ${ComposeTree.dialogTexts(layOut = true)}", message in ComposeTree.dialogTexts(layOut = true))
+        // Shown, the sheet is tracked as the badge's dialog with its text (the view's ResponsiveHirerBadgeDisplayed).
+        fun shown() = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).toList() }.flatMap { h ->
+            synchronized(h.events) { h.events.mapNotNull { (it.payload.data as? ComponentDisplayedEventData)?.component } }
+        }.filter { it.name == "responsive_hirer_job_badge_dialog" }
+        repeat(100) { if (shown().isEmpty()) settle(1) }
+        assertEquals("no responsive hirer sheet tracked", "Responsive hirer", shown().firstOrNull()?.content)
     }
 
     @Test
