@@ -3,16 +3,14 @@
 // (upload form, download links, attachment metadata), and of the ontology suggestions (role titles with seniority,
 // skills/languages/licences by profile field, qualifications, education providers, organisations, places, right to
 // work countries, selection tracking). addQueries/addMutations put them beside the others of Schema; what they change
-// lives in the Store, or in the per-store state below (priority-applied applications, uploads).
+// lives in the Store, or in the per-store state below (written documents).
 package stubs.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
 import stubs.server.Executor.Args;
 import stubs.server.Executor.GqlError;
@@ -25,7 +23,6 @@ final class CandidateFields {
 
     /** What these fields change beyond the Store, one per Store (a reset starts afresh). */
     private static final class State {
-        final Set<String> prioritized = new LinkedHashSet<>(); // application request ids
         final Map<String, String> written = new LinkedHashMap<>(); // uri -> text
     }
 
@@ -153,16 +150,15 @@ final class CandidateFields {
                 })
                 .resolve("markAsPreferredApplication", a -> {
                     String id = a.requiredString("input.applicationRequestId");
-                    State s = state(store);
                     Application app = store.applications.stream().filter(x -> id.equals(x.requestId)).findFirst().orElse(null);
                     String error = app == null || app.external ? "MarkAsPreferredApplicationNotEligibleJobError"
-                            : s.prioritized.contains(id) ? "MarkAsPreferredApplicationDuplicateError"
-                            : s.prioritized.size() >= PRIORITY_CREDITS ? "MarkAsPreferredApplicationNotEnoughCreditError" : null;
+                            : "PRIORITIZED".equals(app.priorityApplyState) ? "MarkAsPreferredApplicationDuplicateError"
+                            : used(store) >= PRIORITY_CREDITS ? "MarkAsPreferredApplicationNotEnoughCreditError" : null;
                     if (error != null) {
                         return Obj.of("MarkAsPreferredApplicationFailure", "errors", List.of(Obj.of(error,
                                 "message", error.replace("MarkAsPreferredApplication", "").replace("Error", ""))));
                     }
-                    s.prioritized.add(id);
+                    app.priorityApplyState = "PRIORITIZED";
                     return Obj.of("MarkAsPreferredApplicationSuccess", "credit2", credit(store));
                 })
                 .resolve("generateCoverLetter", a -> written(store, a, "cover-letter"))
@@ -249,9 +245,13 @@ final class CandidateFields {
 
     /** The candidate's priority apply credits: one is used by each prioritised application. */
     private static Obj credit(Store store) {
-        int used = state(store).prioritized.size();
-        return Obj.of("PrioritizedCredit", "remainingCount", PRIORITY_CREDITS - used, "totalCredit", PRIORITY_CREDITS,
+        return Obj.of("PrioritizedCredit", "remainingCount", PRIORITY_CREDITS - used(store), "totalCredit", PRIORITY_CREDITS,
                 "nextRenewalDate", Views.date(java.time.Instant.now().plus(java.time.Duration.ofDays(20))));
+    }
+
+    /** The credits used: one by each application marked prioritised (by the mutation or with its submission). */
+    private static int used(Store store) {
+        return (int) store.applications.stream().filter(x -> "PRIORITIZED".equals(x.priorityApplyState)).count();
     }
 
     private static Obj written(Store store, Args a, String kind) {

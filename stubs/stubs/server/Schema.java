@@ -1062,6 +1062,9 @@ public final class Schema {
         }
         app.referenceCheckId = a.string("input.referenceCheck.id");
         app.profilePrivacyLevel = a.string("input.profilePrivacyLevel");
+        // The strong interest shown with the application (priorityApply) marks it, using one of the credits.
+        String priority = a.string("input.priorityApply.state");
+        app.priorityApplyState = "NOT_PRIORITIZED".equals(priority) ? null : priority;
         store.applications.add(app);
         return Obj.of("SubmitApplicationSuccess", "applicationId", app.id);
     }

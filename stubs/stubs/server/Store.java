@@ -173,6 +173,7 @@ public final class Store {
         public String referenceCheckId; // the reference check shared with the employer, if any
         public String profilePrivacyLevel; // the profile visibility picked in the application, if any
         public boolean external;
+        public String priorityApplyState; // PRIORITIZED or PENDING: the strong interest shown in the application, if any
     }
 
     public static final class SavedSearch {

@@ -413,7 +413,10 @@ public final class StubServer {
                 "location-autosuggest-max", Map.of("default", 10),
                 "search-keywords-suggest-count", Map.of("default", 5),
                 "report-job-reasons", Map.of("default", reportReasons),
-                "report-profile-reasons", Map.of("default", profileReportReasons)));
+                "report-profile-reasons", Map.of("default", profileReportReasons),
+                // the career assistant's prompts of the saved search emails' links (a home link's cap id to the prompt)
+                "career_agent_email_prompts", Map.of("default", List.of(Map.of("id", "saved-search-salary",
+                        "text", "What could I earn in the jobs of my saved search?")))));
         config.put("qualtrics", Map.of());
         config.put("broadcastMessage", null);
         return config;

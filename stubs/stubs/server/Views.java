@@ -258,7 +258,8 @@ public final class Views {
                 "isExternal", a.external,
                 "isActive", !a.job.expired,
                 "isPreferredApplicationEligible", false,
-                "priorityApplyState", null,
+                "priorityApplyState", a.priorityApplyState == null ? null
+                        : Obj.of("PriorityApplyState", "state", a.priorityApplyState, "updatedAt", date(a.appliedAt)),
                 "events", events,
                 "documents", Obj.of(null, "resume", a.resumeId == null ? null : resume, "coverLetter", cover),
                 "job", job(a.job));

@@ -5,7 +5,7 @@ package unnamed
 // previews hand on.
 
 /** An event of the reference details page. */
-interface ReferenceDetailsEvent
+interface ReferenceDetailsEvent : MviIntent
 
 /** The page's navigation events: its top start button goes back. */
 sealed interface ReferenceDetailsActions : ReferenceDetailsEvent {

@@ -26,6 +26,7 @@ import seek.base.ui.bottomnav.SeekBottomNavTab
 import unnamed.AvatarUtilsRoutes
 import unnamed.CrashMessageSanitizer
 import unnamed.ProviderBase
+import unnamed.StringPair2
 
 /**
  * The main screen: the bottom navigation of [SeekBottomNavTab] over the selected tab. MainActivityIntents opens it on the tab
@@ -53,6 +54,8 @@ class SeekMainActivity : MviActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         navigationState = scopeLazy.value.get(CrashMessageSanitizer::class)
+        // A profile link's route and slug (DeepLinkUriHandler's extras), which the tab's screen reads once (PeopleScreen)
+        scopeLazy.value.declare(StringPair2().apply { first = intent?.getStringExtra("profile-deeplink-route"); second = intent?.getStringExtra("profileSlug") })
         super.onCreate(savedInstanceState)
     }
 

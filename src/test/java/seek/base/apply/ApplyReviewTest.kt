@@ -4,14 +4,20 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seek.base.apply.domain.model.priority.PriorityApplyStatus
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
+import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.apply.ApplyActivity
 import seek.base.testing.ComposeTree
@@ -132,6 +138,23 @@ class ApplyReviewTest {
         switch().config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTree.settle()
         assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun anApplicationSentWithStrongInterestIsListedAsMarked() {
+        val activity = review()
+        scrollReviewToEnd(activity)
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_review_strong_interest_title))
+        ComposeTree.nodes(activity, merged = true).first { SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(R.string.btn_staged_apply_submit))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
+        // the applied jobs list as the app refreshes it from the stand-in API
+        val koin = GlobalContext.get()
+        val jobs = runBlocking { koin.get<RefreshAppliedJobs>().perform(); koin.get<GetAppliedJobs>().stream().first() }.appliedJobs
+        val job = jobs.first { it.title == "Kotlin Developer" }
+        assertTrue(job.toString(), job.priorityApplyStatus is PriorityApplyStatus.Marked)
     }
 
     @Test

@@ -130,5 +130,10 @@ class PushMessageTest {
         service.onNewToken("device-token-1")
         assertTrue(StubServer.store().pushTokens.toString(), StubServer.store().pushTokens.contains("device-token-1"))
         assertTrue(runBlocking { GlobalContext.get().get<IsNotificationTokenRegistered>().isTokenRegistered("device-token-1") })
+        // handed again, the token is subscribed under the app's version already and is not sent again
+        val subscribes = { StubServer.recentOperations().count { it == "SubscribeMobileNotifications" } }
+        val before = subscribes()
+        service.onNewToken("device-token-1")
+        assertEquals(before, subscribes())
     }
 }

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +29,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import seek.base.aichatagent.presentation.R
 import seek.base.aichatagent.presentation.chat.AiChatAgentActivity
+import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
@@ -36,7 +42,7 @@ import stubs.server.StubServer
  * through the card): a suggestion pill asks its question, an answer's thumb opens the feedback sheet, closing after a
  * question opens the exit survey (experiment "show"), closing before any question closes at once, and the info button
  * shows the privacy notice. A pay answer proposes the range's middle as the expected salary: accepting stores it on
- * the stand-in; with the server gone, the decision shows its failure.
+ * the stand-in; with the server gone, the decision shows its failure. The thumb and the feedback's comment are tracked.
  */
 @Config(qualifiers = "h2400dp")
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +107,9 @@ class AiChatAgentControlsTest {
     @Test
     fun aSuggestionPillAsksItsQuestionAndAnAnswersThumbOpensTheFeedbackSheet() {
         val chat = openChat()
+        val tracked = Collections.synchronizedList(mutableListOf<String?>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { tracker.events.collect { tracked += it::class.simpleName } }
         click(chat, "Pay for Senior Software Engineer")
         val answered = await(chat, "a year.")
         println("pill answered: $answered")
@@ -113,6 +122,11 @@ class AiChatAgentControlsTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Clear numbers"))
         click(chat, chat.getString(R.string.ai_chat_agent_feedback_submit))
         assertFalse(chat.getString(R.string.ai_chat_agent_feedback_like_label) in ComposeTree.texts(chat))
+        // the thumb and the comment are tracked for the chat's thread
+        val feedback = listOf("AiChatMessageFeedbackPressed", "CareerAssistantChatFeedbackSubmitted")
+        repeat(100) { if (!tracked.containsAll(feedback)) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        collecting.cancel()
+        assertEquals(tracked.toString(), feedback, tracked.filter { it in feedback })
     }
 
     @Test

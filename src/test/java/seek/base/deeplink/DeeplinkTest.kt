@@ -29,6 +29,8 @@ import seek.base.common.utils.EventStreamSubscriber
 import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.testing.signInThroughStubs
+import seek.base.ui.SeekMainActivity
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import seek.base.ui.bottomnav.SeekBottomNavTab
 import unnamed.AvatarUtilsRoutes
@@ -169,5 +171,24 @@ class DeeplinkTest {
         val saved = open("seekjobs://saved-searches")
         assertEquals("seek.base.search.presentation.form.compose.SearchFormActivity", saved.component?.className)
         assertEquals("SavedSearchesScreen", saved.getStringExtra("SCREEN_NAME"))
+    }
+
+    @Test
+    fun aPublicProfileLinkOpensThatProfileFromThePeopleTab() {
+        signInThroughStubs()
+        val tab = open("https://www.jobsite.example/profiles/jane-citizen-1001")
+        assertEquals(SeekBottomNavTab.People, tab.getSerializableExtra("main-activity-start-tab"))
+        Robolectric.buildActivity(SeekMainActivity::class.java, tab).setup()
+        val publicProfile = "seek.base.profile.presentation.publicprofile.PublicProfileActivity"
+        var profile: Intent? = null
+        repeat(500) {
+            if (profile?.component?.className != publicProfile) {
+                ComposeTree.settle()
+                Thread.sleep(20)
+                profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: profile
+            }
+        }
+        assertEquals(publicProfile, profile?.component?.className)
+        assertEquals("jane-citizen-1001", profile?.getBundleExtra("route-args-publicProfile")?.getString("slug"))
     }
 }

@@ -1,5 +1,8 @@
 package seek.base.home
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import org.junit.After
@@ -22,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.deeplink.presentation.DeeplinkActivity
 import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity
 import seek.base.core.presentation.R
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
@@ -38,7 +42,8 @@ import stubs.server.StubServer
  * cards of the stand-in server's career feed, and a card opens its job; the My Activity tab ("my_activity") and the People tab ("people") show
  * their screens in its place. The feed's experiments add its other cards (company, career assistant or inflow module, and
  * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card); the
- * company banner opens its company's profile, and the profile insight card opens the insights screen. The recommended
+ * company banner opens its company's profile, and the profile insight card opens the insights screen; a home link's cap
+ * (a saved search email's) opens the career assistant with its prompt. The recommended
  * jobs' header counts the new jobs on its "New to you" chip, which filters the cards, and its settings open the job
  * preferences; a feed that the job preferences leave empty says so and opens them, one with no job at all opens the
  * profile.
@@ -75,7 +80,7 @@ class HomeTabTest {
      * One frame: the window is laid out again and the main looper runs (Compose lays out a change inside its view on
      * the next drawn frame, which Robolectric does not draw; a lazy list composes its rows when it is measured).
      */
-    private fun frame(activity: SeekMainActivity) {
+    private fun frame(activity: Activity) {
         fun relayout(view: View) {
             view.requestLayout()
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { relayout(group.getChildAt(it)) } }
@@ -294,6 +299,22 @@ class HomeTabTest {
     }
 
     @Test
+    fun aSavedSearchEmailsLinkOpensTheCareerAssistantWithThePromptOfItsCap() {
+        StubServer.store().featureFlags["experiment_career_feed_career_assistant_ai_chat"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val link = Robolectric.buildActivity(DeeplinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/?cap=saved-search-salary"))).setup().get()
+        repeat(100) { if (!link.isFinishing) { frame(link); Thread.sleep(50) } }
+        val home = shadowOf(link).nextStartedActivity
+        val activity = Robolectric.buildActivity(SeekMainActivity::class.java, home).setup().get()
+        var chat: Intent? = null
+        repeat(100) { if (chat == null) { frame(activity); chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
+        println("cap link -> ${home.component?.className} ${home.extras} -> ${chat?.component?.className} ${chat?.extras}")
+        assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat?.component?.className)
+        assertEquals("What could I earn in the jobs of my saved search?", chat?.getStringExtra("prompt"))
+    }
+
+    @Test
     fun theFeedTopVariantAsksToConfirmTheCurrentRoleUntilItIsConfirmed() {
         StubServer.store().featureFlags["experiment_discover_feed_about_me_scenario_1"] = "feed_top"
         runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
@@ -347,6 +368,20 @@ class HomeTabTest {
         ComposeTree.settle()
         val visibility = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity", visibility?.component?.className)
+    }
+
+    @Test
+    fun theProfileInsightsWhatsNewSheetsButtonOpensTheInsights() {
+        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        await(activity, "Home profile insight entry cta update")
+        val cta = "Home profile insight whats new cta"
+        repeat(100) { if (cta !in ComposeTree.dialogTexts(layOut = true)) { frame(activity); Thread.sleep(50) } }
+        ComposeTree.clickInDialog(cta, layOut = true)
+        repeat(10) { frame(activity) }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity", next?.component?.className)
     }
 
     @Test

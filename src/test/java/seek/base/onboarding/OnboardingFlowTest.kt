@@ -1,11 +1,16 @@
 package seek.base.onboarding
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import seek.base.onboarding.data.repository.draft.OnboardingDraftRepository
+import seek.base.onboarding.domain.di.OnboardingRepositories
 import seek.base.onboarding.presentation.R
 import seek.base.onboarding.presentation.activity.OnboardingActivity
 import seek.base.testing.ComposeTree
@@ -15,7 +20,8 @@ import stubs.server.StubServer
 /**
  * A new user registers on the auth screen (web sign-up against the sign-in stand-in); the post-registration navigation
  * opens the onboarding, whose landing fetches the onboarding state and the experiment's steps and moves to the first
- * step (profile visibility); the choice made there is saved on the stand-in server.
+ * step (profile visibility); the choice made there is saved on the stand-in server. Back on the profile visibility step
+ * keeps the choice in the onboarding draft.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowTest {
@@ -38,5 +44,19 @@ class OnboardingFlowTest {
         ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
         repeat(300) { if (StubServer.store().candidate.visibility != "Hidden") { ComposeTree.settle(); Thread.sleep(10) } }
         assertEquals("Hidden", StubServer.store().candidate.visibility)
+    }
+
+    @Test fun backOnTheProfileVisibilityStepKeepsTheChoiceInTheDraft() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("location-optional", "profileVisibility"))))
+        val next = onboarding.getString(seek.base.core.presentation.R.string.btn_continue)
+        ComposeTree.await(onboarding, next)
+        ComposeTree.click(onboarding, next)
+        ComposeTree.await(onboarding, "Hidden")
+        ComposeTree.click(onboarding, "Hidden")
+        ComposeTree.settle()
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        val draft = GlobalContext.get().get<OnboardingDraftRepository>(named(OnboardingRepositories.DRAFT))
+        repeat(300) { if (runBlocking { draft.get() }.profileVisibility == null) { ComposeTree.settle(); Thread.sleep(10) } }
+        assertEquals("Hidden", runBlocking { draft.get() }.profileVisibility)
     }
 }

@@ -46,7 +46,8 @@ import unnamed.PeopleViewIntent
 
 /**
  * The People tab as the started app shows it (the main screen's bottom bar opens it; its search bar opens profile search;
- * signed in, its view model loads the profile's visibility and the tab shows the make-public nudge, which opens its sheet),
+ * signed in, its view model loads the profile's visibility and the tab shows the make-public nudge, which opens its sheet,
+ * whose edit button opens the visibility settings),
  * and its view model as its screen resolves it (PeopleScreen's Koin scope, with the deep link's route, slug and tracking
  * context).
  */
@@ -111,6 +112,10 @@ class PeopleTabTest {
         val sheet = ComposeTree.windowTexts()
         println("make-public sheet: $sheet")
         assertTrue(sheet.toString(), sheetTitle in sheet)
+        // the sheet's edit button opens the visibility settings
+        ComposeTree.clickLast(main.getString(seek.base.profileshared.presentation.R.string.edit_visibility_settings))
+        val visibility = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity", visibility?.component?.className)
     }
 
     private fun relayout(view: android.view.View) {

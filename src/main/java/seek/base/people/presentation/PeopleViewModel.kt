@@ -17,6 +17,8 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingActionOrigin
 import unnamed.InitialContent
 import unnamed.NavigateToProfile
 import unnamed.NavigateToSearch
+import unnamed.OpenProfileVisibility
+import unnamed.ProfileSharedDestinations
 import unnamed.Navigator
 import unnamed.PeopleRouter
 import unnamed.PeopleUiState
@@ -161,6 +163,7 @@ internal class PeopleViewModel(
 
     private fun trackAndNavigateToEditVisibility() {
         safeLaunch({ tracker.trackEditVisibilitySettingsPressed(trackingContext) }, null)
+        navigate(OpenProfileVisibility(ProfileSharedDestinations(), trackingContext))
     }
 
     private fun updateVisibilityToPublic() {

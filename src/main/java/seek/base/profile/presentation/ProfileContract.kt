@@ -205,6 +205,12 @@ sealed interface ProfileEvent : NavigationAction {
             receiver.open<PublicProfileActivity>(Bundle().also { it.putRouteArgs(args, PublicProfileScreen.route.argsKey) })
         }
     }
+
+    // refdetails: as the first commit's AddReferenceProcessor.viewReference sends it; opened by unnamed.OpenReferencesDetails.
+    /** Opens the details page of [reference] (ReferenceDetailsActivity). */
+    data class ViewReference(val reference: seek.base.profile.domain.model.references.Reference, val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) = unnamed.OpenReferencesDetails(reference, trackingContext).execute(receiver)
+    }
 }
 
 /** Starts [A] with [extras] on the screen's navigator, as the profile's navigator starts its editors (no flags). */

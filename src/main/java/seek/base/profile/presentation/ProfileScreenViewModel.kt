@@ -128,12 +128,13 @@ class ProfileViewModel(
             // handles its events): the adds show the add reference sheet, its dismiss hides it. The sheet's "continue to
             // SEEK Pass" and "learn more" would open SEEK Pass pages whose links the processor builds through a SEEK Pass
             // endpoint builder (buildThemedUrl) that is declared nowhere: the sheet closes, nothing opens. A reference's card
-            // would open its details (ProfileEvent.ViewReference -> ReferenceDetailsActivity), which is not in the build.
+            // opens its details (ProfileEvent.ViewReference -> ReferenceDetailsActivity; refdetails).
             ProfileViewEvent.ReferencesLandingActions.EmptyStateAddClicked,
             ProfileViewEvent.ReferencesLandingActions.HeaderAddClicked -> updateReferences { it.copy(shouldShowInviteYourContactsSheet = true) }
             ProfileViewEvent.ReferencesLandingActions.ReferenceSheetDismissed,
             ProfileViewEvent.ReferencesLandingActions.AddReferenceFromSheet,
             ProfileViewEvent.ReferencesLandingActions.ReferenceSheetOption -> updateReferences { it.copy(shouldShowInviteYourContactsSheet = false) }
+            is ProfileViewEvent.ReferencesLandingActions.ReferenceCardClicked -> navigate(ProfileEvent.ViewReference(intent.reference, trackingContext))
             is ProfileViewEvent.ReferencesLandingActions -> Unit
             is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> Unit
         }

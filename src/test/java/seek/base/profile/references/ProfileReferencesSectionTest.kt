@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R
+import seek.base.profile.presentation.references.ReferenceDetailsActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
@@ -18,7 +19,8 @@ import stubs.server.StubServer
 /**
  * The profile tab's references section, as the main screen opens the profile tab: the page's first-commit
  * ReferencesLandingView lists the candidate's references from the stand-in (a card each), and without references shows
- * its empty state, whose add opens the add reference sheet (AddReferenceBottomSheet), which its "learn more" closes.
+ * its empty state, whose add opens the add reference sheet (AddReferenceBottomSheet), which its "learn more" closes; a
+ * card's tap opens the reference's details page (ReferenceDetailsActivity), which its close closes.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @Config(qualifiers = "h6000dp")
@@ -68,5 +70,21 @@ class ProfileReferencesSectionTest {
         // The sheet's "learn more" closes it (its SEEK Pass page is not joined).
         ComposeTree.clickLast(profile.getString(CoreR.string.learn_more))
         await(profile) { heading !in it }
+    }
+
+    @Test
+    fun aReferencesCardOpensItsDetailsWhoseCloseReturns() {
+        val profile = openProfile()
+        await(profile) { "Jordan Lee" in it }
+        ComposeTree.click(profile, "Jordan Lee")
+        val details = screens.started(profile, ReferenceDetailsActivity::class.java)
+        // The page shows the tapped reference: its referee, the relationship and the referee's role.
+        println("details: " + screens.await(details) { texts ->
+            details.getString(R.string.reference_detail_screen_title) in texts &&
+                listOf("Jordan Lee", "Jordan managed Alex directly", "Engineering Manager").all { it in texts }
+        })
+        ComposeTree.click(details, details.getString(CoreR.string.btn_done))
+        repeat(100) { if (!details.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue("the details page did not close", details.isFinishing)
     }
 }

@@ -10,6 +10,8 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.AiChatSendRequest
 import unnamed.AiChatSession
+import unnamed.CareerAssistantTracker
+import unnamed.Tracker
 import seek.base.common.utils.AbTestingTool
 import seek.base.common.utils.AbTestingToolDynamicVariable
 import seek.base.common.utils.TrackingTool
@@ -18,9 +20,10 @@ import preferences.SharedPreferencesUtil
 /** AiChatAgentViewModel's name for the inactivity monitor. */
 typealias AiChatInactivityTimer = ChatInactivityMonitor
 
-/** The view model's tracking state: the thread, and the ids already reported. */
+/** The view model's tracking state: the thread, and the ids already reported; its feedback, error and proposal outcome events are CareerAssistantTracker's. */
 internal class AiChatTracker(trackingTool: TrackingTool) {
     val tracker: TrackingTool = trackingTool
+    private val events = CareerAssistantTracker(trackingTool as Tracker)
     var threadId: String? = null
         private set
     val trackedMessageIds = mutableSetOf<String>()
@@ -28,10 +31,11 @@ internal class AiChatTracker(trackingTool: TrackingTool) {
     val displayedProposalIds = mutableSetOf<String>()
     val pressedProposalIds = mutableSetOf<String>()
 
-    fun startThread(id: String) { threadId = id }
-    fun trackMessageFeedback(messageId: String, type: FeedbackType) { }
-    fun trackError(message: String?, type: String) { }
-    fun trackProposalOutcome(messageId: String, proposalId: String, outcome: String) { }
+    fun startThread(id: String) { threadId = id; events.startSession(id) }
+    fun trackMessageFeedback(messageId: String, type: FeedbackType) = events.trackFeedback(messageId, type)
+    fun trackError(message: String?, type: String) = events.trackError(message, type)
+    fun trackProposalOutcome(messageId: String, proposalId: String, outcome: String) =
+        events.trackProposalResponse(messageId, proposalId, outcome)
 }
 
 fun <A : NavigationAction> MviViewModel<*, *, A>.sendEffect(action: A) = navigate(action)

@@ -178,10 +178,13 @@ internal class AiChatAgentViewModel(
                 current.copy(title = chatTitle(contextKey), isInputEnabled = false, isLoading = true)
             }
             initializeChat()
-            // The session's later updates (an answer as it streams in) map into the state as AiChatMessageCollector's do.
+            // The session's later updates (an answer as it streams in) map into the state as AiChatMessageCollector's do, its thread
+            // handed to the tracker first.
             launchWithErrorHandling({
                 getSessionUseCase().collect { session ->
                     if (session.threadId.isNotBlank() && session.context == contextKey) {
+                        threadId = session.threadId
+                        aiChatTracker.startThread(session.threadId)
                         mutableUiState.value = mapSession(mutableUiState.value, session, true)
                     }
                 }

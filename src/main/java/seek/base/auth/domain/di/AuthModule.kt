@@ -34,7 +34,6 @@ import seek.base.auth.domain.usecases.userdetails.GetUserEmail
 import seek.base.auth.data.repository.NotificationTokenRepository
 import seek.base.auth.data.repository.NotificationTokenSubscription
 import seek.base.auth.data.repository.NotificationAppVersionRepository
-import runtime.AppRuntimeInfo
 import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
 
@@ -85,7 +84,8 @@ fun getAuthDomainModule(): Module = module {
         IsNotificationSubscriptionAppVersionStale(
             get(),
             get<NotificationAppVersionRepository>(named(AuthRepositories.NOTIFICATION_APP_VERSION)),
-            get<AppRuntimeInfo>().versionName,
+            // the version that NotificationTokenRepository subscribes the token under (AppRuntimeInfo's is another)
+            "15.40.0",
         )
     }
 

@@ -6,6 +6,6 @@ import seek.base.core.presentation.ui.mvi.MviActivity
  * The same details screen acts as both the interceptor and the route provider.
  */
 class ReferenceDetailsActivity : MviActivity() {
-    override val interceptors = setOf(ReferenceDetailsScreen())
+    override val extraFeatures = setOf(ReferenceDetailsScreen())
     override val routeProvider = ReferenceDetailsScreen.detailsRoute
 }

@@ -1,5 +1,6 @@
 package seek.base.home.presentation.compose.screen
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -13,6 +14,7 @@ import org.koin.core.scope.Scope
 import seek.base.core.presentation.compose.navigation.transition.TopLevelTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.home.domain.model.CareerAgentHomeDeeplink
 import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
 import seek.base.home.presentation.compose.screen.view.HomeView
 import unnamed.HomeFeedStateBase
@@ -41,8 +43,12 @@ class HomeScreen : MviScreen<HomeFeedStateBase, HomeFeedEvent, NavigationAction>
      */
     @Composable
     override fun Render(state: HomeFeedStateBase, emit: (HomeFeedEvent) -> Unit) {
+        val context = LocalContext.current
         LaunchedEffect(Unit) {
             emit(HomeFeedEvent.ObserveForeground)
+            // a career agent link's cap (the home link's extra) opens the chat with its email prompt, once
+            (context as? Activity)?.intent?.run { getStringExtra(CareerAgentHomeDeeplink.CAP_EXTRA)?.also { removeExtra(CareerAgentHomeDeeplink.CAP_EXTRA) } }
+                ?.let { emit(HomeFeedEvent.OpenCareerAgentFromCap(it)) }
         }
         val lifecycleOwner = LocalLifecycleOwner.current
         DisposableEffect(lifecycleOwner) {

@@ -32,7 +32,9 @@ import seek.base.home.domain.usecases.homefeed.RefreshHomeFeed
 import seek.base.home.presentation.R
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult
 import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryType
+import seek.base.home.presentation.compose.screen.list.ProfileInsightCtaAction
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
+import seek.base.home.presentation.compose.screen.view.list.launch
 import seek.base.home.presentation.tracking.AboutMeComponentDisplayed
 import seek.base.home.presentation.tracking.AboutMeComponentPressed
 import seek.base.home.presentation.tracking.AiChatComponentDisplayed
@@ -363,7 +365,8 @@ class HomeViewModel(
                 reduceState(HomeUiUpdate.RumLoadTracked())
             }
             is HomeAction.OpenProfileForResult -> navigate(LaunchForResult(intent.launcher))
-            is HomeAction.ViewProfileInsights -> intent.launcher?.let { navigate(LaunchForResult(it)) }
+            // the what's-new sheet's button opens the profile insights, whose result comes back to its launcher
+            is HomeAction.ViewProfileInsights -> intent.launcher.launch(ProfileInsightCtaAction.SeeActivity)
             HomeAction.WhatsNewDismissed -> Unit
             is HomeAction.ProfileResultReceived -> {
                 // Result code sent back by the profile screen when the user should be taken to the profile

@@ -44,8 +44,8 @@ typealias ProfileVisibilityScope = ProfileVisibilityScreenHandler
 /** Reports the step's page view under the step's tracking section. */
 internal fun ConversationalTracker.track(section: String) = trackPageView(section)
 
-/** The step may go back only while it is not sliding. */
-internal fun StepMotion.canNavigateBack(): Boolean = !isAnimating
+/** The step may go back only while it is not sliding: true while it slides (the view model goes back on false). */
+internal fun StepMotion.canNavigateBack(): Boolean = isAnimating
 
 /**
  * The use cases the view model reaches through its `args`: the choices (the one the profile holds
