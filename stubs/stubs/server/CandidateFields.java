@@ -151,9 +151,7 @@ final class CandidateFields {
                 .resolve("markAsPreferredApplication", a -> {
                     String id = a.requiredString("input.applicationRequestId");
                     Application app = store.applications.stream().filter(x -> id.equals(x.requestId)).findFirst().orElse(null);
-                    String error = app == null || app.external ? "MarkAsPreferredApplicationNotEligibleJobError"
-                            : "PRIORITIZED".equals(app.priorityApplyState) ? "MarkAsPreferredApplicationDuplicateError"
-                            : used(store) >= PRIORITY_CREDITS ? "MarkAsPreferredApplicationNotEnoughCreditError" : null;
+                    String error = refusal(store, app);
                     if (error != null) {
                         return Obj.of("MarkAsPreferredApplicationFailure", "errors", List.of(Obj.of(error,
                                 "message", error.replace("MarkAsPreferredApplication", "").replace("Error", ""))));
@@ -247,6 +245,13 @@ final class CandidateFields {
     private static Obj credit(Store store) {
         return Obj.of("PrioritizedCredit", "remainingCount", PRIORITY_CREDITS - used(store), "totalCredit", PRIORITY_CREDITS,
                 "nextRenewalDate", Views.date(java.time.Instant.now().plus(java.time.Duration.ofDays(20))));
+    }
+
+    /** Why the application can't be marked prioritised (the mutation's error), or null: the applied list offers the mark. */
+    static String refusal(Store store, Application app) {
+        return app == null || app.external ? "MarkAsPreferredApplicationNotEligibleJobError"
+                : "PRIORITIZED".equals(app.priorityApplyState) ? "MarkAsPreferredApplicationDuplicateError"
+                : used(store) >= PRIORITY_CREDITS ? "MarkAsPreferredApplicationNotEnoughCreditError" : null;
     }
 
     /** The credits used: one by each application marked prioritised (by the mutation or with its submission). */

@@ -190,7 +190,7 @@ public final class Schema {
                 .resolve("appliedJobs", this::appliedJobs)
                 .resolve("appliedJob", a -> {
                     Application app = store.applicationFor(a.requiredString("jobId"));
-                    return app == null ? null : Views.application(app);
+                    return app == null ? null : Views.application(app, CandidateFields.refusal(store, app) == null);
                 })
                 .resolve("apacSavedSearches", a -> store.savedSearches.stream().map(this::savedSearch).toList());
     }
@@ -232,7 +232,7 @@ public final class Schema {
         List<Application> apps = new ArrayList<>(store.applications);
         apps.sort(Comparator.comparing((Application x) -> x.appliedAt).reversed());
         List<Obj> edges = apps.stream().limit(Math.max(0, first))
-                .map(x -> Obj.of("AppliedJobEdge", "node", Views.application(x))).toList();
+                .map(x -> Obj.of("AppliedJobEdge", "node", Views.application(x, CandidateFields.refusal(store, x) == null))).toList();
         return Obj.of("AppliedJobConnection", "edges", edges, "totalCount", (long) apps.size());
     }
 
@@ -787,8 +787,19 @@ public final class Schema {
                 .resolve("submitApplication", this::submitApplication)
                 .resolve("createLinkoutApplication", a -> {
                     Job j = requireJob(a.requiredString("input.jobId"));
+                    String correlationId = UUID.randomUUID().toString();
+                    // kept as the job's external application, listed with the others (one a job: the applied list keys them by job)
+                    if (store.applicationFor(j.id) == null) {
+                        Application app = new Application();
+                        app.id = store.nextId("application");
+                        app.requestId = correlationId;
+                        app.job = j;
+                        app.appliedAt = Instant.now();
+                        app.external = true;
+                        store.applications.add(app);
+                    }
                     return Obj.of(null, "applicationUrl", "https://" + j.company.website().replace("https://", "") + "/careers/" + j.id,
-                            "linkoutApplicationCorrelationId", UUID.randomUUID().toString());
+                            "linkoutApplicationCorrelationId", correlationId);
                 })
                 .resolve("createCandidateJobMatchRequest", a -> {
                     Job j = requireJob(a.requiredString("input.jobId"));

@@ -238,7 +238,7 @@ public final class Views {
                         "label", Obj.of(null, "text", j.arrangement()))));
     }
 
-    public static Obj application(Application a) {
+    public static Obj application(Application a, boolean preferredEligible) {
         List<Obj> events = new ArrayList<>();
         events.add(Obj.of("ApplicationEvent", "status", "Applied", "timestamp", date(a.appliedAt)));
         if (!a.status.equals("Applied")) {
@@ -257,7 +257,7 @@ public final class Views {
                 "applicationRequestId", a.requestId,
                 "isExternal", a.external,
                 "isActive", !a.job.expired,
-                "isPreferredApplicationEligible", false,
+                "isPreferredApplicationEligible", preferredEligible,
                 "priorityApplyState", a.priorityApplyState == null ? null
                         : Obj.of("PriorityApplyState", "state", a.priorityApplyState, "updatedAt", date(a.appliedAt)),
                 "events", events,

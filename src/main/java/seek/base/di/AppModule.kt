@@ -13,6 +13,7 @@ import seek.base.appServices.notifications.NotificationService
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.utils.AppLifecycleObserver
 import seek.base.di.data.lifecycle.AppLifecycleHelperImpl
+import session.SessionCleaner
 import unnamed.AppVersionStore
 import unnamed.MessageListener
 import unnamed.ConfigRefresher
@@ -38,11 +39,12 @@ fun getAppModule() = module {
     single<ConfigRefresher> {
         AppConfigRefresher(get(named(CoroutineScopes.SeekApplicationCoroutineScope)), get())
     }
-    // The handler of the device's push messages and push token (PushMessagingService hands them on).
+    // The handler of the device's push messages and push token (PushMessagingService hands them on), and the warm
+    // start's notification step (AppLifecycleHelperImpl asks for a SessionCleaner).
     single {
         NotificationService(
             androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
             Build.VERSION.SDK_INT, get(), get(),
         )
-    } binds arrayOf(MessageListener::class, TokenCallback::class)
+    } binds arrayOf(MessageListener::class, TokenCallback::class, SessionCleaner::class)
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
+import destinations.PersonalDestinations
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
@@ -56,6 +57,8 @@ class SeekMainActivity : MviActivity() {
         navigationState = scopeLazy.value.get(CrashMessageSanitizer::class)
         // A profile link's route and slug (DeepLinkUriHandler's extras), which the tab's screen reads once (PeopleScreen)
         scopeLazy.value.declare(StringPair2().apply { first = intent?.getStringExtra("profile-deeplink-route"); second = intent?.getStringExtra("profileSlug") })
+        // An own-profile link's section route, which the profile screen reads once (ProfileScreen.kt's PersonalDestinations)
+        scopeLazy.value.get<PersonalDestinations>().route = intent?.getStringExtra("profile-deeplink-route")
         super.onCreate(savedInstanceState)
     }
 

@@ -1,17 +1,22 @@
 package seek.base.apply
 
 import android.content.Intent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
+import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.presentation.R
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity
 import seek.base.core.presentation.ui.url.ChromeTabActivity
@@ -83,6 +88,19 @@ class ApplyLinkOutTest {
         val tabIntent = awaitStarted { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(ChromeTabActivity::class.java.name, tabIntent.component?.className)
         assertEquals("https://pacific-logistics.example/careers/81000016", tabIntent.getStringExtra("chrome-tab-url-key"))
+    }
+
+    @Test
+    fun afterApplyNowTheJobIsListedAsAnExternalApplication() {
+        val linkOut = openLinkOutFromJobDetails()
+        val applyNow = linkOut.getString(R.string.apply_linkout_apply_now)
+        ComposeTree.await(linkOut, applyNow)
+        ComposeTree.click(linkOut, applyNow)
+        awaitStarted { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        // the applied list as the app refreshes it (My Activity, the warm start)
+        val koin = GlobalContext.get()
+        val listed = runBlocking { koin.get<RefreshAppliedJobs>().perform(); koin.get<GetAppliedJobs>().stream().first() }
+        assertEquals(true, listed.appliedJobs.single { it.jobId == 81000016 }.isExternal)
     }
 
     @Test

@@ -86,6 +86,16 @@ class PriorityApplyTest {
     }
 
     @Test
+    fun theListOffersTheMarkOnAnInAppApplicationAndMarkingUsesACredit() {
+        val listed = { runBlocking { koin.get<RefreshAppliedJobs>().perform(); koin.get<GetAppliedJobs>().stream().first() } }
+        assertEquals(PriorityApplyStatus.NotMarked, listed().appliedJobs.single().priorityApplyStatus)
+        mark("request-1")
+        val after = listed()
+        assertTrue(after.appliedJobs.single().priorityApplyStatus is PriorityApplyStatus.Marked)
+        assertEquals(2, (after.priorityApplyVerificationStatus as PriorityApplyVerificationStatus.Verified).remainingCredits)
+    }
+
+    @Test
     fun aSecondMarkIsADuplicateAndAnUnknownApplicationCantBeMarked() {
         mark("request-1")
         try {

@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import seek.base.appServices.notifications.ClientNotificationChannel
 import seek.base.appServices.notifications.PushMessagingService
 import seek.base.auth.domain.usecases.IsNotificationTokenRegistered
 import seek.base.auth.domain.usecases.SignIn
@@ -34,6 +40,7 @@ import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
 import seek.base.testing.StubApi
 import seek.base.testing.webSignIn
+import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 import stubs.signin.SignInStub
 import unnamed.Tracker
@@ -135,5 +142,24 @@ class PushMessageTest {
         val before = subscribes()
         service.onNewToken("device-token-1")
         assertEquals(before, subscribes())
+    }
+
+    @Test
+    fun theAppInTheForegroundCreatesTheNotificationChannels() {
+        // the process brought forward as ApplicationChangesTest does: AppLifecycleHelperImpl's warm start runs
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
+        @Suppress("UNCHECKED_CAST")
+        (observers as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }.dropLast(1).forEach(registry::removeObserver)
+        registry.currentState = Lifecycle.State.CREATED
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
+        val controller = Robolectric.buildActivity(SeekMainActivity::class.java).setup()
+        registry.currentState = Lifecycle.State.RESUMED
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val ids = { manager.notificationChannels.map { it.id }.toSet() }
+        awaitThat { ids().isNotEmpty() }
+        assertEquals(ClientNotificationChannel.entries.map { it.id }.toSet(), ids())
+        controller.pause().stop().destroy()
     }
 }

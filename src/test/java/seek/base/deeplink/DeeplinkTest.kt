@@ -191,4 +191,25 @@ class DeeplinkTest {
         assertEquals(publicProfile, profile?.component?.className)
         assertEquals("jane-citizen-1001", profile?.getBundleExtra("route-args-publicProfile")?.getString("slug"))
     }
+
+    @Test
+    fun anOwnProfileSectionLinkOpensThatSectionWhenTheProfileShows() {
+        signInThroughStubs()
+        val tab = open("https://www.jobsite.example/profile/me/salary")
+        assertEquals(SeekBottomNavTab.Home, tab.getSerializableExtra("main-activity-start-tab"))
+        val main = Robolectric.buildActivity(SeekMainActivity::class.java, tab).setup().get()
+        ComposeTree.settle()
+        // as the home header's avatar opens the profile
+        unnamed.MainActivityIntents().navigateToProfile(main.navigator!!)
+        val salary = "seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity"
+        var editor: Intent? = null
+        repeat(500) {
+            if (editor?.component?.className != salary) {
+                ComposeTree.settle()
+                Thread.sleep(20)
+                editor = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: editor
+            }
+        }
+        assertEquals(salary, editor?.component?.className)
+    }
 }

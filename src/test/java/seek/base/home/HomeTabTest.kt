@@ -308,7 +308,8 @@ class HomeTabTest {
         val home = shadowOf(link).nextStartedActivity
         val activity = Robolectric.buildActivity(SeekMainActivity::class.java, home).setup().get()
         var chat: Intent? = null
-        repeat(100) { if (chat == null) { frame(activity); chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
+        // the chat opens once the app config's prompts are read: wait for it as the other link tests do
+        repeat(300) { if (chat == null) { frame(activity); Thread.sleep(20); chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
         println("cap link -> ${home.component?.className} ${home.extras} -> ${chat?.component?.className} ${chat?.extras}")
         assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat?.component?.className)
         assertEquals("What could I earn in the jobs of my saved search?", chat?.getStringExtra("prompt"))

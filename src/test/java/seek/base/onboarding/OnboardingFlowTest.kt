@@ -59,4 +59,15 @@ class OnboardingFlowTest {
         repeat(300) { if (runBlocking { draft.get() }.profileVisibility == null) { ComposeTree.settle(); Thread.sleep(10) } }
         assertEquals("Hidden", runBlocking { draft.get() }.profileVisibility)
     }
+
+    @Test fun continueOnTheJobTitleStepSavesTheTitlesLeftAndMovesToTheNextStep() {
+        val next = registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "profileVisibility")))
+        StubServer.store().candidate.preferredRoleTitles.add(arrayOf("Nurse", "role-301"))
+        val onboarding = registration.open(next)
+        ComposeTree.await(onboarding, "Nurse")
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_delete))
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_profile_visibility_question))
+        assertEquals(listOf("Nurse"), StubServer.store().candidate.preferredRoleTitles.map { it[0] })
+    }
 }

@@ -61,6 +61,7 @@ import unnamed.SemanticVersion
 import unnamed.TokenCallback
 import unnamed.Tracker
 import unnamed.fromJson
+import session.SessionCleaner
 
 /**
  * Handles incoming push data and token callbacks: creates and removes channels, filters messages
@@ -82,7 +83,7 @@ internal class NotificationService(
     private val version: Int,
     isFeatureToggleOn: IsFeatureToggleOn,
     private val notificationChecker: NotificationChecker,
-) : MessageListener, TokenCallback {
+) : MessageListener, TokenCallback, SessionCleaner {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; created on first use.
@@ -581,4 +582,10 @@ internal class NotificationService(
             registerToken()
         }
     }
+
+    /** The warm start's step ([SessionCleaner]): the channels, whether or not a user is signed in. */
+    override suspend fun prepare() = createNotificationChannels()
+
+    /** The warm start's step for a signed-in job seeker with notifications enabled: the token's subscription. */
+    override suspend fun clear() = syncPushSubscription()
 }

@@ -26,7 +26,7 @@ import unnamed.ProfileHeaderUiState
  * with the people search action when the "profilePeopleSearch" toggle is on.
  */
 class ProfileViewModel(
-    private val deeplinkRoute: ProfileDeeplinkRoute?,
+    private var deeplinkRoute: ProfileDeeplinkRoute?,
     val trackingContext: TrackingContext,
     private val authenticationStateHelper: AuthenticationStateHelper,
     private val profileRepositoryService: ProfileRepositoryService,
@@ -153,6 +153,17 @@ class ProfileViewModel(
         _uiState.value = state.copy(profileHeaderDetails = update(state.profileHeaderDetails))
     }
 
+    /**
+     * The deep link's section opens its page once, when the profile first shows (as the first commit's ProfileDeeplinkHandler
+     * sends it); resume, verifications and insights name pages that this view model's events do not open: nothing opens.
+     */
+    private fun openDeeplink() = when (deeplinkRoute.also { deeplinkRoute = null }) {
+        ProfileDeeplinkRoute.PERSONAL_DETAILS -> navigate(ProfileEvent.PersonalDetails(trackingContext))
+        ProfileDeeplinkRoute.SALARY -> navigate(ProfileEvent.Salary(trackingContext))
+        ProfileDeeplinkRoute.PROFILE_VISIBILITY -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
+        else -> Unit
+    }
+
     private fun profileSource() = profileRepositoryService.findStrategy(ProfileRepositoryType.PROFILE)!!
 
     private fun load() {
@@ -168,7 +179,7 @@ class ProfileViewModel(
                                 profile.data as Profile,
                                 trackingContext,
                                 (currentState as? ProfileState.ProfileContentState)?.snackbarMessage,
-                            )
+                            ).also { openDeeplink() }
                             is Optional.Error -> _uiState.value = ProfileState.ErrorState(profile.error)
                             // Nothing stored yet: the source loads it and streams it next.
                             Optional.Empty -> Unit

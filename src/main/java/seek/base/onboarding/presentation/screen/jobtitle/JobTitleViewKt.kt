@@ -19,12 +19,15 @@ import seek.base.core.presentation.ui.error.ErrorDialog
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
 import seek.base.onboarding.presentation.R
+import seek.base.onboarding.presentation.ui.shared.OnboardingContinueButton
+import seek.base.onboarding.presentation.ui.shared.OnboardingErrorScrollConfig
 import seek.base.onboarding.presentation.ui.shared.OnboardingSavingOverlay
 import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.profileshared.domain.model.nextrole.PreferredRoleTitle
 import seek.base.profileshared.presentation.preferredroletitles.PreferredRoleTitlesComponent
 import seek.base.profileshared.presentation.preferredroletitles.types.PreferredRoleTitlesComponentArgs
 
+import unnamed.ContinueClicked
 import unnamed.DismissSaveError
 import unnamed.HeadingTextStyles
 import unnamed.NoJobTitleSelected
@@ -140,6 +143,9 @@ private fun JobTitlePreferredRoleTitlesContent(
             ),
         )
         componentProvider.ShowComponent(component)
+        // The step's Continue (the first commit's button of this step, JobTitleView.kt): it saves and moves on.
+        OnboardingContinueButton(isSaving = pageState.isSaving, testTag = "onboarding_jobtitle_continue_button",
+            scrollConfig = OnboardingErrorScrollConfig(androidx.compose.foundation.rememberScrollState(), false, pageState.isSaving), onClick = { dispatch(ContinueClicked) })
     }
 }
 
