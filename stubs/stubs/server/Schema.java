@@ -876,7 +876,7 @@ public final class Schema {
                     return viewerPayload();
                 })
                 .resolve("rejectUnconfirmedData", a -> {
-                    store.candidate.roles.removeIf(r -> !r.confirmed);
+                    store.candidate.roles.removeIf(r -> !r.confirmed && r.id.equals(a.string("input.id")));
                     return viewerPayload();
                 })
                 .resolve("updatePreferredLocations2", a -> {
@@ -971,6 +971,8 @@ public final class Schema {
                     if (!store.candidate.resumes.removeIf(r -> r[0].equals(id))) {
                         throw GqlError.notFound("Resume " + id + " was not found");
                     }
+                    // a deleted default leaves none (the next upload becomes the default)
+                    store.candidate.defaultResumeId = id.equals(store.candidate.defaultResumeId) ? null : store.candidate.defaultResumeId;
                     return Obj.of(null, "ref", id);
                 })
                 .resolve("confirmProfileUpToDate", a -> {
@@ -1166,6 +1168,11 @@ public final class Schema {
 
     private Obj saveRole(Args a, boolean confirm) {
         String id = a.string("input.id");
+        // A refused role changes nothing: its dates are checked before the store is touched.
+        if (a.has("input.to") && a.integer("input.to.year", 2020) * 12 + a.integer("input.to.month", 1)
+                < a.integer("input.from.year", 2020) * 12 + a.integer("input.from.month", 1)) {
+            throw GqlError.badInput("A role cannot end before it starts");
+        }
         Role role = store.candidate.roles.stream().filter(r -> r.id.equals(id)).findFirst().orElse(null);
         if (role == null) {
             if (confirm) {
@@ -1184,10 +1191,6 @@ public final class Schema {
         role.toYear = a.has("input.to") ? a.integer("input.to.year", 2020) : null;
         role.achievements = a.string("input.achievements");
         role.confirmed = true;
-        if (role.toYear != null && (role.toYear < role.fromYear
-                || (role.toYear == role.fromYear && role.toMonth < role.fromMonth))) {
-            throw GqlError.badInput("A role cannot end before it starts");
-        }
         return viewerPayload();
     }
 

@@ -54,7 +54,7 @@ fun TextField(
     onErrorAction = null,
     leadingIcon = icon,
     leadingIconColor = iconTint,
-    trailingIcon = null,
+    trailingIcon = onClear?.let { seek.braid.theme.icon.Icons.clear },
     onIconAction = { onClear?.invoke() },
     testTag = "braidTextField",
 )

@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import seek.base.configuration.domain.usecase.GetConfigValue
+import unnamed.PromptConfigKeys
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -306,6 +308,9 @@ class HomeTabTest {
             Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/?cap=saved-search-salary"))).setup().get()
         repeat(100) { if (!link.isFinishing) { frame(link); Thread.sleep(50) } }
         val home = shadowOf(link).nextStartedActivity
+        // the app config that holds the prompts is read before the home screen takes the cap, as a running app holds it
+        val config = GlobalContext.get().get<GetConfigValue>()
+        repeat(300) { if (config.execute<Any?>(PromptConfigKeys.CareerAgentEmailPromptsConfig) == null) { frame(link); Thread.sleep(20) } }
         val activity = Robolectric.buildActivity(SeekMainActivity::class.java, home).setup().get()
         var chat: Intent? = null
         // the chat opens once the app config's prompts are read: wait for it as the other link tests do

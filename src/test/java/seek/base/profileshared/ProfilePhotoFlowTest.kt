@@ -110,9 +110,8 @@ class ProfilePhotoFlowTest {
         return screens.started(card, photoActivity)
     }
 
-    @Test
-    fun aPickedPhotoIsCroppedPreviewedAndUploadedAsTheCandidatesNewAvatar() {
-        val flow = pickPhoto()
+    /** The picked photo's crop screen continued: the preview, with its upload button. */
+    private fun preview(flow: Activity): String {
         // the crop screen: the photo in its crop square, then continue
         val next = flow.getString(seek.base.core.presentation.R.string.btn_continue)
         screens.await(flow) { next in it && flow.getString(R.string.profile_photo_crop_instruction) in it }
@@ -124,7 +123,13 @@ class ProfilePhotoFlowTest {
         // the preview of the cropped photo, then upload
         val upload = flow.getString(seek.base.core.presentation.R.string.btn_upload)
         screens.await(flow) { upload in it }
-        ComposeTree.click(flow, upload)
+        return upload
+    }
+
+    @Test
+    fun aPickedPhotoIsCroppedPreviewedAndUploadedAsTheCandidatesNewAvatar() {
+        val flow = pickPhoto()
+        ComposeTree.click(flow, preview(flow))
         repeat(200) { if (!flow.isFinishing) { ComposeTree.settle(); Thread.sleep(25) } }
         assertTrue("the flow ends once the avatar is ready: ${ComposeTree.windowTexts()}", flow.isFinishing)
         // the server made the new avatar the candidate's once its image was put (its status asked), and the profile
@@ -139,5 +144,25 @@ class ProfilePhotoFlowTest {
             }
         }
         assertEquals("https://images.example/avatars/$avatar-128.png", shown!!.image128Url)
+    }
+
+    @Test
+    fun thePreviewsPolicySheetOpensTheCommunityGuidelines() {
+        val flow = pickPhoto()
+        preview(flow)
+        ComposeTree.click(flow, flow.getString(R.string.cta_policy_guidelines))
+        val guidelines = flow.getString(R.string.community_guidelines)
+        ComposeTree.awaitWindows { guidelines in it }
+        ComposeTree.clickLast(guidelines)
+        val opened = mutableListOf<String?>()
+        // the page opens once its address is read from the app config: wait for it as the other link tests do
+        repeat(300) {
+            if (opened.none { it.orEmpty().contains("/community-guidelines") }) {
+                ComposeTree.settle()
+                Thread.sleep(20)
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { opened += it.getStringExtra("chrome-tab-url-key") }
+            }
+        }
+        assertTrue("the community guidelines page opens: $opened", opened.any { it.orEmpty().contains("/community-guidelines") })
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.annotation.Config
+import seek.base.auth.domain.usecases.SignOut
+import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
 import seek.base.search.SearchUi.await
 import seek.base.search.SearchUi.tap
 import seek.base.search.SearchUi.tapText
@@ -41,10 +43,10 @@ import stubs.server.StubServer
 
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
- * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails, the form lists the saved searches and runs one, and the keyword screen lists
+ * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails (signed out, the save opens the sign-in), the form lists the saved searches and runs one, and the keyword screen lists
  * the recent keywords, the latest first; the sort sheet's modes sort the results; a search without jobs shows the
  * empty view; more jobs than a page load the next page; the saved searches link's screen runs a saved search and deletes
- * one through its sheet.
+ * one through its sheet, and a card's switch turns its e-mail alert off.
  */
 @Config(qualifiers = "h4800dp")
 @RunWith(RobolectricTestRunner::class)
@@ -224,6 +226,18 @@ class SearchResultsFlowTest {
     }
 
     @Test
+    fun aSignedOutSaveOpensTheSignIn() {
+        val screen = SearchUi.openForm()
+        runBlocking { GlobalContext.get().get<SignOut>().perform() }
+        search(screen, "kotlin", "search_form_seek_button")
+        await(screen) { shown -> titles("kotlin").all { it in shown } }
+        tap(screen, "searchResultsSave")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = (1..100).firstNotNullOfOrNull { app.nextStartedActivity?.component?.className ?: null.also { SearchUi.frame(screen); Thread.sleep(50) } }
+        assertEquals(SeekAuthActivity::class.java.name, started)
+    }
+
+    @Test
     fun aFailedSaveShowsTheSheetsErrorDialogWhoseOkLeavesTheSheetToSaveAgain() {
         val screen = SearchUi.openForm()
         search(screen, "kotlin", "search_form_seek_button")
@@ -310,6 +324,20 @@ class SearchResultsFlowTest {
     }
 
     @Test
+    fun theSavedSearchCardsSwitchTurnsItsEmailAlertOff() {
+        val screen = openSavedSearchesLink()
+        try {
+            await(screen) { "Android Developer in Melbourne VIC" in it }
+            tap(screen, "savedSearchesEmailSwitch_0")
+            val saved = StubServer.store().savedSearches.single()
+            repeat(100) { if (saved.subscribed) { SearchUi.frame(screen); Thread.sleep(50) } }
+            assertEquals(false, saved.subscribed)
+        } finally {
+            StubServer.reset()
+        }
+    }
+
+    @Test
     fun theKeywordScreenListsTheRecentKeywordsLatestFirst() {
         val screen = SearchUi.openForm()
         // a search without a keyword keeps no recent keyword
@@ -326,5 +354,16 @@ class SearchResultsFlowTest {
         val shown = await(screen) { "Search keywords recent" in it }
         println("keyword screen: $shown")
         assertEquals(listOf("kotlin", "developer"), shown.dropWhile { it != "Search keywords recent" }.drop(1).takeWhile { it != "Nav up" })
+    }
+
+    @Test
+    fun theLocationScreensClearEmptiesTheTypedPlace() {
+        val screen = SearchUi.openForm()
+        tap(screen, "search_location_input")
+        ComposeTree.nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        type(screen, "mel")
+        await(screen) { "Melbourne VIC 3000" in it }
+        tap(screen, "braidIconButton")
+        await(screen) { "Melbourne VIC 3000" !in it }
     }
 }

@@ -46,6 +46,7 @@ import seek.base.profileshared.presentation.careerhistory.component.CareerHistor
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import stubs.server.Store
 import stubs.server.StubServer
 import unnamed.CardPressedEvent
 import unnamed.CareerHistoryComponentArgs
@@ -215,5 +216,18 @@ class CareerHistoryRoleEditorTest {
             StubServer.store().candidate.roles.none { it.id == "role-3" } && editor.isFinishing
         }
         assertEquals(listOf("role-1", "role-2"), StubServer.store().candidate.roles.map { it.id })
+    }
+
+    @Test
+    fun deletingOneOfTwoUnconfirmedRolesRejectsThatRoleOnly() {
+        StubServer.store().candidate.roles.add(Store.Role().apply { id = "role-4"; title = "Intern"; company = "Harbour Freight"; fromMonth = 1; fromYear = 2015 })
+        val editor = open(cardIntent { it.unconfirmedCareerHistory.last() as LabeledValue })
+        val delete = editor.getString(ProfileR.string.profile_career_history_delete_role)
+        waitFor("the second unconfirmed role") { shown(editor).containsAll(listOf("Intern", delete)) }
+        ComposeTree.click(editor, delete)
+        clickInDialog(editor.getString(CoreR.string.btn_delete))
+        waitFor("the editor closed") { editor.isFinishing }
+        // the other role found in the resume stays to be confirmed or rejected
+        assertEquals(listOf("role-1", "role-2", "role-3"), StubServer.store().candidate.roles.map { it.id })
     }
 }

@@ -132,4 +132,23 @@ class ResumesPageTest {
         println("resumes page: $after")
         assertEquals(setOf("Alex_Taylor_Resume.pdf", "Alex_Resume_2026.pdf"), StubServer.store().candidate.resumes.map { it[1] }.toSet())
     }
+
+    @Test
+    fun aResumeUploadedAfterTheDefaultOneIsDeletedBecomesTheDefault() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "Alex_Resume_2026.pdf").apply { writeBytes("%PDF-1.4 Alex Taylor, engineer".toByteArray()) }
+        val page = openPage(1, "Alex_Taylor_Resume.pdf")
+        ComposeTree.clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        ComposeTree.awaitWindows { page.getString(R.string.profile_section_resumes_delete) in it }
+        ComposeTree.clickLast(page.getString(R.string.profile_section_resumes_delete))
+        ComposeTree.awaitWindows { page.getString(seek.base.profileshared.presentation.R.string.profile_resumes_delete_default_dialog_title) in it }
+        ComposeTree.clickLast(page.getString(seek.base.core.presentation.R.string.btn_ok))
+        screens.await(page) { "Alex_Taylor_Resume.pdf" !in it }
+        ComposeTree.click(page, page.getString(R.string.profile_resumes_upload_resume))
+        ComposeTree.awaitWindows { page.getString(seek.base.profileshared.presentation.R.string.profile_resumes_upload_dialog_title) in it }
+        ComposeTree.clickLast(page.getString(seek.base.core.presentation.R.string.btn_upload))
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // With no resume left, the uploaded one is the default: its card has the badge.
+        val badge = page.getString(seek.base.core.presentation.R.string.badge_default)
+        screens.await(page) { "Alex_Resume_2026.pdf" in it && badge in it }
+    }
 }

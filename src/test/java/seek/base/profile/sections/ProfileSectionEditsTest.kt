@@ -279,5 +279,6 @@ class ProfileSectionEditsTest {
         } catch (_: DomainException) {
         }
         assertEquals(listOf("Senior Nurse", "Registered Nurse"), viewer().careerHistoryFragment.confirmedRoles.map { it.title.text })
+        assertEquals("the refused end date is not kept", null, viewer().careerHistoryFragment.confirmedRoles[0].to)
     }
 }

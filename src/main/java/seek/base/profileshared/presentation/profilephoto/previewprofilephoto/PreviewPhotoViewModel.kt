@@ -103,7 +103,7 @@ internal class PreviewPhotoViewModel(
                 // The sheet is hidden before the chosen link is opened.
                 updatePolicySheetVisibility(false)
                 when (intent) {
-                    PolicyLinkEvent -> {
+                    CollectionNoticeEvent -> {
                         tracker.trackPhotoComponentPressed("collection notice", routeArgs.trackingContext)
                         safeLaunch(
                             {
@@ -127,7 +127,7 @@ internal class PreviewPhotoViewModel(
                             null
                         )
                     }
-                    CollectionNoticeEvent -> {
+                    CommunityGuidelinesEvent -> {
                         tracker.trackPhotoComponentPressed("community guidelines", routeArgs.trackingContext)
                         safeLaunch(
                             {
@@ -139,7 +139,7 @@ internal class PreviewPhotoViewModel(
                             null
                         )
                     }
-                    CommunityGuidelinesEvent -> {}
+                    PolicyLinkEvent -> {}
                 }
             }
         }

@@ -58,6 +58,8 @@ import seek.base.search.presentation.tracking.SearchResultsFilterNewTapped
 import seek.base.search.presentation.tracking.SearchResultsFiltersFormTapped
 import seek.base.search.presentation.tracking.SearchResultsPageFetchSuccessful
 import unnamed.ApiHelper
+import org.koin.core.context.GlobalContext
+import unnamed.AuthFlowLauncher
 import unnamed.BackNavigation
 import unnamed.CompanyKeywordSearch
 import unnamed.JobListState
@@ -958,7 +960,7 @@ class SearchResultsViewModel(
     }
 
     private fun navigateToSignIn() {
-        safeLaunch({ }, null)
+        safeLaunch({ navigate(AuthFlowLauncher(GlobalContext.get().get(), 1)) }, null)
     }
 
     private fun loadJobSummaryExpandToggle() {
