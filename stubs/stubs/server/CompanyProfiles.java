@@ -5,7 +5,8 @@
 // overview with the about tab's location, specialities, mission statement, featured item and awards (store's
 // companyAbout), perks, culture and the company's statement (companyCulture), the reviews summary from its rating and
 // review count, and the reviews held here for it).
-// The zone must be one of the API's zones (anz-N, asia-N); an unknown company id answers NOT_FOUND.
+// The zone must be one of the API's zones (anz-N, asia-N), a review date's timezone a zone id (Australia/Melbourne);
+// an unknown company id answers NOT_FOUND.
 package stubs.server;
 
 import java.util.ArrayList;
@@ -138,7 +139,14 @@ final class CompanyProfiles {
                 ratings.add(Obj.of("CategoryRating", "description", RATING_CATEGORIES[i], "rating", r.ratings()[i]));
             }
             reviewItems.add(Obj.of("CompanyReview", "id", r.id(), "overallRating", r.overallRating(), "jobTitle", r.jobTitle(),
-                    "createdAt", Obj.of("SeekDateTime", "shortLabel", r.createdAt()), "workLocation", r.workLocation(),
+                    "createdAt", Obj.of("SeekDateTime").resolve("shortLabel", d -> {
+                        try {
+                            java.time.ZoneId.of(d.requiredString("timezone"));
+                        } catch (java.time.DateTimeException e) {
+                            throw GqlError.badInput("Unknown timezone " + d.string("timezone"));
+                        }
+                        return r.createdAt();
+                    }), "workLocation", r.workLocation(),
                     "employmentStatus", r.employmentStatus(), "title", r.title(), "pros", r.pros(), "cons", r.cons(),
                     "upvotes", Obj.of("Upvotes", "count", r.upvotes(), "description", r.upvotes() + " people found this helpful"),
                     "ratings", ratings, "salarySummary", r.salarySummary(),

@@ -230,7 +230,12 @@ public final class Schema {
     private Obj appliedJobs(Args a) {
         int first = a.integer("first", 100);
         List<Application> apps = new ArrayList<>(store.applications);
-        apps.sort(Comparator.comparing((Application x) -> x.appliedAt).reversed());
+        // in the order asked for (sortBy: one of jobTitle, companyName, applicationDate, ASC or DESC), else newest first
+        String by = a.has("sortBy.jobTitle") ? "jobTitle" : a.has("sortBy.companyName") ? "companyName" : "applicationDate";
+        Comparator<Application> order = by.equals("jobTitle") ? Comparator.comparing((Application x) -> x.job.title)
+                : by.equals("companyName") ? Comparator.comparing((Application x) -> x.job.company.name())
+                : Comparator.comparing((Application x) -> x.appliedAt);
+        apps.sort("ASC".equals(a.string("sortBy." + by)) ? order : order.reversed());
         List<Obj> edges = apps.stream().limit(Math.max(0, first))
                 .map(x -> Obj.of("AppliedJobEdge", "node", Views.application(x, CandidateFields.refusal(store, x) == null))).toList();
         return Obj.of("AppliedJobConnection", "edges", edges, "totalCount", (long) apps.size());
@@ -274,7 +279,8 @@ public final class Schema {
                 "solMetadata", Map.of("jobId", j.id),
                 "isNew", Duration.between(j.listedAt, Instant.now()).toDays() < 2,
                 "job", Views.job(j),
-                "tags", List.of())).toList();
+                "tags", Duration.between(j.listedAt, Instant.now()).toDays() < 2
+                        ? List.of(Obj.of("JobTag", "type", "NEW", "label", "New")) : List.of())).toList();
         return Obj.of("RecommendedGlobalJobs", "globalJobs", jobs, "solMetadata", Map.of("source", "stand-in"));
     }
 

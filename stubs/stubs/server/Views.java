@@ -193,6 +193,18 @@ public final class Views {
                 "tracking", tracking);
     }
 
+    /** A search job's tags: NEW when listed less than two days ago, URGENT when its advertiser hires urgently. */
+    static List<Obj> searchTags(Job j) {
+        List<Obj> tags = new ArrayList<>();
+        if (Duration.between(j.listedAt, Instant.now()).toDays() < 2) {
+            tags.add(Obj.of("JobTag", "type", "NEW", "label", "New"));
+        }
+        if (j.urgent) {
+            tags.add(Obj.of("JobTag", "type", "URGENT", "label", "Urgent"));
+        }
+        return tags;
+    }
+
     /** A job in the answer of jobSearchV6 ("data" items). */
     public static Obj jobV6(Job j) {
         return Obj.of("JobSearchV6Job",
@@ -208,7 +220,7 @@ public final class Views {
                 "locations", List.of(Obj.of(null, "label", j.place.shortDescription())),
                 "salaryLabel", j.salaryLabel(),
                 "solMetadata", Map.of("jobId", j.id),
-                "tags", List.of(),
+                "tags", searchTags(j),
                 "teaser", j.teaser,
                 "title", j.title,
                 "tracking", "tracking-" + j.id,
@@ -232,7 +244,7 @@ public final class Views {
                 "cjs", cjs,
                 "listedAt", date(j.listedAt),
                 "sol", Map.of("jobId", j.id),
-                "tags", List.of(),
+                "tags", searchTags(j),
                 "badges", Obj.of(null, "badgeDetails", List.of()),
                 "workArrangements", List.of(Obj.of(null, "id", String.valueOf(j.arrangementId),
                         "label", Obj.of(null, "text", j.arrangement()))));

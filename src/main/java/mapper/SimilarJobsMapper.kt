@@ -37,7 +37,7 @@ fun GetSimiliarJobsGlobalQuery.Data?.toSimilarJobsData(): SimilarJobsDataModel {
                 currencyLabel = job.salary?.currencyLabel,
                 abstract = job.abstract,
                 bullets = job.products?.bullets.orEmpty(),
-                tags = global.tags?.mapNotNull { it.label }?.associateWith { it },
+                tags = global.tags?.mapNotNull { tag -> tag.label?.let { tag.type to it } }?.toMap(),
             )
         },
         solMetadata = similar?.solMetadata.toMap(),

@@ -34,13 +34,14 @@ data class EmptyItem(override val id: String) : FeedItem(id)
 /** The prompt to sign in for recommendations. */
 data class SignInPromptFeedItem(override val id: String) : FeedItem(id)
 
-/** A company's banner (CompanyEvpItem): its cover, logo, name and summary. */
+/** A company's banner (CompanyEvpItem): its cover, logo, name and summary, and the feed's service token of the company. */
 data class BannerItem(
     override val id: String,
     val title: String,
     val description: String,
     val bannerImage: String?,
     val logo: String?,
+    val serviceToken: String,
 ) : FeedItem(id) {
     /** The key of its impression tracking in the list. */
     val key: String get() = id

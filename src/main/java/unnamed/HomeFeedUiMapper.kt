@@ -37,7 +37,7 @@ object HomeFeedUiMapper {
                 is HomeFeedRecommendationDomain.Job -> recommendation.takeIf { context.recsFilter.containsTags(it.homeFeedJob.jobSnippet.tags) }
                     ?.toJobCard(item)
                 is HomeFeedRecommendationDomain.Company -> recommendation.companyEVP.takeIf { recommendation.isValidCompany }
-                    ?.let { BannerItem(it.companyId, it.name.orEmpty(), it.summary.orEmpty(), it.coverImage, it.logoImage) }
+                    ?.let { BannerItem(it.companyId, it.name.orEmpty(), it.summary.orEmpty(), it.coverImage, it.logoImage, it.serviceToken) }
                 is HomeFeedRecommendationDomain.CareerAssistant -> recommendation.careerAssistant.let {
                     UiHomeCareerAssistant(it.id, item.trackingName, item.trackingCardType, item.trackingExtra, it.roleTitle,
                         it.location, it.date, it.label, it.suggestions)

@@ -1,11 +1,6 @@
 package seek.base.apply
 
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seek.base.apply.domain.model.ApplicationChange
@@ -23,8 +17,8 @@ import seek.base.apply.domain.usecase.PublishApplicationsChanged
 import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
 import seek.base.common.repository.RepositoryParam
 import seek.base.testing.StubApi
+import seek.base.testing.mainScreenInTheForeground
 import seek.base.testing.signInThroughStubs
-import seek.base.ui.SeekMainActivity
 
 /**
  * The changes of the candidate's applications as the started app follows them: once the app is in the foreground
@@ -60,17 +54,7 @@ class ApplicationChangesTest {
     @Test
     fun aNewApplicationMarksItsJobAsAppliedForAndADeletedOneUnmarksIt() {
         signInThroughStubs()
-        // SeekApplication observes the one ProcessLifecycleOwner of the process: drop the observers of earlier tests'
-        // applications, then start it as Android does from the manifest's startup provider, and bring the app forward.
-        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
-        @Suppress("UNCHECKED_CAST")
-        (observers as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }.dropLast(1).forEach(registry::removeObserver)
-        // (the process owner is one per JVM: it may still count earlier tests' activities, or follow an earlier application)
-        registry.currentState = Lifecycle.State.CREATED
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
-        val controller = Robolectric.buildActivity(SeekMainActivity::class.java).setup()
-        registry.currentState = Lifecycle.State.RESUMED
+        val controller = mainScreenInTheForeground()
 
         val publish = GlobalContext.get().get<PublishApplicationsChanged>()
         runBlocking { publish.perform(ApplicationChange.NewApplication("81000017")) }

@@ -122,4 +122,12 @@ class AppliedJobsListTest {
         assertEquals(byTitle, runBlocking { koin.get<GetAppliedJobs>().stream().first() }.sortBy)
         assertEquals(byTitle, refreshed().sortBy)
     }
+
+    @Test
+    fun theListComesInTheChosenOrder() {
+        apply("81000017", 1, "Applied")
+        // by title, Z to A: the older application (Junior Software Engineer) first
+        runBlocking { koin.get<RefreshAppliedJobs>().updateSortOrder(SortBy(AppliedJobSort.JOB_TITLE, SortingMode.DESC)) }
+        assertEquals(listOf(81000003, 81000017), runBlocking { koin.get<GetAppliedJobs>().stream().first() }.appliedJobs.map { it.jobId })
+    }
 }

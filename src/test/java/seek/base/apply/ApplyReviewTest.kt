@@ -22,6 +22,7 @@ import seek.base.apply.presentation.R
 import seek.base.apply.presentation.apply.ApplyActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import stubs.server.StubServer
 
 /**
  * The apply flow's review step as the app reaches it from a job's details: its resume row's edit, its strong interest
@@ -155,6 +156,20 @@ class ApplyReviewTest {
         val jobs = runBlocking { koin.get<RefreshAppliedJobs>().perform(); koin.get<GetAppliedJobs>().stream().first() }.appliedJobs
         val job = jobs.first { it.title == "Kotlin Developer" }
         assertTrue(job.toString(), job.priorityApplyStatus is PriorityApplyStatus.Marked)
+    }
+
+    @Test
+    fun aProfileVisibilityPickedOnTheReviewIsSentWithTheApplication() {
+        val activity = review()
+        // the seeded profile is Standard (not public), so the review offers the visibility levels
+        scrollReviewToEnd(activity, index = 3)
+        awaitOption(activity, "Hidden")
+        ComposeTree.click(activity, "Hidden")
+        awaitOption(activity, "Hidden", picked = true)
+        scrollReviewToEnd(activity)
+        ComposeTree.click(activity, activity.getString(R.string.btn_staged_apply_submit))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
+        assertEquals("Hidden", StubServer.store().let { synchronized(it) { it.applications.last().profilePrivacyLevel } })
     }
 
     @Test

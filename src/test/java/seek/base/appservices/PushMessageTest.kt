@@ -5,11 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -39,8 +34,8 @@ import seek.base.common.tracking.Event
 import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
 import seek.base.testing.StubApi
+import seek.base.testing.mainScreenInTheForeground
 import seek.base.testing.webSignIn
-import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 import stubs.signin.SignInStub
 import unnamed.Tracker
@@ -146,15 +141,8 @@ class PushMessageTest {
 
     @Test
     fun theAppInTheForegroundCreatesTheNotificationChannels() {
-        // the process brought forward as ApplicationChangesTest does: AppLifecycleHelperImpl's warm start runs
-        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
-        @Suppress("UNCHECKED_CAST")
-        (observers as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }.dropLast(1).forEach(registry::removeObserver)
-        registry.currentState = Lifecycle.State.CREATED
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
-        val controller = Robolectric.buildActivity(SeekMainActivity::class.java).setup()
-        registry.currentState = Lifecycle.State.RESUMED
+        // the process brought forward: AppLifecycleHelperImpl's warm start runs
+        val controller = mainScreenInTheForeground()
 
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val ids = { manager.notificationChannels.map { it.id }.toSet() }

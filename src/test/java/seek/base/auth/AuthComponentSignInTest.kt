@@ -45,6 +45,7 @@ import seek.base.core.presentation.R
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.notificationpref.presentation.preferences.mainscreen.views.SignedOutView
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
@@ -53,6 +54,7 @@ import seek.braid.theme.base.WithTheme
 import stubs.server.StubServer
 import stubs.signin.SignInStub
 import unnamed.ActionReceiver
+import unnamed.Tracker
 
 /**
  * The signed-out view that screens embed (AuthComponent, here inside the notification preferences'
@@ -158,6 +160,19 @@ class AuthComponentSignInTest {
         assertTrue(signedIn())
         assertTrue("provisionAccount" in StubServer.recentOperations())
         assertEquals(SignInStub.JOB_SEEKER_ID, runBlocking { koin.get<GetUserDetails>().getUserDetails().first().id })
+    }
+
+    @Test
+    fun theSignInPressIsTrackedAsAnAuthLinkPress() {
+        val tracked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val collecting = CoroutineScope(Dispatchers.Default).launch {
+            (koin.get<Tracker>() as TrackingToolImpl).events.collect { tracked += it.eventName }
+        }
+        val activity = showSignedOutView()
+        ComposeTree.click(activity, activity.getString(R.string.btn_sign_in))
+        settleUntil { "auth_link_pressed" in tracked }
+        collecting.cancel()
+        assertTrue(tracked.toString(), "auth_link_pressed" in tracked)
     }
 
     @Test

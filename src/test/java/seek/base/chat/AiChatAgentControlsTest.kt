@@ -43,6 +43,7 @@ import stubs.server.StubServer
  * question opens the exit survey (experiment "show"), closing before any question closes at once, and the info button
  * shows the privacy notice. A pay answer proposes the range's middle as the expected salary: accepting stores it on
  * the stand-in; with the server gone, the decision shows its failure. The thumb and the feedback's comment are tracked.
+ * A question whose retry failed shows no retry once answered.
  */
 @Config(qualifiers = "h2400dp")
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +183,29 @@ class AiChatAgentControlsTest {
         println("accepted: $done")
         assertTrue(done.toString(), "Your expected salary is \$127,500 a year." in done && "Updated" in done)
         assertEquals(127_500L, StubServer.store().candidate.salaryAmount)
+    }
+
+    @Test
+    fun aQuestionWhoseRetryFailedLosesItsRetryOnceAnswered() {
+        val chat = openChat()
+        val retry = chat.getString(R.string.ai_chat_agent_retry)
+        val tryAgain = chat.getString(seek.base.core.presentation.R.string.err_try_again)
+        val port = java.net.URI(StubServer.url()).port
+        StubServer.stop()
+        click(chat, "Pay for Senior Software Engineer")
+        await(chat, tryAgain)
+        click(chat, tryAgain)
+        await(chat, retry)
+        click(chat, retry)
+        await(chat, tryAgain)
+        // back at the address the app holds
+        StubServer.start(port)
+        click(chat, tryAgain)
+        await(chat, retry)
+        click(chat, retry)
+        val answered = await(chat, "a year.")
+        println("retried: $answered")
+        assertFalse(answered.toString(), retry in answered)
     }
 
     @Test

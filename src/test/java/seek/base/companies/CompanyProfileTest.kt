@@ -24,8 +24,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import seek.base.companies.domain.model.companyprofile.TabDomainModel
 import seek.base.companyprofile.presentation.CompanyProfileActivity
+import seek.base.search.presentation.form.compose.SearchFormActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
+import seek.base.search.SearchUi
+import stubs.server.SearchQuery
 import stubs.server.StubServer
 
 /**
@@ -169,6 +172,12 @@ class CompanyProfileTest {
         val params = GlobalContext.get().get<SearchParamsState>().params.value!!
         assertEquals("Acme Software", params.keywords)
         assertEquals(SearchType.CompanyReview, params.source)
+        // the search opens on its results, which run the company's search as the search's SearchParamsHolder hands it on
+        val search = Robolectric.buildActivity(SearchFormActivity::class.java, started).also { controllers += it }.setup().get()
+        val acme = SearchQuery.fromV6(mapOf("keywords" to "Acme Software")).run(StubServer.store())
+        val jobs = SearchUi.await(search) { shown -> "*Search all jobs (${acme.size})" in shown && acme.all { it.title in shown } }
+        println("search: $jobs")
+        assertTrue(acme.isNotEmpty() && acme.all { it.company.id() == "co-101" })
     }
 
     @Test

@@ -61,7 +61,7 @@ class AppLocaleTest {
         val thailand = BrandCountry.THAILAND.toCountry()
         koin.get<UpdateAppLocale>().perform(AppLocale(thailand, thailand.defaultLanguage))
         assertTrue(shouldShow.perform())
-        koin.get<UpdateShowParentalAlert>().perform(true)
+        koin.get<UpdateShowParentalAlert>().perform(false)
         assertFalse(shouldShow.perform())
     }
 

@@ -18,10 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import seek.base.common.enums.ThemeSetting
+import seek.base.common.model.AppLocale
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetThemeSetting
+import seek.base.configuration.domain.usecase.UpdateAppLocale
 import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.settings.compose.SettingsActivity
+import seek.base.data.country.BrandCountry
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
@@ -95,6 +98,19 @@ class SettingsPageTest {
             if (saved != ThemeSetting.Dark) { ComposeTree.settle(); Thread.sleep(20) }
         }
         assertEquals(ThemeSetting.Dark, saved)
+    }
+
+    @Test
+    fun thailandsParentalAlertIsConfirmedByATapAndThenStaysAway() {
+        val thailand = BrandCountry.THAILAND.toCountry()
+        runBlocking { GlobalContext.get().get<UpdateAppLocale>().perform(AppLocale(thailand, thailand.defaultLanguage)) }
+        val page = open()
+        val alert = page.getString(R.string.alert_parental_consent_msg)
+        ComposeTree.click(page, alert.also { ComposeTree.await(page, it) })
+        var after = ComposeTree.texts(page)
+        repeat(100) { if (alert in after) { Thread.sleep(50); ComposeTree.settle(); after = ComposeTree.texts(page) } }
+        println("confirmed: $after")
+        assertFalse(alert in after)
     }
 
     @Test

@@ -212,4 +212,24 @@ class DeeplinkTest {
         }
         assertEquals(salary, editor?.component?.className)
     }
+
+    @Test
+    fun anOwnProfileResumeOrInsightsLinkOpensThatPageWhenTheProfileShows() {
+        signInThroughStubs()
+        for ((section, page) in listOf("resume" to "seek.base.profile.presentation.resumes.ResumesActivity",
+                "profile-insights" to "seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity")) {
+            val main = Robolectric.buildActivity(SeekMainActivity::class.java, open("https://www.jobsite.example/profile/me/$section")).setup().get()
+            ComposeTree.settle()
+            unnamed.MainActivityIntents().navigateToProfile(main.navigator!!)
+            var next: Intent? = null
+            repeat(500) {
+                if (next?.component?.className != page) {
+                    ComposeTree.settle()
+                    Thread.sleep(20)
+                    next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: next
+                }
+            }
+            assertEquals(section, page, next?.component?.className)
+        }
+    }
 }

@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import seek.base.companyprofile.presentation.CompanyProfileActivity
+import seek.base.companyprofile.presentation.screen.CompanyProfileScreen
+import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.deeplink.presentation.DeeplinkActivity
 import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity
@@ -279,6 +281,20 @@ class HomeTabTest {
         val page = Robolectric.buildActivity(CompanyProfileActivity::class.java, company).setup().get()
         val about = ComposeTree.await(page, "Acme Software builds mobile and cloud products for Australian businesses.")
         println("company profile: $about")
+    }
+
+    @Test
+    fun theCompanyBannerHandsItsServiceTokenToTheProfile() {
+        StubServer.store().featureFlags["experiment_career_feed_company_evp"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        await(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
+        ComposeTree.click(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
+        repeat(10) { frame(activity) }
+        val company = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // the profile's tracking (company_details_displayed) reads the feed's token of the company from its arguments
+        val args = CompanyProfileScreen.features.buildMetadata(company.extras)!!
+        assertEquals("evp-co-101", args.trackingContext.getItem<String>(TrackingContextItem.ServiceToken))
     }
 
     @Test

@@ -54,6 +54,13 @@ class SimilarJobsTest {
     }
 
     @Test
+    fun similarJobsTagsAreKeyedByTheirTypeAsTheCardsBadgesReadThem() {
+        // 81000001 (listed a day ago) carries the stand-in's NEW tag
+        val new = similar("81000017", null).jobs.map { it.jobSnippet }.single { it.id == "81000001" }
+        assertEquals(mapOf("NEW" to "New"), new.tags)
+    }
+
+    @Test
     fun anUnknownJobFails() {
         val error = runCatching { similar("1", 3) }.exceptionOrNull()
         println("similar jobs of an unknown job: $error")

@@ -23,6 +23,7 @@ import seek.base.jobs.presentation.compose.savedJobs.SavedJobsComponent
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import stubs.server.StubServer
 
 /**
  * The saved jobs tab as My Activity shows it (SavedJobsComponent, through the screens' own component provider), with its
@@ -46,8 +47,10 @@ class SavedJobsCardsTest {
         stopKoin()
     }
 
-    private fun showSavedJobsTab(): ComponentActivity {
+    /** [alsoSaved]: the id and title of a job saved on the account as well (awaited in place of the second card). */
+    private fun showSavedJobsTab(alsoSaved: Pair<String, String>? = null): ComponentActivity {
         signInThroughStubs()
+        alsoSaved?.let { (id, _) -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val navController = rememberNavController()
@@ -57,7 +60,7 @@ class SavedJobsCardsTest {
                 LocalComponentProvider.current.ShowComponent(SavedJobsComponent())
             }
         }
-        ComposeTree.await(activity, "Backend Engineer (Java)")
+        ComposeTree.await(activity, alsoSaved?.second ?: "Backend Engineer (Java)")
         return activity
     }
 
@@ -73,5 +76,13 @@ class SavedJobsCardsTest {
         @Suppress("DEPRECATION")
         val args = started.getBundleExtra("route-args-job_details")!!
         assertEquals(81000002, args.getInt(JobDetailRouteArgs::jobId.name))
+    }
+
+    @Test
+    fun anExpiredSavedJobsCardShowsTheExpiredBadge() {
+        // The stand-in's job 81000019 was listed 40 days ago: the saved list answers it as no longer active.
+        val activity = showSavedJobsTab(alsoSaved = "81000019" to "Mobile QA Engineer")
+        val expired = activity.getString(seek.base.core.presentation.R.string.badge_expired)
+        assertEquals(1, ComposeTree.texts(activity).count { it == expired })
     }
 }

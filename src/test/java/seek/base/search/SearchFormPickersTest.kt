@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import seek.base.configuration.domain.usecase.UpdateExperiments
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import seek.base.search.SearchUi.await
@@ -93,6 +96,20 @@ class SearchFormPickersTest {
         val fields = ComposeTree.nodes(form).filter { SemanticsProperties.EditableText in it.config }.map { it.config[SemanticsProperties.EditableText].text }
         println("form with the keyword: $shown, fields $fields")
         assertTrue(pick in fields && count("keywords" to pick) in 1 until count())
+    }
+
+    @Test
+    fun theKeywordScreensRecommendedSearchOpensItsResults() {
+        StubServer.store().featureFlags["experiment_search_personalised_suggestions"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val form = SearchUi.openForm()
+        tap(form, "search_keyword_input")
+        println("recommended: ${await(form) { "Android Developer" in it }}")
+        tapText(form, "Android Developer")
+        // the results run the recommendation's search, handed on through the search's SearchParamsHolder
+        val n = count("keywords" to "Android Developer", "where" to "Melbourne VIC")
+        println("results: ${await(form) { "*Search all jobs ($n)" in it }}")
+        assertTrue(n in 1 until count())
     }
 
     @Test

@@ -366,4 +366,13 @@ class SearchResultsFlowTest {
         tap(screen, "braidIconButton")
         await(screen) { "Melbourne VIC 3000" !in it }
     }
+
+    @Test
+    fun anUrgentJobsCardShowsTheUrgentBadge() {
+        val screen = SearchUi.openForm()
+        search(screen, "nurse", "search_form_seek_button")
+        // the store's 81000009 is hired for urgently; the other nurse job is not
+        val shown = await(screen) { "Registered Nurse - Surgical" in it && "Clinical Nurse Specialist" in it && "Urgent" in it }
+        assertEquals(1, shown.count { it == "Urgent" })
+    }
 }

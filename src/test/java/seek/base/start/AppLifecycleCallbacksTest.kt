@@ -20,13 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import seek.base.SeekApplication
 import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.testing.StubApi
+import seek.base.testing.startProcessLifecycle
 import seek.base.ui.SeekMainActivity
 import unnamed.Tracker
 
@@ -91,12 +88,7 @@ class AppLifecycleCallbacksTest {
         val tracked = Collections.synchronizedList(mutableListOf<String>())
         scope.launch { tracker.events.collect { if (it.eventName == "app_in_foreground") tracked.add(it.data.toString()) } }
         scope.launch { tracker.screens.collect { tracked.add(it.screenName) } }
-        // SeekApplication observes the one ProcessLifecycleOwner of the process: drop the observers of the earlier tests'
-        // applications, then start it as Android does from the manifest's startup provider (Robolectric creates no provider).
-        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry)
-        (observers as Iterable<Map.Entry<LifecycleObserver, *>>).map { it.key }.dropLast(1).forEach(registry::removeObserver)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "seek.base.androidx-startup")
+        startProcessLifecycle()
 
         val controller = Robolectric.buildActivity(SeekMainActivity::class.java).setup()
         controller.pause().stop()

@@ -135,13 +135,13 @@ sealed class BottomNavigationViewState : NavigationAction {
         }
     }
 
-    /** Leaves the profile for the search form, whose shared search params the view model has set to [type]. */
+    /** Leaves the profile for the search results of [type], whose shared search params the view model has set. */
     data class NavigateBack(
         val trackingContext: TrackingContext,
         val destination: SearchFormDestination,
         val type: SearchType,
     ) : BottomNavigationViewState() {
         override fun execute(receiver: ActionReceiver) =
-            destination.navigate((receiver as NavControllerNavigator).navController.context)
+            destination.navigate((receiver as NavControllerNavigator).navController.context, trackingContext, type)
     }
 }

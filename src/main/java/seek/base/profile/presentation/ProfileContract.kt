@@ -211,6 +211,17 @@ sealed interface ProfileEvent : NavigationAction {
     data class ViewReference(val reference: seek.base.profile.domain.model.references.Reference, val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) = unnamed.OpenReferencesDetails(reference, trackingContext).execute(receiver)
     }
+
+    // Named by ProfileDeeplinkHandler: the resumes page, as the profile's resumes section opens it.
+    data class Resume(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) = unnamed.ResumesDestination(trackingContext).execute(receiver)
+    }
+
+    // Named by ProfileDeeplinkHandler: the built profile insights page, as OpenProfileInsight starts it.
+    data class Insights(val trackingContext: TrackingContext) : ProfileEvent {
+        override fun execute(receiver: ActionReceiver) =
+            receiver.open<seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity>()
+    }
 }
 
 /** Starts [A] with [extras] on the screen's navigator, as the profile's navigator starts its editors (no flags). */

@@ -155,12 +155,14 @@ class ProfileViewModel(
 
     /**
      * The deep link's section opens its page once, when the profile first shows (as the first commit's ProfileDeeplinkHandler
-     * sends it); resume, verifications and insights name pages that this view model's events do not open: nothing opens.
+     * sends it); verifications names a page that is not in the build: nothing opens.
      */
     private fun openDeeplink() = when (deeplinkRoute.also { deeplinkRoute = null }) {
         ProfileDeeplinkRoute.PERSONAL_DETAILS -> navigate(ProfileEvent.PersonalDetails(trackingContext))
         ProfileDeeplinkRoute.SALARY -> navigate(ProfileEvent.Salary(trackingContext))
         ProfileDeeplinkRoute.PROFILE_VISIBILITY -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
+        ProfileDeeplinkRoute.RESUME -> navigate(ProfileEvent.Resume(trackingContext))
+        ProfileDeeplinkRoute.INSIGHTS -> navigate(ProfileEvent.Insights(trackingContext))
         else -> Unit
     }
 

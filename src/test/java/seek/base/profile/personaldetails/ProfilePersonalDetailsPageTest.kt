@@ -90,6 +90,19 @@ class ProfilePersonalDetailsPageTest {
     }
 
     @Test
+    fun aChangedPhoneNumberIsSaved() {
+        val page = openPage()
+        val hint = page.getString(ProfileR.string.profile_personal_details_phone_hint)
+        ComposeTree.nodes(page, merged = true).first { n -> SemanticsActions.SetText in n.config && SemanticsProperties.Text in n.config &&
+            n.config[SemanticsProperties.Text].any { it.text.startsWith(hint) } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("0411 222 333"))
+        ComposeTree.settle()
+        ComposeTree.click(page, "Btn save")
+        repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue("the page did not close after the save", page.isFinishing)
+        assertEquals("0411 222 333", StubServer.store().candidate.phoneNumber)
+    }
+
+    @Test
     fun anEmptyFirstNameIsRefusedAndNothingIsSaved() {
         val page = openPage()
         typeFirstName(page, "")

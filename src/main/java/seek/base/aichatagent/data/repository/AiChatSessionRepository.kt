@@ -107,10 +107,11 @@ class AiChatSessionRepository internal constructor(
     }
 
     private suspend fun send(request: SendMessageRequest) {
-        val userMessageId = request.retryMessageId ?: UUID.randomUUID().toString()
+        // a retried question goes again under a new id (the view model keeps the id of a failed retry marked failed)
+        val userMessageId = UUID.randomUUID().toString()
         session.update { current ->
             val user = AiChatSessionMessage(userMessageId, AiChatMessageRole.User, listOf(AiChatContent.Text(request.text)), null)
-            current.copy(messages = current.messages.filter { it.id != userMessageId } + user, suggestions = emptyList())
+            current.copy(messages = current.messages.filter { it.id != request.retryMessageId } + user, suggestions = emptyList())
         }
         val body = SendMessageRequestDto(SUPPORTED_TYPES, SendMessageInputDto(request.text), requestContext(request.context))
         try {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import seek.base.auth.domain.model.Status
 import seek.base.auth.domain.usecases.GetSignInRegisterState
+import seek.base.auth.presentation.common.tracking.AuthTracker
 import seek.base.auth.presentation.common.tracking.LoginPressed
 import seek.base.auth.presentation.common.tracking.RegisterPressed
 import seek.base.common.utils.TrackingTool
@@ -21,7 +22,8 @@ class AuthViewModel(
     savedStateHandle: SavedStateHandle,
     private val authComposeDestinations: AuthNavigator,
     private val getSignInRegisterState: GetSignInRegisterState,
-    private val trackingTool: TrackingTool
+    private val trackingTool: TrackingTool,
+    private val authTracker: AuthTracker
 ) : MviViewModel<AuthState, AuthIntent, NavigationAction>() {
 
     /**
@@ -54,11 +56,13 @@ class AuthViewModel(
     override fun processIntent(intent: AuthIntent) {
         when (intent) {
             is RegisterIntent -> {
+                viewModelScope.launchSafely { authTracker.trackRegisterPressed(null) }
                 trackingTool.track(RegisterPressed(false))
                 uiState.value = AuthState.InProgress
                 navigate(AuthFlowLauncher(authComposeDestinations, 0.toByte()))
             }
             is LoginIntent -> {
+                viewModelScope.launchSafely { authTracker.trackSignInPressed() }
                 trackingTool.track(LoginPressed(false))
                 uiState.value = AuthState.InProgress
                 navigate(AuthFlowLauncher(authComposeDestinations, 1.toByte()))

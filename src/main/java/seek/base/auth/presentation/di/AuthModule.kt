@@ -17,7 +17,7 @@ import unnamed.MainActivityIntents
  * post-registration navigation (onboarding or close).
  */
 fun getAuthModule(): Module = module {
-    viewModel(named("AuthViewModel")) { AuthViewModel(get(), get(), get(), get()) }
+    viewModel(named("AuthViewModel")) { AuthViewModel(get(), get(), get(), get(), get()) }
     viewModel { DeleteAccountViewModel(get(), get(), get(), MainActivityIntents(), get(), get(), get()) }
     factory { PostRegistrationNavigationHandler(get(), get(), get()) }
     viewModel { SeekAuthViewModel(get(), get(), get(), get(), get()) }

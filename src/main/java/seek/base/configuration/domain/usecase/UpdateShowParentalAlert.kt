@@ -10,8 +10,9 @@ class UpdateShowParentalAlert(
 
     override suspend fun perform(boolean: Boolean) {
         SeekDispatchers.domainContext {
-            // The stored parental consent alert flag is overwritten.
-            devAppConfigRepository.update(boolean)
+            // The stored parental consent alert flag is overwritten: the store keeps whether the alert was seen, so an alert
+            // no longer to be shown is stored as seen.
+            devAppConfigRepository.update(!boolean)
         }
     }
 }

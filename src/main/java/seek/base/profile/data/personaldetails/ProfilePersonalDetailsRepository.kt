@@ -28,6 +28,7 @@ class ProfilePersonalDetailsRepository(
                 lastName = input.lastName,
                 location = input.location,
                 updateEmail = Optional.presentIfNotNull(input.email != null),
+                phoneNumber = input.phoneNumber,
             )
 
             // Name, location and email all go in this single request, and every check below reads

@@ -18,6 +18,7 @@ internal data class PersonalDetailsVariables(
     val lastName: String,
     val location: UpdateCurrentLocation2Input,
     val email: String?,
+    val phoneNumber: String?,
 )
 
 internal fun UpdateProfilePersonalDetailsInput.toVariables() = PersonalDetailsVariables(
@@ -25,20 +26,22 @@ internal fun UpdateProfilePersonalDetailsInput.toVariables() = PersonalDetailsVa
     lastName = personalDetails.lastName.orEmpty(),
     location = UpdateCurrentLocation2Input(CurrentLocation2Input(currentLocation?.id ?: 0)),
     email = emailAddress.takeIf { it.isNotBlank() },
+    phoneNumber = personalDetails.phoneNumber,
 )
 
 /**
  * The mutation under the labels the repository gives it (the generated operation takes its three inputs and the location
- * flag): the names, the location (updated when it has an id), and no new email address (the repository passes only whether
- * one is given; an empty address changes nothing).
+ * flag): the names and the phone number, the location (updated when it has an id), and no new email address (the
+ * repository passes only whether one is given; an empty address changes nothing).
  */
 internal fun UpdatePersonalDetails2Mutation(
     firstName: String,
     lastName: String,
     location: UpdateCurrentLocation2Input,
     updateEmail: Optional<Boolean>,
+    phoneNumber: String?,
 ) = UpdatePersonalDetails2Mutation(
-    updatePersonalDetailsInput = UpdatePersonalDetailsInput(firstName = firstName, lastName = lastName),
+    updatePersonalDetailsInput = UpdatePersonalDetailsInput(firstName = firstName, lastName = lastName, phoneNumber = Optional.present(phoneNumber)),
     updateCurrentLocation2Input = location,
     changeEmailAddressInput = ChangeEmailAddressInput(newEmailAddress = ""),
     includeLocationUpdate = Optional.present(location.currentLocation.id != 0),

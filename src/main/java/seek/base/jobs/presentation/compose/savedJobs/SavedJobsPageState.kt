@@ -70,7 +70,8 @@ object SavedJobMapper {
             workType = "",
             salary = snippet.salaryLabel,
             currencyLabel = snippet.currencyLabel,
-            isExpired = false,
+            // The first commit's mapper (toSavedJobSnippet) keeps a saved job that is no longer active under isApplied.
+            isExpired = snippet.isApplied,
         ),
         trackingContext,
     )

@@ -177,7 +177,7 @@ fun StrongInterestOption?.getPriorityApplyState(): PriorityApplyState {
     } else PriorityApplyState.NOT_PRIORITIZED
 }
 
-// Returns the original visibility id only when it differs from the selected one.
+// Returns the selected visibility id only when it differs from the original one.
 private fun EmployerSiteVisibility.getEmployerSiteVisibilityId(): String? {
     val originalVisibilityId =
         ((details as? ApplicationVisibilityDetails)?.original as? SelectedVisibility)?.id
@@ -186,7 +186,7 @@ private fun EmployerSiteVisibility.getEmployerSiteVisibilityId(): String? {
 
     // Original "a" and selected "a" give null; when neither is a SelectedVisibility, both ids are
     // null and null is returned.
-    return originalVisibilityId.takeIf { it != selectedVisibilityId }
+    return selectedVisibilityId.takeIf { it != originalVisibilityId }
 }
 
 private fun ErrorReason.toStringOrRes(): StringOrRes {

@@ -5,6 +5,7 @@ import seek.base.home.presentation.compose.screen.AssistantEvent
 import seek.base.home.presentation.compose.screen.HomeRecsFilter
 import seek.base.home.presentation.compose.screen.OnPreferenceSettingsClickedTracking
 import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.tracking.TrackingContextItem
 import unnamed.AiChatAgentLozengeState
 import unnamed.BannerItem
 import unnamed.ProfileInsightItem
@@ -30,8 +31,8 @@ internal fun homeFeedEvent(action: HomeFeedAction): HomeFeedEvent = when (action
     // the recommended jobs' header: its settings button opens the job preferences, its chips filter the jobs
     HomeRecsFilter.Settings -> HomeFeedEvent.PreferenceSettingsClicked(OnPreferenceSettingsClickedTracking.JobPreferencesSettings)
     is HomeRecsFilter -> HomeFeedEvent.RecsFilterSelected(action)
-    // the company banner's button: its row, whose id is the company's
-    is BannerItem -> HomeFeedEvent.CompanyClicked(action.id, TrackingContext())
+    // the company banner's button: its row, whose id is the company's (the profile tracks the feed's service token)
+    is BannerItem -> HomeFeedEvent.CompanyClicked(action.id, TrackingContext().plus(TrackingContextItem.ServiceToken, action.serviceToken))
     // the career assistant's floating button: the lozenge reports its state, the round button true when pressed
     is AiChatAgentLozengeState -> HomeFeedEvent.OpenCareerAssistant(null, CareerAssistantChatActionOrigin.FAB, action)
     true -> HomeFeedEvent.OpenCareerAssistant(null, CareerAssistantChatActionOrigin.FAB, null)
