@@ -601,6 +601,7 @@ public final class Schema {
         List<Obj> suggestions = store.places.values().stream()
                 .filter(p -> p.description().toLowerCase(Locale.ROOT).contains(query)
                         || p.state().toLowerCase(Locale.ROOT).contains(query))
+                .filter(p -> !a.has("country") || p.countryCode().equalsIgnoreCase(a.string("country")))
                 .limit(count)
                 // A suburb is a point the search can take a radius around (granular); a wider area is not
                 .map(p -> Obj.of("LocationSuggestion", "id", String.valueOf(p.id()), "text", p.description(),

@@ -35,6 +35,7 @@ public final class SearchQuery {
     Long salaryMax;
     long salaryFactor = 1; // a range's amounts times this give yearly pay
     Integer maxDaysOld;
+    boolean onlyNew; // the "new" tag: jobs listed less than two days ago (Views.searchTags)
     boolean byDate;
     int page = 1;
     int pageSize = 20;
@@ -92,6 +93,7 @@ public final class SearchQuery {
         String bound = String.valueOf(min != null ? min : max).toLowerCase(Locale.ROOT);
         q.salaryFactor = bound.endsWith("h") ? 38 * 52 : bound.endsWith("m") ? 12 : 1;
         q.maxDaysOld = toInt(Executor.dig(filter, "listedAt"));
+        q.onlyNew = strings(Executor.dig(filter, "tags")).contains("new");
         // The app sends V7's sort names ("listedAt" or "score"); "ListedDate" is the older spelling.
         String sort = String.valueOf(Executor.dig(intent, "sort")).toLowerCase(Locale.ROOT);
         q.byDate = sort.contains("date") || sort.equals("listedat");
@@ -168,6 +170,9 @@ public final class SearchQuery {
                 continue;
             }
             if (maxDaysOld != null && Duration.between(j.listedAt, now).toDays() > maxDaysOld) {
+                continue;
+            }
+            if (onlyNew && Duration.between(j.listedAt, now).toDays() >= 2) {
                 continue;
             }
             out.add(j);

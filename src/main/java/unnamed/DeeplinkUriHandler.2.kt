@@ -71,4 +71,8 @@ public class DeeplinkUriHandler : UriHandler2 {
         0 -> DeeplinkType.APPLY
         else -> DeeplinkType.NOTIFICATION_PREFERENCES
     }
+
+    /** The page that a handled link is tracked under (DeeplinkHandleSucceeded), by its type. */
+    override suspend fun getPageName(): ScreenRouteBase =
+        if (getDeeplinkType() == DeeplinkType.APPLY) ScreenRoute.apply else ScreenRoute.notificationPreferences
 }

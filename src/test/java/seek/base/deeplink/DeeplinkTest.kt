@@ -174,6 +174,15 @@ class DeeplinkTest {
     }
 
     @Test
+    fun anApplyLinkIsTrackedUnderTheApplyPage() {
+        started()
+        val apply = open("https://www.jobsite.example/job/81000002/apply")
+        assertEquals("seek.base.apply.presentation.applydeeplink.ApplyDeeplinkActivity", apply.component?.className)
+        awaitTracked("deeplink_handle_succeeded", 1)
+        assertEquals(listOf("Apply"), tracked("deeplink_handle_succeeded").map { it?.get("deepLinkDestination") })
+    }
+
+    @Test
     fun aPublicProfileLinkOpensThatProfileFromThePeopleTab() {
         signInThroughStubs()
         val tab = open("https://www.jobsite.example/profiles/jane-citizen-1001")

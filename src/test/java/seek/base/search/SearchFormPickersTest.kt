@@ -83,6 +83,16 @@ class SearchFormPickersTest {
     }
 
     @Test
+    fun whereOffersOnlyTheSearchCountrysPlaces() {
+        val form = SearchUi.openForm()
+        tap(form, "search_location_input")
+        type(form, "Au")
+        // "Au" matches the Australian states and Auckland (NZ): the AU form is offered the Australian places only
+        val suggested = await(form) { "Adelaide SA 5000" in it }
+        assertTrue(suggested.toString(), "Auckland CBD Auckland" !in suggested)
+    }
+
+    @Test
     fun theKeywordScreenOffersTheServersKeywordsForTypedTextAndAPickedOneIsSearched() {
         val form = SearchUi.openForm()
         tap(form, "search_keyword_input")

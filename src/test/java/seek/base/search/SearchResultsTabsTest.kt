@@ -2,7 +2,9 @@ package seek.base.search
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +47,7 @@ class SearchResultsTabsTest {
                 id = "829100%02d".format(i); title = "Zebrafish Keeper $i"; company = model.company; place = model.place
                 classification = model.classification; workTypeId = model.workTypeId; arrangementId = model.arrangementId
                 salaryMin = model.salaryMin; salaryMax = model.salaryMax; salaryType = model.salaryType
-                listedAt = model.listedAt; teaser = model.teaser; bullets = model.bullets
+                listedAt = Instant.now(); teaser = model.teaser; bullets = model.bullets
             }
         }
         val all = SearchQuery.fromV6(mapOf("keywords" to "zebrafish")).run(StubServer.store()).map { it.title }
@@ -74,5 +76,19 @@ class SearchResultsTabsTest {
         val rows = (0 until 100).takeWhile { runCatching { scrollTo(it) }.isSuccess }.size
         println("All tab rows after its third page: $rows")
         assertEquals(45, rows)
+    }
+
+    @Test
+    fun theNewToYouTabListsOnlyTheJobsTaggedNew() {
+        // "kotlin": three jobs, one listed yesterday (Senior Android Developer), two listed days ago
+        val screen = SearchUi.openForm()
+        tap(screen, "search_keyword_input")
+        type(screen, "kotlin", done = true)
+        await(screen) { shown -> shown.any { it.startsWith("Search seek button") && it != "Search seek button default" } }
+        tap(screen, "search_form_seek_button")
+        await(screen) { "*Search all jobs (3)" in it && "Kotlin Developer" in it }
+        tap(screen, "searchResultsTab1")
+        val shown = await(screen) { "*Search jobs new tab (1)" in it && "Senior Android Developer" in it }
+        assertFalse("Kotlin Developer" in shown)
     }
 }

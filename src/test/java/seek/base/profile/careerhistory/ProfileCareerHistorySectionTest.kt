@@ -17,6 +17,7 @@ import seek.base.testing.StubApi
 import stubs.server.StubServer
 import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R as ProfileR
+import seek.base.profileshared.presentation.R as SharedR
 
 /**
  * The profile page's career history section as the main screen opens the profile tab (home header avatar ->
@@ -68,5 +69,21 @@ class ProfileCareerHistorySectionTest {
         // the section header's add opens the editor for a new role
         ComposeTree.click(main, main.getString(CoreR.string.btn_add))
         screens.started(main, CareerHistoryRoleActivity::class.java)
+    }
+
+    /** A role's menu delete, after its prompt, deletes it on the server and the section shows the profile without it. */
+    @Test
+    fun aRolesMenuDeleteAfterItsPromptDeletesThatRole() {
+        val main = screens.openProfile { "Nimbus Cloud" in it }
+        ComposeTree.nodes(main, merged = true).first { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.startsWith("role-2_overflow_menu_button") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val delete = main.getString(CoreR.string.btn_delete)
+        ComposeTree.awaitWindows { delete in it }
+        ComposeTree.clickLast(delete)
+        ComposeTree.awaitWindows { main.getString(SharedR.string.profile_career_history_delete_role_dialog_title) in it }
+        ComposeTree.clickLast(delete)
+        println("after: " + screens.await(main) { "Nimbus Cloud" !in it })
+        assertEquals(listOf("role-1", "role-3"), StubServer.store().candidate.roles.map { it.id })
     }
 }

@@ -21,6 +21,7 @@ class DeleteRole(
     override suspend fun perform(param: String) {
         withDomainContext {
             dispatcher.deleteRole(MutateRoleInput.Delete(param))
+            sessionManager.findStrategy(authenticator.resolve(profileRepository))?.refresh()
             sessionManager.invalidateData(authenticator.resolve(profileRepository))
         }
     }
