@@ -163,8 +163,10 @@ class ProfileTabTest {
         // the top bar's search action (the "profilePeopleSearch" toggle on) opens profile search's input
         val icon = ComposeTree.nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_icon_people_search" }
         generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(5) { frame(activity) }
-        val search = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        // the toggle is read off the main thread: frame until the start comes, up to 5 s as Screens.await waits
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val search = (1..100).asSequence().map { frame(activity); started.nextStartedActivity.also { if (it == null) Thread.sleep(50) } }
+            .firstOrNull { it != null }
         assertEquals("seek.base.people.presentation.profilesearchresults.ProfileSearchActivity", search?.component?.className)
     }
 
