@@ -27,6 +27,7 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,6 +49,8 @@ public final class StubServer {
     private final CareerAssistant careerAssistant = new CareerAssistant();
     private final Map<String, GqlParser.Document> parsed = new ConcurrentHashMap<>();
     private final Deque<String> recentOperations = new ArrayDeque<>();
+    /** The Authorization header of the last request of each operation ("" when it came without one). */
+    private final Map<String, String> authorizations = new ConcurrentHashMap<>();
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
@@ -136,6 +139,11 @@ public final class StubServer {
         synchronized (running.recentOperations) {
             return new ArrayList<>(running.recentOperations);
         }
+    }
+
+    /** The Authorization header that the last request of [operationName] carried: null if none came, "" if it had none. */
+    public static synchronized String authorization(String operationName) {
+        return running == null ? null : running.authorizations.get(operationName);
     }
 
     public static synchronized String url() {
@@ -325,6 +333,8 @@ public final class StubServer {
             return errorAnswer("Mutations must be sent with POST", "BAD_REQUEST");
         }
         remember(operationName != null ? operationName : document.operations().get(0).name());
+        authorizations.put(String.valueOf(operationName != null ? operationName : document.operations().get(0).name()),
+                Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("Authorization"), ""));
         Map<String, Object> vars = variables instanceof Map ? (Map<String, Object>) variables : Map.of();
         Store data = store;
         synchronized (data) {

@@ -6,6 +6,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightEvent
 import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightState as InsightState
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 
 /*
  * The profile insights screen's names as ProfileInsightViewModel, ActivitySummary and OpenActivitySheet import them: the
@@ -34,6 +35,7 @@ typealias ProfileSharedDestinations = seek.base.people.presentation.profilesearc
 fun ProfileSharedDestinations.openProfileVisibility(receiver: ActionReceiver, trackingContext: TrackingContext) {
     val context = (receiver as NavControllerNavigator).navController.context
     context.startActivity(
-        Intent().setClassName(context, "seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity"),
+        Intent().setClassName(context, "seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity")
+            .putExtras(ProfileVisibilityActivity.createBundle(trackingContext)),
     )
 }

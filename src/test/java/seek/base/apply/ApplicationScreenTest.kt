@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.presentation.application.ApplicationActivity
 import seek.base.apply.presentation.appliedjobs.AppliedJobsComponent
@@ -156,5 +157,13 @@ class ApplicationScreenTest {
         val screen = open(intent)
         awaitThat { screen.getString(CoreR.string.err_internal_title) in ComposeTree.texts(screen) }
         assertTrue("Junior Software Engineer" !in ComposeTree.texts(screen))
+    }
+
+    @Test
+    fun openingAnApplicationWhoseStatusMovedOnClearsItsNotification() {
+        // the seeded application was viewed since it was sent: flagged for My Activity's badge by the refresh
+        openFromTheTab("Junior Software Engineer")
+        val notifications = koin.get<AppliedJobsNotificationRepository>()
+        awaitThat { runBlocking { notifications.get() }.isEmpty() }
     }
 }

@@ -95,10 +95,12 @@ class SignInSignOutTest {
     }
 
     @Test
-    fun signOutDropsTheSessionAndTheNotificationToken() {
+    fun signedInRequestsCarryTheTokenAndSignOutDropsTheSessionAndTheNotificationToken() {
         signIn()
         val tokens = koin.get<NotificationTokenRepository>(named("authNotificationTokenRepository"))
         runBlocking { tokens.subscribe("device-token-1", "anz-1") }
+        // the signed-in user's requests carry the access token
+        assertEquals("Bearer " + storedCredentials()!!.accessToken, StubServer.authorization("SubscribeMobileNotifications"))
         assertEquals("device-token-1", runBlocking { koin.get<GetNotificationToken>().perform() })
 
         runBlocking { koin.get<SignOut>().perform() }

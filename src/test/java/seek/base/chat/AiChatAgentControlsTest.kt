@@ -42,7 +42,7 @@ import stubs.server.StubServer
  * through the card): a suggestion pill asks its question, an answer's thumb opens the feedback sheet, closing after a
  * question opens the exit survey (experiment "show"), closing before any question closes at once, and the info button
  * shows the privacy notice. A pay answer proposes the range's middle as the expected salary: accepting stores it on
- * the stand-in; with the server gone, the decision shows its failure. The thumb and the feedback's comment are tracked.
+ * the stand-in; with the server gone, the decision shows its failure. The pill, the thumb and the feedback's comment are tracked.
  * A question whose retry failed shows no retry once answered.
  */
 @Config(qualifiers = "h2400dp")
@@ -123,8 +123,8 @@ class AiChatAgentControlsTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Clear numbers"))
         click(chat, chat.getString(R.string.ai_chat_agent_feedback_submit))
         assertFalse(chat.getString(R.string.ai_chat_agent_feedback_like_label) in ComposeTree.texts(chat))
-        // the thumb and the comment are tracked for the chat's thread
-        val feedback = listOf("AiChatMessageFeedbackPressed", "CareerAssistantChatFeedbackSubmitted")
+        // the pill, the thumb and the comment are tracked for the chat's thread
+        val feedback = listOf("CareerAssistantChatSuggestionPillPressed", "AiChatMessageFeedbackPressed", "CareerAssistantChatFeedbackSubmitted")
         repeat(100) { if (!tracked.containsAll(feedback)) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         collecting.cancel()
         assertEquals(tracked.toString(), feedback, tracked.filter { it in feedback })

@@ -1,6 +1,20 @@
 package seek.base.chat
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import seek.base.chat.data.source.remote.ChatConversationSample
+import seek.base.chat.presentation.chatlist.ChatListMapper
+import seek.base.chat.presentation.chatlist.ChatListView
+import seek.base.chat.presentation.chatlist.ListRequest
+import seek.base.chat.presentation.chatlist.Phase
+import seek.base.testing.ComposeTree
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import org.robolectric.Shadows.shadowOf
@@ -165,5 +179,30 @@ class ChatListTest {
         // "2" is read: the Unread list does not show it
         vm.processIntent(ConversationSelected("2"))
         assertEquals(null, runBlocking { withTimeoutOrNull(500) { vm.navigationStream.first() } })
+    }
+
+    @Test
+    fun theListShowsItsLoadingRowWhileTheNextPageLoads() {
+        val firstPage = ChatConversationSample.loadPage(ChatConversationListFilter.All, null, 2)
+        ShadowChoreographer.setPaused(true) // the loading row asks for frames without end
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun loadingRows(phase: Phase): Int {
+            // the state the list's view model shows for the stored page while [phase] runs
+            screen.get().setContent { ChatListView(ChatListMapper.toListState(firstPage, ListRequest(ChatFilter.All, phase))) {} }
+            ComposeTree.await(screen.get(), "Northside Retail")
+            val list = ComposeTree.nodes(screen.get()).first { it.config.getOrNull(SemanticsProperties.TestTag) == "conversationList" }
+            fun count(n: SemanticsNode): Int = (if (SemanticsProperties.ProgressBarRangeInfo in n.config) 1 else 0) + n.children.sumOf { count(it) }
+            return count(list)
+        }
+        try {
+            assertEquals(1, loadingRows(Phase.LoadingMore))
+            // a reload from the first page shows the pull-to-refresh indicator, not the list's loading row
+            assertEquals(0, loadingRows(Phase.Loading))
+        } finally {
+            screen.pause().stop().destroy()
+            ShadowChoreographer.reset()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

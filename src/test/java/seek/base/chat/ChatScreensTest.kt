@@ -14,6 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -80,6 +81,22 @@ class ChatScreensTest {
         field(activity).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         repeat(5) { relayout(activity.window.decorView); ComposeTree.settle() }
         return field(activity).config[SemanticsProperties.EditableText].text
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp") // the whole timeline in view
+    fun aConversationShowsTheDateSeparatorOfItsDay() {
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        // as My Activity's chat action starts it
+        val intent = Intent().setClassName(app, ChatActivity::class.java.name)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).also { controllers += it }.setup().get()
+        await(chat, "Bean There Cafe")
+        ComposeTree.click(chat, "Bean There Cafe")
+        // its sample messages are all of today: one separator above them
+        val today = chat.getString(seek.base.chat.presentation.R.string.chat_conversation_date_today)
+        val conversation = await(chat, today)
+        assertEquals(conversation.toString(), 1, conversation.count { it == today })
     }
 
     @Test

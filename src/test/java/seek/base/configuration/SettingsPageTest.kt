@@ -1,6 +1,7 @@
 package seek.base.configuration
 
 import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import seek.base.common.enums.ThemeSetting
@@ -25,6 +27,7 @@ import seek.base.configuration.domain.usecase.UpdateAppLocale
 import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.settings.compose.SettingsActivity
 import seek.base.data.country.BrandCountry
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
@@ -111,6 +114,20 @@ class SettingsPageTest {
         repeat(100) { if (alert in after) { Thread.sleep(50); ComposeTree.settle(); after = ComposeTree.texts(page) } }
         println("confirmed: $after")
         assertFalse(alert in after)
+    }
+
+    @Test
+    fun signedInProfileVisibilityEntryOpensTheVisibilityPage() {
+        signInThroughStubs()
+        val page = open()
+        val visibility = page.getString(R.string.settings_profile_visibility)
+        ComposeTree.click(page, visibility.also { ComposeTree.await(page, it) })
+        var started: Intent? = null
+        repeat(100) { if (started == null) { ComposeTree.settle(); Thread.sleep(50); started = shadowOf(page).nextStartedActivity } }
+        val next = Robolectric.buildActivity(ProfileVisibilityActivity::class.java, started).setup()
+        // the page reads its route's arguments from the extras: without them it stays empty
+        println("visibility: ${ComposeTree.await(next.get(), "Standard")}")
+        next.pause().stop().destroy()
     }
 
     @Test

@@ -31,6 +31,7 @@ import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.deeplink.presentation.DeeplinkActivity
 import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import seek.base.core.presentation.R
 import seek.base.home.domain.model.preferences.PreferencesMutationInput
 import seek.base.jobs.domain.model.SaveJobPreferencesArgs
@@ -390,6 +391,7 @@ class HomeTabTest {
         ComposeTree.settle()
         val visibility = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity", visibility?.component?.className)
+        ComposeTree.await(Robolectric.buildActivity(ProfileVisibilityActivity::class.java, visibility).setup().get(), "Standard")
     }
 
     @Test
@@ -447,5 +449,8 @@ class HomeTabTest {
         repeat(10) { frame(activity) }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity", next?.component?.className)
+        // the page reads its route's arguments from the extras: without them it stays empty
+        val page = Robolectric.buildActivity(ProfileVisibilityActivity::class.java, next).setup().get()
+        ComposeTree.await(page, "Standard")
     }
 }

@@ -32,7 +32,7 @@ import stubs.server.StubServer
  * The search form's pickers, from the home feed's search bar: the keyword screen's suggestions of the server's keywords,
  * where (typed text and the server's place suggestions) with
  * its radius, the classification picker, the work types, the remote options and the salary editor; the form's button
- * then counts the stand-in server's jobs for the choice.
+ * then counts the stand-in server's jobs for the choice. The results' filter keeps the form's salary and offers the work types.
  */
 @Config(qualifiers = "h2400dp")
 @RunWith(RobolectricTestRunner::class)
@@ -217,5 +217,31 @@ class SearchFormPickersTest {
         val hourly30to50 = count("salaryRange" to "30-50", "salaryType" to "hourly")
         println("form with the hourly salary: ${await(form) { "Salary string concat $30 $50 Hourly" in it && "Search seek button $hourly30to50" in it }}")
         assertTrue(hourly30to50 > 0 && count("salaryRange" to "30-50") == 0)
+    }
+
+    @Test
+    fun theResultsFilterKeepsTheFormsSalaryAndOffersTheWorkTypes() {
+        val form = SearchUi.openForm()
+        tapText(form, await(form) { it.any { t -> t.startsWith("Salary") } }.first { it.startsWith("Salary") })
+        repeat(5) { SearchUi.frame(form); dialog() }
+        for ((tag, index) in listOf("salary_picker_min" to 1, "salary_picker_max" to 2)) {
+            inDialog(form, { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == tag }) {
+                it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            }
+        }
+        dialogTap(form, "Btn save")
+        val annual50to100 = count("salaryRange" to "50000-100000")
+        await(form) { "Search seek button $annual50to100" in it }
+        tap(form, "search_form_seek_button")
+        await(form) { "*Search all jobs ($annual50to100)" in it }
+        // the results' filter shows the search's salary and offers the work types; its search keeps the salary
+        tap(form, "searchResultsFilter")
+        println("filter: ${await(form) { "Salary string concat $50,000 $100,000 Annual" in it && "Search work type part time" in it }}")
+        tapText(form, "Search work type part time")
+        val partTime = count("salaryRange" to "50000-100000", "workType" to "243")
+        await(form) { "Search seek button $partTime" in it }
+        tap(form, "searchButton")
+        println("results: ${await(form) { "*Search all jobs ($partTime)" in it }}")
+        assertTrue(partTime in 1 until count("workType" to "243"))
     }
 }

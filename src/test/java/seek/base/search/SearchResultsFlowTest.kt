@@ -43,7 +43,7 @@ import stubs.server.StubServer
 
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
- * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails (signed out, the save opens the sign-in), the form lists the saved searches and runs one, and the keyword screen lists
+ * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails (signed out, the save opens the sign-in), the form lists the saved searches and runs one (its "See all" opens the saved searches screen), and the keyword screen lists
  * the recent keywords, the latest first; the sort sheet's modes sort the results; a search without jobs shows the
  * empty view; more jobs than a page load the next page; the saved searches link's screen runs a saved search and deletes
  * one through its sheet, and a card's switch turns its e-mail alert off.
@@ -274,6 +274,17 @@ class SearchResultsFlowTest {
         val shown = await(screen) { s -> "*Search all jobs (${jobs.size})" in s && jobs.all { it.title in s } }
         println("saved search's results: $shown")
         assertTrue(jobs.isNotEmpty() && jobs.all { it.title in shown })
+    }
+
+    @Test
+    fun theFormsSeeAllOpensTheSavedSearchesScreen() {
+        val screen = SearchUi.openForm()
+        val seeAll = await(screen) { s -> s.any { it.startsWith("Search form saved searches see allx") } }
+        println("form: $seeAll")
+        tapText(screen, seeAll.first { it.startsWith("Search form saved searches see allx") })
+        val shown = await(screen) { "Saved searches title" in it && "Android Developer in Melbourne VIC" in it }
+        println("saved searches screen: $shown")
+        assertTrue("Search form saved searches text" !in shown)
     }
 
     /** The link opens the form's activity on its saved searches screen (the app's own link handling, as DeeplinkTest opens it). */

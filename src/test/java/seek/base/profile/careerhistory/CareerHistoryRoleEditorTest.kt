@@ -201,6 +201,8 @@ class CareerHistoryRoleEditorTest {
         }
         val role = StubServer.store().candidate.roles.first { it.id == "role-1" }
         assertEquals(listOf("Senior Software Engineer", "Acme Software", 3, 2021, 1, thisYear), listOf(role.title, role.company, role.fromMonth, role.fromYear, role.toMonth, role.toYear))
+        // the role's seniority, which the form does not show, is sent back with the edit
+        assertEquals("Senior", role.seniority)
     }
 
     @Test

@@ -25,8 +25,8 @@ import stubs.server.StubServer
  * The next role locations editor as the profile tab's next role section opens it: the section's locations row starts
  * NextRoleLocationsActivity, which lists the candidate's two preferred locations from the stand-in under their country (the
  * name that the profile's supported countries give the location's country code); a location's delete
- * removes it, save sends the rest through UpdateNextRoleLocations to the stand-in's updatePreferredLocations2, and after
- * back the section shows the one location left instead of the count of two.
+ * removes it, save sends the rest through UpdateNextRoleLocations to the stand-in's updatePreferredLocations2 and closes
+ * the editor, and the section shows the one location left instead of the count of two.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @Config(qualifiers = "h4000dp")
@@ -70,9 +70,9 @@ class NextRoleLocationsEditorTest {
         repeat(100) { if (StubServer.store().candidate.preferredLocations.size != 1) { screens.frame(page); Thread.sleep(50) } }
         assertEquals(listOf(1000), StubServer.store().candidate.preferredLocations.map { it.id() })
 
-        page.onBackPressedDispatcher.onBackPressed()
-        repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
-        assertTrue("the editor did not close on back", page.isFinishing)
+        // The saved editor closes by itself, back on the profile.
+        repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertTrue("the editor stayed open after its save", page.isFinishing)
         val section = screens.await(profile) { texts -> twoLocations !in texts && texts.any { "Sydney" in it } }
         println("section after: $section")
     }

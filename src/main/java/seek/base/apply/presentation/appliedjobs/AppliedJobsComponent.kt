@@ -2,7 +2,12 @@
 
 package seek.base.apply.presentation.appliedjobs
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.core.annotation.KoinInternalApi
@@ -11,6 +16,9 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import androidx.lifecycle.Lifecycle
+import seek.base.apply.presentation.application.ApplicationActivity
+import seek.base.apply.presentation.application.ApplicationRouteArgs
+import seek.base.apply.presentation.application.ApplicationScreen
 import seek.base.apply.presentation.appliedjobs.views.AppliedJobsView
 import seek.base.apply.presentation.appliedjobs.views.JobsPageAction
 import seek.base.core.presentation.ui.mvi.component.MviComponent
@@ -43,6 +51,12 @@ class AppliedJobsComponent : MviComponent<JobsPageStateBase, MviIntent, Navigati
 
     @Composable
     override fun Render(state: JobsPageStateBase, emit: (MviIntent) -> Unit) {
+        val context = LocalContext.current
+        LaunchedEffect(Unit) {
+            // an applied job link's job id (MainActivityIntents.createMyActivityIntent's extra) opens its application's details, once
+            (context as? Activity)?.intent?.run { getStringExtra("application-deeplink")?.also { removeExtra("application-deeplink") } }
+                ?.let { context.startActivity(Intent(context, ApplicationActivity::class.java).putExtras(Bundle().apply { ApplicationScreen.applicationRoute.putArgs(ApplicationRouteArgs(it), this) })) }
+        }
         // The view's lifecycle changes reach the view model as ViewDisplayed when the tab resumes.
         AppliedJobsView(state) { action ->
             when (action) {

@@ -45,7 +45,7 @@ public fun ChatListBody(state: ChatListState, onEvent: (ChatListEvent) -> Unit) 
 					conversations = state.chats,
 					onEvent = onEvent,
 					modifier = Modifier.fillMaxSize(),
-					isLoadingMore = state.isLoading,
+					isLoadingMore = state.isLoadingMore,
 					hasMore = state.hasMore
 				)
 	}

@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.core.data.network.client.ApolloClientProvider
@@ -24,9 +25,16 @@ fun graphqlModule(): Module = module {
     single<Repository<Unit>>(named(Repositories.GRAPHQL_CONNECTION)) { GraphqlConnectionRepository(get()) }
 }
 
-/** The HTTP client under the Apollo client. */
+/** The HTTP client under the Apollo client: a signed-in user's requests carry the access token's header. */
 fun okHttpModule(): Module = module {
-    single { OkHttpClient.Builder().build() }
+    single {
+        val authProvider by lazy { get<AuthProvider>() }
+        // As AuthorizationInterceptor does: with no token the request goes on without an Authorization header.
+        OkHttpClient.Builder().addInterceptor { chain ->
+            val header = authProvider.authorizationHeader()
+            chain.proceed(header?.let { chain.request().newBuilder().header("Authorization", it).build() } ?: chain.request())
+        }.build()
+    }
     // photo: the client of the services that send no sign-in token (the avatar upload of ProfilePhotoModule)
     single(named("okHttpNoAuth")) { OkHttpClient.Builder().build() }
 }

@@ -34,6 +34,7 @@ internal suspend fun CareerHistoryRoleViewModel.fetchRoleDataSuccess() {
         return
     }
     role = found
+    ontologyData = found.seniority
     uiState.value = WorkExperiencePage(
         roleActionType = uiState.value.roleActionType,
         roleTitle = ParcelableOntologyStructuredData(found.title.ontologyId, found.title.text, null),

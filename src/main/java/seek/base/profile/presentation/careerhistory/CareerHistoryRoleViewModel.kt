@@ -80,7 +80,7 @@ internal class CareerHistoryRoleViewModel(
      * stays null for a new role.
      */
     internal var role: Role? = null
-    private var ontologyData: OntologyStructuredData? = null
+    internal var ontologyData: OntologyStructuredData? = null
 
     internal val routeArgs = savedStateHandle.createFromSavedState(CareerHistoryAddEditRoleScreen.careerHistoryRoute.argsClass)
     private val isNewRole: Boolean = routeArgs.roleId == null

@@ -121,7 +121,7 @@ internal fun AiChatAgentView(state: AiChatAgentState, emit: (AiChatAgentIntent) 
         }
         val suggestions = state.suggestions.map { AiSuggestionItem(it.title, it.prompt) }
         AiInputSuggestion(suggestions, { item ->
-            emit(AiChatAgentIntent.SuggestionPressed(item.prompt, null, suggestions.indexOf(item)))
+            emit(AiChatAgentIntent.SuggestionPressed(item.prompt, item.text, suggestions.indexOf(item)))
         })
         AiChatComposer(
             composerUi = AiChatComposerUi(state.inputText, state.isInputEnabled, state.isInputBlocked),

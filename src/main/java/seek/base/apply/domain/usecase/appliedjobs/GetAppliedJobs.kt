@@ -16,13 +16,13 @@ class GetAppliedJobs(
 ) : FlowUseCase<AppliedJobsDetails> {
 
   override fun stream(): Flow<AppliedJobsDetails> = domainFlow {
-    // Notification ids are discarded; each distinct change only re-emits the latest details.
+    // A job among the notification ids has a status update not viewed yet; each distinct change re-emits the details.
     // Nothing is emitted until both flows have produced a value.
     combine(
       appliedJobsRepository.flow(),
       appliedJobsNotificationRepository.flow().distinctUntilChanged(),
-    ) { details, _ ->
-      details
+    ) { details, notificationIds ->
+      details.copy(appliedJobs = details.appliedJobs.map { it.copy(hasActivityStatusUpdate = it.jobId in notificationIds) })
     }
   }
 }

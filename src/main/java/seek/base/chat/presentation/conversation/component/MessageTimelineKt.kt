@@ -55,6 +55,8 @@ internal fun MessageTimeline(
                 // For a timeline of 5 items, reversedIndex 0 maps back to index 4, the last
                 // timeline entry.
                 MessageRow(item, timelineData, timelineData.lastIndex - reversedIndex, onAction)
+            } else if (item is DateSeparator) {
+                DateSeparator(time = item.dayStart)
             }
         }
     }

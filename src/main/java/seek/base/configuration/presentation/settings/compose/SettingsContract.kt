@@ -1,6 +1,7 @@
 package seek.base.configuration.presentation.settings.compose
 
-import android.content.Intent
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import androidx.annotation.StringRes
 import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.settings.countryPicker.CountryPickerOrigin
@@ -102,14 +103,13 @@ object NavigateToAccount : ActionHandler2 {
 }
 
 /**
- * Opens the profile visibility screen (profile part: ProfileVisibilityActivity, not in the build yet; opened by its
- * class name so that this page does not depend on that part).
+ * Opens the profile visibility screen (profile part: ProfileVisibilityActivity), its route's arguments (the tracking
+ * context) in the extras, as the first commit's OpenProfileVisibility3 does.
  */
-object NavigateToProfileVisibility : ActionHandler2 {
+class NavigateToProfileVisibility(private val trackingContext: TrackingContext) : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {
-        val context = (receiver as NavControllerNavigator).navController.context
-        context.startActivity(
-            Intent().setClassName(context, "seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity")
+        (receiver as NavControllerNavigator).startActivity(
+            ProfileVisibilityActivity::class.java, ProfileVisibilityActivity.createBundle(trackingContext), null
         )
     }
 }

@@ -142,7 +142,7 @@ internal class SettingsViewModel(
         SettingsItem(
             R.string.settings_profile_visibility,
             null,
-            { navigate(NavigateToProfileVisibility) },
+            { navigate(NavigateToProfileVisibility(trackingContext)) },
             Icons.visibility(false)
         ).takeIf { forceRefresh },
         SettingsItem(

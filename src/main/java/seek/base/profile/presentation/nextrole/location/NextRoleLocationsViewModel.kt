@@ -197,6 +197,7 @@ internal class NextRoleLocationsViewModel(
                 // Saves the flattened current locations, or an empty list when no page is loaded.
                 val locations = currentState()?.let { flattenLocations(it.locationsByCountries) }.orEmpty()
                 saveLocationsUseCase(locations)
+                emitSideEffect(CloseScreen())
             },
             {
                 // The second block resets the save state and keeps hasUnsavedChanges true, so the

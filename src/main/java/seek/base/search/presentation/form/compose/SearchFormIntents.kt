@@ -2,7 +2,11 @@ package seek.base.search.presentation.form.compose
 
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.search.presentation.savedSearches.compose.SavedSearchesScreen
+import unnamed.ActionReceiver
 import unnamed.EventBase
+import unnamed.ServiceBase
 
 /**
  * The search form's intents: unnamed.EventBase is their base (OnMinSalaryChanged2, OnMaxSalaryChanged and
@@ -30,3 +34,10 @@ data class SelectWorkArrangementIntent(val workTypeId: String) : EventBase()
 
 /** [MviViewModel.navigate] under the name the search form's view models call it by. */
 fun <A : NavigationAction> MviViewModel<*, *, A>.sendNavigation(action: A) = navigate(action)
+
+/** Opens the saved searches screen (the form's "See all (N)"). */
+object OpenSavedSearches : ServiceBase() {
+    override fun execute(receiver: ActionReceiver) {
+        (receiver as NavControllerNavigator).navigateToRoute(SavedSearchesScreen.destination.buildRoute())
+    }
+}

@@ -62,6 +62,7 @@ import unnamed.OpenSearchFormClassification
 import unnamed.OpenSearchFormKeyword
 import unnamed.OpenSearchFormLocation
 import unnamed.OpenSearchFormLocationRadius
+import seek.base.search.presentation.form.compose.views.SearchFormSeeAllTap
 import unnamed.RemoteOption
 import seek.base.search.presentation.form.compose.SalaryTaxonomySelection
 import unnamed.SavedClassificationsState
@@ -343,6 +344,9 @@ internal class SearchFormViewModel(
             }
             is ClassificationClickedIntent -> {
                 sendNavigation(OpenSearchFormClassification)
+            }
+            is SearchFormSeeAllTap -> {
+                sendNavigation(OpenSavedSearches)
             }
             is LocationChangedIntent -> {
                 val currentState = state.value as? SearchFormState ?: return

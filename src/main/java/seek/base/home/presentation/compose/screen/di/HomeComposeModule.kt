@@ -31,6 +31,7 @@ import seek.base.home.presentation.compose.screen.insight.profile.ProfileInsight
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonViewModel
 import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetViewModel
 import seek.base.home.presentation.compose.screen.whatsnew.ShowWhatsNewViewModel
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfilePhoto
 import unnamed.AboutMeExperimentHost
@@ -120,8 +121,9 @@ fun homeComposeModule(): Module = module {
             careerHistoryUseCase = ProfileUpdateUseCase { refreshFeed.perform(HomeFeedRefreshTrigger.ManualRefresh) },
             profileInsightsUseCase = ProfileUpdateUseCase { refreshFeed.perform(HomeFeedRefreshTrigger.ManualRefresh) },
             aboutMeDataSource = feedData,
-            profileVisibilityIntentFactory = ProfileVisibilityIntentFactory { context, _ ->
+            profileVisibilityIntentFactory = ProfileVisibilityIntentFactory { context, trackingContext ->
                 context.activityIntent("seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity")
+                    .putExtras(ProfileVisibilityActivity.createBundle(trackingContext))
             },
             careerAgentEmailPromptUseCase = get(),
         )

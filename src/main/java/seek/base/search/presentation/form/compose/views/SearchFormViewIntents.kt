@@ -19,5 +19,5 @@ fun SearchFormSavedSearchTap(view: SavedSearch) = SavedSearchSelectedIntent(view
 fun SearchFormInputSalaryMin(value: String) = SelectSalaryIndexIntent(value.toInt())
 fun SearchFormInputSalaryMax(value: String) = OnMinSalaryChanged2(value.toInt())
 
-/** Intents that the view sends and SearchFormViewModel has no branch for. */
+/** The saved searches header's "See all (N)": SearchFormViewModel opens the saved searches screen. */
 class SearchFormSeeAllTap : EventBase()

@@ -27,6 +27,7 @@ import seek.base.search.presentation.common.classificationText
 import seek.base.search.presentation.common.defaultSalaryRange
 import seek.base.search.presentation.common.salaryLabel
 import seek.base.search.presentation.common.salaryRangeFromDisplay
+import seek.base.search.presentation.common.workTypeOptions
 import seek.base.search.presentation.results.filter.compose.types.SearchResultsFilterNavigationResults
 import seek.base.search.presentation.results.filter.compose.types.SearchResultsFilterRouteArgs
 import seek.base.search.presentation.tracking.SearchResultsFilterCancelButtonTapped
@@ -103,7 +104,7 @@ class SearchResultsFilterViewModel(
      * are built against empty lists.
      */
     private var taxonomies: SearchTaxonomiesDomainModel? = null
-    private var salaryRange: SalaryRange? = null
+    private var salaryRange: SalaryRange? = SalaryRange.from(searchParamsFlow.searchParams.value?.salary)
     /**
      * Non-null only while the salary dialog is open. Salary type and min/max events that arrive
      * while it is null change nothing.
@@ -122,7 +123,7 @@ class SearchResultsFilterViewModel(
             StringResource(R.string.search_seek_button_default),
             true,
             emptyList(),
-            emptyList(),
+            workTypeOptions,
             null,
             StringResource(R.string.search_all_remote_options),
             listOf(StringResource(R.string.search_all_work_types)),

@@ -5,8 +5,10 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import org.koin.core.context.GlobalContext
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.home.presentation.compose.screen.list.ProfileInsightCtaAction
 import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
+import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import seek.braid.compose.theme.Icons
 import unnamed.PersonalisedInflowModuleItem
 import unnamed.ProfileInsightItem
@@ -27,7 +29,10 @@ internal fun ManagedActivityResultLauncher<Intent, ActivityResult>?.launch(actio
         ProfileInsightCtaAction.UpdateProfileVisibility -> "seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity"
         else -> "seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity"
     }
-    this?.launch(Intent().setClassName(context, screen))
+    val intent = Intent().setClassName(context, screen)
+    // the visibility screen reads its route's arguments from the extras
+    if (action == ProfileInsightCtaAction.UpdateProfileVisibility) intent.putExtras(ProfileVisibilityActivity.createBundle(TrackingContext()))
+    this?.launch(intent)
 }
 
 /** The inflow module's clicks go to the view model as its events. */
