@@ -39,7 +39,7 @@ public final class StubServer {
     /** The web pages that the app config names (EndpointKeys) and that this server serves. */
     // visibility: "privacy-profile" is the visibility settings' learn-more page (PrivacyLinkType.PROFILE_VISIBILITY_PRIVACY)
     private static final List<String> WEB_PAGES = List.of("help-and-support", "security-hub", "my-privacy", "terms", "privacy-profile",
-            "right-to-work", "community-guidelines", "privacy-collection-notice");
+            "right-to-work", "community-guidelines", "privacy-collection-notice", "privacy");
 
     private final HttpServer http;
     private final ExecutorService threads;

@@ -94,6 +94,12 @@ object Back : ReportJobEffect {
     override fun execute(receiver: ActionReceiver) = (receiver as NavControllerNavigator).navigateUp()
 }
 
+/** Back to the job once the report was sent: the activity finishes with RESULT_OK, which the job details read as sent. */
+object Sent : ReportJobEffect {
+    override fun execute(receiver: ActionReceiver) =
+        (receiver as NavControllerNavigator).setResultAndFinish(android.app.Activity.RESULT_OK, android.content.Intent())
+}
+
 /** Opens [url] in the browser. */
 data class ExternalUrl(val url: String) : ReportJobEffect {
     override fun execute(receiver: ActionReceiver) {

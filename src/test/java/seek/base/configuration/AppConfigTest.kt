@@ -74,7 +74,7 @@ class AppConfigTest {
             configDefaults = listOf(AppConfigHydrationDefault("maxSavedJobs", 50, 5)),
             endpointDefaults = listOf(
                 EndpointDefault("graphql", URI("https://prod.example/graphql")),
-                EndpointDefault("privacy", URI("https://prod.example/privacy"), zoneOverrides = mapOf("NZ" to URI("https://nz.example/privacy"))),
+                EndpointDefault("sensitive-information", URI("https://prod.example/sensitive-information"), zoneOverrides = mapOf("NZ" to URI("https://nz.example/sensitive-information"))),
             ),
         )
     }
@@ -99,7 +99,7 @@ class AppConfigTest {
         val repository = repository()
         val config = repository.getStream().first()
         assertEquals(URI(graphqlUrl), config.endpoints["graphql"]!!["default"])
-        assertEquals(mapOf("default" to URI("https://prod.example/privacy"), "NZ" to URI("https://nz.example/privacy")), config.endpoints["privacy"])
+        assertEquals(mapOf("default" to URI("https://prod.example/sensitive-information"), "NZ" to URI("https://nz.example/sensitive-information")), config.endpoints["sensitive-information"])
         assertEquals(mapOf("default" to 50), config.configValues["maxSavedJobs"])
         assertEquals(true, config.featureToggles["seekMaxEnabled"]!!["default"]!!.isOn)
         // Without a fetched config only the defaults are served.

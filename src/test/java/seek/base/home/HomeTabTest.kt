@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import au.com.branonex.hubble.HubbleFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import seek.base.configuration.domain.usecase.GetConfigValue
 import unnamed.PromptConfigKeys
+import unnamed.CompanySnippetViewedEventData
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -296,6 +298,25 @@ class HomeTabTest {
         // the profile's tracking (company_details_displayed) reads the feed's token of the company from its arguments
         val args = CompanyProfileScreen.features.buildMetadata(company.extras)!!
         assertEquals("evp-co-101", args.trackingContext.getItem<String>(TrackingContextItem.ServiceToken))
+    }
+
+    @Test
+    fun theCompanyBannerSeenInTheFeedIsTrackedWithoutOpeningItsProfile() {
+        StubServer.store().featureFlags["experiment_career_feed_company_evp"] = "show"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        // the company_snippet_viewed events that reached the analytics clients (the stand-in) so far
+        fun seen() = synchronized(HubbleFactory.created) { HubbleFactory.created.toList() }.flatMap { h ->
+            synchronized(h.events) { h.events.mapNotNull { it.payload.data as? CompanySnippetViewedEventData } }
+        }
+        val before = seen().size
+        val activity = launch()
+        await(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
+        // the banner's impression (keyed by its row in the list) is tracked once it is shown
+        repeat(100) { if (seen().size == before) { frame(activity); Thread.sleep(50) } }
+        val event = seen().drop(before).firstOrNull()
+        println("company banner seen: ${event?.companyID} ${event?.rank} ${event?.serviceToken}")
+        assertEquals("evp-co-101", event?.serviceToken)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
     @Test

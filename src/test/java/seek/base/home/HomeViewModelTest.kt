@@ -15,7 +15,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
+import seek.base.home.domain.model.preferences.PreferencesMutationInput
+import seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences
+import seek.base.home.domain.usecases.preferences.RemoveCandidateJobPreferences
+import seek.base.home.domain.usecases.preferences.SaveCandidateJobPreferences
 import seek.base.home.presentation.compose.screen.HomeViewModel
+import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetCallback
+import seek.base.jobs.domain.model.SaveJobPreferencesArgs
 import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
@@ -129,5 +136,21 @@ class HomeViewModelTest {
         viewModel.processIntent(HomeFeedEvent.JobCardHideClicked(cards[2], cards[2].trackingContext))
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertEquals(null, (viewModel.uiState.value as HomeFeedHasData).feedbackReasonJobItem)
+    }
+
+    @Test
+    fun savingRemovedJobPreferencesInTheSheetReloadsTheFeed() {
+        val save = koin.get<SaveCandidateJobPreferences>()
+        runBlocking { save.perform(PreferencesMutationInput.Save(listOf(SaveJobPreferencesArgs("NOT_INTERESTED", "81000001")))) }
+        val viewModel = homeViewModel()
+        viewModel.processIntent(HomeFeedEvent.ResumeSignal)
+        val loaded = viewModel.await { it is HomeFeedHasData && it.listItems.isNotEmpty() }
+        assertTrue(loaded.jobIds().toString(), "81000001" !in loaded.jobIds())
+        // the sheet removes the preference on the server, then reports Saved through its callback
+        val ids = runBlocking { koin.get<GetCandidateJobPreferences>().execute() }.flatMap { group -> group.items.map { it.id } }
+        runBlocking { koin.get<RemoveCandidateJobPreferences>().perform(PreferencesMutationInput.Remove(ids)) }
+        viewModel.processIntent(HomeFeedEvent.PreferencesSheetResult(PreferencesSheetCallback.Saved))
+        val reloaded = viewModel.await { "81000001" in it.jobIds() }
+        println("after removing the preference: ${reloaded.jobIds()}")
     }
 }

@@ -228,8 +228,12 @@ class JobDetailsFlowTest {
         // Sent, the form closes (its loading view with it).
         repeat(2000) { if (!form.isFinishing) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue(form.isFinishing)
+        // It finishes as sent, which the details read to say so.
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).resultCode)
         // Gone, its composition frees the main looper: the frame it left pending runs (or later tests would get none).
         formController.pause().stop().destroy()
         settle()
+        shadowOf(details).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        ComposeTree.await(details, "Report ad success message")
     }
 }

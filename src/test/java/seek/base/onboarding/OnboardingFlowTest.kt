@@ -20,8 +20,8 @@ import stubs.server.StubServer
 /**
  * A new user registers on the auth screen (web sign-up against the sign-in stand-in); the post-registration navigation
  * opens the onboarding, whose landing fetches the onboarding state and the experiment's steps and moves to the first
- * step (profile visibility); the choice made there is saved on the stand-in server. Back on the profile visibility step
- * keeps the choice in the onboarding draft.
+ * step (profile visibility); the choice made there is saved on the stand-in server and the next step opens. Back on
+ * the profile visibility step keeps the choice in the onboarding draft.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowTest {
@@ -31,7 +31,7 @@ class OnboardingFlowTest {
 
     @get:Rule val registration = Registration()
 
-    @Test fun aRegistrationOpensTheOnboardingAndTheFirstStepSavesToTheProfile() {
+    @Test fun aRegistrationOpensTheOnboardingAndTheFirstStepSavesToTheProfileAndMovesOn() {
         val next = registration.register(mapOf("group" to "treatment", "steps" to listOf("profileVisibility", "profileSetup-optional")))
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
         val onboarding = registration.open(next)
@@ -44,6 +44,8 @@ class OnboardingFlowTest {
         ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
         repeat(300) { if (StubServer.store().candidate.visibility != "Hidden") { ComposeTree.settle(); Thread.sleep(10) } }
         assertEquals("Hidden", StubServer.store().candidate.visibility)
+        // the step's exit ends (the animated layout reports it) and the next step opens
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_personaldetails_firstname_label))
     }
 
     @Test fun backOnTheProfileVisibilityStepKeepsTheChoiceInTheDraft() {

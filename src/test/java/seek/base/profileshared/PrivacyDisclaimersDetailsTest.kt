@@ -6,6 +6,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
 import org.robolectric.RobolectricTestRunner
 import seek.base.apply.openApplyFromJobDetails
 import seek.base.profileshared.presentation.R
@@ -41,5 +45,28 @@ class PrivacyDisclaimersDetailsTest {
         // the details screen: the long paragraphs that its view model loaded, and the links to the privacy pages
         val texts = ComposeTree.await(activity, activity.getString(R.string.profile_resumes_disclaimer_content_view_privacy))
         assertTrue(texts.toString(), "Employers you apply to can see your resume." in texts && learnMore !in texts)
+    }
+
+    @Test
+    fun theDetailsLinksOpenThePrivacyPolicyAndTheCollectionNotice() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        val learnMore = activity.getString(R.string.profile_resumes_disclaimer_learn_more)
+        ComposeTree.await(activity, learnMore)
+        ComposeTree.click(activity, learnMore)
+        runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
+        for ((link, page) in listOf(R.string.profile_resumes_disclaimer_content_view_privacy to "/privacy?",
+                R.string.profile_resumes_disclaimer_content_view_notice to "/privacy-collection-notice")) {
+            ComposeTree.await(activity, activity.getString(link))
+            ComposeTree.click(activity, activity.getString(link))
+            var opened: String? = null
+            repeat(300) {
+                if (opened == null) {
+                    ComposeTree.settle()
+                    Thread.sleep(20)
+                    opened = shadowOf(activity).nextStartedActivity?.getStringExtra("chrome-tab-url-key")
+                }
+            }
+            assertTrue("$page opens: $opened", opened.orEmpty().contains(page))
+        }
     }
 }

@@ -42,6 +42,7 @@ import seek.base.home.presentation.tracking.AiChatComponentPressed
 import seek.base.home.presentation.tracking.AiChatComponentViewed
 import seek.base.home.presentation.tracking.HomeCareerFeedDisplayed
 import seek.base.home.presentation.tracking.HomeCompanySnippetViewed
+import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetCallback
 import seek.base.home.presentation.tracking.HomeDisplayed
 import seek.base.home.presentation.tracking.HomeFeedSearchFieldTapped
 import seek.base.home.presentation.tracking.HomeRecommendationsDisplayed
@@ -286,7 +287,7 @@ class HomeViewModel(
             }
             is HomeAction.CompanySnippetViewed -> {
                 ((trackingHost as TrackingHostImpl).authTracker as SeekEventTracker).trackEvent(
-                    HomeCompanySnippetViewed(intent.position, intent.companyId, intent.companyName)
+                    HomeCompanySnippetViewed(intent.position, intent.companyId, intent.serviceToken)
                 )
             }
             is HomeAction.JobCardHideClicked -> {
@@ -349,7 +350,11 @@ class HomeViewModel(
                 reduceState(HomeUiUpdate.HideJobSheetDismissed)
             }
             is HomeAction.HideJobConfirmed -> reduceState(HomeUiUpdate.HideSelectedJob)
-            is HomeAction.PreferencesSheetResult -> processIntent(HomeAction.PreferencesSheetDismissed)
+            is HomeAction.PreferencesSheetResult -> {
+                processIntent(HomeAction.PreferencesSheetDismissed)
+                // removals saved on the server change the recommendations: the feed is loaded again
+                if (intent.result == PreferencesSheetCallback.Saved) requestHomeFeedRefresh(HomeFeedRefreshTrigger.ManualRefresh)
+            }
             is HomeAction.FeedbackReasonSelected -> processIntent(
                 if (intent.reason == FeedbackReasonViewModel.CloseReason.HIDE) {
                     HomeAction.JustHideJobClicked

@@ -40,6 +40,7 @@ import unnamed.ReasonSelectFieldState2
 import ol.ReportJobEvent as ReportJobIntent
 import unnamed.StringProvider
 import unnamed.SubmitTapped
+import unnamed.Sent
 import unnamed.Tracker
 import unnamed.ValidateComments
 import unnamed.ValidateEmail
@@ -190,7 +191,7 @@ internal class ReportJobViewModel(
           safeLaunch(
             initializer = {
               reportAdUseCase(report)
-              navigate(Back)
+              navigate(Sent)
             },
             errorHandler = { error ->
               uiState.value = initState.copy(submissionError = error)

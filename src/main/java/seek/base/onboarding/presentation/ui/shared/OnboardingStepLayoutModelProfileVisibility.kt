@@ -47,12 +47,12 @@ fun StepProgress.toStepInfo(): OnboardingStepInfo = OnboardingStepInfo(
 
 /**
  * The helper's animation state as the layout plays it: a previewed next step means the step leaves
- * forward (the layout then reports AnimationEventBack, which completes the helper's exit).
+ * (the exit whose end the layout reports as AnimationEventBack, which completes the helper's exit).
  */
 fun OnboardingStepAnimation.toLayoutAnimation(): OnboardingAnimationState = OnboardingAnimationState(
     animateBackNavigation = animateBackNavigation,
     progressHeaderPreview = progressHeaderPreview?.toStepInfo(),
-    stepMotion = OnboardingStepMotionState(progressHeaderPreview != null, false, false, false),
+    stepMotion = OnboardingStepMotionState(false, progressHeaderPreview != null, false, false),
 )
 
 /** The layout's step info as the helper's progress. */

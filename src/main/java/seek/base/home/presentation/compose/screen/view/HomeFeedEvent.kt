@@ -47,7 +47,7 @@ sealed interface HomeFeedEvent : MviViewEvent {
 
     data class CompanyClicked(val companyId: String, val trackingContext: TrackingContext) : HomeFeedEvent
 
-    data class CompanySnippetViewed(val position: Int, val companyId: String, val companyName: String) : HomeFeedEvent
+    data class CompanySnippetViewed(val position: Int, val companyId: String, val serviceToken: String) : HomeFeedEvent
 
     data class JobCardHideClicked(val job: UiRecsHomeFeedItem, val trackingContext: TrackingContext) : HomeFeedEvent
 

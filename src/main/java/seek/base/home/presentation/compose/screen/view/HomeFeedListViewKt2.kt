@@ -63,7 +63,7 @@ public fun ComposableForItemType(item: FeedItem, previousItem: FeedItem?, index:
     is UiRecsHomeFeedItem -> RecommendationCardItem(item, list, onClickAction, previousItem != null && previousItem.isGrouped)
     is EmptyItem -> RecommendationsEmptyItem(onClickAction)
     is SignInPromptFeedItem -> SignInPromptItem(onClickAction)
-    is CompanyEvpFeedItem -> CompanyEvpItem(item, list, onClickAction)
+    is CompanyEvpFeedItem -> CompanyEvpItem(item, list, onClickAction, index)
     is RecsNewEmptyHomeFeedItem -> NewRecommendationsEmptyItem(onClickAction)
     is ProfileInsightFeedItem -> ProfileInsightItem(list, item.profileInsight, item, onClickAction)
     // a suggestion's index (-1: the card was seen) becomes the view model's event with its prompt
@@ -89,7 +89,8 @@ public fun HomeFeedListView(list: LazyListState, feedItems: List<FeedItem>, shou
   Box(modifier = Modifier.fillMaxSize()) {
     // The list's scroll deltas pass through the connection; tests find the list by this tag.
     LazyColumn(modifier = Modifier.testTag("homeList").nestedScroll(scrollConnection), state = list) {
-      itemsIndexed(feedItems) { index, item ->
+      // keyed by the rows' ids, which their impression tracking (HomeFeedListStateWithIab) looks for in the list
+      itemsIndexed(feedItems, key = { _, item -> item.id }) { index, item ->
         ComposableForItemType(item, feedItems.getOrNull(index - 1), index, list, onClickAction)
       }
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import seek.base.home.presentation.R
+import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
 import seek.braid.compose.components.ButtonIconPosition
 import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
@@ -52,7 +53,8 @@ import unnamed.toPlainText
 internal fun CompanyEvpItem(
     bannerItem: BannerItem,
     listState: LazyListState,
-    onClick: (BannerItem) -> Unit
+    onClick: (Any) -> Unit,
+    position: Int = 0,
 ) {
     // A null banner URL changes both the header layout and the description's line limit.
     val bannerImage = bannerItem.bannerImage
@@ -90,11 +92,11 @@ internal fun CompanyEvpItem(
             loading = false
         )
     }
-    // Impression tracking is tied to this item's key within listState.
+    // Impression tracking is tied to this item's key within listState: the banner was seen at its position.
     HomeFeedListStateWithIab(
         key = bannerItem.key,
         listState = listState,
-        emit = { onClick(bannerItem) }
+        emit = { onClick(HomeFeedEvent.CompanySnippetViewed(position, bannerItem.id, bannerItem.serviceToken)) }
     ).trackImpression()
 }
 
