@@ -67,14 +67,7 @@ public final class SignInStub {
     /** Starts the server once per JVM; returns its domain ("127.0.0.1:port"). */
     public static synchronized String start() throws Exception {
         if (server == null) {
-            File keystore = File.createTempFile("signin-stub", ".p12");
-            keystore.delete();
-            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                    "-alias", "signin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1",
-                    "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12", "-keystore", keystore.getPath(),
-                    "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
-            keytool.getInputStream().readAllBytes();
-            if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed");
+            File keystore = trustStore();
             KeyStore store = KeyStore.getInstance("PKCS12");
             try (FileInputStream in = new FileInputStream(keystore)) {
                 store.load(in, PASSWORD.toCharArray());
@@ -85,10 +78,6 @@ public final class SignInStub {
             trust.init(store);
             sslContext = SSLContext.getInstance("TLS");
             sslContext.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
-            // The SDK's HTTP client builds its trust from the default trust store: make it this certificate.
-            System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
-            System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
 
             server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
@@ -99,6 +88,30 @@ public final class SignInStub {
         System.setProperty("seek.auth0Domain", domain);
         System.setProperty("seek.auth0ClientId", CLIENT_ID);
         return domain;
+    }
+
+    /**
+     * The key store of the stand-in's certificate, made once per JVM (its path in a system property: each Robolectric sandbox
+     * loads this class anew). The SDK's HTTP client builds its trust from the default trust store when the app first builds
+     * it, which may be before [start]: so this makes the certificate the default trust store at once (StubApi.start calls it).
+     */
+    public static synchronized File trustStore() throws Exception {
+        String path = System.getProperty("seek.signinKeystore");
+        if (path != null) return new File(path);
+        File keystore = File.createTempFile("signin-stub", ".p12");
+        keystore.delete();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "signin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1",
+                "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12", "-keystore", keystore.getPath(),
+                "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        if (keytool.waitFor() != 0) throw new IllegalStateException("keytool failed");
+        // The SDK's HTTP client builds its trust from the default trust store: make it this certificate.
+        System.setProperty("javax.net.ssl.trustStore", keystore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("seek.signinKeystore", keystore.getPath());
+        return keystore;
     }
 
     public static synchronized void stop() {

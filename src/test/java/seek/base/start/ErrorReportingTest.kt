@@ -3,7 +3,6 @@ package seek.base.start
 import com.bugsnag.android.Bugsnag
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,7 +23,6 @@ import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
-import stubs.signin.SignInStub
 
 /**
  * Error reporting as the app starts it: the manifest's (placeholder) API key lets ErrorLoggingToolImpl start Bugsnag, so
@@ -38,12 +36,6 @@ class ErrorReportingTest {
         fun startApi() {
             StubApi.start()
         }
-    }
-
-    @Before
-    fun setUp() {
-        // before the app's first request builds the sign-in client's trust from the default trust store
-        SignInStub.start()
     }
 
     @After

@@ -1,6 +1,7 @@
 package seek.base.testing
 
 import stubs.server.StubServer
+import stubs.signin.SignInStub
 
 /**
  * Starts the stand-in API server (stubs/stubs/server) on a free loopback port, once per class loader (each Robolectric sandbox
@@ -15,6 +16,8 @@ object StubApi {
     fun start(): String = synchronized(this) {
         (StubServer.url()?.also { StubServer.reset() } ?: StubServer.start(0)).also {
             System.setProperty("seek.appConfigUrl", it.removeSuffix("/graphql") + "/mobile/android/config/v2/android.json")
+            // the sign-in stand-in's certificate is the trust store before the app's first request builds the sign-in client
+            SignInStub.trustStore()
         }
     }
 }
