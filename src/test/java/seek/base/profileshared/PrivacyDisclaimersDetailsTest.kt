@@ -19,7 +19,8 @@ import seek.base.testing.StubApi
 /**
  * The resume privacy disclaimers as the apply flow's documents step shows them (PrivacyDisclaimersComponent): their
  * learn-more link opens the details screen (OpenPrivacyDisclaimersDetails, route "privacyDisclaimersDetails"), whose
- * view model (registered by profileshared's resumesModule) reads the long paragraphs from the stand-in server.
+ * view model (registered by profileshared's resumesModule) reads the long paragraphs from the stand-in server; its links open
+ * the privacy policy and the collection notice that the app config names.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyDisclaimersDetailsTest {
@@ -37,7 +38,7 @@ class PrivacyDisclaimersDetailsTest {
     }
 
     @Test
-    fun theDocumentsStepsLearnMoreLinkOpensTheDisclaimersDetails() {
+    fun theDocumentsStepsLearnMoreLinkOpensTheDisclaimersDetailsWhoseLinksOpenThePrivacyPages() {
         val activity = openApplyFromJobDetails("Kotlin Developer")
         val learnMore = activity.getString(R.string.profile_resumes_disclaimer_learn_more)
         ComposeTree.await(activity, learnMore)
@@ -45,14 +46,6 @@ class PrivacyDisclaimersDetailsTest {
         // the details screen: the long paragraphs that its view model loaded, and the links to the privacy pages
         val texts = ComposeTree.await(activity, activity.getString(R.string.profile_resumes_disclaimer_content_view_privacy))
         assertTrue(texts.toString(), "Employers you apply to can see your resume." in texts && learnMore !in texts)
-    }
-
-    @Test
-    fun theDetailsLinksOpenThePrivacyPolicyAndTheCollectionNotice() {
-        val activity = openApplyFromJobDetails("Kotlin Developer")
-        val learnMore = activity.getString(R.string.profile_resumes_disclaimer_learn_more)
-        ComposeTree.await(activity, learnMore)
-        ComposeTree.click(activity, learnMore)
         runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
         for ((link, page) in listOf(R.string.profile_resumes_disclaimer_content_view_privacy to "/privacy?",
                 R.string.profile_resumes_disclaimer_content_view_notice to "/privacy-collection-notice")) {
