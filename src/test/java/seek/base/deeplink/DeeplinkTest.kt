@@ -189,14 +189,7 @@ class DeeplinkTest {
         assertEquals(SeekBottomNavTab.People, tab.getSerializableExtra("main-activity-start-tab"))
         Robolectric.buildActivity(SeekMainActivity::class.java, tab).setup()
         val publicProfile = "seek.base.profile.presentation.publicprofile.PublicProfileActivity"
-        var profile: Intent? = null
-        repeat(500) {
-            if (profile?.component?.className != publicProfile) {
-                ComposeTree.settle()
-                Thread.sleep(20)
-                profile = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: profile
-            }
-        }
+        val profile = awaitStarted(publicProfile)
         assertEquals(publicProfile, profile?.component?.className)
         assertEquals("jane-citizen-1001", profile?.getBundleExtra("route-args-publicProfile")?.getString("slug"))
     }
@@ -211,15 +204,7 @@ class DeeplinkTest {
         // as the home header's avatar opens the profile
         unnamed.MainActivityIntents().navigateToProfile(main.navigator!!)
         val salary = "seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity"
-        var editor: Intent? = null
-        repeat(500) {
-            if (editor?.component?.className != salary) {
-                ComposeTree.settle()
-                Thread.sleep(20)
-                editor = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: editor
-            }
-        }
-        assertEquals(salary, editor?.component?.className)
+        assertEquals(salary, awaitStarted(salary)?.component?.className)
     }
 
     @Test
@@ -230,15 +215,20 @@ class DeeplinkTest {
             val main = Robolectric.buildActivity(SeekMainActivity::class.java, open("https://www.jobsite.example/profile/me/$section")).setup().get()
             ComposeTree.settle()
             unnamed.MainActivityIntents().navigateToProfile(main.navigator!!)
-            var next: Intent? = null
-            repeat(500) {
-                if (next?.component?.className != page) {
-                    ComposeTree.settle()
-                    Thread.sleep(20)
-                    next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: next
-                }
-            }
-            assertEquals(section, page, next?.component?.className)
+            assertEquals(section, page, awaitStarted(page)?.component?.className)
         }
+    }
+
+    /** The last activity started while waiting (up to 10 s) for one of class [className]. */
+    private fun awaitStarted(className: String): Intent? {
+        var started: Intent? = null
+        repeat(500) {
+            if (started?.component?.className != className) {
+                ComposeTree.settle()
+                Thread.sleep(20)
+                started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: started
+            }
+        }
+        return started
     }
 }
