@@ -243,7 +243,7 @@ final class CandidateFields {
 
     /** The candidate's priority apply credits: one is used by each prioritised application. */
     private static Obj credit(Store store) {
-        return Obj.of("PrioritizedCredit", "remainingCount", PRIORITY_CREDITS - used(store), "totalCredit", PRIORITY_CREDITS,
+        return Obj.of(store.candidate.creditsPending ? "PendingCredit" : "PrioritizedCredit", "remainingCount", PRIORITY_CREDITS - used(store), "totalCredit", PRIORITY_CREDITS,
                 "nextRenewalDate", Views.date(java.time.Instant.now().plus(java.time.Duration.ofDays(20))));
     }
 

@@ -145,6 +145,7 @@ public final class Store {
         public String salaryType = "Annual";
         public int availabilityId = 2;
         public boolean approachable = true;
+        public boolean creditsPending; // the priority apply credits wait for the candidate's identity verification (PendingCredit)
         public String visibility = "Standard";
         public final List<String[]> resumes = new ArrayList<>(); // {id (a UUID, as the app reads it), fileName}
         public String defaultResumeId;

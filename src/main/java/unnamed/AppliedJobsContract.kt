@@ -52,8 +52,8 @@ data class SearchFilterState(
 ) : JobsPageStateBase()
 
 /**
- * The priority apply credit as a nudge: [availableCredits] left; [verificationUrl] is where an
- * unverified candidate verifies (null once verified), [renewalDate] when the credit renews.
+ * The verified candidate's priority apply credit as a nudge (an unverified one gets UnverifiedState):
+ * [availableCredits] left; [verificationUrl] is null, [renewalDate] when the credit renews.
  */
 @Parcelize
 data class PriorityApplyNudge(

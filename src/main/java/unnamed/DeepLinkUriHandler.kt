@@ -125,11 +125,11 @@ class DeepLinkUriHandler(
 
     override suspend fun isOauthTransition(): Boolean {
         return when (routeType.toInt()) {
-            // The path is lowercased before matching. "/my-activity/applied-jobs" and
+            // The path (with an app-scheme link's host) is lowercased before matching. "/my-activity/applied-jobs" and
             // "/MyActivity/Applied-Jobs/123/" both match. A null path becomes empty and never
             // matches.
             0 -> Regex(".*/my-?activity/applied-jobs(/[^/]+)?/?$").matches(
-                uri.path?.lowercase().orEmpty()
+                matchedPath()
             )
 
             1 -> {
@@ -155,10 +155,14 @@ class DeepLinkUriHandler(
             4 -> getFirstPathSegment()?.lowercase() == "recommended"
 
             else -> Regex(".*/my-?activity(/saved-jobs)?/?$").matches(
-                uri.path?.lowercase().orEmpty()
+                matchedPath()
             )
         }
     }
+
+    // An app-scheme link's host is its first segment ("seekjobs://my-activity/saved-jobs"), as the path segments read it.
+    private fun matchedPath(): String =
+        (if (uri.scheme == "seekjobs") "/" + uri.host + uri.path.orEmpty() else uri.path)?.lowercase().orEmpty()
 
     /**
      * The second segment is returned only under "profiles", with slashes trimmed. A blank slug or

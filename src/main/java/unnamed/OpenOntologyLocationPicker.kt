@@ -19,12 +19,12 @@ data class OpenOntologyLocationPicker(
      */
     override fun execute(navigator: ActionReceiver) {
         (navigator as NavControllerNavigator).navigateToRoute(
-            OntologyScreen.routeWithParams(
+            OntologyScreen.route.createRoute(
                 OntologyRouteArgs(
                     ontologyType = OntologyType.PREFERRED_LOCATION,
-                    title = R.string.profile_fragment_next_role_section_location_hint,
-                    hint = R.string.profile_fragment_next_role_section_location_placeholder,
-                    selectedOntologyId = "",
+                    label = R.string.profile_fragment_next_role_section_location_hint,
+                    placeholder = R.string.profile_fragment_next_role_section_location_placeholder,
+                    initialText = "",
                     trackingContext = trackingContext.plus(TrackingContextItem.EventNamePrefix, "profile_next_role_location_edit")
                 )
             )

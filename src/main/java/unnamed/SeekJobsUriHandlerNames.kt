@@ -19,9 +19,9 @@ object JobDetailsBundle {
         Bundle().apply { putRouteArgs(JobDetailRouteArgs(jobId, trackingContext), JobDetailScreen.destination.argsKey) }
 }
 
-/** The tracking context of a job opened by a link: its view origin is the deep link. */
+/** The tracking context of a job opened by a link: the one that the link's intent carries (a push message's), its view origin the deep link. */
 fun Uri.getTrackingContext(intent: Intent): TrackingContext =
-    TrackingContext().addFeatureData(mapOf(JobViewOrigin.SEEK_VIEW_ORIGIN_KEY to JobViewOrigin.Deeplink))
+    (intent.getParcelableExtra<TrackingContext>(TrackingContext.BUNDLE_KEY) ?: TrackingContext()).addFeatureData(mapOf(JobViewOrigin.SEEK_VIEW_ORIGIN_KEY to JobViewOrigin.Deeplink))
 
 /** The routers that the handler looks up in Koin before it builds its intent (it calls nothing on them). */
 class RouterHandler

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class UnverifiedState(
-    override val availableCredits: Int,
+    val availableCredits: Int,
     val verificationCtaUrl: String
-) : ParcelableNavigationLink(availableCredits = availableCredits) {
+) : ParcelableNavigationLink(availableCredits) {
     override fun toString(): String =
         "Unverified(availableCredits=$availableCredits, verificationCtaUrl=$verificationCtaUrl)"
 

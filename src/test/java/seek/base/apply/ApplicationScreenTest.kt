@@ -13,6 +13,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,9 +44,12 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
 import seek.base.core.presentation.ui.mvi.lifecycle.LocalComponentProvider
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import stubs.server.StubServer
+import unnamed.Tracker
 
 /**
  * My Activity's applied jobs tab and an application's details, as the tab content shows them: AppliedJobsComponent
@@ -86,8 +93,8 @@ class ApplicationScreenTest {
         }
     }
 
-    /** The applied jobs tab; a tap on [title] and the details activity it starts. */
-    private fun openFromTheTab(title: String): Intent {
+    /** The applied jobs tab, shown once [title] is listed. */
+    private fun showTheTab(title: String): Activity {
         // The list is refreshed at the app's warm start (AppLifecycleHelperImpl.refreshMyActivityData).
         runBlocking { koin.get<RefreshAppliedJobs>().perform() }
         val tab = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -97,6 +104,12 @@ class ApplicationScreenTest {
             CompositionLocalProvider(LocalComponentProvider provides host) { host.ShowComponent(AppliedJobsComponent()) }
         }
         ComposeTree.await(tab, title)
+        return tab
+    }
+
+    /** The applied jobs tab; a tap on [title] and the details activity it starts. */
+    private fun openFromTheTab(title: String): Intent {
+        val tab = showTheTab(title)
         ComposeTree.click(tab, title)
         return shadowOf(tab).nextStartedActivityForResult.intent
     }
@@ -165,5 +178,21 @@ class ApplicationScreenTest {
         openFromTheTab("Junior Software Engineer")
         val notifications = koin.get<AppliedJobsNotificationRepository>()
         awaitThat { runBlocking { notifications.get() }.isEmpty() }
+    }
+
+    @Test
+    fun anUnverifiedCandidatesTabIsTrackedAsShownToAnUnverifiedUser() {
+        // credits waiting for the identity verification: the list's status is Unverified
+        synchronized(StubServer.store()) { StubServer.store().candidate.creditsPending = true }
+        val verifiedUser = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        val collecting = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+            (koin.get<Tracker>() as TrackingToolImpl).events.collect {
+                if (it.eventName == "my_activity_displayed") verifiedUser += it.data?.get("verifiedUser")
+            }
+        }
+        showTheTab("Junior Software Engineer")
+        awaitThat { verifiedUser.isNotEmpty() }
+        collecting.cancel()
+        assertEquals(listOf(false), verifiedUser.distinct())
     }
 }

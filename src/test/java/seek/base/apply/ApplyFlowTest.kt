@@ -1,5 +1,7 @@
 package seek.base.apply
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +105,21 @@ class ApplyFlowTest {
         // both choices are taken: the step's validation passes and the flow moves on to its second step
         val texts = ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 3))
         assertTrue(texts.toString(), activity.getString(R.string.staged_apply_no_selection_error) !in texts)
+    }
+
+    @Test
+    fun aCoverLetterWrittenInTheEditorIsSavedAndTheEditorClosesBackOnTheDocumentsStep() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        awaitDocumentsStep(activity)
+        ComposeTree.click(activity, activity.getString(R.string.item_selector_write_a_cover_letter))
+        ComposeTree.await(activity, activity.getString(seek.base.core.presentation.R.string.btn_save))
+        ComposeTree.nodes(activity).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("I build Android apps."))
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_save))
+        // saved, the editor closes: the documents step shows the letter written, under its cover letter section
+        val texts = ComposeTree.await(activity, "I build Android apps.")
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_continue) in texts)
     }
 
     @Test

@@ -32,6 +32,8 @@ import seek.base.auth.domain.usecases.IsNotificationTokenRegistered
 import seek.base.auth.domain.usecases.SignIn
 import seek.base.common.tracking.Event
 import seek.base.common.tracking.Screen
+import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.common.utils.EventStreamSubscriber
 import seek.base.testing.StubApi
 import seek.base.testing.mainScreenInTheForeground
@@ -118,6 +120,23 @@ class PushMessageTest {
         val tracked = synchronized(events) { events.map { it.eventName to it.data } }
         assertEquals(setOf("App version doesn't support this message", "Unknown category"),
             tracked.filter { it.first == "notification_message_open_failed" }.map { it.second?.get("error_type") }.toSet())
+    }
+
+    @Test
+    fun aPushedJobOpensItsDetailsWithTheMessagesTrackingMetadata() {
+        val service = Robolectric.setupService(PushMessagingService::class.java)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        service.onMessageReceived(push("m5", "url" to "https://www.jobsite.example/job/81000002",
+            "trackingMetadata" to "{\"solMetadata\":{\"requestToken\":\"r1\"}}"))
+        awaitThat { notifications.allNotifications.isNotEmpty() }
+
+        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java,
+            shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()).setup().get()
+        awaitThat { deeplink.isFinishing }
+        val details = shadowOf(deeplink).nextStartedActivity.extras?.getBundle("route-args-job_details")
+        assertEquals(81000002, details?.getInt("jobId"))
+        val tracking = details?.get("trackingContext") as TrackingContext
+        assertEquals(mapOf("requestToken" to "r1"), tracking.getItem<Map<String, Any>>(TrackingContextItem.SolMetaData))
     }
 
     @Test

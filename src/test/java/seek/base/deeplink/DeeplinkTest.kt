@@ -1,6 +1,7 @@
 package seek.base.deeplink
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,10 +70,13 @@ class DeeplinkTest {
     }
 
     /** Hands [link] to the app and returns the intent of the screen that it opened. */
+    private fun open(link: String): Intent = open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
+
+    /** Hands [view] to the activity that the manifest declares for it and returns the intent of the screen that it opened. */
     @Suppress("UNCHECKED_CAST")
-    private fun open(link: String): Intent {
+    private fun open(view: Intent): Intent {
+        val link = view.dataString ?: view.categories
         val app = RuntimeEnvironment.getApplication()
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
         view.setClassName(target.packageName, target.name)
         val activity = Robolectric.buildActivity(Class.forName(target.name) as Class<Activity>, view).setup().get()
@@ -136,6 +140,16 @@ class DeeplinkTest {
     }
 
     @Test
+    fun thePressOnTheAppInTheSystemsNotificationSettingsOpensItsNotificationPreferences() {
+        started()
+        val press = Intent(Intent.ACTION_MAIN).addCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        assertEquals("seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity", open(press).component?.className)
+        awaitTracked("deeplink_handle_succeeded", 1)
+        assertEquals(listOf("SystemNotificationSettings"), tracked("deeplink_handle_succeeded").map { it?.get("deepLinkSource") })
+    }
+
+    @Test
     fun aSignInTransitionOpensItsRedirectAndTheAppsOwnLinksResolveInApp() {
         started()
         val transition = "https://www.jobsite.example/oauth/transition?transition_token=secret&redirectTo=%2Fsettings%2Fnotifications"
@@ -171,6 +185,14 @@ class DeeplinkTest {
         val saved = open("seekjobs://saved-searches")
         assertEquals("seek.base.search.presentation.form.compose.SearchFormActivity", saved.component?.className)
         assertEquals("SavedSearchesScreen", saved.getStringExtra("SCREEN_NAME"))
+    }
+
+    @Test
+    fun anAppSchemeMyActivityLinkOpensMyActivity() {
+        assertEquals("SAVED", open("seekjobs://my-activity/saved-jobs").myActivityTab())
+        val applied = open("seekjobs://my-activity/applied-jobs/123")
+        assertEquals("APPLIED", applied.myActivityTab())
+        assertEquals("123", applied.getStringExtra("application-deeplink"))
     }
 
     @Test

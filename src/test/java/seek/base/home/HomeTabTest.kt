@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import seek.base.companyprofile.presentation.CompanyProfileActivity
 import seek.base.companyprofile.presentation.screen.CompanyProfileScreen
 import seek.base.core.presentation.tracking.TrackingContextItem
@@ -41,12 +43,17 @@ import seek.base.testing.ComposeTree
 import unnamed.PreferencesMutationUseCase
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import seek.base.testing.mainScreenInTheForeground
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 
 /**
  * The main screen as the launcher opens it: its nav host starts on the Home tab ("home-feed"), whose feed shows the job
- * cards of the stand-in server's career feed, and a card opens its job; the My Activity tab ("my_activity") and the People tab ("people") show
+ * cards of the stand-in server's career feed, and a card opens its job (one saved on the account before shows as saved, its
+ * save icon unsaves it); the My Activity tab ("my_activity") and the People tab ("people") show
  * their screens in its place. The feed's experiments add its other cards (company, career assistant or inflow module, and
  * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card); the
  * company banner opens its company's profile, and the profile insight card opens the insights screen; a home link's cap
@@ -136,6 +143,33 @@ class HomeTabTest {
     }
 
     @Test
+    fun aJobSavedBeforeTheSessionShowsAsSavedOnItsFeedCardWhoseSaveUnsavesIt() {
+        // the stand-in account has Kotlin Developer (81000002) saved from the start; the app is opened in the foreground
+        val controller = mainScreenInTheForeground()
+        val activity = controller.get()
+        try {
+            await(activity, "Kotlin Developer")
+            val unsave = activity.getString(seek.base.jobs.presentation.R.string.my_activity_saved_unsavejob_button)
+            fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+            // the save icon of the card that shows the job's title
+            fun saveIcon(): SemanticsNode? = generateSequence(ComposeTree.nodes(activity).firstOrNull { n ->
+                SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == "Kotlin Developer" }
+            }) { it.parent }.firstNotNullOfOrNull { n -> n.all().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "saveIcon" } }
+            fun described() = saveIcon()?.config?.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            repeat(100) { if (unsave !in described()) { frame(activity); Thread.sleep(50) } }
+            assertEquals(listOf(unsave), described())
+            // its save icon unsaves it on the account
+            saveIcon()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            fun saved() = synchronized(StubServer.store()) { "81000002" in StubServer.store().savedJobs }
+            repeat(100) { if (saved()) { frame(activity); Thread.sleep(50) } }
+            assertFalse(saved())
+        } finally {
+            // the process leaves the foreground again, as for the other tests
+            (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        }
+    }
+
+    @Test
     fun theRecommendedJobsHeaderCountsTheNewJobsFiltersThemAndOpensTheJobPreferences() {
         val activity = launch()
         val all = activity.getString(seek.base.home.presentation.R.string.recs_filter_all)
@@ -167,7 +201,8 @@ class HomeTabTest {
 
     @Test
     fun whenTheJobPreferencesLeaveNoJobToRecommendTheFeedSaysSoAndItsButtonOpensThem() {
-        // the candidate's classification has two open jobs, both marked "not interested" through the app's use case
+        // the candidate's classification has two open jobs, both marked "not interested" through the app's use case; a chip removed in the
+        // sheet leaves it, and its save keeps the other
         StubServer.store().candidate.preferredClassificationId = "6317"
         @Suppress("UNCHECKED_CAST")
         val save = GlobalContext.get().get<Any>(Class.forName("seek.base.home.domain.usecases.preferences.SaveCandidateJobPreferences").kotlin)
@@ -179,9 +214,23 @@ class HomeTabTest {
         assertFalse(home.toString(), "Registered Nurse - Surgical" in home)
 
         ComposeTree.click(activity, activity.getString(seek.base.home.presentation.R.string.home_manage_preferences_title))
-        val sheet = awaitSheet(activity, "Clinical Nurse Specialist")
-        println("job preferences sheet: $sheet")
-        assertTrue(sheet.toString(), sheet.containsAll(listOf("Registered Nurse - Surgical", "Clinical Nurse Specialist")))
+        fun sheet() = ComposeTree.dialogTexts(merged = false, layOut = true)
+        repeat(100) { if ("Clinical Nurse Specialist" !in sheet()) { frame(activity); Thread.sleep(50) } }
+        println("job preferences sheet: ${sheet()}")
+        assertTrue(sheet().toString(), sheet().containsAll(listOf("Registered Nurse - Surgical", "Clinical Nurse Specialist")))
+        // the chip's x removes it from the sheet, whose toolbar then offers to save the removal
+        ComposeTree.clickInDialog("Remove Registered Nurse - Surgical", layOut = true)
+        val saveText = activity.getString(seek.base.home.presentation.R.string.home_feedback_loop_save)
+        repeat(100) { if (saveText !in sheet()) { frame(activity); Thread.sleep(50) } }
+        val removed = sheet()
+        println("sheet after the removal: $removed")
+        assertTrue(removed.toString(), "Clinical Nurse Specialist" in removed && saveText in removed)
+        assertFalse(removed.toString(), "Registered Nurse - Surgical" in removed)
+        ComposeTree.clickInDialog(saveText, layOut = true)
+        val left = { runBlocking { GlobalContext.get().get<seek.base.home.domain.usecases.preferences.GetCandidateJobPreferences>().execute() }
+            .flatMap { group -> group.items.map { it.label } } }
+        repeat(100) { if (left().size != 1) { frame(activity); Thread.sleep(50) } }
+        assertEquals(listOf("Clinical Nurse Specialist"), left())
     }
 
     @Test

@@ -2,6 +2,8 @@ package seek.base.onboarding
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -71,5 +73,45 @@ class OnboardingFlowTest {
         ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
         ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_profile_visibility_question))
         assertEquals(listOf("Nurse"), StubServer.store().candidate.preferredRoleTitles.map { it[0] })
+    }
+
+    /** The landing leaves the back stack as it opens the first step: Back on the job title step (no back handler of its own) ends the onboarding. */
+    @Test fun backOnTheJobTitleStepAsTheFirstStepFinishesTheOnboarding() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "profileVisibility"))))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_jobtitle_question_title))
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        repeat(300) { if (!onboarding.isFinishing) { ComposeTree.settle(); Thread.sleep(10) } }
+        assertTrue(onboarding.isFinishing)
+    }
+
+    @Test fun continueOnTheProfileSetupStepMovesToTheNextStep() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("profileSetup-optional", "profileVisibility"))))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_personaldetails_firstname_label))
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_profile_visibility_question))
+    }
+
+    /** Back on a step opens the step before it (the flow stays open), on the first step the onboarding completes. */
+    @Test fun backOnAStepOpensThePreviousStep() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("location-optional", "salary-optional", "profileVisibility"))))
+        val next = onboarding.getString(seek.base.core.presentation.R.string.btn_continue)
+        // [title] shows and the step it replaced has left (while they cross-fade both are on screen)
+        fun step(title: Int) {
+            ComposeTree.await(onboarding, onboarding.getString(title))
+            repeat(100) { if (ComposeTree.texts(onboarding).count { it == next } > 1) { ComposeTree.settle(); Thread.sleep(20) } }
+        }
+        step(R.string.onboarding_joblocation_question_title)
+        ComposeTree.click(onboarding, next)
+        step(R.string.onboarding_expectedsalary_title)
+        ComposeTree.click(onboarding, next)
+        step(R.string.onboarding_profile_visibility_question)
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        step(R.string.onboarding_expectedsalary_title)
+        assertFalse(onboarding.isFinishing)
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        step(R.string.onboarding_joblocation_question_title)
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        repeat(300) { if (!onboarding.isFinishing) { ComposeTree.settle(); Thread.sleep(10) } }
+        assertTrue(onboarding.isFinishing)
     }
 }

@@ -27,10 +27,10 @@ import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
 import seek.base.onboarding.presentation.screen.landing.LandingScreen
 import seek.base.onboarding.presentation.screen.landing.LandingViewModel
+import seek.base.onboarding.presentation.screen.landing.NavigateToFirstStep
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
-import unnamed.NavigateToNextStep
 
 /**
  * The onboarding's landing, as the registration opens it: it fetches the onboarding state and the experiment's steps
@@ -60,7 +60,7 @@ class OnboardingLandingTest {
         repeat(400) { if (!navigation.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         val next = runBlocking { withTimeout(1_000) { navigation.await() } }
 
-        assertEquals(NavigateToNextStep(OnboardingStep.LOCATION.toRoute()), next)
+        assertEquals(NavigateToFirstStep(OnboardingStep.LOCATION.toRoute()), next)
         val config = koin.get<OnboardingStepsConfig>()
         assertEquals(listOf(OnboardingStep.LOCATION, OnboardingStep.SALARY), config.getConfiguredSteps())
         assertFalse(config.isStepRequired(OnboardingStep.LOCATION))

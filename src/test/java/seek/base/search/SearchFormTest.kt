@@ -122,4 +122,22 @@ class SearchFormTest {
         val titles = SearchQuery.fromV6(mapOf("keywords" to "developer")).run(StubServer.store()).map { it.title }
         println("results: ${await(search) { shown -> titles.all { it in shown } }}")
     }
+
+    @Test
+    fun aRunSearchShowsAsTheFormsLastSearchRowAndTappingItRunsItAgain() {
+        val first = SearchUi.openForm()
+        SearchUi.tap(first, "search_keyword_input")
+        SearchUi.type(first, "developer", done = true)
+        SearchUi.await(first) { shown -> shown.any { it.startsWith("Search seek button") && it != "Search seek button default" } }
+        SearchUi.tap(first, "search_form_seek_button")
+        val developerJobs = SearchQuery.fromV6(mapOf("keywords" to "developer")).run(StubServer.store())
+        SearchUi.await(first) { shown -> developerJobs.all { it.title in shown } }
+
+        // a new form, its fields empty, shows the search just run as its last search row; tapping it runs that search
+        val form = SearchUi.openForm()
+        val row = SearchUi.await(form) { shown -> shown.any { it.startsWith("Search form last search item developer") } }
+            .first { it.startsWith("Search form last search item developer") }
+        SearchUi.tapText(form, row)
+        SearchUi.await(form) { shown -> "developer" in shown && "*Search all jobs (${developerJobs.size})" in shown }
+    }
 }

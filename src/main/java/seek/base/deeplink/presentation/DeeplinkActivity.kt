@@ -1,5 +1,6 @@
 package seek.base.deeplink.presentation
 
+import android.app.Notification
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -60,7 +61,8 @@ class DeeplinkActivity : AppCompatActivity() {
         intent.getStringExtra("messageId")?.let { messageId ->
             get<Tracker>().trackEvent(NotificationMessagePressed(messageId, intent.getStringExtra("productType").orEmpty()))
         }
-        val uri = intent.data
+        // a press on the app in the system's notification settings comes with no link
+        val uri = intent.data ?: Uri.EMPTY.takeIf { intent.hasCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES) }
         if (uri == null) {
             startIntent(mainActivityIntents.value.createHomeIntent(this))
             return
@@ -77,7 +79,7 @@ class DeeplinkActivity : AppCompatActivity() {
                 intent.putExtra("deepLinkOriginalUrl", uri.toString())
                 intent.putExtra("deepLinkRedirectTo", resolvedUri.redactTransitionToken())
             }
-            AllDeeplinkHandlers(resolvedUri, get(), mainActivityIntents.value, get())
+            AllDeeplinkHandlers(resolvedUri, get(), mainActivityIntents.value, get(), intent.categories)
         }
         val openInWebView = intent.getBooleanExtra("openUrlInWebView", false)
         if (!openInWebView && handlers.isOauthTransition()) {

@@ -38,7 +38,7 @@ val jobDomainModule: Module = module {
     factory { GetJobSavedStateUseCase(get(named("savedJobIdsRepository"))) }
     factory { GetJobViewedState(get(named("viewedJobsRepository"))) }
     factory { GetJobsChanged(get(named("savedJobsStore"))) }
-    factory { RefreshSavedJobsUseCase(get(), get(named("savedJobsRepository"))) }
+    factory { RefreshSavedJobsUseCase(get(), get(named("savedJobsStore"))) }
     factory { ReportJobAdUseCase(get(named("reportJobAdRepository"))) }
     factory { GetJobDetailsUseCase(get(named("jobDetailsRepository"))) }
     factory { GetRefetchJobDetailsUseCase(get(named("jobDetailsRepository"))) }

@@ -89,12 +89,12 @@ public fun BaseField(
         MutableInteractionSource()
     }
     // Collects for the whole composition because the source is remembered once. onTap fires only
-    // on a press release while the field is not focused, so taps on an already focused field do
-    // not call it.
+    // on a press while the field is not focused, so taps on an already focused field do not call
+    // it (the tap focuses the field before its release comes here).
     LaunchedEffect(interactionSource) {
         interactionSource.interactions
             .collect { interaction ->
-                if (interaction is PressInteraction.Release && !isFocused.value) {
+                if (interaction is PressInteraction.Press && !isFocused.value) {
                     onTap()
                 }
             }

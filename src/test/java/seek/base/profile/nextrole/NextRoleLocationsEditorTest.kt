@@ -1,6 +1,11 @@
 package seek.base.profile.nextrole
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +105,27 @@ class NextRoleLocationsEditorTest {
         repeat(100) { if (ShadowDialog.getLatestDialog()?.isShowing != true) { screens.frame(page); Thread.sleep(50) } }
         assertTrue("no discard prompt", ShadowDialog.getLatestDialog()?.isShowing == true)
         assertTrue(!page.isFinishing)
+    }
+
+    @Test
+    fun aLocationPickedFromTheFieldIsAddedAndSaved() {
+        val page = openEditor(openProfile())
+        // A finger's tap (down, up) on the read-only field: its press opens the location picker (OpenOntologyLocationPicker).
+        val label = page.getString(R.string.profile_fragment_next_role_section_location_hint)
+        val c = ComposeTree.nodes(page).first { it.config.getOrNull(SemanticsProperties.TestTag) == label }.boundsInWindow.center
+        val t = SystemClock.uptimeMillis()
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        ComposeTree.settle() // the finger stays down while the looper's clock runs on
+        page.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+        screens.await(page) { page.getString(CoreR.string.btn_save) !in it }
+        ComposeTree.nodes(page, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("perth"))
+        screens.await(page) { "Perth WA 6000" in it }
+        ComposeTree.click(page, "Perth WA 6000")
+        println("added: " + screens.await(page) { texts -> page.getString(CoreR.string.btn_save) in texts && texts.any { "Perth" in it } })
+        ComposeTree.click(page, page.getString(CoreR.string.btn_save))
+        repeat(100) { if (StubServer.store().candidate.preferredLocations.size != 3) { screens.frame(page); Thread.sleep(50) } }
+        assertEquals(setOf(1000, 1001, 1003), StubServer.store().candidate.preferredLocations.map { it.id() }.toSet())
     }
 
     private fun loading(page: Activity) = ComposeTree.nodes(page).any {

@@ -14,6 +14,7 @@ import unnamed.AppliedJob
 import unnamed.AppliedJobsUtils
 import unnamed.JobsPageState
 import unnamed.JobsPageStateBase
+import unnamed.NavigationLinkParcelable
 import unnamed.NotEligible
 import unnamed.NotMarked
 import unnamed.PriorityApplyNudge
@@ -21,6 +22,7 @@ import unnamed.SearchFilterState
 import unnamed.SortableError
 import unnamed.StrongInterestMarked
 import unnamed.StrongInterestPending
+import unnamed.UnverifiedState
 
 /**
  * Puts each applied jobs list that [viewModel] follows on its page: the jobs with their latest
@@ -95,13 +97,12 @@ internal class AppliedJobsDetailsCollector(
         const val PENDING_DAYS = 30
 
         /** Only Unverified and Verified credit give a nudge. */
-        fun nudgeOf(status: PriorityApplyVerificationStatus?, hasPending: Boolean): PriorityApplyNudge? = when (status) {
-            is PriorityApplyVerificationStatus.Unverified -> PriorityApplyNudge(
+        fun nudgeOf(status: PriorityApplyVerificationStatus?, hasPending: Boolean): NavigationLinkParcelable? = when (status) {
+            // Unverified: the views' identity sheet nudge; PriorityApplyNudge is the verified one (tracked as verifiedUser).
+            is PriorityApplyVerificationStatus.Unverified -> UnverifiedState(
                 status.remainingCredits,
                 status.verificationCtaUrl + "?" + ApplySeekPassUtmCampaign.CAMPAIGN_KEY + "=" +
                     ApplySeekPassUtmCampaign.APPLIED_JOBS_STRONG_INTEREST.value,
-                status.renewalDate,
-                hasPending,
             )
             is PriorityApplyVerificationStatus.Verified -> PriorityApplyNudge(status.remainingCredits, null, status.renewalDate, hasPending)
             else -> null

@@ -26,9 +26,11 @@ class AllDeeplinkHandlers(
     private val config: DeeplinkConfigDependency,
     private val intents: DeeplinkHandlerDependency,
     private val tracker: UriHandlerDependency,
+    categories: Set<String>? = null,
 ) : UriHandler(uri ?: Uri.EMPTY) {
 
-    private val candidates: List<UriHandler> = if (uri == null) emptyList() else handlers(uri, intents)
+    // the last takes the system's notification settings' press on the app (the intent's categories)
+    private val candidates: List<UriHandler> = if (uri == null) emptyList() else handlers(uri, intents) + DeeplinkUriHandler(uri, categories)
 
     private var matched: RedirectHandlerCache? = null
 

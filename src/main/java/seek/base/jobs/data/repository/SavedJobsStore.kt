@@ -69,6 +69,12 @@ internal class SavedJobsStore(
         preferences.edit().putStringSet(SAVED_JOB_IDS, ids.toSet()).apply()
     }
 
+    /** Reloads the saved jobs list (the sign-in/start refresh), whose ids the saved state then follows and keeps. */
+    override suspend fun refresh() {
+        savedJobsRepository.refresh()
+        savedJobIdsRepository.update(savedJobsRepository.get().map { job -> job.id.toString() })
+    }
+
     /** The last save or unsave, then each later one. */
     override fun getStream(): Flow<JobChange> = jobsChanged.filterNotNull()
 

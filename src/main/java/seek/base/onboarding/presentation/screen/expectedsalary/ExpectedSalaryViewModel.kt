@@ -192,6 +192,7 @@ class ExpectedSalaryViewModel(
         )
         navigator.setProgress(navigator.getProgressBefore(step))
         updateSalaryState { it.backPressed() }
+        animationHelper.onBack()
       }
 
       is DismissSaveError -> {

@@ -177,6 +177,7 @@ class JobLocationViewModel(
                         safeLaunch({ updateDraft(state) }, null)
                         navigator.setCurrentStep(navigator.previousStep(step))
                         updateState { it.copy(error = null) }
+                        animationHelper.onBack()
                     }
                 }
             }

@@ -19,8 +19,12 @@ import unnamed.LandingError
 import unnamed.LandingIntent
 import unnamed.LandingLoading
 import unnamed.LandingState
-import unnamed.NavigateToNextStep
-import unnamed.OnboardingNavigation
+import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.onboarding.presentation.screen.landing.types.PopUpToCurrentRoute
+import unnamed.ActionReceiver
+import seek.base.onboarding.presentation.screen.conversational.ConversationalOnboardingRouteArgs
+import seek.base.onboarding.presentation.screen.conversational.conversationalOnboardingRoute
 import unnamed.OnboardingStepRequirementEntry
 import unnamed.StepRequirement
 import unnamed.UiIntent
@@ -62,8 +66,8 @@ public class LandingViewModel(
         safeLaunch(
             {
                 fetchOnboardingState.perform()
-                if (configureSteps() == OnboardingFlow.CONVERSATIONAL) navigate(OnboardingNavigation.SwitchToChat)
-                else stepsConfig.getConfiguredSteps().firstOrNull()?.let { navigate(NavigateToNextStep(it.toRoute())) }
+                if (configureSteps() == OnboardingFlow.CONVERSATIONAL) navigate(NavigateToFirstStep(conversationalOnboardingRoute.buildRoute(ConversationalOnboardingRouteArgs(null))))
+                else stepsConfig.getConfiguredSteps().firstOrNull()?.let { navigate(NavigateToFirstStep(it.toRoute())) }
             },
             { error -> state.value = LandingError(error.errorReason) },
         )
@@ -119,4 +123,10 @@ public class LandingViewModel(
 
         private const val STEP_REQUIRED_KEY: String = "-required"
     }
+}
+
+/** Opens the first step (or the chat) in place of the landing (PopUpToCurrentRoute), so Back there leaves the onboarding. */
+data class NavigateToFirstStep(val route: String) : NavigationAction {
+    override fun execute(receiver: ActionReceiver) = (receiver as NavControllerNavigator).navController
+        .let { navController -> navController.navigate(route, PopUpToCurrentRoute(navController)) }
 }

@@ -82,6 +82,7 @@ internal class PersonalDetailsViewModel(
     init {
         // The entry animation is scheduled before loading starts, so it does not wait for stored
         // names.
+        animationHelper.navigate = { navigate(it) }
         animationHelper.scheduleForwardEntry()
         loadPersonalDetails()
     }

@@ -78,7 +78,7 @@ internal fun OnboardingAnimationHelper(
         }
     }
     val onComplete: () -> Unit = { navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE) }
-    return OnboardingAnimationHelper(navigator, step, scope, dispatch, onComplete, null)
+    return OnboardingAnimationHelper(navigator, step, scope, dispatch, onComplete, null).also { it.navigate = navigate }
 }
 
 /** [OnboardingAnimationHelper.init] under the view model's name. */

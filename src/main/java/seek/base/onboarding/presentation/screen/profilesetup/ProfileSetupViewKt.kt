@@ -296,6 +296,9 @@ private fun ProfileSetupContent(state: Page, onEvent: (ProfileSetupViewEvents) -
         BrandDivider(DividerStyle.FullWidth, BorderColors.divider)
         Spacer(modifier = Modifier.height(SpaceTokens.medium))
         ProfileVisibilitySection(state, onEvent, content)
+        // The step's Continue (the first commit's button of this step, ProfileSetupScaffoldBody.kt): it saves and moves on.
+        seek.base.onboarding.presentation.ui.shared.OnboardingContinueButton(isSaving = state.isSaving, testTag = "onboarding_profilesetup_continue_button",
+            scrollConfig = seek.base.onboarding.presentation.ui.shared.OnboardingErrorScrollConfig(androidx.compose.foundation.rememberScrollState(), false, state.isSaving), onClick = { onEvent(unnamed.ContinueClicked) })
     }
 }
 
@@ -324,6 +327,11 @@ private fun ProfileSetupPageView(state: Page, onEvent: (ProfileSetupViewEvents) 
     // on recomposition.
     LaunchedEffect(Unit) {
         onEvent(ProfileSetupViewEvents.PageViewed)
+    }
+    // The step's forward exit shows the next step's progress as a preview; its end is reported back (as the first
+    // commit's animated layout of ProfileSetupScaffoldBody.kt does), which moves on to the next step.
+    LaunchedEffect(state.animation.progressHeaderPreview) {
+        if (state.animation.progressHeaderPreview != null) onEvent(unnamed.AnimationEvent2(unnamed.AnimationEventBack))
     }
 
     val alert = state.backDialog.alert

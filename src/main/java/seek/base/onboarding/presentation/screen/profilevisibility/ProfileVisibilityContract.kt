@@ -86,7 +86,7 @@ internal fun OnboardingAnimationHelper(
         markAsCompleted()
         navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
     }
-    return OnboardingAnimationHelper(navigator, step, coroutineScope, updateState, onComplete, null)
+    return OnboardingAnimationHelper(navigator, step, coroutineScope, updateState, onComplete, null).also { it.navigate = navigate }
 }
 
 /** [OnboardingAnimationHelper.init] under the view model's name. */

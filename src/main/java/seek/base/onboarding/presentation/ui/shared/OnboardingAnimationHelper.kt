@@ -12,6 +12,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
+import seek.base.onboarding.presentation.screen.joblocation.previousStep
 
 class OnboardingAnimationHelper(
     val config: OnboardingStepsConfig,
@@ -32,7 +33,12 @@ class OnboardingAnimationHelper(
         dispatch: ((OnboardingStepAnimation) -> OnboardingStepAnimation) -> Unit,
         navigate: (NavigationAction) -> Unit,
         onSkip: (() -> Unit)?,
-    ) : this(config, step, scope, dispatch, fun() { config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE) }, onSkip)
+    ) : this(config, step, scope, dispatch, fun() { config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE) }, onSkip) {
+        this.navigate = navigate
+    }
+
+    /** The step view model's navigate, which Back leads through (see [init]); the steps that have one set it. */
+    var navigate: ((NavigationAction) -> Unit)? = null
 
     /** [processAnimationEvent] under the job title step's name. */
     fun process(event: AnimationEventType) = processAnimationEvent(event)
@@ -49,7 +55,11 @@ class OnboardingAnimationHelper(
             dispatch { it.copy(animateBackNavigation = true) }
         }
 
-        config.observeBackAnimation(step, scope) { scheduleForwardExit() }
+        // Back set the progress to this step's start: the previous step opens (on the first step the onboarding
+        // completes), as the first commit's CareerHistoryBackNavigation does.
+        config.observeBackAnimation(step, scope) {
+            navigate?.invoke(config.previousStep(step)?.let { NavigateToNextStep(it.toRoute()) } ?: CompleteOnboardingAction.INSTANCE)
+        }
     }
 
     fun processAnimationEvent(event: AnimationEventType) {

@@ -14,6 +14,7 @@ import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 import unnamed.PersonalDetailsFormState
+import seek.base.onboarding.presentation.screen.joblocation.previousStep
 
 /*
  * The forms in which the job location, expected salary and personal details steps' view models build the onboarding
@@ -71,6 +72,11 @@ class OnboardingLayoutAnimationHelper(
     fun onComplete() {
         playExit()
         config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
+    }
+
+    /** Back: the previous step opens (on the first step the onboarding completes), as the first commit's CareerHistoryBackNavigation does. */
+    fun onBack() {
+        config.previousStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
     }
 
     /** [onComplete] under the expected salary step's name. */

@@ -4,18 +4,19 @@ import android.os.Bundle
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
+import seek.base.ontology.presentation.OntologyScreen
 import seek.base.profile.presentation.tracking.TrackingContextOnlyRouteArgs
 import unnamed.RouteProvider
 
 /**
  * profile15: the next role locations editor's activity (declared nowhere; ProfileNavigator.openNextRoleLocations and
- * unnamed/OpenLocationsAction.kt start it), as AvailabilityActivity: its one screen, NextRoleLocationsScreen.
+ * unnamed/OpenLocationsAction.kt start it), as AvailabilityActivity: its screen, NextRoleLocationsScreen, and the location picker (OntologyScreen).
  */
 class NextRoleLocationsActivity : MviActivity() {
 
     override val routeProvider: RouteProvider<*> get() = NextRoleLocationsScreen.route
 
-    private val screens: Set<MviScreen<*, *, *>> = setOf(NextRoleLocationsScreen())
+    private val screens: Set<MviScreen<*, *, *>> = setOf(NextRoleLocationsScreen(), OntologyScreen())
 
     override val extraFeatures: Set<MviScreen<*, *, *>> get() = screens
 

@@ -35,6 +35,7 @@ import seek.base.profile.presentation.nextrole.location.LoadingScreenState
 import unnamed.LocationsCountryItem
 import seek.base.profile.presentation.nextrole.location.LocationsViewEvent
 import unnamed.NextRoleLocationsPage
+import unnamed.OpenOntologyLocationPicker
 import seek.base.profile.presentation.nextrole.location.SaveDismissed
 import unnamed.SavePressed
 import seek.base.profile.presentation.nextrole.location.SavingState
@@ -213,8 +214,8 @@ internal class NextRoleLocationsViewModel(
 
     private fun pickLocation() {
         // Passes no second block, so the existing countries stay as they are unless the call
-        // returns.
-        safeLaunch({ countries = searchUseCase() }, null)
+        // returns; then the location picker opens.
+        safeLaunch({ countries = searchUseCase(); emitSideEffect(OpenOntologyLocationPicker(tracker.trackingContext)) }, null)
     }
 
     private fun removeLocation(locationId: Int) {

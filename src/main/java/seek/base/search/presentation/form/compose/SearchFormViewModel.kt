@@ -17,6 +17,10 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.search.domain.model.results.SalaryRange
 import seek.base.search.domain.model.results.SearchCategory
 import seek.base.search.domain.model.results.SearchParamsDomainModel
+import seek.base.search.domain.model.results.normalizeCategory
+import seek.base.search.presentation.common.buildSearchParamsSummary
+import seek.base.search.presentation.common.lastSearchLabel
+import unnamed.LastSearch
 import seek.base.search.domain.model.searchtaxonomies.Category
 import seek.base.search.domain.model.searchtaxonomies.SearchSalaryTaxonomyDomainModel
 import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainModel
@@ -111,6 +115,7 @@ internal class SearchFormViewModel(
     private var country: Country? = null
     private var taxonomies: SearchTaxonomiesDomainModel? = null
     private var searchParams: SearchParamsDomainModel? = null
+    private var lastSearchParams: SearchParamsDomainModel? = null
     private var salaryRange: SalaryRange.Legacy? = null
     private var selectionState: SalaryTaxonomySelection? = null
     private var trackingContext: TrackingContext? = null
@@ -183,6 +188,7 @@ internal class SearchFormViewModel(
         updateWorkTypes()
         setKeywordHint()
         setSavedSearches()
+        observeLastSearch()
     }
 
     override fun processIntent(intent: MviIntent) {
@@ -277,8 +283,8 @@ internal class SearchFormViewModel(
             is SubmitSearchIntent -> {
                 safeLaunch({
                     val ss = state.value as? SearchFormState ?: return@safeLaunch
-                    // Submitting marks keywords as manual, unlike the search button and
-                    // last-search paths, which pass false.
+                    // Submitting marks keywords as manual, unlike the search button path,
+                    // which passes false.
                     buildSearchParams(ss, true)
                 }, null)
             }
@@ -479,9 +485,27 @@ internal class SearchFormViewModel(
 
     private fun navigateToLastSearchResult() {
         safeLaunch({
-            val ss = state.value as? SearchFormState ?: return@safeLaunch
-            locationUseCase.updateSearchParams(buildSearchParams(ss, false))
+            val params = lastSearchParams ?: return@safeLaunch
+            locationUseCase.updateSearchParams(params)
             navigate(SearchFormKeywordNavigationAction.OpenComposeSearchResults)
+        }, null)
+    }
+
+    /** The last search (kept by the results page) shown as the form's last search row; empty params leave it untouched. */
+    private fun observeLastSearch() {
+        safeLaunch({
+            val country = searchFormUseCase.perform() as Country
+            categoryUseCase.getStream().collect { value ->
+                val params = value as SearchParamsDomainModel
+                val ss = state.value as? SearchFormState
+                if (params != SearchParamsDomainModel() && ss != null) {
+                    val normalized = params.normalizeCategory(categories)
+                    lastSearchParams = normalized
+                    val summary = buildSearchParamsSummary(normalized, salaryTaxonomies, workArrangements, categories)
+                    state.value = ss.copy(lastSearch = LastSearch(lastSearchLabel(country, normalized.keywords, normalized.where), null, summary))
+                    setLastSearchCount(normalized)
+                }
+            }
         }, null)
     }
 

@@ -175,6 +175,8 @@ internal class WrittenDocumentViewModel(
                                         jobId = routeArgs.jobId
                                     )
                                 )
+                                // Saved: the editor closes, back on the step that opened it.
+                                emitSideEffect(NavigateBack)
                             },
                             { resetTransientState(state) }
                         )

@@ -100,7 +100,8 @@ private fun PreferencesShowView(
                                 key = preference.label,
                                 content = {
                                     this@LookaheadScope.PreferencesSection(
-                                        preference = preference,
+                                        // the removed chips (pending until saved) leave the sheet
+                                        preference = preference.copy(items = preference.items - state.selectedItems),
                                         onRemove = { item ->
                                             emit(PreferencesSheetEvent.PreferenceRemovedEvent(item))
                                         },
