@@ -13,6 +13,7 @@
 // endpoint points back at this server.
 package stubs.server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -38,8 +39,10 @@ public final class StubServer {
 
     /** The web pages that the app config names (EndpointKeys) and that this server serves. */
     // visibility: "privacy-profile" is the visibility settings' learn-more page (PrivacyLinkType.PROFILE_VISIBILITY_PRIVACY)
+    // account: "settings" is the website's account settings page that the change-email link-out opens (Endpoints.getSettingsEndpoint)
     private static final List<String> WEB_PAGES = List.of("help-and-support", "security-hub", "my-privacy", "terms", "privacy-profile",
-            "right-to-work", "community-guidelines", "privacy-collection-notice", "privacy");
+            "right-to-work", "community-guidelines", "privacy-collection-notice", "privacy", "security-hub-protect-yourself-online",
+            "settings");
 
     private final HttpServer http;
     private final ExecutorService threads;
@@ -51,6 +54,10 @@ public final class StubServer {
     private final Deque<String> recentOperations = new ArrayDeque<>();
     /** The Authorization header of the last request of each operation ("" when it came without one). */
     private final Map<String, String> authorizations = new ConcurrentHashMap<>();
+    /** The headers of the last request of each operation. */
+    private final Map<String, Headers> requestHeaders = new ConcurrentHashMap<>();
+    /** An Authorization header that the server refuses (401), as the API refuses an expired token; null: none refused. */
+    public static volatile String refusedAuthorization;
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
@@ -101,6 +108,7 @@ public final class StubServer {
 
     /** Puts the running server's data back to its seeded state; the address stays the same. */
     public static synchronized void reset() {
+        refusedAuthorization = null;
         if (running != null) {
             Store fresh = Store.seeded();
             running.schema = new Schema(fresh);
@@ -144,6 +152,12 @@ public final class StubServer {
     /** The Authorization header that the last request of [operationName] carried: null if none came, "" if it had none. */
     public static synchronized String authorization(String operationName) {
         return running == null ? null : running.authorizations.get(operationName);
+    }
+
+    /** The value of the header [name] in the last request of [operationName]: null if none came or it had none. */
+    public static synchronized String header(String operationName, String name) {
+        Headers headers = running == null ? null : running.requestHeaders.get(operationName);
+        return headers == null ? null : headers.getFirst(name);
     }
 
     public static synchronized String url() {
@@ -201,6 +215,11 @@ public final class StubServer {
             }
             if (method.equals("GET") && path.equals("/health")) {
                 send(ex, 200, "{\"status\":\"ok\"}");
+                return;
+            }
+            String authorization = ex.getRequestHeaders().getFirst("Authorization");
+            if (authorization != null && authorization.equals(refusedAuthorization)) {
+                send(ex, 401, Json.write(Map.of("errors", List.of(Executor.error("The token has expired", "UNAUTHENTICATED", null)))));
                 return;
             }
             Object answer;
@@ -335,6 +354,7 @@ public final class StubServer {
         remember(operationName != null ? operationName : document.operations().get(0).name());
         authorizations.put(String.valueOf(operationName != null ? operationName : document.operations().get(0).name()),
                 Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("Authorization"), ""));
+        requestHeaders.put(String.valueOf(operationName != null ? operationName : document.operations().get(0).name()), ex.getRequestHeaders());
         Map<String, Object> vars = variables instanceof Map ? (Map<String, Object>) variables : Map.of();
         Store data = store;
         synchronized (data) {

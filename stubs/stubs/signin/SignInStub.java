@@ -205,6 +205,8 @@ public final class SignInStub {
         access.put("iat", now);
         access.put("exp", now + 86400);
         access.put("scope", "openid profile email offline_access");
+        // each token its own, so a renewed token differs from the one it replaces even within the same second
+        access.put("jti", UUID.randomUUID().toString());
         return "{\"access_token\":\"" + jwt(access) + "\",\"id_token\":\"" + jwt(id) + "\",\"refresh_token\":\"refresh-"
                 + UUID.randomUUID() + "\",\"token_type\":\"Bearer\",\"expires_in\":86400,\"scope\":\"openid profile email offline_access\"}";
     }

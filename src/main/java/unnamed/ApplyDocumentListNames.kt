@@ -63,8 +63,8 @@ data class ResumeDeletePressed(val fileDocument: UploadedFile) : ResumeEvent()
 data class AlertViewed(val alertViewedProperties: StringTriple) : ResumeEvent()
 
 /**
- * A prompt of the list closed or opened: the prompts send it with null when confirmed or dismissed; the view model
- * tracks it as UserPromptDialogShown.
+ * A prompt of the list was shown (the delete prompt sends it as DeletePromptShown); the view model tracks it as
+ * UserPromptDialogShown. A prompt confirmed or dismissed sends DismissDialog.
  */
 data class PromptShownEvent(val dialogDetails: ParcelableDocumentListDialogDetails?) : ResumeEvent()
 

@@ -34,8 +34,8 @@ fun errorMessage(error: ErrorReason): StringOrRes = error.errorMessage()
 val DeletePromptShown: BaseTrackingActionParent get() = PromptShownEvent(null)
 
 /**
- * The delete prompt was confirmed for the document [documentId] of [documentType] (the prompt's confirm button). The
- * first-commit DocumentListViewModel has no branch for it (apply-docs11 notes).
+ * The delete prompt was confirmed for the document [documentId] of [documentType] (the prompt's confirm button): the
+ * view model closes the prompt and deletes the resume.
  */
 data class DeleteDocumentFromDialog(val documentType: DocumentType, val documentId: UUID?) : ResumeEvent()
 

@@ -13,13 +13,15 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import seek.braid.compose.components.LocalSnackbarHostState
 import seek.braid.theme.color.ContainerColor
 
 /**
  * The default factory gives readers outside any provider their own fresh host state, which no
- * scaffold host displays.
+ * scaffold host displays. It is the design system's LocalSnackbarHostState under the name these screens read, so a
+ * toast posted under either name inside either scaffold reaches the host that scaffold displays.
  */
-val LocalSnackbarHost: ProvidableCompositionLocal<SnackbarHostState> = compositionLocalOf { SnackbarHostState() }
+val LocalSnackbarHost: ProvidableCompositionLocal<SnackbarHostState> = LocalSnackbarHostState
 
 @Composable
 fun BraidScaffold(

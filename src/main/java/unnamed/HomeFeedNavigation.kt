@@ -2,12 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeoutOrNull
+import seek.base.aichatagent.presentation.chat.AiChatAgentRouteArgs
+import seek.base.aichatagent.presentation.chat.AiChatAgentScreen
+import seek.base.aichatagent.presentation.chat.AiChatLaunchSurface
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActionOrigin
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
@@ -70,19 +74,23 @@ data class LaunchForResult(val launcher: ManagedActivityResultLauncher<Intent, A
     }
 }
 
-/** Opens the career assistant chat with [prompt], from [origin]; [variant] is the inflow module's variant. */
+/**
+ * Opens the career assistant chat with [prompt], from [origin]; [variant] is the inflow module's variant; job details
+ * open the chat of the job [jobId] on the [surface] JDV.
+ */
 data class OpenCareerAgentChat(
     val prompt: String?,
     val origin: CareerAssistantChatActionOrigin,
     val variant: String?,
+    val jobId: String? = null,
+    val surface: AiChatLaunchSurface = AiChatLaunchSurface.FEED,
 ) : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {
         val context = receiver.context()
         context.startActivity(
-            Intent().setClassName(context, "seek.base.aichatagent.presentation.chat.AiChatAgentActivity")
-                .putExtra("prompt", prompt)
-                .putExtra("origin", origin.trackingValue)
-                .putExtra("variant", variant),
+            Intent().setClassName(context, "seek.base.aichatagent.presentation.chat.AiChatAgentActivity").putExtras(
+                Bundle().also { AiChatAgentScreen.route.putArgs(AiChatAgentRouteArgs(prompt.orEmpty(), origin, surface, jobId, variant), it) },
+            ),
         )
     }
 }

@@ -11,7 +11,9 @@ class HomeRecsStateReducer {
 
     fun reduce(state: HomeFeedStateBase, update: HomeRecsEvent): HomeFeedStateBase = when (update) {
         is InitAction -> update.newState
-        is HomeRecsItemsEvent -> update.newState.copy(recsFilter = state.recsFilter, hideCount = state.hideCount)
+        // the About Me card's toast stays until it ends (a role added or edited reloads the feed)
+        is HomeRecsItemsEvent -> update.newState.copy(recsFilter = state.recsFilter, hideCount = state.hideCount,
+            aboutMeActionFeedback = (state as? HomeFeedHasData)?.aboutMeActionFeedback)
         is RecsFilterChanged -> update.newState.copy(
             recsFilter = update.filter,
             hideCount = state.hideCount || update.forceHideCount,

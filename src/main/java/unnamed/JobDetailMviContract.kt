@@ -13,6 +13,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import seek.base.aichatagent.presentation.chat.AiChatLaunchSurface
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActionOrigin
 import seek.base.auth.domain.model.AuthenticationState
 import seek.base.auth.domain.model.SignedInState
@@ -207,7 +208,7 @@ data class NavigateToSalaryPreferenceEffect(val referralSource: InsightsStartRef
 
 /** Opens the career assistant's chat about the job: from its button, or with a suggestion's prompt. */
 data class NavigateToAiAgentChatEffect(val jobId: Int, val context: AiChatContext) : NavigationAction {
-    override fun execute(receiver: ActionReceiver) = OpenCareerAgentChat(context.prompt, context.origin, null).execute(receiver)
+    override fun execute(receiver: ActionReceiver) = OpenCareerAgentChat(context.prompt, context.origin, null, jobId.toString(), AiChatLaunchSurface.JDV).execute(receiver)
 }
 
 /** Opens the skills match of the job (SkillsMatchScreen's route "skills_match", hosted by the same activity). */
@@ -316,14 +317,14 @@ class JobDetailRouteHandler {
 }
 
 /**
- * Where the salary preference is added from the job details (the insights' referral source): the profile, whose next
- * role salary screen (NextRoleSalaryScreen, route "nextRoleSalaryExpectation") edits it; opened by its activity's name,
- * as the home feed opens the profile.
+ * Where the salary preference is added from the job details (the insights' referral source): the profile's next role
+ * salary screen (NextRoleSalaryScreen, route "nextRoleSalaryExpectation"), in its activity NextRoleSalaryActivity.
  */
 class InsightsStartReferralSource {
     fun open(navigator: NavControllerNavigator, trackingContext: TrackingContext) {
         val context = navigator.navController.context
-        context.startActivity(Intent().setClassName(context, "seek.base.profile.presentation.ProfileActivity"))
+        context.startActivity(Intent(context, seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity::class.java)
+            .putExtras(seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity.createBundle(trackingContext)))
     }
 }
 

@@ -55,6 +55,9 @@ interface LicenceIntent : ViewIntent {
         val DismissDeleteDialog: LicenceIntent = seek.base.profile.presentation.licences.DeleteDialogDismissed
         val CancelUnshare: LicenceIntent = seek.base.profile.presentation.licences.DeleteDialogDismissed
         val DismissUnshareDialog: LicenceIntent = seek.base.profile.presentation.licences.DeleteDialogDismissed
+        val DiscardDialogShown: LicenceIntent = UnsavedChangesDialogIntent(DialogShown)
+        val DiscardChanges: LicenceIntent = UnsavedChangesDialogIntent(DiscardClicked)
+        val KeepEditing: LicenceIntent = UnsavedChangesDialogIntent(CancelClicked)
     }
 }
 

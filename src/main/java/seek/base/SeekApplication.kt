@@ -1,16 +1,22 @@
 package seek.base
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import seek.base.common.coroutines.safeLaunch
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.common.domain.di.Repositories
+import seek.base.common.enums.nightMode
+import seek.base.configuration.domain.usecase.GetThemeSetting
 import seek.base.di.AppModules
 
 /**
@@ -39,6 +45,11 @@ class SeekApplication : Application() {
             androidContext(this@SeekApplication)
             @Suppress("UNCHECKED_CAST")
             modules(AppModules.getAllModules() as List<Module>)
+        }
+        // The theme picked in the settings (UpdateThemeSetting stores it), applied again at each start.
+        coroutineScopeProvider.safeLaunch {
+            val nightMode = GlobalContext.get().get<GetThemeSetting>().perform().nightMode
+            withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(nightMode) }
         }
         // Each activity's move to foreground and background, and the config job of each activity start.
         registerActivityLifecycleCallbacks(

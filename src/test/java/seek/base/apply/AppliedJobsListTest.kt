@@ -1,5 +1,8 @@
 package seek.base.apply
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.flow.first
@@ -8,11 +11,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
 import seek.base.apply.domain.model.appliedjobs.AppliedJobSort
 import seek.base.apply.domain.model.appliedjobs.AppliedJobsDetails
@@ -24,8 +29,13 @@ import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
 import seek.base.common.repository.RepositoryParam
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
+import seek.base.apply.presentation.R
+import seek.base.core.presentation.R as CoreR
+import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import seek.base.ui.SeekMainActivity
 import stubs.server.Store
 import stubs.server.StubServer
 
@@ -43,6 +53,9 @@ class AppliedJobsListTest {
             StubApi.start()
         }
     }
+
+    @get:Rule
+    val screens = Screens()
 
     private val koin get() = GlobalContext.get()
 
@@ -129,5 +142,29 @@ class AppliedJobsListTest {
         // by title, Z to A: the older application (Junior Software Engineer) first
         runBlocking { koin.get<RefreshAppliedJobs>().updateSortOrder(SortBy(AppliedJobSort.JOB_TITLE, SortingMode.DESC)) }
         assertEquals(listOf(81000003, 81000017), runBlocking { koin.get<GetAppliedJobs>().stream().first() }.appliedJobs.map { it.jobId })
+    }
+
+    @Test
+    fun theAppliedTabsSortSheetReordersTheList() {
+        // older than the seeded application (4 days ago): newest first, Junior Software Engineer leads
+        apply("81000017", 10, "Applied")
+        runBlocking { koin.get<RefreshAppliedJobs>().perform() }
+        val app = RuntimeEnvironment.getApplication()
+        val main = screens.open(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        screens.await(main) { "Senior Android Developer" in it }
+        ComposeTree.click(main, main.getString(CoreR.string.nav_my_activity))
+        ComposeTree.click(main, main.getString(R.string.applied_tab))
+        val titles = listOf("Junior Software Engineer", "Backend Engineer (Java)")
+        screens.await(main) { shown -> shown.filter { it in titles } == titles }
+        ComposeTree.nodes(main, merged = true).first { it.config.getOrNull(SemanticsProperties.TestTag) == "sortIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // the sheet's options in AppliedJobSort's order, job title first
+        val options = (1..100).firstNotNullOfOrNull {
+            screens.frame(main); Thread.sleep(50)
+            ComposeTree.dialogNodes(layOut = true).filter { SemanticsProperties.Selected in it.config }.takeIf { it.size == 3 }
+        } ?: throw AssertionError("no sort sheet: ${ComposeTree.dialogTexts(layOut = true)}")
+        assertEquals(main.getString(R.string.applied_sort_job_title), ComposeTree.dialogTexts(layOut = true).first())
+        options[0].config[SemanticsActions.OnClick].action!!.invoke()
+        screens.await(main) { shown -> shown.filter { it in titles } == titles.reversed() }
     }
 }

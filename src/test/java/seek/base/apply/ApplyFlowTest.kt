@@ -131,6 +131,25 @@ class ApplyFlowTest {
     }
 
     @Test
+    fun theResumesDeletePromptClosesOnCancelAndOnDeleteRemovesTheResume() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        awaitDocumentsStep(activity)
+        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+        val delete = activity.getString(seek.base.core.presentation.R.string.btn_delete)
+        fun openPrompt() {
+            ComposeTree.click(activity, activity.getString(R.string.overflow_icon_content_description))
+            ComposeTree.clickLast(delete)
+            ComposeTree.awaitWindows { activity.getString(seek.base.core.presentation.R.string.btn_cancel) in ComposeTree.dialogTexts() }
+        }
+        openPrompt()
+        ComposeTree.clickInDialog(activity.getString(seek.base.core.presentation.R.string.btn_cancel))
+        assertEquals(emptyList<String>(), ComposeTree.dialogTexts())
+        openPrompt()
+        ComposeTree.clickInDialog(delete)
+        ComposeTree.awaitWindows { StubServer.store().let { synchronized(it) { it.candidate.resumes.isEmpty() } } }
+    }
+
+    @Test
     fun theProfileStepLeadsToTheReviewWhoseSubmitSendsTheApplicationAndShowsTheSuccess() {
         val activity = openApplyFromJobDetails("Kotlin Developer")
         continueToReview(activity)

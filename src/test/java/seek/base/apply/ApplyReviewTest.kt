@@ -82,6 +82,16 @@ class ApplyReviewTest {
     }
 
     @Test
+    fun theResumeEditsBackButtonReturnsToTheReview() {
+        val activity = review()
+        scrollReviewToEnd(activity, index = 1)
+        ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.await(activity, activity.getString(seek.base.core.presentation.R.string.btn_upload))
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_up))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 3, 3))
+    }
+
+    @Test
     fun theReviewsProfileCardOpensTheProfileStepForEditing() {
         val activity = review()
         // the profile card, the review list's third item (the job asks no questions)

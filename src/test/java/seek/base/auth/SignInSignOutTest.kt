@@ -75,6 +75,7 @@ class SignInSignOutTest {
 
     @After
     fun tearDown() {
+        StubServer.refusedAuthorization = null
         stopKoin()
     }
 
@@ -92,6 +93,16 @@ class SignInSignOutTest {
         assertEquals(credentials.refreshToken, storedCredentials()!!.refreshToken)
         assertTrue(runBlocking { koin.get<AuthProvider>().isAuthenticated() })
         assertEquals(SignInStub.JOB_SEEKER_ID, runBlocking { koin.get<GetUserDetails>().getUserDetails().first().id })
+    }
+
+    @Test
+    fun aRefusedTokenIsRenewedThroughTheSignInServiceAndTheRequestGoesAgain() {
+        signIn()
+        val refused = "Bearer " + storedCredentials()!!.accessToken
+        StubServer.refusedAuthorization = refused
+        runBlocking { koin.get<NotificationTokenRepository>(named("authNotificationTokenRepository")).subscribe("device-token-1", "anz-1") }
+        assertNotEquals(refused, StubServer.authorization("SubscribeMobileNotifications"))
+        assertEquals("Bearer " + storedCredentials()!!.accessToken, StubServer.authorization("SubscribeMobileNotifications"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package seek.base.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import seek.base.aichatagent.presentation.R
 import seek.base.aichatagent.presentation.chat.AiChatAgentActivity
+import seek.base.aichatagent.presentation.chat.AiChatAgentRouteArgs
+import seek.base.aichatagent.presentation.chat.AiChatAgentScreen
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.metrics.data.tracking.TrackingToolImpl
@@ -40,7 +43,7 @@ import stubs.server.StubServer
 /**
  * The career assistant's controls, the chat opened with the intent the home feed's card starts (AiChatAgentTest goes
  * through the card): a suggestion pill asks its question, an answer's thumb opens the feedback sheet, closing after a
- * question opens the exit survey (experiment "show"), closing before any question closes at once, and the info button
+ * question opens the exit survey (experiment "show"; once: a second close closes at once), closing before any question closes at once, and the info button
  * shows the privacy notice. A pay answer proposes the range's middle as the expected salary: accepting stores it on
  * the stand-in; with the server gone, the decision shows its failure. The pill, the thumb and the feedback's comment are tracked.
  * A question whose retry failed shows no retry once answered.
@@ -99,7 +102,7 @@ class AiChatAgentControlsTest {
         runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent().setClassName(app, AiChatAgentActivity::class.java.name)
-            .putExtra("prompt", "What do Senior Software Engineers earn?")
+            .putExtras(Bundle().also { AiChatAgentScreen.route.putArgs(AiChatAgentRouteArgs("What do Senior Software Engineers earn?"), it) })
         val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, intent).also { controllers += it }.setup().get()
         await(chat, "Hi, I'm your career assistant.")
         return chat
@@ -154,6 +157,29 @@ class AiChatAgentControlsTest {
         click(chat, chat.getString(R.string.ai_chat_agent_exit_survey_pill_easy_to_use))
         click(chat, chat.getString(R.string.ai_chat_agent_exit_survey_submit))
         assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun theExitSurveyShowsOnceAndIsTracked() {
+        val chat = openChat()
+        val tracked = Collections.synchronizedList(mutableListOf<String?>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { tracker.events.collect { tracked += it::class.simpleName } }
+        click(chat, "Pay for Senior Software Engineer")
+        await(chat, "a year.")
+        click(chat, chat.getString(seek.base.core.presentation.R.string.nav_up))
+        await(chat, chat.getString(R.string.ai_chat_agent_exit_survey_question))
+        click(chat, chat.getString(R.string.ai_chat_agent_exit_survey_close))
+        assertTrue(chat.isFinishing)
+        collecting.cancel()
+        assertTrue(tracked.toString(), "CareerAssistantChatExitSurveyDisplayed" in tracked)
+        // the chat opened again with its question: closing it closes at once, the survey seen
+        val again = Robolectric.buildActivity(AiChatAgentActivity::class.java, chat.intent).also { controllers += it }.setup().get()
+        await(again, "a year.")
+        click(again, again.getString(seek.base.core.presentation.R.string.nav_up))
+        repeat(40) { if (!again.isFinishing) { Thread.sleep(50); settle(again) } }
+        assertTrue(again.isFinishing)
+        assertFalse(again.getString(R.string.ai_chat_agent_exit_survey_question) in ComposeTree.texts(again))
     }
 
     @Test

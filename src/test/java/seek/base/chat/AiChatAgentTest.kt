@@ -2,11 +2,16 @@ package seek.base.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +30,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import seek.base.aichatagent.presentation.R
 import seek.base.aichatagent.presentation.chat.AiChatAgentActivity
+import seek.base.aichatagent.presentation.chat.AiChatAgentRouteArgs
+import seek.base.aichatagent.presentation.chat.AiChatAgentScreen
+import seek.base.common.tracking.HubbleEvent
+import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
@@ -101,7 +111,7 @@ class AiChatAgentTest {
         repeat(10) { relayout(main.window.decorView); ComposeTree.settle() }
         val started: Intent = shadowOf(app).nextStartedActivity
         assertEquals(AiChatAgentActivity::class.java.name, started.component?.className)
-        val question = started.getStringExtra("prompt")!!
+        val question = AiChatAgentScreen.route.buildMetadata(started.extras)!!.prompt
 
         val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, started).also { controllers += it }.setup().get()
         val opened = await(chat, "Hi, I'm your career assistant.")
@@ -125,11 +135,39 @@ class AiChatAgentTest {
     }
 
     @Test
+    fun theInflowModulesVariantIsTrackedWithTheChatsFirstQuestion() {
+        signInThroughStubs()
+        StubServer.store().featureFlags["experiment_career_feed_career_assistant_ai_chat"] = "show"
+        StubServer.store().featureFlags["feature_toggle_career_agent_personalised_inflow_module"] = true
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+        val main = Robolectric.buildActivity(SeekMainActivity::class.java, launch).also { controllers += it }.setup().get()
+        await(main, "See what you could earn as a Senior Software Engineer")
+        ComposeTree.click(main, "Ask the career assistant")
+        repeat(10) { relayout(main.window.decorView); ComposeTree.settle() }
+        val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, shadowOf(app).nextStartedActivity)
+            .also { controllers += it }.setup().get()
+        await(chat, "Hi, I'm your career assistant.")
+        val tracked = Collections.synchronizedList(mutableListOf<String>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch {
+            tracker.events.collect { if (it::class.simpleName == "CareerAssistantChatUserQueryDisplayed") tracked += "${(it as HubbleEvent).hubbleEvent?.data}" }
+        }
+        type(chat, "What do Senior Software Engineers earn?")
+        ComposeTree.click(chat, chat.getString(R.string.ai_chat_agent_send))
+        await(chat, "a year.")
+        collecting.cancel()
+        assertTrue(tracked.toString(), tracked.any { "inflow_module_variant=SALARY_GUIDE" in it })
+    }
+
+    @Test
     fun withTheServerDownTheChatShowsItsErrorScreen() {
         signInThroughStubs()
         StubServer.stop()
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent().setClassName(app, AiChatAgentActivity::class.java.name).putExtra("prompt", "What do nurses earn?")
+        val intent = Intent().setClassName(app, AiChatAgentActivity::class.java.name)
+            .putExtras(Bundle().also { AiChatAgentScreen.route.putArgs(AiChatAgentRouteArgs("What do nurses earn?"), it) })
         val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, intent).also { controllers += it }.setup().get()
         val shown = await(chat, chat.getString(seek.base.core.presentation.R.string.err_try_again))
         println("chat with the server down: $shown")

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import seek.base.common.model.AppLocale
 import seek.base.configuration.domain.usecase.UpdateAppLocale
 import seek.base.configuration.presentation.R
+import seek.base.core.presentation.R as CoreR
 import seek.base.configuration.presentation.settings.compose.SettingsActivity
 import seek.base.data.country.BrandCountry
 import seek.base.testing.ComposeTree
@@ -95,12 +96,26 @@ class SettingsAboutAccountTest {
     }
 
     @Test
-    fun signedInAccountShowsItsEntries() {
+    fun signedInAccountShowsItsEntriesAndChangeEmailOpensTheAccountSettingsPage() {
         signInThroughStubs()
         val page = open()
         ComposeTree.click(page, page.getString(R.string.settings_account).also { ComposeTree.await(page, it) })
         val texts = ComposeTree.await(page, page.getString(R.string.settings_change_email))
         println("account: $texts")
         assertTrue(texts.toString(), page.getString(R.string.settings_delete_account) in texts)
+
+        // Change email asks first; continuing opens the browser at the account settings page of the stand-in's app config.
+        ComposeTree.click(page, page.getString(R.string.settings_change_email))
+        repeat(100) { if (ComposeTree.dialogTexts(merged = false, layOut = true).isEmpty()) { ComposeTree.settle(); Thread.sleep(20) } }
+        ComposeTree.clickInDialog(page.getString(CoreR.string.btn_continue))
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) { started = shadowOf(page).nextStartedActivity; ComposeTree.settle(); Thread.sleep(20) }
+        }
+        println("change email opens: ${started?.dataString}")
+        val endpoint = JSONObject(URL(System.getProperty("seek.appConfigUrl")).readText()).getJSONObject("endpoints")
+            .optJSONObject("settings")?.optString("default")
+        assertNotNull("the stand-in's app config has no \"settings\" endpoint", endpoint)
+        assertEquals(endpoint, started?.dataString)
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +27,7 @@ import seek.base.configuration.domain.usecase.GetThemeSetting
 import seek.base.configuration.domain.usecase.UpdateAppLocale
 import seek.base.configuration.presentation.R
 import seek.base.configuration.presentation.settings.compose.SettingsActivity
+import seek.base.core.data.network.client.ApolloClientProvider
 import seek.base.data.country.BrandCountry
 import seek.base.profile.presentation.profilevisibility.ProfileVisibilityActivity
 import seek.base.testing.ComposeTree
@@ -75,6 +77,8 @@ class SettingsPageTest {
         val picker = ComposeTree.await(page, "Country and language item Indonesia Bahasa")
         println("picker: $picker")
         assertTrue(picker.containsAll(listOf("Country and language item New Zealand English", "Country and language item Thailand English")))
+        val apollo = GlobalContext.get().get<ApolloClientProvider>()
+        val client = runBlocking { apollo.get() }
         ComposeTree.click(page, "Country and language item Indonesia Bahasa")
         var readBack = ""
         repeat(100) {
@@ -83,6 +87,9 @@ class SettingsPageTest {
         }
         println("read back: $readBack")
         assertEquals("id-ID", readBack)
+        // The change resets the GraphQL client (ResetGraphqlClient): the next call builds one for the new zone and language.
+        repeat(100) { if (runBlocking { apollo.get() } === client) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertNotSame(client, runBlocking { apollo.get() })
         // Back on the page (it is built again when it shows), the entry shows the picked country and language.
         ComposeTree.click(page, "Nav up")
         println("back: ${ComposeTree.await(page, "Country and language item Indonesia Bahasa")}")

@@ -13,10 +13,13 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import seek.base.SeekApplication
 import seek.base.common.enums.ThemeSetting
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetThemeSetting
+import seek.base.configuration.domain.usecase.UpdateThemeSetting
 import seek.base.configuration.presentation.settings.countryPicker.CountryPickerOrigin
 import seek.base.configuration.presentation.settings.countryPicker.CountryPickerPage
 import seek.base.configuration.presentation.settings.countryPicker.CountryPickerViewModel
@@ -27,7 +30,8 @@ import unnamed.UpdateThemeEvent
 
 /**
  * Settings, country and language and the theme: the started app's country picker shows its entries and a country picked
- * in it reads back; the theme picker lists the three themes and a theme picked in it is kept and applied.
+ * in it reads back; the theme picker lists the three themes and a theme picked in it is kept and applied, and at the next
+ * start the app applies the stored theme again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -86,5 +90,20 @@ class SettingsTest {
         val reopened = koin.get<ThemePickerViewModel> { parametersOf(SavedStateHandle()) }.uiState.value as ThemePickerState
         println("reopened: ${reopened.selectedTheme}")
         assertEquals(ThemeSetting.Dark, reopened.selectedTheme)
+    }
+
+    @Test
+    fun theStoredThemeIsAppliedAtTheNextStart() {
+        runBlocking { GlobalContext.get().get<UpdateThemeSetting>().perform(ThemeSetting.Dark) }
+        // The next start: the process begins in the system's theme and the application starts again.
+        stopKoin()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        (RuntimeEnvironment.getApplication() as SeekApplication).onCreate()
+        var tries = 0
+        while (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES && tries++ < 500) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }

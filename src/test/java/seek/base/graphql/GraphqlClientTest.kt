@@ -42,5 +42,7 @@ class GraphqlClientTest {
         val data = client.query(NotificationCTPPreferenceGroupsQuery("anz-1", "en-AU", false)).first().dataOrThrow()
         assertEquals(NotificationCTPGlobalPreferenceState.PARTIALLY_ENABLED, data.viewer!!.notificationCTPGlobalPreference!!.state)
         assertTrue("NotificationCTPPreferenceGroups" in StubServer.recentOperations())
+        // MarketHeadersInterceptor: the request carries the market of the app's country (the brand's default, Australia).
+        assertEquals("AU", StubServer.header("NotificationCTPPreferenceGroups", "seek-request-country"))
     }
 }

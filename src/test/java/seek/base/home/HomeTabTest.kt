@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import seek.base.aichatagent.presentation.chat.AiChatAgentScreen
 import seek.base.configuration.domain.usecase.GetConfigValue
 import unnamed.PromptConfigKeys
 import unnamed.CompanySnippetViewedEventData
@@ -55,7 +56,8 @@ import stubs.server.StubServer
  * cards of the stand-in server's career feed, and a card opens its job (one saved on the account before shows as saved, its
  * save icon unsaves it); the My Activity tab ("my_activity") and the People tab ("people") show
  * their screens in its place. The feed's experiments add its other cards (company, career assistant or inflow module, and
- * with the "feed_top" variant the About Me card that asks to confirm the current role, and the profile insight card); the
+ * with the "feed_top" variant the About Me card that asks to confirm the current role, whose role added in the career
+ * history is announced by the feed's toast, and the profile insight card); the
  * company banner opens its company's profile, and the profile insight card opens the insights screen; a home link's cap
  * (a saved search email's) opens the career assistant with its prompt. The recommended
  * jobs' header counts the new jobs on its "New to you" chip, which filters the cards, and its settings open the job
@@ -312,7 +314,7 @@ class HomeTabTest {
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         println("suggestion -> ${chat.component?.className} ${chat.extras}")
         assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat.component?.className)
-        assertEquals("What do Senior Software Engineers earn in Richmond VIC 3121?", chat.getStringExtra("prompt"))
+        assertEquals("What do Senior Software Engineers earn in Richmond VIC 3121?", AiChatAgentScreen.route.buildMetadata(chat.extras)?.prompt)
     }
 
     @Test
@@ -384,7 +386,7 @@ class HomeTabTest {
         val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         println("inflow module -> ${chat.component?.className} ${chat.extras}")
         assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat.component?.className)
-        assertEquals("SALARY_GUIDE", chat.getStringExtra("variant"))
+        assertEquals("SALARY_GUIDE", AiChatAgentScreen.route.buildMetadata(chat.extras)?.originVariant)
     }
 
     @Test
@@ -404,7 +406,7 @@ class HomeTabTest {
         repeat(300) { if (chat == null) { frame(activity); Thread.sleep(20); chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
         println("cap link -> ${home.component?.className} ${home.extras} -> ${chat?.component?.className} ${chat?.extras}")
         assertEquals("seek.base.aichatagent.presentation.chat.AiChatAgentActivity", chat?.component?.className)
-        assertEquals("What could I earn in the jobs of my saved search?", chat?.getStringExtra("prompt"))
+        assertEquals("What could I earn in the jobs of my saved search?", AiChatAgentScreen.route.buildMetadata(chat?.extras)?.prompt)
     }
 
     @Test
@@ -429,6 +431,21 @@ class HomeTabTest {
         assertTrue(StubServer.store().candidate.profileConfirmedAt != null)
         assertFalse(after.toString(), role in after)
         assertTrue(after.toString(), "Senior Android Developer" in after)
+    }
+
+    @Test
+    fun aRoleAddedFromTheAboutMeCardIsAnnouncedByTheFeedsToast() {
+        StubServer.store().featureFlags["experiment_discover_feed_about_me_scenario_1"] = "feed_top"
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val activity = launch()
+        await(activity, "Home confirm current role update button")
+        ComposeTree.click(activity, "Home confirm current role update button")
+        repeat(10) { frame(activity) }
+        val history = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivityForResult
+        // the career history screen ends with a role added: the card's launcher hands the result to the feed
+        shadowOf(activity).receiveResult(history.intent, 705, Intent().putExtra("career_history_result", "Added"))
+        val home = await(activity, activity.getString(seek.base.home.presentation.R.string.home_career_history_save_success_add))
+        println("home tab after a role added: $home")
     }
 
     @Test

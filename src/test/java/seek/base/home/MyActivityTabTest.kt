@@ -25,7 +25,8 @@ import stubs.server.StubServer
 /**
  * The main screen's My Activity tab (MyActivityPageViewTabContent): its Saved tab shows the saved jobs list
  * (SavedJobsComponent), its Applied tab the applications (AppliedJobsComponent); a saved card's unsave icon asks to
- * confirm in the delete sheet, whose delete row removes the job from the account and the tab.
+ * confirm in the delete sheet, whose delete row removes the job from the account and the tab (a removal the server
+ * refuses is announced by the tab's toast in My Activity's scaffold).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyActivityTabTest {
@@ -76,5 +77,23 @@ class MyActivityTabTest {
         ComposeTree.clickInDialog(main.getString(seek.base.jobs.presentation.R.string.saved_job_delete_confirmation_action), layOut = true)
         screens.await(main) { "Kotlin Developer" !in it && "Backend Engineer (Java)" in it }
         assertFalse(synchronized(StubServer.store()) { "81000002" in StubServer.store().savedJobs })
+    }
+
+    @Test
+    fun aRemovalTheServerRefusesIsAnnouncedByTheTabsToast() {
+        signInThroughStubs()
+        val app = RuntimeEnvironment.getApplication()
+        val main = screens.open(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        screens.await(main) { "Senior Android Developer" in it }
+        ComposeTree.click(main, main.getString(R.string.nav_my_activity))
+        screens.await(main) { "Kotlin Developer" in it }
+        ComposeTree.nodes(main, merged = true).first { it.config.getOrNull(SemanticsProperties.TestTag) == "saveIcon" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val confirm = main.getString(seek.base.jobs.presentation.R.string.saved_job_delete_confirmation)
+        repeat(100) { if (confirm !in ComposeTree.dialogTexts(layOut = true)) { screens.frame(main); Thread.sleep(50) } }
+        // the job was removed elsewhere meanwhile: the server refuses, and the scaffold's host shows the saved tab's toast
+        synchronized(StubServer.store()) { StubServer.store().savedJobs.remove("81000002") }
+        ComposeTree.clickInDialog(main.getString(seek.base.jobs.presentation.R.string.saved_job_delete_confirmation_action), layOut = true)
+        screens.await(main) { main.getString(seek.base.jobs.presentation.R.string.my_activity_saved_delete_error) in it }
     }
 }

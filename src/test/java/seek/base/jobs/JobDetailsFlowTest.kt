@@ -5,7 +5,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import au.com.branonex.hubble.HubbleFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,24 +18,32 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seek.base.aichatagent.presentation.chat.AiChatAgentActivity
+import seek.base.common.tracking.HubbleEvent
+import seek.base.common.utils.TrackingTool
 import seek.base.companyprofile.presentation.CompanyProfileActivity
+import seek.base.core.presentation.ui.url.ChromeTabActivity
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
+import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
 import seek.base.jobs.presentation.report.ReportJobActivity
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
+import unnamed.AiAgentChatWithSkillIntent
 import unnamed.ComponentDisplayedEventData
 
 /**
  * The job details as the app opens them: a tap on a saved job's card (My Activity's saved tab) starts
  * JCJobDetailsActivity, which shows the job from the stand-in API; save and unsave from the details; the report
- * form that the details' report link opens.
+ * form that the details' report link opens; the career assistant's chat about the job that an inline suggestion opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailsFlowTest {
@@ -161,6 +174,33 @@ class JobDetailsFlowTest {
     }
 
     @Test
+    fun anInlineSuggestionOpensTheCareerAssistantsChatAboutTheJob() {
+        val details = openDetailsFromSavedJobs()
+        // No built view of the details draws the suggestion pills: their press is sent to the page's view model as they send it.
+        fun viewModels(store: ViewModelStore): List<ViewModel> = store.keys().mapNotNull { store[it] }.flatMap { vm ->
+            val entries = vm.javaClass.declaredFields.firstOrNull { it.name == "viewModelStores" }
+                ?.let { field -> field.isAccessible = true; (field.get(vm) as Map<*, *>).values.filterIsInstance<ViewModelStore>() }
+            listOf(vm) + entries.orEmpty().flatMap { viewModels(it) }
+        }
+        viewModels(details.viewModelStore).filterIsInstance<JobDetailViewModel>().single()
+            .processIntent(AiAgentChatWithSkillIntent("Kotlin", 0, "How do I show my Kotlin skills?"))
+        settle()
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(AiChatAgentActivity::class.java.name, started.component?.className)
+        // The chat opens as the job's chat: its page is tracked with the job and the suggestion as its origin.
+        val tracked = java.util.Collections.synchronizedList(mutableListOf<ComponentDisplayedEventData>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch {
+            tracker.events.collect { if (it::class.simpleName == "CareerAssistantChatPageDisplayed") tracked += (it as HubbleEvent).hubbleEvent!!.data as ComponentDisplayedEventData }
+        }
+        val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, started).setup().get()
+        ComposeTree.await(chat, "Hi, I'm your career assistant. Ask me what a role pays, and where.")
+        repeat(100) { if (tracked.isEmpty()) settle(1) }
+        collecting.cancel()
+        assertEquals(tracked.toString(), "81000002", tracked.firstOrNull()?.jobID)
+    }
+
+    @Test
     fun aSavedJobThatHasExpiredShowsTheExpiredNoticeAndCannotBeAppliedFor() {
         // An expired job saved on the account (the stand-in's job 81000019, listed 40 days ago).
         val texts = ComposeTree.await(openDetailsFromSavedJobs("Mobile QA Engineer", alsoSaved = "81000019"), "Job details expired title")
@@ -176,6 +216,16 @@ class JobDetailsFlowTest {
         val share = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         val text = share.getStringExtra(android.content.Intent.EXTRA_TEXT).orEmpty()
         assertTrue(text, "Kotlin Developer" in text && "Nimbus Cloud" in text && "https://www.jobs.example/job/81000002" in text)
+    }
+
+    @Test
+    fun theReportSectionsLearnButtonOpensTheSafeJobSearchingPage() {
+        val details = openDetailsFromSavedJobs()
+        clickWhenShown(details, "Job details report ad learn")
+        settle()
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(ChromeTabActivity::class.java.name, started?.component?.className)
+        assertTrue(started.getStringExtra("chrome-tab-url-key").orEmpty(), "/security-hub-protect-yourself-online" in started.getStringExtra("chrome-tab-url-key").orEmpty())
     }
 
     @Test

@@ -1,15 +1,27 @@
 package seek.base.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
+import seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.openSavedJob
@@ -34,6 +46,7 @@ class JobSalaryUndisclosedTest {
     @After
     fun tearDown() {
         stopKoin()
+        StubServer.reset()
     }
 
     @Test
@@ -53,6 +66,45 @@ class JobSalaryUndisclosedTest {
         assertFalse(texts.toString(), texts.any { it.contains("80,000") })
         ComposeTree.click(details, "Job details salary undisclosed")
         ComposeTree.awaitWindows { "Job details salary undisclosed title" in it && "Job details salary undisclosed body" in it }
+    }
+
+    @Test
+    fun aHiddenSalaryForACandidateWithoutAnExpectationPromptsForItAndOpensTheSalaryEditor() {
+        signInThroughStubs()
+        StubServer.store().featureFlags["feature_salary_transparency_optimisation"] = true
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        val store = StubServer.store()
+        synchronized(store) {
+            store.candidate.salaryAmount = null
+            store.jobs["81000005"]!!.salaryHidden = true
+            store.savedJobs["81000005"] = java.time.Instant.now()
+        }
+        val details = openSavedJob("IT Support Officer")
+        ComposeTree.await(details, "Job details set salary preference")
+        ComposeTree.click(details, "Job details set salary preference")
+        val started = shadowOf(details).nextStartedActivity
+        assertEquals(NextRoleSalaryActivity::class.java.name, started?.component?.className)
+        // the salary editor opens
+        val editor = Robolectric.buildActivity(NextRoleSalaryActivity::class.java, started).setup().get()
+        ComposeTree.await(editor, "Profile fragment next role section salary requirement title")
+    }
+
+    @Test
+    fun aHiddenSalaryShownSignedOutAsksToSignInWhoseTapOpensTheSignIn() {
+        StubServer.store().featureFlags["feature_salary_transparency_optimisation"] = true
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        synchronized(StubServer.store()) { StubServer.store().jobs["81000005"]!!.salaryHidden = true }
+        // a link to the job (SeekJobsUriHandler) opens its details
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/job/81000005")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val opener = Robolectric.buildActivity(Class.forName(handler.name) as Class<Activity>, link.setClassName(handler.packageName, handler.name)).setup().get()
+        repeat(100) { if (!opener.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        ComposeTree.await(details, "Job details sign in to add salary")
+        ComposeTree.click(details, "Job details sign in to add salary")
+        repeat(20) { if (shadowOf(details).peekNextStartedActivity() == null) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertEquals(SeekAuthActivity::class.java.name, shadowOf(details).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -212,8 +212,11 @@ class NotificationPrefsPageTest {
         vm.processIntent(GlobalActionViewed("Some other link"))
         vm.processIntent(GlobalActionViewed(label))
         vm.processIntent(GlobalActionViewed(label))
+        // The global action's views only: other screens' component views (e.g. the account's change email) are not counted.
         fun viewed() = synchronized(HubbleFactory.created) { HubbleFactory.created.toList() }.flatMap { hubble ->
-            synchronized(hubble.events) { hubble.events.filter { it.payload.name == "component_viewed" } }
+            synchronized(hubble.events) {
+                hubble.events.filter { it.payload.name == "component_viewed" && "global_notification_preference_link" in it.payload.properties.toString() }
+            }
         }
         repeat(500) { if (viewed().isEmpty()) Thread.sleep(20) }
         Thread.sleep(300) // nothing more comes

@@ -1,5 +1,7 @@
 package seek.base.onboarding
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +91,16 @@ class OnboardingFlowTest {
         ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_personaldetails_firstname_label))
         ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
         ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_profile_visibility_question))
+    }
+
+    @Test fun continueOnThePersonalDetailsStepSavesTheNamesAndMovesToTheNextStep() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("personalisation", "profileVisibility"))))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_personaldetails_firstname_label))
+        ComposeTree.nodes(onboarding, merged = true).filter { SemanticsActions.SetText in it.config }.zip(listOf("Sam", "Lee"))
+            .forEach { (field, name) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name)) }
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_profile_visibility_question))
+        assertEquals("Sam" to "Lee", StubServer.store().candidate.let { it.firstName to it.lastName })
     }
 
     /** Back on a step opens the step before it (the flow stays open), on the first step the onboarding completes. */

@@ -159,6 +159,18 @@ class ProfileSearchFiltersTest {
     }
 
     @Test
+    fun clearAllTakesARefusedRolesErrorAwayToo() {
+        val page = openFilters()
+        val refused = page.getString(R.string.profile_search_filter_empty_selection_error)
+        ComposeTree.click(page, page.getString(R.string.profile_search_role_title_placeholder))
+        type(page, "Nurse")
+        submit(page)
+        ComposeTree.await(page, refused)
+        ComposeTree.click(page, page.getString(R.string.profile_clear_all))
+        assertFalse(refused in ComposeTree.texts(page))
+    }
+
+    @Test
     fun aSubLocationPickedNarrowsTheSearchToIt() {
         val page = openFilters()
         // the sub-location field of Australia looks the place up; the pick is a chip

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +45,10 @@ import stubs.server.StubServer
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
  * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails (signed out, the save opens the sign-in), the form lists the saved searches and runs one (its "See all" opens the saved searches screen), and the keyword screen lists
- * the recent keywords, the latest first; the sort sheet's modes sort the results; a search without jobs shows the
+ * the recent keywords, the latest first, and a tapped one is searched; the sort sheet's modes sort the results; a search without jobs shows the
  * empty view; more jobs than a page load the next page; the saved searches link's screen runs a saved search and deletes
- * one through its sheet, and a card's switch turns its e-mail alert off.
+ * one through its sheet, and a card's switch turns its e-mail alert off; a saved search's date range keeps its results to
+ * the jobs listed in its last days, and its subclassification stays in the results filter and the filter's search.
  */
 @Config(qualifiers = "h4800dp")
 @RunWith(RobolectricTestRunner::class)
@@ -277,6 +279,51 @@ class SearchResultsFlowTest {
     }
 
     @Test
+    fun aSavedSearchsDateRangeKeepsTheResultsToTheJobsListedInItsDays() {
+        // the app's saved search query string carries the date range as "daterange" (days since listing)
+        StubServer.store().savedSearches.single().queryString = "keywords=developer&daterange=3"
+        try {
+            val screen = SearchUi.openForm()
+            await(screen) { "Android Developer in Melbourne VIC" in it }
+            tapText(screen, "Android Developer in Melbourne VIC")
+            val recent = SearchQuery.fromV6(mapOf("keywords" to "developer", "dateRange" to 3)).run(StubServer.store()).map { it.title }
+            val shown = await(screen) { s -> "*Search all jobs (${recent.size})" in s && recent.all { it in s } }
+            println("last 3 days' developer jobs: $shown")
+            assertTrue(recent.size in 1 until titles("developer").size && titles("developer").none { it !in recent && it in shown })
+        } finally {
+            StubServer.reset()
+        }
+    }
+
+    @Test
+    fun aSavedSearchsSubclassificationStaysInTheFilterAndItsSearch() {
+        StubServer.store().savedSearches.single().queryString = "subclassification=6287"
+        try {
+            val screen = SearchUi.openForm()
+            await(screen) { "Android Developer in Melbourne VIC" in it }
+            tapText(screen, "Android Developer in Melbourne VIC")
+            val developers = SearchQuery.fromV6(mapOf("subclassification" to "6287")).run(StubServer.store()).map { it.title }
+            await(screen) { s -> "*Search all jobs (${developers.size})" in s && developers.all { it in s } }
+            tap(screen, "searchResultsFilter")
+            // the filter's classification field shows the saved search's subclassification
+            val field = (1..100).firstNotNullOfOrNull {
+                SearchUi.frame(screen)
+                ComposeTree.nodes(screen).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { t -> t == "Developers/Programmers" } }
+                    ?: null.also { Thread.sleep(50) }
+            }
+            assertEquals("Developers/Programmers", field)
+            tap(screen, "searchButton")
+            await(screen) { s -> s.none { it.startsWith("Search seek button") } }
+            repeat(10) { SearchUi.frame(screen); Thread.sleep(50) }
+            val shown = await(screen) { s -> s.any { it.startsWith("*Search all jobs") } }
+            println("the filter's search: $shown")
+            assertTrue(developers.size in 1 until StubServer.store().jobs.size && "*Search all jobs (${developers.size})" in shown)
+        } finally {
+            StubServer.reset()
+        }
+    }
+
+    @Test
     fun theFormsSeeAllOpensTheSavedSearchesScreen() {
         val screen = SearchUi.openForm()
         val seeAll = await(screen) { s -> s.any { it.startsWith("Search form saved searches see allx") } }
@@ -365,6 +412,10 @@ class SearchResultsFlowTest {
         val shown = await(screen) { "Search keywords recent" in it }
         println("keyword screen: $shown")
         assertEquals(listOf("kotlin", "developer"), shown.dropWhile { it != "Search keywords recent" }.drop(1).takeWhile { it != "Nav up" })
+        // a tap on the second recent keyword (not the group's first) searches it
+        tapText(screen, "developer")
+        tap(screen, "search_form_seek_button")
+        await(screen) { s -> "*Search all jobs (${titles("developer").size})" in s && titles("developer").all { it in s } }
     }
 
     @Test

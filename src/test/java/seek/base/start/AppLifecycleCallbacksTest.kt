@@ -1,6 +1,7 @@
 package seek.base.start
 
 import android.os.Looper
+import androidx.work.WorkManager
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -100,5 +101,14 @@ class AppLifecycleCallbacksTest {
         // one entry per notification channel of the app, with its importance (no channel is created yet)
         assertTrue(tracked.toString(), tracked.any { it.contains("notification_os_push_permission_status=") && it.contains("{default=0}") && it.contains("{product_updates=0}") })
         assertTrue(tracked.toString(), "app_in_background" in tracked)
+    }
+
+    @Test
+    fun theStartedAppAnswersTheForegroundsConfigWorkerCheck() {
+        // the manifest's startup provider initialises WorkManager, which AppLifecycleObserver asks at each return to the
+        // foreground whether a config worker is running before it refreshes the app config
+        startProcessLifecycle()
+        val workInfos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("APP_CONFIG_WORKER_TAG").get()
+        assertTrue(workInfos.isEmpty())
     }
 }

@@ -64,7 +64,7 @@ val configurationModule: Module = module {
     }
     viewModel { AccountViewModel(get(), get()) }
     viewModel { AboutViewModel(get(), get(), get(), get(named("getAppLocale")), get()) }
-    viewModel { CountryPickerViewModel(get(), get(), get(), get(named("getAppLocale")), get()) }
+    viewModel { CountryPickerViewModel(get(), get(), get(), get(named("getAppLocale")), get(), get()) }
     viewModel { ThemePickerViewModel(get(), get(), get()) }
     viewModelOf(::HardUpgradeComposeViewModel)
     viewModelOf(::BlockingMessageViewModel)

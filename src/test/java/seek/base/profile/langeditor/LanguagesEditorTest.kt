@@ -129,4 +129,23 @@ class LanguagesEditorTest {
         assertFalse("the editor closed with no language", page.isFinishing)
         assertEquals(listOf("English"), sectionLanguages(profile, ComposeTree.texts(profile)).filter { it == "English" || it == "Spanish" })
     }
+
+    @Test
+    fun cancelInTheDeletePromptAndInTheDiscardPromptKeepsTheEditorOpen() {
+        val profile = openProfile()
+        // The section's card opens the editor on that language (edit: with its delete section).
+        ComposeTree.click(profile, "Mandarin")
+        val page = screens.started(profile, LanguagesActivity::class.java)
+        screens.await(page) { page.getString(R.string.profile_languages_delete_language) in it }
+        ComposeTree.click(page, page.getString(R.string.profile_languages_delete_language))
+        ComposeTree.clickInDialog(page.getString(CoreR.string.btn_cancel))
+        // The close icon asks before leaving; its cancel keeps the editing too.
+        ComposeTree.click(page, page.getString(CoreR.string.btn_done))
+        assertTrue(ComposeTree.dialogTexts().toString(), page.getString(CoreR.string.btn_discard) in ComposeTree.dialogTexts())
+        ComposeTree.clickInDialog(page.getString(CoreR.string.btn_cancel))
+        repeat(20) { ComposeTree.settle(); Thread.sleep(20) }
+        assertFalse("a prompt's cancel closed the editor", page.isFinishing)
+        assertTrue(ComposeTree.dialogTexts().toString(), ComposeTree.dialogTexts().isEmpty())
+        assertEquals("Mandarin", awaitField(page) { it.isNotEmpty() })
+    }
 }

@@ -117,4 +117,20 @@ class LicenceEditorTest {
         screens.await(page) { it.count { t -> t == required } == 1 }
         assertFalse("the editor closed with no licence name", page.isFinishing)
     }
+
+    @Test
+    fun closingWithChangesAsksFirstCancelKeepsEditingAndDiscardCloses() {
+        val page = openEditorFromTheSection(openProfile())
+        screens.await(page) { page.getString(R.string.profile_licence_add_title) in it }
+        tagged(page, page.getString(R.string.profile_licence_issuing_organisation_hint)).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("WorkSafe Victoria"))
+        ComposeTree.click(page, page.getString(CoreR.string.nav_up))
+        assertTrue(ComposeTree.dialogTexts().toString(), page.getString(CoreR.string.btn_discard) in ComposeTree.dialogTexts())
+        ComposeTree.clickInDialog(page.getString(CoreR.string.btn_cancel))
+        assertTrue(ComposeTree.dialogTexts().toString(), ComposeTree.dialogTexts().isEmpty())
+        assertFalse("cancel closed the editor", page.isFinishing)
+        ComposeTree.click(page, page.getString(CoreR.string.nav_up))
+        ComposeTree.clickInDialog(page.getString(CoreR.string.btn_discard))
+        repeat(100) { if (!page.isFinishing) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue("discarding did not close the editor", page.isFinishing)
+    }
 }

@@ -53,4 +53,7 @@ internal suspend fun AbTestingTool.getVariant(variable: AbTestingToolDynamicVari
 /** Whether the career assistant's exit survey was already shown. */
 internal fun SharedPreferencesUtil.hasSeenExitSurvey(): Boolean = prefs().getBoolean(KEY_EXIT_SURVEY_SEEN, false)
 
+/** Marks the career assistant's exit survey as shown, so that it shows once. */
+internal fun SharedPreferencesUtil.setExitSurveySeen() = prefs().edit().putBoolean(KEY_EXIT_SURVEY_SEEN, true).apply()
+
 private const val KEY_EXIT_SURVEY_SEEN = "ai_chat_agent_exit_survey_seen"

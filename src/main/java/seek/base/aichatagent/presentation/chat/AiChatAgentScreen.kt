@@ -1,13 +1,11 @@
 package seek.base.aichatagent.presentation.chat
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NamedNavArgument
 import kotlin.reflect.KClass
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
 import seek.base.aichatagent.presentation.chat.view.AiChatAgentView
-import seek.base.core.presentation.compose.navigation.extensions.toNavArguments
-import seek.base.core.presentation.compose.navigation.extensions.toRoute
+import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
@@ -40,14 +38,10 @@ class AiChatAgentScreen : MviScreen<AiChatAgentState, AiChatAgentIntent, AiChatA
         AiChatAgentView(state, emit)
     }
 
-    /** The single route ai-chat-agent; its arguments default to AiChatAgentRouteArgs() (the feed's general chat). */
-    class Route : ProviderBase(DefaultNavigationTransitionSet()) {
+    /** The single route ai-chat-agent; its arguments are the opener's AiChatAgentRouteArgs, put in the intent's extras (putArgs). */
+    class Route : ComposeRoute<AiChatAgentRouteArgs>("ai-chat-agent", AiChatAgentRouteArgs::class, DefaultNavigationTransitionSet()) {
         // The args class is passed both as the route key and as the argument type.
         val argsType: KClass<AiChatAgentRouteArgs> = AiChatAgentRouteArgs::class
-
-        override fun getItems(): List<NamedNavArgument> = argsType.toNavArguments(AiChatAgentRouteArgs())
-
-        override fun buildRoute(): String = argsType.toNavArguments(null).toRoute("ai-chat-agent", argsType, null)
     }
 
     companion object {

@@ -29,6 +29,7 @@ import seek.base.aichatagent.presentation.chat.model.MessageThumbState
 import seek.base.aichatagent.presentation.chat.model.ProposedActionKindUi
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatActionOrigin
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatAssistantResponseDisplayed
+import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatExitSurveyDisplayed
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatExitSurveyPressed
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatFeedbackSubmitted
 import seek.base.aichatagent.presentation.chat.tracking.CareerAssistantChatNavigationButtonPressed
@@ -136,7 +137,7 @@ internal class AiChatAgentViewModel(
         }
 
     private val contextKey: AiChatContext? = resolveChatContext(routeArgs.surface, routeArgs.jobId)
-    private var pendingSourceLabel: String? = null
+    private var pendingSourceLabel: String? = routeArgs.originVariant
     private var pendingInputMethod: String? = null
     private var threadId: String? = null
     private var sessionRestored = false
@@ -269,6 +270,8 @@ internal class AiChatAgentViewModel(
                 launchWithErrorHandling(
                     {
                         if (shouldShowExitSurvey()) {
+                            navigationSource.setExitSurveySeen()
+                            aiChatTracker.tracker.track(CareerAssistantChatExitSurveyDisplayed(aiChatTracker.threadId))
                             mutableUiState.update { it.copy(exitSurvey = it.exitSurvey.copy(isVisible = true)) }
                         } else {
                             sendEffect(AiChatAgentEffect.Close)

@@ -12,6 +12,7 @@ import seek.base.common.repository.Repository
 import seek.base.core.data.network.client.ApolloClientProvider
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlConnectionRepository
+import seek.base.core.data.network.interceptor.MarketHeadersInterceptor
 import unnamed.BranchResponseMapper
 import unnamed.Endpoints
 
@@ -25,7 +26,7 @@ fun graphqlModule(): Module = module {
     single<Repository<Unit>>(named(Repositories.GRAPHQL_CONNECTION)) { GraphqlConnectionRepository(get()) }
 }
 
-/** The HTTP client under the Apollo client: a signed-in user's requests carry the access token's header. */
+/** The HTTP client under the Apollo client: a signed-in user's requests carry the access token's header, every request the market's headers. */
 fun okHttpModule(): Module = module {
     single {
         val authProvider by lazy { get<AuthProvider>() }
@@ -33,7 +34,15 @@ fun okHttpModule(): Module = module {
         OkHttpClient.Builder().addInterceptor { chain ->
             val header = authProvider.authorizationHeader()
             chain.proceed(header?.let { chain.request().newBuilder().header("Authorization", it).build() } ?: chain.request())
-        }.build()
+        }.addInterceptor(MarketHeadersInterceptor(get(), "midedor"))
+            // A refused call (401) renews the token through AuthProvider.refreshAuth and goes again with the new header.
+            .authenticator { _, response ->
+                if (authProvider.refreshAuth(response.request.header("Authorization"))) {
+                    authProvider.authorizationHeader()?.let { response.request.newBuilder().header("Authorization", it).build() }
+                } else {
+                    null
+                }
+            }.build()
     }
     // photo: the client of the services that send no sign-in token (the avatar upload of ProfilePhotoModule)
     single(named("okHttpNoAuth")) { OkHttpClient.Builder().build() }

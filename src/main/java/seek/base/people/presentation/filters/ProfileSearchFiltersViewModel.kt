@@ -152,9 +152,9 @@ class ProfileSearchFiltersViewModel(
                 )
             }
             ClearRoleFilter -> {
-                // Resets the role, company and sub-location filters and both match flags, but
-                // keeps the country.
-                updateState(clearAllFilters())
+                // Resets the role, company and sub-location filters, both match flags and their
+                // errors, but keeps the country.
+                updateState(ClearAllFiltersUpdate.CLEAR_ALL_FILTERS)
             }
             is ClearCompanyTapped -> {
                 // List minus removes only the first equal entry, e.g. ["A", "B", "A"] - "A" gives

@@ -7,3 +7,11 @@ import unnamed.ComposableItem
 @Composable
 fun BottomSheet(isVisible: Boolean, onDismiss: () -> Unit, content: @Composable () -> ComposableItem) =
     Sheet(isVisible = isVisible, dismiss = onDismiss, sheetContent = content)
+
+/**
+ * [sheet] as the applied jobs' sort sheet calls it, by name: `BottomSheet(showSheet = ..., onDismiss = ..., content = { ... })`.
+ * The dismiss callback comes first so that no positional call of the one above (visibility first) can resolve here.
+ */
+@Composable
+fun BottomSheet(onDismiss: () -> Unit, showSheet: Boolean, content: @Composable () -> Unit) =
+    sheet(isVisible = showSheet, onDismiss = onDismiss, content = content)

@@ -19,23 +19,27 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.parcelize.Parcelize
 import seek.base.apply.presentation.R
 import seek.base.core.presentation.ui.error.showErrorFullscreen
 import seek.braid.theme.base.BraidSpaceSet
 import seek.braid.theme.space.Space
+import unnamed.AbstractPresentation
 import unnamed.AppliedJobPressed
 import unnamed.JobsPageState
 import unnamed.JobsPageStateBase
 import unnamed.MviIntent
 import unnamed.SearchFilterState
 import unnamed.SortByPressed
+import unnamed.SortOptionSelected
+import unnamed.SortOptionsDismissed
 import unnamed.SortableError
 import unnamed.SpaceTokens
 import unnamed.Text
 import unnamed.TitleTextStyle
 
 /*
- * The pieces of the applied jobs view (AppliedJobsViewKt, LoadingViewKt) that their files name and that are declared
+ * The pieces of the applied jobs view (AppliedJobsViewKt, LoadingViewKt, AppliedJobSortKt) that their files name and that are declared
  * nowhere: the actions the view sends, its lifecycle observer's registration, the list of applications and the
  * loading card.
  */
@@ -102,6 +106,8 @@ internal fun appliedJobsViewContent(state: JobsPageStateBase, onAction: (JobsPag
                 }
                 item { Footer(state.appliedJobsCountLimitLabel) }
             }
+            // The header's sort button opens the sort sheet; a picked option or a dismiss goes to the view model.
+            SortByView(state.showSortOptions, state.sortBy.appliedJobSort, { onAction(SortOptionSelected(it)) }, { onAction(SortOptionsDismissed) })
         }
 
         is SearchFilterState -> Column(modifier = Modifier.padding(SpaceTokens.gutter)) {
@@ -111,6 +117,12 @@ internal fun appliedJobsViewContent(state: JobsPageStateBase, onAction: (JobsPag
         is SortableError -> showErrorFullscreen(state.errorReason)
         else -> Unit
     }
+}
+
+/** The events of the mark as preferred toast: [MarkAsPreferredClicked] is sent once the toast shows. */
+internal object MarkApplicationAsPreferredUIEvents {
+    @Parcelize
+    data object MarkAsPreferredClicked : AbstractPresentation()
 }
 
 /** The placeholder state of a list card while the list loads. */

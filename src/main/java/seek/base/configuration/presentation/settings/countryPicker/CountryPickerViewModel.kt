@@ -7,6 +7,7 @@ import seek.base.common.model.AppLocale
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetCountries
+import seek.base.configuration.domain.usecase.ResetGraphqlClient
 import seek.base.configuration.domain.usecase.UpdateAppLocale
 import seek.base.configuration.presentation.settings.tracking.LandingPageCountrySelectorDisplayed
 import seek.base.configuration.presentation.settings.tracking.SettingsSectionDisplayed
@@ -32,6 +33,7 @@ class CountryPickerViewModel(
     private val getCountries: GetCountries,
     private val getAppLocale: GetAppLocale,
     private val tracker: TrackingTool,
+    private val resetGraphqlClient: ResetGraphqlClient,
 ) : MviViewModel<MviViewState, CountryPickerEvent, ActionHandler2>() {
 
     private val routeArgs: CountryPickerRouteArgs = route.getArgs(savedStateHandle)
@@ -58,6 +60,8 @@ class CountryPickerViewModel(
                         val country = getCountries.perform().first { it.countryCode == countryCode }
                         val language = country.supportedLanguages.first { it.languageIsoCode == languageCode }
                         updateAppLocale.perform(AppLocale(country, language))
+                        // The GraphQL endpoint is resolved for the zone and language: the next call builds a client for the new ones.
+                        resetGraphqlClient.perform()
                     },
                     errorHandler = { error -> state.value = CountryPickerErrorState(error.errorReason) },
                 )

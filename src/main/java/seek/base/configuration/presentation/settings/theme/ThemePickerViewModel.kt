@@ -6,6 +6,7 @@ import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.common.enums.ThemeSetting
+import seek.base.common.enums.nightMode
 import seek.base.common.utils.TrackingTool
 import seek.base.configuration.domain.usecase.UpdateThemeSetting
 import seek.base.configuration.presentation.settings.tracking.SettingsSectionDisplayed
@@ -47,13 +48,7 @@ class ThemePickerViewModel(
             // No state is changed on this path: the picked theme is saved and applied to the app.
             is UpdateThemeEvent -> safeLaunch({
                 themeUseCase.perform(intent.themeSetting)
-                AppCompatDelegate.setDefaultNightMode(
-                    when (intent.themeSetting) {
-                        ThemeSetting.Light -> AppCompatDelegate.MODE_NIGHT_NO
-                        ThemeSetting.Dark -> AppCompatDelegate.MODE_NIGHT_YES
-                        ThemeSetting.SystemDefault -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                    }
-                )
+                AppCompatDelegate.setDefaultNightMode(intent.themeSetting.nightMode)
             })
             is EmptySentinel -> tracker.trackEvent(SettingsSectionDisplayed("theme"))
             else -> throw NoWhenBranchMatchedException()

@@ -48,7 +48,7 @@ fun jobDetailModule(): Module = module {
     factory { UpdateJobDetailAiChatTooltipUseCase(get(named(JOB_DETAIL_AI_CHAT_TOOLTIP_REPOSITORY))) }
     factory<UrlDestination> { JobDetailUrlDestination(androidContext(), get(), get()) }
     // One for the application: it follows the resumed activity, from which sign-in and apply start.
-    single<AuthFlowManager> { JobDetailAuthFlowManager(androidApplication(), get()) }
+    single<AuthFlowManager>(createdAtStart = true) { JobDetailAuthFlowManager(androidApplication(), get()) }
     viewModel {
         JobDetailViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -19,8 +20,13 @@ import seek.base.core.presentation.ui.toolbar.back
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithText
 import seek.base.onboarding.presentation.R
 import seek.base.onboarding.presentation.ui.shared.OnboardingParallaxFullWidthLayer
+import seek.base.onboarding.presentation.ui.shared.OnboardingContinueButton
+import seek.base.onboarding.presentation.ui.shared.OnboardingErrorScrollConfig
 import seek.base.onboarding.presentation.ui.shared.OnboardingSavingOverlay
 import seek.braid.compose.components.FieldTone
+import unnamed.AnimationEventBack
+import unnamed.AnimationEventReceived
+import unnamed.ContinueClicked
 import unnamed.ParallaxState
 import unnamed.PersonalDetailsEvent
 import unnamed.PersonalDetailsViewState2
@@ -49,6 +55,10 @@ internal fun PersonalDetailsPageView(
     // recomposition or state change.
     LaunchedEffect(Unit) {
         emit(PersonalDetailsEvent.Page.OnPageView)
+    }
+    // The step's forward exit shows the next step's progress as a preview; its end is reported back, which moves on.
+    LaunchedEffect(state.animationState.progressHeaderPreview) {
+        if (state.animationState.progressHeaderPreview != null) emit(AnimationEventReceived(AnimationEventBack))
     }
 
     // System back is intercepted only while there is question history. With an empty back stack,
@@ -157,6 +167,9 @@ internal fun PersonalDetailsContent(
                 )
             }
         )
+        // The step's Continue (ContinueClicked, which the view model handles): it saves the names and moves on.
+        OnboardingContinueButton(isSaving = state.isSaving, testTag = "onboarding_personaldetails_continue_button",
+            scrollConfig = OnboardingErrorScrollConfig(rememberScrollState(), false, state.isSaving), onClick = { emit(ContinueClicked) })
     }
 }
 

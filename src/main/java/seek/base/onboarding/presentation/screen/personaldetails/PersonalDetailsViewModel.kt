@@ -14,6 +14,8 @@ import unnamed.AnimationEventReceived
 import unnamed.PersonalDetailsBackClicked as BackClicked
 import unnamed.ConversationalTracker
 import unnamed.ContinueClicked
+import unnamed.CompleteOnboardingAction
+import unnamed.NavigateToNextStep
 import unnamed.DismissSaveError
 import unnamed.FirstNameChanged
 import unnamed.InputFieldRules
@@ -75,7 +77,8 @@ internal class PersonalDetailsViewModel(
         currentStep = step,
         scope = viewModelScope,
         dispatch = { transform -> updateState(transform) },
-        onAnimationComplete = { animationHelper.scheduleForwardExit() },
+        // The exit's end moves on (it called scheduleForwardExit again, which never left the step and recursed on the last).
+        onAnimationComplete = { navigator.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE) },
         onSkipFadeComplete = { updateState { copy(saveError = null) } },
     )
 

@@ -55,11 +55,8 @@ class OnboardingAnimationHelper(
             dispatch { it.copy(animateBackNavigation = true) }
         }
 
-        // Back set the progress to this step's start: the previous step opens (on the first step the onboarding
-        // completes), as the first commit's CareerHistoryBackNavigation does.
-        config.observeBackAnimation(step, scope) {
-            navigate?.invoke(config.previousStep(step)?.let { NavigateToNextStep(it.toRoute()) } ?: CompleteOnboardingAction.INSTANCE)
-        }
+        // Back set the progress to this step's start: the previous step opens (see [backFrom]).
+        config.observeBackAnimation(step, scope) { navigate?.invoke(config.backFrom(step)) }
     }
 
     fun processAnimationEvent(event: AnimationEventType) {
@@ -97,3 +94,7 @@ class OnboardingAnimationHelper(
         }
     }
 }
+
+/** Back from [step]: the previous step opens (on the first step the onboarding completes), as the first commit's CareerHistoryBackNavigation does. */
+internal fun OnboardingStepsConfig.backFrom(step: OnboardingStep): NavigationAction =
+    previousStep(step)?.let { NavigateToNextStep(it.toRoute()) } ?: CompleteOnboardingAction.INSTANCE

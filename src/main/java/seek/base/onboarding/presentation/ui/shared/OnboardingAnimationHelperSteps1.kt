@@ -14,7 +14,6 @@ import unnamed.CompleteOnboardingAction
 import unnamed.NavigateToNextStep
 import unnamed.OnboardingStepAnimation
 import unnamed.PersonalDetailsFormState
-import seek.base.onboarding.presentation.screen.joblocation.previousStep
 
 /*
  * The forms in which the job location, expected salary and personal details steps' view models build the onboarding
@@ -74,10 +73,8 @@ class OnboardingLayoutAnimationHelper(
         config.getNextStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
     }
 
-    /** Back: the previous step opens (on the first step the onboarding completes), as the first commit's CareerHistoryBackNavigation does. */
-    fun onBack() {
-        config.previousStep(step)?.let { navigate(NavigateToNextStep(it.toRoute())) } ?: navigate(CompleteOnboardingAction.INSTANCE)
-    }
+    /** Back: the previous step opens (see [backFrom]). */
+    fun onBack() = navigate(config.backFrom(step))
 
     /** [onComplete] under the expected salary step's name. */
     fun scheduleForwardExit() = onComplete()

@@ -10,6 +10,7 @@ import seek.base.core.presentation.ui.loading.LoadingFullscreen
 import seek.base.core.presentation.ui.toolbar.close
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
 import seek.base.profile.presentation.R
+import seek.base.profile.presentation.languages.LanguageEvent
 import seek.base.profile.presentation.languages.types.OperationType
 import seek.base.profileshared.presentation.R as ProfileSharedR
 import unnamed.BaseAkaMarker
@@ -31,7 +32,7 @@ public fun LanguageDeleteDialog(onAction: (LanguagesAction) -> Unit) {
   // place.
   val onDelete: Function0<Unit> = { onAction(LanguagesAction.ConfirmDelete) }
   val onDismiss: Function0<Unit> = { onAction(LanguagesAction.DismissDialog) }
-  val onConfirm: Function0<Unit> = { onAction(LanguagesAction.DiscardChanges) }
+  val onConfirm: Function0<Unit> = { onAction(LanguageEvent.Delete.CancelDeleteDialogTapped) }
   BraidAlertDialog(title = title, message = message, confirmLabel = confirmText, cancelLabel =
       cancelText, onDismiss = onDismiss, onConfirm = onDelete, cancelAction = onConfirm)
 }
@@ -44,7 +45,7 @@ public fun LanguageDiscardDialog(onAction: (LanguagesAction) -> Unit) {
   val discardText: String = stringResource(CoreR.string.btn_discard)
   val onDiscard: Function0<Unit> = { onAction(LanguagesAction.DiscardChanges) }
   val onDismiss: Function0<Unit> = { onAction(LanguagesAction.DismissDialog) }
-  val onConfirm: Function0<Unit> = { onAction(LanguagesAction.DiscardChanges) }
+  val onConfirm: Function0<Unit> = { onAction(LanguageEvent.ToolbarEvent.CancelDiscardDialogTapped) }
   BraidAlertDialog(title = title, message = message, confirmLabel = discardText, cancelLabel =
       cancelText, onDismiss = onDismiss, onConfirm = onDiscard, cancelAction = onConfirm)
 }

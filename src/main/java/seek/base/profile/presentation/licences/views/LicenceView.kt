@@ -51,6 +51,7 @@ import unnamed.StrongTextStyle
 import unnamed.StyledText
 import unnamed.TextColors
 import unnamed.TextInputField
+import unnamed.UnsavedChangesDialog
 import unnamed.VerifiedLicenceDetails
 import unnamed.asString
 import unnamed.backNavigationAction
@@ -142,6 +143,19 @@ internal fun LicenceView(
                 )
             }
         }
+    }
+    // A close with unsaved changes puts the discard prompt over the form.
+    if (saveState == UnsavedChangesDialog) {
+        onAction(LicenceAction.DiscardDialogShown)
+        ConfirmationDialog(
+            title = stringResource(CoreR.string.dialog_title_discard_changes),
+            confirmText = stringResource(CoreR.string.btn_discard),
+            onConfirm = { onAction(LicenceAction.DiscardChanges) },
+            message = stringResource(CoreR.string.dialog_message_are_you_sure_you_want_to_leave_without_saving),
+            dismissText = stringResource(CoreR.string.btn_cancel),
+            onDismiss = { onAction(LicenceAction.KeepEditing) },
+            onDismissRequest = { onAction(LicenceAction.KeepEditing) }
+        )
     }
 }
 

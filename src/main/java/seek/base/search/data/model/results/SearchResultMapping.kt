@@ -59,6 +59,8 @@ fun Map<String, Any?>.mapToJobSearchQuery(
     // Only an Int is accepted for newSince. A Long or Double is silently dropped, whereas distance
     // below accepts any Number.
     val newSince: Int? = this["newSince"] as? Int
+    // The days since listing that the search keeps to (the filter's listedAt)
+    val dateRange: Int? = this["dateRange"] as? Int
     val distance: Double? = (this["distance"] as? Number)?.toDouble()
     val companyId: List<Int>? = this["companyId"].asListOf<Int>()
     // "0" and blank work types are removed. If nothing is left, the value becomes null and the
@@ -104,6 +106,7 @@ fun Map<String, Any?>.mapToJobSearchQuery(
         advertiserId = companyId?.map { it.toString() }?.let { PresentInput(it) } ?: AbsentInput,
         organisationName = companyName?.let { listOf(it) }?.let { PresentInput(it) } ?: AbsentInput,
         newSince = InputValues.presentIfNotNull(newSince?.toString()),
+        listedAt = InputValues.presentIfNotNull(dateRange?.toString()),
         salaryMin = InputValues.presentIfNotNull(salaryRangeModel?.salaryMin?.blankToNull()),
         salaryMax = InputValues.presentIfNotNull(salaryRangeModel?.salaryMax?.blankToNull()),
         tags = tags?.let { PresentInput(it) } ?: AbsentInput,

@@ -62,7 +62,8 @@ data class SearchParamsDomainModel(
             "newSince" to newSince,
             "distance" to distance?.toIntOrFloat(),
             "companyId" to companyId,
-            "searchToken" to searchToken
+            "searchToken" to searchToken,
+            "dateRange" to dateRange
         ).mapNotNull { (key, value) -> if (value != null) key to value else null }.toMap()
         return map
     }

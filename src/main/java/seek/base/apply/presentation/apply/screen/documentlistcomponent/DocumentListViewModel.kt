@@ -16,6 +16,7 @@ import unnamed.BaseTrackingAction
 import unnamed.BaseTrackingActionParent
 import unnamed.BottomSheetMenuShown
 import unnamed.CancelUploadPressed
+import unnamed.DeleteDocumentFromDialog
 import unnamed.DismissDialog
 import unnamed.DocumentListComponentArgs
 import unnamed.DocumentListDataUiState
@@ -285,6 +286,11 @@ internal class DocumentListViewModel(
                 }
                 is PromptShownEvent -> {
                     analytics.tracker.trackEvent(UserPromptDialogShown())
+                }
+                // The delete prompt's confirm: the prompt closes and the resume is deleted.
+                is DeleteDocumentFromDialog -> {
+                    updateState { dismissDialog() }
+                    intent.documentId?.let { id -> safeLaunch { documentRepository.deleteResume(id) } }
                 }
             }
             is EditWrittenTextPressed -> {

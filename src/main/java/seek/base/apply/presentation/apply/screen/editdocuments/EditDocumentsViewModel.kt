@@ -25,6 +25,7 @@ import unnamed.DocumentErrorState
 import unnamed.DocumentRequestFilter
 import unnamed.EnumValueWrapper
 import unnamed.JobId
+import unnamed.CloseAction
 import unnamed.CloseRequested
 import unnamed.DiscardUploadConfirmed
 import unnamed.DiscardUploadDismissed
@@ -155,14 +156,14 @@ internal class EditDocumentsViewModel(
     }
 
     /**
-     * Closing and a confirmed discard both run the same strategy action.
+     * Closing and a confirmed discard both run the same strategy action, then leave the screen.
      */
     private fun closeScreen() {
-        safeLaunch({ strategy.run() }, null)
+        safeLaunch({ strategy.run(); navigate(CloseAction) }, null)
     }
 
     private fun confirmedDiscardUpload() {
-        safeLaunch({ strategy.run() }, null)
+        safeLaunch({ strategy.run(); navigate(CloseAction) }, null)
     }
 
     /**

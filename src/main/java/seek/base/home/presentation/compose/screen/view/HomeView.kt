@@ -25,10 +25,13 @@ import seek.base.profileshared.presentation.avatar.avatarPainter
 import seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet.FeedbackReasonComponent
 import seek.base.home.presentation.compose.screen.sheet.preferences.PreferencesSheetComponent
 import seek.base.home.presentation.compose.screen.whatsnew.ShowWhatsNewComponent
+import seek.braid.compose.components.BraidToast
+import seek.braid.compose.components.ToastDuration
 
 import unnamed.AvatarUiState
 import unnamed.BorderColors
 import unnamed.CareerHistoryContract
+import unnamed.CareerHistorySnackbar
 import unnamed.FeedbackSheetHidden
 import unnamed.FileError
 import unnamed.FeedbackSheetVisible
@@ -147,6 +150,18 @@ private fun HomeSheets(state: HomeFeedHasData, onEvent: (HomeFeedEvent) -> Unit)
             onEvent(HomeFeedEvent.PreferencesSheetResult(it))
         }
     )
+
+    // The About Me card's toast (a role added or edited, a failed update); its end clears it
+    state.aboutMeActionFeedback?.let { feedback ->
+        BraidToast(
+            when (feedback) {
+                CareerHistorySnackbar.Added -> R.string.home_career_history_save_success_add
+                CareerHistorySnackbar.Updated -> R.string.home_career_history_save_success_edit
+                else -> R.string.home_about_me_action_error
+            },
+            ToastDuration.SHORT,
+        ) { onEvent(HomeFeedEvent.AboutMe.Dismissed) }
+    }
 
     // The feedback sheet is only visible while a feed item awaits feedback
     LocalComponentProvider.current.Render(

@@ -187,11 +187,11 @@ private fun Content(
                 .padding(horizontal = SpacingTokens.gutter())
                 .imePadding()
         ) {
-            // The list position is sent with the group so the handler knows which entry was
-            // tapped; the arguments AutoSuggest passes back are ignored.
+            // The tapped text and the group's type and list position are sent, so a tap on any of
+            // a group's entries (the recent searches are one group) picks that entry.
             itemsIndexed(groupedSuggestions) { index, suggestion ->
-                AutoSuggest(suggestion) { _, _ ->
-                    emit(SearchFormAction.GroupSuggestionClicked(suggestion, index))
+                AutoSuggest(suggestion) { text, _ ->
+                    emit(SearchFormAction.GroupSuggestionClicked(text, suggestion.type, index))
                 }
             }
         }

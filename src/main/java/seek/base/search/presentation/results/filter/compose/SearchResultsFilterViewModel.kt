@@ -182,6 +182,14 @@ class SearchResultsFilterViewModel(
                 )
             }
             setRemoteFilterDisplayString()
+            // Like the other fields, the classifications come from the running search's params (a saved, last or
+            // linked search never passes the classification screen that fills the store); partly picked ones keep their picked subs
+            val (classificationIds, subClassificationIds) =
+                SearchCategory.toClassificationAndSubClassificationIds(searchParamsFlow.searchParams.value?.category, loaded.categories)
+            classificationStore.setClassification(
+                loaded.categories.filter { it.id in classificationIds.orEmpty() }
+                    .map { c -> c.copy(children = c.children.filter { it.id in subClassificationIds.orEmpty() }.ifEmpty { c.children }) }
+            )
             updateClassificationsDisplayString()
             updateSalaryDisplayString()
         }

@@ -18,6 +18,7 @@ import unnamed.Card
 import unnamed.DeleteDocumentFromDialog
 import unnamed.DeletePrompt
 import unnamed.DeletePromptShown
+import unnamed.DismissDialog
 import unnamed.DoNotIncludeSelected
 import unnamed.DocumentListDataUiState
 import unnamed.DocumentListEvent
@@ -84,13 +85,13 @@ fun showDocumentListDialogPrompt(
 private fun showPendingResumePrompt(
     onEvent: (DocumentListEvent) -> Unit,
 ) {
-    // Confirming and dismissing both send PromptShownEvent(null), so the prompt closes either way.
+    // Confirming and dismissing both send DismissDialog, so the prompt closes either way.
     BraidAlertDialog(
         title = stringResource(id = R.string.resume_unavailable),
         confirmText = stringResource(id = BaseCoreR.string.btn_ok),
-        onDismissRequest = { onEvent(PromptShownEvent(null)) },
+        onDismissRequest = { onEvent(DismissDialog) },
         text = stringResource(id = R.string.resume_virus_scanning_in_progress),
-        confirmAction = { onEvent(PromptShownEvent(null)) },
+        confirmAction = { onEvent(DismissDialog) },
     )
 }
 
@@ -111,7 +112,7 @@ private fun showUploadErrorPrompt(uploadErrorPrompt: UploadErrorPrompt, onEvent:
     BraidAlertDialog(
         title = title,
         confirmText = stringResource(id = BaseCoreR.string.btn_ok),
-        onDismissRequest = { onEvent(PromptShownEvent(null)) },
+        onDismissRequest = { onEvent(DismissDialog) },
         text = text,
     )
 }
@@ -185,8 +186,8 @@ private fun showDeletePrompt(
                 ),
             )
         },
-        onDismissRequest = { onEvent(PromptShownEvent(null)) },
-        dismissAction = { onEvent(PromptShownEvent(null)) },
+        onDismissRequest = { onEvent(DismissDialog) },
+        dismissAction = { onEvent(DismissDialog) },
     )
 }
 
@@ -202,7 +203,7 @@ private fun showStandardErrorPrompt(
     BraidAlertDialog(
         title = title,
         confirmText = stringResource(id = BaseCoreR.string.btn_ok),
-        onDismissRequest = { onEvent(PromptShownEvent(null)) },
+        onDismissRequest = { onEvent(DismissDialog) },
         text = text,
     )
 }
