@@ -463,6 +463,11 @@ class HomeTabTest {
         repeat(10) { frame(activity) }
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         println("insight -> ${next?.component?.className}")
+        // the card's button press reaches the analytics clients (the stand-in) as the insights' CTA event
+        val pressed = synchronized(HubbleFactory.created) { HubbleFactory.created.toList() }.flatMap { h ->
+            synchronized(h.events) { h.events.mapNotNull { it.payload.data as? unnamed.ComponentPressedEventData } }
+        }.filter { it.component.name == "profile_insights" }
+        assertTrue(pressed.map { it.component.text }.toString(), pressed.isNotEmpty())
         assertEquals("seek.base.home.presentation.compose.screen.insight.profile.ProfileInsightActivity", next?.component?.className)
 
         // the insights screen: the searches and views of the last 90 days that the server counted, and the

@@ -3,11 +3,6 @@ package seek.base.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -55,28 +50,6 @@ class RecommendedJobsTest {
         return screens.open(SeekMainActivity::class.java, launch)
     }
 
-    /** A finger pulls the feed down by [dp] from near its top, in small steps, and lets go. */
-    private fun pull(activity: SeekMainActivity, dp: Int) {
-        fun views(v: View): Sequence<View> = sequence {
-            yield(v)
-            if (v is ViewGroup) (0 until v.childCount).forEach { yieldAll(views(v.getChildAt(it))) }
-        }
-        val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().view
-        val density = activity.resources.displayMetrics.density
-        val x = root.width / 2f
-        val top = root.height / 3f
-        val start = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, top, 0))
-        val steps = 20
-        for (i in 1..steps) {
-            ComposeTree.settle()
-            root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16L, MotionEvent.ACTION_MOVE, x, top + dp * density * i / steps, 0))
-        }
-        ComposeTree.settle()
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start + (steps + 1) * 16L, MotionEvent.ACTION_UP, x, top + dp * density, 0))
-        ComposeTree.settle()
-    }
-
     /** The stand-in records an application for [jobId], as the apply flow's submit does. */
     private fun applyFor(jobId: String) {
         val store = StubServer.store()
@@ -99,7 +72,7 @@ class RecommendedJobsTest {
         println("home tab before: $before")
         applyFor("81000001")
 
-        pull(activity, 400)
+        ComposeTree.pull(activity, 400)
         val after = screens.await(activity) { "Senior Android Developer" !in it && "Kotlin Developer" in it }
         println("home tab after the pull: $after")
         assertFalse("Senior Android Developer" in after)

@@ -39,7 +39,7 @@ class ConversationalOnboardingSkipTest {
         throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
     }
 
-    @Test fun aRequiredQuestionHasNoSkipAndASkippedLocationQuestionMovesToTheSalary() {
+    @Test fun aRequiredQuestionHasNoSkipASkippedLocationQuestionMovesToTheSalaryAndAPickedVisibilityIsSaved() {
         val onboarding = registration.open(
             registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "location", "salary"), "flow" to "conversational")),
         )
@@ -70,5 +70,14 @@ class ConversationalOnboardingSkipTest {
         assertFalse(next.toString(), s(R.string.onboarding_conversational_home_location_question) in next)
         assertEquals(locations, StubServer.store().candidate.preferredLocations.toList())
         assertEquals("Sam" to "Lee", StubServer.store().candidate.let { it.firstName to it.lastName })
+
+        // the salary may be skipped too; a visibility picked on the next question is the one saved
+        ComposeTree.click(onboarding, s(R.string.onboarding_conversational_skip))
+        await(onboarding, "Hidden")
+        ComposeTree.click(onboarding, "Hidden")
+        ComposeTree.settle()
+        ComposeTree.click(onboarding, s(R.string.onboarding_conversational_confirm))
+        repeat(100) { if (StubServer.store().candidate.visibility != "Hidden") { ComposeTree.settle(); Thread.sleep(20) } }
+        assertEquals("Hidden", StubServer.store().candidate.visibility)
     }
 }

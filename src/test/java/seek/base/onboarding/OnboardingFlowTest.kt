@@ -93,6 +93,16 @@ class OnboardingFlowTest {
         ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_profile_visibility_question))
     }
 
+    @Test fun theProfileSetupStepOffersTheVisibilitiesAndSavesThePickedOne() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("profileSetup-optional", "profileVisibility"))))
+        ComposeTree.await(onboarding, "Hidden")
+        ComposeTree.click(onboarding, "Hidden")
+        ComposeTree.settle()
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
+        repeat(300) { if (StubServer.store().candidate.visibility != "Hidden") { ComposeTree.settle(); Thread.sleep(10) } }
+        assertEquals("Hidden", StubServer.store().candidate.visibility)
+    }
+
     @Test fun continueOnThePersonalDetailsStepSavesTheNamesAndMovesToTheNextStep() {
         val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("personalisation", "profileVisibility"))))
         ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_personaldetails_firstname_label))

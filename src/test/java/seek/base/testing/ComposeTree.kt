@@ -3,6 +3,8 @@ package seek.base.testing
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -148,6 +150,24 @@ object ComposeTree {
     /** Clicks the first node of the shown dialogs labelled [label] (their roots laid out first when [layOut]). */
     fun clickInDialog(label: String, layOut: Boolean = false) {
         dialogNodes(layOut = layOut).first { clickable(it, label) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** A finger pulls the Compose content down by [dp] from near its top, in small steps, and lets go. */
+    fun pull(activity: Activity, dp: Int) {
+        val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first().view
+        val density = activity.resources.displayMetrics.density
+        val x = root.width / 2f
+        val top = root.height / 3f
+        val start = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, top, 0))
+        val steps = 20
+        for (i in 1..steps) {
+            settle()
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16L, MotionEvent.ACTION_MOVE, x, top + dp * density * i / steps, 0))
+        }
+        settle()
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start + (steps + 1) * 16L, MotionEvent.ACTION_UP, x, top + dp * density, 0))
         settle()
     }
 }

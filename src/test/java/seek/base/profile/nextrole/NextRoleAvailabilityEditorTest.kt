@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.nextrole.availability.AvailabilityActivity
 import seek.base.testing.ComposeTree
@@ -21,7 +22,7 @@ import stubs.server.StubServer
  * The next role availability editor as the profile tab's next role section opens it: the section's availability row starts
  * AvailabilityActivity, whose AvailabilityScreen lists the options from the candidate's profile; an option pressed is
  * saved through UpdateAvailability to the stand-in server, the editor closes and the section shows the new availability.
- * A save that fails keeps the editor open on its options and the section unchanged.
+ * A save that fails keeps the editor open on its options, shows its error until its OK, and leaves the section unchanged.
  */
 @Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,12 @@ class NextRoleAvailabilityEditorTest {
             println("editor after a failed save: $shown")
             assertFalse("the editor closed on a failed save", page.isFinishing)
             assertTrue(shown.toString(), listOf("Now", "Two weeks", "One month").all { it in shown })
+            // The save's error shows as a dialog, whose OK clears it (ErrorDismissed).
+            repeat(100) { if (ComposeTree.dialogTexts().isEmpty()) { screens.frame(page); Thread.sleep(20) } }
+            assertTrue("no error dialog", ComposeTree.dialogTexts().isNotEmpty())
+            ComposeTree.clickInDialog(page.getString(CoreR.string.btn_ok))
+            repeat(20) { screens.frame(page); Thread.sleep(20) }
+            assertTrue(ComposeTree.dialogTexts().toString(), ComposeTree.dialogTexts().isEmpty())
         } finally {
             StubServer.start(java.net.URI(url).port)
         }

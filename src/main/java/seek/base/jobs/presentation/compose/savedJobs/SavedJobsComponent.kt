@@ -19,6 +19,7 @@ import org.koin.viewmodel.resolveViewModel
 import seek.base.core.presentation.ui.error.showErrorFullscreen
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.core.presentation.ui.pulltorefresh.PullToRefreshContainer
 import seek.base.jobs.presentation.compose.savedJobs.views.DeleteJobBottomSheetView
 import seek.base.jobs.presentation.compose.savedJobs.views.EmptyView
 import seek.base.jobs.presentation.compose.savedJobs.views.LoadingView
@@ -63,19 +64,22 @@ class SavedJobsComponent : MviComponent<SavedJobsPageState, SavedJobsEvent, Navi
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
         val listState = rememberLazyListState()
-        when (state) {
-            is SavedJobsPageState.Loading -> LoadingView()
-            is SavedJobsPageState.Empty -> EmptyView()
-            is SavedJobsPageState.Error -> showErrorFullscreen(state.errorReason)
-            is SavedJobsPageState.Content -> {
-                SavedJobsPageView(listState, state, emit)
-                (state.jobToDelete as? DeleteJobState.Confirmation)?.let { confirmation ->
-                    DeleteJobBottomSheetView(confirmation.jobId) { jobId ->
-                        emit(if (jobId == null) SavedJobsEvent.Dismiss else SavedJobsEvent.DeleteJob(jobId))
+        // Pulling the page down refreshes it (as the first commit's SavedJobsView did).
+        PullToRefreshContainer(isRefreshing = false, onRefresh = { emit(SavedJobsEvent.Refresh) }) {
+            when (state) {
+                is SavedJobsPageState.Loading -> LoadingView()
+                is SavedJobsPageState.Empty -> EmptyView()
+                is SavedJobsPageState.Error -> showErrorFullscreen(state.errorReason)
+                is SavedJobsPageState.Content -> {
+                    SavedJobsPageView(listState, state, emit)
+                    (state.jobToDelete as? DeleteJobState.Confirmation)?.let { confirmation ->
+                        DeleteJobBottomSheetView(confirmation.jobId) { jobId ->
+                            emit(if (jobId == null) SavedJobsEvent.Dismiss else SavedJobsEvent.DeleteJob(jobId))
+                        }
                     }
+                    // A short toast; dismissing it clears the error.
+                    state.deleteErrorMessage?.let { BraidToast(it, ToastDuration.SHORT) { emit(SavedJobsEvent.DeleteErrorDismissed) } }
                 }
-                // A short toast; dismissing it clears the error.
-                state.deleteErrorMessage?.let { BraidToast(it, ToastDuration.SHORT) { emit(SavedJobsEvent.DeleteErrorDismissed) } }
             }
         }
     }

@@ -63,6 +63,7 @@ import unnamed.PreferencesTextChangedEvent
 import unnamed.ProcessAnswerIntent
 import unnamed.InputFieldValidator
 import unnamed.ProfileSharedDestinations
+import unnamed.ProfileVisibility
 import unnamed.PromptItem
 import unnamed.ResetIntent
 import unnamed.Resource
@@ -342,6 +343,8 @@ internal class ConversationalOnboardingViewModel(
 
             is OptionPickedIntent -> {
                 updateInput<ChoiceQuestion> { it.copy(selectedId = intent.value) }
+                // The profile visibility question's pick: the option of that id is selected.
+                updateInput<ProfileVisibility> { it.copy(selected = it.options.firstOrNull { option -> option.id == intent.value }) }
                 return
             }
 

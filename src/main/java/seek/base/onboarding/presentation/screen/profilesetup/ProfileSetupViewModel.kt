@@ -34,6 +34,7 @@ import unnamed.OpenCurrentLocationSearch
 import unnamed.Page11
 import unnamed.PersonalDetails4
 import unnamed.ProfileSetupUiState
+import unnamed.ProfileSetupVisibilityOptionUiState
 import unnamed.ScreenViewed
 import unnamed.ValidationRules
 import unnamed.VisibilityOptionSelected2
@@ -255,7 +256,13 @@ internal class ProfileSetupViewModel(
         val profile = profileSetupRepository.getPersonalDetails()
         emptyProfile = profile
         savedLocationId = profileSetupRepository.getVisibilityId()
-        reduceState { copy(firstName = profile.firstName, lastName = profile.lastName) }
+        // The visibility section's options (the onboarding state's), the saved one selected.
+        val options = profileSetupRepository.profileVisibilityUseCaseA.perform()
+            .map { ProfileSetupVisibilityOptionUiState(it.id, it.title, it.description.orEmpty(), it.isRecommended) }
+        reduceState {
+            copy(firstName = profile.firstName, lastName = profile.lastName, profileVisibilityOptions = options,
+                selectedVisibility = options.firstOrNull { it.id == savedLocationId })
+        }
     }
 
 

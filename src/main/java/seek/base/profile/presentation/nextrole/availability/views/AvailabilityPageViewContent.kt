@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import seek.base.core.presentation.ui.error.ErrorDialog
 import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent as AvailabilityEvent
 import seek.base.profile.presentation.nextrole.availability.AvailabilityItem.AvailabilityOptionItem as Item
 import seek.base.profile.presentation.nextrole.availability.AvailabilityViewEvent.OptionPressed
@@ -48,4 +49,6 @@ internal fun AvailabilityPageView(state: OptionsPage, emit: (AvailabilityEvent) 
         },
         onRetryClick = { emit(RetryEvent) },
     )
+    // A failed save's error, as the decompiled AvailabilityViewKt.java's page shows it; its OK clears it.
+    state.error?.let { ErrorDialog(it, null) { emit(RetryEvent) } }
 }

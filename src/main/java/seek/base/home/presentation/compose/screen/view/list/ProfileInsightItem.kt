@@ -18,6 +18,7 @@ import androidx.compose.ui.text.withStyle
 
 import seek.base.home.presentation.R
 import seek.base.home.presentation.compose.screen.items.ProfileImage
+import seek.base.home.presentation.compose.screen.view.HomeFeedEvent
 import seek.base.home.presentation.compose.screen.view.LocalProfileInsightLauncher
 import seek.braid.compose.components.ButtonIconPosition
 import seek.braid.compose.components.ButtonSize
@@ -85,7 +86,7 @@ internal fun ProfileInsightItem(
     state: LazyListState,
     userFirstName: String,
     profileInsightItem: ProfileInsightItem,
-    onTrack: (String) -> Unit,
+    onTrack: (HomeFeedEvent) -> Unit,
 ) {
     // Read during composition because the click lambda cannot read composition locals itself.
     val profileInsightLauncher = LocalProfileInsightLauncher.current
@@ -150,7 +151,7 @@ internal fun ProfileInsightItem(
                         testTag = PROFILE_INSIGHT_BUTTON_TAG,
                     ),
                     onClickAction = {
-                        onTrack(trackContent)
+                        onTrack(HomeFeedEvent.ProfileInsightCtaClicked(trackContent))
                         profileInsightLauncher.launch(ctaAction)
                     },
                 )
@@ -170,7 +171,7 @@ internal fun ProfileInsightItem(
         // Impressions are reported per itemId against the list state, with the same payload as the
         // button click.
         HomeFeedListStateWithIab(itemId, state) {
-            onTrack(trackContent)
+            onTrack(HomeFeedEvent.ProfileInsightViewed(trackContent))
         }.trackImpression()
     }
 }
