@@ -108,12 +108,14 @@ class AiChatAgentControlsTest {
         return chat
     }
 
+    private fun collectTracked() = Collections.synchronizedList(mutableListOf<String?>()).let { tracked ->
+        tracked to CoroutineScope(Dispatchers.Unconfined).launch { (GlobalContext.get().get<TrackingTool>() as TrackingToolImpl).events.collect { tracked += it::class.simpleName } }
+    }
+
     @Test
     fun aSuggestionPillAsksItsQuestionAndAnAnswersThumbOpensTheFeedbackSheet() {
         val chat = openChat()
-        val tracked = Collections.synchronizedList(mutableListOf<String?>())
-        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { tracker.events.collect { tracked += it::class.simpleName } }
+        val (tracked, collecting) = collectTracked()
         click(chat, "Pay for Senior Software Engineer")
         val answered = await(chat, "a year.")
         println("pill answered: $answered")
@@ -162,9 +164,7 @@ class AiChatAgentControlsTest {
     @Test
     fun theExitSurveyShowsOnceAndIsTracked() {
         val chat = openChat()
-        val tracked = Collections.synchronizedList(mutableListOf<String?>())
-        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { tracker.events.collect { tracked += it::class.simpleName } }
+        val (tracked, collecting) = collectTracked()
         click(chat, "Pay for Senior Software Engineer")
         await(chat, "a year.")
         click(chat, chat.getString(seek.base.core.presentation.R.string.nav_up))

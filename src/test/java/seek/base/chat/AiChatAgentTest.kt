@@ -98,18 +98,24 @@ class AiChatAgentTest {
                 activity.getString(R.string.ai_chat_agent_send) in node.config[SemanticsProperties.ContentDescription]
         }.config.contains(SemanticsProperties.Disabled).not()
 
-    @Test
-    fun theCareerAssistantCardOpensTheChatWhichAnswersThePayQuestion() {
+    /** Signed in, the experiment "show" (and the [flags] set): the intent that the home feed's [button] starts, tapped once [shown]. */
+    private fun tapOnHome(shown: String, button: String, vararg flags: Pair<String, Any>): Intent {
         signInThroughStubs()
         StubServer.store().featureFlags["experiment_career_feed_career_assistant_ai_chat"] = "show"
+        StubServer.store().featureFlags.putAll(flags)
         runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         val main = Robolectric.buildActivity(SeekMainActivity::class.java, launch).also { controllers += it }.setup().get()
-        await(main, "Ask about your next step as a Senior Software Engineer")
-        ComposeTree.click(main, "Salary")
+        await(main, shown)
+        ComposeTree.click(main, button)
         repeat(10) { relayout(main.window.decorView); ComposeTree.settle() }
-        val started: Intent = shadowOf(app).nextStartedActivity
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun theCareerAssistantCardOpensTheChatWhichAnswersThePayQuestion() {
+        val started = tapOnHome("Ask about your next step as a Senior Software Engineer", "Salary")
         assertEquals(AiChatAgentActivity::class.java.name, started.component?.className)
         val question = AiChatAgentScreen.route.buildMetadata(started.extras)!!.prompt
 
@@ -136,18 +142,9 @@ class AiChatAgentTest {
 
     @Test
     fun theInflowModulesVariantIsTrackedWithTheChatsFirstQuestion() {
-        signInThroughStubs()
-        StubServer.store().featureFlags["experiment_career_feed_career_assistant_ai_chat"] = "show"
-        StubServer.store().featureFlags["feature_toggle_career_agent_personalised_inflow_module"] = true
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
-        val main = Robolectric.buildActivity(SeekMainActivity::class.java, launch).also { controllers += it }.setup().get()
-        await(main, "See what you could earn as a Senior Software Engineer")
-        ComposeTree.click(main, "Ask the career assistant")
-        repeat(10) { relayout(main.window.decorView); ComposeTree.settle() }
-        val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, shadowOf(app).nextStartedActivity)
-            .also { controllers += it }.setup().get()
+        val started = tapOnHome("See what you could earn as a Senior Software Engineer", "Ask the career assistant",
+            "feature_toggle_career_agent_personalised_inflow_module" to true)
+        val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, started).also { controllers += it }.setup().get()
         await(chat, "Hi, I'm your career assistant.")
         val tracked = Collections.synchronizedList(mutableListOf<String>())
         val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl

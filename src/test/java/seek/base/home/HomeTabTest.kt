@@ -92,6 +92,13 @@ class HomeTabTest {
         return Robolectric.buildActivity(SeekMainActivity::class.java, launch).setup().get()
     }
 
+    /** [launch] with the stand-in's feature [flags] set and the experiments read first. */
+    private fun launchWith(vararg flags: Pair<String, Any>): SeekMainActivity {
+        StubServer.store().featureFlags.putAll(flags)
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
+        return launch()
+    }
+
     /**
      * One frame: the window is laid out again and the main looper runs (Compose lays out a change inside its view on
      * the next drawn frame, which Robolectric does not draw; a lazy list composes its rows when it is measured).
@@ -295,11 +302,7 @@ class HomeTabTest {
 
     @Test
     fun theExperimentsAddTheCompanyAndCareerAssistantCardsToTheFeed() {
-        val flags = StubServer.store().featureFlags
-        flags["experiment_career_feed_company_evp"] = "show"
-        flags["experiment_career_feed_career_assistant_ai_chat"] = "show"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_company_evp" to "show", "experiment_career_feed_career_assistant_ai_chat" to "show")
         val home = await(activity, "Ask about your next step as a Senior Software Engineer")
         println("home tab with the experiments: $home")
         // the career assistant's card after the first job, the top job's company after the third
@@ -319,9 +322,7 @@ class HomeTabTest {
 
     @Test
     fun theCompanyBannersButtonOpensItsCompanysProfile() {
-        StubServer.store().featureFlags["experiment_career_feed_company_evp"] = "show"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_company_evp" to "show")
         val home = await(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
         println("home tab with the company banner: $home")
 
@@ -339,9 +340,7 @@ class HomeTabTest {
 
     @Test
     fun theCompanyBannerHandsItsServiceTokenToTheProfile() {
-        StubServer.store().featureFlags["experiment_career_feed_company_evp"] = "show"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_company_evp" to "show")
         await(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
         ComposeTree.click(activity, activity.getString(seek.base.home.presentation.R.string.evp_view_company))
         repeat(10) { frame(activity) }
@@ -372,11 +371,7 @@ class HomeTabTest {
 
     @Test
     fun withTheInflowToggleTheAssistantComesAsTheInflowModule() {
-        val flags = StubServer.store().featureFlags
-        flags["experiment_career_feed_career_assistant_ai_chat"] = "show"
-        flags["feature_toggle_career_agent_personalised_inflow_module"] = true
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_career_assistant_ai_chat" to "show", "feature_toggle_career_agent_personalised_inflow_module" to true)
         val home = await(activity, "See what you could earn as a Senior Software Engineer")
         println("home tab with the inflow module: $home")
         assertFalse(home.toString(), "Ask about your next step as a Senior Software Engineer" in home)
@@ -411,9 +406,7 @@ class HomeTabTest {
 
     @Test
     fun theFeedTopVariantAsksToConfirmTheCurrentRoleUntilItIsConfirmed() {
-        StubServer.store().featureFlags["experiment_discover_feed_about_me_scenario_1"] = "feed_top"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_discover_feed_about_me_scenario_1" to "feed_top")
         val role = "Home confirm current role title Senior Software Engineer Acme Software"
         val home = await(activity, role)
         println("home tab, feed_top: $home")
@@ -435,9 +428,7 @@ class HomeTabTest {
 
     @Test
     fun aRoleAddedFromTheAboutMeCardIsAnnouncedByTheFeedsToast() {
-        StubServer.store().featureFlags["experiment_discover_feed_about_me_scenario_1"] = "feed_top"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_discover_feed_about_me_scenario_1" to "feed_top")
         await(activity, "Home confirm current role update button")
         ComposeTree.click(activity, "Home confirm current role update button")
         repeat(10) { frame(activity) }
@@ -450,9 +441,7 @@ class HomeTabTest {
 
     @Test
     fun theProfileInsightsExperimentPutsTheProfileNudgeOnTopAndItsButtonOpensTheInsights() {
-        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_profile_insights" to "show")
         // a profile whose confirmation is due: the update nudge, above the jobs
         val home = await(activity, "Home profile insight entry cta update")
         println("home tab, profile insights: $home")
@@ -488,9 +477,7 @@ class HomeTabTest {
 
     @Test
     fun theProfileInsightsWhatsNewSheetsButtonOpensTheInsights() {
-        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_profile_insights" to "show")
         await(activity, "Home profile insight entry cta update")
         val cta = "Home profile insight whats new cta"
         repeat(100) { if (cta !in ComposeTree.dialogTexts(layOut = true)) { frame(activity); Thread.sleep(50) } }
@@ -502,10 +489,8 @@ class HomeTabTest {
 
     @Test
     fun aPublicProfilesInsightsAskToKeepItUpToDateAndItsActionReturnsToTheProfile() {
-        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
         StubServer.store().candidate.visibility = "Public"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_profile_insights" to "show")
         await(activity, "Home profile insight entry cta update")
         ComposeTree.click(activity, "Home profile insight entry cta update")
         repeat(10) { frame(activity) }
@@ -529,10 +514,8 @@ class HomeTabTest {
 
     @Test
     fun aHiddenProfileGetsTheVisibilityNudgeWhichOpensTheVisibilityScreen() {
-        StubServer.store().featureFlags["experiment_career_feed_profile_insights"] = "show"
         StubServer.store().candidate.visibility = "Hidden"
-        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
-        val activity = launch()
+        val activity = launchWith("experiment_career_feed_profile_insights" to "show")
         val home = await(activity, "Home profile insight entry cta update visibility")
         println("home tab, hidden profile: ${home.take(3)}")
         assertEquals(listOf("Home profile insight question", "Home profile insight entry info maximize"), home.take(2))

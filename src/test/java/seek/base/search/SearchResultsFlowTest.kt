@@ -278,32 +278,32 @@ class SearchResultsFlowTest {
         assertTrue(jobs.isNotEmpty() && jobs.all { it.title in shown })
     }
 
-    @Test
-    fun aSavedSearchsDateRangeKeepsTheResultsToTheJobsListedInItsDays() {
-        // the app's saved search query string carries the date range as "daterange" (days since listing)
-        StubServer.store().savedSearches.single().queryString = "keywords=developer&daterange=3"
+    /** Runs the saved search, its query string set to [queryString], from the form; [then] gets the screen, the titles of [params] and their results. */
+    private fun runSavedSearch(queryString: String, params: Map<String, Any>, then: (Activity, List<String>, List<String>) -> Unit) {
+        StubServer.store().savedSearches.single().queryString = queryString
         try {
             val screen = SearchUi.openForm()
             await(screen) { "Android Developer in Melbourne VIC" in it }
             tapText(screen, "Android Developer in Melbourne VIC")
-            val recent = SearchQuery.fromV6(mapOf("keywords" to "developer", "dateRange" to 3)).run(StubServer.store()).map { it.title }
-            val shown = await(screen) { s -> "*Search all jobs (${recent.size})" in s && recent.all { it in s } }
-            println("last 3 days' developer jobs: $shown")
-            assertTrue(recent.size in 1 until titles("developer").size && titles("developer").none { it !in recent && it in shown })
+            val jobs = SearchQuery.fromV6(params).run(StubServer.store()).map { it.title }
+            then(screen, jobs, await(screen) { s -> "*Search all jobs (${jobs.size})" in s && jobs.all { it in s } })
         } finally {
             StubServer.reset()
         }
     }
 
     @Test
+    fun aSavedSearchsDateRangeKeepsTheResultsToTheJobsListedInItsDays() {
+        // the app's saved search query string carries the date range as "daterange" (days since listing)
+        runSavedSearch("keywords=developer&daterange=3", mapOf("keywords" to "developer", "dateRange" to 3)) { _, recent, shown ->
+            println("last 3 days' developer jobs: $shown")
+            assertTrue(recent.size in 1 until titles("developer").size && titles("developer").none { it !in recent && it in shown })
+        }
+    }
+
+    @Test
     fun aSavedSearchsSubclassificationStaysInTheFilterAndItsSearch() {
-        StubServer.store().savedSearches.single().queryString = "subclassification=6287"
-        try {
-            val screen = SearchUi.openForm()
-            await(screen) { "Android Developer in Melbourne VIC" in it }
-            tapText(screen, "Android Developer in Melbourne VIC")
-            val developers = SearchQuery.fromV6(mapOf("subclassification" to "6287")).run(StubServer.store()).map { it.title }
-            await(screen) { s -> "*Search all jobs (${developers.size})" in s && developers.all { it in s } }
+        runSavedSearch("subclassification=6287", mapOf("subclassification" to "6287")) { screen, developers, _ ->
             tap(screen, "searchResultsFilter")
             // the filter's classification field shows the saved search's subclassification
             val field = (1..100).firstNotNullOfOrNull {
@@ -318,8 +318,6 @@ class SearchResultsFlowTest {
             val shown = await(screen) { s -> s.any { it.startsWith("*Search all jobs") } }
             println("the filter's search: $shown")
             assertTrue(developers.size in 1 until StubServer.store().jobs.size && "*Search all jobs (${developers.size})" in shown)
-        } finally {
-            StubServer.reset()
         }
     }
 
