@@ -6,14 +6,13 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +22,7 @@ import seek.base.configuration.domain.usecase.UpdateExperiments
 import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
 import seek.base.profile.presentation.nextrole.salary.NextRoleSalaryActivity
 import seek.base.testing.ComposeTree
+import seek.base.testing.Screens
 import seek.base.testing.StubApi
 import seek.base.testing.openSavedJob
 import seek.base.testing.signInThroughStubs
@@ -43,11 +43,9 @@ class JobSalaryUndisclosedTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        StubServer.reset()
-    }
+    // a fresh store before each test, no endless animations, the opened screens' Koin stopped after it
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun aHiddenSalaryBelowTheCandidatesExpectationOpensTheUndisclosedSheet() {
