@@ -196,11 +196,15 @@ data class RecentRoleInputState(
 /** The salary question's input: the entries, the amount and the salary type typed so far. */
 @Parcelize
 data class SalaryInputState(
-    val entries: List<SalaryEntryUi>,
+    val options: List<SalaryEntryUi>,
     val amount: String,
     val frequency: String,
     val isSkippable: Boolean,
 ) : ValidatableParcelable() {
+    /** The entries as shown and answered: with the amount typed and the salary type chosen. */
+    val entries: List<SalaryEntryUi>
+        get() = options.map { e -> e.copy(amountText = amount, salaryType = seek.base.profileshared.domain.model.SalaryType.entries.firstOrNull { it.name == frequency } ?: e.salaryType) }
+
     override fun isValid(): Boolean = isSkippable
 }
 

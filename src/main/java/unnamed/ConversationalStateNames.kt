@@ -38,8 +38,8 @@ data class ConversationalState(
     val showFormFallback: Boolean = false,
     val errorReason: ErrorReason? = null,
 ) : ConversationalViewState.Data() {
-    /** NavigateToNextIntent moves on to the stepper once the conversation is done. */
-    val isReady: Boolean get() = isComplete
+    /** NavigateToNextIntent moves on to the stepper while the page offers the form instead (its link). */
+    val isReady: Boolean get() = showFormFallback
 
     /** The view's name for the page: the state itself. */
     override val state: ConversationalState get() = this

@@ -197,9 +197,11 @@ internal class DocumentSelectionState {
             } else {
                 null
             }
+        // In the order of the first commit's call: the resolved guid is the default to revert to (the one the step
+        // started with, once another resume has become the default), the pending one the resume to choose.
         val result = SelectionResult(
-            effectiveSelectedResumeId = resolvedGuid,
-            defaultResumeIdToRevertTo = rejectedGuid,
+            defaultResumeIdToRevertTo = resolvedGuid,
+            effectiveSelectedResumeId = rejectedGuid,
             resumeIdToSelectAfterDeletion = effectiveRequestedGuid,
         )
         // Remember the resolved GUID for subsequent calls

@@ -63,7 +63,7 @@ class ForegroundState {
 
 /** The screens that want to know when the app comes back to the foreground (HomeViewModel's warm start). */
 class ForegroundStateRegistry {
-    private val states = mutableSetOf<ForegroundState>()
+    private val states = java.util.concurrent.CopyOnWriteArraySet<ForegroundState>()
 
     fun register(state: ForegroundState) {
         states += state

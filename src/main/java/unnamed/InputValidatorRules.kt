@@ -36,12 +36,14 @@ class AlphanumericRules
  * parameter, as ParcelCreatorByKind reads them back): set, the field has no length limit. No file says which rules the
  * other bits and the two flags stand for; the two flags are taken as the two that only the phone number preset (sizeL)
  * sets: a phone number accepted (checkPhoneNumber, which InputFieldValidator reads as "skip the phone check") and an empty
- * field allowed. The other rules keep ItemType's defaults.
+ * field allowed. Bit 0 is the one bit that parts the presets of the fields that the forms mark optional (sizeB: a role's
+ * description, labelled "recommended") from the required ones (sizeC, sizeD: its title and company): left at its default,
+ * the field may stay empty. The other rules keep ItemType's defaults.
  */
 class SizePreset(maxLength: Int, @JvmField val defaultsMask: Int, acceptsPhoneNumber: Boolean, acceptsEmpty: Boolean) :
     ItemType(
         checkPhoneNumber = acceptsPhoneNumber,
-        allowEmpty = acceptsEmpty,
+        allowEmpty = acceptsEmpty || defaultsMask and 1 != 0,
         maxLength = if (defaultsMask and (1 shl 9) != 0) Int.MAX_VALUE else maxLength,
     )
 

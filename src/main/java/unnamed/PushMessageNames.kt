@@ -1,7 +1,10 @@
 package unnamed
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import java.lang.reflect.Type
+import org.json.JSONException
 
 /**
  * The names that the push message handler (seek.base.appServices.notifications.NotificationService) uses for what it is
@@ -19,7 +22,9 @@ typealias LinkHandlerNavigator = DeeplinkHandlerDependency
 /** The JSON reader of a message's tracking metadata. */
 typealias JsonParser = Moshi
 
-fun Moshi.fromJson(json: String, type: Type): Any? = adapter<Any>(type).fromJson(json)
+/** Unreadable JSON fails as org.json's JSONException, which the handler catches (Moshi's own failures would escape it). */
+fun Moshi.fromJson(json: String, type: Type): Any? =
+    try { adapter<Any>(type).fromJson(json) } catch (e: IOException) { throw JSONException(e.message) } catch (e: JsonDataException) { throw JSONException(e.message) }
 
 /** Takes the data of a push message that the device received. */
 interface MessageListener {

@@ -36,7 +36,7 @@ object RoleRequirementsBackClicked : RoleRequirementsAction
 /** Validates the answers; [fromSubmitClick] also opens the prompt for the first unanswered question. */
 data class RoleRequirementsValidate(val fromSubmitClick: Boolean) : RoleRequirementsAction
 
-/** Clears the errors and the prompt (the prompt was dismissed). */
+/** Clears the prompt (the prompt was dismissed); the questions' errors stay. */
 object RoleRequirementsClearValidation : RoleRequirementsAction
 
 /** The validation prompt was shown with [title] and [message] (tracked as ApplyStepValidationNoticeViewed). */

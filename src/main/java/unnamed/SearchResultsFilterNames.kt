@@ -109,12 +109,12 @@ data class SearchResultsFilterContent(
     val animateLocationReturn: Boolean,
 ) : SearchResultsFilterUiState()
 
-/** Opens the classification screen (from the search form or the filter, which both send it). */
-data object OpenSearchFormClassification : ActionHandler2 {
+/** Opens the classification screen (from the search form or the filter, which both send it) with the job counts of [origin]. */
+data class OpenSearchFormClassification(val origin: SearchFormFilterOrigin = SearchFormFilterOrigin.SEARCH_FORM) : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {
         val navController: NavController = (receiver as NavControllerNavigator).navController
         navController.navigate(
-            SearchFormClassificationScreen.route.routeFor(SearchFormClassificationRouteArgs(SearchFormFilterOrigin.SEARCH_FORM)),
+            SearchFormClassificationScreen.route.routeFor(SearchFormClassificationRouteArgs(origin)),
         )
     }
 }

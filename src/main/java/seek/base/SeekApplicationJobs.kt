@@ -6,6 +6,7 @@ import org.koin.android.ext.android.get
 import seek.base.common.utils.AppLifecycleObserver
 import seek.base.configuration.domain.usecase.ConfigurationRefresher
 import unnamed.ConfigurationRepository
+import unnamed.ForegroundStateRegistry
 
 /**
  * The config job that AppLifecycleCallbacks starts on the application scope at every activity start: it refreshes the
@@ -34,7 +35,7 @@ class `SeekApplication$refreshAppConfig$1$2$1`(
     }
 }
 
-/** The warm start work that AppLifecycleObserver starts each time the app comes back to the foreground. */
+/** The warm start work that AppLifecycleObserver starts each time the app comes back to the foreground (the home feed's too). */
 class `SeekApplication$initLibraries$1$onStateChanged$1`(
     private val lifecycleInitializer: AppLifecycleObserver,
     private val application: SeekApplication,
@@ -42,5 +43,6 @@ class `SeekApplication$initLibraries$1$onStateChanged$1`(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         lifecycleInitializer.onWarmStartUp(application.coroutineScopeProvider)
+        application.get<ForegroundStateRegistry>().onForeground()
     }
 }

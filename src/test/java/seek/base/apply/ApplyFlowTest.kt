@@ -1,6 +1,8 @@
 package seek.base.apply
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seek.base.apply.data.di.DOCUMENT_STATE_REPOSITORY
 import seek.base.apply.data.repository.documents.DocumentsState
 import seek.base.apply.domain.model.document.DocumentSelectionId
@@ -22,6 +25,7 @@ import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.apply.presentation.R
 import seek.base.profileshared.presentation.R as SharedR
+import stubs.server.Store
 import stubs.server.StubServer
 
 /**
@@ -74,6 +78,24 @@ class ApplyFlowTest {
         assertTrue(texts.toString(), activity.getString(R.string.staged_apply_subtitle, 1, 3) in texts)
     }
 
+    @Test
+    fun theEmployerQuestionsLeftUnansweredKeepTheirErrorsOnceTheValidationPromptIsClosed() {
+        val activity = openApplyFromJobDetails("Senior Android Developer", alsoSaved = "81000001")
+        awaitDocumentsStep(activity)
+        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.click(activity, "Alex_Taylor_Resume.pdf")
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 2, 4))
+        // continued with neither question answered: the prompt says so, and closed, each question still shows its error
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
+        val ok = activity.getString(seek.base.core.presentation.R.string.btn_ok)
+        ComposeTree.awaitWindows { ok in ComposeTree.dialogTexts() }
+        ComposeTree.clickInDialog(ok)
+        val texts = ComposeTree.texts(activity)
+        assertEquals(texts.toString(), 2, texts.count { it == activity.getString(R.string.staged_apply_no_selection_error) })
+    }
+
     /** Waits up to 5 s for the application's documents to hold "none" as the chosen resume and cover letter. */
     private fun awaitNoDocumentsChosen() {
         val documents = GlobalContext.get().get<Repository2<DocumentsState, *>>(named(DOCUMENT_STATE_REPOSITORY))
@@ -113,6 +135,7 @@ class ApplyFlowTest {
         awaitDocumentsStep(activity)
         ComposeTree.click(activity, activity.getString(R.string.item_selector_write_a_cover_letter))
         ComposeTree.await(activity, activity.getString(seek.base.core.presentation.R.string.btn_save))
+        repeat(200) { if (ComposeTree.nodes(activity).none { SemanticsActions.SetText in it.config }) { ComposeTree.settle(); Thread.sleep(20) } }
         ComposeTree.nodes(activity).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("I build Android apps."))
         ComposeTree.settle()
@@ -147,6 +170,42 @@ class ApplyFlowTest {
         openPrompt()
         ComposeTree.clickInDialog(delete)
         ComposeTree.awaitWindows { StubServer.store().let { synchronized(it) { it.candidate.resumes.isEmpty() } } }
+    }
+
+    @Test
+    fun aResumeUploadedOnTheDocumentsStepIsListedAsTheDefault() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        val file = uploadResume(activity)
+        // uploaded, it becomes the account's default resume, and the step lists it so, after the one it had
+        val texts = ComposeTree.await(activity, file.name)
+        assertEquals(texts.indexOf(file.name) - 1, texts.indexOf(activity.getString(R.string.badge_default)))
+    }
+
+    @Test
+    fun uncheckingTheUploadedResumesDefaultBoxGivesTheDefaultBackToTheResumeThatHadIt() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        val file = uploadResume(activity)
+        ComposeTree.await(activity, file.name)
+        val store = StubServer.store()
+        ComposeTree.awaitWindows { synchronized(store) { store.candidate.defaultResumeId != Store.SEED_RESUME_ID } }
+        // the uploaded resume is chosen and its "make this my default resume" box ticked: unticked, the old default is back
+        ComposeTree.nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "resume_default_checkbox" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.awaitWindows { synchronized(store) { store.candidate.defaultResumeId == Store.SEED_RESUME_ID } }
+    }
+
+    /** Uploads a new resume on the documents step: its upload button, its prompt's upload, then the file picked in the picker. */
+    private fun uploadResume(activity: ApplyActivity): java.io.File {
+        awaitDocumentsStep(activity)
+        ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
+        val upload = activity.getString(seek.base.core.presentation.R.string.btn_upload)
+        ComposeTree.click(activity, upload)
+        ComposeTree.awaitWindows { upload in ComposeTree.dialogTexts() }
+        ComposeTree.clickInDialog(upload)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = java.io.File.createTempFile("Sam_Resume", ".pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        return file
     }
 
     @Test

@@ -1,5 +1,6 @@
 package seek.base.appservices
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -140,6 +141,16 @@ class PushMessageTest {
     }
 
     @Test
+    fun aPushWithUnreadableTrackingMetadataIsStillShown() {
+        val service = Robolectric.setupService(PushMessagingService::class.java)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        service.onMessageReceived(push("m6", "trackingMetadata" to "not json"))
+        awaitThat { notifications.allNotifications.isNotEmpty() }
+        val opened = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
+        assertEquals(TrackingContext(), opened.getParcelableExtra<TrackingContext>("tracking-context"))
+    }
+
+    @Test
     fun aNewTokenIsRegisteredForTheSignedInUserOnly() {
         val service = Robolectric.setupService(PushMessagingService::class.java)
         service.onNewToken("device-token-signed-out")
@@ -159,13 +170,15 @@ class PushMessageTest {
     }
 
     @Test
-    fun theAppInTheForegroundCreatesTheNotificationChannels() {
+    fun theAppInTheForegroundCreatesTheNotificationChannelsAndDropsTheLegacyOnes() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // a channel of an older version of the app, which the warm start removes
+        manager.createNotificationChannel(NotificationChannel("recpush", "Recommendations", NotificationManager.IMPORTANCE_DEFAULT))
         // the process brought forward: AppLifecycleHelperImpl's warm start runs
         val controller = mainScreenInTheForeground()
 
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val ids = { manager.notificationChannels.map { it.id }.toSet() }
-        awaitThat { ids().isNotEmpty() }
+        awaitThat { ids().size > 1 && "recpush" !in ids() }
         assertEquals(ClientNotificationChannel.entries.map { it.id }.toSet(), ids())
         controller.pause().stop().destroy()
     }

@@ -95,6 +95,7 @@ class CompanyProfileTest {
         println("details: $details")
         assertTrue("Kotlin everywhere, friendly reviews" in details)
         assertTrue("Busy release weeks" in details)
+        assertEquals(1, details.count { it == "Great team and modern stack" })
         assertFalse("Good place to learn" in details)
         assertEquals(1, profileQueries() - before)
     }

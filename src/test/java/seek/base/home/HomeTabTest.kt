@@ -50,6 +50,9 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
+import stubs.server.Store
+import java.time.Instant
+import org.joda.time.DateTimeUtils
 
 /**
  * The main screen as the launcher opens it: its nav host starts on the Home tab ("home-feed"), whose feed shows the job
@@ -175,6 +178,61 @@ class HomeTabTest {
         } finally {
             // the process leaves the foreground again, as for the other tests
             (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        }
+    }
+
+    /** The stand-in records an application for [jobId] (the feed leaves the job out at its next load). */
+    private fun applyFor(jobId: String) = StubServer.store().let { store ->
+        synchronized(store) {
+            store.applications.add(Store.Application().apply {
+                id = store.nextId("application"); requestId = "request-$jobId"; job = store.job(jobId)
+                appliedAt = Instant.now(); status = "Applied"; resumeId = store.candidate.defaultResumeId
+            })
+        }
+    }
+
+    @Test
+    fun backInTheForegroundAfterHalfAnHourTheFeedIsLoadedAgain() {
+        val controller = mainScreenInTheForeground()
+        val activity = controller.get()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            await(activity, "Senior Android Developer")
+            // a job applied for leaves the feed at its next load
+            applyFor("81000001")
+            // the app leaves the foreground and comes back 31 minutes later
+            process.currentState = Lifecycle.State.CREATED
+            DateTimeUtils.setCurrentMillisOffset(31 * 60_000L)
+            process.currentState = Lifecycle.State.RESUMED
+            repeat(100) { if ("Senior Android Developer" in ComposeTree.texts(activity)) { frame(activity); Thread.sleep(50) } }
+            assertFalse("Senior Android Developer" in await(activity, "Kotlin Developer"))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            process.currentState = Lifecycle.State.CREATED
+        }
+    }
+
+    @Test
+    fun backInTheForegroundSoonAfterAPullTheFeedIsKept() {
+        val controller = mainScreenInTheForeground()
+        val activity = controller.get()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            await(activity, "Senior Android Developer")
+            // 31 minutes after the feed's first load, a pull loads it again
+            DateTimeUtils.setCurrentMillisOffset(31 * 60_000L)
+            ComposeTree.pull(activity, 400)
+            repeat(40) { frame(activity); Thread.sleep(50) }
+            applyFor("81000001")
+            // back in the foreground a minute later: the feed, loaded by the pull, is kept
+            process.currentState = Lifecycle.State.CREATED
+            DateTimeUtils.setCurrentMillisOffset(32 * 60_000L)
+            process.currentState = Lifecycle.State.RESUMED
+            repeat(40) { if ("Senior Android Developer" in ComposeTree.texts(activity)) { frame(activity); Thread.sleep(50) } }
+            assertTrue("Senior Android Developer" in await(activity, "Kotlin Developer"))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            process.currentState = Lifecycle.State.CREATED
         }
     }
 

@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import seek.base.onboarding.presentation.R
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
@@ -22,6 +23,7 @@ import stubs.server.StubServer
  * transcript, leaves the candidate's locations as they were and asks the salary question next.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp") // a tall page: the chat's question shows with its input, its buttons and the form link
 class ConversationalOnboardingSkipTest {
     companion object {
         @BeforeClass @JvmStatic fun api() { StubApi.start() }
@@ -39,7 +41,8 @@ class ConversationalOnboardingSkipTest {
         throw AssertionError("no '$text' in ${ComposeTree.texts(activity)}")
     }
 
-    @Test fun aRequiredQuestionHasNoSkipASkippedLocationQuestionMovesToTheSalaryAndAPickedVisibilityIsSaved() {
+    /** Opens the chat and answers the name (required: confirm only, no skip), job title and work experience questions. */
+    private fun openAndAnswerUpToTheLocations(): Activity {
         val onboarding = registration.open(
             registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "location", "salary"), "flow" to "conversational")),
         )
@@ -59,6 +62,12 @@ class ConversationalOnboardingSkipTest {
         ComposeTree.click(onboarding, s(R.string.onboarding_conversational_confirm))
         await(onboarding, s(R.string.onboarding_conversational_work_experience_no))
         ComposeTree.click(onboarding, s(R.string.onboarding_conversational_work_experience_no))
+        return onboarding
+    }
+
+    @Test fun aRequiredQuestionHasNoSkipASkippedLocationQuestionMovesToTheSalaryAndAPickedVisibilityIsSaved() {
+        val onboarding = openAndAnswerUpToTheLocations()
+        fun s(id: Int) = onboarding.getString(id)
 
         // the job locations question may be skipped
         val locations = StubServer.store().candidate.preferredLocations.toList()
@@ -79,5 +88,21 @@ class ConversationalOnboardingSkipTest {
         ComposeTree.click(onboarding, s(R.string.onboarding_conversational_confirm))
         repeat(100) { if (StubServer.store().candidate.visibility != "Hidden") { ComposeTree.settle(); Thread.sleep(20) } }
         assertEquals("Hidden", StubServer.store().candidate.visibility)
+    }
+
+    /** The salary typed and the salary type picked show in the answer. */
+    @Test fun aTypedSalaryAndThePickedTypeShowInTheAnswer() {
+        val onboarding = openAndAnswerUpToTheLocations()
+        fun s(id: Int) = onboarding.getString(id)
+        await(onboarding, s(R.string.onboarding_conversational_skip))
+        ComposeTree.click(onboarding, s(R.string.onboarding_conversational_skip))
+        await(onboarding, s(R.string.onboarding_conversational_salary_question))
+        val field = ComposeTree.nodes(onboarding, merged = true).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("7500"))
+        ComposeTree.click(onboarding, s(R.string.onboarding_expectedsalary_type_monthly))
+        await(onboarding, s(R.string.onboarding_conversational_confirm))
+        ComposeTree.click(onboarding, s(R.string.onboarding_conversational_confirm))
+        val answered = await(onboarding, "Hidden")
+        assertTrue(answered.toString(), answered.any { "7500 monthly" in it })
     }
 }

@@ -1,7 +1,9 @@
 package seek.base.onboarding
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +79,33 @@ class OnboardingFlowTest {
         assertEquals(listOf("Nurse"), StubServer.store().candidate.preferredRoleTitles.map { it[0] })
     }
 
+    /** Back from the next step reopens the job title step with the titles its Continue saved (the one deleted stays gone). */
+    @Test fun backToTheJobTitleStepShowsTheSavedTitles() {
+        val next = registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "location-optional")))
+        StubServer.store().candidate.preferredRoleTitles.add(arrayOf("Nurse", "role-301"))
+        val onboarding = registration.open(next)
+        ComposeTree.await(onboarding, "Nurse")
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_delete))
+        ComposeTree.click(onboarding, onboarding.getString(seek.base.core.presentation.R.string.btn_continue))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_joblocation_question_title))
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        ComposeTree.await(onboarding, "Nurse")
+        repeat(50) { ComposeTree.settle(); Thread.sleep(10) }
+        assertFalse("Android Developer" in ComposeTree.texts(onboarding))
+    }
+
+    /** The salary step shows the salary the profile holds (the onboarding state's: amount and type) while the draft holds none. */
+    @Test fun theSalaryStepShowsTheProfilesSalary() {
+        val next = registration.register(mapOf("group" to "treatment", "steps" to listOf("salary", "profileVisibility")))
+        StubServer.store().candidate.salaryAmount = 95000L
+        StubServer.store().candidate.salaryType = "Monthly"
+        val onboarding = registration.open(next)
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_expectedsalary_title))
+        val amounts = { ComposeTree.nodes(onboarding, merged = true).filter { SemanticsProperties.EditableText in it.config }.map { it.config[SemanticsProperties.EditableText].text } }
+        repeat(100) { if ("95,000" !in amounts()) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertEquals(listOf("95,000", onboarding.getString(R.string.onboarding_expectedsalary_type_monthly)), amounts())
+    }
+
     /** The landing leaves the back stack as it opens the first step: Back on the job title step (no back handler of its own) ends the onboarding. */
     @Test fun backOnTheJobTitleStepAsTheFirstStepFinishesTheOnboarding() {
         val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "profileVisibility"))))
@@ -135,5 +164,37 @@ class OnboardingFlowTest {
         onboarding.onBackPressedDispatcher.onBackPressed()
         repeat(300) { if (!onboarding.isFinishing) { ComposeTree.settle(); Thread.sleep(10) } }
         assertTrue(onboarding.isFinishing)
+    }
+
+    /** A step's page view is tracked as the onboarding's displayed event with the step's section. */
+    @Test fun aStepsPageViewIsTrackedWithItsSection() {
+        val next = registration.register(mapOf("group" to "treatment", "steps" to listOf("location-optional", "profileVisibility")))
+        val sections = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        val tracker = GlobalContext.get().get<seek.base.common.utils.TrackingTool>() as seek.base.metrics.data.tracking.TrackingToolImpl
+        val collecting = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
+            tracker.events.collect { if (it.eventName == "onboarding_displayed") sections.add(it.data?.get("currentPageSection")) }
+        }
+        val onboarding = registration.open(next)
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_joblocation_question_title))
+        repeat(100) { if (sections.isEmpty()) { ComposeTree.settle(); Thread.sleep(20) } }
+        collecting.cancel()
+        assertEquals(listOf("location"), sections.toList())
+    }
+
+    /** The landing's error screen: its retry loads again, the loader in its place while the load is in flight. */
+    @Test fun theLandingsRetryShowsTheLoaderWhileItLoadsAgain() {
+        val next = registration.register(mapOf("group" to "treatment", "steps" to listOf("profileVisibility")))
+        val port = java.net.URI(StubServer.url()).port
+        StubServer.stop()
+        val onboarding = registration.open(next)
+        val retry = onboarding.getString(seek.base.core.presentation.R.string.err_try_again)
+        ComposeTree.await(onboarding, retry)
+        try {
+            java.net.ServerSocket(port).use { // a server that answers nothing: the retry's load stays in flight
+                ComposeTree.click(onboarding, retry)
+                repeat(100) { if (retry in ComposeTree.texts(onboarding)) { ComposeTree.settle(); ComposeTree.layOut(onboarding); Thread.sleep(20) } }
+                assertFalse(retry in ComposeTree.texts(onboarding))
+            }
+        } finally { StubServer.start(port) }
     }
 }

@@ -30,6 +30,7 @@ import seek.base.people.presentation.profilesearchresults.ProfileSearchActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.ui.SeekMainActivity
+import stubs.server.StubServer
 import unnamed.MapValue2
 import unnamed.OpenProfileSearchInput
 import unnamed.ProfileSearchResults
@@ -58,6 +59,7 @@ class ProfileSearchTest {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         ShadowLooper.idleMainLooper()
         stopKoin()
+        StubApi.start()
     }
 
     /** The search input, opened from the main screen by the code's own opener. */
@@ -141,6 +143,16 @@ class ProfileSearchTest {
         submit(page)
         val none = page.getString(R.string.people_search_no_matching_profiles)
         println("none: ${ComposeTree.await(page, none)}")
+    }
+
+    @Test
+    fun aSearchThatCannotReachTheServerShowsItCouldNotLoadNotNoMatch() {
+        val page = openSearch()
+        type(page, "jane")
+        StubServer.stop()
+        submit(page)
+        val shown = ComposeTree.await(page, page.getString(R.string.people_search_unable_to_load))
+        assertFalse(shown.toString(), page.getString(R.string.people_search_no_matching_profiles) in shown)
     }
 
     private fun search(vararg params: Pair<String, Any>): ProfileSearchResults =

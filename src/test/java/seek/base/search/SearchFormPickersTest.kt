@@ -31,7 +31,7 @@ import stubs.server.StubServer
 /**
  * The search form's pickers, from the home feed's search bar: the keyword screen's suggestions of the server's keywords,
  * where (typed text and the server's place suggestions) with
- * its radius, the classification picker, the work types, the remote options and the salary editor; the form's button
+ * its radius, the classification picker with its job counts, the work types, the remote options and the salary editor; the form's button
  * then counts the stand-in server's jobs for the choice. The results' filter keeps the form's salary and offers the work types.
  */
 @Config(qualifiers = "h2400dp")
@@ -123,10 +123,12 @@ class SearchFormPickersTest {
     }
 
     @Test
-    fun theClassificationPickerSavesThePickedSubClassificationForTheForm() {
+    fun theClassificationPickerCountsTheFormsJobsAndSavesThePickedSubClassificationForTheForm() {
         val form = SearchUi.openForm()
         tap(form, "search_classification_input")
-        println("classifications: ${await(form) { "Information & Communication Technology" in it && "Accounting" in it }}")
+        // each classification shows the count of the form's search's jobs in it (the job counts that the form refreshes)
+        val ict = count("classification" to "6281")
+        println("classifications: ${await(form) { "Information & Communication Technology" in it && "Accounting" in it && "$ict" in it }}")
         tapText(form, "Information & Communication Technology")
         await(form) { "Developers/Programmers" in it && "Help Desk & IT Support" in it }
         tapText(form, "Developers/Programmers")
@@ -135,6 +137,19 @@ class SearchFormPickersTest {
         val shown = await(form) { "Developers/Programmers" in it && "Search seek button $developers" in it }
         println("form with the classification: $shown")
         assertTrue(developers in 1 until count())
+    }
+
+    @Test
+    fun theResultsFiltersClassificationPickerCountsTheResultsJobs() {
+        val form = SearchUi.openForm()
+        tap(form, "search_form_seek_button")
+        await(form) { "*Search all jobs (${count()})" in it }
+        tap(form, "searchResultsFilter")
+        await(form) { "Search work type part time" in it }
+        tap(form, "search_classification_input")
+        // the filter's own job counts (the form's stay apart)
+        val ict = count("classification" to "6281")
+        println("classifications: ${await(form) { "Information & Communication Technology" in it && "$ict" in it }}")
     }
 
     @Test

@@ -108,6 +108,39 @@ class SearchResultsFlowTest {
     }
 
     @Test
+    fun aSuburbsSearchOffersTheExactLocationToggleInTheFilter() {
+        val screen = SearchUi.openForm()
+        tap(screen, "search_location_input")
+        type(screen, "Melb")
+        await(screen) { "Melbourne VIC 3000" in it }
+        tapText(screen, "Melbourne VIC 3000")
+        await(screen) { shown -> shown.any { it.startsWith("Search seek button") && it != "Search seek button default" } }
+        tap(screen, "search_form_seek_button")
+        await(screen) { shown -> shown.any { it.startsWith("*Search all jobs (") } }
+        // the results hand on that their location is a suburb: the filter offers its exact-location toggle
+        tap(screen, "searchResultsFilter")
+        println("filter: ${await(screen) { "Search results filter exact location" in it }}")
+    }
+
+    @Test
+    fun theFiltersSearchFromTheNewToYouTabListsItsNewJobs() {
+        val screen = SearchUi.openForm()
+        search(screen, "kotlin", "search_form_seek_button")
+        await(screen) { "*Search all jobs (3)" in it }
+        tap(screen, "searchResultsTab1")
+        await(screen) { "*Search jobs new tab (1)" in it && "Senior Android Developer" in it }
+        tap(screen, "searchResultsFilter")
+        println("filter: ${await(screen) { "Hybrid" in it }}")
+        tapText(screen, "Hybrid")
+        val hybrid = SearchQuery.fromV6(mapOf("keywords" to "kotlin", "workArrangement" to "2")).run(StubServer.store()).size
+        await(screen) { "Search seek button $hybrid" in it }
+        tap(screen, "searchButton")
+        // the tab shown lists the new jobs of the filter's search
+        println("new tab: ${await(screen) { "Search all jobs ($hybrid)" in it && "*Search jobs new tab (1)" in it && "Senior Android Developer" in it }}")
+        assertTrue(hybrid in 1 until 3)
+    }
+
+    @Test
     fun aSearchWithoutJobsShowsTheEmptyViewsTipsAndTheFilterBringsBackResults() {
         val screen = SearchUi.openForm()
         assertTrue(titles("zzqxv").isEmpty())
@@ -183,6 +216,22 @@ class SearchResultsFlowTest {
         (1..100).firstOrNull { SearchUi.frame(screen); Thread.sleep(50); ComposeTree.dialogNodes(layOut = true).isEmpty() } ?: throw AssertionError("the sort sheet stays open")
         tap(screen, "searchResultSortButton")
         assertTrue(sortSheetRows(screen).getValue("Date").config[SemanticsProperties.Selected])
+    }
+
+    @Test
+    fun aSortOnTheNewToYouTabListsItsJobsAgain() {
+        val screen = SearchUi.openForm()
+        search(screen, "kotlin", "search_form_seek_button")
+        await(screen) { "*Search all jobs (3)" in it }
+        tap(screen, "searchResultsTab1")
+        await(screen) { "*Search jobs new tab (1)" in it && "Senior Android Developer" in it }
+        tap(screen, "searchResultSortButton")
+        sortSheetRows(screen).getValue("Date").config[SemanticsActions.OnClick].action!!.invoke()
+        // once the date sort has run (the sheet marks it), the tab lists its job again
+        (1..100).firstOrNull { SearchUi.frame(screen); Thread.sleep(50); ComposeTree.dialogNodes(layOut = true).isEmpty() } ?: throw AssertionError("the sort sheet stays open")
+        tap(screen, "searchResultSortButton")
+        (1..100).firstOrNull { sortSheetRows(screen).getValue("Date").config[SemanticsProperties.Selected] } ?: throw AssertionError("not sorted by date")
+        println("new tab sorted: ${await(screen) { "*Search jobs new tab (1)" in it && "Senior Android Developer" in it }}")
     }
 
     /** Waits (polling) until the shown dialogs' texts satisfy [done]; returns them. */
@@ -390,6 +439,25 @@ class SearchResultsFlowTest {
             assertEquals(false, saved.subscribed)
         } finally {
             StubServer.reset()
+        }
+    }
+
+    @Test
+    fun aSavedSearchCardsSwitchTurnsBackOnWhenTheServerCantTurnItsAlertOff() {
+        val screen = openSavedSearchesLink()
+        await(screen) { "Android Developer in Melbourne VIC" in it }
+        fun switchOn() = ComposeTree.nodes(screen, merged = true).first { it.config.getOrNull(SemanticsProperties.TestTag) == "savedSearchesEmailSwitch_0" }
+            .config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On
+        assertTrue(switchOn())
+        // the server can't be reached: the alert stays on, and so does the switch once the call has failed
+        val url = StubServer.url()!!
+        StubServer.stop()
+        try {
+            tap(screen, "savedSearchesEmailSwitch_0")
+            repeat(100) { if (!switchOn()) { SearchUi.frame(screen); Thread.sleep(50) } }
+            assertTrue(switchOn())
+        } finally {
+            StubServer.start(java.net.URI(url).port)
         }
     }
 

@@ -583,8 +583,11 @@ internal class NotificationService(
         }
     }
 
-    /** The warm start's step ([SessionCleaner]): the channels, whether or not a user is signed in. */
-    override suspend fun prepare() = createNotificationChannels()
+    /** The warm start's step ([SessionCleaner]): the channels, whether or not a user is signed in; the legacy ones go. */
+    override suspend fun prepare() {
+        createNotificationChannels()
+        deleteLegacyChannels()
+    }
 
     /** The warm start's step for a signed-in job seeker with notifications enabled: the token's subscription. */
     override suspend fun clear() = syncPushSubscription()

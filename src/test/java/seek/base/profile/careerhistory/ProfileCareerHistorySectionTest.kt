@@ -86,4 +86,45 @@ class ProfileCareerHistorySectionTest {
         println("after: " + screens.await(main) { "Nimbus Cloud" !in it })
         assertEquals(listOf("role-1", "role-3"), StubServer.store().candidate.roles.map { it.id })
     }
+
+    /** Presses the field of [editor] tagged [tag]: the press layer over it. */
+    private fun press(editor: android.app.Activity, tag: String) {
+        screens.frame(editor)
+        val field = ComposeTree.nodes(editor).first { n -> n.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        ComposeTree.nodes(editor).filter { n -> n.id != field.id && SemanticsActions.OnClick in n.config && SemanticsActions.SetText !in n.config && n.boundsInRoot.contains(field.boundsInRoot.center) }
+            .minBy { it.boundsInRoot.width * it.boundsInRoot.height }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.settle()
+        screens.frame(editor)
+    }
+
+    /** The field tagged [tag] opens the look-up, where [choice] is picked after typing [typed]. */
+    private fun pick(editor: android.app.Activity, tag: String, typed: String, choice: String) {
+        press(editor, tag)
+        screens.await(editor) { editor.getString(ProfileR.string.profile_career_history_still_in_role) !in it }
+        ComposeTree.nodes(editor, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(typed))
+        screens.await(editor) { choice in it }
+        ComposeTree.click(editor, choice)
+        screens.await(editor, { ComposeTree.nodes(editor, merged = true).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text } }) { choice in it }
+    }
+
+    /** A new role, its description left empty (the field is only recommended), is saved from the editor that the header's add opens. */
+    @Test
+    fun aNewRoleWithoutADescriptionIsSaved() {
+        val main = screens.openProfile { "Nimbus Cloud" in it }
+        ComposeTree.click(main, main.getString(CoreR.string.btn_add))
+        val editor = screens.started(main, CareerHistoryRoleActivity::class.java)
+        screens.await(editor) { editor.getString(ProfileR.string.profile_career_history_still_in_role) in it }
+        pick(editor, "career_history_job_title_input", "Lead Acc", "Lead Accountant")
+        pick(editor, "career_history_company_name_input", "Acme", "Acme Software")
+        press(editor, "career_history_start_date_input")
+        repeat(100) { if ("Jan" !in ComposeTree.dialogTexts()) { ComposeTree.settle(); Thread.sleep(20) } }
+        ComposeTree.clickInDialog("Jan")
+        ComposeTree.clickInDialog(editor.getString(CoreR.string.btn_ok))
+        ComposeTree.click(editor, editor.getString(CoreR.string.btn_save))
+        repeat(200) { if (!editor.isFinishing) { screens.frame(editor); Thread.sleep(25) } }
+        assertTrue("the editor did not close after the save: " + ComposeTree.texts(editor), editor.isFinishing)
+        val role = StubServer.store().candidate.roles.single { it.title == "Lead Accountant" }
+        assertEquals(listOf("Acme Software", 1, null), listOf(role.company, role.fromMonth, role.achievements))
+    }
 }

@@ -1,14 +1,20 @@
 package seek.base.profile.nextrole
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import seek.base.common.utils.TrackingTool
 import seek.base.core.presentation.R as CoreR
+import seek.base.metrics.data.tracking.TrackingToolImpl
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.nextrole.righttowork.NextRoleRightToWorkActivity
 import seek.base.testing.ComposeTree
@@ -70,10 +76,17 @@ class NextRoleRightToWorkEditorTest {
     fun closingWithAnUnsavedTypeAsksToDiscardIt() {
         val (profile, page) = openEditor()
         pickPermanentResident(page)
+        val tracked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val tracker = GlobalContext.get().get<TrackingTool>() as TrackingToolImpl
+        val collecting = CoroutineScope(Dispatchers.Default).launch { tracker.events.collect { tracked.add(it.eventName) } }
         // The page has a change: the close asks to discard it (hasRightToWorkChanged) instead of closing.
         ComposeTree.click(page, page.getString(CoreR.string.btn_done))
         repeat(100) { if (ShadowDialog.getLatestDialog()?.isShowing != true) { screens.frame(page); Thread.sleep(50) } }
         assertTrue("no discard prompt", ShadowDialog.getLatestDialog()?.isShowing == true)
+        // The prompt's display is tracked (the view's Track of UserPromptEvent).
+        repeat(100) { if ("user_prompt_dialog_shown" !in tracked) { screens.frame(page); Thread.sleep(20) } }
+        collecting.cancel()
+        assertTrue(tracked.toString(), "user_prompt_dialog_shown" in tracked)
         assertTrue("the editor closed with a change unsaved", !page.isFinishing)
         assertTrue(ComposeTree.texts(profile).contains("Australia citizen"))
     }

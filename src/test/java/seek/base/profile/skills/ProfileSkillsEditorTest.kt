@@ -148,4 +148,19 @@ class ProfileSkillsEditorTest {
         // no look-up opened: the editor's page is still the one shown
         assertTrue(shown.toString(), page.getString(ProfileR.string.profile_skills_added_skills) in shown)
     }
+
+    @Test
+    fun dismissingTheDiscardPromptClosesItAndKeepsTheEditor() {
+        val page = openEditorFromTheSection(openProfile(listOf("Kotlin", "Java")))
+        screens.await(page) { "Java" in it }
+        tap(page, tagged(page, "added_skill_test_tag")[1])
+        screens.await(page) { "Java" !in it }
+        ComposeTree.click(page, page.getString(CoreR.string.btn_done))
+        assertTrue(ComposeTree.dialogTexts().toString(), page.getString(CoreR.string.btn_discard) in ComposeTree.dialogTexts())
+        // A back press on the prompt (its dismiss request, as a tap outside) closes it; the editor stays.
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
+        repeat(50) { if (ComposeTree.dialogTexts().isNotEmpty()) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue(ComposeTree.dialogTexts().toString(), ComposeTree.dialogTexts().isEmpty())
+        assertFalse("dismissing closed the editor", page.isFinishing)
+    }
 }

@@ -261,17 +261,24 @@ val applyDomainModule: Module = module {
             ProfileResumesUnconfirmedDataRepository(get(), get(), get<Repository<*>>(named(Repositories.LANGUAGE)) as Repository<Language>),
         )
     }
-    // the profile's resume mutations, under the qualifiers that the document processor looks them up by
-    factory<PreferencesMutationUseCase<*>>(named("SetDefaultResume")) {
+    // the profile's resume mutations, under the qualifiers that the document processor looks them up by; each fetches the
+    // profile source it is looked up with again (the apply one, whose resumes the documents step lists: RefreshResume reads them)
+    factory<PreferencesMutationUseCase<*>>(named("SetDefaultResume")) { parameters ->
         val resumes = ProfileResumesRepository(get())
+        val profiles = get<ProfileRepositoryService>()
+        val type = parameters.getOrNull<ProfileRepositoryType>() ?: ProfileRepositoryType.APPLY
         object : PreferencesMutationUseCase<SetDefaultResumeInput> {
-            override suspend fun perform(input: SetDefaultResumeInput) = resumes.update(MutateResumeInput.SetDefault(input.id))
+            override suspend fun perform(input: SetDefaultResumeInput) =
+                resumes.update(MutateResumeInput.SetDefault(input.id)).also { profiles.getProfileData(type) }
         }
     }
-    factory<PreferencesMutationUseCase<*>>(named("DeleteResume")) {
+    factory<PreferencesMutationUseCase<*>>(named("DeleteResume")) { parameters ->
         val resumes = ProfileResumesRepository(get())
+        val profiles = get<ProfileRepositoryService>()
+        val type = parameters.getOrNull<ProfileRepositoryType>() ?: ProfileRepositoryType.APPLY
         object : PreferencesMutationUseCase<DeleteResumeInput> {
-            override suspend fun perform(input: DeleteResumeInput) = resumes.update(MutateResumeInput.Delete(input.id))
+            override suspend fun perform(input: DeleteResumeInput) =
+                resumes.update(MutateResumeInput.Delete(input.id)).also { profiles.getProfileData(type) }
         }
     }
     factory {

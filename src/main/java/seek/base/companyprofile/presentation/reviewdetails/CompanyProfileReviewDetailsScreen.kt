@@ -59,8 +59,9 @@ class CompanyProfileReviewDetailsViewModel(
         safeLaunch({
             val review = companyProfileRepository.get(idParam(routeArgs.companyId)).reviews.first { it.id == routeArgs.reviewId }
             state.value = with(review) {
+                // The review's title shows once, over its pros and cons (as on its card), not again over the header.
                 ReviewDetailsState.Loaded(
-                    title, overallRating, jobTitle, location, createdAt, salarySummary, recommended, recommendedText,
+                    null, overallRating, jobTitle, location, createdAt, salarySummary, recommended, recommendedText,
                     title, pros, cons, ratings, upvoteDescription,
                 )
             }

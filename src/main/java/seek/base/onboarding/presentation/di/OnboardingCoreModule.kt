@@ -14,5 +14,5 @@ import seek.base.onboarding.presentation.screen.jobtitle.SaveJobTitleSelections
  */
 fun onboardingCoreModule(): Module = module {
     factory { GetSavedJobTitlesUseCase(stateRepository = get(named(OnboardingRepositories.STATE))) }
-    factory { SaveJobTitleSelections(get(named(OnboardingRepositories.JOB_TITLE))) }
+    factory { SaveJobTitleSelections(get(named(OnboardingRepositories.JOB_TITLE)), get(named(OnboardingRepositories.STATE))) }
 }

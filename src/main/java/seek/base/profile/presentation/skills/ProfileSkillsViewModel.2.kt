@@ -253,8 +253,9 @@ class ProfileSkillsViewModel(
     private fun handleDiscardDialogAction(action: DiscardDialogAction) {
         when (action.event) {
             is DiscardDialogDismissed -> {
-                // Dismissing only tracks the event and leaves the dialog state as it is.
+                // Dismissing tracks the event and closes the dialog as keep editing does.
                 tracker.trackDiscardDialog()
+                handleDiscardDialogAction(DiscardDialogAction(DiscardDialogKeepEditingTapped))
             }
             is DiscardDialogDiscardTapped -> {
                 val hasChanges = getCurrentUiState()?.hasChanges() ?: false

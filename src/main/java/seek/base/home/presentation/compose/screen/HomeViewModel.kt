@@ -194,6 +194,7 @@ class HomeViewModel(
             // filter.
             homeFeedUseCase.streamFlow().collect { feed ->
                 feedItems = feed
+                lastLoadTime = SeekDateTime(DateTime.now())
                 buildHomeFeedStateList(feed, HomeFeedUpdateType.DataLoaded)
             }
         }, null)

@@ -688,7 +688,7 @@ internal class ConversationalOnboardingViewModel(
         safeLaunch(
             {
                 phaseQueue = PhaseChain(dataSource.loadPhases())
-                state.k(ConversationalState())
+                state.k(ConversationalState(showFormFallback = navigator.isAnimating))
                 askNextPhase()
             },
             { state.k(ErrorState) },

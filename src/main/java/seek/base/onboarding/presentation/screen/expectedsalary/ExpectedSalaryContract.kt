@@ -2,6 +2,11 @@ package seek.base.onboarding.presentation.screen.expectedsalary
 
 import androidx.compose.animation.core.MutableTransitionState
 import onboardingdraft.DraftAction
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import seek.base.common.repository.Repository
+import seek.base.onboarding.domain.di.OnboardingRepositories
+import state.OnboardingState
 import seek.base.common.model.ErrorReason
 import seek.base.onboarding.domain.usecase.draft.ManageOnboardingDraftUseCase
 import seek.base.onboarding.presentation.navigation.OnboardingStep
@@ -83,9 +88,10 @@ internal data class SalaryTypePopupParams(
     val onDismissRequest: () -> Unit,
 )
 
-/** The salaries the draft holds, as the step's entries. */
+/** The salaries the draft holds (the onboarding state's, the profile's, while it holds none), as the step's entries. */
 internal suspend fun ManageOnboardingDraftUseCase.getSavedSalaries(): List<JobSalaryRecord> =
-    currentDraft().salaryPreferences.orEmpty().map { preference ->
+    (currentDraft().salaryPreferences
+        ?: GlobalContext.get().get<Repository<OnboardingState>>(named(OnboardingRepositories.STATE)).get().salaryPreferences).map { preference ->
         val digits = preference.amount?.toString().orEmpty()
         JobSalaryRecord(
             countryCode = preference.countryCode,
@@ -93,7 +99,7 @@ internal suspend fun ManageOnboardingDraftUseCase.getSavedSalaries(): List<JobSa
             amountText = digits,
             displayAmount = if (digits.isEmpty()) "" else
                 SalaryAmountFormatter.format(digits, DecimalFormatSymbols.getInstance().groupingSeparator),
-            salaryType = SalaryType.entries.firstOrNull { it.name == preference.salaryType } ?: SalaryType.ANNUAL,
+            salaryType = SalaryType.entries.firstOrNull { it.name.equals(preference.salaryType, ignoreCase = true) } ?: SalaryType.ANNUAL,
         )
     }
 

@@ -120,9 +120,15 @@ class JobTitleUseCases(
         }
 }
 
-/** Saving the job title step's titles: the JOB_TITLE repository takes the whole list. */
-class SaveJobTitleSelections(private val jobTitleRepository: Repository2<List<SavedTitleSelection>, List<SavedTitleSelection>>) {
-    suspend fun save(titles: List<SavedTitleSelection>) = jobTitleRepository.update(titles)
+/** Saving the job title step's titles: the JOB_TITLE repository takes the whole list, then the onboarding state is fetched again (the step reads its saved titles there). */
+class SaveJobTitleSelections(
+    private val jobTitleRepository: Repository2<List<SavedTitleSelection>, List<SavedTitleSelection>>,
+    private val stateRepository: Repository<*>,
+) {
+    suspend fun save(titles: List<SavedTitleSelection>) {
+        jobTitleRepository.update(titles)
+        stateRepository.refresh()
+    }
 }
 
 /** The Koin scope the job title view model is declared in: its screen's (MviScreen creates the scope of itself). */

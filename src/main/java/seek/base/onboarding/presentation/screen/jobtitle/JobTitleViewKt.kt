@@ -21,6 +21,7 @@ import seek.base.core.presentation.ui.toolbar.seekScaffoldWithResources
 import seek.base.onboarding.presentation.R
 import seek.base.onboarding.presentation.ui.shared.OnboardingContinueButton
 import seek.base.onboarding.presentation.ui.shared.OnboardingErrorScrollConfig
+import seek.base.onboarding.presentation.ui.shared.OnboardingFlowSwitchLink
 import seek.base.onboarding.presentation.ui.shared.OnboardingSavingOverlay
 import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.profileshared.domain.model.nextrole.PreferredRoleTitle
@@ -39,6 +40,7 @@ import seek.base.onboarding.presentation.screen.jobtitle.JobTitleSelectionChange
 import seek.base.onboarding.presentation.screen.jobtitle.JobTitleAnimationEvent as AnimationEvent
 import unnamed.AnimationEventBack
 import unnamed.SpaceTokens
+import unnamed.SwitchToChatClicked
 import unnamed.iconText
 
 @Composable
@@ -146,6 +148,10 @@ private fun JobTitlePreferredRoleTitlesContent(
         // The step's Continue (the first commit's button of this step, JobTitleView.kt): it saves and moves on.
         OnboardingContinueButton(isSaving = pageState.isSaving, testTag = "onboarding_jobtitle_continue_button",
             scrollConfig = OnboardingErrorScrollConfig(androidx.compose.foundation.rememberScrollState(), false, pageState.isSaving), onClick = { dispatch(ContinueClicked) })
+        // The stepper's first step, reached from the chat, offers the chat again (the view model's SwitchToChatClicked).
+        if (pageState.canSwitchToChat) {
+            OnboardingFlowSwitchLink(label = stringResource(R.string.onboarding_use_chat_instead), testTag = "onboarding_use_chat_instead", onClick = { dispatch(SwitchToChatClicked) })
+        }
     }
 }
 

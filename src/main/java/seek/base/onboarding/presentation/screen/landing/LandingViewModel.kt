@@ -63,6 +63,7 @@ public class LandingViewModel(
 
     private fun fetchPreconditions() {
         // A failure in configureSteps replaces the state with LandingError.
+        state.value = LandingLoading
         safeLaunch(
             {
                 fetchOnboardingState.perform()

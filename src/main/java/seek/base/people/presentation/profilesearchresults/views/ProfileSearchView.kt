@@ -26,6 +26,8 @@ import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.TopNavActionClicked
 import seek.base.people.presentation.profilesearchresults.ProfileSearchState as ValueHolder
+import seek.base.people.presentation.profilesearchresults.Loading
+import seek.base.people.presentation.profilesearchresults.SearchErrorState
 
 @Composable
 fun ProfileSearchView(
@@ -53,8 +55,13 @@ internal fun ProfileSearchContent(
     emit: (ProfileEvent) -> Unit,
 ) {
     val results = state.results
-    // An empty result list shows the no-match screen instead of an empty list.
-    if (results.isEmpty()) {
+    // A running search shows its skeleton rows and a failed one its error; an empty result list shows the no-match
+    // screen instead of an empty list.
+    if (state is Loading) {
+        ProfileSearchLoadingView()
+    } else if (state is SearchErrorState) {
+        ProfileSearchErrorView()
+    } else if (results.isEmpty()) {
         NoMatchingProfilesView()
     } else {
         ProfileSearchResultsView(

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -146,7 +147,7 @@ internal fun LicenceView(
     }
     // A close with unsaved changes puts the discard prompt over the form.
     if (saveState == UnsavedChangesDialog) {
-        onAction(LicenceAction.DiscardDialogShown)
+        LaunchedEffect(Unit) { onAction(LicenceAction.DiscardDialogShown) }
         ConfirmationDialog(
             title = stringResource(CoreR.string.dialog_title_discard_changes),
             confirmText = stringResource(CoreR.string.btn_discard),
@@ -493,7 +494,7 @@ private fun LicenceVerified(
 
 @Composable
 private fun DeleteConfirmationDialog(onAction: (LicenceAction) -> Unit) {
-    onAction(LicenceAction.DeleteDialogShown)
+    LaunchedEffect(Unit) { onAction(LicenceAction.DeleteDialogShown) }
 
     val title = stringResource(ProfileSharedR.string.profile_delete_verification_dialog_title)
     val confirmText = stringResource(CoreR.string.btn_delete)

@@ -27,6 +27,7 @@ val searchFormModule: Module =
         scope<BottomNavigationViewState> {
             viewModel {
                 SearchFormViewModel(
+                    refreshJobCountsUseCase = get(),
                     searchFormUseCase = get(),
                     resultsUseCase = get(),
                     resetEvents = get(),

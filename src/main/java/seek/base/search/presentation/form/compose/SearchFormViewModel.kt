@@ -33,6 +33,9 @@ import seek.base.search.domain.usecase.GetAndRefreshSearchTaxonomiesUseCase
 import seek.base.search.domain.usecase.GetLastSearchUseCase
 import seek.base.search.domain.usecase.recent.AddRecentSearchUseCase
 import seek.base.search.domain.usecase.results.GetJobCountUseCase
+import seek.base.search.domain.usecase.results.RefreshJobCountsUseCase
+import seek.base.search.domain.model.JobCountsRequestDomainModel
+import seek.base.search.domain.model.SearchFormFilterOrigin
 import seek.base.search.domain.usecase.saved.RefreshSavedSearchesUseCase
 import seek.base.search.domain.usecase.saved.SavedSearchesUseCase
 import seek.base.search.domain.usecase.saved.perform
@@ -96,6 +99,7 @@ import unnamed.setNavigationResults
  * salaryRange, feed buildSearchParams and the button-text decision.
  */
 internal class SearchFormViewModel(
+    private val refreshJobCountsUseCase: RefreshJobCountsUseCase,
     private val resultsUseCase: GetJobCountUseCase,
     private val searchFormUseCase: SubscriptionListener,
     private val categoryUseCase: GetLastSearchUseCase,
@@ -349,7 +353,11 @@ internal class SearchFormViewModel(
                 sendNavigation(OpenSearchFormLocation(ss.inputLocation))
             }
             is ClassificationClickedIntent -> {
-                sendNavigation(OpenSearchFormClassification)
+                // The classification screen shows the counts of the form's search
+                (state.value as? SearchFormState)?.let { ss ->
+                    safeLaunch({ refreshJobCountsUseCase(JobCountsRequestDomainModel(buildSearchParams(ss, false), SearchFormFilterOrigin.SEARCH_FORM)) }, null)
+                }
+                sendNavigation(OpenSearchFormClassification())
             }
             is SearchFormSeeAllTap -> {
                 sendNavigation(OpenSavedSearches)

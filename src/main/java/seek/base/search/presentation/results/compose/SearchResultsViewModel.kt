@@ -175,13 +175,14 @@ class SearchResultsViewModel(
     init {
         searchResultsEventBus.track(LoadStart(SearchResultsUiTrackingLoadType.LOAD))
         safeLaunch({
-            // The filter screen hands its search back through the holder: the results run it again
+            // The filter screen hands its search back through the holder: the results run it again (on the shown tab too)
             searchParamsHolder.searchParamsState.drop(1).collect { params ->
                 if (params != null && params != searchParams) {
                     searchParams = params.copy(searchType = routeArgs.searchType)
                     resetJobLists()
                     getAllTabSearchResult()
                     getNewToYouTabJobCount()
+                    if ((_uiState.value as? SearchResultsUiState)?.selectedTabIndex == SearchResultTab.NEW.index) getNewToYouTabSearchResult()
                 }
             }
         }, null)
@@ -222,6 +223,9 @@ class SearchResultsViewModel(
             isLoadingMore = false
             if (results == null) return@safeLaunch
             updateSearchParamsFromSearchResponse(results)
+            // The filter offers the exact-location option when the search's location is a suburb
+            isSuburbSelected = results.isGranularLocationSearch
+            selectedSuburb = results.suburb
             searchTerm = searchParams.keywords
             val jobs = searchResultsUiMapper.map(results)
             results.jobsList.forEach { jobCache[it.jobSnippet.id] = it.solMetaData }
@@ -601,11 +605,12 @@ class SearchResultsViewModel(
                 tracker.trackEvent(
                     SearchResultsSortPressed(routeArgs.trackingContext, searchOrigin, where, subClassifications, workType)
                 )
-                // The chosen sort mode runs the search again from its first page
+                // The chosen sort mode runs the search again from its first page (the New to you tab's too, when it shows)
                 searchParams = searchParams.copy(sortMode = searchIntent.id)
                 resetJobLists()
                 getAllTabSearchResult()
                 getNewToYouTabJobCount()
+                if ((_uiState.value as? SearchResultsUiState)?.selectedTabIndex == SearchResultTab.NEW.index) getNewToYouTabSearchResult()
             }
             is OnJobActionRequested -> safeLaunch({ }, null)
             is SearchTabAllIntent -> {

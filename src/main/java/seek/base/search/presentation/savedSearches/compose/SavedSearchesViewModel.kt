@@ -113,15 +113,16 @@ class SavedSearchesViewModel(
             is OnItemEmailJobsClicked -> {
                 safeLaunch(
                     block = {
-                        savedSearchesUseCase(intent.item.id, intent.emailJobsEnabledRequest)
                         reduceState {
-                            // The toggle changes only after the call returns. The index and id
+                            // The toggle changes before the call, as the card's switch already
+                            // has, so a failure's undo below reaches the switch. The index and id
                             // guard leaves the list untouched if it changed meanwhile. For
                             // example, index 2 with id "a" does nothing when item 2 is now "b".
                             copy(data = updateItemAt(intent.index, intent.item.id, data) {
                                 it.copy(toggleSelected = intent.emailJobsEnabledRequest)
                             })
                         }
+                        savedSearchesUseCase(intent.item.id, intent.emailJobsEnabledRequest)
                     },
                     onError = {
                         reduceState {

@@ -127,9 +127,9 @@ class RoleRequirementsViewModel(
                 }
             }
             RoleRequirementsClearValidation -> {
-                // Resets the validation data. States other than JobQuestionsData are left untouched.
+                // Closes the prompt; the questions keep their errors. States other than JobQuestionsData are left untouched.
                 if (currentState is JobQuestionsData) {
-                    state.value = currentState.copy(validationErrors = emptyList(), roleRequirementsDialogDetails = null)
+                    state.value = currentState.copy(roleRequirementsDialogDetails = null)
                 }
             }
             is RoleRequirementsValidationNoticeViewed -> {

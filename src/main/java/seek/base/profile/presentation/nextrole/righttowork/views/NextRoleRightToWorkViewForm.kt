@@ -19,6 +19,7 @@ import seek.base.profile.domain.model.RightToWork
 import seek.base.profile.presentation.R
 import seek.base.profileshared.presentation.components.createCloseAction
 import seek.base.profileshared.presentation.components.save.Item
+import seek.base.profileshared.presentation.tracking.compose.Track
 import seek.braid.compose.components.AlertDialogComponent
 import seek.braid.compose.components.TopNavAction
 import unnamed.BackClickedEvent
@@ -26,12 +27,14 @@ import unnamed.CloseClickedEvent
 import unnamed.DialogCancelledEvent
 import unnamed.DialogCloseEvent
 import unnamed.DialogConfirmedEvent
+import unnamed.DuplicateLocationDialogEvent
 import unnamed.DuplicateLocationDismissedEvent
 import unnamed.NextRoleRightToWorkEvent
 import unnamed.NextRoleRightToWorkState
 import unnamed.RightToWorkErrorState
 import unnamed.RightToWorkUiState
 import unnamed.SpaceTokens
+import unnamed.UserPromptEvent
 import seek.base.core.presentation.R as CoreR
 
 /*
@@ -77,7 +80,8 @@ internal fun NextRoleRightToWorkToolbar(
 
 /** Leaving with changes: discard closes the editor, cancel (or a dismiss) stays. */
 @Composable
-internal fun NextRoleRightToWorkDiscardDialog(onAction: (NextRoleRightToWorkEvent) -> Unit) =
+internal fun NextRoleRightToWorkDiscardDialog(onAction: (NextRoleRightToWorkEvent) -> Unit) {
+    Track(UserPromptEvent, onAction)
     AlertDialogComponent.Show(
         heading = stringResource(CoreR.string.dialog_title_discard_changes),
         primaryButtonText = stringResource(CoreR.string.btn_discard),
@@ -87,6 +91,7 @@ internal fun NextRoleRightToWorkDiscardDialog(onAction: (NextRoleRightToWorkEven
         onDismiss = { onAction(DialogCancelledEvent) },
         testTag = "next_role_right_to_work_discard_dialog",
     )
+}
 
 /** A save that failed: its reason, OK hides it. */
 @Composable
@@ -95,12 +100,14 @@ internal fun NextRoleRightToWorkErrorDialog(errorReason: ErrorReason, onAction: 
 
 /** A country picked twice: OK hides it. */
 @Composable
-internal fun NextRoleRightToWorkDuplicateCountryDialog(onAction: (NextRoleRightToWorkEvent) -> Unit) =
+internal fun NextRoleRightToWorkDuplicateCountryDialog(onAction: (NextRoleRightToWorkEvent) -> Unit) {
+    Track(DuplicateLocationDialogEvent, onAction)
     seek.braid.compose.components.AlertDialogComponent(
         stringResource(R.string.profile_fragment_next_role_section_right_to_work_duplicate_country_dialog_title),
         stringResource(CoreR.string.btn_ok),
         stringResource(R.string.profile_fragment_next_role_section_right_to_work_duplicate_country_dialog_description),
     ) { onAction(DuplicateLocationDismissedEvent) }
+}
 
 /** A verified right to work's tick (none while it has no credential). */
 @Composable

@@ -12,6 +12,7 @@ fun searchResultsFilterModule(): Module = module {
     // get().
     viewModel { (savedStateHandle: SavedStateHandle) ->
       SearchResultsFilterViewModel(
+        refreshJobCountsUseCase = get(),
         searchUseCase = get(),
         paramsProvider = get(),
         classificationStore = get(),

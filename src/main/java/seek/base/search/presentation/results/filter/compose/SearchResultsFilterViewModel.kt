@@ -22,6 +22,9 @@ import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainMode
 import seek.base.search.domain.usecase.GetAndRefreshSearchTaxonomiesUseCase
 import seek.base.search.domain.usecase.recent.AddRecentSearchUseCase
 import seek.base.search.domain.usecase.results.GetJobCountUseCase
+import seek.base.search.domain.usecase.results.RefreshJobCountsUseCase
+import seek.base.search.domain.model.JobCountsRequestDomainModel
+import seek.base.search.domain.model.SearchFormFilterOrigin
 import seek.base.search.presentation.R
 import seek.base.search.presentation.common.classificationText
 import seek.base.search.presentation.common.defaultSalaryRange
@@ -81,6 +84,7 @@ import unnamed.saveAllProperties
  * taxonomies are kept outside it and only reach the search through getSearchParamsFromFilterState.
  */
 class SearchResultsFilterViewModel(
+    private val refreshJobCountsUseCase: RefreshJobCountsUseCase,
     private val searchUseCase: GetJobCountUseCase,
     private val paramsProvider: SubscriptionListener,
     private val classificationStore: SavedClassificationsState,
@@ -157,6 +161,8 @@ class SearchResultsFilterViewModel(
         // set up the initial state based on preloaded SearchParams
         setKeyword()
         setLocation()
+        // The results hand on whether their location is a suburb, and its name, for the exact-location toggle
+        updateShowExactLocation(routeArgs.granularLocationSearch, routeArgs.firstLocation)
         // Collects the store for as long as the scope lives. This first pass may run before
         // taxonomies load, so the loaded callback below recomputes the text.
         setClassificationPosition()
@@ -296,7 +302,11 @@ class SearchResultsFilterViewModel(
             }
 
             is ClassificationTapped -> {
-                emitNavigationEvent(OpenSearchFormClassification)
+                // The classification screen shows the counts of the filter's search
+                (_uiState.value as? SearchResultsFilterContent)?.let { state ->
+                    safeLaunch { refreshJobCountsUseCase(JobCountsRequestDomainModel(getSearchParamsFromFilterState(state, isNewSearch = false), SearchFormFilterOrigin.COMPOSE_SEARCH_FILTER)) }
+                }
+                emitNavigationEvent(OpenSearchFormClassification(SearchFormFilterOrigin.COMPOSE_SEARCH_FILTER))
             }
 
             is SearchFormDisplayed -> {
