@@ -195,4 +195,20 @@ class ApplicationScreenTest {
         collecting.cancel()
         assertEquals(listOf(false), verifiedUser.distinct())
     }
+
+    @Test
+    fun anOpenedApplicationAndItsInsightsAreTrackedAsShown() {
+        val intent = openFromTheTab("Junior Software Engineer")
+        val shown = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        val collecting = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
+            (koin.get<Tracker>() as TrackingToolImpl).events.collect {
+                if (it.eventName in listOf("my_activity_application_displayed", "applicant_insights_section_viewed")) shown += it.eventName
+            }
+        }
+        open(intent)
+        awaitThat { shown.size >= 2 }
+        collecting.cancel()
+        // the page as shown, and its insights section (the seeded job has its applicants' count)
+        assertEquals(setOf("my_activity_application_displayed", "applicant_insights_section_viewed"), shown.toSet())
+    }
 }

@@ -96,8 +96,8 @@ class AuthComponentSignInTest {
 
     private fun signedIn() = runBlocking { koin.get<AuthProvider>().isAuthenticated() }
 
-    private fun showSignedOutView(): Activity {
-        addBrowser() // a browser for the web sign-in page
+    private fun showSignedOutView(browser: Boolean = true): Activity {
+        if (browser) addBrowser() // a browser for the web sign-in page
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         activity.setContent {
             WithTheme {
@@ -206,5 +206,21 @@ class AuthComponentSignInTest {
         assertFalse(signedIn())
         val status = outcomes.single().status as Status.Error
         assertEquals("Sign-in refused", status.message)
+    }
+
+    @Test
+    fun withoutABrowserTheSignInShowsTheNoSupportedBrowserDialogWhoseCancelClosesIt() {
+        val activity = showSignedOutView(browser = false)
+        ComposeTree.click(activity, activity.getString(R.string.btn_sign_in))
+        val started = nextStarted()
+        @Suppress("UNCHECKED_CAST")
+        val authScreen = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
+            .also { authScreens += it }.get()
+        val title = authScreen.getString(seek.base.auth.presentation.R.string.auth_no_supported_browser_title)
+        settleUntil { title in ComposeTree.dialogTexts() }
+        assertTrue(ComposeTree.dialogTexts().toString(), title in ComposeTree.dialogTexts())
+        ComposeTree.clickInDialog(authScreen.getString(R.string.btn_cancel))
+        settleUntil { authScreen.isFinishing }
+        assertTrue(authScreen.isFinishing)
     }
 }

@@ -249,6 +249,20 @@ class JobDetailsFlowTest {
     }
 
     @Test
+    fun leavingAFilledReportFormAsksToDiscardInTheTaggedDialog() {
+        val details = openDetailsFromSavedJobs()
+        ComposeTree.click(details, "Job details report ad link")
+        val form = Robolectric.buildActivity(ReportJobActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        settle()
+        ComposeTree.nodes(form, merged = true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("kim@example.com"))
+        settle()
+        form.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(ComposeTree.dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "report_job_discard_dialog" })
+    }
+
+    @Test
     fun aReportWithItsReasonReachesTheServer() {
         val details = openDetailsFromSavedJobs()
         ComposeTree.click(details, "Job details report ad link")

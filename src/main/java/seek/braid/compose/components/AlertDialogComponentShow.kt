@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 
 /** [AlertDialogComponent] with two actions under the object-qualified name that screens call it by (`AlertDialogComponent.Show(...)`). */
 object AlertDialogComponent {
-    @Suppress("UNUSED_PARAMETER")
     @Composable
     fun Show(
         heading: String,
@@ -14,5 +13,5 @@ object AlertDialogComponent {
         secondaryButtonText: String,
         onDismiss: () -> Unit,
         testTag: String,
-    ) = AlertDialogComponent(heading, message, primaryButtonText, secondaryButtonText, onPrimaryButtonClick, onDismiss, onDismiss)
+    ) = AlertDialogComponent(heading, message, primaryButtonText, secondaryButtonText, onPrimaryButtonClick, onDismiss, onDismiss, testTag)
 }

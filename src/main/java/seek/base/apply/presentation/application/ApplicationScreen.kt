@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.application
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
 import seek.base.apply.presentation.application.views.applicationView
@@ -10,7 +11,9 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.ApplicationRoute
 import unnamed.ApplicationUiState
+import unnamed.ApplicationsPageState
 import unnamed.MviIntent
+import unnamed.ViewDisplayedEvent
 
 /**
  * Screen with one navigation route, "application" (ApplicationScreen.java is its decompiled form). Pairs the
@@ -30,6 +33,9 @@ class ApplicationScreen : MviScreen<ApplicationUiState, MviIntent, NavigationAct
 
     @Composable
     override fun Render(state: ApplicationUiState, emit: (MviIntent) -> Unit) {
+        // Once the page is shown, and on each tab it shows, the view model tracks it as displayed.
+        val tab = (state as? ApplicationsPageState)?.currentSelectedTab
+        if (tab != null) LaunchedEffect(tab) { emit(ViewDisplayedEvent(tab)) }
         applicationView(state, emit)
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,6 +24,7 @@ import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.base.core.presentation.ui.toolbar.defaultCloseAction
 import seek.braid.compose.components.SeekScaffoldDefaults
 import seek.braid.compose.theme.Icons
+import unnamed.ApplicantInsightsViewed
 import unnamed.ApplicationUiState
 import unnamed.ApplicationsPageState
 import unnamed.CoverLetterPercentageState
@@ -82,8 +84,11 @@ private fun applicationPage(page: ApplicationUiState, onAction: (MviIntent) -> U
         ) {
             JobDetailsView(page.applicationJobDetails)
             ApplicationStatusesView(page.applicationStatuses)
-            // The insights section shows only when the job details have insights.
-            if (page.jobInsightsState.isNotEmpty()) JobInsightsView(page.jobInsightsState.filterIsInstance<CoverLetterPercentageState>())
+            // The insights section shows only when the job details have insights; shown, it is tracked as viewed.
+            if (page.jobInsightsState.isNotEmpty()) {
+                LaunchedEffect(Unit) { onAction(ApplicantInsightsViewed) }
+                JobInsightsView(page.jobInsightsState.filterIsInstance<CoverLetterPercentageState>())
+            }
             ApplicationDocumentsView(page.documentsState) { onAction(DownloadButtonPressed(it.documentType)) }
         }
     }

@@ -10,4 +10,8 @@ object Auth0ErrorClassifier {
      */
     fun isRecoverable(error: Throwable?): Boolean =
         (error as? AuthenticationException ?: error?.cause as? AuthenticationException)?.isNetworkError == true
+
+    /** The sign-in page could not open: the device has no browser that the sign-in service's web page supports. */
+    fun isNoSupportedBrowser(error: Throwable?): Boolean =
+        (error as? AuthenticationException ?: error?.cause as? AuthenticationException)?.isBrowserAppNotAvailable == true
 }

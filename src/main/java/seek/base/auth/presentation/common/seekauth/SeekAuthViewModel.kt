@@ -61,6 +61,8 @@ class SeekAuthViewModel(
                             if (uiState.value != ViewState.Loading) {
                                 uiState.value = ViewState.Loading
                             }
+                        } else if (Auth0ErrorClassifier.isNoSupportedBrowser(status.error)) {
+                            uiState.value = ViewState.NoSupportedBrowser
                         } else {
                             // Clearing the flag lets the no-browser dialog be tracked again the
                             // next time it appears after this outcome.
