@@ -121,8 +121,7 @@ class ProfileViewModel(
                     trackingContext,
                 )
             )
-            // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility);
-            // the avatar's add-image menu opens a screen that is not in the build.
+            // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility).
             ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
             // profile16: the references section (as the first commit's references/addreference/AddReferenceProcessor.kt
             // handles its events): the adds show the add reference sheet, its dismiss hides it. The sheet's "continue to
@@ -136,7 +135,13 @@ class ProfileViewModel(
             ProfileViewEvent.ReferencesLandingActions.ReferenceSheetOption -> updateReferences { it.copy(shouldShowInviteYourContactsSheet = false) }
             is ProfileViewEvent.ReferencesLandingActions.ReferenceCardClicked -> navigate(ProfileEvent.ViewReference(intent.reference, trackingContext))
             is ProfileViewEvent.ReferencesLandingActions -> Unit
-            is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> Unit
+            // The avatar's tap opens its add-image menu (the shared manage-avatar sheet that the page draws while the header's
+            // isAvatarMenuVisible is set); the sheet's dismiss closes it. The sheet picks and uploads the photo itself.
+            is seek.base.profile.presentation.views.ProfileEvent.AvatarModifierEvent -> when (intent.event) {
+                seek.base.profile.presentation.views.AvatarModifierEvent.OpenAddImage -> updateHeader { it.copy(isAvatarMenuVisible = true) }
+                seek.base.profile.presentation.views.AvatarModifierEvent.CloseAddImage -> updateHeader { it.copy(isAvatarMenuVisible = false) }
+                is seek.base.profile.presentation.views.AvatarModifierEvent.SelectImage -> Unit
+            }
         }
     }
 

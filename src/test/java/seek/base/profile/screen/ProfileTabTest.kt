@@ -124,6 +124,19 @@ class ProfileTabTest {
         assertTrue(header.toString(), menu in header)
     }
 
+    @Test
+    fun theProfileHeadersAvatarOpensTheManageAvatarSheet() {
+        val main = screens.openProfile { "Richmond VIC" in it }
+        val take = main.getString(seek.base.profileshared.presentation.R.string.profile_header_menu_take_photo)
+        assertFalse(take in ComposeTree.windowTexts())
+        // the header's avatar (the profile page's last "tag_avatar"), then the shared sheet with its photo options
+        ComposeTree.nodes(main, merged = true)
+            .last { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_avatar" && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val library = main.getString(seek.base.profileshared.presentation.R.string.profile_header_menu_choose_from_library)
+        ComposeTree.awaitWindows { take in it && library in it }
+    }
+
     /** The main screen opened on the People tab (the home feed's loading skeleton never idles the looper without a profile). */
     private fun launchOnPeople(): SeekMainActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -38,6 +38,8 @@ import seek.base.profileshared.presentation.careerhistory.component.CareerHistor
 import unnamed.CareerHistoryComponentArgs // profile3
 import unnamed.confirmedItems // profile3
 import unnamed.unconfirmedItems // profile3
+import avatarsheet.ManageAvatarSheetArgs
+import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvatarSheetComponent
 
 /**
  * The signed-in profile page of the profile tab (the form over [ProfileContentState] and [ProfileViewEvent] that ProfileView
@@ -63,6 +65,19 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
                         state.profileHeaderDetails,
                         { event -> (event as? ProfileViewEvent)?.let(emit) },
                         false,
+                    )
+                }
+                // The avatar's add-image menu: the shared manage-avatar sheet (as the apply flow's avatar card opens it), open
+                // while the header's isAvatarMenuVisible is set; its messages show as a toast.
+                state.profileHeaderDetails.avatarUiState?.let { avatar ->
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    ComponentProviderLocals.LocalComponentProvider.current.ShowComponent(
+                        ManageAvatarSheetComponent(
+                            ManageAvatarSheetArgs(
+                                FlowOrigin.PROFILE, avatar, state.profileHeaderDetails.isAvatarMenuVisible,
+                                { emit(ProfileEvent.AvatarModifierEvent(AvatarModifierEvent.CloseAddImage)) }, state.trackingContext,
+                            ) { android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() },
+                        ),
                     )
                 }
             }
