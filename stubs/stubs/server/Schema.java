@@ -203,7 +203,9 @@ public final class Schema {
                 "isDefault", isDefault,
                 "createdDateUtc", created.toString(),
                 "createdDateRelative", "2 months ago",
-                "fileMetadata", Obj.of(null, "name", r[1], "size", 48213, "virusScanStatus", "OK",
+                // scanned as the attachments' scanner scans them (CandidateFields.virusScanStatus): the EICAR test file has a virus
+                "fileMetadata", Obj.of(null, "name", r[1], "size", 48213,
+                        "virusScanStatus", r[1].toLowerCase(java.util.Locale.ROOT).contains("eicar") ? "HasVirus" : "OK",
                         "uri", "https://files.example/resumes/" + r[0], "sensitiveDataInfo", Obj.of(null, "isDetected", false)),
                 "origin", Obj.of(null, "type", "Uploaded"));
     }

@@ -56,6 +56,8 @@ public final class StubServer {
     private final Map<String, String> authorizations = new ConcurrentHashMap<>();
     /** The headers of the last request of each operation. */
     private final Map<String, Headers> requestHeaders = new ConcurrentHashMap<>();
+    /** The variables of the last request of each operation. */
+    private final Map<String, Map<String, Object>> requestVariables = new ConcurrentHashMap<>();
     /** An Authorization header that the server refuses (401), as the API refuses an expired token; null: none refused. */
     public static volatile String refusedAuthorization;
 
@@ -158,6 +160,11 @@ public final class StubServer {
     public static synchronized String header(String operationName, String name) {
         Headers headers = running == null ? null : running.requestHeaders.get(operationName);
         return headers == null ? null : headers.getFirst(name);
+    }
+
+    /** The variables of the last request of [operationName]: null if none came. */
+    public static synchronized Map<String, Object> variables(String operationName) {
+        return running == null ? null : running.requestVariables.get(operationName);
     }
 
     public static synchronized String url() {
@@ -356,6 +363,7 @@ public final class StubServer {
                 Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("Authorization"), ""));
         requestHeaders.put(String.valueOf(operationName != null ? operationName : document.operations().get(0).name()), ex.getRequestHeaders());
         Map<String, Object> vars = variables instanceof Map ? (Map<String, Object>) variables : Map.of();
+        requestVariables.put(String.valueOf(operationName != null ? operationName : document.operations().get(0).name()), vars);
         Store data = store;
         synchronized (data) {
             return Executor.execute(document, operationName, vars, schema.query(), schema.mutation());

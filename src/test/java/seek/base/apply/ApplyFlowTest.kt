@@ -182,6 +182,17 @@ class ApplyFlowTest {
     }
 
     @Test
+    fun aResumeUploadedWithAVirusIsFlaggedAndStopsTheDocumentsStep() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        uploadResume(activity, "eicar_Resume")
+        // the stand-in's scanner flags the file (the EICAR test name): chosen, it shows so, and Continue stops on its prompt
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_document_has_virus, activity.getString(R.string.staged_apply_resume_title)))
+        ComposeTree.click(activity, activity.getString(R.string.staged_apply_continue))
+        val title = activity.getString(R.string.staged_apply_document_virus_detected_dialog_title, activity.getString(R.string.staged_apply_resume))
+        ComposeTree.awaitWindows { title in ComposeTree.dialogTexts() }
+    }
+
+    @Test
     fun uncheckingTheUploadedResumesDefaultBoxGivesTheDefaultBackToTheResumeThatHadIt() {
         val activity = openApplyFromJobDetails("Kotlin Developer")
         val file = uploadResume(activity)
@@ -195,7 +206,7 @@ class ApplyFlowTest {
     }
 
     /** Uploads a new resume on the documents step: its upload button, its prompt's upload, then the file picked in the picker. */
-    private fun uploadResume(activity: ApplyActivity): java.io.File {
+    private fun uploadResume(activity: ApplyActivity, name: String = "Sam_Resume"): java.io.File {
         awaitDocumentsStep(activity)
         ComposeTree.await(activity, "Alex_Taylor_Resume.pdf")
         val upload = activity.getString(seek.base.core.presentation.R.string.btn_upload)
@@ -203,7 +214,7 @@ class ApplyFlowTest {
         ComposeTree.awaitWindows { upload in ComposeTree.dialogTexts() }
         ComposeTree.clickInDialog(upload)
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val file = java.io.File.createTempFile("Sam_Resume", ".pdf").apply { writeText("%PDF-1.4") }
+        val file = java.io.File.createTempFile(name, ".pdf").apply { writeText("%PDF-1.4") }
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         return file
     }

@@ -183,6 +183,47 @@ class ApplyReviewTest {
     }
 
     @Test
+    fun referencesLeftOutOnTheProfileStepAreNotSentWithTheApplication() {
+        val activity = openApplyFromJobDetails("Kotlin Developer")
+        continueToProfile(activity)
+        // the seeded candidate's reference check, offered at the step's end (included to begin with), is left out
+        scrollReviewToEnd(activity)
+        val leaveOut = activity.getString(R.string.staged_apply_profile_references_do_not_include)
+        ComposeTree.await(activity, leaveOut)
+        ComposeTree.click(activity, leaveOut)
+        ComposeTree.settle()
+        ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 3, 3))
+        scrollReviewToEnd(activity)
+        val submit = activity.getString(R.string.btn_staged_apply_submit)
+        ComposeTree.await(activity, submit)
+        ComposeTree.click(activity, submit)
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
+        assertEquals(null, StubServer.store().let { synchronized(it) { it.applications.last().referenceCheckId } })
+    }
+
+    @Test
+    fun aSubmitTheServerRefusesShowsItsMessageAndASecondSubmitIsSent() {
+        val activity = review()
+        scrollReviewToEnd(activity)
+        val submit = activity.getString(R.string.btn_staged_apply_submit)
+        ComposeTree.await(activity, submit)
+        // applied for meanwhile elsewhere: the server refuses the application with its message, which the review shows
+        val store = StubServer.store()
+        val elsewhere = stubs.server.Store.Application().apply { id = store.nextId("application"); job = store.job("81000002"); appliedAt = java.time.Instant.now(); status = "Applied" }
+        synchronized(store) { store.applications.add(elsewhere) }
+        ComposeTree.click(activity, submit)
+        val message = "You have already applied for this job"
+        repeat(100) { if (message !in ComposeTree.dialogTexts(layOut = true)) { ComposeTree.settle(); Thread.sleep(50) } }
+        assertTrue(ComposeTree.dialogTexts(layOut = true).toString(), message in ComposeTree.dialogTexts(layOut = true))
+        // closed, the review stays; once the other application is gone, the submit goes through
+        ComposeTree.clickInDialog(activity.getString(seek.base.core.presentation.R.string.btn_ok), layOut = true)
+        synchronized(store) { store.applications.remove(elsewhere) }
+        ComposeTree.click(activity, submit)
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
+    }
+
+    @Test
     fun theSuccessScreenListsTheJobsSimilarToTheOneAppliedFor() {
         val activity = review()
         scrollReviewToEnd(activity)

@@ -300,4 +300,30 @@ class JobDetailsFlowTest {
         shadowOf(details).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         ComposeTree.await(details, "Report ad success message")
     }
+
+    @Test
+    fun aSignedOutCandidatesReportFormShowsTheParentalConsentWhoseLinkOpensThePrivacyPolicy() {
+        // Signed out, the job's link (the deep link handler) opens its details, whose report link opens the form.
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.jobsite.example/job/81000002"))
+            .addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+        val target = org.robolectric.RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val handler = Robolectric.buildActivity(Class.forName(target.name) as Class<android.app.Activity>, link.setClassName(target.packageName, target.name)).setup().get()
+        repeat(100) { if (!handler.isFinishing) settle(1) }
+        val details = Robolectric.buildActivity(JCJobDetailsActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
+        clickWhenShown(details, "Job details report ad link")
+        val form = Robolectric.buildActivity(ReportJobActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        // Its consent notice shows; the consent text holds its privacy policy link, and a tap on it opens the policy.
+        val texts = ComposeTree.await(form, form.getString(seek.base.jobs.presentation.R.string.report_ad_parental_consent_info))
+        assertTrue(texts.toString(), texts.any { form.getString(seek.base.jobs.presentation.R.string.report_ad_parental_consent_privacy_policy) in it })
+        ComposeTree.layOut(form)
+        val c = ComposeTree.nodes(form).first { it.config.getOrNull(SemanticsProperties.TestTag) == "report_job_parental_consent" }.boundsInWindow.center
+        val t = android.os.SystemClock.uptimeMillis()
+        form.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+        ComposeTree.settle()
+        form.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, c.x, c.y, 0))
+        settle()
+        val policy = shadowOf(form).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, policy.action)
+    }
 }

@@ -107,7 +107,7 @@ class OnboardingSteps1FlowTest {
         return null
     }
 
-    private fun draftUseCase() = ManageOnboardingDraftUseCase(GlobalContext.get().get(named(OnboardingRepositories.DRAFT)))
+    private fun draftUseCase() = ManageOnboardingDraftUseCase(GlobalContext.get().get(named(OnboardingRepositories.DRAFT)), GlobalContext.get().get(named(OnboardingRepositories.STATE)))
 
     @Test
     fun aSearchedLocationIsAddedOnceAndContinueSavesItAndMovesToTheSalaryStep() {

@@ -101,13 +101,14 @@ class ProfileSearchTest {
         // the app's country (Australia) is the market: Jane Tan (Singapore) is not found
         val results = ComposeTree.await(page, "Janet Brown")
         println("results: $results")
-        val names = results.filter { it.startsWith("Jane") }
+        val names = results.filter { it.startsWith("Jane") && !it.endsWith("\uFFFD") }
         assertEquals(listOf("Jane Citizen", "Jane Smith", "Janet Brown"), names)
         // each with the initial of the avatar placeholder, the latest role and the home location; Jane Citizen's
-        // credentials are verified
-        assertEquals(listOf("J", "Jane Citizen", "Verified credentials", "People view latest work history Registered Nurse Acme Health",
-            "Melbourne VIC"), results.subList(0, 5))
+        // identity (the tick after the name, its place in the text \uFFFD) and credentials are verified
+        assertEquals(listOf("J", "Jane Citizen \uFFFD", "Jane Citizen", "Profile verified", "Verified credentials",
+            "People view latest work history Registered Nurse Acme Health", "Melbourne VIC"), results.subList(0, 7))
         assertEquals(1, results.count { it == "Verified credentials" })
+        assertEquals(1, results.count { it == "Profile verified" })
 
         ComposeTree.click(page, "Janet Brown")
         val profile = shadowOf(page).nextStartedActivity
@@ -133,7 +134,8 @@ class ProfileSearchTest {
         submit(page)
         val again = ComposeTree.await(page, "Janet Brown")
         println("again: $again")
-        assertEquals(listOf("J", "Janet Brown", "People view latest work history Accountant Acme Health", "Melbourne VIC"), again.filter { it != "janet brown" })
+        assertEquals(listOf("J", "Janet Brown \uFFFD", "Janet Brown", "People view latest work history Accountant Acme Health", "Melbourne VIC"),
+            again.filter { it != "janet brown" })
     }
 
     @Test

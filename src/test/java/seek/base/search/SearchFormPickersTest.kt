@@ -99,6 +99,8 @@ class SearchFormPickersTest {
         type(form, "dev")
         val suggested = await(form) { shown -> shown.any { it != "dev" && it.contains("Dev") } }
         println("keywords for dev: $suggested")
+        // asked for in the search country's ISO code, as the server's CountryCodeIso2 takes it
+        assertEquals("AU", StubServer.variables("SearchKeywordsSuggest")?.get("countryCode2"))
         val pick = suggested.first { it != "dev" && it.contains("Dev") }
         tapText(form, pick)
         // back on the form: the keyword field holds the picked keyword and the button counts its jobs

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.preference.PreferenceManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +28,7 @@ import java.time.Duration
 import org.robolectric.annotation.Config
 import seek.base.auth.domain.usecases.SignOut
 import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
+import seek.base.configuration.domain.usecase.ConfigurationRefresher
 import seek.base.search.SearchUi.await
 import seek.base.search.SearchUi.tap
 import seek.base.search.SearchUi.tapText
@@ -79,6 +81,22 @@ class SearchResultsFlowTest {
         type(screen, keywords, done = true)
         await(screen) { shown -> shown.any { it.startsWith("Search seek button") && it != "Search seek button default" } }
         tap(screen, button)
+    }
+
+    @Test
+    fun aShownSearchCountsTowardTheInAppReview() {
+        StubServer.store().featureToggles["inAppRating"] = true
+        try {
+            runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
+            val screen = SearchUi.openForm()
+            search(screen, "developer", "search_form_seek_button")
+            await(screen) { shown -> titles("developer").all { it in shown } }
+            val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+            repeat(100) { if (prefs.getInt("search-results-count", 0) == 0) { SearchUi.frame(screen); Thread.sleep(20) } }
+            assertEquals(1, prefs.getInt("search-results-count", 0))
+        } finally {
+            StubServer.store().featureToggles.remove("inAppRating")
+        }
     }
 
     @Test

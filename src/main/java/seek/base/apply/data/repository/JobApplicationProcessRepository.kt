@@ -218,7 +218,8 @@ class JobApplicationProcessRepository internal constructor(
                     it?.submitApplication?.onSubmitApplicationSuccess
                 },
                 onPartialSuccessWithFailure = {
-                    it?.submitApplication?.onSubmitApplicationFailure
+                    // the failure's messages (the server's own words), one a line
+                    it?.submitApplication?.onSubmitApplicationFailure?.errors?.joinToString("\n") { error -> error.message }
                 }
             ).collect { success ->
                 trackingTool.track(

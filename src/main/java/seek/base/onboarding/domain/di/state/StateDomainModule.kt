@@ -16,6 +16,6 @@ val stateDomainModule: Module = module {
     }
 
     factory {
-        ManageOnboardingDraftUseCase(get(named(OnboardingRepositories.DRAFT)))
+        ManageOnboardingDraftUseCase(get(named(OnboardingRepositories.DRAFT)), get(named(OnboardingRepositories.STATE)))
     }
 }

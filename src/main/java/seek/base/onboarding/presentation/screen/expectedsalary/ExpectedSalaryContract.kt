@@ -2,11 +2,6 @@ package seek.base.onboarding.presentation.screen.expectedsalary
 
 import androidx.compose.animation.core.MutableTransitionState
 import onboardingdraft.DraftAction
-import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
-import seek.base.common.repository.Repository
-import seek.base.onboarding.domain.di.OnboardingRepositories
-import state.OnboardingState
 import seek.base.common.model.ErrorReason
 import seek.base.onboarding.domain.usecase.draft.ManageOnboardingDraftUseCase
 import seek.base.onboarding.presentation.navigation.OnboardingStep
@@ -91,7 +86,7 @@ internal data class SalaryTypePopupParams(
 /** The salaries the draft holds (the onboarding state's, the profile's, while it holds none), as the step's entries. */
 internal suspend fun ManageOnboardingDraftUseCase.getSavedSalaries(): List<JobSalaryRecord> =
     (currentDraft().salaryPreferences
-        ?: GlobalContext.get().get<Repository<OnboardingState>>(named(OnboardingRepositories.STATE)).get().salaryPreferences).map { preference ->
+        ?: stateRepository.get().salaryPreferences).map { preference ->
         val digits = preference.amount?.toString().orEmpty()
         JobSalaryRecord(
             countryCode = preference.countryCode,

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import seek.base.people.presentation.R
 import seek.base.profileshared.presentation.avatar.AvatarType
 import seek.base.profileshared.presentation.avatar.AvatarView
+import seek.base.profileshared.presentation.components.TextWithTrailingIcon
 import seek.braid.component.badge.BadgeTone
 import unnamed.AvatarSuccessData
 import unnamed.Badge
@@ -30,6 +31,7 @@ import unnamed.ProfileEvent
 import unnamed.Text
 import unnamed.TitleTextStyle
 import unnamed.getColor
+import unnamed.resolve
 import unnamed.trackImpression
 
 @Composable
@@ -65,11 +67,11 @@ fun ProfileSearchResultItemView(
                 val name = "${profile.firstName} ${profile.lastName}"
                 // Tapping the name sends the same ProfileClicked event as the card and the avatar,
                 // so every tap target opens the same profile.
-                // profileshared's TextWithTrailingIcon (with the verified tick) is not in the build: the name alone.
-                Text(
+                TextWithTrailingIcon(
                     text = name,
-                    style = TitleTextStyle,
-                    modifier = Modifier.clickable(onClick = ProfileSearchResultItemViewKtProfileSearchResultItemView21121(onEvent, profile)),
+                    style = TitleTextStyle.resolve(),
+                    icon = { ProfileTrailingIcon(profile) },
+                    onClick = ProfileSearchResultItemViewKtProfileSearchResultItemView21121(onEvent, profile),
                 )
 
                 // Verified

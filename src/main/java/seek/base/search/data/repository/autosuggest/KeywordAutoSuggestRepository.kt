@@ -11,6 +11,7 @@ import seek.base.core.data.repository.PersistableRepository
 import seek.base.search.data.graphql.SearchKeywordsSuggestQuery
 import seek.base.search.data.model.autosuggest.KeywordAutoSuggestCacheData
 import seek.base.search.data.model.autosuggest.convertToDomain
+import unnamed.BrandMappings
 import unnamed.DataModel
 import unnamed.ErrorReporting
 import unnamed.KeywordAutoSuggestDataModel
@@ -32,11 +33,13 @@ class KeywordAutoSuggestRepository(
         // once.
         val appInstallId = sessionUseCase.getStream().first().appInstallId
 
-        // A null appInstallId is sent as absent rather than as a value.
+        // countryCode falls back to "UNKNOWN" when BrandMappings has no match. A null appInstallId
+        // is sent as absent rather than as a value.
         val query = SearchKeywordsSuggestQuery(
             query = input.text,
             count = input.count,
-            countryCode2 = input.countryCode,
+            countryCode2 = BrandMappings.findCountryByCode(input.countryCode)?.countryCode
+                ?: "UNKNOWN",
             visitorId = Optional.presentIfNotNull(appInstallId)
         )
         val apolloResponse = apiClient.doQuery(query, false).first()

@@ -3,6 +3,7 @@ package seek.base.search.presentation.results.compose
 import androidx.lifecycle.SavedStateHandle
 import au.com.branonex.eventcatalogue.events.JobBadgesFilter
 import au.com.branonex.eventcatalogue.events.SearchResultsTab
+import authcontract.NavigationResult
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -256,6 +257,8 @@ class SearchResultsViewModel(
                 searchResultsEventBus.track(SearchResultsLoadOutcome.Success)
             }
             if (page == 1) createLastSearchUseCase.perform(searchParams)
+            // A shown search counts toward the in-app review, asked for with the screen's activity once enough searches were shown
+            if (page == 1) navigate(NavigationResult.ActivityAction(inAppReviewsDestinationImpl::navigate))
             updateTitle(null)
             updateCanSaveSearch()
             trackPageFetch(params, results)

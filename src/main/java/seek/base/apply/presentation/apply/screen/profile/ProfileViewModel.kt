@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.screen.profile
 
 import androidx.lifecycle.SavedStateHandle
+import seek.base.apply.domain.model.profile.ApplyReferenceCheck
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import seek.base.apply.presentation.apply.screen.ApplyRouteArgs
@@ -26,6 +27,8 @@ import unnamed.ProfileDependencies
 import unnamed.ProfileProvider
 import unnamed.ProfileSharedDestinations
 import unnamed.ReferenceCheckUiEvent
+import unnamed.ReferenceSelectionPressed
+import unnamed.ToggleWithLabelState
 import unnamed.ReferenceUiEventBase
 import unnamed.LoadingUiState
 import unnamed.MviIntent
@@ -182,7 +185,13 @@ internal class ProfileViewModel(
             is ReferenceCheckUiEvent -> {
                 // The repository result replaces the whole state.
                 safeLaunch(
-                    { state.value = repository.updateReferenceCheck(jobId, event) },
+                    {
+                        // The pressed item becomes the chosen reference check (ProfileDependencies' use case), included or not.
+                        (event.selectReferencesUiEvent as? ReferenceSelectionPressed)?.referenceCheckUiState?.let { item ->
+                            eventSource.update_reference_checks.perform(ApplyReferenceCheck.InProgress(item.id, item is ToggleWithLabelState))
+                        }
+                        state.value = repository.updateReferenceCheck(jobId, event)
+                    },
                     null,
                 )
             }
