@@ -105,6 +105,8 @@ object ScopeFactory {
 object MapCapacity {
     /** A data class's text: [prefix], the flag, [suffix] (StillInRoleTapped's toString). */
     @JvmStatic fun wrap(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+    /** The same text under the name that the Java data classes call. */
+    @JvmStatic fun wrapBoolean(prefix: String, suffix: String, value: Boolean): String = wrap(prefix, suffix, value)
     fun <T> beginList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
     fun <T> beginArrayList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
     fun <T> readList(reader: JsonReader): ArrayList<T> = unnamed.beginList(reader)
@@ -445,6 +447,10 @@ object DefaultConditions {
 
 object CompatUtils {
     fun listOfNfItem(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): List<CompiledSelection> = listOf(compiledField(name, type, p2, p3, p4))
+
+    /** Adds the flag's hash to [result], then multiplies by [factor] (TagContext.hashCode, from Java). */
+    @JvmStatic
+    fun combineHash(result: Int, factor: Int, value: Boolean): Int = (result + value.hashCode()) * factor
 }
 
 object FragmentFactory {

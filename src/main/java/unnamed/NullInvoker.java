@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.jvm.functions.Function1;
 
 public final class NullInvoker implements Function1 {

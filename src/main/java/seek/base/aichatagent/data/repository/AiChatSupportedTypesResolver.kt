@@ -19,7 +19,7 @@ internal class AiChatSupportedTypesResolver(
     }
 
     suspend fun isProposalsEnabled(): Boolean =
-        abTestingProvider.getBool(AbTestingToolDynamicVariable.feature_toggle_career_agent_proposals)
+        abTestingProvider.getBoolean(AbTestingToolDynamicVariable.feature_toggle_career_agent_proposals)
 
     /**
      * Any variant other than exactly "show" leaves canvas jobs off.

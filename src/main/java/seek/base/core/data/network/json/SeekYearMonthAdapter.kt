@@ -8,6 +8,7 @@ import java.text.ParseException
 import seek.base.common.time.SeekDateTime
 import seek.base.common.time.SeekYearMonth
 import unnamed.DateFormatter
+import unnamed.format
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson

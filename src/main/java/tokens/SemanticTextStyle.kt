@@ -1,0 +1,4 @@
+package tokens
+
+/** The typography style of a semantic text token (TypographyTokens.Body is one). */
+typealias SemanticTextStyle = seek.braid.compose.theme.TypographyStyle

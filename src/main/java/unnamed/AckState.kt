@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a message's acknowledgement (AwaitingAck). */
+interface AckState

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input that a ReflectedTypeAdapter converts.
+ */
+public interface AdapterInput {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the animation events (AnimationEvent3). */
+abstract class AnimationEventBase

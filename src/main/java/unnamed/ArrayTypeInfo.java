@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TypeResolver resolves a declared type to.
+ */
+public class ArrayTypeInfo {
+}

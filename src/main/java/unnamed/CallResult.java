@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result that a CallableFactory creates.
+ */
+public class CallResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a ListStateHolder wraps.
+ */
+public class ColorScheme2 {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+// Declared nowhere (round 44): the overflow menu's item type of OverflowMenuButtonState, written from its callers: its
+// caller (chat's ConversationTopBarContentLambda) passes BlockAndReportMenu.BLOCK_AND_REPORT_ITEM, a BraidMenuItem, and
+// a ConversationTopBarMenuItemLambda, a (BraidMenuItem) -> Unit.
+
+/** An overflow menu's item: Braid's menu item. */
+typealias DebugMenuItem = seek.braid.compose.components.BraidMenuItem

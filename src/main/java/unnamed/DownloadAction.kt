@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the resume download/delete actions (ResumeDeletePressed2). */
+abstract class DownloadAction

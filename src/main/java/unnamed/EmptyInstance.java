@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An instance without state, as EmptyInstanceHolder keeps it.
+ */
+public class EmptyInstance {
+}

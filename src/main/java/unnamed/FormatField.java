@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A field of a date-time format.
+ */
+public interface FormatField {
+}

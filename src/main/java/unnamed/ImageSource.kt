@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source of an image, written from its caller (ImageUrl). */
+interface ImageSource

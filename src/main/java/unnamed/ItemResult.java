@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of an item, as a WeakValueReference refers to it.
+ */
+public class ItemResult {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event of a keyword search, written from its caller (KeywordChanged). */
+abstract class KeywordSearchEvent

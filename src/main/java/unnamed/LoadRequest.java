@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first of a PairSource.
+ */
+public interface LoadRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second of a PairSource.
+ */
+public class LoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// Declared nowhere (round 44): the state of an AsyncOperation, written from its callers: AsyncOperation.state names the
+// type alone, no member.
+
+/** The current state of an asynchronous operation. */
+interface OperationState

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a ScreenHandler reports.
+ */
+public interface ScreenHandlerState {
+}

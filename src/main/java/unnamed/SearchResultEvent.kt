@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companies search result's event (its emitter sends a KeywordChanged as one): the keyword search's event. */
+typealias SearchResultEvent = KeywordSearchEvent

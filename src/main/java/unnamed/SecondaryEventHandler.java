@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The secondary side of a CombinedEventHandler; it declares no members.
+ */
+public interface SecondaryEventHandler {
+}

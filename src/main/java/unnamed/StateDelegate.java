@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate that a StateHolder2 holds.
+ */
+public interface StateDelegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A rule of the job item's tag configuration (RemoveIfExists is one).
+ */
+public interface TagAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The animation that an AnimationSource creates.
+ */
+public interface ValueAnimation {
+}
