@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.msgpack.value.Value;
+
 /**
  * Anything that can supply a Value through getValue.
  */

@@ -21,7 +21,7 @@ internal class PeopleScaffoldBodyContent(
         // The box fills the space it is given and applies the padding through withoutBottom, not
         // the raw values.
         Box(
-            modifier = Modifier.fillMaxSize().padding(paddingValues.withoutBottom),
+            modifier = Modifier.fillMaxSize().padding(paddingValues.withoutBottom()),
             contentAlignment = Alignment.TopStart
         ) {
             content.invoke()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the growable primitive lists.
+ */
+public abstract class BoxedValue {
+}

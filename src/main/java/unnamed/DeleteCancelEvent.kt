@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The licence delete dialog's cancel or dismiss.
+ */
+object DeleteCancelEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The licence unshare dialog's cancel or dismiss.
+ */
+object DeleteCancelEvent2

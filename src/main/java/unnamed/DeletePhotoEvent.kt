@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The profile tab's delete-photo tap.
+ */
+object DeletePhotoEvent : AbstractDispatcherHolder()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The licence page's dismiss.
+ */
+object DismissEvent : ProtocolMarker

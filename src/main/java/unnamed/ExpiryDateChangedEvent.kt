@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The licence form's expiry date change (null when cleared).
+ */
+class ExpiryDateChangedEvent(val value: LicenceDate?) : ProtocolMarker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What KeyedLookup.getByKey returns for a key. */
+interface KeyedResource

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The licence form's name text change.
+ */
+class LicenceNameChangedEvent(val value: String) : ProtocolMarker

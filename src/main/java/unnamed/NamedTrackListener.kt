@@ -1,0 +1,4 @@
+package unnamed
+
+/** The listener a NamedTrack holds. */
+interface NamedTrackListener

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scheduler a PendingQueue is made with.
+ */
+public interface PathTrimmer {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The freshness nudge's primary button tap.
+ */
+object PrimaryCtaClick : FreshnessNudgeEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sent once the profile tab is shown.
+ */
+object ProfileScreenLoaded : AbstractDispatcherHolder()

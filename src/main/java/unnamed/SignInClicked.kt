@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The profile tab's sign-in tap.
+ */
+object SignInClicked : AbstractDispatcherHolder()

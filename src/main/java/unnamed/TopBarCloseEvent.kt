@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The licence save screen's top bar close tap.
+ */
+object TopBarCloseEvent : BaseMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An app event of the verified licence, as its view emits it.
+ */
+class VerifiedEvent(val value: AppEventMarker)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The profile tab's view-photo tap.
+ */
+object ViewPhotoEvent : AbstractDispatcherHolder()

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * One property entry of a ViewStyleAnnotation.
+ */
+@Retention(value=RetentionPolicy.RUNTIME)
+public @interface ViewStyleProperty {
+}
