@@ -12,4 +12,7 @@ class RefreshProfile(
             repository.refreshProfile()
         }
     }
+
+    /** [perform] under the name that the next role and approachability updates call it by. */
+    suspend fun refresh() = perform()
 }

@@ -9,7 +9,6 @@ import seek.base.common.repository.Repository
 import seek.base.common.threading.domainFlow
 import seek.base.profile.domain.model.Profile
 import seek.base.profile.domain.model.nextrole.ProfileNextRoleWorkTypes
-import seek.base.profile.domain.usecase.RefreshProfile
 
 /**
  * The candidate's chosen work types and the work types to choose from (the Kotlin form of NextRoleWorkTypesUseCase.java,
@@ -25,6 +24,3 @@ class GetNextRoleWorkTypes(private val repository: Repository<Resource<Profile>>
             .flowOnDomain()
     }
 }
-
-/** [RefreshProfile.perform] under the name that UpdateNextRoleWorkTypes calls it by. */
-suspend fun RefreshProfile.refresh() = perform()

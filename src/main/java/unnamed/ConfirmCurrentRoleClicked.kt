@@ -1,0 +1,4 @@
+// the confirm click that ConfirmCurrentRoleClickAction.kt emits; declared nowhere in the tree
+package unnamed
+
+data class ConfirmCurrentRoleClicked(val careerHistoryId: String) : AboutMeAction()

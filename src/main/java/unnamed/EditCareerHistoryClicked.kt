@@ -1,0 +1,10 @@
+// the edit click that EditCareerHistoryClickAction.kt emits; declared nowhere in the tree
+package unnamed
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import seek.base.home.presentation.compose.screen.aboutme.CareerHistoryResult
+
+data class EditCareerHistoryClicked(
+    val careerHistoryId: String,
+    val careerHistoryLauncher: ManagedActivityResultLauncher<CareerHistoryInput, CareerHistoryResult>,
+) : AboutMeAction()
