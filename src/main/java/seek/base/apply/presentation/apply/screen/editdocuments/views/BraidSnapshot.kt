@@ -1,0 +1,9 @@
+package seek.base.apply.presentation.apply.screen.editdocuments.views
+
+import androidx.compose.runtime.Composable
+
+// the preview body wrapper that EmptyPreview.kt and ErrorStatePreview.kt call; declared nowhere in the tree
+@Composable
+fun BraidSnapshot(content: @Composable () -> Unit) {
+    content()
+}
