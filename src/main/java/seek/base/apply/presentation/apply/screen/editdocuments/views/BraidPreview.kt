@@ -1,7 +1,6 @@
 package seek.base.apply.presentation.apply.screen.editdocuments.views
 
-import androidx.compose.ui.tooling.preview.Preview
+import seek.base.profile.presentation.careerhistory.addeditrole.views.ComponentPreview
 
-// the design-time preview annotation that EmptyPreview.kt and ErrorStatePreview.kt carry; declared nowhere in the tree
-@Preview
-annotation class BraidPreview
+// the design-time preview annotation that EmptyPreview.kt and ErrorStatePreview.kt carry, under their name: the profile's ComponentPreview
+typealias BraidPreview = ComponentPreview
