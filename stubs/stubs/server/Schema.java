@@ -137,7 +137,7 @@ public final class Schema {
                 "defaultCountryCallingCode", Views.callingCode("AU"));
         List<Obj> resumes = new ArrayList<>();
         for (String[] r : c.resumes) {
-            resumes.add(resume(r));
+            resumes.add(r[0].equals(store.candidate.defaultResumeId) ? 0 : resumes.size(), resume(r)); // the default resume first, as the app reads it
         }
         return Obj.of("Candidate",
                 "id", c.id,
@@ -151,7 +151,8 @@ public final class Schema {
                 "profileVisibility2", Views.visibility(c.visibility),
                 "approachability", Obj.of("Approachability", "approachable", c.approachable),
                 "availability", Obj.of("Availability", "id", (long) c.availabilityId),
-                "verifiedIdentity", null,
+                "verifiedIdentity", c.verifiedName == null ? null : Obj.of("VerifiedIdentity", "name", c.verifiedName,
+                        "verificationUrl", null, "manageVerificationUrl", StubServer.url().replace("/graphql", "/verify/digital_identity")),
                 "licences", List.of(),
                 "referenceChecks", c.references.isEmpty() ? List.of() : List.of(referenceCheck(c)), // profile16
                 "profileAvatar", null,

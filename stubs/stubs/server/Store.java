@@ -145,6 +145,7 @@ public final class Store {
         public String salaryType = "Annual";
         public int availabilityId = 2;
         public boolean approachable = true;
+        public String verifiedName; // the name of the candidate's verified identity; null: not verified
         public boolean creditsPending; // the priority apply credits wait for the candidate's identity verification (PendingCredit)
         public String visibility = "Standard";
         public final List<String[]> resumes = new ArrayList<>(); // {id (a UUID, as the app reads it), fileName}

@@ -237,6 +237,7 @@ object BuilderHelper {
     /** The same text under the name StillInRoleTapped2.toString (from Java) gives it. careerrole18. */
     @JvmStatic
     fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = withBoolean(prefix, suffix, value)
+    @JvmStatic fun concatStringsAndBoolean(prefix: String, suffix: String, value: Boolean): String = withBoolean(prefix, suffix, value)
 }
 
 object TypeWrappers {

@@ -23,7 +23,7 @@ internal data class OpenAnalyse(
     /**
      * actionContext must be a NavControllerNavigator, or the cast throws ClassCastException.
      */
-    override fun openAnalyse(actionContext: ActionContext) {
+    override fun execute(actionContext: ActionContext) {
         (actionContext as NavControllerNavigator).navigateToRoute(
             AnalyseScreen.route.toRoute(
                 AnalyseRouteArgs(

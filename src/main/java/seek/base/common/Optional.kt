@@ -4,6 +4,7 @@ import seek.base.common.model.ErrorReason
 
 sealed class Optional<out T> {
     val value: T? get() = if (this is NotEmpty) this.data else null
+    val nullable: T? get() = value
 
     object Empty : Optional<Nothing>()
     class NotEmpty<T>(val data: T) : Optional<T>()

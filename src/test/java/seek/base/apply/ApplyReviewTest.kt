@@ -234,4 +234,18 @@ class ApplyReviewTest {
         assertTrue(texts.toString(), activity.getString(R.string.similar_jobs_heading) in texts)
         assertTrue(texts.toString(), "Kotlin Developer" !in texts)
     }
+
+    @Test
+    fun anUnverifiedCandidateIsOfferedTheIdentityVerificationOnTheSuccessScreen() {
+        val activity = review()
+        scrollReviewToEnd(activity)
+        ComposeTree.click(activity, activity.getString(R.string.btn_staged_apply_submit))
+        ComposeTree.await(activity, activity.getString(R.string.staged_apply_success))
+        // the success list's last item, below the similar jobs: the stand-in API's identity nudge (the candidate has no
+        // verified identity) with the page's call to action; no right-to-work nudge, as no answer said yes to one
+        scrollReviewToEnd(activity)
+        val texts = ComposeTree.await(activity, "Verified candidates stand out to employers.")
+        assertTrue(texts.toString(), activity.getString(R.string.staged_apply_success_verification_cta_text) in texts)
+        assertTrue(texts.toString(), texts.none { "right to work" in it })
+    }
 }

@@ -94,10 +94,10 @@ class ApplySubmitTest {
     fun theDocumentsStepOffersTheCandidatesResumesAndTheOneChosen() {
         val (offered, chosen) = documents(81000001, DocumentType.RESUME)
         assertEquals(
-            listOf(older to false, newer to true),
+            listOf(newer to true, older to false),
             offered.map { (it as FileDocument).guid to it.isDefault },
         )
-        assertEquals(listOf("Alex_Taylor_Resume_2024.pdf", "Alex_Taylor_Resume_2026.pdf"), offered.map { (it as FileDocument).fileName })
+        assertEquals(listOf("Alex_Taylor_Resume_2026.pdf", "Alex_Taylor_Resume_2024.pdf"), offered.map { (it as FileDocument).fileName })
         assertNull(chosen)
 
         runBlocking { koin.get<SelectJobApplicationDocument>().perform(DocumentSelection(older, DocumentType.RESUME)) }

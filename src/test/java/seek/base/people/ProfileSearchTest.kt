@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import seek.base.auth.presentation.common.seekauth.SeekAuthActivity
 import seek.base.common.exception.DomainException
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.people.domain.usecase.GetPublicProfilesUseCase
@@ -87,6 +88,14 @@ class ProfileSearchTest {
         ComposeTree.settle()
     }
 
+    /** "jane" searched: the results page. */
+    private fun janeSearched(): Activity = openSearch().also { type(it, "jane"); submit(it); ComposeTree.await(it, "Jane Smith") }
+
+    /** Taps the results' search bar action [i] (0: back, 1: clear). */
+    private fun tapBarAction(page: Activity, i: Int) =
+        ComposeTree.nodes(page, merged = true).filter { SemanticsActions.OnClick in it.config && it.config.toString().contains("Role : Button") }[i]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
     fun aNameIsSearchedAndAPersonFoundOpensTheirProfile() {
         val page = openSearch()
@@ -121,13 +130,9 @@ class ProfileSearchTest {
 
     @Test
     fun theSearchBarsClearActionReopensTheInputWhoseNameIsSearchedInstead() {
-        val page = openSearch()
-        type(page, "jane")
-        submit(page)
-        ComposeTree.await(page, "Jane Smith")
+        val page = janeSearched()
         // the search bar's actions: back (the filters), then clear, which reopens the input on the name
-        val clear = ComposeTree.nodes(page, merged = true).filter { SemanticsActions.OnClick in it.config && it.config.toString().contains("Role : Button") }[1]
-        clear.config[SemanticsActions.OnClick].action!!.invoke()
+        tapBarAction(page, 1)
         ComposeTree.await(page, page.getString(R.string.people_search_title))
         assertEquals("jane", field(page).config[androidx.compose.ui.semantics.SemanticsProperties.EditableText].text)
         type(page, "janet brown")
@@ -136,6 +141,17 @@ class ProfileSearchTest {
         println("again: $again")
         assertEquals(listOf("J", "Janet Brown \uFFFD", "Janet Brown", "People view latest work history Accountant Acme Health", "Melbourne VIC"),
             again.filter { it != "janet brown" })
+    }
+
+    @Test
+    fun signedOutTheSearchBarsArrowStartsTheSignInInsteadOfTheFilters() {
+        val page = janeSearched()
+        // the filters need a signed-in user: the arrow (the bar's first action) asks for the sign-in
+        tapBarAction(page, 0)
+        var started: Intent? = null
+        repeat(100) { if (started == null) { ComposeTree.settle(); started = shadowOf(page).nextStartedActivity; Thread.sleep(20) } }
+        assertEquals(SeekAuthActivity::class.java.name, started?.component?.className)
+        assertFalse(page.getString(R.string.profile_search_filters_title) in ComposeTree.texts(page))
     }
 
     @Test

@@ -28,6 +28,8 @@ import seek.base.profile.presentation.R
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
+import seek.base.profile.presentation.resumes.ResumesActivity
+import stubs.server.StubServer
 import seek.base.ui.SeekMainActivity
 
 /**
@@ -118,5 +120,31 @@ class ProfileResumesSectionTest {
         val viewModel = uploadTappedWith(9)
         assertTrue(runBlocking { viewModel.navigationStream.first() } is ResumesDestination)
         assertNull((viewModel.uiState.value as ResumesScreenData).dialog)
+    }
+
+    @Test
+    fun aResumeMadeDefaultOnTheResumesPageShowsWithTheBadgeOnTheSectionBackOnTheTab() {
+        val second = "Alex_Taylor_Resume_2024.pdf"
+        val activity = screens.openProfile({
+            StubServer.store().let { synchronized(it) { it.candidate.resumes.add(arrayOf("0b5a8f7e-4c1d-4e2f-9a3b-2d6c8e1f4a70", second)) } }
+        }) { "Alex_Taylor_Resume.pdf" in it }
+        val seeAll = activity.getString(R.string.profile_btn_see_all_x, 2)
+        screens.await(activity) { seeAll in it }
+        ComposeTree.click(activity, seeAll)
+        val page = screens.started(activity, ResumesActivity::class.java)
+        screens.await(page) { second in it }
+        // The second resume's menu on the page, then its make default.
+        ComposeTree.clickLast(page.getString(seek.base.profileshared.presentation.R.string.profile_verification_card_menu_button_content_description))
+        val makeDefault = page.getString(R.string.profile_section_resumes_make_default)
+        ComposeTree.awaitWindows { makeDefault in it }
+        ComposeTree.clickLast(makeDefault)
+        val badge = page.getString(seek.base.core.presentation.R.string.badge_default)
+        screens.await(page) { it.indexOf(badge) == it.indexOf(second) - 1 }
+        page.finish()
+        // Back on the tab, the section's card is the new default resume's, with its badge.
+        val section = section(screens.await(activity) { second in section(it, activity) }, activity)
+        println("resumes: $section")
+        assertEquals(section.toString(), section.indexOf(second) - 1, section.indexOf(badge))
+        assertFalse(section.toString(), "Alex_Taylor_Resume.pdf" in section)
     }
 }
