@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The validation parameters that the first commit's ReasonSelectFieldState names, declared nowhere: the validator's
- * error parameters (InputValidationErrorParameters = ValidationDefaults), which its twin ReasonSelectFieldState.2.kt (deleted in round 49: its lines stand in ReasonSelectFieldState.kt)
- * named in the same place, with InputValidationErrorParameters(null) as the default (start18).
+ * error parameters (InputValidationErrorParameters = ValidationDefaults), which its twin ReasonSelectFieldState.2.kt
+ * names in the same place, with InputValidationErrorParameters(null) as the default (start18).
  */
 typealias ValidationParameters = ValidationDefaults
 
