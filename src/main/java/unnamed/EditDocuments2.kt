@@ -16,7 +16,7 @@ data class EditDocuments2(
      * Throws ClassCastException unless actionReceiver is a ComponentActionReceiver; the route
      * always uses ApplyScreenType.Simplified.
      */
-    override fun navigate(actionReceiver: ActionReceiver) {
+    override fun execute(actionReceiver: ActionReceiver) {
         (actionReceiver as ComponentActionReceiver).navigateToRoute(
             EditDocumentsScreen.route.createRoute(
                 EditDocumentsRouteArgs(

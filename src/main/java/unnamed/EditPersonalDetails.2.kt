@@ -16,7 +16,7 @@ internal data class EditPersonalDetails(
      * Opens the personal details screen. actionContext must be a NavControllerNavigator, or the
      * cast throws ClassCastException.
      */
-    override fun editPersonalDetails(actionContext: ActionContext) {
+    override fun execute(actionContext: ActionContext) {
         // The route always carries the APPLY origin together with this action's tracking context.
         val flowOrigin = FlowOrigin.APPLY
         // Passed as the route's success message. The three strings after it in the arguments are

@@ -11,7 +11,7 @@ public data class OpenSearchResults(
     public val trackingContext: TrackingContext?,
     public val searchStartTimeMs: Long = System.currentTimeMillis(),
 ) : ServiceBase() {
-    public override fun open(actionReceiver: ActionReceiver) {
+    public override fun execute(actionReceiver: ActionReceiver) {
         val origin: String = SearchOrigin.SEARCH_RESULTS_STANDARD.originName
         val navDestination: NavigationDestination = SearchResultsScreen.searchResultsRoute
         // A null tracking context is replaced by a fresh TrackingContext.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavController
 import java.net.URL
+import java.util.EnumSet
 import kotlinx.parcelize.Parcelize
 import seek.base.apply.domain.model.priority.PriorityApplyState
 import seek.base.apply.presentation.apply.screen.ApplyRouteArgs
@@ -12,8 +13,10 @@ import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.Simplified
 import seek.base.apply.presentation.apply.types.DocumentValidationError
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.tracking.TrackingContext
+import seek.base.core.presentation.ui.mvi.component.ComponentActionReceiver
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.profileshared.presentation.personaldetails.PersonalDetailsField
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 
 /*
@@ -29,21 +32,23 @@ typealias SimplifiedApplyUseCase = SimplifiedApplyTracker
 /** The sheet scope's application submit processor (SimplifiedApplySubmit.2.kt casts it to ApplicationSubmitProcessor). */
 typealias SavedStateSource = ApplicationSubmitProcessor
 
-/** Opens the documents step on one document type (jobId, type, tracking context): the review's edit documents action. */
-typealias DocumentsNavEvent = ReviewNavigationAction.EditDocuments
+/** Opens the documents step on one document type (jobId, type, tracking context) as the simplified apply's editor. */
+typealias DocumentsNavEvent = EditDocuments2
+
+/** [NavControllerNavigator.navigateToRoute] under the receiver type that EditDocuments2 casts to. */
+fun ComponentActionReceiver.navigateToRoute(route: String) = (this as NavControllerNavigator).navigateToRoute(route)
 
 /** Opens the employer questions (jobId, tracking context): the review's edit role requirements action. */
 typealias EmployerQuestionsNavEvent = ReviewNavigationAction.EditRoleRequirements
 
-/** Opens the personal details, as the review's edit personal details action does (no verification text). */
+/** Opens the personal details as the simplified apply's editor (EditPersonalDetails.2.kt takes the tracking context first). */
 class PersonalDetailsNavEvent(
-    private val destinations: ProfileSharedDestinations,
-    private val trackingContext: TrackingContext,
-) : NavigationAction {
-    override fun execute(receiver: ActionReceiver) {
-        ReviewNavigationAction.EditPersonalDetails(trackingContext, false).execute(receiver)
-    }
-}
+    destinations: ProfileSharedDestinations,
+    trackingContext: TrackingContext,
+) : NavigationAction by EditPersonalDetails(trackingContext, destinations)
+
+/** Adds [field] to the set, as EditPersonalDetails.2.kt chains it after PersonalDetailsField's `and`. */
+fun EnumSet<PersonalDetailsField>.addField(field: PersonalDetailsField): EnumSet<PersonalDetailsField> = apply { add(field) }
 
 /** Opens the apply flow's profile step (EditProfileScreen's route takes the job id and tracking context). */
 class ProfileNavEvent(
