@@ -663,7 +663,11 @@ public final class Schema {
                         "lastCoverLetterMethod", lastApplication() == null ? null : lastApplication().coverLetterMethod,
                         "selectionCriteriaRequired", false),
                 "questionnaire", questions.isEmpty() ? null : Obj.of(null, "questions", questions),
-                "requiredVerifications", null);
+                "requiredVerifications", j.requiredVerification == null ? null : Obj.of("RequiredVerificationsList",
+                        "trackingCorrelationId", "verification-" + j.id,
+                        "verifications", List.of(Obj.of(j.requiredVerification.equals("IDENTITY") ? "RequiredIdentityVerification"
+                                        : "RequiredRtwVerification", "countryCode", "AU", "countryLabel", Obj.of(null, "label", "Australia"),
+                                "nudgeUrl", "https://verify.jobs.example/" + j.id).implementing("RequiredVerification"))));
     }
 
     /** The candidate's latest application made in the app (link-out ones aside), or null. */

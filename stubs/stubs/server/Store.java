@@ -78,6 +78,7 @@ public final class Store {
         public boolean salaryHidden; // the advertiser keeps the pay to itself: the ad shows no salary
         public String contactEmail; // an address the ad's description links to (mailto:), if it gives one
         public String contactPhone; // a number the ad's description links to (tel:), if it gives one
+        public String requiredVerification; // IDENTITY or RIGHT_TO_WORK: the check the advertiser asks applicants to pass, if any
 
         public String workType() {
             return WORK_TYPES.get(workTypeId);
@@ -445,6 +446,7 @@ public final class Store {
         jobs.get("81000011").videoPosition = "TOP";
         jobs.get("81000017").contactEmail = "careers@southern-cross-bank.example";
         jobs.get("81000017").contactPhone = "02 9000 5678";
+        jobs.get("81000004").requiredVerification = "IDENTITY";
 
         Candidate c = candidate;
         c.firstName = "Alex";

@@ -96,6 +96,19 @@ class ApplyFlowTest {
         assertEquals(texts.toString(), 2, texts.count { it == activity.getString(R.string.staged_apply_no_selection_error) })
     }
 
+    @Test
+    fun aJobThatAsksForAVerifiedIdentityShowsTheVerificationSheetOnTheDocumentsStepAndItsButtonClosesIt() {
+        // the stand-in's job 81000004 requires an identity verification: the step shows the sheet when it starts
+        val activity = openApplyFromJobDetails("iOS Developer", alsoSaved = "81000004")
+        awaitDocumentsStep(activity)
+        val title = activity.getString(R.string.apply_continue_verify_your_identity)
+        ComposeTree.awaitWindows { title in it }
+        // its button ends it unverified: the sheet closes, the documents step stays and can go on
+        ComposeTree.clickLast(activity.getString(R.string.apply_continue_verify_your_right_to_work_cta))
+        ComposeTree.awaitWindows { title !in it }
+        assertTrue(activity.getString(R.string.staged_apply_subtitle, 1, 3) in ComposeTree.texts(activity))
+    }
+
     /** Waits up to 5 s for the application's documents to hold "none" as the chosen resume and cover letter. */
     private fun awaitNoDocumentsChosen() {
         val documents = GlobalContext.get().get<Repository2<DocumentsState, *>>(named(DOCUMENT_STATE_REPOSITORY))

@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.shared.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import seek.braid.compose.components.ButtonSize
@@ -19,12 +20,14 @@ import unnamed.TextButtonLabel
 
 /**
  * The documents step's call form: the sheet for [identity]; every action of the sheet (its buttons, its link, its
- * dismissal, and its showing: the sheet reports its address once when it is shown) ends it unverified,
- * [onCompletion] false (JUDGE: notes.md, the sheet has one callback and the step's view model no "verified" path).
+ * dismissal) ends it unverified, [onCompletion] false (JUDGE: notes.md, the sheet has one callback and the step's view
+ * model no "verified" path). The sheet's first report, made once when it is shown (for its address), ends nothing.
  */
 @Composable
-fun VerifyRequiredVerificationSheet(identity: DigitalIdentityBase, onCompletion: (Boolean) -> Unit) =
-    VerifyRequiredVerificationSheet(verification = identity, onAction = { onCompletion(false) })
+fun VerifyRequiredVerificationSheet(identity: DigitalIdentityBase, onCompletion: (Boolean) -> Unit) {
+    val shown = remember(identity.verificationUrl) { booleanArrayOf(false) }
+    VerifyRequiredVerificationSheet(verification = identity, onAction = { if (shown[0]) onCompletion(false) else shown[0] = true })
+}
 
 /** The footer's button (the sheet names the button's tone its accent). */
 internal fun FooterButtonConfig(text: String, variant: ButtonVariant, size: ButtonSize, accent: ButtonTone) =
