@@ -111,7 +111,7 @@ public final class Schema {
 
     // ----- viewer (the signed-in candidate) -----
 
-    // profile16: the candidate's one reference check with its references (see Store.Candidate.references).
+    // The candidate's one reference check with its references (see Store.Candidate.references).
     private static Obj referenceCheck(Store.Candidate c) {
         List<Obj> references = new ArrayList<>();
         for (String[] r : c.references) {
@@ -154,7 +154,7 @@ public final class Schema {
                 "verifiedIdentity", c.verifiedName == null ? null : Obj.of("VerifiedIdentity", "name", c.verifiedName,
                         "verificationUrl", null, "manageVerificationUrl", StubServer.url().replace("/graphql", "/verify/digital_identity")),
                 "licences", List.of(),
-                "referenceChecks", c.references.isEmpty() ? List.of() : List.of(referenceCheck(c)), // profile16
+                "referenceChecks", c.references.isEmpty() ? List.of() : List.of(referenceCheck(c)),
                 "profileAvatar", null,
                 "resumes", resumes,
                 "verificationNudges", List.of(),

@@ -152,7 +152,7 @@ public final class Store {
         public final List<String[]> resumes = new ArrayList<>(); // {id (a UUID, as the app reads it), fileName}
         public String defaultResumeId;
         public final List<String[]> languages = new ArrayList<>(); // {id, text, ontologyId}
-        // profile16: the references of the candidate's reference check (done through SEEK Pass, read only here):
+        // The references of the candidate's reference check (done through SEEK Pass, read only here):
         // {refereeFullName, organisationName, relationshipText, from, to (null: still working together), candidateRoleTitle,
         // refereeRoleTitle, referenceDate}, dates as ISO instants
         public final List<String[]> references = new ArrayList<>();
@@ -359,7 +359,11 @@ public final class Store {
                         "https://pacific-logistics.example", 3.8, 97, List.of("Overtime rates", "Free parking")),
                 new Company("co-106", "org-9106", "Nimbus Cloud", "Information Technology", "51-200 employees",
                         "A cloud hosting start-up based in Melbourne.",
-                        "https://nimbus-cloud.example", 4.5, 41, List.of("Remote first", "Equity")))) {
+                        "https://nimbus-cloud.example", 4.5, 41, List.of("Remote first", "Equity")),
+                // no job ads: found by the companies screen's search by name
+                new Company("co-107", "org-9107", "Wattle Analytics", "Information Technology", "11-50 employees",
+                        "Data analytics for Australian farms and growers.",
+                        "https://wattle-analytics.example", 4.1, 12, List.of("Four-day week")))) {
             companies.put(c.id(), c);
         }
         responsiveHirers.put("co-106", 92);
@@ -507,6 +511,8 @@ public final class Store {
         featureFlags.put("android-job-match-analysis", Boolean.FALSE);
         featureFlags.put("android-salary-transparency", Boolean.TRUE);
         featureFlags.put("android-search-page-size", 20L);
+        // the Companies tab's switch (the app's feature_toggle_companies_tab), off as the app's default
+        featureFlags.put("feature_toggle_companies_tab", Boolean.FALSE);
         featureToggles.put("seekMaxEnabled", Boolean.TRUE);
         featureToggles.put("savedSearchesEnabled", Boolean.TRUE);
         featureToggles.put("chatEnabled", Boolean.TRUE);

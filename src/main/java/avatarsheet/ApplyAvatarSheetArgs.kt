@@ -9,8 +9,8 @@ import unnamed.ManageAvatarExtraSheetItem
 import unnamed.ProfileAvatarArgs
 
 /**
- * The manage-avatar sheet's arguments as the apply profile step's avatar card builds them (AvatarSectionView,
- * apply-profile10): the shared sheet's ProfileAvatarArgs, whose profile source follows the flow (as the di's sheet
+ * The manage-avatar sheet's arguments as the apply profile step's avatar card builds them (AvatarSectionView):
+ * the shared sheet's ProfileAvatarArgs, whose profile source follows the flow (as the di's sheet
  * definition chooses the delete's source), the card's open flag and avatar, its dismiss and its message callback.
  */
 fun ManageAvatarSheetArgs(
@@ -34,8 +34,8 @@ fun ManageAvatarSheetArgs(
 )
 
 /**
- * The sheet's arguments as the review's personal details card builds them (PersonalDetailsSummaryView; apply-rebase,
- * round 14): as above, with the card's own rows ([items], shown before the sheet's photo rows) and its message callback.
+ * The sheet's arguments as the review's personal details card builds them (PersonalDetailsSummaryView):
+ * as above, with the card's own rows ([items], shown before the sheet's photo rows) and its message callback.
  */
 fun ManageAvatarSheetArgs(
     origin: FlowOrigin,

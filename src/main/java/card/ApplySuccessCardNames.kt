@@ -6,7 +6,7 @@ import seek.braid.theme.color.ContainerColor
 
 /**
  * A card of [background] in [shape] (the success screen's strong-interest header card): the built unnamed.Surface of
- * that colour and shape. Declared nowhere in the first commit. apply-success8.
+ * that colour and shape. Declared nowhere in the first commit.
  */
 @Composable
 fun Card(background: ContainerColor, shape: Shape, content: @Composable () -> Unit) =

@@ -6,7 +6,7 @@ import seek.braid.theme.color.ContainerColor
 import seek.braid.theme.color.SurfaceColorToken
 
 // Names the success screen's strong-interest nudge card imports from designsystem (declared nowhere in the first
-// commit). apply-success8.
+// commit).
 
 /** The card's text styles (Title, Body): braid's typography tokens, as tokens.TextStyles names them. */
 typealias ProfileTextStyles = tokens.TypographyTokens

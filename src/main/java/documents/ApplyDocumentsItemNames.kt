@@ -1,4 +1,4 @@
 package documents
 
-/** The upload button's name for the documents' list item (unnamed.DocumentItem = DocumentListItem). apply-docs3. */
+/** The upload button's name for the documents' list item (unnamed.DocumentItem = DocumentListItem). */
 typealias DocumentItem = unnamed.DocumentItem

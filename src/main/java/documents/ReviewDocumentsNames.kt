@@ -1,7 +1,7 @@
 package documents
 
 /**
- * The review's name for the documents step's state (ReviewStateTransform*.kt cast to it). apply-review4. applyflow: the
+ * The review's name for the documents step's state (ReviewStateTransform*.kt cast to it). applyflow: the
  * state the built documents step's DocumentStateProcessor emits, unnamed.Documents (zf.ApplyDocuments is what the
  * left-out DocumentStateProcessorImpl builds; the cast failed with a ClassCastException when the review loaded).
  */

@@ -3,7 +3,7 @@ package documenttracking
 import seek.base.common.utils.TrackingTool
 import seek.base.core.presentation.tracking.TrackingContext
 
-// The apply document list's tracker, as the apply documents module's factories name it (apply15).
+// The apply document list's tracker, as the apply documents module's factories name it.
 
 /** The document list's tracker (DocumentListViewModel's analytics). */
 typealias DocumentTracker = unnamed.ApplyDocumentTracker

@@ -9,7 +9,7 @@ import unnamed.Unconfirmed
 /**
  * The education cards of the apply profile step, under the name EducationStateCombiner calls
  * (`EducationUpdates.confirmedItems/unconfirmedItems(list, FlowOrigin.APPLY)`), declared nowhere: the first commit's
- * unnamed.QualificationListMapper, which maps the same lists for the profile's education section (apply-profile8).
+ * unnamed.QualificationListMapper, which maps the same lists for the profile's education section.
  */
 object EducationUpdates {
     fun confirmedItems(confirmed: List<Qualification.ConfirmedQualification>, origin: FlowOrigin): List<ConfirmedState> =

@@ -1,7 +1,7 @@
 package hg
 
 // The apply profile step's names as views/EducationSectionView.kt and views/DialogPrompt.kt import them from hg,
-// joined to the step's own state and events (apply-profile9).
+// joined to the step's own state and events.
 
 /** The education section's state (educations, unconfirmedEducations): the step's education section. */
 typealias EducationState = unnamed.EducationStepSection

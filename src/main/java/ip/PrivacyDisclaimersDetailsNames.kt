@@ -9,7 +9,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.ActionReceiver
 
 // The privacy disclaimers details page's state, events and effects (PrivacyDisclaimersDetailsViewModel.kt's `ip.*`),
-// declared nowhere; written from the view model that builds and reads them (apply-rebase, round 14).
+// declared nowhere; written from the view model that builds and reads them.
 
 /** The details page: loading until the disclaimers come, then their long paragraphs, or the load's error. */
 sealed interface DisclaimersState : MviViewState {

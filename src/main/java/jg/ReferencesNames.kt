@@ -40,7 +40,7 @@ sealed interface ReferencesEvent : MviIntent {
 
     data class Exclude(val referenceCheckId: String) : ReferencesEvent
 
-    /** Open the list of the references of the reference check [value] (its id). apply-rr6. */
+    /** Open the list of the references of the reference check [value] (its id). */
     data class Next(val value: String) : ReferencesEvent
 }
 
@@ -55,7 +55,7 @@ sealed class ReferencesEffect : NavigationAction {
     /**
      * Opens the profile's references list (route "referencesList", as ReferencesListScreen declares it) for the
      * reference check [referencesScreenStep], with [flowOrigin] and [trackingContext] as its route arguments
-     * (ReferencesListRouteArgs). apply-rr6.
+     * (ReferencesListRouteArgs).
      */
     data class Navigate(
         val referencesScreenStep: String,

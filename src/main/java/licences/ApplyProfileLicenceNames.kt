@@ -5,7 +5,7 @@ typealias LicenceItemUiState = unnamed.LicenceItemUiState
 
 /**
  * The licence cards of a list of licences (LicencesCollector's call; unnamed.DpConverter.toLicenceItems reads the same),
- * declared nowhere and written from its callers and the built LicenceItemUiState (apply-profile8): one card a
+ * declared nowhere and written from its callers and the built LicenceItemUiState: one card a
  * seek.base.profileshared Licence, with the edit and delete menu the profile tab's licences section gives each licence
  * (ProfileContentPageView), its name, issuer and date, and its credential's verification fields and expiry. As
  * unnamed.QualificationListMapper does for education cards, the verification link is given only in the profile

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 
 /**
  * Navigation helpers the screens' navigation actions call (declared nowhere in the first commit); written from the
- * review's call (ReviewNavigationAction.OpenStrongInterestLearnMore). apply-review4.
+ * review's call (ReviewNavigationAction.OpenStrongInterestLearnMore).
  */
 object NavigationHelper {
     /** Starts [intent] from the controller's context, with the start [options] if any; the back stack is not touched. */

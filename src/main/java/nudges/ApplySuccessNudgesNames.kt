@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.compose.list.ListStateWithIAB
 
 // Names the success screen's strong-interest nudge card (StrongInterestNudgeCard.kt) imports from nudges (declared
-// nowhere in the first commit). apply-success8.
+// nowhere in the first commit).
 
 /** The card emits through the screen's emit (ApplySuccessView's `(MviIntent) -> Unit`): the view model's nudge intents. */
 typealias NudgeEvent = unnamed.MviIntent

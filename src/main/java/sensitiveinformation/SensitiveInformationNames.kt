@@ -2,7 +2,7 @@ package sensitiveinformation
 
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
-// SensitiveInformationComponent's names for its sheet's state, events and effects (apply15).
+// SensitiveInformationComponent's names for its sheet's state, events and effects.
 
 /** The sheet's events: the view's (events.SensitiveInformationEvent). */
 typealias SensitiveInformationEvent = events.SensitiveInformationEvent

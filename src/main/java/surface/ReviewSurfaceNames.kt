@@ -10,7 +10,7 @@ import seek.braid.theme.color.SurfaceColorToken
 
 /**
  * A Braid surface under the labels the review's personal details card uses: [background] clipped to
- * [shape], with [border] drawn around it when given. apply-review4.
+ * [shape], with [border] drawn around it when given.
  */
 @Composable
 fun BraidSurface(

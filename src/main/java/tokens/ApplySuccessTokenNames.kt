@@ -6,7 +6,7 @@ import seek.braid.theme.color.ContainerColor
 import seek.braid.theme.color.SurfaceColorToken
 
 // Colour names the success screen's strong-interest message imports from tokens (declared nowhere in the first
-// commit; their design values are lost, so braid surfaces stand for them). apply-success8.
+// commit; their design values are lost, so braid surfaces stand for them).
 
 /** The header area behind the message (as the default message's BraidColorTokens.headerBackground). */
 val HeaderBackground: ContainerColor = SurfaceColorToken.Brand

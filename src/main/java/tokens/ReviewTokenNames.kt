@@ -7,7 +7,6 @@ import seek.braid.compose.theme.TypographyStyle
 import seek.braid.theme.color.SurfaceColorToken
 
 // Design names the review's personal details card imports from tokens (declared nowhere in the first commit).
-// apply-review4.
 
 typealias IconColor = seek.braid.theme.color.IconColor
 

@@ -18,12 +18,12 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 /** The states of the about page. */
 sealed class AboutUiState : MviViewState
 
-/** The states' base under the name that the first commit's Page3 extends (start18). */
+/** The states' base under the name that the first commit's Page3 extends. */
 typealias AboutScreenContent = AboutUiState
 
 /**
  * The page: its entries in display order, the app version line and, in Hong Kong, the employment agency licence: the
- * first commit's Page3 (start18).
+ * first commit's Page3.
  */
 typealias AboutContentState = Page3
 

@@ -24,7 +24,7 @@ import seek.braid.theme.color.TextColorToken
  * nowhere, written from those callers and from TypedParcelCreator.java's cases 8 (Popup), 10
  * (ProfileWorkPreferencesSection) and 12 (ProfileSalarySection). QuestionAnswersContent lists Popup / Inline as single
  * select rows and ProfileWorkPreferencesSection / InlineAnswer as multi select rows; ProfileSalarySection is the
- * question with a link (UrlSingleSelect). apply-rr7.
+ * question with a link (UrlSingleSelect).
  */
 
 /** A multi select question (QuestionAnswersContent casts InlineAnswer and ProfileWorkPreferencesSection to it). */

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 /*
  * The answer screen's state and answer names that AnswerQuestionViewModel.kt uses and that stand nowhere, written from
  * the view model and from PolymorphicParcelCreator3.java (its cases 9-14 are this screen's family: the statuses, the
- * ContentBlock(item, status) and the ContactDetails answer). apply-rr6.
+ * ContentBlock(item, status) and the ContactDetails answer).
  */
 
 /** The question shown ([item]) and the answer's validation status, null when there is nothing to tell (case 12). */
@@ -100,7 +100,7 @@ data class TextInputItem(
 
 /**
  * The answer screen's validator as the view model casts it ((validator as AnswerValidatorImpl).textValidator): the
- * module's RoleRequirementsUseCases (the one factory that AnswerQuestionValidator resolves to). apply-rr7.
+ * module's RoleRequirementsUseCases (the one factory that AnswerQuestionValidator resolves to).
  */
 typealias AnswerValidatorImpl = RoleRequirementsUseCases
 

@@ -230,11 +230,11 @@ object BuilderHelper {
     fun selectionsOf(vararg args: Any?): List<Nothing> = passThrough(args)
     fun withArguments(vararg args: Any?): List<Nothing> = passThrough(args)
 
-    /** A data class's text of one flag, [prefix] + [value] + [suffix] (NewToWorkforceChange.toString, from Java). apply15. */
+    /** A data class's text of one flag, [prefix] + [value] + [suffix] (NewToWorkforceChange.toString, from Java). */
     @JvmStatic
     fun withBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 
-    /** The same text under the name StillInRoleTapped2.toString (from Java) gives it. careerrole18. */
+    /** The same text under the name StillInRoleTapped2.toString (from Java) gives it. */
     @JvmStatic
     fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = withBoolean(prefix, suffix, value)
     @JvmStatic fun concatStringsAndBoolean(prefix: String, suffix: String, value: Boolean): String = withBoolean(prefix, suffix, value)

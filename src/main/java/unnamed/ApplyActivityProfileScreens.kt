@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The two profile screens that ApplyActivity takes from Koin with FlowOrigin.APPLY as their parameter, under the names
- * its imports use (apply-host11, round 11 lead decision 3): the first commit's own screens of those names, in the
+ * its imports use: the first commit's own screens of those names, in the
  * profile part's packages (PersonalDetailsScreen: the Kotlin form of the .java; EducationScreen: the .kt; both built in the base).
  */
 

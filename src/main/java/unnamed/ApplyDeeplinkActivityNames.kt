@@ -20,8 +20,7 @@ import seek.braid.theme.base.WithTheme
 
 /*
  * Names of the apply deep link's activity (seek/base/apply/presentation/applydeeplink/ApplyDeeplinkActivity.kt) and of
- * its link handler (unnamed/DeeplinkUriHandler.2.kt), declared nowhere in the first commit; written from their callers
- * (applydata2, round 22).
+ * its link handler (unnamed/DeeplinkUriHandler.2.kt), declared nowhere in the first commit; written from their callers.
  */
 
 /**

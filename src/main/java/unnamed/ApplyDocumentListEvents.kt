@@ -4,7 +4,7 @@ import java.util.UUID
 import seek.base.documents.domain.model.DocumentType
 
 // The document list's selection events, as DocumentListViewModel.processIntent tells them apart under BaseTrackingAction
-// (apply-docs10; the list's other events stand in ApplyDocumentListNames.kt). Each names the document pressed in the
+// (the list's other events stand in ApplyDocumentListNames.kt). Each names the document pressed in the
 // list ([documentId]; the view model ignores a press without one) and the list's document type.
 
 /** A file document of the list was pressed: the first commit's File2.kt declares it as class File. */
@@ -24,6 +24,6 @@ data object DismissDialog : BaseTrackingActionParent()
 
 /**
  * The resume [fileDocument] was saved as the candidate's default (DocumentListViewModel closes the dialog at once and
- * saves it after; no view of the tree sends it yet). apply15.
+ * saves it after; no view of the tree sends it yet).
  */
 data class ResumeDefaultSaved(val fileDocument: UploadedFile) : ResumeEvent()

@@ -14,7 +14,7 @@ import seek.braid.compose.components.BraidText
 import tokens.TypographyTokens
 
 // The document list's prompts' names (documentlistcomponent/views/DocumentListDialogPrompts.kt), written from its calls
-// (apply-docs11). Declared nowhere in the first commit.
+//. Declared nowhere in the first commit.
 
 /**
  * An error's title as the list's error prompts call it (`errorTitle(reason).resolve()`): the built

@@ -7,10 +7,10 @@ import seek.base.common.model.ErrorReason
 import seek.base.documents.domain.model.VirusScanStatus
 
 /**
- * The shared creator the documents' Parcelables name (apply-docs3): [kind] picks the type, as in the first commit's
+ * The shared creator the documents' Parcelables name: [kind] picks the type, as in the first commit's
  * DocumentParcelCreator.java (listed, another version: most of its kinds build classes of other versions). Only the
  * kinds of the classes built with the apply flow stand here: 8, a file document (FileDocument2; its reads are the
- * .java's case 8, in FileDocument2.writeToParcel's order) and 2, the list's DeletePrompt (apply-docs10).
+ * .java's case 8, in FileDocument2.writeToParcel's order) and 2, the list's DeletePrompt.
  */
 class DocumentParcelCreator<T>(private val kind: Byte) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.documents.domain.model.DocumentType
 
 /*
- * Names of the documents step (screen/documents/DocumentViewModel.kt and the view it renders), apply-docs5.
+ * Names of the documents step (screen/documents/DocumentViewModel.kt and the view it renders).
  * Declared nowhere in the first commit; written from their callers with only the members they use.
  */
 
@@ -29,9 +29,9 @@ abstract class ViewEvent : MviIntent {
         fun ShowValidationErrorDetails(title: String, message: String): ViewEvent = ValidationPromptViewed(title, message)
         val DismissValidationError: ViewEvent get() = Clear
 
-        // SelectDocumentsView's name (apply16): the verification sheet ended, [isVerified] or not. The view model has no
+        // SelectDocumentsView's name: the verification sheet ended, [isVerified] or not. The view model has no
         // path for a completed verification without the document it stands for (VerifyCompleted), so both close the
-        // sheet as its dismissal does (JUDGE: the sheet's name it tracks is "verification").
+        // sheet as its dismissal does (the sheet's name it tracks is "verification").
         fun VerificationComplete(isVerified: Boolean): ViewEvent =
             DocumentsVerifyRightToWorkSheet(VerifyRightToWorkSheetEvent.DismissClicked("verification"))
     }
@@ -45,7 +45,7 @@ data object Clear : ViewEvent()
 
 /**
  * The right-to-work verify sheet's dismissal that DocumentViewModel applies when its dismiss button is pressed: the
- * step's content drops the verification the sheet shows (DocumentViewModel.sendSideEffect). apply-docs9.
+ * step's content drops the verification the sheet shows (DocumentViewModel.sendSideEffect).
  */
 data object DismissVerifySheet
 
@@ -152,7 +152,7 @@ typealias VerifyRightToWorkSheetUiEvent = VerifyRightToWorkSheetEvent
  * The documents of one job as DocumentStateProcessor emits them (DocumentsSource.getDocumentStateData): the first
  * commit's Documents record (jobId, resumes, coverLetters, selectionCriterias), which the simplified apply sheet and the
  * review read back as Documents. The view's loaded state (SelectDocumentsView's `is DocumentSubmission`) is
- * DocumentsViewState.Content, reached there by an import alias (lead decision, apply-docs7).
+ * DocumentsViewState.Content, reached there by an import alias.
  */
 typealias DocumentSubmission = Documents
 
@@ -161,7 +161,7 @@ fun ValidationPrompt(errors: List<DocumentSectionError>): documentstate.Document
     documentstate.DocumentErrorDialog.ValidationErrorDialog(errors)
 
 /**
- * The apply flow's step bus under the names that DocumentViewModel is given it and casts it to (apply-docs8): the
+ * The apply flow's step bus under the names that DocumentViewModel is given it and casts it to: the
  * ApplyProfileRepository that applyCoreModule binds to its one SharedEventSource, which ApplyViewModel collects.
  */
 typealias ApplyTraveller = ApplyProfileRepository
@@ -177,7 +177,7 @@ object DocumentsNavigationEvent {
 
 /**
  * The account details DocumentViewModel's Load builds from the applicant's email (`UpdatedAccountDetails(email = ..)`).
- * Declared nowhere in the first commit (apply-docs10).
+ * Declared nowhere in the first commit.
  */
 data class UpdatedAccountDetails(val email: String)
 
@@ -185,7 +185,7 @@ data class UpdatedAccountDetails(val email: String)
  * The right-to-work endpoint that DocumentViewModel resolves when the verify sheet's learn-more button is pressed
  * (`endpointUseCase(RightToWorkEndpoints.endpoint)`): an entry of the app config's endpoints under the key
  * "right-to-work", with no default address (like TransitionProduct's "seekpass-transit"), so its URL is the app
- * config's. Declared nowhere in the first commit (lead decision 2 of round 10; apply-docs11).
+ * config's. Declared nowhere in the first commit.
  */
 object RightToWorkEndpoints {
     val endpoint = seek.base.common.model.EndpointDefault("right-to-work", java.net.URI(""))

@@ -10,7 +10,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.documents.domain.model.DocumentType
 
 /*
- * The names DocumentUploadEventProcessor imports from unnamed (apply-docs3). The events are those the upload prompt and
+ * The names DocumentUploadEventProcessor imports from unnamed. The events are those the upload prompt and
  * button send (shared.upload.DocumentUploadEvent); UploadRequirementsPromptViewed / UploadRequirementsPromptUploadPressed
  * are the first commit's classes.
  */
@@ -27,7 +27,7 @@ data class UploadFailedEvent(val documentType: DocumentType, val fileName: Strin
 typealias UploadPressedEvent = seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEvent.DocumentUploadRequest
 
 // unnamed.NavigateBackEvent (the upload prompt or its error dialog was dismissed) is the one in ApplyProfileStepNames.kt
-// (apply-profile3): the profile step's back event and the prompt's dismissal share the first commit's name.
+//: the profile step's back event and the prompt's dismissal share the first commit's name.
 
 /** The scope the processor launches the upload in (the view model's scope). */
 typealias ButtonStateHolder = CoroutineScope

@@ -4,7 +4,7 @@ import seek.base.apply.presentation.apply.types.DocumentValidationError
 import seek.base.documents.domain.model.VirusScanStatus
 
 /*
- * Names VirusScanProcessorImpl imports from unnamed (apply-docs3). The scan rules are the review's (ReviewValidation's
+ * Names VirusScanProcessorImpl imports from unnamed. The scan rules are the review's (ReviewValidation's
  * validateDocument): nothing chosen is NO_SELECTION, a file whose scan is pending is VIRUS_SCAN_IN_PROGRESS, one with a
  * virus is VIRUS_DETECTED.
  */

@@ -20,7 +20,7 @@ import seek.braid.theme.shape.Shape
 import seek.braid.theme.shape.Token
 
 // The apply document list's file row's names (documentlistcomponent/views/FileDocumentViewKt.kt), written from that
-// caller (apply15).
+// caller.
 
 /**
  * The shape of a panel at the bottom of a card (the row's set-as-default panel): the card's large corners

@@ -3,7 +3,7 @@ package unnamed
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 
 /*
- * Route names of the apply host (apply-host11, round 11): declared nowhere in the first commit; written from their
+ * Route names of the apply host: declared nowhere in the first commit; written from their
  * callers with only what they use.
  */
 

@@ -15,7 +15,7 @@ import org.koin.core.component.createScope as koinCreateScope
 
 /*
  * Names of the apply flow's job details tab (screen/jobdetails/JobDetailsComponent.kt), declared nowhere in the first
- * commit; written from their callers with only what they use (apply-host11, round 11 lead decision 1 (b): the tab shows
+ * commit; written from their callers with only what they use (the tab shows
  * the job details' own state, JobDetailViewModel's uiState).
  */
 

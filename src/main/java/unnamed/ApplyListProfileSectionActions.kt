@@ -12,7 +12,7 @@ import seek.base.profileshared.presentation.FlowOrigin
 
 /**
  * Names the list sections' Kotlin forms (ProfileCareerHistorySection, QualificationListSection, LicenceListSection)
- * and the staged OpenEducation call, declared nowhere; written from their callers (apply-profile10).
+ * and the OpenEducation call, declared nowhere; written from their callers.
  */
 
 /** ProfileCareerHistorySection's `loader`: the di passes the ProfileSharedDestinations, which the section's action opens. */
@@ -34,7 +34,7 @@ data class ProfileCareerHistoryAction(
 /**
  * The licence list's next screen: the profile's licence editor (LicenceActivity, route "profileLicence" as LicenceScreen
  * names it) for a new licence from the apply flow, started as openCareerHistory starts the role editor. (The shared
- * licences component's ProfileSharedDestinations.openLicence, profile-licences' work, opens the same activity.)
+ * licences component's ProfileSharedDestinations.openLicence opens the same activity.)
  */
 data class LicenceSectionAction(
     val tracker: ProfileSharedDestinations,

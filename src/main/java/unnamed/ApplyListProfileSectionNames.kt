@@ -47,7 +47,7 @@ interface ProfileSectionUseCase {
     fun getNextScreenNavAction(trackingContext: TrackingContext): NavigationAction
 
     /**
-     * The section's screen tracking name (apply-profile8): the only string the three implementers give
+     * The section's screen tracking name: the only string the three implementers give
      * (ProfileCareerHistorySection.getTrackingName "profile_role_list", QualificationListSection.getTrackingKey,
      * LicenceListSection.getTrackingId); the view model keeps it (`sectionId = useCase.readId()`) and the screen
      * reads it back as the view model's screenTrackingName.
@@ -55,7 +55,7 @@ interface ProfileSectionUseCase {
     fun readId(): String
 
     /**
-     * The section's items as they load (apply-profile9, from the implementers: ProfileCareerHistorySection's
+     * The section's items as they load (from the implementers: ProfileCareerHistorySection's
      * MappedFlow over the roles, QualificationListSection's Flow, LicenceListSection's ResultFlow), each value one
      * ProfileSectionContent (CareerHistory / Education / Licences, what the config collectors emit); the view model
      * shows each as ListProfileSectionData.

@@ -1,7 +1,7 @@
 package unnamed
 
 // Names the profile photo chain (DeleteProfileAvatar, ValidateProfilePhotoPerform2) imports, declared nowhere
-// (apply-profile10), written from their callers.
+//, written from their callers.
 
 /** The avatar service's delete request (DeleteProfileAvatar: `avatarService.updateAndGet(DeleteAvatarParam)`). */
 data object DeleteAvatarParam : ProfileAvatarUpdate

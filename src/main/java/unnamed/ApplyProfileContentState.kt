@@ -7,7 +7,7 @@ import seek.base.apply.presentation.apply.screen.profile.types.ProfileSection
 import seek.base.apply.presentation.apply.screen.profile.views.ReferralJourneyPriority
 import seek.base.apply.presentation.apply.screen.profile.views.SelectReference
 
-// The apply profile step's content state, written once from its two readers (apply-profile4): ProfileViewModel
+// The apply profile step's content state, written once from its two readers: ProfileViewModel
 // (careerHistory {entries, isValid}, references[].isChecked, validationErrors, validationPrompt,
 // profilePhotoState?.state) and views/ProfileView.kt (key, avatarSection.showInlinePrompt, the four sections with
 // validationError and priority, references, referencesValidationError). Where the two name one thing twice
@@ -35,7 +35,7 @@ data class CareerHistoryStepSection(
 @Parcelize
 data class EducationStepSection(
     val educations: List<Parcelable>,
-    /** The qualifications still to confirm, apart from [educations] (EducationSectionView.kt reads both; apply-profile9). */
+    /** The qualifications still to confirm, apart from [educations] (EducationSectionView.kt reads both). */
     val unconfirmedEducations: List<Parcelable> = emptyList(),
     val validationError: ValidationError? = null,
     val priority: ReferralJourneyPriority? = null,
@@ -67,7 +67,7 @@ internal data class ProfileContentState(
     val references: List<SelectReference>,
     val validationErrors: List<ValidationError>? = null,
     val validationPrompt: ValidationPrompt? = null,
-    /** The section components' tracking context (the section views take one; apply-profile9). */
+    /** The section components' tracking context (the section views take one). */
     val trackingContext: TrackingContext = TrackingContext(),
 ) : ProfileViewState() {
     val profilePhotoState: AvatarStepSection get() = avatarSection

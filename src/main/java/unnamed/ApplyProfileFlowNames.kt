@@ -12,14 +12,14 @@ import seek.base.common.Optional
 import seek.base.profileshared.domain.model.qualifications.Qualification
 import types.ProfileSummaryInput
 
-// The flows ProfileStateProcessorImpl builds (apply-profile7), written from its calls only.
+// The flows ProfileStateProcessorImpl builds, written from its calls only.
 
 /**
  * The profile step's source flow [kind] of this directory's one-argument flows: 2 = LicencesFlow, 3 = ReferenceChecksFlow,
  * 4 = SkillsFlow (the impl's `MappedFlow(flow, kind)`; the documents' MappedFlow class takes one argument). The kinds follow
  * what the impl passes: di/ProfileStateProcessorDefinition.kt names its 5th/6th/7th arguments getLicences, getSkills and
  * profileApplyReferenceChecksUseCase (the impl's decompiled names skillsRepository/referencesRepository/licencesUseCase),
- * and ReferenceChecksCollector casts to ProfileApplyReferenceChecks (apply-profile8).
+ * and ReferenceChecksCollector casts to ProfileApplyReferenceChecks.
  */
 internal fun MappedFlow(source: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     2 -> LicencesFlow(source as Flow<Any?>)

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-// The apply flow's validation prompt (unnamed/ValidationPrompt.kt, first commit), written from its callers (apply-profile4).
+// The apply flow's validation prompt (unnamed/ValidationPrompt.kt, first commit), written from its callers.
 
 /**
  * The dialog states of the apply flow (SimplifiedApplyDialogKt draws them; ValidationPrompt is one).

@@ -8,7 +8,7 @@ import seek.base.apply.presentation.apply.screen.ApplyScreenType
 abstract class ReferenceUiEventBase : MviIntent {
     /**
      * The validation prompt's two events under the names views/DialogPrompt.kt sends them (hg.DialogEvent is this
-     * class): its showing and its dismissal, the view model's branches for them (apply-profile9).
+     * class): its showing and its dismissal, the view model's branches for them.
      */
     companion object {
         fun ShowErrorDialog(title: String, message: String) = ValidationPromptViewedEvent(title, message)

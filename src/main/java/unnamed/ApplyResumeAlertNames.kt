@@ -1,7 +1,7 @@
 package unnamed
 
 // The resume alerts that the resume lists track as viewed (ResumeAlertViewed: tone, title, message), written from their
-// callers: the apply document list's DocumentListViewEffect and the profile's ResumeLandingViewModel (apply15). Their
+// callers: the apply document list's DocumentListViewEffect and the profile's ResumeLandingViewModel. Their
 // analytics texts are not in the tree: these name the alert each shows.
 
 /** The resume on top is still uploading. */

@@ -13,7 +13,7 @@ import org.koin.ext.getFullName
 
 /*
  * Koin's own types and steps under the short names that ApplyRoleRequirementsModule.kt imports (it builds its scoped
- * definitions by hand, as Koin's scope { factory { } } does). apply-rr7.
+ * definitions by hand, as Koin's scope { factory { } } does).
  */
 
 /**

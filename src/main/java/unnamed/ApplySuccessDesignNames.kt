@@ -17,13 +17,15 @@ import seek.braid.theme.color.SurfaceColorToken
  * The colour tokens the success screen's default message names (DefaultSuccessMessageView): [headerBackground] is
  * the header area behind the message card. Declared nowhere in the first commit; the design value is lost, so the
  * brand surface stands for it. The other screens that name BraidColorTokens use other members (not supplied here).
- * apply-success8.
  */
 object BraidColorTokens {
     val headerBackground: ContainerColor = SurfaceColorToken.Brand
 
     /** The card surface behind a company card's skeleton (CompaniesItemSkeleton): SurfaceColorTokens.surfaceColorToken3. */
     val surfaceColorToken3: SurfaceColorToken = SurfaceColorTokens.surfaceColorToken3
+
+    /** The companies list's background (CompaniesViewKt's CompaniesData): SurfaceColorTokens.surfaceColorToken4. */
+    val surfaceColorToken4: SurfaceColorToken = SurfaceColorTokens.surfaceColorToken4
 }
 
 /**

@@ -11,7 +11,7 @@ class ApplySuccessDependencies(
     val notificationPermissions: ApplySuccessNotificationPermissions,
     /**
      * The screen's processor (bound in the same Koin scope): the view model's lost URL helpers open the SeekPass verify
-     * address and the priority apply learn-more page through it, as the other view-model version does. apply-success8.
+     * address and the priority apply learn-more page through it, as the other view-model version does.
      */
     val processor: seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessor,
 )
@@ -66,7 +66,7 @@ data class AppliedJobs(
  * The success screen's Certsy widget intents (ApplySuccessViewModel's `is ActionEventBase` branch:
  * WidgetLoaded, VerifyPressed, IabImpressionEvent). WidgetLoaded and VerifyPressed extend the built
  * unnamed.AbstractHolder, which has no members, and the view model uses none: the same base under
- * another name (lead decision 6, round 9). The success page emits these three through the screen's
+ * another name. The success page emits these three through the screen's
  * `(MviIntent) -> Unit` and the view model matches them among its UiState cases, so the stage copy of
  * AbstractHolder.java extends UiState.
  */

@@ -17,7 +17,7 @@ typealias BaseUiState = AbstractKeyed2
  * Page5's fifth field as an AbstractResult, and ApplySuccessMessageViewKt.java tests `page5.result instanceof
  * DocumentsContent`; its cases are the built NoneState ("None"), OptedOut (the strong-interest nudge card with its
  * digital identity sheet) and DocumentsContent (opted in). AbstractResult is a Marker, so each case is Parcelable.
- * (apply-success8 joined the two; apply-success6 had declared a new sealed class here.) Note: the left-out applied
+ * Note: the left-out applied
  * jobs' SwitchingCollector.kt uses the name StrongInterestState for its own banner states.
  */
 typealias StrongInterestState = AbstractResult
@@ -61,7 +61,7 @@ object PriorityApplyNudgeShown : NudgeEventBase()
 /**
  * The digital identity verification sheet of the strong-interest nudge (OptedOut.digitalIdentityVerificationBottomSheetState):
  * one string, as TypedParcelCreator3's case 27 rebuilds it (`new DigitalIdentityState(readString)`), the verification
- * address the sheet's verify button opens (StrongInterestNudgeCard reads it as `.verification.url`). apply-success8.
+ * address the sheet's verify button opens (StrongInterestNudgeCard reads it as `.verification.url`).
  */
 @Parcelize
 data class DigitalIdentityState(val url: String) : Parcelable

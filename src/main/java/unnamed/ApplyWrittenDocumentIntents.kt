@@ -1,6 +1,6 @@
 package unnamed
 
-// The written document editor's intents under one sealed parent (apply16, the lead's decision 1): WrittenDocumentViewModel
+// The written document editor's intents under one sealed parent: WrittenDocumentViewModel
 // casts each intent to WrittenDocumentIntent and its `when` covers every case. The cases are the editor's own intents of
 // the first commit where they stand (OnTextChanged, SaveFailedDialogViewed, AbstractDataHolder's other subclasses) and
 // the names the view model imports that stand nowhere else; the view model's names that stand in the tree for other

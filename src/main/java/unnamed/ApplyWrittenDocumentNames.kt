@@ -8,7 +8,7 @@ import seek.base.documents.domain.model.DocumentType
 
 /*
  * Names of the written document editor (screen/documents/WrittenDocumentsStateProcessorImpl.kt and the editor's state,
- * unnamed/CoverLetterEditorState.kt), apply-docs8. Declared nowhere in the first commit; written from their callers
+ * unnamed/CoverLetterEditorState.kt). Declared nowhere in the first commit; written from their callers
  * with only the members they use.
  */
 
@@ -26,7 +26,7 @@ data class CommentsFieldState(
 
 /** The written document editor's state: loading, or the loaded editor (CoverLetterEditorState). */
 abstract class WrittenDocumentUiState : MviViewState {
-    /** The editor before its document has loaded (WrittenDocumentViewModel's first state; the view draws no text). apply16. */
+    /** The editor before its document has loaded (WrittenDocumentViewModel's first state; the view draws no text). */
     data object Loading : WrittenDocumentUiState()
 }
 

@@ -3,5 +3,5 @@ package unnamed
 import androidx.compose.ui.unit.Dp
 import seek.braid.theme.space.Token
 
-/** The space under the written document editor's text (WrittenDocumentViewKt.kt: `SpaceTokens.token.bottomSpacing()`). apply15. */
+/** The space under the written document editor's text (WrittenDocumentViewKt.kt: `SpaceTokens.token.bottomSpacing()`). */
 fun Token.bottomSpacing(): Dp = SpaceTokens.bottomSpacing()

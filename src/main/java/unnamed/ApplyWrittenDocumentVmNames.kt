@@ -1,6 +1,6 @@
 package unnamed
 
-// The written document editor view model's names that stand in the tree under other names (apply15).
+// The written document editor view model's names that stand in the tree under other names.
 
 /** The view model's tracking (its factory passes the editor's WrittenDocumentTracker). */
 typealias TrackingDependencies = seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker

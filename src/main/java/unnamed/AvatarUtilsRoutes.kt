@@ -24,6 +24,9 @@ object AvatarUtilsRoutes {
     /** The route name of MyActivityScreen.route; its arguments are [MyActivityRouteArgs]. */
     private const val MY_ACTIVITY_ROUTE = "my_activity"
 
+    /** The route of CompaniesScreen.ROUTE. */
+    private const val COMPANIES_ROUTE = "companies"
+
     /** The route of PeopleScreen.ROUTE. */
     private const val PEOPLE_ROUTE = "people"
 
@@ -74,9 +77,7 @@ object AvatarUtilsRoutes {
                     .toRoute(MY_ACTIVITY_ROUTE, MyActivityRouteArgs::class, args ?: MyActivityRouteArgs(MyActivityTab.SAVED))
             }
 
-            // The companies screen (CompaniesScreen, named by CompaniesPresentationModule) is not in the tree, so its
-            // route is not known here: the tab's component name stands in for it until that screen is brought in.
-            SeekBottomNavTab.Companies -> SeekBottomNavTab.Companies.componentName
+            SeekBottomNavTab.Companies -> COMPANIES_ROUTE
             SeekBottomNavTab.People -> PEOPLE_ROUTE
         }
     }

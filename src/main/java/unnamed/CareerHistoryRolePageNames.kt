@@ -13,7 +13,7 @@ import java.time.Month
  * The fields of the profile's role page (seek/base/profile/presentation/careerhistory/addeditrole/views/
  * CareerHistoryRolePage.kt), under the names and argument lists it calls them by, over the career history page's
  * built fields (CareerHistoryPageNames.kt: GenericField, textArea, DrawDialog, ButtonSimple). The arguments that the page
- * passes as null, false or 0 (no modifier, icon, prefix or limits) are not used. (careerrole18)
+ * passes as null, false or 0 (no modifier, icon, prefix or limits) are not used.
  */
 
 /** A field showing a choice made elsewhere: [onClick] makes it. */

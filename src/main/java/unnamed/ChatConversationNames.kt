@@ -41,7 +41,7 @@ val Body: TypographyStyle get() = TextStyleStandardRegular
 object DpConverter {
     fun isDarkTheme(theme: BraidTheme): Boolean = theme.isDark
 
-    /** The licence cards of [licences] (apply-profile8: the apply profile step's callers; licences.LicenceUpdater). */
+    /** The licence cards of [licences] (the apply profile step's callers; licences.LicenceUpdater). */
     @JvmStatic
     fun toLicenceItems(licences: List<*>, origin: seek.base.profileshared.presentation.FlowOrigin): List<LicenceItemUiState> =
         LicenceUpdater.licenceItems(licences, origin)

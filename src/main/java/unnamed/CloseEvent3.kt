@@ -4,7 +4,7 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /**
  * Closes the screen (navigates up): the Kotlin form of CloseEvent3.java (decompiled; an object whose instances are all
- * equal and print as "Close"). The receiver must be a NavControllerNavigator. (careerrole18)
+ * equal and print as "Close"). The receiver must be a NavControllerNavigator.
  */
 data object CloseEvent3 : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {

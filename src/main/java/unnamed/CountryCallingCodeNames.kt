@@ -16,7 +16,7 @@ import seek.base.profile.presentation.personaldetails.countrycallingcode.Country
 abstract class BaseCodeEvent : PersonalDetailsEvent()
 
 /**
- * The toolbar's close (JUDGE: CountryCallingCodeViewModel.java's `instanceof CloseAction` branch; unnamed.CloseAction is the
+ * The toolbar's close (CountryCallingCodeViewModel.java's `instanceof CloseAction` branch; unnamed.CloseAction is the
  * built navigate-up handler, no event, so the close is this event).
  */
 data object CountryCallingCodeCloseEvent : BaseCodeEvent()

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 
-// Names the profile photo crop screen's pieces import from here, declared nowhere (photo, round 23), written from their
+// Names the profile photo crop screen's pieces import from here, declared nowhere, written from their
 // callers (profileshared/presentation/profilephoto/cropphoto and its views).
 
 /** The crop screen's states (CropPage is the one page). */

@@ -4,7 +4,7 @@ import seek.base.apply.domain.model.resolvedCurrentPage
 
 /**
  * DataUtils' tracking helper, copied out of the listed grab-bag unnamed/DataUtils.kt (as DataUtilsCountries was): the
- * apply document tracker (ApplyDocumentTracker) adds the current page to its events with it. apply15.
+ * apply document tracker (ApplyDocumentTracker) adds the current page to its events with it.
  */
 object DataUtilsTracking {
     fun addCurrentPage(map: Map<String, Any>): Map<String, Any> {

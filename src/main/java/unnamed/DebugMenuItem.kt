@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): the overflow menu's item type of OverflowMenuButtonState, written from its callers: its
+// Declared nowhere: the overflow menu's item type of OverflowMenuButtonState, written from its callers: its
 // caller (chat's ConversationTopBarContentLambda) passes BlockAndReportMenu.BLOCK_AND_REPORT_ITEM, a BraidMenuItem, and
 // a ConversationTopBarMenuItemLambda, a (BraidMenuItem) -> Unit.
 

@@ -31,7 +31,7 @@ internal class DocumentSelectionState {
 
     /**
      * Records the selection criteria document [guid] as chosen: DocumentViewModel calls it when a completed
-     * verification stands for that document. Declared nowhere in the first commit (apply-docs9).
+     * verification stands for that document. Declared nowhere in the first commit.
      */
     fun onSelectionCriteriaSelected(guid: UUID) {
         selectionCriteriaGuid = guid

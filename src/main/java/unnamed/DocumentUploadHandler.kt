@@ -22,9 +22,9 @@ interface DocumentUploadHandler {
     /** Uploads the file at [fileUri] for the job [jobId]; the new document's id. */
     suspend fun uploadDocument(jobId: String, fileUri: String?, fileType: DocumentType, metaData: Map<String, Any>?): UUID?
 
-    /** Drops the job application's pending upload of [documentType] (the document list's clear button; apply15). */
+    /** Drops the job application's pending upload of [documentType] (the document list's clear button). */
     suspend fun cancelUpload(documentType: DocumentType)
 
-    /** Downloads the resume [fileDocument] to the device (the document list's overflow sheet; apply15). */
+    /** Downloads the resume [fileDocument] to the device (the document list's overflow sheet). */
     suspend fun downloadResume(fileDocument: UploadedFile)
 }

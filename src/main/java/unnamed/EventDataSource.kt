@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): the Hubble tracking event's data source, written from its callers: EmptyTypedCallback's
+// Declared nowhere: the Hubble tracking event's data source, written from its callers: EmptyTypedCallback's
 // type argument (TypeToken<EventDataSource>) names the type alone, no member.
 
 /** The source of a tracking event's data. */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): the Hubble SDK's event queue, written from its callers: BatchedEventParams holds one as
+// Declared nowhere: the Hubble SDK's event queue, written from its callers: BatchedEventParams holds one as
 // eventQueue and compares and prints it, no member.
 
 /** The queue that a batch of events is taken from. */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): the content of a file that is read, written from its callers: FileListener.onFileRead
+// Declared nowhere: the content of a file that is read, written from its callers: FileListener.onFileRead
 // takes one and names the type alone, no member.
 
 /** The content of a file that was read. */

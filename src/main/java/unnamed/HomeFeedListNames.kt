@@ -82,7 +82,7 @@ val Icon.instance: Icon get() = this
 /** The size of an illustration of the feed's empty states. */
 enum class IllustrationSize(val size: Dp) {
     Standard(120.dp),
-    /** The verification nudge card's illustration (VerificationNudgeView; the design value is lost: half the standard). apply-success8. */
+    /** The verification nudge card's illustration (VerificationNudgeView; the design value is lost: half the standard). */
     Small(60.dp),
 }
 

@@ -9,7 +9,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubsection
 
 /**
- * Kotlin form of LicenceListSection.java (apply-profile10, as ProfileCareerHistorySection.kt): getTrackingId is readId,
+ * Kotlin form of LicenceListSection.java (as ProfileCareerHistorySection.kt): getTrackingId is readId,
  * createScreen getNextScreenNavAction, SuspendedResultWrapper(kind 0) LicenceListFlowCollector over the licences.
  * Both dependencies must be non-null; type and subsection are always the licence list.
  */

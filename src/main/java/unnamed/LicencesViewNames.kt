@@ -37,7 +37,7 @@ interface ParcelableItem : Parcelable
 @Parcelize
 class UnshareDialogArgs(val licenceId: String, val deleteVerificationUrl: String?) : DialogArgs(), Parcelable
 
-/** The delete dialog of a licence: the first commit's DeleteDialog2 (start18). */
+/** The delete dialog of a licence: the first commit's DeleteDialog2. */
 typealias DeleteDialogArgs = DeleteDialog2
 
 @Parcelize

@@ -21,7 +21,7 @@ sealed interface MyActivityLoadedState : MyActivityUiState
 /** Signed out: the page shows the sign-in prompt. */
 data object MyActivitySignedOutState : MyActivityLoadedState
 
-/** The tabs: [selectedTab], the Applied tab's badge [notificationCount], the title bar's [avatar] (home8), and the chat action while [chatEnabled]. */
+/** The tabs: [selectedTab], the Applied tab's badge [notificationCount], the title bar's [avatar], and the chat action while [chatEnabled]. */
 data class MyActivityContentState(
     val selectedTab: MyActivityTab,
     val notificationCount: Int,
@@ -41,5 +41,5 @@ data class TabPressedIntent(val tab: MyActivityTab) : MyActivityIntent
 /** The title bar's chat action was pressed. */
 data object ChatPressedIntent : MyActivityIntent
 
-/** The title bar's avatar was pressed (home8). */
+/** The title bar's avatar was pressed. */
 data object AvatarPressedIntent : MyActivityIntent

@@ -16,7 +16,7 @@ import seek.base.core.presentation.tracking.TrackingContextItem
 import seek.base.core.presentation.tracking.events.DialogDisplayed
 
 /*
- * profile15: the names that the next role locations editor (NextRoleLocationsPage.kt, the editor's view model, tracker and
+ * The names that the next role locations editor (NextRoleLocationsPage.kt, the editor's view model, tracker and
  * views/NextRoleLocationsUi.kt) takes from this package, written from those callers.
  */
 

@@ -37,7 +37,7 @@ import seek.braid.theme.color.TextColor
 import seek.braid.theme.color.TextColorToken
 
 /*
- * profile15: the names that the next role right to work editor (righttowork/NextRoleRightToWorkViewModel.kt, its picker
+ * The names that the next role right to work editor (righttowork/NextRoleRightToWorkViewModel.kt, its picker
  * action unnamed/OpenRightToWorkPickerScreen.kt and views/NextRoleRightToWorkPage.kt) takes from this package, written
  * from those callers.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): the marker of a key without a qualifier annotation, written from its callers: TypeKey2
+// Declared nowhere: the marker of a key without a qualifier annotation, written from its callers: TypeKey2
 // keys an unqualified type by NoAnnotation.class and prints such a key as the type's name alone.
 
 /** Marks a type key that has no qualifier annotation. */

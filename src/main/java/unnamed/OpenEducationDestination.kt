@@ -9,11 +9,6 @@ import seek.base.profile.presentation.education.EducationRouteArgs
 import seek.base.profileshared.domain.model.qualifications.QualificationType
 import seek.base.profileshared.presentation.FlowOrigin
 
-/*
- * NOTE (profile-educomp): the same function as apply-profile10's, in the apply stage's unnamed/ApplyListProfileSectionActions.kt
- * (copied as it stands there): when the stage lands, this file goes (one of the two stays).
- */
-
 /**
  * Opens the profile's education editor (EducationActivity, route "education" as EducationScreen names it) on the
  * qualification [educationId] (null: a new one), as openCareerHistory starts the role editor. OpenEducation calls it.

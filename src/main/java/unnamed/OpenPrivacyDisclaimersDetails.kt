@@ -7,7 +7,7 @@ import seek.base.profileshared.presentation.resumes.privacydisclaimers.details.P
 
 /**
  * Navigation action to the privacy disclaimers details screen (Kotlin form of OpenPrivacyDisclaimersDetails.java, which
- * is its repeat; apply-rebase, round 14): the screen's route filled with the flow origin, on the navigator's controller.
+ * is its repeat): the screen's route filled with the flow origin, on the navigator's controller.
  */
 internal data class OpenPrivacyDisclaimersDetails(val flowOrigin: FlowOrigin) : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+
 data class OpenProfile(
     val mainDestinations: MainActivityIntents
-) : NavigationAction() {
+) : NavigationAction {
     /**
-     * with() puts mainDestinations in scope so host.openProfile() can resolve against it.
+     * Opens the profile through mainDestinations, on the receiver the action is executed on.
      */
-    override fun perform(host: ComposeHost) = with(mainDestinations) { host.openProfile() }
+    override fun execute(receiver: ActionReceiver) = mainDestinations.navigateToProfile(receiver)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): the state of an AsyncOperation, written from its callers: AsyncOperation.state names the
+// Declared nowhere: the state of an AsyncOperation, written from its callers: AsyncOperation.state names the
 // type alone, no member.
 
 /** The current state of an asynchronous operation. */

@@ -8,7 +8,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profileshared.domain.model.profilephoto.ImageData
 
-// Names the profile photo preview and upload pieces import from here, declared nowhere (photo, round 23), written from
+// Names the profile photo preview and upload pieces import from here, declared nowhere, written from
 // their callers (profileshared/presentation/profilephoto/previewprofilephoto and photoupload, the avatar use cases).
 
 /** The preview screen's states. */

@@ -6,8 +6,7 @@ import seek.base.configuration.domain.usecase.GetCountryUseCase
 
 /*
  * Names that PriorityApplyVerificationRepository (GetPriorityApplyVerification's data side, over the built
- * GetPriorityApplyVerificationQuery) names and that are declared nowhere in the tree. apply-success9, round 10
- * decision 4.
+ * GetPriorityApplyVerificationQuery) names and that are declared nowhere in the tree.
  */
 
 /** The query's selectedAnswerUris input: the answer URIs, present or absent (the query's document default is []). */

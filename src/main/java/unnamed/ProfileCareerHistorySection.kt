@@ -12,7 +12,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
  * Profile section for career history. The section type and tracking subsection are fixed in the
  * constructor, and the data is the repository's roles.
  *
- * Kotlin form of ProfileCareerHistorySection.java (apply-profile10: the di's ApplyProfileModuleBlock constructs it; the
+ * Kotlin form of ProfileCareerHistorySection.java (the di's ApplyProfileModuleBlock constructs it; the
  * .java's overrides name another form of ProfileSectionUseCase): getTrackingName is the interface's readId, createScreen
  * its getNextScreenNavAction, and the roles' MappedFlow(kind 4) is CareerHistoryListFlowCollector over the roles.
  */

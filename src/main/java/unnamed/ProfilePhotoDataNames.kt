@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import seek.base.profileshared.domain.model.profilephoto.ImageData
 
 // Names the profile photo data layer (profile/data/profilephoto: ProfileAvatarRepository, ImageUploader) uses,
-// declared nowhere (photo), written from their callers.
+// declared nowhere, written from their callers.
 
 /** ImageUploader's upload: an HTTP PUT to the address given with the call. */
 typealias UploadCall = retrofit2.http.PUT

@@ -48,7 +48,7 @@ class ProfileVisibilityTracker(
         (tracker as TrackingToolImpl).trackEvent(event)
     }
 
-    // The upload processor's context (UploadEventContext, apply-docs3).
+    // The upload processor's context (UploadEventContext).
     private val validationErrors = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     override val validationErrorEvents: Flow<Unit> get() = validationErrors

@@ -15,7 +15,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
  * Profile section for the education qualification list, with fixed type EDUCATION, subsection
  * EDUCATION_EDUCATION_LIST and a constant tracking key.
  *
- * Kotlin form of QualificationListSection.java (apply-profile10, as ProfileCareerHistorySection.kt): getTrackingKey is
+ * Kotlin form of QualificationListSection.java (as ProfileCareerHistorySection.kt): getTrackingKey is
  * readId, createTrackingEvent getNextScreenNavAction, FlowTransform(kind 6) EducationListFlowCollector.
  */
 class QualificationListSection(

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The validation parameters that the first commit's ReasonSelectFieldState names, declared nowhere: the validator's
  * error parameters (InputValidationErrorParameters = ValidationDefaults), which its twin ReasonSelectFieldState.2.kt
- * names in the same place, with InputValidationErrorParameters(null) as the default (start18).
+ * names in the same place, with InputValidationErrorParameters(null) as the default.
  */
 typealias ValidationParameters = ValidationDefaults
 

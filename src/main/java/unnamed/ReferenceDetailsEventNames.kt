@@ -1,6 +1,6 @@
 package unnamed
 
-// profilepages18: names the reference details page's views (profile/presentation/references/views) use, written from
+// Names the reference details page's views (profile/presentation/references/views) use, written from
 // their callers: the page's events (its back button's and its SEEK Pass link's) and the content state that its
 // previews hand on.
 

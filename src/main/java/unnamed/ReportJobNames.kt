@@ -38,7 +38,7 @@ data class FieldConstraints(val maxLength: Int?)
 
 /**
  * The reason field: the chosen reason's key and text (both empty until one is chosen) and the result of its last check:
- * the first commit's ReasonSelectFieldState (start18).
+ * the first commit's ReasonSelectFieldState.
  */
 typealias ReasonSelectFieldState2 = ReasonSelectFieldState
 

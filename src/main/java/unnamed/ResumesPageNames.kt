@@ -8,7 +8,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.braid.compose.components.BraidMenuItem
 
 /*
- * resumespage2: the resumes page's (profile/presentation/resumes: ResumesActivity -> ResumesScreen -> ResumesViewModel)
+ * The resumes page's (profile/presentation/resumes: ResumesActivity -> ResumesScreen -> ResumesViewModel)
  * events, states and dialogs, declared nowhere in the first commit; written from the page's files with only what they use.
  */
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import seek.braid.compose.components.BraidMenuItem
 
 /*
- * resumespage2: the names that the resumes page's views (profile/presentation/resumes) call, declared nowhere in the
+ * The names that the resumes page's views (profile/presentation/resumes) call, declared nowhere in the
  * first commit; written from the views over the built braid pieces.
  */
 

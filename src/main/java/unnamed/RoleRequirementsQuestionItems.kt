@@ -9,7 +9,7 @@ import seek.base.core.presentation.extension.SimpleString
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.extension.StringResource
 
-// toAnswerText and toQuestionItems: copied from unnamed/CommonHelpers.kt (listed: the grab-bag stays out; lead decision:
+// toAnswerText and toQuestionItems: copied from unnamed/CommonHelpers.kt (listed: the grab-bag stays out;
 // members taken out of a listed file are copied). The role requirements processor maps the job's questions with them.
 
 fun List<Answer>.toAnswerText(): StringOrRes? {

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere (round 44): a task handed to a TaskScheduler, written from its callers: TaskScheduler.schedule takes
+// Declared nowhere: a task handed to a TaskScheduler, written from its callers: TaskScheduler.schedule takes
 // one and names the type alone, no member.
 
 /** A task to be scheduled. */

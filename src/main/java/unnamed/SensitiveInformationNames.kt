@@ -1,6 +1,6 @@
 package unnamed
 
-// SensitiveInformationViewModel's names for its sheet's events and state (apply15).
+// SensitiveInformationViewModel's names for its sheet's events and state.
 
 /** The sheet's events (events.SensitiveInformationEvent, as its view sends them). */
 typealias SensitiveInformationUiIntent = events.SensitiveInformationEvent

@@ -8,7 +8,7 @@ import seek.base.core.presentation.extension.StringResource
 
 /*
  * The Kotlin form of SimplifiedApplyMappers.java (its static methods are these two extensions, as the sheet's view calls
- * them: `document.summaryText(flag)`, `document.badgeState(flag)`). apply-vm3.
+ * them: `document.summaryText(flag)`, `document.badgeState(flag)`).
  */
 
 /**

@@ -21,7 +21,7 @@ import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 
 /*
  * Names the simplified apply sheet's view model (SimplifiedApplySheetViewModel.java and its Kotlin pieces) imports from
- * unnamed (apply-vm3). The module (di/ApplySimplifiedApplyModule.kt) builds the view model with the sheet scope's
+ * unnamed. The module (di/ApplySimplifiedApplyModule.kt) builds the view model with the sheet scope's
  * tracker (SimplifiedApplyUseCase(applyUseCase, tracker)) and application submit processor (registerApplicationSubmitProcessor).
  */
 

@@ -1,4 +1,4 @@
 package url
 
-/** The app's URL opener under the name the review's navigation actions take it by (= urls.UrlDestinations). apply-review4. */
+/** The app's URL opener under the name the review's navigation actions take it by (= urls.UrlDestinations). */
 typealias UrlDestinations = seek.base.ui.features.url.ComposeUrlDestinationsImpl

@@ -5,8 +5,8 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.ConfirmedState
 import unnamed.Unconfirmed
 
-// The name the apply profile step's EducationSectionView imports, declared nowhere (apply-rebase, round 14): the shared
-// education component's args (profileshared EducationComponent, built), as apply-profile10 described it.
+// The name the apply profile step's EducationSectionView imports, declared nowhere: the shared
+// education component's args (profileshared EducationComponent, built).
 
 /**
  * The shared education component's args for the apply step's section: the flow, the section's confirmed and unconfirmed

@@ -1,7 +1,7 @@
 package zf
 
 /*
- * DocumentsComponent.kt's names for its view model's types (apply-docs5). The compiled DocumentsComponent.java renders
+ * DocumentsComponent.kt's names for its view model's types. The compiled DocumentsComponent.java renders
  * the view model's state with SelectDocumentsView(DocumentsUiState, ...) directly, so these are the VM's types.
  */
 typealias DocumentScreenState = unnamed.DocumentsViewState

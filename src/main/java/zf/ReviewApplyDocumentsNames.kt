@@ -8,7 +8,7 @@ import seek.base.apply.domain.model.document.Document
  * (screen/documents/DocumentStateProcessorImpl.kt builds it; the review's state transforms read it
  * as documents.ApplyDocuments): each type's documents with the id of the chosen one.
  * [selectionCriteria] is null when the job asks for none. Declared nowhere in the first commit;
- * written from those callers (apply-review4; apply-docs3 may take it over).
+ * written from those callers.
  */
 data class ApplyDocuments(
     val jobId: String,

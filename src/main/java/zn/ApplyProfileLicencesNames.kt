@@ -5,7 +5,7 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.LicenceItemUiState
 import unnamed.LicencesComponentArgs
 
-// Names the apply profile step's LicenceSectionView imports, declared nowhere (apply-profile10): the shared licences
+// Names the apply profile step's LicenceSectionView imports, declared nowhere: the shared licences
 // component's args (profileshared LicencesComponent, built by profile-licences).
 
 /** A licence of the step's licences section: the section holds the licence cards (LicenceItemUiState) as Parcelables. */

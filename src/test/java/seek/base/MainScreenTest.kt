@@ -64,7 +64,7 @@ class MainScreenTest {
         for (label in listOf(R.string.nav_home, R.string.nav_my_activity, R.string.nav_people)) {
             assertTrue(texts.toString(), activity.getString(label) in texts)
         }
-        // the A/B variable that enables Companies is not in the app: the tab stays hidden
+        // the stand-in answers the Companies tab's toggle off (its default): the tab stays hidden
         assertFalse(texts.toString(), activity.getString(R.string.nav_companies) in texts)
     }
 

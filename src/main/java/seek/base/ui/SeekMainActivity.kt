@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 import destinations.PersonalDestinations
+import seek.base.companies.presentation.screen.companies.CompaniesScreen
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviActivity
 import seek.base.core.presentation.ui.mvi.MviScreen
@@ -47,7 +48,7 @@ class SeekMainActivity : MviActivity() {
         get() = intent?.extras?.getSerializable(EXTRA_START_TAB) as? SeekBottomNavTab ?: SeekBottomNavTab.Home
 
     /** The tab screens of the nav host, under the routes that [AvatarUtilsRoutes.tabRoute] and the bottom bar open, and the profile that the home header opens. */
-    override val extraFeatures: Set<MviScreen<*, *, *>> by lazy { setOf(HomeScreen(), MyActivityScreen(), PeopleScreen(), ProfileScreen()) }
+    override val extraFeatures: Set<MviScreen<*, *, *>> by lazy { setOf(HomeScreen(), MyActivityScreen(), CompaniesScreen(), PeopleScreen(), ProfileScreen()) }
 
     override val routeProvider: ProviderBase = object : ProviderBase(DefaultNavigationTransitionSet()) {
         override fun buildRoute(): String = AvatarUtilsRoutes.tabRoute(startTab, intent?.extras)

@@ -3,6 +3,7 @@ package seek.base.apply
 import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,11 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seek.base.apply.domain.model.ApplicationChange
 import seek.base.apply.domain.usecase.PublishApplicationsChanged
+import seek.base.apply.domain.model.priority.PriorityApplyState
+import seek.base.apply.domain.usecase.appliedjobs.GetAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.GetJobAppliedStateUseCase
 import seek.base.common.repository.RepositoryParam
 import seek.base.testing.StubApi
 import seek.base.testing.mainScreenInTheForeground
 import seek.base.testing.signInThroughStubs
+import stubs.server.Store
+import stubs.server.StubServer
 
 /**
  * The changes of the candidate's applications as the started app follows them: once the app is in the foreground
@@ -61,6 +66,43 @@ class ApplicationChangesTest {
         assertEquals(true, appliedFor("81000017", true))
         runBlocking { publish.perform(ApplicationChange.ApplicationDeleted("81000017")) }
         assertEquals(false, appliedFor("81000017", false))
+        controller.pause().stop().destroy()
+    }
+
+    /** The jobs of the applied jobs list once it holds [expected] (polled up to 5 s). */
+    private fun appliedJobs(expected: List<Int>): List<Int> {
+        val appliedJobs = GlobalContext.get().get<GetAppliedJobs>()
+        var ids = emptyList<Int>()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ids = runBlocking { withTimeoutOrNull(200) { appliedJobs.stream().first() } }?.appliedJobs.orEmpty().map { it.jobId }
+            if (ids == expected) return ids
+            Thread.sleep(50)
+        }
+        return ids
+    }
+
+    @Test
+    fun aPriorityStatusChangeLeavesTheAppliedJobsListAsLoadedWhileANewApplicationRefreshesIt() {
+        signInThroughStubs()
+        val controller = mainScreenInTheForeground()
+        assertEquals(listOf(81000003), appliedJobs(listOf(81000003)))
+        // an application for 81000017 that the server has and the loaded list has not
+        StubServer.store().let { store ->
+            synchronized(store) {
+                store.applications.add(Store.Application().apply {
+                    id = store.nextId("application"); requestId = "request-81000017"; job = store.job("81000017")
+                    appliedAt = java.time.Instant.now(); status = "Applied"; resumeId = store.candidate.defaultResumeId
+                })
+            }
+        }
+        val publish = GlobalContext.get().get<PublishApplicationsChanged>()
+        runBlocking { publish.perform(ApplicationChange.ApplicationPriorityApplicationStatusChanged("request-81000003", PriorityApplyState.PRIORITIZED, null)) }
+        // well past the 200 ms after which any other change refreshes the list
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf(81000003), appliedJobs(listOf(81000003)))
+        runBlocking { publish.perform(ApplicationChange.NewApplication("81000017")) }
+        assertEquals(listOf(81000017, 81000003), appliedJobs(listOf(81000017, 81000003)))
         controller.pause().stop().destroy()
     }
 }

@@ -3,6 +3,7 @@ package seek.base.apply
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.flow.first
@@ -35,6 +36,7 @@ import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import seek.base.testing.startProcessLifecycle
 import seek.base.ui.SeekMainActivity
 import stubs.server.Store
 import stubs.server.StubServer
@@ -166,5 +168,37 @@ class AppliedJobsListTest {
         assertEquals(main.getString(R.string.applied_sort_job_title), ComposeTree.dialogTexts(layOut = true).first())
         options[0].config[SemanticsActions.OnClick].action!!.invoke()
         screens.await(main) { shown -> shown.filter { it in titles } == titles.reversed() }
+    }
+
+    /**
+     * The app in the foreground (its warm start follows the application changes: AppLifecycleHelperImpl's
+     * ApplicationChangeCollector), My Activity's Applied tab shown with the seeded application: two applications then
+     * submitted in the apply flow are listed there, newest first, without a pull.
+     */
+    @Test
+    fun applicationsSubmittedInTheApplyFlowAreListedOnTheAppliedTabWithoutAPull() {
+        val process = startProcessLifecycle(Lifecycle.State.CREATED)
+        val app = RuntimeEnvironment.getApplication()
+        val main = screens.open(SeekMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        process.currentState = Lifecycle.State.RESUMED
+        try {
+            screens.await(main) { "Senior Android Developer" in it }
+            ComposeTree.click(main, main.getString(CoreR.string.nav_my_activity))
+            ComposeTree.click(main, main.getString(R.string.applied_tab))
+            screens.await(main) { "Junior Software Engineer" in it }
+            for (title in listOf("Kotlin Developer", "Backend Engineer (Java)")) {
+                val apply = applyFromJobDetails(title)
+                continueToReview(apply)
+                scrollReviewToEnd(apply)
+                ComposeTree.await(apply, apply.getString(R.string.btn_staged_apply_submit))
+                ComposeTree.click(apply, apply.getString(R.string.btn_staged_apply_submit))
+                ComposeTree.await(apply, apply.getString(R.string.staged_apply_success))
+            }
+            val titles = listOf("Backend Engineer (Java)", "Kotlin Developer", "Junior Software Engineer")
+            val shown = screens.await(main) { shown -> shown.filter { it in titles } == titles }
+            println("applied tab after two submissions: $shown")
+        } finally {
+            process.currentState = Lifecycle.State.CREATED
+        }
     }
 }

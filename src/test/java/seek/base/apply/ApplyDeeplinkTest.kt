@@ -8,6 +8,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.presentation.application.ApplicationActivity
 import seek.base.apply.presentation.apply.ApplyActivity
 import seek.base.apply.presentation.applydeeplink.ApplyDeeplinkActivity
+import seek.base.apply.presentation.applylinkout.ApplyLinkOutActivity
+import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import seek.base.ui.SeekMainActivity
@@ -29,8 +32,9 @@ import seek.base.ui.SeekMainActivity
 /**
  * A job's apply link (job/<id>/apply) handed to the app as Android hands it: DeeplinkActivity's apply handler
  * (unnamed.DeeplinkUriHandler) opens ApplyDeeplinkActivity, which resolves the job (its advertiser details, whether it
- * was applied for) and starts the apply flow, or the application of a job applied for already. An applied job's link
- * (my-activity/applied-jobs/<id>) opens My Activity's applied tab, which opens that application.
+ * was applied for, whether it links out or has expired) and starts the apply flow, the link-out screen of a job applied
+ * for on the employer's site, or the application of a job applied for already; an expired job's link shows the error.
+ * An applied job's link (my-activity/applied-jobs/<id>) opens My Activity's applied tab, which opens that application.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplyDeeplinkTest {
@@ -84,7 +88,7 @@ class ApplyDeeplinkTest {
     }
 
     @Test
-    fun anApplyLinkOpensTheJobsApplyFlowOrTheApplicationOfAJobAppliedFor() {
+    fun anApplyLinkOpensTheJobsApplyFlowItsLinkOutScreenOrTheApplicationOfAJobAppliedFor() {
         signInThroughStubs()
         runBlocking { GlobalContext.get().get<RefreshAppliedJobs>().perform() }
 
@@ -96,6 +100,24 @@ class ApplyDeeplinkTest {
         val applied = open("https://www.jobsite.example/job/81000003/apply")
         assertEquals(ApplicationActivity::class.java.name, applied.component?.className)
         assertEquals("81000003", applied.extras?.getBundle("route-args-application")?.getString("jobId"))
+
+        // the stand-in's link-out job (Logistics Coordinator) opens the link-out screen with its title and advertiser
+        val linkOut = open("https://www.jobsite.example/job/81000016/apply")
+        assertEquals(ApplyLinkOutActivity::class.java.name, linkOut.component?.className)
+        val args = linkOut.extras?.getBundle("route-args-applylinkout")
+        assertEquals(listOf("81000016", "Logistics Coordinator", "Pacific Logistics"),
+            listOf(args?.getString("jobId"), args?.getString("jobTitle"), args?.getString("advertiserName")))
+    }
+
+    @Test
+    fun anExpiredJobsApplyLinkShowsTheErrorAndOpensNothing() {
+        signInThroughStubs()
+        // the stand-in's job 81000019 was listed 40 days ago: expired
+        val applyLink = handOn("https://www.jobsite.example/job/81000019/apply")
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(ApplyDeeplinkActivity::class.java, applyLink).setup().get()
+        ComposeTree.await(activity, activity.getString(seek.base.core.presentation.R.string.err_internal_title))
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test

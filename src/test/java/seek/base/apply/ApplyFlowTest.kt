@@ -43,7 +43,7 @@ class ApplyFlowTest {
     }
 
     // The activities are not destroyed here: destroying any of them (the saved tab, the job details or the apply flow)
-    // made JobDetailsFlowTest fail when it ran next in the same JVM (apply18 notes); ApplyOpenerTest and JobDetailsFlowTest
+    // made JobDetailsFlowTest fail when it ran next in the same JVM; ApplyOpenerTest and JobDetailsFlowTest
     // leave theirs too.
     @After
     fun tearDown() {

@@ -19,6 +19,11 @@ import stubs.server.StubServer
  */
 internal fun openApplyFromJobDetails(title: String, alsoSaved: String? = null, noResumes: Boolean = false): ApplyActivity {
     signInThroughStubs()
+    return applyFromJobDetails(title, alsoSaved, noResumes)
+}
+
+/** [openApplyFromJobDetails] for a user who is signed in already. */
+internal fun applyFromJobDetails(title: String, alsoSaved: String? = null, noResumes: Boolean = false): ApplyActivity {
     if (noResumes) StubServer.store().let { synchronized(it) { it.candidate.resumes.clear(); it.candidate.defaultResumeId = null } }
     alsoSaved?.let { id -> StubServer.store().let { synchronized(it) { it.savedJobs[id] = java.time.Instant.now() } } }
     val details = openSavedJob(title)
@@ -60,7 +65,9 @@ internal fun continueToProfile(activity: ApplyActivity): List<String> {
 internal fun continueToReview(activity: ApplyActivity) {
     continueToProfile(activity)
     // the profile step (its own back and continue buttons): the seeded account's roles pass its validation
-    ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.btn_continue))
+    val next = activity.getString(seek.base.core.presentation.R.string.btn_continue)
+    ComposeTree.await(activity, next)
+    ComposeTree.click(activity, next)
     ComposeTree.await(activity, activity.getString(R.string.staged_apply_subtitle, 3, 3))
     ComposeTree.await(activity, "alex.taylor@example.com")
 }

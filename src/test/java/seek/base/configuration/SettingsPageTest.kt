@@ -35,8 +35,8 @@ import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 
 /**
- * The settings page (SettingsActivity) of the started app. What opens it in the app is ProfileNavigator (profile part,
- * not in the build), so the tests start SettingsActivity directly.
+ * The settings page (SettingsActivity) of the started app. The profile tab's settings cog opens it (ProfileTabTest); these
+ * tests start SettingsActivity directly.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {

@@ -26,7 +26,7 @@ import seek.base.testing.StubApi
 import seek.base.ui.SeekMainActivity
 
 /**
- * The profile page's sections that profile-sections2 joined, as the main screen opens the profile tab (home header avatar ->
+ * The profile page's languages and licences sections, as the main screen opens the profile tab (home header avatar ->
  * "profile-fragment"): the languages and licences sections show the candidate's own from the stand-in server, one card each,
  * and with none their empty states' add prompts.
  */

@@ -116,9 +116,9 @@ object ComposeTree {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
-    /** Waits up to 5 s for the screen to show [text]; returns the screen's texts. */
+    /** Waits up to 10 s for the screen to show [text] (two test JVMs run at once); returns the screen's texts. */
     fun await(activity: Activity, text: String): List<String> {
-        repeat(100) {
+        repeat(200) {
             settle()
             texts(activity).let { if (text in it) return it }
             Thread.sleep(50)

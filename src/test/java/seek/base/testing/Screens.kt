@@ -58,9 +58,9 @@ class Screens : ExternalResource() {
         ComposeTree.settle()
     }
 
-    /** Frames [activity] until [done] holds of [texts] (its texts unless given), up to 5 s: those texts. */
+    /** Frames [activity] until [done] holds of [texts] (its texts unless given), up to 10 s (two test JVMs run at once): those texts. */
     fun await(activity: Activity, texts: () -> List<String> = { ComposeTree.texts(activity) }, done: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
+        repeat(200) {
             frame(activity)
             texts().let { if (done(it)) return it }
             Thread.sleep(50)

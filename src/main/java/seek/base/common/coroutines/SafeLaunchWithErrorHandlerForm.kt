@@ -6,7 +6,7 @@ import unnamed.CoroutineScopeProvider
 
 /**
  * [safeLaunchWithErrorProcessor] under the name and argument form that the profile photo upload's polling calls
- * (photo, round 23): [block] runs on [scope], and a failure (wrapped as the error processor wraps it) goes to
+ *: [block] runs on [scope], and a failure (wrapped as the error processor wraps it) goes to
  * [errorHandler] with the scope.
  */
 fun safeLaunchWithErrorHandler(

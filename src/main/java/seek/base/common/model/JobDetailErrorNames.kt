@@ -2,6 +2,6 @@ package seek.base.common.model
 
 /**
  * The job details' error details, under the name that the apply flow's job details tab imports: the tree's
- * ApplicationError (NOT_FOUND: what was asked for is not there). apply-host11.
+ * ApplicationError (NOT_FOUND: what was asked for is not there).
  */
 typealias JobDetailError = ApplicationError

@@ -43,6 +43,7 @@ interface AbTestingTool {
         feature_toggle_career_agent_proposals(null, false),
         feature_toggle_click_to_reveal(null, false),
         feature_toggle_click_to_reveal_phase_2(null, false),
+        feature_toggle_companies_tab(null, false),
         feature_toggle_preferred_role_titles(null, false),
         isThreadrailAWSPersonalise(null, false),
         search_results_datadog_logging(null, "control"),

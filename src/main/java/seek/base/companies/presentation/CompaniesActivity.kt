@@ -1,7 +1,7 @@
 package seek.base.companies.presentation
 
-import seek.base.companies.presentation.screen.companyprofile.CompanyProfileScreen
-import seek.base.companies.presentation.screen.companyprofile.reviewdetails.CompanyProfileReviewDetailsScreen
+import seek.base.companyprofile.presentation.screen.CompanyProfileScreen
+import seek.base.companyprofile.presentation.reviewdetails.CompanyProfileReviewDetailsScreen
 import seek.base.companies.presentation.screen.router.CompaniesRouterScreen
 import seek.base.companies.presentation.screen.search.result.CompaniesSearchResultScreen
 import seek.base.core.presentation.ui.mvi.MviActivity
@@ -25,6 +25,6 @@ class CompaniesActivity : MviActivity() {
             CompanyProfileReviewDetailsScreen(),
         )
 
-    override val extraFeatures: Set<MviScreen> = screens
-    override val routeProvider: RouteProvider = router
+    override val extraFeatures: Set<MviScreen<*, *, *>> = screens
+    override val routeProvider: RouteProvider<*> = router
 }

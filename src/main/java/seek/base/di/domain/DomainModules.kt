@@ -29,4 +29,5 @@ fun domainModules(): List<Module> = listOf(
     seek.base.seekmax.domain.di.featureToggleDomainModule,
     seek.base.chat.domain.di.ChatDomainModule.getChatDomainModule(),
     seek.base.aichatagent.domain.di.getAiChatAgentDomainModule(),
+    seek.base.companies.domain.di.companiesDomainModule,
 )

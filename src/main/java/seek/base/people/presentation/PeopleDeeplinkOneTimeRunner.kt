@@ -1,5 +1,6 @@
 package seek.base.people.presentation
 
+import kotlinx.coroutines.yield
 import seek.base.profileshared.presentation.ProfileDeeplinkRoute
 import seek.base.profileshared.presentation.publicprofile.PublicProfileEntryPoint
 import unnamed.PublicProfileRoute
@@ -25,5 +26,8 @@ internal suspend fun PeopleDeeplinkHandler.runDeeplinkOneTime() {
     }
 }
 
-/** The handler's one-time block (what its constructor hands its [OneTimeRunner]). */
-internal fun PeopleDeeplinkHandler.deeplinkAction(): suspend () -> Unit = { runDeeplinkOneTime() }
+/**
+ * The handler's one-time block (what its constructor hands its [OneTimeRunner]). It yields first: the first signed-in
+ * state can reach the view model while its constructor still runs, before the module stores it for [onResult].
+ */
+internal fun PeopleDeeplinkHandler.deeplinkAction(): suspend () -> Unit = { yield(); runDeeplinkOneTime() }

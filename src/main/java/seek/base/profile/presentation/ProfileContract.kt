@@ -52,13 +52,17 @@ sealed interface ProfileState : MviViewState {
     /** The profile could not be had. */
     data class ErrorState(val reason: ErrorReason) : ProfileState
 
-    /** The signed-in candidate's [profile], with the page header's state of it ([profileHeaderDetails]). */
+    /**
+     * The signed-in candidate's [profile], with the page header's state of it ([profileHeaderDetails]) and the people search
+     * action when [profileSearchEnabled].
+     */
     data class ProfileContentState(
         val profile: Profile,
         val trackingContext: TrackingContext,
         val snackbarMessage: Int? = null,
         val profileHeaderDetails: ProfileHeaderUiState = profile.profileHeaderDetails(),
-        val referencesState: ReferencesState = referencesStateOf(profile), // profile16
+        val referencesState: ReferencesState = referencesStateOf(profile),
+        val profileSearchEnabled: Boolean = false,
     ) : ProfileState
 }
 
@@ -89,7 +93,7 @@ interface ProfileViewEvent : MviViewEvent {
         data class ClassificationOfInterestClicked(val id: Int?) : ItemEvent
     }
 
-    // profile16: the references section's events (views/ReferencesLandingView.kt: its header and empty state's add, a
+    // The references section's events (views/ReferencesLandingView.kt: its header and empty state's add, a
     // reference's card, the add reference sheet's buttons and dismiss).
     /** The references section's events. */
     interface ReferencesLandingActions : ProfileViewEvent {
@@ -103,7 +107,7 @@ interface ProfileViewEvent : MviViewEvent {
     }
 }
 
-// profile16: the references section's state (views/ReferencesLandingView.kt), the candidate's references as
+// The references section's state (views/ReferencesLandingView.kt), the candidate's references as
 // ProfileStateCollector reads them (the first reference check's) and whether the add reference sheet shows.
 /** The references section's state. */
 data class ReferencesState(
@@ -167,21 +171,21 @@ sealed interface ProfileEvent : NavigationAction {
             receiver.open<NextRoleClassificationActivity>(NextRoleClassificationActivity.createBundle(preferredClassification, trackingContext))
     }
 
-    // profile15: as ProfileNavigator.openNextRoleLocations opens the editor, with the route's arguments that
+    // As ProfileNavigator.openNextRoleLocations opens the editor, with the route's arguments that
     // OpenLocationsAction puts in its extras (the activity finishes at once without them).
     /** Opens the next role locations editor (NextRoleLocationsActivity). */
     data class NextRoleLocations(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) = receiver.open<NextRoleLocationsActivity>(NextRoleLocationsActivity.createBundle(trackingContext))
     }
 
-    // profile15: as NextRoleNavigator.showRightToWorkScreen / ProfileNavigator.openNextRoleRightToWork open the editor.
+    // As NextRoleNavigator.showRightToWorkScreen / ProfileNavigator.openNextRoleRightToWork open the editor.
     /** Opens the next role right to work editor (NextRoleRightToWorkActivity). */
     data class NextRoleRightToWork(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
             receiver.open<NextRoleRightToWorkActivity>(NextRoleRightToWorkActivity.createBundle(trackingContext))
     }
 
-    // profile-personal2: named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
+    // Named by ProfileDeeplinkHandler; opens the page as ProfileNavigator.openPersonalDetails does.
     /** Opens the personal details page (PersonalDetailsActivity) with the default configuration. */
     data class PersonalDetails(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) =
@@ -196,7 +200,7 @@ sealed interface ProfileEvent : NavigationAction {
             receiver.open<ProfileVisibilitySettingsActivity>(ProfileVisibilitySettingsActivity.createBundle(trackingContext))
     }
 
-    // profile2: as the first commit's NavigateToPublicProfile opens it (ProfileOverflowMenu.publicProfile): the public
+    // As the first commit's NavigateToPublicProfile opens it (ProfileOverflowMenu.publicProfile): the public
     // profile on the candidate's own slug, with the header's first name, from the profile (ProfileEdit).
     /** Opens the candidate's public profile (PublicProfileActivity), as others see it. */
     data class PublicProfile(val slug: String, val firstName: String?, val trackingContext: TrackingContext) : ProfileEvent {

@@ -23,7 +23,7 @@ import unnamed.ProfileHeaderUiState
 /**
  * The profile tab's view model (the one that ProfileScreen loads, over [ProfileState], [ProfileViewEvent] and [ProfileEvent]):
  * while the candidate is signed in it shows the main profile as its source streams it, and signed out the sign-in prompt,
- * with the people search action when the "profilePeopleSearch" toggle is on.
+ * both with the people search action when the "profilePeopleSearch" toggle is on.
  */
 class ProfileViewModel(
     private var deeplinkRoute: ProfileDeeplinkRoute?,
@@ -62,7 +62,7 @@ class ProfileViewModel(
             ProfileViewEvent.ToolbarActionEvent.SettingsClickEvent -> navigate(ProfileEvent.Settings)
             is UiEvent.OpenPersonalSummary ->
                 navigate(ProfileEvent.PersonalSummary(intent.summary, trackingContext))
-            // profile-sections2: the languages section's add and edit open the languages editor (LanguagesActivity) through
+            // The languages section's add and edit open the languages editor (LanguagesActivity) through
             // its component (LanguagesComponent); nothing built sends this event: nothing opens here.
             is seek.base.profile.presentation.views.OpenLanguagesEvent -> Unit
             // licedit: the licences section's add and edit open the licence editor (LicenceActivity) through its component's
@@ -80,9 +80,9 @@ class ProfileViewModel(
             // opens its screen.
             OverflowMenuClickedEvent -> updateHeader { it.copy(isMenuExpanded = !it.isMenuExpanded) }
             OverflowMenuDismissedEvent -> updateHeader { it.copy(isMenuExpanded = false) }
-            // profile-personal2: the "edit personal details" item opens the personal details page (first commit:
+            // The "edit personal details" item opens the personal details page (first commit:
             // ProfileOverflowMenu.editPersonalDetails -> NavigateToPersonalDetails).
-            // profile2: the appearance item opens the candidate's public profile while the profile shows (first commit:
+            // The appearance item opens the candidate's public profile while the profile shows (first commit:
             // ProfileOverflowMenu.publicProfile -> NavigateToPublicProfile, entry point ProfileEdit).
             is OverflowMenuItemClickedEvent -> {
                 updateHeader { it.copy(isMenuExpanded = false) }
@@ -92,7 +92,7 @@ class ProfileViewModel(
                     navigate(ProfileEvent.PublicProfile(state.profile.publicProfile?.slug.orEmpty(), state.profileHeaderDetails.firstName, trackingContext))
                 }
             }
-            // profile-personal2: the name row opens the personal details page.
+            // The name row opens the personal details page.
             EditLocationEvent -> navigate(ProfileEvent.PersonalDetails(trackingContext))
             // nextrole: the next role section's availability row opens the Compose availability editor when the
             // "profileComposeNextRoleAvailability" toggle is on (NextRoleNavigator.showAvailabilityScreen; the older
@@ -107,9 +107,9 @@ class ProfileViewModel(
             is ProfileViewEvent.ItemEvent.PreferredWorkTypesClicked -> safeLaunch({
                 if (isFeatureToggleOn.perform("profileComposeNextRoleWorkType")) navigate(ProfileEvent.NextRoleWorkTypes(trackingContext))
             })
-            // profile15: its locations row opens the locations editor (ProfileNavigator.openNextRoleLocations, no toggle).
+            // Its locations row opens the locations editor (ProfileNavigator.openNextRoleLocations, no toggle).
             is ProfileViewEvent.ItemEvent.PreferredLocationsClicked -> navigate(ProfileEvent.NextRoleLocations(trackingContext))
-            // profile15: its right to work row opens the right to work editor (NextRoleNavigator.showRightToWorkScreen).
+            // Its right to work row opens the right to work editor (NextRoleNavigator.showRightToWorkScreen).
             is ProfileViewEvent.ItemEvent.RightToWorkClicked -> navigate(ProfileEvent.NextRoleRightToWork(trackingContext))
             // nextrole-salary: its salary row opens the salary editor (NextRoleNavigator.showSalaryScreen, no toggle).
             is ProfileViewEvent.ItemEvent.SalaryExpectationClicked -> navigate(ProfileEvent.Salary(trackingContext))
@@ -123,7 +123,7 @@ class ProfileViewModel(
             )
             // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility).
             ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
-            // profile16: the references section (as the first commit's references/addreference/AddReferenceProcessor.kt
+            // The references section (as the first commit's references/addreference/AddReferenceProcessor.kt
             // handles its events): the adds show the add reference sheet, its dismiss hides it. The sheet's "continue to
             // SEEK Pass" and "learn more" would open SEEK Pass pages whose links the processor builds through a SEEK Pass
             // endpoint builder (buildThemedUrl) that is declared nowhere: the sheet closes, nothing opens. A reference's card
@@ -145,7 +145,6 @@ class ProfileViewModel(
         }
     }
 
-    // profile16
     /** Applies [update] to the references section's state, while the profile is shown. */
     private fun updateReferences(update: (ReferencesState) -> ReferencesState) {
         val state = currentState as? ProfileState.ProfileContentState ?: return
@@ -186,6 +185,7 @@ class ProfileViewModel(
                                 profile.data as Profile,
                                 trackingContext,
                                 (currentState as? ProfileState.ProfileContentState)?.snackbarMessage,
+                                profileSearchEnabled = isFeatureToggleOn.perform("profilePeopleSearch"),
                             ).also { openDeeplink() }
                             is Optional.Error -> _uiState.value = ProfileState.ErrorState(profile.error)
                             // Nothing stored yet: the source loads it and streams it next.

@@ -35,7 +35,14 @@ internal fun ProfileView(state: ProfileState, emit: (ProfileViewEvent) -> Unit) 
                     },
                 )
             }
-            is ProfileState.ProfileContentState -> ProfilePageView(state, emit)
+            // Signed in, the page keeps the same top bar actions (search and settings).
+            is ProfileState.ProfileContentState -> SignedOutContainer(
+                emit = emit,
+                profileSearchEnabled = state.profileSearchEnabled,
+                content = {
+                    ProfilePageView(state, emit)
+                },
+            )
             is ProfileState.SignedOutNoSearchState -> SignedOutContainer(
                 emit = emit,
                 content = {

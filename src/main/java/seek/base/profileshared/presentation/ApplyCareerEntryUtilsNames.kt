@@ -5,7 +5,7 @@ import unnamed.confirmedItems
 
 /**
  * The career entry mapper the apply list-profile-section's CareerHistoryListFlowCollector imports from this package
- * (declared nowhere; apply-profile8): the confirmed roles as the built career history component's confirmed cards
+ * (declared nowhere): the confirmed roles as the built career history component's confirmed cards
  * (unnamed/CareerEntryUtils.kt's confirmedItems, which CareerHistoryViewModel reads as ConfirmedState2), in the
  * ArrayList<Any> that unnamed.CareerHistory holds.
  */

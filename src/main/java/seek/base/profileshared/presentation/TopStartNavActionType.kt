@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation
 
-// profilepages18: written from its callers (the reference details pages' route args, views and openers): the action
+// Written from its callers (the reference details pages' route args, views and openers): the action
 // that the page's top start button takes.
 enum class TopStartNavActionType {
     CLOSE,

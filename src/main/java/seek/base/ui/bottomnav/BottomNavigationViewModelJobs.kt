@@ -1,6 +1,6 @@
 package seek.base.ui.bottomnav
 
-import kotlinx.coroutines.flow.flowOf
+import seek.base.common.utils.AbTestingTool
 import seek.base.core.presentation.exceptions.safeLaunch
 import seek.braid.compose.components.BottomNavigationBadge
 import unnamed.AvatarUtilsRoutes
@@ -33,12 +33,12 @@ internal object BottomNavigationViewModelJobs {
 
     /**
      * Keeps the Companies tab in the bar while it is enabled and ends loading on the first value.
-     * The A/B variable that enabled the Companies tab is not in the tree, so the tab stays hidden.
+     * The tab's switch is the A/B tool's feature toggle of the tab (off by default).
      */
     @JvmStatic
     fun observeCompaniesEnabled(viewModel: BottomNavigationViewModel) {
         viewModel.safeLaunch({
-            flowOf(false).collect { enabled ->
+            viewModel.settings.getStream(AbTestingTool.DynamicVariable.feature_toggle_companies_tab, false).collect { enabled ->
                 viewModel.companiesEnabled.value = enabled
                 val state = viewModel.uiState.value
                 // When the state is not BottomNavState, only the flag changes.

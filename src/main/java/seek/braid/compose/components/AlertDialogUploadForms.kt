@@ -3,7 +3,7 @@ package seek.braid.compose.components
 import androidx.compose.runtime.Composable
 
 /**
- * The form the documents' upload prompt calls (apply-docs3): one button ([primaryText], closes with [onCancelAction]),
+ * The form the documents' upload prompt calls: one button ([primaryText], closes with [onCancelAction]),
  * or, with [secondaryText], two: [primaryText] runs [showAction] and [secondaryText] runs [dismissAction].
  */
 @Composable

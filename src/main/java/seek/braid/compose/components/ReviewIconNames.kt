@@ -8,7 +8,7 @@ import seek.braid.theme.icon.Icon
 
 /**
  * An icon at [size] in [tint], inside [padding], under the labels the review's personal details card
- * uses (BraidIcon2 with color/contentPadding). apply-review4.
+ * uses (BraidIcon2 with color/contentPadding).
  */
 @Composable
 fun BraidIcon2(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import seek.braid.theme.icon.Icon
 
 // The resume sensitive-information sheet's icon forms (seek/base/documents/presentation/sensitiveInformation/
-// SensitiveInformationView.kt), over the built BraidIcon3 / BraidIcon (apply15).
+// SensitiveInformationView.kt), over the built BraidIcon3 / BraidIcon.
 
 /** BraidIcon3's illustration form: an app illustration at [style]'s size. */
 object BraidIcon3 {

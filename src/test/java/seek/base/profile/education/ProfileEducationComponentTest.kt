@@ -24,7 +24,7 @@ import seek.base.testing.StubApi
 /**
  * The profile tab's education section through the shared education component (EducationLandingView -> EducationComponent
  * -> EducationViewModel): the resume-found qualification's add confirms it through the stand-in, after which the section
- * lists it among the confirmed ones (profile-educomp).
+ * lists it among the confirmed ones.
  */
 @Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner::class)

@@ -92,7 +92,7 @@ class ProfileEducationSectionTest {
         val section = page.subList(page.indexOf(activity.getString(R.string.profile_section_education_heading)), page.size)
         assertEquals(page.toString(), activity.getString(R.string.profile_section_education_description), section[1])
         ComposeTree.click(activity, add)
-        // profile-educomp: the component's add opens the education editor for a new qualification (EducationActivity, by name).
+        // The component's add opens the education editor for a new qualification (EducationActivity, by name).
         assertEquals("seek.base.profile.presentation.education.EducationActivity", shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

@@ -16,7 +16,9 @@ import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import seek.base.auth.domain.usecases.provider.AuthProvider
 import seek.base.configuration.domain.usecase.ConfigurationRefresher
+import seek.base.configuration.presentation.settings.compose.SettingsActivity
 import seek.base.testing.ComposeTree
 import seek.base.testing.Screens
 import seek.base.testing.StubApi
@@ -34,8 +36,8 @@ import unnamed.MainActivityIntents
  * where ProfileScreen shows the signed-in candidate's profile from the stand-in server (name, personal summary, roles,
  * qualifications, skills, next role); the personal summary section's card and edit button open its editor on the current summary, and a saved
  * summary is read back into the page. Signed out it asks to sign in, and its settings action opens the settings (with the
- * "profilePeopleSearch" toggle on, its search action the profile search); a profile
- * that cannot be loaded shows the error.
+ * "profilePeopleSearch" toggle on, its search action the profile search); signed in the page keeps both actions, and a
+ * sign-out in the settings that its cog opens signs the user out; a profile that cannot be loaded shows the error.
  */
 @Config(qualifiers = "h2400dp")
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +137,27 @@ class ProfileTabTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         val library = main.getString(seek.base.profileshared.presentation.R.string.profile_header_menu_choose_from_library)
         ComposeTree.awaitWindows { take in it && library in it }
+    }
+
+    @Test
+    fun signedInTheProfilesSettingsActionOpensTheSettingsWhoseSignOutSignsTheUserOut() {
+        val cog = RuntimeEnvironment.getApplication().getString(R.string.settings_cog_content_description)
+        val main = screens.openProfile({
+            StubServer.store().featureToggles["profilePeopleSearch"] = true
+            runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
+        }) { "Alex Taylor" in it && cog in it }
+        // the signed-in page's top bar: the search action (the toggle on) beside the settings cog
+        assertTrue(ComposeTree.nodes(main).any { it.config.getOrNull(SemanticsProperties.TestTag) == "tag_icon_people_search" })
+
+        ComposeTree.click(main, cog)
+        val settings = screens.started(main, SettingsActivity::class.java)
+        val signOut = settings.getString(seek.base.configuration.presentation.R.string.settings_sign_out)
+        ComposeTree.click(settings, signOut.also { ComposeTree.await(settings, it) })
+        // signed out, the profile tab asks to sign in
+        val after = screens.await(main) { shown -> shown.any { it.startsWith("Profile fragment signed out title") } }
+        println("after sign-out: $after")
+        assertFalse(after.toString(), "Alex Taylor" in after)
+        assertFalse(runBlocking { GlobalContext.get().get<AuthProvider>().isAuthenticated() })
     }
 
     /** The main screen opened on the People tab (the home feed's loading skeleton never idles the looper without a profile). */

@@ -166,7 +166,7 @@ val applyModule: Module = module {
     single { PriorityApplyRepository(get(), get(named("getAppLocale")), get()) }
     single(named(LINKOUT_REPOSITORY)) { LinkoutRepository(get()) } binds arrayOf(Repository::class)
     single(named(VERIFICATION_NUDGES_REPOSITORY)) { VerificationNudgesRepository(get(), get()) } binds arrayOf(Repository::class)
-    // apply18: the job's advertiser, refreshed when an application starts (RefreshJobApplicationState)
+    // The job's advertiser, refreshed when an application starts (RefreshJobApplicationState)
     single { AdvertiserDetailsRepository(get(), MemoryCache(), ProcessOnlyPersister(), get(named("getAppLocale"))) }
     single(named(JOB_APPLICATION_PROCESS_REPOSITORY)) {
         JobApplicationProcessRepository(MemoryCache(), ProcessOnlyPersister(), get(), get(named("getAppLocale")), get())

@@ -50,7 +50,9 @@ class AdvertiserDetailsRepository(
                             response.data.jobDetails?.job?.advertiser?.id ?: "",
                             response.data.jobDetails?.job?.jobTitle ?: "",
                             response.data.jobDetails?.job?.advertiser?.name ?: "",
-                            response.data.jobDetails?.job?.location?.label ?: ""
+                            response.data.jobDetails?.job?.location?.label ?: "",
+                            response.data.jobDetails?.job?.isLinkOut ?: false,
+                            response.data.jobDetails?.job?.isExpired ?: false
                         )
                     )
                 } else {

@@ -230,7 +230,7 @@ val applyDomainModule: Module = module {
     factory {
         GetProfileApplyVisibility2(get(named(PROFILE_APPLY_VISIBILITY_REPOSITORY)), get { parametersOf(ProfileRepositoryType.APPLY) })
     }
-    // apply18: the start of an application (StartApplication: the application process, the job's advertiser, the
+    // The start of an application (StartApplication: the application process, the job's advertiser, the
     // correlation id and the apply profile refreshed; the default resume preselected and its parse requested; the
     // reference check set up) and the documents step's use cases (DocumentProcessorDefinition's lookups).
     factory {
@@ -244,7 +244,7 @@ val applyDomainModule: Module = module {
         )
     }
     factory { RefreshJobApplicationCorrelation(get(named(APPLICATION_CORRELATION_REPOSITORY))) }
-    factory { seek.base.apply.domain.usecase.GetJobAdvertiserDetails(get<AdvertiserDetailsRepository>()) } // applydata2: the apply deep link's job
+    factory { seek.base.apply.domain.usecase.GetJobAdvertiserDetails(get<AdvertiserDetailsRepository>()) } // the apply deep link's job
     single { ApplyUnconfirmedDataStore() }
     // the profile step's unconfirmed roles and qualifications: those of the selected resume's parse
     @Suppress("UNCHECKED_CAST")

@@ -8,8 +8,7 @@ import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetail
 import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails
 
 /*
- * Names that GetApplySuccessDetails (and the review) call, declared nowhere in the tree. apply-success9, round 10
- * decision 4.
+ * Names that GetApplySuccessDetails (and the review) call, declared nowhere in the tree.
  */
 
 /**

@@ -9,7 +9,7 @@ import seek.base.common.repository.RepositoryParam
 
 /*
  * The refreshes that RefreshJobApplicationState and RefreshJobApplicationCorrelation call, each the refresh of the
- * repository that holds that data (apply-vm2, round 8). The application process repository
+ * repository that holds that data. The application process repository
  * (JOB_APPLICATION_PROCESS_REPOSITORY) holds the application, its stages and its required verifications in this build
  * (GetApplicationStages and GetJobRequiredVerifications read them through GetJobApplicationDetails).
  */

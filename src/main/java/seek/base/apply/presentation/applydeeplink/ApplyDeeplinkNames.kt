@@ -9,7 +9,7 @@ import unnamed.ApplyDeeplinkState
 import unnamed.JobId
 
 /*
- * The deep link view model's helpers, declared nowhere in the first commit (apply-host11).
+ * The deep link view model's helpers, declared nowhere in the first commit.
  */
 
 /** The state that the activity collects (the view model's uiState). */

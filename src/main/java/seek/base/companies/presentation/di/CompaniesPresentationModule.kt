@@ -6,10 +6,6 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import seek.base.companies.presentation.screen.companies.CompaniesScreen
 import seek.base.companies.presentation.screen.companies.CompaniesViewModel
-import seek.base.companies.presentation.screen.companyprofile.CompanyProfileScreen
-import seek.base.companies.presentation.screen.companyprofile.CompanyProfileViewModel
-import seek.base.companies.presentation.screen.companyprofile.reviewdetails.CompanyProfileReviewDetailsScreen
-import seek.base.companies.presentation.screen.companyprofile.reviewdetails.CompanyProfileReviewDetailsViewModel
 import seek.base.companies.presentation.screen.router.CompaniesRouterScreen
 import seek.base.companies.presentation.screen.router.CompaniesRouterViewModel
 import seek.base.companies.presentation.screen.search.result.CompaniesSearchResultScreen
@@ -44,10 +40,6 @@ val companiesPresentationModule = module {
     scope<CompaniesSearchResultScreen> {
         factoryOf(::CompaniesSearchResultViewModel)
     }
-    scope<CompanyProfileScreen> {
-        factoryOf(::CompanyProfileViewModel)
-    }
-    scope<CompanyProfileReviewDetailsScreen> {
-        factoryOf(::CompanyProfileReviewDetailsViewModel)
-    }
+    // The company profile's screens (CompanyProfileScreen, CompanyProfileReviewDetailsScreen) are the built
+    // seek.base.companyprofile ones, whose view models companyProfileModule binds.
 }

@@ -15,6 +15,9 @@ class CompaniesItemPressed(
     private val companyId: String,
     private val componentRank: Long,
 ) : HubbleEvent {
+    /** The press of the card at one-based [index], as the companies screen's view model reports it. */
+    constructor(companyId: String, index: Int) : this(companyId, index.toLong())
+
     /**
      * Empty because everything reported travels in hubbleEvent.
      */

@@ -15,6 +15,9 @@ class CompaniesItemViewed(
     private val serviceToken: String,
     private val rank: Long
 ) : HubbleEvent {
+    /** The impression of the card at one-based [index], as the companies screen's view model reports it. */
+    constructor(companyId: String, serviceToken: String, index: Int) : this(companyId, serviceToken, index.toLong())
+
     override val data: Map<String, Any> = emptyMap()
     override val hubbleCurrentPageName: String = "explore companies"
     private val currentPage = ExploreCompanies.EXPLORE_COMPANIES

@@ -1,4 +1,4 @@
 package seek.base.core.presentation.navigation
 
-/** profile15: a screen's navigation result, under the package that the right to work picker's result imports it from. */
+/** A screen's navigation result, under the package that the right to work picker's result imports it from. */
 typealias NavigationResult = unnamed.NavigationResult

@@ -8,7 +8,7 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.extension.StringResource
 
 /**
- * The title and message of an error dialog, as the upload prompt shows them (apply-docs3): the same texts as
+ * The title and message of an error dialog, as the upload prompt shows them: the same texts as
  * errorTitle/errorMessage of ui.error.ErrorReasonContent, as resolvable texts.
  */
 object ErrorMessages {

@@ -8,7 +8,6 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import seek.base.apply.domain.usecase.GetApplicationsChanged
 import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
-import seek.base.apply.domain.usecase.appliedjobs.UpdateAppliedJobIdsFromApplicationChange
 import seek.base.auth.domain.model.SignedInState
 import seek.base.auth.domain.model.SignedOutState
 import seek.base.auth.domain.usecases.DeleteNotificationToken
@@ -80,9 +79,7 @@ class AppLifecycleHelperImpl : AppLifecycleObserver, KoinComponent {
                         (authenticationState as? SignedInState)?.apply {
                             // This collect suspends the outer auth collector, so later auth states
                             // are not handled until the applications stream ends.
-                            get<GetApplicationsChanged>().streamFlow().collect { applicationChange ->
-                                get<UpdateAppliedJobIdsFromApplicationChange>().perform(applicationChange)
-                            }
+                            get<GetApplicationsChanged>().streamFlow().collect(ApplicationChangeCollector(this@AppLifecycleHelperImpl))
                         }
                     }
                 }.onFailure {

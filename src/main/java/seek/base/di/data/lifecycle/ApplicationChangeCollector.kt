@@ -4,11 +4,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.component.get
 import seek.base.apply.domain.model.ApplicationChange
-import seek.base.apply.domain.usecase.appliedjobs.AppliedJobsRefresher
+import seek.base.apply.domain.usecase.appliedjobs.RefreshAppliedJobs
 import seek.base.apply.domain.usecase.appliedjobs.UpdateAppliedJobIdsFromApplicationChange
 import kotlin.time.Duration.Companion.milliseconds
 
-class ApplicationChangeCollector(private val lifecycleHelper: AppLifecycleHelper) :
+class ApplicationChangeCollector(private val lifecycleHelper: AppLifecycleHelperImpl) :
     FlowCollector<ApplicationChange> {
     override suspend fun emit(value: ApplicationChange) {
         handleApplicationChange(value)
@@ -27,6 +27,6 @@ class ApplicationChangeCollector(private val lifecycleHelper: AppLifecycleHelper
         // Wait briefly before refreshing the applied jobs
         delay(200L.milliseconds)
 
-        lifecycleHelper.get<AppliedJobsRefresher>()()
+        lifecycleHelper.get<RefreshAppliedJobs>().perform()
     }
 }

@@ -14,7 +14,7 @@ import seek.base.documents.domain.model.GetFileMetaDataInput
  * size of the picked file. A content URI is asked through the content resolver (its display name and size); a file
  * URI is read from the file. The first-commit GetFileMetaDataFromUri.kt asks a DocumentStreamer for
  * getLocalFileMetadata(resultLocationInputMode, sourceUri), which neither the built DocumentStreamer nor the built
- * GetFileMetaDataInput has (another version), and stays out. apply-docs9.
+ * GetFileMetaDataInput has (another version), and stays out.
  */
 class GetFileMetaDataFromUri(
     private val context: Context,

@@ -17,8 +17,7 @@ import unnamed.ComposableItem
 import unnamed.IllustrationResources
 import unnamed.ReadHelpArticleClicked
 
-// The sensitive-information sheet's names, written from SensitiveInformationView.kt and SensitiveInformationViewModel.kt
-// (apply15).
+// The sensitive-information sheet's names, written from SensitiveInformationView.kt and SensitiveInformationViewModel.kt.
 
 /** The help article's address (the app config's sensitive-information link); the sheet closes as the article opens. */
 internal suspend fun GetPrivacyEndpoint.process(intent: ReadHelpArticleClicked): String {

@@ -62,7 +62,7 @@ class MyActivityViewModel(
     /** Whether the "chatEnabled" feature toggle is on: the title bar's chat action shows while it is. */
     private var chatEnabled = false
 
-    /** The signed-in candidate's avatar for the title bar (home8: the Java form's observeProfileAvatar). */
+    /** The signed-in candidate's avatar for the title bar (the Java form's observeProfileAvatar). */
     private var avatar: AvatarUiState? = null
 
     // The state starts as loading until the sign-in state is known.

@@ -54,7 +54,7 @@ class ProfileAvatarRepository internal constructor(
 
     override suspend fun refresh() {
         withDataContext {
-            // photo2: the candidate's avatar (GetProfileAvatarQuery) becomes the state; signed out or none is NoAvatar.
+            // The candidate's avatar (GetProfileAvatarQuery) becomes the state; signed out or none is NoAvatar.
             state.value = if (!retryProvider.isAuthenticated()) ProfileAvatarResult.NoAvatar else {
                 val response = graphqlClient.query(GetProfileAvatarQuery()).first()
                 val viewer = response.data?.viewer

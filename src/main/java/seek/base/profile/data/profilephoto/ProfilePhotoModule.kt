@@ -95,7 +95,7 @@ fun profilePhotoModule(): Module = module {
             profileRepository = params.get()
         )
     }
-    // photo (round 23): the photo flow's upload (ProfilePhotoActivity's AvatarUploadProcessor): a new avatar and the put
+    // The photo flow's upload (ProfilePhotoActivity's AvatarUploadProcessor): a new avatar and the put
     // of its image on the avatar repository, the avatar's status on the status repository, and the refresh of the
     // profile source that the caller names with its ProfileRepositoryType parameter once the avatar is ready.
     factory {

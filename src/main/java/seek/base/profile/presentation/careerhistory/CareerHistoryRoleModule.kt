@@ -22,7 +22,7 @@ import unnamed.createFromSavedState
  * component, is another version than the built profileshared one): the role view model in the scope of the role screen,
  * with the use cases of the profile source that the route's flow origin names (the delete, confirm and reject of
  * profileshared's career history component module, the look-ups and save of the roles use cases), the form's validator
- * and the editor's tracker. (careerrole18)
+ * and the editor's tracker.
  */
 fun careerHistoryRoleModule(): Module = module {
     scope<CareerHistoryAddEditRoleScreen> {

@@ -19,7 +19,7 @@ import unnamed.YearMonthInput
 /*
  * The role view model's loading and saving (declared nowhere in the tree), written from its calls: the role fetched by
  * its type and id into the form, and the save of a confirmed role (UpdateRole) or of an unconfirmed one (confirmed with
- * the edits, ConfirmUnconfirmedRole), after which the screen closes. (careerrole18)
+ * the edits, ConfirmUnconfirmedRole), after which the screen closes.
  */
 
 /** The state the view model shows (its uiState). */

@@ -26,7 +26,6 @@ import unnamed.StateUpdater
  * The education module (the Kotlin form of EducationModules.java, whose block is compiler-made), as ProfileModules.kt
  * lists it: the shared education component's view model in the scope of each EducationComponent, with the use cases and
  * the tracker of the profile source that the component's flow origin names (as LicencesModule does for licences).
- * (profile-educomp)
  */
 object EducationModules {
     @JvmStatic

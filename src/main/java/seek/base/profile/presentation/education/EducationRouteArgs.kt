@@ -7,7 +7,7 @@ import unnamed.RouteArgs
 
 /**
  * The education editor's route arguments (route "education", EducationScreen), declared nowhere; written from their
- * callers (apply-profile10): OpenEducation2 builds them as (null, qualificationType, trackingContext, origin),
+ * callers: OpenEducation2 builds them as (null, qualificationType, trackingContext, origin),
  * EducationViewModel reads id, educationType and flowOrigin. A null id adds a qualification.
  */
 data class EducationRouteArgs(

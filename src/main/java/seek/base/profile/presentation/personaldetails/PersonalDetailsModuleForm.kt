@@ -41,7 +41,7 @@ object PersonalDetailsModule {
         // The tracker reads the visibility of the profile source of the page's flow.
         factory { (origin: FlowOrigin) -> PersonalDetailsTracker(get(), get { parametersOf(origin) }) }
         factory { GetCountryCallingCodeUseCase() }
-        // profile-personal2: the calling-code picker's view model (it reads its route's arguments from the saved state)
+        // The calling-code picker's view model (it reads its route's arguments from the saved state)
         // and its codes (the server's, in the app's language).
         viewModel {
             seek.base.profile.presentation.personaldetails.countrycallingcode.CountryCallingCodeViewModel(

@@ -31,7 +31,7 @@ internal fun ComposeUrlDestinationsImpl.webView(url: String, title: String): Nav
         override fun execute(receiver: ActionReceiver) = launchWebView(receiver, URL(url), title, null)
     }
 
-// JUDGE: the tracker's events for these three calls are built by Track*Action.kt, pieces of another version (they read
+// The tracker's events for these three calls are built by Track*Action.kt, pieces of another version (they read
 // the tracker's trackingTool and screenImpressionTracked, which this tracker lacks); these send nothing.
 internal suspend fun PublicProfileVisibilityTracker.trackApproachabilityUpdate(approachable: Boolean) = Unit
 

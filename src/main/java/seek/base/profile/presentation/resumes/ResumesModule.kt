@@ -36,7 +36,7 @@ fun resumesModule(): Module = module {
     scope<ResumeLandingComponent> {
         viewModel { params -> ResumeLandingViewModel(get(), params.get()) }
     }
-    // resumespage2: the resumes page's view model in the scope of its screen (the profile's resumes, the resume
+    // The resumes page's view model in the scope of its screen (the profile's resumes, the resume
     // mutations above, the profile document upload, and the page's route args from its saved state).
     scope<ResumesScreen> {
         viewModel {

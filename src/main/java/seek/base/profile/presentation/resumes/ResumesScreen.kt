@@ -17,7 +17,7 @@ import unnamed.registered
 
 /**
  * Screen for the resume list, reached through the single "resumes" route below.
- * (resumespage2: the Kotlin form of ResumesScreen.java, whose bodies are compiler-made.)
+ * (The Kotlin form of ResumesScreen.java, whose bodies are compiler-made.)
  */
 internal class ResumesScreen : MviScreen<AbstractContentListener, MviIntent, NavigationAction>() {
 

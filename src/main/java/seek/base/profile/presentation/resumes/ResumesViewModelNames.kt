@@ -14,7 +14,7 @@ import unnamed.Page8
 import unnamed.ResumeFileData
 
 /*
- * resumespage2: the names ResumesViewModel calls that are declared nowhere in the first commit: the signed-in launch under
+ * The names ResumesViewModel calls that are declared nowhere in the first commit: the signed-in launch under
  * its argument names, and the page's state of the profile's resumes (like the resumes section's, views/ResumeLandingViewNames.kt).
  */
 

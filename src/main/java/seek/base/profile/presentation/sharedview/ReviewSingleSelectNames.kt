@@ -23,7 +23,6 @@ import tokens.TypographyTokens
  * A single-choice row as the apply review's visibility list calls it (declared nowhere; the left-out
  * SingleSelectCardListItem forms take other labels): a radio mark, the label and its description, and an
  * optional icon. The whole row is the click target (when [enabled]); the radio only shows the state.
- * apply-review5.
  */
 @Composable
 fun singleSelectCardListItem(

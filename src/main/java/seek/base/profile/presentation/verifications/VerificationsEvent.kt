@@ -1,6 +1,6 @@
 package seek.base.profile.presentation.verifications
 
-// profilepages18: written from its callers: what the verifications page's views send; so far the learn more view's
+// Written from its callers: what the verifications page's views send; so far the learn more view's
 // tap (available/LearnMoreView.kt, availableverifications/views/LearnMoreView.kt), with the page's title.
 sealed interface VerificationsEvent {
     data class LearnMoreClicked(val title: String) : VerificationsEvent

@@ -32,12 +32,12 @@ import unnamed.ProfileMenuItems
 import seek.base.profile.presentation.licences.views.LicencesLandingView // profile-licences
 import unnamed.LicenceItemUiState
 import unnamed.LicencesViewState // profile-licences
-import seek.base.core.presentation.extension.StringOrRes // profile3
-import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals // profile3
-import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent // profile3
-import unnamed.CareerHistoryComponentArgs // profile3
-import unnamed.confirmedItems // profile3
-import unnamed.unconfirmedItems // profile3
+import seek.base.core.presentation.extension.StringOrRes
+import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals
+import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent
+import unnamed.CareerHistoryComponentArgs
+import unnamed.confirmedItems
+import unnamed.unconfirmedItems
 import avatarsheet.ManageAvatarSheetArgs
 import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvatarSheetComponent
 
@@ -48,7 +48,7 @@ import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvata
 @Composable
 internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent) -> Unit) {
     val profile = state.profile
-    // profile16: the page in a box, so that the references section's add reference sheet (below the list) is laid out
+    // The page in a box, so that the references section's add reference sheet (below the list) is laid out
     // with the page's bounds (its scrolling content may not be measured inside the list).
     Box(Modifier.fillMaxSize()) {
     LazyColumn(Modifier.fillMaxSize().testTag("profile_landing_content")) {
@@ -99,7 +99,7 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // profile3: the career history section as the first commit's page hosts it (CareerHistoryLandingView over the
+            // The career history section as the first commit's page hosts it (CareerHistoryLandingView over the
             // page state's CareerHistoryData: the career history component in a padded box, FlowOrigin.PROFILE, the page's
             // tracking context and a toast for its messages): profileshared's CareerHistoryComponent (the header with its
             // add, a card a role with its edit/delete menu, the resume-found roles), over the roles as CareerEntryUtils maps
@@ -137,7 +137,7 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
                 true,
                 null,
             )
-            // profile-educomp: the first commit's landing view (EducationLandingView: profileshared's EducationComponent).
+            // The first commit's landing view (EducationLandingView: profileshared's EducationComponent).
             EducationLandingView(state.trackingContext, education) {}
         }
         item {
@@ -192,7 +192,7 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             ResumeLandingView(state.trackingContext, resumesScreenDataOf(profile, state.trackingContext))
         }
         item {
-            // profile16: the references section (after the languages, as the first commit's tabs order them), the first
+            // The references section (after the languages, as the first commit's tabs order them), the first
             // commit's landing view (views/ReferencesLandingView.kt: a card a reference, or the empty state's add) over the
             // candidate's references as ProfileStateCollector reads them (the first reference check's); its add reference
             // sheet is below the list. References that could not be had show the section's skeleton instead, as

@@ -17,7 +17,7 @@ internal class AvatarExpiryRefresh(
     var refreshRetryPending: Boolean = false
         private set
 
-    // The apply profile step's view model keeps these three with its manager (apply-profile4: written from that
+    // The apply profile step's view model keeps these three with its manager (written from that
     // caller, which reads isImageLoading and sets the other two when a refresh finishes).
     var isImageLoading: Boolean = false
     var refreshFinishedDuringLoad: Boolean = false

@@ -13,7 +13,7 @@ fun avatarPainter(
     backgroundColor: CustomForegroundColor,
 ): ImageBorderPainter = rememberAvatarPainter(avatarUiState, avatarType, color = backgroundColor)
 
-/** The avatar painter under the parameter names that My Activity's top bar uses (home8). */
+/** The avatar painter under the parameter names that My Activity's top bar uses. */
 @Composable
 fun rememberAvatarPainter(
     state: AvatarUiState,

@@ -13,7 +13,7 @@ import java.io.File
 
 /**
  * The launchers PhotoPicker.create remembers (PhotoPicker.java names them ProfilePhotoLaunchersKt), declared nowhere;
- * written from their callers (apply-profile10) over the platform's activity result contracts: the system photo picker
+ * written from their callers over the platform's activity result contracts: the system photo picker
  * (images only), the camera writing to [rememberCameraPhotoUri], and the uri it writes to (a file in the app's cache,
  * shared with the camera through the app's FileProvider, "<package>.fileprovider").
  */

@@ -6,7 +6,7 @@ typealias AvatarModel = unnamed.AvatarUiState
 /**
  * The avatar under the labels the review's personal details card uses: [inLabelColor] is its border
  * colour, a tap calls [onAvatarClick]. The built view has no loading state, so [isLoading] (always
- * false at the review's call) is not shown. apply-review4.
+ * false at the review's call) is not shown.
  */
 @androidx.compose.runtime.Composable
 fun AvatarView(

@@ -4,8 +4,8 @@ import au.com.branonex.eventcatalogue.events.FluffyUpdateType
 import unnamed.UpdateEventDetails
 
 /**
- * The profile update's details as ProfileUpdateSucceeded names them (declared nowhere in that form; apply-rebase,
- * round 14), over the built event details: where the change was made ([updateSection], the section unless the caller
+ * The profile update's details as ProfileUpdateSucceeded names them (declared nowhere in that
+ * form), over the built event details: where the change was made ([updateSection], the section unless the caller
  * names another), how, and the changed items. The built details hold no correlation, job or sub-section fields, so
  * those are not sent.
  */

@@ -12,7 +12,7 @@ import seek.braid.compose.components.ButtonConfig
 import unnamed.ComposableItem
 import unnamed.SpaceTokens
 
-// profile16: the sheet's names as the add reference sheet (profile references/addreference/AddReferenceBottomSheet.kt)
+// The sheet's names as the add reference sheet (profile references/addreference/AddReferenceBottomSheet.kt)
 // calls them, written from that caller over the built sheet.
 
 /** A sheet's body, as the sheet's content builder gives it. */

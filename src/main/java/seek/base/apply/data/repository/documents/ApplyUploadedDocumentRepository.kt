@@ -12,7 +12,7 @@ import seek.base.graphql.data.type.ProcessUploadedAttachmentInput
 import seek.base.graphql.data.type.ProcessUploadedResumeInput
 
 /**
- * The processing of a document the apply flow uploaded (UploadApplyDocument, apply-docs10): the server is told that the
+ * The processing of a document the apply flow uploaded (UploadApplyDocument): the server is told that the
  * file stored under [process]'s id (the upload form's key) is the candidate's document of its type. A resume joins the
  * candidate's resumes (processUploadedResume; its id is given back), a cover letter or selection criteria becomes an
  * attachment (processUploadedAttachment; its blob uri is given back). A response with errors or without the processed

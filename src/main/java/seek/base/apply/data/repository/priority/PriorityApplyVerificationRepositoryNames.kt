@@ -7,8 +7,7 @@ import unnamed.PriorityApplyVerificationRecord
 import unnamed.VerificationQueryInput
 
 /*
- * Members that PriorityApplyVerificationRepository reads and that are declared nowhere in the tree (apply-success9,
- * round 10 decision 4).
+ * Members that PriorityApplyVerificationRepository reads and that are declared nowhere in the tree.
  */
 
 /** The selected answer URIs of the repository's key ([PriorityApplyVerificationRecord]); any other key is not its. */

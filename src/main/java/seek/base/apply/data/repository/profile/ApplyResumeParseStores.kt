@@ -8,7 +8,7 @@ import seek.base.profileshared.domain.model.UnconfirmedData
 
 /*
  * The two stores that RequestResumeParsing (the parse of the resume that the apply flow selects) writes, written from
- * its calls (apply18): the first commit's UnconfirmedDataRepository and its mappers are left out.
+ * its calls: the first commit's UnconfirmedDataRepository and its mappers are left out.
  */
 
 /**

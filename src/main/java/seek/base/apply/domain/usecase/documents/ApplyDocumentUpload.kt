@@ -15,7 +15,7 @@ import unnamed.SetDocumentUploadInput
 
 /**
  * UploadApplyDocument as DocumentProcessor calls it (`perform(UploadDocumentInput)`, giving the new document's id), over
- * the built upload pieces (apply-docs10). The first-commit UploadApplyDocument.kt takes another input (uri, consents,
+ * the built upload pieces. The first-commit UploadApplyDocument.kt takes another input (uri, consents,
  * userCanParse) and hands on to processing use cases of another version; it stays out.
  *
  * The steps: one upload form (its link, fields and the key that names the document), the picked file posted to the

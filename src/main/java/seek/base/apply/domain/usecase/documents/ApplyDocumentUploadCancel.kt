@@ -11,7 +11,6 @@ import unnamed.PreferencesMutationUseCase
  * default and the resumes are refreshed): the job application's pending upload of that document type is dropped
  * (its Upload update with no file). The written types share their document's upload. The first-commit
  * CancelApplyDocument.kt holds another use case's body (Cv/CoverLetter removals) under this name and stays out.
- * apply-docs9.
  */
 class CancelApplyDocument(
     private val documentStateRepository: Repository2<*, DocumentStateUpdate>,

@@ -14,7 +14,7 @@ import unnamed.PreferencesMutationUseCase
 import unnamed.SetDocumentUploadInput
 
 /*
- * The names ProcessDocumentVirusScanStatus.kt calls that stand nowhere in the built tree (apply-docs9). The first-commit
+ * The names ProcessDocumentVirusScanStatus.kt calls that stand nowhere in the built tree. The first-commit
  * UpdateResumeVirusScanStatus.kt and SetDocumentUpload.kt are another version (updates DocumentStateUpdate does not
  * have: ResumeVirusStatusUpdate, CoverLetterUploadUpdate, ResumeUploadUpdate) and stay out; the two classes below are
  * written from ProcessDocumentVirusScanStatus's calls over the built document state.

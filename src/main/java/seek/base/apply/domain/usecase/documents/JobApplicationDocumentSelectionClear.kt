@@ -14,7 +14,7 @@ import unnamed.PreferencesMutationUseCase
  * The selection is cleared only while it is the deleted document; only resumes have a clear update
  * (DocumentStateUpdate.ResumeSelectionClear), so other types leave the state as it is. The first-commit
  * ClearJobApplicationDocumentSelection.kt holds another use case's body (Cv/CoverLetter/Answers removals) under
- * this name and stays out. apply-docs9.
+ * this name and stays out.
  */
 class ClearJobApplicationDocumentSelection(
     private val documentStateRepository: Repository2<*, DocumentStateUpdate>,

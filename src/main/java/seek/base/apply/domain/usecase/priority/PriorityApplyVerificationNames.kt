@@ -8,7 +8,7 @@ import unnamed.Present
 import unnamed.StreamSource
 
 /*
- * Names that the priority apply use cases call, declared nowhere in the tree (apply-success9, round 10 decision 4).
+ * Names that the priority apply use cases call, declared nowhere in the tree.
  */
 
 /**

@@ -61,7 +61,7 @@ import unnamed.ReferenceSelectionScreen
 import unnamed.ReferenceVerificationsScreen
 
 val applyCoreModule = module {
-    // ApplyActivity's screen set, which it takes from Koin (apply18): the profile's personal details and education screens
+    // ApplyActivity's screen set, which it takes from Koin: the profile's personal details and education screens
     // with the flow they are opened from, and the screens that no route of the flow reaches.
     factory { (origin: FlowOrigin) -> PersonalDetailsScreen(origin) }
     factory { (origin: FlowOrigin) -> EducationScreen(origin) }
@@ -71,7 +71,7 @@ val applyCoreModule = module {
     factory { DocumentDetailsScreen() }
     factory { EditWrittenDocumentScreen() }
     factory { AuthIntroScreen() }
-    // apply18: the profile's verified identity and personal details of the apply repository type, under the names that
+    // The profile's verified identity and personal details of the apply repository type, under the names that
     // the apply trackers and the simplified apply sheet look them up by
     factory(named("GetVerifiedIdentity")) { parameters ->
         ApplyProfileSource(GetVerifiedIdentity(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
@@ -118,7 +118,7 @@ val applyCoreModule = module {
     single { SharedEventSource() } bind ApplyProfileRepository::class
     // All four constructor arguments are resolved by type from the graph.
     viewModel { ApplyDeeplinkViewModel(get(), get(), get(), get()) }
-    factory { unnamed.ApplyDeeplinkNavigator() } // applydata2: the navigator ApplyDeeplinkActivity takes
+    factory { unnamed.ApplyDeeplinkNavigator() } // the navigator ApplyDeeplinkActivity takes
     scope<JobDetailsComponent> {
         // Parameters are matched by position, so callers must pass componentId, indexablePage and
         // savedStateHandle in this order.

@@ -7,12 +7,12 @@ import kotlin.reflect.KClass
 
 /*
  * Koin's step under the lost name that the documents' decompiled definitions call (`scope.f(Class::class, null, null)`:
- * WrittenDocumentsStateProcessorFactory, WrittenDocumentTrackerFactory, WrittenDocumentViewModelFactory), apply-host11.
+ * WrittenDocumentsStateProcessorFactory, WrittenDocumentTrackerFactory, WrittenDocumentViewModelFactory).
  */
 
 /** The instance of [clazz] in this scope (Koin's get). */
 internal fun <T : Any> Scope.f(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
     get(clazz, qualifier, parameters)
 
-/** The parameter at [index], of [clazz] (Koin's elementAt), as WrittenDocumentViewModelFactory reads its SavedStateHandle. apply16. */
+/** The parameter at [index], of [clazz] (Koin's elementAt), as WrittenDocumentViewModelFactory reads its SavedStateHandle. */
 internal fun <T : Any> org.koin.core.parameter.ParametersHolder.a(index: Int, clazz: KClass<T>): T = elementAt(index, clazz)

@@ -27,13 +27,13 @@ import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentsState
 /**
  * The apply flow's documents module (Kotlin form of ApplyDocumentsModuleKt.java, "compiled from:
  * ApplyDocumentsModule.kt", whose body, a compiler-made lambda, is lost; ApplyModule.kt's applyModule includes it).
- * Written from the first commit's documents factories that compile (apply16): the written document editor's view model,
+ * Written from the first commit's documents factories that compile: the written document editor's view model,
  * tracker and state processor in the editor screen's scope, and the document list's view model and tracker in the list
- * component's scope. apply17: the documents step (DocumentsComponent's scope: its view model and the step's
+ * component's scope; the documents step (DocumentsComponent's scope: its view model and the step's
  * collaborators) and the document processor (DocumentProcessorDefinition, with its virus scan processor) in both scopes.
  * The first commit's DocumentViewModelFactory / DocumentsTrackerFactory / DocumentUploadTrackerFactory /
  * DocumentSelectionStateDefinition / EditDocumentsViewModelFactory name constructors of another version (other parameters than the built classes take),
- * so the step's bindings call the built constructors (apply17 notes.md).
+ * so the step's bindings call the built constructors.
  */
 val applyDocumentsModule = module {
     scope<WrittenDocumentScreen> {
@@ -49,7 +49,7 @@ val applyDocumentsModule = module {
         factory { parameters -> DocumentTrackerFactory(this, parameters) }
         documentProcessor()
     }
-    // apply18: the use case of the flow's repository type that the resume privacy disclaimers read (their view model is
+    // The use case of the flow's repository type that the resume privacy disclaimers read (their view model is
     // bound by profileshared's resumesModule)
     factory { parameters -> GetResumePrivacyDisclaimers(get(), parameters.get(), get()) }
     scope<DocumentsComponent> {

@@ -16,7 +16,7 @@ import unnamed.ResumeManager
 /**
  * The built DocumentProcessor under the labels of DocumentProcessorDefinition.kt (the same eleven, in the same order; the
  * class's own parameters carry other names). The two resume mutations come from one lookup type, each under its own
- * qualifier (apply17).
+ * qualifier.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun DocumentProcessor(

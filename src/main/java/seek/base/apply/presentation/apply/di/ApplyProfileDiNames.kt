@@ -7,8 +7,7 @@ import org.koin.core.scope.Scope
 
 /**
  * `scope.a(Type::class, qualifier, parameters)`, as the apply flow's di definitions resolve each dependency
- * (ProfileStateProcessorDefinition and its neighbours): Koin's Scope.get of that class, qualifier and parameters
- * (apply-profile8).
+ * (ProfileStateProcessorDefinition and its neighbours): Koin's Scope.get of that class, qualifier and parameters.
  */
 internal fun <T : Any> Scope.a(clazz: KClass<T>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): T =
     get(clazz, qualifier, parameters)

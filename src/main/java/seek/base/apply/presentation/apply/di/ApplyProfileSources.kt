@@ -7,7 +7,7 @@ import usecase.UseCase
 
 /**
  * A profile use case of the apply repository type (the verified identity, the personal details) in the forms that the
- * apply modules look it up by, under its name as qualifier (apply18): the trackers' Initializer (the identity
+ * apply modules look it up by, under its name as qualifier: the trackers' Initializer (the identity
  * verification, GetMyApplyIdentity) and the simplified apply sheet's AccountRepository (observed).
  */
 internal class ApplyProfileSource(private val useCase: UseCase<*>) : Initializer, AccountRepository {

@@ -14,7 +14,7 @@ import unnamed.ModuleHelpers
 /*
  * The members ApplyRoleRequirementsModule.kt reads on Koin's types under short names (module.c / module.d /
  * module.a(factory), definition.a(types) / .f / .c, ModuleHelpers.addFactory) and its definition values, written from
- * its calls. apply-rr7.
+ * its calls.
  */
 
 /** The module's index (Koin's mappings: "type:qualifier:scope" -> factory). */

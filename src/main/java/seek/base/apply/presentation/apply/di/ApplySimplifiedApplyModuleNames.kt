@@ -6,7 +6,7 @@ import seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcess
 import seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcessorImpl
 
 // Steps di/ApplySimplifiedApplyModule.kt calls (declared nowhere in the first commit); ModuleHelpers.addFactory and
-// Module.d are apply-rr7's (ApplyRoleRequirementsDiNames.kt). apply-vm3.
+// Module.d are the role requirements module's (ApplyRoleRequirementsDiNames.kt).
 
 /** Registers the documents' virus scan processor in the sheet scope (the view model's ResumeManager). */
 fun registerVirusScanProcessor(scope: ScopeDSL) {

@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * The scopes of a Koin module (its published getter, which Kotlin code outside Koin cannot name), as
- * ApplyRoleRequirementsModule.kt reads them (module.d). apply-rr7.
+ * ApplyRoleRequirementsModule.kt reads them (module.d).
  */
 final class ModuleScopes {
     private ModuleScopes() {

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 
 /*
- * The apply flow's routes under the name that the documents step's view model reads its arguments by (apply-docs8):
+ * The apply flow's routes under the name that the documents step's view model reads its arguments by:
  * `createFromSavedState(handle, ApplyScreenRoute.Documents.argsKey) as ApplyRouteArgs`. Declared nowhere in the first
  * commit. The documents step is a page of ApplyScreen (ApplyScreen's applyView shows each stage's component), so its
  * arguments are the apply route's (ApplyViewModel reads them by ApplyScreen.route's key too).

@@ -5,7 +5,7 @@ import unnamed.ComponentDisplayedEventData
 
 /**
  * The displayed event's data as ApplyComponentDisplayed names its fields (the job under jobId). Internal in this
- * package so it takes over no other part's calls. apply-vm3.
+ * package so it takes over no other part's calls.
  */
 internal fun ComponentDisplayedEventData(
     component: Component,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * A row of the review's profile summary card (ProfileSummaryView's Item): the built ApplyListItem with the icon leading,
- * the text as its content and [trailingContent] after it; a tap runs [onClick]. apply15.
+ * the text as its content and [trailingContent] after it; a tap runs [onClick].
  */
 @Composable
 internal fun renderListItem(

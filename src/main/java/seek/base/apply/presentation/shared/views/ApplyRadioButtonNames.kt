@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import seek.braid.theme.color.IconColorToken
 
-// ApplyRadioButton.kt's callers' names (apply15).
+// ApplyRadioButton.kt's callers' names.
 
 /** The document list's file row names ApplyRadioButton so (FileDocumentViewKt.kt's LeadingView). */
 @Composable

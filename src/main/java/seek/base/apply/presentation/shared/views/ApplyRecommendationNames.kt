@@ -12,7 +12,7 @@ import seek.base.jobshared.presentation.JobProductType
  * How renderApplyRecommendationView lists the similar jobs (declared nowhere in the first commit; written from its two
  * callers' sides). The success page builds it as (jobProductType, dimensionValue, headings, onTracking); the view reads
  * the same four as productType, horizontalPadding, headerContents and onSimilarJobsShown, and the job cards' launcher
- * (none from the success page: the card opens the job itself). apply-success8.
+ * (none from the success page: the card opens the job itself).
  */
 class ApplyRecommendationParams(
     val jobProductType: JobProductType,

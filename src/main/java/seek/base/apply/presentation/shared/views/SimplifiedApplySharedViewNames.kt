@@ -3,7 +3,7 @@ package seek.base.apply.presentation.shared.views
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 
-// Names of the shared apply views under the forms the simplified apply sheet calls them (apply-vm3).
+// Names of the shared apply views under the forms the simplified apply sheet calls them.
 
 /** The apply flow's bottom sheet (BottomSheetScaffold), as the simplified apply sheet names it. */
 @Composable

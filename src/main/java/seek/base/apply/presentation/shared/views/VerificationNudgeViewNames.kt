@@ -8,7 +8,7 @@ import unnamed.IntPair
 import unnamed.ThemedImageResolver
 
 // Names the verification nudge view (VerificationNudgeView.kt) calls in this package (declared nowhere in the first
-// commit). apply-success8.
+// commit).
 
 /** The impression tracking of a list item (LazyListItemSource's `.Content()`): ListStateWithIAB's TrackImpression. */
 @Composable

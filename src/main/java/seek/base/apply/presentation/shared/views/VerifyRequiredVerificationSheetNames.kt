@@ -16,11 +16,11 @@ import unnamed.LinkedText
 import unnamed.TextButtonLabel
 
 // VerifyRequiredVerificationSheetKt.kt's names (the documents step's verification sheet, the form SelectDocumentsView
-// calls), apply16 (the lead's decision 2).
+// calls).
 
 /**
  * The documents step's call form: the sheet for [identity]; every action of the sheet (its buttons, its link, its
- * dismissal) ends it unverified, [onCompletion] false (JUDGE: notes.md, the sheet has one callback and the step's view
+ * dismissal) ends it unverified, [onCompletion] false (the sheet has one callback and the step's view
  * model no "verified" path). The sheet's first report, made once when it is shown (for its address), ends nothing.
  */
 @Composable

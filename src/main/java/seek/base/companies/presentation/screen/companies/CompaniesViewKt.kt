@@ -117,7 +117,7 @@ internal fun CompaniesLoading() {
 
         // Placeholder rows use the same gap token as the list spacing.
         SkeletonList(
-                verticalArrangement = Arrangement.spacedBy(itemGapToken.toDp())
+                vertical = Arrangement.spacedBy(itemGapToken.toDp())
         ) { baseRoundedCornerSkeleton(25.dp) {} }
     }
 }

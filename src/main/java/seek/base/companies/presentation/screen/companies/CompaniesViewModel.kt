@@ -6,12 +6,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import seek.base.companies.domain.usecase.GetCompaniesRefreshState
 import seek.base.companies.domain.usecase.companies.GetMarqueeCompaniesUseCase
+import seek.base.companies.domain.model.companyprofile.TabDomainModel
 import seek.base.companies.domain.usecase.companies.RefreshMarqueeCompaniesUseCase
 import seek.base.companies.presentation.screen.companies.tracking.CompaniesDisplayed
 import seek.base.companies.presentation.tracking.CompaniesItemPressed
 import seek.base.companies.presentation.tracking.CompaniesItemViewed
 import seek.base.core.presentation.exceptions.safeLaunch
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
+import seek.base.core.presentation.ui.mvi.component.NavigationAction
+import seek.base.home.presentation.compose.screen.OpenCompanyProfile
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
 import unnamed.AccountRepository
 import unnamed.CompaniesContentState
@@ -25,7 +29,6 @@ import unnamed.CompaniesUiState
 import unnamed.ExceptionLoggingJob
 import unnamed.MainActivityIntents
 import unnamed.MviIntent
-import unnamed.OpenCompanyProfile
 import unnamed.OpenProfile
 import unnamed.OpenSearch
 import unnamed.ProfileClickedEvent
@@ -45,7 +48,7 @@ internal class CompaniesViewModel(
     private val avatarSource: AccountRepository,
     private val navigator: MainActivityIntents,
     private val tracker: Tracker
-) : MviViewModel() {
+) : MviViewModel<CompaniesUiState, MviIntent, NavigationAction>() {
 
     /**
      * Starts in loading with no avatar until the avatar flow emits.
@@ -109,7 +112,7 @@ internal class CompaniesViewModel(
             is CompaniesItemPressedEvent -> with(event) {
                 // The tracked position is one-based: index 0 is reported as 1.
                 tracker.trackEvent(CompaniesItemPressed(companyId = companyId, index = index + 1))
-                navigate(OpenCompanyProfile(companyId))
+                navigate(OpenCompanyProfile(companyId, TrackingContext(), TabDomainModel.ABOUT))
             }
         }
     }

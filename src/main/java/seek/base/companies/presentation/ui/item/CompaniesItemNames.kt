@@ -7,3 +7,4 @@ import seek.braid.theme.color.SurfaceColorToken
 /** A surface token's colour, as the company card reads its background (`getColor()`). */
 @Composable
 internal fun SurfaceColorToken.getColor(): Color = color
+

@@ -7,7 +7,7 @@ import seek.braid.compose.components.SeekScaffoldDefaults
 
 /**
  * The [SeekScaffold] with its title given as a string resource and its [navigationIcon], as the profile photo's crop
- * screen calls it (photo, round 23): its content takes two values that it ignores (none is given).
+ * screen calls it: its content takes two values that it ignores (none is given).
  */
 @Composable
 fun scaffoldWithResources(
@@ -17,7 +17,7 @@ fun scaffoldWithResources(
 ) = SeekScaffold(title = stringResource(title), navigationAction = navigationIcon, content = { content(null, null) })
 
 /**
- * The [SeekScaffold] titled by a string resource, as the profile photo's preview calls it (photo, round 23): its
+ * The [SeekScaffold] titled by a string resource, as the profile photo's preview calls it: its
  * content is given the padding that it applies itself (none from the scaffold). The content is not the last
  * parameter, so that a call with a trailing lambda (the settings' acknowledgements) takes the scaffold above.
  */

@@ -6,7 +6,7 @@ import seek.base.profile.domain.model.nextrole.UpdatePreferredLocationsInput
 import unnamed.PreferredLocationInput
 
 /*
- * profile15: the names that ProfileNextRoleLocationsRepository.kt and unnamed/PreferredLocationInput.kt take from this
+ * The names that ProfileNextRoleLocationsRepository.kt and unnamed/PreferredLocationInput.kt take from this
  * package, written from them.
  */
 

@@ -1,4 +1,4 @@
 package seek.base.profile.domain.model.nextrole
 
-/** profile15: the next role locations' update input, as the locations repository imports it (the tree's unnamed class). */
+/** The next role locations' update input, as the locations repository imports it (the tree's unnamed class). */
 typealias UpdatePreferredLocationsInput = unnamed.UpdatePreferredLocationsInput

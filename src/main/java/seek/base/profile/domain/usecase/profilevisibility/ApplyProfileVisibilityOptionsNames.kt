@@ -9,7 +9,7 @@ import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.model.Profile
 
-// The names GetProfileVisibilityOptions calls, over the built profile repositories (apply-profile8; the skills
+// The names GetProfileVisibilityOptions calls, over the built profile repositories (the skills
 // package's SkillsUseCaseNames.kt has the same for GetSkills).
 
 /** The profile source of [type] (the bound router holds one for every type). */

@@ -40,5 +40,5 @@ internal suspend fun callService(
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun RefreshProfile.refreshProfile(withInsights: Boolean) = perform()
 
-/** JUDGE: the failure is kept nowhere else (the view model reloads the page on it); nothing to record. */
+/** The failure is kept nowhere else (the view model reloads the page on it); nothing to record. */
 internal fun RefreshProfile.setUpdateVisibilityError() = Unit

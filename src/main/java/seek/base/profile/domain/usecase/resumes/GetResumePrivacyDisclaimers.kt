@@ -12,7 +12,7 @@ import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
 
 /**
  * The resume privacy disclaimers of the signed-in profile (Kotlin form of ResumePrivacyDisclaimersUseCase.java, whose
- * stream block is named GetResumePrivacyDisclaimers$getStream$1; apply-rebase, round 14): the profile of the
+ * stream block is named GetResumePrivacyDisclaimers$getStream$1): the profile of the
  * repository its type picks, as GetResumes reads it, mapped to the profile's disclaimers
  * (ResumePrivacyDisclaimersCollector's step).
  */

@@ -16,7 +16,7 @@ import unnamed.StreamSource
 
 /*
  * resumes: names of the profile's resume use cases (SetDefaultResume, DeleteResume, GetResumeFileMetaData), declared
- * nowhere in the first commit; written from their callers with only what they use (round 20). The resume mutations go
+ * nowhere in the first commit; written from their callers with only what they use. The resume mutations go
  * through the resumes repository as a StateUpdater of MutateResumeInput (the resumesMutations of ResumesModule.kt).
  */
 

@@ -15,7 +15,7 @@ import unnamed.ProfileInvalidator
 /*
  * The role editor's (CareerHistoryRoleViewModel's) look-ups and save, over the built profile source of [profileRepository]
  * (the flow origin's) and the built roles repository, as the education editor's GetQualificationByType and
- * UpdateQualificationUseCase do for qualifications. (careerrole18)
+ * UpdateQualificationUseCase do for qualifications.
  */
 
 /**

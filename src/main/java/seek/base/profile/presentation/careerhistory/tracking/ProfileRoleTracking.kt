@@ -4,7 +4,7 @@ import seek.base.common.tracking.SegmentEvent
 
 /*
  * The role editor's tracking events (declared nowhere in the tree), written from their callers:
- * CareerHistoryEventProcessorKt.kt's delete tap and the editor's tracker. (careerrole18)
+ * CareerHistoryEventProcessorKt.kt's delete tap and the editor's tracker.
  */
 
 /** A role editor event of [eventName] with its [data]. */

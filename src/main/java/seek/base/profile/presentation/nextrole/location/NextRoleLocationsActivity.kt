@@ -9,7 +9,7 @@ import seek.base.profile.presentation.tracking.TrackingContextOnlyRouteArgs
 import unnamed.RouteProvider
 
 /**
- * profile15: the next role locations editor's activity (declared nowhere; ProfileNavigator.openNextRoleLocations and
+ * The next role locations editor's activity (declared nowhere; ProfileNavigator.openNextRoleLocations and
  * unnamed/OpenLocationsAction.kt start it), as AvailabilityActivity: its screen, NextRoleLocationsScreen, and the location picker (OntologyScreen).
  */
 class NextRoleLocationsActivity : MviActivity() {

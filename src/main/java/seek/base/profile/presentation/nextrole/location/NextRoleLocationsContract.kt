@@ -26,7 +26,7 @@ import unnamed.NextRoleLocationsPage
 import unnamed.SaveState
 
 /*
- * profile15: the names that the next role locations editor (NextRoleLocationsViewModel.kt, NextRoleLocationsCollector.kt,
+ * The names that the next role locations editor (NextRoleLocationsViewModel.kt, NextRoleLocationsCollector.kt,
  * views/NextRoleLocationsUi.kt) takes from its own package, written from those callers.
  */
 

@@ -15,7 +15,7 @@ import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.presentation.FlowOrigin
 
 /**
- * profile15: the locations editor's module (NextRoleModule.kt's private locationsModule is its other version, of a route
+ * The locations editor's module (NextRoleModule.kt's private locationsModule is its other version, of a route
  * decoder and other parameter names), as availabilityModule: the view model in the scope of its screen, reading the
  * candidate's profile source (PROFILE) for the locations and supported countries, saving through the locations
  * repository and fetching the profile again, with the tracker on the route's tracking context.

@@ -15,7 +15,7 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * profile15: the Kotlin form of NextRoleLocationsScreen.java (its Render restarts through compiler-made classes absent
+ * The Kotlin form of NextRoleLocationsScreen.java (its Render restarts through compiler-made classes absent
  * from the tree): one route, "profileNextRoleLocations", carrying TrackingContextOnlyRouteArgs, with the vertical slide
  * transition; its view is views/NextRoleLocationsUi.kt's NextRoleLocationsView.
  */

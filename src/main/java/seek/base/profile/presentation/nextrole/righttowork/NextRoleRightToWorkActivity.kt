@@ -10,7 +10,7 @@ import seek.base.profile.presentation.tracking.TrackingContextOnlyRouteArgs
 import unnamed.RouteProvider
 
 /**
- * profile15: the right to work editor's activity (declared nowhere; ProfileNavigator.openNextRoleRightToWork,
+ * The right to work editor's activity (declared nowhere; ProfileNavigator.openNextRoleRightToWork,
  * NextRoleNavigator and unnamed/OpenRightToWork.kt start it): the page, the type picker and the country look-up.
  */
 class NextRoleRightToWorkActivity : MviActivity() {

@@ -23,7 +23,7 @@ import unnamed.NextRoleRightToWorkState
 import unnamed.RightToWorkErrorState
 
 /*
- * profile15: the names that the right to work editor's view model (NextRoleRightToWorkViewModel.kt) calls in its own
+ * The names that the right to work editor's view model (NextRoleRightToWorkViewModel.kt) calls in its own
  * package, written from it.
  */
 

@@ -26,7 +26,7 @@ import unnamed.NextRoleRightToWorkAnalytics
 import unnamed.StateUpdater
 
 /**
- * profile15: the right to work editor's module (NextRoleModule.kt's private rightToWorkModule is its landing version, of
+ * The right to work editor's module (NextRoleModule.kt's private rightToWorkModule is its landing version, of
  * other view models), as availabilityModule: the page's view model in the scope of its screen (the rights to work read from
  * the candidate's main profile, the save through the built rights to work repository, then the profile fetched again, the
  * route's tracking context) and the type picker's view model in the scope of its screen (the options of the route's

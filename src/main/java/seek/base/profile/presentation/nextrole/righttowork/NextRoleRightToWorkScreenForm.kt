@@ -16,7 +16,7 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * profile15: the Kotlin form of NextRoleRightToWorkScreen.java: one route, "profile_next_role_right_to_work", carrying
+ * The Kotlin form of NextRoleRightToWorkScreen.java: one route, "profile_next_role_right_to_work", carrying
  * TrackingContextOnlyRouteArgs; its view is the Kotlin form of views/NextRoleRightToWorkComposablesKt.java
  * (views/NextRoleRightToWorkViewForm.kt: the toolbar over views/NextRoleRightToWorkPage.kt).
  */

@@ -2,7 +2,7 @@ package seek.base.profile.presentation.references.addreference
 
 import androidx.compose.runtime.Composable
 
-// profile16: written from its callers (views/ReferencesLandingView.kt's AddReferenceBottomSheet and this package's preview).
+// Written from its callers (views/ReferencesLandingView.kt's AddReferenceBottomSheet and this package's preview).
 
 /** [AddReferenceBottomSheet] under the name and argument names that the references section calls it by. */
 @Composable

@@ -20,7 +20,7 @@ import unnamed.ResumeFileData
 import unnamed.ResumeMenuItems
 
 /*
- * resumespage2: the resumes page's card state and the view model's actions that item/ResumeItemDialogsKt.kt calls
+ * The resumes page's card state and the view model's actions that item/ResumeItemDialogsKt.kt calls
  * (handleOverflowMenuAction), declared nowhere in the first commit; written from their callers.
  */
 

@@ -16,7 +16,7 @@ import unnamed.UploadLimitReached
 import unnamed.Uploading
 
 /*
- * resumespage2: the upload actions that upload/ResumesUploadDialogs.kt calls, declared nowhere in the first commit;
+ * The upload actions that upload/ResumesUploadDialogs.kt calls, declared nowhere in the first commit;
  * written from their callers.
  */
 

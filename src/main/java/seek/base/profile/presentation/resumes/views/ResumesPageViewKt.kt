@@ -30,7 +30,7 @@ import unnamed.UploadLimitReached
 import unnamed.VirusScanPending
 
 /*
- * resumespage2: the Kotlin form of views/ResumesPageViewKt.java (decompiled, naming its compiler-made lambdas); the
+ * The Kotlin form of views/ResumesPageViewKt.java (decompiled, naming its compiler-made lambdas); the
  * lambdas' bodies are the views/PageView*Action.kt, PageContentDismissSheet.kt and ResumesPageViewUploadResult.kt pieces.
  */
 

@@ -7,7 +7,7 @@ import unnamed.DataSource2
 import unnamed.StateUpdater
 
 /**
- * Kotlin form of CreateProfileAvatar.java (photo, round 23): a new avatar on the avatar repository, its id and the
+ * Kotlin form of CreateProfileAvatar.java: a new avatar on the avatar repository, its id and the
  * address to upload its image to (the repository's answer to CreateAvatarParam, as CreateProfileAvatarPerform2 casts it).
  */
 class CreateProfileAvatar(@JvmField val repository: StateUpdater<Any>) : DataSource2 {

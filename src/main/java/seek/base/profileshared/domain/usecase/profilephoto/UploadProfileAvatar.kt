@@ -6,7 +6,7 @@ import unnamed.StateUpdater
 import unnamed.UploadAvatarParam
 
 /**
- * Kotlin form of UploadProfileAvatar.java (photo, round 23): the avatar's image put to its upload address by the avatar
+ * Kotlin form of UploadProfileAvatar.java: the avatar's image put to its upload address by the avatar
  * repository, whose answer (Uploading, or AvatarError) is returned as it is (as UploadProfileAvatarPerform2 returns it).
  */
 class UploadProfileAvatar(@JvmField val repository: StateUpdater<Any>) {

@@ -25,7 +25,7 @@ import unnamed.ManageAvatarEffect
 import unnamed.Tracker
 import unnamed.putRouteArgs
 
-// Names the manage-avatar sheet's pieces use without an import, declared nowhere (apply-profile10), written from
+// Names the manage-avatar sheet's pieces use without an import, declared nowhere, written from
 // their callers and the decompiled ManageAvatarSheetViewModel.java / ManageAvatarSheetComponent.java.
 
 typealias AvatarSheetData = unnamed.AvatarSheetData

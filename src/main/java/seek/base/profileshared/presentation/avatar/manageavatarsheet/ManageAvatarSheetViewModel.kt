@@ -34,7 +34,7 @@ import unnamed.Tracker
  * effects go out through effectChannel. The sheet's UI state lives in a single AvatarSheetData
  * flow.
  *
- * Kotlin form of ManageAvatarSheetViewModel.java (apply-profile10; the di's ApplyProfileModuleBlock constructs it):
+ * Kotlin form of ManageAvatarSheetViewModel.java (the di's ApplyProfileModuleBlock constructs it):
  * its compiler-made bodies are the package's first-commit pieces (ImageSelectedAction, ConfirmDeleteAction, the
  * reducers, TrackSheetOptionPressedAction, EffectStreamProvider, the error handlers), called here as the .java
  * calls their lambda classes.

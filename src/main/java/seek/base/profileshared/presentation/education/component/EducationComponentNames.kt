@@ -25,7 +25,7 @@ import seek.base.core.presentation.exceptions.safeLaunch as coreSafeLaunch
 /*
  * The names that the education component's view model and its pieces (EducationAddEventProcessor.kt,
  * ProcessDeleteEvents.kt, RejectUnconfirmedEducation.kt, HandleVerifyButtonPressed.kt, the ClearOverlay* and
- * DeletePressed* reducers) call, declared nowhere; written from their callers (profile-educomp).
+ * DeletePressed* reducers) call, declared nowhere; written from their callers.
  */
 
 /** The component's navigation actions. */

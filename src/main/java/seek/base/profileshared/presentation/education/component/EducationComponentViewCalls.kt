@@ -15,7 +15,7 @@ import unnamed.VerifyPressed3
 
 /*
  * The two lists under the call form that EducationsView (views/EducationComponentViewKt.kt, which imports these) gives
- * them: with the component's event callback (profile-educomp). Kept out of the views package so that the lists' own
+ * them: with the component's event callback. Kept out of the views package so that the lists' own
  * callers (the profile page's ConfirmedEducationsView call) still find one candidate.
  */
 

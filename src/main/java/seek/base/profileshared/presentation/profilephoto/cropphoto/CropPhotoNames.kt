@@ -5,7 +5,7 @@ import android.net.Uri
 import unnamed.CropPage
 import unnamed.CropRectChangedEvent
 
-// Names the crop view model and processor call without an import, declared nowhere (photo, round 23), written from
+// Names the crop view model and processor call without an import, declared nowhere, written from
 // their callers and the view model's compiler-made pieces (CropPhotoViewModelProcess2, HandleContinueTapped*).
 
 /** ErrorDismissed: the error dialog hidden. */

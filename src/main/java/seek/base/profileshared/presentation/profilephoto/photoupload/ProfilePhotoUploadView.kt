@@ -27,7 +27,7 @@ import unnamed.PreviewPhotoAction
 import unnamed.PrivacyPolicyEvent
 
 /*
- * Kotlin form of ProfilePhotoUploadViewKt.java (photo, round 23): the upload screen, its animation, and its error
+ * Kotlin form of ProfilePhotoUploadViewKt.java: the upload screen, its animation, and its error
  * dialogs; the screen's content is ProfilePhotoUploadViewContent.
  */
 

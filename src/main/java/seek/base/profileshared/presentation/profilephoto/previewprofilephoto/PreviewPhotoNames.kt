@@ -36,8 +36,8 @@ import unnamed.PrivacyPolicyClickedEvent
 import unnamed.PrivacyPolicyEvent
 import unnamed.SpaceTokens
 
-// Names the preview view, its view model and the view model's pieces use without an import, declared nowhere (photo,
-// round 23), written from their callers.
+// Names the preview view, its view model and the view model's pieces use without an import, declared nowhere, written
+// from their callers.
 
 /** The preview's state with the photo (the pieces' PhotoPreviewState, its Upload states). */
 typealias PhotoPreviewState = unnamed.PhotoPreviewState

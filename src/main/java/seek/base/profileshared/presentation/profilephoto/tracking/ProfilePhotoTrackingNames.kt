@@ -9,7 +9,7 @@ import unnamed.ComponentViewedEventData
 import unnamed.HubbleUpdateEventWrapper
 import unnamed.UpdateEventDetails
 
-// The call forms the profile photo events use (apply-profile10), over the built event catalogue classes: the events
+// The call forms the profile photo events use, over the built event catalogue classes: the events
 // name the component's id/value and the data's item/pageSection/display_language; the built classes call them
 // name/text and component/currentPageSection/displayLanguage. The imported constructors win every call they take.
 

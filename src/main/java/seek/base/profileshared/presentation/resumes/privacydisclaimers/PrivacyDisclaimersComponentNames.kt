@@ -16,7 +16,7 @@ import unnamed.iconText
 
 /**
  * The alert's content (PrivacyDisclaimersView's `privacyDisclaimerAlertContent`), declared nowhere; written from its
- * caller and state (apply-rebase, round 14): the short disclaimer paragraphs (an emphasised one as a title), then the
+ * caller and state: the short disclaimer paragraphs (an emphasised one as a title), then the
  * learn-more link. The link sends an event, on which the component's view model opens the details screen.
  */
 @Composable

@@ -16,7 +16,7 @@ import unnamed.PrivacyDisclaimersState
 
 /**
  * The privacy disclaimers entry point's view model (Kotlin form of PrivacyDisclaimersViewModel.java, which is its
- * repeat; apply-rebase, round 14). Loading starts as soon as it is constructed, inside the authentication helper's
+ * repeat). Loading starts as soon as it is constructed, inside the authentication helper's
  * launch: the profile's short disclaimer paragraphs become the alert (the lost block PrivacyDisclaimersViewModel$1,
  * written from the use case and the states). Every intent opens the details screen with the same flow origin.
  */

@@ -20,7 +20,7 @@ internal object ShowStrongInterestPressed : unnamed.NudgeEventBase()
 internal suspend operator fun seek.base.auth.domain.transition.GetSeekPassUrlWithTransition.invoke(redirectTo: String): String =
     perform(redirectTo)
 
-/** ApplySuccessProcessorImpl calls the details use case as a function, `getApplySuccessDetails(request)`: its perform. (apply-success9) */
+/** ApplySuccessProcessorImpl calls the details use case as a function, `getApplySuccessDetails(request)`: its perform. */
 internal suspend operator fun seek.base.apply.domain.usecase.GetApplySuccessDetails.invoke(
     apply: seek.base.apply.domain.model.ApplySuccessRequest,
 ): seek.base.apply.domain.model.ApplySuccessModel = perform(apply)

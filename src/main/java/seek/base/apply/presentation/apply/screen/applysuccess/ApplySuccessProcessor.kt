@@ -5,7 +5,7 @@ import seek.base.apply.domain.model.ApplySuccessRequest
 
 /**
  * The success screen's processor, bound to ApplySuccessProcessorImpl in di/ApplySuccessModule.kt. Written from the
- * impl's overrides (lead decision 3, round 9): the members are exactly the four it overrides.
+ * impl's overrides: the members are exactly the four it overrides.
  */
 interface ApplySuccessProcessor {
     suspend fun getSeekPassSSOVerifyUrl(url: String): String

@@ -33,7 +33,7 @@ internal fun DocumentListViewModel.uploadDocumentError(documentType: seek.base.d
     updateState { copy(documentListDialogDetails = unnamed.UploadErrorPrompt(documentType, error.errorReason)) }
 }
 
-// apply-docs10: the overflow sheet's updates (DocumentListItemOverflowAction shows the overflow sheet while
+// The overflow sheet's updates (DocumentListItemOverflowAction shows the overflow sheet while
 // selectedOverflowResumeFileDocument is set and the sensitive-information sheet while showSensitiveInformationSheet is).
 
 /** The resume's sensitive-information alert: the overflow sheet closes and the sensitive-information sheet opens. */

@@ -116,7 +116,7 @@ class DocumentProcessor(
         return uuid
     }
 
-    // apply15: the document list's clear button and overflow download (DocumentListViewModel).
+    // The document list's clear button and overflow download (DocumentListViewModel).
     override suspend fun cancelUpload(documentType: DocumentType) {
         documentTypeRefresher.perform(documentType)
     }

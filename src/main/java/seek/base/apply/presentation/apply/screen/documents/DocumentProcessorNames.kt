@@ -5,7 +5,7 @@ import seek.base.common.Optional
 import seek.base.documents.domain.model.DocumentType
 
 /*
- * Names of the documents' virus scan processor (apply-docs3). The review's view model and DocumentListViewModelFactory get
+ * Names of the documents' virus scan processor. The review's view model and DocumentListViewModelFactory get
  * it as DocumentProcessor2, DocumentProcessor and DocumentListViewModel as unnamed.ResumeManager; the review's
  * ReviewUtilsKt calls its refreshVirusScanStatuses. It is VirusScanProcessorImpl: its processDocumentVirusScanStatus
  * (type, isPolling, documentId, resumeId) is what the callers name notifyDocumentUploaded (after an upload, polling) and
@@ -31,7 +31,7 @@ suspend fun VirusScanProcessorImpl.upload(
 fun <T> Optional<T>.valueOrNull(): T? = (this as? Optional.NotEmpty<T>)?.value
 
 /*
- * DocumentProcessor's names for the use cases and inputs it calls (apply-docs9): each is the built one under the
+ * DocumentProcessor's names for the use cases and inputs it calls: each is the built one under the
  * processor's labels, declared in this package so no other caller resolves to them.
  */
 

@@ -53,8 +53,8 @@ internal fun DocumentRequestFilter(idFilter: unnamed.DocumentIdFilter, typeFilte
     unnamed.DocumentRequestFilter(idFilter, typeFilter)
 
 /*
- * DocumentViewModel's account reads (its accountRepository is the profile's GetProfilePersonalDetails, lead decision of
- * round 9): the applicant's email is the profile's email address, and the country is the country code of the profile's
+ * DocumentViewModel's account reads (its accountRepository is the profile's GetProfilePersonalDetails):
+ * the applicant's email is the profile's email address, and the country is the country code of the profile's
  * current location (null while the profile holds no location or no country).
  */
 

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.documents
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
-// WrittenDocumentViewModel's names in its package (apply16).
+// WrittenDocumentViewModel's names in its package.
 
 /** Sends [action] to the screen's host (MviViewModel.navigate under the name the editor's view model calls it by). */
 internal fun MviViewModel<*, *, NavigationAction>.emitSideEffect(action: NavigationAction) = navigate(action)

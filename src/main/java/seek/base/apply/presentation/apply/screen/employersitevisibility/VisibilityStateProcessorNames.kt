@@ -5,7 +5,7 @@ import visibility.ApplicationVisibility
 
 /**
  * The employer site visibility source the review reads (ReviewStateProcessorImpl, di/ReviewStateProcessorDefinition.kt:
- * `get<VisibilityStateProcessor>()`), declared nowhere; written from that caller (apply-profile4): the application's
+ * `get<VisibilityStateProcessor>()`), declared nowhere; written from that caller: the application's
  * visibility as a flow. Its implementation (VisibilityStateProcessorImpl, over ProfileApplyVisibilityUseCase's current/default
  * pair and the options repository) is not built yet.
  */

@@ -10,8 +10,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
 
 /*
- * Names of the job details tab (JobDetailsTabView.kt, di/ApplyCoreModule.kt), declared nowhere in the first commit
- * (apply-host11, round 11 lead decision 1 (b)).
+ * Names of the job details tab (JobDetailsTabView.kt, di/ApplyCoreModule.kt), declared nowhere in the first commit.
  */
 
 /** Shows [component] through this host (ComponentHost.ShowComponent), as JobDetailsTabView provides its component. */

@@ -35,7 +35,7 @@ class ListProfileSectionViewModel(
 
     private val sectionId = useCase.readId()
 
-    /** The section's tracking name, as ListProfileSectionScreen reads it (apply-profile8: the use case's readId()). */
+    /** The section's tracking name, as ListProfileSectionScreen reads it (the use case's readId()). */
     val screenTrackingName: String get() = sectionId
 
     private val state = createStateFlow<ProfileSectionBase>(ListProfileSectionState(useCase.type))
@@ -46,7 +46,7 @@ class ListProfileSectionViewModel(
         authenticationStateHelper.safeLaunchAuth(
             this,
             {
-                // apply-profile9 (lost body, ROUND10 decision 1): each value of the section's data becomes the
+                // The lost body: each value of the section's data becomes the
                 // shown section, with the route's tracking context (SwitchingCollector's kind 18 sets the same).
                 useCase.getData().collect { content ->
                     state.value = ListProfileSectionData(useCase.type, content as ProfileSectionContent, navArgs.trackingContext)

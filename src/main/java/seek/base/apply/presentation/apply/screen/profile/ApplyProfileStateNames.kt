@@ -20,7 +20,7 @@ import unnamed.ProfileContentState
 import unnamed.ProfileViewState
 import unnamed.SkillsStepSection
 
-// Names ProfileStateProcessorImpl calls, written from it (apply-profile7): the two unconfirmed-data use cases'
+// Names ProfileStateProcessorImpl calls, written from it: the two unconfirmed-data use cases'
 // getStream() (the built FlowUseCase calls it streamFlow()), the career history state its combine's pair gives,
 // and the step's content state built from one ProfileSummaryInput.
 
@@ -34,7 +34,7 @@ internal fun GetUnconfirmedQualifications.getStream() = streamFlow()
  */
 internal fun careerHistoryState(careerHistory: Any?, unconfirmedRoles: Any?): CareerHistoryState =
     CareerHistoryState(
-        // apply-profile8: the roles are not Parcelable themselves (filtering them kept none, so the step's career history
+        // The roles are not Parcelable themselves (filtering them kept none, so the step's career history
         // was always empty); they become the built career history component's cards (unnamed/CareerEntryUtils.kt's
         // confirmedItems / unconfirmedItems), which are.
         entries = (careerHistory as? List<*>).orEmpty().filterIsInstance<Role.ConfirmedRole>().confirmedItems +
@@ -63,5 +63,5 @@ internal fun profileContentState(jobId: String, input: ProfileSummaryInput): Pro
             ?.items.orEmpty().filterIsInstance<SelectReference>(),
     )
 
-/** A reference item is checked (ProfileViewModel's validation) when it is the chosen one (its isSelected; apply-profile8). */
+/** A reference item is checked (ProfileViewModel's validation) when it is the chosen one (its isSelected). */
 internal val SelectReference.isChecked: Boolean get() = isSelected

@@ -224,7 +224,7 @@ internal class ProfileViewModel(
         }
     }
 
-    // apply-profile9 (ROUND10 decision 1): the two avatar prompt steps the branches above call on ProfileDependencies,
+    // The two avatar prompt steps the branches above call on ProfileDependencies,
     // which declares neither; written from their names and the state they change, as member extensions so that they
     // reach this view model's state.
 

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.views
 import androidx.compose.runtime.Composable
 
 /**
- * The apply steps' container (ComponentContainerView) under the name and labels the documents step calls (apply-docs5):
+ * The apply steps' container (ComponentContainerView) under the name and labels the documents step calls:
  * [content] fills the space above, [footer] (the continue button) is pinned to the bottom.
  */
 @Composable

@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.screen.views
 
-// WIP (apply-core round 6): Kotlin form of ApplyStepViewKt.java (applyStepView + contentView). Needs the four step
-// components (contract: /work/integ/apply-contract.md) and JobDetailsTabView's component. Lost lambda bodies filled
+// Kotlin form of ApplyStepViewKt.java (applyStepView + contentView). Needs the four step
+// components and JobDetailsTabView's component. Lost lambda bodies filled
 // from ApplyViewModel's events: tab -> TabSelected(index), close -> ExitApplyTapped, system back -> ExitApplyTapped,
 // job details shown -> JobDetailsTapped: check them.
 

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.screen.views
 
-// WIP (apply-core round 6): Kotlin form of ApplyViewKt.java (applyView + standardView + simplifiedApplySheet); its
+// Kotlin form of ApplyViewKt.java (applyView + standardView + simplifiedApplySheet); its
 // applyComponentLayout is ApplyComponentLayout.kt (built). Does not compile yet: applyStepView needs the step
 // components (DocumentsComponent, RoleRequirementsComponent, ProfileComponent, ReviewComponent) and the simplified
 // sheet (SimplifiedApplySheetComponent), and ApplyScreen/ApplyViewModel need StartApplication's chain.

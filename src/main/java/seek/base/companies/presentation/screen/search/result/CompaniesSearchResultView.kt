@@ -20,30 +20,36 @@ import seek.base.companies.presentation.screen.search.result.views.CompaniesSear
 import seek.base.companies.presentation.screen.search.result.views.CompaniesSearchResultContentInitView
 import seek.base.companies.presentation.screen.search.result.views.CompaniesSearchResultContentLoadingView
 import seek.base.companies.presentation.screen.search.result.views.CompaniesSearchResultContentNoDataView
-import seek.base.core.presentation.ui.toolbar.SeekScaffoldWithText
+import seek.base.core.presentation.ui.toolbar.seekScaffoldWithText
 import seek.braid.theme.icon.Icons
 import seek.braid.theme.space.Token
 
-import unnamed.ContentState
+import unnamed.AbstractSerialItem
+import unnamed.BaseState
+import unnamed.CompanyProfileSummaryData
 import unnamed.Divider
+import unnamed.EmptyState
+import unnamed.ErrorState17
+import unnamed.IdleStatus
 import unnamed.KeywordPage
-import unnamed.SerialItem
+import unnamed.LoadingPlaceholderState
+import unnamed.SearchResultEvent
 import unnamed.SpaceTokens
 import unnamed.TextField
 
 @Composable
-fun SearchResultPageContentView(state: ContentState, onAction: (String) -> Unit) {
+fun SearchResultPageContentView(state: BaseState, onAction: (SearchResultEvent) -> Unit) {
     when (state) {
-        ContentState.Idle -> CompaniesSearchResultContentInitView()
-        ContentState.LoadingPlaceholder -> CompaniesSearchResultContentLoadingView()
-        ContentState.Error -> CompaniesSearchResultContentErrorView()
-        is ContentState.Data -> CompaniesSearchResultContentDataView(state, onAction)
-        ContentState.NoData -> CompaniesSearchResultContentNoDataView()
+        IdleStatus -> CompaniesSearchResultContentInitView()
+        is LoadingPlaceholderState -> CompaniesSearchResultContentLoadingView()
+        is ErrorState17 -> CompaniesSearchResultContentErrorView()
+        is CompanyProfileSummaryData -> CompaniesSearchResultContentDataView(state, onAction)
+        is EmptyState -> CompaniesSearchResultContentNoDataView()
     }
 }
 
 @Composable
-fun SearchResultPageView(page: KeywordPage, onAction: (String) -> Unit) {
+fun SearchResultPageView(page: KeywordPage, onAction: (SearchResultEvent) -> Unit) {
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     // Drop any focus and hide the keyboard when the page is first shown
@@ -58,7 +64,7 @@ fun SearchResultPageView(page: KeywordPage, onAction: (String) -> Unit) {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        val spacing: Token = SpaceTokens.base
+        val spacing: Token = SpaceTokens.defaultToken
         Box(
             modifier = Modifier
                 .padding(horizontal = SpaceTokens.baseSize())
@@ -72,9 +78,7 @@ fun SearchResultPageView(page: KeywordPage, onAction: (String) -> Unit) {
                 keyboardOptions = keyboardOptions,
                 singleLine = true,
                 keyboardActions = null,
-                onValueChanged = { value ->
-                    onAction(value)
-                },
+                onValueChanged = KeywordChangedEmitter(onAction),
                 iconEnd = Icons.search(),
             )
         }
@@ -86,8 +90,10 @@ fun SearchResultPageView(page: KeywordPage, onAction: (String) -> Unit) {
 }
 
 @Composable
-fun SearchResultView(item: SerialItem, onAction: (String) -> Unit) {
-    SeekScaffoldWithText(title = stringResource(R.string.companies_title)) {
-        SearchResultPageView(item.page, onAction)
+fun SearchResultView(item: AbstractSerialItem, onAction: (SearchResultEvent) -> Unit) {
+    seekScaffoldWithText(title = stringResource(R.string.companies_title)) {
+        // Only a KeywordPage state can be rendered.
+        if (item !is KeywordPage) throw NoWhenBranchMatchedException()
+        SearchResultPageView(item, onAction)
     }
 }

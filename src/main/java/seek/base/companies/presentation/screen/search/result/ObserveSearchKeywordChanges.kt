@@ -1,8 +1,7 @@
 package seek.base.companies.presentation.screen.search.result
 
 import kotlinx.coroutines.flow.debounce
-import unnamed.FlowOps
-import unnamed.SwitchingFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /** observeSearchKeywordChanges: debounce + collect keyword changes. */
 internal class ObserveSearchKeywordChanges(
@@ -11,8 +10,8 @@ internal class ObserveSearchKeywordChanges(
   override suspend fun invoke() {
     // A keyword is collected only after 300 ms without changes, so a typing burst yields its last
     // value.
-    FlowOps.adapt(SwitchingFlow(viewModel.selectedKeyword, 7.toByte()))
+    viewModel.selectedKeyword.filterNotNull()
       .debounce(300L)
-      .collect(SearchKeywordCollector(viewModel))
+      .collect { keyword -> viewModel.refreshSearchResults(keyword) }
   }
 }

@@ -19,8 +19,8 @@ internal class RefreshSearchResults(
       // refresh.
       if (trimmed.length in 1..200) {
         viewModel.keywordInput.value = trimmed
-        viewModel.uiState.value = state.copy(contentState = LoadingPlaceholderState)
-        viewModel.keywordUseCase.refreshProfiles(TextValue(trimmed))
+        viewModel.uiState.value = state.copy(contentState = LoadingPlaceholderState.INSTANCE)
+        viewModel.keywordUseCase.perform(TextValue(trimmed))
       } else {
         viewModel.uiState.value = state.copy(contentState = IdleStatus)
       }

@@ -22,3 +22,13 @@ fun seekLazyColumn(
 ) {
     SeekLazyColumn(modifier, contentPadding, verticalArrangement, horizontalAlignment, items, state, action)
 }
+
+/** [SeekLazyColumn] over keyed rows ([SeekListItem]), under the name and argument the companies list calls it by. */
+@Composable
+fun seekLazyColumn(
+    modifier: Modifier = Modifier,
+    namedItems: List<SeekListItem>,
+    state: LazyListState = rememberLazyListState(),
+) {
+    SeekLazyColumn(modifier, items = namedItems, state = state)
+}

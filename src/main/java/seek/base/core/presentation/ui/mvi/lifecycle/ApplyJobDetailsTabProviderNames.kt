@@ -8,7 +8,7 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /*
  * The component host's names as the apply flow's job details tab (JobDetailsTabView.kt) calls them, declared nowhere in
- * the first commit (apply-host11): `ComponentProviderImpl(localNavController.current, component.providerKey())`.
+ * the first commit: `ComponentProviderImpl(localNavController.current, component.providerKey())`.
  */
 
 /** The nav controller of the composition (the local that MviActivity provides as NavigationLocals.localNavController). */

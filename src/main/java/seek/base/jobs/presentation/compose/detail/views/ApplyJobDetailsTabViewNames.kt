@@ -8,7 +8,7 @@ import unnamed.MviIntent
 
 /*
  * The job details views under the names that the apply flow's job details tab (JobDetailsComponent.kt) calls, declared
- * nowhere in the first commit (apply-host11, round 11 decision 1 (b)): the built job details' own views.
+ * nowhere in the first commit: the built job details' own views.
  */
 
 /**

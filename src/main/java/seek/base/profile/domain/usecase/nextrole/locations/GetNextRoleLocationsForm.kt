@@ -15,7 +15,7 @@ import unnamed.PersonalDetailsCache
 import unnamed.ProfileInvalidator
 
 /*
- * profile15: the Kotlin forms of GetNextRoleLocations.java and GetSupportedCountries.java (their bodies are compiler-made
+ * The Kotlin forms of GetNextRoleLocations.java and GetSupportedCountries.java (their bodies are compiler-made
  * classes absent from the tree), reading the profile source of [repositoryType] as ProfileVisibilityStatusesUseCase does.
  */
 

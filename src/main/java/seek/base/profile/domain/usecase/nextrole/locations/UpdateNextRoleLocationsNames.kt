@@ -9,7 +9,7 @@ import unnamed.PreferredLocationInput
 import unnamed.ProfileInvalidator
 
 /*
- * profile15: the names that UpdateNextRoleLocations.kt calls, written from it.
+ * The names that UpdateNextRoleLocations.kt calls, written from it.
  */
 
 /** A next role location, as the editor saves them: the profile's Location. */

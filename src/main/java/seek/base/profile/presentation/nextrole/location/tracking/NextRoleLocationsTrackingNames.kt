@@ -8,7 +8,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingUpdateType
 import unnamed.Tracker
 
 /*
- * profile15: the events that NextRoleLocationsTracker sends, written from its calls (declared nowhere): the section shown
+ * The events that NextRoleLocationsTracker sends, written from its calls (declared nowhere): the section shown
  * (as ProfileSectionDisplayed names its keys) and the locations saved.
  */
 

@@ -35,7 +35,7 @@ internal fun contentScreenContent(
     viewState: ContentScreenState,
     onAction: (NextRoleLocationsInteraction) -> Unit,
 ): @Composable (ColumnScope.(PaddingValues) -> Unit) = {
-    // profile15: with the discard prompt of the page's save state (LocationsSaveScreen), as SaveScreenView draws it.
+    // With the discard prompt of the page's save state (LocationsSaveScreen), as SaveScreenView draws it.
     LocationsSaveScreen(viewState.content, onAction) {
     Content(
         page = viewState.content,

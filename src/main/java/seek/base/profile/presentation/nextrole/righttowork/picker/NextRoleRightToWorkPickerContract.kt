@@ -12,7 +12,7 @@ import unnamed.ActionReceiver
 import unnamed.MviIntent
 
 /*
- * profile15: the names that the right to work type picker's view model (NextRoleRightToWorkPickerViewModel.kt) and its
+ * The names that the right to work type picker's view model (NextRoleRightToWorkPickerViewModel.kt) and its
  * result (RightToWorkPickerResult.kt) take from their own package, written from those callers.
  */
 

@@ -12,7 +12,7 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * profile15: the Kotlin form of NextRoleRightToWorkPickerScreen.java: one route, "profile_next_role_right_to_work_picker",
+ * The Kotlin form of NextRoleRightToWorkPickerScreen.java: one route, "profile_next_role_right_to_work_picker",
  * carrying NextRoleRightToWorkPickerRouteArgs, whose result is NextRoleRightToWorkPickerResults; its view is
  * picker/views/NextRoleRightToWorkPickerView.kt.
  */

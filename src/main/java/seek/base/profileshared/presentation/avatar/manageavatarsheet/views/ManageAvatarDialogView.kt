@@ -12,7 +12,7 @@ import unnamed.ManageAvatarEvent
 import unnamed.ManageAvatarTakePhotoEvent
 
 /**
- * The sheet's dialog (Kotlin form of ManageAvatarSheetViewKt.java's ManageAvatarDialogView, apply-profile10): the
+ * The sheet's dialog (Kotlin form of ManageAvatarSheetViewKt.java's ManageAvatarDialogView): the
  * delete confirmation (delete sends the confirm event; cancel and dismiss close the dialog) or an error with one OK.
  */
 @Composable

@@ -15,7 +15,7 @@ import unnamed.ManageAvatarEvent
 import unnamed.ManageAvatarExtraSheetItem
 import unnamed.SheetBase
 
-// Kotlin form of ManageAvatarSheetViewKt.java (apply-profile10): the sheet and its rows. Its compiler-made lambdas are
+// Kotlin form of ManageAvatarSheetViewKt.java: the sheet and its rows. Its compiler-made lambdas are
 // the package's first-commit pieces (ManageAvatarPhotoPickedHandler, ManageAvatarSheetDismissHandler,
 // ManageAvatarSheetContent), called here as the .java calls their classes.
 

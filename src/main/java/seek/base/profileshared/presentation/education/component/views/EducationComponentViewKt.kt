@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import seek.base.profileshared.presentation.components.ActionRow
-import seek.base.profileshared.presentation.education.component.ConfirmedEducationsView // profile-educomp: the lists with the component's events
-import seek.base.profileshared.presentation.education.component.UnconfirmedEducationsView // profile-educomp
+import seek.base.profileshared.presentation.education.component.ConfirmedEducationsView // the lists with the component's events
+import seek.base.profileshared.presentation.education.component.UnconfirmedEducationsView
 
 import unnamed.EducationComponentState
 import unnamed.EducationsData

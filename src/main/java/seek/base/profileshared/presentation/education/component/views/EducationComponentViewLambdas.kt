@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The Kotlin form of EducationComponentViewLambdas.java (the view's compiler-made composable singletons): the header's
- * title content, the section heading that ComponentViewLambda2 draws (profile-educomp).
+ * title content, the section heading that ComponentViewLambda2 draws.
  */
 object EducationComponentViewLambdas {
     val headerContent: @Composable () -> Unit = { ComponentViewLambda2.INSTANCE() }

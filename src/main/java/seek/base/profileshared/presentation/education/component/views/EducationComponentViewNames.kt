@@ -33,7 +33,7 @@ import unnamed.ButtonType
 
 /*
  * The names that the education component's views (EducationComponentViewKt.kt, HandleOverlayPromptKt.kt,
- * UnconfirmedEducationsViewKt.kt) call, declared nowhere; written from their callers (profile-educomp). The prompts'
+ * UnconfirmedEducationsViewKt.kt) call, declared nowhere; written from their callers. The prompts'
  * callbacks are the package's first-commit lambda pieces, under the names HandleOverlayPromptKt gives them.
  */
 

@@ -19,7 +19,7 @@ import unnamed.CropSelection
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 
-// Names the crop view and crop area call without an import, declared nowhere (photo, round 23), written from their
+// Names the crop view and crop area call without an import, declared nowhere, written from their
 // callers and their compiler-made pieces in this package.
 
 /** The crop area's background behind the photo. */

@@ -17,8 +17,8 @@ import unnamed.PrivacyDisclaimersDetailsViewArg
 import unnamed.PrivacyDisclaimersEvent
 import unnamed.PrivacyDisclaimersPayload
 
-// Names the privacy disclaimers details page's files call, declared nowhere; written from their callers (apply-rebase,
-// round 14). The view model, the view and the screen are the first commit's; these join them.
+// Names the privacy disclaimers details page's files call, declared nowhere; written from their callers.
+// The view model, the view and the screen are the first commit's; these join them.
 
 /** The view model's effects go out as its navigation (MviViewModel's one outgoing channel). */
 internal fun <A : NavigationAction> MviViewModel<*, *, A>.sendEffect(effect: A) = navigate(effect)

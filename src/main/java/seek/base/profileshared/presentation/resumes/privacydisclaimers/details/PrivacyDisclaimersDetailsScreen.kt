@@ -16,7 +16,7 @@ import unnamed.ScreenContent
 
 /**
  * Renders the details view, passing state and emit through untouched.
- * (apply-host11, round 11 decision 3: the first-commit .kt with the screen members of PrivacyDisclaimersDetailsScreen.java,
+ * (The first-commit .kt with the screen members of PrivacyDisclaimersDetailsScreen.java,
  * which ApplyActivity and ResumesActivity register as a screen: route "privacyDisclaimersDetails", its view model, its
  * tracking name. Internal: its route arguments and view model are.)
  */

@@ -7,7 +7,7 @@ import unnamed.Page5
 /**
  * The success screen's loaded page (ApplySuccessView's content for a Page5; that content lambda,
  * ApplySuccessViewKt$ApplySuccessView$2, is lost): the page view of the same (state, emit) shape, ApplySuccessPageView,
- * which its previews call with a Page5 and a callback (lead decision 3, round 9). apply-success8.
+ * which its previews call with a Page5 and a callback.
  */
 @Composable
 internal fun ApplySuccessPage(state: Page5, emit: (MviIntent) -> Unit) = ApplySuccessPageView(state, emit)

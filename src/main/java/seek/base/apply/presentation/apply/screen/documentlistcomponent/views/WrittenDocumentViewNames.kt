@@ -7,7 +7,7 @@ import seek.braid.compose.components.BraidIconButton
 import seek.braid.theme.icon.Icon
 
 /*
- * WrittenDocumentViewKt.kt's labels for the Braid icon button and badge (apply-docs8). Declared nowhere in the first
+ * WrittenDocumentViewKt.kt's labels for the Braid icon button and badge. Declared nowhere in the first
  * commit under these labels; each is the built component with the labels mapped.
  */
 

@@ -8,7 +8,7 @@ import unnamed.Component
 /*
  * DocumentsTracker's two component events under the labels its calls pass (declared in this package, so no other
  * caller's ApplyComponentPressed/ApplyComponentViewed resolves to them). Both are the built shared.tracking events of
- * the documents step's section (ApplyDisplayedEvent.DOCUMENTS, the step the tracker is set up with). apply-docs9.
+ * the documents step's section (ApplyDisplayedEvent.DOCUMENTS, the step the tracker is set up with).
  */
 
 /** The pressed event for [jobId]; the apply journey id the call passes travels in the event's data. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import unnamed.DocumentsUiState
 
 /*
- * The documents view's names (apply-docs5). The view's events are the step's ViewEvent (SelectDocumentsItemLambda
+ * The documents view's names. The view's events are the step's ViewEvent (SelectDocumentsItemLambda
  * hands SelectDocumentsView a (ViewEvent) -> Unit); DocumentsComponent.kt calls the view lower-case.
  */
 typealias DocumentEvent = unnamed.ViewEvent
@@ -46,7 +46,7 @@ fun ValidationPrompt(
 ) = seek.base.apply.presentation.shared.views.ValidationPrompt(title, message, onViewed = onActionButtonClick, onDismiss = onDismiss)
 
 /**
- * The verification the step asks for, as the verification sheet shows it (apply16): the first of the job's required
+ * The verification the step asks for, as the verification sheet shows it: the first of the job's required
  * verifications (the view model's verificationViewState), the right to work or a digital identity with its address;
  * none when the job requires none or the sheet was closed.
  */

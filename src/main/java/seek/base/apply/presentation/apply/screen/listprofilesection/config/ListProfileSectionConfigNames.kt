@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.screen.listprofilesection.config
 
-// Names the list-profile-section collectors use without an import (apply-profile8): the built profileshared models.
+// Names the list-profile-section collectors use without an import: the built profileshared models.
 
 /** A profile licence (LicenceListFlowCollector's element type). */
 typealias Licence = seek.base.profileshared.domain.model.licences.Licence

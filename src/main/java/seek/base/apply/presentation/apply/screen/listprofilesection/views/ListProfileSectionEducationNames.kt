@@ -9,7 +9,7 @@ import unnamed.EducationComponentArgs
 import unnamed.ImageSize
 import unnamed.Unconfirmed
 
-// Names ListProfileSectionContent calls, declared nowhere (apply-rebase, round 14): its call of the shared education
+// Names ListProfileSectionContent calls, declared nowhere: its call of the shared education
 // component's args (profileshared EducationComponent, built) and the empty state's image size.
 
 /**

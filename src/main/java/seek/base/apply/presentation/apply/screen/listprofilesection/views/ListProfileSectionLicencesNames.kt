@@ -8,7 +8,7 @@ import unnamed.LicenceItemUiState
 import unnamed.LicencesComponentArgs
 
 /**
- * ListProfileSectionContent's call of the shared licences component's args (apply-profile10; needs profile-licences'
+ * ListProfileSectionContent's call of the shared licences component's args (needs profile-licences'
  * unnamed.LicencesComponentArgs): the list screen hands the section's licence cards and a text callback
  * ([toastMessage]); the component's messages are string ids, resolved here.
  */

@@ -10,7 +10,7 @@ import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.theme.color.BorderColor
 
-// AvatarSectionView's call forms (apply-profile10) over the built braid button and avatar view, under the names the
+// AvatarSectionView's call forms over the built braid button and avatar view, under the names the
 // card calls them by; the imported built forms win every call they take.
 
 /** A button whose tap runs [action] (the built BraidButton's onClick); the built default variant unless one is given. */

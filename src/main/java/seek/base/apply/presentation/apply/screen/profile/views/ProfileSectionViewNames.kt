@@ -10,8 +10,8 @@ import unnamed.ConfirmedState2
 import unnamed.MviIntent
 import unnamed.UnconfirmedExperience
 
-// Names the first commit's section views of the apply profile step read without declaring them (apply-profile9,
-// ROUND10 decision 1: ProfileView calls those views in their own forms), written from those reads.
+// Names the first commit's section views of the apply profile step read without declaring them
+// (ProfileView calls those views in their own forms), written from those reads.
 
 // CareerHistorySectionViews.kt's CareerHistorySectionState is the step's career history section
 // (unnamed.CareerHistorySectionState); these are the four members it reads, over the section's cards (the built career
@@ -40,7 +40,7 @@ internal val CareerHistoryStepSection.errorType get() = validationError?.errorTy
 internal fun <S : MviViewState, E : MviIntent, N : ActionHandler2> ComponentHost.Content(component: MviComponent<S, E, N>) =
     Render(component)
 
-// DialogPrompt.kt reads these (apply-profile9).
+// DialogPrompt.kt reads these.
 
 /** The prompt showing: the view model's validation prompt (set on SubmitProfileEvent), when it is a section's error. */
 internal val unnamed.ProfileContentState.profileErrorState: hg.ProfileErrorState.ProfileErrorContent?

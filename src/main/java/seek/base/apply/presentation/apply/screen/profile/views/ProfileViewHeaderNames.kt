@@ -7,7 +7,7 @@ import unnamed.NavigateBackEvent
 
 /**
  * The profile step's bottom bar as ProfileView calls it (`ComponentContainerView(.., bottomContent = { ProfileViewHeader(onEvent) })`),
- * declared nowhere (apply-profile8). It is the step's navigation buttons, as the role requirements step's header is
+ * declared nowhere. It is the step's navigation buttons, as the role requirements step's header is
  * (answerRoleRequirementsHeader: NavigationButtons in the same container slot). It sends the profile view model's own
  * events:
  * - Continue is ContinueEvent (validate, then go on);

@@ -1,11 +1,11 @@
 package seek.base.apply.presentation.apply.screen.profile.views
 
-// Names the profile step's views use without declaring them, written from their callers (apply-profile4).
+// Names the profile step's views use without declaring them, written from their callers.
 
 /**
  * A reference check item of the profile step (ReferencesSectionView's list; the view model reads isChecked): the items
  * ReferenceChecksMapper makes (ToggleWithLabelState, DoNotIncludeReference), which SelectReferencesList draws as
- * unnamed.ReferenceSelection (apply-rr6's); apply-profile8 joined the two (an interface of its own matched none of them).
+ * unnamed.ReferenceSelection (the references step's); the two are one name (an interface of its own matched none of them).
  */
 typealias SelectReference = unnamed.ReferenceSelection
 
@@ -18,7 +18,7 @@ enum class ReferralJourneyPriority {
 typealias ProfileEvent = unnamed.ReferenceUiEventBase
 
 /**
- * The view's names for two of the step's events, which are the view model's own (apply-profile8). The view sends these two
+ * The view's names for two of the step's events, which are the view model's own. The view sends these two
  * and the view model handles neither under these names, while it handles two events that nothing sends:
  * - the step coming back to STARTED reloads the profile (RefreshProfileEvent: "load the profile state again");
  * - the avatar prompt's upload click accepts the prompt (AvatarInlinePromptAccept).

@@ -22,7 +22,7 @@ import unnamed.SpaceTokens
  * `SelectReferencesView$3`, whose body is lost), written from the view model's states and events and from the layout of
  * ReferenceOptionsView.kt (another state family): a full-screen loader (Initial), a full-screen error (Error), or the two
  * options for the first reference check (Loaded): include its references (with their count) or do not include them.
- * Neither option is marked while the choice is null. apply-rr6.
+ * Neither option is marked while the choice is null.
  */
 @Composable
 internal fun referenceOptionsView(

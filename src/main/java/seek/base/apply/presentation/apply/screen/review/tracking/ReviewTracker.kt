@@ -123,7 +123,7 @@ public class ReviewTracker internal constructor(
     /**
      * The strong interest section's "learn more" link was pressed (StrongInterestEventProcessor, before it opens the
      * page): the apply flow's shared learn-more event, as the success screen sends it for its strong interest link,
-     * with the same verified flag as the toggle; the section is no nudge, so no nudge type. apply-success8 (the body
+     * with the same verified flag as the toggle; the section is no nudge, so no nudge type. (The body
      * is lost; a helper that only tracks, written as the tracker call it names).
      */
     public fun trackStrongInterestLearnMorePressed() {
@@ -141,7 +141,7 @@ public class ReviewTracker internal constructor(
     /**
      * Submit was pressed with [documents] chosen: the apply flow's submit event, as the simplified sheet sends it (the
      * SOL metadata, the feature data, the resume and cover letter selections), for the standard flow. The body is lost;
-     * written as the tracker call it names (ReviewSubmit.kt), apply16 (the lead's decision 3).
+     * written as the tracker call it names (ReviewSubmit.kt).
      */
     public fun trackSubmit(documents: DocumentsSection?) {
         val trackingContext = buildTrackingContext()
@@ -168,8 +168,8 @@ public class ReviewTracker internal constructor(
 
     /**
      * The application changed the profile's visibility to [visibilityLevel] ([employerSiteType] is the visibility id
-     * the submit sent), as ReviewSubmit calls it. No event of the tree names this change, so nothing is sent (apply18,
-     * ROUND9 decision 7: no tracking keys of our own).
+     * the submit sent), as ReviewSubmit calls it. No event of the tree names this change, so nothing is sent (no
+     * tracking keys of our own).
      */
     @Suppress("UNUSED_PARAMETER")
     public fun trackVisibility(employerSiteType: String, visibilityLevel: String) {

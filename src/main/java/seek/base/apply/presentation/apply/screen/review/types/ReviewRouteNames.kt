@@ -14,7 +14,7 @@ import unnamed.RouteArgs
 // The route names ReviewNavigationAction.kt calls (`<Screen>.destination().route(args)`), declared nowhere: each
 // screen's one route (its companion's ComposeRoute), and the route string of a ComposeRoute for given args
 // (ComposeRoute.buildRoute). In the review's package, so other callers' forms (`destination` as a property) are not
-// touched. apply-review5.
+// touched.
 
 /** The route of this destination for [args] (ComposeRoute.buildRoute). */
 fun <T : RouteArgs> ComposeRoute<T>.route(args: T): String = buildRoute(args)

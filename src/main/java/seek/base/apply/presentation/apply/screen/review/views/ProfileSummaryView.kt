@@ -126,7 +126,7 @@ private fun Item(
     )
 }
 
-// apply15: the card's body and the row's pieces that the calls above name; their bodies are lost (private composables of
+// The card's body and the row's pieces that the calls above name; their bodies are lost (private composables of
 // this file), written from those calls. The card lists the candidate's profile sections that the application sends
 // (career history, education, licences, skills and, when the job asks for them, references), one row each between
 // dividers; a tap on a row edits the profile (onEdit).

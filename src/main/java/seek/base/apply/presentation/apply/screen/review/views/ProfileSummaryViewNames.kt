@@ -8,7 +8,7 @@ import seek.braid.theme.color.BorderColorToken
 import unnamed.Heading3Style
 import unnamed.TextStyles
 
-// ProfileSummaryView.kt's names, written from that file's calls (apply15); its lost private composables are written at
+// ProfileSummaryView.kt's names, written from that file's calls; its lost private composables are written at
 // the end of the stage copy of that file.
 
 /** The summary's title style: the smaller Braid heading. */

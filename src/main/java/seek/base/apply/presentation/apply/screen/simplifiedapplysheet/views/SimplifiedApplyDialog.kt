@@ -27,7 +27,7 @@ import seek.base.core.presentation.R as coreR
 /*
  * The Kotlin form of SimplifiedApplyDialogKt.java (SimplifiedApplyDialog.kt in its traces): the sheet's prompts. Its
  * remembered lambdas are the pieces CoverLetterRequireReviewPrompt*, SubmitErrorPromptDismiss, ValidationPrompt*
- * (file-private there, so written inline here). apply-vm3.
+ * (file-private there, so written inline here).
  */
 
 /**

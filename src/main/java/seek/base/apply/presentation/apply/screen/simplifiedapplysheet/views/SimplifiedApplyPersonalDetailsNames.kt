@@ -20,7 +20,7 @@ import unnamed.TextComponents
 import unnamed.Verified2
 
 // Names the sheet's personal details and profile rows call in their own package (declared nowhere in the first
-// commit). apply-vm4, ROUND10 decision 3: the row shows the apply flow's personal details (PersonalDetails5).
+// commit). The row shows the apply flow's personal details (PersonalDetails5).
 
 /** The row's title: the candidate's name. */
 internal val PersonalDetails.title: String? get() = name

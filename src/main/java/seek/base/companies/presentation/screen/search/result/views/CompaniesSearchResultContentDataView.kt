@@ -11,19 +11,21 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import seek.base.companies.presentation.ui.item.CompaniesItem
+import seek.base.companies.presentation.ui.item.getColor
 import seek.base.core.presentation.ui.compose.list.seekLazyColumn
-import unnamed.CompaniesResultContentState
-import unnamed.CompaniesSearchResultsIntent
+import unnamed.CompaniesItemPressed3
+import unnamed.CompanyProfileSummaryData
 import unnamed.DismissKeyboardOnScrollConnection
 import unnamed.LazyListItem
+import unnamed.SearchResultEvent
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 import unnamed.navigationBarsContentPadding
 
 @Composable
 internal fun CompaniesSearchResultContentDataView(
-    state: CompaniesResultContentState.Data,
-    emit: (CompaniesSearchResultsIntent) -> Unit
+    state: CompanyProfileSummaryData,
+    emit: (SearchResultEvent) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -49,8 +51,8 @@ internal fun CompaniesSearchResultContentDataView(
         items = state.companyProfileSummaryStates.map { company ->
             LazyListItem {
                 CompaniesItem(
-                    companyProfile = company,
-                    onItemPressed = { emit(CompaniesSearchResultsIntent.CompaniesItemPressed(company.companyId)) }
+                    state = company,
+                    onClick = { emit(CompaniesItemPressed3(company.id)) }
                 )
             }
         }

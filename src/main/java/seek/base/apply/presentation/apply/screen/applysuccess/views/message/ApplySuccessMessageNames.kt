@@ -5,7 +5,7 @@ import seek.braid.compose.theme.Border
 
 /**
  * Braid's border widths as the strong-interest message's step line reads them (`Border.width.large`): the built
- * Border has the default width (2 dp) and none, so large is the default border's width. apply-success8.
+ * Border has the default width (2 dp) and none, so large is the default border's width.
  */
 internal object BorderWidths {
     val large: Dp get() = Border.defaultBorder.width

@@ -19,7 +19,7 @@ import unnamed.UploadRequirementsPromptUploadPressed
 import unnamed.UploadRequirementsPromptViewed
 
 /*
- * Names of the documents' upload chain (apply-docs3). One vocabulary for the chain: the events are the ones
+ * Names of the documents' upload chain. One vocabulary for the chain: the events are the ones
  * DocumentUploadEventProcessor handles (unnamed.UploadRequirementsPromptViewed, ...), the upload prompt view
  * (DocumentUploadDialogPrompt.kt) and the upload button build them under their own names (DocumentUploadEvent.X).
  */

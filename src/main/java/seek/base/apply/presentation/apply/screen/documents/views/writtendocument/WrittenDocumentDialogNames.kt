@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.documents.views.writtendocumen
 import androidx.compose.runtime.Composable
 import seek.base.common.model.ErrorReason
 
-// WrittenDocumentDialog.kt's call forms of the built dialogs (apply15), in its package.
+// WrittenDocumentDialog.kt's call forms of the built dialogs, in its package.
 
 /**
  * The alert dialog with a [text] message, a confirm button and an optional dismiss button; dismissing it (the button

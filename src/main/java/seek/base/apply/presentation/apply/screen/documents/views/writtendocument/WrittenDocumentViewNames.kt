@@ -8,7 +8,7 @@ import seek.braid.compose.components.FieldTone
 import unnamed.CommentsFieldState
 import unnamed.TopNavigationTextAction
 
-// WrittenDocumentViewKt.kt's call forms of the built editor pieces (apply15), in its package, and its events (apply16).
+// WrittenDocumentViewKt.kt's call forms of the built editor pieces, in its package, and its events.
 
 /**
  * The editor view's events: the editor's intents (unnamed.WrittenDocumentIntent, whose companion holds the view's names

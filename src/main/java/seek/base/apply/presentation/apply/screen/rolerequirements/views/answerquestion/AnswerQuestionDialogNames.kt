@@ -19,7 +19,7 @@ import unnamed.TooLong
  * (the .java names its compiler-made lambdas; their bodies, the buttons' events, are written from the view model's events).
  * The .java's DiscardChanges / RequiredField / IdleState / InappropriateWord are this family's statuses as
  * PolymorphicParcelCreator3 (cases 8-11) and the view model name them: LoadingState7 (edited answers, Back pressed),
- * AnswerRequiredField, TooLong (character limit), InappropriateWord. apply-rr6.
+ * AnswerRequiredField, TooLong (character limit), InappropriateWord.
  */
 
 /** The dialog for the answer's [status]: one alert per status. */

@@ -35,7 +35,7 @@ import unnamed.ValidationModalOpened
 /*
  * The answer screen's view: the Kotlin form of AnswerQuestionDialogKt.java's AnswerQuestionView (its top half; the
  * dialogs are AnswerQuestionDialogNames.kt). The .java names its compiler-made lambdas: back ($1), Done ($2) and the
- * content ($3), written here from the view model's events and QuestionAnswersContent's call. apply-rr7.
+ * content ($3), written here from the view model's events and QuestionAnswersContent's call.
  */
 
 /** The answer screen's view, as AnswerQuestionScreen renders it. */

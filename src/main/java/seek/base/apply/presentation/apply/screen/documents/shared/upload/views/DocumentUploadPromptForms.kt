@@ -6,7 +6,7 @@ import seek.base.apply.presentation.apply.screen.documents.shared.upload.Documen
 import unnamed.DocumentMetadata
 
 /*
- * The callers' forms of DocumentUploadDialogPrompt (apply-docs3): the screens keep the prompt as their state's
+ * The callers' forms of DocumentUploadDialogPrompt: the screens keep the prompt as their state's
  * DocumentMetadata, which is always a DocumentUploadDetails (UploadActions sets it).
  */
 

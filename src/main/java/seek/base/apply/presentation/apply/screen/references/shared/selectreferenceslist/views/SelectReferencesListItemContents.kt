@@ -11,7 +11,7 @@ import unnamed.ToggleWithLabelState
 
 /*
  * The reference list items' card contents, which SelectReferencesList.kt calls and whose bodies are not in the tree,
- * written from their callers and types (apply-rr6): each item is one choice of a single-select pair (include the
+ * written from their callers and types: each item is one choice of a single-select pair (include the
  * references / do not include them), marked when the item is selected, and reports its press as
  * ReferenceSelectionPressed(item).
  */
