@@ -62,9 +62,9 @@ class JobDetailsFlowTest {
 
     private fun settle(times: Int = 20) = repeat(times) { ComposeTree.settle(); Thread.sleep(50) }
 
-    /** Clicks [label] once the screen shows it (within 5 s). */
+    /** Clicks [label] once the screen shows it (within 10 s: two test JVMs run at once). */
     private fun clickWhenShown(activity: android.app.Activity, label: String) {
-        repeat(100) {
+        repeat(200) {
             try {
                 return ComposeTree.click(activity, label)
             } catch (e: NoSuchElementException) {
@@ -163,7 +163,7 @@ class JobDetailsFlowTest {
         val details = openDetailsFromSavedJobs()
         clickWhenShown(details, "Responsive hirer")
         val message = "Nimbus Cloud answered 92% of its applications within a week"
-        repeat(100) { if (message !in ComposeTree.dialogTexts(layOut = true)) settle(1) }
+        repeat(200) { if (message !in ComposeTree.dialogTexts(layOut = true)) settle(1) }
         assertTrue("no '$message' in ${ComposeTree.dialogTexts(layOut = true)}", message in ComposeTree.dialogTexts(layOut = true))
         // Shown, the sheet is tracked as the badge's dialog with its text (the view's ResponsiveHirerBadgeDisplayed).
         fun shown() = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).toList() }.flatMap { h ->

@@ -58,7 +58,7 @@ class ProfileCareerHistorySectionTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTree.settle()
         ComposeTree.click(editor, editor.getString(CoreR.string.btn_save))
-        repeat(100) { if (!editor.isFinishing) screens.frame(editor) }
+        repeat(100) { if (!editor.isFinishing) { screens.frame(editor); Thread.sleep(50) } }
         assertTrue(editor.isFinishing)
         assertEquals(null, StubServer.store().candidate.roles.first { it.id == "role-2" }.toYear)
 
