@@ -56,14 +56,28 @@ class ApplicationChangesTest {
         return !expected
     }
 
+    /** An application for [jobId] in the stand-in server's store. */
+    private fun storeApplication(jobId: String): Store.Application = StubServer.store().let { store ->
+        synchronized(store) {
+            Store.Application().apply {
+                id = store.nextId("application"); requestId = "request-$jobId"; job = store.job(jobId)
+                appliedAt = java.time.Instant.now(); status = "Applied"; resumeId = store.candidate.defaultResumeId
+                store.applications.add(this)
+            }
+        }
+    }
+
     @Test
     fun aNewApplicationMarksItsJobAsAppliedForAndADeletedOneUnmarksIt() {
         signInThroughStubs()
         val controller = mainScreenInTheForeground()
 
+        // the server holds what each change says, as it does when the app publishes one (the list is refreshed after it)
         val publish = GlobalContext.get().get<PublishApplicationsChanged>()
+        val application = storeApplication("81000017")
         runBlocking { publish.perform(ApplicationChange.NewApplication("81000017")) }
         assertEquals(true, appliedFor("81000017", true))
+        StubServer.store().let { store -> synchronized(store) { store.applications.remove(application) } }
         runBlocking { publish.perform(ApplicationChange.ApplicationDeleted("81000017")) }
         assertEquals(false, appliedFor("81000017", false))
         controller.pause().stop().destroy()
@@ -88,14 +102,7 @@ class ApplicationChangesTest {
         val controller = mainScreenInTheForeground()
         assertEquals(listOf(81000003), appliedJobs(listOf(81000003)))
         // an application for 81000017 that the server has and the loaded list has not
-        StubServer.store().let { store ->
-            synchronized(store) {
-                store.applications.add(Store.Application().apply {
-                    id = store.nextId("application"); requestId = "request-81000017"; job = store.job("81000017")
-                    appliedAt = java.time.Instant.now(); status = "Applied"; resumeId = store.candidate.defaultResumeId
-                })
-            }
-        }
+        storeApplication("81000017")
         val publish = GlobalContext.get().get<PublishApplicationsChanged>()
         runBlocking { publish.perform(ApplicationChange.ApplicationPriorityApplicationStatusChanged("request-81000003", PriorityApplyState.PRIORITIZED, null)) }
         // well past the 200 ms after which any other change refreshes the list
