@@ -53,8 +53,8 @@ final class ProfileFields {
         final List<String> parsed = new ArrayList<>(); // resumes whose reading was requested
         final Map<String, String> parseContexts = new LinkedHashMap<>(); // the parsing context id of each request -> its resume
         String avatarId;
-        String createdAvatarId; // photo: the last avatar that createProfileAvatar made
-        final Map<String, Integer> avatarImages = new LinkedHashMap<>(); // photo: avatar id -> size of the image put to its upload address
+        String createdAvatarId; // the last avatar that createProfileAvatar made
+        final Map<String, Integer> avatarImages = new LinkedHashMap<>(); // avatar id -> size of the image put to its upload address
         Integer subClassificationId = 6287;
         Instant updatedAt = Instant.parse("2026-11-02T09:30:00Z");
 
@@ -204,7 +204,7 @@ final class ProfileFields {
                         "slug", "alex-taylor-" + me.id, "url", "https://profiles.example/alex-taylor-" + me.id))
                 .with("profileLastUpdated", Views.date(s.updatedAt))
                 .with("profileAvatar", s.avatarId == null ? null : avatar(s.avatarId))
-                // photo: an avatar whose image has not been put to its upload address yet is pending
+                // An avatar whose image has not been put to its upload address yet is pending
                 .resolve("profileAvatarStatus", a -> a.requiredString("avatarId").equals(s.avatarId)
                         && s.avatarImages.get(s.avatarId) == null && s.avatarId.equals(s.createdAvatarId)
                         ? Obj.of("ProfileAvatarStatusPending", "avatarId", s.avatarId)
@@ -368,7 +368,7 @@ final class ProfileFields {
                 "highlights", q.highlights,
                 "status", q.confirmed ? null : "New",
                 "credential", null,
-                // profile-education: a confirmed qualification that is not verified yet can be verified at the verifier's page
+                // A confirmed qualification that is not verified yet can be verified at the verifier's page
                 "verificationUrl", q.confirmed && !q.verified ? "https://verify.example/qualifications/" + q.id : null);
     }
 
@@ -523,7 +523,7 @@ final class ProfileFields {
                     State s = state(store);
                     s.avatarId = store.nextId("avatar");
                     s.createdAvatarId = s.avatarId;
-                    // photo: the avatar's own upload address (its image is put there, receiveAvatarImage)
+                    // The avatar's own upload address (its image is put there, receiveAvatarImage)
                     return Obj.of("CreateProfileAvatarSuccess", "avatarId", s.avatarId,
                             "uploadUrl", StubServer.url().replace("/graphql", "/avatars/upload/" + s.avatarId));
                 })

@@ -516,7 +516,7 @@ public final class Store {
         featureToggles.put("seekMaxEnabled", Boolean.TRUE);
         featureToggles.put("savedSearchesEnabled", Boolean.TRUE);
         featureToggles.put("chatEnabled", Boolean.TRUE);
-        // nextrole: the profile's next role availability and work types open their Compose editors (NextRoleNavigator)
+        // The profile's next role availability and work types open their Compose editors (NextRoleNavigator)
         featureToggles.put("profileComposeNextRoleAvailability", Boolean.TRUE);
         featureToggles.put("profileComposeNextRoleWorkType", Boolean.TRUE);
     }

@@ -38,7 +38,7 @@ public final class StubServer {
     private static StubServer running;
 
     /** The web pages that the app config names (EndpointKeys) and that this server serves. */
-    // visibility: "privacy-profile" is the visibility settings' learn-more page (PrivacyLinkType.PROFILE_VISIBILITY_PRIVACY)
+    // "privacy-profile" is the visibility settings' learn-more page (PrivacyLinkType.PROFILE_VISIBILITY_PRIVACY)
     // account: "settings" is the website's account settings page that the change-email link-out opens (Endpoints.getSettingsEndpoint)
     private static final List<String> WEB_PAGES = List.of("help-and-support", "security-hub", "my-privacy", "terms", "privacy-profile",
             "right-to-work", "community-guidelines", "privacy-collection-notice", "privacy", "security-hub-protect-yourself-online",
@@ -213,7 +213,7 @@ public final class StubServer {
                 return;
             }
             if (method.equals("PUT") && path.startsWith("/avatars/upload/")) {
-                // photo: the image of a new avatar, put to the upload address that createProfileAvatar gave
+                // The image of a new avatar, put to the upload address that createProfileAvatar gave
                 int status = ProfileFields.receiveAvatarImage(store, path.substring("/avatars/upload/".length()),
                         ex.getRequestBody().readAllBytes());
                 send(ex, status, status == 200 ? "{}" : Json.write(Map.of("error", status == 404

@@ -4,8 +4,8 @@ import unnamed.ResumeLoadingAlert
 import unnamed.ResumeVirusAlert
 
 /**
- * resumes: an alert that the resumes tracker reports as viewed (ResumeAlertViewed: tone, title, message), declared
- * nowhere in the first commit; its two alerts are the resume alerts of unnamed (ApplyResumeAlertNames.kt).
+ * An alert that the resumes tracker reports as viewed (ResumeAlertViewed: tone, title, message); its two alerts are
+ * the resume alerts of unnamed (ApplyResumeAlertNames.kt).
  */
 open class AlertViewedProperties(val tone: String, val title: String, val message: String) {
     companion object {

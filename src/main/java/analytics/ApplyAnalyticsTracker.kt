@@ -1,4 +1,4 @@
-// the tracker that ApplyTrackerFactory.kt builds (analytics.ApplyAnalyticsTracker(trackingTool)); declared nowhere in the tree
+// the tracker that ApplyTrackerFactory.kt builds (analytics.ApplyAnalyticsTracker(trackingTool))
 package analytics
 
 typealias ApplyAnalyticsTracker = linkouttracking.ApplyAnalyticsTracker

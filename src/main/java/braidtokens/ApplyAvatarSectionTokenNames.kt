@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import seek.braid.theme.color.CustomForegroundColor
 import seek.braid.theme.color.IconColorToken
 
-// Tokens the apply profile step's avatar card (AvatarSectionView) names, declared nowhere; written
-// over the built braid tokens.
+// Tokens the apply profile step's avatar card (AvatarSectionView) names, over the built braid tokens.
 
 /** The avatar prompt's round clip. */
 object BraidShapes {

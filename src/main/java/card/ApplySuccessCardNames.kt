@@ -6,7 +6,7 @@ import seek.braid.theme.color.ContainerColor
 
 /**
  * A card of [background] in [shape] (the success screen's strong-interest header card): the built unnamed.Surface of
- * that colour and shape. Declared nowhere in the first commit.
+ * that colour and shape.
  */
 @Composable
 fun Card(background: ContainerColor, shape: Shape, content: @Composable () -> Unit) =

@@ -5,13 +5,12 @@ import androidx.compose.ui.graphics.Color
 import seek.braid.theme.color.ContainerColor
 import seek.braid.theme.color.SurfaceColorToken
 
-// Names the success screen's strong-interest nudge card imports from designsystem (declared nowhere in the first
-// commit).
+// Names the success screen's strong-interest nudge card imports from designsystem.
 
 /** The card's text styles (Title, Body): braid's typography tokens, as tokens.TextStyles names them. */
 typealias ProfileTextStyles = tokens.TypographyTokens
 
-/** The card's surface (the design value is lost; the primary surface, as a card on the page). */
+/** The card's surface: the primary surface, as a card on the page. */
 val SurfaceColor: ContainerColor = SurfaceColorToken.Primary
 
 /** The colour of [color] in the current theme. */

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import seek.braid.theme.color.BorderColor
 import seek.braid.theme.color.BorderColorToken
 
-// Token names the review's documents summary imports from designtokens (declared nowhere in the first commit).
+// Token names the review's documents summary imports from designtokens.
 
 /** The standard border colour (a Border's default colour), which the review's divider matches. */
 val BraidBorderColorToken: BorderColor = BorderColorToken.Default

@@ -5,7 +5,7 @@ package destinations
  * opens on, or null for the profile itself.
  */
 class PersonalDestinations {
-    /** Read once: the screen that reads it takes it (as the first commit's ProfileScreen.java clears the route it reads). */
+    /** Read once: the screen that reads it takes it (as ProfileScreen.java clears the route it reads). */
     var route: String? = null
         get() = field.also { field = null }
 }

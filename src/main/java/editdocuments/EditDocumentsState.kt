@@ -15,7 +15,7 @@ import unnamed.MviIntent
 /**
  * The edit documents screen's state (route "editDocuments"), as EditDocumentsView reads it; the view model's names for
  * the same states are unnamed.LoadingDocument, DocumentReview and DocumentErrorState (typealiases of the nested classes:
- * the first commit's LoadingDocument.java prints itself "Loading(documentType=...)", and DocumentParcelCreator.java
+ * LoadingDocument.java prints itself "Loading(documentType=...)", and DocumentParcelCreator.java
  * builds DocumentReview with these seven fields in this order).
  */
 sealed class EditDocumentsState : DocumentAware(), MviViewState {

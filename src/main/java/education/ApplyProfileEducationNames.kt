@@ -8,8 +8,8 @@ import unnamed.Unconfirmed
 
 /**
  * The education cards of the apply profile step, under the name EducationStateCombiner calls
- * (`EducationUpdates.confirmedItems/unconfirmedItems(list, FlowOrigin.APPLY)`), declared nowhere: the first commit's
- * unnamed.QualificationListMapper, which maps the same lists for the profile's education section.
+ * (`EducationUpdates.confirmedItems/unconfirmedItems(list, FlowOrigin.APPLY)`): unnamed.QualificationListMapper,
+ * which maps the same lists for the profile's education section.
  */
 object EducationUpdates {
     fun confirmedItems(confirmed: List<Qualification.ConfirmedQualification>, origin: FlowOrigin): List<ConfirmedState> =

@@ -4,7 +4,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /*
  * The education editor's state and events under the names its views (EducationView.kt, EducationCompletionSection.kt)
- * import from this package (declared nowhere). (eduedit)
+ * import from this package.
  */
 
 /** The page state the router view switches on: the root of the editor's states, whose forms are unnamed.OperationResult's. */

@@ -15,8 +15,8 @@ import unnamed.OpenUrlLink
 
 /*
  * The education editor's state, events and navigation under the names that EducationScreen.kt and the editor's name and
- * page processors import from this package (declared nowhere). The other processors and views import the same from
- * their packages (education, educationstate, educationui): those are subtypes of these. (eduedit)
+ * page processors import from this package. The other processors and views import the same from their packages
+ * (education, educationstate, educationui): those are subtypes of these.
  */
 
 /** The editor's page state: the screen's type; its forms are unnamed.OperationResult's. */

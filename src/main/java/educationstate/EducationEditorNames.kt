@@ -8,8 +8,7 @@ import unnamed.EducationContent
 import unnamed.DocumentLoaded
 
 /*
- * The names that the education editor's toolbar processor (EducationToolbarEventProcessor.kt) imports from this package
- * (declared nowhere). (eduedit)
+ * The names that the education editor's toolbar processor (EducationToolbarEventProcessor.kt) imports from this package.
  */
 
 /** The toolbar's events. */

@@ -9,8 +9,7 @@ import unnamed.EducationCompletionUiState
 import unnamed.EducationHighlightsUiState
 
 /*
- * The names that the education editor's completion, highlights and delete processors import from this package
- * (declared nowhere). (eduedit)
+ * The names that the education editor's completion, highlights and delete processors import from this package.
  */
 
 interface EducationEvent : education.EducationEvent {
@@ -49,7 +48,7 @@ object EducationEffect {
     val Close: educationmvi.EducationEffect = educationmvi.EducationEffect.Close
 }
 
-/** The completion as the form keeps it after a change (the tracked section of the decompiled form is the section). */
+/** The completion as the form keeps it after a change: the tracked section is the section itself. */
 object TrackedEducationSection {
     fun create(section: EducationCompletionUiState, trackingContext: TrackingContext): EducationCompletionUiState = section
 }

@@ -9,7 +9,7 @@ import seek.base.core.presentation.extension.StringResource
 /**
  * An error reason's title ([toMessage]) and message ([map]) outside a composition, as the review's
  * submit shows them: the same texts as the built errorTitle/errorMessage (no network, the server's
- * text of a user facing error, else the internal error). Declared nowhere in the first commit.
+ * text of a user facing error, else the internal error).
  */
 object ErrorMessageMapper {
     fun toMessage(reason: ErrorReason): StringOrRes = when (reason) {

@@ -5,7 +5,7 @@ import unnamed.MviIntent
 /**
  * The resume sensitive-information sheet's events (seek/base/documents/presentation/sensitiveInformation's
  * SensitiveInformationView sends them; its view model handles them under the names unnamed.SensitiveInformationUiIntent,
- * ReadHelpArticleClicked and DialogShown). Written from those callers.
+ * ReadHelpArticleClicked and DialogShown).
  */
 sealed interface SensitiveInformationEvent : MviIntent {
     /** The sheet was shown (tracked as the dialog displayed). */

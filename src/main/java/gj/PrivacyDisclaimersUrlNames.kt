@@ -1,7 +1,7 @@
 package gj
 
 /**
- * The privacy disclaimers details view model's url opener (`gj.UrlDestinations`), as its decompiled form
- * (PrivacyDisclaimersDetailsViewModel.java) and Koin (NavModule) have it: the app's ComposeUrlDestinationsImpl.
+ * The privacy disclaimers details view model's url opener (`gj.UrlDestinations`), as
+ * PrivacyDisclaimersDetailsViewModel.java and Koin (NavModule) have it: the app's ComposeUrlDestinationsImpl.
  */
 typealias UrlDestinations = seek.base.ui.features.url.ComposeUrlDestinationsImpl

@@ -1,4 +1,4 @@
 package hi
 
-/** Where GetPlatformInfo reads the platform's locale from, under the lost name that its decompiled Koin definition asks for. */
+/** Where GetPlatformInfo reads the platform's locale from, under the name that its Koin definition asks for. */
 typealias b_2 = seek.base.configuration.domain.usecase.PlatformLocaleSource

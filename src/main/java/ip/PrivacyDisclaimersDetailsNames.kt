@@ -8,8 +8,8 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.ActionReceiver
 
-// The privacy disclaimers details page's state, events and effects (PrivacyDisclaimersDetailsViewModel.kt's `ip.*`),
-// declared nowhere; written from the view model that builds and reads them.
+// The privacy disclaimers details page's state, events and effects (PrivacyDisclaimersDetailsViewModel.kt's `ip.*`):
+// what the view model builds and reads.
 
 /** The details page: loading until the disclaimers come, then their long paragraphs, or the load's error. */
 sealed interface DisclaimersState : MviViewState {
@@ -22,8 +22,9 @@ sealed interface DisclaimersState : MviViewState {
 data class DisclaimerParagraph(val value: String, val emphasized: Boolean)
 
 /**
- * The page's events. LoadEvent is the close (the view model answers it with DismissEffect only, as the decompiled
- * form answers its close with a back navigation); the two links open the privacy policy and the collection notice.
+ * The page's events. LoadEvent is the close (the view model answers it with DismissEffect only, as
+ * PrivacyDisclaimersDetailsViewModel.java answers its close with a back navigation); the two links open the privacy
+ * policy and the collection notice.
  */
 sealed interface DisclaimersEvent : MviViewEvent {
     data object LoadEvent : DisclaimersEvent

@@ -13,8 +13,8 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.MviIntent
 
 /*
- * The select references screen's state, events and effects as SelectReferencesViewModel.kt names them (they stand
- * nowhere in the tree), written from that view model: the members it constructs and reads, no more.
+ * The select references screen's state, events and effects as SelectReferencesViewModel.kt names them: the members
+ * that view model constructs and reads, no more.
  */
 
 /** What the select references screen shows: loading (Initial), an error, or the first reference check's choice. */

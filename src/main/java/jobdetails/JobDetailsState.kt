@@ -1,4 +1,4 @@
-// the state that apply's compose/screen/views/JobDetailsTabView.kt draws (Loading, Data, Error); declared nowhere in the tree
+// the state that apply's compose/screen/views/JobDetailsTabView.kt draws (Loading, Data, Error)
 package jobdetails
 
 sealed interface JobDetailsState {

@@ -8,7 +8,7 @@ import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
 import seek.base.jobs.presentation.compose.detail.JobDetailRouteArgs
 import seek.base.jobs.presentation.compose.detail.JobDetailScreen
 
-/** The job details screen as the link-out success screen opens it (its applied job's card), declared nowhere. */
+/** The job details screen as the link-out success screen opens it (its applied job's card). */
 class ComposeJobsDestinations {
     fun jobDetails(context: Context, jobId: String, trackingContext: TrackingContext): Intent =
         Intent(context, JCJobDetailsActivity::class.java).putExtras(

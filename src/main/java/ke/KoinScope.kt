@@ -1,4 +1,4 @@
 package ke
 
-/** Koin's scope under the lost name that the decompiled Koin definitions import. */
+/** Koin's scope under the name that the Koin definitions import. */
 typealias b_2 = org.koin.core.scope.Scope

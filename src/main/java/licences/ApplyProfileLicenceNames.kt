@@ -5,11 +5,11 @@ typealias LicenceItemUiState = unnamed.LicenceItemUiState
 
 /**
  * The licence cards of a list of licences (LicencesCollector's call; unnamed.DpConverter.toLicenceItems reads the same),
- * declared nowhere and written from its callers and the built LicenceItemUiState: one card a
+ * as the built LicenceItemUiState holds them: one card a
  * seek.base.profileshared Licence, with the edit and delete menu the profile tab's licences section gives each licence
  * (ProfileContentPageView), its name, issuer and date, and its credential's verification fields and expiry. As
  * unnamed.QualificationListMapper does for education cards, the verification link is given only in the profile
- * [origin]. Badges: the mapper that makes them is declared nowhere, so none (as the profile tab). Other values are skipped.
+ * [origin]. No badges: nothing maps them (as in the profile tab). Other values are skipped.
  */
 object LicenceUpdater {
     fun licenceItems(licences: List<*>, origin: seek.base.profileshared.presentation.FlowOrigin): List<LicenceItemUiState> =

@@ -14,7 +14,7 @@ import unnamed.ActionReceiver
 import unnamed.JobApplicationPage
 
 // The link-out success screen's state, events and actions under the names its view model (ApplyLinkOutSuccessViewModel.kt)
-// imports, declared nowhere; written from that view model and its view (ApplyLinkOutSuccessView.kt, which names the
+// imports, as that view model and its view use them (ApplyLinkOutSuccessView.kt, which names the
 // states ResultStateBase/ClearedState/JobApplicationPage and sends these events as ApplyLinkOutSuccessUiEvent).
 
 /** Loading, the page of the job applied for (JobApplicationPage), or the error the load failed with. */

@@ -10,15 +10,15 @@ import seek.base.jobs.presentation.compose.jobcard.tracking.JobCardListViewed
 import seek.base.jobshared.presentation.JobProductType
 
 /**
- * The link-out success screen's tracking, declared nowhere; written from its view model's calls, with the events that
- * the decompiled form of that view model (ApplyLinkOutSuccessViewModel.java) tracks for the same moments.
+ * The link-out success screen's tracking, as its view model calls it, with the events that
+ * ApplyLinkOutSuccessViewModel.java tracks for the same moments.
  */
 class ApplyAnalyticsTracker(private val trackingTool: TrackingTool) {
     /** The success screen is shown (back from the employer's page). */
     fun trackReturned(jobId: String, trackingContext: TrackingContext) =
         trackingTool.trackEvent(JobApplyLinkOutCompleteDisplayed(jobId, trackingContext))
 
-    /** A similar job came back from its details: the similar jobs' list event of the decompiled form, for that one card. */
+    /** A similar job came back from its details: the similar jobs' list event, for that one card. */
     fun trackSimilarJobClicked(jobId: String, trackingContext: TrackingContext) =
         trackingTool.trackEvent(JobCardListViewed(1, JobProductType.SIMILAR_JOBS.value, trackingContext))
 

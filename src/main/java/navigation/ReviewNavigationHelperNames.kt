@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 
 /**
- * Navigation helpers the screens' navigation actions call (declared nowhere in the first commit); written from the
- * review's call (ReviewNavigationAction.OpenStrongInterestLearnMore).
+ * Navigation helpers the screens' navigation actions call, as the review calls them
+ * (ReviewNavigationAction.OpenStrongInterestLearnMore).
  */
 object NavigationHelper {
     /** Starts [intent] from the controller's context, with the start [options] if any; the back stack is not touched. */

@@ -7,7 +7,7 @@ import seek.base.core.presentation.ui.compose.list.ListStateWithIAB
 /**
  * The success screen's strong-interest message emits through the screen's emit (ApplySuccessView's
  * `(MviIntent) -> Unit`): the events it sends are the view model's nudge intents (VerifyIdentityPressed,
- * StrongInterestNudgeDisplayedEvent, ContentLearnMorePressed). Declared nowhere in the first commit.
+ * StrongInterestNudgeDisplayedEvent, ContentLearnMorePressed).
  */
 typealias ApplySuccessEvent = unnamed.MviIntent
 

@@ -4,8 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import seek.base.core.presentation.ui.compose.list.ListStateWithIAB
 
-// Names the success screen's strong-interest nudge card (StrongInterestNudgeCard.kt) imports from nudges (declared
-// nowhere in the first commit).
+// Names the success screen's strong-interest nudge card (StrongInterestNudgeCard.kt) imports from nudges.
 
 /** The card emits through the screen's emit (ApplySuccessView's `(MviIntent) -> Unit`): the view model's nudge intents. */
 typealias NudgeEvent = unnamed.MviIntent

@@ -2,7 +2,7 @@ package onboardingdraft
 
 /*
  * The onboarding draft that OnboardingDraftRepository (seek/base/onboarding/data/repository/draft) holds in memory,
- * written from that repository, its one caller: a default DraftState is the empty draft, and each DraftAction
+ * (its one caller): a default DraftState is the empty draft, and each DraftAction
  * changes a single field.
  */
 

@@ -10,7 +10,7 @@ import seek.base.recommendations.domain.model.SimilarJobs
 import unnamed.SimilarJobState
 import unnamed.SimilarJobsState
 
-// The post-apply page's mappers as the link-out success screen's view model calls them, declared nowhere; the page's
+// The post-apply page's mappers as the link-out success screen's view model calls them; the page's
 // state is JobApplicationPage's (unnamed.SimilarJobsState, unnamed.VerificationNudgesState).
 
 typealias VerificationNudgesUi = unnamed.VerificationNudgesState

@@ -19,7 +19,7 @@ object CreationExtrasFactory {
     fun a(owner: ViewModelStoreOwner): CreationExtras = create(owner)
 }
 
-/** The lost short names of [CreationExtrasFactory] and [ViewModelResolver] (PreferencesSheetComponent calls them). */
+/** The short names of [CreationExtrasFactory] and [ViewModelResolver] (PreferencesSheetComponent calls them). */
 typealias a_2 = CreationExtrasFactory
 
 typealias b_2 = ViewModelResolver

@@ -3,5 +3,5 @@ package resolver
 import android.content.Context
 import seek.base.core.presentation.extension.StringOrRes
 
-/** A message as text, as the education editor's completion section imports it (declared nowhere): its own resolve. (eduedit) */
+/** A message as text, as the education editor's completion section imports it: its own resolve. */
 fun StringOrRes.resolve(context: Context): String = resolve(context)

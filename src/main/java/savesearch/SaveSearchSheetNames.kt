@@ -3,8 +3,8 @@ package savesearch
 import seek.base.core.presentation.extension.StringOrRes
 
 /*
- * The results page's state and intents under the names that the first commit's save sheet
- * (results/compose/view/SavethisSearchBottomSheetview.kt) imports (written from that caller).
+ * The results page's state and intents under the names that the save sheet
+ * (results/compose/view/SavethisSearchBottomSheetview.kt) imports.
  */
 
 /** The results page's state: the built results screen state, which carries the save-search controls. */

@@ -1,8 +1,8 @@
 package searchstate
 
 /*
- * The results page's state and events under the names that the first commit's sort sheet
- * (SortByDateAndRelevanceBottomSheetView.kt) imports (written from that caller).
+ * The results page's state and events under the names that the sort sheet
+ * (SortByDateAndRelevanceBottomSheetView.kt) imports.
  */
 
 /** The results' states: the loaded results are the built results state (the sheet's compiled form takes SearchResultsUiState). */

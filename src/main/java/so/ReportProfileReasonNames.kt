@@ -6,7 +6,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.ActionReceiver
 
 // The report reason picker's state, intent and action under the names ReportProfileReasonViewModel and its view give
-// them (written from their calls).
+// them.
 
 /** The reasons offered (key to text, in order) and the one chosen ([selectedKey], none yet). */
 data class BottomNavigationViewState(

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 import seek.braid.theme.color.ContainerColor
 import seek.braid.theme.color.SurfaceColorToken
 
-// Colour names the success screen's strong-interest message imports from tokens (declared nowhere in the first
-// commit; their design values are lost, so braid surfaces stand for them).
+// Colour names the success screen's strong-interest message imports from tokens; braid surfaces stand
+// for their design values.
 
 /** The header area behind the message (as the default message's BraidColorTokens.headerBackground). */
 val HeaderBackground: ContainerColor = SurfaceColorToken.Brand

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import seek.braid.compose.theme.TypographyStyle
 import seek.braid.theme.color.SurfaceColorToken
 
-// Design names the review's personal details card imports from tokens (declared nowhere in the first commit).
+// Design names the review's personal details card imports from tokens.
 
 typealias IconColor = seek.braid.theme.color.IconColor
 

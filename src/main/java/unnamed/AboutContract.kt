@@ -11,19 +11,18 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /*
- * The about page's contract (settings, route "settings-about"), written from AboutViewModel (which builds the state
+ * The about page's contract (settings, route "settings-about") between AboutViewModel (which builds the state
  * and handles the intents) and AboutViewKt.kt / views/AboutListItemClickAction.kt (which show the state and emit them).
  */
 
 /** The states of the about page. */
 sealed class AboutUiState : MviViewState
 
-/** The states' base under the name that the first commit's Page3 extends. */
+/** The states' base under the name that Page3 extends. */
 typealias AboutScreenContent = AboutUiState
 
 /**
- * The page: its entries in display order, the app version line and, in Hong Kong, the employment agency licence: the
- * first commit's Page3.
+ * The page: its entries in display order, the app version line and, in Hong Kong, the employment agency licence.
  */
 typealias AboutContentState = Page3
 

@@ -1,4 +1,4 @@
-// the feedback click that AboutMeActionFeedbackViewClick.kt emits; declared nowhere in the tree
+// the feedback click that AboutMeActionFeedbackViewClick.kt emits
 package unnamed
 
 object AboutMeFeedbackEvents : AboutMeAction()

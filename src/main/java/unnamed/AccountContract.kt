@@ -5,7 +5,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /*
- * The account page's contract (settings, route "settings-account"), written from AccountViewModel (which builds the
+ * The account page's contract (settings, route "settings-account") between AccountViewModel (which builds the
  * state and handles the intents) and AccountComposables.kt (which shows the state and emits them). Its entries are
  * the settings page's entries (SettingsItem).
  */

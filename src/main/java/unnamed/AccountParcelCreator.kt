@@ -6,7 +6,7 @@ import seek.braid.theme.icon.Icon
 
 /**
  * The Parcelable creator that AccountItem names (AccountParcelCreator(8)): one creator shared by
- * id, of which AccountItem (id 8) is the only type in the tree. It reads title, subTitle, onClick
+ * id, of which AccountItem (id 8) is the only type that uses it. It reads title, subTitle, onClick
  * and icon in the order that AccountItem.writeToParcel writes them.
  */
 class AccountParcelCreator(val creatorId: Int) : Parcelable.Creator<AccountItem> {

@@ -4,7 +4,7 @@ import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.ui.compose.util.author
 
 /*
- * Written from its caller, AcknowledgementsLibraryCardContent (the acknowledgements list card), which shows it as the
+ * Called by AcknowledgementsLibraryCardContent (the acknowledgements list card), which shows it as the
  * line under the library name and hides it when blank.
  */
 

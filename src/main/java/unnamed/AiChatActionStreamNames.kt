@@ -4,8 +4,7 @@ import android.util.Log
 import seek.base.aichatagent.data.network.model.ActionStreamEventDto
 
 /**
- * Names that the career assistant's action-stream adapter (ActionStreamEventDtoJsonAdapter) and the proposal submission use
- * (declared nowhere; written from their callers).
+ * Names that the career assistant's action-stream adapter (ActionStreamEventDtoJsonAdapter) and the proposal submission use.
  */
 
 /** An event of a proposal's action stream (ready, action_received/status/completed/failed, error, done). */

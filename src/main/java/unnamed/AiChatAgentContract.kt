@@ -16,7 +16,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /**
- * AiChatAgentViewModel's contract (declared nowhere; written from the view model, the leading version).
+ * AiChatAgentViewModel's contract.
  */
 data class AiChatAgentState(
     val threadId: String? = null,

@@ -1,4 +1,4 @@
-// the lozenge display that AiChatAgentLozengeDisplayedForwarder.kt emits; declared nowhere in the tree
+// the lozenge display that AiChatAgentLozengeDisplayedForwarder.kt emits
 package unnamed
 
 data class AiChatAgentDisplayedAction(val fabProperties: AiChatAgentLozengeState) : AboutMeAction()

@@ -8,8 +8,7 @@ import seek.base.aichatagent.domain.model.AiChatProposedAction
 import seek.base.aichatagent.domain.model.AiChatStreamingMessageStatus
 
 /**
- * The career assistant's session and requests, as its use cases and AiChatAgentViewModel use them (declared nowhere;
- * written from their callers).
+ * The career assistant's session and requests, as its use cases and AiChatAgentViewModel use them.
  */
 data class AiChatSession(
     val threadId: String,

@@ -21,7 +21,7 @@ import seek.braid.theme.icon.ThumbState
 
 /*
  * Names that the career assistant's composer, answer footer and exit survey sentiments (seek/base/aichatagent/presentation/chat/view/
- * AiChatComposer.kt, AiChatMessageFooter.kt, ExitSurveySentimentRowKt.kt) import from unnamed and that no file declares, written from those callers.
+ * AiChatComposer.kt, AiChatMessageFooter.kt, ExitSurveySentimentRowKt.kt) import from unnamed.
  */
 
 /** The Braid icons by name, as the composer's send button reads its arrow. */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The content of a proposal of the career assistant's messages, written from its caller (Pills). */
+/** The content of a proposal of the career assistant's messages (Pills is one). */
 abstract class AiChatProposalContent

@@ -4,7 +4,7 @@ import android.util.Log
 
 /**
  * Names that the career assistant's stream and message adapters (AiChatStreamEventDtoJsonAdapter,
- * AiChatMessagePartDtoJsonAdapter, AiChatMessageDto) use (declared nowhere; written from their callers).
+ * AiChatMessagePartDtoJsonAdapter, AiChatMessageDto) use.
  */
 
 /** An event of an answer's stream: AiChatStreamEventDto's and the kinds below. */

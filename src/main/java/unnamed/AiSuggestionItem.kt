@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A suggestion pill of the career assistant (declared nowhere; written from its callers): the pill's text, which
+ * A suggestion pill of the career assistant: the pill's text, which
  * AiInputSuggestionKt.kt shows, and the prompt that its tap sends (PolymorphicParcelCreator3 reads the two strings).
  */
 @Parcelize

@@ -11,7 +11,7 @@ import seek.braid.theme.color.ContainerColor
 
 /**
  * A surface of [background] in [shape] that hands its content the modifier to lay out on (the alert of AlertComponents.kt,
- * which names both arguments; [shape] comes first so that no positional Surface(color, shape) { } call of the tree matches it).
+ * which names both arguments; [shape] comes first so that no positional Surface(color, shape) { } call elsewhere matches it).
  */
 @Composable
 fun Surface(shape: Shape, background: ContainerColor, content: @Composable (Modifier) -> Unit) {

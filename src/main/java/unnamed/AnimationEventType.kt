@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The animation events of an onboarding step, written from their callers: the animated step layout
+ * The animation events of an onboarding step: the animated step layout
  * reports them (entry done: reset, exit done: skip, page entry done: back, navigation result:
  * complete) and OnboardingAnimationHelper.processAnimationEvent handles each.
  */

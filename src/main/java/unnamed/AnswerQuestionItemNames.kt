@@ -20,8 +20,8 @@ import seek.braid.compose.components.BraidText
 import seek.braid.theme.color.TextColorToken
 
 /*
- * The answer screen's question items and events that QuestionAnswersContent.kt and the view model use and that stand
- * nowhere, written from those callers and from TypedParcelCreator.java's cases 8 (Popup), 10
+ * The answer screen's question items and events that QuestionAnswersContent.kt and the view model use, in the
+ * parcel layout of TypedParcelCreator.java's cases 8 (Popup), 10
  * (ProfileWorkPreferencesSection) and 12 (ProfileSalarySection). QuestionAnswersContent lists Popup / Inline as single
  * select rows and ProfileWorkPreferencesSection / InlineAnswer as multi select rows; ProfileSalarySection is the
  * question with a link (UrlSingleSelect).

@@ -5,8 +5,8 @@ import kotlin.reflect.KClass
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /*
- * The answer screen's names (AnswerQuestionScreen, AnswerQuestionViewModel.kt, AnswerQuestionDialogKt.java), which stand
- * nowhere in the tree, written from those callers.
+ * The answer screen's names, as AnswerQuestionScreen, AnswerQuestionViewModel.kt and AnswerQuestionDialogKt.java use
+ * them.
  */
 
 /**

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.parcelize.Parcelize
 
 /*
- * The answer screen's state and answer names that AnswerQuestionViewModel.kt uses and that stand nowhere, written from
- * the view model and from PolymorphicParcelCreator3.java (its cases 9-14 are this screen's family: the statuses, the
+ * The answer screen's state and answer names, as AnswerQuestionViewModel.kt uses them and
+ * PolymorphicParcelCreator3.java reads them (its cases 9-14 are this screen's family: the statuses, the
  * ContentBlock(item, status) and the ContactDetails answer).
  */
 
@@ -48,7 +48,7 @@ data class ContactDetails(
 
 /**
  * The rules a text answer is validated with (InputFieldValidator.validate): at most [maxLength] characters, bad words
- * checked (InputFieldValidator runs that check when checkBadWords is false), not empty. The decompiled calls pass the
+ * checked (InputFieldValidator runs that check when checkBadWords is false), not empty. The callers pass the
  * Kotlin default-argument mask [defaultsMask] (1530: every ItemType rule but checkEmail, checkBadWords and maxLength at
  * its default) among the arguments; it is not a rule.
  */

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.possibleTypes
  * The names under which the generated selection sets (the `...Selections` objects) build Apollo's
  * compiled selections: fields, inline fragments, type wrappers, and the helpers that hand on the
  * conditions, arguments and child selections of a field. Each builds the library's CompiledField,
- * CompiledFragment or CompiledType. The generated code lost the definitions of the field arguments
- * (it keeps one placeholder per argument) and mixes conditions, arguments and child selections in
+ * CompiledFragment or CompiledType. The generated code keeps one placeholder per field argument
+ * instead of its definition, and mixes conditions, arguments and child selections in
  * its helper calls, so each builder sorts what it is given by kind.
  */
 typealias CompiledSelection = com.apollographql.apollo.api.CompiledSelection
@@ -287,7 +287,7 @@ object CommonUtils2 {
 }
 
 /**
- * The selection-list builders that generated selection files import as ComposeUtils, a name that the tree builds as a
+ * The selection-list builders that generated selection files import as ComposeUtils, a name that is also built as a
  * Compose helper (unnamed/ComposeUtils.java): those files import this object under that name.
  */
 /**
@@ -376,7 +376,7 @@ object CommonHelpers2 {
     fun createFragment(p0: List<Any?>, p1: String, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p1, p0, p2, p3, p4)
     fun emptyList(vararg args: Any?): List<Nothing> = passThrough(args)
 
-    /** [prefix], [first], [middle], [second] and [suffix] in a row (the decompiled toString of HighlightTextPosition). */
+    /** [prefix], [first], [middle], [second] and [suffix] in a row (as HighlightTextPosition's toString joins them). */
     @JvmStatic
     fun concatIntsAndStrings(prefix: String, first: Int, second: Int, middle: String, suffix: String): String =
         prefix + first + middle + second + suffix

@@ -2,8 +2,8 @@ package unnamed
 
 /*
  * The two profile screens that ApplyActivity takes from Koin with FlowOrigin.APPLY as their parameter, under the names
- * its imports use: the first commit's own screens of those names, in the
- * profile part's packages (PersonalDetailsScreen: the Kotlin form of the .java; EducationScreen: the .kt; both built in the base).
+ * its imports use: the screens of those names in the profile part's packages (PersonalDetailsScreen and
+ * EducationScreen, both built in the base).
  */
 
 /** The profile's personal details screen, constructed with the flow it is opened from. */

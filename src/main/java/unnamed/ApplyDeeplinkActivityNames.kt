@@ -20,7 +20,7 @@ import seek.braid.theme.base.WithTheme
 
 /*
  * Names of the apply deep link's activity (seek/base/apply/presentation/applydeeplink/ApplyDeeplinkActivity.kt) and of
- * its link handler (unnamed/DeeplinkUriHandler.2.kt), declared nowhere in the first commit; written from their callers.
+ * its link handler (unnamed/DeeplinkUriHandler.2.kt), as their callers use them.
  */
 
 /**
@@ -74,8 +74,8 @@ fun BraidThemeProvider(theme: BraidThemeBase, content: @Composable () -> Unit) =
 
 /**
  * The braid string set that the deep link's content reads: variant 0 the braid defaults, any other the app's
- * resources. The first commit's unnamed/StringResourceSet.java can't compile (its strings are read through lost
- * names); the built braid components read the app's resources themselves.
+ * resources. unnamed/StringResourceSet.java can't compile (it reads its strings through names that no file
+ * declares); the built braid components read the app's resources themselves.
  */
 class ApplyDeeplinkStringResourceSet(val variant: Byte)
 

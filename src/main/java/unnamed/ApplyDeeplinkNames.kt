@@ -7,8 +7,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /*
  * Names of the apply deep link (seek/base/apply/presentation/applydeeplink: ApplyDeeplinkViewModel, its content and
- * activity), declared nowhere in the first commit under these names; written from their callers, or the tree's classes of
- * the same meaning under the deep link's names.
+ * activity), as their callers use them, or other classes of the same meaning under the deep link's names.
  */
 
 /** What the apply deep link shows: loading while it resolves the job's destination, ready once claimed, or an error. */

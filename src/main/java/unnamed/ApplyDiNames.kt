@@ -17,9 +17,8 @@ import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListPr
 import seek.base.profileshared.domain.ProfileRepositoryType
 
 /*
- * Names the apply flow's Koin modules (di/ApplyCoreModule.kt, di/ApplyProfileModuleBlock.kt) import from unnamed,
- * written from their calls: Koin's own types and steps under the short names the written-out definitions use.
- * apply-di.
+ * Names the apply flow's Koin modules (di/ApplyCoreModule.kt, di/ApplyProfileModuleBlock.kt) import from unnamed:
+ * Koin's own types and steps under the short names the modules' definitions use.
  */
 
 /** The qualifier of a scope keyed by a class (Koin's TypeQualifier). */
@@ -28,7 +27,7 @@ typealias TypeQualifier = org.koin.core.qualifier.TypeQualifier
 /** A named qualifier (Koin's `named(value)`), as the modules write `NamedQualifier("GetVerifiedIdentity")`. */
 fun NamedQualifier(value: String): Qualifier = named(value)
 
-/** A factory (a new instance each time) of [definition]; [mask] is the decompiled call's default-argument mask. */
+/** A factory (a new instance each time) of [definition]; [mask] is the caller's default-argument mask. */
 fun <T> DefinitionFactory(definition: BeanDefinition<T>, @Suppress("UNUSED_PARAMETER") mask: Int): FactoryInstanceFactory<T> =
     FactoryInstanceFactory(definition)
 
@@ -78,8 +77,8 @@ class ApplyNavigatorImpl
 fun <T> DefinitionBinding(definition: BeanDefinition<T>, mask: Int): FactoryInstanceFactory<T> = DefinitionFactory(definition, mask)
 
 /**
- * A scope's qualifier and the module its definitions go to (Kotlin form of ConfigPair.java, whose two field types are
- * the Kotlin names TypeQualifier and DiModule): what the review module hands the shared register steps.
+ * A scope's qualifier and the module its definitions go to (a TypeQualifier and a DiModule): what the review module
+ * hands the shared register steps.
  */
 class ConfigPair(@JvmField val model: TypeQualifier, @JvmField val action: DiModule)
 

@@ -7,7 +7,7 @@ import seek.base.documents.domain.model.DocumentType
 // (the list's other events stand in ApplyDocumentListNames.kt). Each names the document pressed in the
 // list ([documentId]; the view model ignores a press without one) and the list's document type.
 
-/** A file document of the list was pressed: the first commit's File2.kt declares it as class File. */
+/** A file document of the list was pressed: File2.kt declares it as class File. */
 typealias File2 = File
 
 /** A written document (cover letter / selection criteria text) of the list was pressed. */
@@ -24,6 +24,6 @@ data object DismissDialog : BaseTrackingActionParent()
 
 /**
  * The resume [fileDocument] was saved as the candidate's default (DocumentListViewModel closes the dialog at once and
- * saves it after; no view of the tree sends it yet).
+ * saves it after; no view sends it yet).
  */
 data class ResumeDefaultSaved(val fileDocument: UploadedFile) : ResumeEvent()

@@ -2,12 +2,12 @@ package unnamed
 
 import java.util.UUID
 
-// The document list component's names (DocumentListComponent / DocumentListViewModel / views/DocumentListView, the
-// unnamed.* vocabulary that the compiled DocumentListComponent.java uses), written from their callers.
+// The document list component's names in unnamed, as DocumentListComponent, DocumentListViewModel and
+// views/DocumentListView call them.
 
 /**
- * The document list's events: what DocumentListViewModel.processIntent takes. The first commit's BaseTrackingAction,
- * SharedBaseOne and EditWrittenTextPressed extend it.
+ * The document list's events: what DocumentListViewModel.processIntent takes. BaseTrackingAction, SharedBaseOne and
+ * EditWrittenTextPressed extend it.
  */
 abstract class BaseTrackingActionParent : MviIntent {
     /** The overflow sheet's names for the list's events (DocumentListItemOverflowAction calls them through its own name). */
@@ -33,7 +33,7 @@ abstract class BaseTrackingActionParent : MviIntent {
     }
 }
 
-/** The list's resume events (the first commit's ResumeToggleDefaultPressed and ResumeDownloadPressed are two). */
+/** The list's resume events (ResumeToggleDefaultPressed and ResumeDownloadPressed are two). */
 abstract class ResumeEvent : BaseTrackingActionParent()
 
 data object ResumeAlertTapped : ResumeEvent()
@@ -94,13 +94,13 @@ internal fun DocumentListDataUiState(defaultResumeIdToRevertTo: UUID?): Document
 /** The list's events under the name its dialogs and sheets take them by (views/DocumentListDialogPrompts.kt). */
 typealias DocumentListEvent = BaseTrackingActionParent
 
-/** A written document in the list (DocumentListView's name; the built item is Written, compiled from WrittenEntry.kt). */
+/** A written document in the list (DocumentListView's name; the item is Written, declared in WrittenEntry.kt). */
 typealias WrittenEntry = Written
 
 /** The default-resume info sheet's visibility as the sheet sets it: the view model's open/close events. */
 fun SetIsResumeDefaultInfoSheetVisible(visible: Boolean): ResumeEvent = if (visible) ResumeInfoSheetOpened else ResumeInfoSheetClosed
 
-/** The documents' upload events (the first commit's CancelUploadPressed extends it); the list handles them as SharedBaseOne. */
+/** The documents' upload events (CancelUploadPressed extends it); the list handles them as SharedBaseOne. */
 abstract class DocumentsEvent : SharedBaseOne()
 
 /** Upload was requested for [documentType] in the job [jobId] (requests without a job id are dropped). */

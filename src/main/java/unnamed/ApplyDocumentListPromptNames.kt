@@ -13,8 +13,7 @@ import seek.base.documents.domain.model.DocumentType
 import seek.braid.compose.components.BraidText
 import tokens.TypographyTokens
 
-// The document list's prompts' names (documentlistcomponent/views/DocumentListDialogPrompts.kt), written from its calls
-//. Declared nowhere in the first commit.
+// The document list's prompts' names, as documentlistcomponent/views/DocumentListDialogPrompts.kt calls them.
 
 /**
  * An error's title as the list's error prompts call it (`errorTitle(reason).resolve()`): the built

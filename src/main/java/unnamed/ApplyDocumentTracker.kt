@@ -11,9 +11,8 @@ import seek.base.metrics.data.tracking.TrackingToolImpl
 /**
  * Sends apply-document events. tracker must be a TrackingToolImpl, because every call casts to it.
  *
- * The Kotlin form of ApplyDocumentTracker.java, which javac cannot build: it calls the Kotlin object DataUtils
- * and Component's compiler-made default constructor of another version. The component's fields are Component's named
- * ones: the selection's description and name, its properties, the radio group type and the selected value.
+ * The component's fields are Component's named ones: the selection's description and name, its properties, the radio
+ * group type and the selected value.
  */
 class ApplyDocumentTracker(
     @JvmField val tracker: Tracker,

@@ -7,8 +7,8 @@ import seek.base.common.model.ErrorReason
 import seek.base.documents.domain.model.VirusScanStatus
 
 /**
- * The shared creator the documents' Parcelables name: [kind] picks the type, as in the first commit's
- * DocumentParcelCreator.java (listed, another version: most of its kinds build classes of other versions). Only the
+ * The shared creator the documents' Parcelables name: [kind] picks the type, as in DocumentParcelCreator.java (most
+ * of whose kinds build classes of other versions). Only the
  * kinds of the classes built with the apply flow stand here: 8, a file document (FileDocument2; its reads are the
  * .java's case 8, in FileDocument2.writeToParcel's order) and 2, the list's DeletePrompt.
  */

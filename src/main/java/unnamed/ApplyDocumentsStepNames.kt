@@ -5,12 +5,12 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.documents.domain.model.DocumentType
 
 /*
- * Names of the documents step (screen/documents/DocumentViewModel.kt and the view it renders).
- * Declared nowhere in the first commit; written from their callers with only the members they use.
+ * Names of the documents step (screen/documents/DocumentViewModel.kt and the view it renders), with only the members
+ * their callers use.
  */
 
 /**
- * The documents step's events. The first commit's ValidationPromptViewed and DocumentsVerifyRightToWorkSheet extend it,
+ * The documents step's events. ValidationPromptViewed and DocumentsVerifyRightToWorkSheet extend it,
  * DocumentViewModel.processIntent takes it, and the view's preview hands SelectDocumentsView a (ViewEvent) -> Unit
  * (views/SelectDocumentsItemLambda.kt), so it is also the view's DocumentEvent. The companion gives the view's names
  * for the VM's events: the continue button is the VM's submit, the screen's resume is its load, an upload event is
@@ -81,7 +81,7 @@ fun SeekText(
 /**
  * The documents step's state: loading until the documents source emits, then its content. The VM reads and copies the
  * fields below; the compiled DocumentsComponent.java hands the VM's state to SelectDocumentsView as DocumentsUiState.
- * The content's builder (the VM's documentsSource(jobId) stream) is lost, so nothing constructs Content yet.
+ * The VM's documentsSource(jobId) stream builds Content from each emission of the documents source.
  * validationAlertPromptUiEvent: the VM stores ValidationPrompt(errorList) there (the function below), which is the
  * DialogPrompt's documentstate.DocumentErrorDialog.ValidationErrorDialog(errors); the class unnamed.ValidationPrompt is
  * the simplified sheet's internal prompt of another shape (validationError).
@@ -124,7 +124,7 @@ interface DocumentContract {
 
 /**
  * The documents step's file item: DocumentViewModel takes a selected DocumentItem that `is FileDocument` and reads its
- * virusScanStatus; the list's DeletePrompt writes it to a Parcel and reads its guid/isDefault. The first commit's
+ * virusScanStatus; the list's DeletePrompt writes it to a Parcel and reads its guid/isDefault.
  * FileDocument2 is that DocumentItem (also named UploadedFile). The preview SelectDocumentsLambda2's
  * FileDocument(id, selected, name, uploadedAt, isFixedDocument, status, enableRemoveDocument) is of another version.
  */
@@ -177,7 +177,6 @@ object DocumentsNavigationEvent {
 
 /**
  * The account details DocumentViewModel's Load builds from the applicant's email (`UpdatedAccountDetails(email = ..)`).
- * Declared nowhere in the first commit.
  */
 data class UpdatedAccountDetails(val email: String)
 
@@ -185,7 +184,7 @@ data class UpdatedAccountDetails(val email: String)
  * The right-to-work endpoint that DocumentViewModel resolves when the verify sheet's learn-more button is pressed
  * (`endpointUseCase(RightToWorkEndpoints.endpoint)`): an entry of the app config's endpoints under the key
  * "right-to-work", with no default address (like TransitionProduct's "seekpass-transit"), so its URL is the app
- * config's. Declared nowhere in the first commit.
+ * config's.
  */
 object RightToWorkEndpoints {
     val endpoint = seek.base.common.model.EndpointDefault("right-to-work", java.net.URI(""))

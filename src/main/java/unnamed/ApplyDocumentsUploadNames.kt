@@ -12,7 +12,7 @@ import seek.base.documents.domain.model.DocumentType
 /*
  * The names DocumentUploadEventProcessor imports from unnamed. The events are those the upload prompt and
  * button send (shared.upload.DocumentUploadEvent); UploadRequirementsPromptViewed / UploadRequirementsPromptUploadPressed
- * are the first commit's classes.
+ * are the upload prompt's own classes.
  */
 
 typealias DocumentUploadEvent = seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEvent
@@ -26,8 +26,8 @@ data class UploadFailedEvent(val documentType: DocumentType, val fileName: Strin
 /** Upload pressed (the upload button's DocumentUploadRequest). */
 typealias UploadPressedEvent = seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEvent.DocumentUploadRequest
 
-// unnamed.NavigateBackEvent (the upload prompt or its error dialog was dismissed) is the one in ApplyProfileStepNames.kt
-//: the profile step's back event and the prompt's dismissal share the first commit's name.
+// unnamed.NavigateBackEvent (the upload prompt or its error dialog was dismissed) is the one in ApplyProfileStepNames.kt:
+// the profile step's back event and the prompt's dismissal share the name.
 
 /** The scope the processor launches the upload in (the view model's scope). */
 typealias ButtonStateHolder = CoroutineScope

@@ -12,8 +12,9 @@ import visibility.ApplicationVisibilityDetails
 import visibility.VisibilityLevel
 
 // The employer site visibility step's names (screen/employersitevisibility: VisibilityStateProcessorImpl,
-// VisibilityStateMapper), declared nowhere; written from those callers and the review's reading of the same data
-// (visibility/ReviewVisibilityNames.kt: ApplicationVisibilityDetails, VisibilityLevel) so the two vocabularies are one.
+// VisibilityStateMapper), as those callers and the review's reading of the same data
+// (visibility/ReviewVisibilityNames.kt: ApplicationVisibilityDetails, VisibilityLevel) use them, so the two vocabularies
+// are one.
 
 /**
  * The visibility source as di/ApplyReviewModuleLambda.kt binds VisibilityStateProcessorImpl's second type: the review's

@@ -19,8 +19,7 @@ import seek.braid.theme.icon.Icon
 import seek.braid.theme.shape.Shape
 import seek.braid.theme.shape.Token
 
-// The apply document list's file row's names (documentlistcomponent/views/FileDocumentViewKt.kt), written from that
-// caller.
+// The names the apply document list's file row (documentlistcomponent/views/FileDocumentViewKt.kt) calls.
 
 /**
  * The shape of a panel at the bottom of a card (the row's set-as-default panel): the card's large corners

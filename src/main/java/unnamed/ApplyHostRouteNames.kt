@@ -3,8 +3,7 @@ package unnamed
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 
 /*
- * Route names of the apply host: declared nowhere in the first commit; written from their
- * callers with only what they use.
+ * Route names of the apply host, with only what their callers use.
  */
 
 /** The route to navigate to with [args] filled in (OpenWrittenTextEditor opens the written document editor by it). */

@@ -14,9 +14,8 @@ import kotlin.reflect.KClass
 import org.koin.core.component.createScope as koinCreateScope
 
 /*
- * Names of the apply flow's job details tab (screen/jobdetails/JobDetailsComponent.kt), declared nowhere in the first
- * commit; written from their callers with only what they use (the tab shows
- * the job details' own state, JobDetailViewModel's uiState).
+ * Names of the apply flow's job details tab (screen/jobdetails/JobDetailsComponent.kt), with only what their callers
+ * use (the tab shows the job details' own state, JobDetailViewModel's uiState).
  */
 
 /** The tab's state: the job details' state (loading, LoadedState = ContactState), or the tab's error. */

@@ -8,7 +8,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewEvent
 import seek.base.jobs.domain.usecase.save.SaveJobUseCase
 
 // Names that the link-out screen's view model and module (ApplyLinkOutViewModel.kt, ApplyLinkoutModuleKt.kt) import,
-// declared nowhere; written from those callers with only the members they use.
+// with only the members those callers use.
 
 /** The events of the link-out screen: its apply and save buttons. */
 sealed interface Intent : MviViewEvent

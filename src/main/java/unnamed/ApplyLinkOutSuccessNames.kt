@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import linkoutmvi.ApplyLinkOutState
 
 // Names that the link-out success screen's view (ApplyLinkOutSuccessView.kt) and its page (JobApplicationPage.kt)
-// import, declared nowhere; the states are its view model's (linkoutmvi.ApplyLinkOutState).
+// import; the states are its view model's (linkoutmvi.ApplyLinkOutState).
 
 typealias ResultStateBase = ApplyLinkOutState
 

@@ -11,8 +11,8 @@ import seek.base.profileshared.domain.model.role.RoleType
 import seek.base.profileshared.presentation.FlowOrigin
 
 /**
- * Names the list sections' Kotlin forms (ProfileCareerHistorySection, QualificationListSection, LicenceListSection)
- * and the OpenEducation call, declared nowhere; written from their callers.
+ * Names the list sections (ProfileCareerHistorySection, QualificationListSection, LicenceListSection) and the
+ * OpenEducation call use.
  */
 
 /** ProfileCareerHistorySection's `loader`: the di passes the ProfileSharedDestinations, which the section's action opens. */

@@ -11,7 +11,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /**
  * Names of the apply flow's list-profile-section screen (ListProfileSectionScreen, its view and
- * ListProfileSectionViewModel), written from their callers.
+ * ListProfileSectionViewModel).
  */
 
 /** The screen's state: ListProfileSectionScreen.Render and ListProfileSectionView take it; each kind knows its section. */

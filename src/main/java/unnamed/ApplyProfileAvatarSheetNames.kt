@@ -1,7 +1,6 @@
 package unnamed
 
-// Names the profile photo chain (DeleteProfileAvatar, ValidateProfilePhotoPerform2) imports, declared nowhere
-//, written from their callers.
+// Names the profile photo chain (DeleteProfileAvatar, ValidateProfilePhotoPerform2) imports.
 
 /** The avatar service's delete request (DeleteProfileAvatar: `avatarService.updateAndGet(DeleteAvatarParam)`). */
 data object DeleteAvatarParam : ProfileAvatarUpdate
@@ -11,7 +10,7 @@ fun String.toTextValue(): TextValue = TextValue(this)
 
 /**
  * The manage-avatar sheet's arguments (ManageAvatarSheetComponent's sheetParams, ManageAvatarSheetViewModel's params,
- * the di's args), declared nowhere; written from their readers: the tracking context and flow of the screen that
+ * the di's args), as their readers use them: the tracking context and flow of the screen that
  * opens the sheet, the profile source the delete and the photo tracker go to ([repositoryType]), whether the sheet
  * shows and the avatar it manages (the .java reads them as sheetVisible / sheetContent, ResetDataReducer as
  * isSheetVisible / avatarUiState), the caller's extra rows, and the two callbacks the component hands the sheet's

@@ -12,13 +12,13 @@ import seek.base.common.Optional
 import seek.base.profileshared.domain.model.qualifications.Qualification
 import types.ProfileSummaryInput
 
-// The flows ProfileStateProcessorImpl builds, written from its calls only.
+// The flows ProfileStateProcessorImpl builds (only the members it calls).
 
 /**
  * The profile step's source flow [kind] of this directory's one-argument flows: 2 = LicencesFlow, 3 = ReferenceChecksFlow,
  * 4 = SkillsFlow (the impl's `MappedFlow(flow, kind)`; the documents' MappedFlow class takes one argument). The kinds follow
  * what the impl passes: di/ProfileStateProcessorDefinition.kt names its 5th/6th/7th arguments getLicences, getSkills and
- * profileApplyReferenceChecksUseCase (the impl's decompiled names skillsRepository/referencesRepository/licencesUseCase),
+ * profileApplyReferenceChecksUseCase (the impl's own names skillsRepository/referencesRepository/licencesUseCase),
  * and ReferenceChecksCollector casts to ProfileApplyReferenceChecks.
  */
 internal fun MappedFlow(source: Flow<*>, kind: Int): Flow<Any?> = when (kind) {

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-// The apply flow's validation prompt (unnamed/ValidationPrompt.kt, first commit), written from its callers.
+// The apply flow's validation prompt (unnamed/ValidationPrompt.kt), as its callers use it.
 
 /**
  * The dialog states of the apply flow (SimplifiedApplyDialogKt draws them; ValidationPrompt is one).

@@ -1,7 +1,7 @@
 package unnamed
 
-// Names CareerHistorySectionViews.kt (the apply profile step's career history section) imports from unnamed, declared
-// nowhere; written from its reads.
+// Names CareerHistorySectionViews.kt (the apply profile step's career history section) imports from unnamed
+// and reads.
 
 /** The section's state: the step's career history section (the four members it reads are in views/ProfileSectionViewNames.kt). */
 typealias CareerHistorySectionState = CareerHistoryStepSection

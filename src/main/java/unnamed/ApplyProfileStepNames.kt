@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.apply.presentation.apply.screen.ApplyScreenType
 
-// The apply profile step's events and state (ProfileViewModel, ProfileView), written from their callers.
+// The apply profile step's events and state (ProfileViewModel, ProfileView).
 
 /** The events of the apply profile step: what ProfileViewModel.process takes. */
 abstract class ReferenceUiEventBase : MviIntent {

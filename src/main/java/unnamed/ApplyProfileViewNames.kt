@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.core.presentation.ui.compose.list.SeekListItem
 
-// Names the apply profile step's view (views/ProfileView.kt) imports from unnamed, written from its calls.
+// Names the apply profile step's view (views/ProfileView.kt) imports from unnamed.
 
 /** A keyed row of a SeekLazyColumn, called as LazyColumnItem(key, contentType) { content }: the built SeekListItem. */
 typealias LazyColumnItem = SeekListItem

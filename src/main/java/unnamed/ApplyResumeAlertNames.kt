@@ -1,8 +1,8 @@
 package unnamed
 
-// The resume alerts that the resume lists track as viewed (ResumeAlertViewed: tone, title, message), written from their
-// callers: the apply document list's DocumentListViewEffect and the profile's ResumeLandingViewModel. Their
-// analytics texts are not in the tree: these name the alert each shows.
+// The resume alerts that the resume lists track as viewed (ResumeAlertViewed: tone, title, message), as their
+// callers use them: the apply document list's DocumentListViewEffect and the profile's ResumeLandingViewModel. These
+// name the alert each shows, not its analytics text.
 
 /** The resume on top is still uploading. */
 object ResumeLoadingAlert : StringTriple("info", "resume loading", "resume upload in progress")

@@ -41,7 +41,7 @@ object h05 {
     fun a(clazz: KClass<*>): String = clazz.getFullName()
 }
 
-/** A factory (a new instance each time) of [definition]; [mask] is the decompiled call's default-argument mask. */
+/** A factory (a new instance each time) of [definition]; [mask] is the caller's default-argument mask. */
 fun <T> tg3(definition: BeanDefinition<T>, @Suppress("UNUSED_PARAMETER") mask: Int): FactoryInstanceFactory<T> =
     FactoryInstanceFactory(definition)
 

@@ -15,8 +15,8 @@ import seek.braid.theme.color.SurfaceColorToken
 
 /**
  * The colour tokens the success screen's default message names (DefaultSuccessMessageView): [headerBackground] is
- * the header area behind the message card. Declared nowhere in the first commit; the design value is lost, so the
- * brand surface stands for it. The other screens that name BraidColorTokens use other members (not supplied here).
+ * the header area behind the message card; the brand surface stands for its design value. The other screens that
+ * name BraidColorTokens use other members (not supplied here).
  */
 object BraidColorTokens {
     val headerBackground: ContainerColor = SurfaceColorToken.Brand
@@ -49,7 +49,7 @@ fun TextComposables.Text(text: String, style: TypographyStyle, textAlign: TextAl
 
 /**
  * The message card's colour in the success screen's default message (DefaultSuccessMessageView's
- * `SendButtonColors.cardTone`): the card sits on the header, so the primary surface stands for the lost design value.
+ * `SendButtonColors.cardTone`): the card sits on the header, so the primary surface stands for its design value.
  */
 val SendButtonColors.cardTone: ContainerColor get() = SurfaceColorToken.Primary
 

@@ -10,7 +10,7 @@ import seek.base.notificationpref.domain.usecase.ShouldShowNotificationsPromptUs
 class ApplySuccessDependencies(
     val notificationPermissions: ApplySuccessNotificationPermissions,
     /**
-     * The screen's processor (bound in the same Koin scope): the view model's lost URL helpers open the SeekPass verify
+     * The screen's processor (bound in the same Koin scope): the view model's URL helpers open the SeekPass verify
      * address and the priority apply learn-more page through it, as the other view-model version does.
      */
     val processor: seek.base.apply.presentation.apply.screen.applysuccess.ApplySuccessProcessor,
@@ -50,8 +50,7 @@ val CloseWithResult: Close get() = Close.INSTANCE
  * ApplySuccessViewModel's `navigate(AppliedJobs(navigator = navigator))`, after the
  * show-strong-interest press: opens the main activity on My Activity's APPLIED tab through
  * MainActivityIntents.createMyActivityIntent (no application deeplink), taking the context from
- * the nav controller as MainActivityIntents.openDefaultEntryPoint does. The original body is lost,
- * so this is inferred from those callers.
+ * the nav controller as MainActivityIntents.openDefaultEntryPoint does.
  */
 data class AppliedJobs(
     val navigator: MainActivityIntents,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 
 // The apply verification sheet's footer (seek/base/apply/presentation/shared/views/VerifyRequiredVerificationSheetKt.kt
-// imports it from here). Declared nowhere; written from its caller.
+// imports it from here).
 
 /** The footer's buttons, one below the other: the primary one, then the secondary one when there is one. */
 @Composable

@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import seek.base.common.model.ErrorReason
 
 // The written document editor's dialogs and dialog events, as its dialog view (documents/views/writtendocument/
-// WrittenDocumentDialog.kt) names them; written from that caller. The dialogs are the editor state's
+// WrittenDocumentDialog.kt) names them. The dialogs are the editor state's
 // WrittenDocumentDialog (CoverLetterEditorState.dialog); the events are the editor's intents (AbstractDataHolder, as
 // OnTextChanged / TabPressed / SaveFailedDialogViewed).
 

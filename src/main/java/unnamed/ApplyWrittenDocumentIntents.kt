@@ -1,11 +1,11 @@
 package unnamed
 
 // The written document editor's intents under one sealed parent: WrittenDocumentViewModel
-// casts each intent to WrittenDocumentIntent and its `when` covers every case. The cases are the editor's own intents of
-// the first commit where they stand (OnTextChanged, SaveFailedDialogViewed, AbstractDataHolder's other subclasses) and
-// the names the view model imports that stand nowhere else; the view model's names that stand in the tree for other
-// things (SavePressed, ScreenDisplayed, TabPressed, DismissDialog, and TabPressed.java, a Java class that cannot join a
-// Kotlin sealed parent) are its nested cases.
+// casts each intent to WrittenDocumentIntent and its `when` covers every case. The cases are the editor's own intents
+// (OnTextChanged, SaveFailedDialogViewed, AbstractDataHolder's other subclasses) and the other names the view model
+// imports; the view model's names that other classes already use for other things (SavePressed, ScreenDisplayed,
+// TabPressed, DismissDialog, and TabPressed.java, a Java class that cannot join a Kotlin sealed parent) are its nested
+// cases.
 
 /** An intent of the written document editor (its view model handles each case). */
 sealed interface WrittenDocumentIntent : MviIntent {

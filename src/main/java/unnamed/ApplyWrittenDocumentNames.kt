@@ -8,8 +8,7 @@ import seek.base.documents.domain.model.DocumentType
 
 /*
  * Names of the written document editor (screen/documents/WrittenDocumentsStateProcessorImpl.kt and the editor's state,
- * unnamed/CoverLetterEditorState.kt). Declared nowhere in the first commit; written from their callers
- * with only the members they use.
+ * unnamed/CoverLetterEditorState.kt), with only the members their callers use.
  */
 
 /**

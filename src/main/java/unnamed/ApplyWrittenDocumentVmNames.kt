@@ -1,13 +1,13 @@
 package unnamed
 
-// The written document editor view model's names that stand in the tree under other names.
+// The written document editor view model's names for classes that are declared under other names.
 
 /** The view model's tracking (its factory passes the editor's WrittenDocumentTracker). */
 typealias TrackingDependencies = seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker
 
 /**
  * The text's validation rules, `ValidationConfig(5000, 1530, false, false)`: the built TextValidationConfig, which the
- * answer screen builds with the same call form (max length, the decompiler's default mask, checkEmail, checkBadWords).
+ * answer screen builds with the same call form (max length, the Kotlin default-argument mask, checkEmail, checkBadWords).
  */
 typealias ValidationConfig = TextValidationConfig
 

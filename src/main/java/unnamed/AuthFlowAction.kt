@@ -5,8 +5,7 @@ import seek.base.auth.domain.model.AuthFlowSource
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /**
- * Kotlin form of AuthFlowAction.java (whose override names the action's method launchAuthFlow): starts the sign-in or
- * register flow from the apply flow, with the continuation the apply flow gives ("apply:<jobId>").
+ * Starts the sign-in or register flow from the apply flow, with the continuation the apply flow gives ("apply:<jobId>").
  */
 class AuthFlowAction(
     val authNavigator: AuthNavigator,

@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * Handed to Auth0Integration for the progress of the web sign-in; nothing in the tree sends
- * through it.
+ * Handed to Auth0Integration for the progress of the web sign-in; nothing sends through it.
  */
 class AuthProgressEventSender

@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 /**
  * Fires the callback once per 2000 px of accumulated vertical pre-scroll in either direction. It never consumes any
- * scroll. (The Kotlin form of AutoCollapseScrollConnection.java, which overrides onPreScroll under its compiled name.)
+ * scroll.
  */
 class AutoCollapseScrollConnection(
     val enabledState: State<Boolean>,

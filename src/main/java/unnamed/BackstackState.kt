@@ -1,4 +1,4 @@
 package unnamed
 
-/** A state of a back stack, written from its caller (EmptyBackstack, its empty state). */
+/** A state of a back stack (EmptyBackstack is its empty state). */
 abstract class BackstackState

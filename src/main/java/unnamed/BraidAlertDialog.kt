@@ -9,7 +9,7 @@ import seek.braid.compose.components.ButtonVariant
 import seek.braid.compose.theme.Typography
 
 /**
- * A Braid alert dialog (written from the delete-account page's calls, over the Braid button and
+ * A Braid alert dialog (as the delete-account page calls it, over the Braid button and
  * text): [title], [message], a confirm button in [confirmButtonTone] calling [onConfirm] and, when
  * [dismissButtonText] is given, a dismiss button tagged [dismissButtonTestTag] calling [onDismiss].
  * A tap outside calls [onDismiss], or [onConfirm] when there is none.

@@ -8,7 +8,7 @@ import seek.braid.theme.color.ContainerColor
 
 /**
  * [BraidScaffold] under the name that the screens call it by (braidScaffold: modifier, container colour, top bar,
- * bottom bar, floating action button and its position, content; the decompiled chat conversation view passes all seven).
+ * bottom bar, floating action button and its position, content; the chat conversation view passes all seven).
  */
 @Composable
 fun braidScaffold(

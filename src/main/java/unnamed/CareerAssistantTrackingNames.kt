@@ -4,8 +4,8 @@ import au.com.branonex.eventcatalogue.events.ComponentAction
 import au.com.branonex.eventcatalogue.events.ComponentTypeEnum
 
 /**
- * The career assistant's tracking events build their [Component] with these names (declared nowhere; written from the
- * events of seek/base/aichatagent/presentation/chat/tracking). The page name goes in the properties as "pageName".
+ * The career assistant's tracking events (seek/base/aichatagent/presentation/chat/tracking) build their [Component]
+ * with these names. The page name goes in the properties as "pageName".
  */
 fun Component(
     component: ComponentTypeEnum,

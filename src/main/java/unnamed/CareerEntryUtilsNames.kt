@@ -9,7 +9,7 @@ import seek.base.profileshared.domain.model.role.Role
 import seek.braid.compose.components.BraidMenuItem
 
 /*
- * Names CareerEntryUtils.kt (the role cards of the career history step and component) uses, written from it.
+ * Names CareerEntryUtils.kt (the role cards of the career history step and component) uses.
  */
 
 /** A date pattern in a time zone: the built DateFormatter. */

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import seek.base.common.model.ErrorReason
 
 /**
- * The career history step's failed resume request (written from its cases Upload, DownloadFailure and Delete and the
+ * The career history step's failed resume request (its cases Upload, DownloadFailure and Delete, read by the
  * step's error dialog): the request's [getReason], parcelled with the page.
  */
 abstract class CareerHistoryBanner : Parcelable {

@@ -14,7 +14,7 @@ import seek.base.profileshared.domain.model.role.RoleType
 import seek.braid.compose.components.BraidMenuItem
 
 // Names of profileshared's career history component (CareerHistoryViewModel.kt, CareerHistoryComponent.java and
-// their views/pieces), written from their callers. The view model leads: its state is the first-commit
+// their views/pieces). The view model leads: its state is
 // CareerHistoryUiState (CareerHistoryData is the view model's name for it), its intents are SecondTaggedBase.
 
 /** The component's state (CareerHistoryUiState extends it; the view renders only that one). */

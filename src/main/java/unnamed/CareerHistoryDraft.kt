@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The onboarding draft's career history part, written from its callers: the career history step
+ * The onboarding draft's career history part, used by the career history step
  * (CareerHistoryViewModel's toCareerHistoryDraft, GetSavedCareerHistoryUseCaseStream's hasNoExperience) and the
  * conversational onboarding (ConversationalPhaseCommitter's recent role). Its roles are the built CareerEntry.
  */

@@ -24,7 +24,7 @@ import seek.base.onboarding.presentation.screen.careerhistory.types.ResumeFileIs
 
 /*
  * The names the onboarding career history step (CareerHistoryViewModel, its state builder and view) imports from
- * unnamed, written from their callers.
+ * unnamed.
  */
 
 
@@ -106,7 +106,7 @@ data class StepInfo(
 
 /**
  * The career history step's page. The view model builds it with positional arguments in this order; the content's
- * visibility, the resume menu and the errors (the first commit's Page: the failed resume request's banner and the failed
+ * visibility, the resume menu and the errors (as Page holds them: the failed resume request's banner and the failed
  * save's reason, each shown until dismissed) come after.
  */
 data class ResumePageState(
@@ -170,7 +170,7 @@ data class StepTransition(private val running: Boolean) {
     fun isRunning(): Boolean = running
 }
 
-/** A validation message with a link, shown at the end of the step's page (the first commit's state reads it as ParcelableLink.INSTANCE). */
+/** A validation message with a link, shown at the end of the step's page (the step's state reads it as ParcelableLink.INSTANCE). */
 object ParcelableLink
 
 /** The step's failed Next check (CareerHistoryNextInvalidUpdate sets it as the page's link): the page's ParcelableLink. */
@@ -223,7 +223,7 @@ fun ResumePageState.toCareerHistoryDraft(): CareerHistoryDraft = CareerHistoryDr
 
 /**
  * What the step reads and changes: the profile's roles and resumes with the draft's no-experience choice, and the use
- * cases the step's first-commit bodies call for the resume's delete, upload, parse and download.
+ * cases the step calls for the resume's delete, upload, parse and download.
  */
 class CareerHistoryDependencies internal constructor(
     private val profiles: ProfileRepositoryService,

@@ -27,8 +27,8 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 
 /*
- * Names that the chat screens (seek/base/chat/presentation: the list, the conversation and its components) call, declared nowhere
- * else in the tree: each is the Braid token or component that its callers use it as.
+ * Names that the chat screens (seek/base/chat/presentation: the list, the conversation and its components) call: each
+ * is the Braid token or component that its callers use it as.
  */
 
 /** The job attachment of a message, as the timeline and the attachment card call it. */

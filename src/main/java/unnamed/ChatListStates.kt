@@ -64,11 +64,11 @@ data class ChatItem2(
 
 typealias ChatItem = ChatItem2
 
-/** The list of [selectedFilter] is loading and nothing is stored yet (the Kotlin form of LoadingState9.java). */
+/** The list of [selectedFilter] is loading and nothing is stored yet. */
 @Parcelize
 data class LoadingState9(override val selectedFilter: ChatFilter = ChatFilter.All) : ChatListState()
 
-/** [selectedFilter] has no conversations (the Kotlin form of NoData.java). */
+/** [selectedFilter] has no conversations. */
 @Parcelize
 data class NoData(override val selectedFilter: ChatFilter) : ChatListState()
 

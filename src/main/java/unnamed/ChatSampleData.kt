@@ -4,7 +4,7 @@ import org.joda.time.Duration
 import seek.base.chat.presentation.conversation.model.MessageDirection
 import seek.base.common.time.SeekDateTime
 
-/** The sample messages of a conversation (ChatSampleData.java's Kotlin form). */
+/** The sample messages of a conversation. */
 object ChatSampleData {
     /**
      * Ten fixed message texts.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Names that the career assistant's thread API (ChatThreadApi) uses (declared nowhere): Retrofit's annotations, its
+ * Names that the career assistant's thread API (ChatThreadApi) uses: Retrofit's annotations, its
  * response, and OkHttp's response body, whose server-sent events the repository reads. (Its `@Body` is Retrofit's,
  * imported in ChatThreadApi.kt: `unnamed.Body` is a text style.)
  */

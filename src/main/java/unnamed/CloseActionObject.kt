@@ -3,7 +3,7 @@ package unnamed
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /**
- * CloseAction.java's Kotlin form: the singleton that view models navigate with (navigate(CloseAction),
+ * The singleton that view models navigate with (navigate(CloseAction),
  * CloseAction.INSTANCE). Assumes the receiver is a NavControllerNavigator; anything else throws
  * ClassCastException.
  */

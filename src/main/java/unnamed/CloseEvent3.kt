@@ -3,8 +3,7 @@ package unnamed
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /**
- * Closes the screen (navigates up): the Kotlin form of CloseEvent3.java (decompiled; an object whose instances are all
- * equal and print as "Close"). The receiver must be a NavControllerNavigator.
+ * Closes the screen (navigates up); it prints as "Close". The receiver must be a NavControllerNavigator.
  */
 data object CloseEvent3 : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {

@@ -13,6 +13,6 @@ object ColorTokens {
     // The chat composer's field text and the archived conversation's notice
     @JvmField val fieldText = TextColorToken.Default
     @JvmField val noticeText = TextColorToken.Secondary
-    // profile-education: the education empty state's description (TextColors.foregroundToken3)
+    // The education empty state's description (TextColors.foregroundToken3)
     @JvmField val foregroundToken3 = TextColorToken.Secondary
 }

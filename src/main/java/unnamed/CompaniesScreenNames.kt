@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 
 /*
  * Names that the companies screen's files (seek.base.companies: CompaniesActivity's featured companies and search by
- * name) import from unnamed and that no file declares, written from those callers.
+ * name) import from unnamed.
  */
 
 /** kotlinx.coroutines' FlowCollector under the name that the companies repositories' collectors implement. */
@@ -35,7 +35,7 @@ typealias HubblePage = BaseParcelable3
 class EventProperties(@SerialName("currentPageSection") val currentPageSection: String? = null)
 
 /**
- * How a company card shows its reviews (CompanyProfileSummaryState.reviewState): hidden (the first commit's HideAction) or
+ * How a company card shows its reviews (CompanyProfileSummaryState.reviewState): hidden (HideAction) or
  * their summary ([ReviewStateSummary]).
  */
 abstract class ReviewState : android.os.Parcelable

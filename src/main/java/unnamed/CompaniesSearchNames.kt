@@ -19,7 +19,7 @@ import seek.braid.theme.icon.Icon
 
 /*
  * Names that the company search's files (seek.base.companies: CompaniesActivity's router and search results) import from
- * unnamed and that no file declares, written from those callers.
+ * unnamed.
  */
 
 /** The coroutine scope that the router's onLoad lambda (CompaniesRouterViewModelOnLoad1) runs in. */

@@ -7,7 +7,7 @@ import seek.base.profileshared.domain.model.profilephoto.Avatar
 
 /*
  * The state and intents of the Companies tab's screen (CompaniesViewModel.kt, CompaniesViewKt.kt), which both import them
- * from unnamed and no file declares: written from those callers.
+ * from unnamed.
  */
 
 /** The companies screen's state: each state keeps the candidate's avatar and whether a refresh is running. */

@@ -14,7 +14,7 @@ import seek.braid.theme.icon.Icon
 import seek.braid.theme.icon.Icons
 
 // The names that the company profile's about tab (seek/base/companies/.../views/CompanyProfileAboutViewKt.kt) reads,
-// written from its calls and from Data2 (the tab's data, read back as ParcelCreator's kind 5 reads it).
+// and Data2 (the tab's data, read back as ParcelCreator's kind 5 reads it).
 
 /** An award of the about tab: Award2 (whose toString prints "Award"). */
 typealias Award = Award2

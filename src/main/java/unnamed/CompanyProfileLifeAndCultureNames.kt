@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import kotlinx.parcelize.Parcelize
 
 // The names that the company profile's life and culture tab
-// (seek/base/companies/.../views/CompanyProfileLifeAndCultureViewKt.kt) reads, written from its calls.
+// (seek/base/companies/.../views/CompanyProfileLifeAndCultureViewKt.kt) reads.
 
 /** A perk of the company (title and description): PerksAndBenefits. */
 typealias PerkAndBenefit = PerksAndBenefits
 
 /**
- * The life and culture tab's sections (the fields of the first commit's other Data, unnamed/Data.2.kt, whose name is
+ * The life and culture tab's sections (the fields of the other Data, unnamed/Data.2.kt, whose name is
  * the about tab's): the culture card and its values, the perks and the company's own statement.
  */
 @Parcelize

@@ -1,4 +1,4 @@
-// the confirm click that ConfirmCurrentRoleClickAction.kt emits; declared nowhere in the tree
+// the confirm click that ConfirmCurrentRoleClickAction.kt emits
 package unnamed
 
 data class ConfirmCurrentRoleClicked(val careerHistoryId: String) : AboutMeAction()

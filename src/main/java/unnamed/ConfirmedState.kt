@@ -21,7 +21,7 @@ data class ConfirmedState(
 
     override fun describeContents() = 0
 
-    // profile-education: the item's value (AbstractOntologyItem) is its id
+    // The item's value (AbstractOntologyItem) is its id
     override fun getValue(): String = id
 
     /**

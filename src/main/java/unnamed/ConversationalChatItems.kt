@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 import seek.base.onboarding.presentation.screen.conversational.types.ConversationalPhase
 
 /*
- * The conversational transcript's items, written from their callers: AgentMessage.kt (first commit: `: ChatItem()`,
- * overriding id and phase), ConversationalOnboardingViewModel (PromptItem(id, text, phase), copy(text =)), the bubble
+ * The conversational transcript's items, as their callers use them: AgentMessage.kt (`: ChatItem()`, overriding id
+ * and phase), ConversationalOnboardingViewModel (PromptItem(id, text, phase), copy(text =)), the bubble
  * (`when (item) { is AgentMessage; is PromptItem }`, a user answer's phase.name) and the transcript (item.id).
  * unnamed.ChatItem is the chat list's row (unnamed/ChatListStates.kt), so the transcript's base class stands under its
  * own name and the set's files import it as ChatItem.

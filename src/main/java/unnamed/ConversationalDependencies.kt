@@ -15,7 +15,7 @@ import seek.base.profileshared.domain.model.nextrole.UpdatePreferredRoleTitleLis
 import state.OnboardingState
 
 /*
- * What the conversational onboarding loads and saves through, written from its callers: ConversationalOnboardingSession
+ * What the conversational onboarding loads and saves through, used by ConversationalOnboardingSession
  * (useCases.personalDetails / jobTitles / jobLocations / expectedSalary / profileVisibility: the saved answers),
  * ConversationalPhaseCommitter (their saves and checks, careerHistory) and the view model (loadPhases,
  * observeCareerHistory). The groups hold the onboarding's use cases as the step screens use them: the names, titles and

@@ -12,8 +12,8 @@ import seek.braid.compose.components.FieldTone
 
 /*
  * The conversational onboarding's input section (ConversationalInputSectionKt.kt) names the built view model's inputs
- * and the shared pieces under other names; written from its calls, joined to what the tree has. (Its `Salary` is the
- * view model's SalaryInputState, imported under that name: unnamed.Salary is the first commit's other version.)
+ * and the shared pieces under other names. (Its `Salary` is the view model's SalaryInputState, imported under that
+ * name: unnamed.Salary is another version.)
  */
 
 /** The name question's input (the built Name). */
@@ -30,13 +30,13 @@ fun VisibilityOptionItem(
     additionalContent: (@Composable () -> Unit)?,
 ): ProfileVisibilityOption2 = ProfileVisibilityOption2(title, description, isSelected, additionalContent)
 
-/** A list question's "too many" error (the tree's MaxLimitReached). */
+/** A list question's "too many" error (MaxLimitReached). */
 typealias MaxLimit = MaxLimitReached
 
 /** A list question's "nothing chosen" error: the committer's StepValidationError.Required. */
 val NoSelection: StepValidationError get() = StepValidationError.Required
 
-/** A field's length limit for its message (the validation parameters of the tree). */
+/** A field's length limit for its message (the shared validation parameters). */
 typealias CharacterLimit = ValidationDefaults
 
 /** The message of a field's check (none while it found no error), with the field's limit if it has one. */
@@ -44,8 +44,8 @@ typealias CharacterLimit = ValidationDefaults
 fun InputFieldErrorStatus.validationMessage(limit: CharacterLimit = ValidationDefaults(null)): String? = message(limit)
 
 /**
- * The section's text field (it imports this as TextFieldComposables: unnamed.TextFieldComposables is the first commit's
- * decompiled base field, another class): a Braid text field with a label, a placeholder, an error and a test tag.
+ * The section's text field (it imports this as TextFieldComposables: unnamed.TextFieldComposables is another
+ * class, a base field): a Braid text field with a label, a placeholder, an error and a test tag.
  */
 object ConversationalTextFields {
     @Composable

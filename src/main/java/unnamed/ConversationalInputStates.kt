@@ -5,9 +5,9 @@ import kotlinx.parcelize.Parcelize
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 
 /*
- * The conversational questions' inputs that no file declares, in the shapes ParcelCreatorFactory2 (the merged creator
- * of the original classes) builds them, with the member names their callers use (the view model, the input section).
- * Like the first-commit ones (ChoiceQuestion, HomeLocationManual, Name, JobLocations, JobTitlesState), each is valid
+ * The conversational questions' inputs, in the shapes ParcelCreatorFactory2 (one creator for several classes) builds
+ * them, with the member names their callers use (the view model, the input section).
+ * Like the other inputs (ChoiceQuestion, HomeLocationManual, Name, JobLocations, JobTitlesState), each is valid
  * when it may be skipped.
  */
 

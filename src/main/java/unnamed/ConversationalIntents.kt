@@ -3,8 +3,8 @@ package unnamed
 import seek.base.onboarding.presentation.screen.conversational.types.ConversationalPhase
 
 /*
- * The conversational onboarding's intents that no file declares, written from ConversationalOnboardingViewModel.process
- * and the view's click handlers (the built ones: ProcessAnswerIntent, SelectionRemoved, LastNameChanged,
+ * The conversational onboarding's intents that ConversationalOnboardingViewModel.process handles and the view's
+ * click handlers send (besides the built ones: ProcessAnswerIntent, SelectionRemoved, LastNameChanged,
  * SalaryAmountChanged, PreferencesTextChangedEvent). All are ConversationalInputEvent, the built intent base.
  */
 object TrackScreenIntent : ConversationalInputEvent()

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * What ConversationalOnboardingSession calls on DataUtils and JsonMappingUtils (R8-merged grab-bags of several parts,
- * left out; it imports these under those names), written from its calls.
+ * left out; it imports these under those names).
  */
 
 /** The saved salaries as the salary question's entries (amount, currency and salary type of each country). */

@@ -10,8 +10,8 @@ import seek.base.onboarding.presentation.screen.conversational.types.Conversatio
 import unnamed.ConversationalChatItem as ChatItem
 
 /*
- * The conversational onboarding's page state, written from ConversationalOnboardingViewModel (copy, currentState,
- * appendPrompt) and the transcript pieces (TranscriptItems, TranscriptItemContent, ActionsContinueButtonClick).
+ * The conversational onboarding's page state, as ConversationalOnboardingViewModel (copy, currentState,
+ * appendPrompt) and the transcript pieces (TranscriptItems, TranscriptItemContent, ActionsContinueButtonClick) use it.
  */
 
 /** What a question asks the user for (the input section's states: ChoiceQuestion, HomeLocationManual, ...). */

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * What saving one answer gives, written from ConversationalPhaseCommitter (StepOutcome.ConversationalStepResult(summary,
- * reloadForSalary, reloadForAreas), StepOutcome.RejectedInput(step)) and the view model, which reads a result as
+ * What saving one answer gives: ConversationalPhaseCommitter builds it (StepOutcome.ConversationalStepResult(summary,
+ * reloadForSalary, reloadForAreas), StepOutcome.RejectedInput(step)) and the view model reads a result as
  * outcome.answer / askSalary / askHomeLocation (the areas flag: a changed home location asks the home location again).
  */
 sealed class StepOutcome {

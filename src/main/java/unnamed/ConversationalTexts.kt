@@ -7,8 +7,8 @@ import seek.base.onboarding.presentation.R
 import seek.base.onboarding.presentation.screen.conversational.types.ConversationalPhase
 
 /*
- * The conversational transcript's texts. Resource (built, first commit) is the text model (ParcelableModel4); the
- * other forms are written from their callers: LiteralValue(text) (the view model's first name, the committer's
+ * The conversational transcript's texts. Resource (built) is the text model (ParcelableModel4); the
+ * other forms, as their callers build them: LiteralValue(text) (the view model's first name, the committer's
  * summaries), JoinedSummary(separator, parts) (the committer's recent roles), StepSummary (the committer's
  * completed(summary)), ConversationalMessages (the view model's questions, replies and closing).
  */

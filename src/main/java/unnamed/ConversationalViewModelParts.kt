@@ -10,7 +10,7 @@ import seek.base.onboarding.presentation.screen.conversational.ConversationalOnb
 import seek.base.people.presentation.profilesearchresults.NavResultKey
 
 /*
- * Collaborators of ConversationalOnboardingViewModel that no file declares, written from its calls.
+ * Collaborators of ConversationalOnboardingViewModel, as it calls them.
  */
 
 /** The stepper the conversation hands over to (NavigateToNextIntent): the session and the steps' configuration. */

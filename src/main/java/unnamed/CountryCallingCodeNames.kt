@@ -8,8 +8,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profile.presentation.personaldetails.countrycallingcode.CountryCallingCodeItemResult
 
 /*
- * The calling-code picker's states, events and navigation (countrycallingcode/: CountryCallingCodeViewModel and its views),
- * written from their callers.
+ * The calling-code picker's states, events and navigation (countrycallingcode/: CountryCallingCodeViewModel and its views).
  */
 
 /** The picker's events: a code picked (CodeSelectedEvent) or the close. The page's views take them as PersonalDetailsEvent. */

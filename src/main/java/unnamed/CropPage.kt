@@ -11,7 +11,7 @@ data class CropPage(
     val userOffsetX: Float,
     val userOffsetY: Float,
     val hasInitialized: Boolean,
-    // photo: the continue's save and the photo's load in progress, as the view model's pieces copy them
+    // The continue's save and the photo's load in progress, as the view model's pieces copy them
     val isSaving: Boolean = false,
     val isImageLoading: Boolean = false,
 ) : CropState() {

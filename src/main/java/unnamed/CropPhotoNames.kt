@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.Rect
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.metrics.data.errors.ErrorLoggingToolImpl
 
-// Names the profile photo crop screen's pieces import from here, declared nowhere, written from their
-// callers (profileshared/presentation/profilephoto/cropphoto and its views).
+// Names the profile photo crop screen's pieces (profileshared/presentation/profilephoto/cropphoto and its views)
+// import from here.
 
 /** The crop screen's states (CropPage is the one page). */
 abstract class CropState : MviViewState, Parcelable

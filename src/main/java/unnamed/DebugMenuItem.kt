@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere: the overflow menu's item type of OverflowMenuButtonState, written from its callers: its
+// The overflow menu's item type of OverflowMenuButtonState: its
 // caller (chat's ConversationTopBarContentLambda) passes BlockAndReportMenu.BLOCK_AND_REPORT_ITEM, a BraidMenuItem, and
 // a ConversationTopBarMenuItemLambda, a (BraidMenuItem) -> Unit.
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A rating's description in the other company profile version, written from its caller (WithCategory). */
+/** A rating's description in the other company profile version (WithCategory is one). */
 abstract class Description

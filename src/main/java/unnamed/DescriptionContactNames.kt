@@ -7,7 +7,7 @@ import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.ButtonVariant
 import seek.braid.theme.icon.Icon
 
-// The names of the job description's contact sheets (views/DescriptionContactBottomSheetView.kt, and the first commit's
+// The names of the job description's contact sheets (views/DescriptionContactBottomSheetView.kt, and the
 // button and copy actions of its email and phone sheets, views/EmailButtonAction.kt, EmailCopyAction.kt,
 // PhoneButtonAction.kt, PhoneCopyAction.kt): the loaded job whose transient state is the sheet, the view model's sheet
 // states of a tapped mailto:/tel: link, and what the sheets tell the job details.
@@ -33,7 +33,7 @@ object ContactSheetState {
     }
 }
 
-/** The contact sheets' buttons' events, as the first commit's actions name their type. */
+/** The contact sheets' buttons' events, as the sheets' actions name their type. */
 object CustomSheetEvent {
     typealias ActionEvent = ContactSheetState.ActionType
 }

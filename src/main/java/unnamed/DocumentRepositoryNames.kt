@@ -5,7 +5,7 @@ import seek.base.common.repository.Repository2
 import seek.base.documents.data.model.DocumentDataModel
 
 /**
- * Names that the documents' DocumentRepository uses, declared nowhere: the repository kind it is (a repository of the
+ * Names that the documents' DocumentRepository uses: the repository kind it is (a repository of the
  * changes [D] it takes, an upload, that also streams the one result of a download by [StreamQuery]), the download's
  * query (a document's link and file name, as DownloadManagerService downloads it) and the domain's document type in
  * the data layer's name.

@@ -31,7 +31,7 @@ internal class DocumentSelectionState {
 
     /**
      * Records the selection criteria document [guid] as chosen: DocumentViewModel calls it when a completed
-     * verification stands for that document. Declared nowhere in the first commit.
+     * verification stands for that document.
      */
     fun onSelectionCriteriaSelected(guid: UUID) {
         selectionCriteriaGuid = guid
@@ -197,7 +197,7 @@ internal class DocumentSelectionState {
             } else {
                 null
             }
-        // In the order of the first commit's call: the resolved guid is the default to revert to (the one the step
+        // The resolved guid is the default to revert to (the one the step
         // started with, once another resume has become the default), the pending one the resume to choose.
         val result = SelectionResult(
             defaultResumeIdToRevertTo = resolvedGuid,

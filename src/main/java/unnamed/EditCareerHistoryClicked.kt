@@ -1,4 +1,4 @@
-// the edit click that EditCareerHistoryClickAction.kt emits; declared nowhere in the tree
+// the edit click that EditCareerHistoryClickAction.kt emits
 package unnamed
 
 import androidx.activity.compose.ManagedActivityResultLauncher

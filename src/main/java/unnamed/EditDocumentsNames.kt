@@ -16,7 +16,7 @@ import seek.base.documents.domain.model.DocumentType
 // DocumentUpdateCollector.java give them. The states and events themselves are editdocuments.EditDocumentsState /
 // EditDocumentsEvent (the names its view gives them).
 
-/** The screen while its documents load (LoadingDocument.java is its decompiled Java form). */
+/** The screen while its documents load (LoadingDocument.java is the same state in Java). */
 typealias LoadingDocument = EditDocumentsState.Loading
 
 /** The screen with its documents listed. */

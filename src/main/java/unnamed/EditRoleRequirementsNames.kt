@@ -4,8 +4,8 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /*
- * The edit role requirements screen's names (EditRoleRequirementsViewModel.kt, EditRoleRequirementsScreen), which stand
- * nowhere in the tree, written from those callers.
+ * The edit role requirements screen's names, as EditRoleRequirementsViewModel.kt and EditRoleRequirementsScreen use
+ * them.
  */
 
 /**

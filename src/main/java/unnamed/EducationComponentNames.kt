@@ -10,7 +10,7 @@ import org.koin.core.component.createScope
 
 /*
  * Names that profileshared's education component (EducationViewModel, its event processors and state pieces, its views)
- * imports from here, declared nowhere; written from those callers.
+ * imports from here.
  */
 
 /** The education component's state: EducationsData (EducationComponentResolveViewModel builds it with these fields). */

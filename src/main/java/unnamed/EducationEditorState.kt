@@ -6,9 +6,9 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.profile.presentation.education.types.OperationType
 
 /*
- * The education editor's page states (EducationScreen's, EducationViewModel's), declared nowhere; written from their
- * callers: EducationViewModel.java / EducationViewKt.java build them positionally, ParametersCreator.java reads their
- * parcels in the same order, the views read their members. (eduedit)
+ * The education editor's page states (EducationScreen's, EducationViewModel's), as their callers use them:
+ * EducationViewModel.java / EducationViewKt.java build them positionally, ParametersCreator.java reads their
+ * parcels in the same order, the views read their members.
  */
 
 /** The editor's page: loading, error (OperationError.kt) or the form ([EducationContent]), each adding or editing. */

@@ -5,7 +5,7 @@ import seek.braid.theme.icon.Icons
 
 /*
  * Names that the shared education section's views (profileshared education/component/views: ConfirmedEducationsView,
- * EmptyEducationView) import from here, declared nowhere else; written from those callers, over the built tokens.
+ * EmptyEducationView) import from here, over the built tokens.
  */
 
 /** What a confirmed education card reports: the card itself, its delete button, its verify button, or the empty state's add. */
@@ -41,14 +41,13 @@ val EducationSpaceToken.spaceLarge: Dp get() = SpaceTokens.large
 
 
 /*
- * Names that QualificationListMapper and the unconfirmed education item (Unconfirmed.kt) call, declared nowhere; written
- * from those callers.
+ * Names that QualificationListMapper and the unconfirmed education item (Unconfirmed.kt) call.
  */
 
 /** An education item's id: the value of AbstractOntologyItem (ConfirmedState and Unconfirmed give their id). */
 val AbstractOntologyItem.id: String get() = value
 
-/** Unconfirmed with its loading flag changed (Unconfirmed.kt is the decompiled data class, whose copy is not in the file). */
+/** Unconfirmed with its loading flag changed (Unconfirmed is a plain class with no copy of its own). */
 fun Unconfirmed.copy(isLoading: Boolean = this.isLoading): Unconfirmed = Unconfirmed(
     overflowMenuItems, isLoading, id, educationName, institute, completed, completionDate, formattedCompletion, highlights,
 )
@@ -62,7 +61,7 @@ fun seek.base.ontology.domain.model.OntologyStructuredData.toEducationItemInputT
 
 /*
  * Names that the education section's header (profileshared education/component/views/HeaderLambda.kt: its add button) and
- * its state (EducationsData.kt) name, declared nowhere; written from those callers.
+ * its state (EducationsData.kt) name.
  */
 
 /** The education component's events' root (AbstractHandler2 implements it). */

@@ -6,7 +6,7 @@ import seek.base.common.model.ErrorReason
 
 /**
  * The Parcelable creator that EmailPageState names (EmailPageParcelCreator(23)): one creator
- * shared by id, of which EmailPageState (id 23) is the only type in the tree. It reads email,
+ * shared by id, of which EmailPageState (id 23) is the only type that uses it. It reads email,
  * submissionError and the dialog flag in the order that EmailPageState.writeToParcel writes them.
  */
 class EmailPageParcelCreator(val creatorId: Int) : Parcelable.Creator<EmailPageState> {

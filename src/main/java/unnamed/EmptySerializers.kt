@@ -7,7 +7,7 @@ import seek.base.core.presentation.validation.InputFieldErrorStatus
 
 /**
  * Shared helpers of several parts under one name; here only the message of a failed field check
- * (AppHelpers2FieldErrors.getFieldErrorMessage), from the validation strings that the tree has.
+ * (AppHelpers2FieldErrors.getFieldErrorMessage), from the app's validation strings.
  */
 object EmptySerializers {
 

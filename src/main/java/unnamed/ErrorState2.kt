@@ -1,4 +1,4 @@
-// the error state that LicenceViewInlined4.kt and LedSaveScreenViewLambda4.kt read the reason of; declared nowhere in the tree
+// the error state that LicenceViewInlined4.kt and LedSaveScreenViewLambda4.kt read the reason of
 package unnamed
 
 typealias ErrorState2 = ProfileVisibilityErrorState

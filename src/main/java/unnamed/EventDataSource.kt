@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere: the Hubble tracking event's data source, written from its callers: EmptyTypedCallback's
+// The Hubble tracking event's data source: EmptyTypedCallback's
 // type argument (TypeToken<EventDataSource>) names the type alone, no member.
 
 /** The source of a tracking event's data. */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere: the Hubble SDK's event queue, written from its callers: BatchedEventParams holds one as
+// The Hubble SDK's event queue: BatchedEventParams holds one as
 // eventQueue and compares and prints it, no member.
 
 /** The queue that a batch of events is taken from. */

@@ -5,8 +5,7 @@ import java.text.DecimalFormatSymbols
 import seek.base.profileshared.domain.model.SalaryType
 
 /*
- * The names of the onboarding expected salary step (ExpectedSalaryViewModel and ExpectedSalaryView), written from
- * them.
+ * The names of the onboarding expected salary step (ExpectedSalaryViewModel and ExpectedSalaryView).
  */
 
 /** An intent of the expected salary step. The companion holds the names the view sends them by. */

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * The Parcelable creator that FeaturedItem names (FeaturedItemCreator(14)): one creator shared by
- * id, of which FeaturedItem (id 14) is the only type in the tree. It reads the fields in the order
+ * id, of which FeaturedItem (id 14) is the only type that uses it. It reads the fields in the order
  * that FeaturedItem.writeToParcel writes them.
  */
 internal class FeaturedItemCreator(val creatorId: Byte) : Parcelable.Creator<FeaturedItem> {

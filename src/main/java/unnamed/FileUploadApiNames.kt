@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Names that the documents' upload API (FileUploadApi, a Retrofit interface) uses, declared nowhere: Retrofit's
+ * Names that the documents' upload API (FileUploadApi, a Retrofit interface) uses: Retrofit's
  * annotations of a multipart post to a full address (@Multipart, @POST, @Url, @PartMap, @Part), OkHttp's request body
  * of a form field and multipart part of the file, and Retrofit's response.
  */

@@ -7,8 +7,7 @@ import seek.base.chat.data.source.local.ConversationListCollector
 import seek.base.chat.domain.model.ChatConversationListFilter
 
 /**
- * The stored list of one filter, read again on each change of the chat tables (the Kotlin form of
- * FilteredChatConversationFlow.java, which implements the lost DataFlow).
+ * The stored list of one filter, read again on each change of the chat tables.
  */
 class FilteredChatConversationFlow(
     val upstream: Flow<Set<String>>,

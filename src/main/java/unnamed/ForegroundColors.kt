@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import seek.braid.theme.color.CustomForegroundColor
 
-/** The foreground of the location view's field icon (ForegroundColors.java is its decompiled form). */
+/** The foreground of the location view's field icon. */
 object ForegroundColors {
     // Built once at class load; the two packed color values are passed in this order to
     // CustomForegroundColor.

@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.core.presentation.tracking.TrackingContext
 
-/* The hash and toString steps that the written-out equals/hashCode/toString of data-like classes call. */
+/* The hash and toString steps that the explicit equals/hashCode/toString of data-like classes call. */
 
 /** Adds the string's hash to [result], then multiplies by [factor]. */
 fun CompatUtils.combineHashString(result: Int, factor: Int, value: String): Int = (result + value.hashCode()) * factor

@@ -1,4 +1,4 @@
 package unnamed
 
-// the home feed's action that ProfileDetailsUpdated.kt implements; declared nowhere in the tree
+// the home feed's action that ProfileDetailsUpdated.kt implements
 interface HomeAction

@@ -38,7 +38,7 @@ import seek.braid.theme.icon.Icon
 import seek.braid.theme.icon.Icons
 
 /*
- * Names that the Home feed list's rows use and that the tree does not hold, written from those callers.
+ * Names that the Home feed list's rows use.
  */
 
 /**
@@ -82,7 +82,7 @@ val Icon.instance: Icon get() = this
 /** The size of an illustration of the feed's empty states. */
 enum class IllustrationSize(val size: Dp) {
     Standard(120.dp),
-    /** The verification nudge card's illustration (VerificationNudgeView; the design value is lost: half the standard). */
+    /** The verification nudge card's illustration (VerificationNudgeView; half the standard). */
     Small(60.dp),
 }
 

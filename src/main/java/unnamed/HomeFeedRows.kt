@@ -4,8 +4,8 @@ import seek.base.home.domain.model.homefeed.PersonalisedInflowModuleVariant
 import seek.base.home.presentation.compose.screen.HomeRecsFilter
 
 /*
- * The rows of the Home feed list that the tree does not hold (HomeFeedListViewKt2's ComposableForItemType matches on
- * them), written from that caller and the row composables that it hands them to.
+ * The rows of the Home feed list: HomeFeedListViewKt2's ComposableForItemType matches on them and hands each to its
+ * row composable.
  */
 
 /** The recommendations header: the selected [filter], its [count], and [filters] hiding the count badge. */

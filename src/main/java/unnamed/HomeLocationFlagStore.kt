@@ -4,7 +4,7 @@ import seek.base.onboarding.presentation.screen.conversational.ConversationalOnb
 
 /**
  * Whether the user chose to type the home location ([isManual]) over the suggested one, with the session whose
- * personal details hold it. Written from ConversationalOnboardingViewModel, its only caller.
+ * personal details hold it. ConversationalOnboardingViewModel is its only caller.
  */
 class HomeLocationFlagStore(val session: ConversationalOnboardingSession) {
     var isManual: Boolean = false

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A source of an image, written from its caller (ImageUrl). */
+/** A source of an image (ImageUrl is one). */
 interface ImageSource

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A span of the chat markdown rendering, written from its callers (OrderedList, UnorderedList, MarkdownAnnotator). */
+/** A span of the chat markdown rendering (OrderedList and UnorderedList are ones; MarkdownAnnotator reads them). */
 abstract class InlineSpan

@@ -39,7 +39,7 @@ import seek.base.jobshared.presentation.detail.tracking.JobViewOrigin
 import seek.base.jobshared.presentation.save.tracking.JobDetailsSavePageSection
 
 // The job details screen's contract (JobDetailViewModel): its states, what the view tells it, where it navigates, and
-// the UI models of a loaded job. The UI models that the tree holds under other names (the parcelable JobDetail,
+// the UI models of a loaded job. The UI models that are declared under other names (the parcelable JobDetail,
 // JobDetailModel, SeekLearning, VideoState, ClassificationIdDescription) are used under the view model's names.
 
 /** What the job details screen shows. */
@@ -83,7 +83,7 @@ data class LoadedState(
 }
 
 // ----- transient states -----
-// The states that the tree holds as Java singletons, as values under the view model's names.
+// The states that are declared as Java singletons, as values under the view model's names.
 /** The share sheet of the job (ShareJobState.java's singleton, whose toString() is "ShareJob"). */
 @Parcelize object ShareJobState : JobDetailTransientState() {
     override fun toString() = "ShareJob"
@@ -298,7 +298,7 @@ data class CompanyOverviewUiModel(val industry: String?, val paragraphs: List<St
 @Parcelize
 data class PerkAndBenefitUiModel(val title: String, val description: String) : Parcelable
 
-/** The recruiter of a job advertised through Sourcr: the first commit's RecruiterProfile (unnamed/RecruiterProfile.kt). */
+/** The recruiter of a job advertised through Sourcr: RecruiterProfile (unnamed/RecruiterProfile.kt). */
 typealias SourceRecruiter = RecruiterProfile
 
 /** A recommended job as its card shows it, with the context its press is tracked with. */

@@ -17,7 +17,7 @@ import seek.braid.theme.icon.Icon
 import seek.braid.compose.theme.TypographyStyle
 
 // The names that the job details' company section (JobDetailListViewKt.3.kt) and recruiter section and job id
-// (JobDetailListView.3.kt) import from unnamed and that the tree lacks, written from their calls.
+// (JobDetailListView.3.kt) import from unnamed, as they call them.
 
 /** The company widget of the job details: the view model's company profile (unnamed/CompanyProfileWidget.kt is another form of it). */
 typealias CompanyProfileWidget = CompanyProfile2
@@ -29,8 +29,8 @@ data class CompanyProfileDetails(val companyId: String, val jobPosition: Int, va
 typealias CompanyInfoValueTextStyle = TextStyleSmallRegular
 
 /**
- * A star rating out of five (the company's reviews): braid's RatingStars. unnamed/RatingKt.kt, the first commit's
- * Rating, can't compile (it imports kotlin.ranges.k, a lost name in the kotlin package, which no file may declare).
+ * A star rating out of five (the company's reviews): braid's RatingStars. unnamed/RatingKt.kt's Rating can't compile
+ * (it imports kotlin.ranges.k, a name in the kotlin package that no file may declare).
  */
 @Composable
 fun Rating(rating: Float, variant: RatingVariant, testTag: String = "braidRating", tone: RatingTone = RatingTone.BrandAccent) =
@@ -57,7 +57,7 @@ sealed class SourcrAction {
     object Viewed : SourcrAction()
 }
 
-/** A list item's impression tracking: the tree's LazyListItemSource (key, list state, on visible, kind). */
+/** A list item's impression tracking: LazyListItemSource (key, list state, on visible, kind). */
 typealias ItemImpressionTracker = LazyListItemSource
 
 /** The page's spacing: the space tokens. */

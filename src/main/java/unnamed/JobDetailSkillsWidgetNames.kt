@@ -23,7 +23,7 @@ import seek.braid.theme.color.IconColor
 import seek.braid.theme.icon.Icon
 
 // The names that the job details' skills widget, perks, phone number and call notice (JobDetailListViewKt.7.kt) and
-// the skills card (JobDetailListViewKt.2.kt) import from here and that the tree lacks, written from their calls.
+// the skills card (JobDetailListViewKt.2.kt) import from here.
 
 /** The skills match that the skills widget counts: the job details' matched skills. */
 typealias SkillsMatch = JobDetailMatchedSkillsDomainModel

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 // The job details view's names (views/JobDetailViewKt and its sheets) of the view model's state, transient states and
 // events: the view takes the loaded state as ContactState (its data, its event), tests the transient state against the
-// parcelable bottom-sheet states that the tree holds, and tells the view model what happened.
+// parcelable bottom-sheet states, and tells the view model what happened.
 
 typealias ContactState = LoadedState
 

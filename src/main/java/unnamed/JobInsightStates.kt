@@ -8,7 +8,7 @@ import seek.braid.theme.icon.Icon
 import seek.braid.theme.icon.Icons
 
 /*
- * The job insights of an application's page (ApplicationsPageState.jobInsightsState) as the first commit's
+ * The job insights of an application's page (ApplicationsPageState.jobInsightsState) as
  * JobInsightsView reads them: how many applied for the job, and the share of applicants who sent a resume or a cover
  * letter (ApplicantsWithCoverLetterPercentage stands in its own file).
  */

@@ -11,7 +11,7 @@ import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.onboarding.presentation.ui.shared.toStepInfo
 
 /*
- * The names of the onboarding job location step (JobLocationViewModel, its view and its intents), written from them.
+ * The names of the onboarding job location step (JobLocationViewModel, its view and its intents).
  */
 
 /**

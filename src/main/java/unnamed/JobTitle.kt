@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A chosen job title of the conversational job title question (JobTitlesState.selected), written from its callers:
+ * A chosen job title of the conversational job title question (JobTitlesState.selected):
  * JobTitlesState parcels each one and reads it back with JobTitle.CREATOR, the phase committer saves its [id] and
  * [text] as a preferred role title and compares titles by [text].
  */

@@ -7,7 +7,7 @@ import seek.base.onboarding.presentation.screen.conversational.conversationalOnb
 import seek.base.profileshared.domain.model.nextrole.PreferredRoleTitle
 
 /*
- * Names of the onboarding job title step, written from JobTitleViewModel.kt and JobTitleViewKt.kt.
+ * Names of the onboarding job title step, as JobTitleViewModel.kt and JobTitleViewKt.kt use them.
  */
 
 /** What the job title view reports to its view model. */

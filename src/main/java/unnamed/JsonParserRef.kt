@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere: Jackson's parser under a lost name, written from its callers: Logger4.jsonParseError hands
+// Jackson's parser under another name: Logger4.jsonParseError hands
 // it to JsonParseException(JsonParser, String), so it is a JsonParser.
 
 /** A Jackson JSON parser. */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** An event of a keyword search, written from its caller (KeywordChanged): an intent of the company search's results. */
+/** An event of a keyword search (KeywordChanged is one): an intent of the company search's results. */
 abstract class KeywordSearchEvent : MviIntent

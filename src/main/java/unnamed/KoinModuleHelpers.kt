@@ -11,7 +11,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 
 /**
- * The steps of Koin's module DSL under the names that the written-out module definitions call (companies' data and
+ * The steps of Koin's module DSL under the names that the module definitions call (companies' data and
  * domain modules): Koin's own classes do the work.
  */
 object ComponentDefaults {

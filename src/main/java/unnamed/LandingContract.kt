@@ -5,7 +5,7 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /*
- * The landing page's contract, written from its view model (landing/compose/LandingViewModel.kt, which builds the
+ * The landing page's contract between its view model (landing/compose/LandingViewModel.kt, which builds the
  * states and handles the intents) and its view (landing/compose/views/LandingViewKt.kt, which shows the page and
  * emits the intents). Its sign-in and register buttons send the signed-out component's LoginIntent/RegisterIntent.
  */
@@ -19,7 +19,7 @@ data object LandingLoadingState : LandingUiState
 /**
  * The page: whether the country selector is shown, the selected country's flag and name, which of the two button
  * layouts is shown (sign in + register, or explore jobs first: the default, as the previews of LandingViewKt leave it
- * out; nothing in the tree sets the new one), and the sign-in state (an error shows a dialog,
+ * out; nothing sets the new one), and the sign-in state (an error shows a dialog,
  * signed in leaves the page).
  */
 data class LandingPage(

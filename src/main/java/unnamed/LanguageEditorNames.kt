@@ -8,8 +8,7 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.braid.compose.components.FieldTone
 
 /*
- * The names that the languages editor's processors and views (profile/presentation/languages) call and that are declared
- * nowhere, written from their calls.
+ * The names that the languages editor's processors and views (profile/presentation/languages) call.
  */
 
 /** The dialog over the languages editor's page: DiscardAction, EmptyPayloadC (delete) or an ErrorReasonPayload. */

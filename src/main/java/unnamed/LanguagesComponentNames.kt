@@ -7,7 +7,7 @@ import seek.braid.compose.components.BraidMenuItem
 
 /*
  * The names of the profile's languages section component (LanguageLandingView, LanguagesViewModel,
- * LanguagesComponentViewKt, HandleOverlayPromptKt) that are declared nowhere, written from their callers.
+ * LanguagesComponentViewKt, HandleOverlayPromptKt), as their callers use them.
  */
 
 /**
@@ -31,7 +31,7 @@ interface DialogAction : Parcelable
 typealias OverflowItemModel = BraidMenuItem
 
 /**
- * The languages intents' common base (DelegatingBase's supertype; declared nowhere): the card-menu intents, intents of
+ * The languages intents' common base (DelegatingBase's supertype): the card-menu intents, intents of
  * the section's view model like the others (AbstractCallbackBase).
  */
 abstract class PlusAssignActionImpl : AbstractCallbackBase()

@@ -24,8 +24,8 @@ import seek.base.profile.presentation.licences.types.DeleteLicenceConfirmationDi
 import seek.base.profileshared.domain.model.licences.Licence
 
 /*
- * The names that the licence editor (profile licences LicenceViewModel.kt and views/LicenceView.kt) calls and that are
- * declared nowhere, written from their calls. The view model's states are the view's (LicenceState); its form
+ * The names that the licence editor (profile licences LicenceViewModel.kt and views/LicenceView.kt) calls. The view
+ * model's states are the view's (LicenceState); its form
  * (LicenceForm) is the view's LicenceDetails.
  */
 

@@ -32,8 +32,7 @@ import seek.base.core.presentation.R as CoreR
 import strings.asString as resolveString
 
 /*
- * The view pieces that the licence editor's view (views/LicenceView.kt) calls and that are declared nowhere, written
- * from its calls over the Braid components.
+ * The view pieces that the licence editor's view (views/LicenceView.kt) calls, over the Braid components.
  */
 
 /** A text's resolved string. */

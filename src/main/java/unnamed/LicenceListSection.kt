@@ -9,8 +9,8 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubsection
 
 /**
- * Kotlin form of LicenceListSection.java (as ProfileCareerHistorySection.kt): getTrackingId is readId,
- * createScreen getNextScreenNavAction, SuspendedResultWrapper(kind 0) LicenceListFlowCollector over the licences.
+ * The licence list's profile section. As for ProfileCareerHistorySection.kt, LicenceListSection.java's getTrackingId is
+ * readId, createScreen getNextScreenNavAction, SuspendedResultWrapper(kind 0) LicenceListFlowCollector over the licences.
  * Both dependencies must be non-null; type and subsection are always the licence list.
  */
 class LicenceListSection(

@@ -7,10 +7,10 @@ import seek.base.graphql.data.type.MonthYearInput
 import seek.base.graphql.data.type.OntologyStructuredDataInput
 import seek.base.ontology.domain.model.OntologyStructuredData
 
-/** A repository keyed by [K] (the tree's Repository reads its key as a RepositoryParam) that gives [V]. */
+/** A repository keyed by [K] (the common Repository reads its key as a RepositoryParam) that gives [V]. */
 typealias Repository<K, V> = seek.base.common.repository.Repository<V>
 
-/** A repository written with deltas of [D] that gives [T] (the tree's Repository2<T, D>). */
+/** A repository written with deltas of [D] that gives [T] (the common Repository2<T, D>). */
 typealias MutableRepository<D, T> = seek.base.common.repository.Repository2<T, D>
 
 /** The key of a look-up by country code. */

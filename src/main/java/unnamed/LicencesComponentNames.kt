@@ -13,9 +13,9 @@ import seek.base.profileshared.presentation.FlowOrigin
 
 /*
  * The names of profileshared's licences component (LicencesViewModel, LicencesComponentView, LicencesLandingView,
- * LicencesComponentArgs), declared nowhere; written from their callers. The events are the list view's and the overlay
+ * LicencesComponentArgs), as their callers use them. The events are the list view's and the overlay
  * prompt's own (seek.base.profileshared.presentation.licences.component.views.LicencesEvent/LicenceAction), under the
- * names and groups that the view model matches (as the views' compiler-made click pieces, e.g. DeleteDialogConfirm.kt,
+ * names and groups that the view model matches (as the views' click handlers, e.g. DeleteDialogConfirm.kt,
  * LicenceMenuItemSelected.kt, LicenceCardClickLambda.kt, name what each emits).
  */
 

@@ -31,13 +31,13 @@ typealias OverflowMenuItem<T> = seek.braid.compose.components.BraidMenuItem
 interface ParcelableItem : Parcelable
 
 /**
- * The licences section's dialogs (declared nowhere; written from HandleOverlayPrompt's calls): unshare a licence's
+ * The licences section's dialogs (as HandleOverlayPrompt calls them): unshare a licence's
  * verification, delete it, or an action's error of [ErrorDialogArgs.errorReason].
  */
 @Parcelize
 class UnshareDialogArgs(val licenceId: String, val deleteVerificationUrl: String?) : DialogArgs(), Parcelable
 
-/** The delete dialog of a licence: the first commit's DeleteDialog2. */
+/** The delete dialog of a licence: DeleteDialog2. */
 typealias DeleteDialogArgs = DeleteDialog2
 
 @Parcelize

@@ -10,7 +10,7 @@ import seek.base.myactivity.presentation.compose.MyActivityTab
  */
 sealed interface MyActivityUiState : MviViewState
 
-/** Loading, printed as "Loading" (Loading4 in the decompiled view model). */
+/** Loading, printed as "Loading" (Loading4 in MyActivityViewModel.java). */
 data object MyActivityLoadingState : MyActivityUiState {
     override fun toString(): String = "Loading"
 }

@@ -17,8 +17,7 @@ import seek.braid.compose.components.topnavigation.TopNavigationWithIconAction
 import seek.braid.compose.theme.BraidIcon
 
 /*
- * The top navigation names that My Activity's scaffold (MyActivityScaffoldBoxContent) and WithIllustration2 use and that the
- * tree does not declare, written from those callers.
+ * The top navigation names that My Activity's scaffold (MyActivityScaffoldBoxContent) and WithIllustration2 use.
  */
 
 /** The start action of a top navigation bar; [WithIllustration2] is the illustration button. */

@@ -17,7 +17,7 @@ import seek.base.core.presentation.tracking.events.DialogDisplayed
 
 /*
  * The names that the next role locations editor (NextRoleLocationsPage.kt, the editor's view model, tracker and
- * views/NextRoleLocationsUi.kt) takes from this package, written from those callers.
+ * views/NextRoleLocationsUi.kt) takes from this package.
  */
 
 /** A profile section page's content: its save state and unsaved-changes flag (NextRoleLocationsPage is one). */
@@ -32,8 +32,7 @@ interface PageState2 : Parcelable {
 data class LocationInputModel(val textInput: StringOrRes, val validationError: StringOrRes) : Parcelable
 
 /**
- * A tracker that reports the discard prompt shown (the Kotlin form of DiscardDialogTracker.java, whose check on the key is
- * written with a name lost to obfuscation): the prompt's key is the current page followed by "_discard_dialog".
+ * A tracker that reports the discard prompt shown: the prompt's key is the current page followed by "_discard_dialog".
  */
 interface DiscardDialogTracker {
     val trackingContext: TrackingContext

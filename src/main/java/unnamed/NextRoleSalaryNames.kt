@@ -18,8 +18,8 @@ import seek.base.profile.presentation.nextrole.salary.views.NextRoleSalaryEvent
 import seek.base.profileshared.domain.model.SalaryPreference
 import seek.base.profileshared.domain.model.SalaryType
 
-// nextrole-salary: the next role salary editor's names (NextRoleSalaryViewModel.kt, views/NextRoleSalaryView.kt,
-// freetext/views/NextRoleSalaryFreeTextView.kt import them from here), declared nowhere; written from their callers.
+// The next role salary editor's names (NextRoleSalaryViewModel.kt, views/NextRoleSalaryView.kt,
+// freetext/views/NextRoleSalaryFreeTextView.kt import them from here).
 
 /** The salary editor's events: the ones its view sends (views.NextRoleSalaryEvent). */
 typealias NextRoleSalaryIntent = NextRoleSalaryEvent

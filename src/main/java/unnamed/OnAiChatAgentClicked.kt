@@ -1,4 +1,4 @@
-// the lozenge click that AiChatAgentLozengeClickedForwarder.kt emits; declared nowhere in the tree
+// the lozenge click that AiChatAgentLozengeClickedForwarder.kt emits
 package unnamed
 
 data class OnAiChatAgentClicked(val fabProperties: AiChatAgentLozengeState) : AboutMeAction()

@@ -6,7 +6,7 @@ import seek.base.common.repository.Repository2
 
 /*
  * The names ManageOnboardingDraftUseCase (and SaveCareerHistoryUseCase) write the onboarding draft
- * through, written from them: the DRAFT repository (OnboardingDraftRepository) and its actions.
+ * through: the DRAFT repository (OnboardingDraftRepository) and its actions.
  */
 
 /** The DRAFT repository as the draft use cases take it. */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Names that onboarding files use and the tree declares under other names or nowhere.
+ * Names that onboarding files use, some of them for types that have other names.
  */
 
 /** The screen spacing that the conversational onboarding's beta badge pads by: the space tokens' padding (16dp). */

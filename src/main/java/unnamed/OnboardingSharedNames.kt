@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * Names several onboarding steps use (the job title step first; the other steps add their intent
- * types to the objects' supertypes), written from their callers.
+ * types to the objects' supertypes).
  */
 
 /** Continue was pressed on a step. */

@@ -4,8 +4,8 @@ import seek.base.onboarding.domain.model.abtesting.OnboardingStepRequirement
 import seek.base.onboarding.presentation.navigation.OnboardingStep
 
 /*
- * The onboarding steps' configuration, written from OnboardingStepsConfig (which orders the steps and
- * counts progress from its stepConfigs) and the landing view model (which fills them from the A/B test).
+ * The onboarding steps' configuration, as OnboardingStepsConfig (which orders the steps and
+ * counts progress from its stepConfigs) and the landing view model (which fills them from the A/B test) use it.
  */
 
 /** A step key of the A/B test with its suffix removed, and whether the step must be filled. */

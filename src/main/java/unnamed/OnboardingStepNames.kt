@@ -3,7 +3,7 @@ package unnamed
 import seek.base.onboarding.presentation.navigation.OnboardingStep
 
 /*
- * Names of the onboarding flow's shared core, written from their callers: the landing view model
+ * Names of the onboarding flow's shared core, used by the landing view model
  * (ConversationalOnboarding.requiredSteps) and OnboardingAnimationHelper (the step's animation state
  * it updates through its dispatch).
  */

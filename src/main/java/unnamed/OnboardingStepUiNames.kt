@@ -1,9 +1,9 @@
 package unnamed
 
 /*
- * Names of the onboarding steps' slide and parallax, written from their callers: OnboardingAnimatedStepLayoutKt.kt
+ * Names of the onboarding steps' slide and parallax, used by OnboardingAnimatedStepLayoutKt.kt
  * (builds the slide's state and hands it to the step's content), OnboardingSlideAnimation.kt (the parallax modifier's
- * layer) and the hand-written equals/hashCode/toString of OnboardingSlideAnimationState and OnboardingAnimatedStepLayoutModel.
+ * layer) and the equals/hashCode/toString of OnboardingSlideAnimationState and OnboardingAnimatedStepLayoutModel.
  */
 
 /** What the animated step layout hands to the step's content: the slide's state. */

@@ -3,9 +3,10 @@ package unnamed
 import android.os.Parcel
 
 /**
- * The list steps of the hand-written parcel code (ConfirmedState, LanguagesItemUiState, AutoSuggestion
- * and the merged creators): a list is written as its size, then each element by the caller; it is read
- * back one element a step (the overflow menu items, written as Serializable).
+ * The list steps of the explicit parcel code (the writeToParcel and creators of ConfirmedState,
+ * LanguagesItemUiState, AutoSuggestion and the merged creators): a list is written as its size, then
+ * each element by the caller; it is read back one element a step (the overflow menu items, written as
+ * Serializable).
  */
 object ParcelLists {
     @JvmStatic

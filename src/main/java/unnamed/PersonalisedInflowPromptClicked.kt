@@ -1,4 +1,4 @@
-// the prompt click that PersonalisedInflowPromptClickAction.kt emits; declared nowhere in the tree
+// the prompt click that PersonalisedInflowPromptClickAction.kt emits
 package unnamed
 
 import seek.base.home.domain.model.homefeed.PersonalisedInflowModuleVariant

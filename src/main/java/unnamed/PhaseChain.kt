@@ -3,9 +3,9 @@ package unnamed
 import seek.base.onboarding.presentation.screen.conversational.types.ConversationalPhase
 
 /**
- * The Kotlin form of PhaseChain.java (its phase list and counts; the view model names updatePhase's third argument
- * `confirm`, which a Java method cannot take by name). The .java's proceed() belongs to an interceptor chain merged
- * into it (ChainRequest/RequestInterceptor/ValueFlow, declared nowhere) and is not part of the phase list.
+ * The conversational onboarding's phase list and its step counts (the view model names updatePhase's third argument
+ * `confirm`). PhaseChain.java's proceed() belongs to an interceptor chain merged into it and is not part of the phase
+ * list.
  */
 class PhaseChain(list: List<ConversationalPhase>) {
     /** The list is copied, so updatePhase inserts and removes without touching the caller's list. */

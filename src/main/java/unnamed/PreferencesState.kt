@@ -2,5 +2,5 @@ package unnamed
 
 import android.os.Parcelable
 
-/** A state of the job preferences sheet of another version, written from its callers (ShowPreferencesState, ErrorState22): a parcelable state. */
+/** A state of the job preferences sheet of another version (ShowPreferencesState, ErrorState22): a parcelable state. */
 abstract class PreferencesState : Parcelable

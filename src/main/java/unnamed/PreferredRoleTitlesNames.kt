@@ -6,8 +6,8 @@ import seek.base.ontology.domain.model.OntologyStructuredData
 import seek.base.profileshared.domain.model.nextrole.PreferredRoleTitle
 
 /*
- * Names of the preferred-role-titles picker (profileshared's PreferredRoleTitlesComponent), written from its view model
- * (unnamed/PreferredRoleTitlesViewModel.kt), its view and its arguments.
+ * Names of the preferred-role-titles picker (profileshared's PreferredRoleTitlesComponent), as its view model
+ * (unnamed/PreferredRoleTitlesViewModel.kt), its view and its arguments use them.
  */
 
 /** What the picker's view reports to its view model. */

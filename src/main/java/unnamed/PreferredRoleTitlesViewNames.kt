@@ -11,7 +11,7 @@ import seek.braid.theme.color.TextColor
 
 /*
  * Texts, spacers and buttons under the names the preferred-role-titles picker's view
- * (PreferredRoleTitlesComponentView.kt) calls them by, written from it.
+ * (PreferredRoleTitlesComponentView.kt) calls them by.
  */
 
 /** The standard body style. */

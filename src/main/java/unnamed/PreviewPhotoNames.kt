@@ -8,8 +8,8 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.profileshared.domain.model.profilephoto.ImageData
 
-// Names the profile photo preview and upload pieces import from here, declared nowhere, written from
-// their callers (profileshared/presentation/profilephoto/previewprofilephoto and photoupload, the avatar use cases).
+// Names the profile photo preview and upload pieces (profileshared/presentation/profilephoto/previewprofilephoto and
+// photoupload, the avatar use cases) import from here.
 
 /** The preview screen's states. */
 sealed interface PhotoViewState : MviViewState

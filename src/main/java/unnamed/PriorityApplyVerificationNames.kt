@@ -6,7 +6,7 @@ import seek.base.configuration.domain.usecase.GetCountryUseCase
 
 /*
  * Names that PriorityApplyVerificationRepository (GetPriorityApplyVerification's data side, over the built
- * GetPriorityApplyVerificationQuery) names and that are declared nowhere in the tree.
+ * GetPriorityApplyVerificationQuery) names.
  */
 
 /** The query's selectedAnswerUris input: the answer URIs, present or absent (the query's document default is []). */

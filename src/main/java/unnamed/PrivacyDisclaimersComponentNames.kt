@@ -3,8 +3,7 @@ package unnamed
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.profileshared.domain.model.resumes.ResumePrivacyDisclaimer
 
-// The privacy disclaimers entry point's states and intent (PrivacyDisclaimersComponent / -ViewModel / -View), declared
-// nowhere; written from their callers.
+// The privacy disclaimers entry point's states and intent (PrivacyDisclaimersComponent / -ViewModel / -View).
 
 /** The entry point's state: nothing until the disclaimers load, then the alert (not sealed: the view draws the alert only). */
 interface PrivacyDisclaimersState : MviViewState

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// Names the privacy disclaimers details page imports from unnamed, declared nowhere; written from their callers.
+// Names the privacy disclaimers details page imports from unnamed.
 
 /** The details screen's state and events (PrivacyDisclaimersDetailsScreen): its view model's (ip). */
 typealias PrivacyDisclaimersDetailsState = ip.DisclaimersState

@@ -12,9 +12,9 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
  * Profile section for career history. The section type and tracking subsection are fixed in the
  * constructor, and the data is the repository's roles.
  *
- * Kotlin form of ProfileCareerHistorySection.java (the di's ApplyProfileModuleBlock constructs it; the
- * .java's overrides name another form of ProfileSectionUseCase): getTrackingName is the interface's readId, createScreen
- * its getNextScreenNavAction, and the roles' MappedFlow(kind 4) is CareerHistoryListFlowCollector over the roles.
+ * The di's ApplyProfileModuleBlock constructs it. ProfileCareerHistorySection.java's overrides name another form of
+ * ProfileSectionUseCase: its getTrackingName is the interface's readId, createScreen its getNextScreenNavAction, and
+ * the roles' MappedFlow(kind 4) is CareerHistoryListFlowCollector over the roles.
  */
 class ProfileCareerHistorySection(
     val repository: AccountRepository,

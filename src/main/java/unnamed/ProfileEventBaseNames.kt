@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 
-// The supertypes that the profile's unnamed events and states name, written from their callers
+// The supertypes that the profile's unnamed events and states name
 // (each carries no member: its subclasses declare all they hold).
 
 /** Supertype of the verification nudge dialog's events (DialogDisplayed2, DiscardDialogEvent, NudgePressedEvent, VerifyInDialog). */

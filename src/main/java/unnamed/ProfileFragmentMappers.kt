@@ -23,7 +23,7 @@ import seek.base.profileshared.data.resumes.VirusScanStatus
 
 /**
  * The profile query's fragments as the data profile's classes, under the names that ProfileMainRepository imports:
- * the tree's mappers (PersonalDetailsMapper, ConfirmedQualificationMapper, EducationFragmentMapper, CareerHistoryMapper,
+ * the mappers (PersonalDetailsMapper, ConfirmedQualificationMapper, EducationFragmentMapper, CareerHistoryMapper,
  * ReferenceCheckMapper, ResumePrivacyDisclaimersMapper) as extensions, and the three that no mapper holds.
  */
 

@@ -22,7 +22,7 @@ import seek.braid.theme.icon.Icons
 
 /*
  * The names that the profile page's header views (views/ProfileHeaderDetailsViewKt.kt, views/ProfileHeaderDetailsView.kt)
- * and its state (ProfileHeaderDetails) use, written from those callers.
+ * and its state (ProfileHeaderDetails) use.
  */
 
 /** [ParcelLists.startList] under the name that ProfileHeaderDetails calls it by. */

@@ -2,7 +2,7 @@ package unnamed
 
 import seek.base.profile.presentation.profileinsights.views.ProfileInsightsTooltip
 
-// Names the insights page's views (profileinsights/views) emit, written from their callers:
+// Names the insights page's views (profileinsights/views) emit:
 // the marker that unnamed/ContractBase.java implements, the six visibility nudge buttons and a tooltip's tap.
 interface Contract
 

@@ -11,7 +11,7 @@ import seek.base.core.presentation.validation.InputFieldErrorStatus
 
 /*
  * The profile's personal details page (seek.base.profile.presentation.personaldetails): its states and events, under the
- * names that its view model and views import. Written from their callers (declared nowhere in the first commit).
+ * names that its view model and views import.
  */
 
 /** A state of the personal details page. */
@@ -99,7 +99,7 @@ data object SecondaryTapEvent : ContactSectionEvent()
 
 data object TertiaryTapEvent : ContactSectionEvent()
 
-/** The phone field's change: PhoneChangedAction.kt's class (its base, FormAction, is declared nowhere: the contact section's events). */
+/** The phone field's change: PhoneChangedAction.kt's class (its base, FormAction, is the contact section's events). */
 typealias PhoneChangedEvent = PhoneChangedAction
 
 typealias FormAction = ContactSectionEvent
@@ -123,7 +123,7 @@ internal data class OpenCountryCallingCodeScreen(val countryId: String?, val tra
     }
 }
 
-/** The bus whose pending events the page awaits before saving (nothing posts to it in the first commit). */
+/** The bus whose pending events the page awaits before saving (nothing posts to it, so the wait ends at once). */
 class EventBus {
     private val pending = mutableListOf<kotlinx.coroutines.Job>()
 

@@ -20,7 +20,7 @@ import seek.base.core.presentation.validation.InputFieldErrorStatus
 
 /*
  * The views of the profile's personal details page (seek.base.profile.presentation.personaldetails.views): the names
- * that they import from here and that are declared nowhere, written from their calls.
+ * that they import from here.
  */
 
 /** The contact section's events, under the name that it imports. */

@@ -3,8 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import seek.base.profileshared.domain.model.profilephoto.ImageData
 
-// Names the profile photo data layer (profile/data/profilephoto: ProfileAvatarRepository, ImageUploader) uses,
-// declared nowhere, written from their callers.
+// Names the profile photo data layer (profile/data/profilephoto: ProfileAvatarRepository, ImageUploader) uses.
 
 /** ImageUploader's upload: an HTTP PUT to the address given with the call. */
 typealias UploadCall = retrofit2.http.PUT

@@ -12,8 +12,8 @@ import seek.base.people.presentation.country.types.ProfileSearchCountrySelection
 import seek.base.people.presentation.profilesearchresults.routeWith
 
 /*
- * The profile search filters' intents and actions, under the names that ProfileSearchFiltersViewModel and its
- * compiler-made pieces give them. The intents share ClearCompanyTapped's base, AbstractMarkerBase4.
+ * The profile search filters' intents and actions, under the names that ProfileSearchFiltersViewModel and the
+ * screen's pieces give them. The intents share ClearCompanyTapped's base, AbstractMarkerBase4.
  */
 
 /** The filters screen's intents (the view model's name). */
@@ -22,7 +22,7 @@ typealias ProfileSearchFiltersIntent = AbstractMarkerBase4
 /** The filters screen's intents (the screen's name). */
 typealias ProfileSearchFiltersEvent = AbstractMarkerBase4
 
-/** The filters screen's intents (the name of the view model's compiler-made steps). */
+/** The filters screen's intents (the name of the view model's steps). */
 typealias ProfileSearchFiltersUserEvent = AbstractMarkerBase4
 
 /** The toolbar's close: leaves without applying. */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Names of the onboarding profile setup step, written from ProfileSetupViewModel (its intents, the
+ * Names of the onboarding profile setup step that ProfileSetupViewModel uses (its intents, the
  * name rules, and what it reads of its page and of a home location).
  */
 

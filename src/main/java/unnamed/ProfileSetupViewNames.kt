@@ -25,7 +25,7 @@ import seek.braid.theme.color.TextColor
 import tokens.TypographyTokens
 
 /*
- * Names the onboarding profile setup step's view (ProfileSetupViewKt.kt) imports, written from it.
+ * Names the onboarding profile setup step's view (ProfileSetupViewKt.kt) imports.
  */
 
 /** A body paragraph in [color]. */

@@ -16,8 +16,7 @@ import seek.base.core.presentation.validation.InputValidatorErrorDetail
 import seek.base.profile.presentation.R
 import seek.base.profile.presentation.skills.ProfileSkillsViewModel
 
-// The skills editor's names (skills/ProfileSkillsViewModel.2.kt, its views and ProfileSkillPageState), written from
-// their callers.
+// The skills editor's names, as skills/ProfileSkillsViewModel.2.kt, its views and ProfileSkillPageState use them.
 
 /** The editor's page state under the name its view model gives it. */
 typealias ProfileSkillsUiState = ProfileSkillPageState

@@ -10,7 +10,7 @@ import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.FieldTone
 import seek.braid.theme.color.TextColor
 
-// The names that the skills editor's page (skills/views/ProfileSkillsPageKt.kt) calls, written from it.
+// The names that the skills editor's page (skills/views/ProfileSkillsPageKt.kt) calls.
 
 /**
  * A text in [style] and [textColor], called with named arguments (the modifier second, so that no positional call of the

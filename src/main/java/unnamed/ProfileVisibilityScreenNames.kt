@@ -9,9 +9,9 @@ import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.extension.StringOrRes
 
 /*
- * visibility: the names that the profile visibility screen (profile/presentation/profilevisibility: its view model,
+ * The names that the profile visibility screen (profile/presentation/profilevisibility: its view model,
  * collector, views) and its unnamed pieces (UpdateVisibilityLevel, LearnMoreTapped, ProfileVisibilityPageUiState,
- * ProfileVisibility2StatusesUiState) take from this package, written from those callers.
+ * ProfileVisibility2StatusesUiState) take from this package.
  */
 
 /** The screen's intents (the view model casts every intent to it). */

@@ -13,8 +13,7 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
 import seek.base.profileshared.presentation.tracking.ProfileUpdateSucceeded
 
 /**
- * Kotlin form of ProfileVisibilityTracker.java (which calls BaseApplyTracker's and ProfileUpdateSucceeded's synthetic
- * default-argument constructors): the documents' upload tracker. Reports a resume added during apply as a profile
+ * The documents' upload tracker. Reports a resume added during apply as a profile
  * update event.
  */
 class ProfileVisibilityTracker(

@@ -15,8 +15,8 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
  * Profile section for the education qualification list, with fixed type EDUCATION, subsection
  * EDUCATION_EDUCATION_LIST and a constant tracking key.
  *
- * Kotlin form of QualificationListSection.java (as ProfileCareerHistorySection.kt): getTrackingKey is
- * readId, createTrackingEvent getNextScreenNavAction, FlowTransform(kind 6) EducationListFlowCollector.
+ * As for ProfileCareerHistorySection.kt, QualificationListSection.java's getTrackingKey is readId,
+ * createTrackingEvent getNextScreenNavAction, FlowTransform(kind 6) EducationListFlowCollector.
  */
 class QualificationListSection(
     val dataSource: AccountRepository,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The validation parameters that the first commit's ReasonSelectFieldState names, declared nowhere: the validator's
+ * The validation parameters that ReasonSelectFieldState names: the validator's
  * error parameters (InputValidationErrorParameters = ValidationDefaults), which its twin ReasonSelectFieldState.2.kt
  * names in the same place, with InputValidationErrorParameters(null) as the default.
  */

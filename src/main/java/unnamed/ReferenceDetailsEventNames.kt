@@ -1,7 +1,7 @@
 package unnamed
 
-// Names the reference details page's views (profile/presentation/references/views) use, written from
-// their callers: the page's events (its back button's and its SEEK Pass link's) and the content state that its
+// Names the reference details page's views (profile/presentation/references/views) use:
+// the page's events (its back button's and its SEEK Pass link's) and the content state that its
 // previews hand on.
 
 /** An event of the reference details page. */

@@ -6,8 +6,8 @@ import seek.base.core.presentation.ui.mvi.component.ComponentActionReceiver
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
-// refdetails: names the reference details page's opener (OpenReferencesDetails.kt) and view model
-// (ReferenceDetailsViewModel, Kotlin form of the decompiled .java) use, written from their callers.
+// Names the reference details page's opener (OpenReferencesDetails.kt) and view model
+// (ReferenceDetailsViewModel) use.
 
 /** A navigation action written as navigate(actionReceiver): [execute] runs it. */
 abstract class NavigationAction2 : NavigationAction {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A rejection of the proposal of a message, written from its caller (RejectProposalClick). */
+/** A rejection of the proposal of a message (RejectProposalClick sends it). */
 class RejectProposalAction(val messageId: String) : NavigationEvent

@@ -17,7 +17,7 @@ import seek.base.jobs.presentation.report.screen.ReportJobViewContractView
 // sent), its intents (the page's and the toolbar's events) and where it navigates. ol/ReportJobContract.kt gives them
 // the names of the screen and its views.
 
-/** The state of a screen (the S of its view model), as decompiled screens and view models name it. */
+/** The state of a screen (the S of its view model), as screens and view models name it. */
 typealias MviUiState = MviViewState
 
 /** The report form, as the page view reads it. */
@@ -38,7 +38,7 @@ data class FieldConstraints(val maxLength: Int?)
 
 /**
  * The reason field: the chosen reason's key and text (both empty until one is chosen) and the result of its last check:
- * the first commit's ReasonSelectFieldState.
+ * ReasonSelectFieldState.
  */
 typealias ReasonSelectFieldState2 = ReasonSelectFieldState
 

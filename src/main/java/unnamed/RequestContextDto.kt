@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The context that the career assistant's thread requests carry (CreateThreadRequestDto, SendMessageRequestDto), as
- * ThreadContextDtoJsonAdapter writes and reads it: the home feed's chat, or a job's (declared nowhere; written from
- * its callers).
+ * ThreadContextDtoJsonAdapter writes and reads it: the home feed's chat, or a job's.
  */
 sealed class RequestContextDto
 

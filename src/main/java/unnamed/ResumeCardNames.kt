@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /*
- * Names the onboarding career history step's resume card (ResumeUploadedFileCardContent.kt) imports from unnamed,
- * written from its calls.
+ * Names the onboarding career history step's resume card (ResumeUploadedFileCardContent.kt) imports from unnamed.
  */
 
 /** The small gap between the card's lines, under [modifier]. */

@@ -6,8 +6,8 @@ import seek.braid.compose.components.BraidMenuItem
 
 /*
  * Names of the profile's resume item (profile/presentation/resumes/component/item: ResumeItemComponent, its view model
- * and views/ResumeItemComponentViewKt.kt), declared nowhere in the first commit; written from their callers with only what
- * they use. The item's events are AbstractPayloads (the view model matches NoOpHolder among them).
+ * and views/ResumeItemComponentViewKt.kt), with only what their callers
+ * use. The item's events are AbstractPayloads (the view model matches NoOpHolder among them).
  */
 
 /** The resume item's events. */

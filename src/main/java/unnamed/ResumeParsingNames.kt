@@ -8,7 +8,7 @@ import seek.base.profileshared.domain.model.RequestResumeParsingInput
 import seek.base.profileshared.domain.model.UnconfirmedData
 
 /*
- * The names the onboarding's RequestResumeParsingUseCase imports from unnamed, written from it.
+ * The names the onboarding's RequestResumeParsingUseCase imports from unnamed.
  */
 
 /** How a resume's parse ended. */
@@ -23,7 +23,7 @@ interface ResumeParsingPollingRepository {
 }
 
 /**
- * The resume parse over the profile's first-commit repositories, in the two forms the use case takes: the request
+ * The resume parse over the profile's resume repositories, in the two forms the use case takes: the request
  * through ProfileResumesRequestParsingRepository ([request]: requestResumeParsing, the resume id with the context id
  * as its parsing context, the country's zone) and the poll through ProfileResumesUnconfirmedDataRepository
  * ([unconfirmedData]: unconfirmedDataForContext by that context id, pending or completed with what was found).

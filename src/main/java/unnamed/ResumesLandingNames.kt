@@ -9,8 +9,8 @@ import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /*
  * Names of the profile's resumes section (profile/presentation/resumes/component: ResumeLandingComponent,
- * ResumeLandingViewModel and views/ResumesLandingComponentView), declared nowhere in the first commit; written from their
- * callers with only what they use. The section's view model and its view name the same state and
+ * ResumeLandingViewModel and views/ResumesLandingComponentView), with only what their
+ * callers use. The section's view model and its view name the same state and
  * events by two versions' names: one declaration here serves both.
  */
 

@@ -9,7 +9,7 @@ import seek.braid.compose.components.BraidMenuItem
 
 /*
  * The resumes page's (profile/presentation/resumes: ResumesActivity -> ResumesScreen -> ResumesViewModel)
- * events, states and dialogs, declared nowhere in the first commit; written from the page's files with only what they use.
+ * events, states and dialogs, with only what the page's files use.
  */
 
 /** The events of the resumes page, processed by ResumesViewModel. */

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 import seek.braid.compose.components.BraidMenuItem
 
 /*
- * The names that the resumes page's views (profile/presentation/resumes) call, declared nowhere in the
- * first commit; written from the views over the built braid pieces.
+ * The names that the resumes page's views (profile/presentation/resumes) call, over the built
+ * braid pieces.
  */
 
 /** A row of the resumes page's list ([ResumeItemState]) under the name item/ResumeItemDialogsKt.kt gives it. */

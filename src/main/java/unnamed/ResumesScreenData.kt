@@ -11,7 +11,7 @@ data class ResumesScreenData(
     val snackBarMessage: Int? = null,
     val nextDefaultResumeName: String?,
     val trackingContext: TrackingContext,
-    // resumes: the fields that the section's view model (ResumeLandingViewModel) keeps in the same state.
+    // The fields that the section's view model (ResumeLandingViewModel) keeps in the same state.
     val showUploadLimitReachedDialog: Boolean = false,
     val lastDefaultResumeSetId: String? = null,
     val lastDeletedResumeId: String? = null,

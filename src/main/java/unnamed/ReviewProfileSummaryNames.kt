@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-// The apply review's profile summary's names (apply/screen/review/views/ProfileSummaryView.kt), written from that caller.
+// The apply review's profile summary's names (apply/screen/review/views/ProfileSummaryView.kt).
 
 /** A vertical gap of [space]. */
 @Composable

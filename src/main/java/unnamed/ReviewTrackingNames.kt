@@ -5,7 +5,7 @@ import au.com.branonex.eventcatalogue.events.Zone
 /**
  * The event catalogue's zone of a SEEK zone value (the review tracker's events call it on
  * locale.country.seekZone): the zone whose value it is, Anz1 for an unknown value (the rule of
- * JsonParsers2.zoneFromValue, left out). Declared nowhere in the first commit.
+ * JsonParsers2.zoneFromValue, left out).
  */
 fun String.toZone(): Zone = Zone.entries.find { zone -> zone.value == this } ?: Zone.Anz1
 

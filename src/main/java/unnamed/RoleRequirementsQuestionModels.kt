@@ -7,8 +7,8 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.extension.StringResource
 
 /*
- * The role requirements list's question models that stand nowhere, written from their callers (toQuestionItems, the
- * previews) and the parcel layout TypedParcelCreator reads them in. As the built TextQuestionAnswer: hint = the
+ * The role requirements list's question models, as their callers use them (toQuestionItems, the previews) and in
+ * the parcel layout TypedParcelCreator reads them in. As the built TextQuestionAnswer: hint = the
  * question, title = the answer (null until answered), subtitle = the placeholder, tag = the question's id.
  */
 

@@ -5,7 +5,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviViewState
 
 /**
- * The role requirements step's state (written from its callers: RoleRequirementsViewModel.java starts at
+ * The role requirements step's state (RoleRequirementsViewModel.java starts at
  * RoleRequirementsLoading and moves to JobQuestionsData; AnswerRoleRequirementsView takes it as a BaseEvent2;
  * JobQuestionsData extends `Event()`). The references view's states (`state: Event`) share the base.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere: a task handed to a TaskScheduler, written from its callers: TaskScheduler.schedule takes
+// A task handed to a TaskScheduler: TaskScheduler.schedule takes
 // one and names the type alone, no member.
 
 /** A task to be scheduled. */

@@ -73,7 +73,7 @@ data class LocationRadiusState(val value: Float)
 /** Whether the "exact location" toggle shows (ShowToggle) or not (HideOption). */
 abstract class OptionBase : android.os.Parcelable
 
-/** No exact-location toggle: the location is not granular (HideOption.java is its decompiled form). */
+/** No exact-location toggle: the location is not granular. */
 data object HideOption : OptionBase() {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = Unit
@@ -130,7 +130,7 @@ fun SavedStateHandle.readNavigationResults(resultsKey: KClass<out NavigationResu
 fun SavedStateHandle.saveAllProperties(kClass: KClass<out NavigationResults>, results: NavigationResults) =
     setNavigationResults(kClass, results)
 
-/** Closes the filter (CloseSearchFilters.java is its decompiled form). */
+/** Closes the filter. */
 data object CloseSearchFilters : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {
         (receiver as NavControllerNavigator).navigateUp()

@@ -11,7 +11,7 @@ import seek.braid.theme.color.IconColor
 import seek.braid.theme.icon.Icon
 
 /**
- * The Braid icon as the first commit's salary rows (jobs' views/SecondaryInfoView.kt) call it. unnamed/JsonMappingUtils.kt
+ * The Braid icon as the salary rows (jobs' views/SecondaryInfoView.kt) call it. unnamed/JsonMappingUtils.kt
  * (left out: R8-merged, it cannot compile) declares the whole class; this is only the member those rows call. If
  * JsonMappingUtils.kt comes in, this object goes.
  */

@@ -6,7 +6,7 @@ import seek.base.core.presentation.extension.StringOrRes
 
 /*
  * The profile step's reference list names (SelectReferencesList, DoNotIncludeReference, ReferenceSelectionPressed,
- * TypedParcelCreator's cases 17/18), which stand nowhere in the tree, written from those callers.
+ * TypedParcelCreator's cases 17/18), as those callers use them.
  */
 
 /** One choice of the reference list: the reference check [id] and whether it is the chosen one. */

@@ -7,7 +7,7 @@ import seek.braid.theme.shape.Token
 
 /**
  * The Braid shape tokens as the screens read them (ShapeTokens.small, ...): each resolves its token through
- * BraidShapeSet. Kotlin form of ShapeTokens.java, whose composable getters Kotlin callers cannot call as properties.
+ * BraidShapeSet. The shapes are composable properties, so Kotlin callers read them as ShapeTokens.small.
  */
 object ShapeTokens {
 

@@ -7,8 +7,8 @@ import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.extension.StringResource
 
 /*
- * The Kotlin form of SimplifiedApplyMappers.java (its static methods are these two extensions, as the sheet's view calls
- * them: `document.summaryText(flag)`, `document.badgeState(flag)`).
+ * The simplified apply sheet's document mappers, as two extensions that the sheet's view calls:
+ * `document.summaryText(flag)`, `document.badgeState(flag)`.
  */
 
 /**

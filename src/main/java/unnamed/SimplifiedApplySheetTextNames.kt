@@ -5,7 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.res.stringResource
 import seek.base.core.presentation.R as CoreR
 
-// Names the simplified apply sheet's view imports from unnamed (declared nowhere in the first commit).
+// Names the simplified apply sheet's view imports from unnamed.
 
 /** The sheet title's text style (a level-one heading). */
 val heading: TextButtonLabel get() = Heading2Style

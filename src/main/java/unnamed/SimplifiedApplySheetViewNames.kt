@@ -5,7 +5,7 @@ import seek.braid.theme.base.BraidShapeSet
 import seek.braid.theme.color.IconColorToken
 import seek.braid.theme.shape.Token
 
-// Names the simplified apply sheet's view pieces import from unnamed (declared nowhere in the first commit).
+// Names the simplified apply sheet's view pieces import from unnamed.
 
 /** The Compose shape of a Braid shape token. */
 fun Token.toShape(): androidx.compose.ui.graphics.Shape = BraidShapeSet.toShape(this)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * The Parcelable creator that NoData3 names (SingletonCreator(21)): one creator shared by id, of
- * which NoData3 (id 21) is the only type in the tree. It reads the placeholder int that
+ * which NoData3 (id 21) is the only type that uses it. It reads the placeholder int that
  * NoData3.writeToParcel writes and returns the shared INSTANCE.
  */
 class SingletonCreator(val creatorId: Byte) : Parcelable.Creator<NoData3> {

@@ -1,6 +1,6 @@
 package unnamed
 
-// Declared nowhere: coil3's Dimension under another name, as Size2 (the written-out coil3.size.Size) takes its
+// coil3's Dimension, as Size2 (coil3.size.Size) takes its
 // width and height (JsonMappingUtils.kt, left out, reads it the same way: a pixel dimension or not).
 
 /** A width or height of an image size: coil3's Dimension. */

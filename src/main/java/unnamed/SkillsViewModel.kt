@@ -9,7 +9,7 @@ import seek.base.profileshared.presentation.skills.tracking.ProfileSkillsAddSkil
 import seek.base.profileshared.presentation.skills.tracking.ProfileSkillsEditSkillsTapped
 
 /**
- * The view model of the skills section (profileshared's SkillsComponent), written from its callers: the component
+ * The view model of the skills section (profileshared's SkillsComponent): the component
  * resolves it in its own Koin scope with its [args] as the parameter and sets [state] to the args' skills as pills
  * (at most 6 shown); the section's add and edit taps are tracked as the profileshared skills tracking events name them.
  */
@@ -26,8 +26,8 @@ class SkillsViewModel(
     val state: MutableStateFlow<ProfileEventBase> get() = _uiState
 
     override fun processIntent(intent: SkillsEvent) {
-        // skills: each tap is tracked and opens the skills editor (ProfileSkillsActivity) through OpenSkillsAction, as the
-        // first commit's ProfileNavigator.openSkills(trackingContext) opens it.
+        // Each tap is tracked and opens the skills editor (ProfileSkillsActivity) through OpenSkillsAction, as
+        // ProfileNavigator.openSkills(trackingContext) opens it.
         when (intent) {
             SkillsEvent.AddSkillsClicked -> trackingTool.track(ProfileSkillsAddSkillsTapped(args.trackingContext))
             SkillsEvent.OpenEditor -> trackingTool.track(ProfileSkillsEditSkillsTapped(args.trackingContext))

@@ -6,7 +6,7 @@ import kotlinx.parcelize.parcelableCreator
 
 /**
  * The merged Parcelable creators that DeleteDialog2 (ParcelCreator12(12)) and AutoSuggestion
- * (ParcelableCreators(25)) name, declared nowhere: each reads back what its state's writeToParcel
+ * (ParcelableCreators(25)) name: each reads back what its state's writeToParcel
  * writes (the cases of the R8-merged MultiParcelCreator for these kinds).
  */
 class ParcelCreator12(private val kind: Byte) : Parcelable.Creator<DeleteDialog2> {

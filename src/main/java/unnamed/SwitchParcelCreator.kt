@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * The Parcelable creator that AllocationExhausted names (SwitchParcelCreator(11)): one creator
- * shared by id, of which AllocationExhausted (id 11) is the only type in the tree. It reads
+ * shared by id, of which AllocationExhausted (id 11) is the only type that uses it. It reads
  * retryAfter and message in the order that AllocationExhausted.writeToParcel writes them.
  */
 class SwitchParcelCreator(val creatorId: Int) : Parcelable.Creator<AllocationExhausted> {

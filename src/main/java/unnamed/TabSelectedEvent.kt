@@ -2,5 +2,5 @@ package unnamed
 
 import seek.base.companies.domain.model.companyprofile.TabDomainModel
 
-/** A tab picked on the other company profile version's tab menu, written from its caller (TabMenuSelectionHandler). */
+/** A tab picked on the other company profile version's tab menu (TabMenuSelectionHandler sends it). */
 class TabSelectedEvent(val tab: TabDomainModel) : CompanyProfileViewEvent()

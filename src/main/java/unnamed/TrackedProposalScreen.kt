@@ -9,8 +9,7 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.tracking.TrackingContextItem
 
 /**
- * Kotlin form of TrackedProposalScreen.java (the apply page's tracker; the .java calls BaseApplyTracker's synthetic
- * default-argument constructor), with the members that ApplyViewModel calls, over BaseApplyTracker's.
+ * The apply page's tracker, with the members that ApplyViewModel calls, over BaseApplyTracker's.
  */
 class TrackedProposalScreen(
     getJobApplicationCorrelationUseCase: JobApplicationCorrelationUseCase,

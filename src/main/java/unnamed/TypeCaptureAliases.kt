@@ -5,7 +5,7 @@ import seek.base.core.data.network.json.TypeReference
 /*
  * The bases of the empty type-capture classes (`class X : TypeToken2<Any>()`): each subclass only
  * records its type argument in its generic superclass, which TypeReference reads into `type`.
- * These names are the same type-capture base under lost names.
+ * These names are the same type-capture base under other names.
  */
 typealias TypeToken2<T> = TypeReference<T>
 typealias GenericBase<T> = TypeReference<T>

@@ -16,7 +16,7 @@ class Unconfirmed(
     val highlights: String?
 ) : AbstractOntologyItem() {
 
-    // profile-education: the item's value (AbstractOntologyItem) is its id
+    // The item's value (AbstractOntologyItem) is its id
     override fun getValue(): String = id
 
     override fun describeContents(): Int = 0

@@ -1,4 +1,4 @@
-// the update click that UpdateCurrentRoleClickAction.kt emits; declared nowhere in the tree
+// the update click that UpdateCurrentRoleClickAction.kt emits
 package unnamed
 
 object UpdateCurrentRoleClicked : AboutMeAction()

@@ -6,7 +6,7 @@ import java.net.URL
 
 /**
  * The Parcelable creator that VerificationsShowDialog names (VerificationsParcelCreator(16)): one
- * creator shared by id, of which VerificationsShowDialog (id 16) is the only type in the tree. It
+ * creator shared by id, of which VerificationsShowDialog (id 16) is the only type that uses it. It
  * reads url and trackingWidgetType in the order that VerificationsShowDialog.writeToParcel writes them.
  */
 class VerificationsParcelCreator(val creatorId: Int) : Parcelable.Creator<VerificationsShowDialog> {

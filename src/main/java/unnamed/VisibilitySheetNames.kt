@@ -7,8 +7,8 @@ import seek.braid.compose.components.sheet.SheetContent
 import seek.braid.compose.components.sheet.buildSheetContent
 import seek.braid.compose.theme.TypographyStyle
 
-// peopleview: the sheet names that profileshared's SetProfileVisibilityBottomSheet.kt (the People tab's make-public sheet)
-// calls, written from that caller over the built braid sheet.
+// The sheet names that profileshared's SetProfileVisibilityBottomSheet.kt (the People tab's make-public sheet)
+// calls, over the built braid sheet.
 
 /** A sheet's body as [bottomSheetContent] gives it: the body and whether the sheet draws its close icon. */
 class BottomSheetBody(val shouldDisplayCloseIcon: Boolean, val content: SheetContent)

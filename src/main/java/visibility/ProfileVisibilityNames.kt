@@ -3,7 +3,7 @@ package visibility
 import ym.VisibilityOption
 
 /*
- * The onboarding profile visibility use cases' names, written from them
+ * The onboarding profile visibility use cases' names
  * (GetProfileVisibilityOptionsUseCase, GetSavedProfileVisibilityUseCase).
  */
 

@@ -2,8 +2,7 @@ package visibility
 
 // The employer site visibility of one application, as the review step reads and changes it
 // (review/EmployerSiteVisibilityCollector, ReviewValidation, ReviewSubmit, the visibility event
-// processor, views/EmployerSiteVisibilityView). Declared nowhere in the first commit; written from
-// those callers with only what they use.
+// processor, views/EmployerSiteVisibilityView), with only what those callers use.
 
 /** A visibility level: one the applicant chose ([SelectedVisibility]) or none yet ([Unset]). */
 sealed interface VisibilityLevel {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /*
- * The job location step's names as its view (JobLocationViewKt.kt) imports them from package vm, written from it:
+ * The job location step's names as its view (JobLocationViewKt.kt) imports them from package vm:
  * the page's intents are the view model's (unnamed.JobLocationEvent); the location's error is the one class both
  * name.
  */

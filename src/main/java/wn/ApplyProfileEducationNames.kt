@@ -5,7 +5,7 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.ConfirmedState
 import unnamed.Unconfirmed
 
-// The name the apply profile step's EducationSectionView imports, declared nowhere: the shared
+// The name the apply profile step's EducationSectionView imports: the shared
 // education component's args (profileshared EducationComponent, built).
 
 /**

@@ -9,7 +9,7 @@ import unnamed.OnboardingStepAnimation
 import unnamed.StepProgress
 
 /*
- * The onboarding profile visibility step's state and intents, written from their callers:
+ * The onboarding profile visibility step's state and intents, as their callers name them:
  * ProfileVisibilityViewKt.kt (these names) and ProfileVisibilityViewModel.kt (the same types under
  * its names, typealiases in ProfileVisibilityContract.kt).
  */

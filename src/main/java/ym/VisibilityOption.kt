@@ -1,7 +1,7 @@
 package ym
 
 /*
- * The choices of the onboarding profile visibility step, written from their callers
+ * The choices of the onboarding profile visibility step, as their callers use them
  * (ProfileVisibilityViewKt.kt, ProfileVisibilityViewModel.kt and the step's use cases).
  */
 

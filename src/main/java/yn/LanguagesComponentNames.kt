@@ -6,7 +6,7 @@ import unnamed.LanguagesAction
 import unnamed.LanguagesComponentArgs
 
 /*
- * The names under which LanguagesComponent.kt names the languages section's pieces (declared nowhere): the built
+ * The names under which LanguagesComponent.kt names the languages section's pieces: the built
  * component chain's classes (LanguageLandingView's args, LanguagesViewModel's state, the views' actions).
  */
 

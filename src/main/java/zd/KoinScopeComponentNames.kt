@@ -18,11 +18,11 @@ object ComponentScopes {
     fun a(component: KoinComponent, source: Any?): Scope = required(component, source)
 }
 
-/** [ComponentScopes] under its lost short name (RoleRequirementsComponent calls `zd.c_2.a(this, this)`). */
+/** [ComponentScopes] under its short name (RoleRequirementsComponent calls `zd.c_2.a(this, this)`). */
 typealias c_2 = ComponentScopes
 
 /**
- * The scoped component under its lost short name: `c()` is the lost name of the component's scope getter, which
+ * The scoped component under its short name: `c()` is the short name of the component's scope getter, which
  * RoleRequirementsComponent overrides (its scope is a private `scope` property, so this form does not declare one).
  */
 interface b_2 : KoinComponent {

@@ -5,8 +5,8 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.LicenceItemUiState
 import unnamed.LicencesComponentArgs
 
-// Names the apply profile step's LicenceSectionView imports, declared nowhere: the shared licences
-// component's args (profileshared LicencesComponent, built by profile-licences).
+// Names the apply profile step's LicenceSectionView imports: the shared licences
+// component's args (profileshared LicencesComponent).
 
 /** A licence of the step's licences section: the section holds the licence cards (LicenceItemUiState) as Parcelables. */
 typealias Licence2 = android.os.Parcelable

@@ -9,7 +9,7 @@ import unnamed.IntPair
 
 /*
  * The conversational onboarding's error page (ConversationalOnboardingView) reads a reason's image, title and message
- * under these names: the tree's error content of a reason (ErrorReasonContent).
+ * under these names: the error content of a reason (ErrorReasonContent).
  */
 
 /** The reason's illustration (light and dark). */

@@ -1,4 +1,4 @@
-// Moshi's Types.newParameterizedType under the lost name that the generated JSON adapters import (l.l(raw, args...)).
+// Moshi's Types.newParameterizedType under the short name that the generated JSON adapters import (l.l(raw, args...)).
 package com.google.protobuf
 
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ object l {
     @JvmStatic
     fun l(rawType: Type, vararg typeArguments: Type): ParameterizedType = Types.newParameterizedType(rawType, *typeArguments)
 
-    /** Types.getRawType under its lost name (ProposedActionJsonAdapterFactory's l.j(type)). */
+    /** Types.getRawType under its short name (ProposedActionJsonAdapterFactory's l.j(type)). */
     @JvmStatic
     fun j(type: Type): Class<*> = Types.getRawType(type)
 

@@ -21,7 +21,7 @@ import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
 /**
- * The job's description in its details, as the first commit's web view (JobContentView.kt) draws it: the ad's markup
+ * The job's description in its details, as the web view of JobContentView.kt draws it: the ad's markup
  * under the theme's style block; the links of an ad without contact details open outside the app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
 /**
- * The job details' sections of the first commit's list view (JobDetailListView.kt) as the details opened from a saved
+ * The job details' sections of the list view of JobDetailListView.kt as the details opened from a saved
  * job's card show them: a job whose advertiser restricts who may apply and hires urgently shows the restriction and
  * the urgent badge (a job without them shows neither); a job that asks for all the candidate's skills shows the very
  * top applicant badge, whose tap opens its sheet; an application that the employer viewed shows its tips; a job's video

@@ -14,7 +14,7 @@ import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
 
 /**
- * The job details' location, classification, work type and salary rows of the first commit (SecondaryInfoView.kt), as
+ * The job details' location, classification, work type and salary rows (SecondaryInfoView.kt), as
  * the details opened from a saved job's card show them: the location joined to the work arrangement, and the salary.
  */
 @RunWith(RobolectricTestRunner::class)

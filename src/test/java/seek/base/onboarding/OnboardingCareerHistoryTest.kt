@@ -257,7 +257,7 @@ class OnboardingCareerHistoryTest {
         val error = activity.getString(OnboardingR.string.onboarding_careerhistory_error_no_experience)
         assertFalse(ComposeTree.await(activity, "Alex_Taylor_Resume.pdf").contains(error))
         ComposeTree.click(activity, next)
-        // The first commit's Next check: no role and no "no experience": the message shows and the step stays.
+        // The Next check: no role and no "no experience": the message shows and the step stays.
         val texts = ComposeTree.await(activity, error)
         assertTrue(texts.toString(), texts.containsAll(listOf(question, next)))
     }
@@ -297,7 +297,7 @@ class OnboardingCareerHistoryTest {
             val download = activity.getString(seek.base.profile.presentation.R.string.profile_section_resumes_download)
             awaitWindows(download)
             ComposeTree.clickLast(download)
-            // The first commit's download body: the resume's link handed to the system's download manager, then tracked.
+            // The download: the resume's link handed to the system's download manager, then tracked.
             val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
             repeat(100) { if (downloads.requestCount == 0 || "resume_download_succeeded" !in tracked) { ComposeTree.settle(); Thread.sleep(50) } }
             collecting.cancel()
@@ -382,7 +382,7 @@ class OnboardingCareerHistoryTest {
             ComposeTree.settle()
             assertEquals(0, downloads.requestCount)
             answerStoragePermission(activity, granted = true)
-            // Granted: the first commit's ResumeOverflowMenuPermissionAction sends the download.
+            // Granted: ResumeOverflowMenuPermissionAction sends the download.
             repeat(100) { if (downloads.requestCount == 0) { ComposeTree.settle(); Thread.sleep(50) } }
             assertEquals(1, downloads.requestCount)
         } finally {
@@ -418,7 +418,7 @@ class OnboardingCareerHistoryTest {
             // The resume was deleted elsewhere meanwhile: the server refuses the delete.
             StubServer.store().candidate.resumes.clear()
             ComposeTree.clickLast(activity.getString(CoreR.string.btn_delete))
-            // The first commit's delete error: its dialog with the delete's own message, until dismissed.
+            // The delete error: its dialog with the delete's own message, until dismissed.
             val failed = activity.getString(OnboardingR.string.onboarding_careerhistory_resume_delete_failed)
             awaitWindows(failed)
             ComposeTree.clickLast(activity.getString(CoreR.string.btn_ok))

@@ -150,7 +150,7 @@ class OnboardingSteps2Test {
         val viewModel = ProfileSetupScreenHandler().scope.get<ProfileSetupViewModel>()
         awaitMain { (viewModel.uiState.value as Page11).firstName.takeIf { it.isNotEmpty() } }
 
-        // A visibility the server does not know: the save is refused, and the first commit's handler shows why.
+        // A visibility the server does not know: the save is refused, and the step's error handler shows why.
         viewModel.processIntent(VisibilityOptionSelected2(ProfileSetupVisibilityOptionUiState("Everyone", "Everyone", "", false)))
         viewModel.processIntent(ContinueClicked)
         awaitMain { (viewModel.uiState.value as Page11).takeIf { it.saveError != null && !it.isSaving } }

@@ -22,7 +22,7 @@ import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 
 /**
- * The People tab's page (the first commit's PeoplePageView) as the started app shows it: signed in, the make-public nudge
+ * The People tab's page (PeoplePageView) as the started app shows it: signed in, the make-public nudge
  * opens its sheet, whose "set to public" makes the stored profile public; the success nudge shows, then no nudge, since
  * the profile is public now; its profile card opens the candidate's own profile.
  */

@@ -46,7 +46,7 @@ import stubs.server.StubServer
 
 /**
  * From the form's search to the results and on: the results' filter screen runs its changed search on the results page,
- * the results' save sheet (the first commit's) saves the search, or shows its error dialog when the save fails (signed out, the save opens the sign-in), the form lists the saved searches and runs one (its "See all" opens the saved searches screen), and the keyword screen lists
+ * the results' save sheet saves the search, or shows its error dialog when the save fails (signed out, the save opens the sign-in), the form lists the saved searches and runs one (its "See all" opens the saved searches screen), and the keyword screen lists
  * the recent keywords, the latest first, and a tapped one is searched; the sort sheet's modes sort the results; a search without jobs shows the
  * empty view; more jobs than a page load the next page; the saved searches link's screen runs a saved search and deletes
  * one through its sheet, and a card's switch turns its e-mail alert off; a saved search's date range keeps its results to
@@ -275,7 +275,7 @@ class SearchResultsFlowTest {
         search(screen, "kotlin", "search_form_seek_button")
         await(screen) { shown -> titles("kotlin").all { it in shown } }
         tap(screen, "searchResultsSave")
-        // the first commit's save sheet: its title and save link
+        // the save sheet: its title and save link
         println("save sheet: ${awaitDialogs(screen) { "Save search bottom sheet create title" in it && "Save search link" in it }}")
         clickInDialogs("Save search link")
         // saved: the sheet closes and the page shows the saved search's message

@@ -1,7 +1,7 @@
 package seek.base.common.model
 
 /**
- * The job details' error details, under the name that the apply flow's job details tab imports: the tree's
+ * The job details' error details, under the name that the apply flow's job details tab imports: the shared
  * ApplicationError (NOT_FOUND: what was asked for is not there).
  */
 typealias JobDetailError = ApplicationError

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 import seek.base.jobs.presentation.compose.savedJobs.SavedJobsViewModel
 
 /**
- * The jobs screens' main module (JobsModule.java holds it as mainModule; its decompiled block is lost): the saved jobs tab,
+ * The jobs screens' main module (JobsModule.java holds it as mainModule): the saved jobs tab,
  * under the qualifier that SavedJobsComponent resolves it by (the class's simple name).
  */
 val mainModule: Module = module {

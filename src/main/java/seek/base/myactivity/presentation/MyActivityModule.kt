@@ -7,7 +7,7 @@ import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 import seek.base.myactivity.presentation.compose.MyActivityViewModel
 
-/** The My Activity page's view model (MyActivityModule.java is its decompiled form, its block lost). */
+/** The My Activity page's view model. */
 val myActivityModule: Module = module {
     viewModelOf(::MyActivityViewModel)
 }

@@ -10,7 +10,7 @@ import unnamed.TopNavEndAction
 import unnamed.braidScaffold
 
 /**
- * My Activity's scaffold (MyActivityScaffoldKt.java is its decompiled form): the top bar
+ * My Activity's scaffold: the top bar
  * ([MyActivityScaffoldBoxContent], the avatar as the profile button while [coreAvatarState] is set) over [content]
  * ([MyActivityScaffoldInsetsContent]), with the bottom bar and floating action button.
  */

@@ -16,7 +16,7 @@ import seek.base.ontology.domain.model.getSessionId
 import seek.base.ontology.domain.model.getText
 
 /**
- * Skill suggestions (the Kotlin form of SkillDataSource.java). Skills keep only id and normalised text; there is no
+ * Skill suggestions. Skills keep only id and normalised text; there is no
  * matched variant as on role titles.
  */
 internal class SkillsRepository(

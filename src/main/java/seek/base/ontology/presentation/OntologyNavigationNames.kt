@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import unnamed.getNavigationResults
 
 /**
- * The ontology screen's navigation under the name its callers use (declared nowhere): where its pick comes back, as
- * EducationNameEventProcessor reads it (`OntologyNavigation.resultsRoute.readResults(handle)`). (eduedit)
+ * The ontology screen's navigation under the name its callers use: where its pick comes back, as
+ * EducationNameEventProcessor reads it (`OntologyNavigation.resultsRoute.readResults(handle)`).
  */
 object OntologyNavigation {
     val resultsRoute: OntologyResultsRoute = OntologyResultsRoute

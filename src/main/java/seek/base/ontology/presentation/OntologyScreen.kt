@@ -9,7 +9,7 @@ import seek.base.core.presentation.compose.navigation.transition.NoneNavigationT
 import seek.base.core.presentation.ui.mvi.MviScreen
 
 /**
- * The ontology look-up page (OntologyScreen.java is its decompiled form): a field whose typed text is looked up in the
+ * The ontology look-up page: a field whose typed text is looked up in the
  * ontology of [OntologyRouteArgs.ontologyType]; the chosen suggestion or the free text goes back to the opener as an
  * [OntologyItemResult].
  */

@@ -37,7 +37,7 @@ import unnamed.StringPair2
 import unnamed.fromValue
 
 /**
- * The People tab (PeopleScreen.java is its decompiled form, over the Java form of MviScreen), on the route "people"
+ * The People tab, on the route "people"
  * that the main screen's People tab opens: PeopleViewModel's state, with the deep link's pending route and slug
  * (a [StringPair2] of the scope, consumed once) as its parameters.
  */
@@ -84,7 +84,7 @@ internal fun PeopleTabView(state: PeopleUiState, emit: (PeopleViewIntent) -> Uni
             Text(stringResource(R.string.find_people_you_know), Modifier.padding(top = 24.dp))
             Text(stringResource(R.string.search_by_names_description), Modifier.padding(top = 8.dp))
         }
-        // The loaded page: the first commit's PeoplePageView over the view model's Content.
+        // The loaded page: PeoplePageView over the view model's Content.
         if (state is PeopleUiState.Content) {
             PeoplePageView(state.toPageState(), { emit(it.toIntent()) }, rememberScrollState())
         }

@@ -15,9 +15,8 @@ import unnamed.ProfileMainRepositoryMapper
 import unnamed.ProfileStore
 
 /**
- * The main profile (the Kotlin form of ProfileModuleKt.profileMainModule, the first module of
- * ProfileDataModules.profileModules(), whose block is a compiler-made class absent from the tree): ProfileMainRepository
- * with its cache ("profileCache") and persister ("profilePersister"), and the profile source of the PROFILE type.
+ * The main profile (the first module of ProfileDataModules.profileModules()): ProfileMainRepository with its cache
+ * ("profileCache") and persister ("profilePersister"), and the profile source of the PROFILE type.
  */
 val profileMainModule = module {
     single(named("profileCache")) { PersistentBucketProvider() }

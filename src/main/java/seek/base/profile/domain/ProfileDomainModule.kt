@@ -14,8 +14,7 @@ import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 
 /**
- * The profile's use cases (the Kotlin form of ProfileDomainModuleKt.java, whose block is a compiler-made class absent
- * from the tree), with the ones that the built screens take.
+ * The profile's use cases, with the ones that the built screens take.
  */
 fun getProfileDomainModule(): Module = module {
     // The candidate's profile is fetched again (the main profile), and every other profile source drops its copy.

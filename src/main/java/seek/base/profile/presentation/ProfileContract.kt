@@ -81,8 +81,8 @@ interface ProfileViewEvent : MviViewEvent {
         data object SettingsClickEvent : ToolbarActionEvent
     }
 
-    // nextrole: the next role section's rows (views/NextRoleLandingView.kt), each with whether it shows no value yet
-    // (an add) or, for the classification, the classification's id.
+    // The next role section's rows (views/NextRoleLandingView.kt), each with whether it shows no value yet (an add) or,
+    // for the classification, the classification's id.
     /** A tap on a row of the next role section. */
     sealed interface ItemEvent : ProfileViewEvent {
         data class AvailabilityClicked(val isAdd: Boolean) : ItemEvent
@@ -143,25 +143,25 @@ sealed interface ProfileEvent : NavigationAction {
         }
     }
 
-    // nextrole: as NextRoleNavigator.showAvailabilityScreen opens the Compose editor.
+    // As NextRoleNavigator.showAvailabilityScreen opens the Compose editor.
     /** Opens the next role availability editor (AvailabilityActivity). */
     data class NextRoleAvailability(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) = receiver.open<AvailabilityActivity>(AvailabilityActivity.createBundle(trackingContext))
     }
 
-    // nextrole: as NextRoleNavigator.showWorkTypesScreen opens the Compose editor.
+    // As NextRoleNavigator.showWorkTypesScreen opens the Compose editor.
     /** Opens the next role work type editor (WorkTypeActivity). */
     data class NextRoleWorkTypes(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) = receiver.open<WorkTypeActivity>(WorkTypeActivity.createBundle(trackingContext))
     }
 
-    // nextrole-salary: named by ProfileDeeplinkHandler; as NextRoleNavigator.showSalaryScreen opens the editor.
+    // Named by ProfileDeeplinkHandler; as NextRoleNavigator.showSalaryScreen opens the editor.
     /** Opens the next role salary editor (NextRoleSalaryActivity). */
     data class Salary(val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) = receiver.open<NextRoleSalaryActivity>(NextRoleSalaryActivity.createBundle(trackingContext))
     }
 
-    // classification: as NextRoleNavigator.showClassificationScreen opens the editor.
+    // As NextRoleNavigator.showClassificationScreen opens the editor.
     /** Opens the next role classification editor (NextRoleClassificationActivity) on the [preferredClassification] picked. */
     data class NextRoleClassification(
         val preferredClassification: seek.base.profile.domain.model.PreferredClassification?,
@@ -192,7 +192,7 @@ sealed interface ProfileEvent : NavigationAction {
             receiver.open<PersonalDetailsActivity>(PersonalDetailsActivity.createBundle(trackingContext, PersonalDetailsConfiguration()))
     }
 
-    // visibility: named by ProfileDeeplinkHandler and ProfileHeaderEventsProcessor; opens the settings as
+    // Named by ProfileDeeplinkHandler and ProfileHeaderEventsProcessor; opens the settings as
     // ProfileNavigator.openProfileVisibilitySettings does (not modal: the activity).
     /** Opens the profile visibility settings (ProfileVisibilitySettingsActivity). */
     data class ProfileVisibility(val trackingContext: TrackingContext) : ProfileEvent {
@@ -200,8 +200,8 @@ sealed interface ProfileEvent : NavigationAction {
             receiver.open<ProfileVisibilitySettingsActivity>(ProfileVisibilitySettingsActivity.createBundle(trackingContext))
     }
 
-    // As the first commit's NavigateToPublicProfile opens it (ProfileOverflowMenu.publicProfile): the public
-    // profile on the candidate's own slug, with the header's first name, from the profile (ProfileEdit).
+    // As NavigateToPublicProfile opens it (ProfileOverflowMenu.publicProfile): the public profile on the candidate's
+    // own slug, with the header's first name, from the profile (ProfileEdit).
     /** Opens the candidate's public profile (PublicProfileActivity), as others see it. */
     data class PublicProfile(val slug: String, val firstName: String?, val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) {
@@ -210,7 +210,7 @@ sealed interface ProfileEvent : NavigationAction {
         }
     }
 
-    // refdetails: as the first commit's AddReferenceProcessor.viewReference sends it; opened by unnamed.OpenReferencesDetails.
+    // As AddReferenceProcessor.viewReference sends it; opened by unnamed.OpenReferencesDetails.
     /** Opens the details page of [reference] (ReferenceDetailsActivity). */
     data class ViewReference(val reference: seek.base.profile.domain.model.references.Reference, val trackingContext: TrackingContext) : ProfileEvent {
         override fun execute(receiver: ActionReceiver) = unnamed.OpenReferencesDetails(reference, trackingContext).execute(receiver)

@@ -18,6 +18,6 @@ val mainModule = module {
     single { PersonalDestinations() }
     // The profile tab's screen (ProfileScreen), on the deep link route and tracking context that the screen passes.
     viewModel { (deeplinkRoute: ProfileDeeplinkRoute?, trackingContext: TrackingContext) ->
-        ProfileViewModel(deeplinkRoute, trackingContext, get(), get(), get(), get()) // profile-education: + GetSeekPassUrlWithTransition
+        ProfileViewModel(deeplinkRoute, trackingContext, get(), get(), get(), get())
     }
 }

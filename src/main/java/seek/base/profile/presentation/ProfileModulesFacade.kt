@@ -41,7 +41,7 @@ object ProfileModules {
         nextRoleClassificationModule(),
         nextRoleLocationsModule(),
         nextRoleRightToWorkModule(),
-        seek.base.profile.presentation.references.referenceDetailsModule(), // refdetails: the reference details page
+        seek.base.profile.presentation.references.referenceDetailsModule(),
         publicProfileModule(),
         reportProfileModule(),
     )

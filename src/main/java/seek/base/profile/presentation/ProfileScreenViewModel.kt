@@ -31,7 +31,7 @@ class ProfileViewModel(
     private val authenticationStateHelper: AuthenticationStateHelper,
     private val profileRepositoryService: ProfileRepositoryService,
     private val isFeatureToggleOn: IsFeatureToggleOn,
-    // profile-education: the education cards' verify opens the verification page through the SEEK Pass transition
+    // The education cards' verify opens the verification page through the SEEK Pass transition
     private val getSeekPassUrlWithTransition: seek.base.auth.domain.transition.GetSeekPassUrlWithTransition,
 ) : MviViewModel<ProfileState, ProfileViewEvent, ProfileEvent>() {
 
@@ -65,12 +65,12 @@ class ProfileViewModel(
             // The languages section's add and edit open the languages editor (LanguagesActivity) through
             // its component (LanguagesComponent); nothing built sends this event: nothing opens here.
             is seek.base.profile.presentation.views.OpenLanguagesEvent -> Unit
-            // licedit: the licences section's add and edit open the licence editor (LicenceActivity) through its component's
+            // The licences section's add and edit open the licence editor (LicenceActivity) through its component's
             // OpenLicence (ProfileSharedDestinations.openLicence); nothing built sends this event: nothing opens here.
             is seek.base.profile.presentation.views.OpenLicenceEvent -> Unit
-            // profile-education: a card's verify opens its verification page in the browser through the SEEK Pass transition
-            // url (as the shared education component's handleVerifyButtonPressed does); the cards' open and delete and the
-            // empty state's add would open the education editor (EducationScreen) and the component's delete prompt, which
+            // A card's verify opens its verification page in the browser through the SEEK Pass transition url (as the
+            // shared education component's handleVerifyButtonPressed does); the cards' open and delete and the empty
+            // state's add would open the education editor (EducationScreen) and the component's delete prompt, which
             // are not in the build: nothing opens.
             is seek.base.profile.presentation.views.EducationSectionEvent ->
                 (intent.action as? unnamed.ConfirmedEducationAction.Verify)?.let { verify ->
@@ -80,10 +80,10 @@ class ProfileViewModel(
             // opens its screen.
             OverflowMenuClickedEvent -> updateHeader { it.copy(isMenuExpanded = !it.isMenuExpanded) }
             OverflowMenuDismissedEvent -> updateHeader { it.copy(isMenuExpanded = false) }
-            // The "edit personal details" item opens the personal details page (first commit:
-            // ProfileOverflowMenu.editPersonalDetails -> NavigateToPersonalDetails).
-            // The appearance item opens the candidate's public profile while the profile shows (first commit:
-            // ProfileOverflowMenu.publicProfile -> NavigateToPublicProfile, entry point ProfileEdit).
+            // The "edit personal details" item opens the personal details page (as
+            // ProfileOverflowMenu.editPersonalDetails -> NavigateToPersonalDetails does).
+            // The appearance item opens the candidate's public profile while the profile shows (as
+            // ProfileOverflowMenu.publicProfile -> NavigateToPublicProfile does, entry point ProfileEdit).
             is OverflowMenuItemClickedEvent -> {
                 updateHeader { it.copy(isMenuExpanded = false) }
                 if (intent.item == unnamed.ProfileMenuItems.editDetailsMenuItem) navigate(ProfileEvent.PersonalDetails(trackingContext))
@@ -94,16 +94,16 @@ class ProfileViewModel(
             }
             // The name row opens the personal details page.
             EditLocationEvent -> navigate(ProfileEvent.PersonalDetails(trackingContext))
-            // nextrole: the next role section's availability row opens the Compose availability editor when the
+            // The next role section's availability row opens the Compose availability editor when the
             // "profileComposeNextRoleAvailability" toggle is on (NextRoleNavigator.showAvailabilityScreen; the older
-            // screen of the toggle off, NextRoleAvailabilityActivity, is not in the tree: nothing opens).
+            // screen of the toggle off, NextRoleAvailabilityActivity, is not part of the app: nothing opens).
             is ProfileViewEvent.ItemEvent.AvailabilityClicked -> safeLaunch({
                 if (isFeatureToggleOn.perform("profileComposeNextRoleAvailability")) {
                     navigate(ProfileEvent.NextRoleAvailability(trackingContext))
                 }
             })
-            // nextrole: its work types row opens the Compose work type editor when "profileComposeNextRoleWorkType" is on
-            // (NextRoleNavigator.showWorkTypesScreen; the older NextRoleWorkTypesActivity is not in the tree).
+            // Its work types row opens the Compose work type editor when "profileComposeNextRoleWorkType" is on
+            // (NextRoleNavigator.showWorkTypesScreen; the older NextRoleWorkTypesActivity is not part of the app).
             is ProfileViewEvent.ItemEvent.PreferredWorkTypesClicked -> safeLaunch({
                 if (isFeatureToggleOn.perform("profileComposeNextRoleWorkType")) navigate(ProfileEvent.NextRoleWorkTypes(trackingContext))
             })
@@ -111,9 +111,9 @@ class ProfileViewModel(
             is ProfileViewEvent.ItemEvent.PreferredLocationsClicked -> navigate(ProfileEvent.NextRoleLocations(trackingContext))
             // Its right to work row opens the right to work editor (NextRoleNavigator.showRightToWorkScreen).
             is ProfileViewEvent.ItemEvent.RightToWorkClicked -> navigate(ProfileEvent.NextRoleRightToWork(trackingContext))
-            // nextrole-salary: its salary row opens the salary editor (NextRoleNavigator.showSalaryScreen, no toggle).
+            // Its salary row opens the salary editor (NextRoleNavigator.showSalaryScreen, no toggle).
             is ProfileViewEvent.ItemEvent.SalaryExpectationClicked -> navigate(ProfileEvent.Salary(trackingContext))
-            // classification: its classification row opens the classification editor on the profile's picked classification
+            // Its classification row opens the classification editor on the profile's picked classification
             // (NextRoleNavigator.showClassificationScreen, no toggle).
             is ProfileViewEvent.ItemEvent.ClassificationOfInterestClicked -> navigate(
                 ProfileEvent.NextRoleClassification(
@@ -123,11 +123,11 @@ class ProfileViewModel(
             )
             // The visibility button opens the visibility settings (ProfileHeaderEventsProcessor.navigateToProfileVisibility).
             ProfileEditEvent -> navigate(ProfileEvent.ProfileVisibility(trackingContext))
-            // The references section (as the first commit's references/addreference/AddReferenceProcessor.kt
-            // handles its events): the adds show the add reference sheet, its dismiss hides it. The sheet's "continue to
-            // SEEK Pass" and "learn more" would open SEEK Pass pages whose links the processor builds through a SEEK Pass
-            // endpoint builder (buildThemedUrl) that is declared nowhere: the sheet closes, nothing opens. A reference's card
-            // opens its details (ProfileEvent.ViewReference -> ReferenceDetailsActivity; refdetails).
+            // The references section (as references/addreference/AddReferenceProcessor.kt handles its events): the adds
+            // show the add reference sheet, its dismiss hides it. The sheet's "continue to SEEK Pass" and "learn more"
+            // would open SEEK Pass pages whose links the processor builds through a SEEK Pass endpoint builder
+            // (buildThemedUrl) that the app does not have: the sheet closes, nothing opens. A reference's card opens its
+            // details (ProfileEvent.ViewReference -> ReferenceDetailsActivity).
             ProfileViewEvent.ReferencesLandingActions.EmptyStateAddClicked,
             ProfileViewEvent.ReferencesLandingActions.HeaderAddClicked -> updateReferences { it.copy(shouldShowInviteYourContactsSheet = true) }
             ProfileViewEvent.ReferencesLandingActions.ReferenceSheetDismissed,
@@ -158,8 +158,8 @@ class ProfileViewModel(
     }
 
     /**
-     * The deep link's section opens its page once, when the profile first shows (as the first commit's ProfileDeeplinkHandler
-     * sends it); verifications names a page that is not in the build: nothing opens.
+     * The deep link's section opens its page once, when the profile first shows (as ProfileDeeplinkHandler sends it);
+     * verifications names a page that is not in the build: nothing opens.
      */
     private fun openDeeplink() = when (deeplinkRoute.also { deeplinkRoute = null }) {
         ProfileDeeplinkRoute.PERSONAL_DETAILS -> navigate(ProfileEvent.PersonalDetails(trackingContext))

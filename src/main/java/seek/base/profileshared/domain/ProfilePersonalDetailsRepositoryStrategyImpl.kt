@@ -11,8 +11,7 @@ import seek.base.profileshared.domain.usecase.RefreshProfilePersonalDetails
 
 /**
  * Strategy for PROFILE_PERSONAL_DETAILS. It streams from [repository] and runs refresh and invalidate on the domain
- * context. (The Kotlin form of ProfilePersonalDetailsRepositoryStrategyImpl.java, whose refresh and invalidate bodies
- * are compiler-made classes that are not in the tree; built with the parameter names its Koin module passes.)
+ * context. Its parameter names are the ones its Koin module passes.
  */
 class ProfilePersonalDetailsRepositoryStrategyImpl(
     private val repository: Repository<Resource<Profile>>,

@@ -1,7 +1,7 @@
 package seek.base.profileshared.presentation
 
-// Written from its callers (the reference details pages' route args, views and openers): the action
-// that the page's top start button takes.
+// The action that the reference details page's top start button takes (read by the pages' route args,
+// views and openers).
 enum class TopStartNavActionType {
     CLOSE,
     BACK,

@@ -6,9 +6,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import java.time.Month
 
 /**
- * A month-and-year field, as the education editor's completion section calls it (declared nowhere in the tree): the
+ * A month-and-year field, as the education editor's completion section calls it: the
  * date shown as MM/YYYY in a text field, a typed MM/YYYY taken as the date (anything else as none), with its clear.
- * [confirmText] and [cancelText] are the labels of a picker that the tree does not hold. (eduedit)
+ * [confirmText] and [cancelText] are the labels of a picker that this field does not show.
  */
 @Composable
 fun BraidDateField(

@@ -1,7 +1,7 @@
 package seek.braid.compose.components
 
 /**
- * A button of a sheet's actions (written from its callers): its [text], [variant] and tone ([type]).
+ * A button of a sheet's actions: its [text], [variant] and tone ([type]).
  */
 data class ButtonConfig(
     val text: String,

@@ -3,7 +3,7 @@ package seek.braid.compose.components
 import androidx.compose.runtime.Composable
 import seek.braid.compose.theme.BraidIcon
 
-// Written from the add reference sheet's calls (profile references/addreference/AddReferenceBottomSheet.kt).
+// The names the add reference sheet (profile references/addreference/AddReferenceBottomSheet.kt) calls.
 
 /**
  * [ButtonConfig] under the add reference sheet's argument names: its [label], [tone] and [variant]; the sheet's button

@@ -10,7 +10,7 @@ import seek.braid.theme.icon.Icon
 
 /*
  * The Braid calls of the home feed's empty recommendation cards (RecommendationsEmpty.kt), in the form that they make
- * them, on the built components (written from those callers).
+ * them, on the built components.
  */
 
 /** [BraidIcon3] of an icon's [data] at the size of [style]. */

@@ -3,8 +3,8 @@ package seek.braid.compose.components
 import androidx.compose.runtime.Composable
 
 /**
- * resumes: a one-button alert under the name and parameter names that the profile's resumes dialogs call
- * (upload/ResumesUploadLimitReachedDialog.kt), declared nowhere in the first commit: [title], [message] and the
+ * A one-button alert under the name and parameter names that the profile's resumes dialogs call
+ * (upload/ResumesUploadLimitReachedDialog.kt): [title], [message] and the
  * [positiveText] button, whose tap calls [onPositiveButtonAction]; a tap outside the dialog calls [onDismiss]. The
  * dialog has no second button: [negativeAction], the caller's go back, is run when the dialog is dismissed.
  */

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import seek.braid.compose.theme.TypographyStyle
 import seek.braid.theme.color.TextColor
 
-// Text with links, as the apply review's views call it (declared nowhere in the tree or the built braid):
+// Text with links, as the apply review's views call it:
 // the text, a function that finds the links in it, and the listener that gets a clicked link's type.
 class TextProps<T>(
     val text: String,

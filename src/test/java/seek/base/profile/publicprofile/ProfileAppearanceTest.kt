@@ -18,7 +18,7 @@ import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 
 /**
- * The profile header's overflow menu item "see how you appear" (the first commit's ProfileOverflowMenu.publicProfile):
+ * The profile header's overflow menu item "see how you appear" (ProfileOverflowMenu.publicProfile):
  * it opens the candidate's own public profile (PublicProfileActivity on the profile's public slug, entry point
  * ProfileEdit), which the stand-in answers as others see it; a hidden profile has no public profile to show.
  */

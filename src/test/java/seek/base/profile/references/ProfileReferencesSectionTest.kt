@@ -17,7 +17,7 @@ import seek.base.ui.SeekMainActivity
 import stubs.server.StubServer
 
 /**
- * The profile tab's references section, as the main screen opens the profile tab: the page's first-commit
+ * The profile tab's references section, as the main screen opens the profile tab: the page's
  * ReferencesLandingView lists the candidate's references from the stand-in (a card each), and without references shows
  * its empty state, whose add opens the add reference sheet (AddReferenceBottomSheet), which its "learn more" closes; a
  * card's tap opens the reference's details page (ReferenceDetailsActivity), which its close closes.

@@ -77,10 +77,10 @@ class ProfileTabTest {
         assertTrue(profile.toString(), "Android developer who enjoys building clear, fast apps." in profile)
         // the career history section (profileshared's career history component): a card a role, its title then its company
         assertTrue(profile.toString(), profile.indexOf("Senior Software Engineer") in 0 until profile.indexOf("Acme Software"))
-        // the skills section (profile-skills: the first commit's SkillsLandingView) shows a chip a skill
+        // the skills section (SkillsLandingView) shows a chip a skill
         assertTrue(profile.toString(), listOf("Kotlin", "Java", "Android", "GraphQL").all { it in profile })
 
-        // the personal summary section (the first commit's PersonalSummaryLandingView): its card and its header's edit
+        // the personal summary section (PersonalSummaryLandingView): its card and its header's edit
         // button open the editor on the current summary
         assertTrue(profile.toString(), app.getString(R.string.profile_section_personal_summary) in profile)
         for (target in listOf("Android developer who enjoys building clear, fast apps.", app.getString(R.string.profile_section_edit_button))) {
@@ -114,7 +114,7 @@ class ProfileTabTest {
         await(activity, "Senior Android Developer")
         ComposeTree.click(activity, activity.getString(seek.base.core.presentation.R.string.nav_profile))
 
-        // the first commit's header (ProfileHeaderDetailsViewKt's HeaderDetailsContent over the page's header state): the
+        // the header (ProfileHeaderDetailsViewKt's HeaderDetailsContent over the page's header state): the
         // name, the home location's short description and the visibility option, as the stand-in holds them
         val header = await(activity, "Richmond VIC")
         println("header: $header")

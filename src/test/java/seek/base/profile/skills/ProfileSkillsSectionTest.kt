@@ -27,7 +27,7 @@ import seek.base.ui.SeekMainActivity
 
 /**
  * The profile page's skills section, as the main screen opens the profile tab (home header avatar -> "profile-fragment"):
- * the first commit's landing view and profileshared's SkillsComponent show the candidate's skills from the stand-in server
+ * the section's landing view and profileshared's SkillsComponent show the candidate's skills from the stand-in server
  * as chips (the first 6, with the count of all on the "more" button), and with none the empty view's add prompt.
  */
 @Config(qualifiers = "h4000dp")

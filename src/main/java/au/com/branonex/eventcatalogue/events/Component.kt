@@ -1,4 +1,4 @@
 package au.com.branonex.eventcatalogue.events
 
-/** The catalogue's component, which the tree holds as unnamed.Component. */
+/** The catalogue's component (unnamed.Component) under this package's name. */
 typealias Component = unnamed.Component

@@ -41,10 +41,9 @@ import unnamed.DispatcherHolder
 import unnamed.ProposedActionJsonAdapterFactory
 
 /**
- * What the career assistant's first-commit modules (getAiChatAgentDomainModule, aiChatAgentChatModule) take and no
- * module of the tree provides: the session repository of the view model's use cases over the first commit's
- * ChatThreadApi at the agent's endpoint ("ai-chat-agent" in the app config), and the view model's link opener, preferences and
- * dispatchers holder.
+ * What the career assistant's modules (getAiChatAgentDomainModule, aiChatAgentChatModule) take and no other module
+ * provides: the session repository of the view model's use cases over ChatThreadApi at the agent's endpoint
+ * ("ai-chat-agent" in the app config), and the view model's link opener, preferences and dispatchers holder.
  */
 fun aiChatAgentSessionModule() = module {
     single {
@@ -74,7 +73,7 @@ fun aiChatAgentSessionModule() = module {
 }
 
 /**
- * The Moshi of the agent's thread API: the first commit's adapters of its DTOs (their AdapterGenerating marker is not
+ * The Moshi of the agent's thread API: the adapters of its DTOs (their AdapterGenerating marker is not
  * Moshi's JsonClass, so each is named here), the request context's ThreadContextDtoJsonAdapter, the message parts'
  * AiChatMessagePartDtoJsonAdapter and the proposals' ProposedActionJsonAdapterFactory.
  */

@@ -47,13 +47,13 @@ import unnamed.SendMessageRequest
 import unnamed.TextPart
 
 /**
- * The career assistant's session for the view model's use cases (the tree's AiChatAgentRepositoryImpl serves another
- * version's names), over the first commit's ChatThreadApi (Retrofit, made by [createApi] for the endpoint's address): POST `me/v1/thread` creates a thread for a
+ * The career assistant's session for the view model's use cases (AiChatAgentRepositoryImpl serves another
+ * version's names), over ChatThreadApi (Retrofit, made by [createApi] for the endpoint's address): POST `me/v1/thread` creates a thread for a
  * context (its welcome messages and suggestions), POST `me/v1/thread/{threadId}/message/stream` sends a message and
  * answers with server-sent events (ready, message_start, content_delta, message_complete, action_proposed). A decision
  * on a proposal goes to POST `me/v1/thread/{threadId}/message/{messageId}/action/{actionId}` with the chosen option's
  * data (SubmitActionRequestDto), whose events (action_completed / action_failed, a follow-up message) settle it.
- * [baseUrl] is the agent's endpoint. The requests are the first commit's DTOs written by their adapters in [moshi]
+ * [baseUrl] is the agent's endpoint. The requests are the API's DTOs written by their adapters in [moshi]
  * (the API's converter)
  * (CreateThreadRequestDto, SendMessageRequestDto, SubmitActionRequestDto, the context by ThreadContextDtoJsonAdapter);
  * the responses and events are read with their adapters (CreateThreadResponseDtoJsonAdapter, AiChatMessageDto's,

@@ -1,7 +1,7 @@
 package seek.base.aichatagent.domain.model
 
 /**
- * The career assistant's domain model as AiChatAgentViewModel reads it (declared nowhere; written from its callers).
+ * The career assistant's domain model as AiChatAgentViewModel reads it.
  */
 enum class AiChatMessageRole { User, Assistant }
 

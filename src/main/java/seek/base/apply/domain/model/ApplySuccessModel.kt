@@ -6,8 +6,8 @@ import seek.base.recommendations.domain.model.SimilarJobsRequest
 
 /**
  * What the success screen asks GetApplySuccessDetails for: the similar jobs of the applied job ([similarJob]) and its
- * priority apply verification ([priorityApply]). Declared nowhere in the tree; written from GetApplySuccessDetails'
- * reads (apply.similarJob goes to GetSimilarJobs.perform, apply.priorityApply to the verification).
+ * priority apply verification ([priorityApply]). GetApplySuccessDetails passes [similarJob] to GetSimilarJobs.perform
+ * and [priorityApply] to the verification.
  */
 data class ApplySuccessRequest(
     val similarJob: SimilarJobsRequest,
@@ -16,8 +16,7 @@ data class ApplySuccessRequest(
 
 /**
  * The success screen's data as GetApplySuccessDetails builds it: each part loaded on its own, null when that part
- * failed; [nudgeList] is empty without a verification. Declared nowhere in the tree; written from its one constructor
- * call (GetApplySuccessDetails.perform).
+ * failed; [nudgeList] is empty without a verification. Only GetApplySuccessDetails.perform builds it.
  */
 data class ApplySuccessModel(
     val advertiserDetails: AdvertiserDetails?,

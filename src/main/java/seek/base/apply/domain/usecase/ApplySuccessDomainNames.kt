@@ -8,13 +8,11 @@ import seek.base.profile.domain.usecase.personaldetails.GetProfilePersonalDetail
 import seek.base.profileshared.domain.model.personaldetails.ProfilePersonalDetails
 
 /*
- * Names that GetApplySuccessDetails (and the review) call, declared nowhere in the tree.
+ * Names that GetApplySuccessDetails (and the review) call.
  */
 
 /**
- * The advertiser details use case under the name its callers inject: JobAdvertiserDetailsUseCase.java is the
- * decompiled form of GetJobAdvertiserDetails (it names GetJobAdvertiserDetails' compiler-made lambdas), so the Kotlin
- * form is built and the .java is a repeat.
+ * The advertiser details use case under the name its callers inject.
  */
 typealias JobAdvertiserDetailsUseCase = GetJobAdvertiserDetails
 
@@ -28,8 +26,8 @@ suspend fun GetJobAdvertiserDetails.getDetails(): AdvertiserDetails = perform()
 fun GetProfilePersonalDetails.getExtendedPersonalDetails(): Flow<ProfilePersonalDetails> = flow { emit(perform()) }
 
 /**
- * The answer URIs submitted for the job [jobId] (QuestionnaireAnswersSubmission.java's submit is the Kotlin form's
- * fetchQuestionnaireAnswersSubmission).
+ * The answer URIs submitted for the job [jobId]: fetchQuestionnaireAnswersSubmission under the name that
+ * QuestionnaireAnswersSubmission's callers use.
  */
 suspend fun GetQuestionnaireAnswersSubmission.submit(jobId: String): List<String> =
     fetchQuestionnaireAnswersSubmission(jobId)

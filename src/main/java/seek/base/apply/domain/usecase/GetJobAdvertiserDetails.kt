@@ -22,7 +22,6 @@ class GetJobAdvertiserDetails(
 
     /**
      * The advertiser details of the job [input] (the repository's get() for that job id), run inside domainContext.
-     * (From JobAdvertiserDetailsUseCase.java, the decompiled repeat of this class.)
      */
     suspend fun getDetailsById(input: Int): AdvertiserDetails {
         return domainContext {

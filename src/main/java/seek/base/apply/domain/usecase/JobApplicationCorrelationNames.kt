@@ -1,4 +1,4 @@
 package seek.base.apply.domain.usecase
 
-/** The application's correlation id use case (JobApplicationCorrelationUseCase.java's Kotlin form), as the apply trackers name it. */
+/** The application's correlation id use case, under the name the apply trackers give it. */
 typealias JobApplicationCorrelationUseCase = GetJobApplicationCorrelation

@@ -8,8 +8,8 @@ class PublishApplicationsChanged(private val eventBus: Repository2<ApplicationCh
     suspend fun perform(details: ApplicationChange) {
         // Runs in the data context, not the domain context like the other use cases.
         SeekDispatchers.withDataContext {
-            // The applicant data change of the profile's events (ProfileEvent.ApplicantDataChange) is
-            // declared nowhere, so the change details go out alone.
+            // Only the change details go out; no profile event (ProfileEvent.ApplicantDataChange) goes
+            // with them.
             eventBus.update(details)
         }
     }

@@ -1,4 +1,4 @@
 package seek.base.apply.domain.usecase
 
-/** The name ApplyViewModel and ApplyCoreModule give GetWebFallBack (WebFallBackUseCase.java is its decompiled form). */
+/** The name ApplyViewModel and ApplyCoreModule give GetWebFallBack. */
 typealias WebFallBackUseCase = GetWebFallBack

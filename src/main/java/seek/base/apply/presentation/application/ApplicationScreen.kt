@@ -16,8 +16,8 @@ import unnamed.MviIntent
 import unnamed.ViewDisplayedEvent
 
 /**
- * Screen with one navigation route, "application" (ApplicationScreen.java is its decompiled form). Pairs the
- * ApplicationUiState rendering with an ApplicationViewModel.
+ * Screen with one navigation route, "application". Pairs the ApplicationUiState rendering with an
+ * ApplicationViewModel.
  */
 class ApplicationScreen : MviScreen<ApplicationUiState, MviIntent, NavigationAction>() {
 

@@ -14,10 +14,10 @@ import unnamed.StrongInterestPending
 import unnamed.StrongInterestView
 
 /**
- * The application details page as the strong interest processor's view (ApplicationStrongInterestCallbacks.java is
- * its decompiled form; ApplicationStrongInterestCallbacks.kt is another version, of the ProfileVisibilityEvent page):
- * every answer changes the page through [updatePageUiState], so it only applies while the page is shown, or opens a
- * page through [requestNavigation]. The verification status is read when a mark succeeds.
+ * The application details page as the strong interest processor's view (ApplicationStrongInterestCallbacks.kt is
+ * another version, of the ProfileVisibilityEvent page): every answer changes the page through [updatePageUiState], so
+ * it only applies while the page is shown, or opens a page through [requestNavigation]. The verification status is
+ * read when a mark succeeds.
  */
 class ApplicationStrongInterestCallbacks(
     private val getPriorityApplyVerificationStatus: () -> PriorityApplyVerificationStatus?,

@@ -28,8 +28,8 @@ import unnamed.MviIntent
 import unnamed.ViewDisplayed
 
 /**
- * My Activity's applied jobs tab (AppliedJobsComponent.java is its decompiled form): AppliedJobsViewModel, stored
- * under its simple class name in the current ViewModelStoreOwner, rendered by AppliedJobsView.
+ * My Activity's applied jobs tab: AppliedJobsViewModel, stored under its simple class name in the current
+ * ViewModelStoreOwner, rendered by AppliedJobsView.
  */
 class AppliedJobsComponent : MviComponent<JobsPageStateBase, MviIntent, NavigationAction>() {
 

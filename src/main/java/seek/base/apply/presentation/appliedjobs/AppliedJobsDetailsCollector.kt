@@ -26,7 +26,7 @@ import unnamed.UnverifiedState
 
 /**
  * Puts each applied jobs list that [viewModel] follows on its page: the jobs with their latest
- * status, or the empty page, with the priority apply credit as the nudge. The Kotlin form of the
+ * status, or the empty page, with the priority apply credit as the nudge. It does the work of the
  * applied jobs branch of unnamed.SwitchingCollector (the app's merged collector, which can't be
  * built on its own).
  */

@@ -9,7 +9,7 @@ import unnamed.ApplyDeeplinkState
 import unnamed.JobId
 
 /*
- * The deep link view model's helpers, declared nowhere in the first commit.
+ * The deep link view model's helpers.
  */
 
 /** The state that the activity collects (the view model's uiState). */

@@ -142,8 +142,8 @@ class ApplyLinkOutViewModel(
         navigate(ApplyLinkOutSuccessNavigation)
     }
 
-    // The two bodies below were lost from this file; they are written from their callers: processIntent and the
-    // decompiled collector of the sign-in results (AuthStateCollector.java).
+    // The two functions below are called from processIntent and from the collector of the sign-in results
+    // (AuthStateCollector.java).
 
     /**
      * Tracks each sign-in or register result, then resumes the save or apply that waited on the sign-in.

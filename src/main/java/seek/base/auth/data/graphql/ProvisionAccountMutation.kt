@@ -11,8 +11,8 @@ import unnamed.JsonWriter3
 import unnamed.ResponseAdapter
 
 /**
- * Creates the signed-in user's account record for the zone, if it does not exist yet. Written from
- * its selections (ProvisionAccountMutationSelections) and response adapter; zone fills the
+ * Creates the signed-in user's account record for the zone, if it does not exist yet. Its result
+ * follows its selections (ProvisionAccountMutationSelections) and response adapter; zone fills the
  * non-null Zone! variable.
  */
 data class ProvisionAccountMutation(

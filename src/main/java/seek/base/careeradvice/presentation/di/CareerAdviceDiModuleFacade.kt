@@ -7,6 +7,6 @@ import org.koin.dsl.module
 
 /**
  * The career advice module that AppModules starts: empty, as no career advice binding is built (CareerAdviceActivity is
- * another version that nothing opens; CareerAdviceDiModule.java's block is a compiler-made class in no file).
+ * another version that nothing opens).
  */
 fun careerAdviceModule(): Module = module {}

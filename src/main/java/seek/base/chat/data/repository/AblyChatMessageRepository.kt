@@ -5,7 +5,7 @@ import unnamed.ChatClient
 import unnamed.ChatMessage
 import unnamed.SendChatMessageParam
 
-/** The chat messages sent through the realtime client (AblyChatMessageRepository.java's Kotlin form, over the ChatClient that the data module binds). */
+/** The chat messages sent through the realtime client (over the ChatClient that the data module binds). */
 class AblyChatMessageRepository(internal val client: ChatClient) {
 
     /** Always throws: a send has a result, so callers use updateAndGet. */

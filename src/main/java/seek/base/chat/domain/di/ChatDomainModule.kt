@@ -8,8 +8,7 @@ import seek.base.chat.domain.usecase.RefreshChatConversations
 import seek.base.chat.domain.usecase.SendChatMessageUseCase
 
 /**
- * Registers the four chat use cases, each as a factory in the root scope, resolved by its own class
- * (the Kotlin body of ChatDomainModule.java, whose compiler-made pieces are ChatDomainModuleGetChatDomainModule*.kt).
+ * Registers the four chat use cases, each as a factory in the root scope, resolved by its own class.
  */
 fun getChatDomainModule(): Module = module {
     factory { ObserveChatConversationsUseCase(get()) }

@@ -1,4 +1,4 @@
 package seek.base.chat.domain.usecase
 
-/** The conversations use case under the lost name that ObserveChatConversationsUseCaseGetStreamLambda.kt takes; declared nowhere in the tree. */
+/** The conversations use case under the name that ObserveChatConversationsUseCaseGetStreamLambda.kt takes. */
 typealias ObserveChatConversations = ObserveChatConversationsUseCase

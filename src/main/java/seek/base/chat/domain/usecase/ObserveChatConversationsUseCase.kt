@@ -7,7 +7,7 @@ import unnamed.AccountRepository
 import unnamed.ApplicationRecord
 import unnamed.ConversationListResult
 
-/** The stored chat list of a filter (the Kotlin form of ObserveChatConversationsUseCase.java). */
+/** The stored chat list of a filter. */
 class ObserveChatConversationsUseCase(val repository: ChatConversationRepositoryImpl) : AccountRepository {
     // Each call builds a new flow in the domain context that captures the given record.
     override fun getStream(param: ApplicationRecord): Flow<ConversationListResult?> =

@@ -6,7 +6,7 @@ import unnamed.ChatMessage
 import unnamed.MessageStatus
 import unnamed.SendChatMessageParam
 
-/** Sends a chat message, suspending in the domain context until it is sent (SendChatMessageUseCase.java's Kotlin form). */
+/** Sends a chat message, suspending in the domain context until it is sent. */
 class SendChatMessageUseCase(private val repository: AblyChatMessageRepository) {
     internal suspend fun perform(param: SendChatMessageParam): ChatMessage = withDomainContext { repository.updateAndGet(param) }
 

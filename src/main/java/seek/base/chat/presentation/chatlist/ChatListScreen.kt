@@ -11,7 +11,7 @@ import unnamed.ChatListState
 import unnamed.ProviderBase
 
 /**
- * Screen for the chat list route (ChatListScreen.java is its decompiled form): it resolves its view model from the
+ * Screen for the chat list route: it resolves its view model from the
  * screen's scope and renders the list state.
  */
 class ChatListScreen : MviScreen<ChatListState, ChatListEvent, NavigationAction>() {

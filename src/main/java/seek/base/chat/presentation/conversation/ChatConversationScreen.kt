@@ -12,7 +12,7 @@ import unnamed.MviIntent
 import unnamed.TypedNavigationRoute
 
 /**
- * Screen for one conversation (ChatConversationScreen.java is its decompiled form). It exposes a single route and draws
+ * Screen for one conversation. It exposes a single route and draws
  * its UI state through ChatConversationView.
  */
 class ChatConversationScreen : MviScreen<ChatConversationUiState, MviIntent, NavigationAction>() {

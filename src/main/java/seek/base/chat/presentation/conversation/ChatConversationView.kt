@@ -15,7 +15,7 @@ import unnamed.SurfaceColorTokens
 import unnamed.braidScaffold
 
 /**
- * The conversation (ChatConversationViewKt.java is its decompiled form): the top bar with the role and company, the
+ * The conversation: the top bar with the role and company, the
  * timeline in the scaffold's content and the composer as its bottom bar.
  */
 @Composable

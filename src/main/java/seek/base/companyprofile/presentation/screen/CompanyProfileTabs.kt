@@ -7,7 +7,7 @@ import seek.base.companies.presentation.screen.companyprofile.views.showCompanyP
 import seek.base.companyprofile.presentation.CompanyProfileEvent
 
 /**
- * The about tab: the first commit's showCompanyProfileAbout (overview, mission statement, featured item, awards, or the
+ * The about tab: showCompanyProfileAbout (overview, mission statement, featured item, awards, or the
  * empty state); its website button opens the company's link.
  */
 @Composable
@@ -17,7 +17,7 @@ internal fun CompanyProfileAboutView(state: CompanyProfileSpec.DeleteConfirmatio
     }
 }
 
-/** The life and culture tab: the first commit's CompanyProfileLifeAndCultureView (culture, values, perks, statement). */
+/** The life and culture tab: CompanyProfileLifeAndCultureView (culture, values, perks, statement). */
 @Composable
 internal fun CompanyProfileLifeAndCultureView(state: CompanyProfileSpec.DeleteConfirmation, emit: (CompanyProfileEvent) -> Unit) {
     seek.base.companies.presentation.screen.companyprofile.views.CompanyProfileLifeAndCultureView(state)

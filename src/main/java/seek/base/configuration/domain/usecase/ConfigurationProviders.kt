@@ -5,8 +5,8 @@ import seek.base.configuration.domain.model.AppConfig
 import seek.base.configuration.domain.model.Experiment
 
 /*
- * The configuration providers that getConfigurationDomainModule() binds (factoryOf lines of the first commit's
- * domain/di/ConfigurationModule.kt), written from their definitions (ConfigurationDomainModule6.kt,
+ * The configuration providers that getConfigurationDomainModule() binds (factoryOf lines of
+ * domain/di/ConfigurationModule.kt; their definitions are ConfigurationDomainModule6.kt,
  * ExperimentsProviderFactory.kt, FeatureToggleProviderFactory.kt, OnboardingSettingsFactory.kt): what each is built
  * from, no file reads more of them.
  */

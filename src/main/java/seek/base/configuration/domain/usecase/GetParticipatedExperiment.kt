@@ -8,8 +8,7 @@ import seek.base.common.threading.domainFlow
 import seek.base.configuration.domain.model.Experiment
 
 /**
- * Streams the experiment that the user takes part in under a key, or null while there is none (the Kotlin form of
- * GetParticipatedExperiment.java, whose stream body is lost).
+ * Streams the experiment that the user takes part in under a key, or null while there is none.
  */
 class GetParticipatedExperiment(
     private val experimentRepository: Repository<List<Experiment>>,

@@ -11,7 +11,7 @@ import seek.base.core.presentation.compose.navigation.extensions.ComposeRouteFac
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
 import seek.base.core.presentation.ui.mvi.MviScreen
 
-/** The age verification screen (AgeVerificationScreen.java is its decompiled form): the content of its state. */
+/** The age verification screen: the content of its state. */
 class AgeVerificationScreen : MviScreen<AgeVerificationState, AgeVerificationEvent, AgeVerificationEffect>() {
 
     override val screenTrackingName: String

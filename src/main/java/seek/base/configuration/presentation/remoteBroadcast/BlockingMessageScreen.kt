@@ -11,7 +11,7 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 import unnamed.BlockingMessage
 import unnamed.BlockingMessageIntent
 
-/** The blocking remote broadcast (BlockingMessageScreen.java is its decompiled form): reports itself displayed once. */
+/** The blocking remote broadcast: reports itself displayed once. */
 class BlockingMessageScreen : MviScreen<BlockingMessage, BlockingMessageIntent, OpenLink>() {
 
     override val screenTrackingName: String

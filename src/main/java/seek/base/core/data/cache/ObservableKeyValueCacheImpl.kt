@@ -21,8 +21,6 @@ import unnamed.KeyValueStore
  * In-memory key/value cache that publishes every put and delete as a (key, entry) pair on the
  * updates feed. A delete publishes a null entry. A [ttlMillis] of 0 means entries never expire.
  *
- * The Kotlin form of ObservableKeyValueCacheImpl.java, whose coroutine bodies (the synthetic
- * $entries$1, $pushToFeed$1 and $cacheScope$2 classes) and flow types were lost in decompiling:
  * [entries] is built from the KeyFilterCollector, ExpiryFilterCollector and PairSecondCollector of
  * this package, [watch] from ValueMapCollector.
  */

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.compose.runtime.Composable
 
 /**
- * resumes: [rememberPermissionRequester] under the argument names of the resume item's download (the storage permission
+ * [rememberPermissionRequester] under the argument names of the resume item's download (the storage permission
  * that a download needs where [requiresPermission], i.e. API 29 and below).
  */
 @Composable

@@ -4,6 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 
-// nextrole: declared nowhere; the work type editor's view model imports it.
 /** [safeLaunch] under the name the view models call it by: [block] runs in the view model's scope. */
 fun MviViewModel<*, *, *>.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block)

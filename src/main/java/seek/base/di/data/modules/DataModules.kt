@@ -44,7 +44,7 @@ fun okHttpModule(): Module = module {
                 }
             }.build()
     }
-    // photo: the client of the services that send no sign-in token (the avatar upload of ProfilePhotoModule)
+    // The client of the services that send no sign-in token (the avatar upload of ProfilePhotoModule)
     single(named("okHttpNoAuth")) { OkHttpClient.Builder().build() }
 }
 

@@ -11,8 +11,8 @@ import seek.base.documents.data.model.FileMetaData
 import seek.base.documents.domain.model.UploadDocumentToUriWithFormDataInput
 
 /**
- * The picked file of an upload as the multipart part that FileUploadApi posts (declared nowhere; written from its
- * callers, DocumentRepository: convert(input), and createPartFromFileBody: readBytes, getUriMetaData, logMetaData).
+ * The picked file of an upload as the multipart part that FileUploadApi posts (its callers: DocumentRepository's
+ * convert(input), and createPartFromFileBody's readBytes, getUriMetaData, logMetaData).
  * A content URI is read through the content resolver (its display name and size), a file URI from the file.
  */
 class FileToMultiPartBodyConverter(

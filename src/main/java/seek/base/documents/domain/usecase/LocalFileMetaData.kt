@@ -12,9 +12,9 @@ import seek.base.documents.domain.model.GetFileMetaDataInput
  * GetFileMetaDataFromUri as its callers use it (DocumentProcessor, the onboarding's UploadResumeUseCase:
  * `perform(GetFileMetaDataInput(fileUri, fileType))`, reading the local file's name before the upload): the name and
  * size of the picked file. A content URI is asked through the content resolver (its display name and size); a file
- * URI is read from the file. The first-commit GetFileMetaDataFromUri.kt asks a DocumentStreamer for
+ * URI is read from the file. The file GetFileMetaDataFromUri.kt asks a DocumentStreamer for
  * getLocalFileMetadata(resultLocationInputMode, sourceUri), which neither the built DocumentStreamer nor the built
- * GetFileMetaDataInput has (another version), and stays out.
+ * GetFileMetaDataInput has (another version), and stays out of the build.
  */
 class GetFileMetaDataFromUri(
     private val context: Context,

@@ -17,7 +17,7 @@ import unnamed.ComposableItem
 import unnamed.IllustrationResources
 import unnamed.ReadHelpArticleClicked
 
-// The sensitive-information sheet's names, written from SensitiveInformationView.kt and SensitiveInformationViewModel.kt.
+// The sensitive-information sheet's names, as SensitiveInformationView.kt and SensitiveInformationViewModel.kt use them.
 
 /** The help article's address (the app config's sensitive-information link); the sheet closes as the article opens. */
 internal suspend fun GetPrivacyEndpoint.process(intent: ReadHelpArticleClicked): String {

@@ -9,8 +9,7 @@ import unnamed.StateUpdater
 import unnamed.StreamSource
 
 /**
- * Persists how often the job details' AI chat tooltip was shown, under seenKey (JobDetailAiChatTooltipRepository.java is
- * the decompiled form; its stream and update bodies are compiler-made classes that are not in the tree).
+ * Persists how often the job details' AI chat tooltip was shown, under seenKey.
  */
 class JobDetailAiChatTooltipRepository(
     cache: Cache<Int>,

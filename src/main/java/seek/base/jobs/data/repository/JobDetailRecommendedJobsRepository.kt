@@ -47,7 +47,7 @@ class JobDetailRecommendedJobsRepository(
     /**
      * Reads the jobs recommended beside the job that [param] names and keeps them under CACHE_KEY: no job details keep
      * no list, no recommendations an empty one; an entry without its job is dropped; no bullets give an empty list, no
-     * salary an empty label (as unnamed.RecommendedJobsCacheCollector, the decompiled form, maps them).
+     * salary an empty label (as unnamed.RecommendedJobsCacheCollector maps them).
      */
     private suspend fun refreshAction(param: RepositoryParam) {
         val locale = configurationUseCase.perform()

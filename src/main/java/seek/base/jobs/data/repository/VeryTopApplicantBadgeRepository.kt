@@ -8,8 +8,7 @@ import seek.base.core.data.repository.PersistableRepository
 import unnamed.StateUpdater
 
 /**
- * Persists a boolean flag for the very top applicant badge under seenKey: whether its sheet was shown (VeryTopApplicantBadgeRepository.java
- * is the decompiled form; its stream and update bodies are compiler-made classes that are not in the tree).
+ * Persists a boolean flag for the very top applicant badge under seenKey: whether its sheet was shown.
  */
 class VeryTopApplicantBadgeRepository(
     cache: Cache<Boolean>,

@@ -10,8 +10,8 @@ import seek.base.common.time.SeekDateTime
 import viewedjobs.ViewedJobsRepository
 
 /**
- * The jobs viewed in this run, by id, with when each was viewed (the Kotlin form of ViewedJobsRepository.java, whose
- * persisted bodies are compiler-made classes): the job cards read it (GetJobViewedState); an update adds the viewed jobs.
+ * The jobs viewed in this run, by id, with when each was viewed: the job cards read it (GetJobViewedState); an update
+ * adds the viewed jobs.
  */
 internal class ViewedJobsStore : Repository2<Map<Int, SeekDateTime>, Map<Int, SeekDateTime>>, ViewedJobsRepository {
     private val viewedJobs = MutableStateFlow<Map<Int, SeekDateTime>>(emptyMap())

@@ -15,7 +15,7 @@ import unnamed.MyActivityUiState
 import unnamed.ScreenDisplayedIntent
 
 /**
- * Screen entry for the My Activity destination (MyActivityScreen.java is its decompiled form), binding its route
+ * Screen entry for the My Activity destination, binding its route
  * "my_activity/{startTab}", view model, tracking name and UI.
  */
 class MyActivityScreen : MviScreen<MyActivityUiState, MyActivityIntent, NavigationAction>() {

@@ -33,8 +33,8 @@ import unnamed.TabPressedIntent
 import unnamed.Tracker
 
 /**
- * Holds My Activity's screen state, turning intents into state changes and tracking events (MyActivityViewModel.java is
- * its decompiled form). Signed in, the page opens on the route's start tab with the applied job notification count as the
+ * Holds My Activity's screen state, turning intents into state changes and tracking events.
+ * Signed in, the page opens on the route's start tab with the applied job notification count as the
  * Applied tab's badge; signed out, it shows the sign-in prompt.
  */
 class MyActivityViewModel(

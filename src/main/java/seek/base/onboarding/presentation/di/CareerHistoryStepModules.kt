@@ -73,7 +73,7 @@ fun careerHistoryStepModules(): List<Module> = listOf(
         // documents use cases, the post of the file to the form's link (the documents' DocumentRepository over the
         // FileUploadApi Retrofit service; the form's link is a full address, @Url), and the processing as the
         // profile's resume.
-        // The resume card's delete (and the old resume's before a re-upload), as the first commit's domain module binds
+        // The resume card's delete (and the old resume's before a re-upload), as the domain module binds
         // DeleteResumeUseCase: the resume's delete (the profile's ProfileResumesRepository), the profile's unconfirmed
         // roles, and RejectUnconfirmedRole of the profile source (careerHistoryComponentModule's).
         factory {

@@ -5,8 +5,8 @@ import seek.base.onboarding.data.di.profilevisibility.profileVisibilityDataModul
 import seek.base.onboarding.domain.di.profilevisibility.ProfileVisibilityDomainModule
 
 /**
- * The domain and data modules of the profile visibility step (the draft use case is bound by the
- * first commit's stateDomainModule), started next to onboardingPresentationModule().
+ * The domain and data modules of the profile visibility step (the draft use case is bound by
+ * stateDomainModule), started next to onboardingPresentationModule().
  */
 fun onboardingSteps2Modules(): List<Module> = listOf(
     ProfileVisibilityDomainModule.profileVisibilityDomainModule,

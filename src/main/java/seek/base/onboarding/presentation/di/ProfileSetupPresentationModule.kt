@@ -8,7 +8,7 @@ import seek.base.onboarding.presentation.screen.profilesetup.ProfileSetupViewMod
 import unnamed.OnboardingUseCases
 
 /**
- * The profile setup step's view model (bound nowhere in the first commit), in the scope of its
+ * The profile setup step's view model, in the scope of its
  * screen, with the use cases it takes (the personal details and profile visibility ones).
  */
 val profileSetupPresentationModule = module {

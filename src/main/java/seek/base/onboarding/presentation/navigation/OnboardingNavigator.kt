@@ -6,7 +6,7 @@ import unnamed.NavigateToNextStep
 import unnamed.StepProgress
 
 /**
- * The career history step's view of the onboarding steps, written from its view model's calls, over the shared
+ * The career history step's view of the onboarding steps, as its view model calls it, over the shared
  * [OnboardingStepsConfig]: the step's progress and content, its neighbours, and the move to another step (as a
  * NavigateToNextStep to that step's route, through [navigate], which the step's Koin definition points at its view
  * model's navigate).

@@ -2,7 +2,7 @@ package seek.base.ontology.data.model
 
 /**
  * The common type of the ontology suggestion models (Organisation, Qualification, RoleTitle, RoleTitleSeniority, Skill),
- * declared nowhere in the tree; the models use no member of it.
+ * a marker only: the models use no member of it.
  */
 interface Ontology
 

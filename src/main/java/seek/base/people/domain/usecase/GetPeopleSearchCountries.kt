@@ -5,8 +5,7 @@ import seek.base.configuration.domain.usecase.GetConfigValue
 import unnamed.PeopleSearchCountry
 
 /**
- * The Kotlin form of GetPeopleSearchCountries.java (whose body, the compiler-made GetPeopleSearchCountries$perform$2,
- * is performSearchCountries): the countries that people search offers, called as a suspending function.
+ * The countries that people search offers (its body is performSearchCountries), called as a suspending function.
  */
 class GetPeopleSearchCountries(val configurationUseCase: GetConfigValue) {
     /** Runs the lookup in the domain context. */

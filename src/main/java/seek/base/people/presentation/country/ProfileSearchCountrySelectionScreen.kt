@@ -14,7 +14,7 @@ import unnamed.ProfileSearchCountrySelectionEvent
 import unnamed.ProfileSearchCountrySelectionUiState
 
 /**
- * The country selection of profile search (ProfileSearchCountrySelectionScreen.java is its decompiled form), on the
+ * The country selection of profile search, on the
  * route "profileSearchCountrySelection" with ProfileSearchCountrySelectionRouteArgs; it hands the chosen country back
  * (ProfileSearchCountrySelectionItemResult).
  */

@@ -57,7 +57,7 @@ val peoplePresentationModule = module {
         get(),
         get(),
         TrackingContext(),
-        // The first commit gives this place the UpdateProfileVisibility2 binding: the profile visibility update.
+        // The navigator updates the profile visibility through the UpdateProfileVisibility2 binding.
         object : Navigator {
           @Suppress("UNCHECKED_CAST")
           val update = UpdateProfileVisibilityUseCase(

@@ -15,7 +15,7 @@ import unnamed.ProfileSearchFiltersEvent
 import unnamed.ProfileSearchFiltersUiState
 
 /**
- * The profile search filters screen (ProfileSearchFiltersScreen.java is its decompiled form), on the route
+ * The profile search filters screen, on the route
  * "profileSearchFilters" with the results screen's ProfileSearchRouteArgs; it hands ProfileSearchFiltersResult back.
  */
 class ProfileSearchFiltersScreen : MviScreen<ProfileSearchFiltersUiState, ProfileSearchFiltersEvent, NavigationAction>() {

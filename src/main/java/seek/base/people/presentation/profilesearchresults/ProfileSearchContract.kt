@@ -38,9 +38,8 @@ import unnamed.RouteArgs
 import unnamed.ValueHolder4
 
 /**
- * The states of the profile search results screen (ProfileSearchViewModel, ProfileSearchView), written from their
- * callers: each holds the search's [label] (its query), the flag of the searched country and whether a filter is
- * applied.
+ * The states of the profile search results screen (ProfileSearchViewModel, ProfileSearchView): each holds the
+ * search's [label] (its query), the flag of the searched country and whether a filter is applied.
  */
 sealed class ProfileSearchState : MviViewState {
     abstract val selectedCountryFlagRes: Int?

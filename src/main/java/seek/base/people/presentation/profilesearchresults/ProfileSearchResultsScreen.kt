@@ -13,9 +13,8 @@ import seek.base.people.presentation.profilesearchresults.views.ProfileSearchVie
 import unnamed.ProfileEvent
 
 /**
- * The profile search results screen (ProfileSearchResultsScreen.java is its decompiled form, over the Java form of
- * MviScreen), on the route "profileSearch" with ProfileSearchRouteArgs: ProfileSearchViewModel's state through
- * ProfileSearchView.
+ * The profile search results screen, on the route "profileSearch" with ProfileSearchRouteArgs: ProfileSearchViewModel's
+ * state through ProfileSearchView.
  */
 class ProfileSearchResultsScreen : MviScreen<ProfileSearchState, ProfileEvent, NavigationAction>() {
 

@@ -24,10 +24,9 @@ import unnamed.ProfileSearchInputEvent
 import unnamed.ProfileSearchInputUiState
 
 /**
- * The profile search input screen (ProfileSearchInputScreen.java and ProfileSearchInputView.java are its decompiled
- * form), on the route "profileSearchInput": the query field in a scaffold titled as people search, whose close action
- * leaves the page; the field takes the focus when the page opens. The empty-name message shows while the state flags a
- * validation error.
+ * The profile search input screen, on the route "profileSearchInput": the query field in a scaffold titled as people
+ * search, whose close action leaves the page; the field takes the focus when the page opens. The empty-name message
+ * shows while the state flags a validation error.
  */
 class ProfileSearchInputScreen : MviScreen<ProfileSearchInputUiState, ProfileSearchInputEvent, NavigationAction>() {
 

@@ -15,9 +15,8 @@ import unnamed.toGraphqlInput
 import unnamed.toMonthYearInput
 
 /**
- * Saves (a blank id adds one) and deletes the profile's roles through GraphQL. The Kotlin form of RolesRepository.java,
- * whose bodies are the compiler-made classes ProfileRolesRepository$update$2, $updateRole$2 and $deleteRole$2 (not in the
- * tree); the optional seniority, end and achievements are sent only when present.
+ * Saves (a blank id adds one) and deletes the profile's roles through GraphQL; the optional seniority, end and
+ * achievements are sent only when present.
  */
 class ProfileRolesRepository(private val client: GraphqlClient) : Repository2<Unit, MutateRoleInput> {
 

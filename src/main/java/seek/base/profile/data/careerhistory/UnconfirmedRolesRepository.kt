@@ -17,9 +17,8 @@ import unnamed.toMonthYearInput
 
 /**
  * Unconfirmed roles are confirmed or rejected through GraphQL mutations, and each call finishes with Unit once the
- * response flow has been collected. The Kotlin form of UnconfirmedRolesRepository.java (its bodies are the compiler-made
- * ProfileUnconfirmedRolesRepository$update$2/$confirmRole$2/$rejectRole$2, not in the tree): id, title, company and start
- * month are always sent; a null seniority, end month or achievements is sent as absent.
+ * response flow has been collected. Id, title, company and start month are always sent; a null seniority, end month or
+ * achievements is sent as absent.
  */
 class UnconfirmedRolesRepository(private val client: GraphqlClient) : StateUpdater<MutateUnconfirmedRoleInput> {
 

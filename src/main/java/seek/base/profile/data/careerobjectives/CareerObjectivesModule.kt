@@ -7,7 +7,7 @@ import seek.base.common.repository.Repository2
 import seek.base.profile.domain.ProfileRepositories
 import seek.base.profile.domain.model.UpdateCareerObjectivesInput
 
-/** The career objectives repository (the Kotlin form of CareerObjectivesModule.java, whose block is compiler-made). */
+/** The career objectives repository. */
 object CareerObjectivesModule {
     @JvmStatic
     fun provideCareerObjectivesModule(): Module = module {

@@ -17,10 +17,8 @@ import unnamed.toGraphqlInput
 
 /**
  * Unconfirmed qualifications are confirmed or rejected through GraphQL mutations, each call finishing with Unit once the
- * response flow has been collected. The Kotlin form of UnconfirmedQualificationsRepository.java (its bodies are the
- * compiler-made ProfileUnconfirmedQualificationsRepository$update$2/$confirmQualification$2/$rejectQualification$2, not in
- * the tree), as UnconfirmedRolesRepository.kt is for roles: a confirm sends either the month/year
- * completion date or the bare year, never both; a null highlights is sent as absent.
+ * response flow has been collected, as UnconfirmedRolesRepository.kt does for roles: a confirm sends either the
+ * month/year completion date or the bare year, never both; a null highlights is sent as absent.
  */
 class UnconfirmedQualificationsRepository(private val client: GraphqlClient) :
     StateUpdater<MutateUnconfirmedQualificationInput> {

@@ -20,8 +20,7 @@ import seek.base.profileshared.domain.model.personaldetails.CountryCallingCodeGr
 /**
  * Country calling codes over GraphQL (CountryCallingCodesQuery, in the app's language): the common and all groups, as
  * unnamed/CountryCallingCodesCollector.java groups the response, handed to the domain through CountryCallingCodesMapper.
- * (Kotlin form of CountryCallingCodeRepository.java, whose bodies are compiler-made classes not in the tree; its cache and
- * persister stores are not kept: each stream asks the server.)
+ * No cache or persister store is kept: each stream asks the server.
  */
 class CountryCallingCodeRepository(
     private val client: GraphqlClient,

@@ -9,7 +9,7 @@ import seek.base.profile.data.graphql.UpdatePersonalDetails2Mutation
 import seek.base.profile.domain.model.personaldetails.UpdateProfilePersonalDetailsInput
 
 /*
- * The names that ProfilePersonalDetailsRepository.kt calls and that are declared nowhere, written from its calls.
+ * The names that ProfilePersonalDetailsRepository.kt calls.
  */
 
 /** The update's variables: the names, the home location's input and the email address (null when none is given). */

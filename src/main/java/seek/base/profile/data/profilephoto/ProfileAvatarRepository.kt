@@ -71,14 +71,14 @@ class ProfileAvatarRepository internal constructor(
     }
 
     override suspend fun updateAndGet(input: ProfileAvatarUpdate): ProfileAvatarResult = withDataContext {
-        // avatardelete: the delete (DeleteAvatarParam) runs the delete mutation; the state then holds the deleted avatar.
+        // The delete (DeleteAvatarParam) runs the delete mutation; the state then holds the deleted avatar.
         if (input == DeleteAvatarParam) {
             val response = graphqlClient.mutate(DeleteProfileAvatarMutation(getAppLocale.perform().languageTag)).first()
             val avatarId = response.data?.deleteProfileAvatar?.onDeleteProfileAvatarSuccess?.avatarId
                 ?: throw DomainException(response.errorReasons()?.firstOrNull() ?: ErrorReason.Errored(), null)
             state.value = ProfileAvatarResult.DeletedAvatar(avatarId)
         }
-        // photo: a new avatar (CreateAvatarParam) runs the create mutation: its id and the address to upload it to; the
+        // A new avatar (CreateAvatarParam) runs the create mutation: its id and the address to upload it to; the
         // upload (UploadAvatarParam) puts the image there (Uploading), or fails (AvatarError).
         if (input == CreateAvatarParam) {
             val response = graphqlClient.mutate(CreateProfileAvatarMutation(getAppLocale.perform().languageTag)).first()

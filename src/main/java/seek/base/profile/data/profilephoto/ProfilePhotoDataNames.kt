@@ -14,7 +14,7 @@ import seek.base.profileshared.domain.model.profilephoto.ProfilePhotoError
 import seek.base.profileshared.domain.model.profilephoto.ValidationResult
 import unnamed.ImageUploader
 
-// Names ProfilePhotoModule builds, declared nowhere, written from their callers.
+// The photo pieces that ProfilePhotoModule builds.
 
 /** The avatar upload service that the module builds on the no-auth client: the image uploader. */
 typealias ProfileAvatarApi = ImageUploader

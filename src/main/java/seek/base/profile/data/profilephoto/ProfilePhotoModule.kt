@@ -80,7 +80,7 @@ fun profilePhotoModule(): Module = module {
         )
     }.bind<unnamed.StreamSource<*>>()
 
-    // photo: the shared photo use cases that the manage-avatar sheet's view model takes (bound in no other module): the
+    // The shared photo use cases that the manage-avatar sheet's view model takes (bound in no other module): the
     // picked photo's check on the validation repository above, and the avatar delete on the avatar repository, for the
     // profile source that the caller names with its ProfileRepositoryType parameter.
     factory {
@@ -119,7 +119,7 @@ fun profilePhotoModule(): Module = module {
             profileRepository = params.get()
         )
     }
-    // photo: the photo flow's tracker (the sheet's view model takes it with the sheet's profile source as parameter; a
+    // The photo flow's tracker (the sheet's view model takes it with the sheet's profile source as parameter; a
     // caller that passes its screen's TrackingContext gets the events tracked in that context).
     factory { params ->
         seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoTracker(

@@ -9,9 +9,7 @@ import unnamed.PreferencesMutationUseCase
 import seek.base.graphql.data.type.UpdateApproachabilityInput as UpdateApproachabilityGraphqlInput
 
 /**
- * Kotlin form of ProfileApproachabilityRepository.java (its update body is the compiler-made
- * ProfileApproachabilityRepository$update$2, absent from the tree): saves the approachability with the
- * UpdateApproachability mutation, on the data context; callers get Unit.
+ * Saves the approachability with the UpdateApproachability mutation, on the data context; callers get Unit.
  */
 class ProfileApproachabilityRepository(
     private val client: GraphqlClient,

@@ -12,9 +12,9 @@ import unnamed.StateUpdater
 /**
  * The processing of an uploaded resume as the candidate's (ProcessProfileDocumentUpload's resumeProcessor): the file
  * stored under the upload form's key (the input's id) joins the candidate's resumes (processUploadedResume), as the
- * built ApplyUploadedDocumentRepository does it for a resume. The first-commit ProfileProcessUploadedResumeRepository.kt
- * (an UpdatableRepository mapping the input through mappers declared nowhere, with the country's zone) is another
- * version, left out. A response with errors or without the resume fails with a DomainException.
+ * built ApplyUploadedDocumentRepository does it for a resume (ProfileProcessUploadedResumeRepository.kt, an
+ * UpdatableRepository that also maps the country's zone, is another version, left out). A response with errors or
+ * without the resume fails with a DomainException.
  */
 class ProfileUploadedResumeProcessor(
     private val graphqlClient: GraphqlClient,

@@ -5,7 +5,7 @@ import seek.base.graphql.data.type.RequestResumeParsingContext
 import seek.base.profile.domain.model.RequestResumeParsingInput
 
 /**
- * The parse request's input as ProfileResumesRequestParsingRepository names it (written from its two calls): the
+ * The parse request's input as ProfileResumesRequestParsingRepository names it in its two calls: the
  * request as given, then the mutation's input (the resume id, the context id as the parsing context, the zone).
  */
 internal object NextRoleRightToWorkState {

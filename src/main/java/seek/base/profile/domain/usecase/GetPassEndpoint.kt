@@ -6,9 +6,9 @@ import seek.base.configuration.domain.usecase.EndpointResolver
 import seek.base.profile.domain.model.SeekpassLinkType
 
 /**
- * refdetails: the SEEK Pass link of a [SeekpassLinkType], as the reference details page's view model asks for it
- * (ReferenceDetailsViewModel.java's GetPassEndpoint, written from that caller, which asks for the reference check's
- * manage link): the app config's endpoint of the link's key, else its defaults, as unnamed/PassportEndpoints.java gives them.
+ * The SEEK Pass link of a [SeekpassLinkType], as the reference details page's view model asks for it (the reference
+ * check's manage link): the app config's endpoint of the link's key, else its defaults, as unnamed/PassportEndpoints.java
+ * gives them.
  */
 class GetPassEndpoint(private val endpointResolver: EndpointResolver) {
 

@@ -15,9 +15,9 @@ import unnamed.registered
 import kotlin.reflect.KClass
 
 /**
- * The role editor's screen (CareerHistoryAddEditRoleScreen.java is its decompiled form): binds the
- * "profile-career-history" route, with a vertical slide and CareerHistoryRoleRouteArgs as its arguments, to
- * CareerHistoryRoleViewModel and draws CareerHistoryRoleState through RoleView.
+ * The role editor's screen: binds the "profile-career-history" route, with a vertical slide and
+ * CareerHistoryRoleRouteArgs as its arguments, to CareerHistoryRoleViewModel and draws CareerHistoryRoleState through
+ * RoleView.
  */
 internal class CareerHistoryAddEditRoleScreen :
     MviScreen<CareerHistoryRoleState, CareerHistoryRoleIntent, ActionHandler2>() {

@@ -18,8 +18,8 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.createFromSavedState
 
 /**
- * The role editor's part of CareerHistoryModule.kt (first commit; its other part, the profile's own career history
- * component, is another version than the built profileshared one): the role view model in the scope of the role screen,
+ * The role editor's part of CareerHistoryModule.kt (its other part, the profile's own career history component, is
+ * another version than the built profileshared one): the role view model in the scope of the role screen,
  * with the use cases of the profile source that the route's flow origin names (the delete, confirm and reject of
  * profileshared's career history component module, the look-ups and save of the roles use cases), the form's validator
  * and the editor's tracker.

@@ -17,9 +17,9 @@ import unnamed.WorkExperiencePage
 import unnamed.YearMonthInput
 
 /*
- * The role view model's loading and saving (declared nowhere in the tree), written from its calls: the role fetched by
- * its type and id into the form, and the save of a confirmed role (UpdateRole) or of an unconfirmed one (confirmed with
- * the edits, ConfirmUnconfirmedRole), after which the screen closes.
+ * The role view model's loading and saving: the role fetched by its type and id into the form, and the save of a
+ * confirmed role (UpdateRole) or of an unconfirmed one (confirmed with the edits, ConfirmUnconfirmedRole), after which
+ * the screen closes.
  */
 
 /** The state the view model shows (its uiState). */

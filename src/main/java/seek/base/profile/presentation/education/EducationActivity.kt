@@ -10,10 +10,9 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.ProviderBase
 
 /**
- * The education editor's activity (declared nowhere; written from its callers, ProfileNavigator.openEducation and
- * ProfileSharedDestinations.openEducation, as LanguagesActivity and PersonalDetailsActivity are): it starts on
- * EducationScreen's route "education" with the EducationRouteArgs of its intent, the ontology screen beside it for the
- * name and institution look-ups. (eduedit)
+ * The education editor's activity (ProfileNavigator.openEducation and ProfileSharedDestinations.openEducation start
+ * it, as they start LanguagesActivity and PersonalDetailsActivity): it starts on EducationScreen's route "education"
+ * with the EducationRouteArgs of its intent, the ontology screen beside it for the name and institution look-ups.
  */
 class EducationActivity : MviActivity() {
     override val routeProvider: ProviderBase = EducationScreen.educationRoute

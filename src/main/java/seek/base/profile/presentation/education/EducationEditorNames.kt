@@ -41,8 +41,7 @@ import unnamed.ValidationDefaults
 
 /*
  * The names that the education editor's files (EducationScreen.kt, the Education*EventProcessor.kt files, the views)
- * call and that are declared nowhere, written from their calls; the state is unnamed.EducationContent
- * (EducationEditorState.kt). (eduedit)
+ * call; the state is unnamed.EducationContent (EducationEditorState.kt).
  */
 
 /** The look-up whose pick the name processor applies. */
@@ -138,14 +137,14 @@ internal suspend fun DeleteQualificationUseCase.mutate(input: seek.base.profile.
     perform(input)
 suspend fun RejectUnconfirmedQualificationCoroutines.mutate(input: MutateUnconfirmedQualificationInput.Reject) = perform(input)
 
-/* The tracker's calls under the names the name and delete processors use (declared nowhere). */
+/* The tracker's calls under the names the name and delete processors use. */
 
 /** The delete's confirmation (the delete processor's name for trackOkDeleteTapped). */
 suspend fun seek.base.profile.presentation.education.tracking.EducationTracker.trackDeleteConfirmed(qualificationType: seek.base.profileshared.domain.model.qualifications.QualificationType, trackingContext: TrackingContext) =
     trackOkDeleteTapped(qualificationType, trackingContext)
 
-/* The verified qualification's menu, link and un-share taps and the delete tap: their events are not in the tree (the
- * decompiled tracker has none of them); nothing is sent. */
+/* The verified qualification's menu, link and un-share taps and the delete tap: the tracker has no event for them;
+ * nothing is sent. */
 fun seek.base.profile.presentation.education.tracking.EducationTracker.trackOpen(trackingContext: TrackingContext) {}
 fun seek.base.profile.presentation.education.tracking.EducationTracker.trackClose(trackingContext: TrackingContext) {}
 fun seek.base.profile.presentation.education.tracking.EducationTracker.trackUnShareConfirmed(trackingContext: TrackingContext) {}

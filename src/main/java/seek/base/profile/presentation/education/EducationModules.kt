@@ -23,9 +23,9 @@ import unnamed.EducationComponentArgs
 import unnamed.StateUpdater
 
 /**
- * The education module (the Kotlin form of EducationModules.java, whose block is compiler-made), as ProfileModules.kt
- * lists it: the shared education component's view model in the scope of each EducationComponent, with the use cases and
- * the tracker of the profile source that the component's flow origin names (as LicencesModule does for licences).
+ * The education module, as ProfileModules.kt lists it: the shared education component's view model in the scope of each
+ * EducationComponent, with the use cases and the tracker of the profile source that the component's flow origin names
+ * (as LicencesModule does for licences).
  */
 object EducationModules {
     @JvmStatic
@@ -47,9 +47,9 @@ object EducationModules {
                 )
             }
         }
-        // eduedit: the education editor's (EducationActivity's EducationScreen, which passes its flow origin): its view
-        // model in the screen's scope, with the save, delete, confirm and reject use cases of the profile source that
-        // the flow origin names, the form's validator and the editor's tracker.
+        // The education editor's (EducationActivity's EducationScreen, which passes its flow origin): its view model in
+        // the screen's scope, with the save, delete, confirm and reject use cases of the profile source that the flow
+        // origin names, the form's validator and the editor's tracker.
         scope<EducationScreen> {
             viewModel { params ->
                 val flowOrigin = params.get<FlowOrigin>()
@@ -70,7 +70,7 @@ object EducationModules {
         }
     }
 
-    /** Any qualification mutation as a state updater: the built qualifications repository's (eduedit). */
+    /** Any qualification mutation as a state updater: the built qualifications repository's. */
     private fun qualificationsMutation(repository: ProfileQualificationsRepository) =
         object : StateUpdater<MutateQualificationInput> {
             override suspend fun update(value: MutateQualificationInput) = repository.update(value)

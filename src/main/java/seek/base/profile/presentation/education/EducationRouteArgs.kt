@@ -6,9 +6,9 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.RouteArgs
 
 /**
- * The education editor's route arguments (route "education", EducationScreen), declared nowhere; written from their
- * callers: OpenEducation2 builds them as (null, qualificationType, trackingContext, origin),
- * EducationViewModel reads id, educationType and flowOrigin. A null id adds a qualification.
+ * The education editor's route arguments (route "education", EducationScreen): OpenEducation2 builds them as (null,
+ * qualificationType, trackingContext, origin), EducationViewModel reads id, educationType and flowOrigin. A null id
+ * adds a qualification.
  */
 data class EducationRouteArgs(
     val id: String?,

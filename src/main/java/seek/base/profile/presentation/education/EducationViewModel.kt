@@ -35,9 +35,9 @@ import unnamed.ParcelableOntologyStructuredData
 import unnamed.YearMonthInput
 
 /**
- * MVI view model for one education entry (EducationViewModel.java is its decompiled form; this is its Kotlin form, the
- * compiler-made process and launch blocks written out as the processors name them). The page state starts from a blank
- * EducationContent; [initialState] keeps the page it opened with, for the close's unsaved-changes check. (eduedit)
+ * MVI view model for one education entry, its process and launch blocks under the names the processors call. The page
+ * state starts from a blank EducationContent; [initialState] keeps the page it opened with, for the close's
+ * unsaved-changes check.
  */
 class EducationViewModel internal constructor(
     val qualificationUseCase: GetQualificationByType,

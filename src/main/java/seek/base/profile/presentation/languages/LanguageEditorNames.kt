@@ -18,8 +18,8 @@ import unnamed.RouteArgs
 import unnamed.createFromSavedState
 
 /*
- * The names that the languages editor (LanguageViewModel.kt, LanguageView.kt, the editor's processors and views) calls
- * and that are declared nowhere, written from their calls. The editor's page state is the built unnamed.LanguagesPageState.
+ * The names that the languages editor (LanguageViewModel.kt, LanguageView.kt, the editor's processors and views) calls.
+ * The editor's page state is the built unnamed.LanguagesPageState.
  */
 
 /** The editor's state: its one form, [Content], is the page ([LanguagesPageState], a LanguagesScreenState). */

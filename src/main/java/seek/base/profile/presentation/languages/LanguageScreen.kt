@@ -11,8 +11,8 @@ import unnamed.ProviderBase
 import unnamed.registered
 
 /**
- * Screen for adding or editing a language (LanguageScreen.java is its decompiled form). It is registered under one
- * route, "languages", which carries LanguageRouteArgs and uses no navigation transition.
+ * Screen for adding or editing a language. It is registered under one route, "languages", which carries
+ * LanguageRouteArgs and uses no navigation transition.
  */
 class LanguageScreen : MviScreen<LanguageState, LanguageEvent, LanguageEffect>() {
 

@@ -16,12 +16,11 @@ import seek.base.profileshared.presentation.FlowOrigin
 import validation.InputValidator
 
 /**
- * The languages module (the Kotlin form of LanguagesModule.java, whose block is compiler-made), with what the profile
- * page's languages section needs: the section component's view model in the scope of each LanguagesComponent, with the
- * delete use case (through the built languages repository, then the profile fetched again) and the component's tracker
- * (the profile's visibility); and the languages editor's (LanguagesActivity's LanguageScreen): its view model in the
- * screen's scope, with the update use case (the same repository, then the profile fetched again), the form's validator
- * and the editor's tracker.
+ * The languages module, with what the profile page's languages section needs: the section component's view model in the
+ * scope of each LanguagesComponent, with the delete use case (through the built languages repository, then the profile
+ * fetched again) and the component's tracker (the profile's visibility); and the languages editor's
+ * (LanguagesActivity's LanguageScreen): its view model in the screen's scope, with the update use case (the same
+ * repository, then the profile fetched again), the form's validator and the editor's tracker.
  */
 object LanguagesModule {
     @JvmStatic

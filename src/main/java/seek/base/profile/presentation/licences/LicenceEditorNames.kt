@@ -21,9 +21,9 @@ import unnamed.PageAction
 import unnamed.Tracker
 
 /*
- * The names that the licence editor's view model (LicenceViewModel.kt) and view (views/LicenceView.kt) call and that are
- * declared nowhere, where the unnamed package already has another class of the name (CloseClicked, OverlayDismissed,
- * DeleteDialogDismissed, ScreenState, LoadingState, LicenceAction): the view model and the view name these.
+ * The names that the licence editor's view model (LicenceViewModel.kt) and view (views/LicenceView.kt) call, where the
+ * unnamed package already has another class of the name (CloseClicked, OverlayDismissed, DeleteDialogDismissed,
+ * ScreenState, LoadingState, LicenceAction): the view model and the view name these.
  */
 
 /** The top bar's close. */

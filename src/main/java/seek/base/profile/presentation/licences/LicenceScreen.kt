@@ -14,8 +14,8 @@ import unnamed.ViewIntent
 import unnamed.registered
 
 /**
- * Screen for adding or editing a licence (LicenceScreen.java is its decompiled form). It is registered under one route,
- * "profileLicence", which carries LicenceRouteArgs and slides in vertically.
+ * Screen for adding or editing a licence. It is registered under one route, "profileLicence", which carries
+ * LicenceRouteArgs and slides in vertically.
  */
 class LicenceScreen : MviScreen<ScreenState, ViewIntent, NavigationAction>() {
 

@@ -25,9 +25,8 @@ import seek.base.profileshared.presentation.licences.tracking.LicencesComponentT
 import unnamed.LicencesComponentArgs
 
 /**
- * The licences module (the Kotlin form of LicencesModule.java, whose block is compiler-made): the shared licences
- * component's view model in the scope of each LicencesComponent, with the delete use case and the tracker of the profile
- * source that the component's flow origin names.
+ * The licences module: the shared licences component's view model in the scope of each LicencesComponent, with the
+ * delete use case and the tracker of the profile source that the component's flow origin names.
  */
 object LicencesModule {
     @JvmStatic

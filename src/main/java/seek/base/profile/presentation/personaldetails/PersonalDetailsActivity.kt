@@ -29,7 +29,7 @@ class PersonalDetailsActivity : MviActivity() {
         )
     }
 
-    // Declared nowhere; ProfileNavigator.openPersonalDetails (and ProfileEvent.PersonalDetails) call it.
+    // ProfileNavigator.openPersonalDetails (and ProfileEvent.PersonalDetails) call it.
     companion object {
         /** The activity's extras: the page's route arguments of [configuration] for [trackingContext]. */
         fun createBundle(trackingContext: TrackingContext, configuration: PersonalDetailsConfiguration): Bundle =

@@ -8,9 +8,9 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.RouteArgs
 
 /**
- * How the personal details page opens (ProfileNavigator.openPersonalDetails passes it to PersonalDetailsActivity.createBundle;
- * declared nowhere): the page's route arguments but the tracking context. The defaults are the profile's own page (written:
- * the first commit's defaults are lost): no email field, no info box (0), the verified name shown, tracking names
+ * How the personal details page opens (ProfileNavigator.openPersonalDetails passes it to PersonalDetailsActivity.createBundle):
+ * the page's route arguments but the tracking context. The defaults are the profile's own page: no email field, no info
+ * box (0), the verified name shown, tracking names
  * "profile_field_interacted" / "form_field" / "profile_personal_details" (the apply flow's opener gives "apply_field_interacted",
  * "form_field" and its screen's name).
  */

@@ -17,9 +17,8 @@ import unnamed.GetCountryCallingCodeUseCase
 import unnamed.NavigationHandler
 
 /**
- * The personal details page's definitions (Kotlin form of PersonalDetailsModule.java, whose definition lambda
- * PersonalDetailsModuleKt$personalDetailsModule$1 is not in the tree): its view model, resolved with the flow it is opened
- * from (PersonalDetailsScreen passes it), and the view model's tracker and helpers.
+ * The personal details page's definitions: its view model, resolved with the flow it is opened from
+ * (PersonalDetailsScreen passes it), and the view model's tracker and helpers.
  */
 object PersonalDetailsModule {
     private const val MUTATION_REPOSITORY = "ProfilePersonalDetailsMutationRepository"
@@ -54,8 +53,7 @@ object PersonalDetailsModule {
         factory { NavigationHandler() }
         factory { EventBus() }
         // The save: the profile's update use case (on the profile source that its ProfileRepositoryType parameter names)
-        // over the personal details mutation repository (the data and domain definitions of the first commit's modules are
-        // lost with their lambdas).
+        // over the personal details mutation repository.
         factory<MutationRepository<Unit, UpdateProfilePersonalDetailsInput>>(named(MUTATION_REPOSITORY)) {
             ProfilePersonalDetailsRepository(get())
         }

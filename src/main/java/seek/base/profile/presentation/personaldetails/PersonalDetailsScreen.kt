@@ -18,7 +18,7 @@ import unnamed.registered
 
 /**
  * The personal details screen (route "personalDetails", PersonalDetailsRouteArgs), resolved with the flow it is
- * opened from. (Kotlin form of PersonalDetailsScreen.java, which is its repeat.)
+ * opened from.
  */
 internal class PersonalDetailsScreen(
     val origin: FlowOrigin,

@@ -276,8 +276,7 @@ internal class PersonalDetailsViewModel(
     (trackingTool as TrackingToolImpl).trackEvent(event)
   }
 
-  // profile-personal: the members below are called above and declared nowhere in the first commit; written from
-  // their callers.
+  // The members below are the ones that the code above calls.
 
   /** The checks that the name and phone updates run on each change. */
   internal val fieldValidator: InputFieldValidator by lazy { KoinJavaComponent.get(InputFieldValidator::class.java) }
@@ -332,8 +331,8 @@ internal class PersonalDetailsViewModel(
   }
 
   /**
-   * The profile's update use case, on the profile source of the page's flow (the view model's constructor takes none: the
-   * first-commit Koin definitions that would say where it comes from are lost).
+   * The profile's update use case, on the profile source of the page's flow, fetched from Koin here since the view
+   * model's constructor takes none.
    */
   private val updateProfilePersonalDetails: UpdateProfilePersonalDetails by lazy {
     KoinJavaComponent.get(UpdateProfilePersonalDetails::class.java, null, routeArgs.flowOrigin.getProfileRepositoryTypeInjection())

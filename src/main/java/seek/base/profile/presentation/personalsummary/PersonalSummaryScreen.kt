@@ -36,8 +36,8 @@ import unnamed.ProviderBase
 import unnamed.registered
 
 /**
- * The personal summary page (PersonalSummaryScreen.java is its decompiled form), on the route "personalSummary" with no
- * navigation transition; its arguments are the [PersonalSummaryRouteArgs].
+ * The personal summary page, on the route "personalSummary" with no navigation transition; its arguments are the
+ * [PersonalSummaryRouteArgs].
  */
 internal class PersonalSummaryScreen : MviScreen<PersonalSummaryState, PersonalSummaryEvent, PersonalSummaryActionType>() {
 

@@ -19,8 +19,8 @@ class ProfileVisibilityActivity :
 
     override val extraFeatures get() = handlers
 
-    // visibility: declared nowhere; ProfileNavigator.openProfileVisibilitySettings calls it (as
-    // ProfileVisibilitySettingsActivity): the route's arguments in the activity's extras.
+    // ProfileNavigator.openProfileVisibilitySettings calls it (as ProfileVisibilitySettingsActivity): the route's
+    // arguments in the activity's extras.
     companion object {
         fun createBundle(trackingContext: TrackingContext): Bundle =
             Bundle().also { ProfileVisibilityScreen.route.putArgs(ProfileVisibilityRouteArgs(trackingContext), it) }

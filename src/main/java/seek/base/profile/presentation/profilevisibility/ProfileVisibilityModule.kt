@@ -14,8 +14,7 @@ import seek.base.profileshared.domain.ProfileRepositoryType
 import unnamed.PreferencesMutationUseCase
 
 /**
- * Kotlin form of ProfileVisibilityModule.java (its definition is the compiler-made ProfileVisibilityModuleKt$profileVisibilityModule$1):
- * the visibility screen's view model in the screen's scope, over the candidate's profile (PROFILE source). The
+ * The visibility screen's view model in the screen's scope, over the candidate's profile (PROFILE source). The
  * visibility is saved with the profile visibility mutation repository (PROFILE_VISIBILITY_2, ProfileVisibility4 = the id).
  */
 val profileVisibilityModule = module {

@@ -17,8 +17,7 @@ import unnamed.ProfileVisibilityUiState
 import unnamed.registered
 
 /**
- * MVI screen for profile visibility (ProfileVisibilityScreen.java is its decompiled form). It is entered with no
- * navigation transition.
+ * MVI screen for profile visibility. It is entered with no navigation transition.
  */
 class ProfileVisibilityScreen : MviScreen<LabelProvider, MviIntent, NavigationAction>() {
 

@@ -13,7 +13,7 @@ import unnamed.ActionReceiver
 import unnamed.RouteArgs
 
 /*
- * visibility: the names the profile visibility screen's view model and ProfileNavigator call, written from them.
+ * The names the profile visibility screen's view model and ProfileNavigator call.
  */
 
 /** ProfileNavigator.openProfileVisibilitySettings's name of the visibility activity. */

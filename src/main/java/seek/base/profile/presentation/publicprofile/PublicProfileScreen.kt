@@ -14,9 +14,8 @@ import unnamed.PublicProfileIntent
 import unnamed.UiAction
 
 /**
- * The public profile screen (PublicProfileScreen.java is its decompiled form, over the Java form of MviScreen), on the
- * route "publicProfile" with PublicProfileRouteArgs, handing back PublicProfileNavigationResults: PublicProfileViewModel's
- * state through publicProfileView.
+ * The public profile screen, on the route "publicProfile" with PublicProfileRouteArgs, handing back
+ * PublicProfileNavigationResults: PublicProfileViewModel's state through publicProfileView.
  */
 class PublicProfileScreen : MviScreen<AbstractMarkerBase, PublicProfileIntent, UiAction>() {
 

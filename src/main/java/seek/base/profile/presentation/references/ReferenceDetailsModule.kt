@@ -9,7 +9,7 @@ import seek.base.profileshared.domain.model.references.Reference
 import unnamed.ReferenceDetailsDependencies
 
 /**
- * refdetails: the reference details page's view model in its screen's scope, over the route's arguments (the reference,
+ * The reference details page's view model in its screen's scope, over the route's arguments (the reference,
  * the top start action and the opener's tracking context). ReferencesModule.kt (another version, left out) binds the
  * details/ version's view model; this one is started by ProfileModules.profileModules().
  */

@@ -14,9 +14,8 @@ import unnamed.ReferenceDetailsIntent
 import unnamed.ReferenceDetailsUiState
 
 /**
- * refdetails: the Kotlin form of the decompiled ReferenceDetailsScreen.java. Two routes reach this screen: a
- * vertical-slide route and an alternate route with the default transition. Both take ReferenceDetailsRouteArgs and
- * share one ViewModel and view.
+ * The reference details page's screen. Two routes reach it: a vertical-slide route and an alternate route with the
+ * default transition. Both take ReferenceDetailsRouteArgs and share one ViewModel and view.
  */
 class ReferenceDetailsScreen : MviScreen<ReferenceDetailsUiState, ReferenceDetailsIntent, NavigationAction>() {
 

@@ -23,8 +23,8 @@ import unnamed.ReferenceDetailsSectionDisplayed
 import unnamed.ReferenceDetailsUiState
 
 /**
- * refdetails: the Kotlin form of the decompiled ReferenceDetailsViewModel.java (its process$1 coroutine's body is
- * ReferenceDetailsViewModelProcess1.kt's processSeekpassLink, whose names its use cases take here).
+ * The reference details page's view model (its process coroutine's body is ReferenceDetailsViewModelProcess1.kt's
+ * processSeekpassLink, whose names its use cases take here).
  * The initial state holds the given reference and navAction, with null in its middle field.
  */
 class ReferenceDetailsViewModel(
@@ -57,5 +57,5 @@ class ReferenceDetailsViewModel(
     }
 }
 
-/** refdetails: [GetSeekPassUrlWithTransition.perform] under the name processSeekpassLink calls it by. */
+/** [GetSeekPassUrlWithTransition.perform] under the name processSeekpassLink calls it by. */
 internal suspend fun GetSeekPassUrlWithTransition.getSeekPassUrl(seekpassEndpoint: String): String = perform(seekpassEndpoint)

@@ -11,8 +11,8 @@ import seek.base.profile.presentation.reportprofile.types.ReportProfileUiState
 import seek.base.profile.presentation.reportprofile.views.ReportProfileView
 
 /**
- * The report of a public profile (ReportProfileScreen.java is its decompiled form, over the Java form of MviScreen), on
- * the route "report_profile" with ReportProfileRouteArgs: ReportProfileViewModel's form through ReportProfileView.
+ * The report of a public profile, on the route "report_profile" with ReportProfileRouteArgs: ReportProfileViewModel's
+ * form through ReportProfileView.
  */
 class ReportProfileScreen : MviScreen<ReportProfileUiState, ReportProfileUiEvent, ReportProfileEffect>() {
 

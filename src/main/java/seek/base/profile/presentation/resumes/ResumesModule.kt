@@ -24,10 +24,10 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.StateUpdater
 
 /**
- * The resumes module (the Kotlin form of ResumesModuleKt.java, whose block is compiler-made), written from its users:
- * the resumes section's view model in the scope of each ResumeLandingComponent and the resume item's in the scope of each
- * ResumeItemComponent (each with its component's args as its parameter), the resumes tracker of the profile's flow, and
- * the profile's resume use cases (the mutations through the built resumes repository, then the profile fetched again).
+ * The resumes module: the resumes section's view model in the scope of each ResumeLandingComponent and the resume
+ * item's in the scope of each ResumeItemComponent (each with its component's args as its parameter), the resumes
+ * tracker of the profile's flow, and the profile's resume use cases (the mutations through the built resumes
+ * repository, then the profile fetched again).
  */
 fun resumesModule(): Module = module {
     factory {

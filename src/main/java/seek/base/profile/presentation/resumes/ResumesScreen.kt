@@ -17,7 +17,6 @@ import unnamed.registered
 
 /**
  * Screen for the resume list, reached through the single "resumes" route below.
- * (The Kotlin form of ResumesScreen.java, whose bodies are compiler-made.)
  */
 internal class ResumesScreen : MviScreen<AbstractContentListener, MviIntent, NavigationAction>() {
 

@@ -14,8 +14,8 @@ import unnamed.Page8
 import unnamed.ResumeFileData
 
 /*
- * The names ResumesViewModel calls that are declared nowhere in the first commit: the signed-in launch under
- * its argument names, and the page's state of the profile's resumes (like the resumes section's, views/ResumeLandingViewNames.kt).
+ * The names ResumesViewModel calls: the signed-in launch under its argument names, and the page's state of the
+ * profile's resumes (like the resumes section's, views/ResumeLandingViewNames.kt).
  */
 
 /** [AuthenticationStateHelper.safeLaunchAuth] under the names the resumes page gives it; [onError] gets the failure's reason. */

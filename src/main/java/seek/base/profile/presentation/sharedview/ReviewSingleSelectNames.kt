@@ -20,7 +20,7 @@ import tokens.SpacingTokens
 import tokens.TypographyTokens
 
 /**
- * A single-choice row as the apply review's visibility list calls it (declared nowhere; the left-out
+ * A single-choice row as the apply review's visibility list calls it (the left-out
  * SingleSelectCardListItem forms take other labels): a radio mark, the label and its description, and an
  * optional icon. The whole row is the click target (when [enabled]); the radio only shows the state.
  */

@@ -26,12 +26,12 @@ import unnamed.PreferencesMutationUseCase
 import unnamed.SkillsUiState
 
 /**
- * The skills editor's module (the Kotlin form of SkillsModuleKt.java, whose block is a compiler-made class absent from the
- * tree; SkillsModule.kt's `skillsModule()` is another version's, over profileskills/): the editor's view model in the
- * scope of its screen (ProfileSkillsScreen), with the route's flow origin picking the profile source that its skills are
- * read from and saved to (as SkillsModule.kt picks it), the page's loader (the skills, and the main profile's suggestions), the save of the edited list (UpdateSkills: the skills mutation,
- * then the profile fetched again), the form's validator and the editor's tracker
- * (the route's tracking context, the profile's visibility).
+ * The skills editor's module (SkillsModule.kt's `skillsModule()` is another version's, over profileskills/): the
+ * editor's view model in the scope of its screen (ProfileSkillsScreen), with the route's flow origin picking the
+ * profile source that its skills are read from and saved to (as SkillsModule.kt picks it), the page's loader (the
+ * skills, and the main profile's suggestions), the save of the edited list (UpdateSkills: the skills mutation, then the
+ * profile fetched again), the form's validator and the editor's tracker (the route's tracking context, the profile's
+ * visibility).
  */
 fun skillsModule(): Module = module {
     scope<ProfileSkillsScreen> {

@@ -24,7 +24,7 @@ import unnamed.ProfileSkillPageState
 import unnamed.SkillChipStates
 import unnamed.SkillsUiState
 
-// The names that the skills editor's view model (ProfileSkillsViewModel.2.kt) calls in its own package, written from it.
+// The names that the skills editor's view model (ProfileSkillsViewModel.2.kt) calls in its own package.
 
 /** The ontology screen's result, as the editor restores it. */
 object OntologyScreenResult {
@@ -69,7 +69,7 @@ internal val InputFieldErrorStatus.isError: Boolean get() = this != InputFieldEr
 
 /**
  * An added skill's chip: the clearable appearance of SkillChipStates.java (its text and border colours, the clear icon
- * as its trailing icon; the icon's tint token, iconClearable, is declared nowhere: the default tint).
+ * as its trailing icon, in the default tint: there is no iconClearable tint token).
  */
 internal val SkillChipStates.ADDED: SkillChipState
     get() = SkillChipState(TextColors.foregroundToken2, BorderColors.successBorder, null, Icons.Clear)

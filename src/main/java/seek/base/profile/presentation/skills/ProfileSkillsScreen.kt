@@ -15,8 +15,8 @@ import unnamed.SkillsLoadState
 import unnamed.registered
 
 /**
- * The skills editor's screen (ProfileSkillsScreen.java is its decompiled form): one route, "profile_skills_compose",
- * carrying ProfileSkillsArgs; its view model (ProfileSkillsViewModel) comes from Koin in the screen's scope.
+ * The skills editor's screen: one route, "profile_skills_compose", carrying ProfileSkillsArgs; its view model
+ * (ProfileSkillsViewModel) comes from Koin in the screen's scope.
  */
 internal class ProfileSkillsScreen :
     MviScreen<SkillsLoadState<ProfileSkillPageState>, ProfileSkillsEvent, NavigationAction>() {

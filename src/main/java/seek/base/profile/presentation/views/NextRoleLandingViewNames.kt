@@ -22,8 +22,8 @@ import seek.braid.theme.color.IconColor
 import seek.braid.theme.icon.Icon
 import tokens.BraidColors
 
-// The next role section's state and the call forms that NextRoleLandingView.kt uses, declared nowhere; written from
-// their callers (the view reads the state; ProfileStateCollector's next role texts are the page's mapping below).
+// The next role section's state and the call forms that NextRoleLandingView.kt uses (the view reads the state;
+// ProfileStateCollector's next role texts are the page's mapping below).
 
 /** What the next role section shows: each row's text (null = not specified) and the classification's state. */
 data class NextRoleUiState(

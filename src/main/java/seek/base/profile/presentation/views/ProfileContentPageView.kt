@@ -17,21 +17,21 @@ import seek.base.profile.presentation.R
 import seek.base.common.Optional
 import seek.base.profileshared.presentation.avatar.AvatarType
 import unnamed.SpaceTokens
-import seek.base.profileshared.presentation.education.component.views.ConfirmedEducationsView // profile-education
-import seek.base.profileshared.presentation.education.component.views.HeaderLambda // profile-education
-import seek.base.profileshared.presentation.FlowOrigin // profile-education
-import seek.base.profileshared.presentation.components.ActionRow // profile-education
-import unnamed.AddEducationClickedEvent // profile-education
-import unnamed.ConfirmedEducationAction // profile-education
+import seek.base.profileshared.presentation.education.component.views.ConfirmedEducationsView
+import seek.base.profileshared.presentation.education.component.views.HeaderLambda
+import seek.base.profileshared.presentation.FlowOrigin
+import seek.base.profileshared.presentation.components.ActionRow
+import unnamed.AddEducationClickedEvent
+import unnamed.ConfirmedEducationAction
 import seek.base.profile.presentation.languages.component.views.LanguageMenuItem
 import seek.base.profile.presentation.languages.component.views.LanguagesHeaderPreview
 import seek.base.profile.presentation.languages.component.views.LanguagesView
 import unnamed.LanguagesItemUiState
 import unnamed.ParcelableOntologyStructuredData
 import unnamed.ProfileMenuItems
-import seek.base.profile.presentation.licences.views.LicencesLandingView // profile-licences
+import seek.base.profile.presentation.licences.views.LicencesLandingView
 import unnamed.LicenceItemUiState
-import unnamed.LicencesViewState // profile-licences
+import unnamed.LicencesViewState
 import seek.base.core.presentation.extension.StringOrRes
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentProviderLocals
 import seek.base.profileshared.presentation.careerhistory.component.CareerHistoryComponent
@@ -43,7 +43,7 @@ import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvata
 
 /**
  * The signed-in profile page of the profile tab (the form over [ProfileContentState] and [ProfileViewEvent] that ProfileView
- * shows): the first commit's header over the sections of [ProfileTab] that hold profile data, in the tabs' order.
+ * shows): the profile header over the sections of [ProfileTab] that hold profile data, in the tabs' order.
  */
 @Composable
 internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent) -> Unit) {
@@ -53,7 +53,7 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
     Box(Modifier.fillMaxSize()) {
     LazyColumn(Modifier.fillMaxSize().testTag("profile_landing_content")) {
         item {
-            // The first commit's header (as ProfilePageView's collapsing header hosts it, without the collapsing): the hero
+            // The page's header (as ProfilePageView's collapsing header hosts it, without the collapsing): the hero
             // background that the avatar overlaps, then the details of the page state's header (name with its overflow
             // menu, location and visibility).
             val avatarSize = AvatarType.Large.dimension
@@ -83,8 +83,8 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // The first commit's section views, over the summary as the page state holds it (careerObjectives' statement):
-            // a summary that could not be had shows the section's skeleton instead.
+            // The personal summary section (PersonalSummaryLandingView), over the summary as the page state holds it
+            // (careerObjectives' statement): a summary that could not be had shows the section's skeleton instead.
             if (profile.careerObjectives is Optional.Error) {
                 SkeletonBlock(
                     Modifier
@@ -99,11 +99,11 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // The career history section as the first commit's page hosts it (CareerHistoryLandingView over the
-            // page state's CareerHistoryData: the career history component in a padded box, FlowOrigin.PROFILE, the page's
-            // tracking context and a toast for its messages): profileshared's CareerHistoryComponent (the header with its
-            // add, a card a role with its edit/delete menu, the resume-found roles), over the roles as CareerEntryUtils maps
-            // them. Its add and edit open the role editor (OpenCareerHistory: CareerHistoryRoleActivity).
+            // The career history section as CareerHistoryLandingView hosts it (over the page state's CareerHistoryData:
+            // the career history component in a padded box, FlowOrigin.PROFILE, the page's tracking context and a toast
+            // for its messages): profileshared's CareerHistoryComponent (the header with its add, a card a role with its
+            // edit/delete menu, the resume-found roles), over the roles as CareerEntryUtils maps them. Its add and edit
+            // open the role editor (OpenCareerHistory: CareerHistoryRoleActivity).
             val context = androidx.compose.ui.platform.LocalContext.current
             Box(
                 Modifier
@@ -126,25 +126,26 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // profile-education: the education section as the shared education component's view draws it (EducationsView)
-            // over its state (EducationsData) of the qualifications as ProfileStateCollector maps them (QualificationListMapper,
-            // profile flow): the header (the heading, and HeaderLambda's add once there is a confirmed qualification), the
-            // confirmed ones in ConfirmedEducationsView (a card each with its delete and verify buttons, or the empty state's
-            // add); the resume-found ones as text. Their actions go to the view model as EducationSectionEvent.
+            // The education section as the shared education component's view draws it (EducationsView) over its state
+            // (EducationsData) of the qualifications as ProfileStateCollector maps them (QualificationListMapper,
+            // profile flow): the header (the heading, and HeaderLambda's add once there is a confirmed qualification),
+            // the confirmed ones in ConfirmedEducationsView (a card each with its delete and verify buttons, or the
+            // empty state's add); the resume-found ones as text. Their actions go to the view model as
+            // EducationSectionEvent.
             val education = unnamed.EducationsData(
                 unnamed.QualificationListMapper.toConfirmedItems(profile.confirmedQualifications, FlowOrigin.PROFILE),
                 unnamed.QualificationListMapper.toUnconfirmedItems(profile.unconfirmedQualifications, FlowOrigin.PROFILE),
                 true,
                 null,
             )
-            // The first commit's landing view (EducationLandingView: profileshared's EducationComponent).
+            // The section's landing view (EducationLandingView: profileshared's EducationComponent).
             EducationLandingView(state.trackingContext, education) {}
         }
         item {
-            // profile-skills: the skills section, the first commit's landing view (SkillsLandingView: profileshared's
-            // SkillsComponent, its view model in the component's scope) over the profile's skills as ProfileStateCollector
-            // gives them (the keywords, 6 pills shown); skills that could not be had show the section's skeleton instead,
-            // as ProfilePageView's SKILLS branch does.
+            // The skills section's landing view (SkillsLandingView: profileshared's SkillsComponent, its view model in
+            // the component's scope) over the profile's skills as ProfileStateCollector gives them (the keywords, 6 pills
+            // shown); skills that could not be had show the section's skeleton instead, as ProfilePageView's SKILLS
+            // branch does.
             val skills = profile.skills2.value
             if (skills == null) {
                 SkeletonBlock(
@@ -160,15 +161,15 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // nextrole: the first commit's next role section (NextRoleLandingView: a row each for availability, work types,
-            // locations, right to work, salary and classification, each tap an ItemEvent to the view model) over the
-            // profile's next role as ProfileStateCollector words it.
+            // The next role section (NextRoleLandingView: a row each for availability, work types, locations, right to
+            // work, salary and classification, each tap an ItemEvent to the view model) over the profile's next role as
+            // ProfileStateCollector words it.
             NextRoleLandingView(nextRoleUiState(profile), emit)
         }
         item {
-            // profile-languages: the languages section, the first commit's landing view (LanguagesLandingView: the section's
-            // LanguagesComponent, its view model in the component's scope) over the profile's languages, with the menu
-            // items that ProfileStateCollector gives each language, the header shown.
+            // The languages section's landing view (LanguagesLandingView: the section's LanguagesComponent, its view
+            // model in the component's scope) over the profile's languages, with the menu items that
+            // ProfileStateCollector gives each language, the header shown.
             seek.base.profile.presentation.languages.views.LanguagesLandingView(
                 state.trackingContext,
                 unnamed.LanguageData(
@@ -186,16 +187,16 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             ) { intent -> (intent as? ProfileViewEvent)?.let(emit) }
         }
         item {
-            // resumes: the resumes section (after the languages, as the first commit's tabs order them), the first commit's
-            // landing view (views/ResumeLandingViews.kt: the section's ResumeLandingComponent, its view model in the
-            // component's scope) over the candidate's resumes as the page state's profile holds them (resumesScreenDataOf).
+            // The resumes section (after the languages, as ProfileTab orders them), its landing view
+            // (views/ResumeLandingViews.kt: the section's ResumeLandingComponent, its view model in the component's
+            // scope) over the candidate's resumes as the page state's profile holds them (resumesScreenDataOf).
             ResumeLandingView(state.trackingContext, resumesScreenDataOf(profile, state.trackingContext))
         }
         item {
-            // The references section (after the languages, as the first commit's tabs order them), the first
-            // commit's landing view (views/ReferencesLandingView.kt: a card a reference, or the empty state's add) over the
-            // candidate's references as ProfileStateCollector reads them (the first reference check's); its add reference
-            // sheet is below the list. References that could not be had show the section's skeleton instead, as
+            // The references section (after the languages, as ProfileTab orders them), its landing view
+            // (views/ReferencesLandingView.kt: a card a reference, or the empty state's add) over the candidate's
+            // references as ProfileStateCollector reads them (the first reference check's); its add reference sheet is
+            // below the list. References that could not be had show the section's skeleton instead, as
             // ProfilePageView's REFERENCES branch does.
             if (profile.referenceChecks is Optional.Error) {
                 SkeletonBlock(
@@ -211,9 +212,9 @@ internal fun ProfilePageView(state: ProfileContentState, emit: (ProfileViewEvent
             }
         }
         item {
-            // profile-licences: the licences section, the first commit's landing view (LicencesLandingView: profileshared's
-            // LicencesComponent, its view model in the component's scope) over the profile's licences as list items (menu
-            // items edit, delete; no badges: their mapper, DpConverter.toLicenceItems, is declared nowhere).
+            // The licences section's landing view (LicencesLandingView: profileshared's LicencesComponent, its view model
+            // in the component's scope) over the profile's licences as list items (menu items edit, delete; no badges:
+            // the app has no mapper for them).
             val context = androidx.compose.ui.platform.LocalContext.current
             LicencesLandingView(
                 state.trackingContext,

@@ -19,7 +19,7 @@ import unnamed.ProfileHeaderUiState
 
 /*
  * The names that the profile page's header views (ProfileHeaderDetailsView.kt, ProfileHeaderDetailsViewKt.kt) use in
- * their own package, written from those callers.
+ * their own package.
  */
 
 /** The header's avatar events, as the page's view model takes them. */

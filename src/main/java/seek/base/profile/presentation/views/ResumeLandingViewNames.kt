@@ -8,9 +8,8 @@ import unnamed.ResumeItemComponentUiState
 import unnamed.ResumesScreenData
 
 /*
- * resumes: the resumes section's data (views/ResumeLandingViews.kt) of the page's profile: the mapper that the first
- * commit's profile state gave the section (ResumesScreenData of ResumeItemComponentUiState) is declared nowhere; written
- * from the section's state with only the fields it reads.
+ * The resumes section's data (views/ResumeLandingViews.kt) of the page's profile (ResumesScreenData of
+ * ResumeItemComponentUiState), with only the fields that the section's state reads.
  */
 
 /** The resumes section's data of [profile]'s resumes, in the profile's order. */
@@ -20,7 +19,7 @@ internal fun resumesScreenDataOf(profile: Profile, trackingContext: TrackingCont
             ResumeItemComponentUiState(
                 id = resume.id,
                 isOverflowMenuShown = false,
-                // The item's menu: the first commit's resume menu (sensitive information, make default, download, delete).
+                // The item's menu: the resume menu (sensitive information, make default, download, delete).
                 overflowMenuItems = menuItems,
                 isDefault = resume.isDefault,
                 virusScanStatus = resume.fileMetaData.virusScanStatus,

@@ -17,8 +17,8 @@ internal class AvatarExpiryRefresh(
     var refreshRetryPending: Boolean = false
         private set
 
-    // The apply profile step's view model keeps these three with its manager (written from that
-    // caller, which reads isImageLoading and sets the other two when a refresh finishes).
+    // The apply profile step's view model keeps these three with its manager: it reads isImageLoading
+    // and sets the other two when a refresh finishes.
     var isImageLoading: Boolean = false
     var refreshFinishedDuringLoad: Boolean = false
     var isRefreshing: Boolean = false

@@ -12,10 +12,10 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 /**
- * The launchers PhotoPicker.create remembers (PhotoPicker.java names them ProfilePhotoLaunchersKt), declared nowhere;
- * written from their callers over the platform's activity result contracts: the system photo picker
- * (images only), the camera writing to [rememberCameraPhotoUri], and the uri it writes to (a file in the app's cache,
- * shared with the camera through the app's FileProvider, "<package>.fileprovider").
+ * The launchers PhotoPicker.create remembers (PhotoPicker.java names them ProfilePhotoLaunchersKt), over the
+ * platform's activity result contracts: the system photo picker (images only), the camera writing to
+ * [rememberCameraPhotoUri], and the uri it writes to (a file in the app's cache, shared with the camera through the
+ * app's FileProvider, "<package>.fileprovider").
  */
 internal object PhotoPickerComposables {
     @Composable

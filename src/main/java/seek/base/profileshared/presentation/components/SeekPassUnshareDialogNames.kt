@@ -7,9 +7,9 @@ import seek.base.profileshared.presentation.R
 import unnamed.BraidAlertDialog
 
 /**
- * The Kotlin form of ProfileComponentsKt.java's showSeekPassUnshareDialog (decompiled, left out): the unshare dialog, its
- * title naming the pass, the given [message], the go-to-Certsy button calling [onUnshare] and cancel calling [onDismiss]
- * (each in a remembered wrapper, SeekPassUnshareDialogUnshareAction / SeekPassUnshareDialogDismissAction's work).
+ * The SeekPass unshare dialog (showSeekPassUnshareDialog of ProfileComponentsKt.java, left out): its title naming the
+ * pass, the given [message], the go-to-Certsy button calling [onUnshare] and cancel calling [onDismiss] (each in a
+ * remembered wrapper, SeekPassUnshareDialogUnshareAction / SeekPassUnshareDialogDismissAction's work).
  */
 @Composable
 fun showSeekPassUnshareDialog(message: String, onUnshare: () -> Unit, onDismiss: () -> Unit) {

@@ -21,10 +21,9 @@ import unnamed.SelectedPreferredRoleTitle
 import unnamed.TitleRemoved
 
 /**
- * The preferred-role-titles picker (PreferredRoleTitlesComponent.java is its decompiled form, the
- * PreferredRoleTitlesComponent*.kt and PreferredRoleTitlesRender*.kt pieces its compiler-made lambdas): shows the
- * titles picked so far and opens the ontology to add one. Its view model lives in the component's own Koin scope,
- * with [args] as its parameter, and follows changes of [args].
+ * The preferred-role-titles picker (the PreferredRoleTitlesComponent*.kt and PreferredRoleTitlesRender*.kt pieces are
+ * its lambdas): shows the titles picked so far and opens the ontology to add one. Its view model lives in the
+ * component's own Koin scope, with [args] as its parameter, and follows changes of [args].
  */
 class PreferredRoleTitlesComponent(val args: PreferredRoleTitlesComponentArgs) :
     MviComponent<PreferredRoleTitlesUiState, PreferredRoleTitlesEvent, NavigationAction>(),

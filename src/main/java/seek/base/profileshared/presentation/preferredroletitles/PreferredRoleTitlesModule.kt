@@ -7,8 +7,7 @@ import unnamed.PreferredRoleTitlesViewModel
 
 /**
  * The picker's view model, in the scope of each PreferredRoleTitlesComponent, built with the component's args and the
- * input validator (PreferredRoleTitlesModuleKt.java and PreferredRoleTitlesComponentModuleDefinition.kt are its
- * decompiled form).
+ * input validator (as PreferredRoleTitlesComponentModuleDefinition.kt defines it).
  */
 fun preferredRoleTitlesComponentModule(): Module = module {
     scope<PreferredRoleTitlesComponent> {

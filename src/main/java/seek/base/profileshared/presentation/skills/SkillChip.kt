@@ -8,9 +8,9 @@ import seek.base.profileshared.presentation.components.constants.SkillChipState
 import seek.braid.theme.space.Token
 
 /**
- * A skill chip (SkillChipKt.java is its decompiled form; SkillChipContent.kt its content and SkillChipNoOp.kt the
- * remembered no-op of an omitted [trailingIconClick]): the chip is 36dp high, and its minimum touch target is lowered
- * to the same 36dp so it is not padded up to 48dp.
+ * A skill chip (SkillChipContent.kt is its content and SkillChipNoOp.kt the remembered no-op of an omitted
+ * [trailingIconClick]): the chip is 36dp high, and its minimum touch target is lowered to the same 36dp so it is not
+ * padded up to 48dp.
  */
 @Composable
 fun SkillChip(

@@ -4,10 +4,9 @@ import au.com.branonex.eventcatalogue.events.FluffyUpdateType
 import unnamed.UpdateEventDetails
 
 /**
- * The profile update's details as ProfileUpdateSucceeded names them (declared nowhere in that
- * form), over the built event details: where the change was made ([updateSection], the section unless the caller
- * names another), how, and the changed items. The built details hold no correlation, job or sub-section fields, so
- * those are not sent.
+ * The profile update's details as ProfileUpdateSucceeded names them, over the event details: where the change was
+ * made ([updateSection], the section unless the caller names another), how, and the changed items. The built details
+ * hold no correlation, job or sub-section fields, so those are not sent.
  */
 internal fun UpdateEventDetails(
     applicationCorrelationId: String?,

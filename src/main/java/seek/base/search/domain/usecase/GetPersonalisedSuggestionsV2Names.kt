@@ -1,6 +1,6 @@
 package seek.base.search.domain.usecase
 
-/** The personalised suggestions variant use case under the name its callers take it by (the .java is its decompiled form). */
+/** The personalised suggestions variant use case under the name its callers take it by. */
 typealias GetPersonalisedSuggestionsV2UseCase = GetPersonalisedSuggestionsV2Variant
 
 /** A use case that answers one request: [perform] with its parameters. */

@@ -1,6 +1,6 @@
 package seek.base.ui.features.url
 
-/** Opens a link of the career assistant's chat (declared nowhere; written from AiChatAgentViewModel). */
+/** Opens a link of the career assistant's chat; AiChatAgentViewModel calls it. */
 fun interface UrlOpener {
     fun open(url: String)
 }

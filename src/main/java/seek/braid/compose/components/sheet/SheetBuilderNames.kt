@@ -13,7 +13,7 @@ import unnamed.ComposableItem
 import unnamed.SpaceTokens
 
 // The sheet's names as the add reference sheet (profile references/addreference/AddReferenceBottomSheet.kt)
-// calls them, written from that caller over the built sheet.
+// calls them, over the built sheet.
 
 /** A sheet's body, as the sheet's content builder gives it. */
 typealias SheetContent = ComposableItem

@@ -18,8 +18,7 @@ import unnamed.ComposableItem
 import unnamed.SpaceTokens
 
 /*
- * The sheet calls of the what's-new sheet (ShowWhatsNewView), in the form that it makes them, on the built sheet
- * (written from that caller).
+ * The sheet calls of the what's-new sheet (ShowWhatsNewView), in the form that it makes them, on the built sheet.
  */
 
 /** The alignment of a full-image sheet's texts. */

@@ -18,7 +18,7 @@ import unnamed.ComposableItem
 import unnamed.SpaceTokens
 
 /**
- * The illustration at the top of a sheet (written from its callers): the image for the light and for the dark palette, and
+ * The illustration at the top of a sheet: the image for the light and for the dark palette, and
  * its description for accessibility.
  */
 class SheetIllustration(
@@ -28,7 +28,7 @@ class SheetIllustration(
 )
 
 /**
- * Builds the content of a sheet (written from its callers): an illustration above a centred title and description.
+ * Builds the content of a sheet: an illustration above a centred title and description.
  */
 object SheetContentFactory {
     fun create(

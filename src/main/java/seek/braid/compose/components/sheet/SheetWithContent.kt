@@ -12,7 +12,7 @@ import unnamed.ComposableItem
 import unnamed.SpaceTokens
 
 /**
- * The buttons below a sheet's content (written from its callers).
+ * The buttons below a sheet's content.
  */
 sealed class SheetActions {
     /** A primary button above a secondary one. */
@@ -25,7 +25,7 @@ sealed class SheetActions {
 }
 
 /**
- * A sheet that cannot be dismissed (written from its callers): [sheetContent] with the buttons of [actions] below it,
+ * A sheet that cannot be dismissed: [sheetContent] with the buttons of [actions] below it,
  * shown while [isVisible] is true.
  */
 @Composable

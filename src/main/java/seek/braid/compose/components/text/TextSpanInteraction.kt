@@ -3,7 +3,7 @@ package seek.braid.compose.components.text
 /**
  * What a tap on a span of rich text (unnamed.TextItem) does: a [Type.LINK] span is underlined, an
  * [Type.ACTION] span looks like its text; both call [onClick]. [url] is carried in the link
- * annotation. (unnamed/TextSpanInteraction.kt is this class in decompiled form.)
+ * annotation.
  */
 data class TextSpanInteraction(
     val type: Type,

@@ -84,7 +84,7 @@ sealed class AiChatStreamEventDto : AiChatStreamEvent() {
         val type: String = "retract",
     ) : AiChatStreamEventDto()
 
-    /** A proposal that an answer carries (declared nowhere; from AiChatStreamEventDto_ActionProposedJsonAdapter). */
+    /** A proposal that an answer carries (read by AiChatStreamEventDto_ActionProposedJsonAdapter). */
     data class ActionProposed(
         val conversationId: String? = null,
         val messageId: String? = null,
@@ -92,7 +92,7 @@ sealed class AiChatStreamEventDto : AiChatStreamEvent() {
         val type: String = "action_proposed",
     ) : AiChatStreamEventDto()
 
-    /** A canvas of jobs made ready (declared nowhere; from AiChatStreamEventDto_CanvasReadyJsonAdapter). */
+    /** A canvas of jobs made ready (read by AiChatStreamEventDto_CanvasReadyJsonAdapter). */
     data class CanvasReady(
         val conversationId: String? = null,
         val messageId: String? = null,

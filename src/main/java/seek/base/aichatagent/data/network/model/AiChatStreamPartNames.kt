@@ -1,6 +1,6 @@
 package seek.base.aichatagent.data.network.model
 
-/** AiChatStreamEventDto.Part's name for a message part (declared nowhere): the part DTO that AiChatMessagePartDtoJsonAdapter reads. */
+/** AiChatStreamEventDto.Part's name for a message part: the part DTO that AiChatMessagePartDtoJsonAdapter reads. */
 typealias ContentPart = unnamed.NavigationBase
 
 /** JsonWriter's value(...) under the names ProposedActionPayloadJsonAdapter calls. */

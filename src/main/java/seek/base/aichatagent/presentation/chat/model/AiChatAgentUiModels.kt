@@ -1,7 +1,7 @@
 package seek.base.aichatagent.presentation.chat.model
 
 /**
- * The UI model names AiChatAgentViewModel maps its session into (declared nowhere; written from its callers).
+ * The UI model names AiChatAgentViewModel maps its session into.
  */
 enum class AiChatMessageRoleUi { User, Assistant }
 

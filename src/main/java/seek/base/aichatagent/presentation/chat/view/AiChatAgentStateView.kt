@@ -34,7 +34,7 @@ import unnamed.AiSuggestionItem
 import unnamed.FeedbackSheetState
 
 /**
- * The chat agent's screen for AiChatAgentViewModel's state (the tree's AiChatAgentView lays out another version's
+ * The chat agent's screen for AiChatAgentViewModel's state (AiChatAgentView lays out another version's
  * AiChatUiState): the messages, the thinking line while an answer is awaited, the suggestions, and the composer.
  * The thinking line is AiChatThinkingSection, an answer's copy and thumbs AiMessageFooter, a failed question's retry RetryHint
  * and the composer AiChatComposer; the suggestions are the pills of AiInputSuggestion (AiInputSuggestionKt.kt). An error replaces the messages with the retry screen. The top row holds AiChatToolbar's close (nav_up) and info

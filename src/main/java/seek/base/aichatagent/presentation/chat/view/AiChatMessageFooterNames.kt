@@ -9,8 +9,8 @@ import seek.braid.theme.icon.Icon
 import unnamed.AiChatAgentIntent
 
 /*
- * Names that AiChatMessageFooter.kt uses from its own package and that no file declares, written from that caller: its
- * message events, and the click lambdas of its footer and retry hint (compiler-made classes in the first commit, lost).
+ * Names that AiChatMessageFooter.kt uses from its own package: its message events, and the click lambdas of its footer
+ * and retry hint.
  */
 
 /** The events of an answer's footer: the view model's intents (CopyPressed, ThumbUpPressed, ThumbDownPressed). */

@@ -7,7 +7,7 @@ import seek.braid.theme.color.BorderColorToken
 import unnamed.ShapeTokens
 
 /*
- * Names that AiInputSuggestionKt.kt (the suggestion pills) calls by their Java getter names, written from that caller.
+ * Names that AiInputSuggestionKt.kt (the suggestion pills) calls by their Java getter names.
  */
 
 /** The extra-large shape token's shape (ShapeTokens.xLarge). */

@@ -12,8 +12,7 @@ import seek.braid.theme.color.SurfaceColorToken
 import unnamed.SurfaceColorTokens
 
 /*
- * Names that ExitSurveySentimentRowKt.kt (the exit survey's sentiment buttons) uses from its own package and that no file
- * declares, written from that caller.
+ * Names that ExitSurveySentimentRowKt.kt (the exit survey's sentiment buttons) uses from its own package.
  */
 
 /** A chosen sentiment's circle. */
@@ -30,7 +29,7 @@ val ExitSurveySentiment.labelRes: Int
         ExitSurveySentiment.Positive -> R.string.ai_chat_agent_exit_survey_sentiment_positive
     }
 
-/** The sentiment faces' art is not in the tree: each sentiment shows a plain solid dot as a placeholder. */
+/** The sentiment faces have no art: each sentiment shows a plain solid dot as a placeholder. */
 val ExitSurveySentiment.icon: ImageVector get() = sentimentPlaceholder
 
 private val sentimentPlaceholder: ImageVector = ImageVector.Builder(

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The names under which the generated adapters of this package call Apollo's JsonReader, JsonWriter (R8-shortened) and
- * CustomScalarAdapters (the written-out ConfigSnapshot's names for its false variables and deferred fragments).
+ * CustomScalarAdapters (several names each for its false variables and deferred fragments).
  */
 internal fun JsonReader.d0(names: List<String>): Int = selectName(names)
 

@@ -7,7 +7,7 @@ import unnamed.PriorityApplyVerificationRecord
 import unnamed.VerificationQueryInput
 
 /*
- * Members that PriorityApplyVerificationRepository reads and that are declared nowhere in the tree.
+ * Members that PriorityApplyVerificationRepository reads.
  */
 
 /** The selected answer URIs of the repository's key ([PriorityApplyVerificationRecord]); any other key is not its. */

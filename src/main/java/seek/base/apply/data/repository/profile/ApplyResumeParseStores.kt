@@ -7,8 +7,8 @@ import seek.base.common.repository.Repository2
 import seek.base.profileshared.domain.model.UnconfirmedData
 
 /*
- * The two stores that RequestResumeParsing (the parse of the resume that the apply flow selects) writes, written from
- * its calls: the first commit's UnconfirmedDataRepository and its mappers are left out.
+ * The two stores that RequestResumeParsing (the parse of the resume that the apply flow selects) writes, in the form
+ * of its calls (UnconfirmedDataRepository and its mappers are left out).
  */
 
 /**

@@ -5,11 +5,11 @@ import seek.base.common.threading.withDomainContext
 import seek.base.documents.domain.model.DocumentType
 
 /*
- * The use case GetApplicationDocumentTypes as its callers use it: the first
- * commit's GetApplicationDocumentTypes.kt (listed) holds another use case's body under this name (a Pair of Cv and
- * CoverLetter from details.cvDetails, all declared nowhere), while every caller asks it for the document TYPES of the
- * job's application process: the documents step's DocumentStateProcessor (`perform(Int).containsAll(listOf(RESUME,
- * COVER_LETTER, SELECTION_CRITERIA))`) and IsSimplifyApplyEligible (`perform(jobId).none { it == SELECTION_CRITERIA }`).
+ * The use case GetApplicationDocumentTypes as its callers use it: GetApplicationDocumentTypes.kt (listed) holds
+ * another use case's body under this name (a Pair of Cv and CoverLetter from details.cvDetails), while every caller
+ * asks it for the document TYPES of the job's application process: the documents step's DocumentStateProcessor
+ * (`perform(Int).containsAll(listOf(RESUME, COVER_LETTER, SELECTION_CRITERIA))`) and IsSimplifyApplyEligible
+ * (`perform(jobId).none { it == SELECTION_CRITERIA }`).
  */
 
 /**

@@ -15,8 +15,8 @@ import unnamed.SetDocumentUploadInput
 
 /**
  * UploadApplyDocument as DocumentProcessor calls it (`perform(UploadDocumentInput)`, giving the new document's id), over
- * the built upload pieces. The first-commit UploadApplyDocument.kt takes another input (uri, consents,
- * userCanParse) and hands on to processing use cases of another version; it stays out.
+ * the built upload pieces. The file UploadApplyDocument.kt takes another input (uri, consents,
+ * userCanParse) and hands on to processing use cases of another version; it stays out of the build.
  *
  * The steps: one upload form (its link, fields and the key that names the document), the picked file posted to the
  * form's link, the server told to process the file as the document of its type (ApplyUploadedDocumentRepository), then

@@ -9,8 +9,9 @@ import unnamed.PreferencesMutationUseCase
 /**
  * CancelApplyDocument as DocumentProcessor calls it (`perform(DocumentType.RESUME)` once an uploaded resume is the
  * default and the resumes are refreshed): the job application's pending upload of that document type is dropped
- * (its Upload update with no file). The written types share their document's upload. The first-commit
- * CancelApplyDocument.kt holds another use case's body (Cv/CoverLetter removals) under this name and stays out.
+ * (its Upload update with no file). The written types share their document's upload. The file
+ * CancelApplyDocument.kt holds another use case's body (Cv/CoverLetter removals) under this name and stays out of
+ * the build.
  */
 class CancelApplyDocument(
     private val documentStateRepository: Repository2<*, DocumentStateUpdate>,

@@ -14,10 +14,10 @@ import unnamed.PreferencesMutationUseCase
 import unnamed.SetDocumentUploadInput
 
 /*
- * The names ProcessDocumentVirusScanStatus.kt calls that stand nowhere in the built tree. The first-commit
+ * The names ProcessDocumentVirusScanStatus.kt calls. The files
  * UpdateResumeVirusScanStatus.kt and SetDocumentUpload.kt are another version (updates DocumentStateUpdate does not
- * have: ResumeVirusStatusUpdate, CoverLetterUploadUpdate, ResumeUploadUpdate) and stay out; the two classes below are
- * written from ProcessDocumentVirusScanStatus's calls over the built document state.
+ * have: ResumeVirusStatusUpdate, CoverLetterUploadUpdate, ResumeUploadUpdate) and stay out of the build; the two
+ * classes below do what ProcessDocumentVirusScanStatus calls them for, over DocumentStateUpdate's updates.
  */
 
 /** The remote metadata of a blob (first: its URL; second: poll while the scan is pending), as the use case invokes it. */

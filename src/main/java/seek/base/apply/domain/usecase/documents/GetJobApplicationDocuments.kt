@@ -15,8 +15,7 @@ import unnamed.JobId
 
 /**
  * The documents of one kind that the apply flow offers for a job, with the one chosen: built from the documents' use
- * cases rather than repositories (JobApplicationDocumentsUseCase.java is its Java form, whose body is the compiler-made
- * GetJobApplicationDocuments$getStream$1). The key is a [DocumentRequestFilter] of the job ([JobId]) and the kind
+ * cases rather than repositories. The key is a [DocumentRequestFilter] of the job ([JobId]) and the kind
  * ([EnumValueWrapper] of a [DocumentType]).
  */
 class GetJobApplicationDocuments(

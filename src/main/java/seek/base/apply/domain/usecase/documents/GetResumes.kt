@@ -10,9 +10,8 @@ import seek.base.common.repository.Repository2
 import seek.base.common.threading.domainFlow
 
 /**
- * The resumes the apply flow offers (ResumesUseCase.java is its Java form, whose body is the compiler-made
- * GetResumes$getStream$1): the candidate's resumes ([repository], ResumesRepository) with a resume uploaded in this
- * flow first, and the guid of the one chosen, from the flow's document state ([cacheRepository]).
+ * The resumes the apply flow offers: the candidate's resumes ([repository], ResumesRepository) with a resume uploaded
+ * in this flow first, and the guid of the one chosen, from the flow's document state ([cacheRepository]).
  */
 class GetResumes(
     private val repository: Repository<List<FileDocument>>,

@@ -12,9 +12,9 @@ import unnamed.PreferencesMutationUseCase
  * ClearJobApplicationDocumentSelection as DocumentProcessor calls it after a resume is deleted
  * (`perform(DocumentDeletion(id, DocumentType.RESUME))`): the job application no longer selects the deleted resume.
  * The selection is cleared only while it is the deleted document; only resumes have a clear update
- * (DocumentStateUpdate.ResumeSelectionClear), so other types leave the state as it is. The first-commit
+ * (DocumentStateUpdate.ResumeSelectionClear), so other types leave the state as it is. The file
  * ClearJobApplicationDocumentSelection.kt holds another use case's body (Cv/CoverLetter/Answers removals) under
- * this name and stays out.
+ * this name and stays out of the build.
  */
 class ClearJobApplicationDocumentSelection(
     private val documentStateRepository: Repository2<*, DocumentStateUpdate>,

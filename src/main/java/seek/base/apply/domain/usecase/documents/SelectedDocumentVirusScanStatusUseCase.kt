@@ -10,10 +10,9 @@ import seek.base.documents.domain.model.VirusScanStatus
 import unnamed.JobId
 
 /**
- * The Kotlin form of SelectedDocumentVirusScanStatusUseCase.java (whose body is the compiler-made
- * GetSelectedDocumentVirusScanStatus$perform$2), with the steps of GetSelectedDocumentVirusScanStatusPerform.kt over
- * the same three use cases the Java form is built with: the virus scan status of the document the application has
- * selected. VirusScanProcessorImpl reads it after processing a document's status.
+ * The virus scan status of the document the application has selected, with the steps of
+ * GetSelectedDocumentVirusScanStatusPerform.kt over three use cases. VirusScanProcessorImpl reads it after processing a
+ * document's status.
  */
 class SelectedDocumentVirusScanStatusUseCase(
     private val resumesUseCase: ResumesUseCase,

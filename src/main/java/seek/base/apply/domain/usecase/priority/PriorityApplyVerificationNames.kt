@@ -8,7 +8,7 @@ import unnamed.Present
 import unnamed.StreamSource
 
 /*
- * Names that the priority apply use cases call, declared nowhere in the tree.
+ * Names that the priority apply use cases call.
  */
 
 /**
@@ -19,8 +19,8 @@ internal suspend fun <T> StreamSource<T>.get(input: PriorityApplyVerificationInp
     firstValue(PriorityApplyVerificationRecord(Present(input.answerUris), input.isPriorityApplyCreditRequired))
 
 /**
- * GetApplySuccessDetails' QuestionnaireAnswersSubmission: the Kotlin form GetQuestionnaireAnswersSubmission
- * (QuestionnaireAnswersSubmission.java is its decompiled repeat under this name, listed).
+ * GetApplySuccessDetails' QuestionnaireAnswersSubmission: GetQuestionnaireAnswersSubmission under the name it is
+ * injected by.
  */
 typealias QuestionnaireAnswersSubmission = GetQuestionnaireAnswersSubmission
 

@@ -1,7 +1,7 @@
 package seek.base.apply.domain.usecase.profile
 
-/** The apply step's unconfirmed roles (UnconfirmedRolesUseCase.java is the decompiled form of GetUnconfirmedRoles). */
+/** The apply step's unconfirmed roles. */
 typealias UnconfirmedRolesUseCase = GetUnconfirmedRoles
 
-/** The apply step's unconfirmed qualifications (UnconfirmedQualificationsUseCase.java is the decompiled form of GetUnconfirmedQualifications). */
+/** The apply step's unconfirmed qualifications. */
 typealias UnconfirmedQualificationsUseCase = GetUnconfirmedQualifications

@@ -11,7 +11,7 @@ import unnamed.StateUpdater
 
 /**
  * The answers to a job's employer questions as the answer use cases change them (SetAnswerForQuestion,
- * RemoveAnswerForQuestion): written from their calls. It starts from the answers that the questions step shows
+ * RemoveAnswerForQuestion). It starts from the answers that the questions step shows
  * (saved ones, else the ones prefilled from the job's application process: GetQuestionnaireAnswers) and saves
  * the whole list in the data layer's answers repository (QUESTIONNAIRE_ANSWERS_REPOSITORY).
  */

@@ -8,9 +8,9 @@ import seek.base.common.repository.RepositoryParam
 import unnamed.JobId
 
 /*
- * The employer questions' use cases under the names that the apply flow's callers give them. QuestionUseCase.java,
- * QuestionsUseCase.java and QuestionsProgressUseCase.java are their decompiled forms (they name the compiler-made
- * blocks of GetQuestion, GetQuestions and GetQuestionsProgress); the members below are the calls those callers make.
+ * The employer questions' use cases under the names that the apply flow's callers give them (QuestionUseCase,
+ * QuestionsUseCase and QuestionsProgressUseCase for GetQuestion, GetQuestions and GetQuestionsProgress); the members
+ * below are the calls those callers make.
  */
 
 /** The one question that the answer screen reads (AnswerQuestionViewModel, ApplyRoleRequirementsModule). */

@@ -35,8 +35,8 @@ import unnamed.MviIntent
 import unnamed.SharePressed
 
 /*
- * The application screen's scaffold (ApplicationViewKt.java is its decompiled form): the title, the default close
- * action, the end actions chosen from the page state, and the page.
+ * The application screen's scaffold: the title, the default close action, the end actions chosen from the page state,
+ * and the page.
  */
 
 @Composable

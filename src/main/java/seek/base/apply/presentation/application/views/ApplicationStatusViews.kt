@@ -12,8 +12,8 @@ import unnamed.NotSuitable
 import unnamed.ParcelableMarker
 
 /**
- * The small icon of an application's status (ApplicationStateViewsKt.toStatusIcon, whose decompiled form is left
- * out): applied (on the employer's site: the info icon), viewed, not suitable.
+ * The small icon of an application's status (ApplicationStateViewsKt.toStatusIcon): applied (on the employer's site:
+ * the info icon), viewed, not suitable.
  */
 @Composable
 fun ParcelableMarker.toStatusIcon(isExternal: Boolean) {

@@ -85,7 +85,7 @@ internal fun appliedJobsViewContent(state: JobsPageStateBase, onAction: (JobsPag
                 modifier = Modifier.testTag("appliedJobsList").fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(SpaceTokens.gutter / 2),
             ) {
-                // The first commit's header (count and sort button), job cards and limit footer.
+                // The header (count and sort button), job cards and limit footer.
                 item { Header(state.appliedJobs.size) { onAction(SortByPressed) } }
                 items(state.appliedJobs, key = { it.id }) { job ->
                     AppliedJobCard(
@@ -134,5 +134,5 @@ internal fun ListCard(state: LoadingPlaceholder) {
     LoadingCardLambda.content()
 }
 
-/** The size of a space token (the lost name the loading card reads its height with). */
+/** The size of a space token, under the name the loading card reads its height with. */
 internal fun Space.a(): Dp = BraidSpaceSet.toDp(this)

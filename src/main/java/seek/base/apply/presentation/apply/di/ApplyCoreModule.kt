@@ -79,7 +79,7 @@ val applyCoreModule = module {
     factory(named("GetProfilePersonalDetails")) { parameters ->
         ApplyProfileSource(GetProfilePersonalDetails(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()))
     } binds arrayOf(Initializer::class, AccountRepository::class)
-    // applyflow: the review's state processor takes these two use cases themselves under the same names (ApplyReviewModuleLambda),
+    // The review's state processor takes these two use cases themselves under the same names (ApplyReviewModuleLambda),
     // and its view model the verified identity without a name
     factory(named("GetVerifiedIdentity")) { parameters -> GetVerifiedIdentity(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()) }
     factory { parameters -> GetVerifiedIdentity(get(), parameters.getOrNull() ?: ProfileRepositoryType.APPLY, get()) }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /*
- * Koin's step under the lost name that the documents' decompiled definitions call (`scope.f(Class::class, null, null)`:
+ * Koin's steps under the names that the documents' definitions call (`scope.f(Class::class, null, null)`:
  * WrittenDocumentsStateProcessorFactory, WrittenDocumentTrackerFactory, WrittenDocumentViewModelFactory).
  */
 

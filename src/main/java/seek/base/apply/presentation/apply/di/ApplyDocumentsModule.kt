@@ -25,15 +25,13 @@ import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentScreen
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentsStateProcessor
 
 /**
- * The apply flow's documents module (Kotlin form of ApplyDocumentsModuleKt.java, "compiled from:
- * ApplyDocumentsModule.kt", whose body, a compiler-made lambda, is lost; ApplyModule.kt's applyModule includes it).
- * Written from the first commit's documents factories that compile: the written document editor's view model,
- * tracker and state processor in the editor screen's scope, and the document list's view model and tracker in the list
- * component's scope; the documents step (DocumentsComponent's scope: its view model and the step's
- * collaborators) and the document processor (DocumentProcessorDefinition, with its virus scan processor) in both scopes.
- * The first commit's DocumentViewModelFactory / DocumentsTrackerFactory / DocumentUploadTrackerFactory /
- * DocumentSelectionStateDefinition / EditDocumentsViewModelFactory name constructors of another version (other parameters than the built classes take),
- * so the step's bindings call the built constructors.
+ * The apply flow's documents module (ApplyModule.kt's applyModule includes it): the written document editor's view
+ * model, tracker and state processor in the editor screen's scope, and the document list's view model and tracker in
+ * the list component's scope; the documents step (DocumentsComponent's scope: its view model and the step's
+ * collaborators) and the document processor (DocumentProcessorDefinition, with its virus scan processor) in both
+ * scopes. DocumentViewModelFactory / DocumentsTrackerFactory / DocumentUploadTrackerFactory /
+ * DocumentSelectionStateDefinition / EditDocumentsViewModelFactory pass other parameters than these classes'
+ * constructors take, so the step's bindings call the constructors themselves.
  */
 val applyDocumentsModule = module {
     scope<WrittenDocumentScreen> {

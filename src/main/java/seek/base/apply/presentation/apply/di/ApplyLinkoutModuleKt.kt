@@ -47,8 +47,8 @@ val applyLinkoutModule = module {
             )
         } bind ApplyJobActions::class
     }
-    // The success screen's own definitions: its view model (the Kotlin form; the tracker where the decompiled form
-    // takes ResultWrapper), resolved in the success screen's scope.
+    // The success screen's own definitions: its view model and what it takes (the analytics tracker, the jobs
+    // destinations, the verification nudges), resolved in the success screen's scope.
     scope<ApplyLinkOutSuccessScreen> {
         factory { (handle: SavedStateHandle) ->
             ApplyLinkOutSuccessViewModel(handle, get(), get(), get(), get(), get(), get(), get())

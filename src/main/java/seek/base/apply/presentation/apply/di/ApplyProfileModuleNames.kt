@@ -7,7 +7,7 @@ import seek.base.core.presentation.compose.navigation.ComposeRoute
 import unnamed.RouteArgs
 
 /*
- * Members ApplyProfileModuleBlock.kt reads, written from its calls (apply-di).
+ * Members ApplyProfileModuleBlock.kt reads.
  */
 
 /** The module's scopes (Koin keeps them internal; the published getter, as ModuleScopes reads it). */

@@ -18,8 +18,8 @@ import unnamed.DocumentsSource
 import unnamed.ModuleRegistration
 
 /*
- * Members and steps ApplyReviewModuleLambda.kt calls on the module and its helpers, written from its calls (apply-di):
- * Koin's own steps under the names the written-out review module uses.
+ * Members and steps ApplyReviewModuleLambda.kt calls on the module and its helpers: Koin's own steps
+ * under the names the review module uses.
  */
 
 /** The module's index (Koin's mappings: "type:qualifier:scope" -> factory). */

@@ -13,8 +13,8 @@ import unnamed.ModuleHelpers
 
 /*
  * The members ApplyRoleRequirementsModule.kt reads on Koin's types under short names (module.c / module.d /
- * module.a(factory), definition.a(types) / .f / .c, ModuleHelpers.addFactory) and its definition values, written from
- * its calls.
+ * module.a(factory), definition.a(types) / .f / .c, ModuleHelpers.addFactory) and its definition values, as
+ * it calls them.
  */
 
 /** The module's index (Koin's mappings: "type:qualifier:scope" -> factory). */

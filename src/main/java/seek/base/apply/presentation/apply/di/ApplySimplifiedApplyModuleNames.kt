@@ -5,8 +5,8 @@ import seek.base.apply.presentation.apply.screen.documents.VirusScanProcessorImp
 import seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcessor
 import seek.base.apply.presentation.apply.screen.review.ApplicationSubmitProcessorImpl
 
-// Steps di/ApplySimplifiedApplyModule.kt calls (declared nowhere in the first commit); ModuleHelpers.addFactory and
-// Module.d are the role requirements module's (ApplyRoleRequirementsDiNames.kt).
+// Steps di/ApplySimplifiedApplyModule.kt calls; ModuleHelpers.addFactory and Module.d are the role requirements
+// module's (ApplyRoleRequirementsDiNames.kt).
 
 /** Registers the documents' virus scan processor in the sheet scope (the view model's ResumeManager). */
 fun registerVirusScanProcessor(scope: ScopeDSL) {

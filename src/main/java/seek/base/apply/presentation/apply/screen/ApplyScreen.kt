@@ -20,7 +20,7 @@ import qe.CreationExtrasFactory
 
 /**
  * Apply flow screen with one route named "apply", no navigation transition, and arguments typed as
- * ApplyRouteArgs. (Kotlin form of ApplyScreen.java, whose Render names its compiler-made ApplyScreen$Render$1.)
+ * ApplyRouteArgs.
  */
 internal class ApplyScreen : MviScreen<ApplyViewState, MviEvent, ActionHandler2>() {
 

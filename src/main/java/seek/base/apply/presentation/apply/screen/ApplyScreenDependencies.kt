@@ -1,4 +1,4 @@
-// the object that ApplyScreenDependenciesFactory.kt builds (no arguments, no members read); declared nowhere in the tree
+// the object that ApplyScreenDependenciesFactory.kt builds (no arguments, no members read)
 package seek.base.apply.presentation.apply.screen
 
 class ApplyScreenDependencies

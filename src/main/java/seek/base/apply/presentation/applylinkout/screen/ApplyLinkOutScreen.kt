@@ -18,7 +18,6 @@ import unnamed.registered
 
 /**
  * MVI screen for the link-out step, registered under the "applylinkout" route with ApplyLinkOutRouteArgs.
- * (Kotlin form of ApplyLinkOutScreen.java, whose Render names its compiler-made ApplyLinkOutScreen$Render$1.)
  */
 class ApplyLinkOutScreen : MviScreen<JobPageScreenState, Intent, ApplyLinkOutNavigationAction>() {
 

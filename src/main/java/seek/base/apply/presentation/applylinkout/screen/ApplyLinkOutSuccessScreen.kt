@@ -18,8 +18,7 @@ import unnamed.registered
 
 /**
  * MVI screen for the link-out success step. ApplyLinkOutSuccessViewModel decodes its saved state with this route's
- * arguments. (Kotlin form of ApplyLinkOutSuccessScreen.java, whose Render names its compiler-made
- * ApplyLinkOutSuccessScreen$Render$1; its route is the one the link-out screen's OpenSuccess navigates to.)
+ * arguments. Its route is the one the link-out screen's OpenSuccess navigates to.
  */
 class ApplyLinkOutSuccessScreen : MviScreen<ApplyLinkOutState, ApplyLinkOutEvent, ApplyLinkOutAction>() {
 

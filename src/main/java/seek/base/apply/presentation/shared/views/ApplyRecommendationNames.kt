@@ -9,10 +9,10 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.jobshared.presentation.JobProductType
 
 /**
- * How renderApplyRecommendationView lists the similar jobs (declared nowhere in the first commit; written from its two
- * callers' sides). The success page builds it as (jobProductType, dimensionValue, headings, onTracking); the view reads
- * the same four as productType, horizontalPadding, headerContents and onSimilarJobsShown, and the job cards' launcher
- * (none from the success page: the card opens the job itself).
+ * How renderApplyRecommendationView lists the similar jobs, as its two callers' sides use it. The success page builds
+ * it as (jobProductType, dimensionValue, headings, onTracking); the view reads the same four as productType,
+ * horizontalPadding, headerContents and onSimilarJobsShown, and the job cards' launcher (none from the success page:
+ * the card opens the job itself).
  */
 class ApplyRecommendationParams(
     val jobProductType: JobProductType,

@@ -14,9 +14,8 @@ import seek.braid.compose.components.LinkAnnotation
 import seek.braid.compose.components.TextProps
 
 /**
- * The Kotlin form of PrivacyDisclaimerViewKt.java: the short privacy disclaimer whose two link parts
- * (collection notice, privacy policy) report their type to [onPrivacyLinkClicked]. Built like the review's
- * PrivacyDisclaimerView (the same strings and link parts).
+ * The short privacy disclaimer whose two link parts (collection notice, privacy policy) report their type to
+ * [onPrivacyLinkClicked]. Built like the review's PrivacyDisclaimerView (the same strings and link parts).
  */
 @Composable
 fun privacyDisclaimerView(onPrivacyLinkClicked: (PrivacyDisclaimerLinkType) -> Unit) {

@@ -2,8 +2,7 @@ package seek.base.apply.presentation.shared.views
 
 import androidx.compose.runtime.Composable
 
-// The apply list item (ApplyListItem) under the slot names the review's summary rows use (declared nowhere in the
-// first commit).
+// The apply list item (ApplyListItem) under the slot names the review's summary rows use.
 
 /** A row of [leading], [label] and [trailing] (the review's strong interest switch row). */
 @Composable

@@ -7,8 +7,7 @@ import unnamed.ImageWithColourModeSwitch
 import unnamed.IntPair
 import unnamed.ThemedImageResolver
 
-// Names the verification nudge view (VerificationNudgeView.kt) calls in this package (declared nowhere in the first
-// commit).
+// Names the verification nudge view (VerificationNudgeView.kt) calls in this package.
 
 /** The impression tracking of a list item (LazyListItemSource's `.Content()`): ListStateWithIAB's TrackImpression. */
 @Composable

@@ -11,7 +11,7 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /**
- * The auth screen (SeekAuthScreen.java is its decompiled form) on the route "seek_auth_activity": it launches the
+ * The auth screen on the route "seek_auth_activity": it launches the
  * sign-in or registration of its SeekAuthRouteArgs and shows SeekAuthView; its view model reads the arguments back
  * through [route].
  */

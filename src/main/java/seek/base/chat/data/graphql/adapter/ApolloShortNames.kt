@@ -13,7 +13,7 @@ internal fun <T> Adapter<List<T>>.writeList(writer: JsonWriter, customScalarAdap
 internal fun <T> Adapter<T>.writePresent(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) =
     toJson(writer, customScalarAdapters, value as T)
 
-/** The written-out CustomScalarAdapters' names of Apollo's falseVariables and deferredFragmentIdentifiers. */
+/** The names under which the generated adapters read CustomScalarAdapters' falseVariables and deferredFragmentIdentifiers. */
 internal val CustomScalarAdapters.allowedKeys get() = falseVariables.orEmpty()
 
 internal val CustomScalarAdapters.blockedKeys get() = deferredFragmentIdentifiers

@@ -18,8 +18,7 @@ import unnamed.LinkInfoMerger
 import unnamed.SampleEdge
 
 /**
- * Serves chat conversations from a bundled sample file in place of the network (the Kotlin form of
- * ChatConversationSample.java, whose lazy loader and page body are compiler-made classes).
+ * Serves chat conversations from a bundled sample file in place of the network.
  */
 object ChatConversationSample {
     private const val conversationsPath = "chat/chat_conversations.json"

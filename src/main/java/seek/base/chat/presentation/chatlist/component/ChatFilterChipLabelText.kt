@@ -11,9 +11,9 @@ import unnamed.TextColors
 import unnamed.TextStyles
 
 /**
- * A filter chip's label (declared nowhere; written from ChatFilterChip and the body of its compiler-made piece
- * ChatFilterChipLabel.kt): the filter's name on one line, read against the chip's container colour [colorToken].
- * Selected chips use the first foreground token and unselected chips the second.
+ * A filter chip's label, as ChatFilterChip and ChatFilterChipLabel.kt draw it: the filter's name on one line, read
+ * against the chip's container colour [colorToken]. Selected chips use the first foreground token and unselected chips
+ * the second.
  */
 @Composable
 internal fun chatFilterChipLabel(colorToken: ContainerColor, filter: ChatFilter, selected: Boolean) {

@@ -14,9 +14,8 @@ import unnamed.ChatConversationIntent
 import seek.braid.compose.components.Divider
 
 /**
- * The top bar's content that ConversationTopBar draws on its surface (declared nowhere; written from its caller and
- * ConversationTopBarContentLambda, its other version): the role title over the company name with the back action,
- * kept clear of the end inset, then a full-width divider. The back tap goes to [onClick] as BackPressed.
+ * The top bar's content that ConversationTopBar draws on its surface (as ConversationTopBarContentLambda, its other
+ * version, lays it out): the role title over the company name with the back action, kept clear of the end inset, then a full-width divider. The back tap goes to [onClick] as BackPressed.
  */
 @Composable
 internal fun ConversationTopBarContent(

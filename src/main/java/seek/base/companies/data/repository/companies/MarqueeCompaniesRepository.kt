@@ -15,7 +15,7 @@ import unnamed.StreamSource
 /**
  * The featured (marquee) companies of the companies screen, as its data module builds it (MarqueeCompaniesDefinition)
  * and its use cases read it (GetMarqueeCompaniesUseCase: the stream, RefreshMarqueeCompaniesUseCase: the refresh).
- * Declared nowhere in the first commit; written from those callers over the first commit's MarqueeCompaniesQuery and its
+ * It fetches the list through MarqueeCompaniesQuery and its
  * collectors (ResponseDataCollector, MarqueeCompanyMapper). A change of the app's locale (GetCompaniesRefreshState)
  * fetches the list again, in the application's scope.
  */

@@ -16,8 +16,8 @@ import unnamed.SearchCompanyProfilesByNameRepository as SearchCompanyProfilesByN
 /**
  * The companies found by name on the companies screen's search, as its data module builds it
  * (SearchCompanyProfilesByNameDefinition) and its use cases read it (GetSearchCompanyProfilesByNameUseCase: the stream,
- * RefreshSearchCompanyProfilesByNameUseCase: a search for a name). Declared nowhere in the first commit; written from those
- * callers over the first commit's SearchCompanyProfilesByNameQuery (with branding, for the logos) and its collectors
+ * RefreshSearchCompanyProfilesByNameUseCase: a search for a name). It searches through
+ * SearchCompanyProfilesByNameQuery (with branding, for the logos) and its collectors
  * (SearchResponseDataCollector, CompanyProfileMappingCollector). A change of the app's locale (GetCompaniesRefreshState)
  * searches the last name again, in the application's scope.
  */

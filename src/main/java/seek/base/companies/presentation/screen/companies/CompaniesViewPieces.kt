@@ -33,8 +33,8 @@ import unnamed.ReviewStateSummary
 import unnamed.ShowJobCountAction
 
 /*
- * The pieces that CompaniesViewModel.kt and CompaniesViewKt.kt call under names that no file declares: the use cases as
- * the view model invokes them, the search bar, a company's row and the skeleton bones of the loading view.
+ * The pieces that CompaniesViewModel.kt and CompaniesViewKt.kt call by these names: the use cases as the view
+ * model invokes them, the search bar, a company's row and the skeleton bones of the loading view.
  */
 
 /** The featured companies as the screen shows them (one [CompanyProfileSummaryState] per company). */

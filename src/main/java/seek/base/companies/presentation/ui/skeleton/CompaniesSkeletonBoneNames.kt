@@ -10,7 +10,7 @@ import unnamed.ShapeTokens
 
 /**
  * The skeleton bone that the companies screen's placeholders call (CompaniesItemSkeleton, CompaniesLandingHeaderSkeleton):
- * the Kotlin form of the first commit's Java CompaniesSkeletonBoneKt.CompaniesSkeletonBone, which Kotlin cannot call as a
+ * the same bone as the Java CompaniesSkeletonBoneKt.CompaniesSkeletonBone, which Kotlin cannot call as a
  * composable. A spacer filled with the skeleton colour in [shape] (the theme's small shape when omitted).
  */
 @Composable

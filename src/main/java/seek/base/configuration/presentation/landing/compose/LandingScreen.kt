@@ -12,7 +12,7 @@ import unnamed.MviIntent
 import unnamed.ProviderBase
 
 /**
- * The landing page (LandingScreen.java is its decompiled form): its route is "landingScreen", its view model
+ * The landing page: its route is "landingScreen", its view model
  * LandingViewModel, and it is tracked as "landing_page".
  */
 class LandingScreen : MviScreen<LandingUiState, MviIntent, ActionHandler2>() {

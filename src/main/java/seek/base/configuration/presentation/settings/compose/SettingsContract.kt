@@ -20,8 +20,8 @@ import unnamed.ActionReceiver
 import unnamed.MviIntent
 
 /*
- * The settings page's contract, written from SettingsViewModel (which sends and builds these) and
- * view/SettingsView.kt (which shows the state and emits the intents).
+ * The settings page's contract, as SettingsViewModel (which sends and builds these) and
+ * view/SettingsView.kt (which shows the state and emits the intents) use it.
  */
 
 /** The intents the settings page sends to SettingsViewModel. */
@@ -104,7 +104,7 @@ object NavigateToAccount : ActionHandler2 {
 
 /**
  * Opens the profile visibility screen (profile part: ProfileVisibilityActivity), its route's arguments (the tracking
- * context) in the extras, as the first commit's OpenProfileVisibility3 does.
+ * context) in the extras, as OpenProfileVisibility3 does.
  */
 class NavigateToProfileVisibility(private val trackingContext: TrackingContext) : ActionHandler2 {
     override fun execute(receiver: ActionReceiver) {

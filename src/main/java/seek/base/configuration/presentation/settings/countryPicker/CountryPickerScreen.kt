@@ -21,7 +21,7 @@ import unnamed.OnCreateEffect
 import unnamed.ScreenContent
 
 /**
- * Screen for picking country and language (CountryPickerScreen.java is its decompiled form). Its route is
+ * Screen for picking country and language. Its route is
  * CountryPickerViewModel.route ("country_picker" with the origin as argument).
  */
 class CountryPickerScreen : MviScreen<MviViewState, CountryPickerEvent, ActionHandler2>() {

@@ -24,7 +24,7 @@ import unnamed.CountrySelected
 import unnamed.OnCreateEffect
 
 /**
- * Country picker state holder (the Kotlin form of CountryPickerViewModel.java). It starts in the default state, reads
+ * Country picker state holder. It starts in the default state, reads
  * the countries and follows the app locale, and turns a picked country and language into an AppLocale update.
  */
 class CountryPickerViewModel(

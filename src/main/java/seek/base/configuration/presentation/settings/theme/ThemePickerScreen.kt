@@ -17,7 +17,7 @@ import unnamed.ThemePickerEvent
 import unnamed.ThemePickerViewState
 
 /**
- * Screen for picking the app theme (ThemePickerScreen.java is its decompiled form), on the route "theme_picker".
+ * Screen for picking the app theme, on the route "theme_picker".
  */
 class ThemePickerScreen : MviScreen<ThemePickerViewState, ThemePickerEvent, ActionHandler2>() {
 

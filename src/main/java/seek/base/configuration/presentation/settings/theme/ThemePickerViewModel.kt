@@ -23,7 +23,7 @@ import unnamed.UpdateThemeEvent
 import unnamed.currentThemeSetting
 
 /**
- * Theme picker state holder (the Kotlin form of ThemePickerViewModel.java): the theme in use and every theme with its
+ * Theme picker state holder: the theme in use and every theme with its
  * label, in declaration order; a picked theme is saved and applied.
  */
 class ThemePickerViewModel(

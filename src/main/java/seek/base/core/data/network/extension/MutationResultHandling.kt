@@ -7,8 +7,8 @@ import seek.base.common.model.ErrorReason
 
 /**
  * Checks each mutation result: one whose success branch ([successSelector]) is missing is thrown as an Errored
- * DomainException naming its failure branch ([errorSelector]); the others pass on unchanged. (Declared nowhere; written
- * from the profile's personal details repository, its caller, as [withResponseLogging] checks a response.)
+ * DomainException naming its failure branch ([errorSelector]); the others pass on unchanged, as [withResponseLogging]
+ * checks a response. The profile's personal details repository calls it.
  */
 fun <T> Flow<T>.handleMutationResult(successSelector: (T) -> Any?, errorSelector: (T) -> Any?): Flow<T> =
     map { data ->

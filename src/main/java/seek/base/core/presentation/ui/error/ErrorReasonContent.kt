@@ -30,7 +30,7 @@ fun errorIllustration(error: ErrorReason): IntPair = when (error) {
 @Composable
 fun errorTitle(error: ErrorReason): String = when (error) {
     is ErrorReason.NoNetwork -> stringResource(R.string.err_no_network_title)
-    // skills: a failed input check (InputValidatorErrorDetail) shows its own title and message.
+    // A failed input check (InputValidatorErrorDetail) shows its own title and message.
     is ErrorReason.Errored -> (error.detail as? InputValidatorErrorDetail)?.title?.resolve() ?: stringResource(R.string.err_internal_title)
     else -> stringResource(R.string.err_internal_title)
 }

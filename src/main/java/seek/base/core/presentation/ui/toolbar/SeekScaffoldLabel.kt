@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import seek.base.core.presentation.extension.StringOrRes
 import seek.braid.compose.components.SeekScaffoldDefaults
 
-/** visibility: [seekScaffold] under the labels the profile visibility screen's frame calls it by (no actions). */
+/** [seekScaffold] under the labels the profile visibility screen's frame calls it by (no actions). */
 @Composable
 fun seekScaffold(
     label: StringOrRes?,

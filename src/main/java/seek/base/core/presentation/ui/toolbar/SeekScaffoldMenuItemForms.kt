@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import seek.braid.compose.components.SeekScaffoldDefaults
 import unnamed.MenuItem
 
-// nextrole-salary: the toolbar forms that the next role salary editor's views import from here (declared nowhere).
+// The toolbar forms that the next role salary editor's views import from here.
 
 /** The close button of a top navigation, as a screen's navigation action. */
 @Composable

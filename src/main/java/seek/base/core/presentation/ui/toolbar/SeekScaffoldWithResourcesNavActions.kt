@@ -10,7 +10,7 @@ import unnamed.TopNavigationTextAction
 
 /**
  * The scaffold with its title as a string resource, a leading navigation action and trailing text actions (the call form
- * of the profile's personal details toolbar; declared nowhere). Trailing actions are the text actions the callers give.
+ * of the profile's personal details toolbar). Trailing actions are the text actions the callers give.
  */
 @Composable
 fun SeekScaffoldWithResources(

@@ -12,8 +12,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 /**
  * A web view of the HTML markup in [url] (the job details' VideoView passes its player's markup under that name), with
- * its JavaScript and DOM storage settings and [webViewClient], described by [contentDescription]. Written from that
- * caller: the tree has no WebView of these parameters.
+ * its JavaScript and DOM storage settings and [webViewClient], described by [contentDescription].
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
@@ -44,7 +43,7 @@ fun WebView(
  * A web view of the HTML markup [htmlString] (the job details' JobContent/LmisContent pass the job's description), that
  * keeps its vertical scroll position in [initialScrollY] and restores it when it is drawn again, scrolls vertically when
  * [isVerticalScrollingEnabled], hands its URL loads to [client] and lets the reader select text when
- * [allowSelectionOfText]. Written from those callers: the tree has no WebView of these parameters.
+ * [allowSelectionOfText].
  */
 @Composable
 fun WebView(

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 internal fun <T> Adapter<List<T>>.writeList(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
     toJson(writer, customScalarAdapters, value)
 
-/** The written-out CustomScalarAdapters' names of Apollo's falseVariables and deferredFragmentIdentifiers. */
+/** The names under which the generated adapters read CustomScalarAdapters' falseVariables and deferredFragmentIdentifiers. */
 internal val CustomScalarAdapters.allowedKeys get() = falseVariables.orEmpty()
 
 internal val CustomScalarAdapters.blockedKeys get() = deferredFragmentIdentifiers

@@ -21,7 +21,7 @@ import unnamed.HomeFeedStateBase
 import unnamed.ScreenRoute2
 
 /**
- * Top-level home feed screen (HomeScreen.java is its decompiled form, whose compiler-made classes are lost); its single
+ * Top-level home feed screen; its single
  * destination is [screenKey], "home-feed", the Home tab's route.
  */
 class HomeScreen : MviScreen<HomeFeedStateBase, HomeFeedEvent, NavigationAction>() {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
-/** The written-out CustomScalarAdapters' names of Apollo's falseVariables and deferredFragmentIdentifiers. */
+/** The names under which the generated adapters read CustomScalarAdapters' falseVariables and deferredFragmentIdentifiers. */
 internal val CustomScalarAdapters.allowedKeys get() = falseVariables.orEmpty()
 
 internal val CustomScalarAdapters.conditionKeys get() = deferredFragmentIdentifiers

@@ -10,7 +10,7 @@ enum class SalaryMatchDisplayState {
     AddExpectedSalaryPrompt,
     Blank;
 
-    /** The states under the names that the first commit's salary rows (views/SecondaryInfoView.kt) give them. */
+    /** The states under the names that the salary rows (views/SecondaryInfoView.kt) give them. */
     companion object {
         val SignInPrompt get() = SignInNudge
         val SalaryPreferencePrompt get() = AddExpectedSalaryPrompt

@@ -5,8 +5,7 @@ import seek.base.jobs.domain.model.salarymatch.SalaryMatchDisplayInput
 import seek.base.jobs.domain.model.salarymatch.SalaryMatchDisplayState
 
 /**
- * The Kotlin form of GetSalaryMatchDisplayStateUseCase.java (decompiled; its body is the compiler-made
- * GetSalaryMatchDisplayStateUseCase$perform$2): what the job details' salary row shows, decided in the domain context by
+ * What the job details' salary row shows, decided in the domain context by
  * GetSalaryMatchDisplayStateUseCasePerform2.
  */
 class GetSalaryMatchDisplayStateUseCase {

@@ -5,9 +5,7 @@ import seek.base.jobs.domain.model.salarymatch.SalaryMatchDisplayInput
 import seek.base.jobs.domain.model.salarymatch.SalaryMatchTracking
 
 /**
- * The Kotlin form of GetSalaryMatchTrackingUseCase.java (decompiled; its body is the compiler-made
- * GetSalaryMatchTrackingUseCase$perform$2): the salary row's tracking, worked out in the domain context by
- * GetSalaryMatchTrackingUseCasePerform2.
+ * The salary row's tracking, worked out in the domain context by GetSalaryMatchTrackingUseCasePerform2.
  */
 class GetSalaryMatchTrackingUseCase {
     suspend fun perform(input: SalaryMatchDisplayInput): SalaryMatchTracking? =

@@ -57,12 +57,12 @@ internal fun JobCardDomainModel(
     location = location, workType = workType, logo = logo, salary = salary, currencyLabel = currencyLabel, abstract = teaser,
     listedDateFriendly = listingDate, tags = tracking)
 
-// With the new GetSalaryMatchDisplayStateUseCase.kt / GetSalaryMatchTrackingUseCase.kt (in the tree):
+// With GetSalaryMatchDisplayStateUseCase.kt / GetSalaryMatchTrackingUseCase.kt:
 internal suspend fun seek.base.jobs.domain.usecase.detail.GetSalaryMatchDisplayStateUseCase.getDisplayState(input: SalaryMatchDisplayInput) = perform(input)
 internal suspend fun seek.base.jobs.domain.usecase.detail.GetSalaryMatchTrackingUseCase.getTracking(input: SalaryMatchDisplayInput) = perform(input)
 
-// For the package seek.base.jobs.domain.usecase.jobMatchAnalysis (own file, as save/UseCaseNames.kt): the .java is the
-// decompiled GetJobMatchAnalysisUseCase (its body is GetJobMatchAnalysisUseCase$getStream$1):
+// For the package seek.base.jobs.domain.usecase.jobMatchAnalysis (own file, as save/UseCaseNames.kt): the .java is
+// GetJobMatchAnalysisUseCase (its body is GetJobMatchAnalysisUseCase$getStream$1):
 //   typealias JobMatchAnalysisStreamUseCase = GetJobMatchAnalysisUseCase
 // and analyse(jobId) requests/reads the match: execute(RepositoryParam.IdParam(jobId.toString())) is a Flow that must be
 // collected into the LoadedState's jobMatchAnalysis (check how the view model reads the result before writing it).

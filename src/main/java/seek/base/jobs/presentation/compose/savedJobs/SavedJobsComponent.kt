@@ -64,7 +64,7 @@ class SavedJobsComponent : MviComponent<SavedJobsPageState, SavedJobsEvent, Navi
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
         val listState = rememberLazyListState()
-        // Pulling the page down refreshes it (as the first commit's SavedJobsView did).
+        // Pulling the page down refreshes it.
         PullToRefreshContainer(isRefreshing = false, onRefresh = { emit(SavedJobsEvent.Refresh) }) {
             when (state) {
                 is SavedJobsPageState.Loading -> LoadingView()

@@ -70,7 +70,7 @@ object SavedJobMapper {
             workType = "",
             salary = snippet.salaryLabel,
             currencyLabel = snippet.currencyLabel,
-            // The first commit's mapper (toSavedJobSnippet) keeps a saved job that is no longer active under isApplied.
+            // The mapper (toSavedJobSnippet) keeps a saved job that is no longer active under isApplied.
             isExpired = snippet.isApplied,
         ),
         trackingContext,

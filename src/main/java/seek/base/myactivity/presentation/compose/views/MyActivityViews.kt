@@ -28,7 +28,7 @@ import unnamed.SignedOutData
 import unnamed.TabPressedIntent
 
 /**
- * Top-level view (MyActivityViewsKt.java is its decompiled form): the title bar (with the avatar, which opens the profile,
+ * Top-level view: the title bar (with the avatar, which opens the profile,
  * while the content state has one) over the Saved and Applied tabs of loaded content, or over the sign-in prompt when
  * signed out.
  */

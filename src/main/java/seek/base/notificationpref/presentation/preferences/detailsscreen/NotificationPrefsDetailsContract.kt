@@ -7,7 +7,6 @@ import seek.base.notificationpref.domain.model.NotificationPreferencesItem
 
 /**
  * The states of the details page of one notification category (NotificationPrefsDetailsViewModel, NotificationPrefsDetailsView).
- * Written from their callers.
  */
 sealed interface NotificationPrefsDetailsState : MviViewState
 

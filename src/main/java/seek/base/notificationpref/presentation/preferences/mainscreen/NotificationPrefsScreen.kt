@@ -16,7 +16,7 @@ import unnamed.PageStateBase
 import unnamed.ProviderBase
 
 /**
- * Screen for the main notification preferences route (NotificationPrefsScreen.java is its decompiled form). The view model and
+ * Screen for the main notification preferences route. The view model and
  * the lifecycle-bound effect are wired the same way as on the details screen.
  */
 class NotificationPrefsScreen : MviScreen<PageStateBase, NotificationPrefsIntent, ActionHandler2>() {

@@ -3,7 +3,7 @@ package seek.base.onboarding.domain.usecase.personaldetails
 import details.PersonalDetails2
 
 /**
- * What GetSavedPersonalDetailsUseCase finds (written from it): the names of the onboarding state, and the names
+ * What GetSavedPersonalDetailsUseCase finds: the names of the onboarding state, and the names
  * to show (the draft's, else the same).
  */
 data class AgeSignalSource(

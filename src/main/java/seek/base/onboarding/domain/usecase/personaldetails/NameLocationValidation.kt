@@ -3,7 +3,7 @@ package seek.base.onboarding.domain.usecase.personaldetails
 import unnamed.NameLocationParams
 
 /**
- * The validation ValidatePersonalDetailsUseCase runs, written from that caller: no file holds its rule, so it adds
+ * The validation ValidatePersonalDetailsUseCase runs: it holds no rule of its own, so it adds
  * none and hands the params back (nothing calls the use case's perform in this version; the steps' view models check
  * the names with InputFieldValidator).
  */

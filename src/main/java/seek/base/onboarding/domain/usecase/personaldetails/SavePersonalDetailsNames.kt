@@ -5,7 +5,7 @@ import unnamed.PersonalDetails4
 import unnamed.PreferencesMutationUseCase
 
 /*
- * The calls SavePersonalDetailsUseCase makes, written from it: the save of the names, then a fresh onboarding state
+ * The calls SavePersonalDetailsUseCase makes: the save of the names, then a fresh onboarding state
  * (profile) from the server.
  */
 

@@ -5,7 +5,7 @@ import visibility.ProfileVisibilityChoice
 import visibility.ProfileVisibilityInput
 import ym.VisibilityOption
 
-/** The stored visibility and the one to show (the draft's when there is one), written from GetSavedProfileVisibilityUseCase. */
+/** The stored visibility and the one to show (the draft's when there is one), from GetSavedProfileVisibilityUseCase. */
 data class ProfileVisibilityPair(
     val initialProfileVisibility: ProfileVisibilityInput,
     val savedProfileVisibility: ProfileVisibilityInput,

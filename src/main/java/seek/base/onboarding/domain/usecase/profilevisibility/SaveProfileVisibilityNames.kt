@@ -5,7 +5,7 @@ import unnamed.PreferencesMutationUseCase
 import unnamed.ProfileVisibility4
 
 /*
- * The calls SaveProfileVisibilityUseCase makes, written from it: the save, then a fresh onboarding
+ * The calls SaveProfileVisibilityUseCase makes: the save, then a fresh onboarding
  * state (profile) from the server.
  */
 

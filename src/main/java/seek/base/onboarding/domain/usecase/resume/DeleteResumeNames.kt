@@ -11,11 +11,11 @@ import seek.base.profileshared.domain.usecase.roles.RejectUnconfirmedRole
 import unnamed.AccountRepository
 
 /*
- * The names DeleteResumeUseCase calls, written from it.
+ * The names DeleteResumeUseCase calls.
  */
 
 /**
- * The profile's unconfirmed roles as DeleteResumeUseCase reads them (its profileRepository: the first commit binds the
+ * The profile's unconfirmed roles as DeleteResumeUseCase reads them (its profileRepository: the domain module binds the
  * profile's GetUnconfirmedRoles use case there, an AccountRepository whose stream is the unconfirmed roles): the roles
  * of the [type] source of the profile's repository service.
  */

@@ -9,7 +9,7 @@ import unnamed.StateUpdater
 import java.util.UUID
 
 /*
- * The names RequestResumeParsingUseCase calls, written from it.
+ * The names RequestResumeParsingUseCase calls.
  */
 
 /** Asks the server to parse the resume of [input] (its resume id and the context id it is polled by). */

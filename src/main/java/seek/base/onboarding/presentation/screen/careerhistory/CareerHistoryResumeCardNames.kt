@@ -12,15 +12,14 @@ import unnamed.ResumeFileAction
 import unnamed.TextButtonLabel
 
 /*
- * Names the first commit's resume card of the career history step (ResumeUploadedFileCardContent.kt) calls, written
- * from it and its menu's pieces (ResumeOverflowMenuOpenAction, ResumeOverflowMenuDismissAction,
- * CareerHistoryResumeOverflowMenuItemAction).
+ * Names that the resume card of the career history step (ResumeUploadedFileCardContent.kt) and its menu's pieces
+ * (ResumeOverflowMenuOpenAction, ResumeOverflowMenuDismissAction, CareerHistoryResumeOverflowMenuItemAction) call.
  */
 
 /**
  * The uploaded resume's overflow menu: the overflow button opens it, an item or a tap outside closes it; each is sent through [emit] as the view model's
- * ResumeOverflowMenuEvent. A download asks for the storage permission first (up to API 29, as the first commit's resume
- * section asks): once it is held, the first commit's ResumeOverflowMenuPermissionAction sends the download; with no
+ * ResumeOverflowMenuEvent. A download asks for the storage permission first (up to API 29, as the resume
+ * section asks): once it is held, ResumeOverflowMenuPermissionAction sends the download; with no
  * requester (refused before, no rationale to show) it goes straight to [emit].
  */
 @Composable
@@ -34,7 +33,7 @@ internal fun CareerHistoryResumeOverflowMenu(
         remember(emit) { ResumeOverflowMenuPermissionAction(emit) },
     )
     val onItemClick = CareerHistoryResumeOverflowMenuItemAction(storagePermissionRequester, emit)
-    // The first commit's resume section draws it through OverflowMenuInternal: the built one reports the item's index.
+    // The resume section draws it through OverflowMenuInternal: the built one reports the item's index.
     unnamed.OverflowMenuInternal(
         contentDescription = stringResource(
             seek.base.profile.presentation.R.string.profile_verification_card_menu_button_content_description,

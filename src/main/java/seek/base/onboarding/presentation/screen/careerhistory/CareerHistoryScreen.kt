@@ -11,7 +11,7 @@ import seek.base.onboarding.presentation.screen.careerhistory.CareerHistoryStepS
 import unnamed.MviIntent
 
 /**
- * The onboarding career history step (CareerHistoryScreen.java is its decompiled form): resolves CareerHistoryViewModel
+ * The onboarding career history step: resolves CareerHistoryViewModel
  * through the current ViewModelStoreOwner's store, renders CareerHistoryView with its state, tracking switched off, on
  * the one [route].
  */

@@ -19,7 +19,7 @@ import unnamed.CareerHistoryDependencies
 import unnamed.ConversationTracker
 
 /*
- * Names the career history step's view model, view and screen use, written from them.
+ * Names the career history step's view model, view and screen use.
  */
 
 /**
@@ -73,7 +73,7 @@ internal val SavedCareerHistory.roles: List<Role> get() = confirmed + unconfirme
 /** The saved career history's education entries: this version holds none. */
 internal val SavedCareerHistory.educationHistory: List<Any> get() = emptyList()
 
-/** The resume's upload under the name the step's first-commit body calls it by (UploadResumeUseCase: the new resume's id). */
+/** The resume's upload as CareerHistoryResumeFileSelectedBody.kt calls it (UploadResumeUseCase: the new resume's id). */
 internal suspend fun UploadResumeUseCase.perform(fileUri: String): UUID = invoke(fileUri)
 
 /** The step's career history (the profile's roles and resume with the draft's choice) under the body's name. */

@@ -139,16 +139,16 @@ class CareerHistoryViewModel(
 
                         // The processing flag is set before launching, so a second selection
                         // arriving meanwhile fails the guard above. Any earlier resume error is
-                        // cleared at the same time (the first commit's update).
+                        // cleared at the same time.
                         updateState(CareerHistoryResumeFileSelectedUpdate)
                         safeLaunch(
                             action = {
-                                // The first commit's body: the old resume deleted, the upload and its parse,
+                                // The old resume is deleted, then the upload and its parse,
                                 // the parse and the section's add tracked once the new resume shows, processing
                                 // ended after the refresh.
                                 resumeFileSelectedBody(originalResumeId, resumeUri)
                             },
-                            // The first commit's handler: clearing the processing flag lets the user pick
+                            // On failure, clearing the processing flag lets the user pick
                             // a file again after a failure; the upload's error shows with its reason.
                             exceptionHandler = CareerHistoryResumeFileSelectedErrorHandler(this),
                         )
@@ -171,17 +171,17 @@ class CareerHistoryViewModel(
                                 if (resumeId != null && resumeFileName != null) {
                                     safeLaunch(
                                         action = {
-                                            // The first commit's body: the download, then its success tracked.
+                                            // The download, then its success tracked.
                                             downloadResumeBody(resumeId, resumeFileName)
                                         },
-                                        // The first commit's handler: the download's error with its reason.
+                                        // On failure: the download's error with its reason.
                                         exceptionHandler = CareerHistoryDownloadResumeErrorHandler(this),
                                     )
                                 }
                             }
                         }
                         ResumeMenuItems.deleteItem -> {
-                            // The first commit's update: only the prompt opens; the delete waits for its confirm.
+                            // Only the prompt opens; the delete waits for its confirm.
                             updateState(CareerHistoryDeleteResumePressedUpdate)
                         }
                     }
@@ -204,17 +204,17 @@ class CareerHistoryViewModel(
                     updateState(CareerHistoryConfirmDeleteResumeUpdate)
                     safeLaunch(
                         action = {
-                            // The first commit's body: DeleteResumeUseCase, the section's delete tracked, the refresh.
+                            // DeleteResumeUseCase, the section's delete tracked, the refresh.
                             confirmDeleteResumeBody(resumeId)
                         },
-                        // The first commit's handler: the delete's error with its reason.
+                        // On failure: the delete's error with its reason.
                         exceptionHandler = CareerHistoryConfirmDeleteErrorHandler(this),
                     )
                 }
             }
 
             is ResumeDeleteDismissed -> {
-                // The first commit's update: the prompt closes, processing and errors stay.
+                // The prompt closes; processing and errors stay.
                 updateState(CareerHistoryCancelDeleteResumeUpdate)
             }
 
@@ -259,7 +259,7 @@ class CareerHistoryViewModel(
                 // state read here, before any loading flag is set.
                 getCurrentState()?.let { currentState ->
                     if (!currentState.stepInfo.progress.isNextLoading) safeLaunch(action = {
-                        // As the first commit's nextPressedWithValidation: the same draft is validated
+                        // The same draft is validated
                         // first; an invalid one shows the validation error and the step stays.
                         if (!dependencies.validateCareerHistoryUseCase.validate(currentState.careerHistoryDraft)) {
                             updateState(CareerHistoryNextInvalidUpdate)
@@ -275,7 +275,7 @@ class CareerHistoryViewModel(
                                     tracker.trackSectionUpdated(section = step.trackingSection, type = null, action = null, isNoExperience = currentState.hasNoExperience)
                                     navigator.navigateTo(navigator.getNextStep(step))
                                 },
-                                // The first commit's handler: a failed save ends the loading and shows its error.
+                                // A failed save ends the loading and shows its error.
                                 exceptionHandler = CareerHistorySaveAndProceedErrorHandler(this@CareerHistoryViewModel),
                             )
                         } else {
@@ -295,7 +295,7 @@ class CareerHistoryViewModel(
                                     tracker.trackSectionUpdated(section = step.trackingSection, type = null, action = null, isNoExperience = currentState.hasNoExperience)
                                     navigator.navigateTo(navigator.getNextStep(step))
                                 },
-                                // The first commit's handler: a failed save ends the loading and shows its error.
+                                // A failed save ends the loading and shows its error.
                                 exceptionHandler = CareerHistorySaveAndProceedErrorHandler(this@CareerHistoryViewModel),
                             )
                         }
@@ -343,7 +343,7 @@ class CareerHistoryViewModel(
             }
 
             is DismissResumeError -> {
-                // The first commit's update: any resume error, the upload's, the download's or the delete's.
+                // Dismisses any resume error: the upload's, the download's or the delete's.
                 updateState(CareerHistoryDismissResumeErrorUpdate)
             }
 

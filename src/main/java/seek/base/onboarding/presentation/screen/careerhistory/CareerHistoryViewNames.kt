@@ -41,7 +41,7 @@ import unnamed.ResumePageState
 import unnamed.UploadPressed
 
 /*
- * Names the career history step's view (CareerHistoryViewKt.kt) calls, written from it, over the step's section
+ * Names the career history step's view (CareerHistoryViewKt.kt) calls, over the step's section
  * composables (CareerHistoryCareerSectionKt.kt) where they fit.
  */
 
@@ -195,7 +195,7 @@ internal fun CareerHistoryValidationErrorMessage() {
 }
 
 /**
- * The resume: once uploaded, the first commit's resume card (ResumeUploadedFileCardContent: file name and info, its
+ * The resume: once uploaded, the resume card (ResumeUploadedFileCardContent: file name and info, its
  * issue, and the download/delete overflow menu by virus scan status) and re-upload, else the browse button that opens
  * the file picker.
  */
@@ -218,7 +218,7 @@ internal fun ResumeAndPrivacyContent(
                 state.isInputSectionEnabled,
             ),
         ) { onAction(CareerHistoryAction.ResumeCardAction(it)) }()
-        // As the first commit's resume section under its card: re-upload opens the file picker again (the view model
+        // Under the resume card: re-upload opens the file picker again (the view model
         // replaces the resume with the picked file).
         StepText(
             stringResource(R.string.onboarding_careerhistory_reupload),
@@ -256,7 +256,7 @@ internal fun PrivacyContent(state: ResumePageState, onAction: (CareerHistoryActi
 }
 
 /**
- * The failed resume request's dialog (the Kotlin form of the first commit's CareerHistoryResumeErrorDialogKt.java): a
+ * The failed resume request's dialog: a
  * failed upload shows an alert titled and worded from its reason; a failed download or delete shows the error dialog
  * of its reason, worded by the action when the reason is an unexpected error (not one meant for the user, no network
  * or a validation detail). Any other banner has no dialog.
@@ -294,7 +294,7 @@ internal fun ResumeActionErrorDialog(actionFailedState: CareerHistoryBanner, onD
 }
 
 /**
- * Confirms deleting the resume through the first commit's dialog actions: delete sends DeleteResumeConfirmed, cancel
+ * Confirms deleting the resume through the dialog's actions: delete sends DeleteResumeConfirmed, cancel
  * or outside DeleteResumeDismissed (the view model's ResumeDeleteConfirmed / ResumeDeleteDismissed).
  */
 @Composable

@@ -53,7 +53,7 @@ import visibility.ProfileVisibilityInput
 
 /*
  * The names ConversationalOnboardingSession and ConversationalPhaseCommitter call on the onboarding's use cases and
- * models, written from those calls over the members the tree declares.
+ * models, over the members those types declare.
  */
 
 internal val PersonalDetailsUseCases.getSavedPersonalDetails: GetSavedPersonalDetailsUseCase get() = detailsLoader
@@ -218,7 +218,7 @@ internal val ComposeRoute<ConversationalOnboardingRouteArgs>.resultKey:
 
 /**
  * "No recent role listed" opens the onboarding's career history step (where roles are added) on its route. The
- * first commit's OpenCareerHistory (profile's career history form, ActionHandler2 with handle(ActionContext)) is
+ * profile's OpenCareerHistory (its career history form, ActionHandler2 with handle(ActionContext)) is
  * another version whose opener ProfileSharedDestinations lacks.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -11,7 +11,7 @@ import unnamed.ConversationalInputEvent
 import unnamed.ConversationalOnboardingUiState
 
 /**
- * The conversational onboarding (ConversationalOnboardingScreen.java is its decompiled form) on [handlerRegistration]
+ * The conversational onboarding on [handlerRegistration]
  * ("onboarding_conversational_handler", no transition, ConversationalOnboardingRouteArgs in): the view model runs the
  * chat, ConversationalOnboardingView shows it. Screen tracking is off (the view model tracks the screen itself).
  */

@@ -5,7 +5,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /*
- * Members ConversationalOnboardingViewModel calls on its base and its state flow under other names, written from it.
+ * Members ConversationalOnboardingViewModel calls on its base and its state flow under other names.
  */
 
 /** Sets the page state (the view model's `state.k(...)`). */
@@ -37,6 +37,6 @@ internal var ConversationalOnboardingSession.homeLocationDetails: unnamed.Person
     }
 internal val ConversationalOnboardingSession.homeLocation: unnamed.HomeLocation? get() = jobLocation
 
-/** The view model rewrites an agent message's text (AgentMessage is no data class: its copy, written from this call). */
+/** The view model rewrites an agent message's text (AgentMessage is no data class: this copy takes that one field). */
 internal fun unnamed.AgentMessage.copy(text: unnamed.ParcelableModel4 = this.text): unnamed.AgentMessage =
     unnamed.AgentMessage(id, text, phase)

@@ -46,13 +46,13 @@ typealias Onboarding = TrackScreenIntent
 /** The error page's retry: the view model loads the conversation again (ConversationalOnboardingStartClick). */
 typealias RefreshOptions = StartIntent
 
-/** The page while the conversation loads (the decompiled view content's LoadingFullscreen). */
+/** The page while the conversation loads (the view content's LoadingFullscreen). */
 @Composable
 internal fun LoadingLayout() {
     LoadingFullscreen {}
 }
 
-/** The view's transcript list: the decompiled TranscriptItems (the transcript, then the input and actions items). */
+/** The view's transcript list: TranscriptItems (the transcript, then the input and actions items). */
 internal fun LazyListScope.transcriptItems(
     chatItems: List<ChatItem>,
     shouldShowCurrentInput: Boolean,
@@ -61,7 +61,7 @@ internal fun LazyListScope.transcriptItems(
     onIntent: (ConversationalInputEvent) -> Unit,
 ) = TranscriptItems(chatItems, shouldShowCurrentInput, state, isBottomPanelVisible, onIntent).invoke(this)
 
-/** The view's scroll to an item: the decompiled TranscriptScrollToTarget. */
+/** The view's scroll to an item: TranscriptScrollToTarget. */
 internal suspend fun scrollTranscript(listState: LazyListState, itemIndex: Int) = animateToTargetItem(listState, itemIndex)
 
 /** The view's names for the page state's chat and current question input. */
@@ -69,12 +69,12 @@ internal val ConversationalState.chatItems: List<ChatItem> get() = items
 internal val ConversationalState.currentInput: unnamed.ConversationalInputState? get() = input
 
 /**
- * The view's busy flag for its buttons (the decompiled click pieces ignore clicks "while loading"): the view model's
+ * The view's busy flag for its buttons (its click pieces ignore clicks "while loading"): the view model's
  * only busy flag is isSaving.
  */
 internal val ConversationalState.isLoading: Boolean get() = isSaving
 
-/** The view's click handlers: the decompiled click pieces (ConversationalScaffoldBackClick, ActionsContinue*Click). */
+/** The view's click handlers: its click pieces (ConversationalScaffoldBackClick, ActionsContinue*Click). */
 internal fun onCloseClick(onIntent: (ConversationalInputEvent) -> Unit) = ConversationalScaffoldBackClick(onIntent).invoke()
 internal fun skipOnboarding(state: ConversationalState, onIntent: (ConversationalInputEvent) -> Unit) =
     ActionsContinueButtonClick(state, onIntent).invoke()

@@ -18,8 +18,8 @@ import unnamed.SalaryPreference3
 import java.text.DecimalFormatSymbols
 
 /*
- * The expected salary step's names as ExpectedSalaryViewModel.kt, its view and the onboarding module call them
- * (written from them): its Koin scope and use cases, the page's reducers, the slide's flags, the salary type menu's
+ * The expected salary step's names as ExpectedSalaryViewModel.kt, its view and the onboarding module call them:
+ * its Koin scope and use cases, the page's reducers, the slide's flags, the salary type menu's
  * parameters and the step's draft.
  */
 

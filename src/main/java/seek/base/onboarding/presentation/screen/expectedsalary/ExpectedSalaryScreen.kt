@@ -12,7 +12,7 @@ import unnamed.IExpectedSalaryIntent
 import unnamed.ViewState
 
 /**
- * The expected salary step of the onboarding flow (ExpectedSalaryScreen.java is its decompiled form) on
+ * The expected salary step of the onboarding flow on
  * [handlerRegistration] ("onboarding_expectedsalary_handler", no transition): it renders ExpectedSalaryView with the
  * state of ExpectedSalaryViewModel.
  */

@@ -22,7 +22,7 @@ import vm.LocationError
 
 /*
  * The job location step's names as JobLocationViewModel.kt, its view (JobLocationViewKt.kt) and the onboarding
- * module call them (written from them): its Koin scope and use cases, the search result's key, the page's parts under
+ * module call them: its Koin scope and use cases, the search result's key, the page's parts under
  * the view's names, the slide's flags under the view model's names, and the step's draft.
  */
 

@@ -13,7 +13,7 @@ import unnamed.LocationPageState
 import unnamed.PageStateBase
 
 /**
- * The job location step of the onboarding flow (JobLocationScreen.java is its decompiled form) on
+ * The job location step of the onboarding flow on
  * [handlerRegistration] ("onboarding_joblocation_handler", no transition): it renders JobLocationView
  * (JobLocationViewKt.kt) with the state of JobLocationViewModel.
  */

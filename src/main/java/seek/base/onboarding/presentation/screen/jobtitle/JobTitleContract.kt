@@ -19,8 +19,8 @@ import unnamed.StepAnimationState
 import unnamed.StepProgress
 
 /*
- * The job title step's state, intents, reducers and use cases, written from JobTitleViewModel.kt and
- * JobTitleViewKt.kt (their only callers). The files name the state PageState and two intents
+ * The job title step's state, intents, reducers and use cases, as JobTitleViewModel.kt and
+ * JobTitleViewKt.kt (their only callers) use them. The files name the state PageState and two intents
  * AnimationEvent and SelectionChangedEvent, names that other forms hold in unnamed (apply's page
  * state, the job location step's animation event, the selection form's event): they import these
  * under those names.

@@ -12,7 +12,7 @@ import unnamed.JobTitleIntent
 import unnamed.PageStateBase
 
 /**
- * The job title step of the onboarding flow (JobTitleScreen.java is its decompiled form) on [handler]
+ * The job title step of the onboarding flow on [handler]
  * ("onboarding_jobtitle_handler", no transition): JobTitleViewModel keeps the picked titles, JobTitleView shows them.
  */
 class JobTitleScreen : MviScreen<PageStateBase, JobTitleIntent, NavigationAction>() {

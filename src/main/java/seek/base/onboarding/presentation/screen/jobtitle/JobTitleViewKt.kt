@@ -145,7 +145,7 @@ private fun JobTitlePreferredRoleTitlesContent(
             ),
         )
         componentProvider.ShowComponent(component)
-        // The step's Continue (the first commit's button of this step, JobTitleView.kt): it saves and moves on.
+        // The step's Continue: it saves and moves on.
         OnboardingContinueButton(isSaving = pageState.isSaving, testTag = "onboarding_jobtitle_continue_button",
             scrollConfig = OnboardingErrorScrollConfig(androidx.compose.foundation.rememberScrollState(), false, pageState.isSaving), onClick = { dispatch(ContinueClicked) })
         // The stepper's first step, reached from the chat, offers the chat again (the view model's SwitchToChatClicked).

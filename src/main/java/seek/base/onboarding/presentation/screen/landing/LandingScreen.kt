@@ -10,7 +10,7 @@ import unnamed.LandingState
 import unnamed.UiIntent
 
 /**
- * The onboarding landing screen (LandingScreen.java is its decompiled form) on [handler], the route
+ * The onboarding landing screen on [handler], the route
  * OnboardingActivity starts on: LandingViewModel fetches the onboarding preconditions and moves on,
  * LandingView shows the loader or the error with its retry.
  */

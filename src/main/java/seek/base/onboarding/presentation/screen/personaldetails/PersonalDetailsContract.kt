@@ -12,8 +12,8 @@ import unnamed.PersonalDetails4
 import unnamed.StepMotion
 
 /*
- * The personal details step's names as PersonalDetailsViewModel.kt and the onboarding module call them (written from
- * them): its Koin scope, its use cases (the load and save of the names) and the verbs it calls on the shared pieces.
+ * The personal details step's names as PersonalDetailsViewModel.kt and the onboarding module call them:
+ * its Koin scope, its use cases (the load and save of the names) and the verbs it calls on the shared pieces.
  */
 
 /** The step's Koin scope: the screen (MviScreen is its own scope component). */

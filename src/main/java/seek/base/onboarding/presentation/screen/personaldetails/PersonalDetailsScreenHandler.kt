@@ -12,7 +12,7 @@ import unnamed.MviIntent
 import unnamed.PersonalDetailsFormState
 
 /**
- * The personal details step of the onboarding flow (PersonalDetailsScreenHandler.java is its decompiled form) on
+ * The personal details step of the onboarding flow on
  * [routeHandler] ("onboarding_personaldetails_handler", no transition): it renders PersonalDetailsView with the state
  * of PersonalDetailsViewModel.
  */

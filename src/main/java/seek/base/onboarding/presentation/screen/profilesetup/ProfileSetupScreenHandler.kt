@@ -13,8 +13,8 @@ import unnamed.MviIntent
 import unnamed.ProfileSetupUiState
 
 /**
- * The profile setup step of the onboarding flow (ProfileSetupScreenHandler.java is its decompiled
- * form) on [routeHandler] ("onboarding_profilesetup_handler", no transition; the location search
+ * The profile setup step of the onboarding flow
+ * on [routeHandler] ("onboarding_profilesetup_handler", no transition; the location search
  * hands its pick back as ProfileSetupNavigationResults): it renders ProfileSetupView with the state of
  * ProfileSetupViewModel.
  */

@@ -33,7 +33,7 @@ import unnamed.PersonalDetails4
 import unnamed.SupportUtilsResults
 
 /*
- * The names ProfileSetupViewModel calls (written from it): its form of the animation helper, its
+ * The names ProfileSetupViewModel calls: its form of the animation helper, its
  * reads of the step's progress and animation, the use cases it reaches through OnboardingUseCases,
  * the draft, tracking and the learn-more page.
  */
@@ -56,9 +56,9 @@ internal val OnboardingStepMotionState.outgoing: Boolean
 /**
  * The view model's form of the helper: the animation is read from and written to the page (in the
  * layout's OnboardingAnimationState), [onDispatch] is the view model's intent entry (the shared helper
- * dispatches no intent). On completion the flow moves to the next step (the lost call restored, as for
+ * dispatches no intent). On completion the flow moves to the next step (as for
  * the job title step: [navigate] is the view model's); with none left the onboarding completes
- * (CompleteOnboardingAction, as the first commit's AnimationHelperBack piece does).
+ * (CompleteOnboardingAction, as AnimationHelperBack does).
  */
 @JvmName("onboardingAnimationHelperProfileSetup")
 internal fun OnboardingAnimationHelper(
@@ -127,5 +127,5 @@ internal class ProfileSetupResultKey(val key: KClass<OntologyItemResult>)
 internal fun <T : ProfileSetupNavigationResults> SavedStateHandle.restoreResult(key: KClass<OntologyItemResult>): ProfileSetupNavigationResults =
     ProfileSetupNavigationResults(SupportUtilsResults.restoreResult(this, key))
 
-/** The step's page under the name its first-commit save error pieces (SaveErrorReducer, SaveErrorHandler) give it. */
+/** The step's page under the name its save error pieces (SaveErrorReducer, SaveErrorHandler) give it. */
 internal typealias ProfileSetupState = Page11

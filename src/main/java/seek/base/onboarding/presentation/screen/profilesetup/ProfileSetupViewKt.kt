@@ -296,7 +296,7 @@ private fun ProfileSetupContent(state: Page, onEvent: (ProfileSetupViewEvents) -
         BrandDivider(DividerStyle.FullWidth, BorderColors.divider)
         Spacer(modifier = Modifier.height(SpaceTokens.medium))
         ProfileVisibilitySection(state, onEvent, content)
-        // The step's Continue (the first commit's button of this step, ProfileSetupScaffoldBody.kt): it saves and moves on.
+        // The step's Continue: it saves and moves on.
         seek.base.onboarding.presentation.ui.shared.OnboardingContinueButton(isSaving = state.isSaving, testTag = "onboarding_profilesetup_continue_button",
             scrollConfig = seek.base.onboarding.presentation.ui.shared.OnboardingErrorScrollConfig(androidx.compose.foundation.rememberScrollState(), false, state.isSaving), onClick = { onEvent(unnamed.ContinueClicked) })
     }

@@ -198,7 +198,7 @@ internal class ProfileSetupViewModel(
             }
 
             //Update state here and set modal null, discard any change
-            // The first commit's update: the save error's dialog is dismissed (validation errors and saving stay).
+            // The save error's dialog is dismissed (validation errors and saving stay).
             is DismissRequested -> reduceState(DefaultPageState)
 
 
@@ -335,7 +335,7 @@ internal class ProfileSetupViewModel(
                 animationHelper.scheduleForwardExit()
             },
             //Error from repository
-            // The first commit's handler: saving ends and the failure's reason shows in the page's error dialog.
+            // Saving ends and the failure's reason shows in the page's error dialog.
             SaveErrorHandler(this),
         )
     }

@@ -32,7 +32,7 @@ import unnamed.TextButtonLabel
 import unnamed.VisibilityOptionSelected2
 
 /*
- * The names ProfileSetupViewKt.kt calls in the forms it calls them (written from it): its events are
+ * The names ProfileSetupViewKt.kt calls in the forms it calls them: its events are
  * the view model's intents, and its fields, scaffold and layers are the app's.
  */
 

@@ -20,7 +20,7 @@ import unnamed.StepMotion
 import ym.VisibilityOption
 
 /*
- * The profile visibility step's names as ProfileVisibilityViewModel.kt calls them (written from it):
+ * The profile visibility step's names as ProfileVisibilityViewModel.kt calls them:
  * its state and intents are the view's types (package ym) under the view model's names, its use cases,
  * its Koin scope and its form of the onboarding animation helper.
  */
@@ -66,7 +66,7 @@ class ProfileVisibilityUseCases internal constructor(
 
 /**
  * The view model's form of the helper (its parameter names), over the shared class: on completion
- * the step is marked completed and the flow moves to the next step (the lost call restored, as for
+ * the step is marked completed and the flow moves to the next step (as for
  * the job title step: [navigate] is the view model's; with none left the onboarding completes:
  * CompleteOnboardingAction). The shared class has no hook for the end of
  * the back progress, so onBackProgressComplete is not called by it (the view model sets the same

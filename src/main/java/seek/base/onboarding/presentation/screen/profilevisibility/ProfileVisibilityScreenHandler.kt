@@ -10,8 +10,8 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
 /**
- * The profile visibility step of the onboarding flow (ProfileVisibilityScreenHandler.java is its
- * decompiled form) on [routeHandler] ("onboarding_profilevisibility_handler", no transition): it renders
+ * The profile visibility step of the onboarding flow
+ * on [routeHandler] ("onboarding_profilevisibility_handler", no transition): it renders
  * ProfileVisibilityView with the state of ProfileVisibilityViewModel.
  */
 class ProfileVisibilityScreenHandler :

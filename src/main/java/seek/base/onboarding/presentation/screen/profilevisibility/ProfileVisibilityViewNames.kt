@@ -7,7 +7,7 @@ import unnamed.OnboardingStepAnimation
 import unnamed.StepProgress
 
 /*
- * The names ProfileVisibilityViewKt.kt reads from the step's state and calls, written from it.
+ * The names ProfileVisibilityViewKt.kt reads from the step's state and calls.
  */
 
 /** Where the step's slide is: moving, or leaving forward (the next step's progress is previewed). */

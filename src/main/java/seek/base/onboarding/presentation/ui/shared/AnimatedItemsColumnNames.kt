@@ -4,7 +4,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composable
 
 /*
- * The row states of AnimatedItemsColumn.kt under the names it gives them, written from it.
+ * The row states of AnimatedItemsColumn.kt under the names it gives them.
  */
 
 /** One row's item, its visibility (hidden once the item left the list) and its last known index. */

@@ -95,6 +95,6 @@ class OnboardingAnimationHelper(
     }
 }
 
-/** Back from [step]: the previous step opens (on the first step the onboarding completes), as the first commit's CareerHistoryBackNavigation does. */
+/** Back from [step]: the previous step opens (on the first step the onboarding completes), as CareerHistoryBackNavigation does. */
 internal fun OnboardingStepsConfig.backFrom(step: OnboardingStep): NavigationAction =
     previousStep(step)?.let { NavigateToNextStep(it.toRoute()) } ?: CompleteOnboardingAction.INSTANCE

@@ -1,8 +1,8 @@
 package seek.base.onboarding.presentation.ui.shared
 
 /*
- * The parallax factors of the onboarding steps' layers, written from the steps' views (each step
- * adds the member its view calls).
+ * The parallax factors of the onboarding steps' layers, read by the steps' views (each step's
+ * view calls its own member).
  */
 object OnboardingParallaxSpacing {
     /**

@@ -11,7 +11,7 @@ import unnamed.TextComposables
 import unnamed.TextStyleStandardRegular
 
 /*
- * Names the onboarding progress header (OnboardingProgressIndicator.kt) reads, written from it.
+ * Names the onboarding progress header (OnboardingProgressIndicator.kt) reads.
  */
 
 /** The style of the header's "question n of m" line. */

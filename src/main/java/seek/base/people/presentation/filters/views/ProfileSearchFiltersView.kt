@@ -61,7 +61,7 @@ import unnamed.SelectLocation
 import unnamed.SpaceTokens
 
 /*
- * The filters screen's view as its compiler-made pieces in this package lay it out (ProfileSearchFiltersContent,
+ * The filters screen's view as its pieces in this package lay it out (ProfileSearchFiltersContent,
  * RoleSection/LocationSection/CompanySection and their *Action and *ChipsContent classes): a close and a "clear all" in the
  * top bar; the role, location and company sections in a scrolling column; the apply button below them. Every tap is an
  * intent of ProfileSearchFiltersViewModel.

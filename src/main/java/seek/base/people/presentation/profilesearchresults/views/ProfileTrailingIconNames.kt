@@ -8,7 +8,7 @@ import seek.braid.theme.color.IconColor
 import seek.braid.theme.icon.Icon
 import unnamed.ProfileSearchResultUiState
 
-/** The verified tick after a found person's name (the first commit's trailing icon of the name). */
+/** The verified tick after a found person's name (the name's trailing icon). */
 @Composable
 internal fun ProfileTrailingIcon(profile: ProfileSearchResultUiState) = ProfileSearchResultItemViewKtProfileSearchResultItemView2111(profile)()
 

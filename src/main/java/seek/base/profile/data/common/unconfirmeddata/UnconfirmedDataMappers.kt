@@ -11,9 +11,9 @@ import unnamed.UnconfirmedQualificationMapper
 import unnamed.UnconfirmedRoleMapper
 
 /*
- * The two stages of ProfileResumesUnconfirmedDataRepository's mapping (written from its call, as the first commit's
- * UnconfirmedDataResponseCollector maps the same response): the query's context into the data layer's
- * UnconfirmedData (pending without the completed fragment), then into the domain's.
+ * The two stages of ProfileResumesUnconfirmedDataRepository's mapping (as UnconfirmedDataResponseCollector maps the
+ * same response): the query's context into the data layer's UnconfirmedData (pending without the completed fragment),
+ * then into the domain's.
  */
 
 fun UnconfirmedDataForContextQuery.UnconfirmedDataForContext.toGraphQLGatewayUnconfirmedData(): UnconfirmedData =

@@ -14,7 +14,7 @@ import unnamed.eq9
 
 /**
  * The names under which the generated adapters of this package call Apollo's JsonReader, JsonWriter, Adapter (R8-shortened),
- * type conditions, and CustomScalarAdapters (the written-out ConfigSnapshot's names for its false variables and
+ * type conditions, and CustomScalarAdapters (several names each for its false variables and
  * deferred fragments).
  */
 internal fun JsonReader.d0(names: List<String>): Int = selectName(names)

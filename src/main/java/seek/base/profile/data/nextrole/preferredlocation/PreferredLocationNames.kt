@@ -7,7 +7,7 @@ import unnamed.PreferredLocationInput
 
 /*
  * The names that ProfileNextRoleLocationsRepository.kt and unnamed/PreferredLocationInput.kt take from this
- * package, written from them.
+ * package.
  */
 
 /** A location's kind, as the update input names it. */

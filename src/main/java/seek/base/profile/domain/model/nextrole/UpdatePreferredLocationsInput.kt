@@ -1,4 +1,4 @@
 package seek.base.profile.domain.model.nextrole
 
-/** The next role locations' update input, as the locations repository imports it (the tree's unnamed class). */
+/** The next role locations' update input, as the locations repository imports it. */
 typealias UpdatePreferredLocationsInput = unnamed.UpdatePreferredLocationsInput

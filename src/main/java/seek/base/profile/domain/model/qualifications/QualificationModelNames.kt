@@ -2,6 +2,6 @@ package seek.base.profile.domain.model.qualifications
 
 /*
  * The profileshared qualification type under the profile package's name, as the education editor's processors and
- * ProfileNavigator import it (declared nowhere in this package). (eduedit)
+ * ProfileNavigator import it.
  */
 typealias QualificationType = seek.base.profileshared.domain.model.qualifications.QualificationType

@@ -12,8 +12,7 @@ import unnamed.PersonalDetailsCache
 import unnamed.ProfileInvalidator
 
 /**
- * The candidate's visibility and approachability, from the profile source of [profileRepository] (the Kotlin form of
- * ProfileVisibilityStatusesUseCase.java, whose bodies are compiler-made classes absent from the tree). Null while that
+ * The candidate's visibility and approachability, from the profile source of [profileRepository]. Null while that
  * source holds no profile, or no source of that type is bound.
  */
 class ProfileVisibilityStatusesUseCase(

@@ -5,8 +5,7 @@ import seek.base.profile.domain.usecase.RefreshProfile
 import unnamed.PreferencesMutationUseCase
 
 /*
- * visibility: the calls UpdateProfileVisibilityUseCase makes, written from it; and the view model's name of the built
- * GetProfileVisibilityOptions (ProfileVisibilityOptionsUseCase.java is its decompiled form).
+ * The calls UpdateProfileVisibilityUseCase makes, and the view model's name of the built GetProfileVisibilityOptions.
  */
 
 typealias ProfileVisibilityOptionsUseCase = GetProfileVisibilityOptions

@@ -6,7 +6,7 @@ import seek.base.profile.domain.model.publicprofile.PublicProfileDetails
 import unnamed.StreamSource
 import unnamed.StringParams
 
-/** The Kotlin form of PublicProfileUseCase.java: the public profile of a slug, the first value of its stream. */
+/** The public profile of a slug, the first value of its stream. */
 class PublicProfileUseCase(val repository: StreamSource<Optional<PublicProfileDetails>>) {
 
     suspend fun fetchPublicProfile(id: String): Optional<PublicProfileDetails> =

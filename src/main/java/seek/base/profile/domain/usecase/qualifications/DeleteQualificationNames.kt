@@ -5,7 +5,7 @@ import unnamed.StateUpdater
 
 /**
  * Sends [identity] (the delete) through the mutation of [profileRepository]'s profile source, as DeleteQualificationUseCase
- * calls it (declared nowhere; written from that caller): the updater is that source's.
+ * calls it: the updater is that source's.
  */
 internal suspend fun <T> StateUpdater<T>.updateStateResolveResult(profileRepository: ProfileRepositoryType, identity: T) =
     update(identity)

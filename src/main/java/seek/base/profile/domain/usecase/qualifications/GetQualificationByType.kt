@@ -11,10 +11,9 @@ import unnamed.ProfileInvalidator
 
 /**
  * The qualification [id] of a type (confirmed or unconfirmed) in the profile of [profileRepository], as the education
- * editor loads the one it opens on: QualificationByTypeUseCase.java's switch by type, whose two streams (compiler-made
- * blocks of GetConfirmedQualification/GetUnconfirmedQualification) read the profile's lists, over the built profile
- * source's stream. No qualification with the id ends the stream with NoSuchElementException, as GetConfirmedQualification
- * does. (eduedit)
+ * editor loads the one it opens on: a switch by type, whose two streams read the profile's lists (as
+ * GetConfirmedQualification and GetUnconfirmedQualification do), over the built profile source's stream. No
+ * qualification with the id ends the stream with NoSuchElementException, as GetConfirmedQualification does.
  */
 class GetQualificationByType(
     private val profileService: ProfileInvalidator,

@@ -6,7 +6,7 @@ import seek.base.profileshared.domain.ProfileRepository
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.ProfileRepositoryType
 
-/* The call forms that GetQualifications.kt uses and that are declared nowhere, written from its calls. */
+/* The call forms that GetQualifications.kt uses. */
 
 /** The profile source of [type]. */
 internal fun ProfileRepositoryService.getProfile(type: ProfileRepositoryType): ProfileRepository = findStrategy(type)!!

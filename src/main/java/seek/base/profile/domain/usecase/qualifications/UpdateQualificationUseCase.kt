@@ -8,9 +8,9 @@ import unnamed.StateUpdater
 
 /**
  * Saves an edited or new qualification (update) or a verified one's highlights (updateVerified), as the education
- * editor's toolbar processor calls them (declared nowhere; UpdateQualificationCoroutines.kt holds another use case's
- * body): the qualifications repository's mutation, then the profile source is refreshed and its data invalidated, the
- * steps of the built DeleteQualificationUseCase. (eduedit)
+ * editor's toolbar processor calls them (UpdateQualificationCoroutines.kt holds another use case's body): the
+ * qualifications repository's mutation, then the profile source is refreshed and its data invalidated, the steps of
+ * the built DeleteQualificationUseCase.
  */
 class UpdateQualificationUseCase internal constructor(
     private val dispatcher: StateUpdater<MutateQualificationInput>,

@@ -11,6 +11,6 @@ public class GetResumeFileMetaData(
   public suspend fun perform(url: String) = withDomainContext {
       scope.getResumeFileMetaData(url)}
 
-  // resumes: the refresh that the resume item's view model asks for after a delete (the profile fetched again).
+  // The refresh that the resume item's view model asks for after a delete (the profile fetched again).
   public suspend fun refreshCache() = withDomainContext { scope.refresh() }
 }

@@ -11,10 +11,8 @@ import seek.base.profileshared.domain.model.resumes.ResumePrivacyDisclaimers
 import seek.base.profileshared.domain.usecase.GetProfileRepositoryTypeUseCase
 
 /**
- * The resume privacy disclaimers of the signed-in profile (Kotlin form of ResumePrivacyDisclaimersUseCase.java, whose
- * stream block is named GetResumePrivacyDisclaimers$getStream$1): the profile of the
- * repository its type picks, as GetResumes reads it, mapped to the profile's disclaimers
- * (ResumePrivacyDisclaimersCollector's step).
+ * The resume privacy disclaimers of the signed-in profile: the profile of the repository its type picks, as GetResumes
+ * reads it, mapped to the profile's disclaimers (ResumePrivacyDisclaimersCollector's step).
  */
 class GetResumePrivacyDisclaimers(
     private val profileRepositoryService: ProfileRepositoryService,

@@ -15,9 +15,9 @@ import unnamed.StateUpdater
 import unnamed.StreamSource
 
 /*
- * resumes: names of the profile's resume use cases (SetDefaultResume, DeleteResume, GetResumeFileMetaData), declared
- * nowhere in the first commit; written from their callers with only what they use. The resume mutations go
- * through the resumes repository as a StateUpdater of MutateResumeInput (the resumesMutations of ResumesModule.kt).
+ * The profile's resume use cases (SetDefaultResume, DeleteResume, GetResumeFileMetaData), with only what their callers
+ * use. The resume mutations go through the resumes repository as a StateUpdater of MutateResumeInput (the
+ * resumesMutations of ResumesModule.kt).
  */
 
 /** The profile's resume delete under the name that the resume item's view model imports. */

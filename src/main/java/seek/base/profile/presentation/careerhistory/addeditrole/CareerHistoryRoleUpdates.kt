@@ -35,10 +35,9 @@ import unnamed.WorkExperiencePage
 import unnamed.YearMonthInput
 
 /*
- * The role editor's state changes and effects that CareerHistoryEventProcessorKt.kt calls (declared nowhere in the
- * tree), written from its calls: the form's changes (on the page), the checks (with the view model's validator, as
- * home's career history editor checks its form: job title sizeC, company sizeD, description sizeB, the dates by the
- * validator's date rules), the delete/reject and the tracking.
+ * The role editor's state changes and effects that CareerHistoryEventProcessorKt.kt calls: the form's changes (on the
+ * page), the checks (with the view model's validator, as home's career history editor checks its form: job title sizeC,
+ * company sizeD, description sizeB, the dates by the validator's date rules), the delete/reject and the tracking.
  */
 
 // --- the form's changes ---

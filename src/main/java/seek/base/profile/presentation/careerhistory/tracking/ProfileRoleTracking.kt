@@ -3,8 +3,7 @@ package seek.base.profile.presentation.careerhistory.tracking
 import seek.base.common.tracking.SegmentEvent
 
 /*
- * The role editor's tracking events (declared nowhere in the tree), written from their callers:
- * CareerHistoryEventProcessorKt.kt's delete tap and the editor's tracker.
+ * The role editor's tracking events, sent by CareerHistoryEventProcessorKt.kt's delete tap and the editor's tracker.
  */
 
 /** A role editor event of [eventName] with its [data]. */

@@ -10,9 +10,8 @@ import seek.base.profileshared.presentation.tracking.ProfileUpdatePressed
 import unnamed.Tracker
 
 /**
- * The education editor's tracking (EducationTracker.java is its decompiled form, whose event lambdas are compiler-made
- * classes absent from the tree; written as LanguagesTracker.kt is): each event carries the profile's visibility
- * statuses. (eduedit)
+ * The education editor's tracking (as LanguagesTracker.kt tracks the languages editor): each event carries the
+ * profile's visibility statuses.
  */
 class EducationTracker internal constructor(
     private val analyticsTracker: Tracker,

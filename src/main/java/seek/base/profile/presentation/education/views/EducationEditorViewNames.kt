@@ -23,8 +23,7 @@ import unnamed.SpaceTokens
 import unnamed.TopNavigationTextAction
 
 /*
- * The names that the education editor's views (EducationView.kt, EducationScreens.kt and the sections) call and that
- * are declared nowhere, written from their calls. (eduedit)
+ * The names that the education editor's views (EducationView.kt, EducationScreens.kt and the sections) call.
  */
 
 /** The page's toolbar around [onViewCreation] (the router view's name for EducationScreens' toolbar). */
@@ -149,7 +148,7 @@ val unnamed.EducationCompletionUiState.dateError get() = completionDateForUncomp
 
 /**
  * The finished year's field under the labels the completion section gives it: the year typed in (digits only; none
- * while empty), with its clear. [confirmText] and [cancelText] are the labels of a picker that the tree does not hold.
+ * while empty), with its clear. [confirmText] and [cancelText] label a picker that this field does not show.
  */
 @Composable
 fun BraidTextField(
@@ -179,9 +178,9 @@ fun BraidMenuItem(text: String, tone: seek.braid.compose.components.MenuItemTone
     seek.braid.compose.components.BraidMenuItem(textRaw = text, tone = tone)
 
 /**
- * The verified qualification card's body (declared nowhere in this form; EducationVerifiedNameSection.kt, its other
- * version, holds it): the qualification's name, its verified credentials, the verified mark, and the card's menu unless
- * the qualification is only viewed.
+ * The verified qualification card's body (EducationVerifiedNameSection.kt holds another version of it): the
+ * qualification's name, its verified credentials, the verified mark, and the card's menu unless the qualification is
+ * only viewed.
  */
 @Composable
 fun educationVerifiedNameSectionContent(

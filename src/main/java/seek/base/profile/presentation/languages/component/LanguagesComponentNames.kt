@@ -23,8 +23,7 @@ import unnamed.putRouteArgs
 
 /*
  * The names that the languages section's view model and overlay prompt (LanguagesViewModel.kt, HandleOverlayPromptKt.kt)
- * call and that are declared nowhere (unnamed.DeletePrompt/ErrorPrompt are the documents' prompts, another class under
- * the same names), written from their calls.
+ * call (unnamed.DeletePrompt/ErrorPrompt are the documents' prompts, another class under the same names).
  */
 
 /** The delete confirmation over the list, for [language]: its confirm deletes that language. */

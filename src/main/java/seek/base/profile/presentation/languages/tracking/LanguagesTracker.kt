@@ -11,8 +11,7 @@ import seek.base.profileshared.presentation.tracking.ProfileUpdatePressed
 import unnamed.Tracker
 
 /**
- * The languages editor's tracking (LanguagesTracker.java is its decompiled form, whose event lambdas are compiler-made
- * classes absent from the tree): each event carries the profile's visibility statuses.
+ * The languages editor's tracking: each event carries the profile's visibility statuses.
  */
 class LanguagesTracker internal constructor(
     private val analyticsTracker: Tracker,

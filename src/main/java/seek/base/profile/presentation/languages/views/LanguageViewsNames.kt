@@ -6,7 +6,7 @@ import unnamed.LanguagesPageState
 
 /*
  * The names that the languages editor's views (LanguageViewsKt.kt, LanguageFieldSection.kt, LanguageDeleteSectionKt.kt)
- * call and that are declared nowhere, written from their calls.
+ * call.
  */
 
 /** The editor's events as the views send them (LanguagesAction.SaveLanguage, ...: LanguageEvent's companion). */

@@ -10,8 +10,7 @@ import seek.base.profileshared.presentation.tracking.ProfileUpdatePressed
 import unnamed.Tracker
 
 /**
- * The licence editor's tracking (LicenceTracker.java is its decompiled form, whose event lambdas are compiler-made
- * classes absent from the tree): each event carries the profile's visibility statuses.
+ * The licence editor's tracking: each event carries the profile's visibility statuses.
  */
 class LicenceTracker internal constructor(
     val analyticsTracker: Tracker,

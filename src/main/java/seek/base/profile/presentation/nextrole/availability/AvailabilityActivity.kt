@@ -21,7 +21,7 @@ public class AvailabilityActivity : MviActivity() {
     override val routeProvider: RouteProvider<*> get() = screenState
     override val extraFeatures: Set<MviScreen<*, *, *>> get() = effectHandlers
 
-    // nextrole: declared nowhere; NextRoleNavigator.showAvailabilityScreen calls it.
+    // NextRoleNavigator.showAvailabilityScreen calls it.
     companion object {
         /** The activity's extras: the screen's route arguments for [trackingContext]. */
         fun createBundle(trackingContext: TrackingContext): Bundle =

@@ -12,9 +12,8 @@ import unnamed.AvailabilityOption2
 import unnamed.CloseAction11
 import unnamed.Tracker
 
-// The availability editor's contract (AvailabilityViewModel's state, events and navigation, declared nowhere), written
-// from its callers: the view model builds the states and reads the events, the views (their imports name the states
-// under the views' names) draw them.
+// The availability editor's contract (AvailabilityViewModel's state, events and navigation): the view model builds the
+// states and reads the events, the views (their imports name the states under the views' names) draw them.
 
 /** What the availability editor shows. */
 sealed interface AvailabilityViewState : MviViewState {

@@ -20,11 +20,10 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.MainProfileRepository
 
 /**
- * The availability editor's module (the Kotlin form of AvailabilityModule.java, whose block is a compiler-made class
- * absent from the tree; NextRoleModule.kt names it `availabilityModule()`): the editor's view model in the scope of
- * its screen (AvailabilityScreen), with the next role and its availability options read from the candidate's main
- * profile, the update (the built availability repository, then the profile fetched again) and the page tracker (the
- * route's tracking context, the profile's visibility).
+ * The availability editor's module (NextRoleModule.kt names it `availabilityModule()`): the editor's view model in the
+ * scope of its screen (AvailabilityScreen), with the next role and its availability options read from the candidate's
+ * main profile, the update (the built availability repository, then the profile fetched again) and the page tracker
+ * (the route's tracking context, the profile's visibility).
  */
 fun availabilityModule(): Module = module {
     scope<AvailabilityScreen> {

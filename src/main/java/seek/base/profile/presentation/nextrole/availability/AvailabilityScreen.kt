@@ -11,8 +11,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The availability editor's screen (AvailabilityScreen.java is its decompiled form): one route, "nextRoleAvailability",
- * carrying [AvailabilityRouteArgs], with the default navigation transition.
+ * The availability editor's screen: one route, "nextRoleAvailability", carrying [AvailabilityRouteArgs], with the
+ * default navigation transition.
  */
 class AvailabilityScreen : MviScreen<AvailabilityViewState, AvailabilityViewEvent, AvailabilityViewEffect>() {
 

@@ -28,8 +28,8 @@ class NextRoleClassificationActivity : MviActivity() {
     companion object {
         private const val DEFAULT_VALUE = 0
 
-        // classification: the activity's extras (NextRoleNavigator.showClassificationScreen calls it; declared nowhere):
-        // the screen's route arguments for the picked classification (none: null) and the tracking context.
+        // The activity's extras (NextRoleNavigator.showClassificationScreen calls it): the screen's route arguments for
+        // the picked classification (none: null) and the tracking context.
         fun createBundle(preferredClassification: PreferredClassification?, trackingContext: TrackingContext): Bundle =
             Bundle().also {
                 NextRoleClassificationScreen.route.putArgs(NextRoleClassificationMapper.toRouteArgs(preferredClassification, trackingContext), it)

@@ -20,9 +20,9 @@ import unnamed.ClassificationItem
 import unnamed.PreferredSubClassificationItem
 import unnamed.SubClassificationItem
 
-// classification: the classification editor's names that NextRoleClassificationViewModel.kt imports (declared nowhere
-// in the tree, or in unnamed as other screens' classes of other shapes), written from the view model's calls.
-// unnamed/NextRoleClassificationUiState.kt (fields `classifications`, a parcel creator declared nowhere) is another version.
+// The classification editor's names that NextRoleClassificationViewModel.kt imports (unnamed holds other screens'
+// classes of other shapes under some of these names). unnamed/NextRoleClassificationUiState.kt (fields
+// `classifications`, a parcel creator) is another version.
 
 /** The classification editor's state: the classifications to pick from, the one picked, loading and the error. */
 data class NextRoleClassificationUiState(

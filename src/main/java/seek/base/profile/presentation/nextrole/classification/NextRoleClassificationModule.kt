@@ -22,11 +22,11 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.MainProfileRepository
 
 /**
- * classification: the classification editor's module (NextRoleModule.kt's private classificationModule is its other
- * version, of a route decoder and other parameter names), as availabilityModule: the view model in the scope of its
- * screen, with the classification options read from the candidate's main profile, the route's picked classification,
- * the save (the built classification repository, then the profile fetched again) and the tracker (the route's
- * tracking context, the profile's visibility).
+ * The classification editor's module (NextRoleModule.kt's private classificationModule is its other version, of a route
+ * decoder and other parameter names), as availabilityModule: the view model in the scope of its screen, with the
+ * classification options read from the candidate's main profile, the route's picked classification, the save (the built
+ * classification repository, then the profile fetched again) and the tracker (the route's tracking context, the
+ * profile's visibility).
  */
 fun nextRoleClassificationModule(): Module = module {
     scope<NextRoleClassificationScreen> {

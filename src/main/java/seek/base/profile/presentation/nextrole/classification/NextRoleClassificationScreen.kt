@@ -16,9 +16,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * classification: the classification editor's screen, the Kotlin form of NextRoleClassificationScreen.java (whose
- * Render names the compiler-made NextRoleClassificationScreen$Render$1): one route, "profileNextRoleClassification",
- * carrying [NextRoleClassificationRouteArgs], with the default navigation transition; its view is
+ * The classification editor's screen: one route, "profileNextRoleClassification", carrying
+ * [NextRoleClassificationRouteArgs], with the default navigation transition; its view is
  * views/NextRoleClassificationView.kt. The view's events are handed to the view model as its intents (a header toggles
  * its classification, a sub-classification is the pick with its classification, the error's dismiss, the screen
  * shown); its close is the system back.

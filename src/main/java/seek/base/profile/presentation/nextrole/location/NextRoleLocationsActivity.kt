@@ -9,8 +9,8 @@ import seek.base.profile.presentation.tracking.TrackingContextOnlyRouteArgs
 import unnamed.RouteProvider
 
 /**
- * The next role locations editor's activity (declared nowhere; ProfileNavigator.openNextRoleLocations and
- * unnamed/OpenLocationsAction.kt start it), as AvailabilityActivity: its screen, NextRoleLocationsScreen, and the location picker (OntologyScreen).
+ * The next role locations editor's activity (ProfileNavigator.openNextRoleLocations and unnamed/OpenLocationsAction.kt
+ * start it), as AvailabilityActivity: its screen, NextRoleLocationsScreen, and the location picker (OntologyScreen).
  */
 class NextRoleLocationsActivity : MviActivity() {
 

@@ -27,7 +27,7 @@ import unnamed.SaveState
 
 /*
  * The names that the next role locations editor (NextRoleLocationsViewModel.kt, NextRoleLocationsCollector.kt,
- * views/NextRoleLocationsUi.kt) takes from its own package, written from those callers.
+ * views/NextRoleLocationsUi.kt) takes from its own package.
  */
 
 /** The editor's states: loading, the loaded page, or a load that failed. */

@@ -15,9 +15,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The Kotlin form of NextRoleLocationsScreen.java (its Render restarts through compiler-made classes absent
- * from the tree): one route, "profileNextRoleLocations", carrying TrackingContextOnlyRouteArgs, with the vertical slide
- * transition; its view is views/NextRoleLocationsUi.kt's NextRoleLocationsView.
+ * The next role locations editor's screen: one route, "profileNextRoleLocations", carrying TrackingContextOnlyRouteArgs,
+ * with the vertical slide transition; its view is views/NextRoleLocationsUi.kt's NextRoleLocationsView.
  */
 internal class NextRoleLocationsScreen :
     MviScreen<LoadState<NextRoleLocationsPage>, LocationsViewEvent, NavigationAction>() {

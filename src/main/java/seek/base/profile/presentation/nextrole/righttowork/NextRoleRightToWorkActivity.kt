@@ -10,8 +10,8 @@ import seek.base.profile.presentation.tracking.TrackingContextOnlyRouteArgs
 import unnamed.RouteProvider
 
 /**
- * The right to work editor's activity (declared nowhere; ProfileNavigator.openNextRoleRightToWork,
- * NextRoleNavigator and unnamed/OpenRightToWork.kt start it): the page, the type picker and the country look-up.
+ * The right to work editor's activity (ProfileNavigator.openNextRoleRightToWork, NextRoleNavigator and
+ * unnamed/OpenRightToWork.kt start it): the page, the type picker and the country look-up.
  */
 class NextRoleRightToWorkActivity : MviActivity() {
 

@@ -24,7 +24,7 @@ import unnamed.RightToWorkErrorState
 
 /*
  * The names that the right to work editor's view model (NextRoleRightToWorkViewModel.kt) calls in its own
- * package, written from it.
+ * package.
  */
 
 /** The editor's tracking events (the screen shown, the prompts shown). */

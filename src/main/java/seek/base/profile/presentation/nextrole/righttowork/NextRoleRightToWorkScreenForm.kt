@@ -16,9 +16,9 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The Kotlin form of NextRoleRightToWorkScreen.java: one route, "profile_next_role_right_to_work", carrying
- * TrackingContextOnlyRouteArgs; its view is the Kotlin form of views/NextRoleRightToWorkComposablesKt.java
- * (views/NextRoleRightToWorkViewForm.kt: the toolbar over views/NextRoleRightToWorkPage.kt).
+ * The right to work editor's screen: one route, "profile_next_role_right_to_work", carrying
+ * TrackingContextOnlyRouteArgs; its view is in views/NextRoleRightToWorkViewForm.kt (the toolbar over
+ * views/NextRoleRightToWorkPage.kt).
  */
 internal class NextRoleRightToWorkScreen : MviScreen<RightToWorkUiState, NextRoleRightToWorkEvent, BaseSideEffect>() {
 

@@ -8,7 +8,7 @@ import seek.base.profile.presentation.nextrole.salary.freetext.NextRoleSalaryFre
 import unnamed.RouteProvider
 
 /**
- * The salary editor's activity (declared nowhere; NextRoleNavigator.showSalaryScreen starts it with [createBundle]), as
+ * The salary editor's activity (NextRoleNavigator.showSalaryScreen starts it with [createBundle]), as
  * AvailabilityActivity: the salary list (NextRoleSalaryScreen) and the free-text page it opens for a preference
  * (NextRoleSalaryFreeTextScreen).
  */

@@ -13,8 +13,8 @@ import seek.base.people.presentation.profilesearchresults.NavResultKey
 import seek.base.people.presentation.profilesearchresults.restoreResult as restoreNavResult
 import unnamed.SalaryTrackingData
 
-// nextrole-salary: the salary editor's names that NextRoleSalaryViewModel.kt imports (their unnamed namesakes in the
-// base are other screens' classes of other shapes), declared nowhere; written from the view model's calls.
+// The salary editor's names that NextRoleSalaryViewModel.kt imports (their unnamed namesakes in the base are other
+// screens' classes of other shapes).
 
 /** The state of the save. */
 sealed interface SaveState {

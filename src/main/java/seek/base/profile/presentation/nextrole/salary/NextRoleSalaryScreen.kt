@@ -15,8 +15,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The salary editor's screen (NextRoleSalaryScreen.java is its decompiled form): one route, "nextRoleSalaryExpectation",
- * carrying [NextRoleSalaryRouteArgs], with the default navigation transition; its view is NextRoleSalaryView.
+ * The salary editor's screen: one route, "nextRoleSalaryExpectation", carrying [NextRoleSalaryRouteArgs], with the
+ * default navigation transition; its view is NextRoleSalaryView.
  */
 class NextRoleSalaryScreen : MviScreen<NextRoleSalaryState, NextRoleSalaryIntent, NextRoleSalaryNavigation>() {
 

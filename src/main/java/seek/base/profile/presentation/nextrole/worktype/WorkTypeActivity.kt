@@ -12,7 +12,7 @@ internal class WorkTypeActivity : MviActivity() {
     override val routeProvider = WorkTypeScreen.route
     override val extraFeatures = setOf<MviScreen<*, *, *>>(WorkTypeScreen())
 
-    // nextrole: declared nowhere; NextRoleNavigator.showWorkTypesScreen calls it.
+    // NextRoleNavigator.showWorkTypesScreen calls it.
     companion object {
         /** The activity's extras: the screen's route arguments for [trackingContext]. */
         fun createBundle(trackingContext: TrackingContext): Bundle =

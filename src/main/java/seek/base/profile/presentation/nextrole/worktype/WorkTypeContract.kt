@@ -15,8 +15,8 @@ import unnamed.ActionReceiver
 import unnamed.CloseAction11
 import unnamed.Tracker
 
-// The work type editor's contract (WorkTypeViewModel's state, events and navigation, declared nowhere), written from its
-// callers: the view model builds and reads them, the views (views/WorkTypeView.kt) draw them.
+// The work type editor's contract (WorkTypeViewModel's state, events and navigation): the view model builds and reads
+// them, the views (views/WorkTypeView.kt) draw them.
 
 /** What the work type editor shows. */
 sealed interface WorkTypeState : MviViewState {

@@ -19,10 +19,10 @@ import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.MainProfileRepository
 
 /**
- * The work type editor's module (the Kotlin form of WorkTypeModuleKt.java, whose block is a compiler-made class absent from
- * the tree; NextRoleModule.kt names it `workTypeModule()`): the editor's view model in the scope of its screen, with the
- * chosen and offered work types read from the candidate's main profile, the update (the built work types repository, then
- * the profile fetched again) and the page tracker (the route's tracking context, the profile's visibility).
+ * The work type editor's module (NextRoleModule.kt names it `workTypeModule()`): the editor's view model in the scope of
+ * its screen, with the chosen and offered work types read from the candidate's main profile, the update (the built work
+ * types repository, then the profile fetched again) and the page tracker (the route's tracking context, the profile's
+ * visibility).
  */
 fun workTypeModule(): Module = module {
     scope<WorkTypeScreen> {

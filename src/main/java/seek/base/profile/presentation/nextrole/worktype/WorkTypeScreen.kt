@@ -11,8 +11,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The work type editor's screen (WorkTypeScreen.java is its decompiled form): one route, "nextRoleWorkType", carrying
- * [WorkTypeRouteArgs], with the default navigation transition.
+ * The work type editor's screen: one route, "nextRoleWorkType", carrying [WorkTypeRouteArgs], with the default
+ * navigation transition.
  */
 internal class WorkTypeScreen : MviScreen<WorkTypeState, WorkTypeEvent, WorkTypeEffect>() {
 

@@ -14,9 +14,9 @@ import unnamed.CountryCallingCodeViewState
 import unnamed.PersonalDetailsEvent
 
 /**
- * The calling-code picker (route "countryCallingCode", no transition, CountryCallingCodeRouteArgs; Kotlin form of
- * CountryCallingCodeScreen.java, which is its repeat): the personal details page opens it from the phone's calling code
- * and restores its result. Its view model reads its arguments from the saved state (no parameters).
+ * The calling-code picker (route "countryCallingCode", no transition, CountryCallingCodeRouteArgs): the personal
+ * details page opens it from the phone's calling code and restores its result. Its view model reads its arguments from
+ * the saved state (no parameters).
  */
 internal class CountryCallingCodeScreen : MviScreen<CountryCallingCodeViewState, PersonalDetailsEvent, NavigationAction>() {
     companion object {

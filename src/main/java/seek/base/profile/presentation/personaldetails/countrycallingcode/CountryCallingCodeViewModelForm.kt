@@ -17,10 +17,9 @@ import unnamed.PersonalDetailsEvent
 import unnamed.createFromSavedState
 
 /**
- * The calling-code picker's view model (Kotlin form of CountryCallingCodeViewModel.java, whose launched blocks
- * CountryCallingCodeViewModel$1/$2 are CountryCallingCodeViewModel1.kt's loadCountryCallingCodes and
- * CountryCallingCodeViewModel2.kt's onLoadError): loads the codes on creation, marking the route's selected id; a pick
- * hands the code back, the close hands back none.
+ * The calling-code picker's view model (its launched blocks are CountryCallingCodeViewModel1.kt's
+ * loadCountryCallingCodes and CountryCallingCodeViewModel2.kt's onLoadError): loads the codes on creation, marking the
+ * route's selected id; a pick hands the code back, the close hands back none.
  */
 class CountryCallingCodeViewModel(
     val useCase: GetCountryCallingCodes,
@@ -39,7 +38,7 @@ class CountryCallingCodeViewModel(
     }
 
     override fun processIntent(intent: PersonalDetailsEvent) {
-        // As the Java form: any other intent than the picker's events throws ClassCastException.
+        // Any other intent than the picker's events throws ClassCastException.
         when (val event = intent as BaseCodeEvent) {
             CountryCallingCodeCloseEvent -> navigate(CountryCallingCodeNavigateBackEvent(null))
             is CodeSelectedEvent -> navigate(CountryCallingCodeNavigateBackEvent(CountryCallingCodeItemResult(event.id, event.code)))

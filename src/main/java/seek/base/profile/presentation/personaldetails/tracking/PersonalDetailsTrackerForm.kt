@@ -7,9 +7,8 @@ import unnamed.Tracker
 import unnamed.UpdatePersonalDetailsTrackingData
 
 /**
- * Sends personal-details analytics events, each one run through the profile visibility helper.
- * (Kotlin form of PersonalDetailsTracker.java, its decompiled repeat; the events that the lost lambdas sent are written
- * here: the page's screen tracking name + "_displayed" / "_save_tapped", with the visibility statuses the helper gives.)
+ * Sends personal-details analytics events, each one run through the profile visibility helper: the page's screen
+ * tracking name + "_displayed" / "_save_tapped", with the visibility statuses the helper gives.
  */
 internal class PersonalDetailsTracker(
     val trackingTool: Tracker,

@@ -22,7 +22,7 @@ import unnamed.message as checkMessage
 
 /*
  * The names that PersonalDetailsViewsKt.kt, PersonalDetailsPageContentLambda.kt and PersonalDetailsContactSection.kt
- * call and that are declared nowhere; each is the first-commit piece of the same meaning where one stands in the tree.
+ * call; each is the existing piece of the same meaning where there is one.
  */
 
 /** The page's events, under the name the views file uses unimported. */
@@ -49,7 +49,7 @@ internal class PersonalDetailsPhoneFocusAction(private val emit: (PersonalDetail
     }
 }
 
-/** What the loading view shows under its spinner (the lost loading lambda's body is not in the tree): nothing. */
+/** What the loading view shows under its spinner: nothing. */
 @Composable
 internal fun PersonalDetailsLoadingContent(onEvent: (PersonalDetailsEvent) -> Unit) {
 }

@@ -9,7 +9,7 @@ import unnamed.ProfileVisibilityState
 import unnamed.UpdateVisibilityLevel
 
 /*
- * visibility: the page's names (ProfileVisibilityPageKt.kt) for the screen's intents, and the page the view draws.
+ * The page's names (ProfileVisibilityPageKt.kt) for the screen's intents, and the page the view draws.
  */
 
 typealias RxEvent = ProfileVisibilityAction

@@ -65,9 +65,9 @@ fun publicProfileView(state: AbstractMarkerBase, process: (PublicProfileIntent) 
 
 /**
  * The loaded profile under the top bar, whose overflow action opens the profile's menu (laid over the top end of the
- * content, as the first commit's PublicProfileView lays it): "report profile" hands the view model ShareDisabledIntent,
- * the intent on which it opens the report (OpenReportProfileScreen). Share, before it as in the first commit's
- * PublicProfileView (tag "testTagShareProfile"), hands it ShareProfileIntent (shareProfile()).
+ * content, as PublicProfileView lays it): "report profile" hands the view model ShareDisabledIntent, the intent on
+ * which it opens the report (OpenReportProfileScreen). Share, before it as in PublicProfileView (tag
+ * "testTagShareProfile"), hands it ShareProfileIntent (shareProfile()).
  */
 @Composable
 private fun PublicProfileLoadedView(state: PublicProfileLoadedState, process: (PublicProfileIntent) -> Unit) {

@@ -2,7 +2,8 @@ package seek.base.profile.presentation.references.addreference
 
 import androidx.compose.runtime.Composable
 
-// Written from its callers (views/ReferencesLandingView.kt's AddReferenceBottomSheet and this package's preview).
+// The add reference sheet's names as its callers use them (views/ReferencesLandingView.kt's AddReferenceBottomSheet
+// and this package's preview).
 
 /** [AddReferenceBottomSheet] under the name and argument names that the references section calls it by. */
 @Composable

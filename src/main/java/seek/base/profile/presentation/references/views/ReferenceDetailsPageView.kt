@@ -33,10 +33,10 @@ import unnamed.ReferenceDetailsSectionDisplayed
 import unnamed.ReferenceDetailsUiState
 import unnamed.SpaceTokens
 
-// refdetails: the reference details page's view in the form its screen calls (ReferenceDetailsScreen.java:
-// ReferenceDetailsView(screenTrackingName, state, emit)), put together from its compiler-made pieces in this package
-// (the top start action's ReferenceDetailsViewLambda11/21, the content's ReferenceDetailsViewLambda3, the details'
-// ReferenceDetailsLambda1, the link's SeekPassLinkLambda111); views/ReferenceDetailsView.kt is another version.
+// The reference details page's view in the form its screen calls (ReferenceDetailsView(screenTrackingName, state,
+// emit)), over the pieces in this package (the top start action's ReferenceDetailsViewLambda11/21, the content's
+// ReferenceDetailsViewLambda3, the details' ReferenceDetailsLambda1, the link's SeekPassLinkLambda111);
+// views/ReferenceDetailsView.kt is another version.
 
 @Composable
 fun ReferenceDetailsView(screenTrackingName: String, state: ReferenceDetailsUiState, emit: (ReferenceDetailsEvent) -> Unit) {

@@ -12,9 +12,9 @@ import so.BottomNavigationViewState
 import so.ReportProfileReasonEffect
 
 /**
- * The report's reason picker (ReportProfileReasonScreen.java is its decompiled form), on the route
- * "report_profile_reason" with ReportProfileReasonRouteArgs: ReportProfileReasonViewModel's reasons through
- * ReportProfileReasonView; the reason chosen goes back to the report form.
+ * The report's reason picker, on the route "report_profile_reason" with ReportProfileReasonRouteArgs:
+ * ReportProfileReasonViewModel's reasons through ReportProfileReasonView; the reason chosen goes back to the report
+ * form.
  */
 class ReportProfileReasonScreen : MviScreen<BottomNavigationViewState, AccountEffect, ReportProfileReasonEffect>() {
 

@@ -7,7 +7,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewState
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.validation.InputFieldErrorStatus
 
-// The report form's state, intents and actions as ReportProfileViewModel names them (written from its calls).
+// The report form's state, intents and actions as ReportProfileViewModel names them.
 
 /** The chosen reason: its key, its text, and the last check's outcome (none before a check). */
 data class ReasonInput(

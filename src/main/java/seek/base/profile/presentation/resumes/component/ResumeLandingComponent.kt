@@ -34,7 +34,7 @@ public class ResumeLandingComponent(
     // component args.
     val resumeViewModel = koinViewModel<ResumeLandingViewModel>(
       scope = this.scope,
-      // resumes: keyed on the args (as Render's check of the displayed resume expects), so new resumes get a view model of
+      // Keyed on the args (as Render's check of the displayed resume expects), so new resumes get a view model of
       // their own.
       key = componentData.hashCode().toString(),
       parameters = { parametersOf(componentData) },

@@ -21,7 +21,7 @@ import unnamed.ResumeMenuItems
 
 /*
  * The resumes page's card state and the view model's actions that item/ResumeItemDialogsKt.kt calls
- * (handleOverflowMenuAction), declared nowhere in the first commit; written from their callers.
+ * (handleOverflowMenuAction).
  */
 
 /** The message a resume card shows under its file info. */

@@ -4,10 +4,10 @@ import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.documents.domain.model.VirusScanStatus
 import seek.base.profile.presentation.resumes.component.item.ResumeItem
 
-/** resumes: the tracking data of [this] context that the resumes tracker's events carry (its feature data). */
+/** The tracking data of [this] context that the resumes tracker's events carry (its feature data). */
 internal fun TrackingContext.trackingData(): Map<String, Any> = featureData
 
-// resumes: the names that the tracker reads of a resume item, the item state's.
+// The names that the tracker reads of a resume item, the item state's.
 /** Whether the item shows its still-uploading alert (the resume is being processed). */
 val ResumeItem.showAdNetMessage: Boolean get() = isLoading
 

@@ -16,8 +16,7 @@ import unnamed.UploadLimitReached
 import unnamed.Uploading
 
 /*
- * The upload actions that upload/ResumesUploadDialogs.kt calls, declared nowhere in the first commit;
- * written from their callers.
+ * The upload actions that upload/ResumesUploadDialogs.kt calls.
  */
 
 /** The page's tracking context, under the name the upload's handler reads it by. */

@@ -30,8 +30,8 @@ import unnamed.UploadLimitReached
 import unnamed.VirusScanPending
 
 /*
- * The Kotlin form of views/ResumesPageViewKt.java (decompiled, naming its compiler-made lambdas); the
- * lambdas' bodies are the views/PageView*Action.kt, PageContentDismissSheet.kt and ResumesPageViewUploadResult.kt pieces.
+ * The resumes page's views; their actions are the views/PageView*Action.kt, PageContentDismissSheet.kt and
+ * ResumesPageViewUploadResult.kt pieces.
  */
 
 /**

@@ -5,10 +5,10 @@ import seek.base.profile.presentation.skills.ProfileSkillsArgs
 import seek.base.profile.presentation.skills.ProfileSkillsScreen
 
 /**
- * The profile skills editor's destination, declared nowhere in the first commit; written from the caller that the apply
- * flow builds (the review's EditSkills: `ProfileSkillsDestination.destination().route(ProfileSkillsArgs(..))`) with only
- * that member. Its route is the built skills editor's own (skills/ProfileSkillsScreen: "profile_skills_compose"
- * with skills/ProfileSkillsArgs, the version ProfileSkillsActivity hosts).
+ * The profile skills editor's destination, with the one member that the apply flow's review calls (EditSkills:
+ * `ProfileSkillsDestination.destination().route(ProfileSkillsArgs(..))`). Its route is the built skills editor's own
+ * (skills/ProfileSkillsScreen: "profile_skills_compose" with skills/ProfileSkillsArgs, the version ProfileSkillsActivity
+ * hosts).
  */
 internal class ProfileSkillsDestination {
     companion object {

@@ -10,10 +10,9 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingSectionSubse
 import unnamed.Tracker
 
 /**
- * The skills editor's tracking: the Kotlin form of ProfileSkillsTracker.java (its event lambdas are compiler-made classes
- * absent from the tree), with the members that the editor's view model (ProfileSkillsViewModel.2.kt) calls: the screen
- * shown (each event carries the profile's visibility statuses, as the languages editor's tracker sends it) and the
- * discard dialog under the key the Java form gives it.
+ * The skills editor's tracking, with the members that the editor's view model (ProfileSkillsViewModel.2.kt) calls: the
+ * screen shown (each event carries the profile's visibility statuses, as the languages editor's tracker sends it) and
+ * the discard dialog under the key that ProfileSkillsTracker.java gives it.
  */
 class ProfileSkillsTracker internal constructor(
     val metricsTracker: Tracker,

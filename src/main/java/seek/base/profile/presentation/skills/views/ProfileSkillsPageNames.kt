@@ -14,7 +14,7 @@ import unnamed.BorderColors
 import seek.braid.compose.theme.Icons
 import seek.base.profileshared.presentation.components.constants.SkillChipState
 
-// The names that the skills editor's page (ProfileSkillsPageKt.kt) calls in its own package, written from it.
+// The names that the skills editor's page (ProfileSkillsPageKt.kt) calls in its own package.
 
 /** The page's actions: the editor's events. */
 typealias UiAction = ProfileSkillsEvent
@@ -35,7 +35,7 @@ fun profileSkillsAddedItems(pageState: ProfileSkillPageState, onAction: (UiActio
 
 /**
  * The suggested skills, a chip each: its trailing icon adds it (the addable appearance of SkillChipStates.java: its text
- * and border colours, the add icon; the icon's tint token, iconAddable, is declared nowhere).
+ * and border colours, the add icon, in the default tint: there is no iconAddable tint token).
  */
 @Composable
 fun profileSkillsSuggestedItems(pageState: ProfileSkillPageState, onAction: (UiAction) -> Unit) {

@@ -32,11 +32,10 @@ import unnamed.contentOrNull
 import seek.base.core.presentation.R as CoreR
 
 /**
- * The skills editor (the Kotlin form of ProfileSkillsViewKt.java, which names its compiler-made lambdas), over the
- * editor's load state: a save whose loader covers the top bar draws the loader over the whole screen; otherwise the save
- * top bar ("add skills"; its close and save sent to the view model as toolbar actions) over the loader while the skills
- * load, the full-screen error when they could not be had, or the page (the screen view tracked once) with the dialog of
- * its save state (a save's error, the discard prompt).
+ * The skills editor, over the editor's load state: a save whose loader covers the top bar draws the loader over the
+ * whole screen; otherwise the save top bar ("add skills"; its close and save sent to the view model as toolbar actions)
+ * over the loader while the skills load, the full-screen error when they could not be had, or the page (the screen view
+ * tracked once) with the dialog of its save state (a save's error, the discard prompt).
  */
 @Composable
 fun ProfileSkillsView(state: SkillsLoadState<ProfileSkillPageState>, onAction: (ProfileSkillsEvent) -> Unit) {

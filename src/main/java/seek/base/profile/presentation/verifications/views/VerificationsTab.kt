@@ -1,7 +1,7 @@
 package seek.base.profile.presentation.verifications.views
 
-// Written from its callers (the verifications page's view model, views and intents): the page's two
-// tabs, in the order its tab row draws them (VerificationsTabOrdinals: VERIFIED first, then AVAILABLE).
+// The verifications page's two tabs (used by its view model, views and intents), in the order its tab
+// row draws them (VerificationsTabOrdinals: VERIFIED first, then AVAILABLE).
 enum class VerificationsTab {
     VERIFIED,
     AVAILABLE,

@@ -11,9 +11,8 @@ import unnamed.StreamSource
 import kotlinx.coroutines.flow.transform
 
 /**
- * The country calling codes by group: a stream and a one-shot perform over [repository] (Kotlin form of
- * GetCountryCallingCodes.java, whose bodies GetCountryCallingCodes$getStream$1 / $perform$2 are not in the tree). An empty
- * value is skipped; an error ends the stream with its reason.
+ * The country calling codes by group: a stream and a one-shot perform over [repository]. An empty value is skipped; an
+ * error ends the stream with its reason.
  */
 class GetCountryCallingCodes(
     val repository: StreamSource<Optional<Map<CountryCallingCodeGroup, List<CountryCallingCode>>>>,

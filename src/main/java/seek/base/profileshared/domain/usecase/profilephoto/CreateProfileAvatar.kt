@@ -7,8 +7,8 @@ import unnamed.DataSource2
 import unnamed.StateUpdater
 
 /**
- * Kotlin form of CreateProfileAvatar.java: a new avatar on the avatar repository, its id and the
- * address to upload its image to (the repository's answer to CreateAvatarParam, as CreateProfileAvatarPerform2 casts it).
+ * Creates a new avatar on the avatar repository: its id and the address to upload its image to (the repository's
+ * answer to CreateAvatarParam, as CreateProfileAvatarPerform2 casts it).
  */
 class CreateProfileAvatar(@JvmField val repository: StateUpdater<Any>) : DataSource2 {
     override suspend fun perform(): ProfileAvatarResult.CreatedAvatarUploadUri = withDomainContext {

@@ -14,8 +14,7 @@ import unnamed.ProfileInvalidator
 /**
  * The candidate's avatar from the profile source of [repositoryType] (as [source] resolves it): null while that source
  * holds no profile or no avatar, then each change. repositoryType is taken from the caller, not fixed, so one class can
- * serve whichever type it is built with. (The Kotlin form of GetProfileAvatar.java, whose stream body is a
- * compiler-made class that is not in the tree.)
+ * serve whichever type it is built with.
  */
 class GetProfileAvatar(
     val repository: ProfileInvalidator,

@@ -10,7 +10,7 @@ import unnamed.StringParams
 
 /**
  * The avatar status check that the upload's polling calls (AvatarUploadProcessor.pollStatusUseCase; GetProfileAvatarStatus.kt
- * is its form over obfuscated flow types), written from its callers: each [fetchAvatarStatus] puts the
+ * is its form over obfuscated flow types): each [fetchAvatarStatus] puts the
  * avatar's status, as the status repository reads it, into [statusFlow], which keeps only the latest one.
  */
 class ProfileAvatarStatusUseCase(private val streamSource: StreamSource<ProfileAvatarStatus>) {

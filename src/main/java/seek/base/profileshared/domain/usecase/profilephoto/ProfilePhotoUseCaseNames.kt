@@ -2,7 +2,7 @@ package seek.base.profileshared.domain.usecase.profilephoto
 
 import unnamed.StreamSource
 
-// Names the profile photo use cases are called by, declared nowhere, written from their callers.
+// Names the profile photo use cases are called by.
 
 /** The manage-avatar sheet's photo check (ManageAvatarSheetViewModel's ValidateProfilePhotoUseCase): ValidateProfilePhoto. */
 typealias ValidateProfilePhotoUseCase = ValidateProfilePhoto

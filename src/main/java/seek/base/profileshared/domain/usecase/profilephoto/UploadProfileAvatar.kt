@@ -6,8 +6,8 @@ import unnamed.StateUpdater
 import unnamed.UploadAvatarParam
 
 /**
- * Kotlin form of UploadProfileAvatar.java: the avatar's image put to its upload address by the avatar
- * repository, whose answer (Uploading, or AvatarError) is returned as it is (as UploadProfileAvatarPerform2 returns it).
+ * Puts the avatar's image to its upload address through the avatar repository, whose answer (Uploading, or
+ * AvatarError) is returned as it is (as UploadProfileAvatarPerform2 returns it).
  */
 class UploadProfileAvatar(@JvmField val repository: StateUpdater<Any>) {
     suspend fun perform(upload: UploadAvatarParam): Any? = withDomainContext {

@@ -17,9 +17,9 @@ import unnamed.ManageAvatarEvent
  * Hosts the manage-avatar sheet. It ties a ManageAvatarSheetViewModel to the caller's
  * ProfileAvatarArgs and forwards the sheet's callbacks and visibility to it.
  *
- * Kotlin form of ManageAvatarSheetComponent.java, in the form of the built SkillsComponent: the view
- * model lives in the component's own Koin scope (the di's TypeQualifier(ManageAvatarSheetComponent)) with the sheet
- * params as its parameter; its two effects are the package's ResolveViewModel11 / ResolveViewModel21 pieces.
+ * Built like SkillsComponent: the view model lives in the component's own Koin scope (the di's
+ * TypeQualifier(ManageAvatarSheetComponent)) with the sheet params as its parameter; its two effects are the
+ * package's ResolveViewModel11 / ResolveViewModel21 pieces.
  */
 class ManageAvatarSheetComponent(args: ProfileAvatarArgs) :
     MviComponent<AvatarSheetData, ManageAvatarEvent, NavigationAction>(),

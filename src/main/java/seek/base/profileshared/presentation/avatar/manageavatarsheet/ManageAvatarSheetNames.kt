@@ -25,8 +25,8 @@ import unnamed.ManageAvatarEffect
 import unnamed.Tracker
 import unnamed.putRouteArgs
 
-// Names the manage-avatar sheet's pieces use without an import, declared nowhere, written from
-// their callers and the decompiled ManageAvatarSheetViewModel.java / ManageAvatarSheetComponent.java.
+// Names the manage-avatar sheet's pieces use without an import, as their callers and
+// ManageAvatarSheetViewModel.java / ManageAvatarSheetComponent.java name them.
 
 typealias AvatarSheetData = unnamed.AvatarSheetData
 typealias ProfileAvatarArgs = unnamed.ProfileAvatarArgs

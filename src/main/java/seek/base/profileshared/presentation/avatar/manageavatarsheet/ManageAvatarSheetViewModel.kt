@@ -34,10 +34,8 @@ import unnamed.Tracker
  * effects go out through effectChannel. The sheet's UI state lives in a single AvatarSheetData
  * flow.
  *
- * Kotlin form of ManageAvatarSheetViewModel.java (the di's ApplyProfileModuleBlock constructs it):
- * its compiler-made bodies are the package's first-commit pieces (ImageSelectedAction, ConfirmDeleteAction, the
- * reducers, TrackSheetOptionPressedAction, EffectStreamProvider, the error handlers), called here as the .java
- * calls their lambda classes.
+ * The di's ApplyProfileModuleBlock constructs it. Its steps are the package's pieces (ImageSelectedAction,
+ * ConfirmDeleteAction, the reducers, TrackSheetOptionPressedAction, EffectStreamProvider, the error handlers).
  */
 class ManageAvatarSheetViewModel(
     params: ProfileAvatarArgs,

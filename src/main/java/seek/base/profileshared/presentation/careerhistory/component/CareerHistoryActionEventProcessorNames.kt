@@ -41,7 +41,7 @@ internal val DomainException.errorMessage: ErrorReason get() = reason
 
 internal val CareerHistoryComponentTracker.trackingTool: Tracker get() = tracker
 
-/** The view model's compiler-made lambdas (safeLaunch blocks), over the processor's functions. */
+/** The view model's safeLaunch blocks, over the processor's functions. */
 internal fun CareerHistoryActionEventProcessorProcessActionEvents1(
     viewModel: CareerHistoryViewModel,
     event: ProcessActionEvents,

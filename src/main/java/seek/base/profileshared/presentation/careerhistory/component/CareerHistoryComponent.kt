@@ -15,10 +15,9 @@ import unnamed.CareerHistoryData
 import unnamed.SecondTaggedBase
 
 /**
- * Profileshared's career history component (CareerHistoryComponent.java is its decompiled form, the
- * CareerHistoryComponent*.kt pieces its compiler-made lambdas: the scope, the view model's parameters, the
- * LaunchedEffect and the restart of Render). Its view model lives in the component's own Koin scope, with [params]
- * as its parameter, and its state is rebuilt from [params] whenever they change.
+ * Profileshared's career history component (the CareerHistoryComponent*.kt pieces are its lambdas: the scope, the
+ * view model's parameters, the LaunchedEffect and the restart of Render). Its view model lives in the component's own
+ * Koin scope, with [params] as its parameter, and its state is rebuilt from [params] whenever they change.
  */
 class CareerHistoryComponent(val params: CareerHistoryComponentArgs) :
     MviComponent<CareerHistoryData, SecondTaggedBase, NavigationAction>(),

@@ -16,8 +16,8 @@ import unnamed.CareerHistoryComponentArgs
 
 /**
  * The career history component's view model, in the scope of each CareerHistoryComponent, as the profile's
- * CareerHistoryModule.kt (first commit, left out with the profile's role screen) builds it: the use cases and the
- * tracker of the profile source that the component's flow origin names. The view model of this version also takes
+ * CareerHistoryModule.kt (left out with the profile's role screen) builds it: the use cases and the tracker of the
+ * profile source that the component's flow origin names. The view model of this version also takes
  * ProfileSharedDestinations (the people module's factory).
  */
 fun careerHistoryComponentModule(): Module = module {

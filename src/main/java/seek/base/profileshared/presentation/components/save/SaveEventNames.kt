@@ -2,7 +2,7 @@ package seek.base.profileshared.presentation.components.save
 
 import seek.braid.compose.components.TopNavAction
 
-// The names that the editors' save top bar (SaveTopBar.kt) calls, written from it.
+// The names that the editors' save top bar (SaveTopBar.kt) calls.
 
 /** The save top bar's events: its close, and its save with where the saving loader is to cover. */
 sealed interface SaveEvent {

@@ -13,10 +13,10 @@ import unnamed.EducationsData
 import unnamed.EducationsIntent
 
 /**
- * The education section (EducationComponent.java is its decompiled form; EducationComponentScope.kt,
- * EducationComponentResolveVm.kt and EducationComponentResolveViewModel.kt its compiler-made lambdas): an
- * [EducationViewModel] resolved in the component's own Koin scope with [dependencies] as its parameter, whose state is
- * set from [dependencies] whenever they change, rendered through EducationComponentView.
+ * The education section (EducationComponentScope.kt, EducationComponentResolveVm.kt and
+ * EducationComponentResolveViewModel.kt are its lambdas): an [EducationViewModel] resolved in the component's own
+ * Koin scope with [dependencies] as its parameter, whose state is set from [dependencies] whenever they change,
+ * rendered through EducationComponentView.
  */
 class EducationComponent(val dependencies: EducationComponentArgs) :
     MviComponent<EducationsData, EducationsIntent, EducationsEffect>(),

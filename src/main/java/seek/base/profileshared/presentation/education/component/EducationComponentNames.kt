@@ -25,7 +25,7 @@ import seek.base.core.presentation.exceptions.safeLaunch as coreSafeLaunch
 /*
  * The names that the education component's view model and its pieces (EducationAddEventProcessor.kt,
  * ProcessDeleteEvents.kt, RejectUnconfirmedEducation.kt, HandleVerifyButtonPressed.kt, the ClearOverlay* and
- * DeletePressed* reducers) call, declared nowhere; written from their callers.
+ * DeletePressed* reducers) call.
  */
 
 /** The component's navigation actions. */
@@ -89,8 +89,7 @@ internal fun EducationViewModel.rejectUnconfirmedEducationError(educationId: Str
 internal suspend fun GetSeekPassUrlWithTransition.getTransitionUrl(url: String): String = perform(url)
 
 /*
- * The view model's state changes: the package's reducer pieces (compiler-made lambdas of the view model) under the names
- * the view model calls them by.
+ * The view model's state changes: the package's reducer pieces under the names the view model calls them by.
  */
 internal fun EducationsData.viewEditPressed(): EducationsData = ClearOverlayForViewEdit(this)
 internal fun EducationsData.linkoutDismiss(): EducationsData = ClearOverlayForDeleteEvents(this)

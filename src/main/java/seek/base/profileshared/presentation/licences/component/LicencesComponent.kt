@@ -14,10 +14,10 @@ import unnamed.MviIntent
 import unnamed.MviViewState
 
 /**
- * The licences section (LicencesComponent.java is its decompiled form; LicencesComponentScope.kt,
- * LicencesComponentViewModelParameters.kt and LicencesComponentResolveViewModel.kt its compiler-made lambdas): a
- * [LicencesViewModel] resolved in the component's own Koin scope with [dependencies] as its parameter, whose state is set
- * from [dependencies] whenever they change, rendered through LicenceComponentView.
+ * The licences section (LicencesComponentScope.kt, LicencesComponentViewModelParameters.kt and
+ * LicencesComponentResolveViewModel.kt are its lambdas): a [LicencesViewModel] resolved in the component's own Koin
+ * scope with [dependencies] as its parameter, whose state is set from [dependencies] whenever they change, rendered
+ * through LicenceComponentView.
  */
 class LicencesComponent(val dependencies: LicencesComponentArgs) :
     MviComponent<MviViewState, MviIntent, NavigationAction>(),

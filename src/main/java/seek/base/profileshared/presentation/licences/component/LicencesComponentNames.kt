@@ -19,10 +19,10 @@ import unnamed.VerifyLicenceClicked
 import seek.base.core.presentation.exceptions.safeLaunch as coreSafeLaunch
 
 /*
- * The names that the licences component's view model and its pieces (LicencesDeleteLicence.kt, TrackDeleteConfirmed.kt,
- * UnshareLinkoutFlow.kt, VerifyPressedFlow.kt, DeleteLicenceFailure.kt, DeleteLicenceErrorUpdate.kt,
- * DeleteLicenceRemoveItem.kt) call, declared nowhere; written from their callers. The pieces name the component's types
- * without imports: they are the unnamed ones.
+ * The names that the licences component's view model and its pieces (LicencesDeleteLicence.kt,
+ * TrackDeleteConfirmed.kt, UnshareLinkoutFlow.kt, VerifyPressedFlow.kt, DeleteLicenceFailure.kt,
+ * DeleteLicenceErrorUpdate.kt, DeleteLicenceRemoveItem.kt) call. The pieces name the component's types without
+ * imports: they are the unnamed ones.
  */
 
 typealias LicencesViewState = unnamed.LicencesViewState

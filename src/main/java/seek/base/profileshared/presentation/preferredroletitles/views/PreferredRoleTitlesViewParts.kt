@@ -14,7 +14,7 @@ import unnamed.SpaceTokens
 
 /**
  * The spacers, field and delete button of PreferredRoleTitlesComponentView under the names its imports give them
- * (ComposeHelpers, ComposeUtils, GenericFieldKt, IconButtons): written from its calls.
+ * (ComposeHelpers, ComposeUtils, GenericFieldKt, IconButtons).
  */
 internal object PreferredRoleTitlesViewParts {
     /** The gap under the subtitle. */

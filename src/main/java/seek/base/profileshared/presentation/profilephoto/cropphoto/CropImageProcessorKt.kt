@@ -20,7 +20,7 @@ import unnamed.warn
  */
 internal suspend fun Context.loadBitmapFromUri(uri: Uri): Bitmap? {
     return try {
-        // photo: coil3's request builder (its setters are functions)
+        // coil3's request builder (its setters are functions)
         val builder = ImageRequest.Builder(this)
         builder.data(uri)
         // Hardware bitmaps are off so the returned Bitmap is a software one whose pixels can be

@@ -5,8 +5,8 @@ import android.net.Uri
 import unnamed.CropPage
 import unnamed.CropRectChangedEvent
 
-// Names the crop view model and processor call without an import, declared nowhere, written from
-// their callers and the view model's compiler-made pieces (CropPhotoViewModelProcess2, HandleContinueTapped*).
+// Names the crop view model and processor call without an import, and the view model's pieces
+// (CropPhotoViewModelProcess2, HandleContinueTapped*) with them.
 
 /** ErrorDismissed: the error dialog hidden. */
 internal fun CropPage.hideErrorDialog(): CropPage = copy(showErrorDialog = false)

@@ -20,9 +20,9 @@ import unnamed.ProviderBase
 import unnamed.registered
 
 /**
- * Kotlin form of CropPhotoScreen.java: the "profile_photo_crop" route, the first screen of the profile
- * photo flow. It renders CropPhotoView with the view model of its back stack entry, whose saved state (the route
- * arguments) the module's definition reads; the screen is tracked under the view model's current page.
+ * The "profile_photo_crop" route, the first screen of the profile photo flow. It renders CropPhotoView with the view
+ * model of its back stack entry, whose saved state (the route arguments) the module's definition reads; the screen is
+ * tracked under the view model's current page.
  */
 internal class CropPhotoScreen : MviScreen<AkaBase, MviIntent, NavigationAction>() {
 

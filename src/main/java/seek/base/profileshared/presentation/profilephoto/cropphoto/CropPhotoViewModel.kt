@@ -61,7 +61,7 @@ internal class CropPhotoViewModel(
 
                 safeLaunch(
                     {
-                        // photo: the continue's crop and save, then the preview (the view model's compiler-made piece)
+                        // The continue's crop and save, then the preview
                         CropPhotoViewModelHandleContinueTapped2(this@CropPhotoViewModel, state, event)()
                     },
                     {

@@ -6,8 +6,7 @@ import seek.base.profileshared.domain.model.profilephoto.ImageData
 import unnamed.AvatarResultBase
 import unnamed.CoroutineScopeProvider
 
-// Names the upload processor and its polling call without an import, declared nowhere, written from
-// their callers.
+// Names the upload processor and its polling call without an import.
 
 /** The upload's result: AvatarIdSuccess (the new avatar's id) or Failure2. */
 typealias AvatarUploadResult = AvatarResultBase

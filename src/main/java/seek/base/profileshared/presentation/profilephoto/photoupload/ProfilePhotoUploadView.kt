@@ -27,8 +27,8 @@ import unnamed.PreviewPhotoAction
 import unnamed.PrivacyPolicyEvent
 
 /*
- * Kotlin form of ProfilePhotoUploadViewKt.java: the upload screen, its animation, and its error
- * dialogs; the screen's content is ProfilePhotoUploadViewContent.
+ * The photo upload screen, its animation, and its error dialogs; the screen's content is
+ * ProfilePhotoUploadViewContent.
  */
 
 /** The upload screen: its status text follows the UploadMessagePhase entries (cycleUploadMessages) from the first. */

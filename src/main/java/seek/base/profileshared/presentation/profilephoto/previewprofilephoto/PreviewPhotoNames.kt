@@ -36,8 +36,7 @@ import unnamed.PrivacyPolicyClickedEvent
 import unnamed.PrivacyPolicyEvent
 import unnamed.SpaceTokens
 
-// Names the preview view, its view model and the view model's pieces use without an import, declared nowhere, written
-// from their callers.
+// Names the preview view, its view model and the view model's pieces use without an import.
 
 /** The preview's state with the photo (the pieces' PhotoPreviewState, its Upload states). */
 typealias PhotoPreviewState = unnamed.PhotoPreviewState
@@ -101,8 +100,8 @@ fun SpaceTokens.gap(): Dp = gutter
 fun SpaceTokens.textInset(): Dp = gutter
 
 /**
- * Kotlin form of PreviewPhotoPolicyBottomSheetKt.java: the policy sheet while [state] shows it, its rows the community
- * guidelines, the privacy policy and the collection notice; its dismiss is PolicyBottomSheetDismissedEvent.
+ * The preview's policy sheet while [state] shows it, its rows the community guidelines, the privacy policy and the
+ * collection notice; its dismiss is PolicyBottomSheetDismissedEvent.
  */
 @Composable
 fun PreviewPhotoPolicyBottomSheet(state: PhotoPreviewState, emit: (PreviewPhotoAction) -> Unit) {

@@ -17,9 +17,8 @@ import unnamed.ProviderBase
 import unnamed.registered
 
 /**
- * Kotlin form of PreviewPhotoScreen.java: the "profile_photo_preview" route, which the crop screen's
- * continue opens with the cropped photo. It renders PreviewPhotoView with the view model of its back stack entry, and
- * is tracked under the view model's current page.
+ * The "profile_photo_preview" route, which the crop screen's continue opens with the cropped photo. It renders
+ * PreviewPhotoView with the view model of its back stack entry, and is tracked under the view model's current page.
  */
 internal class PreviewPhotoScreen : MviScreen<PhotoViewState, MviIntent, NavigationAction>() {
 

@@ -92,7 +92,7 @@ internal class PreviewPhotoViewModel(
                 )
                 (uiState.value as? PhotoPreviewState)?.let { state ->
                     safeLaunch(
-                        // photo: the upload of the read photo (the view model's compiler-made piece handlePhotoUpload)
+                        // The upload of the read photo
                         { handlePhotoUpload(state.bytes, CoroutineScopeProvider(this)) },
                         { error -> setUploadError(error) }
                     )

@@ -6,8 +6,7 @@ import seek.braid.compose.components.AlertDialog
 import seek.base.profileshared.presentation.R
 
 /**
- * Kotlin form of GenericAvatarErrorDialogKt.java: the generic avatar error alert with its title,
- * description and OK; closing it calls [onDismiss].
+ * The generic avatar error alert with its title, description and OK; closing it calls [onDismiss].
  */
 @Composable
 fun GenericAvatarErrorDialog(

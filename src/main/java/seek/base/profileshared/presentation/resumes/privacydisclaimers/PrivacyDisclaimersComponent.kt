@@ -12,10 +12,9 @@ import unnamed.PrivacyDisclaimersEvent
 import unnamed.PrivacyDisclaimersState
 
 /**
- * The privacy disclaimers entry point (Kotlin form of PrivacyDisclaimersComponent.java, which is its
- * repeat). It keeps the FlowOrigin so the view model it creates can send that origin on to the details screen. The view
- * model comes from the scope it is shown in, with the origin (and a saved state, as the module's definition takes one)
- * as its parameters.
+ * The privacy disclaimers entry point. It keeps the FlowOrigin so the view model it creates can send that origin on
+ * to the details screen. The view model comes from the scope it is shown in, with the origin (and a saved state, as
+ * the module's definition takes one) as its parameters.
  */
 class PrivacyDisclaimersComponent(val flowOrigin: FlowOrigin) :
     MviComponent<PrivacyDisclaimersState, PrivacyDisclaimersEvent, NavigationAction>() {

@@ -15,9 +15,9 @@ import unnamed.TitleTextStyle
 import unnamed.iconText
 
 /**
- * The alert's content (PrivacyDisclaimersView's `privacyDisclaimerAlertContent`), declared nowhere; written from its
- * caller and state: the short disclaimer paragraphs (an emphasised one as a title), then the
- * learn-more link. The link sends an event, on which the component's view model opens the details screen.
+ * The alert's content (PrivacyDisclaimersView's `privacyDisclaimerAlertContent`): the short disclaimer paragraphs (an
+ * emphasised one as a title), then the learn-more link. The link sends an event, on which the component's view model
+ * opens the details screen.
  */
 @Composable
 internal fun privacyDisclaimerAlertContent(

@@ -15,10 +15,9 @@ import unnamed.PrivacyDisclaimersIntent
 import unnamed.PrivacyDisclaimersState
 
 /**
- * The privacy disclaimers entry point's view model (Kotlin form of PrivacyDisclaimersViewModel.java, which is its
- * repeat). Loading starts as soon as it is constructed, inside the authentication helper's
- * launch: the profile's short disclaimer paragraphs become the alert (the lost block PrivacyDisclaimersViewModel$1,
- * written from the use case and the states). Every intent opens the details screen with the same flow origin.
+ * The privacy disclaimers entry point's view model. Loading starts as soon as it is constructed, inside the
+ * authentication helper's launch: the profile's short disclaimer paragraphs become the alert. Every intent opens the
+ * details screen with the same flow origin.
  */
 class PrivacyDisclaimersViewModel(
     val flowOrigin: FlowOrigin,

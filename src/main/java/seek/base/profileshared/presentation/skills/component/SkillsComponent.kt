@@ -17,9 +17,9 @@ import unnamed.SkillsPills
 import unnamed.SkillsViewModel
 
 /**
- * The skills section (SkillsComponent.java is its decompiled form; ComponentScopeInitializer.kt, VmParametersProvider.kt,
- * LoadSkills.kt and RenderContentLambda.kt its compiler-made lambdas): its view model lives in the component's own Koin
- * scope with [key] as its parameter, and its state is set to [key]'s skills (6 pills shown) whenever [key] changes.
+ * The skills section (ComponentScopeInitializer.kt, VmParametersProvider.kt, LoadSkills.kt and RenderContentLambda.kt
+ * are its lambdas): its view model lives in the component's own Koin scope with [key] as its parameter, and its state
+ * is set to [key]'s skills (6 pills shown) whenever [key] changes.
  */
 class SkillsComponent(args: SkillsComponentArgs) :
     MviComponent<ProfileEventBase, SkillsEvent, NavigationAction>(),

@@ -27,7 +27,7 @@ internal fun <T> Adapter<List<T>>.toJsonList(writer: JsonWriter, customScalarAda
 internal fun <T> Adapter<T>.writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) =
     toJson(writer, customScalarAdapters, value as T)
 
-/** The written-out CustomScalarAdapters' names of Apollo's falseVariables and deferredFragmentIdentifiers. */
+/** The names under which the generated adapters read CustomScalarAdapters' falseVariables and deferredFragmentIdentifiers. */
 internal val CustomScalarAdapters.allowedKeys get() = falseVariables.orEmpty()
 
 internal val CustomScalarAdapters.blockedKeys get() = deferredFragmentIdentifiers

@@ -13,7 +13,7 @@ import unnamed.ResultScreenRoute
 import unnamed.ScreenContent
 
 /**
- * MVI screen for the search form (the Kotlin form of SearchFormScreen.java). It reports two routes, the form route
+ * MVI screen for the search form. It reports two routes, the form route
  * first and then the search results route.
  */
 internal class SearchFormScreen : MviScreen<SearchFormUiState, MviIntent, NavigationAction>() {

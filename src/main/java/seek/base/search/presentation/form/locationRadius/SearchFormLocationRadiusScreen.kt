@@ -9,7 +9,7 @@ import seek.base.core.presentation.compose.navigation.transition.VerticalSlideNa
 import seek.base.core.presentation.ui.mvi.MviScreen
 
 /**
- * Radius picker screen (SearchFormLocationRadiusScreen.java is its decompiled form). It exposes a single route and draws
+ * Radius picker screen. It exposes a single route and draws
  * SearchFormLocationRadiusView for the state it is given.
  */
 class SearchFormLocationRadiusScreen :

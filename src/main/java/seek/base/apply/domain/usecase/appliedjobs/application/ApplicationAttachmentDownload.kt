@@ -13,7 +13,7 @@ import seek.base.documents.domain.usecase.DownloadDocument
  * The download of an application's document in the form ApplicationViewModel calls it: the attachment's link and file
  * name come from ApplicationAttachmentRepository (asked with the job id and the document type), and the documents'
  * DownloadDocument hands the link to the system's download manager. DownloadApplicationAttachment.kt is another
- * version (it writes a byte stream to a uri: ApplicationAttachmentRequest, WriteDocumentInput are declared nowhere).
+ * version, which writes a byte stream to a uri.
  */
 class ApplicationAttachmentDownload(
     private val attachmentRepository: Repository<ApplicationAttachment>,

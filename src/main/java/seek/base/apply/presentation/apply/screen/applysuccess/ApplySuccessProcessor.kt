@@ -4,8 +4,8 @@ import seek.base.apply.domain.model.ApplySuccessModel
 import seek.base.apply.domain.model.ApplySuccessRequest
 
 /**
- * The success screen's processor, bound to ApplySuccessProcessorImpl in di/ApplySuccessModule.kt. Written from the
- * impl's overrides: the members are exactly the four it overrides.
+ * The success screen's processor, bound to ApplySuccessProcessorImpl in di/ApplySuccessModule.kt. Its
+ * members are exactly the four the impl overrides.
  */
 interface ApplySuccessProcessor {
     suspend fun getSeekPassSSOVerifyUrl(url: String): String

@@ -16,7 +16,7 @@ import unnamed.registered
 
 /**
  * Success screen shown after applying. It uses the route "apply_success", the default navigation transition and
- * ApplySuccessRouteArgs arguments. (Kotlin form of ApplySuccessScreen.java.)
+ * ApplySuccessRouteArgs arguments.
  */
 internal class ApplySuccessScreen : MviScreen<AbstractKeyed2, MviIntent, NavigationAction>() {
 

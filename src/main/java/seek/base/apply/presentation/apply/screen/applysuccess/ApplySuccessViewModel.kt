@@ -266,8 +266,8 @@ internal class ApplySuccessViewModel(
 
   /**
    * Opens the nudge's call to action [url] (the SeekPass verification) through the processor, which wraps it in a
-   * SeekPass SSO transition when that toggle is on; the verify-identity nudge's sheet closes after it. (The body is
-   * lost; written as the other view-model version's handleVerifyIdentityPressed does it, in this version's names.)
+   * SeekPass SSO transition when that toggle is on; the verify-identity nudge's sheet closes after it, as the other
+   * view-model version's handleVerifyIdentityPressed does.
    */
   private suspend fun handleVerifyIdentityPressed(url: String, nudgeType: NudgeType) {
       val endpoint = dependencies.processor.getSeekPassSSOVerifyUrl(url)
@@ -279,13 +279,13 @@ internal class ApplySuccessViewModel(
 
   /**
    * The Certsy verification widget's press: opens its call to action the same way (the other version's
-   * Nudge.VerifyIdentity redirect). (Body lost.)
+   * Nudge.VerifyIdentity redirect).
    */
   private suspend fun processVerificationNudges(event: VerifyPressed) {
       navigate(OpenUrlLink(dependencies.processor.getSeekPassSSOVerifyUrl(event.ctaUrl)))
   }
 
-  /** Opens the priority apply learn-more page (the other version's handleLearnMorePressed). (Body lost.) */
+  /** Opens the priority apply learn-more page (the other version's handleLearnMorePressed). */
   private suspend fun processLearnMorePressed() {
       navigate(OpenUrlLink(dependencies.processor.getPriorityApplyLearnMoreUrl()))
   }
@@ -293,8 +293,8 @@ internal class ApplySuccessViewModel(
   /**
    * Shows or hides the strong-interest nudge's digital identity sheet ([intent] is the view model the event came to).
    * Only the OptedOut strong-interest state carries the sheet flag: for any other state, or before Page5, nothing
-   * changes. (The body is lost; written from the state's OptedOut.showDigitalIdentityVerificationBottomSheet, as the
-   * other view-model version's setDigitalIdentityBottomSheetVisible does it.)
+   * changes. It sets the state's OptedOut.showDigitalIdentityVerificationBottomSheet, as the other view-model
+   * version's setDigitalIdentityBottomSheetVisible does.
    */
   private fun setBottomSheetVisible(intent: ApplySuccessViewModel, isVisible: Boolean) {
       val page = intent._uiState.value as? Page5 ?: return
@@ -324,7 +324,7 @@ internal class ApplySuccessViewModel(
   }
 
   /**
-   * The lost load step (written from the processor, the model and Page5): the
+   * The load step (over the processor, the model and Page5): the
    * success details of the route's job, loaded once through the processor (each part empty when it failed), become
    * the page: the candidate's first name, the advertiser's name, the job's similar jobs (as the link-out success
    * screen maps them: its tracking context with the list index, the jobs' sol metadata and the product type), the

@@ -3,8 +3,8 @@ package seek.base.apply.presentation.apply.screen.documentlistcomponent
 import unnamed.DocumentListDataUiState
 import unnamed.ResumeOverflowPressed
 
-// The document list's state updates that DocumentListViewModel.processIntent runs through updateState, written from
-// the state's fields and the views that read them (the ones whose effect the callers leave open are not written).
+// The document list's state updates that DocumentListViewModel.processIntent runs through updateState, on
+// the state's fields that its views read (updates whose effect the callers leave open are left out).
 
 /** The default-resume info sheet opens (showResumeDefaultInfoSheet shows it while the flag is set). */
 internal fun DocumentListDataUiState.openResumeInfoSheet(): DocumentListDataUiState = copy(isResumeDefaultInfoSheetVisible = true)

@@ -11,8 +11,8 @@ import unnamed.ResumeDefaultSaved
 import unnamed.ResumeDownloadPressed
 import unnamed.UploadedFile
 
-// DocumentListViewModel's helpers that its processIntent calls and the tree lost, written from that caller over the
-// view model's own collaborators (its DocumentUploadHandler, the built DocumentProcessor).
+// DocumentListViewModel's helpers that its processIntent calls, over the view model's own collaborators (its
+// DocumentUploadHandler, the built DocumentProcessor).
 
 // The selection intents' document (processIntent passes them as the selection's id and type; it acts only on an id).
 internal val File.documentIdFlow: UUID? get() = documentId

@@ -139,7 +139,6 @@ internal class DocumentViewModel(
     /**
      * The verify sheet's dismissal (DismissVerifySheet): the content no longer holds the verification the sheet was
      * shown for, so the sheet closes; as VerifyCompleted replaces the same field with the verifications left.
-     * Declared nowhere in the first commit.
      */
     private fun sendSideEffect(effect: DismissVerifySheet) {
         val content = state.value as? DocumentsViewState.Content ?: return
@@ -343,13 +342,13 @@ internal class DocumentViewModel(
     }
 
     /**
-     * The step that turns the documents source's data into this screen's state (its body is lost in the first commit;
-     * written from its callers): each emission of DocumentsSource.getDocumentStateData (the job's
-     * resumes, cover letters and, when the job asks for them, selection criteria, each with the chosen document's id)
-     * becomes the content state's lists (unnamed.toDocumentItems: the files, written texts and "don't include").
-     * The first emission records the resumes and their default in the selection state; later ones resolve the
-     * selection against it, and its default-to-revert-to goes to the resume list. Errors, alerts and verifications of
-     * the current content stay. The chosen resume is kept as [selectedDocumentId] for the submit's default check.
+     * The step that turns the documents source's data into this screen's state: each emission of
+     * DocumentsSource.getDocumentStateData (the job's resumes, cover letters and, when the job asks for them,
+     * selection criteria, each with the chosen document's id) becomes the content state's lists
+     * (unnamed.toDocumentItems: the files, written texts and "don't include"). The first emission records the resumes
+     * and their default in the selection state; later ones resolve the selection against it, and its
+     * default-to-revert-to goes to the resume list. Errors, alerts and verifications of the current content stay. The
+     * chosen resume is kept as [selectedDocumentId] for the submit's default check.
      */
     private operator fun DocumentsSource.invoke(jobId: String): Flow<DocumentsViewState> = flow {
         emitAll(getDocumentStateData(jobId).map { documents -> documents.toViewState() })

@@ -20,8 +20,8 @@ internal suspend operator fun SetHasNewDefaultResume.invoke(hasNewDefaultResume:
 internal suspend operator fun GetSeekPassUrlWithTransition.invoke(redirectTo: String): String = perform(redirectTo)
 
 /**
- * DocumentViewModel.kt's reader of its route arguments, imported there as SupportUtils (the first commit's
- * unnamed.SupportUtils is a listed grab-bag of another shape): the arguments saved under the route's key, as
+ * DocumentViewModel.kt's reader of its route arguments, imported there as SupportUtils (unnamed.SupportUtils is a
+ * listed grab-bag of another shape): the arguments saved under the route's key, as
  * ApplyViewModel reads the same route's (unnamed.createFromSavedState).
  */
 internal object DocumentsRouteArgsReader {

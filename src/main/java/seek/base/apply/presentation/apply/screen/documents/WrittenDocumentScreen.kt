@@ -16,7 +16,7 @@ import unnamed.WrittenDocumentUiState
 
 /**
  * Screen for the written document route. It renders WrittenDocumentView from a
- * WrittenDocumentViewModel. (Kotlin form of WrittenDocumentScreen.java, which is its repeat.)
+ * WrittenDocumentViewModel.
  */
 internal class WrittenDocumentScreen : MviScreen<WrittenDocumentUiState, MviIntent, NavigationAction>() {
 

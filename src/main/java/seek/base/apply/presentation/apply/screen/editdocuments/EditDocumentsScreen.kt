@@ -16,10 +16,9 @@ import unnamed.MviIntent
 import unnamed.registered
 
 /**
- * Kotlin form of EditDocumentsScreen.java (the screens are built in their Kotlin forms; the .java is its repeat): the
- * screen bound to the "editDocuments" route (EditDocumentsRouteArgs: the job, the document type, the tracking context
- * and the apply screen it was opened from). Its state comes from an EditDocumentsViewModel kept in the current
- * ViewModelStoreOwner.
+ * The screen bound to the "editDocuments" route (EditDocumentsRouteArgs: the job, the document type, the tracking
+ * context and the apply screen it was opened from). Its state comes from an EditDocumentsViewModel kept in the
+ * current ViewModelStoreOwner.
  */
 internal class EditDocumentsScreen : MviScreen<EditDocumentsState, MviIntent, NavigationAction>() {
 

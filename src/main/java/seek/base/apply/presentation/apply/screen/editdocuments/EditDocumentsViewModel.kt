@@ -168,7 +168,7 @@ internal class EditDocumentsViewModel(
 
     /**
      * A new list of the documents: a loading or error state becomes the review of the list; a review passes it to
-     * the document type's handler, which updates it. (Kotlin form of DocumentUpdateCollector.java.)
+     * the document type's handler, which updates it.
      */
     private suspend fun handleDocumentUpdate(documentUpdate: Pair<List<Document>, UUID?>) {
         when (val currentState = uiState.value) {

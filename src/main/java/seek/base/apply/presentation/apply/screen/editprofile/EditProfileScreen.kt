@@ -16,7 +16,7 @@ import unnamed.MviIntent
 
 /**
  * MVI screen for the profile step. It is registered under the single route "editProfile", with
- * ApplyRouteArgs as its argument type. (Kotlin form of EditProfileScreen.java.)
+ * ApplyRouteArgs as its argument type.
  */
 internal class EditProfileScreen : MviScreen<EditProfileUiState, MviIntent, NavigationAction>() {
 

@@ -8,9 +8,9 @@ import unnamed.EditProfileUiState
 import unnamed.MviIntent
 
 /**
- * The edit profile screen's view model, declared nowhere in the tree and written from its one caller
- * (EditProfileScreen resolves it): the screen renders the profile step's component, which has its own
- * view model, so this one only holds the stateless EditProfileUiState and takes no intents.
+ * The edit profile screen's view model, which EditProfileScreen resolves: the screen renders the profile step's
+ * component, which has its own view model, so this one only holds the stateless EditProfileUiState and takes no
+ * intents.
  */
 internal class EditProfileViewModel : MviViewModel<EditProfileUiState, MviIntent, NavigationAction>() {
     override val uiState: StateFlow<EditProfileUiState> = MutableStateFlow(EditProfileUiState.INSTANCE)

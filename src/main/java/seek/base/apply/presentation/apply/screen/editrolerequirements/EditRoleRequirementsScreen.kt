@@ -17,7 +17,7 @@ import unnamed.registered
 
 /**
  * Screen for the "editRoleRequirements" route (EditRoleRequirementsRouteArgs), opened from the review to change the
- * answers. (Kotlin form of EditRoleRequirementsScreen.java.)
+ * answers.
  */
 internal class EditRoleRequirementsScreen :
     MviScreen<EditRoleRequirementsUiState, RoleRequirementsIntent, EditRoleRequirementsEvent>() {

@@ -10,10 +10,9 @@ import unnamed.MviIntent
 import unnamed.ParcelableModel3
 
 /**
- * Holds job details for one jobId. Loading starts in the constructor, and no intent is handled.
- * (Kotlin form of JobDetailsComponentViewModel.java, which is its repeat: the
- * job details are loaded by the job details' own view model for the job, [jobDetailViewModel], given by Koin with a
- * saved state that holds the job id, and this view model's state is that view model's uiState.)
+ * Holds job details for one jobId. Loading starts in the constructor, and no intent is handled. (The job details are
+ * loaded by the job details' own view model for the job, [jobDetailViewModel], given by Koin with a saved state that
+ * holds the job id, and this view model's state is that view model's uiState.)
  */
 internal class JobDetailsComponentViewModel(
     savedStateHandle: SavedStateHandle,

@@ -10,7 +10,7 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.core.presentation.ui.mvi.lifecycle.ComponentHost
 
 /*
- * Names of the job details tab (JobDetailsTabView.kt, di/ApplyCoreModule.kt), declared nowhere in the first commit.
+ * Names of the job details tab (JobDetailsTabView.kt, di/ApplyCoreModule.kt).
  */
 
 /** Shows [component] through this host (ComponentHost.ShowComponent), as JobDetailsTabView provides its component. */

@@ -46,7 +46,7 @@ class ListProfileSectionViewModel(
         authenticationStateHelper.safeLaunchAuth(
             this,
             {
-                // The lost body: each value of the section's data becomes the
+                // Each value of the section's data becomes the
                 // shown section, with the route's tracking context (SwitchingCollector's kind 18 sets the same).
                 useCase.getData().collect { content ->
                     state.value = ListProfileSectionData(useCase.type, content as ProfileSectionContent, navArgs.trackingContext)

@@ -20,7 +20,7 @@ import unnamed.ProfileContentState
 import unnamed.ProfileViewState
 import unnamed.SkillsStepSection
 
-// Names ProfileStateProcessorImpl calls, written from it: the two unconfirmed-data use cases'
+// Names ProfileStateProcessorImpl calls: the two unconfirmed-data use cases'
 // getStream() (the built FlowUseCase calls it streamFlow()), the career history state its combine's pair gives,
 // and the step's content state built from one ProfileSummaryInput.
 

@@ -6,7 +6,7 @@ import types.ProfileSummaryInput
 /**
  * The profile step's data source as the di (ApplyProfileModuleBlock binds ProfileStateProcessorImpl under it, with
  * ProfileProvider as its second type) and the review (ReviewStateProcessorImpl: `ProfileSummaryFlow(
- * profileStateProcessor.getProfileStateData(), ..)`) name it; declared nowhere, written from those callers.
+ * profileStateProcessor.getProfileStateData(), ..)`) name it.
  * [getProfileStateData] is the six profile flows combined into one ProfileSummaryInput (screen/profile/ProfileSummaryFlow).
  */
 interface ProfileStateProcessor {
@@ -16,8 +16,7 @@ interface ProfileStateProcessor {
 /**
  * The call di/ProfileStateProcessorDefinition.kt makes (`ProfileStateProcessor(getConfirmedRoles = .., ..)`): its 8 named
  * arguments are ProfileStateProcessorImpl's 8 constructor parameters, type for type and in order, under the names the
- * decompiled impl lost (the class's own form is built; the 10-argument
- * ProfileStateProcessorFactory is another version).
+ * definition passes them by (the 10-argument ProfileStateProcessorFactory is another version).
  */
 fun ProfileStateProcessor(
     getConfirmedRoles: unnamed.AccountRepository,

@@ -225,8 +225,7 @@ internal class ProfileViewModel(
     }
 
     // The two avatar prompt steps the branches above call on ProfileDependencies,
-    // which declares neither; written from their names and the state they change, as member extensions so that they
-    // reach this view model's state.
+    // which declares neither: they are member extensions here so that they reach this view model's state.
 
     /**
      * The inline prompt was accepted: the photo UI is the avatar section's own (its card opens the manage-avatar

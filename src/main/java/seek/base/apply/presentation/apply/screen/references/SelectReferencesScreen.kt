@@ -16,7 +16,7 @@ import unnamed.SelectReferencesState
 
 /**
  * Navigation screen for picking references. It renders SelectReferencesState through SelectReferencesView and resolves
- * its view model from the dependency scope. (Kotlin form of SelectReferencesScreen.java.)
+ * its view model from the dependency scope.
  */
 internal class SelectReferencesScreen : MviScreen<SelectReferencesState, SelectReferencesIntent, ReferencesEffect>() {
 

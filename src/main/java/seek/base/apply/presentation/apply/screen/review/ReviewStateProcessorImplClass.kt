@@ -41,11 +41,10 @@ import unnamed.EmptyVerifiedIdentity
 import unnamed.findSelectedItem
 
 /**
- * Family A's review state processor (the class di/ReviewStateProcessorDefinition.kt constructs, with
- * its labels; its compiler-made pieces ReviewStateCombinedFlow*, ReviewStateTransform*,
- * ProfileSummaryFlow/Collector, EmployerSiteVisibilityFlow and PersonalDetailsTransform are in the
- * first commit, the class itself is not). ReviewStateProcessorImpl.kt is the other version (family B,
- * unnamed.* names); its strong interest rule is the one kept here.
+ * Family A's review state processor (the class di/ReviewStateProcessorDefinition.kt constructs, with its labels; its
+ * steps are the pieces ReviewStateCombinedFlow*, ReviewStateTransform*, ProfileSummaryFlow/Collector,
+ * EmployerSiteVisibilityFlow and PersonalDetailsTransform). ReviewStateProcessorImpl.kt is the other version (family
+ * B, unnamed.* names); its strong interest rule is the one kept here.
  */
 class ReviewStateProcessorImpl(
     private val getApplicationStages: GetApplicationStagesUseCase,

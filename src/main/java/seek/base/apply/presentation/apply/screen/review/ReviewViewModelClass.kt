@@ -24,11 +24,10 @@ import unnamed.createFromSavedState
 import urls.UrlDestinations
 
 /**
- * The review step's view model (the class body is lost in the first commit: its constructor is
- * in di/ReviewViewModelFactory.kt, its logic in the extension files ReviewSubmit.kt (submit),
- * ReviewValidation.kt (validate), StrongInterestEventProcessor.kt and
- * EmployerSiteVisibilityEventProcessor.kt). Written from those callers: it loads the review
- * through [reviewStateProcessor], keeps it in [uiState] and sends each event to its processor.
+ * The review step's view model (di/ReviewViewModelFactory.kt constructs it; its logic is in the extension files
+ * ReviewSubmit.kt (submit), ReviewValidation.kt (validate), StrongInterestEventProcessor.kt and
+ * EmployerSiteVisibilityEventProcessor.kt): it loads the review through [reviewStateProcessor], keeps it in [uiState]
+ * and sends each event to its processor.
  */
 class ReviewViewModel(
     private val reviewStateProcessor: ReviewStateProcessor,

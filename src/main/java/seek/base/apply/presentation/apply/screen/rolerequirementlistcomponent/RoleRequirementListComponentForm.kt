@@ -17,9 +17,9 @@ import zd.ComponentScopes
 import zd.ScopedComponent
 
 /**
- * Kotlin form of RoleRequirementListComponent.java (the .java is its decompiled form; RoleRequirementListComponent.kt is
- * another version over rolerequirementlist.RoleRequirementListArgs): renders the RoleRequirementList given to its
- * constructor. The ui state passed to Render is not rendered (the list's view model is stateless).
+ * The role requirement list's component (RoleRequirementListComponent.kt is another version over
+ * rolerequirementlist.RoleRequirementListArgs): renders the RoleRequirementList given to its constructor. The ui
+ * state passed to Render is not rendered (the list's view model is stateless).
  */
 class RoleRequirementListComponent(
     val state: RoleRequirementList,

@@ -16,7 +16,6 @@ import unnamed.MviIntent
 /**
  * Screen for answering one role-requirement question. Its only navigation destination is the
  * shared static route "answerQuestion", with AnswerQuestionRouteArgs as its argument type.
- * (Kotlin form of AnswerQuestionScreen.java.)
  */
 internal class AnswerQuestionScreen : MviScreen<AnswerQuestionUiState, MviIntent, NavigationAction>() {
 

@@ -35,14 +35,13 @@ import unnamed.createFromSavedState
 import unnamed.describeAvatar
 
 /**
- * Kotlin form of RoleRequirementsViewModel.java (the .java is its decompiled form; RoleRequirementsViewModel.kt is
- * another version: model.* state, ApplyNavigationEventListener, GetVerifiedIdentity). This is the view model that
+ * The role requirements step's view model (RoleRequirementsViewModel.kt is another version: model.* state,
+ * ApplyNavigationEventListener, GetVerifiedIdentity). This is the view model that
  * ApplyRoleRequirementsModule constructs (SavedStateHandle, GetProfileAvatar, RoleRequirementsProcessorSource,
  * RoleRequirementsTracker, ApplyProfileRepository) and RoleRequirementsComponent resolves: it holds the role
  * requirements UI state, handles its actions, sends tracking events and emits back or next navigation on the apply
- * flow's step bus. The body of the lost RoleRequirementsViewModel$1 (the launch in the constructor) is written from
- * what the rest reads: the tracker is initialised for the job with the route's tracking context, then the job's
- * questions fill JobQuestionsData (keeping the errors already shown).
+ * flow's step bus. The constructor's launch initialises the tracker for the job with the route's tracking context,
+ * then fills JobQuestionsData with the job's questions (keeping the errors already shown).
  */
 class RoleRequirementsViewModel(
     savedStateHandle: SavedStateHandle,

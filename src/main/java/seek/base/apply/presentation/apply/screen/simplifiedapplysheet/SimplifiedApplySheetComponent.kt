@@ -16,8 +16,8 @@ import zd.ComponentScopes
 import zd.ScopedComponent
 
 /**
- * Binds a SimplifiedApplySheetViewModel to the sheet view (the Kotlin form of SimplifiedApplySheetComponent.java). The
- * routeArgs given here are the only key that restarts the view model's launched effect.
+ * Binds a SimplifiedApplySheetViewModel to the sheet view. The routeArgs given here are the only key that restarts
+ * the view model's launched effect.
  */
 internal class SimplifiedApplySheetComponent(
     val routeArgs: SimplifiedApplySheetRouteArgs,

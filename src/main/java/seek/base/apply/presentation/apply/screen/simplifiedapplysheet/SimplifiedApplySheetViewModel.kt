@@ -48,8 +48,8 @@ import unnamed.ViewCoverLetterAction
 import unnamed.WrittenDocumentItem
 
 /**
- * MVI view model for the simplified apply sheet (the Kotlin form of SimplifiedApplySheetViewModel.java). State starts
- * from the route data. Each intent logs tracking, updates state, navigates, or launches a submission.
+ * MVI view model for the simplified apply sheet. State starts from the route data. Each intent logs tracking, updates
+ * state, navigates, or launches a submission.
  */
 internal class SimplifiedApplySheetViewModel(
     val routeArgs: SimplifiedApplySheetRouteArgs,

@@ -10,7 +10,7 @@ import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import unnamed.Component
 import unnamed.describeAvatar
 
-// Names the simplified apply sheet's pieces call (declared nowhere in the first commit).
+// Names the simplified apply sheet's pieces call.
 
 /** Launches [block] in the view model's scope; a domain exception from it goes to [onError] (safeLaunch). */
 internal fun MviViewModel<*, *, *>.launchRequest(

@@ -12,8 +12,8 @@ import unnamed.Tracker
 import unnamed.TrackingState
 
 /**
- * The simplified apply sheet's tracker (its body is written from the calls of the sheet's view model and pieces: the
- * module builds it from the correlation use case and the app's tracker, on the SIMPLIFIED step).
+ * The simplified apply sheet's tracker, called by the sheet's view model and pieces (the module builds it from the
+ * correlation use case and the app's tracker, on the SIMPLIFIED step).
  */
 class SimplifiedApplyTracker(
     applyUseCase: JobApplicationCorrelationUseCase,

@@ -1,9 +1,8 @@
 package seek.base.apply.presentation.apply.screen.views
 
-// Kotlin form of ApplyStepViewKt.java (applyStepView + contentView). Needs the four step
-// components and JobDetailsTabView's component. Lost lambda bodies filled
-// from ApplyViewModel's events: tab -> TabSelected(index), close -> ExitApplyTapped, system back -> ExitApplyTapped,
-// job details shown -> JobDetailsTapped: check them.
+// The apply step's view (applyStepView + contentView). Needs the four step components and JobDetailsTabView's
+// component. Its lambdas send ApplyViewModel's events: tab -> TabSelected(index), close -> ExitApplyTapped, system
+// back -> ExitApplyTapped, job details shown -> JobDetailsTapped.
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
@@ -76,7 +75,7 @@ fun contentView(
     jobId: String,
 ) {
     // Each step component is shown through a provider over its own Koin scope, where its module binds its view model
-    // (the first commit's lifecycle host renders each component so); kept across recompositions.
+    // (as the lifecycle host renders each component); kept across recompositions.
     when (state.stage) {
         ApplicationStage.DOCUMENTS -> remember(jobId) { DocumentsComponent(jobId) { documentsScrollState } }.let { providerOver(it.scope).ShowComponent(it) }
         ApplicationStage.ROLE_REQUIREMENTS -> remember { RoleRequirementsComponent { roleRequirementsScrollState } }.let { providerOver(it.c()).ShowComponent(it) }

@@ -1,11 +1,11 @@
 package seek.base.apply.presentation.apply.screen.views
 
-// Kotlin form of ApplyViewKt.java (applyView + standardView + simplifiedApplySheet); its
-// applyComponentLayout is ApplyComponentLayout.kt (built). Does not compile yet: applyStepView needs the step
-// components (DocumentsComponent, RoleRequirementsComponent, ProfileComponent, ReviewComponent) and the simplified
-// sheet (SimplifiedApplySheetComponent), and ApplyScreen/ApplyViewModel need StartApplication's chain.
-// The lambdas whose bodies the .java lost (ApplyViewKt$ApplyView$2$1 ...) are filled from the events ApplyViewModel
-// handles: discard -> CancelApplyTapped, cancel/dismiss -> DismissDiscardDialog, close -> ExitApplyTapped: check them.
+// The apply screen's view (applyView + standardView + simplifiedApplySheet); its applyComponentLayout is
+// ApplyComponentLayout.kt (built). Does not compile yet: applyStepView needs the step components (DocumentsComponent,
+// RoleRequirementsComponent, ProfileComponent, ReviewComponent) and the simplified sheet
+// (SimplifiedApplySheetComponent), and ApplyScreen/ApplyViewModel need StartApplication's chain. The view's lambdas
+// send the events ApplyViewModel handles: discard -> CancelApplyTapped, cancel/dismiss -> DismissDiscardDialog, close
+// -> ExitApplyTapped.
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

@@ -13,7 +13,7 @@ import seek.braid.theme.color.SurfaceColor
 import unnamed.TextStyles
 import unnamed.TitleTextStyle
 
-// Names that the link-out success view (ApplyLinkOutSuccessView.kt) calls, declared nowhere.
+// Names that the link-out success view (ApplyLinkOutSuccessView.kt) calls.
 
 /** The extras of a job details result, as the view reads the job back from them. */
 object JobActivity {

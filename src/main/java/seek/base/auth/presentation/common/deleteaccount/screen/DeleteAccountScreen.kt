@@ -12,7 +12,7 @@ import seek.base.core.presentation.ui.mvi.MviScreen
 import unnamed.ProviderBase
 
 /**
- * The delete-account screen (DeleteAccountScreen.java is its decompiled form), on the route
+ * The delete-account screen, on the route
  * "deleteAccount": tracks the settings section once when it enters the composition, then shows
  * the state.
  */

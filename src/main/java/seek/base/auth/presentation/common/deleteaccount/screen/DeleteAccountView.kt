@@ -11,9 +11,8 @@ import seek.base.core.presentation.ui.toolbar.SeekScaffold
 import seek.braid.compose.components.AlertDialogComponent
 
 /**
- * The delete-account screen in the scaffold titled "delete_account_screen_title" (the Kotlin form
- * of DeleteAccountViewKt.java, whose content lambda is not in the tree): the page, the page under
- * the loading overlay while the deletion runs, or the account-deleted dialog.
+ * The delete-account screen in the scaffold titled "delete_account_screen_title": the page, the
+ * page under the loading overlay while the deletion runs, or the account-deleted dialog.
  */
 @Composable
 fun DeleteAccountView(state: ViewModelState, emit: (ViewModelEvent) -> Unit) {

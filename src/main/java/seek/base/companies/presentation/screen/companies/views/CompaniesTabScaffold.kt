@@ -11,7 +11,7 @@ import unnamed.SurfaceColorTokens
 import unnamed.braidScaffold
 
 /**
- * The companies tab's scaffold, in the form CompaniesView calls: the first commit's [CompaniesToolbar] over [searchBar],
+ * The companies tab's scaffold, in the form CompaniesView calls: [CompaniesToolbar] over [searchBar],
  * then [content] in a pull to refresh container ([CompaniesScaffoldRefresh]). The toolbar draws no title or avatar (its
  * avatarUiState is another type than the profile's [avatar], which it would not draw), so a press on it is [onAvatarClick].
  */

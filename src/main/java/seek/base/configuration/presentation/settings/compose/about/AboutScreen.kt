@@ -11,7 +11,7 @@ import unnamed.AboutUiState
 import unnamed.ProviderBase
 
 /**
- * The about page of the settings (AboutScreen.java is its decompiled form), on the route "settings-about", backed by
+ * The about page of the settings, on the route "settings-about", backed by
  * AboutViewModel and rendering AboutView.
  */
 internal class AboutScreen : MviScreen<AboutUiState, AboutIntent, NavigationAction>() {

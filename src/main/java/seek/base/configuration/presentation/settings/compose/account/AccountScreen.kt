@@ -11,7 +11,7 @@ import unnamed.Page10
 import unnamed.ProviderBase
 
 /**
- * The account page of the settings (AccountScreen.java is its decompiled form), reachable only through the single
+ * The account page of the settings, reachable only through the single
  * route "settings-account", backed by AccountViewModel and rendering AccountView.
  */
 internal class AccountScreen : MviScreen<Page10, AccountIntent, NavigationAction>() {

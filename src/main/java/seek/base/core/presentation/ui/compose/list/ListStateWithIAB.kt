@@ -8,8 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 
 /**
- * Subclasses supply the list state, item key and visibility callback that TrackImpression watches. (The Kotlin form of
- * ListStateWithIAB.java, whose effect and visibility lambdas are compiler-made classes that the tree does not hold.)
+ * Subclasses supply the list state, item key and visibility callback that TrackImpression watches.
  */
 abstract class ListStateWithIAB {
     abstract val listState: LazyListState

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
 
 /*
- * The component host's names as the apply flow's job details tab (JobDetailsTabView.kt) calls them, declared nowhere in
- * the first commit: `ComponentProviderImpl(localNavController.current, component.providerKey())`.
+ * The component host's names as the apply flow's job details tab (JobDetailsTabView.kt) calls them:
+ * `ComponentProviderImpl(localNavController.current, component.providerKey())`.
  */
 
 /** The nav controller of the composition (the local that MviActivity provides as NavigationLocals.localNavController). */

@@ -15,8 +15,7 @@ import unnamed.MviIntent
 import unnamed.registered
 
 /**
- * Screen for the career history route (CareerHistoryScreen.java is its decompiled form, whose compiler-made classes are
- * lost). It pairs the route with CareerHistoryViewModel and draws CareerHistoryPage.
+ * Screen for the career history route. It pairs the route with CareerHistoryViewModel and draws CareerHistoryPage.
  */
 class CareerHistoryScreen : MviScreen<CareerHistoryState, MviIntent, NavigationAction>() {
 

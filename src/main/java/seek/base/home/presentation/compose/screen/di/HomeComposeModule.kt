@@ -55,7 +55,7 @@ import unnamed.TrackingHostImpl
 private fun Context.activityIntent(className: String): Intent = Intent().setClassName(this, className)
 
 /**
- * The home feed screen's Koin module (HomeComposeModuleKt.java is its decompiled form, whose definition block is lost): the
+ * The home feed screen's Koin module: the
  * view model with what it opens, tracks and keeps.
  */
 fun homeComposeModule(): Module = module {

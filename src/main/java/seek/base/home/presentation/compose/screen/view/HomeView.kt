@@ -176,7 +176,7 @@ private fun HomeSheets(state: HomeFeedHasData, onEvent: (HomeFeedEvent) -> Unit)
 }
 
 /**
- * The content under HomeView's scaffold (declared nowhere in the tree; written from HomeView's call): the skeleton
+ * The content under HomeView's scaffold: the skeleton
  * while loading, the feed list (HomeFeedListView of the feed's rows) with its sheets once the feed has data, nothing
  * else on an error.
  */

@@ -28,8 +28,7 @@ import unnamed.UiRecsHomeFeedItem
 import unnamed.WithIllustration
 
 /*
- * The composables of the home view that HomeView, HomeScaffold and RefreshButton call and that the tree does not hold,
- * written from those callers.
+ * The composables of the home view that HomeView, HomeScaffold and RefreshButton call.
  */
 
 /** HomeView's name for the state's scroll-to-top flag. */

@@ -7,8 +7,8 @@ import unnamed.ContactState
 import unnamed.MviIntent
 
 /*
- * The job details views under the names that the apply flow's job details tab (JobDetailsComponent.kt) calls, declared
- * nowhere in the first commit: the built job details' own views.
+ * The job details views under the names that the apply flow's job details tab (JobDetailsComponent.kt) calls: the
+ * built job details' own views.
  */
 
 /**

@@ -37,7 +37,7 @@ import unnamed.TitleTextStyle
 import unnamed.ViewContactLinkIntent
 import unnamed.sheetContent
 
-// The names that the description's contact sheets (DescriptionContactBottomSheetView.kt) call and the tree lacks: the
+// The names that the description's contact sheets (DescriptionContactBottomSheetView.kt) call: the
 // loaded job's sheet and the email sheet's fields under the sheets' names, the sheets' bodies, and what their actions
 // tell the view model.
 
@@ -51,8 +51,8 @@ val EmailContactState.email get() = mailToUrl
 val EmailContactState.emailText get() = recipient
 
 /**
- * The email sheet's body: the Kotlin form of the first commit's composer code of it (EmailBottomSheetBody.kt, the sheet's
- * content named by its title, and EmailBottomSheetContent.kt, its column): the address's button (EmailButtonAction opens
+ * The email sheet's body, as EmailBottomSheetBody.kt (the sheet's content named by its title) and
+ * EmailBottomSheetContent.kt (its column) lay it out: the address's button (EmailButtonAction opens
  * the email app and closes the sheet), then the copy button (EmailCopyAction).
  */
 @Composable
@@ -68,9 +68,8 @@ internal fun descriptionContactBottomSheetEmailInnerView(
 )
 
 /**
- * The phone sheet's body: the Kotlin form of the first commit's composer code of it (PhoneBottomSheetBody.kt and
- * PhoneBottomSheetContent.kt): the number's button (PhoneButtonAction opens the dialler and closes the sheet), then the
- * copy button (PhoneCopyAction).
+ * The phone sheet's body, as PhoneBottomSheetBody.kt and PhoneBottomSheetContent.kt lay it out: the number's button
+ * (PhoneButtonAction opens the dialler and closes the sheet), then the copy button (PhoneCopyAction).
  */
 @Composable
 internal fun descriptionContactBottomSheetPhoneInnerView(

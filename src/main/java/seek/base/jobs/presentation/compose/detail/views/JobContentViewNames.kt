@@ -5,6 +5,6 @@ import unnamed.DpConverter
 
 /**
  * The CSS pixels of a text size [size] in sp (a web view's CSS pixel is density independent, as sp is), for the
- * description's style block (JobContentView.kt): declared nowhere in the tree.
+ * description's style block (JobContentView.kt).
  */
 fun DpConverter.toCssPx(size: TextUnit): Float = size.value

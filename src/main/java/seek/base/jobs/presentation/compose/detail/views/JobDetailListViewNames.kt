@@ -37,7 +37,7 @@ import unnamed.TitleTextStyle
 import unnamed.iconText
 
 // The names that the list view's report section, recommended jobs and responsive hirer badge (JobDetailListView.4.kt)
-// call and that the tree lacks, written from those calls over the job details' events.
+// call, over the job details' events.
 
 /** What a tap on the list view's sections tells the view model: the job details' events. */
 typealias InteractionType = JobDetailMviEvent
@@ -89,8 +89,8 @@ fun trackRoleRequirements(state: LazyListState, onShown: (Any) -> Unit, position
 @Composable
 fun SurfaceColorToken.getColor(): Color = color
 
-// The names that the list view's badge rows, application tips and cautionary message (JobDetailListView.kt) read and
-// that the tree lacks, over the view model's badge and tips models.
+// The names that the list view's badge rows, application tips and cautionary message (JobDetailListView.kt) read,
+// over the view model's badge and tips models.
 
 /** A badge's text: the label that the view model maps from the badge's display text. */
 val BadgeInfo.text: String? get() = label

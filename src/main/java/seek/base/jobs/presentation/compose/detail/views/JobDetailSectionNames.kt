@@ -13,7 +13,7 @@ import unnamed.SpaceTokens
 import unnamed.TextButtonLabel
 
 // The names that the company section (JobDetailListViewKt.3.kt) and the recruiter section and job id
-// (JobDetailListView.3.kt) read in this package and that the tree lacks, written from their calls.
+// (JobDetailListView.3.kt) read in this package.
 
 /** The accessibility labels of the job details' elements, by which tests find them too. */
 enum class JobDetailsContentDescription(val label: String) {

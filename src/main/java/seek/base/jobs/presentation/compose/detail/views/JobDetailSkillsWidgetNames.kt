@@ -21,9 +21,9 @@ import unnamed.TextColors
 import unnamed.cardShape
 
 // The names that the skills widget, perks, phone number and call notice (JobDetailListViewKt.7.kt) call in this
-// package and that the tree lacks, written from their calls; and the skills card that the widget draws.
+// package, and the skills card that the widget draws.
 
-/** The skills widget's card: the first commit's SkillsCard (JobDetailListViewKt.2.kt, left out), under its name. */
+/** The skills widget's card: SkillsCard (JobDetailListViewKt.2.kt, left out), under its name. */
 @Composable
 fun skillsCard(skills: String, onClick: () -> Unit) = SkillsCard(skills, onClick)
 

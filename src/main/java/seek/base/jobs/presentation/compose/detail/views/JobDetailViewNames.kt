@@ -54,9 +54,9 @@ import unnamed.TitleTextStyle
 import unnamed.VeryTopApplicantBadgePressedIntent
 import unnamed.ViewContactLinkIntent
 
-// The job details view's pieces that JobDetailView and its sheets call and that the tree lacks: the page's content and
-// footer (over the view model's LoadedState; the header is the first commit's PrimaryInfo; the list view's urgent and very top applicant badges, application tips and cautionary message are the first commit's, JobDetailListView.kt, and the job's video above the description or below the phone number (as the mapper places it) is VideoView.kt's; the description is JobContentView.kt's web view; its expired notice, role requirements, report section, responsive
-// hirer badge and recommended jobs are the first commit's, JobDetailListView.2.kt and .4.kt; the signed-in skills widget, the ad's phone number and the company's perks are JobDetailListViewKt.7.kt's; the company's information, name and reviews are JobDetailListViewKt.3.kt's; the recruiter and the job's id are JobDetailListView.3.kt's), the badge and phone sheets' bodies, and the job's fields under the view's
+// The job details view's pieces that JobDetailView and its sheets call and that this file provides: the page's content and
+// footer (over the view model's LoadedState; the header is PrimaryInfo; the list view's urgent and very top applicant badges, application tips and cautionary message are JobDetailListView.kt's, and the job's video above the description or below the phone number (as the mapper places it) is VideoView.kt's; the description is JobContentView.kt's web view; its expired notice, role requirements, report section, responsive
+// hirer badge and recommended jobs are JobDetailListView.2.kt's and .4.kt's; the signed-in skills widget, the ad's phone number and the company's perks are JobDetailListViewKt.7.kt's; the company's information, name and reviews are JobDetailListViewKt.3.kt's; the recruiter and the job's id are JobDetailListView.3.kt's), the badge and phone sheets' bodies, and the job's fields under the view's
 // names.
 
 /** The job's badges. */
@@ -109,7 +109,7 @@ fun JobDetailContent(
         jobDetail.badges?.firstOrNull { it.type == JobDetailBadgeType.VERY_TOP_APPLICANT }?.let { badge ->
             VeryTopApplicantBadgeView(badge) { dispatch(VeryTopApplicantBadgePressedIntent) }
         }
-        // The location (with its work arrangement), classification, work type and salary rows of the first commit
+        // The location (with its work arrangement), classification, work type and salary rows
         // (SecondaryInfoView.kt); a tap on the salary row's label or prompt tells the view model what it shows. The salary
         // area shows for a job that gives its salary, and for one that doesn't when the view model's salary row asks for
         // its undisclosed label or a prompt (the job's showSalary).
@@ -137,7 +137,7 @@ fun JobDetailContent(
             ProfileSkillsMatchingView(jobDetail.jobId, state.data.personalised?.skillsMatch) { dispatch(SkillsWidgetPressedIntent) }
         }
         jobDetail.video?.takeIf { it.position == VideoPosition.TOP }?.let { VideoView(it.url, jobDetail.title) }
-        // The description as the first commit's web view (JobContentView.kt): an ad with tel:/mailto: links hands their taps
+        // The description as the web view of JobContentView.kt draws it: an ad with tel:/mailto: links hands their taps
         // to the view model (ContactLinkEffect); other links open outside the app.
         JobContent(
             content = jobDetail.descriptionHtml,

@@ -25,7 +25,7 @@ import unnamed.TextComposables
 import unnamed.TextStyles
 import seek.braid.compose.theme.Icons as BaseIcons
 
-// The names that the job details header (PrimaryInfoView.kt) calls and that the tree lacks, written from its calls.
+// The names that the job details header (PrimaryInfoView.kt) calls.
 
 /** What the header tells the page: its save button, or the verified advertiser's name, was pressed. */
 sealed interface PrimaryInfoEvent {

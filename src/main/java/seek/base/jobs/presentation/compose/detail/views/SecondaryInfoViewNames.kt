@@ -16,7 +16,7 @@ import unnamed.CommonUtils
 import unnamed.DpConverter
 import unnamed.IconColorTokens2
 
-// The members that the first commit's salary rows (SecondaryInfoView.kt) call on the tree's helper objects, under their
+// The members that the salary rows (SecondaryInfoView.kt) call on the helper objects, under their
 // names there.
 
 /** A text size (the body line's height) in Dp at the screen's density. */
@@ -32,6 +32,6 @@ fun CommonUtils.resolveWithContext(resource: StringOrRes, context: Context): Str
 /** The company icon (outlined). */
 fun AppHelpers.companyIcon(): Icon = Icons.company
 
-/** The salary-undisclosed sheet's body: the first commit's SalaryUndisclosedBottomSheetTitle of [title]. */
+/** The salary-undisclosed sheet's body: SalaryUndisclosedBottomSheetTitle of [title]. */
 @Composable
 fun salaryUndisclosedInnerView(title: String): CustomSheetContent = SalaryUndisclosedBottomSheetTitle(title)()

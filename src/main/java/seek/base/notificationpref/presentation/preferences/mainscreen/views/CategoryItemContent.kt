@@ -18,7 +18,7 @@ import unnamed.NotificationPrefsIntent
 import unnamed.SwitchToggled
 
 /**
- * The content of a category card (written from CategoryItem, its caller): the category's label and description, and the switch
+ * The content of a category card (its caller is CategoryItem): the category's label and description, and the switch
  * that subscribes to the category; turning it reports SwitchToggled with the new value.
  */
 @Composable

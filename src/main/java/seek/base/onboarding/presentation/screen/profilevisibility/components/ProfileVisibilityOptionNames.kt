@@ -15,7 +15,7 @@ import tokens.TypographyTokens
 
 /*
  * The names ProfileVisibilityOptionItem.kt (the option card) uses without imports, and the card
- * under the name and argument form the step's view calls it by; written from these callers.
+ * under the name and argument form the step's view calls it by.
  */
 
 /** An option as the card shows it: its title and description, whether it is chosen, and a badge. */

@@ -15,8 +15,8 @@ import unnamed.PersonalDetailsCache
 import unnamed.ProfileInvalidator
 
 /*
- * The Kotlin forms of GetNextRoleLocations.java and GetSupportedCountries.java (their bodies are compiler-made
- * classes absent from the tree), reading the profile source of [repositoryType] as ProfileVisibilityStatusesUseCase does.
+ * The candidate's next role locations and supported countries, read from the profile source of [repositoryType] as
+ * ProfileVisibilityStatusesUseCase reads it.
  */
 
 /** The profiles that the source of [repositoryType] streams (none while no source of that type is bound). */

@@ -9,7 +9,7 @@ import unnamed.PreferredLocationInput
 import unnamed.ProfileInvalidator
 
 /*
- * The names that UpdateNextRoleLocations.kt calls, written from it.
+ * The names that UpdateNextRoleLocations.kt calls.
  */
 
 /** A next role location, as the editor saves them: the profile's Location. */

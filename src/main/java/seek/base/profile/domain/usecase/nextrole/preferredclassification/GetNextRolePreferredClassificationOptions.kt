@@ -13,11 +13,9 @@ import seek.base.profile.domain.model.Classification
 import seek.base.profile.domain.model.Profile
 
 /**
- * classification: the Kotlin form of GetNextRolePreferredClassificationOptions.java (whose stream block is a
- * compiler-made class absent from the tree, GetNextRolePreferredClassificationOptions$getStream$1): the classifications
- * a candidate can pick, read from each profile the repository streams (NextRolePreferredClassificationMapper's
- * preferredClassificationOptions). The classification editor's view model calls it ([invoke]) for the current ones,
- * a failure as the Left.
+ * The classifications a candidate can pick, read from each profile the repository streams
+ * (NextRolePreferredClassificationMapper's preferredClassificationOptions). The classification editor's view model
+ * calls it ([invoke]) for the current ones, a failure as the Left.
  */
 class GetNextRolePreferredClassificationOptions(private val repository: Repository<Resource<Profile>>) {
 

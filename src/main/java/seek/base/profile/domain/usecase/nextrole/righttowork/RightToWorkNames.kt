@@ -5,7 +5,7 @@ import seek.base.profile.domain.model.nextrole.RightToWorkInput
 import unnamed.StateUpdater
 
 /*
- * The names that RightToWorkUpdater.kt calls, written from it.
+ * The names that RightToWorkUpdater.kt calls.
  */
 
 /** Saves [rightsToWork] (each by id, with its type and country) through [repository]. */

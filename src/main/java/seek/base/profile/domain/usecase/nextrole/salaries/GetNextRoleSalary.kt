@@ -13,9 +13,8 @@ import seek.base.profile.domain.model.nextrole.ProfileNextRoleSalaryPreferences
 import seek.base.profileshared.domain.model.SalaryPreference
 
 /**
- * The candidate's salary preferences (the Kotlin form of GetNextRoleSalary.java, whose stream block is a compiler-made
- * class absent from the tree, GetNextRoleSalary$getStream$1): read from each profile the repository streams; the salary
- * editor's view model calls it ([invoke]) for the current ones.
+ * The candidate's salary preferences, read from each profile the repository streams; the salary editor's view model
+ * calls it ([invoke]) for the current ones.
  */
 class GetNextRoleSalary(private val repository: Repository<Resource<Profile>>) {
 

@@ -9,8 +9,8 @@ import seek.base.profileshared.data.common.CountryInformation
 import seek.base.profileshared.domain.model.SalaryType
 import unnamed.UpdateSalaryPreferencesInput2
 
-// nextrole-salary: NextRoleSalaryUpdater's calls (declared nowhere), written from it. Its repository is the built
-// ProfileNextRoleSalaryPreferencesRepository (its import names it ProfileRepository).
+// NextRoleSalaryUpdater's calls. Its repository is the built ProfileNextRoleSalaryPreferencesRepository (its import
+// names it ProfileRepository).
 
 /** Saves [input] (every salary preference of the candidate, one a country) through the repository's update. */
 internal suspend fun ProfileNextRoleSalaryPreferencesRepository.updateNextRoleSalaryPreference(input: List<ProfileSalaryPreference>) =

@@ -11,9 +11,8 @@ import seek.base.profile.domain.model.Profile
 import seek.base.profile.domain.model.nextrole.ProfileNextRoleWorkTypes
 
 /**
- * The candidate's chosen work types and the work types to choose from (the Kotlin form of NextRoleWorkTypesUseCase.java,
- * whose stream block is a compiler-made class absent from the tree, GetNextRoleWorkTypes$getStream$1), under the name and
- * member ([perform]) that the work type editor's view model calls: both read from each profile the repository streams.
+ * The candidate's chosen work types and the work types to choose from, under the name and member ([perform]) that the
+ * work type editor's view model calls: both read from each profile the repository streams.
  */
 class GetNextRoleWorkTypes(private val repository: Repository<Resource<Profile>>) {
 

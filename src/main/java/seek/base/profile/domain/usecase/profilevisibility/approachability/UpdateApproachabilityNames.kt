@@ -3,7 +3,7 @@ package seek.base.profile.domain.usecase.profilevisibility.approachability
 import seek.base.profile.domain.model.nextrole.UpdateApproachabilityInput
 import unnamed.PreferencesMutationUseCase
 
-/* visibility: the calls UpdateApproachabilityUseCase and the visibility screen's view model make, written from them. */
+/* The calls UpdateApproachabilityUseCase and the visibility screen's view model make. */
 
 /** Saves [preferences] through the approachability repository. */
 internal suspend fun PreferencesMutationUseCase<UpdateApproachabilityInput>.updateStateResolveResult(

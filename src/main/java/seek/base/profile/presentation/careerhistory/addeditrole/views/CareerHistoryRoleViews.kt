@@ -27,11 +27,9 @@ import seek.base.core.presentation.R as CoreR
 import seek.base.profile.presentation.R as ProfileR
 
 /*
- * The role editor's views: the Kotlin form of CareerHistoryRoleViews.java (decompiled; its compiler-made lambdas are not in
- * the tree): the role form in its scaffold and the delete, discard and error dialogs, each sending its answer through
- * onIntent. The tracking events that the decompiled form names (RoleViewTrackingEvent, DeleteRoleTrackingEvent,
- * DiscardRoleTrackingEvent) are the view model's ScreenEvent intents (ScreenImpression, DeleteDialogShown,
- * DiscardDialogShown).
+ * The role editor's views: the role form in its scaffold and the delete, discard and error dialogs, each sending its
+ * answer through onIntent. The screen's tracking (the form shown, the delete and discard dialogs shown) goes through
+ * the view model's ScreenEvent intents (ScreenImpression, DeleteDialogShown, DiscardDialogShown).
  */
 
 /** Confirmation before a role is deleted (or, for an unconfirmed role, rejected). */

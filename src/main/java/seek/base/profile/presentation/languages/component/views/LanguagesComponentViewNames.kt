@@ -25,8 +25,7 @@ import unnamed.OverflowItemModel
 
 /*
  * The names that the languages section's component views (LanguagesComponent.kt, LanguagesComponentViewKt.kt,
- * HandleOverlayPromptKt.kt) call and that are declared nowhere, written from their calls over the built list view
- * (LanguagesView) and the view model's intents.
+ * HandleOverlayPromptKt.kt) call, over the built list view (LanguagesView) and the view model's intents.
  */
 
 /** A menu item chosen on [model]'s card: the view model's ItemPressed2. */

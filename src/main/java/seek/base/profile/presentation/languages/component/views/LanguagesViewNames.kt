@@ -14,9 +14,9 @@ import unnamed.LanguagesItemUiState
 import unnamed.ParcelableOntologyStructuredData
 
 /**
- * The language list's menu choices (declared nowhere; written from LanguagesView's calls): the empty state's add, and the
- * edit of one card's language; and, from a card's menu (CardMenu), the item chosen for its language and the menu's
- * opening (the section component's ItemPressed2 and CardMenuPressed).
+ * The language list's menu choices (as LanguagesView calls them): the empty state's add, and the edit of one card's
+ * language; and, from a card's menu (CardMenu), the item chosen for its language and the menu's opening (the section
+ * component's ItemPressed2 and CardMenuPressed).
  */
 class LanguageMenuItem {
     sealed interface ID {
@@ -27,16 +27,16 @@ class LanguageMenuItem {
     }
 }
 
-/** A language card's title: the language's name (declared nowhere; written from LanguagesCard's call). */
+/** A language card's title: the language's name (as LanguagesCard calls it). */
 @Composable
 internal fun CardTitle(languagesItem: LanguagesItemUiState) {
     Text(languagesItem.name.text)
 }
 
 /**
- * A language card's trailing menu (declared nowhere; written from LanguagesCard's call): the card's overflow menu of its
- * menu items, which reports the item chosen for the card's language (edit, view, delete) and its opening; the open state
- * is this composition's.
+ * A language card's trailing menu (as LanguagesCard calls it): the card's overflow menu of its menu items, which
+ * reports the item chosen for the card's language (edit, view, delete) and its opening; the open state is this
+ * composition's.
  */
 @Composable
 internal fun CardMenu(languagesItem: LanguagesItemUiState, onMenuItemClick: (LanguageMenuItem.ID) -> Unit) {
@@ -61,9 +61,9 @@ internal fun CardMenu(languagesItem: LanguagesItemUiState, onMenuItemClick: (Lan
 }
 
 /**
- * The list's preview items under the names of the version that LanguagesView.kt was written against (declared nowhere;
- * found after the built constructors, which take other argument names): an item of [data] with its proficiency options and
- * extras flag, which the built [LanguagesItemUiState] does not hold (an item without menu items, not loading).
+ * The list's preview items under the argument names that LanguagesView.kt uses (the built constructors take other
+ * argument names): an item of [data] with its proficiency options and extras flag, which the built
+ * [LanguagesItemUiState] does not hold (an item without menu items, not loading).
  */
 internal fun LanguagesItemUiState(
     id: String,

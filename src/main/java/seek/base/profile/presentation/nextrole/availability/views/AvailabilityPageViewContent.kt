@@ -49,6 +49,6 @@ internal fun AvailabilityPageView(state: OptionsPage, emit: (AvailabilityEvent) 
         },
         onRetryClick = { emit(RetryEvent) },
     )
-    // A failed save's error, as the decompiled AvailabilityViewKt.java's page shows it; its OK clears it.
+    // A failed save's error; its OK clears it.
     state.error?.let { ErrorDialog(it, null) { emit(RetryEvent) } }
 }

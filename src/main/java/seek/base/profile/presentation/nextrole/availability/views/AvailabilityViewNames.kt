@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import seek.base.profile.presentation.R
 
-// The call forms that the availability editor's views use, declared nowhere; written from their callers.
+// The call forms that the availability editor's views use.
 
 /** The editor's page: its [content] (the options list). [onRetryClick] is the page's retry, which it has no control for. */
 @Composable

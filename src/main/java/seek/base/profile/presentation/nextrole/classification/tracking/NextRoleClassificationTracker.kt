@@ -7,9 +7,8 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingUpdateType
 import unnamed.Tracker
 
 /**
- * classification: the Kotlin form of NextRoleClassificationTracker.java (whose bodies are compiler-made classes absent
- * from the tree, NextRoleClassificationTracker$trackScreenShown$2 ...). Each event goes through the visibility helper.
- * No screen-shown or classification-updated event is declared anywhere in the tree, so the blocks send nothing.
+ * The classification editor's tracking. Each event goes through the visibility helper. The app has no screen-shown or
+ * classification-updated event for this editor, so the blocks send nothing.
  */
 class NextRoleClassificationTracker internal constructor(
     private val classification: PreferredClassification?,

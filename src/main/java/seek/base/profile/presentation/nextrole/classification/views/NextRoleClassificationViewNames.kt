@@ -26,8 +26,7 @@ import unnamed.ClassificationItem
 import unnamed.PreferredSubClassificationItem
 import unnamed.SubClassificationItem as SubClassificationOption
 
-// classification: the names that views/NextRoleClassificationView.kt calls (declared nowhere in the tree, or in unnamed
-// in other forms), written from the view's calls.
+// The names that views/NextRoleClassificationView.kt calls (unnamed holds some of them in other forms).
 
 /** The classification view's events; the screen hands each to the view model as its intent. */
 sealed interface NextRoleClassificationPresentationUiEvent : MviViewEvent {

@@ -8,8 +8,8 @@ import seek.base.profileshared.presentation.tracking.ProfileTrackingUpdateType
 import unnamed.Tracker
 
 /*
- * The events that NextRoleLocationsTracker sends, written from its calls (declared nowhere): the section shown
- * (as ProfileSectionDisplayed names its keys) and the locations saved.
+ * The events that NextRoleLocationsTracker sends: the section shown (as ProfileSectionDisplayed names its keys) and the
+ * locations saved.
  */
 
 /** The [section] shown in [state], with the profile's visibility level. */

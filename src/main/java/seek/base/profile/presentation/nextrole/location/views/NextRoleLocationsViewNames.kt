@@ -26,7 +26,7 @@ import unnamed.TextButtonLabel
 import seek.base.core.presentation.R as CoreR
 
 /*
- * The names that views/NextRoleLocationsUi.kt takes from its own package, written from it: the editor's states
+ * The names that views/NextRoleLocationsUi.kt takes from its own package: the editor's states
  * under the view's names, its top bar, the save screen's content for each state, and the location list's items.
  */
 

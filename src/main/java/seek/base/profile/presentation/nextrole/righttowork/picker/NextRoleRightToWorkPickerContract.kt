@@ -13,7 +13,7 @@ import unnamed.MviIntent
 
 /*
  * The names that the right to work type picker's view model (NextRoleRightToWorkPickerViewModel.kt) and its
- * result (RightToWorkPickerResult.kt) take from their own package, written from those callers.
+ * result (RightToWorkPickerResult.kt) take from their own package.
  */
 
 /** What the picker hands back: a type picked for the country, or the country deleted. */
@@ -101,7 +101,7 @@ suspend operator fun GetNextRightToWorkOptionsByCountryCode.invoke(query: Countr
 enum class RightToWorkCountryType(val isDetailsRequired: Boolean)
 
 /**
- * The type of this id among those that ask for details: no type of the tree (the stand-in's options included) says that
+ * The type of this id among those that ask for details: no known type (the stand-in's options included) says that
  * it asks for details, so none is found.
  */
 fun String.toRightToWorkCountryTypeOrNull(): RightToWorkCountryType? =

@@ -12,8 +12,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The Kotlin form of NextRoleRightToWorkPickerScreen.java: one route, "profile_next_role_right_to_work_picker",
- * carrying NextRoleRightToWorkPickerRouteArgs, whose result is NextRoleRightToWorkPickerResults; its view is
+ * The right to work type picker's screen: one route, "profile_next_role_right_to_work_picker", carrying
+ * NextRoleRightToWorkPickerRouteArgs, whose result is NextRoleRightToWorkPickerResults; its view is
  * picker/views/NextRoleRightToWorkPickerView.kt.
  */
 internal class NextRoleRightToWorkPickerScreen :

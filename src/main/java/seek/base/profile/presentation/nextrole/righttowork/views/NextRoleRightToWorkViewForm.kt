@@ -38,8 +38,7 @@ import unnamed.UserPromptEvent
 import seek.base.core.presentation.R as CoreR
 
 /*
- * The Kotlin form of views/NextRoleRightToWorkComposablesKt.java (the editor's view, its toolbar and its three
- * dialogs; the .java's bodies are compiler-made classes absent from the tree), and the names that
+ * The right to work editor's view, its toolbar and its three dialogs, and the names that
  * views/NextRoleRightToWorkPage.kt takes from its own package.
  */
 

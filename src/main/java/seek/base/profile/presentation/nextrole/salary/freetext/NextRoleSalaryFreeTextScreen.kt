@@ -15,8 +15,8 @@ import unnamed.ScreenRoute3
 import unnamed.registered
 
 /**
- * The free-text page of one salary preference (NextRoleSalaryFreeTextScreen.java is its decompiled form): route
- * "nextRoleSalaryFreeText" carrying [NextRoleSalaryFreeTextArgs], handing back [SalaryPreferenceResults].
+ * The free-text page of one salary preference: route "nextRoleSalaryFreeText" carrying [NextRoleSalaryFreeTextArgs],
+ * handing back [SalaryPreferenceResults].
  */
 class NextRoleSalaryFreeTextScreen : MviScreen<NextRoleSalaryFreeTextState, NextRoleSalaryFreeTextAction, NavigationAction>() {
 

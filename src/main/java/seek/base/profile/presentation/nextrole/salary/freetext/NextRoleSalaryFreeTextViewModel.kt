@@ -24,10 +24,9 @@ import unnamed.NextRoleSalaryFreeTextState.InputPage
 import unnamed.toStringResource
 
 /**
- * Holds free-text salary input (the Kotlin form of NextRoleSalaryFreeTextViewModel.java, whose launched blocks and
- * state updates are compiler-made classes absent from the tree). It starts with the toolbar alone, fetches the
- * country's salary constraints, and validates typed amounts against the range for the selected salary type. Done hands
- * the preference as typed back to the salary list; back leaves without it.
+ * Holds free-text salary input. It starts with the toolbar alone, fetches the country's salary constraints, and
+ * validates typed amounts against the range for the selected salary type. Done hands the preference as typed back to
+ * the salary list; back leaves without it.
  */
 class NextRoleSalaryFreeTextViewModel(
     val salaryUseCase: GetNextRoleSalaryConstraintsByCountry,
@@ -38,7 +37,7 @@ class NextRoleSalaryFreeTextViewModel(
     val groupingSeparator: Char = decimalFormatSymbols.groupingSeparator
     val args: NextRoleSalaryFreeTextArgs = NextRoleSalaryFreeTextScreen.route.getArgs(savedStateHandle)
 
-    // A missing amount becomes 0, as in the Java form.
+    // A missing amount becomes 0.
     val salaryPreference = SalaryPreference(
         args.id, args.salaryType, args.amount?.toLongOrNull() ?: 0L, args.description, args.currencyCode,
         args.countryDescription, args.countryCode,

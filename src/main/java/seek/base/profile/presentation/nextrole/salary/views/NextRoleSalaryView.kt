@@ -45,7 +45,7 @@ fun NextRoleSalaryView(
   NextRoleSalaryToolbar((state as? NextRoleSalaryContent)?.viewState, onEvent) {
     if (state is NextRoleSalaryContent) {
       NextRoleSalaryPreferencesList(state.salaryPreferences, onEvent)
-      // nextrole-salary: the discard dialog this file draws, while the state asks for it (back after a change).
+      // The discard dialog this file draws, while the state asks for it (back after a change).
       if (state.saveState == seek.base.profile.presentation.nextrole.salary.SaveState.DiscardDialog) DiscardDialog(onEvent)
     }
   }

@@ -13,8 +13,8 @@ import unnamed.SurfaceColors
 import unnamed.TopNavigationTextAction
 import seek.base.profileshared.domain.model.SalaryPreference
 
-// nextrole-salary: the events that NextRoleSalaryView.kt sends (declared nowhere); the view model reads them under its
-// own names (NextRoleSalaryViewModel.kt's imports).
+// The events that NextRoleSalaryView.kt sends; the view model reads them under its own names
+// (NextRoleSalaryViewModel.kt's imports).
 
 /** The salary editor's events. */
 sealed interface NextRoleSalaryEvent : MviViewEvent {

@@ -26,8 +26,7 @@ import seek.base.profile.presentation.nextrole.worktype.WorkTypeState
 import unnamed.MultiSelectListItem
 import unnamed.TopNavigationTextAction
 
-// The work type editor's views: the Kotlin form of WorkTypeViewKt.java (whose bodies are compiler-made classes absent from
-// the tree), over the view model's WorkTypeState and WorkTypeEvent.
+// The work type editor's views, over the view model's WorkTypeState and WorkTypeEvent.
 
 /** The page, loading or error view by the kind of [state]. */
 @Composable

@@ -17,9 +17,7 @@ import unnamed.TextStyles
 import unnamed.TitleTextStyle
 
 /*
- * The calling-code picker's views (Kotlin form of CountryCallingCodeViewKt.java, whose lambdas
- * CountryCallingCodeViewKt$... / CountryCallingCodeToolbarKt$... are not in the tree): the view of each state, in the
- * picker's toolbar (title, close).
+ * The calling-code picker's views: the view of each state, in the picker's toolbar (title, close).
  */
 
 /** The view of each state: the codes, the loading view or the error. */

@@ -18,7 +18,7 @@ import unnamed.DeleteDialogDisplayed
 import unnamed.DismissResumeDialogEvent
 import unnamed.MviIntent
 import unnamed.NoOpHolder
-import unnamed.ResumeItemOverflowMenuDismissedEvent as OverflowMenuDismissedEvent // resumes: the profile header's object holds the name
+import unnamed.ResumeItemOverflowMenuDismissedEvent as OverflowMenuDismissedEvent // the profile header's object holds the name
 import unnamed.OverflowMenuItemSelectedEvent
 import unnamed.OverflowMenuTapped
 import unnamed.ResumeItemComponentArgs

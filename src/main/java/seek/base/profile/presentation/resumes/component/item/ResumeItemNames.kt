@@ -1,9 +1,9 @@
 package seek.base.profile.presentation.resumes.component.item
 
 /*
- * resumes: the resume item's names that the resumes section's files use (ResumeItemComponent, ResumesTracker), declared
- * nowhere in the first commit: the item's state and args are the ones of unnamed (ResumeItemComponentUiState,
- * ResumeItemComponentArgs), and the tracker's names of the item's alerts are the state's.
+ * The resume item's names that the resumes section's files use (ResumeItemComponent, ResumesTracker): the item's state
+ * and args are the ones of unnamed (ResumeItemComponentUiState, ResumeItemComponentArgs), and the tracker's names of
+ * the item's alerts are the state's.
  */
 
 /** A resume of the section: the resume item's state. */

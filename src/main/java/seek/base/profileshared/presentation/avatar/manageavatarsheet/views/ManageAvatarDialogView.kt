@@ -12,8 +12,8 @@ import unnamed.ManageAvatarEvent
 import unnamed.ManageAvatarTakePhotoEvent
 
 /**
- * The sheet's dialog (Kotlin form of ManageAvatarSheetViewKt.java's ManageAvatarDialogView): the
- * delete confirmation (delete sends the confirm event; cancel and dismiss close the dialog) or an error with one OK.
+ * The sheet's dialog: the delete confirmation (delete sends the confirm event; cancel and dismiss close the dialog)
+ * or an error with one OK.
  */
 @Composable
 internal fun ManageAvatarDialogView(state: BaseParcelable, emit: (ManageAvatarEvent) -> Unit) {

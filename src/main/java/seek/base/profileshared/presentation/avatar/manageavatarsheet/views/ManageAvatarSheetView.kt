@@ -15,9 +15,8 @@ import unnamed.ManageAvatarEvent
 import unnamed.ManageAvatarExtraSheetItem
 import unnamed.SheetBase
 
-// Kotlin form of ManageAvatarSheetViewKt.java: the sheet and its rows. Its compiler-made lambdas are
-// the package's first-commit pieces (ManageAvatarPhotoPickedHandler, ManageAvatarSheetDismissHandler,
-// ManageAvatarSheetContent), called here as the .java calls their classes.
+// The manage-avatar sheet and its rows. Its callbacks are the package's pieces (ManageAvatarPhotoPickedHandler,
+// ManageAvatarSheetDismissHandler, ManageAvatarSheetContent).
 
 /**
  * Shows the sheet while the state says so, and the state's dialog whether or not the sheet shows.

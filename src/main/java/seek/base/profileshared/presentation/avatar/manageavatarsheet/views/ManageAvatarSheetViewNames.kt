@@ -5,7 +5,7 @@ import unnamed.ManageAvatarExtraSheetItem
 import unnamed.SpaceToken
 import unnamed.SpaceTokens
 
-// Names the sheet's view pieces use, declared nowhere, written from their callers.
+// Names the sheet's view pieces use.
 
 /** ManageAvatarSheetContent's picker members: the camera launcher, the library launcher and the camera's photo uri. */
 internal val PhotoPicker.takePhotoLauncher get() = cameraLauncher

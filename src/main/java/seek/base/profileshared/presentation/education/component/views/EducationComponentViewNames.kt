@@ -33,8 +33,8 @@ import unnamed.ButtonType
 
 /*
  * The names that the education component's views (EducationComponentViewKt.kt, HandleOverlayPromptKt.kt,
- * UnconfirmedEducationsViewKt.kt) call, declared nowhere; written from their callers. The prompts'
- * callbacks are the package's first-commit lambda pieces, under the names HandleOverlayPromptKt gives them.
+ * UnconfirmedEducationsViewKt.kt) call. The prompts' callbacks are the package's lambda pieces, under the names
+ * HandleOverlayPromptKt gives them.
  */
 
 /** The events the views emit: the component's intents. */

@@ -13,9 +13,9 @@ import unnamed.ConfirmedState
 import unnamed.TextButtonLabel
 
 /*
- * Names that the shared education section's views (ConfirmedEducationsView.kt, EmptyEducationViewKt.kt) call, declared
- * nowhere; written from those callers. The imported built forms (unnamed.IconText, IconButton, ButtonSimple, iconText)
- * win every call that they take; these are found only for the views' own argument names.
+ * Names that the shared education section's views (ConfirmedEducationsView.kt, EmptyEducationViewKt.kt) call. The
+ * imported built forms (unnamed.IconText, IconButton, ButtonSimple, iconText) win every call that they take; these
+ * are found only for the views' own argument names.
  */
 
 /** The card's test tags derive from the item's id; its title is the qualification's name. */

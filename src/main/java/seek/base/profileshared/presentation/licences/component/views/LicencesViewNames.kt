@@ -35,10 +35,10 @@ import unnamed.TextStyles
 import unnamed.UnshareDialogArgs
 
 /**
- * The licence list's actions (declared nowhere; written from LicencesListViewKt's calls): a card's tap and its verify
- * button. The overlay and menu events ([LicencesEvent]) are actions of the list too. Each is the event of the licences
- * component's view model that the views' compiler-made click pieces name (LicenceCardClickLambda: LicenceCardClicked of
- * the card's licence; the verify button: VerifyLicenceClicked).
+ * The licence list's actions (as LicencesListViewKt calls them): a card's tap and its verify button. The overlay and
+ * menu events ([LicencesEvent]) are actions of the list too. Each is the event of the licences component's view model
+ * that the views' click pieces name (LicenceCardClickLambda: LicenceCardClicked of the card's licence; the verify
+ * button: VerifyLicenceClicked).
  */
 interface LicenceAction : MviIntent {
     data class LicenceTapped(val licence: LicenceItemUiState) : LicencesEvent {
@@ -52,10 +52,10 @@ interface LicenceAction : MviIntent {
 }
 
 /**
- * The events of the licences section's menus and dialogs (declared nowhere; written from HandleOverlayPrompt's and
- * AddLicenceClickHandler's calls; unnamed.LicencesEvent names it there, and unnamed.AddLicenceClicked is one), in the
- * view model's groups: the menu's (ProfileMenuEvent), the prompts' confirmations (LicenceDeleteEvent) and their
- * cancels/dismissals (DismissOverlayEvent, as the views' compiler-made dialog pieces emit for each).
+ * The events of the licences section's menus and dialogs (as HandleOverlayPrompt and AddLicenceClickHandler call
+ * them; unnamed.LicencesEvent names it there, and unnamed.AddLicenceClicked is one), in the view model's groups: the
+ * menu's (ProfileMenuEvent), the prompts' confirmations (LicenceDeleteEvent) and their cancels/dismissals
+ * (DismissOverlayEvent, as the views' dialog pieces emit for each).
  */
 interface LicencesEvent : LicenceAction {
     data class LicenceItemSelect(val licence: LicenceItemUiState, val menuItem: BraidMenuItem) : ProfileMenuEvent {

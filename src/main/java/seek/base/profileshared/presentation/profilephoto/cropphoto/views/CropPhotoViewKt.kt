@@ -60,7 +60,7 @@ fun CropPhotoContent(page: CropPage, onEvent: (CropPhotoEvent) -> Unit) {
         // redrawn from the scale, offsets and initialized flag in the page.
         CropImageArea(
             modifier = Modifier.fillMaxWidth().weight(2f / 3f),
-            // photo: the crop area's parameters as CropImageAreaKt.kt declares them (its piece CropImageAreaContent2)
+            // The crop area's parameters as CropImageAreaKt.kt declares them (its piece CropImageAreaContent2)
             imagePath = page.photoUri,
             initialScale = page.userScale,
             initialOffsetX = page.userOffsetX,

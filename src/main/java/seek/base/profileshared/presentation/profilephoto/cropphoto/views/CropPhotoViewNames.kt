@@ -19,8 +19,7 @@ import unnamed.CropSelection
 import unnamed.SpaceTokens
 import unnamed.SurfaceColorTokens
 
-// Names the crop view and crop area call without an import, declared nowhere, written from their
-// callers and their compiler-made pieces in this package.
+// Names the crop view and crop area call without an import, and their pieces in this package with them.
 
 /** The crop area's background behind the photo. */
 val BackgroundColors.CropArea: ContainerColor get() = SurfaceColorToken.Background

@@ -17,8 +17,7 @@ import unnamed.PrivacyDisclaimersDetailsViewArg
 import unnamed.PrivacyDisclaimersEvent
 import unnamed.PrivacyDisclaimersPayload
 
-// Names the privacy disclaimers details page's files call, declared nowhere; written from their callers.
-// The view model, the view and the screen are the first commit's; these join them.
+// Names the privacy disclaimers details page's files (its view model, view and screen) call.
 
 /** The view model's effects go out as its navigation (MviViewModel's one outgoing channel). */
 internal fun <A : NavigationAction> MviViewModel<*, *, A>.sendEffect(effect: A) = navigate(effect)

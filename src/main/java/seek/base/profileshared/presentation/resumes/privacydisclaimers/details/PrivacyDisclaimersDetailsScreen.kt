@@ -16,9 +16,8 @@ import unnamed.ScreenContent
 
 /**
  * Renders the details view, passing state and emit through untouched.
- * (The first-commit .kt with the screen members of PrivacyDisclaimersDetailsScreen.java,
- * which ApplyActivity and ResumesActivity register as a screen: route "privacyDisclaimersDetails", its view model, its
- * tracking name. Internal: its route arguments and view model are.)
+ * ApplyActivity and ResumesActivity register it as a screen: route "privacyDisclaimersDetails", its view model, its
+ * tracking name. Internal: its route arguments and view model are.
  */
 internal class PrivacyDisclaimersDetailsScreen :
     MviScreen<PrivacyDisclaimersDetailsState, PrivacyDisclaimersEvent, DisclaimersEffect>() {

@@ -21,7 +21,7 @@ import unnamed.TextStyles
 import unnamed.iconText
 
 /*
- * Names that the skills section's views call and no file declares, written from their calls.
+ * Names that the skills section's views call.
  */
 
 /** The header's title: the icon [imageId] beside the text [text] (SkillsComponentViewKt2's Header). */

@@ -9,7 +9,7 @@ import seek.base.core.presentation.compose.navigation.transition.VerticalNoPopSl
 import seek.base.core.presentation.ui.mvi.MviScreen
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 
-/** The classification picker (SearchFormClassificationScreen.java is its decompiled form): one route, drawn by SearchFormClassificationView. */
+/** The classification picker: one route, drawn by SearchFormClassificationView. */
 class SearchFormClassificationScreen : MviScreen<ClassificationsState, ClassificationEvent, ClassificationEffect>() {
 
     companion object {

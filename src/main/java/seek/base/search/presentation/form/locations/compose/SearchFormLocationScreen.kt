@@ -14,7 +14,7 @@ import unnamed.SearchFormLocationUiState
 import unnamed.registered
 
 /**
- * The location picker screen (SearchFormLocationScreen.java is its decompiled form): one route, drawn by
+ * The location picker screen: one route, drawn by
  * SearchFormLocationView.
  */
 class SearchFormLocationScreen : MviScreen<SearchFormLocationUiState, MviIntent, NavigationAction>() {

@@ -6,7 +6,7 @@ import unnamed.SearchResultsScreenState
 
 /*
  * The results state's save-search controls under the names that the save sheet (SavethisSearchBottomSheetview.kt)
- * reads (written from that caller).
+ * reads.
  */
 
 /** The save sheet shows while the view model asks for it and the search is not saved yet (a saved search can't be saved again). */

@@ -54,7 +54,7 @@ import unnamed.SearchTabNewIntent
 
 /**
  * The results page that SearchResultsScreen renders: the search's title and subtitle with back, filter and save
- * actions (save opens the first commit's save sheet; the saved search's message shows under it; sort opens the sort sheet), then the
+ * actions (save opens the save sheet; the saved search's message shows under it; sort opens the sort sheet), then the
  * All and New to you tabs
  * with their counts and the selected tab's jobs (the next page is asked for
  * when the last job shows), or the no-results view (SearchResultEmptyView) or error message.
@@ -79,7 +79,7 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                 Modifier.testTag("searchResultsSave").clickable { emit(OnSaveSearchPressed) }.padding(16.dp),
             )
         }
-        // The sort button opens the first commit's sort sheet of the sort modes; a tap on one sorts the results by it
+        // The sort button opens the sort sheet of the sort modes; a tap on one sorts the results by it
         var isShowingSortSheet by remember { mutableStateOf(false) }
         if (state is SearchResultsUiState && state.sortModes.isNotEmpty()) {
             Text(
@@ -90,7 +90,7 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                 if (event is SearchEvent.SortOptionSelected) emit(OnSortingOptionPressed(event.value))
             }
         }
-        // The first commit's save sheet: its link saves the search for the signed-in user; a failed save shows its error
+        // The save sheet: its link saves the search for the signed-in user; a failed save shows its error
         // dialog. Each of its intents goes on as the view model's own.
         SaveSearchesBottomSheet(state) { intent ->
             emit(
@@ -123,7 +123,7 @@ fun searchResultsView(state: SearchResultsScreenState, emit: (MviIntent) -> Unit
                     }
                 }
             }
-            // The first commit's empty view: its tips, or the search for the keyword as typed
+            // The empty view: its tips, or the search for the keyword as typed
             is SearchNoResultsState -> SearchResultEmptyView(state.misspelledKeyword) { emit(OnReversalSearchPressed(it)) }
             is SearchErrorState -> Text(
                 stringResource(R.string.error_something_went_wrong),
@@ -146,7 +146,7 @@ private fun TabLabel(tab: SearchResultTab, list: JobListState, selectedTabIndex:
 
 /**
  * One job of the list: the built job card (JobCardComponent, the search results' card layout) of the job, which shows its
- * title, advertiser and location, opens the job and saves it. The first commit's results page (another version) draws
+ * title, advertiser and location, opens the job and saves it. Another version of the results page draws
  * the job item's SearchJobItemComponent here; the card is the one class built for both.
  */
 @Composable

@@ -4,8 +4,7 @@ import unnamed.SearchResultsUiState
 import unnamed.SortMode
 
 /*
- * The results state's sort modes under the names that the sort sheet (SortByDateAndRelevanceBottomSheetView.kt) reads
- * (written from that caller).
+ * The results state's sort modes under the names that the sort sheet (SortByDateAndRelevanceBottomSheetView.kt) reads.
  */
 
 /** The sort options: the state's sort modes. */

@@ -12,7 +12,7 @@ import unnamed.SearchResultsFilterUiState
 import unnamed.registered
 
 /**
- * The results filter (SearchResultsFilterScreen.java is its decompiled form): the route "search-filter-screen", drawn by
+ * The results filter: the route "search-filter-screen", drawn by
  * SearchResultsFilterView.
  */
 class SearchResultsFilterScreen : MviScreen<SearchResultsFilterUiState, MviIntent, NavigationAction>() {

@@ -41,7 +41,7 @@ fun applySuccessModule(): Module {
                     isFeatureToggleOn = get()
                 )
             } bind ApplySuccessProcessor::class
-            // applyflow: the success details the processor reads (the candidate's apply personal details, the job's
+            // The success details the processor reads (the candidate's apply personal details, the job's
             // advertiser, similar jobs, the questionnaire answers submitted and the priority apply verification)
             factory {
                 GetApplySuccessDetails(

@@ -7,7 +7,7 @@ typealias DocumentListComponentEvent = unnamed.BaseTrackingActionParent
 typealias DocumentListComponentUiEvent = unnamed.BaseTrackingActionParent
 
 // DocumentListView calls the list's dialogs, sheet and "do not include" item by these names; their bodies stand in
-// DocumentListDialogPrompts.kt under the decompiler's lower-case names.
+// DocumentListDialogPrompts.kt under lower-case names.
 
 @androidx.compose.runtime.Composable
 internal fun ShowDocumentListDialogPrompt(

@@ -30,7 +30,7 @@ import unnamed.TextStyleStandardRegular
 import unnamed.UploadedFile
 import unnamed.styledText
 
-// FileDocumentViewKt.kt's (the list's file row) and DocumentListView.kt's names, written from those callers.
+// FileDocumentViewKt.kt's (the list's file row) and DocumentListView.kt's names.
 // The row's `actions` is the list's event sink (the component's emit, as DocumentListView passes it): each press sends the
 // list's event for it, which DocumentListViewModel.processIntent handles.
 

@@ -7,8 +7,8 @@ import seek.braid.compose.components.BraidIconButton
 import seek.braid.theme.icon.Icon
 
 /*
- * WrittenDocumentViewKt.kt's labels for the Braid icon button and badge. Declared nowhere in the first
- * commit under these labels; each is the built component with the labels mapped.
+ * WrittenDocumentViewKt.kt's labels for the Braid icon button and badge: each is the built component
+ * with the labels mapped.
  */
 
 /** The written document's trailing button: the Braid icon button of [iconId], described by [label]. */

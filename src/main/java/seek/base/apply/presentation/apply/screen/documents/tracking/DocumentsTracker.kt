@@ -45,7 +45,7 @@ class DocumentsTracker(
     /**
      * The right-to-work verify sheet's buttons as DocumentViewModel tracks them (verify now, dismiss): the button's
      * [label] pressed in the sheet's section [sheetName], for [jobId]; the same event as the sheet's learn-more button,
-     * which the view model tracks itself. Declared nowhere in the first commit.
+     * which the view model tracks itself.
      */
     fun trackVerifyButtonPressed(sheetName: String, label: String, jobId: String) {
         tracker.trackEvent(

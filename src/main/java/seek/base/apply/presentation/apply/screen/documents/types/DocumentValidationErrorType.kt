@@ -1,8 +1,8 @@
 package seek.base.apply.presentation.apply.screen.documents.types
 
 /**
- * Why a document section fails validation. Declared nowhere in the first commit; its constants are those that
- * unnamed/DocumentValidationErrorOrdinals.java switches on, in that order.
+ * Why a document section fails validation. Its constants are those that unnamed/DocumentValidationErrorOrdinals.java
+ * switches on, in that order.
  */
 enum class DocumentValidationErrorType {
     NO_SELECTION,

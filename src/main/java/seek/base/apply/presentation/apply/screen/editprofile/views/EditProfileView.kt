@@ -6,8 +6,8 @@ import seek.base.apply.presentation.R
 import seek.base.core.presentation.ui.toolbar.seekScaffoldWithText
 
 /**
- * Kotlin form of EditProfileViewKt.java. The title is the brand-profile string with the short app
- * name filled in. The body is the shared static lambda, and no navigation or actions are passed.
+ * The edit profile screen's view. The title is the brand-profile string with the short app name filled in. The body
+ * is the shared static lambda, and no navigation or actions are passed.
  */
 @Composable
 internal fun EditProfileView() {

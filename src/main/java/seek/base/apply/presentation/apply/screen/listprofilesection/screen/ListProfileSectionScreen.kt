@@ -18,7 +18,6 @@ import unnamed.ProfileSectionBase
 /**
  * MVI screen of one profile section's list in the apply flow, registered under the single route
  * "listProfileSection" with ListProfileSectionRouteArgs as its argument type.
- * (Kotlin form of ListProfileSectionScreen.java, whose Render restart lambda is a lost compiler class.)
  */
 class ListProfileSectionScreen : MviScreen<ProfileSectionBase, MviIntent, NavigationAction>() {
 

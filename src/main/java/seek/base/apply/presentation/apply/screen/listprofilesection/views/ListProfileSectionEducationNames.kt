@@ -9,8 +9,8 @@ import unnamed.EducationComponentArgs
 import unnamed.ImageSize
 import unnamed.Unconfirmed
 
-// Names ListProfileSectionContent calls, declared nowhere: its call of the shared education
-// component's args (profileshared EducationComponent, built) and the empty state's image size.
+// Names ListProfileSectionContent calls: its call of the shared education component's args (profileshared
+// EducationComponent, built) and the empty state's image size.
 
 /**
  * The list screen's education section: the section's confirmed (and unconfirmed) qualification cards and a text callback

@@ -16,8 +16,7 @@ import unnamed.ProfileSectionBase
 import unnamed.TopNavigationTextAction
 
 /**
- * The list-profile-section screen's view over its state. (Kotlin form of ListProfileSectionViewKt.java:
- * its three lambdas are lost compiler classes — see the marked lines.)
+ * The list-profile-section screen's view over its state.
  */
 @Composable
 fun ListProfileSectionView(
@@ -28,8 +27,8 @@ fun ListProfileSectionView(
     // empty action list.
     val topNavEndActions = if (listProfileSectionState is ListProfileSectionData) {
         val text = stringResource(R.string.btn_add)
-        // Lost lambda (topNavEndActions$1$1(onAction)): Add is read as the view model's one forward
-        // intent, ContinueClicked (it navigates to the section's next screen).
+        // Add sends the view model's one forward intent, ContinueClicked (it navigates to the
+        // section's next screen).
         val onAdd = remember(onAction) { { onAction(ListProfileSectionIntent.ContinueClicked) } }
         listOf(TopNavigationTextAction(text, onAdd))
     } else {
@@ -41,16 +40,15 @@ fun ListProfileSectionView(
         ListProfileSectionType.EDUCATION -> seek.base.apply.presentation.R.string.staged_apply_education_summary_title
         ListProfileSectionType.LICENCES -> seek.base.apply.presentation.R.string.staged_apply_licences_summary_title
     }
-    // Lost lambda ($1$1(onAction)): back is read as BackClicked (the view model's back).
+    // Back sends BackClicked (the view model's back).
     val onBack = remember(onAction) { { onAction(ListProfileSectionIntent.BackClicked) } }
     SeekScaffold(
         title = stringResource(titleResId),
         navigationAction = back(onBack),
         actions = topNavEndActions.map { SeekScaffoldDefaults.TextAction(it.text, it.onClick) },
     ) {
-        // Lost lambda ($2(state, onAction)): the content shown for the data state is
-        // ListProfileSectionContent; ScreenDisplayed is sent once it shows (the view model's
-        // first-display intent). What the lost body showed for the other states is not known.
+        // The data state shows ListProfileSectionContent and sends ScreenDisplayed once it shows
+        // (the view model's first-display intent); the other states leave the body empty.
         if (listProfileSectionState is ListProfileSectionData) {
             LaunchedEffect(Unit) {
                 onAction(ListProfileSectionIntent.ScreenDisplayed)

@@ -10,8 +10,8 @@ import unnamed.ConfirmedState2
 import unnamed.MviIntent
 import unnamed.UnconfirmedExperience
 
-// Names the first commit's section views of the apply profile step read without declaring them
-// (ProfileView calls those views in their own forms), written from those reads.
+// Names the section views of the apply profile step read without declaring them (ProfileView calls those views in
+// their own forms).
 
 // CareerHistorySectionViews.kt's CareerHistorySectionState is the step's career history section
 // (unnamed.CareerHistorySectionState); these are the four members it reads, over the section's cards (the built career

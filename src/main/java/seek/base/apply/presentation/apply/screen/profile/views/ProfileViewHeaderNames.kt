@@ -6,8 +6,8 @@ import unnamed.ContinueEvent
 import unnamed.NavigateBackEvent
 
 /**
- * The profile step's bottom bar as ProfileView calls it (`ComponentContainerView(.., bottomContent = { ProfileViewHeader(onEvent) })`),
- * declared nowhere. It is the step's navigation buttons, as the role requirements step's header is
+ * The profile step's bottom bar as ProfileView calls it (`ComponentContainerView(.., bottomContent = { ProfileViewHeader(onEvent) })`).
+ * It is the step's navigation buttons, as the role requirements step's header is
  * (answerRoleRequirementsHeader: NavigationButtons in the same container slot). It sends the profile view model's own
  * events:
  * - Continue is ContinueEvent (validate, then go on);

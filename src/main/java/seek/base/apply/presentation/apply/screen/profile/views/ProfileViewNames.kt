@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.screen.profile.views
 
-// Names the profile step's views use without declaring them, written from their callers.
+// Names the profile step's views use.
 
 /**
  * A reference check item of the profile step (ReferencesSectionView's list; the view model reads isChecked): the items

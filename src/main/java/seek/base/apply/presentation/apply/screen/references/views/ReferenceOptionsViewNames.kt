@@ -19,8 +19,8 @@ import unnamed.SpaceTokens
 
 /**
  * The select references screen's content: SelectReferencesView's scaffold content (SelectReferencesViewKt's
- * `SelectReferencesView$3`, whose body is lost), written from the view model's states and events and from the layout of
- * ReferenceOptionsView.kt (another state family): a full-screen loader (Initial), a full-screen error (Error), or the two
+ * `SelectReferencesView$3`), over the view model's states and events, laid out as ReferenceOptionsView.kt lays out
+ * another state family: a full-screen loader (Initial), a full-screen error (Error), or the two
  * options for the first reference check (Loaded): include its references (with their count) or do not include them.
  * Neither option is marked while the choice is null.
  */

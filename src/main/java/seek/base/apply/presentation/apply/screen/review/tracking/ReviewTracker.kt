@@ -93,8 +93,8 @@ public class ReviewTracker internal constructor(
         )
     }
 
-    // The review view model's tracking (lost with its class; the same events as the other
-    // version's view model, ReviewViewModel.kt, sends).
+    // The review view model's tracking: the same events as the other version's view model,
+    // ReviewViewModel.kt, sends.
 
     public fun trackingContext(): TrackingContext = buildTrackingContext()
 
@@ -123,8 +123,8 @@ public class ReviewTracker internal constructor(
     /**
      * The strong interest section's "learn more" link was pressed (StrongInterestEventProcessor, before it opens the
      * page): the apply flow's shared learn-more event, as the success screen sends it for its strong interest link,
-     * with the same verified flag as the toggle; the section is no nudge, so no nudge type. (The body
-     * is lost; a helper that only tracks, written as the tracker call it names).
+     * with the same verified flag as the toggle; the section is no nudge, so no nudge type. It only
+     * tracks.
      */
     public fun trackStrongInterestLearnMorePressed() {
         val featureData = buildTrackingContext().featureData
@@ -140,8 +140,8 @@ public class ReviewTracker internal constructor(
 
     /**
      * Submit was pressed with [documents] chosen: the apply flow's submit event, as the simplified sheet sends it (the
-     * SOL metadata, the feature data, the resume and cover letter selections), for the standard flow. The body is lost;
-     * written as the tracker call it names (ReviewSubmit.kt).
+     * SOL metadata, the feature data, the resume and cover letter selections), for the standard flow,
+     * as ReviewSubmit.kt calls it.
      */
     public fun trackSubmit(documents: DocumentsSection?) {
         val trackingContext = buildTrackingContext()
@@ -168,7 +168,7 @@ public class ReviewTracker internal constructor(
 
     /**
      * The application changed the profile's visibility to [visibilityLevel] ([employerSiteType] is the visibility id
-     * the submit sent), as ReviewSubmit calls it. No event of the tree names this change, so nothing is sent (no
+     * the submit sent), as ReviewSubmit calls it. No tracking event names this change, so nothing is sent (no
      * tracking keys of our own).
      */
     @Suppress("UNUSED_PARAMETER")

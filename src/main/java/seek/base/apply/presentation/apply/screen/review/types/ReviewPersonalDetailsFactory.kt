@@ -11,7 +11,6 @@ import unnamed.Verified2
 
 /**
  * Builds the review's personal details card from the profile (PersonalDetailsTransform calls it).
- * Declared nowhere in the first commit; written from that caller and the card's readers.
  */
 object PersonalDetailsFactory {
 

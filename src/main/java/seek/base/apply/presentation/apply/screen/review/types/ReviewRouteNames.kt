@@ -11,10 +11,9 @@ import seek.base.apply.presentation.apply.screen.references.types.SelectReferenc
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 import unnamed.RouteArgs
 
-// The route names ReviewNavigationAction.kt calls (`<Screen>.destination().route(args)`), declared nowhere: each
-// screen's one route (its companion's ComposeRoute), and the route string of a ComposeRoute for given args
-// (ComposeRoute.buildRoute). In the review's package, so other callers' forms (`destination` as a property) are not
-// touched.
+// The route names ReviewNavigationAction.kt calls (`<Screen>.destination().route(args)`): each screen's one route
+// (its companion's ComposeRoute), and the route string of a ComposeRoute for given args (ComposeRoute.buildRoute). In
+// the review's package, so other callers' forms (`destination` as a property) are not touched.
 
 /** The route of this destination for [args] (ComposeRoute.buildRoute). */
 fun <T : RouteArgs> ComposeRoute<T>.route(args: T): String = buildRoute(args)

@@ -14,8 +14,8 @@ import seek.base.profileshared.presentation.avatar.AvatarModel
 import visibility.ApplicationVisibility
 
 // The review step's state, events, sections and validation errors, as the review component's views
-// (ReviewComponent.kt -> views/ReviewView.kt and the section views it lists) read and emit them.
-// Declared nowhere in the first commit; written from those callers with only what they use.
+// (ReviewComponent.kt -> views/ReviewView.kt and the section views it lists) read and emit them, with only what they
+// use.
 
 sealed interface ReviewState : MviViewState {
     /** Loading; [content] is the review shown under the loading view while it reloads (submit). */

@@ -8,7 +8,7 @@ import seek.base.core.presentation.ui.url.ChromeTabActivity
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
 import unnamed.AdapterHub
 
-// Names ReviewNavigationAction calls for its links (declared nowhere in the first commit).
+// Names ReviewNavigationAction calls for its links.
 
 /**
  * Opens [url] in the app's Chrome tab, tracked as [screenTrackingName] (the review's learn-more and

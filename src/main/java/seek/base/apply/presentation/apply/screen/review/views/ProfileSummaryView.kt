@@ -126,8 +126,8 @@ private fun Item(
     )
 }
 
-// The card's body and the row's pieces that the calls above name; their bodies are lost (private composables of
-// this file), written from those calls. The card lists the candidate's profile sections that the application sends
+// The card's body and the row's pieces that the calls above name (private composables of this file). The card
+// lists the candidate's profile sections that the application sends
 // (career history, education, licences, skills and, when the job asks for them, references), one row each between
 // dividers; a tap on a row edits the profile (onEdit).
 

@@ -8,8 +8,7 @@ import seek.braid.theme.color.BorderColorToken
 import unnamed.Heading3Style
 import unnamed.TextStyles
 
-// ProfileSummaryView.kt's names, written from that file's calls; its lost private composables are written at
-// the end of the stage copy of that file.
+// The names ProfileSummaryView.kt calls; its private composables are at the end of that file.
 
 /** The summary's title style: the smaller Braid heading. */
 internal val TextStyles.Heading4: TypographyStyle get() = Heading3Style

@@ -18,8 +18,8 @@ fun reviewDialogPrompt(state: ReviewState.ContentState, emit: (ReviewEvent) -> U
     ReviewDialogPrompt(state, emit)
 }
 
-// The public visibility level's icon (EmployerSiteVisibilityView calls it; declared nowhere): the open-eye
-// visibility icon, as the profile header shows a visibility that is not hidden.
+// The public visibility level's icon (EmployerSiteVisibilityView calls it): the open-eye visibility icon, as the
+// profile header shows a visibility that is not hidden.
 @Composable
 internal fun publicVisibilityIcon() {
     seek.braid.compose.components.Icon(
@@ -30,8 +30,8 @@ internal fun publicVisibilityIcon() {
     )
 }
 
-// RoleRequirementsSummaryView's row icons (its calls leadingIcon() / trailingContent(); the functions are lost, their
-// compiler-made bodies stand as RoleRequirementsLambda1727306630 / RoleRequirementsLambda430851716).
+// RoleRequirementsSummaryView's row icons (its calls leadingIcon() / trailingContent(); the icons that
+// RoleRequirementsLambda1727306630 / RoleRequirementsLambda430851716 draw).
 @Composable
 internal fun leadingIcon() =
     unnamed.BraidIcon(seek.braid.theme.icon.Icons.message(), null, unnamed.IconColorTokens.message, size = seek.braid.component.image.icon.IconSize.Standard)
@@ -40,8 +40,8 @@ internal fun leadingIcon() =
 internal fun trailingContent() =
     unnamed.BraidIcon(unnamed.chevronIcon(seek.braid.theme.icon.ChevronDirection.Right), null, unnamed.IconColorTokens.chevron, size = seek.braid.component.image.icon.IconSize.Standard)
 
-// ShowStrongInterestSwitch's card border (Border.standard.toBorderStroke()), declared nowhere: the standard border is
-// braid's default border, and its stroke is the one Border draws (width, colour's brush).
+// ShowStrongInterestSwitch's card border (Border.standard.toBorderStroke()): the standard border is braid's default
+// border, and its stroke is the one Border draws (width, colour's brush).
 internal val seek.braid.compose.theme.Border.Companion.standard: seek.braid.compose.theme.Border
     get() = seek.braid.compose.theme.Border.defaultBorder
 

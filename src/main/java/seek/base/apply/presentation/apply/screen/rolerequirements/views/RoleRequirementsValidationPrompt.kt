@@ -12,9 +12,8 @@ import unnamed.RoleRequirementsValidationNoticeViewed
 import seek.base.core.presentation.R as CoreR
 
 /**
- * Kotlin form of ValidationPromptKt.java (its .java is the decompiled form): the prompt for a role requirements
- * validation error. Only NO_SELECTION is handled. When shown it reports the title and message it shows; dismissing it
- * clears the validation.
+ * The prompt for a role requirements validation error. Only NO_SELECTION is handled. When shown it reports the title
+ * and message it shows; dismissing it clears the validation.
  */
 @Composable
 fun roleRequirementsValidationPrompt(

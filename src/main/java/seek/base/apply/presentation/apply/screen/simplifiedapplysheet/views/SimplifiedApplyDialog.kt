@@ -25,9 +25,8 @@ import seek.base.profileshared.presentation.R as profileR
 import seek.base.core.presentation.R as coreR
 
 /*
- * The Kotlin form of SimplifiedApplyDialogKt.java (SimplifiedApplyDialog.kt in its traces): the sheet's prompts. Its
- * remembered lambdas are the pieces CoverLetterRequireReviewPrompt*, SubmitErrorPromptDismiss, ValidationPrompt*
- * (file-private there, so written inline here).
+ * The sheet's prompts. Their remembered lambdas do the work of the pieces CoverLetterRequireReviewPrompt*,
+ * SubmitErrorPromptDismiss, ValidationPrompt* (file-private there, so inline here).
  */
 
 /**

@@ -12,7 +12,7 @@ import unnamed.ShapeTokens
 import unnamed.toShape
 
 // The sheet's list item pieces (SimplifiedApplyListItemLambda1/2/3) under the names the sheet's view and the pieces
-// call (declared nowhere in the first commit).
+// call.
 
 /**
  * The shape and badge helpers the list item pieces call as SupportUtils.resolveShape and SharedHelpers.Badge (the

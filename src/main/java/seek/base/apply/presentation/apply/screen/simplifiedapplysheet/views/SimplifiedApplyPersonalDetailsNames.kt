@@ -19,8 +19,8 @@ import unnamed.PlaceholderInitial
 import unnamed.TextComponents
 import unnamed.Verified2
 
-// Names the sheet's personal details and profile rows call in their own package (declared nowhere in the first
-// commit). The row shows the apply flow's personal details (PersonalDetails5).
+// Names the sheet's personal details and profile rows call in their own package. The row shows the apply flow's
+// personal details (PersonalDetails5).
 
 /** The row's title: the candidate's name. */
 internal val PersonalDetails.title: String? get() = name
@@ -81,8 +81,8 @@ internal fun ApplyListItem.renderListItem(
 ) = ApplyListItem(leading = icon, content = topText, trailing = styledSubtitle, onClick = onClick, horizontalPadding = horizontalPadding)
 
 /**
- * The Kotlin form of SimplifiedApplyLambdas.java: the sheet's shared composable lambdas (ProfileItemsLambda1..5),
- * under the .java's names and the names the rows pass them by.
+ * The sheet's shared composable lambdas (ProfileItemsLambda1..5), under the names SimplifiedApplyLambdas.java gives
+ * them and the names the rows pass them by.
  */
 internal object SimplifiedApplyLambdas {
     val profileItemsLambda1 = ProfileItemsLambda1.instance

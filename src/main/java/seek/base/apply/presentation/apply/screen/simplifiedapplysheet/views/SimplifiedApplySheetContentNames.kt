@@ -9,7 +9,7 @@ import seek.braid.compose.components.ButtonSize
 import seek.braid.compose.components.ButtonTone
 import seek.braid.theme.icon.Icon
 
-// Names the sheet's content (SimplifiedApplySheetViewKt.kt) calls (declared nowhere in the first commit).
+// Names the sheet's content (SimplifiedApplySheetViewKt.kt) calls.
 
 /**
  * The answered questions of the sheet's questions progress (the state holds it as Optional<*>; its value is the role

@@ -9,7 +9,7 @@ import seek.braid.theme.color.TextColor
 import seek.braid.theme.shape.Token
 import unnamed.ShapeTokens
 
-// Names the sheet's view pieces call in their own package (declared nowhere in the first commit).
+// Names the sheet's view pieces call in their own package.
 
 /** The standard shape token (ShapeTokens.STANDARD), as the profile summary icon names it. */
 internal val ShapeTokens.Standard: Token get() = ShapeTokens.STANDARD

@@ -10,8 +10,7 @@ import unnamed.MviIntent
 import unnamed.ScreenRoute2
 
 /**
- * Screen for the profile insight route (ProfileInsightScreen.java is its decompiled form, whose compiler-made classes are
- * lost). It pairs the route with ProfileInsightViewModel and draws ProfileInsightView.
+ * Screen for the profile insight route. It pairs the route with ProfileInsightViewModel and draws ProfileInsightView.
  */
 class ProfileInsightScreen : MviScreen<ProfileInsightState, MviIntent, NavigationAction>() {
 

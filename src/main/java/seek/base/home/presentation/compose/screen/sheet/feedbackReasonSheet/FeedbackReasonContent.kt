@@ -26,9 +26,8 @@ import unnamed.SubmitClick
 import unnamed.ToggleReason
 
 /**
- * The body of the job feedback sheet (FeedbackReasonView; declared nowhere in the tree, written from that call and the
- * view model's intents): the question, a tick box a reason, submit once the ticks changed, and "just hide this job".
- * Showing it is tracked once.
+ * The body of the job feedback sheet (FeedbackReasonView), sending the view model's intents: the question, a tick box
+ * a reason, submit once the ticks changed, and "just hide this job". Showing it is tracked once.
  */
 @Composable
 internal fun ColumnScope.FeedbackReasonContent(state: FeedbackReasonUiState, onIntent: (MviIntent) -> Unit) {

@@ -8,8 +8,8 @@ import seek.base.home.domain.model.preferences.PreferenceItem
 import seek.base.home.domain.model.preferences.PreferencesData
 
 /*
- * The job preferences sheet's contract (PreferencesSheetViewModel, PreferencesSheet, PreferencesSheetComponent; declared
- * nowhere in the tree, written from those files).
+ * The job preferences sheet's contract, as PreferencesSheetViewModel, PreferencesSheet and PreferencesSheetComponent
+ * use it.
  */
 
 /** The sheet's state: loading the candidate's job preferences, showing them, or the load's error. */

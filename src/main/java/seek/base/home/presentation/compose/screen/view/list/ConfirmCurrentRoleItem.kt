@@ -15,8 +15,8 @@ import unnamed.HomeFeedListStateWithIab
 import unnamed.UiHomeConfirmCurrentRoleItem
 
 /*
- * The About Me card of the feed ("is this still your current role?"), the Kotlin form of ListItemsKt.java's
- * ConfirmCurrentRoleItem and ConfirmCurrentRoleItemContent, whose click lambdas are compiler-made classes.
+ * The About Me card of the feed ("is this still your current role?"): ConfirmCurrentRoleItem over
+ * ConfirmCurrentRoleItemContent.
  */
 
 /**

@@ -17,9 +17,8 @@ import seek.base.jobshared.presentation.JobProductType
 /**
  * A home feed job card in the form that the feed's recommendation row calls it (RecommendationCardItem): the built job
  * card component (JobCardComponent, the job card of the saved jobs list, which opens the job and saves it), [topPadding]
- * above it. The first commit's HomeJobItemComponent draws the card through JobItemComponent with the home action and
- * feedback slots, which the tree does not build yet; [isFeedbackReasonSubmitted] and [action] are those slots' and are
- * not drawn here.
+ * above it. HomeJobItemComponent draws the card through JobItemComponent with the home action and feedback slots;
+ * this card has no such slots, so [isFeedbackReasonSubmitted] and [action] are not drawn here.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable

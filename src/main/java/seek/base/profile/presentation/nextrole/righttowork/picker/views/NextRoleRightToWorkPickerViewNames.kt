@@ -16,7 +16,7 @@ import seek.braid.compose.components.SeekScaffoldDefaults
 import unnamed.SpaceTokens
 
 /*
- * The names that picker/views/NextRoleRightToWorkPickerView.kt takes from its own package, written from it:
+ * The names that picker/views/NextRoleRightToWorkPickerView.kt takes from its own package:
  * the picker view model's states and intents under the view's names, and the contents of each state.
  */
 

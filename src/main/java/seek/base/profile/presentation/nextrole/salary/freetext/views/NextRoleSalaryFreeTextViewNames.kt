@@ -13,7 +13,7 @@ import unnamed.TextColors
 import unnamed.asString
 import unnamed.toStringResource
 
-// nextrole-salary: the names that NextRoleSalaryFreeTextView.kt uses, declared nowhere; written from its calls.
+// The names that NextRoleSalaryFreeTextView.kt uses.
 
 /** The free-text page's events. */
 sealed interface NextRoleSalaryFreeTextAction : MviViewEvent {
@@ -38,8 +38,8 @@ internal fun SegmentedToggleGroup(
 ) = ToggleGroup(items, selectedItem, onSelectionChanged, modifier)
 
 /**
- * The page of the choice of a salary type for [preference] (the view's InputTypePage; its view model, as the Java form,
- * produces only the toolbar alone and the input page): the preference's country and its current type.
+ * The page of the choice of a salary type for [preference] (the view's InputTypePage; its view model produces only the
+ * toolbar alone and the input page): the preference's country and its current type.
  */
 @Composable
 internal fun SalaryInputTypeSelectionView(preference: SalaryPreference) {

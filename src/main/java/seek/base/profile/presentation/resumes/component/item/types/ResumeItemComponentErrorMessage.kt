@@ -5,8 +5,7 @@ import kotlinx.parcelize.Parcelize
 import seek.braid.theme.color.TextColor
 
 /**
- * resumes: the message that a resume item shows under its name (the item's view reads its text resource and colour),
- * declared nowhere in the first commit; written from its users with only what they read.
+ * The message that a resume item shows under its name (the item's view reads its text resource and colour).
  */
 @Parcelize
 data class ResumeItemComponentErrorMessage(val textRes: Int, val textColor: TextColor) : Parcelable

@@ -1,6 +1,6 @@
 package seek.base.profile.presentation.resumes.component.item.views
 
-import unnamed.ResumeItemOverflowMenuDismissedEvent as OverflowMenuDismissedEvent // resumes: the profile header's object holds the name
+import unnamed.ResumeItemOverflowMenuDismissedEvent as OverflowMenuDismissedEvent // the profile header's object holds the name
 import unnamed.ResumeItemComponentOverflowEvent
 import unnamed.ResumeItemComponentUiState
 

@@ -11,10 +11,9 @@ import unnamed.AbstractPayload
 import unnamed.ResumeItemComponentUiState
 
 /**
- * The resume item's dialogs: the Kotlin form of ResumeItemComponentDialogsKt.java (decompiled; its lambdas are the
- * compiler-made classes of this package: ConfirmDeleteItemAction, DismissDeleteDialogOnCancel/OnDismiss,
- * ResumeItemComponentVirusScanPendingClose/DismissAction; the display's DeleteDialogDisplayedEmitter runs on another
- * version's CoroutineScopeProvider, so the effect is written out here).
+ * The resume item's dialogs, over the actions of this package (ConfirmDeleteItemAction,
+ * DismissDeleteDialogOnCancel/OnDismiss, ResumeItemComponentVirusScanPendingClose/DismissAction); the dialog's display
+ * is reported by an effect here, since DeleteDialogDisplayedEmitter runs on another version's CoroutineScopeProvider.
  *
  * The delete dialog of [deleteDialogState]: the default resume's title and message name [nextDefaultResumeName] (the
  * plain message when there is none); delete confirms, cancel and a tap outside dismiss. Its display is reported once.

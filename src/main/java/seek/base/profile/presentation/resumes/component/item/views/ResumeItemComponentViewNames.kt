@@ -7,10 +7,9 @@ import unnamed.ResumeItemComponentStateError
 import unnamed.ResumeItemComponentUiState
 
 /*
- * resumes: the names that the resume item's view (ResumeItemComponentViewKt.kt) and its overflow menu
- * (ResumeItemComponentOverflowMenuKt.kt) use, declared nowhere in the first commit; written from their callers with only
- * what they use: the item state's own fields, and the menu's actions as the compiler-made classes of this
- * package (DownloadResumePermissionAction, OverflowMenuItemClickHandler, OverflowMenuDismissedAction,
+ * The names that the resume item's view (ResumeItemComponentViewKt.kt) and its overflow menu
+ * (ResumeItemComponentOverflowMenuKt.kt) use: the item state's own fields, and the menu's actions as the action classes
+ * of this package (DownloadResumePermissionAction, OverflowMenuItemClickHandler, OverflowMenuDismissedAction,
  * OverflowMenuTappedAction) hold them.
  */
 

@@ -15,11 +15,10 @@ import unnamed.StatusCleared
 import unnamed.TooLong
 
 /*
- * The answer screen's dialogs: the Kotlin form of AnswerQuestionDialogKt.java's AnswerQuestionDialog and its four dialogs
- * (the .java names its compiler-made lambdas; their bodies, the buttons' events, are written from the view model's events).
- * The .java's DiscardChanges / RequiredField / IdleState / InappropriateWord are this family's statuses as
- * PolymorphicParcelCreator3 (cases 8-11) and the view model name them: LoadingState7 (edited answers, Back pressed),
- * AnswerRequiredField, TooLong (character limit), InappropriateWord.
+ * The answer screen's dialogs: AnswerQuestionDialog and its four dialogs, whose buttons send the view model's events.
+ * AnswerQuestionDialogKt.java's DiscardChanges / RequiredField / IdleState / InappropriateWord are this family's
+ * statuses as PolymorphicParcelCreator3 (cases 8-11) and the view model name them: LoadingState7 (edited answers,
+ * Back pressed), AnswerRequiredField, TooLong (character limit), InappropriateWord.
  */
 
 /** The dialog for the answer's [status]: one alert per status. */

@@ -33,9 +33,8 @@ import unnamed.TextInputItem
 import unnamed.ValidationModalOpened
 
 /*
- * The answer screen's view: the Kotlin form of AnswerQuestionDialogKt.java's AnswerQuestionView (its top half; the
- * dialogs are AnswerQuestionDialogNames.kt). The .java names its compiler-made lambdas: back ($1), Done ($2) and the
- * content ($3), written here from the view model's events and QuestionAnswersContent's call.
+ * The answer screen's view, AnswerQuestionView (the dialogs are AnswerQuestionDialogNames.kt): back and Done send the
+ * view model's events, and the content is QuestionAnswersContent's call.
  */
 
 /** The answer screen's view, as AnswerQuestionScreen renders it. */

@@ -24,8 +24,8 @@ import unnamed.ValidationDefaults
 import unnamed.message
 
 /*
- * The names QuestionAnswersContent.kt calls in its own package and that stand nowhere (lost helpers and the members it
- * reads under its own names), written from its calls. Its onChange carries a String: the edited text, the id of the
+ * The names QuestionAnswersContent.kt calls in its own package (its helpers and the members it reads under its own
+ * names). Its onChange carries a String: the edited text, the id of the
  * picked option, a link to open, or QUESTION_SHOWN when the screen is shown; answerQuestionView turns each into
  * the view model's event (AnswerQuestionViewNames.kt).
  */

@@ -10,10 +10,9 @@ import unnamed.SelectReferencesUiEvent
 import unnamed.ToggleWithLabelState
 
 /*
- * The reference list items' card contents, which SelectReferencesList.kt calls and whose bodies are not in the tree,
- * written from their callers and types: each item is one choice of a single-select pair (include the
- * references / do not include them), marked when the item is selected, and reports its press as
- * ReferenceSelectionPressed(item).
+ * The reference list items' card contents, which SelectReferencesList.kt calls: each item is one choice of a
+ * single-select pair (include the references / do not include them), marked when the item is selected, and reports
+ * its press as ReferenceSelectionPressed(item).
  */
 
 /** Include the references: the label is their count (ToggleWithLabelState.label). */
