@@ -2,7 +2,7 @@ package hg
 
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 
-// The apply profile step's MVI types under the lost short package that ProfileComponent.kt imports
+// The apply profile step's MVI types under the short package that ProfileComponent.kt imports
 // (its view model, ProfileViewModel, is MviViewModel<ProfileViewState, ReferenceUiEventBase, ...>).
 
 /** The profile step's view state. */

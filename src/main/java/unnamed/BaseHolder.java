@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Common superclass, with no members of its own, of classes whose parent lost its name
- * (NamedMapBase, ResultsBaseState, SdkConfiguration).
+ * Common superclass, with no members of its own, of NamedMapBase, ResultsBaseState and SdkConfiguration.
  */
 public abstract class BaseHolder {
 }

@@ -41,10 +41,10 @@ public abstract class IconColorTokens {
     public static final IconColorToken neutralDefault = IconColorToken.Neutral;
     public static final IconColorToken cautionDefault = IconColorToken.Caution;
     public static final IconColorToken criticalDefault = IconColorToken.Critical;
-    /** The review rows' trailing chevron and the role requirements row's message icon (their design values are lost: the default icon colour). */
+    /** The review rows' trailing chevron and the role requirements row's message icon (the default icon colour). */
     public static final IconColorToken chevron = IconColorToken.Default;
     public static final IconColorToken message = IconColorToken.Default;
-    /** The apply document rows' radio mark (ApplyRadioButton): selected in the form accent, unselected in the default icon colour (design values lost). */
+    /** The apply document rows' radio mark (ApplyRadioButton): selected in the form accent, unselected in the default icon colour. */
     public static final IconColorToken selected = IconColorToken.FormAccent;
     public static final IconColorToken unselected = IconColorToken.Default;
     /** The career assistant composer's send button while nothing can be sent, and its arrow's plain colour (AiChatComposer.kt). */

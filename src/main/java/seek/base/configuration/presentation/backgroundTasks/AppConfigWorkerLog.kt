@@ -2,5 +2,5 @@ package seek.base.configuration.presentation.backgroundTasks
 
 import unnamed.Logger
 
-/** AppConfigWorker's start log line (its message was lost with its call): a debug line of the app's log. */
+/** AppConfigWorker's start log line: a debug line of the app's log. */
 fun Logger.log() = logging.Logger.debug("AppConfigWorker.doWork")

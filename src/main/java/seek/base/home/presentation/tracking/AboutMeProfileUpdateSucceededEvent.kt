@@ -7,7 +7,7 @@ import unnamed.HubbleEventPayload
 /**
  * The career history update of the home feed, as CareerHistoryViewModel builds it ([sectionType], [sectionsUpdated]).
  * AboutMeProfileUpdateSucceeded.kt (another version: type/addedComponents) wraps the same values in a Hubble update
- * payload whose classes are lost; this event carries them as its data.
+ * payload; this event carries them as its data.
  */
 internal fun AboutMeProfileUpdateSucceeded(sectionType: FluffyUpdateType, sectionsUpdated: List<Any>): HubbleEvent =
     object : HubbleEvent {

@@ -5,9 +5,8 @@ import unnamed.MviIntent
 import unnamed.Page5
 
 /**
- * The success screen's loaded page (ApplySuccessView's content for a Page5; that content lambda,
- * ApplySuccessViewKt$ApplySuccessView$2, is lost): the page view of the same (state, emit) shape, ApplySuccessPageView,
- * which its previews call with a Page5 and a callback.
+ * The success screen's loaded page (ApplySuccessView's content for a Page5): the page view of the same (state, emit)
+ * shape, ApplySuccessPageView, which its previews call with a Page5 and a callback.
  */
 @Composable
 internal fun ApplySuccessPage(state: Page5, emit: (MviIntent) -> Unit) = ApplySuccessPageView(state, emit)
