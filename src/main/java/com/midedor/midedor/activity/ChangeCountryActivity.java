@@ -112,7 +112,7 @@ public class ChangeCountryActivity extends BaseActivity2 {
             finish();
         } else {
             Intent newIntent = new Intent(this, HomeActivity.class);
-            Intent upIntent = IntentCompat.b(newIntent.getComponent());
+            Intent upIntent = IntentCompat.makeRestartActivityTask(newIntent.getComponent());
             upIntent.setAction(null);
             startActivity(upIntent);
             finish();
