@@ -332,6 +332,7 @@ public class HomeActivity  extends BaseActivity
 		if(activated && mode == modeSearch && searchParams.hasChangedForRefineSearch) {
 			searchParams.hasChangedForRefineSearch = false;
 			jobs.clear();
+			jobAdapter.notifyDataSetChanged();
 			showLoading();
 			JobSearchRequest jobSearchRequest = new JobSearchRequest
 					(HomeActivity.this, HomeActivity.this, preferences.getLoginEmail(), preferences.getLoginToken(), searchParams, preferences.getCurrentCountry(), 1, "");
@@ -396,8 +397,8 @@ public class HomeActivity  extends BaseActivity
 	@Override
 	public void a(Location location) {
 		// The first location creates the own-position marker, but only when there is a map; later
-		// locations move it. The adapter is refreshed even without a map.
-		if(myLocationMarker == null) {
+		// locations move it, and a null location leaves it. The adapter is refreshed even without a map.
+		if(location != null && myLocationMarker == null) {
 			// initialize myLocationMarker here
 			if(googleMap != null) {
 				myLocationMarker = googleMap.a(
@@ -407,7 +408,7 @@ public class HomeActivity  extends BaseActivity
 						.a(com.google.android.gms.maps.model.b.a(R.drawable.blue_dot)));
 			}
 		}
-		else {
+		else if(location != null) {
 			myLocationMarker.a(new LatLng(location.getLatitude(), location.getLongitude()));
 		}
 		jobAdapter.notifyDataSetChanged();
@@ -658,7 +659,7 @@ public class HomeActivity  extends BaseActivity
 			linaMatchRequest.setName(HomeActivity.this.getClass().getSimpleName());
 			TaskQueue.getInstance().enqueue(linaMatchRequest);
 		} else if(requestCode == requestJobDetail && resultCode == Activity.RESULT_OK && mode == modeSavedJobs
-				&& !AppRepository.getInstance(context).isJobSaved(preferences.getLoginEmail(), Integer.parseInt(selectedJob.global_job_id))) {
+				&& !AppRepository.getInstance(context).isJobSaved(preferences.getLoginEmail(), Long.parseLong(selectedJob.global_job_id))) {
 			jobs.remove(selectedJob);
 			jobAdapter.notifyDataSetChanged();
 			updateHeaderCount();
