@@ -354,11 +354,11 @@ public class MainActivity extends BaseActivity implements com.a.a.aa, com.a.a.ac
     public void a(Location location) {
         try {
             if (map != null) {
-                if (marker == null) {
+                if (location != null && marker == null) {
                     marker = map.a(new MarkerOptions().a(
                             new LatLng(location.getLatitude(), location.getLongitude()))
                             .a("My Location").a(com.google.android.gms.maps.model.b.a(R.drawable.blue_dot)));
-                } else {
+                } else if (location != null) {
                     marker.a(new LatLng(location.getLatitude(), location.getLongitude()));
                 }
                 updateLocation(location);
