@@ -222,6 +222,7 @@ public class MyResumeActivity extends BaseActivity implements ResponseListener, 
             // show the month as well when work started this year or last year
             if (AppData.msResumeData.mResumeExperienceLevelData.start_work_year >= (Calendar.getInstance().get(Calendar.YEAR) - 1)) {
                 Calendar cal = Calendar.getInstance();
+                cal.set(Calendar.DAY_OF_MONTH, 1);
                 cal.set(Calendar.MONTH, AppData.msResumeData.mResumeExperienceLevelData.start_work_month - 1);   // Calendar months are zero-based
 
                 SimpleDateFormat monthDate = new SimpleDateFormat("MMM", FormatUtils.getLocale(this.getBaseContext()));

@@ -262,9 +262,10 @@ public class MyResume_EducationActivity extends BaseActivity implements Response
 		SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy", FormatUtils.getLocale(getBaseContext()));
 		if(graduationYear != 0)
 		{
-			// The calendar starts at now, so the day of month is today's. Only the month and year
-			// are shown.
+			// The day of month is set to the first so that setting the month cannot roll over.
+			// Only the month and year are shown.
 			Calendar calendar = Calendar.getInstance();
+			calendar.set(Calendar.DAY_OF_MONTH, 1);
 			calendar.set(Calendar.MONTH, graduationMonth);
 			calendar.set(Calendar.YEAR, graduationYear);
 			btnGraduation.setText(dateFormat.format(calendar.getTime()));
@@ -284,8 +285,9 @@ public class MyResume_EducationActivity extends BaseActivity implements Response
 	final void showMonthYearPicker() {
 		Calendar calendar = Calendar.getInstance();
 
-		if(graduationMonth > 0) 
+		if(graduationMonth >= 0) 
 		{
+			calendar.set(Calendar.DAY_OF_MONTH, 1);
 			calendar.set(Calendar.MONTH, graduationMonth); 
 			calendar.set(Calendar.YEAR, graduationYear); 
 		}
@@ -309,8 +311,8 @@ public class MyResume_EducationActivity extends BaseActivity implements Response
 		final int highestYear = leastYear - 12; 
 
 		// Year, as an offset from the first year shown
-		int year = calendar.get(Calendar.YEAR) - highestYear; 
-		wvYear.setViewAdapter(new DateNumericAdapter(this, highestYear, leastYear + 5, year > 0 ? year : leastYear)); 
+		int year = Math.max(0, calendar.get(Calendar.YEAR) - highestYear); 
+		wvYear.setViewAdapter(new DateNumericAdapter(this, highestYear, leastYear + 5, year)); 
 		wvYear.setCurrentItem(year); 
 		wvYear.addChangingListener(wheelListener); 
 
