@@ -250,7 +250,7 @@ public class MyResume_ExperienceActivity extends BaseActivity implements Respons
         if (present) {
             // Still employed: a placeholder left date after the join date is sent
             leftMonth = joinMonth + 1;
-            if (leftMonth > 12) leftMonth = 1;
+            if (leftMonth > 11) leftMonth = 0;
             leftYear = joinYear + 1;
         }
 
@@ -402,6 +402,7 @@ public class MyResume_ExperienceActivity extends BaseActivity implements Respons
 
         if (joinYear != 0) {
             Calendar c = Calendar.getInstance();
+            c.set(Calendar.DAY_OF_MONTH, 1);
             c.set(Calendar.MONTH, joinMonth);
             c.set(Calendar.YEAR, joinYear);
             dateJoinedButton.setText(dateFormat.format(c.getTime()));
@@ -417,6 +418,7 @@ public class MyResume_ExperienceActivity extends BaseActivity implements Respons
             dateLeftButton.setTextColor(Color.GRAY);
         } else if (leftYear > 0) {
             Calendar c = Calendar.getInstance();
+            c.set(Calendar.DAY_OF_MONTH, 1);
             c.set(Calendar.MONTH, leftMonth);
             c.set(Calendar.YEAR, leftYear);
             dateLeftButton.setText(dateFormat.format(c.getTime()));
@@ -435,6 +437,7 @@ public class MyResume_ExperienceActivity extends BaseActivity implements Respons
      */
     private void showMonthYearPicker(final boolean isjoin) {
         final Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         if (isjoin) {
             if (joinMonth >= 0) {
                 c.set(Calendar.MONTH, joinMonth);
@@ -485,7 +488,7 @@ public class MyResume_ExperienceActivity extends BaseActivity implements Respons
         // Year wheel index counted from 1980. For example, a year of 1995 gives index 15.
         int curYear = c.get(Calendar.YEAR) - minYear;
         year.setViewAdapter(
-                new kankan.wheel.widget.b(this, minYear, currYear, curYear > 0 ? curYear : currYear)
+                new kankan.wheel.widget.b(this, minYear, currYear, curYear > 0 ? curYear : 0)
         );
         year.setCurrentItem(curYear);
         year.a(changeListener);
@@ -541,6 +544,7 @@ public class MyResume_ExperienceActivity extends BaseActivity implements Respons
                         // The chosen role belongs to the old specialization, so it is cleared
                         // whenever the specialization changes.
                         role = null;
+                        roles = null;
                     }
                     break;
                 // The action holds an index into roles. The list is loaded on first use from the
