@@ -150,7 +150,7 @@ public class PickerActivity extends BaseActivity2 {
         int index = 0;
         for (View item : itemViews) {
             CheckBox checkmark = (CheckBox) item.findViewById(R.id.ivTick);
-            checkmark.setChecked(index == selectedIndex);
+            checkmark.setChecked(((Integer) item.getTag()).intValue() == selectedIndex);
             index++;
         }
     }
