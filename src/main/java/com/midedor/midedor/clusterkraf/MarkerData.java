@@ -46,10 +46,24 @@ public class MarkerData implements Parcelable {
     }
 
     /**
-     * Writes position and then title, so any reader has to consume them in that same order.
+     * Writes position, then title, then snippet, so any reader has to consume them in that same order.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(position, 0);
         dest.writeString(title);
+        dest.writeString(snippet);
     }
+
+    public static final Parcelable.Creator<MarkerData> CREATOR = new Parcelable.Creator<MarkerData>() {
+        @Override public MarkerData createFromParcel(Parcel in) {
+            LatLng position = in.readParcelable(LatLng.class.getClassLoader());
+            String title = in.readString();
+            String snippet = in.readString();
+            return new MarkerData(position, title, snippet);
+        }
+
+        @Override public MarkerData[] newArray(int size) {
+            return new MarkerData[size];
+        }
+    };
 }
