@@ -43,4 +43,14 @@ class AiChatStreamAdaptersTest {
         assertNull(answerEvents.fromJson("""{"type":"ping"}"""))
         assertNull(actionEvents.fromJson("""{"type":"action_completed","message":"no action id"}"""))
     }
+
+    @Test
+    fun aProposalWithANullFieldAndTriggerIsStillRead() {
+        val proposed = answerEvents.fromJson(
+            """{"type":"action_proposed","messageId":"m1","content":{"actionId":"a1","title":"Update?","message":"Set it","field":null,"trigger":null}}""",
+        ) as AiChatStreamEventDto.ActionProposed
+        assertEquals("a1", proposed.content.actionId)
+        assertNull(proposed.content.field)
+        assertNull(proposed.content.trigger)
+    }
 }

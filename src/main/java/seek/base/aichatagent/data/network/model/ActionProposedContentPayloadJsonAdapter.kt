@@ -38,8 +38,8 @@ class ActionProposedContentPayloadJsonAdapter(
                 }
                 "title" -> title = reader.nextString()
                 "message" -> message = reader.nextString()
-                "field" -> field = reader.nextString()
-                "trigger" -> trigger = reader.nextString()
+                "field" -> field = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<String>() else reader.nextString()
+                "trigger" -> trigger = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<String>() else reader.nextString()
                 else -> reader.skipValue()
             }
         }
