@@ -266,7 +266,7 @@ class AiChatAgentRepositoryImpl(
     putIfCurrentEpoch(epoch, state.copy(messages = messages))
   }
 
-  fun prepareSendLocked(
+  suspend fun prepareSendLocked(
     message: String,
     messageId: String?,
     context: AppContext?,
