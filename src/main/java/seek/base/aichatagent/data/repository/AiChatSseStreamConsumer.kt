@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -103,7 +104,7 @@ internal class AiChatSseStreamConsumer {
         } finally {
             // The ticker is stopped first so it cannot publish an older snapshot after the final
             // flush below; coroutineScope also would not return while it still runs.
-            tickerJob.cancel()
+            withContext(NonCancellable) { tickerJob.cancelAndJoin() }
             val toFlush = stagingMutex.withLock { stagingState }
             if (toFlush != null) {
                 // NonCancellable lets this last publish run even when consume is being cancelled,

@@ -4,6 +4,7 @@ import kotlin.io.use
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.a1_2
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -96,8 +97,8 @@ internal suspend fun CoroutineScope.consumeSseStream(
     } catch (error: Throwable) {
         error
     } finally {
-        // Stops the ticker on every outcome, before the final flush.
-        ticker.cancel()
+        // Stops the ticker on every outcome and waits for it, so no tick lands after the final flush.
+        withContext(NonCancellable) { ticker.cancelAndJoin() }
     }
     // Final flush of whatever was staged, also when the stream failed or was cancelled.
     val finalSnapshot = stagingMutex.withLock {
