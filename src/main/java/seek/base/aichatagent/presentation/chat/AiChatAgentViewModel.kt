@@ -824,9 +824,9 @@ internal class AiChatAgentViewModel(
         initJob?.cancel()
         initJob = launchWithErrorHandling(
             {
-                // A cached session skips the context restore; the context is restored only when no
-                // cached session exists.
-                if (restoreCachedSessionIfPresent() == null) {
+                // A cached session for the route's context skips the context restore; otherwise the
+                // context is restored.
+                if (restoreCachedSessionIfPresent() != key) {
                     performContextRestore(key)
                 }
             },
