@@ -38,7 +38,7 @@ class ChatInactivityMonitor(
                 // The callback is read when the timer fires, so one set after resetting still
                 // runs.
                 inactivityCallback.get()?.invoke()
-                activeJob.set(null)
+                activeJob.compareAndSet(coroutineContext[Job], null)
             }
         )?.cancel()
     }
