@@ -55,7 +55,7 @@ internal object HtmlPreprocessor {
   private val LINE_BREAK_PATTERN = Regex("<br\\s*/?>", RegexOption.IGNORE_CASE)
   private val HORIZONTAL_RULE_PATTERN = Regex("<hr\\s*/?>", RegexOption.IGNORE_CASE)
   private val listItemRegex: Regex = Regex(
-    "<li>(.*?)</li>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+    "<li>(.*?)</li>\\s*", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
   private val UNORDERED_LIST_PATTERN = Regex("<ul>\\s*(.*?)\\s*</ul>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
   private val ORDERED_LIST_PATTERN = Regex("<ol>\\s*(.*?)\\s*</ol>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
   private val ENTITY_PATTERN = Regex("&(amp|lt|gt|nbsp|quot|apos);", RegexOption.IGNORE_CASE)
@@ -122,7 +122,7 @@ internal object HtmlPreprocessor {
   private fun replaceBlockCode(text: String): String {
     return PRE_CODE_PATTERN.replace(text) { match ->
       val code = match.groupValues[1].trim()
-      "```\n$code\n```"
+      "\n```\n$code\n```\n"
     }
   }
 
@@ -132,7 +132,7 @@ internal object HtmlPreprocessor {
     return HEADING_PATTERN.replace(text) { match ->
       val level = match.groupValues[1].toInt()
       val content = match.groupValues[2].trim()
-      "${"#".repeat(level)} $content"
+      "${"#".repeat(level)} $content\n"
     }
   }
 
@@ -185,7 +185,7 @@ internal object HtmlPreprocessor {
         UNORDERED_LIST_PATTERN.replace(processed) { match ->
           val content = match.groupValues[1]
           content
-              .replace(listItemRegex) { itemMatch -> "- ${itemMatch.groupValues[1].trim()}" }
+              .replace(listItemRegex) { itemMatch -> "- ${itemMatch.groupValues[1].trim()}\n" }
               .trim() + "\n"
         }
 
