@@ -179,10 +179,10 @@ object MarkdownAnnotator {
                         }
                         if (created.isEmpty()) {
                             // With no factory match, a paragraph-style block is opened only when
-                            // the column is at or past the next prefix and a following line
-                            // exists. Otherwise nothing opens.
+                            // the column is at or past the next prefix and the rest of the line
+                            // is not blank. Otherwise nothing opens.
                             created = if (column >= ConstraintMath.consumedChars(processor.state.next, line) &&
-                                cursor.nextLine() != null
+                                line.drop(column).isNotBlank()
                             ) {
                                 listOf(
                                     PredicateMarkerBlock(
@@ -564,7 +564,7 @@ object MarkdownAnnotator {
                 val url = node.children()
                     .find { it.type == BadgeListBuilder.LINK_DESTINATION }
                     ?.let { source.subSequence(it.startOffset, it.endOffset) }
-                    .toString()
+                    ?.toString() ?: ""
 
                 val label = node.children().find { it.type == BadgeListBuilder.LINK_TEXT }
                 // The label is rendered into its own builder, so its inline styles sit inside the
