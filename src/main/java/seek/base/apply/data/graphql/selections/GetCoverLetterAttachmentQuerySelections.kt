@@ -85,7 +85,7 @@ object GetCoverLetterAttachmentQuerySelections {
                 "appliedJob",
                 type,
                 emptyList(),
-                listOf(Candidate.__appliedJob_jobId.let { FieldArgument() }),
+                listOf(Candidate.__appliedJob_jobId.let { FieldArgument(it) }),
                 __appliedJob,
             )
         }
