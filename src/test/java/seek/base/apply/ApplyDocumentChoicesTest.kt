@@ -121,6 +121,20 @@ class ApplyDocumentChoicesTest {
     }
 
     @Test
+    fun anUploadedCoverLetterWithSensitiveDataIsNotMadeTheDefault() = runBlocking {
+        val repository = koin.get<Repository2<*, DocumentStateUpdate>>(named(DOCUMENT_STATE_REPOSITORY))
+        val upload = FileDocument(
+            UUID.randomUUID(), null, null, "cover-letter.pdf", null, "https://files.example/cover-letter.pdf", false,
+            isRecentUpload = true, hasSensitiveDataInfo = true, errorState = null,
+        )
+        repository.update(DocumentStateUpdate.CoverLetterUpload(upload))
+
+        val uploaded = repository.state().first().coverLetterUpload
+        assertEquals(true, uploaded?.hasSensitiveDataInfo)
+        assertEquals(false, uploaded?.isDefault)
+    }
+
+    @Test
     fun aBlankCoverLetterIsRefusedAndNothingIsSaved() = runBlocking {
         try {
             koin.get<SetJobApplicationText>().perform(

@@ -31,5 +31,5 @@ data class ApplyUploadDocumentInfo(
     blobUri = blobUri,
     virusScanStatus = virusScanStatus,
     isRecentUpload = isRecentUpload,
-    isDefault = hasSensitiveDataInfo,
+    hasSensitiveDataInfo = hasSensitiveDataInfo,
 )
