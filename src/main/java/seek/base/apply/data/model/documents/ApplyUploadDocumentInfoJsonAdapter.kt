@@ -136,7 +136,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                 4 -> {
                     // blobUri is required. An explicit JSON null fails here, and a missing key
                     // fails when the object is built.
-                    blobUri = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.missingProperty(
+                    blobUri = stringAdapter.fromJson(reader) ?: throw JsonFieldErrors.unexpectedNull(
                         "blobUri",
                         "blobUri",
                         reader,
@@ -178,7 +178,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                 guid = guid,
                 id = id,
                 fileName = fileName,
-                blobUri = blobUri ?: throw JsonFieldErrors.unexpectedNull("blobUri", "blobUri", reader),
+                blobUri = blobUri ?: throw JsonFieldErrors.missingProperty("blobUri", "blobUri", reader),
                 virusScanStatus = virusScanStatus,
                 isRecentUpload = isRecentUpload,
                 hasSensitiveDataInfo = hasSensitiveDataInfo,
@@ -214,7 +214,7 @@ public class ApplyUploadDocumentInfoJsonAdapter(
                 guid,
                 id,
                 fileName,
-                blobUri ?: throw JsonFieldErrors.unexpectedNull("blobUri", "blobUri", reader),
+                blobUri ?: throw JsonFieldErrors.missingProperty("blobUri", "blobUri", reader),
                 virusScanStatus,
                 isRecentUpload,
                 hasSensitiveDataInfo,
