@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import seek.base.apply.domain.model.document.DocumentState
 
-class DocumentStateRepositoryGetFlowMap(private val upstream: Flow<DocumentsState?>) :
+class DocumentStateRepositoryGetFlowMap internal constructor(private val upstream: Flow<DocumentsState?>) :
     Flow<DocumentState> {
     /**
      * Each collect re-collects upstream and wraps the caller's collector in a new mapping
