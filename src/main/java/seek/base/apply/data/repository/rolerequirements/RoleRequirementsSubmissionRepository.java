@@ -61,7 +61,7 @@ public final class RoleRequirementsSubmissionRepository implements StateUpdater 
         // The first element must be a String key; any other type throws ClassCastException.
         Pair data = (Pair) o;
         var cacheKey = (String) data.getFirst();
-        cache.put(data.getSecond(), cacheKey);
+        cache.put(cacheKey, data.getSecond());
         return Unit.INSTANCE;
     }
 
