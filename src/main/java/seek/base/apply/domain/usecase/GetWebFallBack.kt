@@ -38,6 +38,7 @@ class GetWebFallBack(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            failureMessage = null
             errorCallback(e)
             return
         }
