@@ -32,7 +32,8 @@ internal class CoverLetterStreamMapper(
         // Without an explicit selection, preselect based on the last cover letter method
         val prefillCoverLetterSelection = when (lastCoverLetterMethod) {
             CoverLetterMethod.WRITTEN -> coverLetterWritten.guid
-            CoverLetterMethod.UPLOADED, CoverLetterMethod.NOT_INCLUDED -> DocumentSelectionId.DONT_INCLUDE_SELECTION
+            CoverLetterMethod.UPLOADED -> value.coverLetterUpload?.guid ?: DocumentSelectionId.DONT_INCLUDE_SELECTION
+            CoverLetterMethod.NOT_INCLUDED -> DocumentSelectionId.DONT_INCLUDE_SELECTION
             else -> null
         }
         val coverLetterUpload = value.coverLetterUpload
