@@ -389,7 +389,7 @@ class ApplicationViewModel(
                         requestNavigation = ::requestNavigation
                     )
                     val analyticsProperties = AppliedJobSortKeys.analyticsNames +
-                        ("currentPageSubSection" to ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION.value)
+                        ("currentPageSubsection" to ApplicationCurrentPageSubsectionTrackingProperties.VIEW_APPLICATION.value)
                     priorityApplyHandler.handleAction(
                         action = getOutput.event,
                         view = strongInterestCallbacks,

@@ -153,8 +153,8 @@ class ApplicationViewModel(
                 uiState.currentState().let { currentState ->
                     if (currentState is Loading) {
                         // Runs only if the overlay is still showing. It restores the earlier tabs,
-                        // details and statuses and reopens the delete confirmation dialog so the
-                        // user can try again.
+                        // details, statuses and recommendations and reopens the delete confirmation
+                        // dialog so the user can try again.
                         currentState.content?.let { previousState ->
                             uiState.update(
                                 Content(
