@@ -59,8 +59,8 @@ public fun ApplicationPageView(
     var webViewHeight by rememberSaveable { mutableIntStateOf(0) }
     val lazyListState = rememberLazyListState()
 
-    // Runs on first composition and again whenever the selected tab id changes.
-    LaunchedEffect(selectedTab.value.id) {
+    // Runs on first composition only; later tab selections are tracked by the tab selection handler.
+    LaunchedEffect(Unit) {
         applicationPageEffect(ApplicationPageEffect.PageTracking(selectedTab.value))
     }
 
