@@ -300,9 +300,18 @@ public abstract class ApplicationStateViewsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1018930901, dirty, -1, "seek.base.apply.presentation.application.views.ShowOverflowAction (HandleDeleteApplicationState.kt:76)");
             }
-            // While visible, DeleteOverflowAction is sent through onAction every time this body
-            // runs, not once per opening.
-            if (visible) {
+            // While visible, DeleteOverflowAction is sent through onAction once per opening, not
+            // every time this body runs.
+            Object objRememberedValue1 = composerStartRestartGroup.rememberedValue();
+            if (objRememberedValue1 == Composer.Companion.getEmpty()) {
+                objRememberedValue1 = new boolean[1];
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue1);
+            }
+            boolean[] dispatched = (boolean[]) objRememberedValue1;
+            if (!visible) {
+                dispatched[0] = false;
+            } else if (!dispatched[0]) {
+                dispatched[0] = true;
                 onAction.invoke(DeleteOverflowAction.INSTANCE);
             }
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
