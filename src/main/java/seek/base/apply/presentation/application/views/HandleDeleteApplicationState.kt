@@ -68,9 +68,6 @@ private fun ShowDeleteErrorToast(emit: (ApplicationEvent) -> Unit) {
 
 @Composable
 private fun ShowOverflowAction(isSheetOpen: Boolean, emit: (ApplicationEvent) -> Unit) {
-    if (isSheetOpen) {
-        emit(ApplicationEvent.DuplicateCountryDialog)
-    }
     // Tapping the action only emits ShowDeleteDialog and does not close the sheet itself; the
     // sheet reports closing through DismissOverflowSheet.
     Sheet(
