@@ -7,6 +7,6 @@ internal object HeaderWithEmptyActionLambda {
      * The header is given an action lambda that does nothing.
      */
     val content: @Composable () -> Unit = {
-        Header(2, action = {})
+        Header(2, onSortClick = {})
     }
 }
