@@ -149,6 +149,12 @@ val applyComposeModule = module {
             )
         }
         factory {
+            ApplyAnalyticsTracker(
+                applyTracker = get(),
+                jobApplyTracker = get()
+            )
+        }
+        factory {
             ApplyLinkOutTracker(
                 applyTracker = get(),
                 jobApplyTracker = get()
@@ -165,7 +171,7 @@ val applyComposeModule = module {
     }
 
     scope<Destinations> {
-        // This tracker is only resolvable from the Destinations scope, not from DestinationsRoot.
+        // DestinationsRoot declares its own copy of this tracker, as one scope does not see another's definitions.
         factory {
             ApplyAnalyticsTracker(
                 applyTracker = get(),
@@ -345,7 +351,7 @@ val applyComposeModule = module {
                 writtenDocumentsProcessor = get()
             )
         } bind VirusScanProcessor::class
-        factory { DocumentTracker(applyTracker = get(), documentTracker = get()) }
+        factory { DocumentsTracker(applyTracker = get(), documentTracker = get()) }
         viewModel {
             DocumentListViewModel(
                 documentProcessor = get(),
