@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import seek.base.apply.domain.model.ApplicationStage
 import seek.base.apply.domain.usecase.GetApplicationStagesUseCase
@@ -115,7 +116,7 @@ constructor(
         )
 
         // Started independently of auth. A Cancel result that arrives before a PageState exists
-        // leaves the state unchanged.
+        // is held until one is published.
         safeLaunch {
             subscribeSimplifiedApplyStateProcessor()
         }
@@ -294,10 +295,10 @@ constructor(
                             successCallback = { actionType ->
                                 when{
                                     actionType == WebApplyActionType.SKIP_APPLY_SHEET && applyUseCase.getFailureMessage().isNullOrEmpty() -> {
-                                        // state is the snapshot taken when the event arrived, so
-                                        // this copy replaces any state change made since. Only the
+                                        // The copy is taken from the current state, so state
+                                        // changes made since the event arrived are kept. Only the
                                         // UI flag changes here; the saved flag keeps its value.
-                                        stateFlow.value = state.copy(showSimplifiedApply = false)
+                                        (stateFlow.value as? PageState)?.let { stateFlow.value = it.copy(showSimplifiedApply = false) }
                                     }
                                 }
                             },
@@ -318,7 +319,7 @@ constructor(
                             successCallback = { actionType ->
                                 when{
                                     actionType == WebApplyActionType.SKIP_APPLY_SHEET && applyUseCase.getFailureMessage().isNullOrEmpty() -> {
-                                        stateFlow.value = state.copy(showSimplifiedApply = false)
+                                        (stateFlow.value as? PageState)?.let { stateFlow.value = it.copy(showSimplifiedApply = false) }
                                     }
                                 }
                             },
@@ -395,6 +396,7 @@ constructor(
                 }
                 SimplifiedApplyStateProcessorImpl.SimplifiedApplyStateResult.Cancel -> {
                     // Auto-dismiss simplified apply sheet
+                    stateFlow.first { it is PageState }
                     process(DismissSimplifiedApply)
                 }
             }
