@@ -19,7 +19,7 @@ internal class ApplySuccessScreenRender1(
    * restarted render to run instead of being skipped with the same captured state and emit.
    */
   public override operator fun invoke(composer: Composer?, force: Int) {
-    receiver.render(
+    receiver.Render(
       state,
       emit,
       composer,
