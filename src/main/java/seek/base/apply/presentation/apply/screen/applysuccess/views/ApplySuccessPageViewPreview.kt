@@ -19,9 +19,9 @@ internal object ApplySuccessPageViewPreview {
      * Kept as a composable lambda value. Callers must invoke it inside a composition.
      */
     val instance = @Composable {
-        // The submit callback is a no-op, so taps in the preview do nothing.
+        // The event callback is a no-op, so taps in the preview do nothing.
         ApplySuccessPageView(
-            pageState = Page5(
+            state = Page5(
                 candidateName = "Tony",
                 advertiserDescription = "advertiser description",
                 similarJobsState = SimilarJobsState(
@@ -49,7 +49,7 @@ internal object ApplySuccessPageViewPreview {
                     statusMessage = SimpleString("status message")
                 )
             ),
-            onSubmitClicked = { },
+            emit = { },
         )
     }
 }
