@@ -86,8 +86,6 @@ private fun DeletePrompt(
     dialog: DocumentListDialog.DeleteResumeDialog,
     emit: (DocumentListEvent) -> Unit
 ) {
-    emit(DocumentListEvent.DeleteResumeEvent.DeleteResumeCancelled)
-
     AlertDialogComponent(
         title = stringResource(R.string.apply_documents_delete_resume_title),
         button1Text = stringResource(CoreR.string.btn_delete),
@@ -100,7 +98,13 @@ private fun DeletePrompt(
         },
         message = stringResource(R.string.apply_documents_delete_resume_message),
         button2Text = stringResource(CoreR.string.btn_cancel),
-        onButton2Click = { emit(DocumentListEvent.DialogDismissed) },
-        onDismissRequest = { emit(DocumentListEvent.DialogDismissed) }
+        onButton2Click = {
+            emit(DocumentListEvent.DeleteResumeEvent.DeleteResumeCancelled)
+            emit(DocumentListEvent.DialogDismissed)
+        },
+        onDismissRequest = {
+            emit(DocumentListEvent.DeleteResumeEvent.DeleteResumeCancelled)
+            emit(DocumentListEvent.DialogDismissed)
+        }
     )
 }
