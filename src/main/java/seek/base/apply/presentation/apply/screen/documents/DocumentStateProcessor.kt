@@ -19,15 +19,14 @@ class DocumentStateProcessor(
         // Throws NumberFormatException for a non-numeric jobId, before any stream is built.
         val jobAdId = Integer.parseInt(jobId)
         val documentTypes = applicationDocumentsRepository.perform(jobAdId)
-        val documentTypeIds = listOf(DocumentType.RESUME, DocumentType.COVER_LETTER, DocumentType.SELECTION_CRITERIA)
         val resumeStream =
             documentStatusRepository.getStream(DocumentRequestFilter(DocumentIdFilter(jobAdId), DocumentTypeFilter(DocumentType.RESUME)))
         val coverLetterStream = documentStatusRepository
             .getStream(DocumentRequestFilter(DocumentIdFilter(jobAdId), DocumentTypeFilter(DocumentType.COVER_LETTER)))
 
-        // The selection criteria stream is requested only when the job asks for all three types.
+        // The selection criteria stream is requested only when the job asks for selection criteria.
         // Otherwise the submission carries null for selection criteria.
-        return if (documentTypes.containsAll(documentTypeIds)) {
+        return if (documentTypes.contains(DocumentType.SELECTION_CRITERIA)) {
             val selectionCriteriaStream = documentStatusRepository
                 .getStream(DocumentRequestFilter(DocumentIdFilter(jobAdId), DocumentTypeFilter(DocumentType.SELECTION_CRITERIA)))
             // combine emits nothing until every stream has emitted once. After that it emits on

@@ -32,8 +32,8 @@ internal class DocumentStateProcessorImpl(
         }
 
         return when {
-            // Selection criteria are only combined in when the job supports all three document types
-            availableDocTypes.containsAll(listOf(RESUME, COVER_LETTER, SELECTION_CRITERIA)) -> {
+            // Selection criteria are only combined in when the job asks for them
+            SELECTION_CRITERIA in availableDocTypes -> {
                 // combine emits nothing until all three flows have emitted once, then emits a new
                 // ApplyDocuments whenever any one changes.
                 combine(
