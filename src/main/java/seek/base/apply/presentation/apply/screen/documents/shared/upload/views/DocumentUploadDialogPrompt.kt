@@ -3,6 +3,7 @@ package seek.base.apply.presentation.apply.screen.documents.shared.upload.views
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import resources.resolve
@@ -50,7 +51,7 @@ private fun ErrorPrompt(
             val title = errorMessages.title(errorState.error).resolve(LocalContext.current)
             val message = errorMessages.message(errorState.error).resolve(LocalContext.current)
 
-            // Like the shown events, this fires on every composition of this branch.
+            // This fires on every composition of this branch.
             emit(DocumentUploadEvent.ErrorDialogShown(errorState.documentType, title, message))
 
             AlertDialogComponent(
@@ -87,9 +88,8 @@ private fun UploadPrompt(
     emit: (DocumentUploadEvent) -> Unit,
     filePicker: ManagedActivityResultLauncher<FilePickerInput, FilePickerResult?>,
 ) {
-    // This runs on each composition of the prompt, not once per display, so listeners may receive
-    // it again on recomposition.
-    emit(DocumentUploadEvent.UploadPromptShown(uploadPrompt.documentType))
+    // Sent once each time the prompt is shown, not again on recomposition.
+    LaunchedEffect(uploadPrompt) { emit(DocumentUploadEvent.UploadPromptShown(uploadPrompt.documentType)) }
     val message = when (uploadPrompt.documentType) {
         // Only RESUME gets its own message; every other type shares one message and the same
         // title.

@@ -257,9 +257,13 @@ public abstract class DocumentUploadViewsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(983378647, i2, -1, "seek.base.apply.presentation.apply.screen.documents.shared.upload.views.UploadPrompt (DocumentUploadDialogPrompt.kt:47)");
             }
-            // This is sent during composition, so it repeats on every execution of this body
-            // rather than once per prompt shown.
-            function1.invoke(new UploadRequirementsPromptViewed(uploadPrompt.documentType));
+            // This is sent during composition, once for each prompt that is shown; the prompt is
+            // remembered so recompositions of the same prompt do not send it again.
+            Object objRememberedValue0 = composerStartRestartGroup.rememberedValue();
+            if (!uploadPrompt.equals(objRememberedValue0)) {
+                function1.invoke(new UploadRequirementsPromptViewed(uploadPrompt.documentType));
+                composerStartRestartGroup.updateRememberedValue(uploadPrompt);
+            }
             DocumentType documentType = uploadPrompt.documentType;
             String strStringResource;
             // Only RESUME gets its own message; every other type falls back to the generic file
@@ -304,7 +308,7 @@ public abstract class DocumentUploadViewsKt {
                 objRememberedValue3 = new DocumentUploadDialogPromptKt$UploadPrompt$3$1(function1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            BraidAlertDialog.alertDialog(strStringResource3, strStringResource4, null, function0, strStringResource, strStringResource5, null, function02, (Function0) objRememberedValue3, composerStartRestartGroup, 0, 196);
+            BraidAlertDialog.alertDialog(strStringResource3, strStringResource4, null, function0, strStringResource, strStringResource5, null, function02, (Function0) objRememberedValue3, composerStartRestartGroup, 0, 68);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
