@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.screen.documents.views.writtendocument
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import seek.base.core.presentation.R
 import seek.base.core.presentation.extension.StringResource
@@ -78,9 +79,11 @@ fun ValidationDialog(
 ) {
     val message = stringResource(R.string.validation_error_please_review)
 
-    // This runs during composition, so the viewed event is sent on every recomposition of this
-    // dialog, not just once.
-    onEvent(SaveFailedDialogViewed(title, message))
+    // The viewed event is sent once when this dialog enters composition, not on every
+    // recomposition.
+    LaunchedEffect(title, message) {
+        onEvent(SaveFailedDialogViewed(title, message))
+    }
 
     BraidAlertDialog(
         title = title,
