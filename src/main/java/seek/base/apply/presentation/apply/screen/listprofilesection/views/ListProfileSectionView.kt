@@ -34,7 +34,7 @@ internal fun ListProfileSectionView(
 
     SeekScaffold(
         title = stringResource(getTitleResId(state.type)),
-        backAction = backAction { emit(ProfileSectionEvent.ErrorDismissed) },
+        backAction = backAction { emit(ProfileSectionEvent.NavigateBack) },
         topNavEndActions = topNavEndActions,
         content = {
             when (state) {
