@@ -3,6 +3,7 @@ package seek.base.apply.presentation.apply.screen.profile.views
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,9 +90,9 @@ private fun InlinePrompt(
     onAction: () -> Unit,
     onResult: (StagedApplyAction) -> Unit
 ) {
-    // Runs in the composable body, so InlinePromptOpened is sent on every composition of this
-    // prompt, not only once.
-    onResult(InlinePromptOpened)
+    // Runs in an effect, so InlinePromptOpened is sent once when this prompt enters the
+    // composition.
+    LaunchedEffect(Unit) { onResult(InlinePromptOpened) }
     Card {
         ConstrainedColumn(isScrollable = false) {
             // The whole card body is one click target. Tapping it only opens the local sheet and
@@ -128,9 +129,11 @@ private fun UploadSuccessView(
     onAction: (StagedApplyAction) -> Unit,
     onResult: () -> Unit
 ) {
-    // Runs in the composable body, so UploadSucceeded is sent on every composition of this view,
-    // even when the state holds an error.
-    onAction(UploadSucceeded)
+    // Runs in an effect keyed on the state, so UploadSucceeded is sent once per state change,
+    // and not when the state holds an error.
+    LaunchedEffect(avatarUiState) {
+        if (avatarUiState !is AvatarUiState.PlaceholderWithMessage) onAction(UploadSucceeded)
+    }
 
     Card {
         // A tap first sends ShowManageAvatarSheet and then opens the local sheet through onResult.
