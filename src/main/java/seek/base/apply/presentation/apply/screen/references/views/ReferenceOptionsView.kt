@@ -70,7 +70,7 @@ internal fun ReferencesOptionView(
     // unselected, matching the `== true` check in IncludeReferences.
     DoNotIncludeReferences(
         state.selected?.not() == true,
-        onClick = { onSelect(state) }
+        onClick = { onSelect(state.copy(selected = false)) }
     )
 }
 
