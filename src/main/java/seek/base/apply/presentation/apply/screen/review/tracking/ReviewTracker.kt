@@ -68,10 +68,12 @@ public class ReviewTracker internal constructor(
 
     public suspend fun trackProfileVisibilityLearnMoreComponentPressed() {
         val locale = localeUseCase.perform()
+        val context = buildTrackingContext()
         tracker.trackEvent(
             ApplyProfileVisibilityLearnMoreComponentPressed(
-                context = buildTrackingContext(),
-                currentPageSubSection = locale.languageTag,
+                context = context,
+                // The page sub-section is the tracking context's own (empty when it has none).
+                currentPageSubSection = context.featureData["currentPageSubSection"]?.toString().orEmpty(),
                 zone = locale.country.seekZone.toZone()
             )
         )
