@@ -9,7 +9,7 @@ private fun ProfileSummaryLambda1377920696() {
     // Skills reads as zero and the last field is null, covering the empty cases. The empty lambda
     // ignores taps.
     ProfileSummaryView(
-        data = ProfileSummary(
+        profileSummary = ProfileSummary(
             jobPreferences = SimpleString("When you apply for a job"),
             workExperience = SimpleString("3 roles"),
             education = SimpleString("2 qualifications"),
