@@ -98,7 +98,7 @@ private fun Divider() {
                 horizontal = SpaceTokens.Space600.toDp(),
             ),
         thickness = BorderStroke2.standard.width,
-        color = BorderColors.successBorder.getColor(),
+        color = BorderColors.divider.getColor(),
     )
 }
 
