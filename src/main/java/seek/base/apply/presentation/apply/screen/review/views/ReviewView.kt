@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -52,6 +54,7 @@ private fun ReviewContent(
     emit: (ReviewEvent) -> Unit
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
+    val currentState by rememberUpdatedState(state)
 
     // Keyed on Unit, so this is not restarted when the state changes while the content stays
     // composed.
@@ -60,7 +63,7 @@ private fun ReviewContent(
         // below, so the event is emitted again on every return to the screen.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Reports on every resume whether a strong interest value is present
-            emit(ReviewEvent.StrongInterestChanged(state.showStrongInterest.value != null))
+            emit(ReviewEvent.StrongInterestChanged(currentState.showStrongInterest.value != null))
         }
     }
 
