@@ -1,5 +1,6 @@
 package seek.base.apply
 
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,14 +34,20 @@ import seek.base.apply.domain.usecase.rolerequirements.SetAnswerForQuestion
 import seek.base.apply.domain.usecase.documents.GetResumes
 import seek.base.apply.domain.usecase.documents.RefreshResume
 import seek.base.apply.domain.usecase.profile.RefreshProfileApply
+import seek.base.apply.presentation.apply.screen.rolerequirements.AnswerQuestionViewModel
 import seek.base.common.exception.DomainException
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerValidationError
 import seek.base.common.repository.Repository2
 import seek.base.common.repository.RepositoryParam
+import seek.base.core.presentation.tracking.TrackingContext
 import stubs.server.StubServer
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import unnamed.HtmlLinkTapped
+import unnamed.Initializer
+import unnamed.RoleRequirementsApi
+import unnamed.RoleRequirementsTracker
 
 /**
  * Answering a job's employer questions through the apply flow's answer use cases, as the started app's Koin
@@ -133,6 +140,15 @@ class RoleRequirementsAnswersTest {
         runBlocking { koin.get<Repository2<List<QuestionnaireAnswer>, List<QuestionnaireAnswer>>>(named(QUESTIONNAIRE_ANSWERS_REPOSITORY)).refresh() }
         assertEquals(listOf(listOf("Yes")), questions(81000005).map { q -> q.options.filter { it.selected }.map { it.text } })
         assertEquals(QuestionsProgress(total = 1, answered = 1), progress(81000005))
+    }
+
+    @Test
+    fun aLinkWithoutASchemeInTheQuestionIsIgnoredByTheAnswerScreen() {
+        val args = SavedStateHandle(mapOf("jobId" to "$jobId", "questionId" to q2, "trackingContext" to TrackingContext()))
+        val tracker = RoleRequirementsTracker(koin.get(), object : Initializer {}, koin.get())
+        val viewModel = AnswerQuestionViewModel(args, koin.get(), object : RoleRequirementsApi {}, tracker)
+        // a relative link cannot be opened: the tap is dropped instead of throwing MalformedURLException
+        viewModel.processIntent(HtmlLinkTapped("/privacy"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.screen.rolerequirements
 
 import androidx.lifecycle.SavedStateHandle
+import java.net.MalformedURLException
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -205,9 +206,12 @@ class AnswerQuestionViewModel(
             }
 
             is HtmlLinkTapped -> {
-                // An unparseable URL throws MalformedURLException here, before tracking and
-                // outside safeLaunch.
-                val url = URL(event.url)
+                // An unparseable URL is ignored, with no tracking and no navigation.
+                val url = try {
+                    URL(event.url)
+                } catch (e: MalformedURLException) {
+                    return
+                }
                 dependencies.tracker.trackEvent(
                     QuestionnaireQuestionHtmlLinkTapped(
                         mapOf("url" to event.url), dependencies.getJobPostingInfo().featureData
