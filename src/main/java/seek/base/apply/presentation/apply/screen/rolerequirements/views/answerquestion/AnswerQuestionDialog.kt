@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.screen.rolerequirements.views.answerquestion
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 
 import answerquestiondialog.AnswerQuestionDialogDetails
@@ -44,8 +45,8 @@ private fun CharacterLimitReachedDialog(
 private fun DiscardDialog(
     emit: (AnswerQuestionDialogEvent) -> Unit,
 ) {
-    // Reports the dialog as shown on each composition.
-    emit(AnswerQuestionDialogEvent.DiscardShown)
+    // Reports the dialog as shown once when it enters composition.
+    LaunchedEffect(Unit) { emit(AnswerQuestionDialogEvent.DiscardShown) }
     // A back press or outside tap emits CloseClicked, which is a different event from the one the
     // buttons send.
     AlertDialogComponent(
@@ -78,8 +79,8 @@ private fun InappropriateWordDialog(
 private fun RequiredFieldDialog(
     emit: (AnswerQuestionDialogEvent) -> Unit,
 ) {
-    // Reports the dialog as shown on each composition.
-    emit(AnswerQuestionDialogEvent.RequiredFieldShown)
+    // Reports the dialog as shown once when it enters composition.
+    LaunchedEffect(Unit) { emit(AnswerQuestionDialogEvent.RequiredFieldShown) }
     // This dialog has the same buttons and events as the validation alerts, but unlike them it
     // also reports RequiredFieldShown above.
     AlertDialogComponent(

@@ -237,9 +237,12 @@ public abstract class AnswerQuestionDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1380924062, i2, -1, "seek.base.apply.presentation.apply.screen.rolerequirements.views.answerquestion.DiscardDialog (AnswerQuestionDialog.kt:26)");
             }
-            // DiscardDialogShown is sent every time this body runs. A recomposition that is not
-            // skipped sends it again, not only the first time.
-            function1.invoke(DiscardDialogShown.INSTANCE);
+            // DiscardDialogShown is sent once when this dialog enters composition; the value
+            // remembered here keeps recompositions from sending it again.
+            if ($composer2.rememberedValue() == Composer.Companion.getEmpty()) {
+                function1.invoke(DiscardDialogShown.INSTANCE);
+                $composer2.updateRememberedValue(DiscardDialogShown.INSTANCE);
+            }
             String stringResource = StringResources_androidKt.stringResource(R.string.dialog_title_discard_changes, $composer2, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.btn_discard, $composer2, 0);
             String stringResource3 = StringResources_androidKt.stringResource(R.string.btn_cancel, $composer2, 0);
@@ -349,9 +352,12 @@ public abstract class AnswerQuestionDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-117716133, i2, -1, "seek.base.apply.presentation.apply.screen.rolerequirements.views.answerquestion.RequiredFieldDialog (AnswerQuestionDialog.kt:49)");
             }
-            // RequiredFieldDialogShown is sent every time this body runs, so each non-skipped
-            // recomposition repeats it.
-            function1.invoke(RequiredFieldDialogShown.INSTANCE);
+            // RequiredFieldDialogShown is sent once when this dialog enters composition; the value
+            // remembered here keeps recompositions from sending it again.
+            if ($composer2.rememberedValue() == Composer.Companion.getEmpty()) {
+                function1.invoke(RequiredFieldDialogShown.INSTANCE);
+                $composer2.updateRememberedValue(RequiredFieldDialogShown.INSTANCE);
+            }
             String stringResource = StringResources_androidKt.stringResource(R.string.dialog_selection_required_title, $composer2, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.btn_ok, $composer2, 0);
             String stringResource3 = StringResources_androidKt.stringResource(R.string.validation_error_please_review, $composer2, 0);
