@@ -29,7 +29,7 @@ internal fun AnswerQuestionView(
             listOf(
                 TopNavAction.Text(
                     text = stringResource(R.string.btn_done),
-                    onClick = { if (state is QuestionScreenState.Loaded) emit(AnswerQuestionDialogEvent.ScreenShown) }
+                    onClick = { if (state is QuestionScreenState.Loaded) emit(AnswerQuestionDialogEvent.SaveClicked) }
                 )
             )
         } else {
