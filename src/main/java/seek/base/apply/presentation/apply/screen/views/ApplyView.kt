@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.screen.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import applyscreen.ApplyEvent
@@ -22,8 +23,10 @@ fun ApplyView(
 ) {
     when (state) {
         is ApplyState.Loading -> {
-            // Loading draws nothing; Load is emitted each time this branch composes.
-            emit(ApplyEvent.Load)
+            // Loading draws nothing; Load is emitted once when this branch enters composition.
+            LaunchedEffect(Unit) {
+                emit(ApplyEvent.Load)
+            }
         }
 
         is ApplyState.Saving -> StandardView(emit) {
