@@ -229,10 +229,14 @@ public abstract class ApplyViewKt {
             }
             if (state instanceof ApplyCompletedState) {
                 $composer2.startReplaceGroup(671685428);
-                $composer2.endReplaceGroup();
                 // This branch renders nothing; it only reports completion through onEvent, once
-                // each time this branch composes.
-                onEvent.invoke(ApplyCompletedEvent.INSTANCE);
+                // when this branch enters composition: the value remembered here keeps
+                // recompositions from sending it again.
+                if ($composer2.rememberedValue() == Composer.Companion.getEmpty()) {
+                    onEvent.invoke(ApplyCompletedEvent.INSTANCE);
+                    $composer2.updateRememberedValue(ApplyCompletedEvent.INSTANCE);
+                }
+                $composer2.endReplaceGroup();
             } else if (state instanceof ApplyLoadingState) {
                 $composer2.startReplaceGroup(671772166);
                 // Moves onEvent's change bits from slot 1 down to standardView's slot 0. The 48

@@ -8,6 +8,7 @@ package seek.base.apply.presentation.apply.screen.views
 // -> ExitApplyTapped.
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import seek.base.apply.presentation.R
@@ -37,7 +38,7 @@ import unnamed.StandardApplyRequested
 @Composable
 fun applyView(pageState: ApplyViewState, onHandleNextAction: (MviEvent) -> Unit) {
     when (pageState) {
-        is ApplyCompletedState -> onHandleNextAction(ApplyCompletedEvent)
+        is ApplyCompletedState -> LaunchedEffect(pageState) { onHandleNextAction(ApplyCompletedEvent) }
         is ApplyLoadingState -> standardView(onHandleNextAction) { LoadingFullscreen {} }
         is ApplyErrorState -> standardView(onHandleNextAction) { ErrorFullscreen(pageState.reason) }
         is PageState -> {
