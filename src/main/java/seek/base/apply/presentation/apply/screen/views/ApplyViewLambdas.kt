@@ -12,7 +12,7 @@ import unnamed.PageState
  * Sample applyView states for rendering: a loaded application at the DOCUMENTS stage with four
  * required actions, the full-screen loader, and an error result.
  */
-private object ApplyViewLambdas {
+private object ApplyViewSampleLambdas {
     val applyViewLambda1 = @Composable {
         applyView(
             pageState = PageState(
