@@ -63,7 +63,7 @@ class JobApplyDisplayed(
             JobApplyDisplayedHubbleEvent(
                 eventName = JobApplyDisplayedEventName.JobApplyDisplayed.value,
                 data = JobApplyDisplayedEventData(
-                    applicationCorrelationId = trackingData["application_correlation_id"].toUuidOrNull().toString(),
+                    applicationCorrelationId = trackingData["application_correlation_id"].toUuidOrNull()?.toString(),
                     jobId = jobId,
                     solTrackingData = AppHelpers2.toJsonObject(solMetaData),
                     serviceToken = serviceToken?.let { token ->

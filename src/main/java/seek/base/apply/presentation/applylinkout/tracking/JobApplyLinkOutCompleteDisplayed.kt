@@ -12,10 +12,9 @@ import unnamed.toJsonObject
 class JobApplyLinkOutCompleteDisplayed(private val jobId: String, context: TrackingContext) : HubbleEvent {
 
     /**
-     * A missing or non-string correlation id becomes the literal text "null", not a Kotlin null,
-     * so the payload always carries a string.
+     * A missing or non-string correlation id stays null, so the payload carries no correlation id.
      */
-    private val applicationCorrelationId = context.featureData["application_correlation_id"] as? String ?: "null"
+    private val applicationCorrelationId = context.featureData["application_correlation_id"] as? String
 
     /**
      * Absent SOL metadata stays null here, whereas LinkoutApplyStarted falls back to an empty map.

@@ -30,7 +30,7 @@ internal class LinkoutApplyStarted(
     private val solMetaData = (trackingContext.getItem(TrackingContextItem.SolMetaData) as Map<String, Any>?) ?: emptyMap()
     @Suppress("UNCHECKED_CAST")
     private val solClientData = (trackingContext.getItem(TrackingContextItem.SolClientData) as Map<String, Any>?) ?: emptyMap()
-    private val applicationCorrelationId = trackingContext.featureData["application_correlation_id"] as? String ?: "null"
+    private val applicationCorrelationId = trackingContext.featureData["application_correlation_id"] as? String
 
     override val eventName: String = "apply_started"
 

@@ -54,13 +54,13 @@ internal class ApplyCompleteDisplayed(
     )
 
     /**
-     * A null correlation id becomes the text "null" through toString(). SolMetaData must be a Map
-     * or null, or the cast throws.
+     * A null correlation id is sent as an absent value. SolMetaData must be a Map or null, or the
+     * cast throws.
      */
     override val hubbleEvent = SerializedHubbleEventPayload(
         eventName = JobApplyCompleteDisplayedEventName.JobApplyCompleteDisplayed.value,
         payload = JobApplyCompleteDisplayedEventData(
-            applicationCorrelationID = applicationCorrelationId.toString(),
+            applicationCorrelationID = applicationCorrelationId?.toString(),
             jobID = jobId.orEmpty(),
             solMetadata = (context.getItem(TrackingContextItem.SolMetaData) as Map<*, *>?)?.toJsonObject()
         ),
