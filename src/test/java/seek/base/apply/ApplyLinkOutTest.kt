@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -119,6 +120,22 @@ class ApplyLinkOutTest {
         assertTrue(StubServer.store().let { synchronized(it) { "81000016" in it.savedJobs } })
         assertTrue(linkOut.isFinishing)
         assertEquals(309, shadowOf(linkOut).resultCode)
+    }
+
+    @Test
+    fun aSaveTheServerRefusesShowsTheFailureMessageOnTheLinkOutScreen() {
+        val linkOut = openLinkOutFromJobDetails(unsave = true)
+        val save = linkOut.getString(R.string.apply_linkout_save_job)
+        ComposeTree.await(linkOut, save)
+        // the stand-in answers CreateSavedJobFailure for a job it does not know
+        val job = StubServer.store().let { synchronized(it) { it.jobs.remove("81000016") } }
+        try {
+            ComposeTree.click(linkOut, save)
+            ComposeTree.await(linkOut, linkOut.getString(seek.base.core.presentation.R.string.general_failure_error))
+        } finally {
+            StubServer.store().let { synchronized(it) { it.jobs["81000016"] = job } }
+        }
+        assertFalse(linkOut.isFinishing)
     }
 
     @Test

@@ -104,7 +104,7 @@ class ApplyLinkOutViewModel(
                     jobTrackingHelper.tracker.trackEvent(saveJobPressedEvent)
                     safeLaunch({
                         this@ApplyLinkOutViewModel.saveJob()
-                    }, null)
+                    }, { handleError(it) })
                 }
             }
         }
