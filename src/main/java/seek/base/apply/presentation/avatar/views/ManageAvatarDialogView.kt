@@ -18,7 +18,7 @@ fun ManageAvatarDialogView(
 ) {
     when (state) {
         is AvatarDialogState.DeletePhoto -> {
-            // Delete confirmation: the delete button and back press emit Confirm, and dismissing
+            // Delete confirmation: the delete button emits Confirm, and dismissing or a back press
             // emits Dismiss.
             AlertDialogComponent(
                 title = stringResource(R.string.profile_delete_photo_title),
@@ -27,7 +27,7 @@ fun ManageAvatarDialogView(
                 primaryButtonTapped = { emit(AvatarSheetEvent.Confirm) },
                 secondaryButtonText = stringResource(seek.base.core.presentation.R.string.btn_cancel),
                 dismissTapped = { emit(AvatarSheetEvent.Dismiss) },
-                backTapped = { emit(AvatarSheetEvent.Confirm) },
+                backTapped = { emit(AvatarSheetEvent.Dismiss) },
             )
         }
 
