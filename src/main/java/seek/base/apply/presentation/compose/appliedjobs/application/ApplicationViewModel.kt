@@ -161,6 +161,7 @@ class ApplicationViewModel(
                                     tabs = previousState.tabs,
                                     details = previousState.details,
                                     statuses = previousState.statuses,
+                                    recommendations = previousState.recommendations,
                                     dialog = ApplicationDialog.DeleteConfirm
                                 )
                             )
