@@ -67,7 +67,7 @@ fun ApplicationDetailView(
             similarJobsState?.let {
                 addAll(
                     renderApplicationRecommendationView(
-                        state = similarJobsState,
+                        similarJobsState,
                         lazyListState = lazyListState,
                         emit = emit
                     ),
