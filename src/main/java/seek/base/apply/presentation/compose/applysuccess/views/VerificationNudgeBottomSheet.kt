@@ -12,6 +12,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,8 +41,10 @@ import seek.braid.compose.theme.Typography
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VerificationNudgeBottomSheet(verificationNudge: VerificationNudge, emit: (AnalyticsEvent) -> Unit) {
-    // Reported on every composition of the sheet
-    emit(AnalyticsEvent.VerificationTypeShown(verificationType = verificationNudge.verificationType.toAnalyticVerificationTypeValue()))
+    // Reported once when the sheet is shown for a nudge
+    LaunchedEffect(verificationNudge) {
+        emit(AnalyticsEvent.VerificationTypeShown(verificationType = verificationNudge.verificationType.toAnalyticVerificationTypeValue()))
+    }
 
     // Material3 rejects an initial Hidden value when skipHiddenState is true, so it must stay
     // false for the sheet to start hidden.
