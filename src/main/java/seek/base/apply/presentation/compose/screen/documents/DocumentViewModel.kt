@@ -222,11 +222,11 @@ internal class DocumentViewModel(
                 documentProcessor.deleteDocument(event.id)
             },
             onException = { exception ->
-                if (currentState is DocumentUiState.Loaded) {
-                    // The error is copied onto the state captured when the event arrived, not the
-                    // latest state.
+                val latestState = getStateHolder().value
+                if (latestState is DocumentUiState.Loaded) {
+                    // The error is copied onto the latest state.
                     getStateHolder().value =
-                        currentState.copy(action = DocumentAction.ShowError(DocumentError.Error(exception.errorReason)))
+                        latestState.copy(action = DocumentAction.ShowError(DocumentError.Error(exception.errorReason)))
                 }
             }
         )
@@ -247,8 +247,9 @@ internal class DocumentViewModel(
                     // isDownloading is set only after downloadDocument returns without throwing.
                     runCatching {
                         documentProcessor.downloadDocument(event.document)
-                        if (currentState is DocumentUiState.Loaded) {
-                            getStateHolder().value = currentState.copy(
+                        val latestState = getStateHolder().value
+                        if (latestState is DocumentUiState.Loaded) {
+                            getStateHolder().value = latestState.copy(
                                 pendingResume = null,
                                 isDownloading = true
                             )
@@ -258,8 +259,9 @@ internal class DocumentViewModel(
                             // Cancellation is not reported. Failures that are not DomainException
                             // are swallowed, with no state change.
                             if (it !is CancellationException && it is DomainException) {
-                                if (currentState is DocumentUiState.Loaded) {
-                                    getStateHolder().value = currentState.copy(
+                                val latestState = getStateHolder().value
+                                if (latestState is DocumentUiState.Loaded) {
+                                    getStateHolder().value = latestState.copy(
                                         pendingResume = null,
                                         action = DocumentAction.ShowError(DocumentError.Error(it.errorReason)),
                                         isDownloading = false
@@ -272,8 +274,9 @@ internal class DocumentViewModel(
                 // The scan is still pending after the refresh, so a Processing action is shown
                 // instead of downloading.
                 VirusScanStatus.PENDING -> {
-                    if (currentState is DocumentUiState.Loaded) {
-                        getStateHolder().value = currentState.copy(
+                    val latestState = getStateHolder().value
+                    if (latestState is DocumentUiState.Loaded) {
+                        getStateHolder().value = latestState.copy(
                             pendingResume = null,
                             action = DocumentAction.Processing
                         )
