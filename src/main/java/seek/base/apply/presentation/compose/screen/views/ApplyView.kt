@@ -52,8 +52,8 @@ fun ApplyView(
       ApplyStepView(state.step, emit)
       // The step view is composed first and stays in place while the discard dialog shows over it.
       if (state.showDiscardDialog) {
-        // Dismissing the dialog emits Discard, the same as confirming. Only the cancel button
-        // emits Cancel.
+        // Dismissing the dialog emits Cancel, the same as the cancel button. Only the confirm
+        // button emits Discard.
         BraidDialog(
           title = stringResource(R.string.staged_apply_discard_application_title),
           confirmText = stringResource(CoreR.string.btn_discard),
@@ -61,7 +61,7 @@ fun ApplyView(
           message = stringResource(R.string.staged_apply_discard_application_message),
           cancelText = stringResource(CoreR.string.btn_cancel),
           onCancel = { emit(ApplyEvent.Cancel) },
-          onDismiss = { emit(ApplyEvent.Discard) }
+          onDismiss = { emit(ApplyEvent.Cancel) }
         )
       }
     }
