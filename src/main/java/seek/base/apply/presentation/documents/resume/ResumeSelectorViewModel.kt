@@ -142,7 +142,6 @@ class ResumeSelectorViewModel(
         val mimeType = event.value
         // File browser events for other ids, or without a MIME type, are ignored.
         if (event.eventId == uploadRequirementsEventId && mimeType != null) {
-            fileBrowser.open()
             beginDocumentUpload(mimeType)
         }
     }
