@@ -197,9 +197,11 @@ class ItemSelectorResumeViewModel(
                 )
                 downloadDocument.execute(input)
             } catch (ex: Throwable) {
-                // Only domain errors are shown; cancellation is ignored
+                // Domain errors are shown here; any other error is passed on to the outer handling
                 if (ex !is CancellationException && ex is DomainException) {
                     showError(ex.errorReason)
+                } else {
+                    throw ex
                 }
             }
         }
