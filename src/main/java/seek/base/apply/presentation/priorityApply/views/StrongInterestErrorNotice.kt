@@ -32,7 +32,7 @@ fun StrongInterestErrorNotice(
     ) {
         AnimatedAlert(
             tone = AlertNoticeTone.Critical,
-            isVisible = false,
+            isVisible = true,
             onDismiss = {
                 onAction(QuickConfirmStrongInterestSheetEvent.errorDismissed)
             },
