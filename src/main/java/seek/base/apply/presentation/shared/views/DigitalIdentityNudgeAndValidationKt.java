@@ -103,9 +103,14 @@ public abstract class DigitalIdentityNudgeAndValidationKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(87583600, i, -1, "seek.base.apply.presentation.shared.views.ValidationPrompt (ValidationPrompt.kt:21)");
             }
-            // Called directly during composition rather than from an effect. It therefore fires on
-            // every execution that is not skipped, for example each time title or message changes.
-            onShown.invoke();
+            // Called during composition, but only the first time the prompt enters composition.
+            // A remembered marker keeps recompositions, for example a title or message change,
+            // from firing it again.
+            Object shownMarker = $composer.rememberedValue();
+            if (shownMarker == Composer.Companion.getEmpty()) {
+                onShown.invoke();
+                $composer.updateRememberedValue(Boolean.TRUE);
+            }
             // Change bits are remapped to the dialog's slots. title (14) and onDismiss (7168)
             // already sit at positions 0 and 3. message moves up 9 bits, from bits 4-6 to bits
             // 13-15 (57344), for position 4. The force bit is not passed on.
