@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.shared.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import seek.base.core.presentation.R
 import seek.braid.compose.components.AlertDialogComponent
@@ -12,9 +13,11 @@ fun ValidationPrompt(
     onViewed: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    // Called during composition, so onViewed runs each time this prompt recomposes, not only when
-    // first shown.
-    onViewed()
+    // Called from an effect, so onViewed runs when this prompt first enters composition, not on
+    // each recomposition.
+    LaunchedEffect(Unit) {
+        onViewed()
+    }
     AlertDialogComponent(
         title = title,
         dismiss = stringResource(R.string.btn_ok),
