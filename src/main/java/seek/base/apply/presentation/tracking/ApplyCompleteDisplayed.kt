@@ -49,7 +49,7 @@ public class ApplyCompleteDisplayed(
         )
     override val hubbleEvent: HubbleEventWrapper.Event = HubbleEventWrapper.Event(
         ApplyCompleteDisplayedEvent(
-            accountId = applicationCorrelationId.toString(),
+            accountId = applicationCorrelationId?.toString(),
             sessionId = null,
             jobId = jobId,
             jobMeta = (trackingContext.getTrackingValue(TrackingContextItem.JobMetadta) as Map<String, Any?>?)?.let {
