@@ -15,7 +15,7 @@ import tracking.TrackingContext
 @StabilityInferred(parameters = 0)
 class StepValidationNoticeViewedEventBuilder(private val title: StringOrRes, private val message: StringOrRes, private val trackingContext: TrackingContext) : ParcelableDisplayEventBuilder{
     override fun buildEvent(): Event {
-        return ApplyStepValidationNoticeViewed(title = title, message = message, trackingItems = trackingContext.trackingItems)
+        return ApplyStepValidationNoticeViewed(title = title, message = message, trackingData = trackingContext.trackingItems)
     }
 
     override fun describeContents(): Int {
