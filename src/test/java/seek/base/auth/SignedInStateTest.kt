@@ -5,6 +5,7 @@ package seek.base.auth
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -19,14 +20,21 @@ import seek.base.auth.data.repository.auth0.AuthenticationProcessStateRepository
 import seek.base.auth.domain.model.AuthenticationError
 import seek.base.auth.domain.model.AuthenticationInProgress
 import seek.base.auth.domain.model.AuthenticationProcessState
+import seek.base.auth.domain.model.Credentials
 import seek.base.auth.domain.model.SignedInState
 import seek.base.auth.domain.model.SignedOutState
 import seek.base.auth.domain.model.UserAuthentication
 import seek.base.auth.domain.model.UserSession
+import seek.base.auth.domain.usecases.AuthenticationProcessStateEmitter
 import seek.base.auth.domain.usecases.GetAuthState
 import seek.base.auth.domain.usecases.UpdateAuthenticationProcessState
+import seek.base.auth.domain.usecases.auth0.RefreshToken
 import seek.base.auth.domain.usecases.provider.AuthProviderImpl
 import seek.base.auth.domain.usecases.provider.AuthStateProvider
+import seek.base.common.exception.DomainException
+import seek.base.common.model.ErrorReason
+import seek.base.common.repository.Repository
+import seek.base.common.repository.RepositoryParam
 import unnamed.AuthStateSource
 
 /**
@@ -82,6 +90,21 @@ class SignedInStateTest {
         update.perform(AuthenticationProcessState.Idle)
         sessions.value = signedIn
         assertEquals(SignedInState, getAuthState().first())
+    }
+
+    @Test
+    fun theSessionTextHidesItsTokens() {
+        val text = UserAuthentication("refresh-secret", "js-1", "access-secret").toString()
+        assertFalse(text, "secret" in text)
+    }
+
+    @Test
+    fun aFailedTokenRefreshGivesNoCredentials() = runBlocking {
+        val failing = object : Repository<Credentials> {
+            override fun getFlow(param: RepositoryParam): Flow<Credentials> = flow { throw DomainException(ErrorReason.NoNetwork) }
+        }
+        val emitter = AuthenticationProcessStateEmitter(UpdateAuthenticationProcessState(AuthenticationProcessStateRepository()))
+        assertNull(RefreshToken(failing, emitter).refresh("refresh").data)
     }
 
     private fun unusedCredentials() = object : unnamed.CompositeStoreResult {

@@ -12,5 +12,5 @@ public data class UserAuthentication(
     public fun isSignedIn(): Boolean = !jobSeekerId.isNullOrEmpty()
 
     override fun toString(): String =
-        "UserAuthentication(refreshToken=$refreshToken, jobSeekerId=$jobSeekerId, accessToken=$accessToken)"
+        "UserAuthentication(refreshToken=${refreshToken?.let { "***" }}, jobSeekerId=$jobSeekerId, accessToken=${accessToken?.let { "***" }})"
 }
