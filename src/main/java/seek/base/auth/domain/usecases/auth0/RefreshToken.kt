@@ -30,20 +30,18 @@ class RefreshToken(
         }
     }
 
-    // Every failure is reported to the emitter; only an invalid authentication yields an empty resource.
+    // Every failure is reported to the emitter and yields an empty resource.
     private suspend fun handleError(e: DomainException): Resource<Credentials> =
         when (val detail = (e.reason as? ErrorReason.Errored)?.detail) {
             is InvalidAuthenticationErrorDetail -> {
                 stateEmitter.emit(AuthenticationProcessState.Error(e))
-                // Callers get no credentials here, unlike the placeholder returned for other
-                // failures.
+                // Callers get no credentials here, as for other failures.
                 Resource.AvatarResultEmpty
             }
             else -> {
                 stateEmitter.emit(AuthenticationProcessState.Error(e))
-                // Other failures still count as success, carrying placeholder credentials whose
-                // date is Date(0L).
-                Resource.success(emptyCredentials)
+                // Other failures also yield no credentials, so callers keep their originals.
+                Resource.AvatarResultEmpty
             }
         }
 
