@@ -54,12 +54,14 @@ fun SeekAuthView(state: ViewState, emit: (ViewModelEvent) -> Unit) {
     SeekScaffold(title = "", navigationAction = defaultCloseAction()) {
         when (state) {
             is ViewState.Initial, is ViewState.Loading -> {
-                // The emit below runs during composition, so it fires again on every recomposition
-                // while the Initial or Loading state is shown, not just once.
+                // The emit below runs in an effect keyed on the state, so it fires once when Initial
+                // is shown and once more when it moves to Loading, not on every recomposition.
                 LoadingFullscreen {
                 }
-                // Emitted directly from composition while loading is shown
-                emit(ViewModelEvent.LaunchAuth)
+                // Emitted once from an effect per state while loading is shown
+                LaunchedEffect(state) {
+                    emit(ViewModelEvent.LaunchAuth)
+                }
             }
 
             is ViewState.NoSupportedBrowser -> {
