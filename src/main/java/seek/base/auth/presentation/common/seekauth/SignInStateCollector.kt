@@ -6,6 +6,7 @@ import seek.base.auth.domain.model.SignInRegisterRequestState
 import seek.base.auth.domain.model.Status
 import seek.base.auth.presentation.common.tracking.LoginSucceeded
 import seek.base.auth.presentation.common.tracking.RegistrationSucceeded
+import seek.base.auth.presentation.common.tracking.auth0.ForgotPasswordCancelled
 import seek.base.auth.presentation.common.tracking.auth0.LoginCancelSucceeded
 import seek.base.auth.presentation.common.tracking.auth0.RegistrationCancelSucceeded
 import seek.base.core.presentation.extension.SimpleString
@@ -59,7 +60,9 @@ class SignInStateCollector(
                         RegistrationCancelSucceeded(isSilent)
                     )
 
-                    AuthMode.SIGN_IN -> viewModel.tracker.trackEvent(
+                    AuthMode.FORGOT_PASSWORD -> viewModel.tracker.trackEvent(ForgotPasswordCancelled())
+
+                    else -> viewModel.tracker.trackEvent(
                         LoginCancelSucceeded(isSilent)
                     )
                 }
