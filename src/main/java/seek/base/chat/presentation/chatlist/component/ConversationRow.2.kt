@@ -247,7 +247,7 @@ fun ConversationAvatar(chatItem: ChatItem2) {
                         shape = CircleShape
                     )
                     .background(
-                        color = BackgroundColors.surface.color,
+                        color = BackgroundColors.positive.color,
                         shape = CircleShape
                     )
                     .semantics {
