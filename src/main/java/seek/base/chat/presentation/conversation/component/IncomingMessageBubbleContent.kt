@@ -11,11 +11,11 @@ private class IncomingMessageBubbleContent(
     private val body: String,
     private val isLastInGroup: Boolean,
     private val modifier: Modifier,
-) : () -> Unit {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() = IncomingMessageBubble(
-        body = body,
-        isLastInGroup = isLastInGroup,
+        text = body,
+        hasTail = isLastInGroup,
         modifier = modifier,
     )
 }
