@@ -11,12 +11,12 @@ private class MessageBubbleContent(
     private val isOutgoing: Boolean,
     private val isLastInGroup: Boolean,
     private val modifier: Modifier,
-) : () -> Unit {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke() = MessageBubble(
-        body = body,
+        text = body,
         isOutgoing = isOutgoing,
-        isLastInGroup = isLastInGroup,
+        hasTail = isLastInGroup,
         modifier = modifier,
     )
 }
