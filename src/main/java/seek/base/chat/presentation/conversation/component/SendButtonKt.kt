@@ -32,7 +32,7 @@ internal fun SendButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifie
     val iconColor = if (enabled) {
         IconColors.iconColor(Color.White)
     } else {
-        IconColorTokens.caution
+        IconColorTokens.disabled
     }
 
     // minimumInteractiveComponentSize comes before size, so the touch target keeps the Material
