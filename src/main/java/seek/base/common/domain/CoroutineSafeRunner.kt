@@ -19,15 +19,15 @@ class CoroutineSafeRunner(private val networkStateTool: ConnectivityMonitorBase)
             )
             return
         }
-        // Only DomainException reaches onError; cancellation and any other throwable stop here and
-        // are not rethrown.
+        // Cancellation stops here and is not rethrown; a DomainException reaches onError as it is,
+        // and any other throwable reaches onError wrapped in a DomainException.
         runCatching { action() }.onFailure { throwable ->
             when (throwable) {
                 is CancellationException -> {}
 
                 is DomainException -> onError(throwable)
 
-                else -> {}
+                else -> onError(DomainException(ErrorReason.Errored(), throwable))
             }
         }
     }
