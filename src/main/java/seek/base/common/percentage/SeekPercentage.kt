@@ -54,8 +54,9 @@ class SeekPercentage private constructor(
 
         fun fromFraction(progress: Double): SeekPercentage {
             // Rounds to the nearest whole percent, so 2/3 gives 67. A NaN fraction, such as 0 over
-            // 0, makes roundToInt throw. Any other value over 0 becomes Int.MAX_VALUE or
+            // 0, gives 0. Any other value over 0 becomes Int.MAX_VALUE or
             // Int.MIN_VALUE.
+            if (progress.isNaN()) return SeekPercentage(0)
             return SeekPercentage((progress * 100).roundToInt())
         }
     }
