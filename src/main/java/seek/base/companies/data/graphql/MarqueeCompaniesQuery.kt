@@ -38,7 +38,7 @@ data class MarqueeCompaniesQuery(
         /**
          * Data is read through an object adapter.
          */
-        val ADAPTER: ResponseAdapter<Data> = Adapters.nullable(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
+        val ADAPTER: ResponseAdapter<Data> = Adapters.obj(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
 
         val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
     }
