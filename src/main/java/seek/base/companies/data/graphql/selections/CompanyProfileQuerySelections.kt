@@ -643,8 +643,8 @@ object CompanyProfileQuerySelections {
 
     /**
      * The fields requested for each review. employmentStatus is the only field in this file with a
-     * type condition. The let block passes one type value as both its field type and its
-     * condition, so the two cannot drift apart.
+     * type condition. The let block passes its field type, and its condition names the Review
+     * type that holds it.
      */
     private val __data: List<Selection> =
         listOf(
@@ -687,7 +687,7 @@ object CompanyProfileQuerySelections {
                 SelectionField(
                     "employmentStatus",
                     type,
-                    TypeConditions.forType(type),
+                    TypeConditions.forType(Review.type),
                     run {
                         // Loads the locale argument definition of Review.employmentStatus before
                         // its single argument is built.
