@@ -78,7 +78,7 @@ internal class CompanyProfileRepository(
         withDataContext {
             when (param) {
                 is TextValue -> {
-                    getCompanyProfile(param.value)
+                    getCompanyProfile(param.value, skipCache = true)
                 }
 
                 else -> throw IllegalArgumentException("invalid param type, expected as type T")
@@ -88,6 +88,11 @@ internal class CompanyProfileRepository(
 
     suspend fun getCompanyProfile(
         companyId: String,
+    ): CompanyDetails2 = getCompanyProfile(companyId, skipCache = false)
+
+    private suspend fun getCompanyProfile(
+        companyId: String,
+        skipCache: Boolean,
     ): CompanyDetails2 {
         // The locale is read on every fetch, so the country zone and language tag follow the
         // current app setting. The cache check in streamFor compares only the company id.
@@ -99,9 +104,9 @@ internal class CompanyProfileRepository(
             appLocale.languageTag,
             DeviceTimeZone.current().id,
         )
-        // With skipCache = false, the client may answer from its own cache. Only the first
+        // Unless skipCache is set, the client may answer from its own cache. Only the first
         // emission is used.
-        val response = graphQlClient.doQuery(query = query, skipCache = false)
+        val response = graphQlClient.doQuery(query = query, skipCache = skipCache)
             .first()
 
         val companyProfileData = response.data
@@ -196,7 +201,7 @@ internal class CompanyProfileRepository(
                     missionStatement, featured, awards,
                 )
 
-                val reviews = companyProfile.reviews!!.data.map {
+                val reviews = companyProfile.reviews?.data.orEmpty().map {
                     val recommended = it.recommended!!
                     CompanyReview(
                         it.id,
