@@ -38,8 +38,7 @@ public fun CompaniesScaffold(
     Modifier.fillMaxHeight(),
     SurfaceColorTokens.surfaceColorToken4,
     {
-      // content is composed inside the toolbar surface as toolbarActions, not in the scaffold body
-      // slot.
+      // content is composed in the scaffold body slot, not inside the toolbar surface.
       CompaniesToolbar(
         avatarUiState = avatarUiState,
         scrollTracker = scrollTracker,
@@ -47,13 +46,14 @@ public fun CompaniesScaffold(
         title = title,
         actions = actions,
         onNavigationClick = onNavigationClick,
-        toolbarActions = content,
+        toolbarActions = {},
         isToolbarEnabled = isToolbarEnabled
       )
     }
   ) {
-    // The body slot holds only the bottom bar, and it is composed only while isBottomBarVisible is
-    // true.
+    // The body slot holds the content, followed by the bottom bar, which is composed only while
+    // isBottomBarVisible is true.
+    content()
     if (isBottomBarVisible) {
       bottomBar()
     }
