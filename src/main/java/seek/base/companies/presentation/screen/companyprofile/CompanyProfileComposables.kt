@@ -74,10 +74,15 @@ fun CompanyPageScreen(
     val listState = rememberLazyListState()
 
     val canCollapseHeader = remember { mutableStateOf(true) }
-    // Keyed on the selected tab, so this also runs on first composition, not only on a tab change.
+    val isInitialTab = remember { mutableStateOf(true) }
+    // Keyed on the selected tab. The run on first composition is skipped, so it scrolls only on a tab change.
     // animateScrollToItem suspends until the scroll ends, so canCollapseHeader turns true only
     // after the list has settled on item 1.
     LaunchedEffect(uiState.selectedTab) {
+        if (isInitialTab.value) {
+            isInitialTab.value = false
+            return@LaunchedEffect
+        }
         listState.animateScrollToItem(1)
         canCollapseHeader.value = true
     }
