@@ -4,7 +4,7 @@ import unnamed.LongFormData
 import unnamed.TextLabel
 
 internal suspend fun CompanyProfileReviewDetailsViewModel.loadReviewDetails() {
-  val reviewData = useCase.perform(routeArgs.companyId)
+  val reviewData = getCompanyProfileUseCase.perform(routeArgs.companyId)
   // If reviews is null or no id matches, state is left unchanged. If ids repeat, the first match
   // wins.
   val selectedReview = reviewData.reviews?.firstOrNull { review -> review.id == routeArgs.reviewId }
