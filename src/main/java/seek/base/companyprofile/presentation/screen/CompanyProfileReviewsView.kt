@@ -273,14 +273,14 @@ fun CommunityGuidelines(
         )
     )
 
-    // Taps on offsets from the link start to start plus length, inclusive at both ends, emit
-    // OpenUrl. For example, a link at 10 with length 20 reacts to offsets 10..30. All other taps
-    // are ignored.
+    // Taps on offsets from the link start up to, not including, start plus length emit OpenUrl.
+    // For example, a link at 10 with length 20 reacts to offsets 10..29. All other taps are
+    // ignored.
     ClickableText(
         text = textAnnotatedString,
         onClick = { clickPosition: Int ->
             val isLinkTapped: Boolean =
-                clickableTextPosition <= clickPosition && clickPosition <= clickableTextPosition + communityGuidelinesString.length
+                clickableTextPosition <= clickPosition && clickPosition < clickableTextPosition + communityGuidelinesString.length
             if (isLinkTapped) {
                 emit(CompanyProfileEvent.OpenUrl(url))
             }

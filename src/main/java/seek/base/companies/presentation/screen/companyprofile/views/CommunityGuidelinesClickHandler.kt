@@ -13,7 +13,7 @@ internal class CommunityGuidelinesClickHandler(
   override operator fun invoke(offset: Int) {
     // Only taps whose offset falls within the clickable text's span emit; any other offset is
     // ignored.
-    val withinRage = offset in clickableTextIndex..clickableTextIndex + clickableText.length
+    val withinRage = offset in clickableTextIndex until clickableTextIndex + clickableText.length
     if (withinRage) {
       emit(CommunityGuidelinesPressed(url = url))
     }
