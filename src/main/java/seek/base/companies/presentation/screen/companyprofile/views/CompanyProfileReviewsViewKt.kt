@@ -115,12 +115,12 @@ fun CommunityGuidelines(
         )
     )
     // Click offsets count from the start of the concatenated string. With "Read our guidelines
-    // now" and link "guidelines", index is 9 and length 10, so offsets 10 to 18 call onClick.
+    // now" and link "guidelines", index is 9 and length 10, so offsets 9 to 18 call onClick.
     ClickableText(text = newAnnotatedString,
         modifier = Modifier.testTag("TEST_TAG_COMPANIES_COMPANY_PROFILE_COMMUNITY_GUIDELINES"),
         onClick = {
             // only clicks on the guidelines link text are handled
-            if (index < it && it < index + guidelinesText.length) {
+            if (index <= it && it < index + guidelinesText.length) {
                 onClick(guideLineUrl)
             }
         })
