@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.dp
@@ -175,6 +176,8 @@ fun CompaniesItemLogoImage(uri: URI) {
     val context = LocalContext.current
     val builder = ImageRequest.Builder(context)
     builder.data(uri.toString())
+    val density = LocalDensity.current
+    builder.size(with(density) { 96.dp.roundToPx() }, with(density) { 48.dp.roundToPx() })
     builder.extras.set(SizeOptionKeys.sizeLimitKey, SizeLimit(200))
     val request = builder.build()
     // The same scale is given to the painter and to Image so loading and drawing fit the logo the
