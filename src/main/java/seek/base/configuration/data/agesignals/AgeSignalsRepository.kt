@@ -39,10 +39,11 @@ class AgeSignalsRepository(
                 { result ->
                     cachedResult = result
                     trySend(result)
+                    close()
                 }
             )
 
-            // Suspends until an error path closes the channel or the collector cancels.
+            // Suspends until a callback closes the channel or the collector cancels.
             awaitClose { }
         }
     }
