@@ -51,7 +51,6 @@ public final class DeveloperSettingsRepository extends PersistableRepository imp
 
     @Override
     public final Object save(Object o, Continuation continuation) {
-        StateUpdater.super.save((DeveloperSettings) o, continuation);
-        throw null;
+        return StateUpdater.super.save((DeveloperSettings) o, continuation);
     }
 }
