@@ -45,7 +45,6 @@ public final class PersistentParentalConsentRepository extends PersistableReposi
     public final Object updateAndGet(Object value, Continuation continuation) {
         Boolean flag = (Boolean) value;
         flag.getClass();
-        StateUpdater.super.updateAndGet(flag, continuation);
-        throw null;
+        return StateUpdater.super.updateAndGet(flag, continuation);
     }
 }
