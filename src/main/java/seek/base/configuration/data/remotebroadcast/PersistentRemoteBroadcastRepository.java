@@ -46,8 +46,7 @@ public final class PersistentRemoteBroadcastRepository extends PersistableReposi
 
     @Override
     public final Object updateAndGet(Object value, Continuation continuation) {
-        StateUpdater.super.updateAndGet((String) value, continuation);
-        throw null;
+        return StateUpdater.super.updateAndGet((String) value, continuation);
     }
 
     @Override
