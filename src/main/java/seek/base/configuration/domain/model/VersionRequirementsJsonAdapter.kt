@@ -56,7 +56,8 @@ class VersionRequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<VersionRequirem
     reader.u()
     // Only when both fields were read can the primary constructor be called directly.
     if (mask0 == 0xfffffffc.toInt()) {
-      return VersionRequirements(hard!!, soft!!)
+      @Suppress("UNCHECKED_CAST")
+      return VersionRequirements(hard!! as Map<String, Hard>, soft!! as Map<String, Soft>)
     } else {
       // The reflected constructor is looked up once and kept in the volatile field for later
       // calls.
