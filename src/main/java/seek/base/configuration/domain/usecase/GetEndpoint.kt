@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.usecase
 
 import java.net.URI
+import kotlinx.coroutines.runBlocking
 import repository.SynchronousConfigurationRepository
 import seek.base.common.model.EndpointDefault
 import seek.base.common.repository.Repository
@@ -53,8 +54,10 @@ class GetEndpoint(
         val config = configurationRepositorySynchronous.getAppConfig()
         val zoneOverride = config.endpoints[param.key]
 
-        // Use the "default" override, else the param's own endpoint
-        return zoneOverride?.get("default") ?: param.prodDefaultEndpoint
+        // Same fallback order as the async path; the zone is read blocking, as callers cannot suspend
+        return runBlocking {
+            appConfigUtil.resolveOverride(zoneOverride) ?: appConfigUtil.resolveOverride(param.zoneOverrides)
+        } ?: param.prodDefaultEndpoint
     }
 
     /**
