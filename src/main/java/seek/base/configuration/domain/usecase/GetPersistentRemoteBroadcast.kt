@@ -33,7 +33,7 @@ class GetPersistentRemoteBroadcast(
                         val persistentMessages = result.value
                             .broadcastMessages
                             ?.persistent
-                            ?.get(0)
+                            ?.firstOrNull()
                         (persistentMessages?.get(getCountry.execute().seekZone) ?: persistentMessages?.get("default"))
                             .takeIf { appConfigUtil.isVersionSupported(appVersion, it?.minVersion, it?.maxVersion) }
                     }
