@@ -3,6 +3,8 @@ package seek.base.configuration.presentation
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import seek.base.common.coroutines.launchSafely
@@ -25,11 +27,15 @@ class ActivityUpgradeBroadcastAndOnboardingListener(
     private val appConfigUtil: AppConfigUtil,
     private val shouldShowApacOnboarding: ShouldShowApacOnboarding
 ) {
+    private var resumeJob: Job? = null
     /**
      * A null activity does nothing.
      */
     fun onActivityResume(activity: SeekActivity?) {
         activity?.lifecycleScope?.launchSafely {
+            val job = currentCoroutineContext()[Job]
+            resumeJob?.takeIf { it != job }?.cancel()
+            resumeJob = job
             // combine emits only once both flows have produced a value. After that it emits again
             // whenever either flow changes.
             val broadcastCombinedFlow = combine(
