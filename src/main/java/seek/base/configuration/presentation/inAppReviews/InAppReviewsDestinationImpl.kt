@@ -78,7 +78,7 @@ public class InAppReviewsDestinationImpl(
                 }
             }
         } catch (e: Exception) {
-            ExceptionHandler.logError(e, "Failed to read $InAppRatingKeys.SHARED_PREFS_IN_APP_RATING_NAG_TIME")
+            ExceptionHandler.logError(e, "Failed to read in-app-rating-nag-time")
         }
 
         // If no time is stored, or it fails to read or parse, the baseline is 0. The difference is
