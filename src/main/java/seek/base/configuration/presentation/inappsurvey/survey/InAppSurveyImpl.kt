@@ -99,7 +99,7 @@ internal class InAppSurveyImpl(
                             context = context,
                             surveyId = getConfigValueUseCase.perform(InAppSurveyConfigDefaults.surveyIds()),
                             initialized = { results ->
-                                if (results.values.first().passed()) {
+                                if (results.values.firstOrNull()?.passed() == true) {
                                     onInitialized?.invoke()
                                 }
                             }
