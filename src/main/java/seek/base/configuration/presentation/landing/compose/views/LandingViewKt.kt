@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -159,7 +160,9 @@ public fun LandingViewContent(
     when (val authState = page.authState) {
         is SignedInState -> {
             // A redirect leaves the landing screen without rendering its content
-            onEvent(LandingRedirectEvent)
+            LaunchedEffect(authState) {
+                onEvent(LandingRedirectEvent)
+            }
             return
         }
         is AuthenticationError -> {
