@@ -143,11 +143,11 @@ fun PersistentBroadcastAlertContent(
 @Composable
 fun getTextColor(tone: AlertNoticeTone): TextColorToken {
     return when (tone) {
-        AlertNoticeTone.Info -> TextColors.CriticalText
+        AlertNoticeTone.Info -> TextColors.InfoText
         AlertNoticeTone.Promote -> TextColors.NeutralText
         AlertNoticeTone.Positive -> TextColors.SubduedText
-        AlertNoticeTone.Caution -> TextColors.InfoText
-        AlertNoticeTone.Critical -> TextColors.PromoteText
+        AlertNoticeTone.Caution -> TextColors.CautionText
+        AlertNoticeTone.Critical -> TextColors.CriticalText
     }
 }
 
