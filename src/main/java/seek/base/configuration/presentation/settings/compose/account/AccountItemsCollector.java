@@ -32,7 +32,7 @@ public final class AccountItemsCollector implements FlowCollector2 {
     public final Object emit(Object obj, Continuation continuation) {
         ProfilePersonalDetails details = (ProfilePersonalDetails) obj;
         AccountViewModel viewModel = this.viewModel;
-        g0 uiState = viewModel.uiState;
+        g0 uiState = viewModel.getUiState();
         // Null details still publish both rows; the change-email row then carries no address.
         String emailAddress = details != null ? details.getEmailAddress() : null;
         // Row order is fixed: change email first, delete account second.
