@@ -133,8 +133,8 @@ private fun ChangeEmailLinkoutPromptView(
             stringResource(id = R.string.settings_change_email_linkout_prompt_message)
         }
 
-        // Confirm and cancel both emit Content, so callers cannot tell them apart; only dismissing
-        // emits ResumesState.
+        // Only confirming emits Content; cancelling and dismissing both emit ResumesState, which
+        // closes the prompt.
         AlertDialogComponent(
             title = title,
             confirmText = stringResource(id = CoreR.string.btn_continue),
@@ -147,7 +147,7 @@ private fun ChangeEmailLinkoutPromptView(
                 emit(AccountEvent.ResumesState)
             },
             onCancel = {
-                emit(AccountEvent.Content)
+                emit(AccountEvent.ResumesState)
             },
             tag = "ChangeEmailLinkoutPromptDialog",
         )
