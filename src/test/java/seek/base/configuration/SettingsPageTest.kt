@@ -3,6 +3,7 @@ package seek.base.configuration
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,6 +94,22 @@ class SettingsPageTest {
         // Back on the page (it is built again when it shows), the entry shows the picked country and language.
         ComposeTree.click(page, "Nav up")
         println("back: ${ComposeTree.await(page, "Country and language item Indonesia Bahasa")}")
+    }
+
+    @Test
+    fun thePickedCountryRowIsShownSelected() {
+        val page = open()
+        ComposeTree.click(page, page.getString(R.string.settings_country_title).also { ComposeTree.await(page, it) })
+        val indonesia = "Country and language item Indonesia Bahasa"
+        ComposeTree.click(page, indonesia.also { ComposeTree.await(page, it) })
+        // A picker row's merged node holds its text and whether it is selected.
+        fun selected(label: String) = ComposeTree.nodes(page, merged = true).any { n ->
+            SemanticsProperties.Selected in n.config && n.config[SemanticsProperties.Selected] &&
+                SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }
+        }
+        repeat(100) { if (!selected(indonesia)) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue(selected(indonesia))
+        assertFalse(selected("Country and language item Australia English"))
     }
 
     @Test

@@ -55,7 +55,7 @@ private fun CountryPickerContent(page: CountryPickerPage, onEvent: (CountryPicke
     ) {
       // One row per country-language pair, in the map's iteration order.
       page.locales.forEach {
-        val isChecked = remember { page.selectedLocale == it }
+        val isChecked = remember(page.selectedLocale, it) { page.selectedLocale == it }
         singleSelectListItem(
           selected = isChecked,
           text = ParameterizedStringResource(
