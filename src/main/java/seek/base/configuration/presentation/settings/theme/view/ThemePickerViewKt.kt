@@ -66,8 +66,8 @@ private fun ThemePickerContent(
         // One row per options entry, in the map's iteration order; empty options show no rows. A
         // tap only sends Selected with that key, and this view never changes the selection itself.
         state.themes.forEach { entry ->
-            // Selection is captured once per item and not keyed on the state
-            val selected = remember { state.selectedTheme == entry.key }
+            // Selection is remembered per item and keyed on the selected theme
+            val selected = remember(state.selectedTheme, entry.key) { state.selectedTheme == entry.key }
             singleSelectListItem(
                 selected,
                 (entry.value as StringOrRes).resolve(),
