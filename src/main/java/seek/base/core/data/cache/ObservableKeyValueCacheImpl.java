@@ -144,10 +144,11 @@ public class ObservableKeyValueCacheImpl implements KeyValueStore {
             // non-zero. This method reads the map directly, so it still returns the entry.
             CacheEntry created = new CacheEntry(value, 0L);
             entry = created;
-            this.pushToFeed("application-install-uuid", created);
             CacheEntry previous = this.cache.putIfAbsent("application-install-uuid", entry);
             if (previous != null) {
                 entry = previous;
+            } else {
+                this.pushToFeed("application-install-uuid", created);
             }
         }
         return entry;

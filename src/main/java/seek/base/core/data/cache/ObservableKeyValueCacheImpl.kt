@@ -81,8 +81,9 @@ open class ObservableKeyValueCacheImpl(
     fun getOrCreateInstallUuid(value: Any?): CacheEntry<Any?> {
         cache[INSTALL_UUID_KEY]?.let { return it }
         val created = CacheEntry(value, 0L)
+        cache.putIfAbsent(INSTALL_UUID_KEY, created)?.let { return it }
         pushToFeed(INSTALL_UUID_KEY, created)
-        return cache.putIfAbsent(INSTALL_UUID_KEY, created) ?: created
+        return created
     }
 
     /** Flow stream of mutations flowing through the cache. */
