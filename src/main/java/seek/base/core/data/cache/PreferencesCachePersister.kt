@@ -3,6 +3,7 @@ package seek.base.core.data.cache
 import android.content.Context
 import android.preference.PreferenceManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -31,7 +32,7 @@ class PreferencesCachePersister<T>(
             val stored = prefs.getString(key, null)?.let { Json.decodeFromString(serializer, it) }
             migrate(stored)?.let { listener.put(key, it) }
         }
-        persisterScope.launch {
+        persisterScope.launch(start = CoroutineStart.UNDISPATCHED) {
             listener.changes().collect { (key, value) ->
                 if (value == null) {
                     prefs.edit().remove(key).apply()
