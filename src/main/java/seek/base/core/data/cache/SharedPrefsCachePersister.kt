@@ -70,6 +70,7 @@ internal abstract class SharedPrefsCachePersister(
           val migratedValue = migrate(cacheEntry.value)
           if (migratedValue != cacheEntry.value) {
             cache.put(migratedValue, key)
+            saveValue(key, cache.read(key))
           }
           // Only keys with an entry get stamped; absent ones are checked again on the next attach.
           prefs.edit()
