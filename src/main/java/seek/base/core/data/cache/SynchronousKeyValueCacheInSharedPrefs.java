@@ -94,8 +94,9 @@ public final class SynchronousKeyValueCacheInSharedPrefs implements SynchronousK
             // The timestamp is written only after the value commit reports success.
             if (this.getPreferences().edit().putString(key, value2).commit()) {
                 this.getPreferences().edit().putLong(key + "-cached-at", this.clock.now().getMillis()).commit();
+                return true;
             }
-            return true;
+            return false;
         } catch (final Exception e) {
             if (!(e instanceof CancellationException)) {
                 boolean isDomainException = e instanceof DomainException;
