@@ -56,7 +56,7 @@ internal class SynchronousKeyValueCacheInSharedPrefs(
                     .commit() //TODO maybe clean this up if it fails
             }
 
-            true
+            result
         } catch (throwable: Throwable) {
             // Any failure is reported and turned into false instead of propagating.
             ExceptionHandler.handleException(throwable)
