@@ -83,8 +83,8 @@ class GraphqlClient(
                 if (requiresUnstableScope) addHttpHeader("x-custom-features", "application/features.seek.all+json") else this
             }
             // Errors with data give PartialSuccess, errors alone Failure, and data alone Success.
-            // If both are null, error() throws IllegalStateException, which the catch below logs
-            // and rethrows.
+            // If both are null, the response's exception (else an IllegalStateException) is thrown,
+            // which the catch below logs and rethrows.
             emitAll(
                 queryCall.toFlow().logErrors(query, apolloClient)
                     .map { response: ApolloResponse<D> ->
@@ -93,7 +93,7 @@ class GraphqlClient(
                                 ?: GraphqlResponse.Failure(error)
                         }
                             ?: response.data?.let { GraphqlResponse.Success(it) }
-                            ?: error("query response has no data or error")
+                            ?: throw (response.exception ?: IllegalStateException("query response has no data or error"))
                     }
             )
         }.catch { handleApolloError(it, query.name()) }

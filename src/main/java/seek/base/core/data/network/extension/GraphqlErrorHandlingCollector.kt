@@ -12,7 +12,8 @@ import unnamed.ServerErrorHelper.toErrorReason
 
 /**
  * Emits upstream only when there are no error reasons and successSelector returns non-null. Every
- * other case is logged and thrown as a DomainException, and nothing is emitted.
+ * other case is logged and thrown as a DomainException (a response's exception as its cause), and
+ * nothing is emitted.
  */
 internal class GraphqlErrorHandlingCollector<D : Operation.Data, S>(
     private val upstream: FlowCollector<S>,
@@ -20,6 +21,9 @@ internal class GraphqlErrorHandlingCollector<D : Operation.Data, S>(
     private val errorSelector: (D?) -> Any?,
 ) : FlowCollector<ApolloResponse<D>> {
     override suspend fun emit(value: ApolloResponse<D>) {
+        // A response that carries an exception (a failed call, or data that could not be read) throws
+        // it as the cause of a generic Errored DomainException.
+        value.exception?.let { throw DomainException(ErrorReason.Errored(), it) }
         val errorReasons = value.errors?.map { it.toErrorReason() }
         val data = value.data
 

@@ -17,6 +17,7 @@ fun <D : Operation.Data, S> Flow<ApolloResponse<D>>.withResponseLogging(
     failure: (D?) -> Any?,
 ): Flow<S> =
     map { response ->
+        response.exception?.let { throw it }
         val errors = response.errors
         if (!errors.isNullOrEmpty()) throw DomainException(errors.first().toErrorReason(), null)
         success(response.data)
