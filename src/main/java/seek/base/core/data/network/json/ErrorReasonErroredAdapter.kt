@@ -7,7 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.InvalidClassException
 import java.io.ObjectInputStream
+import java.io.ObjectStreamClass
 import java.io.ObjectOutputStream
 import java.util.Base64
 import seek.base.common.model.ErrorDetail
@@ -30,7 +32,28 @@ class ErrorReasonErroredAdapter {
                     android.util.Base64.decode(errorDetailString, android.util.Base64.DEFAULT)
                 }
                 val byteArrayInputStream = ByteArrayInputStream(data)
-                val objectInputStream = ObjectInputStream(byteArrayInputStream)
+                // The root object must be an ErrorDetail, and the objects inside it ErrorDetail, JDK or Kotlin types
+                // (their arrays too); any other class or a proxy is refused before it is read.
+                val objectInputStream = object : ObjectInputStream(byteArrayInputStream) {
+                    private var rootChecked = false
+
+                    override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+                        val resolved = super.resolveClass(desc)
+                        val type = generateSequence(resolved) { it.componentType }.last()
+                        val isDetail = ErrorDetail::class.java.isAssignableFrom(type)
+                        val allowed = if (rootChecked) {
+                            isDetail || type.isPrimitive || listOf("java.lang.", "java.util.", "kotlin.").any { type.name.startsWith(it) }
+                        } else {
+                            ErrorDetail::class.java.isAssignableFrom(resolved)
+                        }
+                        rootChecked = true
+                        if (!allowed) throw InvalidClassException(desc.name, "Unexpected type")
+                        return resolved
+                    }
+
+                    override fun resolveProxyClass(interfaces: Array<String>): Class<*> =
+                        throw InvalidClassException("Unexpected proxy type")
+                }
                 val detail = try {
                     objectInputStream.readObject() as? ErrorDetail
                 } finally {
