@@ -19,16 +19,16 @@ class NumberAdapter {
     try {
       if (reader.peek() == Token.NUMBER) {
         val number = reader.nextString()
-        // Digit-only numbers become Int and anything else becomes Double, e.g. "42" gives 42 and
-        // "-3" gives -3.0.
+        // Digit-only numbers become Int, or Long (then Double) when too large, and anything else
+        // becomes Double, e.g. "42" gives 42 and "-3" gives -3.0.
         return if (number.matches(Regex("\\d+"))) {
-          number.toInt()
+          number.toIntOrNull() ?: number.toLongOrNull() ?: number.toDouble()
         } else {
           number.toDouble()
         }
       }
     } catch (t: Throwable) {
-      // Parse failures, such as "99999999999" overflowing Int, surface as JsonDataException.
+      // Parse failures, such as a malformed number, surface as JsonDataException.
       throw JsonDataException(t)
     }
 
