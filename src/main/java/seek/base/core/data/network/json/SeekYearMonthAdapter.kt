@@ -23,10 +23,10 @@ internal class SeekYearMonthAdapter {
 
     return try {
       val value: Any? = reader.readJsonValue()
-      // Accepts either an object with Int year and month, or any value the SeekDateTime delegate
+      // Accepts either an object with numeric year and month, or any value the SeekDateTime delegate
       // reads. In the second case only the year and month are kept.
       when (value) {
-        is Map<*, *> -> SeekYearMonth(value["year"] as Int, value["month"] as Int)
+        is Map<*, *> -> SeekYearMonth((value["year"] as Number).toInt(), (value["month"] as Number).toInt())
         else -> dateTimeDelegate.fromJsonValue(value)?.let { time ->
           SeekYearMonth(time.year, time.monthOfYear)
         }
