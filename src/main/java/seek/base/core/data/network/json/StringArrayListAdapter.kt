@@ -20,7 +20,7 @@ internal class StringArrayListAdapter {
     if (reader.peek() == Token.NULL) return reader.nextNull()
 
     val value = reader.nextString()
-    val values = delegate.fromJsonValue(value)
+    val values = delegate.fromJson(value)
     // A null result from the delegate gives an empty list rather than null.
     return arrayListOf<String>().apply { values?.let { addAll(it) } }
   }
