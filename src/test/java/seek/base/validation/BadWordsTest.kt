@@ -1,5 +1,6 @@
 package seek.base.validation
 
+import android.preference.PreferenceManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -12,13 +13,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import seek.base.configuration.ConfigServer
 import seek.base.core.presentation.validation.BadWordsValidator
 
 /**
  * The bad-words check of free-text fields, as the started app binds it (BadWordsValidator over GetBadWords and
  * BadWordsRepository): the repository fetches the list from the app config's "bad-words" address when it is created;
- * until then, and when the fetch fails, the app's default words are refused.
+ * until then, and when the fetch fails, the list stored by an earlier start, or else the app's default words, are refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class BadWordsTest {
@@ -88,6 +90,21 @@ class BadWordsTest {
             Thread.sleep(200) // the failed answer is handled
             assertTrue(validator.hasBadWords("Damn this job"))
             assertFalse(validator.hasBadWords("This recruiter is a scammer"))
+        } finally {
+            answer = 200 to """["scammer","fraudster"]"""
+        }
+    }
+
+    @Test
+    fun aFailedFetchKeepsTheListStoredByAnEarlierStart() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("CACHE_KEY_BADWORDS", """{"words":["timewaster"]}""").commit()
+        answer = 500 to """{"error":"unavailable"}"""
+        asked = 0
+        try {
+            val validator = validator { asked > 0 }
+            Thread.sleep(200) // the failed answer is handled
+            assertTrue(validator.hasBadWords("What a timewaster"))
         } finally {
             answer = 200 to """["scammer","fraudster"]"""
         }

@@ -59,7 +59,10 @@ abstract class SingleRefreshRepository<DomainType, DataType>(cache: Cache<DataTy
     /**
      * @see PersistableRepository.preCondition
      */
-    final override suspend fun preCondition() = refresh()
+    final override suspend fun preCondition() {
+        super.preCondition()
+        refresh()
+    }
 
     abstract suspend fun fetchData()
 }
