@@ -125,7 +125,7 @@ fun EditText.onEditorAction(
     isVisible: Boolean
 ) {
     // While hidden, the current editor action listener is left as it is rather than cleared.
-    if (isVisible) {
+    if (isVisible || visibility == View.VISIBLE) {
         if (onEditorEnterAction != null || onEditorActionClearFocus) {
             setOnEditorActionListener { _: TextView, actionId: Int, event: KeyEvent? ->
                 if (onEditorActionClearFocus) {
