@@ -137,8 +137,8 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             permissionState = JsonMappingUtils.rememberPermissionState(composer, (Function1) rememberedValue);
-            // The chosen requester is recomputed whenever the permission status changes.
-            boolean changed2 = composer.changed(permissionState.getStatus());
+            // The chosen requester is recomputed whenever the permission status or the action changes.
+            boolean changed2 = composer.changed(permissionState.getStatus()) | composer.changed(function0);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 ResultValue status = permissionState.getStatus();
@@ -152,10 +152,8 @@ public abstract class ComposeHelpersKt {
                         ApiHelper.throwNoWhenBranch();
                         return null;
                     }
-                    // A denial with a rationale yields a requester that launches the system
-                    // request; a denial without one yields null, so callers must handle a null
-                    // result.
-                    rememberedValue2 = ((PermissionDenied) status).shouldShowRationale ? new PermissionsKt$rememberPermissionRequester$1$1(0, permissionState, StatusController.class, "launchPermissionRequest", "launchPermissionRequest()V", 0) : null;
+                    // A denial yields a requester that launches the system request.
+                    rememberedValue2 = new PermissionsKt$rememberPermissionRequester$1$1(0, permissionState, StatusController.class, "launchPermissionRequest", "launchPermissionRequest()V", 0);
                 }
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -171,9 +169,8 @@ public abstract class ComposeHelpersKt {
         }
         composer.startReplaceGroup(1998954248);
         Object rememberedValue3 = composer.rememberedValue();
-        // Stored only on first composition, so an action passed in a later composition is not
-        // picked up here.
-        if (rememberedValue3 == Composer.Companion.getEmpty()) {
+        // Stored again whenever the caller passes a different action.
+        if (composer.changed(function0) || rememberedValue3 == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(function0);
             rememberedValue3 = function0;
         }

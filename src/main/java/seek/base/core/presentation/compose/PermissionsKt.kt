@@ -17,7 +17,7 @@ fun rememberPermissionRequester(
 ): (() -> Unit)? {
     if (!enabled) {
         // Disabled skips the system request entirely; the returned action just calls onGranted.
-        return remember(permission) { onGranted }
+        return remember(permission, onGranted) { onGranted }
     } else {
         // Dialog result: a refusal goes to onDenied, never to onPermanentlyDenied.
         val onPermissionResult = remember<(Boolean) -> Unit>(onGranted, onDenied) {
@@ -30,15 +30,14 @@ fun rememberPermissionRequester(
             }
         }
         val permissionState = rememberPermissionState(permission, onPermissionResult)
-        // Recomputed on each status change; null when denied without rationale and no
-        // onPermanentlyDenied is given, so callers must handle null.
-        val mutableStateOf: (() -> Unit)? = remember(permission, permissionState.status) {
+        // Recomputed on each status change or new action. Denied without a rationale (never asked,
+        // or permanently denied) gives onPermanentlyDenied when one is given, else the system request.
+        val mutableStateOf: (() -> Unit)? = remember(permission, permissionState.status, onGranted, onPermanentlyDenied) {
             val status = permissionState.status
             when (status) {
                 is PermissionStatus.Granted -> onGranted
-                // Denied without a rationale to show falls back to onPermanentlyDenied
                 is PermissionStatus.Denied ->
-                    if (status.shouldShowRationale) permissionState::launchPermissionRequest else onPermanentlyDenied
+                    if (status.shouldShowRationale || onPermanentlyDenied == null) permissionState::launchPermissionRequest else onPermanentlyDenied
             }
         }
 
