@@ -97,6 +97,7 @@ fun <T : RouteArgs> ArrayList<NamedNavArgument>.toRoute(s: String, kc: KClass<T>
         }?.map {
             val arg = (it.second as? String)
                 ?.let { keyUri -> Uri.encode(keyUri) }
+                ?: (it.second as? Parcelable)?.let { p -> parcelableToString(p) }
                 ?: it.second
             "${it.first}=$arg"
         }?.takeIf { it.isNotEmpty() }?.joinToString(separator = "&", prefix = "?")
