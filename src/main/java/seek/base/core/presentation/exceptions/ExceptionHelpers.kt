@@ -48,8 +48,8 @@ public suspend fun processLaunch(
     errorHandler: ((DomainException) -> Unit)?
 ) {
     // No failure ever propagates to the caller. The imported CancellationException is the JVM type
-    // coroutine cancellation throws, so cancellation also ends here; only DomainException is
-    // reported.
+    // coroutine cancellation throws, so cancellation also ends here; DomainException is reported
+    // and any other exception is logged.
     runCatching { block(coroutineScope) }
         .onFailure { error ->
             when (error) {
@@ -62,7 +62,8 @@ public suspend fun processLaunch(
                 }
 
                 else -> {
-                    // other exceptions are dropped
+                    // other exceptions are logged
+                    ExceptionHandler.reporter?.logWarning("Unhandled exception in launched block.", error)
                 }
             }
         }
