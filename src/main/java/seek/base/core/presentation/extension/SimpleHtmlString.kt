@@ -78,18 +78,21 @@ public fun String.boldRanges(ranges: List<IntRange>): SimpleHtmlString {
     val mergedRangesWithUnwantedOverlaps = rangesWithinBounds.map { sourceRange ->
         var commonRange = sourceRange
 
-        // Only strict overlaps count, and every copy equal to sourceRange is removed from the
-        // candidates; duplicates collapse later via distinct.
-        val rangesWithUnwantedOverlaps = (listOf(sourceRange) + (rangesWithinBounds - listOf(sourceRange))
-            .filter { potentialRangeWithOverlap ->
-                sourceRange.first < potentialRangeWithOverlap.last &&
-                    sourceRange.last > potentialRangeWithOverlap.first
-            })
+        // Ranges sharing any index count as overlapping, and the merged range keeps growing until
+        // no further range touches it, so chains collapse too; duplicates collapse later via distinct.
+        do {
+            val previousRange = commonRange
+            val rangesWithUnwantedOverlaps = (listOf(previousRange) + rangesWithinBounds
+                .filter { potentialRangeWithOverlap ->
+                    previousRange.first <= potentialRangeWithOverlap.last &&
+                        previousRange.last >= potentialRangeWithOverlap.first
+                })
 
-        val newFirst = rangesWithUnwantedOverlaps.minOf { it.first }
-        val newLast = rangesWithUnwantedOverlaps.maxOf { it.last }
+            val newFirst = rangesWithUnwantedOverlaps.minOf { it.first }
+            val newLast = rangesWithUnwantedOverlaps.maxOf { it.last }
 
-        commonRange = newFirst..newLast
+            commonRange = newFirst..newLast
+        } while (commonRange != previousRange)
 
         commonRange
     }
