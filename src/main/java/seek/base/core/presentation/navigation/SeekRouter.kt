@@ -391,7 +391,7 @@ public class SeekRouter(supportFragmentManager: FragmentManager?, activity: Frag
 
         // Returns null and pushes nothing when no current fragment was set.
         currentFragment?.let {
-            if (replace) {
+            if (!replace) {
                 getActiveManager()?.let { fm ->
                     FragmentTransactions.push(fm, it, it.fragmentTag(), false)
                 }
