@@ -28,19 +28,22 @@ fun TrackDataDogScreenShown(
 
     // Called on init
     remember(screenName) {
-        // The flag persists across recompositions, so this initial call happens at most once per
-        // composition.
+        // The flag persists across recompositions and stays set until the first resume, so that
+        // resume is not reported a second time.
         if (launchOnCreate.value) {
             tracker?.trackScreen(screenName)
-            launchOnCreate.value = false
         }
         true
     }
 
     DisposableEffect(screenName, lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && !launchOnCreate.value) {
-                tracker?.trackScreen(screenName)
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (launchOnCreate.value) {
+                    launchOnCreate.value = false
+                } else {
+                    tracker?.trackScreen(screenName)
+                }
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
