@@ -39,11 +39,11 @@ public abstract class ListStateWithIAB {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1765215961, i3, -1, "seek.base.core.presentation.ui.compose.list.ListStateWithIAB.isItemVisible (ListStateWithIAB.kt:32)");
             }
-            boolean changed = startRestartGroup.changed(listState);
+            boolean changed = startRestartGroup.changed(listState) | startRestartGroup.changed(itemKey);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Visibility is derived from the list state and item key; the derived state is
-                // rebuilt when the list state changes.
+                // rebuilt when either changes.
                 rememberedValue = SnapshotStateKt.derivedStateOf(new ListStateWithIAB$isItemVisible$1$1(listState, itemKey));
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

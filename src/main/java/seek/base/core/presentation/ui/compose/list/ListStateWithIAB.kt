@@ -22,7 +22,7 @@ abstract class ListStateWithIAB {
     fun TrackImpression() {
         val itemKey = getItemKey()
         // Derived from the list state and item key, so this recomposes only when visibility flips, not on every scroll frame
-        val isItemVisible by remember(listState) {
+        val isItemVisible by remember(listState, itemKey) {
             derivedStateOf { listState.layoutInfo.visibleItemsInfo.any { it.key == itemKey } }
         }
         // The effect lives only while the item is visible; coming back into view launches it again
