@@ -63,6 +63,9 @@ public fun FragmentContainer(
         factory = factory,
         modifier = modifier,
         update = {
+            // A fragment that the manager restored into this container after recreation is kept
+            // (and later saved and removed) instead of adding a second one.
+            (fragmentManager.findFragmentById(it.id) as? BaseFragment)?.let { restored -> fragment.value = restored }
             if (!fragment.value.isAdded) {
                 fragmentManager.beginTransaction()
                     .apply {
