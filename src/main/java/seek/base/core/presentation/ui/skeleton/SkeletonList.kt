@@ -35,7 +35,7 @@ public fun SkeletonList(
 
     // derivedStateOf limits the number of updates
     val numberOfItems =
-        remember(parentHeightState.intValue) {
+        remember(parentHeightState.intValue, containerHeight) {
             // Until the first stub is laid out, the measured height is still 0. The count is
             // worked out again once the callback stores a real height.
             derivedStateOf { skeletonListNumberOfItems(parentHeightState, containerHeight) }
