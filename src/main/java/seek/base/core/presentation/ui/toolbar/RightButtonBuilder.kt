@@ -90,6 +90,7 @@ data class RightButtonBuilder(
             text = this@RightButtonBuilder.text
             setTextColor(context.resolveColor(textColor))
             layoutParams = rightButtonLayoutParams
+            this@RightButtonBuilder.id?.let { this.id = it }
             // Clears the filled background that MaterialButton draws by default.
             setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         }
