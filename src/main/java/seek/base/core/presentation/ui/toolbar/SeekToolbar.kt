@@ -34,10 +34,7 @@ class SeekToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(cont
         )
         val isBrandedToolbar = attributes.getBoolean(R.styleable.SeekToolbar_is_branded_toolbar, false)
         alternateTitle = attributes.getBoolean(R.styleable.SeekToolbar_alternate_title_text_appearance, false)
-        when (alternateTitle) {
-            true -> setTitleTextAppearance(context, context.resolveTextAppearance(attr.Braid_Text_Standard))
-            false -> setTitleTextAppearance(context, context.resolveTextAppearance(attr.Braid_Text_Large))
-        }
+        updateTitleTextAppearance()
         setSubtitleTextAppearance(context, context.resolveTextAppearance(attr.Braid_Text_XSmall))
         savedNavigationIcon = attributes.getDrawable(MaterialR.styleable.Toolbar_navigationIcon)
         val rightButtonText = attributes
