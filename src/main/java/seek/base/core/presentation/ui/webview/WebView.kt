@@ -54,10 +54,11 @@ fun WebView(
     )
 
     // Loads the url into the WebView once it has been created
-    LaunchedEffect(key1 = webView) {
-      // The effect is keyed on the remembered holder rather than the url, so it runs once each
-      // time it enters composition.
-      webView.value?.loadUrl(url.toString())
+    val createdWebView = webView.value
+    LaunchedEffect(key1 = createdWebView, key2 = url) {
+      // The effect is keyed on the created WebView (null until the factory has run) and the url,
+      // so the url loads once the view exists and again when either changes.
+      createdWebView?.loadUrl(url.toString())
     }
   }
 }
