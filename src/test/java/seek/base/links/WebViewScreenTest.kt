@@ -37,6 +37,7 @@ import seek.base.configuration.domain.model.PrivacyLinkType
 import seek.base.configuration.domain.usecase.GetPrivacyEndpoint
 import seek.base.configuration.presentation.settings.compose.SettingsActivity
 import seek.base.core.presentation.ui.mvi.component.NavControllerNavigator
+import seek.base.core.presentation.ui.webview.compose.WebViewEffect
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.ui.features.url.ComposeUrlDestinationsImpl
@@ -175,5 +176,15 @@ class WebViewScreenTest {
         val fallback = app.nextStartedActivity
         assertEquals("seek.base.core.presentation.ui.webview.compose.WebViewActivity", fallback.component?.className)
         assertEquals(help, fallback.extras?.getBundle("route-args-web_view_screen")?.getString("url"))
+    }
+
+    @Test
+    fun aLinkThatNoAppTakesLeavesTheScreenRunning() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val navigator = navigator()
+        // a device with no phone app: the page's tel: link starts nothing instead of failing
+        app.checkActivities(true)
+        WebViewEffect(Intent(Intent.ACTION_DIAL, Uri.parse("tel:0312345678"))).execute(navigator)
+        assertTrue(app.nextStartedActivity?.action != Intent.ACTION_DIAL)
     }
 }

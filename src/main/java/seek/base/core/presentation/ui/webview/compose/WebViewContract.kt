@@ -1,5 +1,6 @@
 package seek.base.core.presentation.ui.webview.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
@@ -43,7 +44,11 @@ interface WebViewAction : MviIntent {
 /** The screen's navigation: a link of the page that leaves the web view. */
 class WebViewEffect(private val intent: Intent) : NavigationAction {
     override fun execute(receiver: ActionReceiver) {
-        (receiver as NavControllerNavigator).navController.context.startActivity(intent)
+        try {
+            (receiver as NavControllerNavigator).navController.context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this link; the web view stays as it is.
+        }
     }
 }
 
