@@ -37,6 +37,7 @@ internal fun WebViewContent(
                 WebView(context).apply {
                     setBackgroundColor(backgroundColor)
                     this.webViewClient = webViewClient
+                    tag = url
                     // Client and background are set before loadUrl so the first load already uses
                     // them.
                     loadUrl(url)
@@ -52,9 +53,12 @@ internal fun WebViewContent(
         update = remember(webViewClient, url) {
             { webView: WebView ->
                 webView.webViewClient = webViewClient
-                // Keyed on client and url, so the lambda changes, and the page reloads, only when
-                // one of them changes.
-                webView.loadUrl(url)
+                // Keyed on client and url, so the lambda changes only when one of them changes; the
+                // page reloads only when the url differs from the one last loaded.
+                if (webView.tag != url) {
+                    webView.tag = url
+                    webView.loadUrl(url)
+                }
             }
         }
     )
