@@ -24,12 +24,12 @@ public class UrlRedirectServiceImpl(
                 response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
 
                 // After OkHttp follows redirects, the response's request holds the last URL
-                // fetched. A URL that differs from the input means a redirect happened.
+                // fetched. A URL that differs from the requested one means a redirect happened.
                 val finalUrl = response.request.url.toUrl()
                 when {
                     // This is checked before the status, so a redirect still counts as Redirect
                     // even if the final page fails.
-                    finalUrl != url -> {
+                    response.request.url != request.url -> {
                         UrlRedirectResult.Redirect(finalUrl)
                     }
                     !response.isSuccessful -> {
