@@ -1,6 +1,8 @@
 package seek.base.deeplink.domain.usecases
 
 import java.net.URL
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import links.UrlRedirectService
 import redirects.UrlRedirectResult
@@ -21,6 +23,7 @@ public class GetUrlRedirect(
                     urlRedirectService.get(param)
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException && t !is TimeoutCancellationException) throw t
                 UrlRedirectResult.Failure(t)
             }
         }
