@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import seek.base.common.tracking.Event
 import seek.base.common.tracking.Screen
 import seek.base.common.utils.EventStreamSubscriber
+import seek.base.deeplink.presentation.DeeplinkActivity
 import seek.base.myactivity.presentation.compose.MyActivityRouteArgs
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
@@ -239,6 +240,22 @@ class DeeplinkTest {
             unnamed.MainActivityIntents().navigateToProfile(main.navigator!!)
             assertEquals(section, page, awaitStarted(page)?.component?.className)
         }
+    }
+
+    @Test
+    fun aLinkStillOpensItsScreenWhenTheActivityIsRecreatedBeforeTheLinkResolves() {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.jobsite.example/settings/notifications"),
+            RuntimeEnvironment.getApplication(), DeeplinkActivity::class.java).addCategory(Intent.CATEGORY_BROWSABLE)
+        // as after a rotation while the link was being resolved: the activity comes back with the state it saved
+        // before it started any screen
+        val activity = Robolectric.buildActivity(DeeplinkActivity::class.java, view).setup(Bundle()).get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertEquals("seek.base.notificationpref.presentation.preferences.NotificationPreferencesComposeActivity",
+            shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     /** The last activity started while waiting (up to 10 s) for one of class [className]. */

@@ -50,15 +50,17 @@ class DeeplinkActivity : AppCompatActivity() {
 
     val scope: CoroutineScope get() = lifecycleScope
 
+    private var intentStarted = false
+
     val mainActivityIntents: Lazy<MainActivityIntents> = lazy { get<MainActivityIntents>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         circularRevealView = View(this).apply { visibility = View.INVISIBLE }
         setContentView(circularRevealView)
-        if (savedInstanceState != null) return
+        if (savedInstanceState?.getBoolean("deeplinkIntentStarted") == true) return
         // A press on a push message (NotificationService puts the message's id and product on the intent).
-        intent.getStringExtra("messageId")?.let { messageId ->
+        if (savedInstanceState == null) intent.getStringExtra("messageId")?.let { messageId ->
             get<Tracker>().trackEvent(NotificationMessagePressed(messageId, intent.getStringExtra("productType").orEmpty()))
         }
         // a press on the app in the system's notification settings comes with no link
@@ -68,6 +70,11 @@ class DeeplinkActivity : AppCompatActivity() {
             return
         }
         scope.launch { open(uri) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("deeplinkIntentStarted", intentStarted)
     }
 
     private suspend fun open(uri: Uri) {
@@ -126,6 +133,7 @@ class DeeplinkActivity : AppCompatActivity() {
      * this activity. The reveal fills what is left of 500 ms since the launch; where it cannot run, the intent opens at once.
      */
     fun startIntent(intent: Intent) {
+        intentStarted = true
         circularRevealView.post {
             try {
                 val v = circularRevealView
