@@ -53,7 +53,7 @@ public fun SensitiveInformationView(
   ) {
     SheetDefaults.content(
       showTransparentTopBar = true,
-      titleText = stringResource(BaseR.string.expandable_list_group_selected_number),
+      titleText = stringResource(R.string.resume_sensitive_information_bottom_sheet_title),
     ) {
       Column(
         modifier = Modifier
