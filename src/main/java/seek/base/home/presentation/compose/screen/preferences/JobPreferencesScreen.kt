@@ -45,7 +45,7 @@ class JobPreferencesScreen :
     ) {
         // Back presses reach the view model as an event instead of closing the screen directly, so
         // it decides how to leave.
-        BackHandler(onBack = { emit(JobPreferencesEvent.BackPressed) })
+        BackHandler(onBack = { emit(JobPreferencesEvent.BackClicked) })
 
         JobPreferencesView(
             state = state,
