@@ -119,11 +119,11 @@ class JobPreferencesViewModel(
             }
 
             is JobPreferencesEvent.LocationClicked -> {
-                // Sets the location error flag before opening location search, which is seeded
+                // Clears the location error flag before opening location search, which is seeded
                 // with the current name.
                 state.update {
                     if (it is JobPreferencesState.Loaded) {
-                        it.copy( isLocationError = true)
+                        it.copy( isLocationError = false)
                     } else {
                         it
                     }
@@ -137,7 +137,7 @@ class JobPreferencesViewModel(
             is JobPreferencesEvent.RoleTitleClicked -> {
                 state.update {
                     if (it is JobPreferencesState.Loaded) {
-                        it.copy( isRoleTitleError = true)
+                        it.copy( isRoleTitleError = false)
                     } else {
                         it
                     }
@@ -170,15 +170,9 @@ class JobPreferencesViewModel(
                 }
             }
         } else {
-            // This call only launches the request. SaveSucceeded is therefore sent before the
-            // request finishes, whatever its outcome.
+            // This call only launches the request. SaveSucceeded is sent once the request
+            // completes without an exception.
             saveInsightPreferences(currentState)
-            sendEffect(JobPreferencesEffect.SaveSucceeded(
-                roleId = currentState.roleId,
-                roleTitle = currentState.roleTitle,
-                locationId = currentState.locationId,
-                locationName = currentState.locationName
-            ))
         }
     }
 
@@ -215,6 +209,12 @@ class JobPreferencesViewModel(
                     locationId = currentState.locationId
                 )
             )
+            sendEffect(JobPreferencesEffect.SaveSucceeded(
+                roleId = currentState.roleId,
+                roleTitle = currentState.roleTitle,
+                locationId = currentState.locationId,
+                locationName = currentState.locationName
+            ))
         }
     }
 }
