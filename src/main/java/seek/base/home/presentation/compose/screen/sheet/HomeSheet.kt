@@ -61,9 +61,9 @@ internal fun HomeSheet(
     )
 
     val scope = rememberCoroutineScope()
-    // Clears keepComposed whenever the target becomes Hidden, whatever started the change.
-    LaunchedEffect(sheetState.targetValue) {
-        if (sheetState.targetValue == SheetValue.Hidden) keepComposed = false
+    // Clears keepComposed whenever the sheet settles at Hidden, whatever started the change.
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue == SheetValue.Hidden) keepComposed = false
     }
     LaunchedEffect(visible) {
         if (visible) {
