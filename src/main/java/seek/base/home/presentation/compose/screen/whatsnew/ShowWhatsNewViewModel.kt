@@ -169,10 +169,6 @@ class ShowWhatsNewViewModel(
                 profileInsightsUseCase.perform()
             }
 
-            viewModelScope.launch {
-                profileInsightsUseCase.perform()
-            }
-
             tracker.trackEvent(ProfileInsightsSheetDisplayed())
         }
     }
