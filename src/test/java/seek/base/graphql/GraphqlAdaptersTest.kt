@@ -20,6 +20,8 @@ import seek.base.graphql.data.type.NotificationCtpPreferenceProductType
 import seek.base.graphql.data.type.NotificationCtpPreferencesInput
 import seek.base.graphql.data.type.NotificationCtpUpdateReasonType
 import seek.base.graphql.data.type.UpdateNotificationCtpPreferenceInput
+import seek.base.jobs.data.graphql.adapter.JobDetailsQuery_ResponseAdapter
+import seek.base.jobs.data.graphql.adapter.JobDetailsRefetchQuery_ResponseAdapter
 import seek.base.notificationpref.data.graphql.NotificationCTPPreferenceGroupsQuery
 import seek.base.notificationpref.data.graphql.UpdateNotificationCtpPreferencesMutation
 
@@ -72,5 +74,14 @@ class GraphqlAdaptersTest {
         assertNull(missing.data)
         assertTrue(missing.exception is ApolloException)
         assertTrue(missing.exception!!.message!!.contains("state"))
+    }
+
+    @Test
+    fun aNullSalaryMatchReasonIsReadAsNull() {
+        fun reader() = Buffer().writeUtf8("""{"reason":null,"currencyCode":"AUD","country":null}""").jsonReader().apply { beginObject() }
+        val details = JobDetailsQuery_ResponseAdapter.OnSalaryMatchNegative.fromJson(reader(), CustomScalarAdapters.Empty)
+        assertNull(details.reason)
+        assertEquals("AUD", details.currencyCode)
+        assertNull(JobDetailsRefetchQuery_ResponseAdapter.OnSalaryMatchNegative.fromJson(reader(), CustomScalarAdapters.Empty).reason)
     }
 }

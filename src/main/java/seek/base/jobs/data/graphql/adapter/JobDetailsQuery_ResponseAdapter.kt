@@ -2081,7 +2081,7 @@ object JobDetailsQuery_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reason = Adapters.nonNull(SalaryMatchReason_ResponseAdapter).fromJson(reader,
+          0 -> reason = Adapters.nullable(SalaryMatchReason_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           1 -> currencyCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
           2 -> {

@@ -1071,7 +1071,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> reason = Adapters.nonNull(SalaryMatchReason_ResponseAdapter).fromJson(reader,
+          0 -> reason = Adapters.nullable(SalaryMatchReason_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           1 -> currencyCode = Adapters.nullableString.fromJson(reader, customScalarAdapters)
           2 -> {
