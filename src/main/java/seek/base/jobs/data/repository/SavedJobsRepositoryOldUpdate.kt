@@ -6,9 +6,9 @@ internal suspend fun updateSavedJob(
     savedJobsRepositoryOld: SavedJobsRepositoryOld,
     delta: MutateSavedJobInput,
 ) {
-    // Save input goes to callSaveJob, Delete input to callDeleteJob; nothing else is called.
+    // Save input goes to saveJob, Delete input to deleteJob; nothing else is called.
     when (delta) {
-        is MutateSavedJobInput.Save -> savedJobsRepositoryOld.callSaveJob(delta)
-        is MutateSavedJobInput.Delete -> savedJobsRepositoryOld.callDeleteJob(delta)
+        is MutateSavedJobInput.Save -> savedJobsRepositoryOld.saveJob(delta)
+        is MutateSavedJobInput.Delete -> savedJobsRepositoryOld.deleteJob(delta)
     }
 }
