@@ -3,6 +3,7 @@ package seek.base.jobs.data.repository
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import la.u
 import seek.base.common.domain.DomainResult
 import seek.base.common.repository.Repository2
@@ -19,13 +20,13 @@ internal class ViewedJobsStore : Repository2<Map<Int, SeekDateTime>, Map<Int, Se
     override fun getStream(): Flow<Map<Int, SeekDateTime>> = viewedJobs
 
     override suspend fun update(delta: Map<Int, SeekDateTime>) {
-        viewedJobs.value = viewedJobs.value + delta
+        viewedJobs.update { it + delta }
     }
 
     /** The Rx form of the update (ViewJobUseCase.observeViewedJob): marks [jobId] viewed at [viewedAt] when subscribed. */
     override fun observe(jobId: Int, viewedAt: SeekDateTime): u<DomainResult<Boolean>> = u.from(
         Observable.fromCallable<DomainResult<Boolean>> {
-            viewedJobs.value = viewedJobs.value + (jobId to viewedAt)
+            viewedJobs.update { it + (jobId to viewedAt) }
             DomainResult.Success(true)
         }
     )
