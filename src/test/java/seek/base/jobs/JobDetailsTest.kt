@@ -1,7 +1,10 @@
 package seek.base.jobs
 
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import seek.base.common.repository.RepositoryParam
+import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.jobs.domain.model.detail.JobDetailApplicationChannelType
 import seek.base.jobs.domain.model.detail.JobDetailApplicationTypeDomainModel
 import seek.base.jobs.domain.model.detail.JobDetailDomainModel
@@ -35,9 +40,17 @@ import seek.base.jobs.domain.usecase.detail.GetVeryTopApplicantBadge
 import seek.base.jobs.domain.usecase.detail.UpdateTopApplicantBadge
 import seek.base.jobs.domain.usecase.jobMatchAnalysis.GetJobMatchAnalysisUseCase
 import seek.base.jobs.domain.usecase.recommended.RecommendedJobsUseCase
+import seek.base.jobs.presentation.analyse.screen.AnalyseProfileSkills
+import seek.base.jobs.presentation.analyse.screen.AnalyseViewModel
+import seek.base.profile.domain.usecase.skills.GetSkills
+import seek.base.profile.domain.usecase.skills.UpdateSkills
+import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
 import stubs.server.StubServer
+import unnamed.AnalyseIntent
+import unnamed.AnalyseNavigation
+import unnamed.AnalyseUiState
 
 /**
  * A job's details as the started app reads them (GetJobDetailsUseCase over the jobs data module's repository, the job
@@ -156,6 +169,24 @@ class JobDetailsTest {
         // an expired job cannot be analysed; a job that does not exist answers an error
         assertEquals(listOf(JobMatchAnalysisDomainModel.MatchExpired("This job has expired")), steps("81000019"))
         assertTrue(steps("89999999").single() is JobMatchAnalysisDomainModel.GenericError)
+    }
+
+    @Test
+    fun closingTheAnalysisPageWhileTheAnalysisIsMadeLeavesThePage() {
+        // The page of a job whose analysis is still being made shows its loading state; its close leaves the page.
+        val args = SavedStateHandle(
+            mapOf(
+                "jobId" to "81000002", "title" to "Kotlin Developer", "isApplied" to false, "isStrongApplicantBadgeShown" to false,
+                "trackingContext" to TrackingContext(), "seekAdvertiserId" to null, "advertiserName" to "", "isJobSaved" to false,
+                "hasAnalysedResultBefore" to false,
+            )
+        )
+        val getSkills = koin.get<GetSkills> { parametersOf(ProfileRepositoryType.PROFILE) }
+        val updateSkills = koin.get<UpdateSkills> { parametersOf(ProfileRepositoryType.PROFILE) }
+        val page = AnalyseViewModel(koin.get(), koin.get(), getSkills, AnalyseProfileSkills(getSkills, updateSkills), koin.get(), koin.get(), args)
+        assertTrue("${page.uiState.value}", page.uiState.value is AnalyseUiState.Loading)
+        page.processIntent(AnalyseIntent.ClosePressed)
+        assertEquals(AnalyseNavigation.Dismiss, runBlocking { withTimeoutOrNull(2000) { page.navigationStream.first() } })
     }
 
     @Test

@@ -231,10 +231,12 @@ class AnalyseViewModel(
     private fun saveSkills(currentState: AnalyseUiState.Success, chips: ArrayList<OntologyKeywordSkill>) {
         safeLaunch({
             preferencesRepository.saveSkills(chips)
-            // Built from the state captured when save was pressed, so it replaces any chip or tab
-            // changes made while saving. If saveSkills throws, the state is not updated and the
+            // Applied to the latest state, removing only the saved chips so chip or tab changes
+            // made while saving are kept. If saveSkills throws, the state is not updated and the
             // pending chips remain.
-            uiState.value = currentState.copy(jobSkillsIds = emptyList(), showSkillSaveAlert = true)
+            (uiState.value as? AnalyseUiState.Success)?.let {
+                uiState.value = it.copy(jobSkillsIds = it.jobSkillsIds - chips, showSkillSaveAlert = true)
+            }
         }, null)
     }
 
@@ -245,7 +247,7 @@ class AnalyseViewModel(
     }
 
     /**
-     * Dismisses only outside Loading, so close and back during loading leave the screen open.
+     * Dismisses only outside Loading.
      */
     fun emitNoEffect() {
         if (uiState.value !is AnalyseUiState.Loading) {
@@ -265,7 +267,7 @@ class AnalyseViewModel(
             }
 
             is AnalyseUiState.Loading -> {
-                emitNoEffect()
+                navigateTo(AnalyseNavigation.Dismiss)
             }
         }
     }
