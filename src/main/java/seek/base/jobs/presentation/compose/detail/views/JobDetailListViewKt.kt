@@ -99,7 +99,7 @@ internal fun ShowMoreView(isExpanded: Boolean, canShowMore: Boolean, onShowMore:
                     color = TextColors.foregroundToken6,
                     modifier =
                         Modifier.weight(1f, false).semantics(mergeDescendants = false) {
-                            role = Role.Image
+                            role = Role.Button
                             testTag = "showMoreText"
                         },
                 )
