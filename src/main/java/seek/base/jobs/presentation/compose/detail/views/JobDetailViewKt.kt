@@ -19,6 +19,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -214,10 +215,11 @@ fun LaunchReportJobView(
         // report route reads its arguments from.
         putRouteArgs(bundle, ReportJobRouteArgs(jobId), ReportJobDestination.route.argsKey)
         intent.putExtras(bundle)
-        // A null launcher means the intent is built but never started. Because this runs during
-        // composition, a non-null launcher fires again on each recomposition while the event is
-        // LaunchReportJobState.
-        launcher?.launch(intent)
+        // A null launcher means the intent is built but never started. The launch runs in an
+        // effect keyed on the event, so it fires once per event rather than on each recomposition.
+        LaunchedEffect(state.event) {
+            launcher?.launch(intent)
+        }
     }
 }
 
@@ -225,10 +227,13 @@ fun LaunchReportJobView(
 fun OpenPhoneNumber(state: ContactState) {
     if (state.event is OpenPhoneNumberState) {
         val phoneNumber = state.data.jobDetail.phoneNumber
+        val context = LocalContext.current
         if (phoneNumber != null) {
             // ACTION_DIAL only pre-fills the dialer and does not place the call. A null number
             // makes this event a no-op.
-            LocalContext.current.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            LaunchedEffect(state.event) {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            }
         }
     }
 }
@@ -257,9 +262,11 @@ fun SalaryMatchBottomSheet(state: ContactState, dispatch: (SheetVariant) -> Unit
         } else {
             SalaryMatchDetailsSheet(state, dispatch)
         }
-        // This dispatch also runs in the composition body, after the chosen sheet is emitted, so
-        // it repeats on every recomposition while the event is SalaryMatchBottomSheetState.
-        dispatch(SalaryMatchBottomSheetShown)
+        // This dispatch runs in an effect keyed on the event, after the chosen sheet is emitted, so
+        // it is sent once per event rather than on every recomposition.
+        LaunchedEffect(state.event) {
+            dispatch(SalaryMatchBottomSheetShown)
+        }
     }
 }
 
@@ -280,7 +287,9 @@ fun ShowResponsiveHirerBottomSheet(state: ContactState, dispatch: (SheetVariant)
                     content = { BadgeBottomSheetContent(badge) }
                 )
                 // A missing badge value is reported as 0.
-                dispatch(ResponsiveHirerBadgeDisplayed(label, badge.value ?: 0))
+                LaunchedEffect(state.event) {
+                    dispatch(ResponsiveHirerBadgeDisplayed(label, badge.value ?: 0))
+                }
             }
         }
     }
@@ -313,7 +322,9 @@ fun ShowTopApplicantBadgeBottomSheet(state: ContactState, dispatch: (SheetVarian
         )
         val label = badge?.label
         if (label != null) {
-            dispatch(TopApplicantBadgeDisplayed(label))
+            LaunchedEffect(state.event) {
+                dispatch(TopApplicantBadgeDisplayed(label))
+            }
         }
     }
 }
@@ -370,7 +381,9 @@ fun ShowVeryTopApplicantBadgeBottomSheet(state: ContactState, dispatch: (SheetVa
         )
         val label = badge?.label
         if (label != null) {
-            dispatch(VeryTopApplicantBadgeDisplayed(label))
+            LaunchedEffect(state.event) {
+                dispatch(VeryTopApplicantBadgeDisplayed(label))
+            }
         }
     }
 }
