@@ -244,7 +244,7 @@ fun SalaryMatchPopupSheet(state: ContactState, dispatch: (JobDetailMviEvent) -> 
 @Composable
 fun SalaryMatchDetailsSheet(state: ContactState, dispatch: (JobDetailMviEvent) -> Unit) {
     val salaryMatch = state.data.jobDetail.salaryMatch
-    seek.braid.compose.components.sheet.BraidBottomSheet(true, { dispatch(CloseReportJobsBottomSheetIntent) }) {
+    seek.braid.compose.components.sheet.BraidBottomSheet(true, { dispatch(OverlayDismissed) }) {
         Column(Modifier.padding(SpaceTokens.medium), verticalArrangement = Arrangement.spacedBy(SpaceTokens.small)) {
             state.data.jobDetail.salary?.let { BraidText(it, TitleTextStyle) }
             salaryMatch?.description?.let { BraidText(it, TextStyleStandardRegular) }
