@@ -69,7 +69,7 @@ internal fun PrimaryInfo(
     ) {
         // The hero image is shown only when both the URL and the aspect ratio are present. The
         // ratio must be above zero, because Compose's aspectRatio rejects zero or negative values.
-        if (heroImageUrl != null && heroImageAspectRatio != null) {
+        if (heroImageUrl != null && heroImageAspectRatio != null && heroImageAspectRatio > 0f) {
             AsyncImage(
                 model = heroImageUrl,
                 contentDescription = null,
