@@ -106,7 +106,7 @@ private fun BoxScope.BoxContent(
 ) {
     // RowContent is handed to CoreJobView as its row content, so row items render inside the core
     // job layout.
-    CoreJobView(modifier = modifier, state, content = { RowContent(modifier, state, emit) })
+    CoreJobView(modifier = modifier, state, actionsSlot = { RowContent(modifier, state, emit) })
 
     // The last BoxItemElement in the modifier wins, because the fold replaces the accumulator on
     // every match. It runs after CoreJobView, so its content is emitted later within the same Box.
