@@ -19,7 +19,7 @@ internal fun TitleSection(state: JobCardContract.JobCardState) {
     ) {
         Title(
             title = state.job.title,
-            isVisited = state.isVisited
+            isViewed = state.isVisited
         )
 
         AdvertiserNameText(state.job.advertiserName)
