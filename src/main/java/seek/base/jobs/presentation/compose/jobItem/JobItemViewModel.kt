@@ -399,16 +399,15 @@ open class JobItemViewModel(
         launchSafely(viewModel = this) {
             getSignInRegisterState.stream().collect { signInRegisterState ->
                 if (signInRegisterState.status is Status.Success) {
+                    var needsPostAuthActions = false
                     getUiState().update {
                         val state = it as JobCardContract.JobCardState
-
-                        if (state.needsPostAuthActions) {
-                            // This launches a coroutine, so the save runs separately from the
-                            // state change returned below.
-                            postActionsAfterAuthCallbackSuccess()
-                        }
-
+                        needsPostAuthActions = state.needsPostAuthActions
                         state.copy(isLoading = false)
+                    }
+                    // Launched once, after the state change, so a retried update does not save twice.
+                    if (needsPostAuthActions) {
+                        postActionsAfterAuthCallbackSuccess()
                     }
                 }
             }

@@ -32,6 +32,7 @@ public final class AuthSuccessCollector implements FlowCollector2 {
             MutableStateFlow uiState = jobCardViewModel.uiState;
             Object value;
             JobInteractionData updated;
+            boolean signInForSave;
             // Clear the pending sign-in flags atomically, retrying if the state changed meanwhile
             do {
                 value = uiState.getValue();
@@ -45,12 +46,13 @@ public final class AuthSuccessCollector implements FlowCollector2 {
                 // Mask 55 (binary 110111) keeps every field except the fourth, which is set to
                 // false.
                 updated = JobInteractionData.copy$default(jobInteractionData, false, false, false, false, null, false, 55);
-                // A sign-in started from a save action resumes the post-sign-in actions on the
-                // view model.
-                if (jobInteractionData.signInForSave) {
-                    ExceptionHelpersKt.safeLaunch(jobCardViewModel, new JobCardViewModel$postActionsAfterAuthCallbackSuccess$1(jobCardViewModel, null), null);
-                }
+                signInForSave = jobInteractionData.signInForSave;
             } while (!uiState.compareAndSet(value, updated));
+            // A sign-in started from a save action resumes the post-sign-in actions on the
+            // view model.
+            if (signInForSave) {
+                ExceptionHelpersKt.safeLaunch(jobCardViewModel, new JobCardViewModel$postActionsAfterAuthCallbackSuccess$1(jobCardViewModel, null), null);
+            }
         }
         return Unit.INSTANCE;
     }
