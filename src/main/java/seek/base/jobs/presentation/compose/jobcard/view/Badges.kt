@@ -83,6 +83,13 @@ public fun SearchResultJobCardBadges(
                     BraidBadge(text = item.text, badgeTone = item.type.badgeTone)
                 }
 
+                if (currentBadges.isEmpty() && tagsList == null && job.isNew) {
+                    BraidBadge(
+                        text = stringResource(R.string.badge_new),
+                        badgeTone = BadgeTone.Positive
+                    )
+                }
+
                 if (job.isExpired) {
                     // Unlike Badges, the expired badge comes after the listed badges here.
                     ExpiredBadge()

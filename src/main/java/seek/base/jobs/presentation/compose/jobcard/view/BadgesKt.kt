@@ -5,10 +5,14 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobs.domain.model.JobType
 import seek.base.jobs.domain.model.isPremium
+import seek.base.core.presentation.R
+import seek.braid.compose.components.BadgeTone
+import seek.braid.compose.components.BraidBadge
 
 import unnamed.JobBadge
 import unnamed.SpaceTokens
@@ -64,8 +68,8 @@ public fun SearchResultJobCardBadges(tags: TagsList?, model: JobCardDomainModel,
         displayedTags
     }
     // Nothing is drawn when there are no badges, except when tags is null and the card is new, in
-    // which case an empty padded row is still laid out. For example, tags = null, isNew = true and
-    // empty displayedTags give a row with no badges.
+    // which case the row shows the new badge. For example, tags = null, isNew = true and empty
+    // displayedTags give a row with the new badge alone.
     if (badges.isEmpty() && (tags != null || !model.isNew)) {
         return
     }
@@ -75,5 +79,8 @@ public fun SearchResultJobCardBadges(tags: TagsList?, model: JobCardDomainModel,
         verticalArrangement = Arrangement.spacedBy(SpaceTokens.searchBadgesSpacing()),
     ) {
         badges.forEach { tag -> JobCardBadge(tag, model) }
+        if (badges.isEmpty()) {
+            BraidBadge(text = stringResource(R.string.badge_new), badgeTone = BadgeTone.Positive)
+        }
     }
 }
