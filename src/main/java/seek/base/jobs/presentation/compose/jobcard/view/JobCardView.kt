@@ -164,12 +164,13 @@ private fun RenderContent(
     state: JobCardState,
     emit: (JobCardEvent) -> Unit
 ) {
-    // Any product type not listed here throws, so a caller must pass one of these six. Search
+    // Any product type not listed here throws, so a caller must pass one of these seven. Search
     // results get emit so their own content can raise events.
     when (productType) {
         JobProductType.RECOMMENDED_JOBS,
         JobProductType.SIMILAR_JOBS,
-        JobProductType.RECOMMENDED_JOBS_ON_APPLIED -> fullJobCardView(job, state)
+        JobProductType.RECOMMENDED_JOBS_ON_APPLIED,
+        JobProductType.RECOMMENDED_JOBS_ON_HOME_FULLCARD -> fullJobCardView(job, state)
         JobProductType.SAVED_JOBS -> LiteJobCardView(job, state, sizeByContent = true, false)
         JobProductType.COMPETITIVE_RECOMMENDED_JOBS -> JobDetailRecsJobCardView(job, state)
         JobProductType.SEARCH_RESULTS -> SearchResultsJobCardView(job, state) { emit(JobCardEvent.SaveClick) }
