@@ -41,6 +41,5 @@ internal class MatchedSkillsFeedbackPressed(
         "linkAction" to linkAction,
         "jobViewOrigin" to jobViewOrigin,
         "jobListingPosition" to jobListingPosition,
-        "testData" to context,
     )
 }
