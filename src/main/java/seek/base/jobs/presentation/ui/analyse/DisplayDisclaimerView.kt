@@ -49,6 +49,7 @@ fun DisplayDisclaimerView(expanded: Boolean, onClick: () -> Unit) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
+            val importantInformationTitle = stringResource(id = R.string.analyse_important_information)
             // weight with fill = false lets a long title shrink and wrap instead of pushing the
             // chevron and badge off the row. A short title does not stretch them to the far end
             // either.
@@ -58,9 +59,8 @@ fun DisplayDisclaimerView(expanded: Boolean, onClick: () -> Unit) {
                 Modifier
                     .weight(weight = 1f, fill = false)
                     .semantics {
-                        // This replaces the spoken label with fixed English text, not the
-                        // localised string resource.
-                        contentDescription = "Important Information"
+                        // The spoken label uses the localised string resource.
+                        contentDescription = importantInformationTitle
 
                     }, foregroundColor = TextColors.foregroundToken3
             )
