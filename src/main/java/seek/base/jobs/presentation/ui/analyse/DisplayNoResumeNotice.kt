@@ -14,11 +14,13 @@ internal fun DisplayNoResumeNotice(
 ) {
     val showNotice = skillTabState.noResumeNotice()
 
-    // Keyed on showNotice, so this emits on first composition and again only when that value
-    // changes, not on every recomposition.
+    // Keyed on showNotice, so this emits when that value is or becomes true,
+    // not on every recomposition.
     LaunchedEffect(showNotice) {
-        emit(AnalyseEvent.ResumeNoticeShown)
+        if (showNotice) emit(AnalyseEvent.ResumeNoticeShown)
     }
 
-    AlertNotice(tone = AlertNoticeTone.Info, content = {})
+    if (showNotice) {
+        AlertNotice(tone = AlertNoticeTone.Info, content = {})
+    }
 }
