@@ -37,10 +37,10 @@ internal fun DisplaySelectableChipWithIcon(
     item: SkillChip,
     onSelectionChanged: (SkillChip, Boolean) -> Unit,
 ) {
-    // Seeded once from the initial selection; toggled locally afterwards.
-    var selected by remember {
-        // remember has no keys, so a later selectedChip list or a different item does not reset
-        // this flag; membership is checked with SkillChip equality.
+    // Seeded from the current selection; toggled locally until the inputs change.
+    var selected by remember(selectedChip, item) {
+        // remember is keyed on selectedChip and item, so a new selectedChip list or a different
+        // item resets this flag; membership is checked with SkillChip equality.
         mutableStateOf(selectedChip.contains(item))
     }
 

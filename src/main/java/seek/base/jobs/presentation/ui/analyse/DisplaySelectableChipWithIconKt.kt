@@ -26,8 +26,8 @@ fun DisplaySelectableChipWithIcon(
     skill: OntologyKeywordSkill,
     onSelectionChange: (OntologyKeywordSkill, Boolean) -> Unit
 ) {
-    // Selection is kept locally, seeded once from the given selected skills.
-    val isSelected = remember { mutableStateOf(selectedSkills.contains(skill)) }
+    // Selection is kept locally, seeded from the given selected skills again when they or the skill change.
+    val isSelected = remember(selectedSkills, skill) { mutableStateOf(selectedSkills.contains(skill)) }
 
     // The label color tracks the container color, so selected and unselected chips each keep a
     // matching text color.
