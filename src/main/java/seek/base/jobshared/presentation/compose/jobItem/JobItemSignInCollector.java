@@ -33,6 +33,7 @@ public final class JobItemSignInCollector implements EmissionCollector {
       MutableStateFlow waitingState = viewModel.uiState;
       Object expected;
       JobListingState copy;
+      boolean forSave;
       // Retry until the state is swapped atomically
       do {
         Object current;
@@ -47,11 +48,12 @@ public final class JobItemSignInCollector implements EmissionCollector {
         // Mask 503 keeps every field at its current value except the fourth, which becomes false.
         copy = JobListingState.copy$default(listingState, false, false, false, false, null, null, false, null, 503);
         // Only a sign-in started by a save request triggers the post-auth follow-up actions.
-        if (listingState.signInForSave) {
-          ViewModelExceptions.launchSafely(viewModel,
-              new JobItemViewModel$postActionsAfterAuthCallbackSuccess$1(viewModel, null), null);
-        }
+        forSave = listingState.signInForSave;
       } while (!waitingState.compareAndSet(expected, copy));
+      if (forSave) {
+        ViewModelExceptions.launchSafely(viewModel,
+            new JobItemViewModel$postActionsAfterAuthCallbackSuccess$1(viewModel, null), null);
+      }
     }
     return Unit.INSTANCE;
   }
