@@ -174,10 +174,10 @@ open class JobItemViewModel(
                         saved = savedState,
                         buttonState = when (it.buttonState) {
                             // APPLIED is kept whatever the saved result. Any other button value
-                            // becomes SAVED when saved, or null when not.
+                            // becomes SAVED when saved; when not, VIEWED is kept and others become null.
                             JobListingButtonState.APPLIED -> JobListingButtonState.APPLIED
                             else -> {
-                                if (savedState) JobListingButtonState.SAVED else null
+                                if (savedState) JobListingButtonState.SAVED else it.buttonState.takeIf { b -> b == JobListingButtonState.VIEWED }
                             }
                         },
                     )
@@ -194,7 +194,7 @@ open class JobItemViewModel(
             if (viewJobUseCase.perform(jobCard.id)) {
                 _uiState.update {
                     when (it) {
-                        is JobListingState -> it.copy(buttonState = JobListingButtonState.VIEWED)
+                        is JobListingState -> it.copy(buttonState = it.buttonState ?: JobListingButtonState.VIEWED)
                         else -> it
                     }
                 }
@@ -339,9 +339,12 @@ open class JobItemViewModel(
                     trackingContext = jobTracker.trackingContext,
                 ),
             )
-            // This runs inside the try, so a DomainException from the prompt is tracked and
-            // reported as a save failure.
-            onSuccessAction?.invoke()
+            _uiState.update {
+                (it as? JobListingState)?.copy(
+                    saved = true,
+                    buttonState = if (it.buttonState == JobListingButtonState.APPLIED) it.buttonState else JobListingButtonState.SAVED,
+                ) ?: it
+            }
         } catch (
             expected: DomainException,
         ) {
@@ -355,7 +358,11 @@ open class JobItemViewModel(
             // _events is created with no replay or buffer, so emit suspends until current
             // collectors take the event and drops it when nothing is collecting.
             _events.emit(SaveJobFailure(R.string.jobitem_job_details_save_failed))
+            return
         }
+        // This runs after the try, so an exception from the prompt is not reported as a save
+        // failure.
+        onSuccessAction?.invoke()
     }
 
     suspend fun showComposeNotificationsPermissionBottomSheetIfNeeded() {
@@ -383,6 +390,12 @@ open class JobItemViewModel(
                     saveJobScreenDomainModel = SaveJobScreenDomainModel.JobDetails,
                 )
             )
+            _uiState.update {
+                (it as? JobListingState)?.copy(
+                    saved = false,
+                    buttonState = if (it.buttonState == JobListingButtonState.SAVED) null else it.buttonState,
+                ) ?: it
+            }
             jobTracker.tracker.trackEvent(
                 JobUnsaveSucceeded(
                     jobId = jobTracker.jobId.toIntSafely(),
