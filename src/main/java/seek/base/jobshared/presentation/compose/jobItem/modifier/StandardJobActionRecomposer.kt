@@ -22,7 +22,7 @@ internal class StandardJobActionRecomposer(
      */
     @Composable
     operator fun invoke() {
-        seek.base.jobshared.presentation.compose.jobItem.modifier.StandardJobAction(
+        rowScope.StandardJobAction(
             showApplied = showApplied,
             hasVisitedAppSiteStatus = hasVisitedAppSiteStatus,
             isJobSaved = isJobSaved,
