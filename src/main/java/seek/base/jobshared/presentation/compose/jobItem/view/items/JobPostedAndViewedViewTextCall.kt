@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import unnamed.JobListingState
 
 /**
- * Only state reaches JobPostedAndViewedView; rowScope is kept but not passed on.
+ * JobPostedAndViewedView is called on rowScope with state.
  */
 private class JobPostedAndViewedViewTextCall(
 private val rowScope: RowScope,
@@ -14,6 +14,6 @@ private val state: JobListingState,
 ) {
 @Composable
 operator fun invoke() {
-    seek.base.jobshared.presentation.compose.jobItem.view.items.JobPostedAndViewedView(state)
+    rowScope.JobPostedAndViewedView(state)
 }
 }
