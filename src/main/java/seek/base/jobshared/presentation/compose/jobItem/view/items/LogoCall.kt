@@ -1,6 +1,7 @@
 package seek.base.jobshared.presentation.compose.jobItem.view.items
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
  * Composes Logo with the stored values when invoked; logo is non-null here.
@@ -12,6 +13,6 @@ private val maxHeight: Float,
 ) {
 @Composable
 operator fun invoke() {
-    Logo(logo, width, maxHeight)
+    Logo(logo, width.dp, maxHeight.dp)
 }
 }

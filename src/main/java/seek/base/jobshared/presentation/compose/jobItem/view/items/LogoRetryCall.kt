@@ -1,6 +1,7 @@
 package seek.base.jobshared.presentation.compose.jobItem.view.items
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
  * Same as LogoCall, except logo may be null and is passed to Logo as is.
@@ -12,6 +13,6 @@ private val maxHeight: Float,
 ) {
 @Composable
 operator fun invoke() {
-    Logo(logo, width, maxHeight)
+    Logo(logo, width.dp, maxHeight.dp)
 }
 }
