@@ -206,7 +206,10 @@ public final class ErrorLoggingToolImpl implements ErrorLoggingTool {
     applyGroupingHash(event, "");
     event.log("seekdetails", "visitorId", tool.visitorId);
     // Reversed so the newest breadcrumb becomes event01.
-    Iterable crumbs = CollectionsKt.reversed(tool.breadcrumbs);
+    Iterable crumbs;
+    synchronized (tool) {
+      crumbs = CollectionsKt.reversed(tool.breadcrumbs);
+    }
     int nextIndex = 0;
     Iterator iterator = crumbs.iterator();
 
