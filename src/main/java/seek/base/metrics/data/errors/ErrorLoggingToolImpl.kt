@@ -150,7 +150,7 @@ internal class ErrorLoggingToolImpl(
         event.addMetadata("seekdetails", "visitorId", visitorId)
 
         // Newest breadcrumb first, keys zero-padded to two digits
-        val breadcrumbsReversed = breadcrumbs.reversed()
+        val breadcrumbsReversed = synchronized(this) { breadcrumbs.reversed() }
         for ((index, breadcrumb) in breadcrumbsReversed.withIndex()) {
             if ((index + 1) <= 50) {
                 val zeroPadIndex = if ((index + 1) < 10) "0" else ""
