@@ -131,9 +131,9 @@ public final class ClientContextHeaderInterceptor implements ItemEntry {
         StringBuilder contextBuilder = CommonHelpers2.concatFive("\n                {\n                    \"client\": {\n                        \"visitorId\": \"", visitorId, "\",\n                        \"country_code\" : \"", lowerCountryCode, "\",\n                        \"app_install_id\" : \"");
         CommonHelpers2.appendFour(contextBuilder, appInstallId, "\"\n                    },\n                    \"device\": {\n                        \"model\" : \"", model, "\"\n                    },\n                    \"experiments\": ");
         String clientContext = CommonUtils2.appendFourAndBuild(contextBuilder, json, ",\n                    \"custom\": ", customCtxHeader, "\n                }\n            ");
-        // All whitespace is stripped before encoding, including whitespace inside the interpolated
-        // values and the custom JSON, not only the template indentation.
-        requestBuilder.set("seek-client-context", TypeUtils.base64Encode(new Regex("\\s").replace(clientContext, "")));
+        // Line breaks and the indentation around them are stripped before encoding; spaces inside
+        // the interpolated values and the custom JSON are kept.
+        requestBuilder.set("seek-client-context", TypeUtils.base64Encode(new Regex("\\s*\\n\\s*").replace(clientContext, "").trim()));
         // The custom-part header only feeds the context header and is removed so it is not sent
         // upstream.
         requestBuilder.headers.remove("seek-client-context-custom-part");

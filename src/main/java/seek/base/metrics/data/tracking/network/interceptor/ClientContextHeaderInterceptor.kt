@@ -39,9 +39,9 @@ internal class ClientContextHeaderInterceptor(
 
         val requestBuilder = originalRequest.newBuilder()
         val userSession = runBlocking { getUserSessionNoAuth.getStream().first() }
-        // All whitespace is stripped after interpolation, so values lose spaces too: a model
-        // "Pixel 7" is sent as "Pixel7". customContext goes in verbatim, so it must already be
-        // JSON.
+        // Each line is trimmed and the lines are joined after interpolation, so spaces inside
+        // values are kept: a model "Pixel 7" is sent as "Pixel 7". customContext goes in verbatim,
+        // so it must already be JSON.
         requestBuilder.header(
             "seek-client-context",
             """
@@ -57,7 +57,7 @@ internal class ClientContextHeaderInterceptor(
                     "experiments": ${experimentsJson},
                     "custom": $customContext
                 }
-            """.replace("\\s".toRegex(), "")
+            """.lines().joinToString("") { it.trim() }
                 .let { Base64.encodeToString(it.toByteArray(Charsets.UTF_8), Base64.NO_WRAP) }
         )
 
