@@ -1,6 +1,7 @@
 package seek.base.myactivity.presentation
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ internal class MyActivityScaffoldBoxContent(
 
               // 8dp start and bottom padding is applied only when the avatar is shown; otherwise
               // both are 0dp.
-              Box(
+              Column(
                   modifier =
                   Modifier
                       .padding(
@@ -123,7 +124,7 @@ internal class MyActivityScaffoldBoxContent(
                       endActions = topNavEndActions,
                   )
 
-                  // Drawn after TopNav inside the same padded box; nothing is drawn when null.
+                  // Drawn below TopNav inside the same padded column; nothing is drawn when null.
                   topNavPinnedContent?.invoke()
               }
           }
