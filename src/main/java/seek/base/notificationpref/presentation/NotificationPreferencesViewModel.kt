@@ -192,11 +192,11 @@ class NotificationPreferencesViewModel(
     }
 
     private fun clearItemsAfterHeader() {
-        // Without this guard, subList(1, 0) on an empty list would throw.
+        // Without this guard, items[0] on an empty list would throw.
         if (!items.isEmpty()) {
-            // Keeps only the element at index 0 and drops the rest. For example, [box, a, b]
-            // becomes [box].
-            items.subList(1, items.size).clear()
+            // Keeps only the nudge box at index 0, if present, and drops the rest. For example,
+            // [box, a, b] becomes [box] and [a, b] becomes [].
+            items.subList(if (items[0] === informationBox) 1 else 0, items.size).clear()
         }
     }
 
