@@ -64,8 +64,8 @@ internal fun NotificationPrefsFrequencyView(
 ) {
     // Without frequency info nothing is drawn, whatever the subscription state.
     val frequencyInfo = subscription.frequency ?: return
-    // Visibility is taken once from the subscription state on first composition
-    val isVisible = remember { mutableStateOf(subscription.subscribed) }
+    // Visibility follows the subscription state, refreshed whenever it changes
+    val isVisible = remember(subscription.subscribed) { mutableStateOf(subscription.subscribed) }
 
     AnimatedVisibility(visible = isVisible.value) {
         frequencyContent(frequencyInfo, title, subscription, onAction)
