@@ -204,6 +204,19 @@ class NotificationPrefsPageTest {
     }
 
     @Test
+    fun theGlobalActionReloadsThePageItWasPressedOn() {
+        signIn()
+        val vm = newPage()
+        val label = (vm.await { it is NotificationPrefsPage } as NotificationPrefsPage).globalActionLabel
+        vm.processIntent(NotificationPrefsIntent.GlobalActionClicked)
+        val after = vm.await { (it as NotificationPrefsPage).globalActionLabel != label } as NotificationPrefsPage
+        println("same page after global action: ${after.globalActionLabel} ${after.subscribed()}")
+        // The opposite action then turns every category on or off again, for the other cases.
+        vm.processIntent(NotificationPrefsIntent.GlobalActionClicked)
+        vm.await { (it as NotificationPrefsPage).globalActionLabel != after.globalActionLabel }
+    }
+
+    @Test
     fun theGlobalActionInViewIsTrackedOnceAndOnlyForThePageLabel() {
         signIn()
         Thread.sleep(300) // the Hubble client subscribes on the app's scope

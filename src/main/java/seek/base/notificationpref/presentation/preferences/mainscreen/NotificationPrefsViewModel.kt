@@ -243,6 +243,7 @@ class NotificationPrefsViewModel(
                 // are kept.
                 state.value = this.copy(globalActionInProgress = false)
               }
+            getNotificationPrefs()
           },
           errorHandler = {
             globalActionInProgress = false
