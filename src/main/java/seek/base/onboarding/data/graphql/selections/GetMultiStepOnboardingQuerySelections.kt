@@ -312,7 +312,7 @@ object GetMultiStepOnboardingQuerySelections {
         FieldSelection(
             "currentLocation2",
             Location2.type,
-            emptyList(),
+            ComposeUtils.emptyListFor(Location2.type),
             MapCapacity.childrenWithArguments(
                 arrayOf(DefaultAdapter(), DefaultAdapter()),
                 __currentLocation2),
