@@ -46,7 +46,6 @@ public final class OnboardingDraftRepository implements StateUpdater {
 
     @Override
     public final Object updateAndGet(Object value, Continuation continuation) {
-        StateUpdater.super.updateAndGet((OnboardingDraft) value, continuation);
-        throw null;
+        return StateUpdater.super.updateAndGet((OnboardingDraft) value, continuation);
     }
 }
