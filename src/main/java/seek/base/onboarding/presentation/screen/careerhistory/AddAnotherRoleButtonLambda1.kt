@@ -17,6 +17,6 @@ private class AddAnotherRoleButtonLambda1(
    * repeats the original call.
    */
   override fun invoke(composer: Composer, ignored: Int) {
-    AddAnotherRoleButton(modifier, onClick, enabled, updateChangedFlags(changed or 1), composer, default)
+    AddAnotherRoleButton(enabled, onClick, modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

@@ -17,8 +17,8 @@ private class AddAnotherRoleButtonLambda3(
    * onClick and enabled.
    */
   override fun invoke(composer: Composer, ignored: Int) {
-    AddAnotherRoleButton(modifier, onClick, enabled,
-      updateChangedFlags(changed or 1), composer, default
+    AddAnotherRoleButton(enabled, onClick, modifier,
+      composer, updateChangedFlags(changed or 1), default
     )
   }
 }
