@@ -65,7 +65,7 @@ public abstract class CareerHistoryResumeErrorDialogKt {
                 String btn_ok = StringResources_androidKt.stringResource(R.string.btn_ok, restartGroupComposer, 0);
                 // The same onDismiss is passed in two argument positions. The flag word copies its
                 // change bits from this function's slot into both of those slots.
-                BraidAlertDialog.Dialog(title, btn_ok, null, onDismiss, message, null, null, onDismiss, null, restartGroupComposer, i << 6 & 0x1c00 | i << 21 & 0xe000000, 740);
+                BraidAlertDialog.Dialog(title, btn_ok, null, onDismiss, message, null, null, null, onDismiss, restartGroupComposer, i << 6 & 0x1c00 | i << 21 & 0xe000000, 740);
                 restartGroupComposer.endReplaceGroup();
             } else {
                 boolean isDownloadFailure = actionFailedState instanceof DownloadFailure;
