@@ -266,9 +266,16 @@ class CareerHistoryViewModel(
                             return@safeLaunch
                         }
                         updateState(CareerHistoryNextValidUpdate)
-                        // On the last step, the Next loading flag is not set before saving and
+                        // On the last step, the Next loading flag is set before saving and
                         // navigating.
                         if (navigator.isLastStep(step)) {
+                            updateState {
+                                copy(
+                                    stepInfo = stepInfo.copy(
+                                        next = stepInfo.next.copy(isLoading = true),
+                                    ),
+                                )
+                            }
                             safeLaunch(
                                 action = {
                                     draftUseCase.perform(DraftUpdate(currentState.toCareerHistoryDraft()))
