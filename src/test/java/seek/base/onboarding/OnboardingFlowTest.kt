@@ -106,6 +106,19 @@ class OnboardingFlowTest {
         assertEquals(listOf("95,000", onboarding.getString(R.string.onboarding_expectedsalary_type_monthly)), amounts())
     }
 
+    /** An amount typed into the salary step's amount field shows in the field. */
+    @Test fun anAmountTypedOnTheSalaryStepShowsInItsField() {
+        val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("salary", "profileVisibility"))))
+        ComposeTree.await(onboarding, onboarding.getString(R.string.onboarding_expectedsalary_title))
+        val amounts = { ComposeTree.nodes(onboarding, merged = true).filter { SemanticsProperties.EditableText in it.config }.map { it.config[SemanticsProperties.EditableText].text } }
+        // the profile's salary (the stand-in's 150,000) has loaded before the amount is typed
+        repeat(100) { if ("150,000" !in amounts()) { ComposeTree.settle(); Thread.sleep(20) } }
+        val field = ComposeTree.nodes(onboarding, merged = true).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("72000"))
+        repeat(100) { if (amounts().none { it.filter(Char::isDigit) == "72000" }) { ComposeTree.settle(); Thread.sleep(20) } }
+        assertTrue(amounts().toString(), amounts().any { it.filter(Char::isDigit) == "72000" })
+    }
+
     /** The landing leaves the back stack as it opens the first step: Back on the job title step (no back handler of its own) ends the onboarding. */
     @Test fun backOnTheJobTitleStepAsTheFirstStepFinishesTheOnboarding() {
         val onboarding = registration.open(registration.register(mapOf("group" to "treatment", "steps" to listOf("jobTitles", "profileVisibility"))))

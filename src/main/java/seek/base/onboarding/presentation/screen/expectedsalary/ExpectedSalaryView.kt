@@ -323,7 +323,7 @@ private fun SalaryEntryAmountField(
                 imeAction = ImeAction.Done,
             ),
             icon = null,
-            enabled = false,
+            enabled = true,
             testTag = "onboarding_expectedsalary_amount_${entry.countryCode}",
         )
     }
