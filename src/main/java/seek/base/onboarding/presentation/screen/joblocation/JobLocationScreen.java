@@ -77,7 +77,7 @@ public final class JobLocationScreen extends MviScreen {
                 ComposerKt.traceEventStart(65991224, dirty, -1, "seek.base.onboarding.presentation.screen.joblocation.JobLocationScreen.Render (JobLocationScreen.kt:33)");
             }
             // 126 keeps the argument flags in bits 1-6 and clears bit 0 for the child.
-            JobLocationViewKt.jobLocationView(screenState, onIntent, composer2, dirty & 126);
+            JobLocationViewKt.JobLocationView(screenState, onIntent, composer2, dirty & 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
