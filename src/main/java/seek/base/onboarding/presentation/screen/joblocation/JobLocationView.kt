@@ -59,10 +59,16 @@ private fun JobLocationPageView(
     }
 
     // While the animation runs this handler is disabled, so system back is not intercepted here.
-    // Otherwise it always sends NavigateBack, with no exit dialog even when locations are
-    // selected.
+    // Otherwise it asks for confirmation when locations are selected, as the toolbar back does,
+    // and leaves straight away with an empty list.
     BackHandler(enabled = !state.animation.state.isRunning()) {
-        onEvent(JobLocationEvent.NavigateBack)
+        onEvent(
+            if (state.selectedLocations.isNotEmpty()) {
+                JobLocationEvent.ShowExitDialog
+            } else {
+                JobLocationEvent.NavigateBack
+            },
+        )
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
