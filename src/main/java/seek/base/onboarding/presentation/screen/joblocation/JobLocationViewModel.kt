@@ -150,8 +150,8 @@ class JobLocationViewModel(
                     val answerModels = state.selectedLocations.toAnswerModels()
                     val isStepRequired = navigator.isStepRequired(step)
                     // Only a required step with no locations is blocked. An optional step
-                    // continues with an empty list, which saveJobLocations completes without
-                    // writing.
+                    // continues with an empty list, which saveJobLocations writes to the
+                    // draft.
                     when {
                         isStepRequired && answerModels.isEmpty() -> {
                             updateState { it.copy(error = LocationError.EMPTY_LIST) }
@@ -268,9 +268,9 @@ class JobLocationViewModel(
     }
 
     private fun saveJobLocations(locations: List<AnswerModel>) {
-        // An empty list, or one equal to the last saved list, skips the draft write. Because of
-        // this, clearing every location is not written here.
-        if (locations.isEmpty() || locations == savedLocations) {
+        // A non-empty list equal to the last saved list skips the draft write. An empty list is
+        // always written, so clearing every location reaches the draft.
+        if (locations.isNotEmpty() && locations == savedLocations) {
             animationHelper.onComplete()
         } else {
             updateState { it.copy(isSaving = true, saveError = null) }
@@ -278,8 +278,9 @@ class JobLocationViewModel(
                 {
                     // Reads currentState when the coroutine runs, not the state at the time
                     // Continue was pressed.
-                    updateDraft(currentState)
-                    refreshSavedState(currentState)
+                    val stateToSave = currentState
+                    updateDraft(stateToSave)
+                    refreshSavedState(stateToSave)
                     animationHelper.onComplete()
                 },
                 { cause ->
