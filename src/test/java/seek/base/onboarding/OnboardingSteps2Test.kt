@@ -22,6 +22,10 @@ import seek.base.onboarding.domain.model.abtesting.OnboardingStepRequirement
 import seek.base.onboarding.domain.usecase.state.FetchOnboardingStateUseCase
 import seek.base.onboarding.presentation.navigation.OnboardingStep
 import seek.base.onboarding.presentation.navigation.OnboardingStepsConfig
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitlePageState
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleScreen
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleSelectionChanged
+import seek.base.onboarding.presentation.screen.jobtitle.JobTitleViewModel
 import seek.base.onboarding.presentation.screen.profilesetup.ProfileSetupScreenHandler
 import seek.base.onboarding.presentation.screen.profilesetup.ProfileSetupViewModel
 import seek.base.onboarding.presentation.screen.profilevisibility.ProfileVisibilityContent
@@ -131,6 +135,20 @@ class OnboardingSteps2Test {
         viewModel.processIntent(AnimationEvent2(AnimationEventBack))
         val next = runBlocking { withTimeout(5_000) { viewModel.navigationStream.first() } }
         assertEquals(NavigateToNextStep(OnboardingStep.PROFILE_VISIBILITY.toRoute()), next)
+    }
+
+    @Test
+    fun anOptionalJobTitleStepLeftEmptyRemovesTheSavedTitlesFromTheProfile() {
+        configure(
+            OnboardingStep.JOB_TITLES to OnboardingStepRequirement.OPTIONAL,
+            OnboardingStep.PROFILE_VISIBILITY to OnboardingStepRequirement.OPTIONAL,
+        )
+        val viewModel = JobTitleScreen().scope.get<JobTitleViewModel>()
+        awaitMain { (viewModel.stateFlow.value as JobTitlePageState).loadedJobTitles.takeIf { it.isNotEmpty() } }
+
+        viewModel.processIntent(JobTitleSelectionChanged(emptyList()))
+        viewModel.processIntent(ContinueClicked)
+        awaitMain { StubServer.store().candidate.preferredRoleTitles.takeIf { it.isEmpty() } }
     }
 
     @Test

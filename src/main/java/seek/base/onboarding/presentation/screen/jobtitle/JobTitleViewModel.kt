@@ -122,7 +122,7 @@ internal class JobTitleViewModel(
                 val titles = state.selectedJobTitles.toSelectionRecords()
 
                 // On a required step an empty selection shows an error and stops here. An optional
-                // step goes on to saveJobTitles even with nothing selected, which then just exits.
+                // step goes on to saveJobTitles even with nothing selected, which removes any saved titles.
                 if (navigator.isStepRequired(step)) {
                     if (titles.isEmpty()) {
                         updateState { onContinuePressedEmpty(it) }
@@ -173,7 +173,7 @@ internal class JobTitleViewModel(
     private fun saveJobTitles(selectedTitles: ArrayList<SelectionRecord>) {
         // This check is order-sensitive list equality, so reordered or differently cased titles
         // fall through to the diff below.
-        if (selectedTitles.isEmpty() || selectedTitles == savedJobTitles) {
+        if (selectedTitles == savedJobTitles) {
             animationHelper.scheduleForwardExit()
             return
         }
