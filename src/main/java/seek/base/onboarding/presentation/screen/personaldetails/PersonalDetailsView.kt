@@ -66,7 +66,7 @@ internal fun PersonalDetailsPageView(
     val hasStepHistory = !state.navigation.backStack.isEmpty()
     BackHandler(
         enabled = hasStepHistory,
-        onBack = remember(emit) { { emit(PersonalDetailsEvent.Page.OnBack) } },
+        onBack = remember(emit) { { emit(PersonalDetailsEvent.Page.OnQuestionBack) } },
     )
 
     Box(
