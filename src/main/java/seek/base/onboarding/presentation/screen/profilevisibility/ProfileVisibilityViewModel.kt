@@ -95,10 +95,10 @@ class ProfileVisibilityViewModel(
                 updateState { state -> state.copy(selectedVisibility = intent.option) }
 
             is ContinuePressed -> {
-                // Continue is ignored outside the content state and while the step is animating,
+                // Continue is ignored outside the content state and while the step is animating or saving,
                 // so repeated taps cannot start a second save or exit.
                 val state = uiState.value as? ProfileVisibilityContent ?: return
-                if (state.animation.stepMotion.isAnimating) return
+                if (state.animation.stepMotion.isAnimating || state.isSaving) return
 
                 // A required step saves through args and only when the choice changed. Otherwise
                 // the choice, even null, goes to the draft and the step exits.
