@@ -211,6 +211,7 @@ private fun <T> updateItemStates(
             if (index >= 0) {
                 existing.item = item
                 existing.index = index
+                existing.visibleState.targetState = true
             }
         }
     }
