@@ -85,6 +85,7 @@ fun <T> AnimatedItemsColumn(
             if (incomingIndex >= 0) {
                 holder.value = item
                 holder.version = incomingIndex
+                holder.transitionState.targetState = true
             }
         }
     }
