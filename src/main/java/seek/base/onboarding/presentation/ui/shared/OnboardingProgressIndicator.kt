@@ -137,10 +137,11 @@ fun OnboardingProgressIndicator(
         backAnimation.snapTo(0f)
         val backProgress = progress.backProgress
         if (animateBackNavigation && backProgress != null) {
-            // The offset settles where the sum equals backProgress. With progressValue 0.4 and
-            // backProgress 0.6, the offset goes 0 to 0.2 and the bar reads 0.6.
+            // The offset starts where the sum equals backProgress. With progressValue 0.4 and
+            // backProgress 0.6, the offset goes 0.2 to 0 and the bar settles at 0.4.
+            backAnimation.snapTo(backProgress - progress.progressValue)
             backAnimation.animateTo(
-                targetValue = backProgress - progress.progressValue,
+                targetValue = 0f,
                 animationSpec = tween(
                     durationMillis = 192,
                     easing = FastOutSlowInEasing
