@@ -138,6 +138,16 @@ class OntologyLookUpTest {
     }
 
     @Test
+    fun theSameTextTypedAgainAfterAClearIsLookedUpAgain() {
+        val page = page(OntologyType.ROLE_TITLE)
+        val first = type(page, "engineer").items!!.map { it.name }
+        page.processIntent(OntologyEvent.OnClearTapped)
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertNull((page.uiState.value as OntologyState.Content).items)
+        assertEquals(first, type(page, "engineer").items?.map { it.name })
+    }
+
+    @Test
     fun blankTextAsksNothingAndFreeTextGoesBackWithoutAnId() {
         val page = page(OntologyType.SKILL, initialText = "Kot")
         val blank = type(page, "   ", timeoutMs = 800)

@@ -172,6 +172,7 @@ class OntologyViewModel(
                 items = null
             )
         }
+        textFlow.tryEmit("")
     }
 
     private fun onSearchTapped() {
