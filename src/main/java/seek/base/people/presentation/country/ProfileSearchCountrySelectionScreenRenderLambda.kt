@@ -18,6 +18,6 @@ internal class ProfileSearchCountrySelectionScreenRenderLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 0 is set on the stored flags before updateChangedFlags, so the rerun recomposes.
-        screen.renderScreen(state = state, emit = emit, composer = composer, changed = updateChangedFlags(changed or 0x1))
+        screen.renderScreen(state, emit, composer, updateChangedFlags(changed or 0x1))
     }
 }
