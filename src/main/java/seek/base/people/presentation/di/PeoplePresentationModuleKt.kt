@@ -56,7 +56,7 @@ val peoplePresentationModule = module {
         get(),
         get(),
         get(),
-        TrackingContext(),
+        trackingContext,
         // The navigator updates the profile visibility through the UpdateProfileVisibility2 binding.
         object : Navigator {
           @Suppress("UNCHECKED_CAST")
