@@ -506,7 +506,7 @@ data class Profile(
                                                 VerificationsItem.Available(
                                                     label = credential.onIdentityVerifiableCredential.label,
                                                     type = "identity",
-                                                    nudge = VerificationsNudge.Workplace(url = it),
+                                                    nudge = VerificationsNudge.Identity(it),
                                                     expiryStatus = null
                                                 )
                                             }
