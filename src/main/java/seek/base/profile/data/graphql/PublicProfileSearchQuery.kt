@@ -3,7 +3,7 @@ package seek.base.profile.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import seek.base.graphql.data.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import j1.d
 import seek.base.graphql.data.type.PublicProfileSearchInput
