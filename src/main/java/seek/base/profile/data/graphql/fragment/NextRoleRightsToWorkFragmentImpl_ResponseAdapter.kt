@@ -41,11 +41,16 @@ public object NextRoleRightsToWorkFragmentImpl_ResponseAdapter {
               }
               reader.endArray()
             } catch(e: ApolloGraphQLException) {
-              // Drain the rest of the array so the reader stays consistent before rethrowing
-              while (reader.hasNext()) {
-                reader.skipValue()
+              // Try to drain the rest of the array so the reader stays consistent, then rethrow the
+              // original error even if draining is not possible from the current position
+              try {
+                while (reader.hasNext()) {
+                  reader.skipValue()
+                }
+                reader.endArray()
+              } catch (drainError: Exception) {
+                e.addSuppressed(drainError)
               }
-              reader.endArray()
               throw e
             }
           }
