@@ -36,8 +36,9 @@ class ProfilePersonalDetailsRepository(
             val updateNameAndLocationFlow: Flow<UpdatePersonalDetails2Mutation.Data?> =
                 graphqlClient.mutate(mutation).map { it.data }
 
-            // The location result is only checked when an email change is part of the mutation
-            val updateLocationFlow = when (input.email != null) {
+            // The location result is only checked when the location update is part of the mutation
+            // (a location with an id)
+            val updateLocationFlow = when (input.location.currentLocation.id != 0) {
                 true -> updateNameAndLocationFlow.handleMutationResult(
                     successSelector = { it?.updateCurrentLocation2?.onUpdateCurrentLocation2Success },
                     errorSelector = { it?.updateCurrentLocation2?.onUpdateCurrentLocation2Failure },
@@ -45,10 +46,14 @@ class ProfilePersonalDetailsRepository(
                 else -> updateNameAndLocationFlow
             }
 
-            val updateEmailFlow = updateLocationFlow.handleMutationResult(
-                successSelector = { it?.changeEmailAddress?.onChangeEmailAddressSuccess },
-                errorSelector = { it?.changeEmailAddress?.onChangeEmailAddressFailure },
-            )
+            // The email result is only checked when an email change is part of the mutation
+            val updateEmailFlow = when (input.email != null) {
+                true -> updateLocationFlow.handleMutationResult(
+                    successSelector = { it?.changeEmailAddress?.onChangeEmailAddressSuccess },
+                    errorSelector = { it?.changeEmailAddress?.onChangeEmailAddressFailure },
+                )
+                else -> updateLocationFlow
+            }
 
             // Collecting runs the chain so the result checks take effect; the values themselves
             // are discarded.
