@@ -18,10 +18,10 @@ val mockClassifications: List<Classification>
                 label = "Engineering",
                 subClassifications =
                     listOf(
-                        SubClassification(id = 11, label = "Software Engineer"),
-                        SubClassification(id = 12, label = "Data Scientist"),
-                        SubClassification(id = 13, label = "DevOps Engineer"),
-                        SubClassification(id = 14, label = "QA Engineer"),
+                        SubClassification(id = 11, description = "Software Engineer"),
+                        SubClassification(id = 12, description = "Data Scientist"),
+                        SubClassification(id = 13, description = "DevOps Engineer"),
+                        SubClassification(id = 14, description = "QA Engineer"),
                     ),
             ),
             Classification(
@@ -29,10 +29,10 @@ val mockClassifications: List<Classification>
                 label = "Design",
                 subClassifications =
                     listOf(
-                        SubClassification(id = 21, label = "UX Designer"),
-                        SubClassification(id = 22, label = "UI Designer"),
-                        SubClassification(id = 23, label = "Graphic Designer"),
-                        SubClassification(id = 24, label = "Product Designer"),
+                        SubClassification(id = 21, description = "UX Designer"),
+                        SubClassification(id = 22, description = "UI Designer"),
+                        SubClassification(id = 23, description = "Graphic Designer"),
+                        SubClassification(id = 24, description = "Product Designer"),
                     ),
             ),
             Classification(
@@ -40,9 +40,9 @@ val mockClassifications: List<Classification>
                 label = "Product Management",
                 subClassifications =
                     listOf(
-                        SubClassification(id = 31, label = "Product Manager"),
-                        SubClassification(id = 32, label = "Product Owner"),
-                        SubClassification(id = 33, label = "Product Analyst"),
+                        SubClassification(id = 31, description = "Product Manager"),
+                        SubClassification(id = 32, description = "Product Owner"),
+                        SubClassification(id = 33, description = "Product Analyst"),
                     ),
             ),
             Classification(
@@ -50,9 +50,9 @@ val mockClassifications: List<Classification>
                 label = "Marketing",
                 subClassifications =
                     listOf(
-                        SubClassification(id = 41, label = "Digital Marketing"),
-                        SubClassification(id = 42, label = "Content Marketing"),
-                        SubClassification(id = 43, label = "SEO Specialist"),
+                        SubClassification(id = 41, description = "Digital Marketing"),
+                        SubClassification(id = 42, description = "Content Marketing"),
+                        SubClassification(id = 43, description = "SEO Specialist"),
                     ),
             ),
         )
