@@ -1,6 +1,7 @@
 package seek.base.profile.domain.usecase.qualifications
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import seek.base.common.repository.RepositoryParam
 import seek.base.common.threading.domainContext
 import seek.base.profile.domain.model.qualifications.Qualification
@@ -27,7 +28,7 @@ class GetQualification(
         // Unconfirmed, so it needs no else branch.
         return when (credentialRequestParam.value() as QualificationType) {
             QualificationType.Confirmed -> getConfirmedQualification.streamFlow(qualificationId)
-            QualificationType.Unconfirmed -> getUnconfirmedQualification.streamFlow(qualificationId)
+            QualificationType.Unconfirmed -> getUnconfirmedQualification.streamFlow(qualificationId).filterNotNull()
         }
     }
 
@@ -41,8 +42,8 @@ class GetQualification(
             val qualificationId = paramPair.second() as RepositoryParam.IdParam
 
             when (credentialRequestParam.value() as QualificationType) {
-                QualificationType.Confirmed -> getConfirmedQualification.stream(qualificationId)
-                QualificationType.Unconfirmed -> getUnconfirmedQualification.stream(qualificationId)
+                QualificationType.Confirmed -> getConfirmedQualification.stream(qualificationId).filterNotNull()
+                QualificationType.Unconfirmed -> getUnconfirmedQualification.stream(qualificationId).filterNotNull()
             }
         }
 }
