@@ -52,6 +52,7 @@ class UpdateVerifiedQualification internal constructor(
           .onSuccess {
             dispatcher.onPreferencesUpdated()
           }
+          .getOrThrow()
       }
     }
   }
