@@ -21,7 +21,7 @@ public final class ProfileDeeplinkHandler {
       // callback are set, so it never sees unassigned fields.
       ProfileDeeplinkHandler$deeplinkOneTimeRunner$1 action = new ProfileDeeplinkHandler$deeplinkOneTimeRunner$1(this, null);
       OneTimeRunner runner = new OneTimeRunner();
-      runner.action = action;
+      runner.setBlock(action);
       this.deeplinkOneTimeRunner = runner;
    }
 }
