@@ -20,13 +20,16 @@ import seek.base.profile.domain.model.role.RoleType
 import seek.base.profile.presentation.careerhistory.CareerHistoryRoleViewModel
 
 /**
- * CloseScreen and Dismiss only clear navigateTo, which hides any dialog. They never send
- * DismissScreenEvent.
+ * Dismiss only clears navigateTo, which hides any dialog. It never sends DismissScreenEvent;
+ * CloseScreen clears navigateTo and then sends DismissScreenEvent.
  */
 fun CareerHistoryRoleViewModel.handleEvent(event: CareerHistoryRoleEvent) : Unit = when(event) {
     CareerHistoryRoleEvent.CancelDialog -> cancelDialogTapped()
     CareerHistoryRoleEvent.BackPressed -> onBackPressed()
-    CareerHistoryRoleEvent.CloseScreen -> cancelDialogTapped()
+    CareerHistoryRoleEvent.CloseScreen -> {
+        cancelDialogTapped()
+        dismissScreen()
+    }
     CareerHistoryRoleEvent.OkDeleteDialog -> okDeleteDialogTapped()
     CareerHistoryRoleEvent.Dismiss -> cancelDialogTapped()
 }
