@@ -32,7 +32,7 @@ internal fun CareerHistoryRoleDeleteDialog(emit: (CareerHistoryRoleEvent) -> Uni
         message = dialogMessage,
         tag = "career_history_delete_role_dialog",
         onPrimaryClick = { emit(CareerHistoryRoleDialogEvent.ConfirmDelete) },
-        onDismiss = { emit(CareerHistoryRoleDialogEvent.ConfirmDelete) },
+        onDismiss = { emit(CareerHistoryRoleDialogEvent.CancelDelete) },
         onSecondaryClick = { emit(CareerHistoryRoleDialogEvent.CancelDelete) },
     )
 }

@@ -33,7 +33,7 @@ internal fun CareerHistoryRoleDiscardDialog(emit: (CareerHistoryRoleEvent) -> Un
         message = dialogMessage,
         tag = "career_history_discard_dialog",
         onPrimaryClick = { emit(CareerHistoryRoleDialogEvent.ConfirmDiscard) },
-        onDismiss = { emit(CareerHistoryRoleDialogEvent.ConfirmDiscard) },
+        onDismiss = { emit(CareerHistoryRoleDialogEvent.CancelDiscard) },
         onSecondaryClick = { emit(CareerHistoryRoleDialogEvent.CancelDiscard) },
     )
 }
