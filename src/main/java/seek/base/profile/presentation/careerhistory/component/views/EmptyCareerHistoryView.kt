@@ -54,7 +54,7 @@ fun DefaultEmptyContent(addCareerHistoryOnClick: () -> Unit) {
     )
 
     BraidButton(
-        title = stringResource(R.string.profile_work_history_add_title),
+        text = stringResource(R.string.profile_work_history_add_title),
         onClick = { addCareerHistoryOnClick() },
         variant = ButtonVariant.Ghost,
         tone = ButtonTone.FormAccent
