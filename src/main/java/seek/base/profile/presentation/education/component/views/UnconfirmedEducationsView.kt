@@ -127,7 +127,7 @@ private fun showEducationCard(
         { emit(EducationEvent.DuplicateCountryDialog.CardClicked(education)) }
     ) {
         BraidCard(
-            { emit(EducationEvent.DuplicateCountryDialog.DeleteClicked(education)) },
+            { emit(EducationEvent.DuplicateCountryDialog.CardClicked(education)) },
             CardPadding.Standard,
             "unconfirmed_education_card_${education.id}",
         ) {
