@@ -21,6 +21,6 @@ internal fun EducationDeleteDialog(emit: (EducationEvent) -> Unit) {
         secondaryButtonText = stringResource(CoreR.string.btn_cancel),
         onPrimaryClick = remember(emit) { { emit(EducationEvent.Navigation.Delete) } },
         onDismissClick = remember(emit) { { emit(EducationEvent.Navigation.Cancel) } },
-        onSecondaryClick = remember(emit) { { emit(EducationEvent.Navigation.Delete) } },
+        onSecondaryClick = remember(emit) { { emit(EducationEvent.Navigation.Cancel) } },
     )
 }
