@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import unnamed.FreshnessNudgeEvent
+import unnamed.PrimaryCtaClick
 import unnamed.SpaceTokens
 
 /**
@@ -38,11 +39,10 @@ internal class FreshnessNudgeCardContent(
             // The body runs first in this Column's scope, so the action row always sits below the
             // content.
             body()
-            // The row gets emit unchanged, so its clicks report events through the caller's
-            // handler.
+            // The row's primary click reports PrimaryCtaClick through the caller's handler.
             FreshnessNudgeActionRow(
-                secondaryCtaText = secondaryCtaText,
-                emit = emit,
+                secondaryText = secondaryCtaText,
+                onPrimaryClick = { emit(PrimaryCtaClick) },
             )
         }
     }
