@@ -22,7 +22,7 @@ internal class NudgeGenericContent(
         val template = stringResource(R.string.profile_freshness_nudge_generic_body, state.lastUpdatedLabel)
         // If findTextRange returns null, listOfNotNull gives an empty list and nothing is bolded.
         FreshnessNudgePromoteBody(
-            htmlText = template.boldRanges(listOfNotNull(findTextRange(template, state.lastUpdatedLabel))),
+            body = template.boldRanges(listOfNotNull(findTextRange(template, state.lastUpdatedLabel))),
         )
     }
 }
