@@ -23,7 +23,7 @@ suspend fun LanguageViewModel.handleEvent(event: LanguageEvent.ToolbarEvent) = w
 }
 
 private fun LanguageViewModel.closeTapped() {
-    if (state.value.isUnchangedFrom(initialState)) {
+    if (!state.value.isUnchangedFrom(initialState)) {
         updateState<LanguageState.Content> { it.copy(languageDialog = LanguageDialog.DiscardDialog) }
     } else {
         emitEffect(LanguageEffect.DeleteConfirmation)
