@@ -18,9 +18,9 @@ internal class LicenceScreenRenderScope(
    */
   override operator fun invoke(composer: Composer, repeat: Int) {
     receiver.Render(
-        state = state,
-        emit = emit,
-        composer = composer,
-        changed = updateChangedFlags(changed or 1))
+        state,
+        emit,
+        composer,
+        updateChangedFlags(changed or 1))
   }
 }
