@@ -197,7 +197,7 @@ class LicenceViewModel(
                                 val expiryDateError = InputValidator.validateExpiryDate(
                                     issueDate?.let { DateMappers.toSeekYearMonth(it) },
                                     expiryDate?.let { DateMappers.toSeekYearMonth(it) },
-                                    true,
+                                    !formState.noExpiry,
                                     true,
                                 )
 
