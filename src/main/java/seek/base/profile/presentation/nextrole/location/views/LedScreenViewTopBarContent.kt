@@ -36,8 +36,8 @@ private class LedScreenViewTopBarContent(
                     }
                 ) {
                     Content(
-                        state = nextRoleLocationsPage,
-                        emit = emitInlined1
+                        page = nextRoleLocationsPage,
+                        onAction = emitInlined1
                     )
                 }
             }
