@@ -29,6 +29,7 @@ fun NextRoleRightToWorkViewModel.onEvent(events: AgeSignalSource) {
         AgeSignalSource.DiscardTapped -> {
             hideDialog()
             trackDiscardTapped()
+            navigateBack()
         }
     }
 }
