@@ -44,7 +44,7 @@ fun NextRoleRightToWorkPage(
             )
 
             is AccountState.CountryCallingCodePageState -> NextRoleRightToWorkErrorDialog(
-                error = dialogState.errorReason,
+                errorReason = dialogState.errorReason,
                 emit = emit,
             )
 
