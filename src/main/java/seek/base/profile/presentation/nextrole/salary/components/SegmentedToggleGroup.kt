@@ -66,7 +66,7 @@ fun SegmentedToggleGroup(
                     option.resolve(),
                     TypographyTokens.Body,
                     Modifier.padding(SpacingTokens.medium()),
-                    if (isSelected) BraidTextColors.Tone.Heading.toTextColor() else BraidTextColors.Tone.Caption
+                    if (isSelected) BraidTextColors.Tone.Heading.toTextColor() else BraidTextColors.Tone.Caption.toTextColor()
                 )
             }
         }
