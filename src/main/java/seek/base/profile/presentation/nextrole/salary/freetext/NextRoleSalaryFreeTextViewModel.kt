@@ -73,6 +73,7 @@ class NextRoleSalaryFreeTextViewModel(
             is NextRoleSalaryFreeTextAction.OnSalaryAmountChanged -> validateAmount(intent.text)
             is NextRoleSalaryFreeTextAction.OnSalaryTypeChecked -> salaryTypeOf(intent.salaryType)?.let { type ->
                 currentState?.let { stateFlow.value = it.copy(selectedSalaryType = type) }
+                currentState?.let { validateAmount(it.salaryAmount) }
             }
             NextRoleSalaryFreeTextAction.OnCloseClicked -> navigate(CloseScreen.INSTANCE)
             NextRoleSalaryFreeTextAction.OnDoneClicked -> processDataAndNavigate()
