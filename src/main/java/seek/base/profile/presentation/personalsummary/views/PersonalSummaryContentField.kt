@@ -19,7 +19,7 @@ internal fun PersonalSummaryContentField(state: PersonalSummaryPageState, emit: 
         label = stringResource(R.string.privacy_input_text_hint),
         isHintExpandable = true,
         charLimit = state.inputValidationRuleSet.maxLength,
-        tone = FieldTone.Critical,
+        tone = if (state.errorStatus.errorMessage() != null) FieldTone.Critical else FieldTone.Neutral,
         description = state.errorStatus.errorMessage(),
         readOnly = false,
         colorBottomPadding = PaddingValues(bottom = SpaceTokens.bottom()),
