@@ -233,7 +233,7 @@ class ProfileInsightsViewModel(
                                     ProfileTrackingSectionSubsection.PROFILE_VISIBILITY_VISIBILITY,
                                 context = routeArgs.trackingContext,
                                 profileVisibilityUpdateType =
-                                    if (newVisibilityLevel.id == VisibilityLevel2.NOT_SET_CLIENTONLY.id) {
+                                    if (visibilityLevelId == VisibilityLevel2.NOT_SET_CLIENTONLY.id) {
                                         ProfileTrackingUpdateType.ADD
                                     } else {
                                         ProfileTrackingUpdateType.EDIT
