@@ -13,6 +13,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -235,6 +236,8 @@ private fun CropCanvasView(
     onGesture: (pan: Offset, zoom: Float) -> Unit,
     onSizeChanged: (IntSize) -> Unit,
 ) {
+    // The gesture detector outlives recompositions, so it always calls the latest handler.
+    val currentOnGesture = rememberUpdatedState(onGesture)
     // The image can be far larger than the canvas; clipping keeps it inside this box.
     Box(
         modifier =
@@ -251,7 +254,7 @@ private fun CropCanvasView(
                         // Centroid and rotation are ignored; only pan and zoom are applied.
                         detectTransformGestures(
                             onGesture = { _, pan, zoom, _ ->
-                                onGesture(pan, zoom)
+                                currentOnGesture.value(pan, zoom)
                             },
                         )
                     }.onSizeChanged { size -> onSizeChanged(size) },
