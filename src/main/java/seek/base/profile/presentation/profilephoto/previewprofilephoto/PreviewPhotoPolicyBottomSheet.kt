@@ -43,7 +43,7 @@ internal fun PreviewPhotoPolicyBottomSheet(
                         null,
                         leadingIcon = IconSlot(Icons.Document, stringResource(id = R.string.community_guidelines))
                     ) {
-                        emit(ProfilePhotoPreviewEvent.Navigate.Dismissed)
+                        emit(ProfilePhotoPreviewEvent.Navigate.CommunityGuidelines)
                     }
 
                     // Each tap only emits an event; opening the linked document is left to whoever
