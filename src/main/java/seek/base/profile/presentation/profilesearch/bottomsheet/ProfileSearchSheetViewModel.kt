@@ -15,7 +15,8 @@ class ProfileSearchSheetViewModel(
      * The sheet starts open. No shown event sets isSheetOpen to false; dismissal is handled by
      * navigating away.
      */
-    private val state = MutableStateFlow(ProfileSearchSheetState(isSheetOpen = true))
+    override val state: MutableStateFlow<ProfileSearchSheetState> =
+        MutableStateFlow(ProfileSearchSheetState(isSheetOpen = true))
 
     override fun handleEvent(event: ProfileSearchSheetViewEvent) {
         when (event) {
@@ -50,6 +51,4 @@ class ProfileSearchSheetViewModel(
     private fun dismissSheet() {
         emitEffect(ProfileSearchSheetEffect.NavigateToSearchResults)
     }
-
-    override fun getState(): MutableStateFlow<ProfileSearchSheetState> = state
 }
