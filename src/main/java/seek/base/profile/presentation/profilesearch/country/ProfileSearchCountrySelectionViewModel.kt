@@ -51,12 +51,12 @@ internal class ProfileSearchCountrySelectionViewModel(
     override fun onEvent(event: ProfileSearchCountryEvent) {
         when (event) {
             is ProfileSearchCountryEvent.CountrySelected -> {
-                // The caller receives the country name, with its ISO code passed as symbol.
+                // The caller receives the country name, with its ISO code passed as countryCode.
                 emitSideEffect(
                     BottomNavigationViewState.NavigateBack(
                         result = ProfileSearchCountrySelectionItemResult(
-                            name = event.country.name,
-                            symbol = event.country.isoCode
+                            countryCode = event.country.isoCode,
+                            countryName = event.country.name
                         )
                     )
                 )
