@@ -14,7 +14,7 @@ import unnamed.ProfileVisibilityPageUiState
 
 /**
  * Turns fetched statuses and the option list into the page's content state, then records a screen
- * impression.
+ * impression on the first load only.
  */
 internal class ProfileVisibilityStatusesCollector(
     private val viewModel: ProfileVisibilityViewModel,
@@ -56,12 +56,16 @@ internal class ProfileVisibilityStatusesCollector(
             ),
             screenTitle = StringResource(R.string.profile_visibility_screen_title),
         )
+        // Reloads after a change find content already shown, so they track no new impression.
+        val firstLoad = this.viewModel.state.value !is ContentScreenState
         // State is published before tracking starts, so the page shows whatever the impression
         // call does.
         this.viewModel.state.value = screenState
         // This is launched separately, so emit returns without waiting for tracking.
-        viewModel.safeLaunch {
-            viewModel.trackVisibilityScreenImpression()
+        if (firstLoad) {
+            viewModel.safeLaunch {
+                viewModel.trackVisibilityScreenImpression()
+            }
         }
     }
 }
