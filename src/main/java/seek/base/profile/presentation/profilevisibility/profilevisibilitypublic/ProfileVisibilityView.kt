@@ -84,7 +84,7 @@ internal fun ProfileVisibilityView(
                     // Success passes model() straight through with no null check, unlike
                     // ContentState.
                     ProfileVisibilityPage(
-                        model = state.model(),
+                        state.model(),
                         emit = emit
                     )
                 }
@@ -145,7 +145,7 @@ internal fun ProfileVisibilityView(
                 }
             ) {
                 ProfileVisibilityPage(
-                    model = state.model(),
+                    state.model(),
                     emit = emit
                 )
             }
