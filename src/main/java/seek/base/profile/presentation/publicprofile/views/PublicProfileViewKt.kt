@@ -280,7 +280,7 @@ internal fun WorkHistoriesContent(workHistories: List<DisplayWorkHistory>) {
         style = SectionHeadingStyle,
     )
     Spacer(modifier = Modifier.height(SpaceToken.s16))
-    workHistories.forEach { seek.base.profile.presentation.publicprofile.views.WorkHistoryItemView() }
+    workHistories.forEach { seek.base.profile.presentation.publicprofile.views.WorkHistoryItemView(it) }
 }
 
 @Composable
