@@ -266,15 +266,15 @@ private fun String.widthOnScreen(
     return widthOnScreen(style, LocalDensity.current, LocalFontFamilyResolver.current)
 }
 
-// Minimum intrinsic width plus one pixel, converted to Dp.
+// Maximum intrinsic width plus one pixel, converted to Dp.
 private fun String.widthOnScreen(
     style: TextStyle,
     density: Density,
     familyFontResolver: FontFamily.Resolver,
 ): Dp {
     // Measures outside layout, with no span styles or placeholders, so only the plain string in
-    // the single given style counts. minIntrinsicWidth is the widest unbreakable run, so a
-    // multi-word label may still wrap at this width.
+    // the single given style counts. maxIntrinsicWidth is the single-line width, so the label
+    // stays on one line.
     val intrinsics = createParagraphIntrinsics(
         text = this,
         style = style,
@@ -284,7 +284,7 @@ private fun String.widthOnScreen(
     // One extra pixel gives slack so rounding between px and Dp cannot leave the label narrower
     // than its text. For example, 47.3 px at density 2 becomes 48.3 px, which is 24.15 dp.
     return with(density) {
-        (intrinsics.minIntrinsicWidth + 1).toDp()
+        (intrinsics.maxIntrinsicWidth + 1).toDp()
     }
 }
 

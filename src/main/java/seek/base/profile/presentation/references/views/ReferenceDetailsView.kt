@@ -54,7 +54,7 @@ public fun ReferenceDetailsView(
     }
 
     seekScaffoldWithText(
-        title = stringResource(R.string.reference_detail_screen_title),
+        title = topBarTitle,
         topStartNavAction = topStartNavAction
     ) {
         seek.braid.compose.foundations.Column(viewGap = SpaceTokens.viewGapToken()) {
@@ -118,12 +118,12 @@ private fun ReferenceDates(fromDate: String, toDate: String?) {
         // Both date labels take the measured width of the "from" label so the values line up
         val fromDateLabelWidth = with(density) {
             (ParagraphIntrinsics(fromDateLabel, labelStyle, emptyList(), density, fontFamilyResolver, emptyList())
-                .minIntrinsicWidth + 1f).toDp()
+                .maxIntrinsicWidth + 1f).toDp()
         }
 
         // Both rows use fromDateLabelWidth for their label. A longer "to" label is held to that
-        // width and may wrap. minIntrinsicWidth is the width of the longest unbreakable run, so a
-        // multi-word "from" label can wrap too.
+        // width and may wrap. maxIntrinsicWidth is the single-line width, so the "from" label
+        // stays on one line.
         Row(verticalAlignment = Alignment.CenterVertically) {
             iconText(
                 text = fromDateLabel,
