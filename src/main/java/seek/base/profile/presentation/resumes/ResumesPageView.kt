@@ -118,7 +118,7 @@ fun ResumesPageView(state: ResumesState.LoadedState, emit: (ResumesEvents) -> Un
             is ResumeItem.VirusScanPendingDialog -> VirusScanPendingDialog(emit = emit)
             is ResumeItem.LimitReached -> ResumesUploadLimitReachedDialog(
                 data.limit,
-                onDismiss = { emit(ResumesEvents.UploadEvents.LearnMoreClicked) },
+                onDismiss = { emit(ResumesEvents.UploadEvents.DismissClicked) },
                 onLearnMoreClicked = { emit(ResumesEvents.UploadEvents.LearnMoreClicked) },
                 onUpgradeNowClicked = { emit(ResumesEvents.UploadEvents.UpgradeClicked) },
                 onHaventUploadedClicked = { emit(ResumesEvents.UploadEvents.DismissClicked) },
