@@ -130,7 +130,7 @@ private fun ResumesView(
             localComponentProvider.current.render(
                 ResumeItemComponent(
                     ResumeItemComponentArgs(
-                        item = state.items.first().copy(canEdit = state.canEdit),
+                        item = defaultResume.copy(canEdit = state.canEdit),
                         showActions = state.showActions
                     )
                 )
