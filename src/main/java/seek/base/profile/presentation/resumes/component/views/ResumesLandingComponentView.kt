@@ -166,11 +166,11 @@ fun ResumesView(
             // This cast throws ClassCastException unless the ambient LocalComponentProvider is a
             // ComponentProviderImpl, because showComponent is called on the concrete type.
             val componentProvider = LocalComponentProvider.current as ComponentProviderImpl
-            // The first resume is shown with the screen's display options applied.
+            // The default resume is shown with the screen's display options applied.
             componentProvider.ShowComponent(
                 ResumeItemComponent(
                     ResumeItemComponentArgs(
-                        resume = screenData.resumes.first(),
+                        resume = defaultResume,
                         trackingContext = screenData.trackingContext,
                     ),
                 ),
