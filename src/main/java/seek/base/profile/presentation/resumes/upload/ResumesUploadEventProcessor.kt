@@ -65,24 +65,33 @@ private fun ResumesViewModel.processUploadedFile(fileUriPath: String) {
         ) as FileMetaData.Local
 
         // Items already uploading stay first, then the new upload placeholder, then the rest
+        val placeholder = ResumeItemData.Uploading(
+            getFileMetaDataResult.name
+        )
         updateContent { resume ->
             resume.copy(
-                items = resume.items.filter { it is ResumeItemData.ResumeItem && it.isUploading } + ResumeItemData.Uploading(
-                    getFileMetaDataResult.name
-                ) + resume.items.filter { !(it is ResumeItemData.ResumeItem && it.isUploading) }
+                items = resume.items.filter { it is ResumeItemData.ResumeItem && it.isUploading } + placeholder +
+                    resume.items.filter { !(it is ResumeItemData.ResumeItem && it.isUploading) }
             )
         }
 
         // The placeholder is already in the list before this call, so the new file shows as
         // uploading while the upload runs.
-        uploadProfileDocument.upload(
-            UploadDocumentInput(
-                null,
-                fileUriPath,
-                getFileMetaDataResult.name,
-                DocumentType.RESUME,
+        try {
+            uploadProfileDocument.upload(
+                UploadDocumentInput(
+                    null,
+                    fileUriPath,
+                    getFileMetaDataResult.name,
+                    DocumentType.RESUME,
+                )
             )
-        )
+        } catch (e: Exception) {
+            updateContent { resume ->
+                resume.copy(items = resume.items.filter { it !== placeholder })
+            }
+            throw e
+        }
     }) {
         // Any failure above reaches this handler, including a failed cast or a failed upload call.
         showError(it.errorReason)
