@@ -75,9 +75,11 @@ internal class ProfileSkillsViewModel(
                     profileSkillsUseCase().firstOrNull()
                 }
                 skills = profileSkills.orEmpty().map { it.toUi(SkillChipStates.chipAddable) }
+                hasInvalidSkills = false
                 val chips = resultSkills.map {
                     it.toUi(
                         if (inputValidator.validate(it.keyword.text, SkillKeywordInputSize.SkillKeyword).isError()) {
+                            hasInvalidSkills = true
                             SkillChipStates.chipFilledSelected
                         } else {
                             SkillChipStates.chipClearable
