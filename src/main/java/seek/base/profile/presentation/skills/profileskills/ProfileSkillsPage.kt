@@ -187,8 +187,8 @@ private fun ProfileSkillsAddedContent(
                 SkillChip(
                     skillState = addedSkill.state,
                     text = addedSkill.text,
-                    onRemoveClick = {},
-                    onAddClick = { emit(BottomNavigationViewState.OnRemoveSkill(addedSkill)) },
+                    onRemoveClick = { emit(BottomNavigationViewState.OnRemoveSkill(addedSkill)) },
+                    onAddClick = {},
                     testTag = "added_skill_test_tag",
                 )
             }
