@@ -52,9 +52,8 @@ public class SuggestionsCarouselView : RecyclerView {
             adjustRecyclerViewHeight()
         }
 
-        val firstChildView = getChildAt(0)
-        // Only the first child gets its width set here.
-        if (child == firstChildView) {
+        // Every attached child gets its width set here.
+        run {
             val width = if (usesFullWidthItems()) {
                 LayoutParams.MATCH_PARENT
             } else {
