@@ -17,7 +17,9 @@ internal class VerificationsDataCollector(
 
     override suspend fun emit(value: VerificationsData) {
         // Keep the tab already shown; otherwise pick one from the loaded data
-        val tab = (currentState as? VerificationsState.Loaded)?.tab ?: VerificationsTabResolver.resolve(value)
+        val tab = (state.value as? VerificationsState.Loaded)?.tab
+            ?: (currentState as? VerificationsState.Loaded)?.tab
+            ?: VerificationsTabResolver.resolve(value)
         // Replaces the whole state on every emission.
         state.value = VerificationsStateMapper.map(value, tab)
     }

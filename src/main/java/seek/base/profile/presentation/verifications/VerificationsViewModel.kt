@@ -47,9 +47,8 @@ internal class VerificationsViewModel(
         // A DomainException while loading replaces the screen with Error carrying its reason.
         launchHandlingDomainErrors(
             {
-                // Read once, before collection starts. The collector checks this snapshot on every
-                // emission instead of the live state, and at this point the state is still
-                // Loading.
+                // Read once, before collection starts, while the state is still Loading. The
+                // collector keeps the live state's tab first and falls back to this snapshot.
                 val currentState = state.value
                 getVerifications.execute().collect(
                     VerificationsDataCollector(currentState, state)
