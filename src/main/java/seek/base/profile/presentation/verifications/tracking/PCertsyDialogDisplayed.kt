@@ -15,5 +15,5 @@ class PCertsyDialogDisplayed(
     certsyType = certsyType,
     subsection = null,
 ) {
-    override val eventName: String = "pcertsy_dialog_displayed"
+    override val eventName: String = super.eventName
 }

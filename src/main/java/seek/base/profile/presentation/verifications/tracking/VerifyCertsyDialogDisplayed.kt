@@ -16,5 +16,5 @@ class VerifyCertsyDialogDisplayed(
      * Same name as PCertsyDialogDisplayed. The AVAILABLE_VERIFICATIONS subsection is the only
      * difference between the two.
      */
-    override val eventName: String = "pcertsy_dialog_displayed"
+    override val eventName: String = super.eventName
 }
