@@ -179,18 +179,18 @@ internal fun HeaderDetailsContent(
         }
       }
     }
-  }
-  // Declared after the details Box so it is placed and drawn after them. No avatar is shown when
-  // avatarUiState is null.
-  state.avatarUiState?.let { avatarState ->
-    // Shifted up so the avatar overlaps the space reserved above the details.
-    Box(
-      modifier = Modifier
-        .padding(horizontal = SpaceTokens.horizontalGutter)
-        .offset(y = -(avatarSize * .75f).dp),
-      contentAlignment = Alignment.TopStart,
-    ) {
-      ProfileAvatarView(avatarState, emit)
+    // Declared after the details Column so it is placed and drawn after it. No avatar is shown
+    // when avatarUiState is null.
+    state.avatarUiState?.let { avatarState ->
+      // Shifted up so the avatar overlaps the space reserved above the details.
+      Box(
+        modifier = Modifier
+          .padding(horizontal = SpaceTokens.horizontalGutter)
+          .offset(y = -(avatarSize * .75f).dp),
+        contentAlignment = Alignment.TopStart,
+      ) {
+        ProfileAvatarView(avatarState, emit)
+      }
     }
   }
 }
