@@ -49,8 +49,12 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
               reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader is left after it before rethrowing
-              while (reader.hasNext()) {
-                reader.skipValue()
+              while (true) {
+                while (reader.hasNext()) {
+                  reader.skipValue()
+                }
+                if (reader.peek() != Token.END_OBJECT) break
+                reader.endObject()
               }
               reader.endArray()
               // Only ApolloGraphQLException is caught this way; any other exception leaves the
@@ -72,8 +76,12 @@ public object CareerHistoryFragmentImpl_ResponseAdapter {
               reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader is left after it before rethrowing
-              while (reader.hasNext()) {
-                reader.skipValue()
+              while (true) {
+                while (reader.hasNext()) {
+                  reader.skipValue()
+                }
+                if (reader.peek() != Token.END_OBJECT) break
+                reader.endObject()
               }
               reader.endArray()
               throw e
