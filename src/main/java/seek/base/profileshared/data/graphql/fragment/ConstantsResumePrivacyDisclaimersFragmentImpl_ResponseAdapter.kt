@@ -29,7 +29,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
           // The cast throws if the adapter returns null, so the missing-field check below only
           // catches an absent key.
           0 -> _resumePrivacyDisclaimers =
-              CommonAdapters.nullable(ResumePrivacyDisclaimers, false).fromJson(reader,
+              CommonAdapters.nullable(CommonAdapters.obj(ResumePrivacyDisclaimers, false)).fromJson(reader,
               customScalarAdapters) as seek.base.profileshared.data.graphql.fragment.ConstantsResumePrivacyDisclaimersFragment.ResumePrivacyDisclaimers
           else -> break
         }
@@ -51,7 +51,7 @@ object ConstantsResumePrivacyDisclaimersFragmentImpl_ResponseAdapter {
       // Only the name/value pair is written here. The enclosing object must already be open on the
       // writer.
       writer.name("resumePrivacyDisclaimers")
-      CommonAdapters.nullable(ResumePrivacyDisclaimers, false).toJson(writer, customScalarAdapters,
+      CommonAdapters.nullable(CommonAdapters.obj(ResumePrivacyDisclaimers, false)).toJson(writer, customScalarAdapters,
           value.resumePrivacyDisclaimers)
     }
   }
