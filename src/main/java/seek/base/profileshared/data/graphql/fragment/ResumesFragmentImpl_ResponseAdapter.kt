@@ -48,11 +48,13 @@ object ResumesFragmentImpl_ResponseAdapter {
               }
               reader.endArray()
             } catch (e: ApolloGraphQLException) {
-              // Skip the rest of the array so the reader is left after it before rethrowing
-              while (reader.hasNext()) {
-                reader.skipValue()
+              // Try to skip the rest of the array so the reader is left after it, then rethrow
+              runCatching {
+                while (reader.hasNext()) {
+                  reader.skipValue()
+                }
+                reader.endArray()
               }
-              reader.endArray()
               throw e
             }
           }
