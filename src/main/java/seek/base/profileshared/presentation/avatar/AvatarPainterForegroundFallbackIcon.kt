@@ -14,6 +14,6 @@ internal class AvatarPainterForegroundFallbackIcon(
     private val palette: AvatarPalette,
 ) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
-        drawScaledPainterTinted(drawScope, brokenPainter, iconFraction, palette.iconColor)
+        drawScope.drawScaledPainterTinted(brokenPainter, iconFraction, palette.iconColor)
     }
 }

@@ -14,6 +14,6 @@ internal class AvatarPainterForegroundProfile(
     private val palette: AvatarPalette,
 ) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
-        drawScaledPainterTinted(drawScope, profilePainter, iconFraction, palette.iconColor)
+        drawScope.drawScaledPainterTinted(profilePainter, iconFraction, palette.iconColor)
     }
 }
