@@ -98,6 +98,8 @@ internal class TitleContent(
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // The badge is composed inside this box, so it picks up the vertical padding.
                 MapCapacity.badgeContent(composer, 0, badge)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
