@@ -11,5 +11,5 @@ import unnamed.EducationComponentState
 internal class EducationComponentViewRestartLambda(private val state: EducationComponentState, private val emit: (AbstractHandler2) -> Unit) :
     @Composable() () -> Unit {
     @Composable
-    override fun invoke() = EducationComponentView(state = state, emit = emit)
+    override fun invoke() = EducationComponentView(state = state, onEvent = emit)
 }
