@@ -34,7 +34,7 @@ fun DeleteDialog(prompt: DeletePrompt, onEvent: (EducationUiEvent) -> Unit) {
         message = dialogMessage,
         confirmText = confirmText,
         dismissText = dismissText,
-        onConfirm = remember(onEvent) { DeleteDialogConfirmAction(onEvent, prompt) },
+        onConfirm = remember(onEvent, prompt) { DeleteDialogConfirmAction(onEvent, prompt) },
         onDismiss = remember(onEvent, prompt) { DeleteDialogCancelEducationAction(onEvent) },
         onDismissRequest = remember(onEvent) { DeleteDialogCancelAction(onEvent) }
     )
@@ -50,15 +50,15 @@ fun EducationOverflowMenu(list: List<EducationMenuItem>, item: AbstractOntologyI
         // Per-item test tag, e.g. id 42 gives "42_overflow_menu_button".
         val str = "${item.id}_overflow_menu_button"
         // Each lambda is remembered against the values it captures, so a new item or onEvent gives
-        // a fresh callback rather than a stale one. The toggle needs no keys because the expanded
-        // state object is itself remembered.
+        // a fresh callback rather than a stale one. The expanded state object needs no key because
+        // it is itself remembered.
         OverflowMenu(
             contentDescription = stringResource(R.string.profile_verification_card_menu_button_content_description),
             contents = list,
             expanded = expanded.value,
             onItemClick = remember(onEvent, item) { EducationOverflowMenuItemAction(onEvent, item) },
             onDismissRequest = remember(onEvent, item) { EducationOverflowMenuDismissAction(expanded) },
-            onPress = remember { EducationOverflowMenuToggleAction(onEvent, item, expanded) },
+            onPress = remember(onEvent, item) { EducationOverflowMenuToggleAction(onEvent, item, expanded) },
             testingTag = str
         )
     }
