@@ -52,7 +52,7 @@ internal class CropImageProcessor(private val context: Context) {
      * bitmap is recycled even if cropping throws.
      */
     suspend fun cropAndSave(uriString: String, cropRect: Rect, imageRect: Rect): Uri? {
-        val bitmap = loadBitmapFromUri(context, uriString.toUri()) ?: return null
+        val bitmap = context.loadBitmapFromUri(uriString.toUri()) ?: return null
         return try {
             val croppedBitmap = cropBitmap(bitmap, cropRect, imageRect)
             val scaledBitmap = scaleToExpectedDimensions(croppedBitmap)
