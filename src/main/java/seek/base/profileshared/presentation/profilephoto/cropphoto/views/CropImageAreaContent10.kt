@@ -42,7 +42,7 @@ private class CropImageAreaContent10(
             borderColor,
             onTransformChanged,
             onImageLoadFailed,
-            onSelectionChanged
+            { selection -> selection?.let(onSelectionChanged) }
         )
     }
 }

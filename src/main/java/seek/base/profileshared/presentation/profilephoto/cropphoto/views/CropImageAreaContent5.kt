@@ -42,7 +42,7 @@ private class CropImageAreaContent5(
             borderColor,
             onTransformChanged,
             onImageLoadFailed,
-            onSelectionChanged
+            { selection -> selection?.let(onSelectionChanged) }
         )
     }
 }
