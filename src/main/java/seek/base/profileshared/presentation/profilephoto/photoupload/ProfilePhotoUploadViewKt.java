@@ -105,7 +105,7 @@ public abstract class ProfilePhotoUploadViewKt {
                restartComposer.updateRememberedValue(guidelinesAction);
             }
 
-            BraidAlertDialog.show(title, okText, null, okCallback, message, guidelinesText, null, null, (Function0) guidelinesAction, restartComposer, 0, 452);
+            BraidAlertDialog.show(title, okText, null, okCallback, message, guidelinesText, null, null, (Function0) guidelinesAction, restartComposer, 0, 708);
             restartComposer.endReplaceGroup();
          } else {
             restartComposer.startReplaceGroup(2004473625);
