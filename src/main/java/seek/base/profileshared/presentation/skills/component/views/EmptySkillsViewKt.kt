@@ -30,11 +30,11 @@ fun EmptySkillsView(emit: (SkillsEvent) -> Unit) {
       modifier = Modifier.padding(bottom = SpaceTokens.small()),
       color = TextColors.foregroundToken3,
     )
-    // Emits the same OpenEditor event as the chips, so adding and editing share one flow.
+    // Emits the same AddSkillsClicked event as the header, so both start the add flow.
     ButtonSimple(
       text = stringResource(R.string.profile_skills_add_skills),
       variant = ButtonVariant.Ghost,
-      onClick = { emit(SkillsEvent.OpenEditor) },
+      onClick = { emit(SkillsEvent.AddSkillsClicked) },
       tone = ButtonTone.FormAccent,
     )
   }
