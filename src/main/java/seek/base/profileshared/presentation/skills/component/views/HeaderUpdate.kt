@@ -10,5 +10,5 @@ import unnamed.SkillsPills
 private class HeaderUpdate(private val state: SkillsPills, private val emit: (SkillsEvent) -> Unit) {
     @Composable
     operator fun invoke() =
-        Header(state = state, emit = emit)
+        Header(skillsData = state, emit = emit)
 }
