@@ -25,9 +25,9 @@ class KeywordSuggestionAdapter {
             // peekJson reads a copy, so the whole value can be inspected while the reader stays at
             // its start for whichever adapter reads it next.
             val peekedJson = reader.peekJson().readJsonValue()
-            if (((peekedJson as? Map<*, *>)?.get("suggestions")) is KeywordSuggestionDomainModel) {
+            if (peekedJson is Map<*, *> && peekedJson["suggestions"] == null) {
                 keywordSuggestAdapter.fromJson(reader)
-            } else if (((peekedJson as? Map<*, *>)?.get("suggestions")) is KeywordSuggestionGroupDomainModel) {
+            } else if (((peekedJson as? Map<*, *>)?.get("suggestions")) is List<*>) {
                 keywordSuggestGroupAdapter.fromJson(reader)
             } else {
                 // Values matching neither model are still consumed, so the reader stays in step
