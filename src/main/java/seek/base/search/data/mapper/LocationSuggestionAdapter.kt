@@ -25,9 +25,9 @@ class LocationSuggestionAdapter {
             // peekJson reads a copy, so the value can be inspected while the reader stays at its
             // start for the chosen adapter.
             val peekedJson = reader.peekJson().readJsonValue()
-            if (((peekedJson as? Map<*, *>)?.get("suggestions")) is LocationSuggestionDomainModel) {
+            if (peekedJson is Map<*, *> && peekedJson["suggestions"] !is List<*>) {
                 locationSuggestAdapter.fromJson(reader)
-            } else if (((peekedJson as? Map<*, *>)?.get("suggestions")) is LocationSuggestionGroupDomainModel) {
+            } else if (((peekedJson as? Map<*, *>)?.get("suggestions")) is List<*>) {
                 locationSuggestGroupAdapter.fromJson(reader)
             } else {
                 // Values matching neither model are still consumed, so the reader stays in step
