@@ -9,11 +9,9 @@ import seek.base.search.domain.model.autosuggest.KeywordSuggestionGroupDomainMod
 import seek.base.search.domain.model.autosuggest.LocationSuggestionDomainModel
 import seek.base.search.domain.model.autosuggest.LocationSuggestionGroupDomainModel
 
-fun KeywordSuggestionData.convertToDomain() {
-  when (this) {
-    is KeywordSuggestionDataModel -> this.convertToDomain(null)
-    is KeywordSuggestionGroupDataModel -> this.convertToDomain()
-  }
+fun KeywordSuggestionData.convertToDomain() = when (this) {
+  is KeywordSuggestionDataModel -> this.convertToDomain(null)
+  is KeywordSuggestionGroupDataModel -> this.convertToDomain()
 }
 
 /**
