@@ -119,10 +119,10 @@ fun Map<String, Any?>.mapToJobSearchQueryNewSchema(
             )
     )
 
-    // The enrichment input is built but not attached to the query
-    if (!enrichmentTypes.isNullOrEmpty()) {
+    // The enrichment input is built only when enrichment types are requested
+    val enrichment = if (!enrichmentTypes.isNullOrEmpty()) {
         JobSearchV7EnrichmentInput(enrichmentsV1 = Optional.c(enrichmentTypes))
-    }
+    } else null
 
     // Bounds need a known salary type. "50000-80000" with "annual" gives ("50000y", "80000y"); an
     // unknown or missing type gives (null, null).
@@ -164,6 +164,7 @@ fun Map<String, Any?>.mapToJobSearchQueryNewSchema(
             source = source ?: SearchType.Serp.source
         ),
         responseConfig = Optional.c(JobSearchV7ResponseConfigInput(
+            enrichment = Optional.c(enrichment),
             resultTypes = Optional.c(resultTypes),
             templates = listOf("uiV1"),
             pageNumber = Optional.c(page),
