@@ -58,8 +58,8 @@ class SavedSearchesRepository internal constructor(
                 locale = countryLocaleConfig.languageTag,
                 languageCode = countryLocaleConfig.language.languageIsoCode
             )
-            // Only the first emission is used; data is null when viewer or apacSavedSearches is
-            // absent, and is passed on to the mapping as is.
+            // Only the first emission is used; when viewer or apacSavedSearches is absent,
+            // a DomainException is thrown so the cached list is not replaced.
             val data = networkClient
                 .doQuery(query, false)
                 .withErrorHandlingFor(
@@ -69,9 +69,10 @@ class SavedSearchesRepository internal constructor(
                 .first()
                 .viewer
                 ?.apacSavedSearches
+                ?: throw DomainException(ErrorReason.Errored())
 
             return withDataContext {
-                GetSavedSearchesResult(data.orEmpty().map { it.mapToSearchParamsDomainModel() })
+                GetSavedSearchesResult(data.map { it.mapToSearchParamsDomainModel() })
             }
         } catch (exception: DomainException) {
             tracker.trackEvent(
