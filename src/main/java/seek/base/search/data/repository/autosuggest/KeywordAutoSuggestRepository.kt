@@ -64,14 +64,15 @@ class KeywordAutoSuggestRepository(
     }
 
     /**
-     * The suggestions for [input]: those kept from an earlier answer for the same text, else the service's (kept when it
+     * The suggestions for [input]: those kept from an earlier answer for the same text, country and count, else the service's (kept when it
      * answered).
      */
     suspend fun getSuggestions(input: DataModel): AutoSuggestDomainModel = safeDefer {
         val request = input as KeywordAutoSuggestDataModel
-        getValues(CACHE_KEY)?.cacheData?.get(request.text)
+        val entryKey = "${request.countryCode}|${request.count}|${request.text}"
+        getValues(CACHE_KEY)?.cacheData?.get(entryKey)
             ?: getKeywordAutoSuggestGraphql(request)?.also { fetched ->
-                putValue(CACHE_KEY, KeywordAutoSuggestCacheData(getValues(CACHE_KEY)?.cacheData.orEmpty() + (request.text to fetched)))
+                putValue(CACHE_KEY, KeywordAutoSuggestCacheData(getValues(CACHE_KEY)?.cacheData.orEmpty() + (entryKey to fetched)))
             }
             ?: AutoSuggestDomainModel(null)
     }
