@@ -15,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import seek.base.configuration.domain.usecase.UpdateExperiments
+import seek.base.search.data.repository.autosuggest.LocationAutoSuggestRepository
+import unnamed.LocationAutoSuggestDataModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import seek.base.search.SearchUi.await
@@ -90,6 +92,18 @@ class SearchFormPickersTest {
         // "Au" matches the Australian states and Auckland (NZ): the AU form is offered the Australian places only
         val suggested = await(form) { "Adelaide SA 5000" in it }
         assertTrue(suggested.toString(), "Auckland CBD Auckland" !in suggested)
+    }
+
+    @Test
+    fun placesForTheSameTextInAnotherCountryAreThatCountrys() {
+        val repository = GlobalContext.get().get<LocationAutoSuggestRepository>()
+        fun places(country: String) = runBlocking {
+            repository.getSuggestions(LocationAutoSuggestDataModel("Au", 10, null, country)).getSuggestions().map { it.text() }
+        }
+        assertTrue("Auckland CBD Auckland" !in places("AU"))
+        // the AU answer kept for "Au" is not the NZ answer
+        val nz = places("NZ")
+        assertTrue(nz.toString(), "Auckland CBD Auckland" in nz)
     }
 
     @Test

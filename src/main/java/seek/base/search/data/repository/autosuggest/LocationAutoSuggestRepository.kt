@@ -66,14 +66,21 @@ class LocationAutoSuggestRepository(
     }
 
     /**
-     * The places suggested for [input]: those kept from an earlier answer for the same text, else the service's (kept when
-     * it answered).
+     * The places suggested for [input]: those kept from an earlier answer for the same text, locale, country, recent
+     * location and count, else the service's (kept when it answered).
      */
     suspend fun getSuggestions(input: DataModel): AutoSuggestDomainModel = safeDefer {
         val request = input as LocationAutoSuggestDataModel
-        getValues(CACHE_KEY)?.cacheData?.get(request.text)
+        val entryKey = listOf(
+            request.text,
+            configurationUseCase.perform().languageTag,
+            request.countryCode,
+            request.recentLocation,
+            request.count
+        ).joinToString("|")
+        getValues(CACHE_KEY)?.cacheData?.get(entryKey)
             ?: getLocationAutoSuggestGraphql(request)?.also { fetched ->
-                putValue(CACHE_KEY, LocationAutoSuggestCacheData(getValues(CACHE_KEY)?.cacheData.orEmpty() + (request.text to fetched)))
+                putValue(CACHE_KEY, LocationAutoSuggestCacheData(getValues(CACHE_KEY)?.cacheData.orEmpty() + (entryKey to fetched)))
             }
             ?: AutoSuggestDomainModel(null)
     }
