@@ -20,12 +20,13 @@ public class GetKeywordSuggestionsUseCase(private val repository: KeywordAutoSug
     suspend fun suggestKeywords(input: KeywordRequestDomainModel): AutoSuggestDomainModel = perform(input)
 
     /**
-     * Never throws: any failure, including cancellation, yields an empty suggestion list instead.
+     * Only cancellation is rethrown; any other failure yields an empty suggestion list instead.
      */
     suspend fun perform(input: KeywordRequestDomainModel): AutoSuggestDomainModel = runCatching {
         getSuggestions<ParamQuery>(input.toParamQuery())
     }.getOrElse { throwable ->
-        // Cancellation is not reported, but still falls back to an empty result
+        // Cancellation is not reported; it is rethrown to the caller
+        if (throwable is CancellationException) throw throwable
         if (throwable !is CancellationException) {
             // NoNetwork failures fall back silently, without a warning.
             if (throwable !is DomainException || throwable.reason !is ErrorReason.NoNetwork) {
