@@ -104,19 +104,19 @@ class SearchFormSalaryPickerViewModel(
     }
 
     /**
-     * Only a lower index replaces the current min.
+     * A different index replaces the current min.
      */
     fun updateMinIndex(newVal: Int) {
         val currentVal = minSelectedIndex.value
-        if (currentVal != null && currentVal > newVal) minSelectedIndex.value = newVal
+        if (currentVal != null && currentVal != newVal) minSelectedIndex.value = newVal
     }
 
     /**
-     * Only a higher index replaces the current max.
+     * A different index replaces the current max.
      */
     fun updateMaxIndex(newVal: Int) {
         val currentVal = maxSelectedIndex.value
-        if (currentVal != null && newVal > currentVal) maxSelectedIndex.value = newVal
+        if (currentVal != null && newVal != currentVal) maxSelectedIndex.value = newVal
     }
 
     /**
