@@ -50,6 +50,11 @@ abstract class PagedItemsViewModel<T, U>(
      */
     private var isLoading = false
 
+    /**
+     * Set when the current request failed, so loadNextPage repeats it instead of advancing.
+     */
+    private var lastRequestFailed = false
+
     protected lateinit var request: PageRequest<T>
 
     private val _items = ObservableArrayList<BaseViewModel>()
@@ -104,7 +109,7 @@ abstract class PagedItemsViewModel<T, U>(
                 showLoadingIndicator()
                 updateState(handleResult(useCase.execute(request)))
             },
-            { handleError(it.errorReason) }
+            { updateState(handleError(it.errorReason)) }
         )
     }
 
@@ -129,6 +134,7 @@ abstract class PagedItemsViewModel<T, U>(
      */
     override fun handleError(reason: ErrorReason): ViewModelState {
         isLoading = false
+        lastRequestFailed = true
         pagedItemsEventBuilder?.buildErrorEvent(request, reason)?.run { tracker.track(this) }
         val newState = if (reason == ErrorReason.NoNetwork) {
             IsError.NoNetwork()
@@ -145,6 +151,7 @@ abstract class PagedItemsViewModel<T, U>(
      */
     override fun handleResult(result: U): ViewModelState {
         isLoading = false
+        lastRequestFailed = false
         pagedItemsEventBuilder?.buildPageLoadedEvent(request, result)?.run { tracker.track(this) }
         if (request.pageNumber == 1) {
             pagedItemsEventBuilder?.buildFirstPageEvent(request, result)?.run { tracker.track(this) }
@@ -173,11 +180,14 @@ abstract class PagedItemsViewModel<T, U>(
     }
 
     /**
-     * The request is advanced before searching, so a retry after failure repeats this same page.
+     * The request is advanced before searching, unless the last request failed: then that same page
+     * is requested again.
      */
     fun loadNextPage() {
         if (!isLoading && (_hasMoreData.value == true)) {
-            request = request.nextPage()
+            if (!lastRequestFailed) {
+                request = request.nextPage()
+            }
             performSearch()
         }
     }
