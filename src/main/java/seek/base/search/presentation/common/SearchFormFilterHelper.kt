@@ -553,7 +553,7 @@ fun buildSelectedSalary(
         rangeDisplayValue = salaryTaxonomy.displayString,
         typeIndex = salaryTypeIndex,
         minIndex = minSalary.index,
-        maxIndex = maxSalary.index - 1,
+        maxIndex = maxSalary.index,
     )
 }
 
