@@ -5,12 +5,12 @@ import unnamed.PersonalisedSuggestionsIntent
 import unnamed.PersonalisedSuggestionsState
 
 /**
- * Forwards state and emit unchanged to Render, adding no behaviour of its own.
+ * Forwards state to Render and each intent Render emits to emit, adding no behaviour of its own.
  */
 @Composable
 internal fun PersonalisedSuggestionsComponent.Render7(
     state: PersonalisedSuggestionsState,
     emit: (PersonalisedSuggestionsIntent) -> Unit,
 ) {
-    Render(state, emit)
+    Render(state, onIntent = { emit(it as PersonalisedSuggestionsIntent) })
 }
