@@ -108,9 +108,9 @@ class PersonalisedSuggestionsComponentViewModel(
         if (variant.isEnabled.not()) return
 
         val cachedResult = store.suggestionsResult
-        // The stored result is reused only when useCache is false and a result exists. Otherwise
+        // The stored result is reused only when useCache is true and a result exists. Otherwise
         // the suggestions are fetched again, which also refreshes the store.
-        val result = if (!useCache && cachedResult != null) {
+        val result = if (useCache && cachedResult != null) {
             cachedResult
         } else {
             fetchSuggestionsResult()
