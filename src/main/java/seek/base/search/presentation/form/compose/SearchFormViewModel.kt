@@ -123,6 +123,7 @@ internal class SearchFormViewModel(
     private var salaryRange: SalaryRange.Legacy? = null
     private var selectionState: SalaryTaxonomySelection? = null
     private var trackingContext: TrackingContext? = null
+    private var buttonTextRequest = 0
     /**
      * Every handler below copies from a SearchFormState and returns early or skips when the state
      * is any other SearchFormUiState.
@@ -503,6 +504,7 @@ internal class SearchFormViewModel(
     private fun observeLastSearch() {
         safeLaunch({
             val country = searchFormUseCase.perform() as Country
+            this@SearchFormViewModel.country = country
             categoryUseCase.getStream().collect { value ->
                 val params = value as SearchParamsDomainModel
                 val ss = state.value as? SearchFormState
@@ -708,12 +710,15 @@ internal class SearchFormViewModel(
             }
         }
         // Nothing is set, so the button falls back to the default label and no count is requested.
+        buttonTextRequest++
         state.value = current.copy(buttonText = StringResource(R.string.search_seek_button_default))
     }
 
     private fun setButtonText(ss: SearchFormState) {
+        val request = ++buttonTextRequest
         safeLaunch({
             val result = resultsUseCase.perform(buildSearchParams(ss, false))?.toIntOrNull() ?: 0
+            if (request != buttonTextRequest) return@safeLaunch
             // This re-reads state after the suspending count call so edits made meanwhile are kept
             // and only resultsCount is replaced.
             val current = state.value as? SearchFormState ?: return@safeLaunch
