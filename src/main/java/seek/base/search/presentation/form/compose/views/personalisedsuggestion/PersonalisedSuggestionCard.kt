@@ -69,7 +69,7 @@ fun PersonalisedSuggestionCard(
                 maxLines = titleMaxLines
             )
 
-            if (subtitleText != null) {
+            if (hasSubtitle && subtitleText != null) {
                 Spacer(modifier = Modifier.height(4.dp))
                 subtitleText.iconText(
                     style = TextStyles2.style,

@@ -80,9 +80,8 @@ fun PersonalisedSuggestionVariant2Card(
                 maxLines = titleMaxLines,
             )
 
-            // Only a null subtitle drops this block, while the title line limit above checks
-            // isNullOrBlank.
-            if (suggestionSubtitle != null) {
+            // A null or blank subtitle drops this block, as the title line limit above does.
+            if (!suggestionSubtitle.isNullOrBlank()) {
                 Spacer(modifier = Modifier.height(4.dp))
                 TextComposables.iconText(
                     text = suggestionSubtitle,
