@@ -84,7 +84,7 @@ fun PersonalisedSuggestionFullWidthCard(
 
             // The gap token separates subtitle from title and is added only when a subtitle is
             // drawn, so a title on its own has no trailing space.
-            if (subtitleText != null) {
+            if (!subtitleText.isNullOrBlank()) {
                 Spacer(modifier = Modifier.height(SpaceTokens.base.gap))
                 subtitleText.iconText(
                     style = TextStyles2.style,
