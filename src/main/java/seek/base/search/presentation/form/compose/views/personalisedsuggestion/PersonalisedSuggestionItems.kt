@@ -14,8 +14,8 @@ internal class PersonalisedSuggestionItems(
     override fun invoke(scope: LazyListScope) {
         scope.items(personalisedSuggestions) { suggestion ->
             PersonalisedSuggestionCard(
-                personalisedSuggestion = suggestion,
-                suggestionWidth = suggestionWidth
+                suggestion = suggestion,
+                width = suggestionWidth
             ) {
                 // Stops the nudge before reporting the selection, so a tap ends the hint as a drag
                 // does.
