@@ -6,7 +6,8 @@ import seek.base.search.domain.model.searchtaxonomies.SearchTaxonomiesDomainMode
 /**
  * The search form's salary picker while it is open: the taxonomies, the chosen salary type and the picked bounds.
  * [rangeState] holds the picker's two lists (the type's amounts without the last as "from", without the first as
- * "to") and the picked indexes into the type's full amount list.
+ * "to") and the picked indexes: the minimum's into "from" (the full list's own index), the maximum's into "to", as the
+ * pickers report them.
  */
 class SalaryFormState(
     val taxonomies: SearchTaxonomiesDomainModel?,
@@ -29,7 +30,7 @@ class SalaryFormState(
             val from = amounts.indexOfFirst { it.value == salaryRange.min }
             val to = amounts.indexOfFirst { it.value == salaryRange.max }
             if (from >= 0) setMinIndex(from)
-            if (to >= 0) setMaxIndex(to)
+            if (to >= 1) setMaxIndex(to - 1)
         }
     }
 
@@ -37,7 +38,7 @@ class SalaryFormState(
     fun selectTaxonomy(index: Int) {
         val amounts = taxonomies?.salaryTaxonomy?.getOrNull(index)?.range.orEmpty()
         val labels = amounts.map { it.displayString.orEmpty() }
-        rangeState = SalaryRangeState(labels.dropLast(1), labels.drop(1), 0, (labels.size - 1).coerceAtLeast(0))
+        rangeState = SalaryRangeState(labels.dropLast(1), labels.drop(1), 0, (labels.size - 2).coerceAtLeast(0))
     }
 
     fun setMinIndex(index: Int) {

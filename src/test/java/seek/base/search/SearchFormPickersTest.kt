@@ -251,6 +251,19 @@ class SearchFormPickersTest {
     }
 
     @Test
+    fun theSalaryEditorsMaxWheelReachesTheLastAmount() {
+        val form = SearchUi.openForm()
+        tapText(form, await(form) { it.any { t -> t.startsWith("Salary") } }.first { it.startsWith("Salary") })
+        repeat(5) { SearchUi.frame(form); dialog() }
+        // the max wheel opens on the last annual amount, $200,000, in its middle row; only the min is picked
+        inDialog(form, { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "salary_picker_min" }) {
+            it.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        }
+        dialogTap(form, "Btn save")
+        await(form) { "Salary string concat $50,000 $200,000 Annual" in it }
+    }
+
+    @Test
     fun theResultsFilterKeepsTheFormsSalaryAndOffersTheWorkTypes() {
         val form = SearchUi.openForm()
         tapText(form, await(form) { it.any { t -> t.startsWith("Salary") } }.first { it.startsWith("Salary") })

@@ -54,11 +54,13 @@ public fun Picker(
 ) {
     // Row offset of the selection from the top; 3 visible rows gives 1.
     val visibleItemsMiddle = visibleItemsCount / 2
-    val listScrollCount = items.size
-    val listState = LazyListState(startIndex)
+    val listScrollCount = Int.MAX_VALUE
+    val listScrollMiddle = listScrollCount / 2
+    val listStartIndex = listScrollMiddle - listScrollMiddle % items.size + startIndex
+    val listState = remember { LazyListState(listStartIndex) }
     val flingBehavior = rememberSnapFlingBehavior(listState)
     LaunchedEffect(items) {
-        listState.animateScrollToItem(startIndex)
+        listState.animateScrollToItem(listStartIndex)
     }
     // Height of one row in pixels, taken from the last laid-out text, so all rows are assumed
     // equal. It stays 0 until the first layout.
@@ -73,7 +75,7 @@ public fun Picker(
         )
     }
 
-    LaunchedEffect(listState) {
+    LaunchedEffect(listState, items) {
         // The selection is the item visibleItemsMiddle rows below the first visible one. With 5
         // items and first visible index 4, index 5 wraps to items[0]. Repeated values never reach
         // the collector.
