@@ -52,13 +52,15 @@ public fun Picker(
     // The selection is the row halfVisibleItems below the top. With an even visibleItems it sits
     // below the middle, e.g. 4 gives the third row.
     val halfVisibleItems = visibleItems / 2
-    val listScrollCount = list.size
-    val listState = LazyListState(initialIndex)
+    val listScrollCount = Int.MAX_VALUE
+    val listScrollMiddle = listScrollCount / 2
+    val listStartIndex = listScrollMiddle - listScrollMiddle % list.size + initialIndex
+    val listState = remember { LazyListState(listStartIndex) }
     val flingBehavior = rememberSnapFlingBehavior(lazyListState = listState)
 
     // Every new list resets the scroll to initialIndex.
     LaunchedEffect(list) {
-        listState.scrollToItem(initialIndex)
+        listState.scrollToItem(listStartIndex)
     }
 
     // This is 0 until an item is measured, so the column and dividers have no height before that.
@@ -75,8 +77,8 @@ public fun Picker(
     }
 
     // Reports only when the top row changes. With 3 visible items and top index 4, the selection
-    // is 5. An empty list throws on the first emission.
-    LaunchedEffect(listState) {
+    // is 5. An empty list throws.
+    LaunchedEffect(listState, list) {
         snapshotFlow { listState.firstVisibleItemIndex }
             .distinctUntilChanged()
             .onEach { state.value = (it + halfVisibleItems) % list.size }
@@ -98,7 +100,7 @@ public fun Picker(
                 .drawWithContent { drawContent(); drawRect(fadingEdgeGradient, blendMode = BlendMode.DstIn) }
                 .testTag(tag)
         ) {
-            // The column has exactly list.size rows, so index % list.size equals index.
+            // The column repeats the list, so row index shows list[index % list.size].
             items(listScrollCount) { index ->
                 Text(
                     list[index % list.size],
