@@ -108,7 +108,7 @@ internal class KeywordsViewModel(
 
     private fun showRecentSuggestion() {
         launchSafely {
-            processSuccess(getKeywordSuggestionsUseCase.execute(KeywordRequestDomainModel.Recent(label)))
+            updateState(processSuccess(getKeywordSuggestionsUseCase.execute(KeywordRequestDomainModel.Recent(label))))
         }
     }
 
