@@ -271,8 +271,8 @@ private fun PersonalisedSuggestion(
                         ) 3 else 2
                     )
                     val description = personalisedSuggestion.description
-                    // The description is drawn whenever it is non-null, even if blank.
-                    if (description != null) {
+                    // The description is drawn only when it is non-null and not blank.
+                    if (!description.isNullOrBlank()) {
                         Spacer(Modifier.height(4.dp))
                         BraidText(
                             text = description,
