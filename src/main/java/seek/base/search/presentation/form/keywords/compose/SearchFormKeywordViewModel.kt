@@ -215,7 +215,8 @@ class SearchFormKeywordViewModel(
     private fun hideDropdown() {
         val contentState = _uiState.value as? SearchFormKeywordState.Content
         contentState?.let {
-            // Only the dropdown flag is turned off. The text and suggestions are kept.
+            // The opening animation has ended: only the origin flag is turned off, so the settled
+            // content shows. The text and suggestions are kept.
             _uiState.value = it.copy(isSearchFormOrigin = false)
         }
     }
