@@ -98,10 +98,10 @@ class SearchResultsViewModel(
     private lateinit var searchClassificationTaxonomies: List<SeekClassification>
 
     /**
-     * Starts at 0 and is cleared after the first refreshSearchResults, so only the first build
-     * forces page 0. Later rebuilds keep whatever page is stored.
+     * Starts at the saved page, or 0 when none is saved, and is cleared after the first
+     * refreshSearchResults, so only the first build sets the page. Later rebuilds keep whatever page is stored.
      */
-    private var pendingPageId: Int? = 0
+    private var pendingPageId: Int? = savedStateHandle.get<Int>("pageIdSaveState") ?: 0
     private val pageIdLiveData = object : MutableLiveData<Int>() {
         // Reads and writes go through savedStateHandle, so the selected page survives process
         // recreation. postValue ends in setValue, so posted values are stored too.
