@@ -702,6 +702,8 @@ class SearchResultsViewModel(
                         getAllTabSearchResult(page + 1, newSince)
                     } else if (selectedTabIndex == SearchResultTab.NEW.index && state.newTab.hasMorePages) {
                         getNewToYouTabSearchResult(page + 1, newSince)
+                    } else {
+                        isLoadingMore = false
                     }
                 }
             }
