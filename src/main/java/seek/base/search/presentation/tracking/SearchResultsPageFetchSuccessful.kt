@@ -122,7 +122,7 @@ class SearchResultsPageFetchSuccessful(
             "is_new_search" to (searchType == SearchType.Standard),
             "is_saved_search" to (searchType == SearchType.Saved),
             "is_last_search" to (searchType == SearchType.Recent),
-            "searchOrigin" to origin,
+            "searchOrigin" to origin.originName,
         )
 
         // Only keyword tokens, search method, tab and SOL metadata go into the Hubble payload.
