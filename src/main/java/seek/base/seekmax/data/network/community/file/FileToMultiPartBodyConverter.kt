@@ -76,7 +76,7 @@ internal class FileToMultiPartBodyConverter(
             // The extension comes from the resolver's MIME type, not from the display name.
             val fileExtension = getMimeExtension(fileUri)
             val safeBaseName = fileNameSanitiser.sanitise(
-                rawName = rawName!!,
+                rawName = rawName ?: fileType.fallbackFilename,
                 fallbackName = fileType.fallbackFilename,
             )
             val sanitisedName = appendExtension(
