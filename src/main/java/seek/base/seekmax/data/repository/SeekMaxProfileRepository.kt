@@ -1,6 +1,7 @@
 package seek.base.seekmax.data.repository
 
 import auth.isSignedIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -34,7 +35,13 @@ class SeekMaxProfileRepository(
                     if (authState.isSignedIn()) {
                         // refresh suspends this collector, so the next auth state is handled only
                         // after this load finishes.
-                        refresh()
+                        try {
+                            refresh()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // Keep the previous profile state and keep observing auth changes.
+                        }
                     } else {
                         // Signing out goes back to Loading, not to an empty or error state.
                         profileState.update { ProfileState.Loading }
