@@ -115,9 +115,9 @@ class SeekMaxThreadsRepository(
         with(threadsState) {
             do {
                 val oldValue = value
-                // The new collection is built from the state read before the loop, not from the
-                // value read on each retry.
-                val oldCurrentContent = oldState.data
+                // The new collection is built from the value read on each retry.
+                if (oldValue !is Resource.Success) return
+                val oldCurrentContent = oldValue.data
                 val currentThreads = oldCurrentContent.threads
                 // Drops every thread with the matching id; an unknown id leaves the threads
                 // unchanged.
@@ -138,7 +138,8 @@ class SeekMaxThreadsRepository(
         with(threadsState) {
             do {
                 val oldValue = value
-                val oldCurrentContent = oldState.data
+                if (oldValue !is Resource.Success) return
+                val oldCurrentContent = oldValue.data
                 val currentThreads = oldCurrentContent.threads
                 // Only reactionOption changes on the matching thread; all other fields and threads
                 // are kept.
