@@ -81,7 +81,7 @@ internal class ThreadDetailRepository(
             loadCommentsNextPage(
                 threadId = param.threadId,
                 cursor = 0,
-                locale = appLocale.languageTag,
+                locale = appLocale.country.seekZone,
                 timeZone = timeZoneId
             )
         }
@@ -228,11 +228,12 @@ internal class ThreadDetailRepository(
         val currentResource = threadState.value
         // Removal applies only to loaded data; an unknown id leaves the list as it is.
         if (currentResource is Resource.Success) {
-            threadState.update {
+            threadState.update { state ->
+                if (state !is Resource.Success) return@update state
                 Resource.of(
-                    currentResource.content.copy(
-                        comments = currentResource.content.comments.copy(
-                            comments = currentResource.content.comments.comments
+                    state.content.copy(
+                        comments = state.content.comments.copy(
+                            comments = state.content.comments.comments
                                 .filterNot { it.id == delta.commentId }
                         ),
                     )
@@ -244,12 +245,13 @@ internal class ThreadDetailRepository(
     private fun updateLikedComment(delta: ThreadDetailDelta.UpdateLikedComment) {
         val currentResource = threadState.value
         if (currentResource is Resource.Success) {
-            threadState.update {
+            threadState.update { state ->
+                if (state !is Resource.Success) return@update state
                 // Only the matching comment gets the new like count, reaction and liked flag; all
                 // others pass through unchanged.
-                val currentThreadDetail = currentResource.content.copy(
-                    comments = currentResource.content.comments.copy(
-                        comments = currentResource.content.comments.comments
+                val currentThreadDetail = state.content.copy(
+                    comments = state.content.comments.copy(
+                        comments = state.content.comments.comments
                             .asSequence()
                             .map { comment ->
                                 if (comment.id == delta.commentId) {
@@ -273,10 +275,11 @@ internal class ThreadDetailRepository(
     private fun incrementRepliesCountComment(delta: ThreadDetailDelta.IncrementReplies) {
         val currentResource = threadState.value
         if (currentResource is Resource.Success) {
-            threadState.update {
-                val currentThreadDetail = currentResource.content.copy(
-                    comments = currentResource.content.comments.copy(
-                        comments = currentResource.content.comments.comments
+            threadState.update { state ->
+                if (state !is Resource.Success) return@update state
+                val currentThreadDetail = state.content.copy(
+                    comments = state.content.comments.copy(
+                        comments = state.content.comments.comments
                             .asSequence()
                             .map { comment ->
                                 if (comment.id == delta.commentId) {
