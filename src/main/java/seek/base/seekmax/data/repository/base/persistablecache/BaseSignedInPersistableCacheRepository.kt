@@ -13,7 +13,7 @@ import uq.CacheClearStream
 /**
  * Refresh work runs only for a signed-in SeekMax user; other states skip it without throwing.
  */
-public abstract class BaseSignedInPersistableCacheRepository<DomainType, DataType>(
+public abstract class BaseSignedInPersistableCacheRepository<DomainType : Any, DataType : Any>(
   applicationScope: CoroutineScope,
   cache: Cache2<DataType>,
   cachePersister: CachePersister<DataType?>,
