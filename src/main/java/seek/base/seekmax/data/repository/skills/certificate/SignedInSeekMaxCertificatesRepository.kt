@@ -79,7 +79,7 @@ internal class SignedInSeekMaxCertificatesRepository(
         val appLocale = getAppLocale()
         // Each request asks for 10 items, stamped with the current UTC instant.
         val query = SignedInSeekMaxCertificatesQuery(
-            cursor = Optional.c(cursor),
+            cursor = Optional.presentIfNotNull(cursor),
             pageSize = 10,
             currentTimestamp = Clock.atUTC().nowInstant(),
             appLocale = appLocale.languageTag,
