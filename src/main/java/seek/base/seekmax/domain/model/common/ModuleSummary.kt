@@ -101,8 +101,8 @@ open class ModuleSummary(
         result = 31 * result + title.hashCode()
         result = 31 * result + author.hashCode()
         result = 31 * result + totalDurationLabel.hashCode()
-        // Hashes the URI form because URL.hashCode may resolve the host over the network.
-        result = 31 * result + (imageSrc?.toURI()?.hashCode() ?: 0)
+        // Hashes the string form because URL.hashCode may resolve the host over the network.
+        result = 31 * result + (imageSrc?.toExternalForm()?.hashCode() ?: 0)
         result = 31 * result + (views?.hashCode() ?: 0)
         result = 31 * result + (categories?.hashCode() ?: 0)
         result = 31 * result + (metaData?.hashCode() ?: 0)
