@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import result.Resource
 import seek.base.common.domain.coroutines.flowOnDomain
 import seek.base.common.exception.DomainException
@@ -46,7 +46,7 @@ class GetCategoryGroupLocal(
                 )
             } catch (e: DomainException) {
                 // A DomainException thrown while obtaining the repository flow still yields one
-                // null, so the zip below gets a value from this side.
+                // null, so the combine below gets a value from this side.
                 emit(null)
             }
         }
@@ -69,7 +69,7 @@ class GetCategoryGroupLocal(
 
         // Prefer the single cached group, fall back to the one found in the groups collection
         groupForAreaFlow
-            .zip(groupForAllFlow) { groupFromArea, groupFromAll ->
+            .combine(groupForAllFlow) { groupFromArea, groupFromAll ->
                 groupFromArea to groupFromAll
             }
             .map { (areaGroup, allGroup) -> areaGroup ?: allGroup }
