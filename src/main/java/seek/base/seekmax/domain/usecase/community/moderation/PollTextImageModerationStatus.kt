@@ -64,7 +64,7 @@ public class PollTextImageModerationStatus(
             is ModerationStatus.Rejected -> {
                 // Text issues are checked before image issues, so a labelled text issue wins when
                 // both exist.
-                val textIssue = moderationStatus.value.textIssues?.first()
+                val textIssue = moderationStatus.value.textIssues?.firstOrNull()
                 if (textIssue != null && textIssue.moderatedLabel.isNotEmpty()) {
                     throw DomainException(ErrorReason.Errored(TextModerationError(textIssue.message)))
                 }

@@ -56,7 +56,7 @@ public class PollTextModerationStatus(
             is ModerationStatus.Rejected -> {
                 // Only a first text issue with a non-empty label counts as a text rejection. A
                 // null list or an empty label is recorded as unexpected instead.
-                val textIssue = moderationStatus.value.textIssues?.first()
+                val textIssue = moderationStatus.value.textIssues?.firstOrNull()
                 if (textIssue != null && textIssue.moderatedLabel.isNotEmpty()) {
                     throw DomainException(ErrorReason.Errored(TextModerationError(textIssue.message)))
                 } else {
