@@ -36,7 +36,7 @@ class CreateReply internal constructor(
             // Moderation polling runs only while the "seekMaxCommunityAiModerationReply" toggle is
             // on. Otherwise the reply is synced without it.
             if (isAiModerationOn) pollTextModerationStatus.perform(
-                params = Post.ReplyKey(
+                post = Post.ReplyKey(
                     commentId = param.commentId,
                     threadId = param.threadId,
                     replyId = replyDetail.id
