@@ -77,9 +77,9 @@ class GetMySeekMaxProfile(
                                     MySeekMaxProfile(
                                         id = seekMaxData.id,
                                         sessionId = seekMaxData.sessionId,
-                                        alerts = emptyList(),
+                                        alerts = seekMaxData.alerts,
                                         firstName = null,
-                                        mostRecentRole = null
+                                        mostRecentRole = roles?.takeIf { it.isNotEmpty() }?.first()?.title?.text
                                     )
                                 } else {
                                     MySeekMaxProfile(
