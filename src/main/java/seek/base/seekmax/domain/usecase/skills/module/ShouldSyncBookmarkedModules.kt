@@ -20,9 +20,10 @@ class ShouldSyncBookmarkedModules(
             // content is out of sync as we have unsing in ids but no signed in modules
             return true
         }
-        // zip stops at the shorter list, so only matching positions are compared: signed-in [a, b]
-        // against local [a, b, c] gives false.
+        // zip stops at the shorter list, so only matching positions are compared; extra local ids
+        // beyond the signed-in list are checked by size: signed-in [a, b] against local [a, b, c] gives true.
         val pairedElements: List<Pair<String, String>> = signedInIds zip unsingInIds
-        return pairedElements.fold(false) { acc, pair -> acc || pair.first != pair.second }
+        return unsingInIds.size > signedInIds.size ||
+            pairedElements.fold(false) { acc, pair -> acc || pair.first != pair.second }
     }
 }
