@@ -275,7 +275,7 @@ private fun CategoryVideoTabView(
                 }
             }
 
-            val currentPageSection = TrackingEvents.Thread.value
+            val currentPageSection = NextRoleRightToWorkState.Videos.value
             // Grid items report position and content type under the Videos tracking name.
             val onItemClicked = remember(emit) { { id: String, position: Int, contentType: ContentType -> emit(CategoryMainEvent.ItemClicked(id, NextRoleRightToWorkState.Videos.value, position, contentType)) } }
 
