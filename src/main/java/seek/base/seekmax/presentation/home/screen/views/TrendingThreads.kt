@@ -29,7 +29,6 @@ import seek.braid.compose.theme.ColorTokens
 import seek.braid.compose.theme.Spacing
 import seek.braid.compose.theme.Typography
 import links.ThreadLinks
-import java.util.UUID
 
 /**
  * Shows the trending section as a header, a subtitle, a horizontal row of thread cards and a
@@ -76,8 +75,8 @@ fun TrendingThreads(
             // while the reported rank adds one, so the same card reports 3.
             itemsIndexed(
                 items = threads,
-                // Every item gets a freshly generated random key.
-                key = { _, _ -> UUID.randomUUID().toString() },
+                // Every item is keyed by its thread id.
+                key = { _, thread -> thread.id },
             ) { index, trendingThread ->
                 ThreadAuthorLabel(
                     labelArgs = AuthorLabel.AuthorLabelArgs(
@@ -98,7 +97,7 @@ fun TrendingThreads(
                     },
                     onPressed = {
                         // Rank is reported as a 1-based position
-                        onItemPressed(trendingThread.title, index + 1)
+                        onItemPressed(trendingThread.id, index + 1)
                     },
                 )
             }
