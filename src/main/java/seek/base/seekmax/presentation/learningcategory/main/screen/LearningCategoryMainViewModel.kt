@@ -265,7 +265,7 @@ class LearningCategoryMainViewModel(
                     if (previousState is VideoTabState.Loading) {
                         // Only a failed first load falls back to Empty. Failures on a loaded tab
                         // leave it unchanged.
-                        getUiStateHolder().value = state.copy(videoTabState = VideoTabState.Empty)
+                        setTabState(VideoTabState.Empty)
                     }
                 }
         )
@@ -290,13 +290,11 @@ class LearningCategoryMainViewModel(
                     if (previousState is VideoTabState.Loaded) {
                         // On failure only the page's loading flag is cleared; the items already
                         // loaded are kept.
-                        getUiStateHolder().value =
-                                state.copy(
-                                        videoTabState =
-                                                VideoTabState.Loaded(
-                                                        previousState.page.copy(loading = false)
-                                                )
+                        setTabState(
+                                VideoTabState.Loaded(
+                                        previousState.page.copy(loading = false)
                                 )
+                        )
                     }
                 }
         )
