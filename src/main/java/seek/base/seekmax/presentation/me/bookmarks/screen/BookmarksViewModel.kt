@@ -89,11 +89,11 @@ class BookmarksViewModel(
                     val currentData = currentState.bookmarksData
                     // A failed page load changes nothing unless NavigateBack holds a non-empty
                     // nextPageToken. The data is then kept, with moduleDeleted cleared and
-                    // isErrorVisible false.
+                    // isErrorVisible true.
                     if (!currentData.nextPageToken.isNullOrEmpty()) {
                         state.value = BottomNavigationViewState.NavigateBack(currentData.copy(
                             moduleDeleted = null,
-                            isErrorVisible = false)
+                            isErrorVisible = true)
                         )
                     }
                 }
