@@ -44,9 +44,9 @@ fun VideoPreview(
     percentageCompleted: SeekPercentage = 0.toSeekPercentage()
 ) {
     val context = LocalContext.current
-    // Built once per composition and kept across recompositions; a later imageUrl for the same
-    // VideoPreview does not rebuild the request.
-    val request = remember {
+    // Kept across recompositions; a new context or imageUrl for the same VideoPreview rebuilds the
+    // request.
+    val request = remember(context, imageUrl) {
         f.a(
             g.b(ImageRequest.Builder(context).data(imageUrl.toString()), false),
             true
