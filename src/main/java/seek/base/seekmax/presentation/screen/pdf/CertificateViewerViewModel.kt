@@ -48,7 +48,7 @@ class CertificateViewerViewModel(
     override fun onEvent(event: CertificateViewerEvent) {
         when (event) {
             is CertificateViewerEvent.Load -> {
-                emitEffect(CertificateViewerEffect.Close)
+                loadPdfData()
             }
 
             is CertificateViewerEvent.DownloadClicked -> {
