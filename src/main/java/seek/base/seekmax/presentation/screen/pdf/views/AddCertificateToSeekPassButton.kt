@@ -97,7 +97,7 @@ fun AddCertificateToSeekPassButton(onPressed: () -> Unit) {
             stringResource(R.string.seekmax_certificate_disclaimer),
             TypographyTokens.Caption,
             null,
-            BraidColors.Text.Secondary
+            resolveTone(BraidColors.Text.Secondary)
         )
     }
 }
