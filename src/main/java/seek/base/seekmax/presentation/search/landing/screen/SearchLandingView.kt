@@ -74,15 +74,15 @@ private fun SearchLandingEmpty(emit: (SearchLandingAction) -> Unit) {
         )
         Spacer(modifier = Modifier.height(SpacingTokens.verticalGap()))
         EmptyStateView(
-            iconPainter = painterResource(
+            painter = painterResource(
                 BraidIcon3.icon(
                     res = BraidIcons.searchIcon(),
                     tint = BraidTheme.colors.contentSecondary
                 )
             ),
-            iconDescription = stringResource(R.string.seekmax_search_main_tips_title),
+            contentDescription = stringResource(R.string.seekmax_search_main_tips_title),
             title = stringResource(R.string.seekmax_search_main_tips_title),
-            message = stringResource(R.string.seekmax_search_main_tips_body),
+            body = stringResource(R.string.seekmax_search_main_tips_body),
             testTag = "TEST_TAG_SEARCH_TIPS"
         )
     }
