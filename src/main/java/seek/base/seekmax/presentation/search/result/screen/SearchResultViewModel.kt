@@ -83,7 +83,7 @@ public class SearchResultViewModel(
      * Must stay declared above the init block. Property initializers and init run in source order,
      * and onLoad reads this flow through uiState.
      */
-    private val pageState = MutableStateFlow(
+    private val pageState = MutableStateFlow<SearchResultState>(
         value = SearchResultState.Content(
             tabId = SearchResultTabs.SEARCH_CONTENTS.id,
             query = "",
