@@ -126,7 +126,7 @@ class ThreadCardViewModel(
                     threadId = event.threadId,
                     actionOrigin = event.actionOrigin,
                     listingPosition = event.listingPosition,
-                    openReplyEditor = event.focusOnCommentField == 0,
+                    openReplyEditor = event.focusOnCommentField,
                 )
             } else {
                 pendingAction.value = PendingAction.PendingComment(event = event)
