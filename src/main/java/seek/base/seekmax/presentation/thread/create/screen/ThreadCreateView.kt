@@ -92,7 +92,7 @@ fun ThreadCreateView(
                     // characters inside a resource are read as markup. The doubled <br> leaves a
                     // blank line under the title.
                     val timeMessage =
-                        "$timeTitle<br><br>• ${day1}<br>• ${days2}<br>• ${days3}<br>- ${days4}".fromHtml()
+                        "$timeTitle<br><br>• ${day1}<br>• ${days2}<br>• ${days3}<br>• ${days4}".fromHtml()
 
                     val acceptanceTitle =
                         stringResource(R.string.seekmax_thread_create_tips_acceptance_title)
