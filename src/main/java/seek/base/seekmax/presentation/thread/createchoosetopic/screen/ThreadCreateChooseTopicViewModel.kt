@@ -132,7 +132,7 @@ internal class ThreadCreateChooseTopicViewModel(
                     val expanded = (currentState.viewItem as? CategoriesScreenItem.Content)?.categories
                         ?.takeIf { it.isLoadingNextPage }
                     expanded?.let {
-                        val newCategoryNode = expanded.copy(isFollowed = false)
+                        val newCategoryNode = expanded.copy(isLoadingNextPage = false)
                         state.value = currentState.copy(viewItem = CategoriesScreenItem.Content(newCategoryNode))
                     }
                 }
