@@ -255,7 +255,7 @@ fun RailCardImage(imageSrc: URL?) {
         model =
             ImageRequest
                 .Builder(context)
-                .data(imageSrc.toString())
+                .data(imageSrc?.toString())
                 .crossfade(true)
                 .build(),
         contentDescription = null,
