@@ -105,8 +105,8 @@ fun VideoPlayerView(
     }
 
     // Posts to the main thread 300 ms later and clears any lock, so device rotation decides
-    // orientation again. Every sensor change posts another runnable; the check makes the ones
-    // after the first do nothing.
+    // orientation again. Every turn the sensor listener sees posts another runnable; the check
+    // makes the ones after the first do nothing.
     val unlockOrientation: () -> Unit = {
         Handler(Looper.getMainLooper()).postDelayed({
             if (activity?.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
@@ -418,21 +418,22 @@ private fun OrientationChangeListener(
         }
     }
 
-    // last orientation reported by the sensor, -1 until the first reading
+    // quarter turn of the last sensor reading, -1 until the first reading
     var lastOrientation = -1
     // The remembered listener keeps the lastOrientation variable from the first composition. Each
     // recomposition declares a new one that the listener never reads.
     val orientationListener = remember {
         object : OrientationEventListener(context, 10) {
             override fun onOrientationChanged(orientation: Int) {
-                // Angles arrive in degrees. Any difference from the previous reading, even one
-                // degree, asks for an unlock, so a portrait lock lasts only until the device next
-                // moves. The first reading only records the angle.
+                // Angles arrive in degrees and are grouped into quarter turns. Only a move into a
+                // different quarter turn asks for an unlock, so a portrait lock lasts until the
+                // device is turned. The first reading only records the quarter turn.
                 if (orientation == ORIENTATION_UNKNOWN) return
-                if (lastOrientation != -1 && lastOrientation != orientation) {
+                val quarterTurn = ((orientation + 45) / 90) % 4
+                if (lastOrientation != -1 && lastOrientation != quarterTurn) {
                     unlockOrientation()
                 }
-                lastOrientation = orientation
+                lastOrientation = quarterTurn
             }
         }
     }
@@ -607,7 +608,7 @@ private fun ChangeVideoSize(
                     // Locks to portrait before switching. The orientation effect maps every
                     // non-portrait configuration to NavigateToSearchResults, so without the lock a
                     // device held sideways would be sent straight back. The lock stays until the
-                    // sensor listener sees movement.
+                    // sensor listener sees the device turned.
                     VideoPlayerScreenSize.NavigateToSearchResults -> {
                         onLockOrientationToPortrait()
                         emit(VideoPlayerEvent.SizeSelected(VideoPlayerScreenSize.FullScreen))
