@@ -39,6 +39,6 @@ internal class PlayerEventListener(
     }
 
     override fun onPlaybackPaused() {
-        onActionTriggered(PlaybackEvent.Playing.value)
+        onActionTriggered(PlaybackEvent.Paused.value)
     }
 }
