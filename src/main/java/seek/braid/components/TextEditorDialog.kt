@@ -29,6 +29,8 @@ public class TextEditorDialog(context: Context) : AppCompatDialog(context, -1) {
      */
     private var builder = Builder()
 
+    private var textWatcher: TextWatcher? = null
+
     // Highlights the input text between start and end.
     private fun applyCounterSpan(view: View, start: Int, end: Int) {
         // The highlight uses the counter token at 20% alpha: 0.20 × 255 = 51.
@@ -74,8 +76,9 @@ public class TextEditorDialog(context: Context) : AppCompatDialog(context, -1) {
         findInputText()?.hint = builder.placeholder
         // The text is set before the watcher is added, so the initial text does not trigger
         // onValueSelected.
+        textWatcher?.let { findInputText()?.removeTextChangedListener(it) }
         findInputText()?.setText(builder.text)
-        findInputText()?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -83,6 +86,10 @@ public class TextEditorDialog(context: Context) : AppCompatDialog(context, -1) {
                 builder.onValueSelected?.invoke(s?.toString())
 
                 findMessageCounter()?.let { counter ->
+                    findInputText()?.text?.let { text ->
+                        text.getSpans(0, text.length, BackgroundColorSpan::class.java)
+                            .forEach { text.removeSpan(it) }
+                    }
                     counter.updateMessage(
                         text = s?.toString(),
                         counterEnabled = builder.counterEnabled,
@@ -94,7 +101,9 @@ public class TextEditorDialog(context: Context) : AppCompatDialog(context, -1) {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        textWatcher = watcher
+        findInputText()?.addTextChangedListener(watcher)
         findInputText()?.requestFocus()
 
         // The watcher does not fire for the prefilled text, so the counter and highlight are
