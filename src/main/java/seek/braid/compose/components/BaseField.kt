@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -90,13 +91,15 @@ fun BaseField(
 
     val interactionSource = remember { MutableInteractionSource() }
 
+    val currentOnPressed = rememberUpdatedState(onPressed)
     // Keyed only on the remembered source, so collection starts once while the field stays in
-    // composition, with the isFocusRequiredOnPress and onPressed values of that launch.
+    // composition, with the isFocusRequiredOnPress value of that launch; presses call the latest
+    // onPressed.
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect(
             PressInteractionCollector(
                 isFocusRequiredOnPress = isFocusRequiredOnPress,
-                onPressed = onPressed,
+                onPressed = { currentOnPressed.value?.invoke() },
                 focusedState = focusedState,
             )
         )
@@ -163,7 +166,7 @@ fun BaseField(
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        singleLine = readOnly,
+        readOnly = readOnly,
         maxLines = maxLines ?: Int.MAX_VALUE,
         interactionSource = interactionSource,
         shape = BraidShapes.inputShape(),
