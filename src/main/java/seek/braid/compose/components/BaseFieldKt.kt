@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -88,6 +89,7 @@ public fun BaseField(
     val interactionSource = remember {
         MutableInteractionSource()
     }
+    val currentOnTap = rememberUpdatedState(onTap)
     // Collects for the whole composition because the source is remembered once. onTap fires only
     // on a press while the field is not focused, so taps on an already focused field do not call
     // it (the tap focuses the field before its release comes here).
@@ -95,7 +97,7 @@ public fun BaseField(
         interactionSource.interactions
             .collect { interaction ->
                 if (interaction is PressInteraction.Press && !isFocused.value) {
-                    onTap()
+                    currentOnTap.value()
                 }
             }
     }
