@@ -42,7 +42,7 @@ public fun BraidScaffold(
     bottomNav: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    val snackbarHostState = SnackbarHostState()
+    val snackbarHostState = remember { SnackbarHostState() }
 
     // Content and the snackbar host both read this one state through LocalSnackbarHostState, so
     // snackbars shown from content appear in this scaffold's host.
