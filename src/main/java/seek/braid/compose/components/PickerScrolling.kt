@@ -26,6 +26,9 @@ internal suspend fun LazyListState.scrollStackedTabRow(
 ) {
     val flag = isScrollingToTab as MutableState<Boolean>
     flag.value = true
-    scrollToItem(tabs.indexOf(tab), -offsetPx)
-    flag.value = false
+    try {
+        scrollToItem(tabs.indexOf(tab), -offsetPx)
+    } finally {
+        flag.value = false
+    }
 }
