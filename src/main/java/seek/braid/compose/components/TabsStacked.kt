@@ -74,11 +74,14 @@ internal fun StackedTabRow(
             onClick(tab)
             isScrollingToTab.value = true
             tabsScrollState.launch {
-                lazyListState.scrollToItem(
-                    tabs.indexOf(tab),
-                    -tabsStackedTabContentOffset
-                )
-                isScrollingToTab.value = false
+                try {
+                    lazyListState.scrollToItem(
+                        tabs.indexOf(tab),
+                        -tabsStackedTabContentOffset
+                    )
+                } finally {
+                    isScrollingToTab.value = false
+                }
             }
         }
     )
