@@ -259,6 +259,7 @@ internal fun InternalTextArea(
                 // dialog.
                 isFocused = false
                 focusManager.clearFocus()
+                onDialogDismissed?.invoke()
             },
             label,
             placeholder,
@@ -336,7 +337,7 @@ private fun DrawDialog(
                         .focusRequester(focusRequester),
                     textStyle = TypographyTokens.bodyStyle().textStyle,
                     colors = textFieldColors,
-                    visualTransformation = textOverFlowVisualTransformation(showCounter, value, maxLength),
+                    visualTransformation = textOverFlowVisualTransformation(showCounter && maxLength > 0, value, maxLength),
                     onValueChange = { newValue ->
                         onValueChange(newValue.text)
                         selection = newValue.selection
@@ -392,7 +393,7 @@ internal fun MessageRow(
                     if (maxLength == 0) value.length.toString() else (maxLength - value.length).toString()
                 // Past the limit the count goes negative, for example 105 of 100 shows "-5" in the
                 // critical colour.
-                val color = if (value.length > maxLength) {
+                val color = if (maxLength > 0 && value.length > maxLength) {
                     TextColorToken.Critical
                 } else {
                     TextColorToken.Default
