@@ -172,14 +172,16 @@ public fun TextEditor(
                     .weight(1F),
                 contentAlignment = Alignment.TopStart
             ) {
-                // Drops a pending composition once the text has been cleared
+                // Always shows the caller's text, and drops a pending composition once the text
+                // has been cleared
                 val displayedValue =
                     if (text.isEmpty() && textFieldValue.composition != null) {
                         textFieldValue.copy(
+                            text = text,
                             composition = null
                         )
                     } else {
-                        textFieldValue
+                        textFieldValue.copy(text = text)
                     }
                 // Handles text color as focus changes
                 val textColor = if (!isFieldFocused) {
