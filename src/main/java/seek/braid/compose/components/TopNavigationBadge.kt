@@ -13,11 +13,16 @@ public sealed class TopNavigationBadge : Serializable {
     public data object None : TopNavigationBadge()
 
     /**
-     * Only subclasses can construct a Dot; both description fields start out null.
+     * Only subclasses can construct a Dot; the no-argument constructor leaves both description fields null.
      */
-    public class Dot protected constructor() : TopNavigationBadge() {
+    public open class Dot protected constructor() : TopNavigationBadge() {
         private var contentDescription: String? = null
         private var contentDescriptionRes: Int? = null
+
+        protected constructor(contentDescription: String?, contentDescriptionRes: Int?) : this() {
+            this.contentDescription = contentDescription
+            this.contentDescriptionRes = contentDescriptionRes
+        }
 
         @Composable
         internal fun resolveContentDescription(): String? =
