@@ -94,7 +94,9 @@ internal fun BaseSheet(
     // it.
     LaunchedEffect(visible) {
         if (visible) {
-            internalVisible.value = true
+            ignoreDismissInternally.value = false
+            // A hide interrupted by a new show leaves the sheet in composition, so bring it back up.
+            if (internalVisible.value) sheetState.show() else internalVisible.value = true
         } else if (internalVisible.value) {
             // Must be set before hide(), or a sheet without dismiss would refuse to close.
             ignoreDismissInternally.value = true
