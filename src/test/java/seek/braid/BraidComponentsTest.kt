@@ -6,7 +6,9 @@ import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,12 +36,14 @@ import seek.braid.compose.components.BraidBadge
 import seek.braid.compose.components.BraidButton
 import seek.braid.compose.components.BraidCard
 import seek.braid.compose.components.BraidIconButton
+import seek.braid.compose.components.BraidScaffold
 import seek.braid.compose.components.BraidText
 import seek.braid.compose.components.BraidTextField
 import seek.braid.compose.components.FieldTone
 import seek.braid.compose.components.ButtonTone
 import seek.braid.compose.components.CardPadding
 import seek.braid.compose.components.ButtonVariant
+import seek.braid.compose.components.LocalSnackbarHostState
 import seek.braid.compose.theme.Bookmark
 import seek.braid.compose.theme.Delete
 import seek.braid.compose.theme.TypographyStyle
@@ -196,6 +200,30 @@ class BraidComponentsTest {
         val errors = ComposeTree.nodes(activity).filter { SemanticsProperties.TestTag in it.config && it.config[SemanticsProperties.TestTag] == "braidFieldError" }
         assertEquals(listOf("Enter a job title"), errors.flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } })
         assertEquals(Color(0xFFB91E1E), textColor(activity, "Enter a job title"))
+    }
+
+    @Test
+    fun darkThemeDrawsADarkLabelOnTheLightFillOfANeutralSolidButton() {
+        val activity = show(BraidTheme.SeekJobsDark) { BraidButton(text = "Save", onClick = {}, tone = ButtonTone.Neutral) }
+        // the neutral strong fill is light grey in the dark scheme, so the label is dark grey, not white
+        assertEquals(Color(0xFF2E3849), textColor(activity, "Save"))
+    }
+
+    @Test
+    fun scaffoldKeepsItsSnackbarWhenItRecomposes() {
+        var background by mutableStateOf(Color.Transparent)
+        val activity = show {
+            BraidScaffold(backgroundColor = background) {
+                val host = LocalSnackbarHostState.current
+                LaunchedEffect(Unit) { host.showSnackbar("Job saved", duration = SnackbarDuration.Indefinite) }
+            }
+        }
+        ComposeTree.settle()
+        assertTrue("Job saved" in ComposeTree.texts(activity))
+        background = Color.White
+        ComposeTree.settle()
+        ComposeTree.settle()
+        assertTrue("Job saved" in ComposeTree.texts(activity))
     }
 
     @Test

@@ -163,10 +163,11 @@ public class BraidColorSet(public val isDarkScheme: Boolean) {
         is CustomFillBrush ->
             if (isDarkScheme) container.onDarkSurfaceIsDarkFill else !container.onLightSurfaceIsLightFill
         is FillColorToken -> when (container) {
-            FillColorToken.Primary, FillColorToken.Brand, FillColorToken.BrandAccent,
+            FillColorToken.Primary, FillColorToken.NeutralStrong -> !isDarkScheme
+            FillColorToken.Brand, FillColorToken.BrandAccent,
             FillColorToken.FormAccentStrong, FillColorToken.Critical, FillColorToken.CriticalStrong,
             FillColorToken.PositiveStrong, FillColorToken.InfoStrong, FillColorToken.PromoteStrong,
-            FillColorToken.Neutral, FillColorToken.NeutralStrong, FillColorToken.CautionStrong -> true
+            FillColorToken.Neutral, FillColorToken.CautionStrong -> true
             else -> isDarkScheme
         }
         else -> isDarkScheme
