@@ -53,6 +53,11 @@ internal fun compiledField(name: String, type: CompiledType, vararg parts: List<
     val all = parts.flatMap { it }
     return com.apollographql.apollo.api.CompiledField.Builder(name, type)
         .condition(all.filterIsInstance<CompiledCondition>())
+        .arguments(
+            all.filterIsInstance<com.apollographql.apollo.api.CompiledArgument>() +
+                all.filterIsInstance<FieldArgument>().mapNotNull { it.definition }
+                    .map { com.apollographql.apollo.api.CompiledArgument.Builder(it).build() }
+        )
         .selections(all.filterIsInstance<CompiledSelection>().distinct())
         .build()
 }
