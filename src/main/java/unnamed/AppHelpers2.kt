@@ -603,7 +603,7 @@ abstract class AppHelpers2 {
                             // + 615, which wraps to -1.
                             val split = s.length - 3
                             val high = java.lang.Long.decode(s.substring(0, split)) * 1000L
-                            java.lang.Long.decode(s.substring(split, s.length)) + high
+                            s.substring(split, s.length).toLong() + high
                         }
                     }
                 }
