@@ -151,11 +151,11 @@ public final class ApplyDocumentTextEditorSucceededEventDataSerializer implement
                         selectedTextIndex = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, selectedTextIndex);
                         seenMask |= 64;
                         break;
-                    // An index outside 0 to 6 is logged and the whole decode returns null instead
-                    // of an object, without calling endStructure.
+                    // An index outside 0 to 6 is logged and the whole decode fails with an exception
+                    // instead of returning an object.
                     default:
                         ArgWarningLogger.warnUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new IllegalArgumentException("Unknown element index " + decodeElementIndex);
                 }
             }
         }
