@@ -37,7 +37,7 @@ object ArgTypeResolver {
 
     /** The value stored under [name], read as [type]; null when the bundle has none. */
     fun readValue(bundle: Bundle, name: String, type: KType): Any? {
-        if (!bundle.containsKey(name)) return null
+        if (!bundle.containsKey(name) || bundle.get(name) == null) return null
         @Suppress("DEPRECATION")
         return when (toSupportedArgType(type)) {
             SupportedArgTypes.BooleanType -> bundle.getBoolean(name)
