@@ -8,7 +8,7 @@ object AsyncImageModelEqualityDelegate {
 
     /** @return True if [lhs] and [rhs] are considered equal, false otherwise. */
     fun isEqualTo(lhs: Any?, rhs: Any?): Boolean {
-        if (this === rhs) {
+        if (lhs === rhs) {
             return true
         }
         if (lhs is ImageRequest && rhs is ImageRequest) {
