@@ -71,7 +71,9 @@ public final class B3SingleExtractor extends B3TraceContext {
             } else {
                 this.setSpanId(traceId.substring(spanStart, secondDash));
                 // Any sampling flag other than exactly "1" gives priority 0.
-                this.samplingPriority = "1".equals(traceId.substring(secondDash + 1)) ? 1 : 0;
+                int thirdDash = traceId.indexOf("-", secondDash + 1);
+                String sampled = thirdDash == -1 ? traceId.substring(secondDash + 1) : traceId.substring(secondDash + 1, thirdDash);
+                this.samplingPriority = "1".equals(sampled) ? 1 : 0;
             }
         }
         return true;
