@@ -45,7 +45,7 @@ public abstract class BlockingRunner {
             while (true) {
                 // With no event loop, the delay is Long.MAX_VALUE, so the thread parks until it is
                 // unparked.
-                long delayNanos = taskDispatcher != null ? taskDispatcher.getDelayNanos() : Long.MAX_VALUE;
+                long delayNanos = taskDispatcher != null ? (taskDispatcher.runNextTask() ? 0L : taskDispatcher.getDelayNanos()) : Long.MAX_VALUE;
                 if (blockingEventLoopTask.isCompleted()) {
                     break;
                 }
