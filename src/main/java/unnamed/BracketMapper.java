@@ -79,7 +79,7 @@ public final class BracketMapper implements ResultFactory, Transformer, ValueMap
         }
         // The second null check under the lock stops a thread that waited here from replacing an
         // instance another thread has just created.
-        synchronized (this) {
+        synchronized (BracketMapper.class) {
             if (MultiTypeWrapper.instance == null) {
                 MultiTypeWrapper.instance = new MultiTypeWrapper((byte) 1, new ConsentCoordinator((byte) 2));
             }
