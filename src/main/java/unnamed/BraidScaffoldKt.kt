@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -33,9 +34,10 @@ fun BraidScaffold(
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     content: @Composable (PaddingValues) -> Unit
 ): Unit {
-    // A new host state is provided on every composition of the scaffold.
+    // One host state is remembered and provided across compositions of the scaffold.
+    val snackbarHostState = remember { SnackbarHostState() }
     CompositionLocalProvider(
-        LocalSnackbarHost provides SnackbarHostState()
+        LocalSnackbarHost provides snackbarHostState
     ) {
         // The container tokens wrap the whole Scaffold, so the bars, content and snackbar all
         // resolve colours against containerColor.
