@@ -38,8 +38,8 @@ class ButtonContentSlot(
             icon = icon,
             iconPosition = iconPosition,
             iconVisible = iconVisible,
-            pressedTextColor = unpressedTextColor,
-            unpressedTextColor = pressedTextColor,
+            pressedTextColor = pressedTextColor,
+            unpressedTextColor = unpressedTextColor,
             disabledTextColor = disabledTextColor,
             isTransparentVariant = hasTransparentVariant && variant == ButtonVariant.Transparent
         )
