@@ -33,7 +33,7 @@ public final class CacheMigration implements VersionedResource {
 	}
 
 	@Override
-	public final void reset() {
+	public final void reset2() {
 		// Variant 0 clears only the tooltip flag. Other variants remove both tokens and
 		// JobseekerId.
 		switch (this.variant) {
