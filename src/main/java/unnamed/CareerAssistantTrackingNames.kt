@@ -43,7 +43,7 @@ fun Component(
     content = content,
     action = action,
     valueSelected = list?.filterNotNull(),
-    properties = trackingData?.let { data ->
+    properties = (trackingData ?: advertiserId?.let { emptyMap<String, String?>() })?.let { data ->
         (data + ("advertiserId" to advertiserId)).filterValues { it != null }.mapValues { it.value!! }
     },
 )
