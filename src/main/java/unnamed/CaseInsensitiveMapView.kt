@@ -6,7 +6,7 @@ import kotlin.collections.AbstractMutableSet
  * Kind 0 is the entry view and any other kind is the key view of the same map. Neither supports
  * add.
  */
-public class CaseInsensitiveMapView(private val map: CaseInsensitiveStringMap, private val kind: Byte) : AbstractMutableSet<Any?>() {
+public class CaseInsensitiveMapView internal constructor(private val map: CaseInsensitiveStringMap, private val kind: Byte) : AbstractMutableSet<Any?>() {
 
     override val size: Int
         get() = when (this.kind == 0.toByte()) {
