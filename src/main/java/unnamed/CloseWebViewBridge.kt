@@ -14,6 +14,6 @@ internal class CloseWebViewBridge(
     @JavascriptInterface
     fun postMessage(message: String) {
         // Only the exact string "close-webview" closes the view; any other message is ignored.
-        if (message == "close-webview") onCloseWebView()
+        if (message == "close-webview") mainHandler.post { onCloseWebView() }
     }
 }
