@@ -14,6 +14,10 @@ public final class CloseablePair implements AutoCloseable {
 
     @Override
     public final void close() throws Exception {
-        this.first.close();
+        try {
+            this.first.close();
+        } finally {
+            this.second.close();
+        }
     }
 }
