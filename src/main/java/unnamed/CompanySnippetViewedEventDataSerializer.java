@@ -56,7 +56,7 @@ public final class CompanySnippetViewedEventDataSerializer implements Parameteri
 
       composite.endStructure(descriptor);
       // If only companyId and serviceToken arrive, seen is 5 and rank stays null.
-      return new CompanySnippetViewedEventData(seen, rank, companyId, serviceToken);
+      return new CompanySnippetViewedEventData(seen, companyId, rank, serviceToken);
    }
 
    @Override
