@@ -232,7 +232,7 @@ public final class ComplexBigNumber {
         final double[] otherData = (double[]) other.data;
         final double[] thisData = (double[]) this.data;
 
-        final int end = this.length + this.start << 1;
+        final int end = this.start + (this.length << 1);
         for (int index = this.start; index < end; index += 2) {
             double thisReal = thisData[index];
             double thisImag = thisData[index + 1];
@@ -253,7 +253,7 @@ public final class ComplexBigNumber {
         final double[] otherData = (double[]) other.data;
         final double[] thisData = (double[]) this.data;
 
-        final int end = this.length + this.start << 1;
+        final int end = this.start + (this.length << 1);
         for (int index = this.start; index < end; index += 2) {
             double thisReal = thisData[index];
 
@@ -271,7 +271,7 @@ public final class ComplexBigNumber {
         final double[] otherData = (double[]) other.data;
         final double[] dataArray = (double[]) this.data;
 
-        final int end = this.length + this.start << 1;
+        final int end = this.start + (this.length << 1);
         for (int index = this.start; index < end; index += 2) {
             double thisReal = dataArray[index];
             double thisImag = dataArray[index + 1];
@@ -290,7 +290,7 @@ public final class ComplexBigNumber {
     public final void square() {
         final double[] dataArray = (double[]) this.data;
 
-        final int end = this.length + this.start << 1;
+        final int end = this.start + (this.length << 1);
         for (int index = this.start; index < end; index += 2) {
             double real = dataArray[index];
             double imag = dataArray[index + 1];
