@@ -230,11 +230,11 @@ public final class ComponentSerializer implements KSerializer2<Component> {
                         valueSelected = (List) beginStructure.decodeNullableSerializableElement(descriptor, 12, (DeserializationStrategy) lazySerializers[12].getValue(), valueSelected);
                         seenMask |= 4096;
                         break;
-                    // An index outside 0 to 12 is logged and the decode returns null instead of a
-                    // Component, without calling endStructure.
+                    // An index outside 0 to 12 is logged and the decode fails with an exception
+                    // instead of returning a Component.
                     default:
                         ArgWarningLogger.warnUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new IllegalArgumentException("Unknown element index " + decodeElementIndex);
                 }
             }
         }
