@@ -212,7 +212,7 @@ class ComposeLambdaDispatcher3(
                                 // type at a position replaces its slots rather than reusing state
                                 // from another type.
                                 composer.startReplaceGroup(602060623)
-                                TextFieldCore.render(action, currentIndex == actions.lastIndex, composer, 0)
+                                TextFieldCore.render(action, currentIndex == limited.lastIndex, composer, 0)
                                 composer.endReplaceGroup()
                             }
                             is TopNavigationWithIconAction -> {
