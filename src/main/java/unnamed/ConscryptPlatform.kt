@@ -55,10 +55,9 @@ class ConscryptPlatform : ResponseConverter, ResultHandler, LogOutput, SocketAda
     override fun getState(): BrightnessState = BatteryInfo(null, null)
 
     /**
-     * Lookups and inserts into the shared table happen under this instance's lock.
+     * Lookups and inserts into the shared table happen under a lock shared by all instances.
      */
-    @Synchronized
-    fun lookupCipherSuite(s: String): TlsCipherSuite {
+    fun lookupCipherSuite(s: String): TlsCipherSuite = synchronized(Companion) {
         val suites = TlsCipherSuite.knownSuites
         var suite = suites[s]
         // On a miss, the name is stored under s even when found under the swapped prefix. Both
@@ -77,7 +76,7 @@ class ConscryptPlatform : ResponseConverter, ResultHandler, LogOutput, SocketAda
             // Caches a newly created suite under s so later lookups reuse it.
             suites[s] = suite
         }
-        return suite
+        suite
     }
 
     override fun logVerbose(s: String) {
@@ -120,7 +119,9 @@ class ConscryptPlatform : ResponseConverter, ResultHandler, LogOutput, SocketAda
         @JvmStatic
         fun registerCipherSuite(s: String): TlsCipherSuite {
             val suite = TlsCipherSuite(s)
-            TlsCipherSuite.knownSuites[s] = suite
+            synchronized(Companion) {
+                TlsCipherSuite.knownSuites[s] = suite
+            }
             return suite
         }
 
