@@ -2,7 +2,7 @@ package unnamed
 
 internal class ConstantFormatStructure(val text: String) : BasicFormatStructure<Nothing?> {
     override fun createParser(): FormatterStructure<Nothing?> {
-        return ConstantStringFormatter()
+        return ConstantStringFormatter(text)
     }
 
     override fun parseFormat(): ParserStructure<Nothing?> {
