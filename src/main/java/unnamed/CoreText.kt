@@ -164,8 +164,10 @@ public fun multiParagraphAnnotatedString(string: AnnotatedString): AnnotatedStri
 
     return buildAnnotatedString {
         val paragraphs = string.split("\n\n")
+        var searchFrom = 0
         paragraphs.forEachIndexed { index, item ->
-            val indexOf = string.text.indexOf(item)
+            val indexOf = string.text.indexOf(item, searchFrom)
+            searchFrom = indexOf + item.length + 2
             val listSubSequence =
                 string.subSequence(indexOf, item.length + indexOf)
             // subSequence keeps the spans that fall inside this paragraph's range.
