@@ -468,7 +468,7 @@ abstract class DataMappers(val methodCode: Byte) {
                 ""
             }
 
-            val type: String = if ((if (this.scope != null) null else this.scope) != null) {
+            val type: String = if (this.scope != null) {
                 "scoped(${ClassHandle(ScopedOwner::class.java).displayName})."
             } else if (this.context != TypeQualifiers.none) {
                 "contexted<${this.context.value}>()."
