@@ -423,7 +423,7 @@ object DataUtils {
         }
 
         val bufferedSize = source.buffer.size
-        val bytes = source.readByteArray(-1)
+        val bytes = source.readByteArray(bufferedSize.toInt())
 
         stringBuilder.append(String(bytes, charset()))
         return stringBuilder.toString()
