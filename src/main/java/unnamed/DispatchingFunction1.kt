@@ -98,10 +98,10 @@ internal class DispatchingFunction1 private constructor(
      * read their slots.
      */
     constructor(first: Any?, third: Any?, second: Function1<*, *>?, kind: Byte) : this(
-        kind = kind,
-        first = first,
-        second = second,
-        third = third
+        kind,
+        first,
+        second,
+        third
     )
 
     /**
@@ -109,10 +109,10 @@ internal class DispatchingFunction1 private constructor(
      * 20 expect a Function0.
      */
     constructor(third: Function0<*>?, first: Any?, second: Any?, kind: Byte) : this(
-        kind = kind,
-        first = first,
-        second = second,
-        third = third
+        kind,
+        first,
+        second,
+        third
     )
 
     /**
@@ -120,10 +120,10 @@ internal class DispatchingFunction1 private constructor(
      * made by the chosen kind.
      */
     constructor(first: Any?, second: Any?, third: Any?, kind: Byte) : this(
-        kind = kind,
-        first = first,
-        second = second,
-        third = third
+        kind,
+        first,
+        second,
+        third
     )
 
     /**
