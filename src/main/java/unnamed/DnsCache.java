@@ -34,7 +34,10 @@ public final class DnsCache implements Dns {
 
    @Override
    public final List lookup(String host) {
-      CachedLookup cached = (CachedLookup) this.cache.get(host);
+      CachedLookup cached;
+      synchronized (this.cache) {
+         cached = (CachedLookup) this.cache.get(host);
+      }
       if (cached != null) {
          long elapsed = System.nanoTime() - cached.createdAtNanos;
          // A hit needs an entry younger than ttl (30 minutes) and at least one address. Otherwise
@@ -59,7 +62,9 @@ public final class DnsCache implements Dns {
       List addresses = delegate.lookup(host);
       // The cache keeps its own mutable copy, so rotating it never changes the list the delegate
       // returned.
-      this.cache.put(host, new CachedLookup(host, CollectionsKt.toMutableList(addresses), System.nanoTime()));
+      synchronized (this.cache) {
+         this.cache.put(host, new CachedLookup(host, CollectionsKt.toMutableList(addresses), System.nanoTime()));
+      }
       synchronized (addresses) {
          return CollectionsKt.toList(addresses);
       }
