@@ -77,6 +77,8 @@ data class HomeFeedHasData(
         // fields.
         parcel.writeParcelable(avatarUiState, flags)
         parcel.writeParcelable(aboutMeActionFeedback, flags)
+        parcel.writeInt(if (showJobHiddenSnackbar) 1 else 0)
+        parcel.writeInt(if (isInflowModuleEnabled) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -129,6 +131,8 @@ data class HomeFeedHasData(
                 aboutMeActionFeedback = parcel.readParcelable(
                     AboutMeActionFeedback::class.java.classLoader
                 ),
+                showJobHiddenSnackbar = parcel.readInt() == 1,
+                isInflowModuleEnabled = parcel.readInt() == 1,
             )
 
         override fun newArray(size: Int) = arrayOfNulls<HomeFeedHasData>(size)
