@@ -105,8 +105,8 @@ fun IconButton(
 
   // map the semantic small and medium button size to their respective icon size
   val actualIconSize = if (size.asDp > IconButtonSize.Small.asDp) 24.dp else 18.dp
-  // when enabled the box is as large as the icon, otherwise it is at least 48dp
-  val maxSize = if (enabled) actualIconSize else max(48.dp, size.asDp)
+  // the box is at least 48dp whether or not the button is enabled
+  val maxSize = max(48.dp, size.asDp)
 
   // wrapContentSize lets content overflow the sized box, and minimumInteractiveComponentSize keeps
   // the touch target accessible. The unbounded ripple with radius size/2 draws a circle as wide as
@@ -120,6 +120,7 @@ fun IconButton(
       .clickable(
         interactionSource = remember { MutableInteractionSource() },
         indication = ripple(bounded = false, radius = size.asDp / 2),
+        enabled = enabled,
         onClickLabel = label,
         role = Role.Button,
         onClick = onClick
