@@ -44,7 +44,7 @@ public final class IdGenerator2 extends IdGenerator3 {
     public final long nextRandomId() {
         long nextLong;
         switch (kind) {
-            case 0:
+            default:
                 SecureRandom secureRandom = (SecureRandom) source;
                 // Draw until a non-zero positive value comes up.
                 while (true) {
@@ -56,7 +56,7 @@ public final class IdGenerator2 extends IdGenerator3 {
                     }
                 }
                 return nextLong;
-            default:
+            case 1:
                 return ((AtomicLong) source).incrementAndGet();
         }
     }
