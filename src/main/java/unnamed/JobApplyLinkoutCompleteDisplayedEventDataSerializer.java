@@ -35,7 +35,7 @@ public final class JobApplyLinkoutCompleteDisplayedEventDataSerializer implement
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Throws NullPointerException when decoder is null.
         decoder.getClass();
         SerialDescriptor descriptor = JobApplyLinkoutCompleteDisplayedEventDataSerializer.descriptor;
