@@ -96,7 +96,7 @@ public final class JobApplyLinkoutDisplayedEventDataSerializer implements Parame
     public final void serialize(Encoder encoder, Object value) {
         JobApplyLinkoutDisplayedEventData jobApplyLinkoutDisplayedEventData = (JobApplyLinkoutDisplayedEventData) value;
         jobApplyLinkoutDisplayedEventData.getClass();
-        String applicationCorrelationId = jobApplyLinkoutDisplayedEventData.applicationCorrelationId;
+        String applicationCorrelationId = jobApplyLinkoutDisplayedEventData.applicationCorrelationID;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null optional element is left out unless the format asks for defaults to be encoded.
@@ -104,7 +104,7 @@ public final class JobApplyLinkoutDisplayedEventDataSerializer implements Parame
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || applicationCorrelationId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, applicationCorrelationId);
         }
-        String jobId = jobApplyLinkoutDisplayedEventData.jobId;
+        String jobId = jobApplyLinkoutDisplayedEventData.jobID;
         kotlinx.serialization.json.c solMetadata = jobApplyLinkoutDisplayedEventData.solMetadata;
         composite.encodeStringElement(serialDescriptor, 1, jobId);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || solMetadata != null) {
