@@ -106,7 +106,7 @@ public final class JobSavePressedEventDataSerializer implements GeneratedSeriali
         if (output.shouldEncodeElementDefault(descriptor2, 1) || currentPageSubSection != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, currentPageSubSection);
         }
-        String jobId = object.jobId;
+        String jobId = object.jobID;
         kotlinx.serialization.json.c solMetadata = object.solMetadata;
         output.encodeStringElement(descriptor2, 2, jobId);
         if (output.shouldEncodeElementDefault(descriptor2, 3) || solMetadata != null) {
