@@ -32,7 +32,7 @@ public final class JsonElementSerializer2 implements KSerializer {
         } else if (element instanceof kotlinx.serialization.json.c) {
             encoder.encodeSerializableValue(JsonElementSerializer.INSTANCE, element);
         } else if (element instanceof kotlinx.serialization.json.a) {
-            encoder.encodeSerializableValue(JsonElementListSerializer.instance, element);
+            encoder.encodeSerializableValue(JsonElementListSerializer.INSTANCE, element);
         } else {
             ApiHelper.throwNoWhenBranch();
         }
