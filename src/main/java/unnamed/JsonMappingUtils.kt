@@ -500,7 +500,7 @@ public object JsonMappingUtils {
             if (json.isNumber) {
                 LongItem(json.asLong)
             } else {
-                throw JsonParseException("Can't convert jsonPrimitive to Long")
+                throw IllegalStateException("Can't convert jsonPrimitive to Long")
             }
         } catch (e: IllegalStateException) {
             JsonErrors.parseFailure("Unable to parse json into type Long", e)
