@@ -161,6 +161,7 @@ class JsonWriter2 constructor(
             val output = out
             // Flushes so earlier buffered output precedes the raw file content.
             output.flush()
+            beforeName()
             beforeValue()
             var buf: BufferedReader? = null
             try {
