@@ -22,11 +22,12 @@ public final class LazySetProvider implements Provider {
             synchronized (this) {
                 resolved = resolvedSet;
                 if (resolved == null) {
-                    resolvedSet = resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider provider : pendingProviders) {
-                            resolvedSet.add(provider.get());
+                            resolved.add(provider.get());
                         }
+                        resolvedSet = resolved;
                         // Cleared after resolution; the loop above runs only once.
                         pendingProviders = null;
                     }
