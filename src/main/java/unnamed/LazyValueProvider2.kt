@@ -223,6 +223,6 @@ class LazyValueProvider2(val selector: Byte) : Function0<Object?> {
             27.toByte() -> SafeActivityEmbeddingComponentProvider.c()
             28.toByte() -> SafeActivityEmbeddingComponentProvider.u()
             else -> SafeActivityEmbeddingComponentProvider.g0()
-        }
+        } as Object?
     }
 }
