@@ -10,8 +10,7 @@ public final class LimitedMarkerBlock extends BaseMarkerBlock {
 
    public LimitedMarkerBlock(Candidate2 pos, RangeLocation constraints, int limit) {
       // pos is null-checked before the base constructor receives it.
-      pos.getClass();
-      super(pos, constraints);
+      super(java.util.Objects.requireNonNull(pos), constraints);
       this.limit = limit;
    }
 
