@@ -62,7 +62,7 @@ public final class LottieShapeLayer extends BaseStrokeContent {
             StaticObjectAnimation staticObjectAnimation2 = new StaticObjectAnimation(callback, null);
             this.colorFilterAnimation = staticObjectAnimation2;
             staticObjectAnimation2.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(staticObjectAnimation2);
         }
     }
 
