@@ -3,7 +3,7 @@ package unnamed
 class MapEntry<K, out V>(
     override val key: K,
     override val value: V
-) : Map.Entry<K, V> {
+) : kotlin.collections.Map.Entry<K, V> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
