@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.EOFException;
 import java.io.IOException;
 
 import okio.ByteString;
@@ -49,12 +50,14 @@ public final class MultipartReader implements Closeable {
     }
 
     // Number of bytes that can be read before the next boundary, at most maxByteCount.
-    public final long bytesBeforeBoundary(long maxByteCount) {
+    public final long bytesBeforeBoundary(long maxByteCount) throws IOException {
         ByteString byteString = this.crlfDashDashBoundary;
         long byteCount = byteString.e();
         BufferedSource bufferedSource = this.source;
         // Asks for at least one whole delimiter so indexOf can see it if present.
-        bufferedSource.request(byteCount);
+        if (!bufferedSource.request(byteCount)) {
+            throw new EOFException();
+        }
         long index = bufferedSource.getBuffer().indexOf(byteString);
         if (index == -1) {
             // With no boundary buffered, the last (boundary length − 1) bytes are held back, since
