@@ -20,7 +20,7 @@ public final class NamedFlag {
             return false;
         }
         NamedFlag namedFlag = (NamedFlag) obj;
-        if (!this.name.equals(namedFlag.name) || this.enabled != namedFlag.enabled) {
+        if ((this.name == null ? namedFlag.name != null : !this.name.equals(namedFlag.name)) || this.enabled != namedFlag.enabled) {
             return false;
         }
         return true;
