@@ -25,9 +25,13 @@ public final class NetworkMetricsVolume {
         // "network-metrics-volume-percent" entry as a map.
         Map map = (Map) repository.resolveAppConfig((AppConfig) repository.getCachedValue("CACHE_KEY_APP_CONFIG")).getConfigValues()
                 .get("network-metrics-volume-percent");
-        // A missing volume map or "default" entry gives null here, and intValue then throws a
-        // NullPointerException.
-        int iIntValue = ((Number) (map != null ? map.get("default") : null)).intValue();
+        // A missing volume map or "default" entry gives null here, and the call then returns
+        // false.
+        Object defaultVolume = map != null ? map.get("default") : null;
+        if (defaultVolume == null) {
+            return false;
+        }
+        int iIntValue = ((Number) defaultVolume).intValue();
         // The comparison is strict. With a volume of 25, a random 24 returns true, while 25 or 30
         // returns false.
         return this.randomSource.nextRandom() < iIntValue;
