@@ -18,7 +18,7 @@ class OpenListScreenAction(
             actionContext,
             referenceCheckId,
             trackingContext,
-            FlowOrigin.APPLY,
+            flowOrigin,
         )
     }
 
