@@ -54,7 +54,7 @@ class OpenPersonalDetails(
             ),
             PersonalDetailsRoutes.route.argsKey,
         )
-        (receiver as NavControllerNavigator<*>).startActivity(PersonalDetailsActivity::class.java, bundle, null)
+        (receiver as NavControllerNavigator).startActivity(PersonalDetailsActivity::class.java, bundle, null)
     }
 
     /**
