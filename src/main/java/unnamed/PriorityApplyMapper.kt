@@ -44,8 +44,8 @@ object PriorityApplyMapper {
             priorityApplyState == PriorityApplyState.PRIORITIZED.id ->
                 PriorityApplyStatus.Marked(jobAdId)
 
-            // A null expectedFrom becomes an empty string, and DateTime.parse throws on it.
-            priorityApplyState == PriorityApplyState.PENDING.id && verificationStatus is PriorityApplyVerificationStatus.Unverified ->
+            // A null expectedFrom falls through to NotEligible.
+            priorityApplyState == PriorityApplyState.PENDING.id && verificationStatus is PriorityApplyVerificationStatus.Unverified && expectedFrom != null ->
                 PriorityApplyStatus.Pending(SeekDateTime(DateTime.parse(expectedFrom ?: "")))
 
             // A pending state with a Verified, Error or null status falls through to NotEligible.

@@ -30,6 +30,7 @@ import seek.base.apply.domain.usecase.priority.SetApplicationPriorityApply
 import seek.base.common.exception.DomainException
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import unnamed.PriorityApplyMapper
 
 /**
  * The priority apply credit as the started app's Koin modules use it: marking an application (the strong interest
@@ -110,5 +111,14 @@ class PriorityApplyTest {
         } catch (e: DomainException) {
             assertTrue(e.cause is PriorityApplyNotEligibleThrowable)
         }
+    }
+
+    @Test
+    fun aPendingMarkWithoutADateIsNotEligible() {
+        val unverified = PriorityApplyVerificationStatus.Unverified(2, 3, null, "https://verify.example/digital_identity")
+        assertEquals(
+            PriorityApplyStatus.NotEligible,
+            PriorityApplyMapper.resolvePriorityApplyStatus(PriorityApplyState.PENDING.id, null, null, true, unverified),
+        )
     }
 }
