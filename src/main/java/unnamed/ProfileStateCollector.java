@@ -578,7 +578,7 @@ public final class ProfileStateCollector implements ValueCollector {
         }
 
         List<RightToWork> rightsToWork = profile.getRightsToWork();
-        ArrayList typedRightsToWork = CollectionHelper.newArrayList(rightsToWork);
+        ArrayList typedRightsToWork = new ArrayList();
         for (RightToWork rightToWork : rightsToWork) {
             if (rightToWork.getType() != null) {
                 typedRightsToWork.add(rightToWork);
@@ -632,10 +632,9 @@ public final class ProfileStateCollector implements ValueCollector {
                 if (specifiedCount != 1) {
                     salaryText = new ParameterizedPluralStringResource(R.plurals.profile_salary_number, specifiedSalaries.size(), CollectionsKt.listOf(Integer.valueOf(specifiedSalaries.size())));
                 } else {
-                    // With one specified preference, this reads the first entry of the unfiltered
-                    // list and checks it again, so the text is null unless that entry is the
-                    // specified one with a description.
-                    SalaryPreference preference = salaryPreferences.get(0);
+                    // With one specified preference, this reads that entry and checks it again,
+                    // so the text is null only when it has no description.
+                    SalaryPreference preference = specifiedSalaries.get(0);
                     if (!SalaryPreferenceKt.isNotSpecified(preference)) {
                         String description = preference.getDescription();
                         salaryText = description != null ? new SimpleString(description) : null;

@@ -21,6 +21,7 @@ import seek.base.common.model.ErrorReason
 import seek.base.common.model.ServerError
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.core.data.network.client.GraphqlResponse
+import seek.base.core.presentation.extension.SimpleString
 import seek.base.profile.data.ProfileMainRepository
 import seek.base.profile.data.ProfileResponseCollector
 import seek.base.profile.data.graphql.ProfileQuery
@@ -28,6 +29,7 @@ import seek.base.profile.domain.model.Profile
 import seek.base.profile.domain.model.UpdateCareerObjectivesInput
 import seek.base.profile.domain.model.suggestions.SuggestionDestination
 import seek.base.profile.domain.usecase.careerobjective.UpdateCareerObjectives
+import seek.base.profile.presentation.views.nextRoleUiState
 import seek.base.profileshared.domain.ProfileRepositoryService
 import seek.base.profileshared.domain.model.SalaryType
 import seek.base.profileshared.domain.ProfileRepositoryType
@@ -161,6 +163,18 @@ class MainProfileTest {
 
         assertTrue("a partial answer without a viewer passed", failure is DomainException)
         assertNull(repository.getValues("profile-key"))
+    }
+
+    @Test
+    fun theNextRoleSalaryIsTheOneSpecifiedPreferenceWhenAnUnspecifiedOneComesFirst() {
+        signInThroughStubs()
+        val profile = loadedProfile()
+        val specified = profile.salaryPreferences!!.single().copy(description = "\$150,000 annual")
+        val unspecified = specified.copy(id = "unspecified", amount = null)
+
+        val state = nextRoleUiState(profile.copy(salaryPreferences = listOf(unspecified, specified)))
+
+        assertEquals(SimpleString("\$150,000 annual"), state.salaryExpectation)
     }
 
     @Test

@@ -90,14 +90,13 @@ fun nextRoleUiState(profile: Profile): NextRoleUiState {
 
 /**
  * The salary text as ProfileStateCollector words it: the count of the specified preferences when there are several; with
- * one, the description of the first preference when that one is specified (the collector reads the unfiltered list's
- * first entry); none specified, none.
+ * one, the description of that preference; none specified, none.
  */
 private fun salaryText(preferences: List<seek.base.profileshared.domain.model.SalaryPreference>?): StringOrRes? {
     val specified = preferences.orEmpty().filter { !it.isNotSpecified }
     return when (specified.size) {
         0 -> null
-        1 -> preferences!!.first().takeIf { !it.isNotSpecified }?.description?.let { SimpleString(it) }
+        1 -> specified.first().description?.let { SimpleString(it) }
         else -> ParameterizedPluralStringResource(R.plurals.profile_salary_number, specified.size, listOf(specified.size))
     }
 }
