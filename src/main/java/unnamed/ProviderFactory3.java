@@ -28,10 +28,10 @@ public final class ProviderFactory3 implements LocationInfo2 {
     @Override
     public final KeyedLookup getLocation() {
         switch (this.kind) {
-            case 0:
-                return (DeviceDataCollector) this.delegate;
-            default:
+            case 1:
                 return (SystemClockLookup) this.delegate;
+            default:
+                return (DeviceDataCollector) this.delegate;
         }
     }
 
