@@ -17,7 +17,7 @@ public final class PublicSuffixLoader extends ByteStringLoader {
     @Override
     public final BufferedStreamSource openSource() throws IOException {
         HttpPlatform platform = HttpPlatform.current;
-        ContextPlatform contextPlatform = platform != null ? (ContextPlatform) platform : null;
+        ContextPlatform contextPlatform = platform instanceof ContextPlatform ? (ContextPlatform) platform : null;
         Context context = contextPlatform != null ? contextPlatform.getContext() : null;
         AssetManager assets = context != null ? context.getAssets() : null;
         if (assets != null) {
