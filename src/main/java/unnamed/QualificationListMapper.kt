@@ -98,7 +98,7 @@ object QualificationListMapper {
     }
 
     /**
-     * Flips isExpanded on every item whose id matches; if no id matches, an unchanged copy is
+     * Flips isLoading on every item whose id matches; if no id matches, an unchanged copy is
      * returned.
      */
     fun toggleExpanded(targetId: String, items: List<AbstractOntologyItem>): ArrayList<AbstractOntologyItem> {
