@@ -51,7 +51,7 @@ public final class RateLimitedSpanSampler implements SpanFilter, TraceSpanObserv
                 }
             }
         } else {
-            if (hashMap.isEmpty()) {
+            if (hashMap != null && hashMap2 != null && hashMap.isEmpty()) {
                 hashMap2.isEmpty();
             }
             for (SamplingRuleConfig samplingRuleConfig : list) {
