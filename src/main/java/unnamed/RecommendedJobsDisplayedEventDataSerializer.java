@@ -72,7 +72,7 @@ public final class RecommendedJobsDisplayedEventDataSerializer
     RecommendedJobsDisplayedEventData data = (RecommendedJobsDisplayedEventData) value;
     // A null value throws NullPointerException before anything is written.
     data.getClass();
-    kotlinx.serialization.json.c solMetadata = data.solMetadata;
+    kotlinx.serialization.json.c solMetadata = data.getSolMetadata();
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     // Written when non-null or when defaults are to be encoded. Because the element is optional,
