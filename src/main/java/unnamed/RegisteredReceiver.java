@@ -24,7 +24,7 @@ public abstract class RegisteredReceiver extends BroadcastReceiver {
    public final Intent register(Context context, IntentFilter filter) {
       Intent intent;
       if (((ReceiverConfigState)this.settings).exported) {
-         intent = context.registerReceiver((RegisteredReceiver)this, filter, 4);
+         intent = context.registerReceiver((RegisteredReceiver)this, filter, 2);
       } else if (((ReceiverConfigState)this.settings).restricted) {
          intent = context.registerReceiver((RegisteredReceiver)this, filter, 4);
       } else {
