@@ -115,7 +115,9 @@ data class ExternalUrl(val url: String) : ReportJobEffect {
 /** The arguments of the route, of the class [kClass], read from the saved state of its entry. */
 fun <T : RouteArgs> parameterizeFromSavedState(handle: SavedStateHandle, kClass: KClass<T>): T {
     val constructor = requireNotNull(kClass.primaryConstructor) { "${kClass.simpleName} has no primary constructor" }
-    return constructor.callBy(constructor.parameters.associateWith { handle.get<Any?>(it.name!!) })
+    return constructor.callBy(
+        constructor.parameters.filter { !it.isOptional || handle.contains(it.name!!) }.associateWith { handle.get<Any?>(it.name!!) },
+    )
 }
 
 /** The results that the screens above left for this one, gathered into [kClass]. */
