@@ -30,17 +30,17 @@ public final class ResourceRegistry implements AutoCloseable {
       // empty.
       for (Function0 provider : (Iterable<Function0>) resourceProviders) {
          Object resource = provider.invoke();
-         AutoCloseable closeable;
+         Object closeable;
          if (resource instanceof AutoCloseable) {
             closeable = (AutoCloseable) resource;
          } else {
-            closeable = null;
+            closeable = resource;
          }
          if (closeable == null) {
             continue;
          }
          if (closeable instanceof AutoCloseable) {
-            closeable.close();
+            ((AutoCloseable) closeable).close();
             continue;
          }
          if (closeable instanceof ExecutorService) {
