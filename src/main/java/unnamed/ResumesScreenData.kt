@@ -67,7 +67,10 @@ data class ResumesScreenData(
          */
         @JvmStatic
         fun withDialog(screenData: ResumesScreenData, dialog: ResumesDialog?): ResumesScreenData = with(screenData) {
-            ResumesScreenData(resumes, isSensitiveInformationSheetOpen, dialog, snackBarMessage, nextDefaultResumeName, trackingContext)
+            ResumesScreenData(
+                resumes, isSensitiveInformationSheetOpen, dialog, snackBarMessage, nextDefaultResumeName, trackingContext,
+                showUploadLimitReachedDialog, lastDefaultResumeSetId, lastDeletedResumeId,
+            )
         }
     }
 }
