@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import java.net.MalformedURLException
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +34,8 @@ class RoleRequirementListViewModel(
                 tracker.trackEvent(
                     QuestionnaireQuestionHtmlLinkTapped(mapOf("url" to intent.link), roleRequirementList.trackingContext.featureData),
                 )
-                navigate(RoleRequirementListNavigation.OpenLink(URL(intent.link)))
+                val url = try { URL(intent.link) } catch (e: MalformedURLException) { null }
+                url?.let { navigate(RoleRequirementListNavigation.OpenLink(it)) }
             }
             is AbstractDocumentHolder.AnswerQuestion -> navigate(
                 RoleRequirementListNavigation.AnswerQuestion(

@@ -24,6 +24,7 @@ import seek.base.apply.domain.model.document.FileDocument
 import seek.base.apply.domain.model.priority.PriorityApplyState
 import seek.base.apply.domain.model.rolerequirement.Answer
 import seek.base.apply.domain.model.rolerequirement.AnswerUpdate
+import seek.base.apply.domain.model.rolerequirement.Question
 import seek.base.apply.domain.model.rolerequirement.QuestionnaireAnswer
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestion
 import seek.base.apply.domain.usecase.rolerequirements.GetQuestions
@@ -44,10 +45,14 @@ import seek.base.core.presentation.tracking.TrackingContext
 import stubs.server.StubServer
 import seek.base.testing.StubApi
 import seek.base.testing.signInThroughStubs
+import unnamed.AbstractDocumentHolder
 import unnamed.HtmlLinkTapped
 import unnamed.Initializer
+import unnamed.RoleRequirementList
+import unnamed.RoleRequirementListViewModel
 import unnamed.RoleRequirementsApi
 import unnamed.RoleRequirementsTracker
+import unnamed.toQuestionItems
 
 /**
  * Answering a job's employer questions through the apply flow's answer use cases, as the started app's Koin
@@ -149,6 +154,20 @@ class RoleRequirementsAnswersTest {
         val viewModel = AnswerQuestionViewModel(args, koin.get(), object : RoleRequirementsApi {}, tracker)
         // a relative link cannot be opened: the tap is dropped instead of throwing MalformedURLException
         viewModel.processIntent(HtmlLinkTapped("/privacy"))
+    }
+
+    @Test
+    fun aLinkWithoutASchemeInTheQuestionListIsIgnored() {
+        val viewModel = RoleRequirementListViewModel(RoleRequirementList("$jobId", emptyList(), emptyList(), TrackingContext()), koin.get())
+        // a relative link cannot be opened: the tap is dropped instead of throwing MalformedURLException
+        viewModel.processIntent(AbstractDocumentHolder.OpenLink("/privacy"))
+    }
+
+    @Test
+    fun aQuestionOfATypeTheAppDoesNotKnowShowsNoQuestions() {
+        // the questionnaire mapping gives a question type it does not know as ""
+        val question = Question(q2, "Do you have a driver's licence?", emptyList(), "", answers = emptyList())
+        assertEquals(null, listOf(question).toQuestionItems())
     }
 
     @Test
