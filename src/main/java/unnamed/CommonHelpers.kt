@@ -71,7 +71,7 @@ fun List<Question>.toQuestionItems(): ArrayList<TextContent>? {
         // A question with a null type is skipped, so the list can be shorter than the input.
         val item = when (it.questionType) {
             null -> null
-            else -> when (val questionType = it.questionType?.let { qt -> ApplyQuestionType.valueOf(qt) } ?: run {
+            else -> when (val questionType = it.questionType?.let { qt -> ApplyQuestionType.values().firstOrNull { e -> e.name == qt } } ?: run {
                 ErrorHandler.reportNull("Question type is null")
                 // One question whose type cannot be mapped discards the whole list, not just that
                 // question.
