@@ -51,7 +51,7 @@ public abstract class RumEventMappersUris {
                 for (Object queryParam : queryParamNames) {
 
                     String name = (String) queryParam;
-                    String value = uri.getQueryParameter(name);
+                    for (String value : uri.getQueryParameters(name)) {
 
                     // A name whose value comes back as null is left out of the rebuilt query.
                     if ( value != null ) {
@@ -61,6 +61,7 @@ public abstract class RumEventMappersUris {
                         }
 
                         builder.appendQueryParameter(name, value);
+                    }
                     }
                 }
 
