@@ -12,8 +12,8 @@ public final class StringPair {
     public final boolean equals(Object obj) {
         boolean res = false;
 
-        if (obj instanceof Pair) {
-            Pair p = (Pair)obj;
+        if (obj instanceof StringPair) {
+            StringPair p = (StringPair)obj;
 
             if (Objects.equals(p.first, this.first)) {
                 if (Objects.equals(p.second, this.second)) {
