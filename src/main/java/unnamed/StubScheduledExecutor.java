@@ -166,8 +166,8 @@ public final class StubScheduledExecutor implements ScheduledExecutorService, Au
                 if ((ScheduledExecutorService) this == ForkJoinPool.commonPool()) {
                     return;
                 }
-                // Termination is never reported in this mode, so this waits forever
-                while (true) {}
+                // Termination is never reported in this mode, so this returns without waiting
+                shutdown();
         }
     }
 }
