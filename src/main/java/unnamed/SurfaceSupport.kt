@@ -45,4 +45,4 @@ fun Padding.toPaddingValues(): PaddingValues =
 /** The border of a surface: [stroke] in its colour as seen on the surface's container. */
 @Composable
 fun Modifier.border(stroke: BorderStroke2, parent: ContainerColor, container: ContainerColor, shape: Shape): Modifier =
-    border(stroke.width, stroke.color.color, toComposeShape(shape))
+    if (stroke.width == 0.dp) this else border(stroke.width, stroke.color.color, toComposeShape(shape))
