@@ -60,7 +60,7 @@ class SwitchFunction1(
    * A receiver or argument of the wrong type for its kind throws ClassCastException at the cast.
    * Any kind not listed from 0 to 28, negatives included, falls to the ScrollState branch.
    */
-  override fun invoke(p1: Any?): Any? = when (kind) {
+  override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
     0 -> LazyListMeasureKt.b(receiver as LazyListMeasuredItemProvider, p1 as Int)
     1 -> LazyListState.c(receiver as LazyListState, p1 as Float)
     2 -> LazyListState.Companion.d(receiver as LazyListPrefetchStrategy, p1 as List<*>)
