@@ -558,7 +558,7 @@ class SwitchingCollector(
                 // response.
                 if (currentState == null || currentState.hasError || !RightToWorkChecks.hasUnsavedChanges(nextRoleRightToWorkViewModel)) {
                     nextRoleRightToWorkViewModel.rightToWorkCountries = list
-                    nextRoleRightToWorkViewModel.state.value = StringListState(isLoading = true, list = list, nextAction = null, hasError = false)
+                    nextRoleRightToWorkViewModel.state.value = StringListState(isLoading = false, list = list, nextAction = null, hasError = false)
                 }
             }
             21 -> {
