@@ -26,6 +26,6 @@ public abstract class TelemetrySwitchMap {
         try {
             libraryTypes[InternalTelemetryEvent.ApiUsage.NetworkInstrumentation.LibraryType.LEGACY_OKHTTP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$datadog$android$internal$telemetry$InternalTelemetryEvent$ApiUsage$AddOperationStepVital$ActionType = libraryTypes;
+        $SwitchMap$com$datadog$android$internal$telemetry$InternalTelemetryEvent$ApiUsage$AddOperationStepVital$ActionType = actionTypes;
     }
 }
