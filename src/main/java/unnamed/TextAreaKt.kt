@@ -79,7 +79,7 @@ fun MessageRow(showMaxInputLength: Boolean, value: String, maxTextAreaLength: In
                 val counterText = if (maxTextAreaLength == 0) length.toString() else (maxTextAreaLength - length).toString()
                 // Only going past the limit turns the counter critical. Exactly reaching it keeps
                 // the default color.
-                val counterColor = if (length > maxTextAreaLength) TextColors.critical else TextColors.default
+                val counterColor = if (maxTextAreaLength != 0 && length > maxTextAreaLength) TextColors.critical else TextColors.default
                 TextComposables.textContent(counterText, SpaceTokens.standard, Modifier.padding(end = Spacing.small), counterColor)
             }
             val toneColor = when (tone) {
@@ -95,7 +95,7 @@ fun MessageRow(showMaxInputLength: Boolean, value: String, maxTextAreaLength: In
 
 @Composable
 fun TextArea(value: String, label: String, supportingText: String? = null, placeholder: String, prefix: String, tone: FieldTone?, readOnly: Boolean = true, keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions: KeyboardActions = KeyboardActions.Default, onValueChange: () -> Unit, onDismiss: (() -> Unit)? = null, onLeadingIconClick: (String) -> Unit, enabled: Boolean = false, maxLength: Int? = null, testTag: String = "braidTextAreaField", dialogTestTag: String = "braidTextAreaDialog") {
-    InternalTextArea(value, false, label, supportingText, placeholder, prefix, tone, KeyboardOptions(imeAction = ImeAction.Next), KeyboardActions.Default, onValueChange, onDismiss, onLeadingIconClick, enabled, maxLength, testTag, dialogTestTag)
+    InternalTextArea(value, readOnly, label, supportingText, placeholder, prefix, tone, keyboardOptions, keyboardActions, onValueChange, onDismiss, onLeadingIconClick, enabled, maxLength, testTag, dialogTestTag)
 }
 
 @Composable
