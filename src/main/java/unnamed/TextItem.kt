@@ -39,7 +39,7 @@ fun AnnotatedString.Builder.appendTextItem(
         return
     }
     val id = "icon-$length"
-    appendInlineContent(id, item.text)
+    appendInlineContent(id, item.text.ifEmpty { "\uFFFD" })
     addInlineContent(
         id to InlineTextContent(Placeholder(1.2f.em, 1.2f.em, PlaceholderVerticalAlign.TextCenter)) {
             androidx.compose.material3.Icon(painter = icon.painter(), contentDescription = item.text.ifEmpty { null }, modifier = Modifier.fillMaxSize())
