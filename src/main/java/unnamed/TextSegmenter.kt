@@ -45,7 +45,7 @@ internal class TextSegmenter(
         while (true) {
           if (TokenCursor(view, first).tokenType() == TokenTypes.LINE_BREAK) {
             if (pieceStart < first) {
-              lineRanges.add(IntRange(pieceStart, first - 1))
+              lineRanges.add(IntRange(pieceStart, first))
             }
             pieceStart = first + 1
           }
