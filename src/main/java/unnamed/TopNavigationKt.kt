@@ -129,10 +129,10 @@ fun InternalTopNavigation(
     val contentColor = ForegroundColors.content.getColor()
 
     // derivedStateOf notifies readers only when the offset value actually changes.
-    val scrollOffset by remember { derivedStateOf { scrollTracker.scrollOffset } }
+    val scrollOffset by remember(scrollTracker) { derivedStateOf { scrollTracker.scrollOffset } }
     // Whether the top navigation has been scrolled past its collapse threshold
     val isCollapsed by
-        remember(collapseMode, maxHeight) {
+        remember(collapseMode, maxHeight, scrollTracker) {
             derivedStateOf {
                 when (collapseMode) {
                     // Strictly greater: with maxHeight 50, an offset of 50 stays expanded and 51
