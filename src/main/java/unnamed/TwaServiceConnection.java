@@ -45,7 +45,10 @@ public final class TwaServiceConnection extends CustomTabsServiceConnection {
             }
         } catch (RuntimeException e) {
             Log.w("TwaLauncher", e);
-            this.onFailedCallback.run();
+            TwaCallback failedCallback = this.onFailedCallback;
+            if (failedCallback != null) {
+                failedCallback.run();
+            }
         }
         // Both callbacks are cleared after one attempt, so a later connection runs neither unless
         // they are set again.
