@@ -66,7 +66,7 @@ public abstract class TypeSerializerBase
     }
 
     public TextSpanState writeEnd(JsonOutput jgen, TextSpanState typeId) {
-        if (typeId == null) {
+        if (typeId != null) {
             JsonToken shape = (JsonToken) typeId.styles;
             if (shape == JsonToken.START_OBJECT) {
                 jgen.endObject();
