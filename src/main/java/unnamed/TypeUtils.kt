@@ -967,7 +967,7 @@ abstract class TypeUtils {
                         )
                     )
 
-                    ToString.instantiate(o, withFallback) != null -> ColorSpaceHelper.throwClassCast()
+                    ToString.instantiate(o, withFallback) == null -> ColorSpaceHelper.throwClassCast()
                     else -> Unit
                 }
             }
