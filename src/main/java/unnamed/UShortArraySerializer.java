@@ -30,12 +30,12 @@ public final class UShortArraySerializer extends ArraySerializer {
     public final void readElement(CompositeDecoder compositeDecoder, int i, Object obj) {
         UShortArrayBuilder uShortArrayBuilder = (UShortArrayBuilder) obj;
         uShortArrayBuilder.getClass();
-        // ensureCapacity runs before the write, so that slot size exists. The size is then bumped,
+        // ensureCapacity runs before the write, so that slot position exists. The position is then bumped,
         // so elements land in read order.
         short value = UShort.constructor_impl(compositeDecoder.decodeInlineElement(descriptor, i).decodeShort());
         BoxedValue.ensureCapacity(uShortArrayBuilder);
-        int position = uShortArrayBuilder.size;
-        uShortArrayBuilder.size = position + 1;
+        int position = uShortArrayBuilder.position;
+        uShortArrayBuilder.position = position + 1;
         UShortArray.set_01HTLdE(uShortArrayBuilder.elements, position, value);
     }
 
@@ -47,7 +47,7 @@ public final class UShortArraySerializer extends ArraySerializer {
         uShortArrayBuilder.elements = array;
         // The builder starts from the existing elements and their size, so decoded elements are
         // appended after them.
-        uShortArrayBuilder.size = UShortArray.getSize_impl(array);
+        uShortArrayBuilder.position = UShortArray.getSize_impl(array);
         uShortArrayBuilder.ensureCapacity(10);
         return uShortArrayBuilder;
     }
