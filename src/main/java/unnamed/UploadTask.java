@@ -29,7 +29,7 @@ public final class UploadTask implements Runnable {
                 FailureInfo result = runner.upload(context, nextBatch.files, nextBatch.metadata, batchId);
                 // The third argument is true exactly when the result is not retryable.
                 batchQueue.handleUploadResult(batchId, new IntakeCode(result.code), !result.retryable);
-                // schedule another attempt on the same queue
+                // FailureState is the successful upload status: schedule the next batch upload on the same queue
                 if (result instanceof FailureState) {
                     LinkedList queue = this.queue;
                     // offer only appends to the queue. Nothing here runs the new task.
