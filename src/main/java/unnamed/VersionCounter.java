@@ -15,7 +15,7 @@ public final class VersionCounter {
         return version == this.counter;
     }
 
-    public final int increment() {
+    public final synchronized int increment() {
         this.counter++;
         return this.counter;
     }
