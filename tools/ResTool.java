@@ -134,7 +134,7 @@ public class ResTool {
     /** the (type/name) of every resource that a res folder declares: values entries, files, and @+id/ in layouts */
     static Set<String> ownSymbols(Path res) throws IOException {
         Set<String> own = new HashSet<>();
-        Pattern entry = Pattern.compile("<(string|color|dimen|bool|integer|plurals|string-array|integer-array|array|style|attr|declare-styleable|item|id)\\b([^>]*)>");
+        Pattern entry = Pattern.compile("<(string-array|integer-array|string|color|dimen|bool|integer|plurals|array|style|attr|declare-styleable|item|id)\\b([^>]*)>");
         Pattern name = Pattern.compile("\\bname=\"([^\"]+)\""), type = Pattern.compile("\\btype=\"([^\"]+)\""), newId = Pattern.compile("@\\+id/([A-Za-z0-9_]+)");
         List<Path> files;
         try (Stream<Path> s = Files.walk(res)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
