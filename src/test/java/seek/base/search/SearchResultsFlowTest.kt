@@ -108,7 +108,7 @@ class SearchResultsFlowTest {
         tap(screen, "searchResultsFilter")
         search(screen, "kotlin", "searchButton")
         val kotlin = titles("kotlin")
-        val shown = await(screen) { "*Search all jobs (${kotlin.size})" in it }
+        val shown = await(screen) { "*Search all jobs (${kotlin.size})" in it && kotlin.all { t -> t in it } }
         println("filtered results: $shown")
         assertTrue(kotlin.all { it in shown })
         assertTrue("Junior Software Engineer" !in kotlin && "Junior Software Engineer" !in shown)
@@ -120,7 +120,7 @@ class SearchResultsFlowTest {
         val remote = SearchQuery.fromV6(mapOf("keywords" to "kotlin", "workArrangement" to "3")).run(StubServer.store()).map { it.title }
         await(screen) { "Search seek button ${remote.size}" in it }
         tap(screen, "searchButton")
-        val narrowed = await(screen) { "*Search all jobs (${remote.size})" in it }
+        val narrowed = await(screen) { "*Search all jobs (${remote.size})" in it && remote.all { t -> t in it } }
         println("remote kotlin jobs: $narrowed")
         assertTrue(remote.size in 1 until kotlin.size && remote.all { it in narrowed })
     }
