@@ -6,7 +6,9 @@ import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,9 +20,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +55,7 @@ import seek.braid.compose.theme.TypographyStyle
 import seek.braid.theme.base.BraidTheme
 import seek.braid.theme.base.WithTheme
 import seek.braid.theme.typography.HeadingLevel
+import unnamed.multiParagraphAnnotatedString
 import kotlin.math.roundToInt
 
 /** The Braid components as screens draw them: inside the app's Braid theme (WithTheme) in a ComponentActivity. */
@@ -224,6 +230,35 @@ class BraidComponentsTest {
         ComposeTree.settle()
         ComposeTree.settle()
         assertTrue("Job saved" in ComposeTree.texts(activity))
+    }
+
+    @Test
+    fun theHomeScaffoldKeepsItsSnackbarWhenItRecomposes() {
+        var centred by mutableStateOf(false)
+        val activity = show {
+            unnamed.BraidScaffold(floatingActionButtonPosition = if (centred) FabPosition.Center else FabPosition.End) {
+                val host = unnamed.LocalSnackbarHost.current
+                LaunchedEffect(Unit) { host.showSnackbar("Job saved", duration = SnackbarDuration.Indefinite) }
+                Text("Saved jobs")
+            }
+        }
+        ComposeTree.await(activity, "Job saved")
+        centred = true
+        repeat(3) { ComposeTree.settle() }
+        assertTrue(ComposeTree.texts(activity).toString(), "Job saved" in ComposeTree.texts(activity))
+    }
+
+    @Test
+    fun aRepeatedParagraphKeepsItsOwnStyle() {
+        val text = buildAnnotatedString {
+            append("Apply now\n\n")
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append("Apply now") }
+        }
+        var shown: AnnotatedString? = null
+        show { shown = multiParagraphAnnotatedString(text) }
+        // the first paragraph, the one-space gap paragraph, then the bold second paragraph
+        val bold = shown!!.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }
+        assertEquals(listOf(10 to 19), bold.map { it.start to it.end })
     }
 
     @Test
