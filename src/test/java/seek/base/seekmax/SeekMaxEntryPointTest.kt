@@ -56,10 +56,12 @@ class SeekMaxEntryPointTest {
 
     @Test
     fun eitherOneOffHidesIt() {
+        // The experiment goes off first: the app also fetches the experiments in the background, and a fetch
+        // that read the experiment on could else land after the seeding's own refresh.
+        seed(toggleOn = true, experimentOn = false)
+        assertFalse(careerHubTabShown())
         seed(toggleOn = false, experimentOn = true)
         assertFalse(careerHubTabShown())
         assertFalse(GlobalContext.get().get<IsSeekMaxEntryPoint>().isSeekMaxEntryPointEnabled())
-        seed(toggleOn = true, experimentOn = false)
-        assertFalse(careerHubTabShown())
     }
 }
