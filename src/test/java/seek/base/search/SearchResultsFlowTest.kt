@@ -436,6 +436,8 @@ class SearchResultsFlowTest {
             val shown = await(screen) { "Saved searches empty full page title" in it }
             println("after the delete: $shown")
             assertTrue("Android Developer in Melbourne VIC" !in shown)
+            // the screen drops the card before its delete call ends: the reload waits for the server to have deleted it
+            repeat(100) { if (StubServer.store().savedSearches.isNotEmpty()) { SearchUi.frame(screen); Thread.sleep(50) } }
             val saved = runBlocking {
                 GlobalContext.get().get<RefreshSavedSearchesUseCase>().perform()
                 (GlobalContext.get().get<SavedSearchesUseCase>().getStream().first() as GetSavedSearchesResult).items
