@@ -105,6 +105,8 @@ class AiChatAgentControlsTest {
             .putExtras(Bundle().also { AiChatAgentScreen.route.putArgs(AiChatAgentRouteArgs("What do Senior Software Engineers earn?"), it) })
         val chat = Robolectric.buildActivity(AiChatAgentActivity::class.java, intent).also { controllers += it }.setup().get()
         await(chat, "Hi, I'm your career assistant.")
+        // a fetch of the experiments by the sign-in or the app's tracking may land after the seeding: they are read again
+        runBlocking { GlobalContext.get().get<UpdateExperiments>().perform() }
         return chat
     }
 

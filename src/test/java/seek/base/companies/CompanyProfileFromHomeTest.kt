@@ -80,8 +80,9 @@ class CompanyProfileFromHomeTest {
         ComposeTree.click(page, page.getString(seek.base.companies.presentation.R.string.company_profile_tab_reviews))
         ComposeTree.await(page, "Good place to learn")
         ComposeTree.click(page, page.getString(seek.base.companies.presentation.R.string.company_profile_reviews_read_more))
-        val details = ComposeTree.await(page, page.getString(seek.base.companies.presentation.R.string.company_profile_review_details_title))
+        // the details' title shows while the review still loads: the wait is for the review's text
+        val details = ComposeTree.await(page, "Kotlin everywhere, friendly reviews")
         println("from the home feed: $details")
-        assertTrue("Kotlin everywhere, friendly reviews" in details)
+        assertTrue(page.getString(seek.base.companies.presentation.R.string.company_profile_review_details_title) in details)
     }
 }

@@ -193,8 +193,8 @@ class CompanyProfileTest {
     @Test
     fun anUnknownCompanyAndTheNoCompanyIdShowTheError() {
         val unknown = open("co-999")
-        ComposeTree.settle()
-        val texts = ComposeTree.texts(unknown)
+        // the error shows once the company's refresh has failed on its background call
+        val texts = ComposeTree.await(unknown, "Err internal title")
         println("unknown: $texts")
         assertFalse("Acme Software" in texts)
         assertTrue("Err internal title" in texts)

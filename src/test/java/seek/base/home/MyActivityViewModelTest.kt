@@ -2,7 +2,6 @@ package seek.base.home
 
 import androidx.lifecycle.SavedStateHandle
 import au.com.branonex.hubble.HubbleAnalytics
-import au.com.branonex.hubble.HubbleFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import seek.base.apply.data.repository.appliedjobs.AppliedJobsNotificationRepository
 import seek.base.auth.domain.usecases.SignIn
+import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.myactivity.presentation.compose.MyActivityTab
 import seek.base.myactivity.presentation.compose.MyActivityViewModel
 import seek.base.testing.StubApi
@@ -74,18 +74,16 @@ class MyActivityViewModelTest {
         runBlocking { GlobalContext.get().get<SignIn>().perform(credentials) }
     }
 
-    /** The segment events that reached Hubble (the stand-in), by their own names, after [count] have come. */
-    private fun segmentEvents(from: Int, count: Int): List<String> {
+    /** The app's own Hubble instance (the stand-in), as its client creates and keeps it (it may do so at the app's start). */
+    private fun hubble(): HubbleAnalytics = checkNotNull(runBlocking { GlobalContext.get().get<HubbleTrackingClient>().awaitHubble() })
+
+    /** The segment events that reached Hubble, by their own names, after [count] of this page's (my_activity) have come. */
+    private fun segmentEvents(count: Int): List<String> {
         val end = System.currentTimeMillis() + 10_000
+        val hubble = hubble()
         while (true) {
-            val hubble: HubbleAnalytics? = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(from).firstOrNull() }
-            val names = hubble?.let { h ->
-                synchronized(h.events) { h.events.mapNotNull { (it.payload.data as? SegmentEventEventData)?.segmentEvent } }
-            }.orEmpty()
-            if (names.size >= count) {
-                Thread.sleep(300)
-                return synchronized(hubble!!.events) { hubble.events.mapNotNull { (it.payload.data as? SegmentEventEventData)?.segmentEvent } }
-            }
+            val names = synchronized(hubble.events) { hubble.events.mapNotNull { (it.payload.data as? SegmentEventEventData)?.segmentEvent } }
+            if (names.count { it.startsWith("my_activity") } >= count) return names
             check(System.currentTimeMillis() < end) { "Hubble got $names" }
             Thread.sleep(20)
         }
@@ -99,7 +97,6 @@ class MyActivityViewModelTest {
 
     @Test
     fun signedInTheTabsOpenOnTheRouteTabWithTheNotificationBadgeAndTrackEachNewTab() {
-        val before = HubbleFactory.created.size
         signIn()
         runBlocking { GlobalContext.get().get<AppliedJobsNotificationRepository>().update(listOf(41, 42, 43)) }
         val viewModel = viewModel("APPLIED")
@@ -116,13 +113,14 @@ class MyActivityViewModelTest {
         runBlocking { GlobalContext.get().get<AppliedJobsNotificationRepository>().update(listOf(41)) }
         assertEquals(1, (awaitState(viewModel) { (it as MyActivityContentState).notificationCount == 1 } as MyActivityContentState).notificationCount)
         // the two events can reach the analytics client in either order (seen both ways)
-        assertEquals(listOf("my_activity_displayed", "my_activity_saved_tab_pressed"), segmentEvents(before, 2).filter { it.startsWith("my_activity") }.sorted())
+        assertEquals(listOf("my_activity_displayed", "my_activity_saved_tab_pressed"), segmentEvents(2).filter { it.startsWith("my_activity") }.sorted())
         // the avatar: tracked as the top navigation's profile avatar press, then the profile opens
         viewModel.processIntent(AvatarPressedIntent)
         assertTrue(runBlocking { viewModel.navigationStream.first() } is OpenIntent)
-        Thread.sleep(300)
-        val hubble = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).first() }
-        assertTrue(synchronized(hubble.events) { hubble.events.any { (it.payload.data as? ComponentPressedEventData)?.component?.name == "profile_avatar" } })
+        val hubble = hubble()
+        fun avatarPressed() = synchronized(hubble.events) { hubble.events.any { (it.payload.data as? ComponentPressedEventData)?.component?.name == "profile_avatar" } }
+        repeat(100) { if (!avatarPressed()) Thread.sleep(50) }
+        assertTrue(avatarPressed())
     }
 
     @Test

@@ -7,10 +7,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
-import au.com.branonex.hubble.HubbleFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +32,7 @@ import seek.base.jobs.presentation.compose.detail.JCJobDetailsActivity
 import seek.base.jobs.presentation.compose.detail.JobDetailViewModel
 import seek.base.jobs.presentation.report.ReportJobActivity
 import seek.base.metrics.data.tracking.TrackingToolImpl
+import seek.base.metrics.data.tracking.clients.HubbleTrackingClient
 import seek.base.testing.ComposeTree
 import seek.base.testing.StubApi
 import seek.base.testing.openSavedJob
@@ -98,7 +99,7 @@ class JobDetailsFlowTest {
         // list, so they open as saved; "unsave" removes the job from the account's saved jobs, "save" puts it back.
         val store = StubServer.store()
         clickWhenShown(details, "Job details unsavejob button")
-        settle(40)
+        repeat(200) { if (synchronized(store) { store.savedJobs.containsKey("81000002") }) settle(1) }
         assertFalse(synchronized(store) { store.savedJobs.containsKey("81000002") })
         clickWhenShown(details, "Job details savejob button")
         ComposeTree.await(details, "Job details unsavejob button")
@@ -159,16 +160,16 @@ class JobDetailsFlowTest {
     fun theResponsiveHirerBadgeOpensItsSheet() {
         // The stand-in's Nimbus Cloud answers most applications within a week: its job shows the badge, whose tap opens
         // the sheet (a dialog window) that says so.
-        val before = synchronized(HubbleFactory.created) { HubbleFactory.created.size }
         val details = openDetailsFromSavedJobs()
         clickWhenShown(details, "Responsive hirer")
         val message = "Nimbus Cloud answered 92% of its applications within a week"
         repeat(200) { if (message !in ComposeTree.dialogTexts(layOut = true)) settle(1) }
         assertTrue("no '$message' in ${ComposeTree.dialogTexts(layOut = true)}", message in ComposeTree.dialogTexts(layOut = true))
-        // Shown, the sheet is tracked as the badge's dialog with its text (the view's ResponsiveHirerBadgeDisplayed).
-        fun shown() = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).toList() }.flatMap { h ->
-            synchronized(h.events) { h.events.mapNotNull { (it.payload.data as? ComponentDisplayedEventData)?.component } }
-        }.filter { it.name == "responsive_hirer_job_badge_dialog" }
+        // Shown, the sheet is tracked as the badge's dialog with its text (the view's ResponsiveHirerBadgeDisplayed), in
+        // the app's own Hubble instance (its client may create it at the app's start).
+        val h = checkNotNull(runBlocking { GlobalContext.get().get<HubbleTrackingClient>().awaitHubble() })
+        fun shown() = synchronized(h.events) { h.events.mapNotNull { (it.payload.data as? ComponentDisplayedEventData)?.component } }
+            .filter { it.name == "responsive_hirer_job_badge_dialog" }
         repeat(100) { if (shown().isEmpty()) settle(1) }
         assertEquals("no responsive hirer sheet tracked", "Responsive hirer", shown().firstOrNull()?.content)
     }
@@ -222,8 +223,8 @@ class JobDetailsFlowTest {
     fun theReportSectionsLearnButtonOpensTheSafeJobSearchingPage() {
         val details = openDetailsFromSavedJobs()
         clickWhenShown(details, "Job details report ad learn")
-        settle()
-        val started = shadowOf(details).nextStartedActivity
+        var started = shadowOf(details).nextStartedActivity
+        repeat(200) { if (started == null) { settle(1); started = shadowOf(details).nextStartedActivity } }
         assertEquals(ChromeTabActivity::class.java.name, started?.component?.className)
         assertTrue(started.getStringExtra("chrome-tab-url-key").orEmpty(), "/security-hub-protect-yourself-online" in started.getStringExtra("chrome-tab-url-key").orEmpty())
     }

@@ -101,7 +101,7 @@ class PublicProfileTest {
         ComposeTree.await(profile, "Jane Citizen")
         assertFalse(profile.isFinishing)
         ComposeTree.click(profile, profile.getString(ProfileR.string.profile_search_share_cta))
-        repeat(40) { ComposeTree.settle(); Thread.sleep(25) }
+        repeat(200) { if (!profile.isFinishing) { ComposeTree.settle(); Thread.sleep(25) } }
         assertTrue(profile.isFinishing)
     }
 

@@ -44,8 +44,8 @@ class PrivacyDisclaimersDetailsTest {
         ComposeTree.await(activity, learnMore)
         ComposeTree.click(activity, learnMore)
         // the details screen: the long paragraphs that its view model loaded, and the links to the privacy pages
-        val texts = ComposeTree.await(activity, activity.getString(R.string.profile_resumes_disclaimer_content_view_privacy))
-        assertTrue(texts.toString(), "Employers you apply to can see your resume." in texts && learnMore !in texts)
+        val texts = ComposeTree.await(activity, "Employers you apply to can see your resume.")
+        assertTrue(texts.toString(), activity.getString(R.string.profile_resumes_disclaimer_content_view_privacy) in texts && learnMore !in texts)
         runBlocking { GlobalContext.get().get<ConfigurationRefresher>().perform() }
         for ((link, page) in listOf(R.string.profile_resumes_disclaimer_content_view_privacy to "/privacy?",
                 R.string.profile_resumes_disclaimer_content_view_notice to "/privacy-collection-notice")) {

@@ -33,22 +33,23 @@ class AppStartTrackingTest {
 
     @Test
     fun theStartedAppSendsItsStartAndLaterScreensToHubbleOnce() {
-        val before = HubbleFactory.created.size
+        // every Hubble instance of this test's JVM is this app's (surefire forks one a test class); its client may have
+        // created it at the app's start already
         // the Hubble clients subscribe on the app's scope; a screen sent before that is dropped (no replay)
         Thread.sleep(300)
         GlobalContext.get().get<TrackingTool>().trackScreen(object : Screen { override val screenName = "job_details" })
 
         val end = System.currentTimeMillis() + 10_000
-        while (synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).sumOf { it.events.size } } < 2) {
-            check(System.currentTimeMillis() < end) { "Hubble got ${HubbleFactory.created.drop(before).flatMap { it.events.map { e -> e.payload.name } }}" }
+        while (synchronized(HubbleFactory.created) { HubbleFactory.created.toList().sumOf { it.events.size } } < 2) {
+            check(System.currentTimeMillis() < end) { "Hubble got ${HubbleFactory.created.toList().flatMap { it.events.map { e -> e.payload.name } }}" }
             Thread.sleep(20)
         }
         Thread.sleep(300) // nothing more comes
-        val sent = synchronized(HubbleFactory.created) { HubbleFactory.created.drop(before).flatMap { it.events.toList() } }
+        val sent = synchronized(HubbleFactory.created) { HubbleFactory.created.toList().flatMap { it.events.toList() } }
             .associateBy { it.payload.name }
         // one event from each Hubble client: each is registered once
         assertEquals(setOf("page_view", "segment_event"), sent.keys)
-        assertEquals(2, HubbleFactory.created.drop(before).sumOf { it.events.size })
+        assertEquals(2, HubbleFactory.created.toList().sumOf { it.events.size })
         // HubbleTrackingClient: the screen as a page view
         assertEquals("job_details", sent.getValue("page_view").state.channel)
         // HubbleSegmentSdkClient: the AppStartFinished event of the AppStartHandler the start runs

@@ -84,6 +84,8 @@ class ProfileCareerHistorySectionTest {
         ComposeTree.awaitWindows { main.getString(SharedR.string.profile_career_history_delete_role_dialog_title) in it }
         ComposeTree.clickLast(delete)
         println("after: " + screens.await(main) { "Nimbus Cloud" !in it })
+        // the section drops the card before its delete call ends: the store is read once the server has deleted it
+        repeat(100) { if (StubServer.store().candidate.roles.any { it.id == "role-2" }) { screens.frame(main); Thread.sleep(50) } }
         assertEquals(listOf("role-1", "role-3"), StubServer.store().candidate.roles.map { it.id })
     }
 
