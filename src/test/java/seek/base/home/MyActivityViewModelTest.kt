@@ -81,9 +81,13 @@ class MyActivityViewModelTest {
     private fun segmentEvents(count: Int): List<String> {
         val end = System.currentTimeMillis() + 10_000
         val hubble = hubble()
+        fun names() = synchronized(hubble.events) { hubble.events.mapNotNull { (it.payload.data as? SegmentEventEventData)?.segmentEvent } }
         while (true) {
-            val names = synchronized(hubble.events) { hubble.events.mapNotNull { (it.payload.data as? SegmentEventEventData)?.segmentEvent } }
-            if (names.count { it.startsWith("my_activity") } >= count) return names
+            val names = names()
+            if (names.count { it.startsWith("my_activity") } >= count) {
+                Thread.sleep(300) // a repeated event would come by then
+                return names()
+            }
             check(System.currentTimeMillis() < end) { "Hubble got $names" }
             Thread.sleep(20)
         }
