@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import he.a_2
 import ke.b_2
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetPersistentRemoteBroadcastDismissed
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.GetPersistentRemoteBroadcastDismis
  * Reads the Repositories.PERSISTENT_REMOTE_BROADCAST repository, the key
  * MarkPersistentRemoteBroadcastDismissedDefinition writes, so recorded dismissals show up here.
  */
-internal object GetPersistentRemoteBroadcastDismissedDefinition : Function2<b_2, a_2, GetPersistentRemoteBroadcastDismissed> {
-    override fun invoke(scope: b_2, params: a_2): GetPersistentRemoteBroadcastDismissed {
+internal object GetPersistentRemoteBroadcastDismissedDefinition : Function2<b_2, ParametersHolder, GetPersistentRemoteBroadcastDismissed> {
+    override fun invoke(scope: b_2, params: ParametersHolder): GetPersistentRemoteBroadcastDismissed {
         return GetPersistentRemoteBroadcastDismissed(
             scope.f(Repository::class, ie.b_2.c(Repositories.PERSISTENT_REMOTE_BROADCAST), null),
         )

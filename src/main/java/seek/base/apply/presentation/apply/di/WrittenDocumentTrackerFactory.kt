@@ -1,11 +1,11 @@
 package seek.base.apply.presentation.apply.di
 
-import he.a_2
 import ke.b_2
+import org.koin.core.parameter.ParametersHolder
 import seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker
 import seek.base.common.utils.TrackingTool
 
-internal class WrittenDocumentTrackerFactory : Function2<b_2, a_2, WrittenDocumentTracker> {
+internal class WrittenDocumentTrackerFactory : Function2<b_2, ParametersHolder, WrittenDocumentTracker> {
   /**
    * With a private constructor, the companion's instance is the only object of this class.
    */
@@ -15,7 +15,7 @@ internal class WrittenDocumentTrackerFactory : Function2<b_2, a_2, WrittenDocume
   /**
    * The parameters are ignored. Each call builds a new tracker.
    */
-  override fun invoke(_scope: b_2, _parameters: a_2): WrittenDocumentTracker =
+  override fun invoke(_scope: b_2, _parameters: ParametersHolder): WrittenDocumentTracker =
       WrittenDocumentTracker(
           _scope.f(TrackingTool::class, null, null)
   )

@@ -1,11 +1,11 @@
 package seek.base.apply.presentation.apply.di
 
-import he.a_2
 import ke.b_2
+import org.koin.core.parameter.ParametersHolder
 import seek.base.apply.domain.usecase.documents.GetJobApplicationDocuments
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentsStateProcessorImpl
 
-internal class WrittenDocumentsStateProcessorFactory : Function2<b_2, a_2, WrittenDocumentsStateProcessorImpl> {
+internal class WrittenDocumentsStateProcessorFactory : Function2<b_2, ParametersHolder, WrittenDocumentsStateProcessorImpl> {
   /**
    * With a private constructor, the companion's instance is the only object of this class.
    */
@@ -16,7 +16,7 @@ internal class WrittenDocumentsStateProcessorFactory : Function2<b_2, a_2, Writt
    * Returns the concrete Impl type. The parameters are unused, and GetJobApplicationDocuments is
    * the only dependency.
    */
-  override fun invoke(_scope: b_2, _parameters: a_2): WrittenDocumentsStateProcessorImpl =
+  override fun invoke(_scope: b_2, _parameters: ParametersHolder): WrittenDocumentsStateProcessorImpl =
       WrittenDocumentsStateProcessorImpl(
           _scope.f(GetJobApplicationDocuments::class, null, null)
   )
