@@ -20,7 +20,7 @@ class VideoPlayerComponent(
   @SuppressLint("SuspiciousIndentation")
   @Composable
   override fun resolveViewModel(scope: ke.b_2): VideoPlayerViewModel {
-    val parametersOf = he.b_2.b(videoPlayerData, playerSize)
+    val parametersOf = org.koin.core.parameter.parametersOf(videoPlayerData, playerSize)
     // The qualifier is the class's simple name, "VideoPlayerViewModel".
     val qualifier = ie.b_2.d(VideoPlayerViewModel::class.simpleName.toString())
     // Throws when composed without a ViewModelStoreOwner in the composition.

@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
-import he.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import seek.base.profileshared.domain.ProfileRepositoryType
 
 /**
@@ -9,5 +9,5 @@ import seek.base.profileshared.domain.ProfileRepositoryType
  * DeleteResume.
  */
 val ApplyRepositoryTypeParams: () -> ParametersHolder = {
-    b_2.b(ProfileRepositoryType.APPLY)
+    parametersOf(ProfileRepositoryType.APPLY)
 }

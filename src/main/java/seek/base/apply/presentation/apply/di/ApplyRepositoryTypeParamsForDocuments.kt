@@ -1,12 +1,12 @@
 package seek.base.apply.presentation.apply.di
 
-import he.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import seek.base.profileshared.domain.ProfileRepositoryType
 
 /**
  * Supplies ProfileRepositoryType.APPLY, the same value as ApplyRepositoryTypeParams.
  */
 val ApplyRepositoryTypeParamsForDocuments: () -> ParametersHolder = {
-    b_2.b(ProfileRepositoryType.APPLY)
+    parametersOf(ProfileRepositoryType.APPLY)
 }

@@ -3,6 +3,7 @@ package seek.base.profile.presentation.education.component
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.parameter.parametersOf
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.education.component.views.EducationComponentView
 import wn.ComponentState
@@ -27,7 +28,7 @@ internal class EducationComponent(
     @Composable
     override fun resolveViewModel(scope: ke.b_2): EducationViewModel {
         val componentScope = c()
-        val parameters = { he.b_2.b(componentArgs) }
+        val parameters = { parametersOf(componentArgs) }
         // The view model is resolved from this component's own scope within the current ViewModelStoreOwner.
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -7,6 +7,7 @@ import model.LicencesArgs
 import model.LicencesEffect
 import model.LicencesEvent
 import model.LicencesOverlayPromptState
+import org.koin.core.parameter.parametersOf
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.licences.component.views.LicencesComponentView
 import zd.c_2
@@ -35,7 +36,7 @@ class LicencesComponent(
     override fun resolveViewModel(scope: ke.b_2): LicencesViewModel {
         // The view model is resolved in this component's own scope, not the passed-in one
         val componentScope = c()
-        val parameters = { he.b_2.b(componentArgs) }
+        val parameters = { parametersOf(componentArgs) }
         // Throws IllegalStateException with this message when the composition provides no
         // ViewModelStoreOwner.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

@@ -7,6 +7,7 @@ import model.SkillsComponentAction
 import model.SkillsComponentArgs
 import model.SkillsComponentState
 import model.SkillsEffect
+import org.koin.core.parameter.parametersOf
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.skills.component.views.SkillsComponentView
 
@@ -49,7 +50,7 @@ class SkillsComponent(
       qe.a_2.a(viewModelStoreOwner),
       null,
       c(),
-      { he.b_2.b(componentArgs) },
+      { parametersOf(componentArgs) },
     ) as SkillsViewModel
     // Keyed on componentArgs, so initialise runs once per distinct args value, not on every
     // recomposition. A new args value relaunches it.

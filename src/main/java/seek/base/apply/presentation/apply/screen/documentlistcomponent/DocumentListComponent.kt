@@ -2,8 +2,8 @@ package seek.base.apply.presentation.apply.screen.documentlistcomponent
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import he.ParametersFactory
 import ke.ComponentScope
+import org.koin.core.parameter.parametersOf
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.documentlistcomponent.views.DocumentListView
@@ -36,7 +36,7 @@ internal class DocumentListComponent(
         // The component's own scope is used, not the one passed in
         val viewModelScope = this.scope
         // Passed as a lambda, so componentArgs are wrapped only when the resolver calls it.
-        val parameters = { ParametersFactory.parametersOf(componentArgs) }
+        val parameters = { parametersOf(componentArgs) }
         // Fails at composition if no ViewModelStoreOwner is provided, instead of resolving against
         // a missing store.
         val viewModelStoreOwner = LocalViewModelStoreOwner.current

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import fl.JobCardAction
 import fl.JobCardEvent
-import he.ParametersFactory
 import mu.SpacingTokens
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
