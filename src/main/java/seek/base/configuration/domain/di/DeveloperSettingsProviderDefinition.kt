@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.DeveloperSettingsProvider
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.DeveloperSettingsProvider
  * Depends on a single repository, keyed by Repositories.DEVELOPER_ENVIRONMENT_SETTINGS, and takes
  * no other dependencies.
  */
-internal object DeveloperSettingsProviderDefinition : Function2<b_2, ParametersHolder, DeveloperSettingsProvider> {
-    override fun invoke(scope: b_2, params: ParametersHolder): DeveloperSettingsProvider {
+internal object DeveloperSettingsProviderDefinition : Function2<Scope, ParametersHolder, DeveloperSettingsProvider> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DeveloperSettingsProvider {
         return DeveloperSettingsProvider(
             scope.f(Repository::class, ie.b_2.c(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null),
         )

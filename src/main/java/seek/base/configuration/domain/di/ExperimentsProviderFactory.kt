@@ -1,14 +1,14 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.ExperimentsProvider
 
-internal object ExperimentsProviderFactory : (b_2, ParametersHolder) -> ExperimentsProvider {
+internal object ExperimentsProviderFactory : (Scope, ParametersHolder) -> ExperimentsProvider {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): ExperimentsProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExperimentsProvider {
         // Both arguments have type Repository, so swapping the EXPERIMENTS and
         // ELIGIBLE_EXPERIMENTS lookups still compiles but wires them wrongly.
         return ExperimentsProvider(

@@ -1,14 +1,14 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetAllExperiments
 
-internal object GetAllExperimentsFactory : (b_2, ParametersHolder) -> GetAllExperiments {
+internal object GetAllExperimentsFactory : (Scope, ParametersHolder) -> GetAllExperiments {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): GetAllExperiments {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAllExperiments {
         // Order is eligible, then participated; both are Repository, so a swap compiles and
         // silently exchanges the two sources.
         return GetAllExperiments(

@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -12,8 +12,8 @@ import seek.base.configuration.domain.usecase.GetCountryUseCase
  * Takes GetCountryUseCase with no qualifier, unlike GetAppLocaleWithSafeCountryDefinition;
  * arguments follow constructor order: country use case, COUNTRY, LANGUAGE.
  */
-internal object GetAppLocaleDefinition : Function2<b_2, ParametersHolder, GetAppLocale> {
-    override fun invoke(scope: b_2, params: ParametersHolder): GetAppLocale {
+internal object GetAppLocaleDefinition : Function2<Scope, ParametersHolder, GetAppLocale> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetAppLocale {
         return GetAppLocale(
             scope.f(GetCountryUseCase::class, null, null),
             scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRY), null),

@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -12,8 +12,8 @@ import seek.base.configuration.domain.usecase.GetCountryUseCase
  * Same GetAppLocale type and same COUNTRY and LANGUAGE repositories as GetAppLocaleDefinition;
  * only the country use case differs.
  */
-internal object GetAppLocaleWithSafeCountryDefinition : Function2<b_2, ParametersHolder, GetAppLocale> {
-    override fun invoke(scope: b_2, params: ParametersHolder): GetAppLocale {
+internal object GetAppLocaleWithSafeCountryDefinition : Function2<Scope, ParametersHolder, GetAppLocale> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetAppLocale {
         return GetAppLocale(
             // country use case registered under the "getSafeCountry" string qualifier
             scope.f(GetCountryUseCase::class, ie.b_2.d("getSafeCountry"), null),

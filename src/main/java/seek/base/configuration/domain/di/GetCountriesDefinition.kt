@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetCountries
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.GetCountries
  * Uses Repositories.COUNTRIES, a separate key from the singular COUNTRY read by the
  * selected-country use cases.
  */
-internal object GetCountriesDefinition : Function2<b_2, ParametersHolder, GetCountries> {
-    override fun invoke(scope: b_2, params: ParametersHolder): GetCountries {
+internal object GetCountriesDefinition : Function2<Scope, ParametersHolder, GetCountries> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetCountries {
         return GetCountries(
             scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRIES), null),
         )

@@ -1,14 +1,14 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.UpdatableRepository
 import seek.base.configuration.domain.usecase.GetDeveloperEnvironmentSettings
 
-internal object GetDeveloperEnvironmentSettingsFactory : (b_2, ParametersHolder) -> GetDeveloperEnvironmentSettings {
+internal object GetDeveloperEnvironmentSettingsFactory : (Scope, ParametersHolder) -> GetDeveloperEnvironmentSettings {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): GetDeveloperEnvironmentSettings {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetDeveloperEnvironmentSettings {
         // Requested as UpdatableRepository rather than Repository under the
         // DEVELOPER_ENVIRONMENT_SETTINGS key; no other factory here uses this key.
         return GetDeveloperEnvironmentSettings(scope.f(UpdatableRepository::class, ie.b_2.c(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null))

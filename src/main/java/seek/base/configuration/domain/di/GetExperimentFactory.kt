@@ -1,14 +1,14 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetExperiment
 
-internal object GetExperimentFactory : (b_2, ParametersHolder) -> GetExperiment {
+internal object GetExperimentFactory : (Scope, ParametersHolder) -> GetExperiment {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): GetExperiment {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExperiment {
         // Asks for plain Repository under EXPERIMENTS, matching the class and key used by
         // UpdateExperimentsFactory.
         return GetExperiment(scope.f(Repository::class, ie.b_2.c(Repositories.EXPERIMENTS), null))

@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetPersistentRemoteBroadcastDismissed
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.GetPersistentRemoteBroadcastDismis
  * Reads the Repositories.PERSISTENT_REMOTE_BROADCAST repository, the key
  * MarkPersistentRemoteBroadcastDismissedDefinition writes, so recorded dismissals show up here.
  */
-internal object GetPersistentRemoteBroadcastDismissedDefinition : Function2<b_2, ParametersHolder, GetPersistentRemoteBroadcastDismissed> {
-    override fun invoke(scope: b_2, params: ParametersHolder): GetPersistentRemoteBroadcastDismissed {
+internal object GetPersistentRemoteBroadcastDismissedDefinition : Function2<Scope, ParametersHolder, GetPersistentRemoteBroadcastDismissed> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetPersistentRemoteBroadcastDismissed {
         return GetPersistentRemoteBroadcastDismissed(
             scope.f(Repository::class, ie.b_2.c(Repositories.PERSISTENT_REMOTE_BROADCAST), null),
         )

@@ -1,16 +1,16 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.configuration.domain.usecase.GetQualtricsFromAppConfig
 import seek.base.configuration.domain.util.AppConfigUtil
 
-internal object GetQualtricsFromAppConfigFactory : (b_2, ParametersHolder) -> GetQualtricsFromAppConfig {
+internal object GetQualtricsFromAppConfigFactory : (Scope, ParametersHolder) -> GetQualtricsFromAppConfig {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): GetQualtricsFromAppConfig {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetQualtricsFromAppConfig {
         // GetAppLocale is requested through ie.b_2.d with "getSafeAppLocale", while the repository
         // here goes through ie.b_2.c with a Repositories key.
         return GetQualtricsFromAppConfig(

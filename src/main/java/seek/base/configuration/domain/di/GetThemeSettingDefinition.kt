@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetThemeSetting
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.GetThemeSetting
  * Takes the Repository under Repositories.THEME; UpdateThemeSettingDefinition takes
  * WritableRepository under that same key.
  */
-internal object GetThemeSettingDefinition : Function2<b_2, ParametersHolder, GetThemeSetting> {
-    override fun invoke(scope: b_2, params: ParametersHolder): GetThemeSetting {
+internal object GetThemeSettingDefinition : Function2<Scope, ParametersHolder, GetThemeSetting> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetThemeSetting {
         return GetThemeSetting(
             scope.f(
                 Repository::class,

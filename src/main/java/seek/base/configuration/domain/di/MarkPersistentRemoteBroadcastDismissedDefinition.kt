@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.WritableRepository
 import seek.base.configuration.domain.usecase.MarkPersistentRemoteBroadcastDismissed
@@ -12,8 +12,8 @@ import seek.base.configuration.domain.usecase.MarkPersistentRemoteBroadcastDismi
  * changing the key would split writes from GetPersistentRemoteBroadcastDismissedDefinition's
  * reads.
  */
-internal object MarkPersistentRemoteBroadcastDismissedDefinition : Function2<b_2, ParametersHolder, MarkPersistentRemoteBroadcastDismissed> {
-    override fun invoke(scope: b_2, params: ParametersHolder): MarkPersistentRemoteBroadcastDismissed {
+internal object MarkPersistentRemoteBroadcastDismissedDefinition : Function2<Scope, ParametersHolder, MarkPersistentRemoteBroadcastDismissed> {
+    override fun invoke(scope: Scope, params: ParametersHolder): MarkPersistentRemoteBroadcastDismissed {
         return MarkPersistentRemoteBroadcastDismissed(
             scope.f(WritableRepository::class, ie.b_2.c(Repositories.PERSISTENT_REMOTE_BROADCAST), null),
         )

@@ -1,16 +1,16 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.UpdatableRepository
 import seek.base.configuration.domain.usecase.GetInAppSurvey
 import seek.base.configuration.domain.usecase.GetQualtricsFromAppConfig
 import seek.base.configuration.domain.usecase.ShouldInitializeInAppSurvey
 
-internal object ShouldInitializeInAppSurveyFactory : (b_2, ParametersHolder) -> ShouldInitializeInAppSurvey {
+internal object ShouldInitializeInAppSurveyFactory : (Scope, ParametersHolder) -> ShouldInitializeInAppSurvey {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): ShouldInitializeInAppSurvey {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ShouldInitializeInAppSurvey {
         // GetInAppSurvey and GetQualtricsFromAppConfig are looked up with no key; IN_APP_SURVEY is
         // requested as UpdatableRepository, whereas GetInAppSurveyFactory asks for Repository.
         return ShouldInitializeInAppSurvey(

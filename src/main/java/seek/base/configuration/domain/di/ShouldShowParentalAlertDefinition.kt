@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.GetAppLocale
@@ -12,8 +12,8 @@ import seek.base.configuration.domain.usecase.ShouldShowParentalAlert
  * Both GetAppLocaleDefinition and GetAppLocaleWithSafeCountryDefinition produce GetAppLocale, so
  * the string qualifier picks one; the alert key matches UpdateShowParentalAlertDefinition.
  */
-internal object ShouldShowParentalAlertDefinition : Function2<b_2, ParametersHolder, ShouldShowParentalAlert> {
-    override fun invoke(scope: b_2, params: ParametersHolder): ShouldShowParentalAlert {
+internal object ShouldShowParentalAlertDefinition : Function2<Scope, ParametersHolder, ShouldShowParentalAlert> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ShouldShowParentalAlert {
         return ShouldShowParentalAlert(
             // GetAppLocale registered under the "getAppLocale" string qualifier
             scope.f(GetAppLocale::class, ie.b_2.d("getAppLocale"), null),

@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.WritableRepository
 import seek.base.configuration.domain.usecase.UpdateAppLocale
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.UpdateAppLocale
  * Writes through WritableRepository under COUNTRY and LANGUAGE, the keys both GetAppLocale
  * factories read; country comes first.
  */
-internal object UpdateAppLocaleDefinition : Function2<b_2, ParametersHolder, UpdateAppLocale> {
-    override fun invoke(scope: b_2, params: ParametersHolder): UpdateAppLocale {
+internal object UpdateAppLocaleDefinition : Function2<Scope, ParametersHolder, UpdateAppLocale> {
+    override fun invoke(scope: Scope, params: ParametersHolder): UpdateAppLocale {
         return UpdateAppLocale(
             scope.f(WritableRepository::class, ie.b_2.c(Repositories.COUNTRY), null),
             scope.f(WritableRepository::class, ie.b_2.c(Repositories.LANGUAGE), null),

@@ -1,14 +1,14 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
 import seek.base.configuration.domain.usecase.UpdateExperiments
 
-internal object UpdateExperimentsFactory : (b_2, ParametersHolder) -> UpdateExperiments {
+internal object UpdateExperimentsFactory : (Scope, ParametersHolder) -> UpdateExperiments {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): UpdateExperiments {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateExperiments {
         // Requested with the same Repository class and EXPERIMENTS key as GetExperimentFactory and
         // ExperimentsProviderFactory.
         return UpdateExperiments(scope.f(Repository::class, ie.b_2.c(Repositories.EXPERIMENTS), null))

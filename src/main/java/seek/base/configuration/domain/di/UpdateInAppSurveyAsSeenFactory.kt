@@ -1,15 +1,15 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.UpdatableRepository
 import seek.base.configuration.domain.usecase.GetInAppSurvey
 import seek.base.configuration.domain.usecase.UpdateInAppSurveyAsSeen
 
-internal object UpdateInAppSurveyAsSeenFactory : (b_2, ParametersHolder) -> UpdateInAppSurveyAsSeen {
+internal object UpdateInAppSurveyAsSeenFactory : (Scope, ParametersHolder) -> UpdateInAppSurveyAsSeen {
 
-    override fun invoke(scope: b_2, parameters: ParametersHolder): UpdateInAppSurveyAsSeen {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateInAppSurveyAsSeen {
         // Gets both GetInAppSurvey and an UpdatableRepository for IN_APP_SURVEY, the same pair of
         // lookups ShouldInitializeInAppSurveyFactory makes.
         return UpdateInAppSurveyAsSeen(

@@ -1,8 +1,8 @@
 package seek.base.configuration.domain.di
 
-import ke.b_2
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.WritableRepository
 import seek.base.configuration.domain.usecase.UpdateShowParentalAlert
@@ -11,8 +11,8 @@ import seek.base.configuration.domain.usecase.UpdateShowParentalAlert
  * Writes through WritableRepository under Repositories.PERSISTENT_PARENTAL_CONSENT_ALERT, the same
  * key ShouldShowParentalAlertDefinition reads from.
  */
-internal object UpdateShowParentalAlertDefinition : Function2<b_2, ParametersHolder, UpdateShowParentalAlert> {
-    override fun invoke(scope: b_2, params: ParametersHolder): UpdateShowParentalAlert {
+internal object UpdateShowParentalAlertDefinition : Function2<Scope, ParametersHolder, UpdateShowParentalAlert> {
+    override fun invoke(scope: Scope, params: ParametersHolder): UpdateShowParentalAlert {
         return UpdateShowParentalAlert(
             scope.f(WritableRepository::class, ie.b_2.c(Repositories.PERSISTENT_PARENTAL_CONSENT_ALERT), null),
         )

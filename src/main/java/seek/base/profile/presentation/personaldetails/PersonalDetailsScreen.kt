@@ -2,8 +2,8 @@ package seek.base.profile.presentation.personaldetails
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.ComposeRoute
@@ -46,7 +46,7 @@ internal class PersonalDetailsScreen(
 
     /** The view model is resolved with this screen's origin as its parameter. */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): PersonalDetailsViewModel {
+    override fun resolveViewModel(scope: Scope): PersonalDetailsViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

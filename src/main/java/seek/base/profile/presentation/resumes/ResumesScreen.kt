@@ -2,7 +2,7 @@ package seek.base.profile.presentation.resumes
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.transition.NoneNavigationTransitionSet
@@ -42,7 +42,7 @@ internal class ResumesScreen : MviScreen<AbstractContentListener, MviIntent, Nav
 
     /** No key is passed here, unlike the item component, which keys each instance by resume id. */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ResumesViewModel {
+    override fun resolveViewModel(scope: Scope): ResumesViewModel {
         // Resolving outside any ViewModelStoreOwner is treated as a programming error.
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

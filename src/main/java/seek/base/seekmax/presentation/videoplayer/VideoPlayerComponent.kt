@@ -3,6 +3,7 @@ package seek.base.seekmax.presentation.videoplayer
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.scope.Scope
 import playerstate.VideoPlayerEffect
 import playerstate.VideoPlayerEvent
 import playerstate.VideoPlayerState
@@ -19,7 +20,7 @@ class VideoPlayerComponent(
 
   @SuppressLint("SuspiciousIndentation")
   @Composable
-  override fun resolveViewModel(scope: ke.b_2): VideoPlayerViewModel {
+  override fun resolveViewModel(scope: Scope): VideoPlayerViewModel {
     val parametersOf = org.koin.core.parameter.parametersOf(videoPlayerData, playerSize)
     // The qualifier is the class's simple name, "VideoPlayerViewModel".
     val qualifier = ie.b_2.d(VideoPlayerViewModel::class.simpleName.toString())

@@ -1,8 +1,8 @@
 package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.listprofilesection.CareerHistoryListViewModel
 import seek.base.auth.presentation.common.AuthenticationStateHelper
 import seek.base.common.utils.TrackingTool
@@ -16,7 +16,7 @@ import seek.base.profileshared.presentation.FlowOrigin
  * ProfileRepositoryType.APPLY through ApplyRepositoryTypeParamsForStatuses, whichever branch is
  * taken.
  */
-val careerHistoryListViewModelFactory: (scope: b_2, parameters: ParametersHolder) -> CareerHistoryListViewModel = { scope, parameters ->
+val careerHistoryListViewModelFactory: (scope: Scope, parameters: ParametersHolder) -> CareerHistoryListViewModel = { scope, parameters ->
     val savedStateHandle: SavedStateHandle = parameters.a(0, SavedStateHandle::class)
     // Repository type parameters chosen by the flow the screen belongs to
     val parameterProvider = when (FlowOrigin.APPLY) {

@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.documents.CancelApplyDocument
 import seek.base.apply.domain.usecase.documents.ClearJobApplicationDocumentSelection
 import seek.base.apply.domain.usecase.documents.RefreshResume
@@ -20,7 +20,7 @@ import seek.base.profile.domain.usecase.resumes.DeleteResume
  * ProfileRepositoryType.APPLY. Every other dependency is looked up with null parameters, so
  * swapping that provider changes the repository type DeleteResume receives and nothing else.
  */
-val documentProcessorFactory: (scope: b_2, parameters: ParametersHolder) -> DocumentProcessorImpl =
+val documentProcessorFactory: (scope: Scope, parameters: ParametersHolder) -> DocumentProcessorImpl =
     { scope, _ ->
         DocumentProcessorImpl(
             getFileMetaDataFromUri = scope.f(GetFileMetaDataFromUri::class, null, null),

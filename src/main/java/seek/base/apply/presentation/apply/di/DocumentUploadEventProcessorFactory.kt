@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor
 import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEventProcessor
 
@@ -9,7 +9,7 @@ import seek.base.apply.presentation.apply.screen.documents.shared.upload.Documen
  * Parameters are ignored. The DocumentProcessor binding in scope decides which implementation is
  * used.
  */
-val documentUploadEventProcessorFactory: (scope: b_2, parameters: ParametersHolder) -> DocumentUploadEventProcessor =
+val documentUploadEventProcessorFactory: (scope: Scope, parameters: ParametersHolder) -> DocumentUploadEventProcessor =
     { scope, _ ->
         DocumentUploadEventProcessor(
             documentProcessor = scope.f(DocumentProcessor::class, null, null)

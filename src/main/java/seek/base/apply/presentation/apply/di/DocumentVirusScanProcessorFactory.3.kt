@@ -1,7 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.documents.GetSelectedDocumentVirusScanStatus
 import seek.base.apply.domain.usecase.documents.ProcessDocumentVirusScanStatus
 import seek.base.apply.presentation.apply.screen.documents.DocumentVirusScanProcessor
@@ -10,7 +10,7 @@ import seek.base.apply.presentation.apply.screen.documents.DocumentVirusScanProc
  * Parameters are ignored. Both virus scan use cases are looked up from scope with no qualifier and
  * no parameters.
  */
-val documentVirusScanProcessorFactory: (scope: b_2, parameters: ParametersHolder) -> DocumentVirusScanProcessor =
+val documentVirusScanProcessorFactory: (scope: Scope, parameters: ParametersHolder) -> DocumentVirusScanProcessor =
     { scope, _ ->
         DocumentVirusScanProcessor(
             processDocumentVirusScanStatus = scope.f(ProcessDocumentVirusScanStatus::class, null, null),

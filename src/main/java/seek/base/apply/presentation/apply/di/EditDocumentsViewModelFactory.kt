@@ -1,8 +1,8 @@
 package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.documents.GetJobApplicationDocuments
 import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEventProcessor
 import seek.base.apply.presentation.apply.screen.editdocuments.EditDocumentsViewModel
@@ -15,7 +15,7 @@ import tracking.DocumentUploadTracker
  * events go through the DocumentUploadEventProcessor resolved from scope, so that binding decides
  * how they are processed.
  */
-val editDocumentsViewModelFactory: (scope: b_2, parameters: ParametersHolder) -> EditDocumentsViewModel = { scope, parameters ->
+val editDocumentsViewModelFactory: (scope: Scope, parameters: ParametersHolder) -> EditDocumentsViewModel = { scope, parameters ->
     val savedStateHandle: SavedStateHandle = parameters.a(0, SavedStateHandle::class)
     EditDocumentsViewModel(
         getDocuments = scope.f(GetJobApplicationDocuments::class, null, null),

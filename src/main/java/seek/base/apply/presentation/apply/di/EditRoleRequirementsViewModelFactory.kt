@@ -1,8 +1,8 @@
 package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.editrolerequirements.EditRoleRequirementsViewModel
 import seek.base.apply.presentation.apply.screen.rolerequirements.RoleRequirementsProcessor
 import seek.base.auth.presentation.common.AuthenticationStateHelper
@@ -13,7 +13,7 @@ import seek.base.common.utils.TrackingTool
  * RoleRequirementsProcessor comes from scope, so its binding decides which processor this view
  * model gets.
  */
-val editRoleRequirementsViewModelFactory: (scope: b_2, parameters: ParametersHolder) -> EditRoleRequirementsViewModel = { scope, parameters ->
+val editRoleRequirementsViewModelFactory: (scope: Scope, parameters: ParametersHolder) -> EditRoleRequirementsViewModel = { scope, parameters ->
     val savedStateHandle: SavedStateHandle = parameters.a(0, SavedStateHandle::class)
     EditRoleRequirementsViewModel(
         authenticationStateHelper = scope.f(AuthenticationStateHelper::class, null, null),

@@ -1,11 +1,11 @@
 package seek.base.apply.presentation.apply.di
 
-import ke.b_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.documents.tracking.WrittenDocumentTracker
 import seek.base.common.utils.TrackingTool
 
-internal class WrittenDocumentTrackerFactory : Function2<b_2, ParametersHolder, WrittenDocumentTracker> {
+internal class WrittenDocumentTrackerFactory : Function2<Scope, ParametersHolder, WrittenDocumentTracker> {
   /**
    * With a private constructor, the companion's instance is the only object of this class.
    */
@@ -15,7 +15,7 @@ internal class WrittenDocumentTrackerFactory : Function2<b_2, ParametersHolder, 
   /**
    * The parameters are ignored. Each call builds a new tracker.
    */
-  override fun invoke(_scope: b_2, _parameters: ParametersHolder): WrittenDocumentTracker =
+  override fun invoke(_scope: Scope, _parameters: ParametersHolder): WrittenDocumentTracker =
       WrittenDocumentTracker(
           _scope.f(TrackingTool::class, null, null)
   )

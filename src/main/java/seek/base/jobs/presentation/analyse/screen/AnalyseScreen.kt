@@ -6,7 +6,7 @@ import analysis.AnalyseState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.b_2
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.compose.navigation.NavigationRoute
 import seek.base.core.presentation.compose.navigation.extensions.createRoute
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet
@@ -44,7 +44,7 @@ class AnalyseScreen : MviScreen<AnalyseState, AnalyseEvent, AnalyseEffect>() {
 
     // Resolves the view model from the current ViewModelStoreOwner within the given scope
     @Composable
-    override fun resolveViewModel(scope: b_2): AnalyseViewModel {
+    override fun resolveViewModel(scope: Scope): AnalyseViewModel {
         // Hosting this screen without a ViewModelStoreOwner throws here instead of creating an
         // unscoped view model.
         val owner = LocalViewModelStoreOwner.current

@@ -2,7 +2,7 @@ package seek.base.jobs.presentation.report.screen
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.ComposeRoute
@@ -41,7 +41,7 @@ internal class ReportJobReasonScreen : MviScreen<ReportJobReasonState, ReportJob
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ReportJobReasonViewModel {
+    override fun resolveViewModel(scope: Scope): ReportJobReasonViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

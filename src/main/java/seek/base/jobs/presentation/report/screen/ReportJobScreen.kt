@@ -3,10 +3,10 @@ package seek.base.jobs.presentation.report.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
 import ol.ReportJobContract
 import ol.ReportJobEffect
 import ol.ReportJobEvent
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.NavigationKey
@@ -51,7 +51,7 @@ internal class ReportJobScreen : MviScreen<ReportJobContract, ReportJobEvent, Re
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ReportJobViewModel {
+    override fun resolveViewModel(scope: Scope): ReportJobViewModel {
         // Throws IllegalStateException when composed without a ViewModelStoreOwner in scope, since
         // the view model has nowhere to be stored.
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {

@@ -3,7 +3,7 @@ package seek.base.jobs.presentation.skillsmatch.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.ComposeRoute
@@ -46,7 +46,7 @@ internal class SkillsMatchScreen : MviScreen<AbstractJobsUiHolder, SkillsMatchIn
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): SkillsMatchViewModel {
+    override fun resolveViewModel(scope: Scope): SkillsMatchViewModel {
         // A view model can only be created with a ViewModelStoreOwner.
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

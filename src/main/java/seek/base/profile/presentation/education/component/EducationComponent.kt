@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.education.component.views.EducationComponentView
 import wn.ComponentState
@@ -17,16 +18,16 @@ internal class EducationComponent(
     /**
      * Created on first use and then reused, so every call to c() returns the same scope instance.
      */
-    private val scope: ke.b_2 by lazy { zd.c_2.a(this, this) }
+    private val scope: Scope by lazy { zd.c_2.a(this, this) }
 
-    override fun c(): ke.b_2 = scope
+    override fun c(): Scope = scope
 
     @Composable
     override fun Render(state: ComponentState, emit: (EducationEvent) -> Unit) =
         EducationComponentView(state, emit)
 
     @Composable
-    override fun resolveViewModel(scope: ke.b_2): EducationViewModel {
+    override fun resolveViewModel(scope: Scope): EducationViewModel {
         val componentScope = c()
         val parameters = { parametersOf(componentArgs) }
         // The view model is resolved from this component's own scope within the current ViewModelStoreOwner.

@@ -8,6 +8,7 @@ import model.LicencesEffect
 import model.LicencesEvent
 import model.LicencesOverlayPromptState
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.licences.component.views.LicencesComponentView
 import zd.c_2
@@ -18,11 +19,11 @@ class LicencesComponent(
     /**
      * Created once on first use, so c() and resolveViewModel always share the same scope instance.
      */
-    private val componentScope: ke.b_2 by lazy {
+    private val componentScope: Scope by lazy {
         c_2.a(this, this)
     }
 
-    override fun c(): ke.b_2 = componentScope
+    override fun c(): Scope = componentScope
 
     @Composable
     override fun Render(
@@ -33,7 +34,7 @@ class LicencesComponent(
     }
 
     @Composable
-    override fun resolveViewModel(scope: ke.b_2): LicencesViewModel {
+    override fun resolveViewModel(scope: Scope): LicencesViewModel {
         // The view model is resolved in this component's own scope, not the passed-in one
         val componentScope = c()
         val parameters = { parametersOf(componentArgs) }

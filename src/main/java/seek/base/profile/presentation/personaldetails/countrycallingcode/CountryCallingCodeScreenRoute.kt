@@ -2,7 +2,7 @@ package seek.base.profile.presentation.personaldetails.countrycallingcode
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.ComposeRoute
@@ -36,7 +36,7 @@ internal class CountryCallingCodeScreen : MviScreen<CountryCallingCodeViewState,
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): CountryCallingCodeViewModel {
+    override fun resolveViewModel(scope: Scope): CountryCallingCodeViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

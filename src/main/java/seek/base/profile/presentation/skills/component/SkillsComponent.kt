@@ -8,6 +8,7 @@ import model.SkillsComponentArgs
 import model.SkillsComponentState
 import model.SkillsEffect
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.profile.presentation.skills.component.views.SkillsComponentView
 
@@ -19,9 +20,9 @@ class SkillsComponent(
   /**
    * Lazy, so the scope is built once on first use and reused after.
    */
-  private val componentScope: ke.b_2 by lazy { zd.c_2.a(this, this) }
+  private val componentScope: Scope by lazy { zd.c_2.a(this, this) }
 
-  override fun c(): ke.b_2 = componentScope
+  override fun c(): Scope = componentScope
 
   override fun p(): yd.a_2 = zd.b_2.a_2.a(this)
 
@@ -35,7 +36,7 @@ class SkillsComponent(
 
   @Composable
   override fun resolveViewModel(
-    scope: ke.b_2,
+    scope: Scope,
   ): SkillsViewModel {
     // Throws IllegalStateException when composed with no ViewModelStoreOwner, because the view
     // model is kept in that owner's store.

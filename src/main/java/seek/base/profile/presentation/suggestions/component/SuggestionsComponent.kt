@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
-import ke.ComponentScope
 import he.parametersOf
+import org.koin.core.scope.Scope
 import qe.defaultExtras
 import qe.getViewModel
 import seek.base.core.presentation.ui.mvi.component.MviComponent
@@ -25,12 +25,12 @@ public class SuggestionsComponent(
     /**
      * Lazy so the scope is created once, on first use, after the component is fully constructed.
      */
-    override val scope: ComponentScope by lazy {
+    override val scope: Scope by lazy {
         createComponentScope(this, this)
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): SuggestionsViewModel {
+    override fun resolveViewModel(scope: Scope): SuggestionsViewModel {
         // Fails fast with a clear message when no ViewModelStoreOwner is provided in the
         // composition.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

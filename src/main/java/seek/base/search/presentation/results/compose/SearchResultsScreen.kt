@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.b_2
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.extensions.ComposeRouteFactory
 import seek.base.core.presentation.ui.mvi.MviScreen
@@ -51,7 +51,7 @@ internal class SearchResultsScreen : MviScreen<SearchResultsState, MviIntent, Na
         get() = "search_results"
 
     @Composable
-    override fun resolveViewModel(scope: b_2): SearchResultsViewModel {
+    override fun resolveViewModel(scope: Scope): SearchResultsViewModel {
         // Throws IllegalStateException with this message when no owner is in the composition,
         // rather than resolving against a missing store.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

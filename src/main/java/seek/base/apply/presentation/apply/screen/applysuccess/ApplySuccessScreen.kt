@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.applysuccess
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.applysuccess.views.ApplySuccessView
@@ -39,7 +39,7 @@ internal class ApplySuccessScreen : MviScreen<AbstractKeyed2, MviIntent, Navigat
 
     // Unlike ApplyScreen, the view model is created in the scope passed in.
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ApplySuccessViewModel {
+    override fun resolveViewModel(scope: Scope): ApplySuccessViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

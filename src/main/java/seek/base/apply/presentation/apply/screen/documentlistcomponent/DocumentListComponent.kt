@@ -2,8 +2,8 @@ package seek.base.apply.presentation.apply.screen.documentlistcomponent
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.documentlistcomponent.views.DocumentListView
@@ -24,12 +24,12 @@ internal class DocumentListComponent(
      * Built on first access and then reused, so every resolveViewModel call on this component gets
      * the same scope.
      */
-    override val scope: ComponentScope by lazy {
+    override val scope: Scope by lazy {
         ComponentScopes.createScope(this, this)
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): DocumentListViewModel {
+    override fun resolveViewModel(scope: Scope): DocumentListViewModel {
         // The page instance name keys the view model in the store, so each page instance resolves
         // its own view model.
         val key = componentArgs.pageInstanceId.name

@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.documents
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.documents.views.writtendocument.WrittenDocumentView
@@ -46,7 +46,7 @@ internal class WrittenDocumentScreen : MviScreen<WrittenDocumentUiState, MviInte
      * Unlike the components, this resolves in the scope passed in, with no key and no parameters.
      */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): WrittenDocumentViewModel {
+    override fun resolveViewModel(scope: Scope): WrittenDocumentViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.editdocuments
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import editdocuments.EditDocumentsState
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.editdocuments.types.EditDocumentsRouteArgs
@@ -46,7 +46,7 @@ internal class EditDocumentsScreen : MviScreen<EditDocumentsState, MviIntent, Na
      * illegal state instead of returning a model.
      */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): EditDocumentsViewModel {
+    override fun resolveViewModel(scope: Scope): EditDocumentsViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

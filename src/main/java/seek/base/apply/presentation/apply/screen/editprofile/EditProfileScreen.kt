@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.editprofile
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.ApplyRouteArgs
@@ -37,7 +37,7 @@ internal class EditProfileScreen : MviScreen<EditProfileUiState, MviIntent, Navi
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): EditProfileViewModel {
+    override fun resolveViewModel(scope: Scope): EditProfileViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

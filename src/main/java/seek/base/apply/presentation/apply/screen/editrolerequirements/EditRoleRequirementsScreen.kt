@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.editrolerequirements
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.editrolerequirements.types.EditRoleRequirementsRouteArgs
@@ -40,7 +40,7 @@ internal class EditRoleRequirementsScreen :
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): EditRoleRequirementsViewModel {
+    override fun resolveViewModel(scope: Scope): EditRoleRequirementsViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

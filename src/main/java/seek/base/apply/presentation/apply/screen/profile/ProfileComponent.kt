@@ -7,8 +7,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import hg.ProfileEffect
 import hg.ProfileEvent
 import hg.ProfileState
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.ApplyScreenType
-import ke.ComponentScope
 import seek.base.apply.presentation.apply.screen.profile.views.ProfileView
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import zd.ComponentScopes
@@ -34,7 +34,7 @@ internal class ProfileComponent(
   }
 
   @Composable
-  override fun resolveViewModel(scope: ComponentScope): ProfileViewModel {
+  override fun resolveViewModel(scope: Scope): ProfileViewModel {
     // Throws IllegalStateException with this message when no owner is present in the composition.
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
       "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.references
 import androidx.compose.runtime.Composable
 import jg.ReferencesEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.references.types.SelectReferencesRouteArgs
@@ -40,7 +40,7 @@ internal class SelectReferencesScreen : MviScreen<SelectReferencesState, SelectR
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): SelectReferencesViewModel {
+    override fun resolveViewModel(scope: Scope): SelectReferencesViewModel {
         // Without a ViewModelStoreOwner in the composition there is nowhere to keep the view model.
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

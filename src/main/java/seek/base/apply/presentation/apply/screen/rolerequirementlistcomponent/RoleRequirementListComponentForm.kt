@@ -2,8 +2,8 @@ package seek.base.apply.presentation.apply.screen.rolerequirementlistcomponent
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.rolerequirementlistcomponent.views.RoleRequirementListView
@@ -35,7 +35,7 @@ class RoleRequirementListComponent(
 
     /** The view model comes from the component's own scope, with the list as its parameter. */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): RoleRequirementListViewModel {
+    override fun resolveViewModel(scope: Scope): RoleRequirementListViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.rolerequirements
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.rolerequirements.views.answerquestion.answerQuestionView
@@ -36,7 +36,7 @@ internal class AnswerQuestionScreen : MviScreen<AnswerQuestionUiState, MviIntent
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): AnswerQuestionViewModel {
+    override fun resolveViewModel(scope: Scope): AnswerQuestionViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

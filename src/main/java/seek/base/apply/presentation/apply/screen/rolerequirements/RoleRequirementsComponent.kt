@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.rolerequirements.views.AnswerRoleRequirementsView
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
@@ -16,7 +17,7 @@ class RoleRequirementsComponent(
     zd.b_2 {
 
     // Built lazily on first access and then reused for every later call.
-    private val scope: ke.b_2 by lazy { zd.c_2.a(this, this) }
+    private val scope: Scope by lazy { zd.c_2.a(this, this) }
 
     @Composable
     override fun Render(
@@ -26,10 +27,10 @@ class RoleRequirementsComponent(
         AnswerRoleRequirementsView(state, emit, scrollState = scrollState())
     }
 
-    override fun c(): ke.b_2 = scope
+    override fun c(): Scope = scope
 
     @Composable
-    override fun resolveViewModel(scope: ke.b_2): RoleRequirementsViewModel {
+    override fun resolveViewModel(scope: Scope): RoleRequirementsViewModel {
         // Throws IllegalStateException when rendered outside any ViewModelStoreOwner, rather than
         // failing later inside view model resolution.
         val currentViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

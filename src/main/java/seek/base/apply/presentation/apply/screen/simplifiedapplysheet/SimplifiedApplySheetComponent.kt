@@ -3,7 +3,7 @@ package seek.base.apply.presentation.apply.screen.simplifiedapplysheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.types.SimplifiedApplySheetRouteArgs
@@ -36,7 +36,7 @@ internal class SimplifiedApplySheetComponent(
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): SimplifiedApplySheetViewModel {
+    override fun resolveViewModel(scope: Scope): SimplifiedApplySheetViewModel {
         // No view model can be resolved without a store owner.
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -3,6 +3,7 @@ package seek.base.home.presentation.compose.screen.insight
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.compose.navigation.ComposeRoute
 import seek.base.core.presentation.compose.navigation.extensions.composeRoute
 import seek.base.core.presentation.compose.navigation.transition.NoneNavigationTransitionSet
@@ -37,7 +38,7 @@ class JobMarketInsightScreen :
 
     // Resolves the view model from the current ViewModelStoreOwner within the given scope
     @Composable
-    override fun resolveViewModel(scope: ke.b_2): JobMarketInsightViewModel {
+    override fun resolveViewModel(scope: Scope): JobMarketInsightViewModel {
         // Fails fast when composed with no ViewModelStoreOwner, since the view model store comes
         // from it.
         val owner = LocalViewModelStoreOwner.current

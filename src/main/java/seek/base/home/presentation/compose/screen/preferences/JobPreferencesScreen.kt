@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.NavigationKey
@@ -54,7 +54,7 @@ class JobPreferencesScreen :
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): JobPreferencesViewModel {
+    override fun resolveViewModel(scope: Scope): JobPreferencesViewModel {
         // Fails fast when composed without a ViewModelStoreOwner, because the view model has no
         // store to live in.
         val owner = LocalViewModelStoreOwner.current

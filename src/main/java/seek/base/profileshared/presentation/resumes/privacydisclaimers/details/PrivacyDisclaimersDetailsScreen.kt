@@ -2,8 +2,8 @@ package seek.base.profileshared.presentation.resumes.privacydisclaimers.details
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
 import ip.DisclaimersEffect
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.core.presentation.compose.navigation.ComposeRoute
@@ -55,7 +55,7 @@ internal class PrivacyDisclaimersDetailsScreen :
 
     /** The view model is built from the scope alone (no key, no parameters). */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): PrivacyDisclaimersDetailsViewModel {
+    override fun resolveViewModel(scope: Scope): PrivacyDisclaimersDetailsViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

@@ -2,7 +2,7 @@ package seek.base.apply.presentation.apply.screen.listprofilesection.screen
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import seek.base.apply.presentation.apply.screen.listprofilesection.ListProfileSectionViewModel
@@ -48,7 +48,7 @@ class ListProfileSectionScreen : MviScreen<ProfileSectionBase, MviIntent, Naviga
      * function.
      */
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ListProfileSectionViewModel {
+    override fun resolveViewModel(scope: Scope): ListProfileSectionViewModel {
         val owner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }

@@ -3,7 +3,7 @@ package seek.base.home.presentation.compose.screen.sheet.feedbackReasonSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ke.ComponentScope
+import org.koin.core.scope.Scope
 import pk.FeedbackReasonIntent
 import pk.FeedbackReasonPhase
 import pk.FeedbackReasonState
@@ -23,7 +23,7 @@ class FeedbackReasonComponent(
 ) : MviComponent<FeedbackReasonState, FeedbackReasonIntent, NavigationAction>() {
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): FeedbackReasonViewModel {
+    override fun resolveViewModel(scope: Scope): FeedbackReasonViewModel {
         // Composing this outside any ViewModelStoreOwner fails here with the message below,
         // because the view model store comes from that owner.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
