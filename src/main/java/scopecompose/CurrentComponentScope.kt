@@ -2,8 +2,8 @@ package scopecompose
 
 import androidx.compose.runtime.Composable
 import org.koin.compose.currentKoinScope
-import scopes.ComponentScope
+import org.koin.core.scope.Scope
 
 /** The Koin scope of the composition that a component is shown in. */
 @Composable
-fun currentComponentScope(): ComponentScope = currentKoinScope()
+fun currentComponentScope(): Scope = currentKoinScope()

@@ -5,10 +5,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import destinations.PersonalDestinations
+import org.koin.core.scope.Scope
 import parameters.create
 import profiletracking.ProfileTrackingAction
 import scopecompose.currentComponentScope
-import scopes.ComponentScope
 import seek.base.core.presentation.compose.navigation.ScreenDestinationWithoutParams
 import seek.base.core.presentation.compose.navigation.extensions.screenDestination
 import seek.base.core.presentation.compose.navigation.transition.TopLevelTransitionSet
@@ -36,7 +36,7 @@ class ProfileScreen :
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): seek.base.profile.presentation.ProfileViewModel {
+    override fun resolveViewModel(scope: Scope): seek.base.profile.presentation.ProfileViewModel {
         val parentScope = currentComponentScope()
         // Keyed on the parent scope, so the lookup repeats only when that scope changes, not on
         // every recomposition.

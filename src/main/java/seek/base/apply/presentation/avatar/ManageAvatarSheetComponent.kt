@@ -11,10 +11,10 @@ import avatarsheet.AvatarSheetState
 import avatarsheet.ManageAvatarSheetArgs
 import avatarsheet.ManageAvatarSheetEvent
 import avatarsheet.ManageAvatarSheetNavigation
+import org.koin.core.scope.Scope
 import parameters.parametersOf
 import scopedcomponents.ScopedComponent
 import scopedcomponents.createScope
-import scopes.ComponentScope
 import seek.base.apply.presentation.avatar.views.ManageAvatarSheetView
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import viewmodels.defaultExtras
@@ -27,7 +27,7 @@ internal class ManageAvatarSheetComponent(
     /**
      * Created lazily on first access, once per component instance.
      */
-    override val componentScope: ComponentScope by lazy { createScope(this, this) }
+    override val componentScope: Scope by lazy { createScope(this, this) }
 
     @Composable
     override fun Render(
@@ -38,7 +38,7 @@ internal class ManageAvatarSheetComponent(
     }
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ManageAvatarSheetViewModel {
+    override fun resolveViewModel(scope: Scope): ManageAvatarSheetViewModel {
         // The view model is resolved in the component's own scope, not the one passed in.
         val currentScope = componentScope
         // Keyed on this component, so the same factory lambda is reused across recompositions;

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import jobcardstate.JobCardEffect
 import jobcardstate.JobCardEvent
 import jobcardstate.JobCardState
+import org.koin.core.scope.Scope
 import parameters.parametersOf
-import scope.ComponentScope
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.jobs.domain.model.JobCardDomainModel
@@ -46,7 +46,7 @@ class JobCardComponent(
 ) : MviComponent<JobCardState, JobCardEvent, JobCardEffect>() {
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): JobCardViewModel {
+    override fun resolveViewModel(scope: Scope): JobCardViewModel {
         // An explicit key takes precedence over the job id. The chosen value is the key the view
         // model is stored under in the owner's store.
         val id = key ?: job.id

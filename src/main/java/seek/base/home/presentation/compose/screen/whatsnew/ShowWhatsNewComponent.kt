@@ -2,8 +2,8 @@ package seek.base.home.presentation.compose.screen.whatsnew
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.scope.Scope
 import parameters.parametersOf
-import scope.ComponentScope
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.presentation.compose.screen.sheet.whatsnew.ShowWhatsNewView
@@ -22,7 +22,7 @@ class ShowWhatsNewComponent(
 ) : MviComponent<WhatsNewState, WhatsNewEvent, NavigationAction>() {
 
     @Composable
-    override fun resolveViewModel(scope: ComponentScope): ShowWhatsNewViewModel {
+    override fun resolveViewModel(scope: Scope): ShowWhatsNewViewModel {
         // Kept as a lambda so the parameters are built only when a view model is created.
         // whatsNewKey comes first and onActionClick second, and the view model's injected
         // parameters must use the same order.
