@@ -1,13 +1,9 @@
 package zd
 
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.getScopeId
 import org.koin.core.component.getScopeName
 import org.koin.core.scope.Scope
-
-/** Koin's scoped component (org.koin.core.component.KoinScopeComponent) under the name the apply components implement. */
-typealias ScopedComponent = KoinScopeComponent
 
 /** Koin's `createScope(source)` of a scoped component, under the names the apply components call it by. */
 object ComponentScopes {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import he.parametersOf
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
 import qe.defaultExtras
 import qe.getViewModel
@@ -14,13 +15,12 @@ import xo.SuggestionEffect
 import xo.SuggestionEvent
 import xo.SuggestionsComponentArgs
 import xo.SuggestionsComponentState
-import zd.ScopedComponent
 import zd.createComponentScope
 
 public class SuggestionsComponent(
     private val componentArgs: SuggestionsComponentArgs,
 ) : MviComponent<SuggestionsComponentState, SuggestionEvent, SuggestionEffect>(),
-    ScopedComponent {
+    KoinScopeComponent {
 
     /**
      * Lazy so the scope is created once, on first use, after the component is fully constructed.

@@ -2,6 +2,7 @@ package seek.base.apply.presentation.apply.screen.documentlistcomponent
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
@@ -13,12 +14,11 @@ import xf.DocumentListEvent
 import xf.DocumentListState
 import xf.NextRoleRightToWorkEvent
 import zd.ComponentScopes
-import zd.ScopedComponent
 
 internal class DocumentListComponent(
     val componentArgs: DocumentListComponentArgs
 ) : MviComponent<DocumentListState, DocumentListEvent, NextRoleRightToWorkEvent>(),
-    ScopedComponent {
+    KoinScopeComponent {
 
     /**
      * Built on first access and then reused, so every resolveViewModel call on this component gets

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import hg.ProfileEffect
 import hg.ProfileEvent
 import hg.ProfileState
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.ApplyScreenType
 import seek.base.apply.presentation.apply.screen.profile.views.ProfileView
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import zd.ComponentScopes
-import zd.ScopedComponent
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
 import org.koin.core.parameter.parametersOf
@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 internal class ProfileComponent(
   private val screenType: ApplyScreenType,
   private val listState: @Composable () -> LazyListState = { rememberLazyListState() },
-) : MviComponent<ProfileState, ProfileEvent, ProfileEffect>(), ScopedComponent {
+) : MviComponent<ProfileState, ProfileEvent, ProfileEffect>(), KoinScopeComponent {
   override val scope by lazy { ComponentScopes.required(this, this) }
 
   @Composable

@@ -2,6 +2,7 @@ package seek.base.apply.presentation.apply.screen.rolerequirementlistcomponent
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
@@ -14,7 +15,6 @@ import unnamed.RoleRequirementListDataUiState
 import unnamed.RoleRequirementListNavigation
 import unnamed.RoleRequirementListViewModel
 import zd.ComponentScopes
-import zd.ScopedComponent
 
 /**
  * The role requirement list's component (RoleRequirementListComponent.kt is another version over
@@ -23,7 +23,7 @@ import zd.ScopedComponent
  */
 class RoleRequirementListComponent(
     val state: RoleRequirementList,
-) : MviComponent<RoleRequirementListDataUiState, AbstractDocumentHolder, RoleRequirementListNavigation>(), ScopedComponent {
+) : MviComponent<RoleRequirementListDataUiState, AbstractDocumentHolder, RoleRequirementListNavigation>(), KoinScopeComponent {
 
     /** Created on the first use and kept for the life of this component. */
     override val scope by lazy { ComponentScopes.required(this, this) }

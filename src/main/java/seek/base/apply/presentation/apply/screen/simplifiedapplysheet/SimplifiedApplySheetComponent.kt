@@ -3,6 +3,7 @@ package seek.base.apply.presentation.apply.screen.simplifiedapplysheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import qe.ViewModelResolver
@@ -13,7 +14,6 @@ import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import unnamed.SimplifiedApplyAction
 import unnamed.SimplifiedApplyState
 import zd.ComponentScopes
-import zd.ScopedComponent
 
 /**
  * Binds a SimplifiedApplySheetViewModel to the sheet view. The routeArgs given here are the only key that restarts
@@ -21,7 +21,7 @@ import zd.ScopedComponent
  */
 internal class SimplifiedApplySheetComponent(
     val routeArgs: SimplifiedApplySheetRouteArgs,
-) : MviComponent<SimplifiedApplyState, SimplifiedApplyAction, NavigationAction>(), ScopedComponent {
+) : MviComponent<SimplifiedApplyState, SimplifiedApplyAction, NavigationAction>(), KoinScopeComponent {
     // The scope is built on first access, so every caller gets the same instance for this component.
     override val scope by lazy { ScopeInitializer(this)() }
 
