@@ -5,8 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import destinations.PersonalDestinations
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import parameters.create
 import profiletracking.ProfileTrackingAction
 import scopecompose.currentComponentScope
 import seek.base.core.presentation.compose.navigation.ScreenDestinationWithoutParams
@@ -47,7 +47,7 @@ class ProfileScreen :
             seek.base.profile.presentation.ProfileDeeplinkRoute.fromRoute(personalDestination.route)
         val trackingContext = TrackingContext().withAction(ProfileTrackingAction().value())
         // The route and tracking context are captured here and handed to loadViewModel.
-        val parametersFactory = { create(deeplinkRoute, trackingContext) }
+        val parametersFactory = { parametersOf(deeplinkRoute, trackingContext) }
         // With no owner, this throws IllegalStateException carrying the message below.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -11,8 +11,8 @@ import avatarsheet.AvatarSheetState
 import avatarsheet.ManageAvatarSheetArgs
 import avatarsheet.ManageAvatarSheetEvent
 import avatarsheet.ManageAvatarSheetNavigation
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import parameters.parametersOf
 import scopedcomponents.ScopedComponent
 import scopedcomponents.createScope
 import seek.base.apply.presentation.avatar.views.ManageAvatarSheetView

@@ -1,6 +1,6 @@
 package seek.base.notificationpref.presentation.mapper
 
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import qualifier.Qualifier
 import savedsearches.SavedSearchesDestinations
 import seek.base.core.presentation.extension.SimpleString

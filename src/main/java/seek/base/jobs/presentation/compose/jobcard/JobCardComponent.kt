@@ -9,8 +9,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import jobcardstate.JobCardEffect
 import jobcardstate.JobCardEvent
 import jobcardstate.JobCardState
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import parameters.parametersOf
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.jobs.domain.model.JobCardDomainModel

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.mvi.component.MviViewModel
 import seek.base.core.presentation.ui.mvi.component.MviViewState
@@ -27,7 +28,6 @@ import unnamed.PersonalisedSuggestionsIntent.QueryPressedIntent
 import unnamed.SpaceTokens
 import viewmodel.obtainViewModel as createViewModel
 import viewmodel.defaultExtras as getViewModelExtras
-import parameters.parametersOf
 
 class PersonalisedSuggestionsComponent(private val enabled: Boolean) : BaseComponent() {
     @Composable

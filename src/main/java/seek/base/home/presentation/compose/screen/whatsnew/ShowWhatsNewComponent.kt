@@ -2,8 +2,8 @@ package seek.base.home.presentation.compose.screen.whatsnew
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import parameters.parametersOf
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.core.presentation.ui.mvi.component.NavigationAction
 import seek.base.home.presentation.compose.screen.sheet.whatsnew.ShowWhatsNewView

@@ -3,7 +3,7 @@ package seek.base.seekmax.presentation.module.component.screen
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import di.ComponentScope
 import modules.Module
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import rails.RailType
 import seek.base.core.presentation.ui.mvi.component.MviComponent
 import seek.base.seekmax.presentation.module.component.screen.types.RailCardEvent
