@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonNull
 import org.json.JSONObject
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
+import org.koin.core.scope.Scope
 import seek.base.jobs.domain.model.detail.OntologyKeyword
 import seek.base.jobs.presentation.analyse.screen.AnalyseFilterType
 import seek.base.jobs.presentation.analyse.tracking.JobMatchAnalysisPillType

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import qe.CreationExtrasFactory
 import seek.base.common.model.ErrorReason
 import seek.base.core.presentation.ui.mvi.component.NavigationAction

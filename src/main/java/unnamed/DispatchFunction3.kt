@@ -34,6 +34,7 @@ import java.net.URI
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.logger.Level
+import org.koin.core.scope.Scope
 
 /**
  * Runs one fixed action on payload, picked by opcode. The payload must be of the type that opcode

@@ -2,6 +2,7 @@
 
 package seek.base.companies.data.di
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import seek.base.companies.data.repository.companies.MarqueeCompaniesRepository
 import seek.base.companies.data.repository.companydetails.CompanyDetailsRepository
@@ -9,7 +10,6 @@ import seek.base.companies.data.repository.companyprofile.CompanyProfileReposito
 import seek.base.companies.data.repository.search.SearchCompanyProfilesByNameRepository
 import seek.base.companies.domain.di.CompaniesRepositories
 import unnamed.ApplyJobsFlagProvider
-import unnamed.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.ComponentDefaults
 import unnamed.DefaultApplyJobsFlagProvider

@@ -1,10 +1,10 @@
 package seek.base.companies.data.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.companies.data.repository.companyprofile.CompanyProfileRepository
 import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
-import unnamed.ParametersHolder
-import unnamed.Scope
 import unnamed.StringValue
 
 /**

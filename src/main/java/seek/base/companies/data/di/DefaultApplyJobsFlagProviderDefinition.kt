@@ -1,8 +1,8 @@
 package seek.base.companies.data.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.DefaultApplyJobsFlagProvider
-import unnamed.ParametersHolder
-import unnamed.Scope
 
 /**
  * Returns the object itself, so every resolution yields the same instance. No dependencies or

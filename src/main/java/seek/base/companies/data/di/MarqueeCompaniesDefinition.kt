@@ -1,5 +1,7 @@
 package seek.base.companies.data.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.common.domain.di.CoroutineScopes
 import seek.base.companies.data.repository.companies.MarqueeCompaniesRepository
 import seek.base.companies.domain.usecase.GetCompaniesRefreshState
@@ -7,8 +9,6 @@ import seek.base.configuration.domain.usecase.GetAppLocale
 import seek.base.core.data.network.client.GraphqlClient
 import unnamed.ComponentDefaults
 import unnamed.CoroutineScopeProvider
-import unnamed.ParametersHolder
-import unnamed.Scope
 import org.koin.core.qualifier.StringQualifier
 
 /**

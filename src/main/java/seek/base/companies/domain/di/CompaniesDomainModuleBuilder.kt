@@ -1,5 +1,6 @@
 package seek.base.companies.domain.di
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import seek.base.companies.domain.usecase.GetCompaniesRefreshState
 import seek.base.companies.domain.usecase.companies.GetMarqueeCompaniesUseCase
@@ -8,7 +9,6 @@ import seek.base.companies.domain.usecase.companyprofile.GetCompanyProfileUseCas
 import seek.base.companies.domain.usecase.companyprofile.RefreshCompanyProfileUseCase
 import seek.base.companies.domain.usecase.search.GetSearchCompanyProfilesByNameUseCase
 import seek.base.companies.domain.usecase.search.RefreshSearchCompanyProfilesByNameUseCase
-import unnamed.BeanDefinition
 import unnamed.ComposeHelpers
 import unnamed.DiModule
 import unnamed.ScopeRegistry

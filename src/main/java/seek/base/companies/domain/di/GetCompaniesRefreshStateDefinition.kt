@@ -1,10 +1,10 @@
 package seek.base.companies.domain.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import seek.base.companies.domain.usecase.GetCompaniesRefreshState
 import seek.base.configuration.domain.usecase.GetAppLocale
-import unnamed.ParametersHolder
-import unnamed.Scope
-import unnamed.StringQualifier
 
 internal fun GetCompaniesRefreshStateDefinition(): Scope.(ParametersHolder) -> GetCompaniesRefreshState {
     return {

@@ -1,9 +1,9 @@
 package seek.base.companies.domain.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.companies.domain.usecase.companyprofile.RefreshCompanyProfileUseCase
 import unnamed.ComponentDefaults
-import unnamed.ParametersHolder
-import unnamed.Scope
 import unnamed.StreamSource
 
 internal fun RefreshCompanyProfileDefinition(): Scope.(ParametersHolder) -> RefreshCompanyProfileUseCase {

@@ -1,9 +1,9 @@
 package seek.base.companies.domain.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.companies.domain.usecase.search.GetSearchCompanyProfilesByNameUseCase
 import unnamed.ComponentDefaults
-import unnamed.ParametersHolder
-import unnamed.Scope
 import unnamed.StreamSource
 
 internal fun SearchCompanyProfilesByNameUseCaseDefinition(): Scope.(ParametersHolder) -> GetSearchCompanyProfilesByNameUseCase {

@@ -1,15 +1,15 @@
 package seek.base.profile.data.freshnessnudge
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.profile.domain.ProfileRepositories
-import unnamed.BeanDefinition
 import unnamed.DefinitionBindings
 import unnamed.DiModule
 import unnamed.KoinDefinition
-import unnamed.ParametersHolder
 import unnamed.QualifierFactory
-import unnamed.Scope
 import unnamed.ScopeRegistry
 import unnamed.SingletonRegistration
 import unnamed.StateUpdater

@@ -1,14 +1,14 @@
 package seek.base.profileshared.presentation.preferredroletitles
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
-import unnamed.BeanDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ComposeHelpers
 import unnamed.DiModule
 import unnamed.InjectionHelpers
 import unnamed.InputFieldValidator
-import unnamed.ParametersHolder
 import unnamed.PreferredRoleTitlesViewModel
-import unnamed.Scope
 import unnamed.TypeQualifier
 import seek.base.profileshared.presentation.preferredroletitles.types.PreferredRoleTitlesComponentArgs
 

@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation.preferredroletitles
 
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 private class PreferredRoleTitlesComponentParamsFactory(
     private val component: PreferredRoleTitlesComponent

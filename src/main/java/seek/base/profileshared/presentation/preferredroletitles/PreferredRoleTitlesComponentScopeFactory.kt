@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation.preferredroletitles
 
-import unnamed.Scope
+import org.koin.core.scope.Scope
 import unnamed.ScopeFactory
 
 private class PreferredRoleTitlesComponentScopeFactory(

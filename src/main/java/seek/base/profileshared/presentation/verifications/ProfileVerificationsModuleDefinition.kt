@@ -1,14 +1,14 @@
 package seek.base.profileshared.presentation.verifications
 
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.tracking.TrackingContext
-import unnamed.BeanDefinition
 import unnamed.DependencyResolver
 import unnamed.DiModule
 import unnamed.ModuleRegistration
-import unnamed.ParametersHolder
 import unnamed.ProfileVerificationsTracker
-import unnamed.Scope
 import unnamed.ScopeRegistry
 import unnamed.Tracker
 

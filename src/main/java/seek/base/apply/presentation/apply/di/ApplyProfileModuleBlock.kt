@@ -3,7 +3,9 @@
 package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.parameter.ParametersHolder
 import seek.base.apply.domain.usecase.JobApplicationCorrelationUseCase
 import seek.base.apply.domain.usecase.profile.ProfileApplyReferenceChecksUseCase
 import seek.base.apply.domain.usecase.profile.UpdateProfileReferenceChecks
@@ -32,7 +34,6 @@ import seek.base.profileshared.presentation.avatar.manageavatarsheet.ManageAvata
 import seek.base.profileshared.presentation.profilephoto.tracking.ProfilePhotoTracker
 import unnamed.AccountRepository
 import unnamed.ApplyProfileRepository
-import unnamed.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefinitionFactory
 import unnamed.DiModule
@@ -44,7 +45,6 @@ import unnamed.ModuleRegistration
 import unnamed.ModuleSupport
 import unnamed.NamedQualifier
 import unnamed.ParameterFactory
-import unnamed.ParametersHolder
 import unnamed.ProfileAvatarArgs
 import unnamed.ProfileCareerHistorySection
 import unnamed.ProfileDependencies

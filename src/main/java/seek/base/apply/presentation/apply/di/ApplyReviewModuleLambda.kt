@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import seek.base.apply.domain.usecase.GetJobApplicationCorrelation
 import seek.base.apply.domain.usecase.profilevisibility.ProfileApplyVisibilityUseCase
@@ -13,7 +14,6 @@ import seek.base.apply.presentation.apply.screen.review.tracking.ReviewTracker
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.domain.usecase.profilephoto.RefreshProfileAvatarUseCase
 import seek.base.profileshared.presentation.FlowOrigin
-import unnamed.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.ModuleRegistration
 import unnamed.ConfigPair

@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation.skills.component
 
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The parameter list holds exactly one entry, the component key.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 import seek.base.common.model.ErrorReason
 import seek.base.common.model.JobDetailError
 import seek.base.core.presentation.ui.error.showErrorFullscreen
@@ -20,7 +21,6 @@ import unnamed.ErrorModel
 import unnamed.MviComponent
 import unnamed.MviIntent
 import unnamed.ParcelableModel3
-import unnamed.Scope
 import unnamed.ViewModelExtras
 import unnamed.createScope
 import unnamed.createViewModel

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.scope.Scope
 import seek.base.core.presentation.tracking.TrackingContext
 import seek.base.jobs.domain.model.JobCardDomainModel
 import seek.base.jobshared.presentation.JobProductType
 import unnamed.HomeJobActionEvent
 import unnamed.HomeJobComponentEvent
 import unnamed.JobListingState
-import unnamed.Scope
 import unnamed.SummaryExpandedOutput
 import unnamed.SummaryToggledEvent
 import unnamed.createViewModel
