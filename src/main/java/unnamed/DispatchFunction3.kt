@@ -117,7 +117,7 @@ class DispatchFunction3(
             // Closing a scope: log it, drop its callbacks, mark it closed, detach its parent and
             // thread-local, then deregister it by id.
             9 -> {
-                val dw = ob as dw8
+                val dw = ob as Scope
 
                 val d = dw.registry
 

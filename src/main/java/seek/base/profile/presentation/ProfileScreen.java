@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.compose.navigation.transition.TopLevelTransitionSet;
 import seek.base.core.presentation.tracking.TrackingContext;
 import seek.base.core.presentation.ui.mvi.MviScreen;
@@ -36,7 +37,6 @@ import unnamed.ProfileDeeplinkRouteKt;
 import unnamed.ProfileScreenState;
 import unnamed.ScreenRoute2;
 import unnamed.StringPair2;
-import unnamed.dw8;
 import unnamed.k15;
 import unnamed.md2;
 import unnamed.yr3;
@@ -78,14 +78,14 @@ public final class ProfileScreen extends MviScreen {
    }
 
    @Override
-   public final MviViewModel resolveViewModel(dw8 scope, Composer $composer, int $changed) {
+   public final MviViewModel resolveViewModel(Scope scope, Composer $composer, int $changed) {
       boolean traceEnabled = ComposeHelpers.startGroupAndCheckTrace(scope, $composer, -479249609);
       if (traceEnabled) {
          ComposerKt.traceEventStart(-479249609, $changed, -1, "seek.base.profile.presentation.ProfileScreen.resolveViewModel (ProfileScreen.kt:36)");
       }
 
       $composer.startReplaceableGroup(-1168520582);
-      dw8 koinScope = k15.a($composer);
+      Scope koinScope = k15.a($composer);
       $composer.startReplaceableGroup(855682618);
       // The StringPair2 is fetched again only when koinScope changes. Otherwise the remembered
       // instance is reused across recompositions.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.aichatagent.presentation.chat.view.AiChatAgentViewKt;
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet;
 import seek.base.core.presentation.ui.mvi.MviScreen;
@@ -27,7 +28,6 @@ import unnamed.Marker;
 import unnamed.ScreenRoute3;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * MVI screen for the chat agent. It registers the single route ai-chat-agent and is tracked as
@@ -96,8 +96,8 @@ public final class AiChatAgentScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
-        dw8 scope2 = scope;
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
+        Scope scope2 = scope;
         Composer $composer = composer;
         if (ComposeHelpers.startReplaceGroupChecked(scope2, $composer, 401903095)) {
             ComposerKt.traceEventStart(401903095, i, -1, "seek.base.aichatagent.presentation.chat.AiChatAgentScreen.resolveViewModel (AiChatAgentScreen.kt:24)");

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.ui.mvi.MviScreen;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 
@@ -25,7 +26,6 @@ import unnamed.MviState;
 import unnamed.ScreenRoute;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
-import unnamed.dw8;
 
 /**
  * Screen for the chat list route. It resolves its view model from the current store owner and
@@ -92,7 +92,7 @@ public final class ChatListScreen extends MviScreen {
 
 	@Override
 	public MviViewModel resolveViewModel(
-			dw8 scope, Composer composer, int i ) {
+			Scope scope, Composer composer, int i ) {
 		// Opens the replace group and reports whether tracing is on.
 		if ( ComposeHelpers.beginGroup( scope, composer, 1204918359 ) ) {
 			ComposerKt.traceEventStart( 1204918359, i, -1, "seek.base.chat.presentation.chatlist.ChatListScreen.resolveViewModel (ChatListScreen.kt:18)" );

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 import seek.base.myactivity.presentation.compose.views.MyActivityViewsKt;
 
@@ -56,7 +57,7 @@ public final class MyActivityScreen extends seek.base.core.presentation.ui.mvi.M
     }
 
     @Override
-    public final MviViewModel resolveViewModel(unnamed.dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         if (unnamed.ComposeHelpers.startReplaceGroupChecked(scope, composer, 1702608699)) {
             ComposerKt.traceEventStart(
                     1702608699,

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.compose.navigation.transition.NoneNavigationTransitionSet;
 import seek.base.core.presentation.ui.mvi.MviScreen;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
@@ -27,7 +28,6 @@ import unnamed.MviState;
 import unnamed.ScreenRoute3;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * Screen for adding or editing a language. It is registered under one route, "languages", which
@@ -53,7 +53,7 @@ public final class LanguageScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         // The group opened here is closed by endReplaceGroup just before the return.
         if (ComposeHelpers.startReplaceGroupChecked(scope, composer, -566068767)) {
             ComposerKt.traceEventStart(-566068767, i, -1, "seek.base.profile.presentation.languages.LanguageScreen.resolveViewModel (LanguageScreen.kt:34)");

@@ -2,6 +2,8 @@ package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.Kind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.rolerequirements.AddAnswerForQuestion
 import seek.base.apply.domain.usecase.rolerequirements.QuestionUseCase
 import seek.base.apply.domain.usecase.rolerequirements.RemoveAnswerForQuestion
@@ -29,11 +31,9 @@ import unnamed.RoleRequirementsTracker
 import unnamed.RoleRequirementsUseCases
 import unnamed.Tracker
 import unnamed.dd0
-import unnamed.dw8
 import unnamed.h05
 import unnamed.nha
 import unnamed.or5
-import unnamed.q07
 import unnamed.tg3
 
 /**
@@ -58,7 +58,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
             roleRequirementsScope,
             RoleRequirementsViewModel::class,
             null,
-            { scope: dw8, parameters: q07 ->
+            { scope: Scope, parameters: ParametersHolder ->
                 val handle = DefinitionHelpers.getParameter(
                     scope,
                     parameters,
@@ -106,7 +106,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
         answerQuestionScope,
         RoleRequirementsUseCases::class,
         null,
-        { scope: dw8, _: q07 ->
+        { scope: Scope, _: ParametersHolder ->
             RoleRequirementsUseCases(
                 scope.a(SetAnswerForQuestion::class, null, null),
                 scope.a(SetAnswerListForQuestion::class, null, null),
@@ -131,7 +131,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
         answerQuestionScope,
         AnswerQuestionViewModel::class,
         null,
-        { scope: dw8, parameters: q07 ->
+        { scope: Scope, parameters: ParametersHolder ->
             val handle = DefinitionHelpers.getParameter(
                 scope,
                 parameters,
@@ -160,7 +160,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
         roleRequirementListScope,
         RoleRequirementListViewModel::class,
         null,
-        { scope: dw8, parameters: q07 ->
+        { scope: Scope, parameters: ParametersHolder ->
             val roleRequirementList = DefinitionHelpers.getParameter(
                 scope,
                 parameters,
@@ -196,7 +196,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
             editRoleRequirementsScope,
             EditRoleRequirementsViewModel::class,
             null,
-            { scope: dw8, parameters: q07 ->
+            { scope: Scope, parameters: ParametersHolder ->
                 val handle = DefinitionHelpers.getParameter(
                     scope,
                     parameters,

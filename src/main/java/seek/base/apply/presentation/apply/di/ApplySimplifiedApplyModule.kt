@@ -1,6 +1,8 @@
 package seek.base.apply.presentation.apply.di
 
 import org.koin.core.definition.Kind
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.ApplyUseCase
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetComponent
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetViewModel
@@ -15,11 +17,9 @@ import unnamed.SimplifiedApplyUseCase
 import unnamed.Tracker
 import unnamed.UrlOpener
 import unnamed.dd0
-import unnamed.dw8
 import unnamed.fw8
 import unnamed.nha
 import unnamed.or5
-import unnamed.q07
 
 /**
  * The virus scan and application submit processors are registered through scopeDsl into this same
@@ -37,7 +37,7 @@ internal val applySimplifiedApplyModule: (or5) -> Unit = { module ->
             sheetScope,
             SimplifiedApplyUseCase::class,
             null,
-            { scope: dw8, _: q07 ->
+            { scope: Scope, _: ParametersHolder ->
                 SimplifiedApplyUseCase(
                     scope.a(ApplyUseCase::class, null, null),
                     scope.a(Tracker::class, null, null)
@@ -53,7 +53,7 @@ internal val applySimplifiedApplyModule: (or5) -> Unit = { module ->
             sheetScope,
             SimplifiedApplySheetViewModel::class,
             null,
-            { scope: dw8, parameters: q07 ->
+            { scope: Scope, parameters: ParametersHolder ->
                 val args = DefinitionHelpers.getParameter(
                     scope,
                     parameters,

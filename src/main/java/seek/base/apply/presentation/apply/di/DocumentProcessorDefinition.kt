@@ -1,5 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.documents.CancelApplyDocument
 import seek.base.apply.domain.usecase.documents.ClearJobApplicationDocumentSelection
 import seek.base.apply.domain.usecase.documents.RefreshResume
@@ -12,14 +14,12 @@ import seek.base.documents.domain.usecase.GetFileMetaDataFromUri
 import unnamed.ResumeManager
 import unnamed.ResumeMutationUseCase
 import unnamed.bu9
-import unnamed.dw8
-import unnamed.q07
 
 /**
  * Builds a DocumentProcessor from eleven lookups. Most of them pass only the class.
  */
-internal object DocumentProcessorDefinition : (dw8, q07) -> DocumentProcessor {
-    override fun invoke(scope: dw8, params: q07): DocumentProcessor {
+internal object DocumentProcessorDefinition : (Scope, ParametersHolder) -> DocumentProcessor {
+    override fun invoke(scope: Scope, params: ParametersHolder): DocumentProcessor {
         // deleteResume and setDefaultResume both request ResumeMutationUseCase, and only the bu9
         // string tells the two apart. Swapping those strings swaps the two behaviours. Both
         // lookups pass the apply repository type provider by reference as the third argument.

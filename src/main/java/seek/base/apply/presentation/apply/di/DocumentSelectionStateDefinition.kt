@@ -1,12 +1,12 @@
 package seek.base.apply.presentation.apply.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.DocumentSelectionState
 import unnamed.DocumentSelectionStatus
-import unnamed.dw8
-import unnamed.q07
 
-internal object DocumentSelectionStateDefinition : (dw8, q07) -> DocumentSelectionState {
-    override fun invoke(scope: dw8, params: q07): DocumentSelectionState {
+internal object DocumentSelectionStateDefinition : (Scope, ParametersHolder) -> DocumentSelectionState {
+    override fun invoke(scope: Scope, params: ParametersHolder): DocumentSelectionState {
         // Every invocation returns a new instance that starts Idle with no known GUIDs.
         val selectionState = DocumentSelectionState()
         selectionState.state = DocumentSelectionStatus.Idle

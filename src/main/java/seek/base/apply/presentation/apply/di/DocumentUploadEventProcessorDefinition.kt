@@ -1,16 +1,16 @@
 package seek.base.apply.presentation.apply.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.documents.shared.upload.DocumentUploadEventProcessor
 import unnamed.DocumentUploadHandler
-import unnamed.dw8
-import unnamed.q07
 
 /**
  * Builds a DocumentUploadEventProcessor whose only dependency is the ProfileRepository, requested
  * by class.
  */
-internal object DocumentUploadEventProcessorDefinition : (dw8, q07) -> DocumentUploadEventProcessor {
-    override fun invoke(scope: dw8, params: q07): DocumentUploadEventProcessor {
+internal object DocumentUploadEventProcessorDefinition : (Scope, ParametersHolder) -> DocumentUploadEventProcessor {
+    override fun invoke(scope: Scope, params: ParametersHolder): DocumentUploadEventProcessor {
         return DocumentUploadEventProcessor(
             processor = scope.a(DocumentUploadHandler::class, null, null)
         )

@@ -1,5 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.profile.ProfileApplyReferenceChecksUseCase
 import seek.base.apply.domain.usecase.profile.UnconfirmedQualificationsUseCase
 import seek.base.apply.domain.usecase.profile.UnconfirmedRolesUseCase
@@ -8,15 +10,13 @@ import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.AccountRepository
 import unnamed.bu9
-import unnamed.dw8
-import unnamed.q07
 
 /**
  * Builds a ProfileStateProcessor. The four AccountRepository lookups differ only by their bu9
  * string and their repository-type function, so the strings must match the parameter they feed.
  */
-internal object ProfileStateProcessorDefinition : (dw8, q07) -> ProfileStateProcessor {
-    override fun invoke(scope: dw8, params: q07): ProfileStateProcessor {
+internal object ProfileStateProcessorDefinition : (Scope, ParametersHolder) -> ProfileStateProcessor {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProfileStateProcessor {
         // The repository type passed to each lookup follows the flow origin, fixed to apply here.
         val origin = FlowOrigin.APPLY
         // With origin set to APPLY, every branch below yields an apply variant, and all of those

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutRouteArgs;
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutViewModel;
 import seek.base.apply.presentation.applylinkout.screen.views.ApplyLinkOutViewKt;
@@ -29,7 +30,6 @@ import unnamed.Marker;
 import unnamed.ScreenRoute;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * MVI screen for the link-out step, registered under the "applylinkout" route with
@@ -73,12 +73,12 @@ public final class ApplyLinkOutScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         if (ComposeHelpers.startTracedGroup(scope, composer, -192519045)) {
             ComposerKt.traceEventStart(-192519045, i, -1, "seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutScreen.resolveViewModel (ApplyLinkOutScreen.kt:25)");
         }
         // The view model gets this screen's own scope, not the scope argument.
-        dw8 viewModelScope = getScope();
+        Scope viewModelScope = getScope();
         composer.startReplaceableGroup(-1614864554);
         // A ViewModelStoreOwner is required. Without one, the code below throws IllegalState.
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);

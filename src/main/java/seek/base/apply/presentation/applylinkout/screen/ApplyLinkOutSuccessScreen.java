@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutSuccessRouteArgs;
 import seek.base.apply.presentation.applylinkout.ApplyLinkOutSuccessViewModel;
 import seek.base.apply.presentation.applylinkout.screen.views.ApplyLinkOutSuccessViewKt;
@@ -29,7 +30,6 @@ import unnamed.Marker;
 import unnamed.ScreenRoute;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * MVI screen for the link-out success step. ApplyLinkOutSuccessViewModel decodes its saved state
@@ -73,7 +73,7 @@ public final class ApplyLinkOutSuccessScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         if (ComposeHelpers.startTracedGroup(scope, composer, -1941919996)) {
             ComposerKt.traceEventStart(-1941919996, i, -1, "seek.base.apply.presentation.applylinkout.screen.ApplyLinkOutSuccessScreen.resolveViewModel (ApplyLinkOutSuccessScreen.kt:33)");
         }

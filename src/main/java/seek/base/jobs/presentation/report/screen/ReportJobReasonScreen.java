@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet;
 import seek.base.core.presentation.ui.mvi.MviScreen;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
@@ -25,7 +26,6 @@ import unnamed.ReportJobReasonState;
 import unnamed.TypedNavigationRoute;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 public final class ReportJobReasonScreen extends MviScreen {
     /**
@@ -61,7 +61,7 @@ public final class ReportJobReasonScreen extends MviScreen {
      * group structure no longer matches.
      */
     @Override
-    public final MviViewModel resolveViewModel(final dw8 scope, Composer composer, final int changed) {
+    public final MviViewModel resolveViewModel(final Scope scope, Composer composer, final int changed) {
         if (ComposeHelpers.startReplaceGroupChecked(scope, composer, -2104158954)) {
             ComposerKt.traceEventStart(-2104158954, changed, -1, "seek.base.jobs.presentation.report.screen.ReportJobReasonScreen.resolveViewModel (ReportJobReasonScreen.kt:25)");
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.compose.navigation.transition.DefaultNavigationTransitionSet;
 import seek.base.core.presentation.ui.mvi.MviScreen;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
@@ -29,7 +30,6 @@ import unnamed.NavigationRoute;
 import unnamed.TypeUtils;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 public final class ReportJobScreen extends MviScreen {
     /**
@@ -58,7 +58,7 @@ public final class ReportJobScreen extends MviScreen {
      * ViewModelStoreOwner, and the group calls must stay paired in order.
      */
     @Override
-    public final MviViewModel resolveViewModel(final dw8 scope, Composer composer, final int changed) {
+    public final MviViewModel resolveViewModel(final Scope scope, Composer composer, final int changed) {
         if (ComposeHelpers.startReplaceGroupChecked(scope, composer, 2084195962)) {
             ComposerKt.traceEventStart(2084195962, changed, -1,
                     "seek.base.jobs.presentation.report.screen.ReportJobScreen.resolveViewModel (ReportJobScreen.kt:26)");

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
 import seek.base.profile.presentation.languages.component.views.LanguagesComponentViewKt;
 
@@ -30,7 +31,6 @@ import unnamed.MviComponent;
 import unnamed.MviState;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * Embeddable languages component. Its view model lives in the component's own scope, and
@@ -48,13 +48,13 @@ public final class LanguagesComponent extends BaseComponent implements MviCompon
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         // This group is closed by endReplaceGroup just before the return. The scope parameter is
         // used only here, not for creating the view model.
         if (ComposeHelpers.startReplaceGroupChecked(scope, composer, -1141895833)) {
             ComposerKt.traceEventStart(-1141895833, i, -1, "seek.base.profile.presentation.languages.component.LanguagesComponent.resolveViewModel (LanguagesComponent.kt:22)");
         }
-        dw8 scope2 = this.getScope();
+        Scope scope2 = this.getScope();
         boolean changedInstance = composer.changedInstance(this);
         Object obj = composer.rememberedValue();
         // The factory lambda is rebuilt only on first composition or when this component instance
@@ -110,8 +110,8 @@ public final class LanguagesComponent extends BaseComponent implements MviCompon
     }
 
     @Override
-    public final dw8 getScope() {
-        return (dw8) this.scope.getValue();
+    public final Scope getScope() {
+        return (Scope) this.scope.getValue();
     }
 
     @Override

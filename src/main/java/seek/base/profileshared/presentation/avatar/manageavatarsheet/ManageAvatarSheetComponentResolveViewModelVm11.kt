@@ -1,12 +1,12 @@
 package seek.base.profileshared.presentation.avatar.manageavatarsheet
 
-import unnamed.q07
+import org.koin.core.parameter.ParametersHolder
 
 internal class ManageAvatarSheetComponentResolveViewModelVm11(
     private val component: ManageAvatarSheetComponent
-) : Function0<q07> {
+) : Function0<ParametersHolder> {
     /**
      * sheetParams goes in as a one-element mutable list, alongside the constant 2.
      */
-    override fun invoke(): q07 = q07(arrayOf<Any?>(component.sheetParams).toMutableList(), 2)
+    override fun invoke(): ParametersHolder = ParametersHolder(arrayOf<Any?>(component.sheetParams).toMutableList(), 2)
 }

@@ -1,8 +1,8 @@
 package seek.base.search.presentation.common.personalisedsuggestions
 
-import unnamed.q07
+import org.koin.core.parameter.ParametersHolder
 
 // Supplies the parameters used when resolving the view model
-fun PersonalisedSuggestionsComponent.resolveViewModel(): () -> q07 = {
-    q07(arrayOf<Any?>(enabled).toMutableList())
+fun PersonalisedSuggestionsComponent.resolveViewModel(): () -> ParametersHolder = {
+    ParametersHolder(arrayOf<Any?>(enabled).toMutableList())
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.compose.navigation.transition.VerticalSlideNavigationTransitionSet;
 import seek.base.core.presentation.ui.mvi.MviScreen;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
@@ -26,7 +27,6 @@ import unnamed.Marker;
 import unnamed.ScreenRoute;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * Radius picker screen. It exposes a single route and draws SearchFormLocationRadiusView for the
@@ -70,7 +70,7 @@ public final class SearchFormLocationRadiusScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 $this$resolveViewModel, Composer $composer, int $changed) {
+    public final MviViewModel resolveViewModel(Scope $this$resolveViewModel, Composer $composer, int $changed) {
         if (ComposeHelpers.startReplaceGroupChecked($this$resolveViewModel, $composer, -987170207)) {
             ComposerKt.traceEventStart(-987170207, $changed, -1, "seek.base.search.presentation.form.locationRadius.SearchFormLocationRadiusScreen.resolveViewModel (SearchFormLocationRadiusScreen.kt:29)");
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
 import seek.base.apply.presentation.apply.screen.ApplyScreenType;
 import seek.base.apply.presentation.apply.screen.profile.views.ProfileViewKt;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
@@ -28,7 +29,6 @@ import unnamed.ErrorSupport;
 import unnamed.MviComponent;
 import unnamed.ProfileViewState;
 import unnamed.ViewState;
-import unnamed.dw8;
 import unnamed.md2;
 import unnamed.yr3;
 
@@ -53,11 +53,11 @@ public final class ProfileComponent extends BaseComponent implements MviComponen
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         if (ComposeSupport.startTracedReplaceGroup(scope, composer, -99560905)) {
             ComposerKt.traceEventStart(-99560905, i, -1, "seek.base.apply.presentation.apply.screen.profile.ProfileComponent.resolveViewModel (ProfileComponent.kt:26)");
         }
-        dw8 componentScope = getScope();
+        Scope componentScope = getScope();
         // The parameters function captures this component. It is rebuilt when the instance changes
         // or nothing is remembered yet.
         boolean changedInstance = composer.changedInstance(this);
@@ -129,9 +129,9 @@ public final class ProfileComponent extends BaseComponent implements MviComponen
     }
 
     @Override
-    public final dw8 getScope() {
+    public final Scope getScope() {
         // The first call runs the lazy initializer; later calls return the same scope.
-        return (dw8) this.scope$delegate.getValue();
+        return (Scope) this.scope$delegate.getValue();
     }
 
     @Override

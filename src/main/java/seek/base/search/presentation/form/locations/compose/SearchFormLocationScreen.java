@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.core.presentation.compose.navigation.transition.NoneNavigationTransitionSet;
 import seek.base.core.presentation.ui.mvi.MviScreen;
 import seek.base.core.presentation.ui.mvi.component.MviViewModel;
@@ -26,7 +27,6 @@ import unnamed.ScreenRoute;
 import unnamed.SearchFormLocationElement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelProviderKt;
-import unnamed.dw8;
 
 /**
  * Location search screen. It exposes a single route with no transition and draws
@@ -67,7 +67,7 @@ public final class SearchFormLocationScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 $this$resolveViewModel, Composer $composer, int $changed) {
+    public final MviViewModel resolveViewModel(Scope $this$resolveViewModel, Composer $composer, int $changed) {
         if (ComposeHelpers.startReplaceGroupChecked($this$resolveViewModel, $composer, 55054544)) {
             ComposerKt.traceEventStart(55054544, $changed, -1, "seek.base.search.presentation.form.locations.compose.SearchFormLocationScreen.resolveViewModel (SearchFormLocationScreen.kt:29)");
         }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.scope.Scope;
 import seek.base.apply.presentation.apply.screen.listprofilesection.ListProfileSectionViewModel;
 import seek.base.apply.presentation.apply.screen.listprofilesection.types.ListProfileSectionRouteArgs;
 import seek.base.apply.presentation.apply.screen.listprofilesection.views.ListProfileSectionViewKt;
@@ -27,7 +28,6 @@ import unnamed.ErrorSupport;
 import unnamed.ProfileSectionBase;
 import unnamed.ScreenRoute;
 import unnamed.ViewState;
-import unnamed.dw8;
 import unnamed.md2;
 import unnamed.yr3;
 
@@ -52,7 +52,7 @@ public final class ListProfileSectionScreen extends MviScreen {
      * Passes null as the last argument, unlike ProfileComponent, which passes a parameters
      * function.
      */
-    public static ListProfileSectionViewModel resolveListProfileSectionViewModel(dw8 scope, Composer composer, int i) {
+    public static ListProfileSectionViewModel resolveListProfileSectionViewModel(Scope scope, Composer composer, int i) {
         if (ComposeSupport.startTracedReplaceGroup(scope, composer, 757320125)) {
             ComposerKt.traceEventStart(757320125, i, -1, "seek.base.apply.presentation.apply.screen.listprofilesection.screen.ListProfileSectionScreen.resolveViewModel (ListProfileSectionScreen.kt:30)");
         }
@@ -88,7 +88,7 @@ public final class ListProfileSectionScreen extends MviScreen {
     }
 
     @Override
-    public final MviViewModel resolveViewModel(dw8 scope, Composer composer, int i) {
+    public final MviViewModel resolveViewModel(Scope scope, Composer composer, int i) {
         return resolveListProfileSectionViewModel(scope, composer, i);
     }
 
