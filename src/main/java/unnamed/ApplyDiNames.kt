@@ -10,6 +10,7 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.apply.presentation.apply.screen.editprofile.EditProfileViewModel
@@ -20,9 +21,6 @@ import seek.base.profileshared.domain.ProfileRepositoryType
  * Names the apply flow's Koin modules (di/ApplyCoreModule.kt, di/ApplyProfileModuleBlock.kt) import from unnamed:
  * Koin's own types and steps under the short names the modules' definitions use.
  */
-
-/** The qualifier of a scope keyed by a class (Koin's TypeQualifier). */
-typealias TypeQualifier = org.koin.core.qualifier.TypeQualifier
 
 /** A named qualifier (Koin's `named(value)`), as the modules write `NamedQualifier("GetVerifiedIdentity")`. */
 fun NamedQualifier(value: String): Qualifier = named(value)

@@ -32,9 +32,6 @@ fun <T> dd0(
 /** A Koin module. */
 typealias or5 = Module
 
-/** The qualifier of a scope keyed by a class (Koin's TypeQualifier). */
-typealias nha = org.koin.core.qualifier.TypeQualifier
-
 /** Koin's class names for its index keys. */
 object h05 {
     /** The class's full name, as Koin writes it in an index key. */

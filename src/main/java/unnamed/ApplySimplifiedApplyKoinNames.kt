@@ -1,8 +1,5 @@
 package unnamed
 
-// Koin names di/ApplySimplifiedApplyModule.kt imports that unnamed/ApplyRoleRequirementsKoinNames.kt does not
-// declare (nha, or5, dd0, DefinitionHelpers are there).
-
 /** The scope block of a module (Koin's `scope<T> { }`). */
 typealias fw8 = org.koin.dsl.ScopeDSL
 

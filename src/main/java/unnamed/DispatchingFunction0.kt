@@ -34,6 +34,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Ref
 import kotlin.time.AbstractLongTimeSource
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.ui.BaseActivity
 

@@ -3,13 +3,13 @@ package seek.base.profileshared.presentation.preferredroletitles
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import unnamed.ComposeHelpers
 import unnamed.DiModule
 import unnamed.InjectionHelpers
 import unnamed.InputFieldValidator
 import unnamed.PreferredRoleTitlesViewModel
-import unnamed.TypeQualifier
 import seek.base.profileshared.presentation.preferredroletitles.types.PreferredRoleTitlesComponentArgs
 
 // Registers a view model factory scoped to PreferredRoleTitlesComponent.

@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.ScopeDSL
@@ -18,7 +19,6 @@ import unnamed.DocumentsSource
 import unnamed.Initializer
 import unnamed.ProfileVisibilityTracker
 import unnamed.UploadEventContext
-import unnamed.bu9
 import seek.base.profile.domain.usecase.resumes.GetResumePrivacyDisclaimers
 import seek.base.apply.presentation.apply.screen.documentlistcomponent.DocumentListComponent
 import seek.base.apply.presentation.apply.screen.documents.WrittenDocumentScreen
@@ -75,7 +75,7 @@ val applyDocumentsModule = module {
         factory { DocumentSelectionState() }
         factory {
             DocumentsTracker(
-                a(Initializer::class, bu9("GetVerifiedIdentity"), ::ApplyProfileRepositoryTypeProvider),
+                a(Initializer::class, StringQualifier("GetVerifiedIdentity"), ::ApplyProfileRepositoryTypeProvider),
                 get(),
                 get(),
                 get(named("getAppLocale")),

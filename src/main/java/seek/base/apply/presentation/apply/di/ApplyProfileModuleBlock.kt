@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.TypeQualifier
 import seek.base.apply.domain.usecase.JobApplicationCorrelationUseCase
 import seek.base.apply.domain.usecase.profile.ProfileApplyReferenceChecksUseCase
 import seek.base.apply.domain.usecase.profile.UpdateProfileReferenceChecks
@@ -55,7 +56,6 @@ import unnamed.ProfileSharedDestinations
 import unnamed.QualificationListSection
 import unnamed.ScopeRegistry
 import unnamed.Tracker
-import unnamed.TypeQualifier
 
 /**
  * Declares the profile, reference selection, avatar sheet, list section and edit profile bindings

@@ -3,6 +3,7 @@ package seek.base.apply.presentation.apply.di
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.qualifier.TypeQualifier
 import seek.base.apply.domain.usecase.GetJobApplicationCorrelation
 import seek.base.apply.domain.usecase.profilevisibility.ProfileApplyVisibilityUseCase
 import seek.base.apply.presentation.apply.screen.employersitevisibility.VisibilityStateProcessorImpl
@@ -25,7 +26,6 @@ import unnamed.ProfileProvider
 import unnamed.ReviewCount
 import unnamed.ReviewStateProcessor
 import unnamed.NamedQualifier
-import unnamed.TypeQualifier
 
 internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
     override fun invoke(diModule: DiModule) {

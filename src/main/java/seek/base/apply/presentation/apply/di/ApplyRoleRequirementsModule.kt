@@ -3,6 +3,7 @@ package seek.base.apply.presentation.apply.di
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.Kind
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.rolerequirements.AddAnswerForQuestion
 import seek.base.apply.domain.usecase.rolerequirements.QuestionUseCase
@@ -32,7 +33,6 @@ import unnamed.RoleRequirementsUseCases
 import unnamed.Tracker
 import unnamed.dd0
 import unnamed.h05
-import unnamed.nha
 import unnamed.or5
 import unnamed.tg3
 
@@ -47,7 +47,7 @@ import unnamed.tg3
  */
 internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
     val mappings = module.c
-    val roleRequirementsScope = nha(RoleRequirementsComponent::class)
+    val roleRequirementsScope = TypeQualifier(RoleRequirementsComponent::class)
     val kind = Kind.Factory
     ModuleHelpers.addFactory(
         dd0(roleRequirementsScope, RoleRequirementsTracker::class, null, roleRequirementsTracker, kind, emptyList()),
@@ -97,7 +97,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
     val scopes = module.d
     scopes.add(roleRequirementsScope)
 
-    val answerQuestionScope = nha(AnswerQuestionScreen::class)
+    val answerQuestionScope = TypeQualifier(AnswerQuestionScreen::class)
     ModuleHelpers.addFactory(
         dd0(answerQuestionScope, RoleRequirementsTracker::class, null, roleRequirementsTracker, kind, emptyList()),
         module
@@ -155,7 +155,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
     module.a(tg3(answerQuestionViewModelDefinition, 0))
     scopes.add(answerQuestionScope)
 
-    val roleRequirementListScope = nha(RoleRequirementListComponent::class)
+    val roleRequirementListScope = TypeQualifier(RoleRequirementListComponent::class)
     val roleRequirementListViewModelDefinition = dd0(
         roleRequirementListScope,
         RoleRequirementListViewModel::class,
@@ -179,7 +179,7 @@ internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
     module.a(tg3(roleRequirementListViewModelDefinition, 0))
     scopes.add(roleRequirementListScope)
 
-    val editRoleRequirementsScope = nha(EditRoleRequirementsScreen::class)
+    val editRoleRequirementsScope = TypeQualifier(EditRoleRequirementsScreen::class)
     val editProcessorDefinition =
         dd0(editRoleRequirementsScope, RoleRequirementsProcessor::class, null, roleRequirementsProcessor, kind, emptyList())
     val editProcessorFactory = DefinitionHelpers.declareFactory(editProcessorDefinition, module)

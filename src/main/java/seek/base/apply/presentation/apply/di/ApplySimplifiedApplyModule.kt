@@ -2,6 +2,7 @@ package seek.base.apply.presentation.apply.di
 
 import org.koin.core.definition.Kind
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.ApplyUseCase
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetComponent
@@ -18,7 +19,6 @@ import unnamed.Tracker
 import unnamed.UrlOpener
 import unnamed.dd0
 import unnamed.fw8
-import unnamed.nha
 import unnamed.or5
 
 /**
@@ -27,7 +27,7 @@ import unnamed.or5
  * builds a new instance.
  */
 internal val applySimplifiedApplyModule: (or5) -> Unit = { module ->
-    val sheetScope = nha(SimplifiedApplySheetComponent::class)
+    val sheetScope = TypeQualifier(SimplifiedApplySheetComponent::class)
     val scopeDsl = fw8(sheetScope, module)
     registerVirusScanProcessor(scopeDsl)
     registerApplicationSubmitProcessor(scopeDsl)

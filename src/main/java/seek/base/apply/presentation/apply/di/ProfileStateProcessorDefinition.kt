@@ -1,6 +1,7 @@
 package seek.base.apply.presentation.apply.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.profile.ProfileApplyReferenceChecksUseCase
 import seek.base.apply.domain.usecase.profile.UnconfirmedQualificationsUseCase
@@ -9,10 +10,9 @@ import seek.base.apply.presentation.apply.screen.profile.ProfileStateProcessor
 import seek.base.profileshared.domain.usecase.profilephoto.GetProfileAvatar
 import seek.base.profileshared.presentation.FlowOrigin
 import unnamed.AccountRepository
-import unnamed.bu9
 
 /**
- * Builds a ProfileStateProcessor. The four AccountRepository lookups differ only by their bu9
+ * Builds a ProfileStateProcessor. The four AccountRepository lookups differ only by their StringQualifier
  * string and their repository-type function, so the strings must match the parameter they feed.
  */
 internal object ProfileStateProcessorDefinition : (Scope, ParametersHolder) -> ProfileStateProcessor {
@@ -25,7 +25,7 @@ internal object ProfileStateProcessorDefinition : (Scope, ParametersHolder) -> P
         return ProfileStateProcessor(
             getConfirmedRoles = scope.a(
                 AccountRepository::class,
-                bu9("GetConfirmedRoles"),
+                StringQualifier("GetConfirmedRoles"),
                 when (origin) {
                     // Each when is an expression without an else, so it compiles only while
                     // FlowOrigin has just APPLY and PROFILE. A new value must get a branch in all
@@ -37,7 +37,7 @@ internal object ProfileStateProcessorDefinition : (Scope, ParametersHolder) -> P
             unconfirmedRolesUseCase = scope.a(UnconfirmedRolesUseCase::class, null, null),
             getQualifications = scope.a(
                 AccountRepository::class,
-                bu9("GetQualifications"),
+                StringQualifier("GetQualifications"),
                 when (origin) {
                     FlowOrigin.APPLY -> ::QualificationsApplyRepositoryType
                     FlowOrigin.PROFILE -> ::QualificationsProfileRepositoryType
@@ -46,7 +46,7 @@ internal object ProfileStateProcessorDefinition : (Scope, ParametersHolder) -> P
             unconfirmedQualificationsUseCase = scope.a(UnconfirmedQualificationsUseCase::class, null, null),
             getLicences = scope.a(
                 AccountRepository::class,
-                bu9("GetLicences"),
+                StringQualifier("GetLicences"),
                 when (origin) {
                     FlowOrigin.APPLY -> ::LicencesApplyRepositoryType
                     FlowOrigin.PROFILE -> ::LicencesProfileRepositoryType
@@ -54,7 +54,7 @@ internal object ProfileStateProcessorDefinition : (Scope, ParametersHolder) -> P
             ),
             getSkills = scope.a(
                 AccountRepository::class,
-                bu9("GetSkills"),
+                StringQualifier("GetSkills"),
                 when (origin) {
                     FlowOrigin.APPLY -> ::SkillsApplyRepositoryType
                     FlowOrigin.PROFILE -> ::SkillsProfileRepositoryType

@@ -1,12 +1,12 @@
 package seek.base.apply.presentation.apply.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import seek.base.apply.domain.usecase.JobApplicationCorrelationUseCase
 import unnamed.Initializer
 import unnamed.RoleRequirementsTracker
 import unnamed.Tracker
-import unnamed.bu9
 
 /**
  * getVerifiedIdentity requests Initializer with the "GetVerifiedIdentity" string and the apply
@@ -18,7 +18,7 @@ internal object RoleRequirementsTrackerDefinition : (Scope, ParametersHolder) ->
             jobApplicationCorrelationUseCase = scope.a(JobApplicationCorrelationUseCase::class, null, null),
             getVerifiedIdentity = scope.a(
                 Initializer::class,
-                bu9("GetVerifiedIdentity"),
+                StringQualifier("GetVerifiedIdentity"),
                 ::ApplyProfileRepositoryTypeProvider
             ),
             tracker = scope.a(Tracker::class, null, null)
