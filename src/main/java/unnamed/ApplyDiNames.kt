@@ -75,10 +75,10 @@ class ApplyNavigatorImpl
 fun <T> DefinitionBinding(definition: BeanDefinition<T>, mask: Int): FactoryInstanceFactory<T> = DefinitionFactory(definition, mask)
 
 /**
- * A scope's qualifier and the module its definitions go to (a TypeQualifier and a DiModule): what the review module
+ * A scope's qualifier and the module its definitions go to (a TypeQualifier and a Module): what the review module
  * hands the shared register steps.
  */
-class ConfigPair(@JvmField val model: TypeQualifier, @JvmField val action: DiModule)
+class ConfigPair(@JvmField val model: TypeQualifier, @JvmField val action: Module)
 
 /**
  * The parameters the review's profile lookups are resolved with (the profile repository type). The name is also

@@ -29,9 +29,6 @@ fun <T> dd0(
     secondaryTypes: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, qualifier, { parameters -> definition(this, parameters) }, kind, secondaryTypes)
 
-/** A Koin module. */
-typealias or5 = Module
-
 /** Koin's class names for its index keys. */
 object h05 {
     /** The class's full name, as Koin writes it in an index key. */

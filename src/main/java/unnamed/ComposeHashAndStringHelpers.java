@@ -21,6 +21,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.ULong;
+import org.koin.core.module.Module;
 
 /**
  * Static helpers, each a short fixed chain of calls. Parameter order often differs from the order
@@ -124,7 +125,7 @@ public abstract class ComposeHashAndStringHelpers {
      * The factory is registered with the module before it is returned. applyToNewSubject below
      * does the same without returning it.
      */
-    public static SingletonFactory createAndAccept(InstanceDefinition definition, DiModule module) {
+    public static SingletonFactory createAndAccept(InstanceDefinition definition, Module module) {
         SingletonFactory factory = new SingletonFactory(definition);
         module.register(factory);
         return factory;
@@ -266,7 +267,7 @@ public abstract class ComposeHashAndStringHelpers {
         ComposerKt.composeImmediateRuntimeError(combined);
     }
 
-    public static void applyToNewSubject(InstanceDefinition definition, DiModule module) {
+    public static void applyToNewSubject(InstanceDefinition definition, Module module) {
         SingletonFactory factory = new SingletonFactory(definition);
         module.register(factory);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public final class ConfigPair {
-    public final DiModule action;
+    public final Module action;
     public final TypeQualifier model;
 
     /**
      * Arguments come qualifier first, then module, the reverse of field order.
      */
-    public ConfigPair(TypeQualifier typeQualifier, DiModule DiModule) {
+    public ConfigPair(TypeQualifier typeQualifier, Module Module) {
         this.model = typeQualifier;
-        this.action = DiModule;
+        this.action = Module;
     }
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 
+import org.koin.core.module.Module;
 import seek.base.core.presentation.tracking.TrackingContext;
 
 /**
@@ -78,7 +79,7 @@ public abstract class DependencyResolver {
     /**
      * The binding is registered even if the qualifier is already in the set.
      */
-    public static void registerInSet(BeanDefinition beanDefinition, DiModule diModule, LinkedHashSet linkedHashSet, TypeQualifier typeQualifier) {
+    public static void registerInSet(BeanDefinition beanDefinition, Module diModule, LinkedHashSet linkedHashSet, TypeQualifier typeQualifier) {
         diModule.register(new DefinitionBinding(beanDefinition, 0));
         linkedHashSet.add(typeQualifier);
     }
@@ -218,7 +219,7 @@ public abstract class DependencyResolver {
      * Registers a single-instance factory, then returns a value for str that is not tied to the
      * registration.
      */
-    public static StringValue createNamedAndRegister(BeanDefinition beanDefinition, DiModule diModule, String str) {
+    public static StringValue createNamedAndRegister(BeanDefinition beanDefinition, Module diModule, String str) {
         diModule.register(new SingleInstanceFactory(beanDefinition));
         return new StringValue(str);
     }
@@ -243,7 +244,7 @@ public abstract class DependencyResolver {
         return holder.get(i, Reflection.getOrCreateKotlinClass(clazz));
     }
 
-    public static DefinitionBinding createAndRegister(BeanDefinition beanDefinition, DiModule diModule) {
+    public static DefinitionBinding createAndRegister(BeanDefinition beanDefinition, Module diModule) {
         DefinitionBinding binding = new DefinitionBinding(beanDefinition, 0);
         diModule.register(binding);
         return binding;

@@ -1,6 +1,8 @@
 package unnamed
 
+import org.koin.core.module.Module
+
 /**
- * Pairs an or5 with an nc4; equality compares both.
+ * Pairs an Module with an nc4; equality compares both.
  */
-data class KoinDefinition(val module: or5, val factory: nc4)
+data class KoinDefinition(val module: Module, val factory: nc4)

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import org.koin.core.module.Module;
 import seek.base.core.presentation.ui.toolbar.SeekScaffoldKt;
 import seek.base.core.presentation.ui.toolbar.TopNavBarExtensionsKt;
 
 import unnamed.ComposeErrors;
-import unnamed.DiModule;
 import unnamed.JsonMappingUtils;
 import unnamed.OntologyPage;
 import unnamed.OntologyPageContent;
@@ -121,7 +121,7 @@ public abstract class OntologyViews {
         }
     }
 
-    public static final DiModule ontologyModule() {
+    public static final Module ontologyModule() {
         return JsonMappingUtils.createBuilder(OntologyModuleKt$ontologyModule$1.INSTANCE);
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.koin.core.module.Module;
 import seek.base.profile.data.careerhistory.RolesModuleKt;
 import seek.base.profile.data.careerobjectives.CareerObjectivesModule;
 import seek.base.profile.data.education.QualificationsModule;
@@ -19,7 +20,6 @@ import seek.base.profile.data.reportprofile.ReportProfileModule;
 import seek.base.profile.data.resumes.ResumesModule;
 import seek.base.profile.data.skills.SkillsModuleKt;
 
-import unnamed.DiModule;
 import unnamed.JsonMappingUtils;
 
 public abstract class ProfileDataModules {
@@ -35,6 +35,6 @@ public abstract class ProfileDataModules {
      * list once.
      */
     public static final List profileModules() {
-        return CollectionsKt.listOf(new DiModule[]{JsonMappingUtils.createBuilder(ProfileModuleKt$profileMainModule$1.instance), PersonalDetailsModule.createModule(), CareerObjectivesModule.provideCareerObjectivesModule(), RolesModuleKt.rolesModule(), QualificationsModule.provideQualificationsModule(), LicencesModule.licencesModule(), SkillsModuleKt.getSkillsModule(), LanguagesModule.languagesModule(), ProfileVisibilityModule.createModule(), ResumesModule.createModule(), NextRoleModule.nextRoleModule(), ProfilePhotoModule.createModule(), PublicProfileModule.createModule(), ReportProfileModule.createModule(), FreshnessNudgeModule.freshnessNudgeModule()});
+        return CollectionsKt.listOf(new Module[]{JsonMappingUtils.createBuilder(ProfileModuleKt$profileMainModule$1.instance), PersonalDetailsModule.createModule(), CareerObjectivesModule.provideCareerObjectivesModule(), RolesModuleKt.rolesModule(), QualificationsModule.provideQualificationsModule(), LicencesModule.licencesModule(), SkillsModuleKt.getSkillsModule(), LanguagesModule.languagesModule(), ProfileVisibilityModule.createModule(), ResumesModule.createModule(), NextRoleModule.nextRoleModule(), ProfilePhotoModule.createModule(), PublicProfileModule.createModule(), ReportProfileModule.createModule(), FreshnessNudgeModule.freshnessNudgeModule()});
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.appliedjobs;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 /* compiled from: AppliedJobsModule.kt */
@@ -8,7 +8,7 @@ public abstract class AppliedJobsModuleKt {
     /**
      * Each call builds a new module, unlike the apply modules held in static fields.
      */
-    public static final DiModule appliedJobsModule() {
+    public static final Module appliedJobsModule() {
         return JsonMappingUtils.createBuilder(AppliedJobsModuleKt$appliedJobsModule$1.INSTANCE);
     }
 }

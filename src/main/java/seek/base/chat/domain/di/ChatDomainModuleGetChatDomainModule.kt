@@ -1,20 +1,20 @@
 package seek.base.chat.domain.di
 
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import seek.base.chat.domain.usecase.GetChatTokenUseCase
 import seek.base.chat.domain.usecase.ObserveChatConversationsUseCase
 import seek.base.chat.domain.usecase.RefreshChatConversations
 import seek.base.chat.domain.usecase.SendChatMessageUseCase
 import unnamed.ComposeHelpers
 import unnamed.DefinitionEntry
-import unnamed.DiModule
 import unnamed.ScopeQualifiers
 
 /**
  * Registers the four chat use cases, each paired with the factory object that builds it.
  */
-internal object ChatDomainModuleGetChatDomainModule : (DiModule) -> Unit {
-    override fun invoke(koinModule: DiModule) {
+internal object ChatDomainModuleGetChatDomainModule : (Module) -> Unit {
+    override fun invoke(koinModule: Module) {
         // Every use case is registered as a factory in the root scope
         val rootScopeQualifier = ScopeQualifiers.root
         // Factory kind means a new instance is built on every request instead of one shared

@@ -4,6 +4,7 @@ package seek.base.companies.data.di
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import seek.base.companies.data.repository.companies.MarqueeCompaniesRepository
 import seek.base.companies.data.repository.companydetails.CompanyDetailsRepository
 import seek.base.companies.data.repository.companyprofile.CompanyProfileRepository
@@ -13,7 +14,6 @@ import unnamed.ApplyJobsFlagProvider
 import unnamed.ClassNameCache
 import unnamed.ComponentDefaults
 import unnamed.DefaultApplyJobsFlagProvider
-import unnamed.DiModule
 import unnamed.ModuleHelpers
 import unnamed.ScopeRegistry
 import unnamed.StreamSource
@@ -22,8 +22,8 @@ import unnamed.StreamSource
  * Registers the four company repositories and the apply-jobs flag provider in the given module.
  * All of them are root-scope singletons.
  */
-internal object CompaniesDataModuleDefinition : (DiModule) -> Unit {
-    override fun invoke(module: DiModule) {
+internal object CompaniesDataModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
         val mappings = module.mappings
 
         // Each singleton is registered, bound to its secondary type and indexed

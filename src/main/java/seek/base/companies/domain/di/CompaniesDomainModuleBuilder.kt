@@ -2,6 +2,7 @@ package seek.base.companies.domain.di
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import seek.base.companies.domain.usecase.GetCompaniesRefreshState
 import seek.base.companies.domain.usecase.companies.GetMarqueeCompaniesUseCase
 import seek.base.companies.domain.usecase.companies.RefreshMarqueeCompaniesUseCase
@@ -10,14 +11,13 @@ import seek.base.companies.domain.usecase.companyprofile.RefreshCompanyProfileUs
 import seek.base.companies.domain.usecase.search.GetSearchCompanyProfilesByNameUseCase
 import seek.base.companies.domain.usecase.search.RefreshSearchCompanyProfilesByNameUseCase
 import unnamed.ComposeHelpers
-import unnamed.DiModule
 import unnamed.ScopeRegistry
 
 /**
- * Registration happens only when the returned block runs on a DiModule; building it alone
+ * Registration happens only when the returned block runs on a Module; building it alone
  * registers nothing.
  */
-internal fun companiesDomainModuleBuilder(): DiModule.() -> Unit {
+internal fun companiesDomainModuleBuilder(): Module.() -> Unit {
     return {
         // Every use case is registered as a factory in the root scope.
         val rootScopeQualifier = ScopeRegistry.rootScopeQualifier

@@ -1,13 +1,13 @@
 package seek.base.profile.data.careerobjectives;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class CareerObjectivesModule {
     /**
      * Returns the dependency module built from the career objectives module definition.
      */
-    public static final DiModule provideCareerObjectivesModule() {
+    public static final Module provideCareerObjectivesModule() {
         return JsonMappingUtils.createBuilder(CareerObjectiveModuleKt$careerObjectivesModule$1.a);
     }
 }

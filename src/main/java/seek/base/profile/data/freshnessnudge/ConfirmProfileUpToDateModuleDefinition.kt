@@ -2,12 +2,12 @@ package seek.base.profile.data.freshnessnudge
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seek.base.core.data.network.client.GraphqlClient
 import seek.base.profile.domain.ProfileRepositories
 import unnamed.DefinitionBindings
-import unnamed.DiModule
 import unnamed.KoinDefinition
 import unnamed.QualifierFactory
 import unnamed.ScopeRegistry
@@ -18,8 +18,8 @@ import unnamed.StreamSource
 /**
  * Applied to a module to contribute the confirm-up-to-date repository definition.
  */
-internal object ConfirmProfileUpToDateModuleDefinition : (DiModule) -> Unit {
-    override fun invoke(module: DiModule) {
+internal object ConfirmProfileUpToDateModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
         // Anything resolving this repository must ask with this same named qualifier.
         val qualifier = QualifierFactory.named(ProfileRepositories.PROFILE_CONFIRM_UP_TO_DATE)
 

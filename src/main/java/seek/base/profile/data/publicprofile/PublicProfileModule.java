@@ -1,13 +1,13 @@
 package seek.base.profile.data.publicprofile;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class PublicProfileModule {
     /**
      * Builds the DI module from the public-profile module definition singleton.
      */
-    public static final DiModule createModule() {
+    public static final Module createModule() {
         return JsonMappingUtils.createBuilder(PubliProfileModuleKt$publicProfileModule$1.INSTANCE);
     }
 }

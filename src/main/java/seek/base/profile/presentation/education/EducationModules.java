@@ -1,13 +1,13 @@
 package seek.base.profile.presentation.education;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class EducationModules {
     /**
-     * Returns the DiModule built from the education definition block.
+     * Returns the Module built from the education definition block.
      */
-    public static final DiModule educationModule() {
+    public static final Module educationModule() {
         return JsonMappingUtils.createBuilder(
                 EducationModuleKt$educationModule$1.INSTANCE);
     }

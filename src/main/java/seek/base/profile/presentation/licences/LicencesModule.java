@@ -1,6 +1,6 @@
 package seek.base.profile.presentation.licences;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 /* compiled from: LicencesModule.kt */
@@ -8,7 +8,7 @@ public abstract class LicencesModule {
   /**
    * Wraps the licence module definition into a DI module.
    */
-  public static final DiModule createModule() {
+  public static final Module createModule() {
     return JsonMappingUtils.createBuilder(LicencesModuleKt$licencesModule$1.INSTANCE);
   }
 }

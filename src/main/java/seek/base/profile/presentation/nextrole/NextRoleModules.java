@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.koin.core.module.Module;
 import seek.base.profile.presentation.nextrole.availability.AvailabilityModule;
 import seek.base.profile.presentation.nextrole.preferredroletitles.PreferredRoleTitlesModuleKt;
 import seek.base.profile.presentation.nextrole.worktype.WorkTypeModuleKt;
 
-import unnamed.DiModule;
 import unnamed.JsonMappingUtils;
 
 public abstract class NextRoleModules {
@@ -17,6 +17,6 @@ public abstract class NextRoleModules {
    * type come from their own files, and the other four are built inline here.
    */
   public static final List getModules() {
-    return CollectionsKt.listOf((Object[]) new DiModule[]{AvailabilityModule.createModule(), PreferredRoleTitlesModuleKt.preferredRoleTitlesModule(), WorkTypeModuleKt.workTypesModule(), JsonMappingUtils.createBuilder(NextRoleModuleKt$locationsModule$1.INSTANCE), JsonMappingUtils.createBuilder(NextRoleModuleKt$rightToWorkModule$1.INSTANCE), JsonMappingUtils.createBuilder(NextRoleModuleKt$salaryModule$1.INSTANCE), JsonMappingUtils.createBuilder(NextRoleModuleKt$classificationModule$1.INSTANCE)});
+    return CollectionsKt.listOf((Object[]) new Module[]{AvailabilityModule.createModule(), PreferredRoleTitlesModuleKt.preferredRoleTitlesModule(), WorkTypeModuleKt.workTypesModule(), JsonMappingUtils.createBuilder(NextRoleModuleKt$locationsModule$1.INSTANCE), JsonMappingUtils.createBuilder(NextRoleModuleKt$rightToWorkModule$1.INSTANCE), JsonMappingUtils.createBuilder(NextRoleModuleKt$salaryModule$1.INSTANCE), JsonMappingUtils.createBuilder(NextRoleModuleKt$classificationModule$1.INSTANCE)});
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.presentation.personaldetails
 
+import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -11,7 +12,6 @@ import seek.base.profile.domain.usecase.personaldetails.UpdateProfilePersonalDet
 import seek.base.profile.presentation.personaldetails.tracking.PersonalDetailsTracker
 import seek.base.profileshared.domain.ProfileRepositoryType
 import seek.base.profileshared.presentation.FlowOrigin
-import unnamed.DiModule
 import unnamed.EventBus
 import unnamed.GetCountryCallingCodeUseCase
 import unnamed.NavigationHandler
@@ -24,7 +24,7 @@ object PersonalDetailsModule {
     private const val MUTATION_REPOSITORY = "ProfilePersonalDetailsMutationRepository"
 
     @JvmStatic
-    fun module(): DiModule = module {
+    fun module(): Module = module {
         viewModel { (origin: FlowOrigin) ->
             PersonalDetailsViewModel(
                 profileRepository = get(named("ProfilePersonalDetailsRepositoryStrategy")),

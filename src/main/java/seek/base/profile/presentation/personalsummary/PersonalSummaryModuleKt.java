@@ -1,13 +1,13 @@
 package seek.base.profile.presentation.personalsummary;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class PersonalSummaryModuleKt {
     /**
      * Each call builds a new DI module from the same definition block.
      */
-    public static final DiModule personalSummaryModule() {
+    public static final Module personalSummaryModule() {
         return JsonMappingUtils.createBuilder(PersonalSummaryModuleKt$personalSummaryModule$1.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package seek.base.profile.presentation.profileinsights;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class ProfileInsightsModule {
     /**
      * Each call builds a DI module from the one shared profileInsightModule definition.
      */
-    public static final DiModule provideModule() {
+    public static final Module provideModule() {
         return JsonMappingUtils.createBuilder(ProfileInsightsModuleKt$profileInsightModule$1.instance);
     }
 }

@@ -1,13 +1,13 @@
 package seek.base.profile.presentation.references;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class ReferencesModule {
     /**
      * Each call hands the same singleton module definition to the builder.
      */
-    public static final DiModule referencesModule() {
+    public static final Module referencesModule() {
         return JsonMappingUtils.createBuilder(ReferencesModuleKt$referencesModule$1.INSTANCE);
     }
 }

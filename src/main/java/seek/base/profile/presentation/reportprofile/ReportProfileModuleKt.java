@@ -1,6 +1,6 @@
 package seek.base.profile.presentation.reportprofile;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class ReportProfileModuleKt {
@@ -8,7 +8,7 @@ public abstract class ReportProfileModuleKt {
      * Returns the DI module whose bindings are declared in
      * ReportProfileModuleKt$reportProfileModule$1.
      */
-    public static final DiModule reportProfileModule() {
+    public static final Module reportProfileModule() {
         return JsonMappingUtils.createBuilder(ReportProfileModuleKt$reportProfileModule$1.instance);
     }
 }

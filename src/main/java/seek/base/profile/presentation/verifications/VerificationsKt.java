@@ -1,5 +1,6 @@
 package seek.base.profile.presentation.verifications;
 
+import org.koin.core.module.Module;
 import seek.base.core.presentation.exceptions.ExceptionHelpersKt;
 import seek.base.core.presentation.tracking.TrackingContext;
 import seek.base.metrics.data.tracking.TrackingToolImpl;
@@ -12,7 +13,6 @@ import seek.base.profile.presentation.verifications.tracking.ProfileVerification
 import unnamed.BaseDialogEvent;
 import unnamed.DefaultNudgeType;
 import unnamed.DialogDisplayed2;
-import unnamed.DiModule;
 import unnamed.DismissDialog;
 import unnamed.ExhaustiveWhen;
 import unnamed.Identity2;
@@ -29,7 +29,7 @@ import unnamed.VerifyInDialog;
 import unnamed.Workplace;
 
 public abstract class VerificationsKt {
-    public static final DiModule verificationsModule() {
+    public static final Module verificationsModule() {
         return JsonMappingUtils.createBuilder(VerificationsModuleKt$verificationsModule$1.INSTANCE);
     }
 

@@ -2,11 +2,11 @@ package seek.base.profileshared.presentation.preferredroletitles
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import unnamed.ComposeHelpers
-import unnamed.DiModule
 import unnamed.InjectionHelpers
 import unnamed.InputFieldValidator
 import unnamed.PreferredRoleTitlesViewModel
@@ -14,8 +14,8 @@ import seek.base.profileshared.presentation.preferredroletitles.types.PreferredR
 
 // Registers a view model factory scoped to PreferredRoleTitlesComponent.
 private class PreferredRoleTitlesComponentModuleDefinition :
-    Function1<DiModule, Unit> {
-    override fun invoke(diModule: DiModule) {
+    Function1<Module, Unit> {
+    override fun invoke(diModule: Module) {
         // Lookups of this view model must use the same component-type qualifier.
         val qualifier = TypeQualifier(PreferredRoleTitlesComponent::class)
         ComposeHelpers.addTrackingCallback(

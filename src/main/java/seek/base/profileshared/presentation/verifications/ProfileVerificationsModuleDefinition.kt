@@ -2,11 +2,11 @@ package seek.base.profileshared.presentation.verifications
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seek.base.core.presentation.tracking.TrackingContext
 import unnamed.DependencyResolver
-import unnamed.DiModule
 import unnamed.ModuleRegistration
 import unnamed.ProfileVerificationsTracker
 import unnamed.ScopeRegistry
@@ -16,8 +16,8 @@ import unnamed.Tracker
  * Registers ProfileVerificationsTracker in the root scope as a factory, so every request builds a
  * new tracker.
  */
-internal object ProfileVerificationsModuleDefinition : Function1<DiModule, Unit> {
-  override operator fun invoke(module: DiModule) {
+internal object ProfileVerificationsModuleDefinition : Function1<Module, Unit> {
+  override operator fun invoke(module: Module) {
     // Factory for the tracker; the tracking context is passed in as the first parameter.
     val factory: Scope.(ParametersHolder) -> ProfileVerificationsTracker = { params ->
       val context = DependencyResolver.resolveParameter(this, params, TrackingContext::class.java, 0) as TrackingContext

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.koin.core.module.Module;
 import seek.base.search.presentation.form.di.SearchFormDiModule;
 import seek.base.search.presentation.results.di.SearchResultModuleKt;
 import seek.base.search.presentation.savedSearches.SavedSearchesModule;
 
-import unnamed.DiModule;
 import unnamed.ModuleDsl;
 
 public abstract class SearchPresentationModules {
@@ -17,10 +17,10 @@ public abstract class SearchPresentationModules {
      * searches. CollectionsKt.plus copies rather than mutating.
      */
     public static final List allModules() {
-        DiModule module3 = SearchFormDiModule.searchFormModule();
-        DiModule module2 = SearchResultModuleKt.searchResultModule();
-        DiModule module = ModuleDsl.module(LegacyNetworkModuleKt$legacyNetworkModule$1.INSTANCE);
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new DiModule[]{module3, module2}), module),
+        Module module3 = SearchFormDiModule.searchFormModule();
+        Module module2 = SearchResultModuleKt.searchResultModule();
+        Module module = ModuleDsl.module(LegacyNetworkModuleKt$legacyNetworkModule$1.INSTANCE);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new Module[]{module3, module2}), module),
                 SavedSearchesModule.savedSearchesModule);
     }
 }

@@ -1,8 +1,8 @@
 package seek.base.search.presentation.savedSearches;
 
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
-import unnamed.DiModule;
 
 public abstract class SavedSearchesModule {
-    public static final DiModule savedSearchesModule = JsonMappingUtils.createBuilder(SavedSearchesModuleKt$savedSearchesModule$1.a);
+    public static final Module savedSearchesModule = JsonMappingUtils.createBuilder(SavedSearchesModuleKt$savedSearchesModule$1.a);
 }

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 /* compiled from: ApplyCoreModule.kt */
@@ -8,5 +8,5 @@ public abstract class ApplyCoreModuleKt {
     /**
      * This module is built once at class load, and all references share it.
      */
-    public static final DiModule applyCoreModule = JsonMappingUtils.createBuilder(ApplyCoreModuleKt$applyCoreModule$1.instance);
+    public static final Module applyCoreModule = JsonMappingUtils.createBuilder(ApplyCoreModuleKt$applyCoreModule$1.instance);
 }

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 /* compiled from: ApplyDocumentsModule.kt */
@@ -8,5 +8,5 @@ public abstract class ApplyDocumentsModuleKt {
     /**
      * This module is built once at class load, and all references share it.
      */
-    public static final DiModule applyDocumentsModule = JsonMappingUtils.createBuilder(ApplyDocumentsModuleKt$applyDocumentsModule$1.INSTANCE);
+    public static final Module applyDocumentsModule = JsonMappingUtils.createBuilder(ApplyDocumentsModuleKt$applyDocumentsModule$1.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package seek.base.apply.presentation.apply.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 /* compiled from: ApplyLinkoutModule.kt */
@@ -8,5 +8,5 @@ public abstract class ApplyLinkoutModuleKt {
     /**
      * This module is built once at class load, and all references share it.
      */
-    public static final DiModule applyLinkoutModule = JsonMappingUtils.createBuilder(ApplyLinkoutModuleKt$applyLinkoutModule$1.instance);
+    public static final Module applyLinkoutModule = JsonMappingUtils.createBuilder(ApplyLinkoutModuleKt$applyLinkoutModule$1.instance);
 }

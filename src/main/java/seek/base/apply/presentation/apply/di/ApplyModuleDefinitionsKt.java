@@ -8,6 +8,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.definition.Kind;
 
+import org.koin.core.module.Module;
 import seek.base.apply.presentation.apply.screen.documents.DocumentProcessor;
 import seek.base.apply.presentation.apply.screen.documents.DocumentStateProcessor;
 import seek.base.apply.presentation.apply.screen.documents.DocumentVirusScanProcessor;
@@ -20,7 +21,6 @@ import unnamed.ClassNameCache;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.ConfigPair;
-import unnamed.DiModule;
 import unnamed.DocumentSelectionState;
 import unnamed.DocumentsSource;
 import unnamed.JsonMappingUtils;
@@ -41,7 +41,7 @@ public abstract class ApplyModuleDefinitionsKt {
      */
     public static final void applicationSubmitProcessor(ConfigPair configPair) {
         ApplyModuleDefinitionsKt$applicationSubmitProcessor$1 applyModuleDefinitionsKt$applicationSubmitProcessor$1 = ApplyModuleDefinitionsKt$applicationSubmitProcessor$1.instance;
-        DiModule action = configPair.action;
+        Module action = configPair.action;
         Qualifier model = configPair.model;
         // Koin factory definitions create a new instance on every request, so no state is shared
         // between resolutions.
@@ -77,7 +77,7 @@ public abstract class ApplyModuleDefinitionsKt {
      */
     public static final void documentProcessor(ConfigPair configPair) {
         ApplyModuleDefinitionsKt$documentProcessor$1 applyModuleDefinitionsKt$documentProcessor$1 = ApplyModuleDefinitionsKt$documentProcessor$1.instance;
-        DiModule action = configPair.action;
+        Module action = configPair.action;
         Qualifier model = configPair.model;
         Kind kind = Kind.Factory;
         List emptyList = CollectionsKt.emptyList();
@@ -104,7 +104,7 @@ public abstract class ApplyModuleDefinitionsKt {
      */
     public static final void documentStateProcessor(ConfigPair configPair) {
         ApplyModuleDefinitionsKt$documentStateProcessor$1 applyModuleDefinitionsKt$documentStateProcessor$1 = ApplyModuleDefinitionsKt$documentStateProcessor$1.instance;
-        DiModule action = configPair.action;
+        Module action = configPair.action;
         Qualifier model = configPair.model;
         Kind kind = Kind.Factory;
         List emptyList = CollectionsKt.emptyList();
@@ -131,7 +131,7 @@ public abstract class ApplyModuleDefinitionsKt {
      */
     public static final void documentUploadEssentials(ConfigPair configPair) {
         ApplyModuleDefinitionsKt$documentUploadEssentials$1 applyModuleDefinitionsKt$documentUploadEssentials$1 = ApplyModuleDefinitionsKt$documentUploadEssentials$1.instance;
-        DiModule action = configPair.action;
+        Module action = configPair.action;
         Qualifier model = configPair.model;
         Kind kind = Kind.Factory;
         ComposeHelpers.addTrackingCallback(new BeanDefinition(model, Reflection.getOrCreateKotlinClass(DocumentUploadEventProcessor.class), null, applyModuleDefinitionsKt$documentUploadEssentials$1, kind, CollectionsKt.emptyList()), action);
@@ -142,7 +142,7 @@ public abstract class ApplyModuleDefinitionsKt {
     /**
      * Each call builds a new module instead of reusing a static instance.
      */
-    public static final DiModule applyModule() {
+    public static final Module applyModule() {
         return JsonMappingUtils.createBuilder(ApplyModuleKt$applyModule$1.INSTANCE);
     }
 
@@ -152,7 +152,7 @@ public abstract class ApplyModuleDefinitionsKt {
      */
     public static final void virusScanProcessor(ConfigPair configPair) {
         ApplyModuleDefinitionsKt$virusScanProcessor$1 applyModuleDefinitionsKt$virusScanProcessor$1 = ApplyModuleDefinitionsKt$virusScanProcessor$1.instance;
-        DiModule action = configPair.action;
+        Module action = configPair.action;
         Qualifier model = configPair.model;
         Kind kind = Kind.Factory;
         List emptyList = CollectionsKt.emptyList();

@@ -5,6 +5,7 @@ package seek.base.apply.presentation.apply.di
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import seek.base.apply.domain.usecase.JobApplicationCorrelationUseCase
@@ -37,7 +38,6 @@ import unnamed.AccountRepository
 import unnamed.ApplyProfileRepository
 import unnamed.ClassNameCache
 import unnamed.DefinitionFactory
-import unnamed.DiModule
 import unnamed.EventTracker
 import unnamed.EditProfileScreenState
 import unnamed.GetMyApplyIdentity
@@ -61,8 +61,8 @@ import unnamed.Tracker
  * Declares the profile, reference selection, avatar sheet, list section and edit profile bindings
  * used by the apply flow on the given module.
  */
-internal class ApplyProfileModuleBlock : Function1<DiModule, Unit> {
-    override fun invoke(profilesModule: DiModule) {
+internal class ApplyProfileModuleBlock : Function1<Module, Unit> {
+    override fun invoke(profilesModule: Module) {
         val rootScope = ScopeRegistry.rootScopeQualifier
         // Every definition in this block is created with the Factory kind.
         val kind = Kind.Factory

@@ -3,6 +3,7 @@ package seek.base.apply.presentation.apply.di
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import seek.base.apply.domain.usecase.GetJobApplicationCorrelation
 import seek.base.apply.domain.usecase.profilevisibility.ProfileApplyVisibilityUseCase
@@ -20,15 +21,14 @@ import unnamed.ModuleRegistration
 import unnamed.ConfigPair
 import unnamed.DefinitionBinding
 import unnamed.DependencyResolver
-import unnamed.DiModule
 import unnamed.EmployerSiteVisibilityProvider
 import unnamed.ProfileProvider
 import unnamed.ReviewCount
 import unnamed.ReviewStateProcessor
 import unnamed.NamedQualifier
 
-internal class ApplyReviewModuleLambda : (DiModule) -> Unit {
-    override fun invoke(diModule: DiModule) {
+internal class ApplyReviewModuleLambda : (Module) -> Unit {
+    override fun invoke(diModule: Module) {
         val bindings = diModule.bindings
         // All definitions below are scoped to `ReviewComponent`, and lookups outside that scope
         // will not see them.

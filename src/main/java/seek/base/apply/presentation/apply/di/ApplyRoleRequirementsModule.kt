@@ -2,6 +2,7 @@ package seek.base.apply.presentation.apply.di
 
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
@@ -33,7 +34,6 @@ import unnamed.RoleRequirementsUseCases
 import unnamed.Tracker
 import unnamed.dd0
 import unnamed.h05
-import unnamed.or5
 import unnamed.tg3
 
 /**
@@ -45,7 +45,7 @@ import unnamed.tg3
  * module.d after their definitions. The edit scope's list is passed to declareFactoryInScope
  * instead.
  */
-internal val applyRoleRequirementsModule: (or5) -> Unit = { module ->
+internal val applyRoleRequirementsModule: (Module) -> Unit = { module ->
     val mappings = module.c
     val roleRequirementsScope = TypeQualifier(RoleRequirementsComponent::class)
     val kind = Kind.Factory

@@ -1,9 +1,11 @@
 package seek.base.apply.presentation.apply.di
 
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
+import org.koin.dsl.ScopeDSL
 import seek.base.apply.domain.usecase.ApplyUseCase
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetComponent
 import seek.base.apply.presentation.apply.screen.simplifiedapplysheet.SimplifiedApplySheetViewModel
@@ -18,17 +20,15 @@ import unnamed.SimplifiedApplyUseCase
 import unnamed.Tracker
 import unnamed.UrlOpener
 import unnamed.dd0
-import unnamed.fw8
-import unnamed.or5
 
 /**
  * The virus scan and application submit processors are registered through scopeDsl into this same
  * sheet scope before the factories below. Both factories here are Kind.Factory, so each resolution
  * builds a new instance.
  */
-internal val applySimplifiedApplyModule: (or5) -> Unit = { module ->
+internal val applySimplifiedApplyModule: (Module) -> Unit = { module ->
     val sheetScope = TypeQualifier(SimplifiedApplySheetComponent::class)
-    val scopeDsl = fw8(sheetScope, module)
+    val scopeDsl = ScopeDSL(sheetScope, module)
     registerVirusScanProcessor(scopeDsl)
     registerApplicationSubmitProcessor(scopeDsl)
     val kind = Kind.Factory

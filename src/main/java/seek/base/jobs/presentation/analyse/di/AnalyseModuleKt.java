@@ -1,11 +1,11 @@
 package seek.base.jobs.presentation.analyse.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class AnalyseModuleKt
 {
-    public static final DiModule analyseModule()
+    public static final Module analyseModule()
     {
         return JsonMappingUtils.create( AnalyseModuleKt$analyseModule$1.instance );
     }

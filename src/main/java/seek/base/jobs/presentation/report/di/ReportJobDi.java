@@ -1,13 +1,13 @@
 package seek.base.jobs.presentation.report.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class ReportJobDi {
     /**
-     * Wraps the reportJobModule definition singleton in a DiModule for registration.
+     * Wraps the reportJobModule definition singleton in a Module for registration.
      */
-    public static final DiModule reportJobModule() {
+    public static final Module reportJobModule() {
         return JsonMappingUtils.createBuilder(ReportJobModuleKt$reportJobModule$1.INSTANCE);
     }
 }

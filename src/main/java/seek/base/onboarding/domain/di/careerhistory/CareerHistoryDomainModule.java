@@ -1,10 +1,10 @@
 package seek.base.onboarding.domain.di.careerhistory;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class CareerHistoryDomainModule {
-    public static final DiModule careerHistoryDomainModule;
+    public static final Module careerHistoryDomainModule;
 
     static {
         // Built once when the class loads; every reader shares this instance.

@@ -1,10 +1,10 @@
 package seek.base.onboarding.domain.di.expectedsalary;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class ExpectedSalaryDomainModule {
-    public static final DiModule expectedSalaryDomainModule;
+    public static final Module expectedSalaryDomainModule;
 
     static {
         // Created once at class load and shared by all references to it.

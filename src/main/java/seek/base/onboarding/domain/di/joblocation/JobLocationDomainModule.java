@@ -1,13 +1,13 @@
 package seek.base.onboarding.domain.di.joblocation;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class JobLocationDomainModule {
     /**
-     * Unlike the sibling modules, each call builds a new DiModule instance.
+     * Unlike the sibling modules, each call builds a new Module instance.
      */
-    public static final DiModule jobLocationDomainModule() {
+    public static final Module jobLocationDomainModule() {
         return JsonMappingUtils.createBuilder(JobLocationDomainModuleKt$jobLocationDomainModule$1.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package seek.base.onboarding.domain.di.jobtitle;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class JobTitleDomainModule {
-    public static final DiModule jobTitleDomainModule;
+    public static final Module jobTitleDomainModule;
 
     static {
         // Built once when the class loads; every reader gets the same instance.

@@ -1,6 +1,6 @@
 package seek.base.profile.presentation.nextrole.availability;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 /* compiled from: AvailabilityModule.kt */
@@ -8,7 +8,7 @@ public abstract class AvailabilityModule {
   /**
    * Wraps the availability module definition into a DI module.
    */
-  public static final DiModule createModule() {
+  public static final Module createModule() {
     return JsonMappingUtils.createBuilder(AvailabilityModuleKt$availabilityModule$1.INSTANCE);
   }
 }

@@ -1,13 +1,13 @@
 package seek.base.search.presentation.form.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class SearchFormDiModule {
     /**
-     * Returns a DiModule built from the search form module definition.
+     * Returns a Module built from the search form module definition.
      */
-    public static final DiModule searchFormModule() {
+    public static final Module searchFormModule() {
         return JsonMappingUtils.module(SearchFormModuleKt$searchFormModule$1.INSTANCE);
     }
 }

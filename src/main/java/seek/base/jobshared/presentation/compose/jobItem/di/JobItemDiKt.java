@@ -1,13 +1,13 @@
 package seek.base.jobshared.presentation.compose.jobItem.di;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class JobItemDiKt {
     /**
      * The module contents live in jobItemModuleDefinition. This only wraps it.
      */
-    public static final DiModule jobItemModule() {
+    public static final Module jobItemModule() {
         return JsonMappingUtils.createBuilder(JobItemModuleKt$jobItemModule$1.jobItemModuleDefinition);
     }
 }

@@ -1,6 +1,6 @@
 package seek.base.search.presentation.form.locations.compose;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
 
 public abstract class SearchFormLocationModuleKt {
@@ -8,7 +8,7 @@ public abstract class SearchFormLocationModuleKt {
     /**
      * Builds the dependency module for the location search form from its definition lambda.
      */
-    public static final DiModule searchFormLocationModule() {
+    public static final Module searchFormLocationModule() {
         return JsonMappingUtils.createBuilder(SearchFormLocationModuleKt$searchFormLocationModule$1.INSTANCE);
     }
 }

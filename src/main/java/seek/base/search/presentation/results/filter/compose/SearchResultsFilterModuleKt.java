@@ -1,13 +1,13 @@
 package seek.base.search.presentation.results.filter.compose;
 
+import org.koin.core.module.Module;
 import unnamed.JsonMappingUtils;
-import unnamed.DiModule;
 
 public abstract class SearchResultsFilterModuleKt {
     /**
      * The module's contents come from the definition block handed to the builder.
      */
-    public static final DiModule searchResultsFilterModule() {
+    public static final Module searchResultsFilterModule() {
         return JsonMappingUtils.createBuilder(SearchResultsFilterModuleKt$searchResultsFilterModule$1.a);
     }
 }
