@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -14,7 +15,7 @@ import seek.base.configuration.domain.usecase.DeveloperSettingsProvider
 internal object DeveloperSettingsProviderDefinition : Function2<Scope, ParametersHolder, DeveloperSettingsProvider> {
     override fun invoke(scope: Scope, params: ParametersHolder): DeveloperSettingsProvider {
         return DeveloperSettingsProvider(
-            scope.f(Repository::class, ie.b_2.c(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null),
+            scope.f(Repository::class, named(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null),
         )
     }
 }

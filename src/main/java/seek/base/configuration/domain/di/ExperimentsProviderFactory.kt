@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -12,8 +13,8 @@ internal object ExperimentsProviderFactory : (Scope, ParametersHolder) -> Experi
         // Both arguments have type Repository, so swapping the EXPERIMENTS and
         // ELIGIBLE_EXPERIMENTS lookups still compiles but wires them wrongly.
         return ExperimentsProvider(
-            scope.f(Repository::class, ie.b_2.c(Repositories.EXPERIMENTS), null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.ELIGIBLE_EXPERIMENTS), null),
+            scope.f(Repository::class, named(Repositories.EXPERIMENTS), null),
+            scope.f(Repository::class, named(Repositories.ELIGIBLE_EXPERIMENTS), null),
         )
     }
 }

@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -12,8 +13,8 @@ internal object GetAllExperimentsFactory : (Scope, ParametersHolder) -> GetAllEx
         // Order is eligible, then participated; both are Repository, so a swap compiles and
         // silently exchanges the two sources.
         return GetAllExperiments(
-            scope.f(Repository::class, ie.b_2.c(Repositories.ELIGIBLE_EXPERIMENTS), null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.PARTICIPATED_EXPERIMENTS), null),
+            scope.f(Repository::class, named(Repositories.ELIGIBLE_EXPERIMENTS), null),
+            scope.f(Repository::class, named(Repositories.PARTICIPATED_EXPERIMENTS), null),
         )
     }
 }

@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -16,8 +17,8 @@ internal object GetAppLocaleDefinition : Function2<Scope, ParametersHolder, GetA
     override fun invoke(scope: Scope, params: ParametersHolder): GetAppLocale {
         return GetAppLocale(
             scope.f(GetCountryUseCase::class, null, null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRY), null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.LANGUAGE), null),
+            scope.f(Repository::class, named(Repositories.COUNTRY), null),
+            scope.f(Repository::class, named(Repositories.LANGUAGE), null),
         )
     }
 }

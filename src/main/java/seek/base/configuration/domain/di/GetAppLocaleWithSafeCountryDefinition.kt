@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -16,9 +17,9 @@ internal object GetAppLocaleWithSafeCountryDefinition : Function2<Scope, Paramet
     override fun invoke(scope: Scope, params: ParametersHolder): GetAppLocale {
         return GetAppLocale(
             // country use case registered under the "getSafeCountry" string qualifier
-            scope.f(GetCountryUseCase::class, ie.b_2.d("getSafeCountry"), null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRY), null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.LANGUAGE), null),
+            scope.f(GetCountryUseCase::class, named("getSafeCountry"), null),
+            scope.f(Repository::class, named(Repositories.COUNTRY), null),
+            scope.f(Repository::class, named(Repositories.LANGUAGE), null),
         )
     }
 }

@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -14,7 +15,7 @@ import seek.base.configuration.domain.usecase.GetCountries
 internal object GetCountriesDefinition : Function2<Scope, ParametersHolder, GetCountries> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetCountries {
         return GetCountries(
-            scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRIES), null),
+            scope.f(Repository::class, named(Repositories.COUNTRIES), null),
         )
     }
 }

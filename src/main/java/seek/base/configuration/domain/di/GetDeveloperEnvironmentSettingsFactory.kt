@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.UpdatableRepository
@@ -11,6 +12,6 @@ internal object GetDeveloperEnvironmentSettingsFactory : (Scope, ParametersHolde
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetDeveloperEnvironmentSettings {
         // Requested as UpdatableRepository rather than Repository under the
         // DEVELOPER_ENVIRONMENT_SETTINGS key; no other factory here uses this key.
-        return GetDeveloperEnvironmentSettings(scope.f(UpdatableRepository::class, ie.b_2.c(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null))
+        return GetDeveloperEnvironmentSettings(scope.f(UpdatableRepository::class, named(Repositories.DEVELOPER_ENVIRONMENT_SETTINGS), null))
     }
 }

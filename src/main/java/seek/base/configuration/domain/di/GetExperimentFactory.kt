@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -11,6 +12,6 @@ internal object GetExperimentFactory : (Scope, ParametersHolder) -> GetExperimen
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetExperiment {
         // Asks for plain Repository under EXPERIMENTS, matching the class and key used by
         // UpdateExperimentsFactory.
-        return GetExperiment(scope.f(Repository::class, ie.b_2.c(Repositories.EXPERIMENTS), null))
+        return GetExperiment(scope.f(Repository::class, named(Repositories.EXPERIMENTS), null))
     }
 }

@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -13,7 +14,7 @@ internal object GetInAppSurveyFactory : (Scope, ParametersHolder) -> GetInAppSur
         // request UpdatableRepository under this key.
         return GetInAppSurvey(
             scope.f(
-                Repository::class, ie.b_2.c(Repositories.IN_APP_SURVEY), null
+                Repository::class, named(Repositories.IN_APP_SURVEY), null
             )
         )
     }

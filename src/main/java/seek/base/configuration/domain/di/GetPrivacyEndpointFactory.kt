@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -14,7 +15,7 @@ internal object GetPrivacyEndpointFactory : (Scope, ParametersHolder) -> GetPriv
         // Order is CONFIG repository, AppConfigUtil, GetThemeSetting; the same CONFIG and
         // AppConfigUtil pair is also given to GetQualtricsFromAppConfig.
         return GetPrivacyEndpoint(
-            scope.f(Repository::class, ie.b_2.c(Repositories.CONFIG), null),
+            scope.f(Repository::class, named(Repositories.CONFIG), null),
             scope.f(AppConfigUtil::class, null, null),
             scope.f(GetThemeSetting::class, null, null),
         )

@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -14,8 +15,8 @@ internal object GetQualtricsFromAppConfigFactory : (Scope, ParametersHolder) -> 
         // GetAppLocale is requested through ie.b_2.d with "getSafeAppLocale", while the repository
         // here goes through ie.b_2.c with a Repositories key.
         return GetQualtricsFromAppConfig(
-            scope.f(Repository::class, ie.b_2.c(Repositories.CONFIG), null),
-            scope.f(GetAppLocale::class, ie.b_2.d("getSafeAppLocale"), null),
+            scope.f(Repository::class, named(Repositories.CONFIG), null),
+            scope.f(GetAppLocale::class, named("getSafeAppLocale"), null),
             scope.f(AppConfigUtil::class, null, null),
         )
     }

@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -14,7 +15,7 @@ import seek.base.configuration.domain.usecase.GetSelectedCountry
 internal object GetSelectedCountryDefinition : Function2<Scope, ParametersHolder, GetSelectedCountry> {
     override fun invoke(scope: Scope, params: ParametersHolder): GetSelectedCountry {
         return GetSelectedCountry(
-            scope.f(Repository::class, ie.b_2.c(Repositories.COUNTRY), null),
+            scope.f(Repository::class, named(Repositories.COUNTRY), null),
         )
     }
 }

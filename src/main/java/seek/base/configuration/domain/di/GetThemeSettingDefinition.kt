@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -16,7 +17,7 @@ internal object GetThemeSettingDefinition : Function2<Scope, ParametersHolder, G
         return GetThemeSetting(
             scope.f(
                 Repository::class,
-                ie.b_2.c(Repositories.THEME),
+                named(Repositories.THEME),
                 null,
             ),
         )

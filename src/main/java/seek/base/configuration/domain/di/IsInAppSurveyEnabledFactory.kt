@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -14,7 +15,7 @@ internal object IsInAppSurveyEnabledFactory : (Scope, ParametersHolder) -> IsInA
         // GetQualtricsFromAppConfigFactory and GetPrivacyEndpointFactory request.
         return IsInAppSurveyEnabled(
             scope.f(IsFeatureToggleOn::class, null, null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.CONFIG), null),
+            scope.f(Repository::class, named(Repositories.CONFIG), null),
         )
     }
 }

@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.WritableRepository
@@ -15,7 +16,7 @@ import seek.base.configuration.domain.usecase.MarkPersistentRemoteBroadcastDismi
 internal object MarkPersistentRemoteBroadcastDismissedDefinition : Function2<Scope, ParametersHolder, MarkPersistentRemoteBroadcastDismissed> {
     override fun invoke(scope: Scope, params: ParametersHolder): MarkPersistentRemoteBroadcastDismissed {
         return MarkPersistentRemoteBroadcastDismissed(
-            scope.f(WritableRepository::class, ie.b_2.c(Repositories.PERSISTENT_REMOTE_BROADCAST), null),
+            scope.f(WritableRepository::class, named(Repositories.PERSISTENT_REMOTE_BROADCAST), null),
         )
     }
 }

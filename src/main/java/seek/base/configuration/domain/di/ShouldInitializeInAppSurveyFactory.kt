@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.UpdatableRepository
@@ -17,7 +18,7 @@ internal object ShouldInitializeInAppSurveyFactory : (Scope, ParametersHolder) -
             scope.f(GetInAppSurvey::class, null, null),
             scope.f(GetQualtricsFromAppConfig::class, null, null),
             scope.f(
-                UpdatableRepository::class, ie.b_2.c(Repositories.IN_APP_SURVEY), null
+                UpdatableRepository::class, named(Repositories.IN_APP_SURVEY), null
             )
         )
     }

@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -16,8 +17,8 @@ internal object ShouldShowParentalAlertDefinition : Function2<Scope, ParametersH
     override fun invoke(scope: Scope, params: ParametersHolder): ShouldShowParentalAlert {
         return ShouldShowParentalAlert(
             // GetAppLocale registered under the "getAppLocale" string qualifier
-            scope.f(GetAppLocale::class, ie.b_2.d("getAppLocale"), null),
-            scope.f(Repository::class, ie.b_2.c(Repositories.PERSISTENT_PARENTAL_CONSENT_ALERT), null),
+            scope.f(GetAppLocale::class, named("getAppLocale"), null),
+            scope.f(Repository::class, named(Repositories.PERSISTENT_PARENTAL_CONSENT_ALERT), null),
         )
     }
 }

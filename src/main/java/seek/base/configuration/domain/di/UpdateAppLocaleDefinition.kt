@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.WritableRepository
@@ -14,8 +15,8 @@ import seek.base.configuration.domain.usecase.UpdateAppLocale
 internal object UpdateAppLocaleDefinition : Function2<Scope, ParametersHolder, UpdateAppLocale> {
     override fun invoke(scope: Scope, params: ParametersHolder): UpdateAppLocale {
         return UpdateAppLocale(
-            scope.f(WritableRepository::class, ie.b_2.c(Repositories.COUNTRY), null),
-            scope.f(WritableRepository::class, ie.b_2.c(Repositories.LANGUAGE), null),
+            scope.f(WritableRepository::class, named(Repositories.COUNTRY), null),
+            scope.f(WritableRepository::class, named(Repositories.LANGUAGE), null),
         )
     }
 }

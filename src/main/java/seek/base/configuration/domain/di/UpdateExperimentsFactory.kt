@@ -1,6 +1,7 @@
 package seek.base.configuration.domain.di
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.Repository
@@ -11,6 +12,6 @@ internal object UpdateExperimentsFactory : (Scope, ParametersHolder) -> UpdateEx
     override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateExperiments {
         // Requested with the same Repository class and EXPERIMENTS key as GetExperimentFactory and
         // ExperimentsProviderFactory.
-        return UpdateExperiments(scope.f(Repository::class, ie.b_2.c(Repositories.EXPERIMENTS), null))
+        return UpdateExperiments(scope.f(Repository::class, named(Repositories.EXPERIMENTS), null))
     }
 }

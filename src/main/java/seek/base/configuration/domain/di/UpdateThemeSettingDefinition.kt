@@ -2,6 +2,7 @@ package seek.base.configuration.domain.di
 
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import seek.base.common.domain.di.Repositories
 import seek.base.common.repository.WritableRepository
@@ -14,7 +15,7 @@ import seek.base.configuration.domain.usecase.UpdateThemeSetting
 internal object UpdateThemeSettingDefinition : Function2<Scope, ParametersHolder, UpdateThemeSetting> {
     override fun invoke(scope: Scope, params: ParametersHolder): UpdateThemeSetting {
         return UpdateThemeSetting(
-            scope.f(WritableRepository::class, ie.b_2.c(Repositories.THEME), null),
+            scope.f(WritableRepository::class, named(Repositories.THEME), null),
         )
     }
 }

@@ -3,6 +3,7 @@ package seek.base.seekmax.presentation.videoplayer
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import playerstate.VideoPlayerEffect
 import playerstate.VideoPlayerEvent
@@ -23,7 +24,7 @@ class VideoPlayerComponent(
   override fun resolveViewModel(scope: Scope): VideoPlayerViewModel {
     val parametersOf = org.koin.core.parameter.parametersOf(videoPlayerData, playerSize)
     // The qualifier is the class's simple name, "VideoPlayerViewModel".
-    val qualifier = ie.b_2.d(VideoPlayerViewModel::class.simpleName.toString())
+    val qualifier = named(VideoPlayerViewModel::class.simpleName.toString())
     // Throws when composed without a ViewModelStoreOwner in the composition.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
       ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
