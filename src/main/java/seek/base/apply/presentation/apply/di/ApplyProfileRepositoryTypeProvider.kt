@@ -1,9 +1,9 @@
 package seek.base.apply.presentation.apply.di
 
+import org.koin.core.parameter.parametersOf
 import seek.base.profileshared.domain.ProfileRepositoryType
-import unnamed.w21
 
 /**
  * Built from ProfileRepositoryType.APPLY and passed by reference in several lookups.
  */
-fun ApplyProfileRepositoryTypeProvider() = w21.P(ProfileRepositoryType.APPLY)
+fun ApplyProfileRepositoryTypeProvider() = parametersOf(ProfileRepositoryType.APPLY)

@@ -1,9 +1,9 @@
 package seek.base.apply.presentation.apply.di
 
+import org.koin.core.parameter.parametersOf
 import seek.base.profileshared.domain.ProfileRepositoryType
-import unnamed.w21
 
 /**
  * Used for confirmed roles when the flow origin is PROFILE.
  */
-fun ConfirmedRolesProfileRepositoryType() = w21.P(ProfileRepositoryType.PROFILE)
+fun ConfirmedRolesProfileRepositoryType() = parametersOf(ProfileRepositoryType.PROFILE)
