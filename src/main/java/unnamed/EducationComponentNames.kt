@@ -116,9 +116,6 @@ class EducationComponentArgs(
 /** The verify button's event (VerifyPressed3: the qualification's id and verification url). */
 typealias VerifyButtonPressed = VerifyPressed3
 
-/** The parameters a component gives its view model (Koin's parameters holder). */
-typealias ViewModelParameters = org.koin.core.parameter.ParametersHolder
-
 /** The Koin scope of [component], with [source] as its source. */
 fun createScope(component: org.koin.core.component.KoinScopeComponent, source: Any?): org.koin.core.scope.Scope =
     component.createScope(source)

@@ -1,6 +1,6 @@
 package seek.base.profileshared.presentation.education.component
 
-import unnamed.ViewModelParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Parameters for resolving the view model, holding the component dependencies
 internal class EducationComponentResolveVm(
@@ -9,8 +9,8 @@ internal class EducationComponentResolveVm(
     /**
      * The dependencies are the only parameter, at index 0.
      */
-    operator fun invoke(): ViewModelParameters =
-        ViewModelParameters(
+    operator fun invoke(): ParametersHolder =
+        ParametersHolder(
             arrayOf<Any?>(educationComponent.dependencies).toMutableList(),
         )
 }
