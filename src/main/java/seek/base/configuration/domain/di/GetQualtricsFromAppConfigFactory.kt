@@ -12,8 +12,8 @@ import seek.base.configuration.domain.util.AppConfigUtil
 internal object GetQualtricsFromAppConfigFactory : (Scope, ParametersHolder) -> GetQualtricsFromAppConfig {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetQualtricsFromAppConfig {
-        // GetAppLocale is requested through ie.b_2.d with "getSafeAppLocale", while the repository
-        // here goes through ie.b_2.c with a Repositories key.
+        // GetAppLocale is requested through named with "getSafeAppLocale", while the repository
+        // here goes through named with a Repositories key.
         return GetQualtricsFromAppConfig(
             scope.f(Repository::class, named(Repositories.CONFIG), null),
             scope.f(GetAppLocale::class, named("getSafeAppLocale"), null),

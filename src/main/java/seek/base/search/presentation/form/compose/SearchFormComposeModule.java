@@ -3,7 +3,7 @@ package seek.base.search.presentation.form.compose;
 import org.koin.core.module.Module;
 
 /**
- * Returns a DiModule built from the search form module definition.
+ * Returns a Module built from the search form module definition.
  */
 public abstract class SearchFormComposeModule {
     public static final Module searchFormModule() {

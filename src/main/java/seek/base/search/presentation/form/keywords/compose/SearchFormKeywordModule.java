@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 
 public abstract class SearchFormKeywordModule {
     /**
-     * Returns a DiModule built from the keyword module definition.
+     * Returns a Module built from the keyword module definition.
      */
     public static final Module searchFormKeywordModule() {
         return SearchFormKeywordModuleKt.searchFormKeywordModule();
