@@ -59,7 +59,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
         ApplySubmitApplicationMutation.SubmitApplication {
       // The condition variables are read once and shared by both type-condition checks below.
-      val variables = customScalarAdapters.conditionVariables
+      val variables = customScalarAdapters.falseVariables
       var _onSubmitApplicationFailure: ApplySubmitApplicationMutation.OnSubmitApplicationFailure? = null
       var __typename: String? = null
       while (true) {
@@ -75,7 +75,7 @@ public object ApplySubmitApplicationMutation_ResponseAdapter {
       if (__typename != null) {
         // Each fragment is read again from the start when its type condition matches
         val successCondition = TypeConditions.possibleTypes("SubmitApplicationSuccess")
-        val fragments = customScalarAdapters.conditionFragments
+        val fragments = customScalarAdapters.deferredFragmentIdentifiers
         val _onSubmitApplicationSuccess: ApplySubmitApplicationMutation.OnSubmitApplicationSuccess? =
             if (TypeConditions.evaluate(successCondition, variables, __typename, fragments)) {
               reader.rewind()

@@ -64,7 +64,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
      */
     public override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
         DeleteAppliedJobMutation.DeleteAppliedJob {
-      val variables = customScalarAdapters.variables
+      val variables = customScalarAdapters.falseVariables
       var onDeleteAppliedJobFailure: DeleteAppliedJobMutation.OnDeleteAppliedJobFailure? = null
       var ___typename: kotlin.String? = null
 
@@ -79,7 +79,7 @@ public object DeleteAppliedJobMutation_ResponseAdapter {
       if (__typename != null) {
         // Each matching fragment reads the same object again from its start.
         val successCondition = TypeConditions.possibleTypes("DeleteAppliedJobSuccess")
-        val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+        val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
         val onDeleteAppliedJobSuccess: DeleteAppliedJobMutation.OnDeleteAppliedJobSuccess?
         if (TypeConditions.evaluate(successCondition, variables, __typename, deferredFragmentIds)) {
           // The first loop has already consumed the fields, so the reader must go back to the

@@ -37,7 +37,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       while (true) {
         // Any result other than 0 or 1 ends the loop, so the fields are gathered in whatever order
         // the object lists them.
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
           1 -> {
             // viewer is the only optional field here. An explicit null token is skipped and left
@@ -70,15 +70,15 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Data) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.H("viewer")
+      writer.name("viewer")
       val viewerAdapter = p6.c(Viewer, true)
       val viewer = value.viewer
-      // The "viewer" key is always written. A null value takes the f0 branch instead of the
+      // The "viewer" key is always written. A null value takes the nullValue branch instead of the
       // adapter, mirroring the null-token path in fromJson.
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         viewerAdapter.toJson(writer, customScalarAdapters, viewer)
       }
@@ -100,7 +100,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var id: Int? = null
       var appliedJobs: GetAppliedJobsQuery.AppliedJobs? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
           // id is held as Int? here, unlike the String ids in Node, Job and Advertiser.
           1 -> id = p6.b.fromJson(reader, customScalarAdapters)
@@ -130,11 +130,11 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Viewer) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
-      writer.H("appliedJobs")
+      writer.name("appliedJobs")
       p6.c(AppliedJobs, false).toJson(writer, customScalarAdapters, value.appliedJobs)
       VerificationNudgesFragmentImpl_ResponseAdapter.VerificationNudgesFragment.toJson(writer,
           customScalarAdapters, value.verificationNudgesFragment)
@@ -147,7 +147,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.AppliedJobs {
       var edges: kotlin.collections.List<GetAppliedJobsQuery.Edge>? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Edge, false)
             // The list is assigned to edges before any element is read. An empty array therefore
@@ -160,13 +160,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               // The original exception is rethrown, so no partial AppliedJobs is ever returned.
               throw e
             }
@@ -186,15 +186,15 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.AppliedJobs) {
-      writer.H("edges")
+      writer.name("edges")
       val adapter = p6.c(Edge, false)
       val edges = value.edges
-      writer.e()
+      writer.beginArray()
       // Elements are written in list order, so reading the output back keeps the same order.
       for (edge in edges) {
         adapter.toJson(writer, customScalarAdapters, edge)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -204,7 +204,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Edge {
       var node: GetAppliedJobsQuery.Node? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // node has no null-token check, so it is treated as required.
           0 -> node = p6.c(Node, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -220,7 +220,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Edge) {
-      writer.H("node")
+      writer.name("node")
       p6.c(Node, false).toJson(writer, customScalarAdapters, value.node)
     }
   }
@@ -244,7 +244,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var events: kotlin.collections.List<GetAppliedJobsQuery.Event>? = null
       var job: GetAppliedJobsQuery.Job? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> isExternal = p6.e.fromJson(reader, customScalarAdapters)
           2 -> isActive = p6.e.fromJson(reader, customScalarAdapters)
@@ -272,13 +272,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -323,36 +323,36 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Node) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("isExternal")
+      writer.name("isExternal")
       p6.e.toJson(writer, customScalarAdapters, value.isExternal)
-      writer.H("isActive")
+      writer.name("isActive")
       p6.e.toJson(writer, customScalarAdapters, value.isActive)
-      writer.H("isPreferredApplicationEligible")
+      writer.name("isPreferredApplicationEligible")
       p6.e.toJson(writer, customScalarAdapters,
           value.isPreferredApplicationEligible)
-      writer.H("priorityApplyState")
-      // The "priorityApplyState" key is always written, going through f0 when the value is null.
+      writer.name("priorityApplyState")
+      // The "priorityApplyState" key is always written, going through nullValue when the value is null.
       val priorityApplyStateAdapter = p6.c(PriorityApplyState, false)
       val priorityApplyState = value.priorityApplyState
       if (priorityApplyState == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         priorityApplyStateAdapter.toJson(writer, customScalarAdapters, priorityApplyState)
       }
-      writer.H("applicationRequestId")
+      writer.name("applicationRequestId")
       p6.a.toJson(writer, customScalarAdapters, value.applicationRequestId)
-      writer.H("events")
+      writer.name("events")
       val eventAdapter = p6.c(Event, false)
       val events = value.events
-      writer.e()
+      writer.beginArray()
       // Events are written in list order, the same order fromJson appended them.
       for (event in events) {
         eventAdapter.toJson(writer, customScalarAdapters, event)
       }
-      writer.d()
-      writer.H("job")
+      writer.endArray()
+      writer.name("job")
       p6.c(Job, false).toJson(writer, customScalarAdapters, value.job)
     }
   }
@@ -367,7 +367,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var state: String? = null
       var updatedAt: GetAppliedJobsQuery.UpdatedAt? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> state = p6.a.fromJson(reader, customScalarAdapters)
           1 -> {
             val adapter = p6.c(UpdatedAt, false)
@@ -393,13 +393,13 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.PriorityApplyState) {
-      writer.H("state")
+      writer.name("state")
       p6.a.toJson(writer, customScalarAdapters, value.state)
-      writer.H("updatedAt")
+      writer.name("updatedAt")
       val updatedAtAdapter = p6.c(UpdatedAt, false)
       val updatedAt = value.updatedAt
       if (updatedAt == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         updatedAtAdapter.toJson(writer, customScalarAdapters, updatedAt)
       }
@@ -417,7 +417,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var dateTimeUtc: String? = null
       var shortAbsoluteLabel: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
           1 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -438,9 +438,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.UpdatedAt) {
-      writer.H("dateTimeUtc")
+      writer.name("dateTimeUtc")
       p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
-      writer.H("shortAbsoluteLabel")
+      writer.name("shortAbsoluteLabel")
       p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
     }
   }
@@ -452,7 +452,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var status: AppliedJobStatus? = null
       var timestamp: GetAppliedJobsQuery.Timestamp? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = AppliedJobStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           // timestamp has no null-token check, so a null token goes straight to the Timestamp
@@ -476,9 +476,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Event) {
-      writer.H("status")
+      writer.name("status")
       AppliedJobStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.H("timestamp")
+      writer.name("timestamp")
       p6.c(Timestamp, false).toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
@@ -494,7 +494,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var shortAbsoluteLabel: String? = null
       var dateTimeUtc: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> shortAbsoluteLabel = p6.a.fromJson(reader, customScalarAdapters)
           1 -> dateTimeUtc = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -514,9 +514,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Timestamp) {
-      writer.H("shortAbsoluteLabel")
+      writer.name("shortAbsoluteLabel")
       p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
-      writer.H("dateTimeUtc")
+      writer.name("dateTimeUtc")
       p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
@@ -535,7 +535,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var advertiser: GetAppliedJobsQuery.Advertiser? = null
       var salary: GetAppliedJobsQuery.Salary? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> title = p6.a.fromJson(reader, customScalarAdapters)
           2 -> location = p6.c(Location, false).fromJson(reader, customScalarAdapters)
@@ -580,20 +580,20 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Job) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("title")
+      writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
-      writer.H("location")
+      writer.name("location")
       p6.c(Location, false).toJson(writer, customScalarAdapters, value.location)
-      writer.H("advertiser")
+      writer.name("advertiser")
       p6.c(Advertiser, false).toJson(writer, customScalarAdapters, value.advertiser)
-      writer.H("salary")
-      // The "salary" key is always written, going through f0 when the value is null.
+      writer.name("salary")
+      // The "salary" key is always written, going through nullValue when the value is null.
       val salaryAdapter = p6.c(Salary, false)
       val salary = value.salary
       if (salary == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         salaryAdapter.toJson(writer, customScalarAdapters, salary)
       }
@@ -606,7 +606,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): GetAppliedJobsQuery.Location {
       var label: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> label = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -621,7 +621,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Location) {
-      writer.H("label")
+      writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)
     }
   }
@@ -633,7 +633,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> name = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -653,9 +653,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Advertiser) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("name")
+      writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
   }
@@ -667,7 +667,7 @@ object GetAppliedJobsQuery_ResponseAdapter {
       var label: String? = null
       var currencyLabel: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> label = p6.a.fromJson(reader, customScalarAdapters)
           // currencyLabel is read with p6.g rather than p6.a. It has no null check below, so
           // Salary is built even when it is absent.
@@ -687,9 +687,9 @@ object GetAppliedJobsQuery_ResponseAdapter {
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2,
         value: GetAppliedJobsQuery.Salary) {
-      writer.H("label")
+      writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)
-      writer.H("currencyLabel")
+      writer.name("currencyLabel")
       // currencyLabel is written with the same p6.g adapter used to read it, so a null value
       // round-trips through this key.
       p6.g.toJson(writer, customScalarAdapters, value.currencyLabel)

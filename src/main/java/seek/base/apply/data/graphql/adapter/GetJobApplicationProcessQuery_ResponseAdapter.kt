@@ -390,25 +390,25 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
             // The type conditions are tested only after the whole `__typename` pass. Each match
             // gets its own rewind, so several fragments can be filled from the same object. When
             // none match, all four stay null and the result carries only `__typename`.
-            val __allowedParents = customScalarAdapters.allowedKeys
+            val __allowedParents = customScalarAdapters.falseVariables
 
             // Each matching fragment re-reads the buffered object from its start
-            if (TypeConditions.matches(TypeConditions.typeCondition("SingleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.blockedKeys)) {
+            if (TypeConditions.matches(TypeConditions.typeCondition("SingleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onSingleChoiceQuestion = OnSingleChoiceQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("MultipleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.blockedKeys)) {
+            if (TypeConditions.matches(TypeConditions.typeCondition("MultipleChoiceQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onMultipleChoiceQuestion = OnMultipleChoiceQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("PrivacyPolicyQuestion"), __allowedParents, __typename, customScalarAdapters.blockedKeys)) {
+            if (TypeConditions.matches(TypeConditions.typeCondition("PrivacyPolicyQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onPrivacyPolicyQuestion = OnPrivacyPolicyQuestion.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("FreeTextQuestion"), __allowedParents, __typename, customScalarAdapters.blockedKeys)) {
+            if (TypeConditions.matches(TypeConditions.typeCondition("FreeTextQuestion"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onFreeTextQuestion = OnFreeTextQuestion.fromJson(reader, customScalarAdapters)
             }
@@ -1125,7 +1125,7 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): GetJobApplicationProcessQuery.Verification {
             // This follows the same scheme as Question: one pass reads `__typename`, then each
             // matching fragment rewinds and reads the object again.
-            val __allowedParents = customScalarAdapters.allowedKeys
+            val __allowedParents = customScalarAdapters.falseVariables
             var onRequiredRtwVerification: GetJobApplicationProcessQuery.OnRequiredRtwVerification? = null
             var onRequiredIdentityVerification: GetJobApplicationProcessQuery.OnRequiredIdentityVerification? = null
             var __typename: String? = null
@@ -1143,12 +1143,12 @@ object GetJobApplicationProcessQuery_ResponseAdapter {
 
             // Both conditions are always tested, so a given typename can fill one fragment, both,
             // or neither.
-            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredRtwVerification"), __allowedParents, __typename, customScalarAdapters.blockedKeys)) {
+            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredRtwVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onRequiredRtwVerification = OnRequiredRtwVerification.fromJson(reader, customScalarAdapters)
             }
 
-            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredIdentityVerification"), __allowedParents, __typename, customScalarAdapters.blockedKeys)) {
+            if (TypeConditions.matches(TypeConditions.typeCondition("RequiredIdentityVerification"), __allowedParents, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onRequiredIdentityVerification = OnRequiredIdentityVerification.fromJson(reader, customScalarAdapters)
             }

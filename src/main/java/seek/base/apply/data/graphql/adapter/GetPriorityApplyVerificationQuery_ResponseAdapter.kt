@@ -52,7 +52,7 @@ object GetPriorityApplyVerificationQuery_ResponseAdapter {
       }
 
       // The fragment is read again from the start of the object when its condition holds
-      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Query"), customScalarAdapters.allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if (TypeConditions.evaluate(TypeConditions.possibleTypes("Query"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         // Left null when the condition fails; toJson then writes nothing for this fragment.
         priorityApplyCreditFragment = PriorityApplyCreditFragmentImpl_ResponseAdapter.PriorityApplyCreditFragment.fromJson(reader, customScalarAdapters)

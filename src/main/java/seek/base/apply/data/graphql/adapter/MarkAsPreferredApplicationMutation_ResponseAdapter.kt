@@ -58,7 +58,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.MarkAsPreferredApplication {
-            val variables = customScalarAdapters.variables
+            val variables = customScalarAdapters.falseVariables
             var onMarkAsPreferredApplicationFailure: MarkAsPreferredApplicationMutation.OnMarkAsPreferredApplicationFailure? = null
             var __typename: String? = null
             // selectName returns the index of the matched name in RESPONSE_NAMES. Any other result
@@ -150,7 +150,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
          * PrioritizedCredit and PendingCredit is checked on its own, rewinding before each read.
          */
         override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): MarkAsPreferredApplicationMutation.Credit2 {
-            val variables = customScalarAdapters.variables
+            val variables = customScalarAdapters.falseVariables
             var onPendingCredit: MarkAsPreferredApplicationMutation.OnPendingCredit? = null
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -440,7 +440,7 @@ object MarkAsPreferredApplicationMutation_ResponseAdapter {
             }
             if (__typename != null) {
                 val condition = BooleanExpressions.possibleTypes("MarkAsPreferredApplicationNotEnoughCreditError")
-                val variables = customScalarAdapters.variables
+                val variables = customScalarAdapters.falseVariables
                 val deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers
                 val onMarkAsPreferredApplicationNotEnoughCreditError = if (BooleanExpressions.evaluate(condition, variables, __typename, deferredFragmentIdentifiers)) {
                     reader.rewind()

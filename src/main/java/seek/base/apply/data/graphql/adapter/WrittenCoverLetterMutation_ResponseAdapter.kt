@@ -59,15 +59,15 @@ object WrittenCoverLetterMutation_ResponseAdapter {
             // Each fragment whose type condition matches is read again from the start of the object
             var onGenerateCoverLetterSuccess: WrittenCoverLetterMutation.OnGenerateCoverLetterSuccess? = null
             var onGenerateCoverLetterFailure: WrittenCoverLetterMutation.OnGenerateCoverLetterFailure? = null
-            // Matching depends on the type name and on the snapshot's allowedKeys and blockedKeys.
+            // Matching depends on the type name and on the snapshot's falseVariables and deferredFragmentIdentifiers.
             // The two checks are independent, so neither, one or both fragments may be filled.
-            if (ScopeFactory.matches(ScopeFactory.typeCondition("GenerateCoverLetterSuccess"), customScalarAdapters.allowedKeys, _typename, customScalarAdapters.blockedKeys)) {
+            if (ScopeFactory.matches(ScopeFactory.typeCondition("GenerateCoverLetterSuccess"), customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The first pass has already consumed the object, so the reader must go back to
                 // its start before the fragment reads its own fields.
                 reader.rewind()
                 onGenerateCoverLetterSuccess = OnGenerateCoverLetterSuccess.fromJson(reader, customScalarAdapters)
             }
-            if (ScopeFactory.matches(ScopeFactory.typeCondition("GenerateCoverLetterFailure"), customScalarAdapters.allowedKeys, _typename, customScalarAdapters.blockedKeys)) {
+            if (ScopeFactory.matches(ScopeFactory.typeCondition("GenerateCoverLetterFailure"), customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onGenerateCoverLetterFailure = OnGenerateCoverLetterFailure.fromJson(reader, customScalarAdapters)
             }

@@ -106,7 +106,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       // null when neither condition matches.
       if (ScopeFactory.matches(
           ScopeFactory.typeCondition("GenerateSelectionCriteriaSuccess"),
-          customScalarAdapters.allowedKeys, rawTypename, customScalarAdapters.blockedKeys)) {
+          customScalarAdapters.falseVariables, rawTypename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already consumed __typename, so the reader is rewound and the part's
         // adapter reads the same object again.
         reader.rewind()
@@ -115,7 +115,7 @@ public object WrittenSelectionCriteriaMutation_ResponseAdapter {
       }
       if (ScopeFactory.matches(
           ScopeFactory.typeCondition("GenerateSelectionCriteriaFailure"),
-          customScalarAdapters.allowedKeys, rawTypename, customScalarAdapters.blockedKeys)) {
+          customScalarAdapters.falseVariables, rawTypename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onGenerateSelectionCriteriaFailure = OnGenerateSelectionCriteriaFailure.fromJson(reader,
             customScalarAdapters)
