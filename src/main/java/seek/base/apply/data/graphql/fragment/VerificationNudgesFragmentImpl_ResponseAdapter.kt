@@ -43,7 +43,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       // Any result other than 0 to 5 ends the loop. Fields may come in any order, and a repeated
       // field overwrites the value read earlier.
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 ->           uri = reader.nextString()!!
 
           1 ->           ctaLabel = reader.nextString()!!
@@ -65,13 +65,13 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
               while (reader.hasNext()) {
                 items.add(reader.nextString()!!)
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -123,28 +123,28 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge,
     ) {
-      writer.H("uri")
+      writer.name("uri")
       p6.a.toJson(writer, customScalarAdapters, value.uri)
 
-      writer.H("ctaLabel")
+      writer.name("ctaLabel")
       p6.a.toJson(writer, customScalarAdapters, value.ctaLabel)
 
-      writer.H("ctaUrl")
+      writer.name("ctaUrl")
       p6.a.toJson(writer, customScalarAdapters, value.ctaUrl)
 
-      writer.H("description")
+      writer.name("description")
       p6.a.toJson(writer, customScalarAdapters, value.description)
 
-      writer.H("rank")
+      writer.name("rank")
       p6.b.toJson(writer, customScalarAdapters, value.rank)
 
-      writer.H("verificationType")
-      writer.e()
+      writer.name("verificationType")
+      writer.beginArray()
       // Each element goes through the same adapter as uri and the other string fields.
       for (item in value.verificationType) {
         p6.a.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -162,7 +162,7 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
         seek.base.apply.data.graphql.fragment.VerificationNudgesFragment {
       var verificationNudges: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge>? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(VerificationNudge, false)
             val items: ArrayList<seek.base.apply.data.graphql.fragment.VerificationNudgesFragment.VerificationNudge> = d87.l(reader)
@@ -171,13 +171,13 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
               while (reader.hasNext()) {
                 items.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -200,14 +200,14 @@ public object VerificationNudgesFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.apply.data.graphql.fragment.VerificationNudgesFragment,
     ) {
-      writer.H("verificationNudges")
+      writer.name("verificationNudges")
       // Built the same way as in fromJson, so writing mirrors reading.
       val adapter = p6.c(VerificationNudge, false)
-      writer.e()
+      writer.beginArray()
       for (item in value.verificationNudges) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 }
