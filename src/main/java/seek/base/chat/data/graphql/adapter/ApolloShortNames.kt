@@ -4,16 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
-/** The names under which the generated adapters of this package call Apollo's adapters and CustomScalarAdapters. */
-internal fun <T> Adapter<List<T>>.writeList(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>) =
-    toJson(writer, customScalarAdapters, value)
-
 /** Writes a value that the caller has already checked, e.g. a present optional of a variable typed Optional<*>. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Adapter<T>.writePresent(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) =
     toJson(writer, customScalarAdapters, value as T)
 
-/** The names under which the generated adapters read CustomScalarAdapters' falseVariables and deferredFragmentIdentifiers. */
+/** The names under which the generated adapters read CustomScalarAdapters' falseVariables. */
 internal val CustomScalarAdapters.allowedKeys get() = falseVariables.orEmpty()
-
-internal val CustomScalarAdapters.blockedKeys get() = deferredFragmentIdentifiers

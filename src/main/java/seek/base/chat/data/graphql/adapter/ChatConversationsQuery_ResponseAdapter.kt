@@ -88,7 +88,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       if (edges == null) {
         writer.nullValue()
       } else {
-        edgesAdapter.writeList(writer, customScalarAdapters, edges)
+        edgesAdapter.toJson(writer, customScalarAdapters, edges)
       }
     }
   }
@@ -482,7 +482,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       var onChatActiveConversation: ChatConversationsQuery.OnChatActiveConversation? = null
       // The two checks are independent, so neither, one or both fragments may be filled. A node
       // whose type matches neither condition still parses, with both fragment fields null.
-      if(ScopeFactory.matches(ScopeFactory.typeCondition("ChatActiveConversation"), allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if(ScopeFactory.matches(ScopeFactory.typeCondition("ChatActiveConversation"), allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // rewind brings the reader back to the start of this object. Without it the fragment would
         // begin after the fields the first pass already read and would find none.
         reader.rewind()
@@ -490,7 +490,7 @@ public object ChatConversationsQuery_ResponseAdapter {
       }
 
       var onChatArchivedConversation: ChatConversationsQuery.OnChatArchivedConversation? = null
-      if(ScopeFactory.matches(ScopeFactory.typeCondition("ChatArchivedConversation"), allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if(ScopeFactory.matches(ScopeFactory.typeCondition("ChatArchivedConversation"), allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onChatArchivedConversation = OnChatArchivedConversation.fromJson(reader,
             customScalarAdapters)

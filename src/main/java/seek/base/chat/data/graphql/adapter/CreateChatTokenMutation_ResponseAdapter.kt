@@ -40,14 +40,14 @@ public object CreateChatTokenMutation_ResponseAdapter {
       val condition_onCreateChatTokenSuccess = ScopeFactory.typeCondition("CreateChatTokenSuccess")
       // The two type checks are independent. A typename matching neither leaves both fragments
       // null, and one matching both fills both.
-      if (ScopeFactory.matchesType(condition_onCreateChatTokenSuccess, customScalarAdapters.allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.matchesType(condition_onCreateChatTokenSuccess, customScalarAdapters.allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind to the start of the object so the fragment adapter sees every field. Each branch
         // rewinds, so the order of the checks does not matter.
         reader.rewind()
         onCreateChatTokenSuccess = OnCreateChatTokenSuccess.fromJson(reader, customScalarAdapters)
       }
       val condition_onCreateChatTokenFailure = ScopeFactory.typeCondition("CreateChatTokenFailure")
-      if (ScopeFactory.matchesType(condition_onCreateChatTokenFailure, customScalarAdapters.allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.matchesType(condition_onCreateChatTokenFailure, customScalarAdapters.allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onCreateChatTokenFailure = OnCreateChatTokenFailure.fromJson(reader, customScalarAdapters)
       }
