@@ -104,7 +104,7 @@ public object CandidateJobPreferencesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      ListAdapter(NullSafeAdapter(Adapters.obj(CandidateJobPreference, false))).writeList(writer,customScalarAdapters,candidateJobPreferences)
+      ListAdapter(NullSafeAdapter(Adapters.obj(CandidateJobPreference, false))).toJson(writer,customScalarAdapters,candidateJobPreferences)
     }
   }
 

@@ -625,7 +625,7 @@ object CareerFeedQuery_ResponseAdapter {
               // need an else branch.
               return
           }
-          ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, summary)
+          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, summary)
         }
     }
 
@@ -661,7 +661,7 @@ object CareerFeedQuery_ResponseAdapter {
               writer.nullValue()
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).writeList(writer, customScalarAdapters, reasons)
+          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
         }
     }
 
@@ -674,7 +674,7 @@ object CareerFeedQuery_ResponseAdapter {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
       override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): CareerFeedQuery.Item {
-        // allowedKeys and blockedKeys come from the ConfigSnapshot passed in, not from the
+        // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
 
@@ -692,7 +692,7 @@ object CareerFeedQuery_ResponseAdapter {
         // checks.
         check(__typename != null) { "__typename was not found" }
 
-        val __typenameBlockedKeys = customScalarAdapters.blockedKeys
+        val __typenameBlockedKeys = customScalarAdapters.deferredFragmentIdentifiers
         // Both fragment checks run independently, with no else between them, so either, both or
         // neither may be populated. A fragment whose condition does not match stays null.
         val __onCareerFeedProfilePerformanceInsightsActivitiesItem =
@@ -890,7 +890,7 @@ object CareerFeedQuery_ResponseAdapter {
           if (badges == null) {
               writer.nullValue()
           } else {
-              Adapters.list(Adapters.nullSafeStringAdapter).writeList(writer, customScalarAdapters, badges)
+              Adapters.list(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, badges)
           }
 
           writer.name("badgeDetails")
@@ -900,7 +900,7 @@ object CareerFeedQuery_ResponseAdapter {
               // badgeDetails is the last field. Keep it last or replace this return with an else.
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).writeList(writer, customScalarAdapters, badgeDetails)
+          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
         }
     }
 
@@ -1052,7 +1052,7 @@ object CareerFeedQuery_ResponseAdapter {
         check(__typename != null) { "__typename was not found" }
 
         val __allowedKeys = customScalarAdapters.allowedKeys
-        val __typenameBlockedKeys = customScalarAdapters.blockedKeys
+        val __typenameBlockedKeys = customScalarAdapters.deferredFragmentIdentifiers
         // The five conditions are tested in the order written. Each test is independent of the
         // others, so several fragments can be filled for one node.
         val __onCareerFeedProfilePerformanceInsights =
@@ -1687,7 +1687,7 @@ object CareerFeedQuery_ResponseAdapter {
               // bullets is written last, so nothing follows the return.
               return
           }
-          ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, bullets)
+          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
         }
     }
 

@@ -23,10 +23,10 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
         ConfirmProfileUpToDateMutation.Data {
       var _confirmProfileUpToDate: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate? =
           null
-      // The loop runs until reader.d0 returns something other than 0. If the field comes twice,
+      // The loop runs until reader.selectName returns something other than 0. If the field comes twice,
       // the later value overwrites the earlier one.
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(ConfirmProfileUpToDate, false)
             // A JSON null is skipped and read as a missing object.
@@ -51,13 +51,13 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: ConfirmProfileUpToDateMutation.Data
     ) {
-      writer.H("confirmProfileUpToDate")
+      writer.name("confirmProfileUpToDate")
       val adapter = p6.c(ConfirmProfileUpToDate, false)
       val confirmProfileUpToDate = value.confirmProfileUpToDate
-      // A null value goes to writer.f0() instead of the nested adapter, so the key written above
+      // A null value goes to writer.nullValue() instead of the nested adapter, so the key written above
       // still gets a value.
       if (confirmProfileUpToDate == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, confirmProfileUpToDate)
       }
@@ -73,7 +73,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
         ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate {
       var _confirmedDate: ConfirmProfileUpToDateMutation.ConfirmedDate? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(ConfirmedDate, false)
             // A JSON null is skipped and read as a missing object.
@@ -97,11 +97,11 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: ConfirmProfileUpToDateMutation.ConfirmProfileUpToDate
     ) {
-      writer.H("confirmedDate")
+      writer.name("confirmedDate")
       val adapter = p6.c(ConfirmedDate, false)
       val confirmedDate = value.confirmedDate
       if (confirmedDate == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, confirmedDate)
       }
@@ -118,7 +118,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       // dateTimeUtc is required. Unlike the nested objects above, it has no null branch.
       var _dateTimeUtc: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           // If the reader yields null here, the !! throws NullPointerException.
           0 -> _dateTimeUtc = reader.nextString()!!
           else -> break
@@ -136,7 +136,7 @@ object ConfirmProfileUpToDateMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: ConfirmProfileUpToDateMutation.ConfirmedDate
     ) {
-      writer.H("dateTimeUtc")
+      writer.name("dateTimeUtc")
       p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }

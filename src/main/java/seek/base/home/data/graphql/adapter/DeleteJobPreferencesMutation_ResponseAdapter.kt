@@ -25,7 +25,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       // Stays null both when the field is absent and when it is an explicit JSON null.
       var _deleteJobPreferences: DeleteJobPreferencesMutation.DeleteJobPreferences? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(DeleteJobPreferences, true)
             // A JSON null is skipped and read as a missing object.
@@ -49,11 +49,11 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.Data
     ) {
-      writer.H("deleteJobPreferences")
+      writer.name("deleteJobPreferences")
       val adapter = p6.c(DeleteJobPreferences, true)
       val deleteJobPreferences = value.deleteJobPreferences
       if (deleteJobPreferences == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, deleteJobPreferences)
       }
@@ -69,7 +69,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         DeleteJobPreferencesMutation.DeleteJobPreferences {
       var __typename: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
           else -> break
         }
@@ -80,7 +80,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       // Each inline fragment is read only when its type condition holds for this typename.
       val onDeleteJobPreferencesSuccess: DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess?
           = if(eq9.p(eq9.H("DeleteJobPreferencesSuccess"), customScalarAdapters.a, typenameJson,
-          customScalarAdapters.b)
+          customScalarAdapters.deferredFragmentIdentifiers)
           ) {
         // The loop above has already consumed the object's fields. Rewinding lets the fragment
         // read them again from the start, __typename included.
@@ -93,7 +93,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       // name matches, so a typename matching neither leaves both null.
       val onDeleteJobPreferencesFailure: DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure?
           = if(eq9.p(eq9.H("DeleteJobPreferencesFailure"), customScalarAdapters.a, typenameJson,
-          customScalarAdapters.b)
+          customScalarAdapters.deferredFragmentIdentifiers)
           ) {
         reader.rewind()
         OnDeleteJobPreferencesFailure.fromJson(reader, customScalarAdapters)
@@ -115,7 +115,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.DeleteJobPreferences
     ) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment that was not read contributes nothing to the output.
       if(value.onDeleteJobPreferencesSuccess != null) {
@@ -139,7 +139,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess {
       var __typename: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
           else -> break
         }
@@ -154,7 +154,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesSuccess
     ) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
@@ -169,7 +169,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure {
       var _error: DeleteJobPreferencesMutation.Error? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           // error has no JSON-null branch. The Error adapter is handed the value directly.
           0 -> _error = p6.c(Error, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -186,7 +186,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.OnDeleteJobPreferencesFailure
     ) {
-      writer.H("error")
+      writer.name("error")
       p6.c(Error, false).toJson(writer, customScalarAdapters, value.error)
     }
   }
@@ -200,7 +200,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
         DeleteJobPreferencesMutation.Error {
       var _message: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           // A null message from the reader throws NullPointerException at the !!.
           0 -> _message = reader.nextString()!!
           else -> break
@@ -216,7 +216,7 @@ object DeleteJobPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: DeleteJobPreferencesMutation.Error
     ) {
-      writer.H("message")
+      writer.name("message")
       p6.a.toJson(writer, customScalarAdapters, value.message)
     }
   }

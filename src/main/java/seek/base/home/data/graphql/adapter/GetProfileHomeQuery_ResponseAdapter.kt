@@ -26,7 +26,7 @@ object GetProfileHomeQuery_ResponseAdapter {
         GetProfileHomeQuery.Data {
       var _viewer: GetProfileHomeQuery.Viewer? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, true)
             // A JSON null is skipped and read as a missing object.
@@ -46,7 +46,7 @@ object GetProfileHomeQuery_ResponseAdapter {
     }
 
     /**
-     * A null viewer goes to writer.f0() instead of the Viewer adapter, so the "viewer" key is
+     * A null viewer goes to writer.nullValue() instead of the Viewer adapter, so the "viewer" key is
      * always written.
      */
     override fun toJson(
@@ -54,11 +54,11 @@ object GetProfileHomeQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: GetProfileHomeQuery.Data
     ) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, true)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, viewer)
       }
@@ -74,7 +74,7 @@ object GetProfileHomeQuery_ResponseAdapter {
         GetProfileHomeQuery.Viewer {
       var __typename: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
           else -> break
         }
@@ -108,7 +108,7 @@ object GetProfileHomeQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: GetProfileHomeQuery.Viewer
     ) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the viewer object after __typename, in the same
       // order in which they are read.

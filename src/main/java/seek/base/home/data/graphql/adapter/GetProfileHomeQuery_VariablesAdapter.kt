@@ -16,11 +16,11 @@ object GetProfileHomeQuery_VariablesAdapter {
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,
   ) {
-    writer.H("countryCode")
+    writer.name("countryCode")
     p6.a.toJson(writer, customScalarAdapters, value.countryCode)
-    writer.H("languageCode")
+    writer.name("languageCode")
     p6.f.toJson(writer, customScalarAdapters, value.languageCode)
-    writer.H("zone")
+    writer.name("zone")
     p6.f.toJson(writer, customScalarAdapters, value.zone)
   }
 }

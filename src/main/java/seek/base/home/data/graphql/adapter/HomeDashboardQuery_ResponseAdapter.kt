@@ -626,7 +626,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // need an else branch.
               return
           }
-          ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, summary)
+          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, summary)
         }
     }
 
@@ -662,7 +662,7 @@ object HomeDashboardQuery_ResponseAdapter {
               writer.nullValue()
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).writeList(writer, customScalarAdapters, reasons)
+          ListAdapter(NullSafeAdapter(Adapters.nullable(Reason, false))).toJson(writer, customScalarAdapters, reasons)
         }
     }
 
@@ -675,7 +675,7 @@ object HomeDashboardQuery_ResponseAdapter {
       val RESPONSE_NAMES = listOf("__typename", "id")
 
       override fun fromJson(reader: JsonStreamReader, customScalarAdapters: ConfigSnapshot): HomeDashboardQuery.Item {
-        // allowedKeys and blockedKeys come from the ConfigSnapshot passed in, not from the
+        // allowedKeys and deferredFragmentIdentifiers come from the ConfigSnapshot passed in, not from the
         // response. They decide with __typename which fragments are parsed.
         val __allowedKeys = customScalarAdapters.allowedKeys
 
@@ -693,7 +693,7 @@ object HomeDashboardQuery_ResponseAdapter {
         // checks.
         check(__typename != null) { "__typename was not found" }
 
-        val __typenameBlockedKeys = customScalarAdapters.blockedKeys
+        val __typenameBlockedKeys = customScalarAdapters.deferredFragmentIdentifiers
         // Both fragment checks run independently, with no else between them, so either, both or
         // neither may be populated. A fragment whose condition does not match stays null.
         val __onCareerFeedProfilePerformanceInsightsActivitiesItem =
@@ -891,7 +891,7 @@ object HomeDashboardQuery_ResponseAdapter {
           if (badges == null) {
               writer.nullValue()
           } else {
-              Adapters.list(Adapters.nullSafeStringAdapter).writeList(writer, customScalarAdapters, badges)
+              Adapters.list(Adapters.nullSafeStringAdapter).toJson(writer, customScalarAdapters, badges)
           }
 
           writer.name("badgeDetails")
@@ -901,7 +901,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // badgeDetails is the last field. Keep it last or replace this return with an else.
               return
           }
-          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).writeList(writer, customScalarAdapters, badgeDetails)
+          ListAdapter(NullSafeAdapter(Adapters.nullable(BadgeDetail, false))).toJson(writer, customScalarAdapters, badgeDetails)
         }
     }
 
@@ -1053,7 +1053,7 @@ object HomeDashboardQuery_ResponseAdapter {
         check(__typename != null) { "__typename was not found" }
 
         val __allowedKeys = customScalarAdapters.allowedKeys
-        val __typenameBlockedKeys = customScalarAdapters.blockedKeys
+        val __typenameBlockedKeys = customScalarAdapters.deferredFragmentIdentifiers
         // The five conditions are tested in the order written. Each test is independent of the
         // others, so several fragments can be filled for one node.
         val __onCareerFeedProfilePerformanceInsights =
@@ -1688,7 +1688,7 @@ object HomeDashboardQuery_ResponseAdapter {
               // bullets is written last, so nothing follows the return.
               return
           }
-          ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, bullets)
+          ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
         }
     }
 
@@ -2018,7 +2018,7 @@ object HomeDashboardQuery_ResponseAdapter {
             checkNotNull(__typename) { "__typename was not found" }
             var onAboutMeConfirmCareerHistoryNudge: HomeDashboardQuery.OnAboutMeConfirmCareerHistoryNudge? = null
             if (ScopeFactory.matches(ScopeFactory.typeCondition("AboutMeConfirmCareerHistoryNudge"), customScalarAdapters.allowedKeys,
-                    __typename, customScalarAdapters.blockedKeys)) {
+                    __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 onAboutMeConfirmCareerHistoryNudge = OnAboutMeConfirmCareerHistoryNudge.fromJson(reader, customScalarAdapters)
             }

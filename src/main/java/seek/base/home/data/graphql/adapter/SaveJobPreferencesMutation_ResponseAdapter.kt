@@ -87,7 +87,7 @@ object SaveJobPreferencesMutation_ResponseAdapter {
       if (__typename == null) {
         Checks.fail("__typename was not found")
       }
-      val blockedKeys = customScalarAdapters.blockedKeys
+      val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
       // Each fragment is read again from the start of the object when its type condition matches
       when {
         // The two conditions sit in separate when blocks and are tested independently. If both

@@ -24,7 +24,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       // Reads fields until the else branch ends the loop. A repeated field overwrites the earlier
       // value.
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateMarketInsightsPreferences = Adapters.b(Adapters.c(UpdateMarketInsightsPreferences, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -38,7 +38,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.Data) {
-      writer.q0("updateMarketInsightsPreferences")
+      writer.name("updateMarketInsightsPreferences")
       Adapters.b(Adapters.c(UpdateMarketInsightsPreferences, true)).toJson(writer, customScalarAdapters, value.updateMarketInsightsPreferences)
     }
   }
@@ -54,7 +54,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var _message: String? = null
 
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -99,9 +99,9 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
      * so unset parts add nothing to the output.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.Error) {
-      writer.q0("__typename")
+      writer.name("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.q0("message")
+      writer.name("message")
       Adapters.a.toJson(writer, customScalarAdapters, value.message)
       if (value.onUpdateMarketInsightsPreferencesConflictError != null) {
         OnUpdateMarketInsightsPreferencesConflictError.toJson(writer, customScalarAdapters, value.onUpdateMarketInsightsPreferencesConflictError)
@@ -122,7 +122,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var _message: String? = null
 
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _message = Adapters.a.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
@@ -136,7 +136,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesConflictError)
         {
-      writer.q0("message")
+      writer.name("message")
       Adapters.a.toJson(writer, customScalarAdapters, value.message)
     }
   }
@@ -151,7 +151,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var _error: UpdateMarketInsightsPreferencesMutation.Error? = null
 
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The error is read with the Error adapter, so the __typename rule above applies to it
           // too.
           0 -> _error = Adapters.c(Error, true).fromJson(reader, customScalarAdapters)
@@ -166,7 +166,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesFailure) {
-      writer.q0("error")
+      writer.name("error")
       Adapters.c(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
   }
@@ -181,7 +181,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var _message: String? = null
 
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _message = Adapters.a.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
@@ -195,7 +195,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesSuccess)
         {
-      writer.q0("message")
+      writer.name("message")
       Adapters.a.toJson(writer, customScalarAdapters, value.message)
     }
   }
@@ -210,7 +210,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var _message: String? = null
 
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _message = Adapters.a.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
@@ -224,7 +224,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.OnUpdateMarketInsightsPreferencesValidationError)
         {
-      writer.q0("message")
+      writer.name("message")
       Adapters.a.toJson(writer, customScalarAdapters, value.message)
     }
   }
@@ -240,7 +240,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
       var __typename: String? = null
 
       loop@ while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -276,7 +276,7 @@ object UpdateMarketInsightsPreferencesMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateMarketInsightsPreferencesMutation.UpdateMarketInsightsPreferences) {
-      writer.q0("__typename")
+      writer.name("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // Parts that are null are skipped. Only __typename is always written.
       if (value.onUpdateMarketInsightsPreferencesSuccess != null) {
