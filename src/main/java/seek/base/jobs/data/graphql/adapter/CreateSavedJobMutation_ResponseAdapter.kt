@@ -88,7 +88,7 @@ public object CreateSavedJobMutation_ResponseAdapter {
       require(__typename != null) {
         "__typename was not found"
       }
-      val conditionKeys = customScalarAdapters.conditionKeys
+      val conditionKeys = customScalarAdapters.deferredFragmentIdentifiers
       // each matching fragment reads the object again from its start
       if (TypeConditions.matches(TypeConditions.of("CreateSavedJobSuccess"), allowedKeys, __typename,
               conditionKeys)) {

@@ -351,7 +351,7 @@ object JobDetailsQuery_ResponseAdapter {
       var onJobDetailsInteractiveBaseBadge: JobDetailsQuery.OnJobDetailsInteractiveBaseBadge? = null
       // The interactive base badge fragment matches two typenames, so a
       // JobDetailsResponsiveHirerBadge fills both fragment fields, not just the one below.
-      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsInteractiveBadge", "JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsInteractiveBadge", "JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above left the reader at the end of the object; rewinding lets the fragment
         // adapter read the shared fields again from the start. Removing this makes the fragment
         // see no fields.
@@ -360,7 +360,7 @@ object JobDetailsQuery_ResponseAdapter {
       }
 
       var onJobDetailsResponsiveHirerBadge: JobDetailsQuery.OnJobDetailsResponsiveHirerBadge? = null
-      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind again because the previous fragment read may have consumed the object.
         reader.rewind()
         onJobDetailsResponsiveHirerBadge = OnJobDetailsResponsiveHirerBadge.fromJson(reader, customScalarAdapters)
@@ -436,7 +436,7 @@ object JobDetailsQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      adapter.writeList(writer, customScalarAdapters, badges)
+      adapter.toJson(writer, customScalarAdapters, badges)
     }
   }
 
@@ -1045,7 +1045,7 @@ object JobDetailsQuery_ResponseAdapter {
 
       // The fragment is read from the start of the object again when the type matches.
       if (TypeConditions.evaluate(TypeConditions.possibleTypes("ApplicantCount"),
-            customScalarAdapters.allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+            customScalarAdapters.allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already moved past the fields, so without rewind the fragment adapter
         // would start at the end of the object and find none of its fields.
         reader.rewind()
@@ -2498,7 +2498,7 @@ object JobDetailsQuery_ResponseAdapter {
         // written.
         return
       }
-      suggestionsAdapter.write(writer, customScalarAdapters, candidateAgentSuggestions)
+      suggestionsAdapter.toJson(writer, customScalarAdapters, candidateAgentSuggestions)
     }
   }
 

@@ -114,7 +114,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         // added after it would be lost whenever the list is null.
         return
       }
-      adapter.writeList(writer, customScalarAdapters, recommendedJobs)
+      adapter.toJson(writer, customScalarAdapters, recommendedJobs)
     }
   }
 
@@ -522,7 +522,7 @@ public object JobDetailsRecommendedJobsQuery_ResponseAdapter {
         // when bullets is null.
         return
       }
-      bulletsAdapter.writeList(writer, customScalarAdapters, bullets)
+      bulletsAdapter.toJson(writer, customScalarAdapters, bullets)
     }
   }
 

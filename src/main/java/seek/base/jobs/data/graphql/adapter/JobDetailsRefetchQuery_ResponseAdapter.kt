@@ -545,7 +545,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       var onJobDetailsInteractiveBaseBadge: JobDetailsRefetchQuery.OnJobDetailsInteractiveBaseBadge? = null
       // The interactive base badge fragment matches two typenames, so a
       // JobDetailsResponsiveHirerBadge fills both fragment fields, not just the one below.
-      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsInteractiveBadge", "JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsInteractiveBadge", "JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above left the reader at the end of the object; rewinding lets the fragment
         // adapter read the shared fields again from the start. Removing this makes the fragment
         // see no fields.
@@ -554,7 +554,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
       }
 
       var onJobDetailsResponsiveHirerBadge: JobDetailsRefetchQuery.OnJobDetailsResponsiveHirerBadge? = null
-      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.matches(ScopeFactory.typeConditionOf("JobDetailsResponsiveHirerBadge"), knownFields, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind again because the previous fragment read may have consumed the object.
         reader.rewind()
         onJobDetailsResponsiveHirerBadge = OnJobDetailsResponsiveHirerBadge.fromJson(reader, customScalarAdapters)
@@ -630,7 +630,7 @@ object JobDetailsRefetchQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      adapter.writeList(writer, customScalarAdapters, badges)
+      adapter.toJson(writer, customScalarAdapters, badges)
     }
   }
 
