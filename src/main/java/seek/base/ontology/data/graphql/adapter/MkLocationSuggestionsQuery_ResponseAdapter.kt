@@ -27,7 +27,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       do {
         // Any index other than 0 ends the loop, so this name list and the branches must stay in
         // step.
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(MkLocationSuggestion, false)
             // The list is stored before its elements are read, but a failed element rethrows, so a
@@ -38,13 +38,13 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent, then rethrow
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -61,14 +61,14 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: MkLocationSuggestionsQuery.Data,
     ) {
-      writer.H("mkLocationSuggestions")
+      writer.name("mkLocationSuggestions")
       val adapter = p6.c(MkLocationSuggestion, false)
       val mkLocationSuggestions = value.mkLocationSuggestions
-      writer.e()
+      writer.beginArray()
       for (item in mkLocationSuggestions) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -87,7 +87,7 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       var _text: String? = null
       var _countryCode: String? = null
       do {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextInt()
           // A JSON null here fails the !! with a NullPointerException rather than reaching the
           // fallback below.
@@ -110,11 +110,11 @@ object MkLocationSuggestionsQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: MkLocationSuggestionsQuery.MkLocationSuggestion,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
-      writer.H("text")
+      writer.name("text")
       p6.a.toJson(writer, customScalarAdapters, value.text)
-      writer.H("countryCode")
+      writer.name("countryCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCode)
     }
   }

@@ -28,7 +28,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
           = null
       do {
         // Any index but 0 ends the loop, so only ontologyEducationProviders is collected here.
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(OntologyEducationProvider, false)
             // Assigned before elements are read; a failed element rethrows after skipping the
@@ -40,13 +40,13 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent, then rethrow
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -64,14 +64,14 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.Data,
     ) {
-      writer.H("ontologyEducationProviders")
+      writer.name("ontologyEducationProviders")
       val adapter = p6.c(OntologyEducationProvider, false)
       val ontologyEducationProviders = value.ontologyEducationProviders
-      writer.e()
+      writer.beginArray()
       for (item in ontologyEducationProviders) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -97,7 +97,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       var _highlights: List<OntologyEducationProvidersQuery.Highlight>? = null
       var _countries: List<OntologyEducationProvidersQuery.Country>? = null
       do {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for id, matchedVariant or normalisedText fails the !! with a
           // NullPointerException instead of reaching the fallback.
           0 -> _id = reader.nextString()!!
@@ -113,13 +113,13 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent, then rethrow
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -131,13 +131,13 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent, then rethrow
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -160,30 +160,30 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.OntologyEducationProvider,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("matchedVariant")
+      writer.name("matchedVariant")
       p6.a.toJson(writer, customScalarAdapters, value.matchedVariant)
-      writer.H("normalisedText")
+      writer.name("normalisedText")
       p6.a.toJson(writer, customScalarAdapters, value.normalisedText)
-      writer.H("highlights")
+      writer.name("highlights")
       // Both lists are written even when empty, as an opening and closing call with no items, so
       // the required keys are always present.
       val highlightAdapter = p6.c(Highlight, false)
       val highlights = value.highlights
-      writer.e()
+      writer.beginArray()
       for (item in highlights) {
         highlightAdapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
-      writer.H("countries")
+      writer.endArray()
+      writer.name("countries")
       val countryAdapter = p6.c(Country, false)
       val countries = value.countries
-      writer.e()
+      writer.beginArray()
       for (item in countries) {
         countryAdapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -202,7 +202,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       var _start: Int? = null
       var _end: Int? = null
       do {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _start = reader.nextInt()
           1 -> _end = reader.nextInt()
           else -> break
@@ -220,9 +220,9 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: OntologyEducationProvidersQuery.Highlight,
     ) {
-      writer.H("start")
+      writer.name("start")
       p6.b.toJson(writer, customScalarAdapters, value.start)
-      writer.H("end")
+      writer.name("end")
       p6.b.toJson(writer, customScalarAdapters, value.end)
     }
   }
@@ -243,7 +243,7 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
       var _isoCode: String? = null
       var _name: String? = null
       do {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           1 -> _isoCode = reader.nextString()!!
           2 -> _name = reader.nextString()!!
@@ -264,11 +264,11 @@ object OntologyEducationProvidersQuery_ResponseAdapter {
     ) {
       // Written in RESPONSE_NAMES order so a round trip through fromJson maps each key back to the
       // same field.
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("isoCode")
+      writer.name("isoCode")
       p6.a.toJson(writer, customScalarAdapters, value.isoCode)
-      writer.H("name")
+      writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
   }

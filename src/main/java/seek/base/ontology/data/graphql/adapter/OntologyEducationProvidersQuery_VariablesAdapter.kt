@@ -14,16 +14,16 @@ object OntologyEducationProvidersQuery_VariablesAdapter {
   ) {
     // Every variable is always written, none optional: query, count, countryCode, languageCode and
     // session, in this order.
-    writer.H("query")
+    writer.name("query")
     p6.a.toJson(writer, customScalarAdapters, value.query)
-    writer.H("count")
+    writer.name("count")
     p6.b.toJson(writer, customScalarAdapters, value.count)
-    writer.H("countryCode")
+    writer.name("countryCode")
     p6.a.toJson(writer, customScalarAdapters, value.countryCode)
-    writer.H("languageCode")
+    writer.name("languageCode")
     // languageCode uses p6.f, the same adapter the location query uses for zone.
     p6.f.toJson(writer, customScalarAdapters, value.languageCode)
-    writer.H("session")
+    writer.name("session")
     p6.a.toJson(writer, customScalarAdapters, value.session)
   }
 }

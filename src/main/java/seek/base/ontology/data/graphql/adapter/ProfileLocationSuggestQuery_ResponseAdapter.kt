@@ -30,7 +30,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var _profileLocationSuggest: List<ProfileLocationSuggestQuery.ProfileLocationSuggest>? =
           null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             // The outer list passes true to p6.c, while the nested lists below pass false. toJson
             // uses the same flag, so keep the two sides matched.
@@ -41,13 +41,13 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array so the reader stays consistent before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -67,13 +67,13 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       value: ProfileLocationSuggestQuery.Data,
     ) {
       // Lists are written in full with no null check because the model fields are non-null lists.
-      writer.H("profileLocationSuggest")
+      writer.name("profileLocationSuggest")
       val adapter = p6.c(ProfileLocationSuggest, true)
-      writer.e()
+      writer.beginArray()
       for (item in value.profileLocationSuggest) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -87,7 +87,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       // below then read the whole object again.
       var __typename: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The !! throws a NullPointerException on a null string, so a null __typename fails here
           // before reaching the check.
           0 -> __typename = reader.nextString()!!
@@ -104,8 +104,8 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var onProfileSuggestLocation: ProfileLocationSuggestQuery.OnProfileSuggestLocation? = null
       // The two type checks are independent. If both match, the object is read twice and both
       // fragments are filled. If neither matches, both stay null.
-      if (eq9.p(eq9.H("ProfileSuggestLocation"), customScalarAdapters.a, __typename,
-              customScalarAdapters.b)) {
+      if (eq9.p(eq9.H("ProfileSuggestLocation"), customScalarAdapters.falseVariables, __typename,
+              customScalarAdapters.deferredFragmentIdentifiers)) {
         // The rewind is required because the __typename pass has already moved past the start of
         // the object.
         reader.rewind()
@@ -114,8 +114,8 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
 
       var onProfileSuggestLocationGroup:
           ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup? = null
-      if (eq9.p(eq9.H("ProfileSuggestLocationGroup"), customScalarAdapters.a, __typename,
-              customScalarAdapters.b)) {
+      if (eq9.p(eq9.H("ProfileSuggestLocationGroup"), customScalarAdapters.falseVariables, __typename,
+              customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onProfileSuggestLocationGroup = OnProfileSuggestLocationGroup.fromJson(reader,
             customScalarAdapters)
@@ -135,7 +135,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
     ) {
       // Fragment fields are written flat into this same object after __typename. The two fragments
       // share no field names, so no key is written twice.
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
 
@@ -164,7 +164,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var _countryCode: String? = null
       var _kind: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextInt()
           1 -> _contextualName = reader.nextString()!!
           2 -> {
@@ -175,14 +175,14 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // This drains the array the same way as the top-level list, so the reader is past
               // the array before the error propagates.
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -206,20 +206,20 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocation,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
-      writer.H("contextualName")
+      writer.name("contextualName")
       p6.a.toJson(writer, customScalarAdapters, value.contextualName)
-      writer.H("highlights")
+      writer.name("highlights")
       val adapter = p6.c(Highlight, false)
-      writer.e()
+      writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
-      writer.H("countryCode")
+      writer.endArray()
+      writer.name("countryCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCode)
-      writer.H("kind")
+      writer.name("kind")
       p6.a.toJson(writer, customScalarAdapters, value.kind)
     }
   }
@@ -236,7 +236,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _start = reader.nextInt()
           1 -> _end = reader.nextInt()
           else -> break
@@ -255,9 +255,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Highlight,
     ) {
-      writer.H("start")
+      writer.name("start")
       p6.b.toJson(writer, customScalarAdapters, value.start)
-      writer.H("end")
+      writer.name("end")
       p6.b.toJson(writer, customScalarAdapters, value.end)
     }
   }
@@ -275,7 +275,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var _label: String? = null
       var _suggestions: List<ProfileLocationSuggestQuery.Suggestion>? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _label = reader.nextString()!!
           1 -> {
             val adapter = p6.c(Suggestion, false)
@@ -285,12 +285,12 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -308,15 +308,15 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.OnProfileSuggestLocationGroup,
     ) {
-      writer.H("label")
+      writer.name("label")
       p6.a.toJson(writer, customScalarAdapters, value.label)
-      writer.H("suggestions")
+      writer.name("suggestions")
       val adapter = p6.c(Suggestion, false)
-      writer.e()
+      writer.beginArray()
       for (item in value.suggestions) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -336,7 +336,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var _countryCode: String? = null
       var _kind: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextInt()
           1 -> _contextualName = reader.nextString()!!
           2 -> {
@@ -347,12 +347,12 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -375,20 +375,20 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Suggestion,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
-      writer.H("contextualName")
+      writer.name("contextualName")
       p6.a.toJson(writer, customScalarAdapters, value.contextualName)
-      writer.H("highlights")
+      writer.name("highlights")
       val adapter = p6.c(Highlight1, false)
-      writer.e()
+      writer.beginArray()
       for (item in value.highlights) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
-      writer.H("countryCode")
+      writer.endArray()
+      writer.name("countryCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCode)
-      writer.H("kind")
+      writer.name("kind")
       p6.a.toJson(writer, customScalarAdapters, value.kind)
     }
   }
@@ -401,7 +401,7 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       var _start: Int? = null
       var _end: Int? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _start = reader.nextInt()
           1 -> _end = reader.nextInt()
           else -> break
@@ -418,9 +418,9 @@ object ProfileLocationSuggestQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       value: ProfileLocationSuggestQuery.Highlight1,
     ) {
-      writer.H("start")
+      writer.name("start")
       p6.b.toJson(writer, customScalarAdapters, value.start)
-      writer.H("end")
+      writer.name("end")
       p6.b.toJson(writer, customScalarAdapters, value.end)
     }
   }

@@ -18,18 +18,18 @@ object ProfileLocationSuggestQuery_VariablesAdapter {
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,
   ) {
-    writer.H("query")
+    writer.name("query")
     p6.a.toJson(writer, customScalarAdapters, value.query)
-    writer.H("count")
+    writer.name("count")
     p6.b.toJson(writer, customScalarAdapters, value.count)
-    writer.H("session")
+    writer.name("session")
     p6.a.toJson(writer, customScalarAdapters, value.session)
-    writer.H("zone")
+    writer.name("zone")
     p6.f.toJson(writer, customScalarAdapters, value.zone)
-    writer.H("locationType")
+    writer.name("locationType")
     // locationType goes through the shared ProfileLocationType adapter rather than a p6 member.
     ProfileLocationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.locationType)
-    writer.H("languageCode")
+    writer.name("languageCode")
     p6.f.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }
