@@ -256,7 +256,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot):
         PublicProfileSearchQuery.Node {
-      // The variables and deferredFragmentIds taken from customScalarAdapters are passed unchanged
+      // The variables and deferredFragmentIdentifiers taken from customScalarAdapters are passed unchanged
       // to both type-condition checks below.
       val variables = customScalarAdapters.variables
       var __typename_: String? = null
@@ -281,7 +281,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
       // Matching needs the typename, so it runs only after the loop has finished and the check
       // above has passed.
       val restrictedCondition = TypeConditions.possibleTypes("RestrictedPublicProfileSearchResult")
-      val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+      val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching fragment re-reads the same object from its start
       if (TypeConditions.matches(restrictedCondition, variables, __typename, deferredFragmentIds)) {
         // Rewinding returns the reader to the start of this object, so the fragment adapter sees
@@ -357,7 +357,7 @@ public object PublicProfileSearchQuery_ResponseAdapter {
         "__typename was not found"
       }
       val restrictedCondition = TypeConditions.possibleTypes("RestrictedPublicProfileSearchResult")
-      val deferredFragmentIds = customScalarAdapters.deferredFragmentIds
+      val deferredFragmentIds = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching fragment re-reads the same object from its start
       if (TypeConditions.matches(restrictedCondition, variables, __typename, deferredFragmentIds)) {
         // As in Node, rewinding lets the fragment adapter read this object from its first field.
