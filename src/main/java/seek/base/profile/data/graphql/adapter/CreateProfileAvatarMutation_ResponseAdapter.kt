@@ -98,7 +98,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
       // Each type condition is tested on its own against __typename and the allowed and blocked
       // key sets. Neither, one or both fragments may be filled.
       if (ScopeFactory.matches(ScopeFactory.typeCondition("CreateProfileAvatarSuccess"), customScalarAdapters.allowedKeys,
-            __typename, customScalarAdapters.blockedKeys)) {
+            __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The reader has already passed the object's fields. Rewinding lets the fragment adapter
         // read them again from the start.
         reader.rewind()
@@ -110,7 +110,7 @@ public object CreateProfileAvatarMutation_ResponseAdapter {
           null
 
       if (ScopeFactory.matches(ScopeFactory.typeCondition("CreateProfileAvatarFailure"), customScalarAdapters.allowedKeys,
-            __typename, customScalarAdapters.blockedKeys)) {
+            __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onCreateProfileAvatarFailure =
             OnCreateProfileAvatarFailure.fromJson(reader, customScalarAdapters)

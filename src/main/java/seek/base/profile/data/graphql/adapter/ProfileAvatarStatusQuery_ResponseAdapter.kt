@@ -24,7 +24,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       while (true) {
         // Only a result of 0 reads a field; any other result ends the loop, and the object is
         // built from whatever was collected.
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, false)
             // A JSON null is skipped and read as a missing viewer
@@ -46,15 +46,15 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     /**
-     * For a null viewer the key is still written, followed by writer.f0() and an early return, so
+     * For a null viewer the key is still written, followed by writer.nullValue() and an early return, so
      * the adapter never receives null.
      */
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Data) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -67,7 +67,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Error {
       var __typename: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null here ends in a NullPointerException from !! rather than being stored as a
           // missing typename.
           0 -> __typename = reader.nextString()!!
@@ -81,17 +81,17 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _onProfileAvatarStatusHasVirusError: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError? = null
       var _onProfileAvatarStatusModerationFailedError: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError? = null
       // Each fragment is read again from the start when the typename matches its type condition
-      if(eq9.p(eq9.H("ProfileAvatarStatusGenericError"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(eq9.p(eq9.H("ProfileAvatarStatusGenericError"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onProfileAvatarStatusGenericError = OnProfileAvatarStatusGenericError.fromJson(reader, customScalarAdapters)
       }
       // These checks are independent rather than an else-if chain, so a typename meeting no
       // condition leaves all three fragments null.
-      if(eq9.p(eq9.H("ProfileAvatarStatusHasVirusError"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(eq9.p(eq9.H("ProfileAvatarStatusHasVirusError"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onProfileAvatarStatusHasVirusError = OnProfileAvatarStatusHasVirusError.fromJson(reader, customScalarAdapters)
       }
-      if(eq9.p(eq9.H("ProfileAvatarStatusModerationFailedError"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(eq9.p(eq9.H("ProfileAvatarStatusModerationFailedError"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onProfileAvatarStatusModerationFailedError = OnProfileAvatarStatusModerationFailedError.fromJson(reader, customScalarAdapters)
       }
@@ -108,7 +108,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * value with two non-null fragments would write title and message twice.
      */
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Error) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusGenericError != null) {
         OnProfileAvatarStatusGenericError.toJson(writer, customScalarAdapters, value.onProfileAvatarStatusGenericError)
@@ -132,7 +132,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure {
       var _error: ProfileAvatarStatusQuery.Error? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _error = p6.c(Error, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -145,7 +145,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure) {
-      writer.H("error")
+      writer.name("error")
       p6.c(Error, true).toJson(writer, customScalarAdapters, value.error)
     }
 
@@ -161,7 +161,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _title: String? = null
       var _message: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null title or message throws a NullPointerException through !! instead of
           // reaching the missing-field fallback below.
           0 -> _title = reader.nextString()!!
@@ -178,10 +178,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusGenericError) {
-      writer.H("title")
+      writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
-      writer.H("message")
+      writer.name("message")
       p6.a.toJson(writer, customScalarAdapters, value.message)
     }
 
@@ -193,7 +193,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _title: String? = null
       var _message: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _title = reader.nextString()!!
           1 -> _message = reader.nextString()!!
           else -> break
@@ -206,10 +206,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusHasVirusError) {
-      writer.H("title")
+      writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
-      writer.H("message")
+      writer.name("message")
       p6.a.toJson(writer, customScalarAdapters, value.message)
     }
 
@@ -221,7 +221,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _title: String? = null
       var _message: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _title = reader.nextString()!!
           1 -> _message = reader.nextString()!!
           else -> break
@@ -234,10 +234,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusModerationFailedError) {
-      writer.H("title")
+      writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
 
-      writer.H("message")
+      writer.name("message")
       p6.a.toJson(writer, customScalarAdapters, value.message)
     }
 
@@ -252,7 +252,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusPending {
       var _avatarId: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _avatarId = reader.nextString()!!
           else -> break
         }
@@ -263,7 +263,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusPending) {
-      writer.H("avatarId")
+      writer.name("avatarId")
       p6.a.toJson(writer, customScalarAdapters, value.avatarId)
     }
 
@@ -278,7 +278,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess {
       var _viewer: ProfileAvatarStatusQuery.Viewer1? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer1, false)
             _viewer = if (reader.peek() == Token.NULL) {
@@ -297,11 +297,11 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.OnProfileAvatarStatusSuccess) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer1, false)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -319,7 +319,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _id: String? = null
       var _image128Url: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextString()!!
           // The URL is read through p6.g and not through nextString()!!, so this field is not
           // subject to the !! null check used for id.
@@ -334,10 +334,10 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatar) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.H("image128Url")
+      writer.name("image128Url")
       p6.g.toJson(writer, customScalarAdapters, value.image128Url)
     }
 
@@ -348,7 +348,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.ProfileAvatarStatus {
       var __typename: String? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = reader.nextString()!!
           else -> break
         }
@@ -361,17 +361,17 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
       var _onProfileAvatarStatusFailure: ProfileAvatarStatusQuery.OnProfileAvatarStatusFailure? = null
       // Each matching branch rewinds first, because the typename loop has already consumed fields
       // that the fragment adapter needs to see from the start.
-      if(eq9.p(eq9.H("ProfileAvatarStatusPending"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(eq9.p(eq9.H("ProfileAvatarStatusPending"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onProfileAvatarStatusPending = OnProfileAvatarStatusPending.fromJson(reader, customScalarAdapters)
       }
-      if(eq9.p(eq9.H("ProfileAvatarStatusSuccess"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(eq9.p(eq9.H("ProfileAvatarStatusSuccess"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onProfileAvatarStatusSuccess = OnProfileAvatarStatusSuccess.fromJson(reader, customScalarAdapters)
       }
       // A failure status holds an Error, which repeats this typename dispatch one level down for
       // its own three fragment types.
-      if(eq9.p(eq9.H("ProfileAvatarStatusFailure"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(eq9.p(eq9.H("ProfileAvatarStatusFailure"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onProfileAvatarStatusFailure = OnProfileAvatarStatusFailure.fromJson(reader, customScalarAdapters)
       }
@@ -388,7 +388,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
      * __typename alone.
      */
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.ProfileAvatarStatus) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onProfileAvatarStatusPending != null) {
         OnProfileAvatarStatusPending.toJson(writer, customScalarAdapters, value.onProfileAvatarStatusPending)
@@ -412,7 +412,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer {
       var _profileAvatarStatus: ProfileAvatarStatusQuery.ProfileAvatarStatus? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(ProfileAvatarStatus, true)
             _profileAvatarStatus = if (reader.peek() == Token.NULL) {
@@ -431,15 +431,15 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     /**
-     * A null status writes the key followed by writer.f0(); otherwise the status adapter writes
+     * A null status writes the key followed by writer.nullValue(); otherwise the status adapter writes
      * __typename and any matched fragment fields.
      */
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer) {
-      writer.H("profileAvatarStatus")
+      writer.name("profileAvatarStatus")
       val adapter = p6.c(ProfileAvatarStatus, true)
       val profileAvatarStatus = value.profileAvatarStatus
       if (profileAvatarStatus == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, profileAvatarStatus)
@@ -456,7 +456,7 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): ProfileAvatarStatusQuery.Viewer1 {
       var _profileAvatar: ProfileAvatarStatusQuery.ProfileAvatar? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(ProfileAvatar, false)
             _profileAvatar = if (reader.peek() == Token.NULL) {
@@ -475,15 +475,15 @@ object ProfileAvatarStatusQuery_ResponseAdapter {
     }
 
     /**
-     * Mirrors Viewer.toJson: the key always appears, with writer.f0() standing in for a null
+     * Mirrors Viewer.toJson: the key always appears, with writer.nullValue() standing in for a null
      * avatar.
      */
     override fun toJson(writer: uz4, customScalarAdapters: mf2, value: ProfileAvatarStatusQuery.Viewer1) {
-      writer.H("profileAvatar")
+      writer.name("profileAvatar")
       val adapter = p6.c(ProfileAvatar, false)
       val profileAvatar = value.profileAvatar
       if (profileAvatar == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, profileAvatar)

@@ -64,7 +64,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       // Each type condition is tested on its own, and a matching fragment is parsed in full. A
       // __typename that matches neither condition leaves both fragments null.
       if (ScopeFactory.matches(ScopeFactory.typeCondition("ChangeEmailAddressSuccess"),
-            allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+            allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already consumed this object's fields. Rewinding lets the fragment
         // adapter read its own fields from the start of the same object. Without it, the fragment
         // adapter would begin partway through the object.
@@ -73,7 +73,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
             customScalarAdapters)
       }
       if (ScopeFactory.matches(ScopeFactory.typeCondition("ChangeEmailAddressFailure"), allowedKeys,
-            __typename, customScalarAdapters.blockedKeys)) {
+            __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onChangeEmailAddressFailure = OnChangeEmailAddressFailure.fromJson(reader,
             customScalarAdapters)
@@ -311,7 +311,7 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
       // The fragment is parsed before the required-field checks below. A missing message, code or
       // reason is therefore only reported after the AccountValidationError fragment has been read.
       if (ScopeFactory.matches(ScopeFactory.typeCondition("AccountValidationError"),
-            customScalarAdapters.allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+            customScalarAdapters.allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // After rewinding, OnAccountValidationError reads details from the same object. The
         // message, code and reason already read above are kept as they are.
         reader.rewind()
@@ -603,14 +603,14 @@ object UpdatePersonalDetails2Mutation_ResponseAdapter {
         throwIllegalState("__typename was not found")
       }
       if (ScopeFactory.matches(ScopeFactory.typeCondition("UpdateCurrentLocation2Success"),
-            allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+            allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind so the Success adapter reads viewer from the start of this object.
         reader.rewind()
         onUpdateCurrentLocation2Success =
             OnUpdateCurrentLocation2Success.fromJson(reader, customScalarAdapters)
       }
       if (ScopeFactory.matches(ScopeFactory.typeCondition("UpdateCurrentLocation2Failure"),
-            allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+            allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewind again, because the Success branch above may already have moved the reader.
         reader.rewind()
         onUpdateCurrentLocation2Failure =

@@ -156,7 +156,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 			var __typename:String?=null
 					var `onUpdatePreferredLocations2Success`:UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Success?=null
 					var `onUpdatePreferredLocations2Failure`:UpdatePreferredLocations2Mutation.OnUpdatePreferredLocations2Failure?=null
-					// The keys from customScalarAdapters are passed, together with blockedKeys, to
+					// The keys from customScalarAdapters are passed, together with deferredFragmentIdentifiers, to
 					// every type-condition check below.
 					val condition = customScalarAdapters.keys
 					while (true) {
@@ -169,7 +169,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							// checkNotNull throws IllegalStateException with this message.
 							val `__typename` = checkNotNull(__typename) { "__typename was not found" }
 							if (ScopeFactory.matches(ScopeFactory.typeCondition("UpdatePreferredLocations2Success"),
-									condition, `__typename`, customScalarAdapters.blockedKeys)) {
+									condition, `__typename`, customScalarAdapters.deferredFragmentIdentifiers)) {
 								// rewind moves the reader back to the start of the object. This
 								// lets the fragment adapter read fields such as viewer or error,
 								// which the __typename loop did not select.
@@ -181,7 +181,7 @@ object `UpdatePreferredLocations2Mutation_ResponseAdapter` {
 							// fragments are parsed from the same object. If neither matches, both
 							// stay null and only __typename is kept.
 							if (ScopeFactory.matches(ScopeFactory.typeCondition("UpdatePreferredLocations2Failure"),
-									condition, `__typename`, customScalarAdapters.blockedKeys)) {
+									condition, `__typename`, customScalarAdapters.deferredFragmentIdentifiers)) {
 								reader.rewind()
 
 								`onUpdatePreferredLocations2Failure` = `UpdatePreferredLocations2Mutation_ResponseAdapter`.OnUpdatePreferredLocations2Failure.`fromJson`(reader, customScalarAdapters)

@@ -330,7 +330,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         // __typename alone.
         val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListSuccess")
         val variables = customScalarAdapters.allowedKeys
-        val typeSet = customScalarAdapters.blockedKeys
+        val typeSet = customScalarAdapters.deferredFragmentIdentifiers
         when {
           TypeConditions.evaluate(condition, variables, ___typename, typeSet) -> {
             // The first pass selected only __typename. Rewinding returns to the start of the
@@ -349,7 +349,7 @@ object UpdatePreferredRoleTitleListMutation_ResponseAdapter {
         // neither, in which case both stay null.
         val condition = TypeConditions.possibleTypes("UpdatePreferredRoleTitleListFailure")
         val variables = customScalarAdapters.allowedKeys
-        val typeSet = customScalarAdapters.blockedKeys
+        val typeSet = customScalarAdapters.deferredFragmentIdentifiers
         when {
           TypeConditions.evaluate(condition, variables, ___typename, typeSet) -> {
             reader.rewind()

@@ -161,7 +161,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
     object UpdateProfileVisibility2 : ResponseAdapter<UpdateProfileVisibility2Mutation.UpdateProfileVisibility2> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
         override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): UpdateProfileVisibility2Mutation.UpdateProfileVisibility2 {
-            // allowedTypes and blockedKeys come from customScalarAdapters and are passed with
+            // allowedTypes and deferredFragmentIdentifiers come from customScalarAdapters and are passed with
             // __typename to ScopeFactory.matches, which decides which fragments are read.
             val allowedTypes: Set<String> = customScalarAdapters.allowedKeys
             var __typename: String? = null
@@ -177,7 +177,7 @@ object UpdateProfileVisibility2Mutation_ResponseAdapter {
                 ColorSpaceHelper.throwIllegalState("__typename was not found")
             }
             val successCondition = ScopeFactory.typeCondition("UpdateProfileVisibility2Success")
-            val blockedKeys = customScalarAdapters.blockedKeys
+            val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
             // Each matching fragment re-reads the same object from the start
             var onSuccess: UpdateProfileVisibility2Mutation.OnUpdateProfileVisibility2Success? = null
             // The success and failure checks are independent, not else-if. Both fragments, one, or

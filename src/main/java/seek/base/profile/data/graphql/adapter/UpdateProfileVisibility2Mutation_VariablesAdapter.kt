@@ -16,12 +16,12 @@ object UpdateProfileVisibility2Mutation_VariablesAdapter {
   ) {
     // Fields are written in a fixed order (input, locale, zone), and withDefaultValues is not read
     // here.
-    writer.H("input")
+    writer.name("input")
     p6.c(UpdateProfileVisibility2Input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
-    writer.H("locale")
+    writer.name("locale")
     p6.f.toJson(writer, customScalarAdapters, value.locale)
-    writer.H("zone")
+    writer.name("zone")
     p6.f.toJson(writer, customScalarAdapters, value.zone)
   }
 }

@@ -22,10 +22,10 @@ object UpdateQualificationMutation_ResponseAdapter {
         UpdateQualificationMutation.Data {
       var _updateQualification: UpdateQualificationMutation.UpdateQualification? = null
 
-      // The loop runs until reader.d0 returns anything other than 0. A repeated key overwrites the
+      // The loop runs until reader.selectName returns anything other than 0. A repeated key overwrites the
       // earlier value, so the last one wins.
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(UpdateQualification, false)
             // A JSON null is skipped and read as null.
@@ -48,13 +48,13 @@ object UpdateQualificationMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateQualificationMutation.Data,
     ) {
-      writer.H("updateQualification")
+      writer.name("updateQualification")
       val adapter = p6.c(UpdateQualification, false)
       val updateQualification = value.updateQualification
-      // For a null value, writer.f0 is called after writer.H in place of the nested adapter, so
+      // For a null value, writer.nullValue is called after writer.name in place of the nested adapter, so
       // the key is still written.
       if (updateQualification == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, updateQualification)
@@ -70,7 +70,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       var _viewer: UpdateQualificationMutation.Viewer? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, false)
             // A JSON null is skipped and read as null.
@@ -92,11 +92,11 @@ object UpdateQualificationMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateQualificationMutation.UpdateQualification,
     ) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -111,7 +111,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       var _id: Int? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextInt()
           else -> break
         }
@@ -126,7 +126,7 @@ object UpdateQualificationMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateQualificationMutation.Viewer,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
     }
   }

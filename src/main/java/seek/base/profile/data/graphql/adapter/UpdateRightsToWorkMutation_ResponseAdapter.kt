@@ -25,7 +25,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       var _updateRightsToWork: UpdateRightsToWorkMutation.UpdateRightsToWork? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // There is no null check here, so a JSON null goes straight to the UpdateRightsToWork
           // adapter.
           0 -> _updateRightsToWork = p6.c(UpdateRightsToWork,
@@ -44,7 +44,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.Data,
     ) {
-      writer.H("updateRightsToWork")
+      writer.name("updateRightsToWork")
       p6.c(UpdateRightsToWork, false).toJson(writer, customScalarAdapters,
           value.updateRightsToWork)
     }
@@ -58,7 +58,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       var _id: String? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The !! throws NullPointerException if nextString returns null, before the t21.z
           // fallback is reached.
           0 -> _id = reader.nextString()!!
@@ -73,7 +73,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.RightsToWork,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
     }
   }
@@ -87,7 +87,7 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       var _viewer: UpdateRightsToWorkMutation.Viewer? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, false)
             // A JSON null is skipped and read as null.
@@ -109,11 +109,11 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.UpdateRightsToWork,
     ) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -128,10 +128,10 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       var _rightsToWork: List<UpdateRightsToWorkMutation.RightsToWork>? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(RightsToWork, false)
-            // Elements are read until reader.hasNext() is false, and then reader.d() closes the
+            // Elements are read until reader.hasNext() is false, and then reader.endArray() closes the
             // array. An empty array gives an empty list, not the t21.z fallback.
             val list: ArrayList<UpdateRightsToWorkMutation.RightsToWork> = d87.l(reader)
             _rightsToWork = list
@@ -139,13 +139,13 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing.
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               // The same exception is rethrown once the array is skipped and closed. Exceptions of
               // other types leave the array unread.
               throw e
@@ -163,15 +163,15 @@ object UpdateRightsToWorkMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRightsToWorkMutation.Viewer,
     ) {
-      writer.H("rightsToWork")
+      writer.name("rightsToWork")
       val adapter = p6.c(RightsToWork, false)
       val rightsToWork = value.rightsToWork
-      // writer.e() and writer.d() bracket the items, and both run even for an empty list.
-      writer.e()
+      // writer.beginArray() and writer.endArray() bracket the items, and both run even for an empty list.
+      writer.beginArray()
       for (item in rightsToWork) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 }

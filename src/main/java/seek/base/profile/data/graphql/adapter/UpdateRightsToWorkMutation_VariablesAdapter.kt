@@ -16,12 +16,12 @@ object UpdateRightsToWorkMutation_VariablesAdapter {
   ) {
     // Order is input, countryCodeIso, languageCode. countryCodeIso goes through p6.a, the adapter
     // used for the non-null String id, and languageCode through p6.f.
-    writer.H("input")
+    writer.name("input")
     p6.c(UpdateRightsToWorkInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
-    writer.H("countryCodeIso")
+    writer.name("countryCodeIso")
     p6.a.toJson(writer, customScalarAdapters, value.countryCodeIso)
-    writer.H("languageCode")
+    writer.name("languageCode")
     p6.f.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

@@ -22,10 +22,10 @@ object UpdateRoleMutation_ResponseAdapter {
         UpdateRoleMutation.Data {
       var _updateRole: UpdateRoleMutation.UpdateRole? = null
 
-      // Reading stops at the first result from reader.d0 other than 0. A repeated key keeps its
+      // Reading stops at the first result from reader.selectName other than 0. A repeated key keeps its
       // last value.
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(UpdateRole, false)
             // A JSON null is skipped and read as null.
@@ -48,12 +48,12 @@ object UpdateRoleMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRoleMutation.Data,
     ) {
-      writer.H("updateRole")
+      writer.name("updateRole")
       val adapter = p6.c(UpdateRole, false)
       val updateRole = value.updateRole
-      // A null updateRole calls writer.f0 after the key instead of the nested adapter.
+      // A null updateRole calls writer.nullValue after the key instead of the nested adapter.
       if (updateRole == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, updateRole)
@@ -69,7 +69,7 @@ object UpdateRoleMutation_ResponseAdapter {
       var _viewer: UpdateRoleMutation.Viewer? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, false)
             // A JSON null is skipped and read as null.
@@ -91,11 +91,11 @@ object UpdateRoleMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRoleMutation.UpdateRole,
     ) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -110,7 +110,7 @@ object UpdateRoleMutation_ResponseAdapter {
       var _id: Int? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = reader.nextInt()
           else -> break
         }
@@ -124,7 +124,7 @@ object UpdateRoleMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       value: UpdateRoleMutation.Viewer,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
     }
   }

@@ -29,7 +29,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       var _updateSalaryPreferences: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateSalaryPreferences = p6.c(UpdateSalaryPreferences, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -49,7 +49,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.Data,
     ) {
-      writer.H("updateSalaryPreferences")
+      writer.name("updateSalaryPreferences")
       p6.c(UpdateSalaryPreferences, false).toJson(writer, customScalarAdapters,
           value.updateSalaryPreferences)
     }
@@ -64,7 +64,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       var _viewer: UpdateSalaryPreferencesMutation.Viewer? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, false)
             // A JSON null is consumed with skipValue so the reader moves past it, and viewer stays
@@ -90,12 +90,12 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.UpdateSalaryPreferences,
     ) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
-      // A null viewer never reaches the Viewer adapter; nothing more is written after f0().
+      // A null viewer never reaches the Viewer adapter; nothing more is written after nullValue().
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -110,7 +110,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       var _salaryPreferences2: List<UpdateSalaryPreferencesMutation.SalaryPreferences2>? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(SalaryPreferences2, false)
             val list: ArrayList<UpdateSalaryPreferencesMutation.SalaryPreferences2> = d87.l(reader)
@@ -121,13 +121,13 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Consume the remaining elements and close the array before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -148,15 +148,15 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.Viewer,
     ) {
-      writer.H("salaryPreferences2")
+      writer.name("salaryPreferences2")
       val adapter = p6.c(SalaryPreferences2, false)
       val salaryPreferences2 = value.salaryPreferences2
-      // An empty list writes e() then d() with no items between them.
-      writer.e()
+      // An empty list writes beginArray() then endArray() with no items between them.
+      writer.beginArray()
       for (item in salaryPreferences2) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -175,7 +175,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       var _amount: Long? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // If nextString() returns null, !! throws at once, before the missing-field checks
           // below.
           0 -> _id = reader.nextString()!!
@@ -200,11 +200,11 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.SalaryPreferences2,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("country")
+      writer.name("country")
       p6.c(Country, false).toJson(writer, customScalarAdapters, value.country)
-      writer.H("amount")
+      writer.name("amount")
       Adapters.nullableLongAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
@@ -218,7 +218,7 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       var _name: String? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Both fields use !!, so a null from nextString() throws here. The checks below cover
           // only keys that never appeared.
           0 -> _countryCode = reader.nextString()!!
@@ -240,9 +240,9 @@ public object UpdateSalaryPreferencesMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSalaryPreferencesMutation.Country,
     ) {
-      writer.H("countryCode")
+      writer.name("countryCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCode)
-      writer.H("name")
+      writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
   }

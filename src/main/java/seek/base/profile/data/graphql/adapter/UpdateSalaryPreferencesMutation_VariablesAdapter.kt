@@ -16,12 +16,12 @@ public object UpdateSalaryPreferencesMutation_VariablesAdapter {
   ) {
     // Fields are written in the order input, countryCodeIso, languageCode. languageCode goes
     // through p6.f rather than the p6.a used for countryCodeIso.
-    writer.H("input")
+    writer.name("input")
     p6.c(UpdateSalaryPreferencesInput_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.input)
-    writer.H("countryCodeIso")
+    writer.name("countryCodeIso")
     p6.a.toJson(writer, customScalarAdapters, value.countryCodeIso)
-    writer.H("languageCode")
+    writer.name("languageCode")
     p6.f.toJson(writer, customScalarAdapters, value.languageCode)
   }
 }

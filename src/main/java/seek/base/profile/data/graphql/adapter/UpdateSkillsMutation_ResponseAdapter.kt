@@ -25,7 +25,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       var _updateSkills: UpdateSkillsMutation.UpdateSkills? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(UpdateSkills, false)
             // A JSON null is skipped so the reader moves past it and updateSkills stays null. No
@@ -51,12 +51,12 @@ public object UpdateSkillsMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Data,
     ) {
-      writer.H("updateSkills")
+      writer.name("updateSkills")
       val adapter = p6.c(UpdateSkills, false)
       val updateSkills = value.updateSkills
-      // A null updateSkills ends the method after f0() without calling the UpdateSkills adapter.
+      // A null updateSkills ends the method after nullValue() without calling the UpdateSkills adapter.
       if (updateSkills == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, updateSkills)
@@ -71,7 +71,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       var _viewer: UpdateSkillsMutation.Viewer? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Viewer, false)
             _viewer = if (reader.peek() == Token.NULL) {
@@ -95,11 +95,11 @@ public object UpdateSkillsMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.UpdateSkills,
     ) {
-      writer.H("viewer")
+      writer.name("viewer")
       val adapter = p6.c(Viewer, false)
       val viewer = value.viewer
       if (viewer == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, viewer)
@@ -114,7 +114,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       var _skills2: List<UpdateSkillsMutation.Skills2>? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Skills2, false)
             // The whole array is read through wc6 wrapping the Skills2 adapter. A null array is
@@ -141,16 +141,16 @@ public object UpdateSkillsMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Viewer,
     ) {
-      writer.H("skills2")
+      writer.name("skills2")
       val adapter = p6.c(Skills2, false)
       val listAdapter = wc6(adapter)
       val skills2 = value.skills2
-      // A null list writes f0() and stops; an empty list still goes to listAdapter.j.
+      // A null list writes nullValue() and stops; an empty list still goes to listAdapter.toJson.
       if (skills2 == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
-      listAdapter.j(writer, customScalarAdapters, skills2)
+      listAdapter.toJson(writer, customScalarAdapters, skills2)
     }
   }
 
@@ -162,7 +162,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       var _keyword: UpdateSkillsMutation.Keyword? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _keyword = p6.c(Keyword, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -179,7 +179,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Skills2,
     ) {
-      writer.H("keyword")
+      writer.name("keyword")
       p6.c(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
     }
   }
@@ -193,7 +193,7 @@ public object UpdateSkillsMutation_ResponseAdapter {
       var _ontologyId: String? = null
 
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // If nextString() returns null, !! throws here, before the missing-text check.
           0 -> _text = reader.nextString()!!
           // ontologyId is read through p6.g rather than nextString(), so it is not forced
@@ -216,9 +216,9 @@ public object UpdateSkillsMutation_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: UpdateSkillsMutation.Keyword,
     ) {
-      writer.H("text")
+      writer.name("text")
       p6.a.toJson(writer, customScalarAdapters, value.text)
-      writer.H("ontologyId")
+      writer.name("ontologyId")
       p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
