@@ -23,7 +23,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             // The loop ends on any result without a branch. If the key appears twice, the second
             // list replaces the first.
             loop@while (true) {
-                when (reader.d0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
                         val adapter = p6.c(PreferredClassificationOption, false)
                         val list: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption> = JsonArrays.openList(reader)
@@ -34,13 +34,13 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
                             while (reader.hasNext()) {
                                 list.add(adapter.fromJson(reader, customScalarAdapters))
                             }
-                            reader.d()
+                            reader.endArray()
                         } catch (e: ApolloGraphQLException) {
                             // Skip the rest of the array so the reader stays consistent, then rethrow
                             while (reader.hasNext()) {
                                 reader.skipValue()
                             }
-                            reader.d()
+                            reader.endArray()
                             throw e
                         }
                     }
@@ -60,13 +60,13 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          * key and both enclosing calls.
          */
         override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment) {
-            writer.H("preferredClassificationOptions")
+            writer.name("preferredClassificationOptions")
             val adapter = p6.c(PreferredClassificationOption, false)
-            writer.e()
+            writer.beginArray()
             for (item in value.preferredClassificationOptions) {
                 adapter.toJson(writer, customScalarAdapters, item)
             }
-            writer.d()
+            writer.endArray()
         }
 
     }
@@ -81,7 +81,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             var _description: String? = null
             var _subClassifications: ArrayList<seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification>? = null
             loop@while (true) {
-                when (reader.d0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = reader.nextInt()
                     // A JSON null here throws NullPointerException from !!, rather than taking the
                     // t21.z path used for an absent key.
@@ -94,13 +94,13 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
                             while (reader.hasNext()) {
                                 list.add(adapter.fromJson(reader, customScalarAdapters))
                             }
-                            reader.d()
+                            reader.endArray()
                         } catch (e: ApolloGraphQLException) {
                             // Skip the rest of the array so the reader stays consistent, then rethrow
                             while (reader.hasNext()) {
                                 reader.skipValue()
                             }
-                            reader.d()
+                            reader.endArray()
                             throw e
                         }
                     }
@@ -121,19 +121,19 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
          * Fields are written in RESPONSE_NAMES order: id, description, subClassifications.
          */
         override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.PreferredClassificationOption) {
-            writer.H("id")
+            writer.name("id")
             p6.b.toJson(writer, customScalarAdapters, value.id)
 
-            writer.H("description")
+            writer.name("description")
             p6.a.toJson(writer, customScalarAdapters, value.description)
 
-            writer.H("subClassifications")
+            writer.name("subClassifications")
             val adapter = p6.c(SubClassification, false)
-            writer.e()
+            writer.beginArray()
             for (item in value.subClassifications) {
                 adapter.toJson(writer, customScalarAdapters, item)
             }
-            writer.d()
+            writer.endArray()
         }
 
     }
@@ -148,7 +148,7 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
             var _id: Int? = null
             var _description: String? = null
             loop@while (true) {
-                when (reader.d0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = reader.nextInt()
                     // As in PreferredClassificationOption, a JSON null fails at !! instead of
                     // falling back to t21.z.
@@ -164,10 +164,10 @@ object ConstantsNextRolePreferredClassificationOptionsFragmentImpl_ResponseAdapt
         }
 
         override fun toJson(writer: uz4, customScalarAdapters: mf2, value: seek.base.profile.data.graphql.fragment.ConstantsNextRolePreferredClassificationOptionsFragment.SubClassification) {
-            writer.H("id")
+            writer.name("id")
             p6.b.toJson(writer, customScalarAdapters, value.id)
 
-            writer.H("description")
+            writer.name("description")
             p6.a.toJson(writer, customScalarAdapters, value.description)
         }
 

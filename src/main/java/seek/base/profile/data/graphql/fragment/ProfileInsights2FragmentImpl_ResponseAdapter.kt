@@ -44,7 +44,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       while(true) {
         // Fields may arrive in any order. A repeated key overwrites the earlier value, and any
         // index outside 0..2 ends the loop.
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
           1 -> sourceLabel = p6.a.fromJson(reader, customScalarAdapters)
           2 -> date = p6.c(Date, false).fromJson(reader, customScalarAdapters)
@@ -61,8 +61,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       // The three fragment checks are independent. Each one runs whatever the earlier ones found,
       // and a fragment whose type name is not matched stays null.
       onProfileInsightsJobSentActivity2 =
-          if(eq9.p(eq9.H("ProfileInsightsJobSentActivity2"), customScalarAdapters.a,
-              tmp0__typename, customScalarAdapters.b)) {
+          if(eq9.p(eq9.H("ProfileInsightsJobSentActivity2"), customScalarAdapters.falseVariables,
+              tmp0__typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The rewind is needed because the loop above has already consumed the object, and the
         // fragment adapter must see __typename and its own fields from the start.
         reader.rewind()
@@ -72,8 +72,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       }
       val tmp1__typename = __typename
       onProfileInsightsMessageSentActivity2 =
-          if(eq9.p(eq9.H("ProfileInsightsMessageSentActivity2"), customScalarAdapters.a,
-              tmp1__typename, customScalarAdapters.b)) {
+          if(eq9.p(eq9.H("ProfileInsightsMessageSentActivity2"), customScalarAdapters.falseVariables,
+              tmp1__typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         OnProfileInsightsMessageSentActivity2.fromJson(reader, customScalarAdapters)
       } else {
@@ -81,8 +81,8 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       }
       val tmp2__typename = __typename
       onProfileInsightsResumeDownloadedActivity2 =
-          if(eq9.p(eq9.H("ProfileInsightsResumeDownloadedActivity2"), customScalarAdapters.a,
-              tmp2__typename, customScalarAdapters.b)) {
+          if(eq9.p(eq9.H("ProfileInsightsResumeDownloadedActivity2"), customScalarAdapters.falseVariables,
+              tmp2__typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         OnProfileInsightsResumeDownloadedActivity2.fromJson(reader, customScalarAdapters)
       } else {
@@ -114,13 +114,13 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       // Fragment values are written into the same object with no key of their own. For a job-sent
       // activity the output is __typename, sourceLabel, date, then __typename, advertiser and job
       // again from the fragment.
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.H("sourceLabel")
+      writer.name("sourceLabel")
       p6.a.toJson(writer, customScalarAdapters, value.sourceLabel)
 
-      writer.H("date")
+      writer.name("date")
       p6.c(Date, false).toJson(writer, customScalarAdapters, value.date)
       // A null fragment writes nothing, so a round trip keeps only the fragments that were matched
       // when reading.
@@ -155,7 +155,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> name = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -180,10 +180,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.H("name")
+      writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
   }
@@ -200,7 +200,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> name = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -223,10 +223,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.H("name")
+      writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
   }
@@ -243,7 +243,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> name = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -266,10 +266,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.H("name")
+      writer.name("name")
       p6.a.toJson(writer, customScalarAdapters, value.name)
     }
   }
@@ -288,7 +288,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var shortLabel: String? = null
       var longLabel: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> shortLabel = p6.a.fromJson(reader, customScalarAdapters)
           1 -> longLabel = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -311,10 +311,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Date,
     ) {
-      writer.H("shortLabel")
+      writer.name("shortLabel")
       p6.a.toJson(writer, customScalarAdapters, value.shortLabel)
 
-      writer.H("longLabel")
+      writer.name("longLabel")
       p6.a.toJson(writer, customScalarAdapters, value.longLabel)
     }
   }
@@ -330,7 +330,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var id: String? = null
       var title: String? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> title = p6.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -353,10 +353,10 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job,
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
 
-      writer.H("title")
+      writer.name("title")
       p6.a.toJson(writer, customScalarAdapters, value.title)
     }
   }
@@ -378,7 +378,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
           null
       var job: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Job? = null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
           1 -> {
             val advertiserAdapter = p6.c(Advertiser, false)
@@ -418,25 +418,25 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsJobSentActivity2,
     ) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.H("advertiser")
+      writer.name("advertiser")
       val advertiserAdapter = p6.c(Advertiser, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
         // A null advertiser is still written under its key rather than being left out, so the
         // output keeps every field name.
-        writer.f0()
+        writer.nullValue()
       } else {
         advertiserAdapter.toJson(writer, customScalarAdapters, advertiser)
       }
 
-      writer.H("job")
+      writer.name("job")
       val jobAdapter = p6.c(Job, false)
       val job = value.job
       if (job == null) {
-        writer.f0()
+        writer.nullValue()
         // job is the last field, so returning early skips nothing that would otherwise be written.
         return
       }
@@ -461,7 +461,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser1? =
           null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
           1 -> {
             val advertiserAdapter = p6.c(Advertiser1, false)
@@ -489,14 +489,14 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsMessageSentActivity2,
     ) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.H("advertiser")
+      writer.name("advertiser")
       val advertiserAdapter = p6.c(Advertiser1, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       advertiserAdapter.toJson(writer, customScalarAdapters, advertiser)
@@ -516,7 +516,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var advertiser: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Advertiser2? =
           null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = p6.a.fromJson(reader, customScalarAdapters)
           1 -> {
             val advertiserAdapter = p6.c(Advertiser2, false)
@@ -544,14 +544,14 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.OnProfileInsightsResumeDownloadedActivity2,
     ) {
-      writer.H("__typename")
+      writer.name("__typename")
       p6.a.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.H("advertiser")
+      writer.name("advertiser")
       val advertiserAdapter = p6.c(Advertiser2, false)
       val advertiser = value.advertiser
       if (advertiser == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       advertiserAdapter.toJson(writer, customScalarAdapters, advertiser)
@@ -577,7 +577,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var activities: List<seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.Activity>? =
           null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> searchImpressionCount = p6.b.fromJson(reader, customScalarAdapters)
           1 -> viewCount = p6.b.fromJson(reader, customScalarAdapters)
           2 -> {
@@ -595,7 +595,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
               while (reader.hasNext()) {
                 list.add(activityAdapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing
               while (reader.hasNext()) {
@@ -604,7 +604,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
               // The array is closed on the error path as well, which leaves the reader past the
               // array when the exception propagates. Elements parsed before the failure are
               // discarded along with it.
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -633,22 +633,22 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2,
     ) {
-      writer.H("searchImpressionCount")
+      writer.name("searchImpressionCount")
       p6.b.toJson(writer, customScalarAdapters, value.searchImpressionCount)
 
-      writer.H("viewCount")
+      writer.name("viewCount")
       p6.b.toJson(writer, customScalarAdapters, value.viewCount)
 
-      writer.H("activities")
+      writer.name("activities")
       val activityAdapter = p6.c(Activity, true)
       val activities = value.activities
       // The array is always written, even when activities is empty, which gives an opening and
       // closing pair with no elements between them.
-      writer.e()
+      writer.beginArray()
       for (activity in activities) {
         activityAdapter.toJson(writer, customScalarAdapters, activity)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -668,7 +668,7 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       var profileInsights2: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment.ProfileInsights2? =
           null
       while(true) {
-        when(reader.d0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val profileInsights2Adapter = p6.c(ProfileInsights2, false)
             profileInsights2 = if (reader.peek() == Token.NULL) {
@@ -691,13 +691,13 @@ public object ProfileInsights2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       value: seek.base.profile.data.graphql.fragment.ProfileInsights2Fragment,
     ) {
-      writer.H("profileInsights2")
+      writer.name("profileInsights2")
       val profileInsights2Adapter = p6.c(ProfileInsights2, false)
       val profileInsights2 = value.profileInsights2
       // A null profileInsights2 is written as an explicit value under its key, so reading it back
       // gives null again.
       if (profileInsights2 == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       profileInsights2Adapter.toJson(writer, customScalarAdapters, profileInsights2)

@@ -33,7 +33,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       // Fields may arrive in any order. A repeated name keeps its last value, and any index other
       // than 0 or 1 ends the loop.
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> shortAbsoluteLabel = reader.nextString()!!
           1 -> dateTimeUtc =
               reader.nextString()!!
@@ -58,10 +58,10 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated,
     ) {
-      writer.H("shortAbsoluteLabel")
+      writer.name("shortAbsoluteLabel")
       p6.a.toJson(writer, customScalarAdapters, value.shortAbsoluteLabel)
 
-      writer.H("dateTimeUtc")
+      writer.name("dateTimeUtc")
       p6.a.toJson(writer, customScalarAdapters, value.dateTimeUtc)
     }
   }
@@ -77,7 +77,7 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       // This stays null when the key is absent. Unlike the inner fields, it has no required check.
       var profileLastUpdated: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment.ProfileLastUpdated? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(ProfileLastUpdated, false)
             // A JSON null is consumed so the reader moves past it. It maps to null and never
@@ -104,12 +104,12 @@ public object ProfileLastUpdatedFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.ProfileLastUpdatedFragment,
     ) {
-      writer.H("profileLastUpdated")
+      writer.name("profileLastUpdated")
       val adapter = p6.c(ProfileLastUpdated, false)
       val profileLastUpdated = value.profileLastUpdated
       // The name is already written. A null value only skips the nested adapter.
       if (profileLastUpdated == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, profileLastUpdated)

@@ -40,7 +40,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       if (__typename == null) {
         unnamed.ColorSpaceHelper.throwIllegalState("__typename was not found")
       }
-      val blockedKeys = customScalarAdapters.blockedKeys
+      val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
       // Each matching inline fragment re-reads the same object from its start
       if (unnamed.ScopeFactory.matches(unnamed.ScopeFactory.typeCondition("IdentityVerifiableCredential"), customScalarAdapters.allowedKeys, __typename!!, blockedKeys)) {
         // The loop above has already moved the reader past __typename and label. Rewinding lets
@@ -115,7 +115,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       if (__typename == null) {
         unnamed.ColorSpaceHelper.throwIllegalState("__typename was not found")
       }
-      val blockedKeys = customScalarAdapters.blockedKeys
+      val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
       // This follows the same pattern as Credential. Each check rewinds before calling its
       // fragment adapter, so the checks are independent and their order does not change what gets
       // parsed. Every condition that matches gets its own non-null field.
@@ -361,7 +361,7 @@ object ProfileVerificationsFragmentImpl_ResponseAdapter {
       if (__typename == null) {
         unnamed.ColorSpaceHelper.throwIllegalState("__typename was not found")
       }
-      val blockedKeys = customScalarAdapters.blockedKeys
+      val blockedKeys = customScalarAdapters.deferredFragmentIdentifiers
       // The reader is rewound before each fragment adapter, because the loop has already consumed
       // __typename.
       if (unnamed.ScopeFactory.matches(unnamed.ScopeFactory.typeCondition("VerifiableCredentialNudge2"), customScalarAdapters.allowedKeys, __typename!!, blockedKeys)) {

@@ -29,7 +29,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       var url: String? = null
       var slug: String? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> url = reader.nextString()!!
           1 -> slug = reader.nextString()!!
           else -> break
@@ -53,10 +53,10 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile,
     ) {
-      writer.H("url")
+      writer.name("url")
       p6.a.toJson(writer, customScalarAdapters, value.url)
 
-      writer.H("slug")
+      writer.name("slug")
       p6.a.toJson(writer, customScalarAdapters, value.slug)
     }
   }
@@ -72,7 +72,7 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       // This stays null if the key never appears, since no required check follows.
       var publicProfile: seek.base.profile.data.graphql.fragment.PublicProfileFragment.PublicProfile? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(PublicProfile, false)
             // A JSON null is skipped so the reader advances. It yields null instead of being
@@ -99,12 +99,12 @@ public object PublicProfileFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.PublicProfileFragment,
     ) {
-      writer.H("publicProfile")
+      writer.name("publicProfile")
       val adapter = p6.c(PublicProfile, false)
       val publicProfile = value.publicProfile
       // After the name, a null value skips the nested adapter.
       if (publicProfile == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, publicProfile)

@@ -26,7 +26,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       var text: String? = null
       var ontologyId: String? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> text = reader.nextString()!!
           // ontologyId is read through a separate adapter rather than nextString. It is left null
           // when absent, because nothing checks it afterwards.
@@ -51,10 +51,10 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword,
     ) {
-      writer.H("text")
+      writer.name("text")
       p6.a.toJson(writer, customScalarAdapters, value.text)
 
-      writer.H("ontologyId")
+      writer.name("ontologyId")
       p6.g.toJson(writer, customScalarAdapters, value.ontologyId)
     }
   }
@@ -69,7 +69,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2 {
       var keyword: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.Keyword? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // This has no JSON-null guard, unlike the nullable fields. keyword is required.
           0 -> keyword = p6.c(Keyword, false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -89,7 +89,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2,
     ) {
-      writer.H("keyword")
+      writer.name("keyword")
       p6.c(Keyword, false).toJson(writer, customScalarAdapters, value.keyword)
     }
   }
@@ -104,7 +104,7 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
         seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment {
       var suggestedSkills2: List<seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment.SuggestedSkills2>? = null
       while(true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(SuggestedSkills2, false)
             // Each list element goes through the SuggestedSkills2 adapter. A JSON null for the
@@ -133,17 +133,17 @@ public object SuggestedSkills2FragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profile.data.graphql.fragment.SuggestedSkills2Fragment,
     ) {
-      writer.H("suggestedSkills2")
+      writer.name("suggestedSkills2")
       val adapter = p6.c(SuggestedSkills2, false)
       val listAdapter = wc6(adapter)
       val suggestedSkills2 = value.suggestedSkills2
       // A null list skips the list adapter after the name is written. An empty list still goes
       // through it.
       if (suggestedSkills2 == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
-      listAdapter.j(writer, customScalarAdapters, suggestedSkills2)
+      listAdapter.toJson(writer, customScalarAdapters, suggestedSkills2)
     }
   }
 }
