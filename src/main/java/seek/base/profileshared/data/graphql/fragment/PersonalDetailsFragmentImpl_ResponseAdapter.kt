@@ -26,7 +26,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
 
     /**
      * Fields may arrive in any order, and a repeated key overwrites the earlier value. Reading
-     * stops at the first d0 result outside 0..2. Required fields still unset are then passed to
+     * stops at the first selectName result outside 0..2. Required fields still unset are then passed to
      * t21.z by name, so an empty object reports both emailAddress and personalDetails.
      */
     override fun fromJson(reader: zx4, customScalarAdapters: mf2): seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment {
@@ -34,7 +34,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _personalDetails: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails? = null
       var _currentLocation2: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2? = null
       loop@while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _emailAddress = p6.a.fromJson(reader, customScalarAdapters)
           1 -> _personalDetails = p6.c(PersonalDetails,
             false).fromJson(reader, customScalarAdapters)
@@ -76,20 +76,20 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment
     ) {
-      writer.H("emailAddress")
+      writer.name("emailAddress")
       p6.a.toJson(writer, customScalarAdapters, value.emailAddress)
-      writer.H("personalDetails")
+      writer.name("personalDetails")
       p6.c(PersonalDetails, false).toJson(
               writer,
               customScalarAdapters,
               value.personalDetails)
-      writer.H("currentLocation2")
+      writer.name("currentLocation2")
       val adapter = p6.c(CurrentLocation2, false)
       val currentLocation2 = value.currentLocation2
-      // A null location goes to writer.f0() instead of the adapter, which only ever receives a
+      // A null location goes to writer.nullValue() instead of the adapter, which only ever receives a
       // non-null value. Anything added after this key would be skipped for null locations.
       if (currentLocation2 == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, currentLocation2)
@@ -116,7 +116,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _countryCallingCode: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode? = null
       var _defaultCountryCallingCode: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode? = null
       loop@while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _firstName = p6.g.fromJson(reader, customScalarAdapters)
           1 -> _lastName = p6.g.fromJson(reader, customScalarAdapters)
           2 -> _phoneNumber = p6.g.fromJson(reader, customScalarAdapters)
@@ -156,24 +156,24 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.PersonalDetails
     ) {
-      writer.H("firstName")
+      writer.name("firstName")
       p6.g.toJson(writer, customScalarAdapters, value.firstName)
-      writer.H("lastName")
+      writer.name("lastName")
       p6.g.toJson(writer, customScalarAdapters, value.lastName)
-      writer.H("phoneNumber")
+      writer.name("phoneNumber")
       p6.g.toJson(writer, customScalarAdapters, value.phoneNumber)
-      // This matches fromJson: a null countryCallingCode is written through f0() instead of the
+      // This matches fromJson: a null countryCallingCode is written through nullValue() instead of the
       // adapter. The else branch, rather than an early return, lets defaultCountryCallingCode
       // still be written afterwards.
-      writer.H("countryCallingCode")
+      writer.name("countryCallingCode")
       val adapter = p6.c(CountryCallingCode, false)
       val countryCallingCode = value.countryCallingCode
       if (countryCallingCode == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         adapter.toJson(writer, customScalarAdapters, countryCallingCode)
       }
-      writer.H("defaultCountryCallingCode")
+      writer.name("defaultCountryCallingCode")
       p6.c(DefaultCountryCallingCode,
             false).toJson(writer, customScalarAdapters, value.defaultCountryCallingCode)
     }
@@ -201,7 +201,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _kind: String? = null
       var _isDeprecated: Boolean? = null
       loop@while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = p6.b.fromJson(reader, customScalarAdapters)
           1 -> _description = p6.a.fromJson(reader, customScalarAdapters)
           2 -> _shortDescription = p6.a.fromJson(reader, customScalarAdapters)
@@ -243,17 +243,17 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CurrentLocation2
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.b.toJson(writer, customScalarAdapters, value.id)
-      writer.H("description")
+      writer.name("description")
       p6.a.toJson(writer, customScalarAdapters, value.description)
-      writer.H("shortDescription")
+      writer.name("shortDescription")
       p6.a.toJson(writer, customScalarAdapters, value.shortDescription)
-      writer.H("countryCode")
+      writer.name("countryCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCode)
-      writer.H("kind")
+      writer.name("kind")
       p6.a.toJson(writer, customScalarAdapters, value.kind)
-      writer.H("isDeprecated")
+      writer.name("isDeprecated")
       p6.j.toJson(writer, customScalarAdapters, value.isDeprecated)
     }
   }
@@ -274,7 +274,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _countryCallingCode: String? = null
       var _description: String? = null
       loop@while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
           2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
@@ -304,11 +304,11 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.CountryCallingCode
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("countryCallingCode")
+      writer.name("countryCallingCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
-      writer.H("description")
+      writer.name("description")
       p6.a.toJson(writer, customScalarAdapters, value.description)
     }
   }
@@ -325,7 +325,7 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       var _countryCallingCode: String? = null
       var _description: String? = null
       loop@while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = p6.a.fromJson(reader, customScalarAdapters)
           1 -> _countryCallingCode = p6.a.fromJson(reader, customScalarAdapters)
           2 -> _description = p6.a.fromJson(reader, customScalarAdapters)
@@ -354,11 +354,11 @@ object PersonalDetailsFragmentImpl_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: seek.base.profileshared.data.graphql.fragment.PersonalDetailsFragment.DefaultCountryCallingCode
     ) {
-      writer.H("id")
+      writer.name("id")
       p6.a.toJson(writer, customScalarAdapters, value.id)
-      writer.H("countryCallingCode")
+      writer.name("countryCallingCode")
       p6.a.toJson(writer, customScalarAdapters, value.countryCallingCode)
-      writer.H("description")
+      writer.name("description")
       p6.a.toJson(writer, customScalarAdapters, value.description)
     }
   }
