@@ -105,7 +105,7 @@ public object AllSavedSearchesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      adapter.toJsonList(writer, customScalarAdapters, apacSavedSearches)
+      adapter.toJson(writer, customScalarAdapters, apacSavedSearches)
     }
   }
 

@@ -49,7 +49,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: ConfigSnapshot): CreateSavedSearchMutation.CreateApacSavedSearch {
-      // Read once and passed, together with blockedKeys, to both type checks below. Both branches
+      // Read once and passed, together with deferredFragmentIdentifiers, to both type checks below. Both branches
       // therefore decide against the same sets.
       val allowedKeys = customScalarAdapters.allowedKeys
       var __typename: String? = null
@@ -73,7 +73,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
           ScopeFactory.typeCondition("CreateApacSavedSearchSuccess"),
           allowedKeys,
           __typename,
-          customScalarAdapters.blockedKeys
+          customScalarAdapters.deferredFragmentIdentifiers
         )
       ) {
         // Called before each fragment read. Otherwise that read would start where the __typename
@@ -86,7 +86,7 @@ public object CreateSavedSearchMutation_ResponseAdapter {
           ScopeFactory.typeCondition("CreateApacSavedSearchFailure"),
           allowedKeys,
           __typename,
-          customScalarAdapters.blockedKeys
+          customScalarAdapters.deferredFragmentIdentifiers
         )
       ) {
         reader.rewind()

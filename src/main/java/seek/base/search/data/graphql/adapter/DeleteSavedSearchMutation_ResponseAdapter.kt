@@ -72,7 +72,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
           ScopeFactory.typeCondition("DeleteApacSavedSearchSuccess"),
           allowedKeys,
           __typename,
-          customScalarAdapters.blockedKeys
+          customScalarAdapters.deferredFragmentIdentifiers
         )
       ) {
         // Called before each fragment read, because earlier reads have already advanced the
@@ -85,7 +85,7 @@ public object DeleteSavedSearchMutation_ResponseAdapter {
           ScopeFactory.typeCondition("DeleteApacSavedSearchFailure"),
           allowedKeys,
           __typename,
-          customScalarAdapters.blockedKeys
+          customScalarAdapters.deferredFragmentIdentifiers
         )
       ) {
         reader.rewind()

@@ -22,7 +22,7 @@ public object JobCountV7Query_ResponseAdapter {
       // Any index other than 0 ends the loop. If the field never appears, _jobSearchV7 stays null
       // and no error is raised.
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(JobSearchV7, false)
             // A JSON null is consumed with skipValue() so the reader moves past it. Without this,
@@ -47,13 +47,13 @@ public object JobCountV7Query_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.Data,
     ) {
-      writer.H("jobSearchV7")
+      writer.name("jobSearchV7")
       val adapter = p6.c(JobSearchV7, false)
       val jobSearchV7 = value.jobSearchV7
-      // The early return keeps a null value away from the nested adapter, so f0() is the only call
+      // The early return keeps a null value away from the nested adapter, so nullValue() is the only call
       // made for it.
       if (jobSearchV7 == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, jobSearchV7)
@@ -67,7 +67,7 @@ public object JobCountV7Query_ResponseAdapter {
         JobCountV7Query.JobSearchV7 {
       var _results: JobCountV7Query.Results? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Results, false)
             _results = if (reader.peek() == Token.NULL) {
@@ -90,11 +90,11 @@ public object JobCountV7Query_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.JobSearchV7,
     ) {
-      writer.H("results")
+      writer.name("results")
       val adapter = p6.c(Results, false)
       val results = value.results
       if (results == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, results)
@@ -108,7 +108,7 @@ public object JobCountV7Query_ResponseAdapter {
         JobCountV7Query.Results {
       var _pagination: JobCountV7Query.Pagination? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(Pagination, false)
             _pagination = if (reader.peek() == Token.NULL) {
@@ -131,11 +131,11 @@ public object JobCountV7Query_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.Results,
     ) {
-      writer.H("pagination")
+      writer.name("pagination")
       val adapter = p6.c(Pagination, false)
       val pagination = value.pagination
       if (pagination == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, pagination)
@@ -151,7 +151,7 @@ public object JobCountV7Query_ResponseAdapter {
       // with p6.i alone.
       var _resultCount: Int? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _resultCount = p6.i.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -166,7 +166,7 @@ public object JobCountV7Query_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: JobCountV7Query.Pagination,
     ) {
-      writer.H("resultCount")
+      writer.name("resultCount")
       // value.resultCount is passed even when null, whereas the nested objects return early.
       p6.i.toJson(writer, customScalarAdapters, value.resultCount)
     }

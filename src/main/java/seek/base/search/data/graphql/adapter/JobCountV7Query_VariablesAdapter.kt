@@ -14,7 +14,7 @@ public object JobCountV7Query_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // params is written on every call. This query has no optional variables.
-    writer.H("params")
+    writer.name("params")
     p6.c(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.params)
   }

@@ -803,7 +803,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
         // Each branch number is a position in RESPONSE_NAMES: 0 is "categoryV1" and 1 is
         // "distinctTitleV1". Any other result ends the loop, so fields whose keys never appeared
         // stay null.
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> categoryV1 =
               Adapters.b(Adapters.a(Adapters.b(Adapters.d(CategoryV1)))).fromJson(reader,
                   customScalarAdapters)
@@ -832,11 +832,11 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     ) {
       // This key string must match the entry in RESPONSE_NAMES, or output read back through
       // fromJson will not land in categoryV1.
-      writer.q0("categoryV1")
+      writer.name("categoryV1")
       Adapters.b(Adapters.a(Adapters.b(Adapters.d(CategoryV1)))).toJson(writer, customScalarAdapters,
           value.categoryV1)
 
-      writer.q0("distinctTitleV1")
+      writer.name("distinctTitleV1")
       Adapters.b(Adapters.a(Adapters.b(Adapters.d(DistinctTitleV1)))).toJson(writer, customScalarAdapters,
           value.distinctTitleV1)
     }
@@ -882,7 +882,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       while(true) {
         // Branches 0, 1, 3 and 4 share one list-of-String adapter chain. Branches 7 to 9 use a
         // different chain whose element type is Any.
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
               Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
@@ -929,36 +929,36 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     ) {
       // Each key name is written just before its value. Swapping the order of a pair would attach
       // the value to the wrong key.
-      writer.q0("advertiserId")
+      writer.name("advertiserId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.advertiserId)
 
-      writer.q0("categoryId")
+      writer.name("categoryId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.categoryId)
 
-      writer.q0("createdAt")
+      writer.name("createdAt")
       Adapters.m.toJson(writer, customScalarAdapters, value.createdAt)
 
-      writer.q0("organisationId")
+      writer.name("organisationId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.organisationId)
 
-      writer.q0("organisationName")
+      writer.name("organisationName")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
-      writer.q0("salaryMin")
+      writer.name("salaryMin")
       Adapters.m.toJson(writer, customScalarAdapters, value.salaryMin)
 
-      writer.q0("salaryMax")
+      writer.name("salaryMax")
       Adapters.m.toJson(writer, customScalarAdapters, value.salaryMax)
 
-      writer.q0("workTypeId")
+      writer.name("workTypeId")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.workTypeId)
 
-      writer.q0("workArrangementId")
+      writer.name("workArrangementId")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
-      writer.q0("tags")
+      writer.name("tags")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
@@ -996,7 +996,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var workArrangementId: List<Any>? = null
       var tags: List<Any>? = null
       while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
               Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
@@ -1035,36 +1035,36 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Filter1,
     ) {
-      writer.q0("advertiserId")
+      writer.name("advertiserId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.advertiserId)
 
-      writer.q0("categoryId")
+      writer.name("categoryId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.categoryId)
 
-      writer.q0("createdAt")
+      writer.name("createdAt")
       Adapters.m.toJson(writer, customScalarAdapters, value.createdAt)
 
-      writer.q0("organisationId")
+      writer.name("organisationId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.organisationId)
 
-      writer.q0("organisationName")
+      writer.name("organisationName")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
-      writer.q0("salaryMin")
+      writer.name("salaryMin")
       Adapters.m.toJson(writer, customScalarAdapters, value.salaryMin)
 
-      writer.q0("salaryMax")
+      writer.name("salaryMax")
       Adapters.m.toJson(writer, customScalarAdapters, value.salaryMax)
 
-      writer.q0("workTypeId")
+      writer.name("workTypeId")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.workTypeId)
 
-      writer.q0("workArrangementId")
+      writer.name("workArrangementId")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
-      writer.q0("tags")
+      writer.name("tags")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
@@ -1103,7 +1103,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var workArrangementId: List<Any>? = null
       var tags: List<Any>? = null
       while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> advertiserId =
               Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters)
           1 -> categoryId =
@@ -1142,36 +1142,36 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Filter2,
     ) {
-      writer.q0("advertiserId")
+      writer.name("advertiserId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.advertiserId)
 
-      writer.q0("categoryId")
+      writer.name("categoryId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.categoryId)
 
-      writer.q0("createdAt")
+      writer.name("createdAt")
       Adapters.m.toJson(writer, customScalarAdapters, value.createdAt)
 
-      writer.q0("organisationId")
+      writer.name("organisationId")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.organisationId)
 
-      writer.q0("organisationName")
+      writer.name("organisationName")
       Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters,
           value.organisationName)
 
-      writer.q0("salaryMin")
+      writer.name("salaryMin")
       Adapters.m.toJson(writer, customScalarAdapters, value.salaryMin)
 
-      writer.q0("salaryMax")
+      writer.name("salaryMax")
       Adapters.m.toJson(writer, customScalarAdapters, value.salaryMax)
 
-      writer.q0("workTypeId")
+      writer.name("workTypeId")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.workTypeId)
 
-      writer.q0("workArrangementId")
+      writer.name("workArrangementId")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters,
           value.workArrangementId)
 
-      writer.q0("tags")
+      writer.name("tags")
       Adapters.b(Adapters.a(Adapters.g)).toJson(writer, customScalarAdapters, value.tags)
     }
   }
@@ -1189,7 +1189,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       // Both facets and suggestions are optional. Either can be absent and then stays null in the
       // result.
       while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Nested object. Facets reads its own keys until its own loop ends, then this loop
           // continues with the next key of Enrichment.
           0 -> facets = Adapters.b(Adapters.d(Facets)).fromJson(reader, customScalarAdapters)
@@ -1213,10 +1213,10 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: JobSearchNewSchemaQuery.Enrichment,
     ) {
-      writer.q0("facets")
+      writer.name("facets")
       Adapters.b(Adapters.d(Facets)).toJson(writer, customScalarAdapters, value.facets)
 
-      writer.q0("suggestions")
+      writer.name("suggestions")
       Adapters.b(Adapters.d(Suggestions)).toJson(writer, customScalarAdapters, value.suggestions)
     }
   }
@@ -1234,7 +1234,7 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       var count: Int? = null
       var mostRecent: JobSearchNewSchemaQuery.MostRecent3? = null
       while(true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The value is read as an Int. Its presence is checked only after the loop, in the !!
           // below.
           0 -> count = Adapters.b.fromJson(reader, customScalarAdapters)
@@ -1259,12 +1259,12 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
       `value`: JobSearchNewSchemaQuery.Impressions,
     ) {
       // count is a non-null Int on the value, so this key and value are written on every call.
-      writer.q0("count")
+      writer.name("count")
       Adapters.b.toJson(writer, customScalarAdapters, value.count)
 
       // mostRecent is nullable on the value and goes through the same MostRecent3 chain used in
       // fromJson.
-      writer.q0("mostRecent")
+      writer.name("mostRecent")
       Adapters.b(Adapters.d(MostRecent3)).toJson(writer, customScalarAdapters, value.mostRecent)
     }
   }
@@ -2921,21 +2921,21 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
     }
 
     /**
-     * Fields are passed to q0 and then written in the same order as RESPONSE_NAMES. Nullable
+     * Fields are passed to name and then written in the same order as RESPONSE_NAMES. Nullable
      * fields go through their nullable adapters too, so a null value is still handed over with its
      * key.
      */
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.SpellingCorrectionV1) {
-      writer.q0("type")
+      writer.name("type")
       StringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.q0("intent")
+      writer.name("intent")
       Intent.obj().nullable().toJson(writer, customScalarAdapters, value.intent)
-      writer.q0("count")
+      writer.name("count")
       IntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.q0("label")
+      writer.name("label")
       Label2.obj().nullable().toJson(writer, customScalarAdapters, value.label)
-      writer.q0("searchToken")
+      writer.name("searchToken")
       StringAdapter.toJson(writer, customScalarAdapters, value.searchToken)
     }
   }
@@ -2991,19 +2991,19 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.Suggestions) {
-      writer.q0("relatedSearchesV1")
+      writer.name("relatedSearchesV1")
       RelatedSearchesV1.obj().list().nullable().toJson(writer, customScalarAdapters, value.relatedSearchesV1)
-      writer.q0("organisationV1")
+      writer.name("organisationV1")
       OrganisationV1.obj().nullable().toJson(writer, customScalarAdapters, value.organisationV1)
-      writer.q0("locationV1")
+      writer.name("locationV1")
       LocationV1.obj().nullable().toJson(writer, customScalarAdapters, value.locationV1)
-      writer.q0("canonicalV1")
+      writer.name("canonicalV1")
       CanonicalV1.obj().nullable().toJson(writer, customScalarAdapters, value.canonicalV1)
-      writer.q0("spellingCorrectionV1")
+      writer.name("spellingCorrectionV1")
       SpellingCorrectionV1.obj().nullable().toJson(writer, customScalarAdapters, value.spellingCorrectionV1)
-      writer.q0("companyV1")
+      writer.name("companyV1")
       CompanyV1.obj().nullable().toJson(writer, customScalarAdapters, value.companyV1)
-      writer.q0("queryParamLabelsV1")
+      writer.name("queryParamLabelsV1")
       QueryParamLabelsV1.obj().nullable().toJson(writer, customScalarAdapters, value.queryParamLabelsV1)
     }
   }
@@ -3058,19 +3058,19 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.UiV1) {
-      writer.q0("country")
+      writer.name("country")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.country)
-      writer.q0("text")
+      writer.name("text")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-      writer.q0("where")
+      writer.name("where")
       NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.where)
-      writer.q0("whereId")
+      writer.name("whereId")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.whereId)
-      writer.q0("filter")
+      writer.name("filter")
       Filter2.obj().nullable().toJson(writer, customScalarAdapters, value.filter)
-      writer.q0("sort")
+      writer.name("sort")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sort)
-      writer.q0("distanceKms")
+      writer.name("distanceKms")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distanceKms)
     }
   }
@@ -3101,9 +3101,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.VisitedApplicationSite) {
-      writer.q0("count")
+      writer.name("count")
       IntAdapter.toJson(writer, customScalarAdapters, value.count)
-      writer.q0("mostRecent")
+      writer.name("mostRecent")
       MostRecent.obj().nullable().toJson(writer, customScalarAdapters, value.mostRecent)
     }
   }
@@ -3134,9 +3134,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.Where) {
-      writer.q0("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.q0("name")
+      writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
@@ -3167,9 +3167,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.Where1) {
-      writer.q0("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.q0("label")
+      writer.name("label")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
@@ -3203,9 +3203,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.WorkArrangement) {
-      writer.q0("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.q0("label")
+      writer.name("label")
       // This writes through obj() without nullable(), which matches the non-null label that
       // fromJson enforces.
       Label.obj().toJson(writer, customScalarAdapters, value.label)
@@ -3239,9 +3239,9 @@ public object JobSearchNewSchemaQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: JobSearchNewSchemaQuery.WorkType) {
-      writer.q0("sourceId")
+      writer.name("sourceId")
       StringAdapter.toJson(writer, customScalarAdapters, value.sourceId)
-      writer.q0("name")
+      writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }

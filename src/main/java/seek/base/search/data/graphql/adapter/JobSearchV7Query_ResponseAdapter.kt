@@ -212,7 +212,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (jobs == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.obj(Job, false)).writeList(writer, customScalarAdapters, jobs)
+        ListAdapter(Adapters.obj(Job, false)).toJson(writer, customScalarAdapters, jobs)
       }
       writer.name("pagination")
       val pagination = value.pagination
@@ -639,7 +639,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (workTypes == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(WorkType, false))).writeList(writer, customScalarAdapters,
+        ListAdapter(NullSafeAdapter(Adapters.obj(WorkType, false))).toJson(writer, customScalarAdapters,
             workTypes)
       }
       writer.name("salary")
@@ -661,7 +661,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (externalReferences == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(ExternalReference, false))).writeList(writer,
+        ListAdapter(NullSafeAdapter(Adapters.obj(ExternalReference, false))).toJson(writer,
             customScalarAdapters, externalReferences)
       }
     }
@@ -718,7 +718,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (bullets == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.stringAdapter).writeList(writer, customScalarAdapters, bullets)
+        ListAdapter(Adapters.stringAdapter).toJson(writer, customScalarAdapters, bullets)
       }
     }
   }
@@ -864,7 +864,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (badgeDetails == null) {
         writer.nullValue()
       } else {
-        ListAdapter(NullSafeAdapter(Adapters.obj(BadgeDetail, false))).writeList(writer,
+        ListAdapter(NullSafeAdapter(Adapters.obj(BadgeDetail, false))).toJson(writer,
             customScalarAdapters, badgeDetails)
       }
     }
@@ -1521,7 +1521,7 @@ object JobSearchV7Query_ResponseAdapter {
       if (where == null) {
         writer.nullValue()
       } else {
-        ListAdapter(Adapters.obj(Where, false)).writeList(writer, customScalarAdapters, where)
+        ListAdapter(Adapters.obj(Where, false)).toJson(writer, customScalarAdapters, where)
       }
     }
   }

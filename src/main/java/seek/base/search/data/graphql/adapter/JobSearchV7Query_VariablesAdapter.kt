@@ -15,32 +15,32 @@ public object JobSearchV7Query_VariablesAdapter {
     customScalarAdapters: mf2,
     withDefaultValues: Boolean,
   ) {
-    writer.H("params")
+    writer.name("params")
     p6.c(JobSearchV7QueryInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.params)
-    writer.H("locale")
+    writer.name("locale")
     // locale and timezone share this adapter, and both are written unconditionally.
     val scalarAdapter = p6.f
     scalarAdapter.toJson(writer, customScalarAdapters, value.locale)
-    writer.H("timezone")
+    writer.name("timezone")
     scalarAdapter.toJson(writer, customScalarAdapters, value.timezone)
     // Only a present optional is written
     val subTypes = value.subTypes
-    // When b is null, f0() is called instead of the list adapter. So a present-but-null subTypes
-    // still reaches H("subTypes"), while an absent one reaches no call at all.
+    // When b is null, nullValue() is called instead of the list adapter. So a present-but-null subTypes
+    // still reaches name("subTypes"), while an absent one reaches no call at all.
     if (subTypes is wl6<*>) {
-      writer.H("subTypes")
+      writer.name("subTypes")
       val listAdapter = p6.a(JobSearchV7TagsSubType_ResponseAdapter)
       val subTypesValue = subTypes.b
       if (subTypesValue == null) {
-        writer.f0()
+        writer.nullValue()
       } else {
         listAdapter.toJson(writer, customScalarAdapters, subTypesValue)
       }
     }
-    writer.H("visitorId")
+    writer.name("visitorId")
     p6.a.toJson(writer, customScalarAdapters, value.visitorId)
-    writer.H("includeBadges")
+    writer.name("includeBadges")
     p6.e.toJson(writer, customScalarAdapters, value.includeBadges)
   }
 }

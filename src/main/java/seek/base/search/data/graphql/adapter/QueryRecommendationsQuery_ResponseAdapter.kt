@@ -19,7 +19,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
         QueryRecommendationsQuery.Data {
       var _queryRecommendations: QueryRecommendationsQuery.QueryRecommendations? = null
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             val adapter = p6.c(QueryRecommendations, false)
             _queryRecommendations = if (reader.peek() == Token.NULL) {
@@ -42,11 +42,11 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.Data,
     ) {
-      writer.H("queryRecommendations")
+      writer.name("queryRecommendations")
       val adapter = p6.c(QueryRecommendations, false)
       val queryRecommendations = value.queryRecommendations
       if (queryRecommendations == null) {
-        writer.f0()
+        writer.nullValue()
         return
       }
       adapter.toJson(writer, customScalarAdapters, queryRecommendations)
@@ -68,7 +68,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       var _items: ArrayList<QueryRecommendationsQuery.Item>? = null
       loop@
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null makes `!!` throw NullPointerException instead of reaching the t21.z
           // fallback.
           0 -> _requestId = reader.nextString()!!
@@ -84,13 +84,13 @@ public object QueryRecommendationsQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 items.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -110,17 +110,17 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.QueryRecommendations,
     ) {
-      writer.H("requestId")
+      writer.name("requestId")
       p6.a.toJson(writer, customScalarAdapters, value.requestId)
-      writer.H("items")
+      writer.name("items")
       val adapter = p6.c(Item, false)
       val items = value.items
-      // e() and d() bracket the elements, so an empty list still makes both calls.
-      writer.e()
+      // beginArray() and endArray() bracket the elements, so an empty list still makes both calls.
+      writer.beginArray()
       for (item in items) {
         adapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -133,7 +133,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       var _parameters: ArrayList<QueryRecommendationsQuery.Parameter>? = null
       loop@
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // searchQueryString has no fallback, so an absent field leaves it null.
           0 -> _searchQueryString = p6.k.fromJson(reader, customScalarAdapters)
           1 -> {
@@ -144,13 +144,13 @@ public object QueryRecommendationsQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 parameters.add(adapter.fromJson(reader, customScalarAdapters))
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -169,16 +169,16 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.Item,
     ) {
-      writer.H("searchQueryString")
+      writer.name("searchQueryString")
       p6.k.toJson(writer, customScalarAdapters, value.searchQueryString)
-      writer.H("parameters")
+      writer.name("parameters")
       val adapter = p6.c(Parameter, false)
       val parameters = value.parameters
-      writer.e()
+      writer.beginArray()
       for (parameter in parameters) {
         adapter.toJson(writer, customScalarAdapters, parameter)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 
@@ -191,7 +191,7 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       var _value: ArrayList<String>? = null
       loop@
       while (true) {
-        when (reader.d0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = reader.nextString()!!
           1 -> {
             // Elements are read with nextString()!!, so a single null element throws
@@ -203,13 +203,13 @@ public object QueryRecommendationsQuery_ResponseAdapter {
               while (reader.hasNext()) {
                 values.add(reader.nextString()!!)
               }
-              reader.d()
+              reader.endArray()
             } catch (e: ApolloGraphQLException) {
               // Skip the rest of the array before rethrowing
               while (reader.hasNext()) {
                 reader.skipValue()
               }
-              reader.d()
+              reader.endArray()
               throw e
             }
           }
@@ -228,17 +228,17 @@ public object QueryRecommendationsQuery_ResponseAdapter {
       customScalarAdapters: mf2,
       `value`: QueryRecommendationsQuery.Parameter,
     ) {
-      writer.H("type")
+      writer.name("type")
       // The same adapter writes type and every element of value.
       val stringAdapter = p6.a
       stringAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.H("value")
+      writer.name("value")
       val values = value.value
-      writer.e()
+      writer.beginArray()
       for (item in values) {
         stringAdapter.toJson(writer, customScalarAdapters, item)
       }
-      writer.d()
+      writer.endArray()
     }
   }
 }

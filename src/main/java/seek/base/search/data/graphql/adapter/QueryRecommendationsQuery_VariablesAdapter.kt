@@ -14,21 +14,21 @@ public object QueryRecommendationsQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // siteKey and locale are written on every call.
-    writer.H("siteKey")
+    writer.name("siteKey")
     p6.a.toJson(writer, customScalarAdapters, value.siteKey)
-    writer.H("locale")
+    writer.name("locale")
     p6.f.toJson(writer, customScalarAdapters, value.locale)
     // Optional variables are only written when present
     val solVisitorId = value.solVisitorId
     if (solVisitorId is wl6<*>) {
-      writer.H("solVisitorId")
+      writer.name("solVisitorId")
       // solVisitorId and channel use the same p6.d(p6.g) wrapping. A value that is not wl6 leads
-      // to neither the H call nor a value write.
+      // to neither the name call nor a value write.
       p6.d(p6.g).n(writer, customScalarAdapters, solVisitorId)
     }
     val channel = value.channel
     if (channel is wl6<*>) {
-      writer.H("channel")
+      writer.name("channel")
       p6.d(p6.g).n(writer, customScalarAdapters, channel)
     }
   }

@@ -187,13 +187,13 @@ object SearchKeywordsSuggestQuery_ResponseAdapter {
       }
       // The two type checks are independent, so both fragments can be filled from one object, or
       // neither can.
-      if (ScopeFactory.typeMatches(ScopeFactory.typeCondition("KeywordSuggestion"), _allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.typeMatches(ScopeFactory.typeCondition("KeywordSuggestion"), _allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The reader is rewound before each fragment adapter so that each one reads the same
         // object from its start, not from where the __typename scan stopped.
         reader.rewind()
         _onKeywordSuggestion = OnKeywordSuggestion.fromJson(reader, customScalarAdapters)
       }
-      if (ScopeFactory.typeMatches(ScopeFactory.typeCondition("KeywordSuggestionGroup"), _allowedKeys, __typename, customScalarAdapters.blockedKeys)) {
+      if (ScopeFactory.typeMatches(ScopeFactory.typeCondition("KeywordSuggestionGroup"), _allowedKeys, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         _onKeywordSuggestionGroup = OnKeywordSuggestionGroup.fromJson(reader, customScalarAdapters)
       }

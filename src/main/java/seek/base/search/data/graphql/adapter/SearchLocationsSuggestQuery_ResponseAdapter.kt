@@ -137,14 +137,14 @@ object SearchLocationsSuggestQuery_ResponseAdapter {
          var onLocationSuggestion: SearchLocationsSuggestQuery.OnLocationSuggestion? = null
          var onLocationSuggestionGroup: SearchLocationsSuggestQuery.OnLocationSuggestionGroup? = null
          // the object is read again from its start for each fragment whose type condition matches
-         if (ScopeFactory.matches(ScopeFactory.typeCondition("LocationSuggestion"), allowedKeys, __typename1, customScalarAdapters.blockedKeys)) {
+         if (ScopeFactory.matches(ScopeFactory.typeCondition("LocationSuggestion"), allowedKeys, __typename1, customScalarAdapters.deferredFragmentIdentifiers)) {
             // Both type conditions are checked independently, so one object can fill both
             // fragments. If neither matches, both stay null and only __typename is kept.
             reader.rewind()
             onLocationSuggestion = OnLocationSuggestion.fromJson(reader, customScalarAdapters)
          }
 
-         if (ScopeFactory.matches(ScopeFactory.typeCondition("LocationSuggestionGroup"), allowedKeys, __typename1, customScalarAdapters.blockedKeys)) {
+         if (ScopeFactory.matches(ScopeFactory.typeCondition("LocationSuggestionGroup"), allowedKeys, __typename1, customScalarAdapters.deferredFragmentIdentifiers)) {
             // The rewind is needed again even after a first match, because reading the first
             // fragment has moved the reader forward.
             reader.rewind()

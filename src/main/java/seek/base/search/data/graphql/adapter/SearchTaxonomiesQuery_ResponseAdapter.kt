@@ -133,7 +133,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
       if (searchSalaryRanges == null) {
         writer.nullValue()
       } else {
-        salaryRangeListAdapter.writeList(writer, customScalarAdapters, searchSalaryRanges)
+        salaryRangeListAdapter.toJson(writer, customScalarAdapters, searchSalaryRanges)
       }
       writer.name("defaultCurrency")
       BuiltinAdapters.objectAdapter(DefaultCurrency, false).toJson(writer, customScalarAdapters,
@@ -157,7 +157,7 @@ object SearchTaxonomiesQuery_ResponseAdapter {
         writer.nullValue()
         return
       }
-      radiusOptionListAdapter.writeList(writer, customScalarAdapters, locationRadiusOptions)
+      radiusOptionListAdapter.toJson(writer, customScalarAdapters, locationRadiusOptions)
     }
   }
 
