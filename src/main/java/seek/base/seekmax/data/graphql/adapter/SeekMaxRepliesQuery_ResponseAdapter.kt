@@ -39,7 +39,7 @@ internal object SeekMaxRepliesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxRepliesQuery.Data) {
-      writer.q0("seekMaxReplies")
+      writer.name("seekMaxReplies")
       Adapters.d(SeekMaxReplies, false, 1, null).toJson(writer, customScalarAdapters, value.seekMaxReplies)
     }
   }
@@ -76,11 +76,11 @@ internal object SeekMaxRepliesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxRepliesQuery.SeekMaxReplies) {
-      writer.q0("replies")
+      writer.name("replies")
       Adapters.a(Adapters.c(Reply, true)).toJson(writer, customScalarAdapters, value.replies)
-      writer.q0("resultCount")
+      writer.name("resultCount")
       Adapters.b.toJson(writer, customScalarAdapters, value.resultCount)
-      writer.q0("lastCursor")
+      writer.name("lastCursor")
       Adapters.b.toJson(writer, customScalarAdapters, value.lastCursor)
     }
   }
@@ -110,7 +110,7 @@ internal object SeekMaxRepliesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxRepliesQuery.Reply) {
-      writer.q0("__typename")
+      writer.name("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, after __typename.
       SeekMaxReplyFragmentImpl_ResponseAdapter.SeekMaxReplyFragment.toJson(writer, customScalarAdapters, value.seekMaxReplyFragment)

@@ -16,19 +16,19 @@ internal object SeekMaxRepliesQuery_VariablesAdapter : Adapter<SeekMaxRepliesQue
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxRepliesQuery) {
     // Each key must match a variable name the query declares. All seven are written on every call,
     // in this fixed order.
-    writer.q0("commentId")
+    writer.name("commentId")
     Adapters.a.toJson(writer, customScalarAdapters, value.commentId)
-    writer.q0("cursor")
+    writer.name("cursor")
     Adapters.b.toJson(writer, customScalarAdapters, value.cursor)
-    writer.q0("pageSize")
+    writer.name("pageSize")
     Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
-    writer.q0("timezone")
+    writer.name("timezone")
     Adapters.g.toJson(writer, customScalarAdapters, value.timezone)
-    writer.q0("locale")
+    writer.name("locale")
     Adapters.g.toJson(writer, customScalarAdapters, value.locale)
-    writer.q0("zone")
+    writer.name("zone")
     Adapters.g.toJson(writer, customScalarAdapters, value.zone)
-    writer.q0("hasLearningProfile")
+    writer.name("hasLearningProfile")
     Adapters.f.toJson(writer, customScalarAdapters, value.hasLearningProfile)
   }
 }

@@ -35,7 +35,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.Data) {
-      writer.q0("seekMaxReplyModerationStatus")
+      writer.name("seekMaxReplyModerationStatus")
       Adapters.b(Adapters.c(SeekMaxReplyModerationStatus, true)).toJson(writer, customScalarAdapters, value.seekMaxReplyModerationStatus)
     }
   }
@@ -61,7 +61,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.Flags) {
-      writer.q0("text")
+      writer.name("text")
       Adapters.b(Adapters.a(Adapters.b(Adapters.d(Text, false, 1, null)))).toJson(writer, customScalarAdapters, value.text)
     }
   }
@@ -87,7 +87,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.OnSeekMaxModerationStatusFail) {
-      writer.q0("flags")
+      writer.name("flags")
       Adapters.d(Flags, false, 1, null).toJson(writer, customScalarAdapters, value.flags)
     }
   }
@@ -131,7 +131,7 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.SeekMaxReplyModerationStatus) {
-      writer.q0("__typename")
+      writer.name("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fail fields are written only when present, mirroring fromJson, so a round trip keeps the
       // same shape.
@@ -165,9 +165,9 @@ internal object SeekMaxReplyModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeekMaxReplyModerationStatusQuery.Text) {
-      writer.q0("flagCategory")
+      writer.name("flagCategory")
       Adapters.a.toJson(writer, customScalarAdapters, value.flagCategory)
-      writer.q0("flagReason")
+      writer.name("flagReason")
       Adapters.a.toJson(writer, customScalarAdapters, value.flagReason)
     }
   }

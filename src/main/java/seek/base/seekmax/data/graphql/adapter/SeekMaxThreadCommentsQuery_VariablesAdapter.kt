@@ -21,25 +21,25 @@ object SeekMaxThreadCommentsQuery_VariablesAdapter : Adapter<SeekMaxThreadCommen
    * the query, or the server will not bind the value.
    */
   override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadCommentsQuery): Unit {
-    writer.q0("zone")
+    writer.name("zone")
     Adapters.g.toJson(writer, customScalarAdapters, value.zone)
 
-    writer.q0("threadId")
+    writer.name("threadId")
     Adapters.a.toJson(writer, customScalarAdapters, value.threadId)
 
-    writer.q0("cursor")
+    writer.name("cursor")
     Adapters.b.toJson(writer, customScalarAdapters, value.cursor)
 
-    writer.q0("pageSize")
+    writer.name("pageSize")
     Adapters.b.toJson(writer, customScalarAdapters, value.pageSize)
 
-    writer.q0("timezone")
+    writer.name("timezone")
     Adapters.g.toJson(writer, customScalarAdapters, value.timezone)
 
-    writer.q0("locale")
+    writer.name("locale")
     Adapters.g.toJson(writer, customScalarAdapters, value.locale)
 
-    writer.q0("hasLearningProfile")
+    writer.name("hasLearningProfile")
     Adapters.f.toJson(writer, customScalarAdapters, value.hasLearningProfile)
   }
 }

@@ -17,7 +17,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       while (true) {
         // The loop keeps only fields at the indices listed in RESPONSE_NAMES and stops on any
         // other result. The status is stored as read and is not asserted non-null.
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _seekMaxThreadModerationStatus = Adapters.b(Adapters.c(SeekMaxThreadModerationStatus, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -27,7 +27,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Data) {
-      writer.q0("seekMaxThreadModerationStatus")
+      writer.name("seekMaxThreadModerationStatus")
       Adapters.b(Adapters.c(SeekMaxThreadModerationStatus, true)).toJson(writer,
           customScalarAdapters, value.seekMaxThreadModerationStatus)
     }
@@ -39,7 +39,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusFail {
       var _flags: SeekMaxThreadModerationStatusQuery.Flags? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _flags = Adapters.c(Flags, false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -53,7 +53,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusFail) {
-      writer.q0("flags")
+      writer.name("flags")
       Adapters.c(Flags, false).toJson(writer, customScalarAdapters, value.flags)
     }
   }
@@ -65,7 +65,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _text: List<SeekMaxThreadModerationStatusQuery.Text>? = null
       var _image: List<SeekMaxThreadModerationStatusQuery.Image>? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _text = Adapters.b(Adapters.a(Adapters.c(Text, false))).fromJson(reader,
               customScalarAdapters)
           1 -> _image = Adapters.b(Adapters.a(Adapters.c(Image, false))).fromJson(reader,
@@ -79,10 +79,10 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Flags) {
-      writer.q0("text")
+      writer.name("text")
       Adapters.b(Adapters.a(Adapters.c(Text, false))).toJson(writer, customScalarAdapters,
           value.text)
-      writer.q0("image")
+      writer.name("image")
       Adapters.b(Adapters.a(Adapters.c(Image, false))).toJson(writer, customScalarAdapters,
           value.image)
     }
@@ -95,7 +95,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _flagCategory: String? = null
       var _flagReason: String? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _flagCategory = Adapters.a.fromJson(reader, customScalarAdapters)
           1 -> _flagReason = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -110,9 +110,9 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Text) {
-      writer.q0("flagCategory")
+      writer.name("flagCategory")
       Adapters.a.toJson(writer, customScalarAdapters, value.flagCategory)
-      writer.q0("flagReason")
+      writer.name("flagReason")
       Adapters.a.toJson(writer, customScalarAdapters, value.flagReason)
     }
   }
@@ -128,7 +128,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _flagCategory: String? = null
       var _flagReason: String? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _flagCategory = Adapters.a.fromJson(reader, customScalarAdapters)
           1 -> _flagReason = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
@@ -141,9 +141,9 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Image) {
-      writer.q0("flagCategory")
+      writer.name("flagCategory")
       Adapters.a.toJson(writer, customScalarAdapters, value.flagCategory)
-      writer.q0("flagReason")
+      writer.name("flagReason")
       Adapters.a.toJson(writer, customScalarAdapters, value.flagReason)
     }
   }
@@ -154,7 +154,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusSuccess {
       var _attachments: List<SeekMaxThreadModerationStatusQuery.Attachment>? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _attachments = Adapters.b(Adapters.a(Adapters.c(Attachment, false))).fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -167,7 +167,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusSuccess) {
-      writer.q0("attachments")
+      writer.name("attachments")
       Adapters.b(Adapters.a(Adapters.c(Attachment, false))).toJson(writer,
           customScalarAdapters, value.attachments)
     }
@@ -179,7 +179,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeekMaxThreadModerationStatusQuery.Attachment {
       var _url: String? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -191,7 +191,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters, value: SeekMaxThreadModerationStatusQuery.Attachment) {
-      writer.q0("url")
+      writer.name("url")
       Adapters.a.toJson(writer, customScalarAdapters, value.url)
     }
   }
@@ -208,7 +208,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
       var _onSeekMaxModerationStatusSuccess: SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusSuccess? = null
       var _onSeekMaxModerationStatusFail: SeekMaxThreadModerationStatusQuery.OnSeekMaxModerationStatusFail? = null
       while (true) {
-        when (reader.d1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -242,7 +242,7 @@ object SeekMaxThreadModerationStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: d, customScalarAdapters: CustomScalarAdapters,
         value: SeekMaxThreadModerationStatusQuery.SeekMaxThreadModerationStatus) {
-      writer.q0("__typename")
+      writer.name("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object as __typename, not under a nested key.
       // This matches how fromJson reads them back from one object.
