@@ -1,25 +1,21 @@
 package seek.base.seekmax.data.graphql.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BPossibleTypes
 import com.apollographql.apollo.api.BTerm
 import com.apollographql.apollo.api.BooleanExpression
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DeferredFragmentIdentifier
 import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.StringAdapter
 import unnamed.Adapters
 import unnamed.TypeConditions
 
 /**
  * The names under which the adapters of this package, written for Apollo 3, call Apollo: R8-shortened members of
- * JsonReader, JsonWriter, the adapter wrappers and the type conditions, and Apollo 3's adapter context, which Apollo 5
+ * the adapter wrappers and the type conditions, and Apollo 3's adapter context, which Apollo 5
  * hands on as the CustomScalarAdapters' false variables and deferred fragments.
  */
 internal class AdapterContext(
@@ -50,12 +46,6 @@ internal fun TypeConditions.a(
     adapterContext: AdapterContext,
     path: List<Any>?,
 ): Boolean = condition.evaluate(variables, typename, adapterContext, path)
-
-internal fun TypeConditions.c(vararg typenames: String): BooleanExpression<BPossibleTypes> = possibleTypes(*typenames)
-
-internal fun JsonReader.d1(names: List<String>): Int = selectName(names)
-
-internal fun JsonWriter.q0(name: String): JsonWriter = name(name)
 
 /** Apollo 3's String adapter under its shortened name. */
 internal val Adapters.a: Adapter<String> get() = StringAdapter

@@ -35,7 +35,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             // Any result other than the listed positions ends the loop. Fields not met by then
             // keep their null.
             loop@ while (true) {
-                when (reader.d1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> edges = Adapters.a(Adapters.d(Edge, false, 1, null)).fromJson(reader, customScalarAdapters)
                     1 -> pageInfo = Adapters.d(PageInfo, false, 1, null).fromJson(
                         reader,
@@ -65,18 +65,18 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: seek.base.seekmax.data.graphql.fragment.ThreadSummariesCollectionFragment,
         ) {
-            writer.q0("edges")
+            writer.name("edges")
             Adapters.a(Adapters.d(Edge, false, 1, null))
                 .toJson(writer, customScalarAdapters, value.edges)
 
-            writer.q0("pageInfo")
+            writer.name("pageInfo")
             Adapters.d(PageInfo, false, 1, null).toJson(
                 writer,
                 customScalarAdapters,
                 value.pageInfo
             )
 
-            writer.q0("totalCount")
+            writer.name("totalCount")
             Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
         }
     }
@@ -95,7 +95,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
 
             // Only position 0 (node) is recognised; anything else stops reading.
             loop@ while (true) {
-                when (reader.d1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
@@ -113,7 +113,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: seek.base.seekmax.data.graphql.fragment.ThreadSummariesCollectionFragment.Edge,
         ) {
-            writer.q0("node")
+            writer.name("node")
             Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
         }
     }
@@ -133,7 +133,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             // Only __typename is picked out directly; the fragment adapter reads the remaining
             // fields after the rewind.
             loop@ while (true) {
-                when (reader.d1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -161,7 +161,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
         ) {
             // __typename is written first. The fragment adapter then writes its own fields with no
             // key of their own, so they sit beside __typename.
-            writer.q0("__typename")
+            writer.name("__typename")
             Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
 
             ThreadSummaryFragmentImpl_ResponseAdapter.ThreadSummaryFragment.toJson(
@@ -189,7 +189,7 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             var hasNextPage: Boolean? = null
 
             loop@ while (true) {
-                when (reader.d1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> endCursor = Adapters.k.fromJson(reader, customScalarAdapters)
                     1 -> hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters)
 
@@ -208,10 +208,10 @@ object ThreadSummariesCollectionFragmentImpl_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: seek.base.seekmax.data.graphql.fragment.ThreadSummariesCollectionFragment.PageInfo,
         ) {
-            writer.q0("endCursor")
+            writer.name("endCursor")
             Adapters.k.toJson(writer, customScalarAdapters, value.endCursor)
 
-            writer.q0("hasNextPage")
+            writer.name("hasNextPage")
             Adapters.f.toJson(writer, customScalarAdapters, value.hasNextPage)
         }
     }
