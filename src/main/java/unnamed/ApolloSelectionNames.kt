@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.BPossibleTypes
 import com.apollographql.apollo.api.BTerm
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.DeferredFragmentIdentifier
 import com.apollographql.apollo.api.BooleanExpression
 import com.apollographql.apollo.api.CompiledArgumentDefinition
@@ -20,13 +21,6 @@ import com.apollographql.apollo.api.possibleTypes
  * instead of its definition, and mixes conditions, arguments and child selections in
  * its helper calls, so each builder sorts what it is given by kind.
  */
-typealias CompiledSelection = com.apollographql.apollo.api.CompiledSelection
-typealias Selection = com.apollographql.apollo.api.CompiledSelection
-typealias SelectionNode = com.apollographql.apollo.api.CompiledSelection
-typealias TextTrimmer = com.apollographql.apollo.api.CompiledSelection
-typealias QuerySelection = com.apollographql.apollo.api.CompiledSelection
-typealias CommonHelpers = com.apollographql.apollo.api.CompiledSelection
-typealias dea = com.apollographql.apollo.api.CompiledSelection
 typealias CompiledField = com.apollographql.apollo.api.CompiledField
 typealias FieldSelection = com.apollographql.apollo.api.CompiledField
 typealias RootField = com.apollographql.apollo.api.CompiledField

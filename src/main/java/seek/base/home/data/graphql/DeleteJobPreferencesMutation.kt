@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_ResponseAdapter
 import seek.base.home.data.graphql.adapter.DeleteJobPreferencesMutation_VariablesAdapter
 import seek.base.home.data.graphql.selections.DeleteJobPreferencesMutationSelections
 import unnamed.Adapters
-import unnamed.CommonHelpers
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.JsonWriter3
@@ -43,7 +43,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
       val list = kotlin.collections.emptyList<Any>()
       val list1 = kotlin.collections.emptyList<Any>()
       val list2 = kotlin.collections.emptyList<Any>()
-      val list3: List<CommonHelpers> =
+      val list3: List<CompiledSelection> =
           DeleteJobPreferencesMutationSelections.__root
       FieldSelection("data", type, list, list1, list3)
     }

@@ -7,7 +7,6 @@ import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_Respon
 import seek.base.jobs.data.graphql.adapter.JobDetailsRecommendedJobsQuery_VariablesAdapter
 import seek.base.jobs.data.graphql.selections.JobDetailsRecommendedJobsQuerySelections
 import unnamed.Adapters
-import unnamed.CommonHelpers
 import unnamed.ConfigSnapshot
 import unnamed.FieldSelection
 import unnamed.GraphQlQuery

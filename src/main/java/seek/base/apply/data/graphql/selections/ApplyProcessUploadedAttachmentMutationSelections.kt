@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ProcessUploadedAttachmentPayload
 
 import unnamed.FieldArgument
 import unnamed.SelectionLists
-import unnamed.TextTrimmer
 import unnamed.TypeConditions
 import unnamed.TypeWrappers
 
@@ -15,7 +15,7 @@ import unnamed.TypeWrappers
  * uri field.
  */
 object ApplyProcessUploadedAttachmentMutationSelections {
-    private val __processUploadedAttachment: List<TextTrimmer> = SelectionLists.field(
+    private val __processUploadedAttachment: List<CompiledSelection> = SelectionLists.field(
         "uri", TypeWrappers.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
     )
 
@@ -23,7 +23,7 @@ object ApplyProcessUploadedAttachmentMutationSelections {
      * This must stay below __processUploadedAttachment because object properties initialise in
      * textual order. Moved above it, that list would still be null here.
      */
-    val __root: List<TextTrimmer> = run {
+    val __root: List<CompiledSelection> = run {
         val type = ProcessUploadedAttachmentPayload.type
         val conditions = emptyList<Any?>()
         Mutation.__processUploadedAttachment_input

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteAppliedJobError
 import seek.base.graphql.data.type.DeleteAppliedJobPayload
 import seek.base.graphql.data.type.GraphQLString
@@ -10,18 +11,17 @@ import unnamed.FieldArgument
 import unnamed.FieldSelection
 import unnamed.FragmentSelection
 import unnamed.SelectionLists
-import unnamed.TextTrimmer
 import unnamed.TypeWrappers
 
 object DeleteAppliedJobMutationSelections {
-    private val __onDeleteAppliedJobSuccess: List<TextTrimmer> = SelectionLists.field(
+    private val __onDeleteAppliedJobSuccess: List<CompiledSelection> = SelectionLists.field(
         "id", TypeWrappers.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
     )
     /**
      * message is selected with one argument, so this list gets a FieldArgument rather than an
      * empty argument list.
      */
-    private val __errors: List<TextTrimmer> = run {
+    private val __errors: List<CompiledSelection> = run {
         val type = TypeWrappers.nonNull(GraphQLString.type)
         DeleteAppliedJobError.__message_locale
         SelectionLists.field("message", type, emptyList(), listOf(FieldArgument()), emptyList())
@@ -30,7 +30,7 @@ object DeleteAppliedJobMutationSelections {
      * errors and each DeleteAppliedJobError in it are non-null. An empty list is still a valid
      * value.
      */
-    private val __onDeleteAppliedJobFailure: List<TextTrimmer> = SelectionLists.field(
+    private val __onDeleteAppliedJobFailure: List<CompiledSelection> = SelectionLists.field(
         "errors",
         TypeWrappers.nonNull(TypeWrappers.listType(TypeWrappers.nonNull(DeleteAppliedJobError.type))),
         emptyList(),
@@ -42,7 +42,7 @@ object DeleteAppliedJobMutationSelections {
      * DeleteAppliedJobFailure. Each fragment applies only when the returned type matches its
      * condition.
      */
-    private val __deleteAppliedJob: List<TextTrimmer> = run {
+    private val __deleteAppliedJob: List<CompiledSelection> = run {
         val typename = FieldSelection(
             "__typename", TypeWrappers.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()
         )
@@ -52,7 +52,7 @@ object DeleteAppliedJobMutationSelections {
             SelectionLists.conditionsFor(successTypes, __onDeleteAppliedJobSuccess), __onDeleteAppliedJobSuccess
         )
         val failureTypes = listOf("DeleteAppliedJobFailure")
-        listOf<TextTrimmer>(
+        listOf<CompiledSelection>(
             typename,
             success,
             FragmentSelection(
@@ -66,7 +66,7 @@ object DeleteAppliedJobMutationSelections {
      * This must stay below the lists it uses, since object properties initialise in textual order.
      * deleteAppliedJob returns a non-null payload.
      */
-    val __root: List<TextTrimmer> = run {
+    val __root: List<CompiledSelection> = run {
         val type = TypeWrappers.nonNull(DeleteAppliedJobPayload.type)
         val conditions = ConditionLists.rootConditions()
         Mutation.__deleteAppliedJob_input

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.apply.data.graphql.fragment.selections.PriorityApplyCreditFragmentSelections
 import seek.base.apply.data.graphql.fragment.selections.VerificationNudgesFragmentSelections
 import seek.base.graphql.data.type.Advertiser
@@ -26,7 +27,6 @@ import unnamed.FieldHelpers
 import unnamed.FieldSelection
 import unnamed.SelectionHelpers
 import unnamed.SelectionLists
-import unnamed.SelectionNode
 import unnamed.TypeRefs
 
 // Selections are declared innermost first, so every list exists before an outer field nests it.
@@ -36,7 +36,7 @@ object GetAppliedJobsQuerySelections {
      * takes locale and timezone arguments, so the label depends on both. dateTimeUtc has no
      * arguments. This list must come before __priorityApplyState, which nests it.
      */
-    private val __updatedAt: List<SelectionNode> =
+    private val __updatedAt: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "dateTimeUtc",
@@ -61,7 +61,7 @@ object GetAppliedJobsQuerySelections {
      * priorityApplyState is nullable in __node and its updatedAt is nullable too. Only state is
      * required once the object is present.
      */
-    private val __priorityApplyState: List<SelectionNode> =
+    private val __priorityApplyState: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "state",
@@ -82,7 +82,7 @@ object GetAppliedJobsQuerySelections {
     /**
      * This must precede __events, which nests it.
      */
-    private val __timestamp: List<SelectionNode> =
+    private val __timestamp: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "shortAbsoluteLabel",
@@ -107,7 +107,7 @@ object GetAppliedJobsQuerySelections {
      * The events list and every entry in it are non-null, so each event always carries both a
      * status and a timestamp.
      */
-    private val __events: List<SelectionNode> =
+    private val __events: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "status",
@@ -128,7 +128,7 @@ object GetAppliedJobsQuerySelections {
     /**
      * location has a single label field. It needs both locale and type arguments.
      */
-    private val __location: List<SelectionNode> =
+    private val __location: List<CompiledSelection> =
         SelectionHelpers.singleNonNullField(
             "label",
             TypeRefs.nonNull(GraphQLString.type),
@@ -143,7 +143,7 @@ object GetAppliedJobsQuerySelections {
     /**
      * Advertiser name is localised through a locale argument. id has no arguments.
      */
-    private val __advertiser: List<SelectionNode> =
+    private val __advertiser: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "id",
@@ -166,7 +166,7 @@ object GetAppliedJobsQuerySelections {
      * FieldHelpers.conditionsFor on its own type. label is non-null with no arguments. The whole
      * salary object is nullable in __job.
      */
-    private val __salary: List<SelectionNode> =
+    private val __salary: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "label",
@@ -189,7 +189,7 @@ object GetAppliedJobsQuerySelections {
     /**
      * salary is the only nullable field of the job. location and advertiser must be present.
      */
-    private val __job: List<SelectionNode> =
+    private val __job: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "id",
@@ -233,7 +233,7 @@ object GetAppliedJobsQuerySelections {
      * only nullable field here. The three flags, applicationRequestId, events and job must all be
      * present.
      */
-    private val __node: List<SelectionNode> =
+    private val __node: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "id",
@@ -296,7 +296,7 @@ object GetAppliedJobsQuerySelections {
     /**
      * Each edge yields exactly one non-null AppliedJob node.
      */
-    private val __edges: List<SelectionNode> =
+    private val __edges: List<CompiledSelection> =
         SelectionHelpers.singleNonNullField(
             "node",
             TypeRefs.nonNull(AppliedJob.type),
@@ -309,7 +309,7 @@ object GetAppliedJobsQuerySelections {
      * Only edges is selected from the connection, so no paging data is requested. How many items
      * come back depends on the first argument in __viewer.
      */
-    private val __appliedJobs: List<SelectionNode> =
+    private val __appliedJobs: List<CompiledSelection> =
         SelectionHelpers.singleNonNullField(
             "edges",
             TypeRefs.nonNull(TypeRefs.list(TypeRefs.nonNull(AppliedJobEdge.type))),
@@ -324,7 +324,7 @@ object GetAppliedJobsQuerySelections {
      * only field built with argumentsWith. Its own first, locale and sortBy arguments go in
      * together with whatever __appliedJobs needs.
      */
-    private val __viewer: List<SelectionNode> =
+    private val __viewer: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "__typename",
@@ -370,7 +370,7 @@ object GetAppliedJobsQuerySelections {
      * The PriorityApplyCredit fragment is spread on Query, beside viewer rather than inside it.
      * viewer is nullable, so the fragment's data can arrive without a viewer.
      */
-    val __root: List<SelectionNode> =
+    val __root: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "__typename",

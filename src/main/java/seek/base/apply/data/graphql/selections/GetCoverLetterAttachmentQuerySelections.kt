@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.AppliedJob
 import seek.base.graphql.data.type.AppliedJobDocuments
 import seek.base.graphql.data.type.AttachmentMetadata
@@ -12,7 +13,6 @@ import unnamed.FieldArgument
 import unnamed.FieldSelection
 import unnamed.SelectionHelpers
 import unnamed.SelectionLists
-import unnamed.SelectionNode
 import unnamed.TypeRefs
 
 // Selections are declared innermost first, so every list exists before an outer field nests it.
@@ -20,7 +20,7 @@ object GetCoverLetterAttachmentQuerySelections {
     /**
      * fileName is nullable even though its parent object is non-null.
      */
-    private val __attachmentMetadata: List<SelectionNode> =
+    private val __attachmentMetadata: List<CompiledSelection> =
         SelectionLists.singleScalarField(
             "fileName",
             GraphQLString.type,
@@ -32,7 +32,7 @@ object GetCoverLetterAttachmentQuerySelections {
     /**
      * downloadLink is nullable. attachmentMetadata must be present whenever the cover letter is.
      */
-    private val __coverLetter: List<SelectionNode> =
+    private val __coverLetter: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 "downloadLink",
@@ -54,7 +54,7 @@ object GetCoverLetterAttachmentQuerySelections {
      * coverLetter is nullable, so an application without one ends at null here rather than an
      * empty object.
      */
-    private val __documents: List<SelectionNode> =
+    private val __documents: List<CompiledSelection> =
         SelectionHelpers.singleObjectField(
             "coverLetter",
             CoverLetterAppliedJobDocument.type,
@@ -66,7 +66,7 @@ object GetCoverLetterAttachmentQuerySelections {
     /**
      * documents is nullable, so the path can stop here before coverLetter.
      */
-    private val __appliedJob: List<SelectionNode> =
+    private val __appliedJob: List<CompiledSelection> =
         SelectionHelpers.singleObjectField(
             "documents",
             AppliedJobDocuments.type,
@@ -79,7 +79,7 @@ object GetCoverLetterAttachmentQuerySelections {
      * appliedJob takes a jobId argument and its conditions come from ComposeUtils.conditionsFor on
      * AppliedJob. The field is nullable, so a job that isn't found yields null.
      */
-    private val __viewer: List<SelectionNode> =
+    private val __viewer: List<CompiledSelection> =
         AppliedJob.type.let { type ->
             SelectionHelpers.singleObjectField(
                 "appliedJob",
@@ -93,7 +93,7 @@ object GetCoverLetterAttachmentQuerySelections {
     /**
      * viewer is nullable, so the whole query can yield no data below the root.
      */
-    val __root: List<SelectionNode> =
+    val __root: List<CompiledSelection> =
         SelectionHelpers.singleObjectField(
             "viewer",
             Candidate.type,

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.profileshared.data.graphql.fragment.selections.ApproachabilityFragmentSelections
@@ -18,7 +19,6 @@ import seek.base.profileshared.data.graphql.fragment.selections.Skills2FragmentS
 import seek.base.profileshared.data.graphql.fragment.selections.VerifiedIdentityFragmentSelections
 import unnamed.FieldSelections
 import unnamed.FragmentFactory
-import unnamed.Selection
 import unnamed.SelectionField
 import unnamed.SelectionLists
 import unnamed.TypeModifiers
@@ -35,7 +35,7 @@ object GetProfileApplyQuerySelections {
    * field, so in GraphQL every one of them applies whenever viewer is present. To add a profile
    * section, add another Candidate fragment here rather than separate viewer fields.
    */
-  private val __viewer: List<Selection> = listOf(
+  private val __viewer: List<CompiledSelection> = listOf(
     SelectionField(
       "__typename",
       TypeModifiers.notNull(GraphQLString.type),
@@ -152,7 +152,7 @@ object GetProfileApplyQuerySelections {
    * resolve when viewer is null. Constants that belong to the query rather than the candidate go
    * here, not in the viewer list.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     SelectionField(
       "__typename",
       TypeModifiers.notNull(GraphQLString.type),

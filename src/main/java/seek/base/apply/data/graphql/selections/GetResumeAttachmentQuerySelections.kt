@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.AppliedJob
 import seek.base.graphql.data.type.AppliedJobDocuments
 import seek.base.graphql.data.type.AttachmentMetadata
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ResumeAppliedJobDocument
 import unnamed.FieldArgument
 import unnamed.FieldSelections
-import unnamed.Selection
 import unnamed.SelectionField
 import unnamed.SelectionLists
 import unnamed.TypeLists
@@ -21,7 +21,7 @@ object GetResumeAttachmentQuerySelections {
   /**
    * fileName is nullable, so a resume may have metadata but no name.
    */
-  private val __attachmentMetadata: List<Selection> = SelectionLists.scalarField(
+  private val __attachmentMetadata: List<CompiledSelection> = SelectionLists.scalarField(
     "fileName",
     GraphQLString.type,
     emptyList(),
@@ -32,7 +32,7 @@ object GetResumeAttachmentQuerySelections {
   /**
    * downloadLink may be null even when attachmentMetadata, which is non-null, is present.
    */
-  private val __resume: List<Selection> = listOf(
+  private val __resume: List<CompiledSelection> = listOf(
     SelectionField(
       "downloadLink",
       GraphQLString.type,
@@ -49,7 +49,7 @@ object GetResumeAttachmentQuerySelections {
     )
   )
 
-  private val __documents: List<Selection> = FieldSelections.objectField(
+  private val __documents: List<CompiledSelection> = FieldSelections.objectField(
     "resume",
     ResumeAppliedJobDocument.type,
     emptyList(),
@@ -57,7 +57,7 @@ object GetResumeAttachmentQuerySelections {
     __resume
   )
 
-  private val __appliedJob: List<Selection> = FieldSelections.objectField(
+  private val __appliedJob: List<CompiledSelection> = FieldSelections.objectField(
     "documents",
     AppliedJobDocuments.type,
     emptyList(),
@@ -68,7 +68,7 @@ object GetResumeAttachmentQuerySelections {
   /**
    * appliedJob is the only field in this chain that takes an argument.
    */
-  private val __viewer: List<Selection> = AppliedJob.type.let { type ->
+  private val __viewer: List<CompiledSelection> = AppliedJob.type.let { type ->
     FieldSelections.objectField(
       "appliedJob",
       type,
@@ -82,7 +82,7 @@ object GetResumeAttachmentQuerySelections {
    * Path viewer → appliedJob → documents → resume. Every link is nullable, so a null at any level
    * ends the chain without an error.
    */
-  val __root: List<Selection> = FieldSelections.objectField(
+  val __root: List<CompiledSelection> = FieldSelections.objectField(
     "viewer",
     Candidate.type,
     emptyList(),

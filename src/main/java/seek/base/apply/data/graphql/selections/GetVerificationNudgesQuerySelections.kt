@@ -1,11 +1,11 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.apply.data.graphql.fragment.selections.VerificationNudgesFragmentSelections
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import unnamed.FieldSelections
 import unnamed.FragmentFactory
-import unnamed.Selection
 import unnamed.SelectionField
 import unnamed.SelectionLists
 import unnamed.TypeModifiers
@@ -18,7 +18,7 @@ object GetVerificationNudgesQuerySelections {
    * The single fragment has type condition Candidate, matching the viewer type, so it applies
    * whenever viewer is present.
    */
-  private val __viewer: List<Selection> = listOf(
+  private val __viewer: List<CompiledSelection> = listOf(
     SelectionField(
       "__typename",
       TypeModifiers.notNull(GraphQLString.type),
@@ -40,7 +40,7 @@ object GetVerificationNudgesQuerySelections {
   /**
    * viewer is nullable, so a response without a viewer carries no nudges.
    */
-  val __root: List<Selection> = FieldSelections.objectField(
+  val __root: List<CompiledSelection> = FieldSelections.objectField(
     "viewer",
     Candidate.type,
     emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLID
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.JobDetails
 import seek.base.graphql.data.type.LocationInfo
 import unnamed.FieldArgument
 import unnamed.FieldSelections
-import unnamed.Selection
 import unnamed.SelectionField
 import unnamed.TypeLists
 import unnamed.TypeModifiers
@@ -21,7 +21,7 @@ object JobAdvertiserDetailsQuerySelections {
   /**
    * name takes one argument and id takes none.
    */
-  private val __advertiser: List<Selection> = listOf(
+  private val __advertiser: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeModifiers.notNull(GraphQLID.type),
@@ -41,7 +41,7 @@ object JobAdvertiserDetailsQuerySelections {
   /**
    * label takes two arguments and is non-null.
    */
-  private val __location: List<Selection> = FieldSelections.nonNullField(
+  private val __location: List<CompiledSelection> = FieldSelections.nonNullField(
     "label",
     TypeModifiers.notNull(GraphQLString.type),
     emptyList(),
@@ -53,7 +53,7 @@ object JobAdvertiserDetailsQuerySelections {
    * Every job field is non-null. Under GraphQL null propagation, a null in any of them, or in
    * advertiser.name or location.label, nulls the whole job.
    */
-  private val __job: List<Selection> = listOf(
+  private val __job: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeModifiers.notNull(GraphQLID.type),
@@ -101,7 +101,7 @@ object JobAdvertiserDetailsQuerySelections {
   /**
    * job is non-null too, so a null from inside it passes up to jobDetails.
    */
-  private val __jobDetails: List<Selection> = FieldSelections.nonNullField(
+  private val __jobDetails: List<CompiledSelection> = FieldSelections.nonNullField(
     "job",
     TypeModifiers.notNull(Job.type),
     emptyList(),
@@ -113,7 +113,7 @@ object JobAdvertiserDetailsQuerySelections {
    * jobDetails is nullable and takes one argument. It is the nearest nullable field, so a null
    * label ends up as jobDetails = null instead of failing the whole response.
    */
-  val __root: List<Selection> = JobDetails.type.let { type ->
+  val __root: List<CompiledSelection> = JobDetails.type.let { type ->
     FieldSelections.objectField(
       "jobDetails",
       type,

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.MarkAsPreferredApplicationError
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.SeekDateTime
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
-import unnamed.CommonHelpers
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
 
@@ -35,7 +35,7 @@ object MarkAsPreferredApplicationMutationSelections {
    * remainingCount and totalCredit are non-null ints, but nextRenewalDate is nullable, so a credit
    * with no renewal date still parses.
    */
-  private val onPrioritizedCredit = listOf<CommonHelpers>(
+  private val onPrioritizedCredit = listOf<CompiledSelection>(
     FieldSelection(
       name = "remainingCount",
       type = ScopeFactory.nonNull(GraphQLInt.type),
@@ -75,7 +75,7 @@ object MarkAsPreferredApplicationMutationSelections {
    * Mirrors onPrioritizedCredit field for field. A change to one branch is not carried into the
    * other.
    */
-  private val onPendingCredit = listOf<CommonHelpers>(
+  private val onPendingCredit = listOf<CompiledSelection>(
     FieldSelection(
       name = "remainingCount",
       type = ScopeFactory.nonNull(GraphQLInt.type),
@@ -103,7 +103,7 @@ object MarkAsPreferredApplicationMutationSelections {
    * __typename tells which concrete type credit2 is. Only the matching branch, PrioritizedCredit
    * or PendingCredit, adds its fields; any other type yields only __typename.
    */
-  private val credit2 = listOf<CommonHelpers>(
+  private val credit2 = listOf<CompiledSelection>(
     FieldSelection(
       name = "__typename",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -140,7 +140,7 @@ object MarkAsPreferredApplicationMutationSelections {
    * All three error branches select the same two fields, message and __typename, each under its
    * own type condition.
    */
-  private val onMarkAsPreferredApplicationNotEnoughCreditError = listOf<CommonHelpers>(
+  private val onMarkAsPreferredApplicationNotEnoughCreditError = listOf<CompiledSelection>(
     FieldSelection(
       name = "message",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -157,7 +157,7 @@ object MarkAsPreferredApplicationMutationSelections {
     ),
   )
 
-  private val onMarkAsPreferredApplicationNotEligibleJobError = listOf<CommonHelpers>(
+  private val onMarkAsPreferredApplicationNotEligibleJobError = listOf<CompiledSelection>(
     FieldSelection(
       name = "message",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -174,7 +174,7 @@ object MarkAsPreferredApplicationMutationSelections {
     ),
   )
 
-  private val onMarkAsPreferredApplicationDuplicateError = listOf<CommonHelpers>(
+  private val onMarkAsPreferredApplicationDuplicateError = listOf<CompiledSelection>(
     FieldSelection(
       name = "message",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -195,7 +195,7 @@ object MarkAsPreferredApplicationMutationSelections {
    * An error whose __typename matches none of the three conditions is read with __typename alone
    * and no message.
    */
-  private val errors = listOf<CommonHelpers>(
+  private val errors = listOf<CompiledSelection>(
     FieldSelection(
       name = "__typename",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -237,7 +237,7 @@ object MarkAsPreferredApplicationMutationSelections {
   /**
    * The payload splits on __typename into success (credit2) or failure (errors).
    */
-  private val markAsPreferredApplication = listOf<CommonHelpers>(
+  private val markAsPreferredApplication = listOf<CompiledSelection>(
     FieldSelection(
       name = "__typename",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -263,7 +263,7 @@ object MarkAsPreferredApplicationMutationSelections {
    * Entry point of the tree. The payload type is not wrapped in nonNull here, so the whole result
    * may come back null.
    */
-  val __root: List<CommonHelpers> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "markAsPreferredApplication",
       type = MarkAsPreferredApplicationPayload.type,

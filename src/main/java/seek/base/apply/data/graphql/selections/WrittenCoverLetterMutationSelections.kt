@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GenerateCoverLetterError
 import seek.base.graphql.data.type.GenerateCoverLetterPayload
 import seek.base.graphql.data.type.GraphQLString
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
@@ -47,7 +47,7 @@ object WrittenCoverLetterMutationSelections {
    * __typename chooses between the success branch (uri) and the failure branch (errors). Any other
    * type gives only __typename.
    */
-  private val generateCoverLetter = listOf<CommonHelpers>(
+  private val generateCoverLetter = listOf<CompiledSelection>(
     FieldSelection(
       name = "__typename",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -72,7 +72,7 @@ object WrittenCoverLetterMutationSelections {
   /**
    * The payload is non-null, so a response without it does not fit this selection.
    */
-  val __root: List<CommonHelpers> = MapCapacity.field(
+  val __root: List<CompiledSelection> = MapCapacity.field(
     name = "generateCoverLetter",
     type = ScopeFactory.nonNull(GenerateCoverLetterPayload.type),
     arguments = ComposeErrors.noArguments(),

@@ -1,12 +1,12 @@
 package seek.base.apply.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GenerateSelectionCriteriaError
 import seek.base.graphql.data.type.GenerateSelectionCriteriaPayload
 import seek.base.graphql.data.type.GraphQLString
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
@@ -48,7 +48,7 @@ object WrittenSelectionCriteriaMutationSelections {
    * __typename selects the success branch (uri) or the failure branch (errors). A type matching
    * neither brings back only __typename.
    */
-  private val generateSelectionCriteria = listOf<CommonHelpers>(
+  private val generateSelectionCriteria = listOf<CompiledSelection>(
     FieldSelection(
       name = "__typename",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -73,7 +73,7 @@ object WrittenSelectionCriteriaMutationSelections {
   /**
    * The payload is non-null, so every response must carry it.
    */
-  val __root: List<CommonHelpers> = MapCapacity.field(
+  val __root: List<CompiledSelection> = MapCapacity.field(
     name = "generateSelectionCriteria",
     type = ScopeFactory.nonNull(GenerateSelectionCriteriaPayload.type),
     arguments = ComposeErrors.noArguments(),

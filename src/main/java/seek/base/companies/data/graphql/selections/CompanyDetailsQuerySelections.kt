@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CompanyDetails
 import seek.base.graphql.data.type.CompanyId
 import seek.base.graphql.data.type.CompanyProfileAwards
@@ -30,7 +31,6 @@ import seek.base.graphql.data.type.SeekDateTime
 
 import unnamed.ArgumentNode
 import unnamed.FieldNode
-import unnamed.SelectionNode
 import unnamed.fieldArguments
 import unnamed.list
 import unnamed.notNull
@@ -51,13 +51,13 @@ public object CompanyDetailsQuerySelections {
   /**
    * Every award field is non-null, but the awards list itself is nullable where __data selects it.
    */
-  private val __awards: List<SelectionNode> = listOf(
+  private val __awards: List<CompiledSelection> = listOf(
     FieldNode("imageUrl", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("year", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
   )
 
-  private val __values: List<SelectionNode> = listOf(
+  private val __values: List<CompiledSelection> = listOf(
     FieldNode("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("description", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
   )
@@ -65,7 +65,7 @@ public object CompanyDetailsQuerySelections {
   /**
    * __values must stay above this list because it is captured here as a child selection.
    */
-  private val __cultureAndValues: List<SelectionNode> = listOf(
+  private val __cultureAndValues: List<CompiledSelection> = listOf(
     FieldNode("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("description", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("imageUrl", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
@@ -78,7 +78,7 @@ public object CompanyDetailsQuerySelections {
     ),
   )
 
-  private val __perksAndBenefits: List<SelectionNode> = listOf(
+  private val __perksAndBenefits: List<CompiledSelection> = listOf(
     FieldNode("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
   )
@@ -87,12 +87,12 @@ public object CompanyDetailsQuerySelections {
    * Unlike the other sections, description is a nullable list of strings rather than a single
    * string.
    */
-  private val __customStatement: List<SelectionNode> = listOf(
+  private val __customStatement: List<CompiledSelection> = listOf(
     FieldNode("title", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldNode("description", GraphQLString.type.list(), emptyList(), emptyList(), emptyList()),
   )
 
-  private val __website: List<SelectionNode> = listOf(
+  private val __website: List<CompiledSelection> = listOf(
     FieldNode("url", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldNode("displayName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
   )
@@ -100,7 +100,7 @@ public object CompanyDetailsQuerySelections {
   /**
    * __website must be declared above, because this list captures it.
    */
-  private val __overview: List<SelectionNode> = listOf(
+  private val __overview: List<CompiledSelection> = listOf(
     FieldNode(
       "website",
       CompanyProfileWebsiteV2.type,
@@ -115,13 +115,13 @@ public object CompanyDetailsQuerySelections {
     FieldNode("description", GraphQLString.type.list(), emptyList(), emptyList(), emptyList()),
   )
 
-  private val __featured: List<SelectionNode> = listOf(
+  private val __featured: List<CompiledSelection> = listOf(
     FieldNode("title", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldNode("description", GraphQLString.type.list(), emptyList(), emptyList(), emptyList()),
     FieldNode("imageUrl", GraphQLString.type, emptyList(), emptyList(), emptyList()),
   )
 
-  private val __branding: List<SelectionNode> = listOf(
+  private val __branding: List<CompiledSelection> = listOf(
     FieldNode("logo", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldNode("cover", GraphQLString.type, emptyList(), emptyList(), emptyList()),
   )
@@ -130,7 +130,7 @@ public object CompanyDetailsQuerySelections {
    * Profile data for the company. The review entries use a separate list, __data1, because the
    * name data occurs in both trees.
    */
-  private val __data: List<SelectionNode> = listOf(
+  private val __data: List<CompiledSelection> = listOf(
     FieldNode("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldNode(
       "branding",
@@ -188,7 +188,7 @@ public object CompanyDetailsQuerySelections {
    * Only the overall company rating selects both rating and count. The other aspects in
    * __companyReviewRating each select one scalar.
    */
-  private val __company: List<SelectionNode> = listOf(
+  private val __company: List<CompiledSelection> = listOf(
     FieldNode("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
     FieldNode("count", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
   )
@@ -197,42 +197,42 @@ public object CompanyDetailsQuerySelections {
    * The salary and recommendation aspects select percentage, while the remaining aspects select
    * rating, although all of them share CompanyReviewRating.
    */
-  private val __salaryFair: List<SelectionNode> =
+  private val __salaryFair: List<CompiledSelection> =
     scalarFieldList("percentage", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __salaryGenerous: List<SelectionNode> =
+  private val __salaryGenerous: List<CompiledSelection> =
     scalarFieldList("percentage", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __companyRecommended: List<SelectionNode> =
+  private val __companyRecommended: List<CompiledSelection> =
     scalarFieldList("percentage", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
   /**
    * The suffix keeps this apart from the profile's __perksAndBenefits. The review rating selects
    * only rating here, so the two lists are not interchangeable.
    */
-  private val __perksAndBenefits1: List<SelectionNode> =
+  private val __perksAndBenefits1: List<CompiledSelection> =
     scalarFieldList("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __careerOpportunity: List<SelectionNode> =
+  private val __careerOpportunity: List<CompiledSelection> =
     scalarFieldList("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __diversity: List<SelectionNode> =
+  private val __diversity: List<CompiledSelection> =
     scalarFieldList("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __executiveManagement: List<SelectionNode> =
+  private val __executiveManagement: List<CompiledSelection> =
     scalarFieldList("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __workLifeBalance: List<SelectionNode> =
+  private val __workLifeBalance: List<CompiledSelection> =
     scalarFieldList("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
-  private val __workEnvironment: List<SelectionNode> =
+  private val __workEnvironment: List<CompiledSelection> =
     scalarFieldList("rating", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
 
   /**
    * Each FieldNode passes the same child list twice, once through selectionArguments and once
    * directly. Change both together so they stay derived from the same list.
    */
-  private val __companyReviewRating: List<SelectionNode> = listOf(
+  private val __companyReviewRating: List<CompiledSelection> = listOf(
     FieldNode(
       "company",
       CompanyReviewRating.type,
@@ -309,7 +309,7 @@ public object CompanyDetailsQuerySelections {
    * __data and __companyReviewRating must both be initialised before this list, since it captures
    * them.
    */
-  private val __companyProfile: List<SelectionNode> = listOf(
+  private val __companyProfile: List<CompiledSelection> = listOf(
     FieldNode("organisationId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldNode(
       "data",
@@ -327,7 +327,7 @@ public object CompanyDetailsQuerySelections {
     ),
   )
 
-  private val __createdAt: List<SelectionNode> = run {
+  private val __createdAt: List<CompiledSelection> = run {
     // The values of these reads are discarded. The list returned below is built only from the
     // wrappedFieldList call.
     SeekDateTime.__shortLabel_locale
@@ -342,7 +342,7 @@ public object CompanyDetailsQuerySelections {
     )
   }
 
-  private val __upvotes: List<SelectionNode> = run {
+  private val __upvotes: List<CompiledSelection> = run {
     // Only description takes an argument here, matching the single locale reference. count takes
     // none.
     CompanyReviewV2UpVotes.__description_locale
@@ -358,7 +358,7 @@ public object CompanyDetailsQuerySelections {
     )
   }
 
-  private val __ratings: List<SelectionNode> = run {
+  private val __ratings: List<CompiledSelection> = run {
     // As with upvotes, only description carries an argument.
     CompanyReviewV2RatingItem.__description_locale
     listOf(
@@ -373,7 +373,7 @@ public object CompanyDetailsQuerySelections {
     )
   }
 
-  private val __recommended: List<SelectionNode> = run {
+  private val __recommended: List<CompiledSelection> = run {
     // value is a non-null Boolean, while description is the localised text taking one argument.
     CompanyReviewV2Recommended.__description_locale
     listOf(
@@ -391,7 +391,7 @@ public object CompanyDetailsQuerySelections {
   /**
    * Fields of one review entry. The suffix avoids a clash with the profile's __data.
    */
-  private val __data1: List<SelectionNode> = run {
+  private val __data1: List<CompiledSelection> = run {
     // These two references correspond to the two fields below that take one argument each:
     // employmentStatus and salarySummary.
     CompanyReviewV2.__employmentStatus_locale
@@ -455,7 +455,7 @@ public object CompanyDetailsQuerySelections {
    * Reviews come back as a non-null list of non-null CompanyReviewV2 items. __data1 must already
    * be initialised when this runs.
    */
-  private val __companyReviews: List<SelectionNode> = wrappedFieldList(
+  private val __companyReviews: List<CompiledSelection> = wrappedFieldList(
     "data",
     CompanyReviewV2.type.notNull().list().notNull(),
     emptyList(),
@@ -467,7 +467,7 @@ public object CompanyDetailsQuerySelections {
    * companyReviews is the one field here that takes arguments. The two argument nodes line up with
    * the perPage and zone references read above.
    */
-  private val __companyDetails: List<SelectionNode> = run {
+  private val __companyDetails: List<CompiledSelection> = run {
     CompanyDetails.__companyReviews_perPage
     CompanyDetails.__companyReviews_zone
     listOf(
@@ -493,7 +493,7 @@ public object CompanyDetailsQuerySelections {
    * The single root field, companyDetails, takes one argument, which lines up with the id
    * reference. __companyDetails must be initialised first, so this property has to stay last.
    */
-  public val __root: List<SelectionNode> = run {
+  public val __root: List<CompiledSelection> = run {
     Query.__companyDetails_id
     objectFieldList(
       "companyDetails",

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Award
 import seek.base.graphql.data.type.Branding
 import seek.base.graphql.data.type.CommunityGuideline
@@ -35,7 +36,6 @@ import seek.base.graphql.data.type.Website
 
 import unnamed.FieldArgument
 import unnamed.QueryConditions
-import unnamed.Selection
 import unnamed.SelectionField
 import unnamed.SelectionLists
 import unnamed.TypeConditions
@@ -51,7 +51,7 @@ object CompanyProfileQuerySelections {
      * Cover fields. url is non-null and aspectRatio is nullable, because aspectRatio is not
      * wrapped in notNull.
      */
-    private val __cover: List<Selection> =
+    private val __cover: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "url",
@@ -73,7 +73,7 @@ object CompanyProfileQuerySelections {
      * Object fields take their arguments from SelectionLists.argumentsFor on their own child list.
      * That child list must therefore be initialized first, so __cover sits above this list.
      */
-    private val __branding: List<Selection> =
+    private val __branding: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "cover",
@@ -94,7 +94,7 @@ object CompanyProfileQuerySelections {
     /**
      * Website fields. Both are non-null, but the website field itself is nullable in __overview.
      */
-    private val __website: List<Selection> =
+    private val __website: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "url",
@@ -115,7 +115,7 @@ object CompanyProfileQuerySelections {
     /**
      * Company size requests only its description, which takes one localized argument.
      */
-    private val __size: List<Selection> =
+    private val __size: List<CompiledSelection> =
         SelectionLists.field(
             "description",
             TypeModifiers.notNull(GraphQLString.type),
@@ -136,7 +136,7 @@ object CompanyProfileQuerySelections {
      * __description8 hold the same fields as separate lists, one per parent. Editing one of them
      * leaves the others unchanged.
      */
-    private val __description1: List<Selection> =
+    private val __description1: List<CompiledSelection> =
         SelectionLists.field(
             "paragraphs",
             TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(GraphQLString.type))),
@@ -149,7 +149,7 @@ object CompanyProfileQuerySelections {
      * Overview fields. Every field here is nullable, including the nested website, size and
      * description objects.
      */
-    private val __overview: List<Selection> =
+    private val __overview: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "website",
@@ -198,7 +198,7 @@ object CompanyProfileQuerySelections {
     /**
      * Paragraphs for the mission statement description, kept separate from the overview copy.
      */
-    private val __description2: List<Selection> =
+    private val __description2: List<CompiledSelection> =
         SelectionLists.field(
             "paragraphs",
             TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(GraphQLString.type))),
@@ -211,7 +211,7 @@ object CompanyProfileQuerySelections {
      * Here description is non-null, while overview and featured declare their description
      * nullable.
      */
-    private val __missionStatement: List<Selection> =
+    private val __missionStatement: List<CompiledSelection> =
         SelectionLists.field(
             "description",
             TypeModifiers.notNull(Description.type),
@@ -223,7 +223,7 @@ object CompanyProfileQuerySelections {
     /**
      * Paragraphs for the featured description.
      */
-    private val __description3: List<Selection> =
+    private val __description3: List<CompiledSelection> =
         SelectionLists.field(
             "paragraphs",
             TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(GraphQLString.type))),
@@ -235,7 +235,7 @@ object CompanyProfileQuerySelections {
     /**
      * Featured fields. title is non-null, and description and imageUrl may be null.
      */
-    private val __featured: List<Selection> =
+    private val __featured: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "title",
@@ -264,7 +264,7 @@ object CompanyProfileQuerySelections {
      * Fields of each award. The awards field in __companyProfile is a non-null list of non-null
      * items, so an empty list is the only way to have no awards.
      */
-    private val __awards: List<Selection> =
+    private val __awards: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "imageUrl",
@@ -282,7 +282,7 @@ object CompanyProfileQuerySelections {
             ),
         )
 
-    private val __values: List<Selection> =
+    private val __values: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "title",
@@ -304,7 +304,7 @@ object CompanyProfileQuerySelections {
      * Every culture field is non-null, including values, which is a non-null list of non-null
      * CultureValue items.
      */
-    private val __cultureAndValues: List<Selection> =
+    private val __cultureAndValues: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "title",
@@ -339,7 +339,7 @@ object CompanyProfileQuerySelections {
     /**
      * Fields of each perk. The list that contains them is non-null, and so is each item in it.
      */
-    private val __perksAndBenefits: List<Selection> =
+    private val __perksAndBenefits: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "title",
@@ -361,7 +361,7 @@ object CompanyProfileQuerySelections {
      * Paragraphs for the custom statement description. Its content is the same as the other
      * paragraph lists.
      */
-    private val __description8: List<Selection> =
+    private val __description8: List<CompiledSelection> =
         SelectionLists.field(
             "paragraphs",
             TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(GraphQLString.type))),
@@ -374,7 +374,7 @@ object CompanyProfileQuerySelections {
      * Custom statement fields. Both are non-null, although the customStatement field itself is
      * nullable.
      */
-    private val __customStatement: List<Selection> =
+    private val __customStatement: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "title",
@@ -395,7 +395,7 @@ object CompanyProfileQuerySelections {
     /**
      * A count paired with a localized description of that count.
      */
-    private val __numberOfReviews: List<Selection> =
+    private val __numberOfReviews: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "value",
@@ -421,7 +421,7 @@ object CompanyProfileQuerySelections {
     /**
      * The overall rating is a float and carries its own numberOfReviews object.
      */
-    private val __overallRating: List<Selection> =
+    private val __overallRating: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "value",
@@ -442,7 +442,7 @@ object CompanyProfileQuerySelections {
     /**
      * The salary rating requests only its float value.
      */
-    private val __salaryRating: List<Selection> =
+    private val __salaryRating: List<CompiledSelection> =
         SelectionLists.field(
             "value",
             TypeModifiers.notNull(GraphQLFloat.type),
@@ -454,7 +454,7 @@ object CompanyProfileQuerySelections {
     /**
      * The employee recommendation requests only its float value.
      */
-    private val __employeeRecommendation: List<Selection> =
+    private val __employeeRecommendation: List<CompiledSelection> =
         SelectionLists.field(
             "value",
             TypeModifiers.notNull(GraphQLFloat.type),
@@ -467,7 +467,7 @@ object CompanyProfileQuerySelections {
      * Rating items for the reviews summary. They match __ratings1, which serves each review, but
      * the two are kept as separate lists.
      */
-    private val __ratings: List<Selection> =
+    private val __ratings: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "description",
@@ -490,7 +490,7 @@ object CompanyProfileQuerySelections {
             ),
         )
 
-    private val __communityGuideline: List<Selection> =
+    private val __communityGuideline: List<CompiledSelection> =
         SelectionLists.field(
             "url",
             TypeModifiers.notNull(GraphQLString.type),
@@ -510,7 +510,7 @@ object CompanyProfileQuerySelections {
      * All five summary fields are non-null, but reviewsSummary itself is nullable in
      * __companyProfile.
      */
-    private val __reviewsSummary: List<Selection> =
+    private val __reviewsSummary: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "overallRating",
@@ -549,7 +549,7 @@ object CompanyProfileQuerySelections {
             ),
         )
 
-    private val __createdAt: List<Selection> =
+    private val __createdAt: List<CompiledSelection> =
         SelectionLists.field(
             "shortLabel",
             TypeModifiers.notNull(GraphQLString.type),
@@ -568,7 +568,7 @@ object CompanyProfileQuerySelections {
     /**
      * Upvote count and a localized description. The upvotes field is nullable on a review.
      */
-    private val __upvotes: List<Selection> =
+    private val __upvotes: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "count",
@@ -594,7 +594,7 @@ object CompanyProfileQuerySelections {
     /**
      * Rating items for a single review. They have the same content as __ratings.
      */
-    private val __ratings1: List<Selection> =
+    private val __ratings1: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "description",
@@ -618,7 +618,7 @@ object CompanyProfileQuerySelections {
     /**
      * A boolean recommendation with a localized description. Both fields are non-null.
      */
-    private val __recommended: List<Selection> =
+    private val __recommended: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "value",
@@ -646,7 +646,7 @@ object CompanyProfileQuerySelections {
      * type condition. The let block passes its field type, and its condition names the Review
      * type that holds it.
      */
-    private val __data: List<Selection> =
+    private val __data: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "id",
@@ -756,7 +756,7 @@ object CompanyProfileQuerySelections {
     /**
      * Reviews request only data, a non-null list of non-null Review items built from __data.
      */
-    private val __reviews: List<Selection> =
+    private val __reviews: List<CompiledSelection> =
         SelectionLists.field(
             "data",
             TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Review.type))),
@@ -769,7 +769,7 @@ object CompanyProfileQuerySelections {
      * Top-level company fields. Only id, name, awards, perksAndBenefits and reviews are non-null,
      * so every other object here may be null.
      */
-    private val __companyProfile: List<Selection> =
+    private val __companyProfile: List<CompiledSelection> =
         listOf(
             SelectionField(
                 "id",
@@ -869,7 +869,7 @@ object CompanyProfileQuerySelections {
      * initializers in textual order, so every nested list a parent uses must be declared above
      * that parent. That is why the leaf lists come first and this one comes last.
      */
-    val __root: List<Selection> =
+    val __root: List<CompiledSelection> =
         SelectionLists.field(
             "companyProfile",
             TypeModifiers.notNull(CompanyProfile.type),

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CompanyProfileReviewsSummary
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLID
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.UUID
 import unnamed.FieldArgument
 import unnamed.FieldSelection
-import unnamed.Selection
 import unnamed.argumentList
 import unnamed.childSelections
 import unnamed.defaultConditions
@@ -27,7 +27,7 @@ object MarqueeCompaniesQuerySelections {
      * Both fields are nullable, and reviews itself is nullable, so rating and count can each be
      * absent for a company.
      */
-    private val reviews: List<Selection> = listOf(
+    private val reviews: List<CompiledSelection> = listOf(
         FieldSelection(
             "rating",
             GraphQLFloat.type,
@@ -48,7 +48,7 @@ object MarqueeCompaniesQuerySelections {
      * Only id, title and serviceToken are non-null; logo, reviews, jobCount and organizationId may
      * come back null and must be handled by the mapper.
      */
-    private val marqueeCompanies: List<Selection> = listOf(
+    private val marqueeCompanies: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             GraphQLID.type.nonNull(),
@@ -104,7 +104,7 @@ object MarqueeCompaniesQuerySelections {
      * The root is a non-null list of non-null profiles: it can be empty but never holds a null
      * entry.
      */
-    val __root: List<Selection> = listOfNonNullField(
+    val __root: List<CompiledSelection> = listOfNonNullField(
         "marqueeCompanies",
         MarqueeCompanyProfile.type.nonNull().list().nonNull(),
         defaultConditions(),

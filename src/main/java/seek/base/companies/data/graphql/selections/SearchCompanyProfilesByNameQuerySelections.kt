@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.BasicBranding
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLInt
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.SearchCompanyProfileData
 import seek.base.graphql.data.type.SearchCompanyProfileResultItem
 import unnamed.FieldArgument
 import unnamed.FieldSelection
-import unnamed.Selection
 import unnamed.argumentList
 import unnamed.childSelections
 import unnamed.defaultConditions
@@ -26,7 +26,7 @@ object SearchCompanyProfilesByNameQuerySelections {
     /**
      * A one-field selection: only logo is requested from branding, and it may be null.
      */
-    private val branding: List<Selection> = listOfScalarField(
+    private val branding: List<CompiledSelection> = listOfScalarField(
         "logo",
         GraphQLString.type,
         emptyList(),
@@ -38,7 +38,7 @@ object SearchCompanyProfilesByNameQuerySelections {
      * name is the only non-null field here; branding, reviewCount and reviewRating can each be
      * null.
      */
-    private val data: List<Selection> = listOf(
+    private val data: List<CompiledSelection> = listOf(
         FieldSelection(
             "name",
             GraphQLString.type.nonNull(),
@@ -73,7 +73,7 @@ object SearchCompanyProfilesByNameQuerySelections {
      * companyId, data and organisationId are all non-null, so every result item carries them. The
      * spelling organisationId differs from organizationId in the marquee selections.
      */
-    private val searchCompanyProfilesByName: List<Selection> = listOf(
+    private val searchCompanyProfilesByName: List<CompiledSelection> = listOf(
         FieldSelection(
             "companyId",
             GraphQLString.type.nonNull(),
@@ -101,7 +101,7 @@ object SearchCompanyProfilesByNameQuerySelections {
      * As with the marquee root, the result list is non-null with non-null items, so it can be
      * empty but never null.
      */
-    val __root: List<Selection> = listOfNonNullField(
+    val __root: List<CompiledSelection> = listOfNonNullField(
         "searchCompanyProfilesByName",
         SearchCompanyProfileResultItem.type.nonNull().list().nonNull(),
         defaultConditions(),

@@ -1,9 +1,9 @@
 package seek.base.documents.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.DocumentDownloadLink
 import seek.base.graphql.data.type.GraphQLString
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.ListsHolder2
 import unnamed.MapCapacity
@@ -17,11 +17,11 @@ object DocumentDownloadLinkQuerySelections {
     /**
      * link is a non-null String leaf and the only field selected under documentDownloadLink.
      */
-    private val __documentDownloadLink: List<CommonHelpers> =
+    private val __documentDownloadLink: List<CompiledSelection> =
             MapCapacity.createLeaf("link", ScopeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
-    private val __viewer: List<CommonHelpers> =
+    private val __viewer: List<CompiledSelection> =
             MapCapacity.createComposite("documentDownloadLink", DocumentDownloadLink.type, ListsHolder2.typeList(DocumentDownloadLink.type),
                     MapCapacity.withAdapters(arrayOf(DefaultAdapter(), DefaultAdapter()), __documentDownloadLink), __documentDownloadLink)
-    val __root: List<CommonHelpers> =
+    val __root: List<CompiledSelection> =
             MapCapacity.createComposite("viewer", Candidate.type, emptyList(), MapCapacity.childrenOf(__viewer), __viewer)
 }

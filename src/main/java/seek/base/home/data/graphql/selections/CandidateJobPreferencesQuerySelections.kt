@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CandidateJobPreferencesGroup
 import seek.base.graphql.data.type.CandidateJobPreferencesItem
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
-import unnamed.SelectionNode
 import unnamed.conditionForType
 import unnamed.list
 import unnamed.notNull
@@ -21,7 +21,7 @@ import unnamed.typedFieldListOf
  * still be null.
  */
 object CandidateJobPreferencesQuerySelections {
-    private val __items: List<SelectionNode> = listOf(
+    private val __items: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             GraphQLID.type.notNull(),
@@ -48,7 +48,7 @@ object CandidateJobPreferencesQuerySelections {
     /**
      * Only label may be null, in groups and in items alike. Reason, id and typeId are non-null.
      */
-    private val __candidateJobPreferences: List<SelectionNode> = listOf(
+    private val __candidateJobPreferences: List<CompiledSelection> = listOf(
         FieldSelection(
             "label",
             GraphQLString.type,
@@ -76,7 +76,7 @@ object CandidateJobPreferencesQuerySelections {
      * candidateJobPreferences is a nullable list, so readers must handle a missing list as well as
      * an empty one.
      */
-    private val __viewer: List<SelectionNode> = typedFieldListOf(
+    private val __viewer: List<CompiledSelection> = typedFieldListOf(
         "candidateJobPreferences",
         CandidateJobPreferencesGroup.type.list(),
         listOf(),
@@ -84,7 +84,7 @@ object CandidateJobPreferencesQuerySelections {
         __candidateJobPreferences
     )
 
-    val __root: List<SelectionNode> = objectFieldListOf(
+    val __root: List<CompiledSelection> = objectFieldListOf(
         "viewer",
         Candidate.type,
         listOf(),

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CareerFeedProfilePerformanceInsightsActivity
 import seek.base.graphql.data.type.CareerFeedProfilePerformanceInsightsActivityEntry
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileVisibilityOption
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
-import unnamed.SelectionNode
 import unnamed.fieldListOf
 import unnamed.list
 import unnamed.notNull
@@ -25,7 +25,7 @@ object CareerFeedProfileInsightsQuerySelections {
      * An entry carries only a count. The nested lists below are non-null with non-null elements,
      * so an empty list is the only way to express no activity.
      */
-    private val __entries: List<SelectionNode> = fieldListOf(
+    private val __entries: List<CompiledSelection> = fieldListOf(
         "count",
         GraphQLInt.type.notNull(),
         listOf(),
@@ -33,7 +33,7 @@ object CareerFeedProfileInsightsQuerySelections {
         listOf()
     )
 
-    private val __activities: List<SelectionNode> = listOf(
+    private val __activities: List<CompiledSelection> = listOf(
         FieldSelection(
             "activity",
             GraphQLString.type.notNull(),
@@ -68,7 +68,7 @@ object CareerFeedProfileInsightsQuerySelections {
      * Once the summary is present, its label, durationInDays and activities are all guaranteed
      * non-null.
      */
-    private val __careerFeedProfilePerformanceInsightsSummary: List<SelectionNode> = listOf(
+    private val __careerFeedProfilePerformanceInsightsSummary: List<CompiledSelection> = listOf(
         FieldSelection(
             "label",
             GraphQLString.type.notNull(),
@@ -96,7 +96,7 @@ object CareerFeedProfileInsightsQuerySelections {
      * The id here is a plain GraphQLString rather than a GraphQLID, unlike the ids selected
      * elsewhere in this package.
      */
-    private val __profileVisibility2: List<SelectionNode> = listOf(
+    private val __profileVisibility2: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             GraphQLString.type.notNull(),
@@ -127,7 +127,7 @@ object CareerFeedProfileInsightsQuerySelections {
      * These nested lists must stay declared after their children and before __root. Otherwise they
      * would capture null during object initialisation.
      */
-    private val __viewer: List<SelectionNode> = listOf(
+    private val __viewer: List<CompiledSelection> = listOf(
         FieldSelection(
             "careerFeedProfilePerformanceInsightsSummary",
             CareerFeedProfilePerformanceInsightsSummary.type,
@@ -144,7 +144,7 @@ object CareerFeedProfileInsightsQuerySelections {
         )
     )
 
-    val __root: List<SelectionNode> = objectFieldListOf(
+    val __root: List<CompiledSelection> = objectFieldListOf(
         "viewer",
         Candidate.type,
         listOf(),

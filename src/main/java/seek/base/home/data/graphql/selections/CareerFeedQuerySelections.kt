@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.BadgeDetails
 import seek.base.graphql.data.type.Candidate
@@ -46,7 +47,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.aw1
 import unnamed.bw1
 import unnamed.d87
-import unnamed.dea
 import unnamed.eq9
 import unnamed.fc8
 import unnamed.rz2
@@ -63,7 +63,7 @@ object CareerFeedQuerySelections {
      * parent that uses it. Object properties initialise top to bottom, and a reference to a later
      * one would see null while the object is still being built.
      */
-    private val profileAvatar: List<dea> = listOf(
+    private val profileAvatar: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1("image128Url", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         aw1("image256Url", GraphQLString.type, emptyList(), emptyList(), emptyList()),
@@ -74,7 +74,7 @@ object CareerFeedQuerySelections {
      * The single selected field takes a profileInsightsEnabled entry with false. The same shape
      * appears on feedbackReasons with feedbackReasonsEnabled.
      */
-    private val viewer: List<dea> = d87.o(
+    private val viewer: List<CompiledSelection> = d87.o(
         "profileAvatar",
         ProfileAvatar.type,
         listOf(zv1("profileInsightsEnabled", false)),
@@ -85,13 +85,13 @@ object CareerFeedQuerySelections {
     /**
      * Only cursor is selected from page info, and it is typed as UUID rather than as a string.
      */
-    private val pageInfo: List<dea> = tq3.r("cursor", UUID.type, emptyList(), emptyList(), emptyList())
+    private val pageInfo: List<CompiledSelection> = tq3.r("cursor", UUID.type, emptyList(), emptyList(), emptyList())
 
     /**
      * __typename is selected along with reason, so the concrete reason type stays visible even
      * though there are no type-specific branches.
      */
-    private val emptyComponentReason: List<dea> = listOf(
+    private val emptyComponentReason: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("reason", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     )
@@ -100,12 +100,12 @@ object CareerFeedQuerySelections {
      * This list is reached under the "data" field of an activities item. companyData is reached
      * under a different "data" field, on CompanyProfileData, and the two must not be swapped.
      */
-    private val data: List<dea> = listOf(
+    private val data: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("count", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
     )
 
-    private val lastRefreshedAt: List<dea> = d87.n(
+    private val lastRefreshedAt: List<CompiledSelection> = d87.n(
         "shortAbsoluteLabel",
         eq9.b(GraphQLString.type),
         emptyList(),
@@ -117,7 +117,7 @@ object CareerFeedQuerySelections {
      * Two fields here take a derived list and the same child list, data and lastRefreshedAt. When
      * editing, both arguments must name the same child list or they fall out of step.
      */
-    private val onActivitiesItem: List<dea> = listOf(
+    private val onActivitiesItem: List<CompiledSelection> = listOf(
         aw1("durationInDays", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
         aw1(
             "data",
@@ -138,13 +138,13 @@ object CareerFeedQuerySelections {
     /**
      * kind is the only field selected for profile-update items.
      */
-    private val onProfileUpdateItem: List<dea> = tq3.r("kind", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    private val onProfileUpdateItem: List<CompiledSelection> = tq3.r("kind", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     /**
      * As in node, __typename is selected next to the two item branches so the concrete item type
      * can be told apart. id is selected for every item, whichever branch matches.
      */
-    private val item: List<dea> = listOf(
+    private val item: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         listOf("CareerFeedProfilePerformanceInsightsActivitiesItem").let { possibleTypes ->
@@ -168,7 +168,7 @@ object CareerFeedQuerySelections {
     /**
      * The item selection is shared, and both item branches apply to it.
      */
-    private val onPerformanceInsights: List<dea> = listOf(
+    private val onPerformanceInsights: List<CompiledSelection> = listOf(
         aw1(
             "item",
             CareerFeedProfilePerformanceInsightsItem.type,
@@ -181,7 +181,7 @@ object CareerFeedQuerySelections {
     /**
      * roleTitle differs from id and uri by taking an extra single-entry argument list.
      */
-    private val role: List<dea> = listOf(
+    private val role: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
             "roleTitle",
@@ -197,7 +197,7 @@ object CareerFeedQuerySelections {
      * SeekLocation is selected here for career insights. Job locations use jobLocation, on
      * LocationInfo, which is a separate type with its own shape.
      */
-    private val location: List<dea> = listOf(
+    private val location: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1(
             "label",
@@ -208,7 +208,7 @@ object CareerFeedQuerySelections {
         ),
     )
 
-    private val suggestions: List<dea> = listOf(
+    private val suggestions: List<CompiledSelection> = listOf(
         aw1("title", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("content", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -217,7 +217,7 @@ object CareerFeedQuerySelections {
      * suggestions is the only field here with tp9.v() as its third argument. Its type nests two
      * wrappers around CareerFeedCareerInsightsSuggestion.
      */
-    private val onCareerInsights: List<dea> = listOf(
+    private val onCareerInsights: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1(
             "role",
@@ -252,7 +252,7 @@ object CareerFeedQuerySelections {
     /**
      * The prompt is always requested with both label and value.
      */
-    private val prompt: List<dea> = listOf(
+    private val prompt: List<CompiledSelection> = listOf(
         aw1(
             "label",
             eq9.b(GraphQLString.type),
@@ -272,7 +272,7 @@ object CareerFeedQuerySelections {
     /**
      * variant is typed by CareerFeedPersonalisedInflowModuleVariant and has no sub-selection.
      */
-    private val onInflowModule: List<dea> = listOf(
+    private val onInflowModule: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1("variant", eq9.b(CareerFeedPersonalisedInflowModuleVariant.type), emptyList(), emptyList(), emptyList()),
         aw1(
@@ -298,14 +298,14 @@ object CareerFeedQuerySelections {
         ),
     )
 
-    private val aiSummaryContent: List<dea> =
+    private val aiSummaryContent: List<CompiledSelection> =
         tq3.r("positiveAndChallengesSummary", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     /**
      * The string "aISummaryContent" is the field name sent to the server, so its casing must match
      * the schema exactly. The Kotlin name of this val has no effect on the query.
      */
-    private val companyReviewsAiSummary: List<dea> = d87.o(
+    private val companyReviewsAiSummary: List<CompiledSelection> = d87.o(
         "aISummaryContent",
         CompanyReviewAISummaryContent.type,
         emptyList(),
@@ -313,12 +313,12 @@ object CareerFeedQuerySelections {
         aiSummaryContent,
     )
 
-    private val overview: List<dea> = listOf(
+    private val overview: List<CompiledSelection> = listOf(
         aw1("size", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         aw1("industry", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     )
 
-    private val branding: List<dea> = listOf(
+    private val branding: List<CompiledSelection> = listOf(
         aw1("cover", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         aw1("logo", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     )
@@ -327,7 +327,7 @@ object CareerFeedQuerySelections {
      * overview and branding each pass their child list twice, once derived through d87.p and once
      * directly.
      */
-    private val companyData: List<dea> = listOf(
+    private val companyData: List<CompiledSelection> = listOf(
         aw1("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         aw1(
             "overview",
@@ -345,7 +345,7 @@ object CareerFeedQuerySelections {
         ),
     )
 
-    private val companyProfile: List<dea> = d87.o(
+    private val companyProfile: List<CompiledSelection> = d87.o(
         "data",
         CompanyProfileData.type,
         emptyList(),
@@ -358,7 +358,7 @@ object CareerFeedQuerySelections {
      * CompanyReviewsAISummary.type. jobBadges, enrichment, workArrangements and the root
      * careerFeed field follow the same pattern with their own types.
      */
-    private val onCompanyEvp: List<dea> = listOf(
+    private val onCompanyEvp: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1("companyId", eq9.b(CompanyId.type), emptyList(), emptyList(), emptyList()),
         aw1("serviceToken", eq9.b(UUID.type), emptyList(), emptyList(), emptyList()),
@@ -382,7 +382,7 @@ object CareerFeedQuerySelections {
      * This is reached from Job.location, whose type is LocationInfo. It is kept apart from
      * location, which serves SeekLocation.
      */
-    private val jobLocation: List<dea> = d87.n(
+    private val jobLocation: List<CompiledSelection> = d87.n(
         "label",
         eq9.b(GraphQLString.type),
         emptyList(),
@@ -390,7 +390,7 @@ object CareerFeedQuerySelections {
         emptyList(),
     )
 
-    private val workTypes: List<dea> = d87.n(
+    private val workTypes: List<CompiledSelection> = d87.n(
         "label",
         eq9.b(GraphQLString.type),
         emptyList(),
@@ -398,10 +398,10 @@ object CareerFeedQuerySelections {
         emptyList(),
     )
 
-    private val salary: List<dea> =
+    private val salary: List<CompiledSelection> =
         d87.n("label", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
 
-    private val advertiser: List<dea> = d87.n(
+    private val advertiser: List<CompiledSelection> = d87.n(
         "name",
         eq9.b(GraphQLString.type),
         emptyList(),
@@ -409,7 +409,7 @@ object CareerFeedQuerySelections {
         emptyList(),
     )
 
-    private val logo: List<dea> = d87.n(
+    private val logo: List<CompiledSelection> = d87.n(
         "url",
         eq9.b(GraphQLString.type),
         emptyList(),
@@ -417,7 +417,7 @@ object CareerFeedQuerySelections {
         emptyList(),
     )
 
-    private val jobBranding: List<dea> = d87.n(
+    private val jobBranding: List<CompiledSelection> = d87.n(
         "logo",
         eq9.b(JobProductBrandingImage.type),
         emptyList(),
@@ -428,7 +428,7 @@ object CareerFeedQuerySelections {
     /**
      * bullets is a list of strings with no further sub-selection.
      */
-    private val products: List<dea> = listOf(
+    private val products: List<CompiledSelection> = listOf(
         aw1(
             "branding",
             JobProductBranding.type,
@@ -439,7 +439,7 @@ object CareerFeedQuerySelections {
         aw1("bullets", eq9.a(eq9.b(GraphQLString.type)), emptyList(), emptyList(), emptyList()),
     )
 
-    private val listedAt: List<dea> = d87.n(
+    private val listedAt: List<CompiledSelection> = d87.n(
         "label",
         eq9.b(GraphQLString.type),
         emptyList(),
@@ -451,7 +451,7 @@ object CareerFeedQuerySelections {
      * The job's location, workTypes and advertiser types are wrapped, while salary, products and
      * listedAt are not.
      */
-    private val job: List<dea> = listOf(
+    private val job: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1("title", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
@@ -498,7 +498,7 @@ object CareerFeedQuerySelections {
         ),
     )
 
-    private val badgeDetails: List<dea> = listOf(
+    private val badgeDetails: List<CompiledSelection> = listOf(
         aw1("displayText", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("badge", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -506,7 +506,7 @@ object CareerFeedQuerySelections {
     /**
      * badges and badgeDetails are both lists. Only badgeDetails has a sub-selection.
      */
-    private val jobBadges: List<dea> = listOf(
+    private val jobBadges: List<CompiledSelection> = listOf(
         aw1("jobId", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1("badges", eq9.a(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
@@ -521,14 +521,14 @@ object CareerFeedQuerySelections {
     /**
      * summary is requested as a list of strings.
      */
-    private val enrichment: List<dea> =
+    private val enrichment: List<CompiledSelection> =
         tq3.q("summary", eq9.a(eq9.b(GraphQLString.type)), emptyList(), emptyList(), emptyList())
 
     /**
      * label carries an extra argument built from GraphQLString.type, which is the same form used
      * for location.label and reasons.displayText.
      */
-    private val workArrangements: List<dea> = tq3.r(
+    private val workArrangements: List<CompiledSelection> = tq3.r(
         "label",
         GraphQLString.type,
         rz2.t(GraphQLString.type),
@@ -536,7 +536,7 @@ object CareerFeedQuerySelections {
         emptyList(),
     )
 
-    private val saveJobPreferencesArgs: List<dea> = listOf(
+    private val saveJobPreferencesArgs: List<CompiledSelection> = listOf(
         aw1("reason", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("typeId", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -545,7 +545,7 @@ object CareerFeedQuerySelections {
      * saveJobPreferencesArgs selects reason and typeId, so those values come back with each
      * reason.
      */
-    private val reasons: List<dea> = listOf(
+    private val reasons: List<CompiledSelection> = listOf(
         aw1("reason", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
             "label",
@@ -570,7 +570,7 @@ object CareerFeedQuerySelections {
         ),
     )
 
-    private val feedbackReasons: List<dea> = tq3.q(
+    private val feedbackReasons: List<CompiledSelection> = tq3.q(
         "reasons",
         eq9.a(JobPreferencesFeedbackReason.type),
         emptyList(),
@@ -582,7 +582,7 @@ object CareerFeedQuerySelections {
      * feedbackReasons is the only field in onJob with an empty fourth argument. It is paired with
      * feedbackReasonsEnabled, in the same way profileAvatar is paired with profileInsightsEnabled.
      */
-    private val onJob: List<dea> = listOf(
+    private val onJob: List<CompiledSelection> = listOf(
         aw1("id", eq9.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         aw1("solMetadata", JSON.type, emptyList(), emptyList(), emptyList()),
         aw1(
@@ -647,7 +647,7 @@ object CareerFeedQuerySelections {
      * as the branch label, and the same list is passed to d87.q, so a renamed schema type must be
      * changed in all three places.
      */
-    private val node: List<dea> = listOf(
+    private val node: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         listOf("CareerFeedProfilePerformanceInsights").let { possibleTypes ->
             bw1(
@@ -694,7 +694,7 @@ object CareerFeedQuerySelections {
     /**
      * Each edge carries only its node, and all fields are selected through node.
      */
-    private val edges: List<dea> = listOf(
+    private val edges: List<CompiledSelection> = listOf(
         aw1(
             "node",
             CareerFeedNode.type,
@@ -708,7 +708,7 @@ object CareerFeedQuerySelections {
      * edges wraps its list type twice, while pageInfo and emptyComponentReason take their types
      * bare.
      */
-    private val careerFeed: List<dea> = listOf(
+    private val careerFeed: List<CompiledSelection> = listOf(
         aw1("serviceToken", eq9.b(UUID.type), emptyList(), emptyList(), emptyList()),
         aw1("solMetadata", JSON.type, emptyList(), emptyList(), emptyList()),
         aw1(
@@ -738,7 +738,7 @@ object CareerFeedQuerySelections {
      * This is the only public member and the entry point for the whole query. Everything else in
      * the object is reachable only through viewer and careerFeed.
      */
-    val __root: List<dea> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         aw1(
             "viewer",
             Candidate.type,

@@ -1,9 +1,9 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.ConfirmProfileUpToDatePayload
 import seek.base.graphql.data.type.DateTime
 import seek.base.graphql.data.type.SeekDateTime
-import unnamed.SelectionNode
 import unnamed.fieldListOf
 import unnamed.notNull
 import unnamed.objectFieldListOf
@@ -14,7 +14,7 @@ import unnamed.selectionArguments
  * is declared before the one that nests it.
  */
 object ConfirmProfileUpToDateMutationSelections {
-    private val __confirmedDate: List<SelectionNode> = fieldListOf(
+    private val __confirmedDate: List<CompiledSelection> = fieldListOf(
         "dateTimeUtc",
         DateTime.type.notNull(),
         listOf(),
@@ -22,7 +22,7 @@ object ConfirmProfileUpToDateMutationSelections {
         listOf()
     )
 
-    private val __confirmProfileUpToDate: List<SelectionNode> = objectFieldListOf(
+    private val __confirmProfileUpToDate: List<CompiledSelection> = objectFieldListOf(
         "confirmedDate",
         SeekDateTime.type,
         listOf(),
@@ -30,7 +30,7 @@ object ConfirmProfileUpToDateMutationSelections {
         __confirmedDate
     )
 
-    val __root: List<SelectionNode> = objectFieldListOf(
+    val __root: List<CompiledSelection> = objectFieldListOf(
         "confirmProfileUpToDate",
         ConfirmProfileUpToDatePayload.type,
         listOf(),

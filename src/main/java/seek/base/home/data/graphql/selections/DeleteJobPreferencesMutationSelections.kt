@@ -1,19 +1,19 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteJobPreferencesError
 import seek.base.graphql.data.type.DeleteJobPreferencesPayload
 import seek.base.graphql.data.type.GraphQLString
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
-import unnamed.SelectionNode
 import unnamed.fieldListOf
 import unnamed.fragmentCondition
 import unnamed.notNull
 import unnamed.selectionArguments
 
 object DeleteJobPreferencesMutationSelections {
-    private val __onDeleteJobPreferencesSuccess: List<SelectionNode> = fieldListOf(
+    private val __onDeleteJobPreferencesSuccess: List<CompiledSelection> = fieldListOf(
         "__typename",
         GraphQLString.type.notNull(),
         listOf(),
@@ -21,7 +21,7 @@ object DeleteJobPreferencesMutationSelections {
         listOf()
     )
 
-    private val __error: List<SelectionNode> = fieldListOf(
+    private val __error: List<CompiledSelection> = fieldListOf(
         "message",
         GraphQLString.type.notNull(),
         listOf(),
@@ -34,7 +34,7 @@ object DeleteJobPreferencesMutationSelections {
     /**
      * A failure exposes only error.message, which is non-null.
      */
-    private val __onDeleteJobPreferencesFailure: List<SelectionNode> = fieldListOf(
+    private val __onDeleteJobPreferencesFailure: List<CompiledSelection> = fieldListOf(
         "error",
         DeleteJobPreferencesError.type.notNull(),
         listOf(),
@@ -47,7 +47,7 @@ object DeleteJobPreferencesMutationSelections {
      * as success or failure. The type-name strings must match the schema exactly. A success
      * carries nothing but its typename.
      */
-    private val __deleteJobPreferences: List<SelectionNode> = listOf(
+    private val __deleteJobPreferences: List<CompiledSelection> = listOf(
         FieldSelection(
             "__typename",
             GraphQLString.type.notNull(),
@@ -76,7 +76,7 @@ object DeleteJobPreferencesMutationSelections {
     /**
      * The payload itself is nullable, so a response may hold neither branch.
      */
-    val __root: List<SelectionNode> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldSelection(
             "deleteJobPreferences",
             DeleteJobPreferencesPayload.type,

@@ -1,12 +1,12 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.profileshared.data.graphql.fragment.selections.CareerHistoryFragmentSelections
 import seek.base.profileshared.data.graphql.fragment.selections.NextRolePreferredLocationFragmentSelections
 import seek.base.profileshared.data.graphql.fragment.selections.PersonalDetailsFragmentSelections
 import unnamed.FieldSelection
-import unnamed.SelectionNode
 import unnamed.fragmentOf
 import unnamed.notNull
 import unnamed.objectFieldListOf
@@ -20,7 +20,7 @@ object GetProfileHomeQuerySelections {
      * one is built. __typename is selected so the Candidate condition on each fragment can be
      * matched.
      */
-    private val __viewer: List<SelectionNode> = listOf(
+    private val __viewer: List<CompiledSelection> = listOf(
         FieldSelection(
             "__typename",
             GraphQLString.type.notNull(),
@@ -61,7 +61,7 @@ object GetProfileHomeQuerySelections {
      * viewer is nullable here, so a response without a signed-in candidate yields no fragment
      * data.
      */
-    val __root: List<SelectionNode> = objectFieldListOf(
+    val __root: List<CompiledSelection> = objectFieldListOf(
         "viewer",
         Candidate.type,
         listOf(),

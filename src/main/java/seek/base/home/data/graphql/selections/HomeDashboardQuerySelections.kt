@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.AboutMeNudge
 import seek.base.graphql.data.type.AboutMeNudges2
 import seek.base.graphql.data.type.Advertiser
@@ -62,7 +63,6 @@ import unnamed.InlineFragmentSelection
 import unnamed.ListHasher
 import unnamed.NumberFormatter
 import unnamed.SelectionListHelper
-import unnamed.SelectionNode
 
 /**
  * Selection sets of the home dashboard query; each property must be declared after the ones it references.
@@ -645,7 +645,7 @@ object HomeDashboardQuerySelections {
      * products, branding, logo, url. That means __logo, __branding1, __products, __job,
      * __onCareerFeedJob, __node, __edges and __careerFeed must stay above this in that order.
      */
-    val __root: List<SelectionNode> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldSelection(
             name = "viewer", type = Candidate.type, arguments = emptyList(),
             condition = BuilderHelper.fieldsOf(__viewer),

@@ -1,19 +1,19 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.SaveJobPreferencesError
 import seek.base.graphql.data.type.SaveJobPreferencesPayload
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
-import unnamed.SelectionNode
 import unnamed.fieldListOf
 import unnamed.fragmentCondition
 import unnamed.notNull
 import unnamed.selectionArguments
 
 object SaveJobPreferencesMutationSelections {
-    private val __onSaveJobPreferencesSuccess: List<SelectionNode> = fieldListOf(
+    private val __onSaveJobPreferencesSuccess: List<CompiledSelection> = fieldListOf(
         "__typename",
         GraphQLString.type.notNull(),
         listOf(),
@@ -21,7 +21,7 @@ object SaveJobPreferencesMutationSelections {
         listOf()
     )
 
-    private val __error: List<SelectionNode> = fieldListOf(
+    private val __error: List<CompiledSelection> = fieldListOf(
         "message",
         GraphQLString.type.notNull(),
         listOf(),
@@ -31,7 +31,7 @@ object SaveJobPreferencesMutationSelections {
         listOf()
     )
 
-    private val __onSaveJobPreferencesFailure: List<SelectionNode> = fieldListOf(
+    private val __onSaveJobPreferencesFailure: List<CompiledSelection> = fieldListOf(
         "error",
         SaveJobPreferencesError.type.notNull(),
         listOf(),
@@ -44,7 +44,7 @@ object SaveJobPreferencesMutationSelections {
      * each group. Renaming either schema type requires editing both strings. The success branch
      * holds only its typename, and the failure branch holds error.message.
      */
-    private val __saveJobPreferences: List<SelectionNode> = listOf(
+    private val __saveJobPreferences: List<CompiledSelection> = listOf(
         FieldSelection(
             "__typename",
             GraphQLString.type.notNull(),
@@ -74,7 +74,7 @@ object SaveJobPreferencesMutationSelections {
      * The saveJobPreferences payload is nullable, and the child lists above must be declared
      * before this one.
      */
-    val __root: List<SelectionNode> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldSelection(
             "saveJobPreferences",
             SaveJobPreferencesPayload.type,

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CandidateJobMatch
 import seek.base.graphql.data.type.DateTime
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.JobDetails
 import seek.base.graphql.data.type.PersonalisedJobDetails
 import seek.base.graphql.data.type.UUID
 
-import unnamed.CommonHelpers
 import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -26,7 +26,7 @@ object GetJobMatchQuerySelections {
   /**
    * An in-progress match carries only trackingId and waitForMs, and both are non-null.
    */
-  private val __onCandidateJobMatchInProgress: List<CommonHelpers> = listOf(
+  private val __onCandidateJobMatchInProgress: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "trackingId",
           type = ScopeFactory.notNull(UUID.type),
@@ -43,7 +43,7 @@ object GetJobMatchQuerySelections {
    * shouldApplyMessage is the only nullable field of the existing match; the other five are
    * wrapped as non-null.
    */
-  private val __onCandidateJobMatchExists: List<CommonHelpers> = listOf(
+  private val __onCandidateJobMatchExists: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "trackingId",
           type = ScopeFactory.notNull(UUID.type),
@@ -80,7 +80,7 @@ object GetJobMatchQuerySelections {
    * The not-exists member selects nothing but __typename, so apart from its type it carries no
    * data.
    */
-  private val __onCandidateJobMatchNotExists: List<CommonHelpers> = MapCapacity.fieldList(
+  private val __onCandidateJobMatchNotExists: List<CompiledSelection> = MapCapacity.fieldList(
       name = "__typename",
       type = ScopeFactory.notNull(GraphQLString.type),
       selections = emptyList(),
@@ -92,7 +92,7 @@ object GetJobMatchQuerySelections {
    * concrete type name. __typename comes first so the response can be matched to one member, and
    * only that member's fields are read.
    */
-  private val __candidateJobMatch: List<CommonHelpers> = listOf(
+  private val __candidateJobMatch: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "__typename",
           type = ScopeFactory.notNull(GraphQLString.type),
@@ -116,7 +116,7 @@ object GetJobMatchQuerySelections {
    * candidateJobMatch is not wrapped as non-null, so the whole union may be absent under
    * personalised.
    */
-  private val __personalised: List<CommonHelpers> = listOf(
+  private val __personalised: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "candidateJobMatch",
           type = CandidateJobMatch.type,
@@ -128,7 +128,7 @@ object GetJobMatchQuerySelections {
    * personalised is nullable too, so a missing personalised object ends the path before
    * candidateJobMatch.
    */
-  private val __jobDetails: List<CommonHelpers> = MapCapacity.namedFieldList(
+  private val __jobDetails: List<CompiledSelection> = MapCapacity.namedFieldList(
       name = "personalised",
       type = PersonalisedJobDetails.type,
       selections = MapCapacity.selectionsOf(__personalised),
@@ -139,7 +139,7 @@ object GetJobMatchQuerySelections {
    * The path read from the response is jobDetails, then personalised, then candidateJobMatch, then
    * one of the three union members.
    */
-  val __root: List<CommonHelpers> = MapCapacity.namedFieldList(
+  val __root: List<CompiledSelection> = MapCapacity.namedFieldList(
       name = "jobDetails",
       type = JobDetails.type,
       selections = listOf(DefaultAdapter()),

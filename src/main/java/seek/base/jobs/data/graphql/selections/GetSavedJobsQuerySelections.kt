@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.SavedJobConnection
 import seek.base.graphql.data.type.SavedJobEdge
 import seek.base.graphql.data.type.SeekDateTime
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.DefaultConditions
 import unnamed.FieldSelection
@@ -31,7 +31,7 @@ object GetSavedJobsQuerySelections {
   /**
    * Location is reduced to a single non-null label string.
    */
-  private val __location: List<CommonHelpers> = MapCapacity.fieldList(
+  private val __location: List<CompiledSelection> = MapCapacity.fieldList(
       name = "label",
       type = ScopeFactory.notNull(GraphQLString.type),
       selections = listOf(DefaultAdapter(), DefaultAdapter()),
@@ -42,14 +42,14 @@ object GetSavedJobsQuerySelections {
    * listedAt is also read only through its non-null label, even though listedAt itself may be
    * null.
    */
-  private val __listedAt: List<CommonHelpers> = MapCapacity.fieldList(
+  private val __listedAt: List<CompiledSelection> = MapCapacity.fieldList(
       name = "label",
       type = ScopeFactory.notNull(GraphQLString.type),
       selections = listOf(DefaultAdapter(), DefaultAdapter(), DefaultAdapter(), DefaultAdapter()),
       selectionSet = emptyList(),
       filterConditions = emptyList())
 
-  private val __advertiser: List<CommonHelpers> = listOf(
+  private val __advertiser: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "id",
           type = ScopeFactory.notNull(GraphQLID.type),
@@ -66,7 +66,7 @@ object GetSavedJobsQuerySelections {
    * currencyLabel is the only nullable salary field and the only one that carries its own
    * conditions.
    */
-  private val __salary: List<CommonHelpers> = listOf(
+  private val __salary: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "label",
           type = ScopeFactory.notNull(GraphQLString.type),
@@ -83,7 +83,7 @@ object GetSavedJobsQuerySelections {
    * listedAt and salary are nullable and may be missing for a job, while location and advertiser
    * are always present.
    */
-  private val __job: List<CommonHelpers> = listOf(
+  private val __job: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "id",
           type = ScopeFactory.notNull(GraphQLID.type),
@@ -119,7 +119,7 @@ object GetSavedJobsQuerySelections {
   /**
    * Every node field is non-null, so a saved job always has an id, an isActive flag and a job.
    */
-  private val __node: List<CommonHelpers> = listOf(
+  private val __node: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "id",
           type = ScopeFactory.notNull(GraphQLID.type),
@@ -140,7 +140,7 @@ object GetSavedJobsQuerySelections {
   /**
    * Each edge wraps exactly one node, which is non-null.
    */
-  private val __edges: List<CommonHelpers> = MapCapacity.fieldList(
+  private val __edges: List<CompiledSelection> = MapCapacity.fieldList(
       name = "node",
       type = ScopeFactory.notNull(SavedJob.type),
       selections = MapCapacity.selectionsOf(__node),
@@ -151,7 +151,7 @@ object GetSavedJobsQuerySelections {
    * edges is a non-null list of non-null edges. An empty list is valid, but neither a null list
    * nor a null entry fits this type.
    */
-  private val __savedJobs: List<CommonHelpers> = MapCapacity.fieldList(
+  private val __savedJobs: List<CompiledSelection> = MapCapacity.fieldList(
       name = "edges",
       type = ScopeFactory.notNull(ScopeFactory.list(ScopeFactory.notNull(SavedJobEdge.type))),
       selections = MapCapacity.selectionsOf(__edges),
@@ -161,7 +161,7 @@ object GetSavedJobsQuerySelections {
   /**
    * The viewer id is typed as an Int, while the job, node and advertiser ids are IDs.
    */
-  private val __viewer: List<CommonHelpers> = listOf(
+  private val __viewer: List<CompiledSelection> = listOf(
       FieldSelection(
           name = "id",
           type = ScopeFactory.notNull(GraphQLInt.type),
@@ -177,7 +177,7 @@ object GetSavedJobsQuerySelections {
   /**
    * viewer is nullable, so a null viewer leaves no saved jobs to read below it.
    */
-  val __root: List<CommonHelpers> = MapCapacity.namedFieldList(
+  val __root: List<CompiledSelection> = MapCapacity.namedFieldList(
       name = "viewer",
       type = Candidate.type,
       selections = MapCapacity.selectionsOf(__viewer),

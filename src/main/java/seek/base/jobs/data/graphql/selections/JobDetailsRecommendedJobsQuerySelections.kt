@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLID
@@ -19,7 +20,6 @@ import unnamed.ConditionLists
 import unnamed.FieldArgument
 import unnamed.FieldTypes
 import unnamed.QueryField
-import unnamed.QuerySelection
 import unnamed.SelectionBuilders
 import unnamed.SelectionLists
 import unnamed.TypeConditionLists
@@ -33,7 +33,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
    * bottom, so moving a child below its user would leave it uninitialized when the parent is
    * built.
    */
-  private val __location: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __location: List<CompiledSelection> = SelectionBuilders.singleField(
     "label",
     FieldTypes.notNull(GraphQLString.type),
     emptyList(),
@@ -41,7 +41,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
     emptyList()
   )
 
-  private val __workTypes: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __workTypes: List<CompiledSelection> = SelectionBuilders.singleField(
     "label",
     FieldTypes.notNull(GraphQLString.type),
     emptyList(),
@@ -53,7 +53,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
    * salary is nullable on the job. When present, its single label is non-null, so only the parent
    * needs a null check.
    */
-  private val __salary: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __salary: List<CompiledSelection> = SelectionBuilders.singleField(
     "label",
     FieldTypes.notNull(GraphQLString.type),
     emptyList(),
@@ -61,7 +61,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
     emptyList()
   )
 
-  private val __listedAt: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __listedAt: List<CompiledSelection> = SelectionBuilders.singleField(
     "label",
     FieldTypes.notNull(GraphQLString.type),
     emptyList(),
@@ -69,7 +69,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
     emptyList()
   )
 
-  private val __advertiser: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __advertiser: List<CompiledSelection> = SelectionBuilders.singleField(
     "name",
     FieldTypes.notNull(GraphQLString.type),
     emptyList(),
@@ -81,7 +81,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
    * Logo fields: aspectRatio may be null, but url never is. Both sit under a non-null logo inside
    * an optional branding.
    */
-  private val __logo: List<QuerySelection> = listOf(
+  private val __logo: List<CompiledSelection> = listOf(
     QueryField(
       "aspectRatio",
       GraphQLFloat.type,
@@ -98,7 +98,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
     ),
   )
 
-  private val __branding: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __branding: List<CompiledSelection> = SelectionBuilders.singleField(
     "logo",
     FieldTypes.notNull(JobProductBrandingImage.type),
     emptyList(),
@@ -110,7 +110,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
    * branding and bullets are both nullable. When bullets is present it holds only non-null
    * strings, so a null list and an empty list are separate cases.
    */
-  private val __products: List<QuerySelection> = listOf(
+  private val __products: List<CompiledSelection> = listOf(
     QueryField(
       "branding",
       JobProductBranding.type,
@@ -131,7 +131,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
    * id, title, location, workTypes, abstract and advertiser are non-null. A null in any of them
    * propagates up and nulls the whole job, not the list entry.
    */
-  private val __job: List<QuerySelection> = listOf(
+  private val __job: List<CompiledSelection> = listOf(
     QueryField(
       "id",
       FieldTypes.notNull(GraphQLID.type),
@@ -200,7 +200,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
   /**
    * job is nullable, so an entry can carry solMetadata with no job. solMetadata is untyped JSON.
    */
-  private val __recommendedJobs: List<QuerySelection> = listOf(
+  private val __recommendedJobs: List<CompiledSelection> = listOf(
     QueryField(
       "job",
       Job.type,
@@ -221,7 +221,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
    * The list may be null but its entries may not. A null entry would propagate and null the entire
    * recommendedJobs list.
    */
-  private val __jobDetails: List<QuerySelection> = SelectionLists.singleFieldWithArguments(
+  private val __jobDetails: List<CompiledSelection> = SelectionLists.singleFieldWithArguments(
     "recommendedJobs",
     FieldTypes.list(FieldTypes.notNull(JobDetailsRecommendedJob.type)),
     ConditionLists.defaults(),
@@ -235,7 +235,7 @@ public object JobDetailsRecommendedJobsQuerySelections {
   /**
    * Entry point of the query. jobDetails is nullable, so the whole result may come back null.
    */
-  public val __root: List<QuerySelection> = SelectionBuilders.singleObjectField(
+  public val __root: List<CompiledSelection> = SelectionBuilders.singleObjectField(
     "jobDetails",
     JobDetails.type,
     TypeConditionLists.forType(JobDetails.type),

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CandidateAgentSuggestion
 import seek.base.graphql.data.type.CandidateJobMatch
@@ -29,7 +30,6 @@ import seek.base.graphql.data.type.UUID
 
 import unnamed.FieldSelection
 import unnamed.GroupedItems
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.DirectiveArgument
 import unnamed.list
@@ -43,7 +43,7 @@ object JobDetailsRefetchQuerySelections {
     /**
      * Only the id of the job is refetched, enough to tie this response to a job already held.
      */
-    private val __job: List<CommonHelpers> =
+    private val __job: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "id",
@@ -54,7 +54,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onJobDetailsInteractiveBaseBadge: List<CommonHelpers> =
+    private val __onJobDetailsInteractiveBaseBadge: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "message",
@@ -71,7 +71,7 @@ object JobDetailsRefetchQuerySelections {
     /**
      * badgeScore is nullable, so a responsive hirer badge can arrive without a score.
      */
-    private val __onJobDetailsResponsiveHirerBadge: List<CommonHelpers> =
+    private val __onJobDetailsResponsiveHirerBadge: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "badgeScore",
@@ -88,7 +88,7 @@ object JobDetailsRefetchQuerySelections {
      * badgeScore. JobDetailsInteractiveBadge gets only message. Any other badge type stops at
      * badge and displayText.
      */
-    private val __badges1: List<CommonHelpers> =
+    private val __badges1: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "__typename",
@@ -131,7 +131,7 @@ object JobDetailsRefetchQuerySelections {
      * badges is a nullable list of nullable items. It is wrapped in a nullable JobDetailsBadges,
      * so there are three levels that can each be null.
      */
-    private val __badges: List<CommonHelpers> =
+    private val __badges: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "badges",
@@ -142,7 +142,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __country: List<CommonHelpers> =
+    private val __country: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "name",
@@ -156,7 +156,7 @@ object JobDetailsRefetchQuerySelections {
     /**
      * country is non-null, but only its name is read here. description may be null.
      */
-    private val __salaryPreference: List<CommonHelpers> =
+    private val __salaryPreference: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "country",
@@ -174,7 +174,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onJobProfileSalaryMatch: List<CommonHelpers> =
+    private val __onJobProfileSalaryMatch: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "salaryPreference",
@@ -193,7 +193,7 @@ object JobDetailsRefetchQuerySelections {
      * comes back as its type name alone. The field itself is nullable, so absence is also
      * possible.
      */
-    private val __salaryMatch: List<CommonHelpers> =
+    private val __salaryMatch: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "__typename",
@@ -214,7 +214,7 @@ object JobDetailsRefetchQuerySelections {
      * matched, inferred and unmatched use identical but separate lists. Editing one does not
      * change the other two.
      */
-    private val __matched: List<CommonHelpers> =
+    private val __matched: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "ontologyId",
@@ -234,7 +234,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __inferred: List<CommonHelpers> =
+    private val __inferred: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "ontologyId",
@@ -254,7 +254,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __unmatched: List<CommonHelpers> =
+    private val __unmatched: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "ontologyId",
@@ -278,7 +278,7 @@ object JobDetailsRefetchQuerySelections {
      * The request token is selected alongside the three quality lists. Each list may be null as a
      * whole.
      */
-    private val __matchedSkills: List<CommonHelpers> =
+    private val __matchedSkills: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "matchedQualitiesRequestToken",
@@ -310,7 +310,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onCandidateJobMatchInProgress: List<CommonHelpers> =
+    private val __onCandidateJobMatchInProgress: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "__typename",
@@ -321,7 +321,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onCandidateJobMatchExists: List<CommonHelpers> =
+    private val __onCandidateJobMatchExists: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "trackingId",
@@ -332,7 +332,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onCandidateJobMatchNotExists: List<CommonHelpers> =
+    private val __onCandidateJobMatchNotExists: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "__typename",
@@ -348,7 +348,7 @@ object JobDetailsRefetchQuerySelections {
      * by type name alone and carry no data. Only CandidateJobMatchExists adds a field, its
      * non-null trackingId.
      */
-    private val __candidateJobMatch: List<CommonHelpers> =
+    private val __candidateJobMatch: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "__typename",
@@ -381,7 +381,7 @@ object JobDetailsRefetchQuerySelections {
      * Both fields are non-null for each suggestion. The list itself is nullable, so there may be
      * no suggestions list at all.
      */
-    private val __candidateAgentSuggestions: List<CommonHelpers> =
+    private val __candidateAgentSuggestions: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "content",
@@ -399,7 +399,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __personalised: List<CommonHelpers> =
+    private val __personalised: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "salaryMatch",
@@ -441,7 +441,7 @@ object JobDetailsRefetchQuerySelections {
      * __country1 and __country2 share this shape: an ISO two-letter code plus a name. __country,
      * used by the profile salary preference, selects the name only, so no code is available there.
      */
-    private val __country1: List<CommonHelpers> =
+    private val __country1: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "countryCode",
@@ -464,7 +464,7 @@ object JobDetailsRefetchQuerySelections {
      * currency and pay type without a figure, so code that formats this must handle a missing
      * amount.
      */
-    private val __salaryPreference1: List<CommonHelpers> =
+    private val __salaryPreference1: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "amount",
@@ -503,7 +503,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onSalaryMatchPositive: List<CommonHelpers> =
+    private val __onSalaryMatchPositive: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "salaryPreference",
@@ -516,7 +516,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __country2: List<CommonHelpers> =
+    private val __country2: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "countryCode",
@@ -534,7 +534,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __onSalaryMatchNegative: List<CommonHelpers> =
+    private val __onSalaryMatchNegative: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "reason",
@@ -566,7 +566,7 @@ object JobDetailsRefetchQuerySelections {
      * In SalaryMatchNegative, reason, currencyCode and country may each be null, so no field there
      * can be relied on.
      */
-    private val __salaryMatchResult: List<CommonHelpers> =
+    private val __salaryMatchResult: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "__typename",
@@ -593,7 +593,7 @@ object JobDetailsRefetchQuerySelections {
      * jobSalaryMatchEligibility is a nullable Boolean, so it can be true, false or null.
      * salaryMatchResult may be null whatever the eligibility value is.
      */
-    private val __salaryMatch1: List<CommonHelpers> =
+    private val __salaryMatch1: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "jobSalaryMatchEligibility",
@@ -611,7 +611,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __jobDetails: List<CommonHelpers> =
+    private val __jobDetails: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "job",
@@ -652,7 +652,7 @@ object JobDetailsRefetchQuerySelections {
             )
         )
 
-    private val __resumes: List<CommonHelpers> =
+    private val __resumes: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "id",
@@ -667,7 +667,7 @@ object JobDetailsRefetchQuerySelections {
      * The list and its items are both non-null. A viewer with no resumes yields an empty list,
      * never null, and no entry is ever null.
      */
-    private val __viewer: List<CommonHelpers> =
+    private val __viewer: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "resumes",
@@ -682,7 +682,7 @@ object JobDetailsRefetchQuerySelections {
      * These are the only two top-level fields. Both are nullable: a missing job or a signed-out
      * viewer gives null rather than an error in the selection itself.
      */
-    val __root: List<CommonHelpers> =
+    val __root: List<CompiledSelection> =
         listOf(
             FieldSelection(
                 name = "jobDetails",

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
@@ -13,7 +14,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.FieldArgument
 import unnamed.FieldTypes
 import unnamed.QueryField
-import unnamed.QuerySelection
 import unnamed.SelectionBuilders
 import unnamed.TypeConditionLists
 
@@ -21,7 +21,7 @@ import unnamed.TypeConditionLists
  * Selection sets for the job details skills match query.
  */
 public object JobDetailsSkillsMatchQuerySelections {
-  private val __job: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __job: List<CompiledSelection> = SelectionBuilders.singleField(
     "id",
     FieldTypes.notNull(GraphQLID.type),
     emptyList(),
@@ -33,7 +33,7 @@ public object JobDetailsSkillsMatchQuerySelections {
    * matched, inferred and unmatched use identical but separate lists. Editing one leaves the other
    * two unchanged, so keep them in step by hand.
    */
-  private val __matched: List<QuerySelection> = listOf(
+  private val __matched: List<CompiledSelection> = listOf(
     QueryField(
       "ontologyId",
       FieldTypes.notNull(GraphQLID.type),
@@ -50,7 +50,7 @@ public object JobDetailsSkillsMatchQuerySelections {
     ),
   )
 
-  private val __inferred: List<QuerySelection> = listOf(
+  private val __inferred: List<CompiledSelection> = listOf(
     QueryField(
       "ontologyId",
       FieldTypes.notNull(GraphQLID.type),
@@ -67,7 +67,7 @@ public object JobDetailsSkillsMatchQuerySelections {
     ),
   )
 
-  private val __unmatched: List<QuerySelection> = listOf(
+  private val __unmatched: List<CompiledSelection> = listOf(
     QueryField(
       "ontologyId",
       FieldTypes.notNull(GraphQLID.type),
@@ -88,7 +88,7 @@ public object JobDetailsSkillsMatchQuerySelections {
    * All four fields are nullable, and each quality list may also hold null entries. Readers must
    * cope with a missing token, a missing list and null items.
    */
-  private val __matchedSkills: List<QuerySelection> = listOf(
+  private val __matchedSkills: List<CompiledSelection> = listOf(
     QueryField(
       "matchedQualitiesRequestToken",
       GraphQLString.type,
@@ -123,7 +123,7 @@ public object JobDetailsSkillsMatchQuerySelections {
    * matchedSkills hangs under the nullable personalised field, so it is absent whenever
    * personalised is null.
    */
-  private val __personalised: List<QuerySelection> = SelectionBuilders.singleObjectField(
+  private val __personalised: List<CompiledSelection> = SelectionBuilders.singleObjectField(
     "matchedSkills",
     MatchedSkills.type,
     emptyList(),
@@ -134,7 +134,7 @@ public object JobDetailsSkillsMatchQuerySelections {
   /**
    * job is non-null here. A null id propagates past it up to jobDetails, which is nullable.
    */
-  private val __jobDetails: List<QuerySelection> = listOf(
+  private val __jobDetails: List<CompiledSelection> = listOf(
     QueryField(
       "job",
       FieldTypes.notNull(Job.type),
@@ -151,7 +151,7 @@ public object JobDetailsSkillsMatchQuerySelections {
     ),
   )
 
-  private val __resumes: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __resumes: List<CompiledSelection> = SelectionBuilders.singleField(
     "id",
     FieldTypes.notNull(UUID.type),
     emptyList(),
@@ -163,7 +163,7 @@ public object JobDetailsSkillsMatchQuerySelections {
    * resumes is a non-null list of non-null entries, but it may still be empty. Only ids are
    * selected.
    */
-  private val __viewer: List<QuerySelection> = SelectionBuilders.singleField(
+  private val __viewer: List<CompiledSelection> = SelectionBuilders.singleField(
     "resumes",
     FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(Resume.type))),
     emptyList(),
@@ -175,7 +175,7 @@ public object JobDetailsSkillsMatchQuerySelections {
    * Two independent root fields in one request. Each is nullable, so one can be null while the
    * other still returns data.
    */
-  public val __root: List<QuerySelection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     QueryField(
       "jobDetails",
       JobDetails.type,

@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.CountryInformation
@@ -19,7 +20,6 @@ import seek.base.graphql.data.type.SalaryPreference2
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.UUID
 
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.ExecutableSelection
@@ -37,7 +37,7 @@ object GetMultiStepOnboardingQuerySelections {
     /**
      * Neither name here is wrapped in ScopeFactory.asNullable, unlike most fields in this file.
      */
-    private val __personalDetails: List<CommonHelpers> = listOf(
+    private val __personalDetails: List<CompiledSelection> = listOf(
         FieldSelection(
             "firstName",
             GraphQLString.type,
@@ -58,7 +58,7 @@ object GetMultiStepOnboardingQuerySelections {
      * Same five fields, in the same order, as __preferredLocations2. The two lists are separate
      * values, so editing one leaves the other unchanged.
      */
-    private val __currentLocation2: List<CommonHelpers> = listOf(
+    private val __currentLocation2: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             ScopeFactory.asNullable(GraphQLInt.type),
@@ -100,7 +100,7 @@ object GetMultiStepOnboardingQuerySelections {
      * __typename is the standard GraphQL meta field naming the object's concrete type. Only 'name'
      * carries a DefaultAdapter, as 'name' does in __profileVisibilityOptions.
      */
-    private val __profileVisibility2: List<CommonHelpers> = listOf(
+    private val __profileVisibility2: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             ScopeFactory.asNullable(GraphQLString.type),
@@ -130,7 +130,7 @@ object GetMultiStepOnboardingQuerySelections {
      * Same two fields as __preferredRoleTitles in the mutation selections: 'text' plus an
      * unwrapped GraphQLID 'ontologyId'.
      */
-    private val __ontology: List<CommonHelpers> = listOf(
+    private val __ontology: List<CompiledSelection> = listOf(
         FieldSelection(
             "text",
             ScopeFactory.asNullable(GraphQLString.type),
@@ -151,7 +151,7 @@ object GetMultiStepOnboardingQuerySelections {
      * Each role title nests __ontology. As with every nested field in this file, the same list is
      * given to MapCapacity.childrenOf and again as the last argument.
      */
-    private val __roleTitles: List<CommonHelpers> = listOf(
+    private val __roleTitles: List<CompiledSelection> = listOf(
         FieldSelection(
             "title",
             ScopeFactory.asNullable(GraphQLString.type),
@@ -171,7 +171,7 @@ object GetMultiStepOnboardingQuerySelections {
     /**
      * For roleTitles, both the list and each element pass through ScopeFactory.asNullable.
      */
-    private val __preferredRoleTitleList: List<CommonHelpers> = listOf(
+    private val __preferredRoleTitleList: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             ScopeFactory.asNullable(GraphQLID.type),
@@ -188,7 +188,7 @@ object GetMultiStepOnboardingQuerySelections {
         )
     )
 
-    private val __country: List<CommonHelpers> = listOf(
+    private val __country: List<CompiledSelection> = listOf(
         FieldSelection(
             "countryCode",
             ScopeFactory.asNullable(CountryCodeIso2.type),
@@ -209,7 +209,7 @@ object GetMultiStepOnboardingQuerySelections {
      * 'amount' is the only field here typed SafeInt.type without ScopeFactory.asNullable. The
      * others, including the nested country, are wrapped.
      */
-    private val __salaryPreferences2: List<CommonHelpers> = listOf(
+    private val __salaryPreferences2: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             ScopeFactory.asNullable(UUID.type),
@@ -250,7 +250,7 @@ object GetMultiStepOnboardingQuerySelections {
     /**
      * Mirrors __currentLocation2 field for field; a change made there is not picked up here.
      */
-    private val __preferredLocations2: List<CommonHelpers> = listOf(
+    private val __preferredLocations2: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             ScopeFactory.asNullable(GraphQLInt.type),
@@ -294,7 +294,7 @@ object GetMultiStepOnboardingQuerySelections {
      * currentLocation2 passes ComposeUtils.emptyListFor(Location2.type) as its third argument; the
      * other two pass ExecutableSelection.noArguments().
      */
-    private val __viewer: List<CommonHelpers> = listOf(
+    private val __viewer: List<CompiledSelection> = listOf(
         FieldSelection(
             "emailAddress",
             ScopeFactory.asNullable(Email.type),
@@ -352,7 +352,7 @@ object GetMultiStepOnboardingQuerySelections {
      * Options selected at the root beside viewer. 'description' carries two DefaultAdapters and
      * 'name' one, while id and __typename carry none.
      */
-    private val __profileVisibilityOptions: List<CommonHelpers> = listOf(
+    private val __profileVisibilityOptions: List<CompiledSelection> = listOf(
         FieldSelection(
             "id",
             ScopeFactory.asNullable(GraphQLString.type),
@@ -392,7 +392,7 @@ object GetMultiStepOnboardingQuerySelections {
      * The only public member. viewer and profileVisibilityOptions are both root fields of this one
      * query.
      */
-    val __root: List<CommonHelpers> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldSelection(
             "viewer",
             Candidate.type,

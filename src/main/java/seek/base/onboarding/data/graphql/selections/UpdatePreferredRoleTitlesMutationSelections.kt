@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesError
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesPayload
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
@@ -20,7 +20,7 @@ import unnamed.ScopeFactory
  */
 object UpdatePreferredRoleTitlesMutationSelections {
 
-    private val __preferredRoleTitles: List<CommonHelpers> = listOf(
+    private val __preferredRoleTitles: List<CompiledSelection> = listOf(
         FieldSelection(
             "text",
             ScopeFactory.asNullable(GraphQLString.type),
@@ -41,7 +41,7 @@ object UpdatePreferredRoleTitlesMutationSelections {
      * The field is '_id' with a leading underscore, unlike the 'id' fields in the query
      * selections.
      */
-    private val __viewer: List<CommonHelpers> = listOf(
+    private val __viewer: List<CompiledSelection> = listOf(
         FieldSelection(
             "_id",
             ScopeFactory.asNullable(GraphQLID.type),
@@ -61,7 +61,7 @@ object UpdatePreferredRoleTitlesMutationSelections {
      * Built with MapCapacity.createObjectField, while the failure branch uses createField. Both
      * take the same five arguments as FieldSelection.
      */
-    private val __onUpdatePreferredRoleTitlesSuccess: List<CommonHelpers> = MapCapacity.createObjectField(
+    private val __onUpdatePreferredRoleTitlesSuccess: List<CompiledSelection> = MapCapacity.createObjectField(
         "viewer",
         Candidate.type,
         listOf(),
@@ -69,7 +69,7 @@ object UpdatePreferredRoleTitlesMutationSelections {
         __viewer
     )
 
-    private val __errors: List<CommonHelpers> = MapCapacity.createField(
+    private val __errors: List<CompiledSelection> = MapCapacity.createField(
         "message",
         ScopeFactory.asNullable(GraphQLString.type),
         listOf(),
@@ -79,7 +79,7 @@ object UpdatePreferredRoleTitlesMutationSelections {
         listOf()
     )
 
-    private val __onUpdatePreferredRoleTitlesFailure: List<CommonHelpers> = MapCapacity.createField(
+    private val __onUpdatePreferredRoleTitlesFailure: List<CompiledSelection> = MapCapacity.createField(
         "errors",
         ScopeFactory.asNullable(ScopeFactory.asList(ScopeFactory.asNullable(UpdatePreferredRoleTitlesError.type))),
         listOf(),
@@ -92,7 +92,7 @@ object UpdatePreferredRoleTitlesMutationSelections {
      * which of the two groups below applies. Each group repeats its type name three times, and the
      * copies are identical.
      */
-    private val __updatePreferredRoleTitles: List<CommonHelpers> = listOf(
+    private val __updatePreferredRoleTitles: List<CompiledSelection> = listOf(
         FieldSelection(
             "__typename",
             ScopeFactory.asNullable(GraphQLString.type),
@@ -118,7 +118,7 @@ object UpdatePreferredRoleTitlesMutationSelections {
      * The fourth argument here is a single DefaultAdapter, not a MapCapacity.childrenOf result as
      * on nested fields.
      */
-    val __root: List<CommonHelpers> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldSelection(
             "updatePreferredRoleTitles",
             UpdatePreferredRoleTitlesPayload.type,

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
@@ -9,14 +10,13 @@ import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 public object MkLocationSuggestionsQuerySelections {
   /**
    * These are the leaf fields of each suggestion. All three are non-null and have no arguments or
    * nested selections.
    */
-  private val __mkLocationSuggestions: List<TextTrimmer> = listOf(
+  private val __mkLocationSuggestions: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "id",
       type = NumberFormatter.nonNull(GraphQLInt.type),
@@ -45,7 +45,7 @@ public object MkLocationSuggestionsQuerySelections {
    * withArguments receives seven DefaultAdapter entries along with the same selection list that is
    * passed as selections.
    */
-  public val __root: List<TextTrimmer> = BuilderHelper.rootField(
+  public val __root: List<CompiledSelection> = BuilderHelper.rootField(
     responseName = "mkLocationSuggestions",
     type = NumberFormatter.nonNull(NumberFormatter.list(NumberFormatter.nonNull(MKLocationSuggestion.type))),
     directives = ComposeErrors.emptyDirectives(),

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyCountry
@@ -10,7 +11,6 @@ import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 /**
  * The nested lists are declared before the list that uses them because object properties are
@@ -21,7 +21,7 @@ public object OntologyEducationProvidersQuerySelections {
   /**
    * Each highlight selects start and end, and both are non-null ints.
    */
-  private val __highlights: List<TextTrimmer> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "start",
       type = NumberFormatter.nonNull(GraphQLInt.type),
@@ -41,7 +41,7 @@ public object OntologyEducationProvidersQuerySelections {
   /**
    * Each country selects id, isoCode and name, and all three are non-null strings.
    */
-  private val __countries: List<TextTrimmer> = listOf(
+  private val __countries: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "id",
       type = NumberFormatter.nonNull(GraphQLString.type),
@@ -69,7 +69,7 @@ public object OntologyEducationProvidersQuerySelections {
    * highlights and countries each pass their nested list twice: once through selectionsOf as
    * selections, and once directly as buffered. Both lists and their elements are non-null.
    */
-  private val __ontologyEducationProviders: List<TextTrimmer> = listOf(
+  private val __ontologyEducationProviders: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "id",
       type = NumberFormatter.nonNull(GraphQLString.type),
@@ -111,7 +111,7 @@ public object OntologyEducationProvidersQuerySelections {
    * The root field is a non-null list of non-null providers. withArguments gets five
    * DefaultAdapter entries here, compared with seven in MkLocationSuggestionsQuerySelections.
    */
-  public val __root: List<TextTrimmer> = BuilderHelper.rootField(
+  public val __root: List<CompiledSelection> = BuilderHelper.rootField(
     responseName = "ontologyEducationProviders",
     type = NumberFormatter.nonNull(NumberFormatter.list(NumberFormatter.nonNull(IOntologyEducationProvider.type))),
     directives = ComposeErrors.emptyDirectives(),

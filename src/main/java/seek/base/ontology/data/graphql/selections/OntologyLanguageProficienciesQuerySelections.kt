@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologySpecReq
@@ -9,7 +10,6 @@ import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 /**
  * The root field selected here is ontologySpecReqs, of type OntologySpecReq.
@@ -19,7 +19,7 @@ public object OntologyLanguageProficienciesQuerySelections {
    * This has the same shape as the highlights list in OntologyEducationProvidersQuerySelections,
    * but it is a separate copy. Editing one leaves the other unchanged.
    */
-  private val __highlights: List<TextTrimmer> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "start",
       type = NumberFormatter.nonNull(GraphQLInt.type),
@@ -40,7 +40,7 @@ public object OntologyLanguageProficienciesQuerySelections {
    * Unlike the education providers selection, this one has no matchedVariant or countries. It only
    * has id, normalisedText and highlights, all non-null.
    */
-  private val __ontologySpecReqs: List<TextTrimmer> = listOf(
+  private val __ontologySpecReqs: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "id",
       type = NumberFormatter.nonNull(GraphQLString.type),
@@ -68,7 +68,7 @@ public object OntologyLanguageProficienciesQuerySelections {
    * withArguments gets six DefaultAdapter entries here. The list and each OntologySpecReq in it
    * are non-null.
    */
-  public val __root: List<TextTrimmer> = BuilderHelper.rootField(
+  public val __root: List<CompiledSelection> = BuilderHelper.rootField(
     responseName = "ontologySpecReqs",
     type = NumberFormatter.nonNull(NumberFormatter.list(NumberFormatter.nonNull(OntologySpecReq.type))),
     directives = ComposeErrors.emptyDirectives(),

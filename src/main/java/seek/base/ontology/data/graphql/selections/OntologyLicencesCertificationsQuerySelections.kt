@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologySpecReq
 import seek.base.graphql.data.type.SuggestionHighlight
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.VariableArgument
 import unnamed.directives
@@ -23,7 +23,7 @@ public object OntologyLicencesCertificationsQuerySelections {
   /**
    * Both highlight offsets are nullable Int, so a reader has to cope with a missing start or end.
    */
-  private val __highlights: List<CommonHelpers> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection(
       "start",
       GraphQLInt.type.nullable(),
@@ -40,7 +40,7 @@ public object OntologyLicencesCertificationsQuerySelections {
     )
   )
 
-  private val __ontologySpecReqs: List<CommonHelpers> = listOf(
+  private val __ontologySpecReqs: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       GraphQLString.type.nullable(),
@@ -75,7 +75,7 @@ public object OntologyLicencesCertificationsQuerySelections {
    * The result is a nullable list of nullable entries, so both an absent list and null items can
    * occur. The argument helper and the root both receive the same entry selection.
    */
-  public val __root: List<CommonHelpers> = rootFieldSelections(
+  public val __root: List<CompiledSelection> = rootFieldSelections(
     "ontologySpecReqs",
     OntologySpecReq.type.nullable().list().nullable(),
     rootFieldOptions(),

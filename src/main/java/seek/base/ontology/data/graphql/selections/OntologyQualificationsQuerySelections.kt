@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyQualification
 import seek.base.graphql.data.type.SuggestionHighlight
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.VariableArgument
 import unnamed.directives
@@ -19,7 +19,7 @@ import unnamed.variableArguments
  * for "matchedVariant".
  */
 public object OntologyQualificationsQuerySelections {
-  private val __highlights: List<CommonHelpers> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection(
       "start",
       GraphQLInt.type.nullable(),
@@ -40,7 +40,7 @@ public object OntologyQualificationsQuerySelections {
    * "highlights" takes both its directives and its child fields from __highlights, so any edit to
    * that list changes both.
    */
-  private val __ontologyQualifications: List<CommonHelpers> = listOf(
+  private val __ontologyQualifications: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       GraphQLString.type.nullable(),
@@ -75,7 +75,7 @@ public object OntologyQualificationsQuerySelections {
    * The argument array needs exactly one entry per argument named below. That is five here,
    * against six in the spec-req queries.
    */
-  public val __root: List<CommonHelpers> = rootFieldSelections(
+  public val __root: List<CompiledSelection> = rootFieldSelections(
     "ontologyQualifications",
     IOntologyQualification.type.nullable().list().nullable(),
     rootFieldOptions(),

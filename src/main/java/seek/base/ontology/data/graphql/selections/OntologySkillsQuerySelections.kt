@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologySpecReq
 import seek.base.graphql.data.type.SuggestionHighlight
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.VariableArgument
 import unnamed.directives
@@ -19,7 +19,7 @@ import unnamed.variableArguments
  * "collectExpiry".
  */
 public object OntologySkillsQuerySelections {
-  private val __highlights: List<CommonHelpers> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection(
       "start",
       GraphQLInt.type.nullable(),
@@ -39,7 +39,7 @@ public object OntologySkillsQuerySelections {
   /**
    * Every leaf here is nullable, and so is each highlight entry and the highlights list itself.
    */
-  private val __ontologySpecReqs: List<CommonHelpers> = listOf(
+  private val __ontologySpecReqs: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       GraphQLString.type.nullable(),
@@ -67,7 +67,7 @@ public object OntologySkillsQuerySelections {
    * __ontologySpecReqs goes to both the argument helper and the root, so a field added to the list
    * reaches both.
    */
-  public val __root: List<CommonHelpers> = rootFieldSelections(
+  public val __root: List<CompiledSelection> = rootFieldSelections(
     "ontologySpecReqs",
     OntologySpecReq.type.nullable().list().nullable(),
     rootFieldOptions(),

@@ -1,9 +1,9 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ITrackSelected
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.VariableArgument
 import unnamed.nullable
@@ -15,7 +15,7 @@ public object OntologyTrackSelectedQuerySelections {
   /**
    * Only scalars are selected, so every field passes empty directive and child lists.
    */
-  private val __ontologyTrackSelected: List<CommonHelpers> = listOf(
+  private val __ontologyTrackSelected: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       GraphQLString.type.nullable(),
@@ -43,7 +43,7 @@ public object OntologyTrackSelectedQuerySelections {
    * The type is bound once so the field and rootFieldOptionsFor get the same value. Unlike the
    * other roots, this one is a single object and is not wrapped in nullable() or list().
    */
-  public val __root: List<CommonHelpers> = ITrackSelected.type.let { type ->
+  public val __root: List<CompiledSelection> = ITrackSelected.type.let { type ->
     rootObjectFieldSelections(
       "ontologyTrackSelected",
       type,

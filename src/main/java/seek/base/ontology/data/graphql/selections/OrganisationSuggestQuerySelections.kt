@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyCountry
 import seek.base.graphql.data.type.IOntologyOrganisation
 import seek.base.graphql.data.type.SuggestionHighlight
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.VariableArgument
 import unnamed.directives
@@ -20,7 +20,7 @@ import unnamed.variableArguments
  * lists, countries and highlights.
  */
 public object OrganisationSuggestQuerySelections {
-  private val __countries: List<CommonHelpers> = listOf(
+  private val __countries: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       GraphQLString.type.nullable(),
@@ -44,7 +44,7 @@ public object OrganisationSuggestQuerySelections {
     )
   )
 
-  private val __highlights: List<CommonHelpers> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection(
       "start",
       GraphQLInt.type.nullable(),
@@ -65,7 +65,7 @@ public object OrganisationSuggestQuerySelections {
    * Each nested field pairs a sub-list's directives() with that same sub-list. Keep both halves of
    * each pair taken from the same list.
    */
-  private val __ontologyOrganisations: List<CommonHelpers> = listOf(
+  private val __ontologyOrganisations: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       GraphQLString.type.nullable(),
@@ -107,7 +107,7 @@ public object OrganisationSuggestQuerySelections {
    * Takes five arguments with countryCode2, like the qualifications query, instead of countryCode
    * as in the spec-req queries. Both the list and its entries are nullable.
    */
-  public val __root: List<CommonHelpers> = rootFieldSelections(
+  public val __root: List<CompiledSelection> = rootFieldSelections(
     "ontologyOrganisations",
     IOntologyOrganisation.type.nullable().list().nullable(),
     rootFieldOptions(),

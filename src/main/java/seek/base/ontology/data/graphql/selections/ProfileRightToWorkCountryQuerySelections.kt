@@ -1,11 +1,11 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyCountry
 import seek.base.graphql.data.type.RightToWorkOption
 import seek.base.graphql.data.type.SuggestionHighlight
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.list
 import unnamed.notNull
@@ -14,22 +14,22 @@ import unnamed.notNull
  * The selection set of rightToWorkOptions: each option's country and the highlighted parts of its name.
  */
 object ProfileRightToWorkCountryQuerySelections {
-  private val __country: List<CommonHelpers> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     FieldSelection("countryCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
   )
 
-  private val __highlights: List<CommonHelpers> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection("start", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("end", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
   )
 
-  private val __rightToWorkOptions: List<CommonHelpers> = listOf(
+  private val __rightToWorkOptions: List<CompiledSelection> = listOf(
     FieldSelection("country", IOntologyCountry.type.notNull(), emptyList(), emptyList(), __country),
     FieldSelection("highlights", SuggestionHighlight.type.notNull().list(), emptyList(), emptyList(), __highlights),
   )
 
-  val __root: List<CommonHelpers> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection("rightToWorkOptions", RightToWorkOption.type.notNull().list().notNull(), emptyList(), emptyList(),
         __rightToWorkOptions),
   )

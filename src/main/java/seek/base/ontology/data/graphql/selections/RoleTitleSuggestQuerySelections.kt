@@ -1,10 +1,10 @@
 package seek.base.ontology.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.IOntologyRoleTitle
 import seek.base.graphql.data.type.SuggestionHighlight
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.list
 import unnamed.notNull
@@ -13,19 +13,19 @@ import unnamed.notNull
  * The selection set of ontologyRoleTitles: each suggested role title with the highlighted parts of its matched text.
  */
 object RoleTitleSuggestQuerySelections {
-  private val __highlights: List<CommonHelpers> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     FieldSelection("start", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("end", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
   )
 
-  private val __ontologyRoleTitles: List<CommonHelpers> = listOf(
+  private val __ontologyRoleTitles: List<CompiledSelection> = listOf(
     FieldSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("matchedVariant", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("normalisedText", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("highlights", SuggestionHighlight.type.notNull().list().notNull(), emptyList(), emptyList(), __highlights),
   )
 
-  val __root: List<CommonHelpers> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection("ontologyRoleTitles", IOntologyRoleTitle.type.notNull().list().notNull(), emptyList(), emptyList(), __ontologyRoleTitles),
   )
 }

@@ -1,5 +1,6 @@
 package seek.base.people.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
@@ -21,7 +22,6 @@ import unnamed.MapCapacity
 import unnamed.ScalarFieldLists
 import unnamed.ScalarTypeLists
 import unnamed.ScopeFactory
-import unnamed.Selection
 
 // Selection tree of the public profile search query; exact and partial matches share the same shape.
 object PublicProfileSearchQuerySelections {
@@ -30,7 +30,7 @@ object PublicProfileSearchQuerySelections {
      * uses it. Moving one below its user would pass null to the parent when the object loads.
      * homeLocation.label is nullable and takes one argument.
      */
-    private val homeLocationRestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val homeLocationRestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "label",
         GraphQLString.type,
         ScalarTypeLists.forType(GraphQLString.type),
@@ -41,7 +41,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * companyName and roleTitle are both required on every history entry.
      */
-    private val workHistoriesRestricted: List<Selection> = listOf(
+    private val workHistoriesRestricted: List<CompiledSelection> = listOf(
         FieldSelection("companyName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("roleTitle", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -50,7 +50,7 @@ object PublicProfileSearchQuerySelections {
      * Only isVerified is selected on the restricted type; verifiedName is requested on the
      * unrestricted type alone.
      */
-    private val digitalIdentityRestricted: List<Selection> = MapCapacity.singleField(
+    private val digitalIdentityRestricted: List<CompiledSelection> = MapCapacity.singleField(
         "isVerified",
         ScopeFactory.notNull(GraphQLBoolean.type),
         emptyList(),
@@ -61,7 +61,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * image512Url is nullable and takes no arguments, unlike homeLocation.label.
      */
-    private val profileAvatarUrlsRestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val profileAvatarUrlsRestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "image512Url",
         GraphQLString.type,
         emptyList(),
@@ -76,7 +76,7 @@ object PublicProfileSearchQuerySelections {
      * workHistories is a required list of required entries, so a profile with no history gives an
      * empty list.
      */
-    private val onRestrictedResult: List<Selection> = listOf(
+    private val onRestrictedResult: List<CompiledSelection> = listOf(
         FieldSelection("slug", ScopeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("firstName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("lastName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -87,7 +87,7 @@ object PublicProfileSearchQuerySelections {
         FieldSelection("profileAvatarUrls", PublicProfileAvatarUrls.type, emptyList(), MapCapacity.forSelections(profileAvatarUrlsRestricted), profileAvatarUrlsRestricted)
     )
 
-    private val homeLocationUnrestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val homeLocationUnrestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "label",
         GraphQLString.type,
         ScalarTypeLists.forType(GraphQLString.type),
@@ -95,7 +95,7 @@ object PublicProfileSearchQuerySelections {
         emptyList()
     )
 
-    private val workHistoriesUnrestricted: List<Selection> = listOf(
+    private val workHistoriesUnrestricted: List<CompiledSelection> = listOf(
         FieldSelection("companyName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("roleTitle", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -104,12 +104,12 @@ object PublicProfileSearchQuerySelections {
      * verifiedName is nullable while isVerified is required, so a present identity can still lack
      * a name.
      */
-    private val digitalIdentityUnrestricted: List<Selection> = listOf(
+    private val digitalIdentityUnrestricted: List<CompiledSelection> = listOf(
         FieldSelection("verifiedName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         FieldSelection("isVerified", ScopeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
     )
 
-    private val profileAvatarUrlsUnrestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val profileAvatarUrlsUnrestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "image512Url",
         GraphQLString.type,
         emptyList(),
@@ -121,7 +121,7 @@ object PublicProfileSearchQuerySelections {
      * This differs from the restricted set only by isOwnedByLoggedInUser and by the two-field
      * digitalIdentity, giving 9 fields here against 8 there.
      */
-    private val onUnrestrictedResult: List<Selection> = listOf(
+    private val onUnrestrictedResult: List<CompiledSelection> = listOf(
         FieldSelection("slug", ScopeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("firstName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("lastName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -137,7 +137,7 @@ object PublicProfileSearchQuerySelections {
      * __typename is selected next to the two type-conditioned groups so each node can be matched
      * to exactly one of them. A node of any other type carries only __typename.
      */
-    private val nodeExact: List<Selection> = listOf(
+    private val nodeExact: List<CompiledSelection> = listOf(
         FieldSelection("__typename", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         GroupedItems(
             "RestrictedPublicProfileSearchResult",
@@ -156,7 +156,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * Only node is selected from each edge, and it is non-null.
      */
-    private val exactMatches: List<Selection> = MapCapacity.singleField(
+    private val exactMatches: List<CompiledSelection> = MapCapacity.singleField(
         "node",
         ScopeFactory.notNull(PublicProfileSearchResult.type),
         emptyList(),
@@ -164,7 +164,7 @@ object PublicProfileSearchQuerySelections {
         nodeExact
     )
 
-    private val homeLocationPartialRestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val homeLocationPartialRestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "label",
         GraphQLString.type,
         ScalarTypeLists.forType(GraphQLString.type),
@@ -172,7 +172,7 @@ object PublicProfileSearchQuerySelections {
         emptyList()
     )
 
-    private val workHistoriesPartialRestricted: List<Selection> = listOf(
+    private val workHistoriesPartialRestricted: List<CompiledSelection> = listOf(
         FieldSelection("companyName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("roleTitle", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -180,7 +180,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * Kept equal to digitalIdentityRestricted so partial and exact restricted results match.
      */
-    private val digitalIdentityPartialRestricted: List<Selection> = MapCapacity.singleField(
+    private val digitalIdentityPartialRestricted: List<CompiledSelection> = MapCapacity.singleField(
         "isVerified",
         ScopeFactory.notNull(GraphQLBoolean.type),
         emptyList(),
@@ -188,7 +188,7 @@ object PublicProfileSearchQuerySelections {
         emptyList()
     )
 
-    private val profileAvatarUrlsPartialRestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val profileAvatarUrlsPartialRestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "image512Url",
         GraphQLString.type,
         emptyList(),
@@ -199,7 +199,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * This must list the same 8 fields in the same types as onRestrictedResult.
      */
-    private val onRestrictedPartialResult: List<Selection> = listOf(
+    private val onRestrictedPartialResult: List<CompiledSelection> = listOf(
         FieldSelection("slug", ScopeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("firstName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("lastName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -210,7 +210,7 @@ object PublicProfileSearchQuerySelections {
         FieldSelection("profileAvatarUrls", PublicProfileAvatarUrls.type, emptyList(), MapCapacity.forSelections(profileAvatarUrlsPartialRestricted), profileAvatarUrlsPartialRestricted)
     )
 
-    private val homeLocationPartialUnrestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val homeLocationPartialUnrestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "label",
         GraphQLString.type,
         ScalarTypeLists.forType(GraphQLString.type),
@@ -218,7 +218,7 @@ object PublicProfileSearchQuerySelections {
         emptyList()
     )
 
-    private val workHistoriesPartialUnrestricted: List<Selection> = listOf(
+    private val workHistoriesPartialUnrestricted: List<CompiledSelection> = listOf(
         FieldSelection("companyName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("roleTitle", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
     )
@@ -226,12 +226,12 @@ object PublicProfileSearchQuerySelections {
     /**
      * Kept equal to digitalIdentityUnrestricted, with verifiedName nullable here too.
      */
-    private val digitalIdentityPartialUnrestricted: List<Selection> = listOf(
+    private val digitalIdentityPartialUnrestricted: List<CompiledSelection> = listOf(
         FieldSelection("verifiedName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         FieldSelection("isVerified", ScopeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
     )
 
-    private val profileAvatarUrlsPartialUnrestricted: List<Selection> = ScalarFieldLists.singleScalarField(
+    private val profileAvatarUrlsPartialUnrestricted: List<CompiledSelection> = ScalarFieldLists.singleScalarField(
         "image512Url",
         GraphQLString.type,
         emptyList(),
@@ -242,7 +242,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * This must list the same 9 fields in the same types as onUnrestrictedResult.
      */
-    private val onUnrestrictedPartialResult: List<Selection> = listOf(
+    private val onUnrestrictedPartialResult: List<CompiledSelection> = listOf(
         FieldSelection("slug", ScopeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("firstName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         FieldSelection("lastName", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -258,7 +258,7 @@ object PublicProfileSearchQuerySelections {
      * This mirrors nodeExact field for field. An edit to either result branch of exact matches
      * needs the same edit here, or exact and partial nodes will carry different fields.
      */
-    private val nodePartial: List<Selection> = listOf(
+    private val nodePartial: List<CompiledSelection> = listOf(
         FieldSelection("__typename", ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         GroupedItems(
             "RestrictedPublicProfileSearchResult",
@@ -277,7 +277,7 @@ object PublicProfileSearchQuerySelections {
     /**
      * Same shape as exactMatches, built from nodePartial.
      */
-    private val partialMatches: List<Selection> = MapCapacity.singleField(
+    private val partialMatches: List<CompiledSelection> = MapCapacity.singleField(
         "node",
         ScopeFactory.notNull(PublicProfileSearchResult.type),
         emptyList(),
@@ -289,7 +289,7 @@ object PublicProfileSearchQuerySelections {
      * Both match lists are non-null lists of non-null edges, so a search with no matches gives an
      * empty list, never null. serviceToken is a required UUID returned alongside them.
      */
-    private val publicProfileSearch: List<Selection> = listOf(
+    private val publicProfileSearch: List<CompiledSelection> = listOf(
         FieldSelection("exactMatches", ScopeFactory.notNull(ScopeFactory.list(ScopeFactory.notNull(PublicProfileSearchResultEdge.type))), emptyList(), MapCapacity.forSelections(exactMatches), exactMatches),
         FieldSelection("partialMatches", ScopeFactory.notNull(ScopeFactory.list(ScopeFactory.notNull(PublicProfileSearchResultEdge.type))), emptyList(), MapCapacity.forSelections(partialMatches), partialMatches),
         FieldSelection("serviceToken", ScopeFactory.notNull(UUID.type), emptyList(), emptyList(), emptyList())
@@ -299,7 +299,7 @@ object PublicProfileSearchQuerySelections {
      * publicProfileSearch is the only nullable level above the results. When it is absent, neither
      * list nor serviceToken is present. When it is present, all three are.
      */
-    val __root: List<Selection> = MapCapacity.singleObjectField(
+    val __root: List<CompiledSelection> = MapCapacity.singleObjectField(
         "publicProfileSearch",
         PublicProfileSearchResults.type,
         ComposeUtils.emptyListFor(PublicProfileSearchResults.type),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.ConfirmQualificationPayload
 import seek.base.graphql.data.type.GraphQLInt
@@ -7,23 +8,22 @@ import unnamed.BuilderHelper
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 public object ConfirmQualificationMutationSelections {
   /**
    * Only the viewer id is read back after confirming a qualification.
    */
-  private val __viewer: List<TextTrimmer> = BuilderHelper.listOfField("id",
+  private val __viewer: List<CompiledSelection> = BuilderHelper.listOfField("id",
       NumberFormatter.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList())
 
-  private val __confirmQualification: List<TextTrimmer> = BuilderHelper.listOfObjectField("viewer",
+  private val __confirmQualification: List<CompiledSelection> = BuilderHelper.listOfObjectField("viewer",
       Candidate.type, emptyList(), BuilderHelper.argumentsFor(__viewer), __viewer)
 
   /**
    * Must stay below the child lists it references, since object properties initialise in
    * declaration order.
    */
-  public val __root: List<TextTrimmer> = BuilderHelper.listOfField("confirmQualification",
+  public val __root: List<CompiledSelection> = BuilderHelper.listOfField("confirmQualification",
       NumberFormatter.notNull(ConfirmQualificationPayload.type), ComposeErrors.defaultConditions(),
       listOf(DefaultAdapter()), __confirmQualification)
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CountryCallingCode
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
@@ -8,14 +9,13 @@ import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 public object CountryCallingCodesQuerySelections {
   /**
    * Each option yields id, countryCallingCode and description; this list feeds the first root
    * entry.
    */
-  private val __countryCallingCodeOptions: List<TextTrimmer> = listOf(FieldSelection("id",
+  private val __countryCallingCodeOptions: List<CompiledSelection> = listOf(FieldSelection("id",
       NumberFormatter.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
       FieldSelection("countryCallingCode", NumberFormatter.notNull(GraphQLString.type), emptyList(),
       emptyList(), emptyList()),
@@ -25,7 +25,7 @@ public object CountryCallingCodesQuerySelections {
   /**
    * Matches the list above field for field and feeds the second root entry.
    */
-  private val __countryCallingCodeOptions1: List<TextTrimmer> = listOf(FieldSelection("id",
+  private val __countryCallingCodeOptions1: List<CompiledSelection> = listOf(FieldSelection("id",
       NumberFormatter.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
       FieldSelection("countryCallingCode", NumberFormatter.notNull(GraphQLString.type), emptyList(),
       emptyList(), emptyList()),
@@ -36,7 +36,7 @@ public object CountryCallingCodesQuerySelections {
    * Both root entries are named countryCallingCodeOptions, and each must sit below the child list
    * it references, or that list is still null when read.
    */
-  public val __root: List<TextTrimmer> = listOf(FieldSelection("countryCallingCodeOptions",
+  public val __root: List<CompiledSelection> = listOf(FieldSelection("countryCallingCodeOptions",
       NumberFormatter.notNull(NumberFormatter.list(NumberFormatter.notNull(CountryCallingCode.type))),
       ComposeErrors.defaultConditions(),
       BuilderHelper.argumentsOf(arrayOf(DefaultAdapter(), DefaultAdapter()), __countryCallingCodeOptions),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CreateProfileAvatarError
 import seek.base.graphql.data.type.CreateProfileAvatarPayload
 import seek.base.graphql.data.type.GraphQLID
@@ -9,13 +10,12 @@ import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 public object CreateProfileAvatarMutationSelections {
   /**
    * The success branch yields the new avatarId and the uploadUrl that goes with it.
    */
-  private val __onCreateProfileAvatarSuccess: List<TextTrimmer> =
+  private val __onCreateProfileAvatarSuccess: List<CompiledSelection> =
       listOf(FieldSelection("avatarId", NumberFormatter.notNull(GraphQLID.type),
       emptyList(), emptyList(), emptyList()), FieldSelection("uploadUrl",
       NumberFormatter.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()))
@@ -23,10 +23,10 @@ public object CreateProfileAvatarMutationSelections {
   /**
    * The failure branch carries only an error message.
    */
-  private val __error: List<TextTrimmer> = BuilderHelper.listOfField("message",
+  private val __error: List<CompiledSelection> = BuilderHelper.listOfField("message",
       NumberFormatter.notNull(GraphQLString.type), emptyList(), listOf(DefaultAdapter()), emptyList())
 
-  private val __onCreateProfileAvatarFailure: List<TextTrimmer> =
+  private val __onCreateProfileAvatarFailure: List<CompiledSelection> =
       BuilderHelper.listOfField("error", NumberFormatter.notNull(CreateProfileAvatarError.type), emptyList(),
       BuilderHelper.argumentsFor(__error), __error)
 
@@ -34,7 +34,7 @@ public object CreateProfileAvatarMutationSelections {
    * __typename is the GraphQL meta-field naming the concrete result type, and it shows which
    * grouped branch below applies. The type-name strings must match the schema names exactly.
    */
-  private val __createProfileAvatar: List<TextTrimmer> = listOf(FieldSelection("__typename",
+  private val __createProfileAvatar: List<CompiledSelection> = listOf(FieldSelection("__typename",
       NumberFormatter.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       GroupedItems("CreateProfileAvatarSuccess", listOf("CreateProfileAvatarSuccess"),
       BuilderHelper.conditionsFor(listOf("CreateProfileAvatarSuccess"),
@@ -43,7 +43,7 @@ public object CreateProfileAvatarMutationSelections {
       BuilderHelper.conditionsFor(listOf("CreateProfileAvatarFailure"),
       __onCreateProfileAvatarFailure), __onCreateProfileAvatarFailure))
 
-  public val __root: List<TextTrimmer> = listOf(FieldSelection("createProfileAvatar",
+  public val __root: List<CompiledSelection> = listOf(FieldSelection("createProfileAvatar",
       CreateProfileAvatarPayload.type, emptyList(), BuilderHelper.argumentsFor(__createProfileAvatar),
       __createProfileAvatar))
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.DeleteLanguageProficiencyPayload
 import seek.base.graphql.data.type.GraphQLID
@@ -12,20 +13,19 @@ import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 public object DeleteLanguageProficiencyMutationSelections {
   /**
    * ontologyId is left without the NumberFormatter.notNull wrapper that text has.
    */
-  private val __name: List<TextTrimmer> = listOf(FieldSelection("ontologyId",
+  private val __name: List<CompiledSelection> = listOf(FieldSelection("ontologyId",
       GraphQLID.type, emptyList(), emptyList(), emptyList()), FieldSelection("text",
       NumberFormatter.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()))
 
   /**
    * Each proficiency returns its id and its name, with the name holding the fields above.
    */
-  private val __languageProficiencies: List<TextTrimmer> = listOf(FieldSelection("id",
+  private val __languageProficiencies: List<CompiledSelection> = listOf(FieldSelection("id",
       NumberFormatter.notNull(UUID.type), emptyList(), emptyList(), emptyList()), FieldSelection("name",
       NumberFormatter.notNull(OntologyStructuredData.type), emptyList(), BuilderHelper.argumentsFor(__name),
       __name))
@@ -33,15 +33,15 @@ public object DeleteLanguageProficiencyMutationSelections {
   /**
    * After the delete, the remaining languageProficiencies list is read back through viewer.
    */
-  private val __viewer: List<TextTrimmer> = BuilderHelper.listOfField("languageProficiencies",
+  private val __viewer: List<CompiledSelection> = BuilderHelper.listOfField("languageProficiencies",
       NumberFormatter.notNull(NumberFormatter.list(NumberFormatter.notNull(LanguageProficiency.type))),
       emptyList(), BuilderHelper.argumentsFor(__languageProficiencies),
       __languageProficiencies)
 
-  private val __deleteLanguageProficiency: List<TextTrimmer> = BuilderHelper.listOfObjectField("viewer",
+  private val __deleteLanguageProficiency: List<CompiledSelection> = BuilderHelper.listOfObjectField("viewer",
       Candidate.type, emptyList(), BuilderHelper.argumentsFor(__viewer), __viewer)
 
-  public val __root: List<TextTrimmer> = BuilderHelper.listOfField("deleteLanguageProficiency",
+  public val __root: List<CompiledSelection> = BuilderHelper.listOfField("deleteLanguageProficiency",
       NumberFormatter.notNull(DeleteLanguageProficiencyPayload.type), ComposeErrors.defaultConditions(),
       listOf(DefaultAdapter()), __deleteLanguageProficiency)
 }

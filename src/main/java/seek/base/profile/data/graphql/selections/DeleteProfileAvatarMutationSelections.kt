@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteProfileAvatarError
 import seek.base.graphql.data.type.DeleteProfileAvatarPayload
 import seek.base.graphql.data.type.GraphQLID
@@ -10,24 +11,23 @@ import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.NumberFormatter
-import unnamed.TextTrimmer
 
 public object DeleteProfileAvatarMutationSelections {
   /**
    * Success returns only avatarId, built with CompatUtils.listOfNfItem rather than the
    * FieldSelection form used elsewhere.
    */
-  private val __onDeleteProfileAvatarSuccess: List<TextTrimmer> =
+  private val __onDeleteProfileAvatarSuccess: List<CompiledSelection> =
       CompatUtils.listOfNfItem("avatarId", GraphQLID.type, emptyList(),
       emptyList(), emptyList())
 
   /**
    * The failure branch carries only an error message.
    */
-  private val __error: List<TextTrimmer> = BuilderHelper.listOfField("message",
+  private val __error: List<CompiledSelection> = BuilderHelper.listOfField("message",
       NumberFormatter.notNull(GraphQLString.type), emptyList(), listOf(DefaultAdapter()), emptyList())
 
-  private val __onDeleteProfileAvatarFailure: List<TextTrimmer> =
+  private val __onDeleteProfileAvatarFailure: List<CompiledSelection> =
       BuilderHelper.listOfField("error", NumberFormatter.notNull(DeleteProfileAvatarError.type), emptyList(),
       BuilderHelper.argumentsFor(__error), __error)
 
@@ -35,7 +35,7 @@ public object DeleteProfileAvatarMutationSelections {
    * __typename shows which branch applies, and the type-name strings must match the schema names
    * exactly.
    */
-  private val __deleteProfileAvatar: List<TextTrimmer> = listOf(FieldSelection("__typename",
+  private val __deleteProfileAvatar: List<CompiledSelection> = listOf(FieldSelection("__typename",
       NumberFormatter.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       GroupedItems("DeleteProfileAvatarSuccess", listOf("DeleteProfileAvatarSuccess"),
       BuilderHelper.conditionsFor(listOf("DeleteProfileAvatarSuccess"),
@@ -44,7 +44,7 @@ public object DeleteProfileAvatarMutationSelections {
       BuilderHelper.conditionsFor(listOf("DeleteProfileAvatarFailure"),
       __onDeleteProfileAvatarFailure), __onDeleteProfileAvatarFailure))
 
-  public val __root: List<TextTrimmer> = listOf(FieldSelection("deleteProfileAvatar",
+  public val __root: List<CompiledSelection> = listOf(FieldSelection("deleteProfileAvatar",
       DeleteProfileAvatarPayload.type, emptyList(), BuilderHelper.argumentsFor(__deleteProfileAvatar),
       __deleteProfileAvatar))
 }

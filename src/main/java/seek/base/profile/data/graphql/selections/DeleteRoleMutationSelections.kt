@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.DeleteRolePayload
 import seek.base.graphql.data.type.GraphQLInt
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.ListsHolder2
@@ -20,7 +20,7 @@ object DeleteRoleMutationSelections {
   private val __deleteRole = ListsHolder2.objectFieldList("viewer", Candidate.type, emptyList(),
       ListsHolder2.argumentsFor(__viewer), __viewer)
 
-  val __root: List<CommonHelpers> = ListsHolder2.objectFieldList("deleteRole",
+  val __root: List<CompiledSelection> = ListsHolder2.objectFieldList("deleteRole",
       DeleteRolePayload.type, ComposeUtils.emptyListFor(DeleteRolePayload.type),
       listOf(DefaultAdapter()), __deleteRole)
 }

@@ -1,9 +1,9 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CareerObjectives
 import seek.base.graphql.data.type.GraphQLString
-import unnamed.CommonHelpers
 import unnamed.ListsHolder2
 import unnamed.ScopeFactory
 
@@ -18,6 +18,6 @@ object GetCareerObjectivesQuerySelections {
   private val __viewer = ListsHolder2.objectFieldList("careerObjectives", CareerObjectives.type,
       emptyList(), ListsHolder2.argumentsFor(__careerObjectives), __careerObjectives)
 
-  val __root: List<CommonHelpers> = ListsHolder2.objectFieldList("viewer", Candidate.type,
+  val __root: List<CompiledSelection> = ListsHolder2.objectFieldList("viewer", Candidate.type,
       emptyList(), ListsHolder2.argumentsFor(__viewer), __viewer)
 }

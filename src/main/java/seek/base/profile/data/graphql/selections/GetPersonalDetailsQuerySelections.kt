@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.profileshared.data.graphql.fragment.selections.PersonalDetailsFragmentSelections
 import seek.base.profileshared.data.graphql.fragment.selections.ProfileAvatarFragmentSelections
-import unnamed.CommonHelpers
 import unnamed.CommonHelpers2
 import unnamed.CommonUtils2
 import unnamed.FieldSelection
@@ -17,7 +17,7 @@ object GetPersonalDetailsQuerySelections {
    * be matched to their type condition. Each fragment's own selection list is reused, so changing
    * a fragment also changes this query.
    */
-  private val __viewer: List<CommonHelpers> = listOf(FieldSelection("__typename",
+  private val __viewer: List<CompiledSelection> = listOf(FieldSelection("__typename",
       ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       CommonHelpers2.createFragment(PersonalDetailsFragmentSelections.__root, "Candidate",
       listOf("Candidate"), CommonUtils2.emptyListOf(listOf("Candidate")),
@@ -26,6 +26,6 @@ object GetPersonalDetailsQuerySelections {
       listOf("Candidate"), CommonUtils2.emptyListOf(listOf("Candidate")),
       ProfileAvatarFragmentSelections.__root))
 
-  val __root: List<CommonHelpers> = ListsHolder2.objectFieldList("viewer", Candidate.type,
+  val __root: List<CompiledSelection> = ListsHolder2.objectFieldList("viewer", Candidate.type,
       emptyList(), ListsHolder2.argumentsFor(__viewer), __viewer)
 }

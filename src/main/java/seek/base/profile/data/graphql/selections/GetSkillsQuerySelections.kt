@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.Skill
-import unnamed.CommonHelpers
 import unnamed.CommonUtils2
 import unnamed.ListsHolder2
 import unnamed.ScopeFactory
@@ -25,6 +25,6 @@ object GetSkillsQuerySelections {
       ScopeFactory.list(ScopeFactory.notNull(Skill.type)), emptyList(),
       ListsHolder2.argumentsFor(__skills2), __skills2)
 
-  val __root: List<CommonHelpers> = ListsHolder2.objectFieldList("viewer", Candidate.type,
+  val __root: List<CompiledSelection> = ListsHolder2.objectFieldList("viewer", Candidate.type,
       emptyList(), ListsHolder2.argumentsFor(__viewer), __viewer)
 }

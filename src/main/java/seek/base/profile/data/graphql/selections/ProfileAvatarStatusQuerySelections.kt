@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileAvatar
 import seek.base.graphql.data.type.ProfileAvatarStatusError
 import seek.base.graphql.data.type.ProfileAvatarStatusResult
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
@@ -25,7 +25,7 @@ object ProfileAvatarStatusQuerySelections {
    * The success branch re-reads viewer.profileAvatar with id and image128Url, so a success result
    * carries the current avatar in the same response.
    */
-  private val __profileAvatar: List<CommonHelpers> = listOf(FieldSelection("id",
+  private val __profileAvatar: List<CompiledSelection> = listOf(FieldSelection("id",
       ScopeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
       FieldSelection("image128Url", GraphQLString.type, emptyList(), emptyList(), emptyList()))
 
@@ -58,7 +58,7 @@ object ProfileAvatarStatusQuerySelections {
    * __typename tells which error branch applies. An error of any other type matches none of the
    * conditions and yields only __typename.
    */
-  private val __error: List<CommonHelpers> = listOf(FieldSelection("__typename",
+  private val __error: List<CompiledSelection> = listOf(FieldSelection("__typename",
       ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       GroupedItems("ProfileAvatarStatusGenericError", listOf("ProfileAvatarStatusGenericError"),
       ListsHolder2.conditionsFor(listOf("ProfileAvatarStatusGenericError"),
@@ -80,7 +80,7 @@ object ProfileAvatarStatusQuerySelections {
    * This repeats the same pattern one level up, with Pending, Success and Failure as branches.
    * Every list above must be declared before this one, because it nests them.
    */
-  private val __profileAvatarStatus: List<CommonHelpers> = listOf(FieldSelection("__typename",
+  private val __profileAvatarStatus: List<CompiledSelection> = listOf(FieldSelection("__typename",
       ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       GroupedItems("ProfileAvatarStatusPending", listOf("ProfileAvatarStatusPending"),
       ListsHolder2.conditionsFor(listOf("ProfileAvatarStatusPending"),
@@ -92,10 +92,10 @@ object ProfileAvatarStatusQuerySelections {
       ListsHolder2.conditionsFor(listOf("ProfileAvatarStatusFailure"),
       __onProfileAvatarStatusFailure), __onProfileAvatarStatusFailure))
 
-  private val __viewer: List<CommonHelpers> = listOf(FieldSelection("profileAvatarStatus",
+  private val __viewer: List<CompiledSelection> = listOf(FieldSelection("profileAvatarStatus",
       ProfileAvatarStatusResult.type, emptyList(), listOf(DefaultAdapter()),
       __profileAvatarStatus))
 
-  val __root: List<CommonHelpers> = ListsHolder2.objectFieldList("viewer", Candidate.type,
+  val __root: List<CompiledSelection> = ListsHolder2.objectFieldList("viewer", Candidate.type,
       emptyList(), ListsHolder2.argumentsFor(__viewer), __viewer)
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.profile.data.graphql.fragment.selections.CareerObjectivesFragmentSelections
@@ -36,7 +37,6 @@ import seek.base.profileshared.data.graphql.fragment.selections.ResumesFragmentS
 import seek.base.profileshared.data.graphql.fragment.selections.Skills2FragmentSelections
 import seek.base.profileshared.data.graphql.fragment.selections.VerifiedIdentityFragmentSelections
 
-import unnamed.CommonHelpers
 import unnamed.FieldConditions
 import unnamed.FieldSelection
 import unnamed.FragmentFactory
@@ -44,7 +44,7 @@ import unnamed.ScopeFactory
 import unnamed.TypeConditions
 
 /**
- * Describes the full shape of the profile query as nested lists of CommonHelpers: fields built by
+ * Describes the full shape of the profile query as nested lists of CompiledSelection: fields built by
  * FieldSelection and type-conditioned fragment spreads built by FragmentFactory.create. It has no
  * methods and no mutable state. Both properties are read-only lists built once, when the object is
  * first accessed. Only __root is public, and __viewer is reachable only through the "viewer" field
@@ -65,7 +65,7 @@ public object ProfileQuerySelections {
    * is declared with Candidate.type. A fragment that applies to the top-level query type belongs
    * in __root with "Query" instead.
    */
-  private val __viewer: List<CommonHelpers> = listOf(
+  private val __viewer: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       ScopeFactory.wrap(GraphQLString.type),
@@ -190,7 +190,7 @@ public object ProfileQuerySelections {
    * another object's __root while this property initializes. Those objects are separate from this
    * one, so each one's own source-order rule applies only inside it.
    */
-  public val __root: List<CommonHelpers> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       ScopeFactory.wrap(GraphQLString.type),

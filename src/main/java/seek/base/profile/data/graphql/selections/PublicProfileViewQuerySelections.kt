@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.PublicProfileAvatarUrls
@@ -18,7 +19,6 @@ import seek.base.graphql.data.type.UnrestrictedPublicProfileWorkHistory
 import unnamed.aw1
 import unnamed.bw1
 import unnamed.d87
-import unnamed.dea
 import unnamed.eq9
 import unnamed.fc8
 import unnamed.rz2
@@ -33,7 +33,7 @@ object PublicProfileViewQuerySelections {
      * a later one would not yet be set. The unrestricted branch has its own copy,
      * __unrestrictedHomeLocation, so a field added here never reaches unrestricted profiles.
      */
-    private val __homeLocation: List<dea> = tq3.r(
+    private val __homeLocation: List<CompiledSelection> = tq3.r(
         "label", GraphQLString.type, rz2.t(GraphQLString.type), listOf(fc8()), emptyList()
     )
 
@@ -41,7 +41,7 @@ object PublicProfileViewQuerySelections {
      * Restricted work histories carry only company and role. Duration and achievements are
      * selected only in __unrestrictedWorkHistories.
      */
-    private val __workHistories: List<dea> = listOf(
+    private val __workHistories: List<CompiledSelection> = listOf(
         aw1("companyName", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("roleTitle", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
     )
@@ -50,11 +50,11 @@ object PublicProfileViewQuerySelections {
      * A restricted identity exposes just isVerified. verifiedName is fetched only for unrestricted
      * profiles.
      */
-    private val __digitalIdentity: List<dea> = d87.n(
+    private val __digitalIdentity: List<CompiledSelection> = d87.n(
         "isVerified", eq9.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()
     )
 
-    private val __profileAvatarUrls: List<dea> = tq3.r(
+    private val __profileAvatarUrls: List<CompiledSelection> = tq3.r(
         "image512Url", GraphQLString.type, emptyList(), emptyList(), emptyList()
     )
 
@@ -62,7 +62,7 @@ object PublicProfileViewQuerySelections {
      * Fields for a RestrictedPublicProfileView. This is a subset of the unrestricted branch,
      * without personalSummary, educationV2, licences, skills, languages or isOwnedByLoggedInUser.
      */
-    private val __onRestrictedPublicProfileView: List<dea> = listOf(
+    private val __onRestrictedPublicProfileView: List<CompiledSelection> = listOf(
         aw1("firstName", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("lastName", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
@@ -86,18 +86,18 @@ object PublicProfileViewQuerySelections {
         )
     )
 
-    private val __unrestrictedHomeLocation: List<dea> = tq3.r(
+    private val __unrestrictedHomeLocation: List<CompiledSelection> = tq3.r(
         "label", GraphQLString.type, rz2.t(GraphQLString.type), listOf(fc8()), emptyList()
     )
 
     /**
      * Duration labels are selected only for unrestricted work histories.
      */
-    private val __duration: List<dea> = tq3.r(
+    private val __duration: List<CompiledSelection> = tq3.r(
         "label", GraphQLString.type, rz2.t(GraphQLString.type), listOf(fc8()), emptyList()
     )
 
-    private val __unrestrictedWorkHistories: List<dea> = listOf(
+    private val __unrestrictedWorkHistories: List<CompiledSelection> = listOf(
         aw1("companyName", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("roleTitle", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
@@ -107,12 +107,12 @@ object PublicProfileViewQuerySelections {
         aw1("achievements", GraphQLString.type, emptyList(), emptyList(), emptyList())
     )
 
-    private val __unrestrictedDigitalIdentity: List<dea> = listOf(
+    private val __unrestrictedDigitalIdentity: List<CompiledSelection> = listOf(
         aw1("verifiedName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         aw1("isVerified", eq9.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
     )
 
-    private val __unverifiedCompletion: List<dea> = tq3.r(
+    private val __unverifiedCompletion: List<CompiledSelection> = tq3.r(
         "label", GraphQLString.type, rz2.t(GraphQLString.type), listOf(fc8()), emptyList()
     )
 
@@ -120,7 +120,7 @@ object PublicProfileViewQuerySelections {
      * Same five fields as __onVerifiedEducationV2, but in a separate list. An edit here does not
      * carry over, so keep both in step.
      */
-    private val __onUnverifiedEducationV2: List<dea> = listOf(
+    private val __onUnverifiedEducationV2: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("name", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("institute", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -131,11 +131,11 @@ object PublicProfileViewQuerySelections {
         aw1("highlights", GraphQLString.type, emptyList(), emptyList(), emptyList())
     )
 
-    private val __verifiedCompletion: List<dea> = tq3.r(
+    private val __verifiedCompletion: List<CompiledSelection> = tq3.r(
         "label", GraphQLString.type, rz2.t(GraphQLString.type), listOf(fc8()), emptyList()
     )
 
-    private val __onVerifiedEducationV2: List<dea> = listOf(
+    private val __onVerifiedEducationV2: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("name", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("institute", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -150,7 +150,7 @@ object PublicProfileViewQuerySelections {
      * __typename is selected beside the two inline fragments so each education item reports its
      * concrete type. Only the fragment whose possibleTypes holds that name contributes fields.
      */
-    private val __educationV2: List<dea> = listOf(
+    private val __educationV2: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         listOf("UnverifiedPublicProfileEducationV2").let { possibleTypes ->
             bw1(
@@ -169,7 +169,7 @@ object PublicProfileViewQuerySelections {
     /**
      * Unverified licences are the only ones that select description and issuingOrganisation.
      */
-    private val __onUnverifiedLicence: List<dea> = listOf(
+    private val __onUnverifiedLicence: List<CompiledSelection> = listOf(
         aw1("name", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
         aw1("issuingOrganisation", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -178,7 +178,7 @@ object PublicProfileViewQuerySelections {
     /**
      * Verified licences select only name.
      */
-    private val __onVerifiedLicence: List<dea> = d87.n(
+    private val __onVerifiedLicence: List<CompiledSelection> = d87.n(
         "name", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()
     )
 
@@ -186,7 +186,7 @@ object PublicProfileViewQuerySelections {
      * As with educationV2, __typename picks which of the two licence fragments applies to each
      * item.
      */
-    private val __licences: List<dea> = listOf(
+    private val __licences: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         listOf("UnverifiedPublicProfileLicence").let { possibleTypes ->
             bw1(
@@ -202,7 +202,7 @@ object PublicProfileViewQuerySelections {
         }
     )
 
-    private val __unrestrictedProfileAvatarUrls: List<dea> = tq3.r(
+    private val __unrestrictedProfileAvatarUrls: List<CompiledSelection> = tq3.r(
         "image512Url", GraphQLString.type, emptyList(), emptyList(), emptyList()
     )
 
@@ -210,7 +210,7 @@ object PublicProfileViewQuerySelections {
      * Full field set for an UnrestrictedPublicProfileView. This is the only branch that selects
      * education, licences, skills, languages and isOwnedByLoggedInUser.
      */
-    private val __onUnrestrictedPublicProfileView: List<dea> = listOf(
+    private val __onUnrestrictedPublicProfileView: List<CompiledSelection> = listOf(
         aw1("firstName", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1("lastName", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         aw1(
@@ -254,7 +254,7 @@ object PublicProfileViewQuerySelections {
      * __typename tells a restricted view from an unrestricted one. Each possibleTypes list names
      * exactly one concrete type, and that name matches the fragment it guards.
      */
-    private val __publicProfileView: List<dea> = listOf(
+    private val __publicProfileView: List<CompiledSelection> = listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
         listOf("RestrictedPublicProfileView").let { possibleTypes ->
             bw1(
@@ -274,7 +274,7 @@ object PublicProfileViewQuerySelections {
      * Only public member and entry point. "publicProfileView" must match the schema's query field
      * name exactly.
      */
-    val __root: List<dea> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         aw1(
             "publicProfileView", PublicProfileView.type,
             emptyList(), listOf(fc8()), __publicProfileView

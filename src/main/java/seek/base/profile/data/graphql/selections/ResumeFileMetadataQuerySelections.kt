@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.FileMetadata
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.VirusScanStatus
 import unnamed.SelectionLists
 import unnamed.TypeLists
 import unnamed.aw1
-import unnamed.dea
 import unnamed.eq9
 import unnamed.fc8
 
@@ -19,7 +19,7 @@ import unnamed.fc8
  * declared above its parent so that it is initialised before the parent reads it.
  */
 public object ResumeFileMetadataQuerySelections {
-  private val __sensitiveDataInfo: List<dea> = SelectionLists.nonNullField(
+  private val __sensitiveDataInfo: List<CompiledSelection> = SelectionLists.nonNullField(
       "isDetected",
       eq9.b(GraphQLBoolean.type),
       emptyList(),
@@ -31,7 +31,7 @@ public object ResumeFileMetadataQuerySelections {
    * sensitiveDataInfo is the only nested object in the file metadata, and isDetected is the only
    * field read from it.
    */
-  private val __fileMetadata: List<dea> = listOf(
+  private val __fileMetadata: List<CompiledSelection> = listOf(
       aw1("name", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       aw1("size", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       aw1("virusScanStatus", eq9.b(VirusScanStatus.type), emptyList(), emptyList(), emptyList()),
@@ -45,7 +45,7 @@ public object ResumeFileMetadataQuerySelections {
       )
   )
 
-  private val __resume: List<dea> = SelectionLists.nonNullField(
+  private val __resume: List<CompiledSelection> = SelectionLists.nonNullField(
       "fileMetadata",
       eq9.b(FileMetadata.type),
       emptyList(),
@@ -57,7 +57,7 @@ public object ResumeFileMetadataQuerySelections {
    * The resume field takes an id argument. Its entry sits in the list below, next to the
    * fileMetadata selections.
    */
-  private val __viewer: List<dea> = run {
+  private val __viewer: List<CompiledSelection> = run {
     val type = Resume.type
     SelectionLists.objectField(
         "resume",
@@ -72,7 +72,7 @@ public object ResumeFileMetadataQuerySelections {
   /**
    * The response nests everything under viewer, so callers read it at viewer.resume.fileMetadata.
    */
-  public val __root: List<dea> = SelectionLists.objectField(
+  public val __root: List<CompiledSelection> = SelectionLists.objectField(
       "viewer",
       Candidate.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CompletionDate
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -16,7 +17,6 @@ import unnamed.ListDefaults
 import unnamed.SelectionLists
 import unnamed.aw1
 import unnamed.bw1
-import unnamed.dea
 import unnamed.eq9
 import unnamed.fc8
 
@@ -30,17 +30,17 @@ public object UnconfirmedDataForContextQuerySelections {
    * __title, __seniority and __company select the same two fields but are separate lists. Editing
    * one leaves the other two unchanged.
    */
-  private val __title: List<dea> = listOf(
+  private val __title: List<CompiledSelection> = listOf(
       aw1("ontologyId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
       aw1("text", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
   )
 
-  private val __seniority: List<dea> = listOf(
+  private val __seniority: List<CompiledSelection> = listOf(
       aw1("ontologyId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
       aw1("text", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
   )
 
-  private val __company: List<dea> = listOf(
+  private val __company: List<CompiledSelection> = listOf(
       aw1("ontologyId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
       aw1("text", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
   )
@@ -49,17 +49,17 @@ public object UnconfirmedDataForContextQuerySelections {
    * __from and __to hold identical month and year selections as separate lists. __onMonthYear
    * repeats the same pair for the MonthYear fragment.
    */
-  private val __from: List<dea> = listOf(
+  private val __from: List<CompiledSelection> = listOf(
       aw1("month", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
       aw1("year", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList())
   )
 
-  private val __to: List<dea> = listOf(
+  private val __to: List<CompiledSelection> = listOf(
       aw1("month", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
       aw1("year", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList())
   )
 
-  private val __roles: List<dea> = listOf(
+  private val __roles: List<CompiledSelection> = listOf(
       aw1("id", eq9.b(UUID.type), emptyList(), emptyList(), emptyList()),
       aw1(
           "title",
@@ -99,22 +99,22 @@ public object UnconfirmedDataForContextQuerySelections {
       aw1("achievements", GraphQLString.type, emptyList(), emptyList(), emptyList())
   )
 
-  private val __name: List<dea> = listOf(
+  private val __name: List<CompiledSelection> = listOf(
       aw1("text", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       aw1("ontologyId", GraphQLID.type, emptyList(), emptyList(), emptyList())
   )
 
-  private val __institute: List<dea> = listOf(
+  private val __institute: List<CompiledSelection> = listOf(
       aw1("text", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       aw1("ontologyId", GraphQLID.type, emptyList(), emptyList(), emptyList())
   )
 
-  private val __onMonthYear: List<dea> = listOf(
+  private val __onMonthYear: List<CompiledSelection> = listOf(
       aw1("month", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
       aw1("year", eq9.b(GraphQLInt.type), emptyList(), emptyList(), emptyList())
   )
 
-  private val __onYear: List<dea> = SelectionLists.nonNullField(
+  private val __onYear: List<CompiledSelection> = SelectionLists.nonNullField(
       "year",
       eq9.b(GraphQLInt.type),
       emptyList(),
@@ -126,7 +126,7 @@ public object UnconfirmedDataForContextQuerySelections {
    * completionDate resolves to either MonthYear or Year. __typename shows which fragment applied:
    * MonthYear carries month and year, while Year carries only year.
    */
-  private val __completionDate: List<dea> = run {
+  private val __completionDate: List<CompiledSelection> = run {
     // These type-condition names must match the schema type names exactly, including case.
     val monthYearTypes = listOf("MonthYear")
     val yearTypes = listOf("Year")
@@ -151,7 +151,7 @@ public object UnconfirmedDataForContextQuerySelections {
    * Each qualification carries completionDate, whose fields depend on its runtime type through
    * __completionDate.
    */
-  private val __qualifications: List<dea> = listOf(
+  private val __qualifications: List<CompiledSelection> = listOf(
       aw1("id", eq9.b(UUID.type), emptyList(), emptyList(), emptyList()),
       aw1(
           "name",
@@ -182,7 +182,7 @@ public object UnconfirmedDataForContextQuerySelections {
   /**
    * These fields are read only when the result's type is UnconfirmedDataCompleted.
    */
-  private val __onUnconfirmedDataCompleted: List<dea> = listOf(
+  private val __onUnconfirmedDataCompleted: List<CompiledSelection> = listOf(
       aw1("completed", eq9.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
       aw1(
           "roles",
@@ -204,7 +204,7 @@ public object UnconfirmedDataForContextQuerySelections {
    * __typename is selected alongside the single fragment so that a result of any other type can
    * still be identified. Such a result carries only __typename.
    */
-  private val __unconfirmedDataForContext: List<dea> = run {
+  private val __unconfirmedDataForContext: List<CompiledSelection> = run {
     val completedTypes = listOf("UnconfirmedDataCompleted")
     listOf(
         aw1("__typename", eq9.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
@@ -221,7 +221,7 @@ public object UnconfirmedDataForContextQuerySelections {
    * The field takes contextId and languageCode. Both argument entries are passed together with the
    * fragment selections.
    */
-  private val __viewer: List<dea> = SelectionLists.nonNullField(
+  private val __viewer: List<CompiledSelection> = SelectionLists.nonNullField(
       "unconfirmedDataForContext",
       eq9.b(UnconfirmedData.type),
       ListDefaults.create(),
@@ -235,7 +235,7 @@ public object UnconfirmedDataForContextQuerySelections {
    * The response nests the data under viewer, so results are read at
    * viewer.unconfirmedDataForContext.
    */
-  public val __root: List<dea> = SelectionLists.objectField(
+  public val __root: List<CompiledSelection> = SelectionLists.objectField(
       "viewer",
       Candidate.type,
       emptyList(),

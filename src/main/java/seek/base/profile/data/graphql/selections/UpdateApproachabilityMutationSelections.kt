@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Approachability
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateApproachabilityPayload
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.ListDefaults
 import unnamed.MapCapacity
@@ -17,7 +17,7 @@ import unnamed.ScopeFactory
  * bottom, so each list must stay below the lists it reads.
  */
 internal object UpdateApproachabilityMutationSelections {
-  private val __approachability: List<CommonHelpers> = ScopeFactory.nonNull(GraphQLBoolean.type).let { type ->
+  private val __approachability: List<CompiledSelection> = ScopeFactory.nonNull(GraphQLBoolean.type).let { type ->
     MapCapacity.scalarField(
       "approachable",
       type,
@@ -27,7 +27,7 @@ internal object UpdateApproachabilityMutationSelections {
     )
   }
 
-  private val __viewer: List<CommonHelpers> = ScopeFactory.nonNull(Approachability.type).let { type ->
+  private val __viewer: List<CompiledSelection> = ScopeFactory.nonNull(Approachability.type).let { type ->
     MapCapacity.scalarField(
       "approachability",
       type,
@@ -37,7 +37,7 @@ internal object UpdateApproachabilityMutationSelections {
     )
   }
 
-  private val __updateApproachability: List<CommonHelpers> = Candidate.type.let { type ->
+  private val __updateApproachability: List<CompiledSelection> = Candidate.type.let { type ->
     MapCapacity.objectField(
       "viewer",
       type,
@@ -50,7 +50,7 @@ internal object UpdateApproachabilityMutationSelections {
   /**
    * Only this list is public. The three lists above are reached only through it.
    */
-  public val __root: List<CommonHelpers> = ScopeFactory.nonNull(UpdateApproachabilityPayload.type).let { type ->
+  public val __root: List<CompiledSelection> = ScopeFactory.nonNull(UpdateApproachabilityPayload.type).let { type ->
     MapCapacity.scalarField(
       "updateApproachability",
       type,

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateNoticePeriodPayload
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.MapCapacity
@@ -15,7 +15,7 @@ import unnamed.ScopeFactory
  * children it holds, not after its own contents.
  */
 internal object UpdateAvailabilityMutationSelections {
-  private val __viewer: List<CommonHelpers> = ScopeFactory.nonNull(GraphQLInt.type).let { type ->
+  private val __viewer: List<CompiledSelection> = ScopeFactory.nonNull(GraphQLInt.type).let { type ->
     MapCapacity.scalarField(
       "id",
       type,
@@ -25,7 +25,7 @@ internal object UpdateAvailabilityMutationSelections {
     )
   }
 
-  private val __updateAvailability: List<CommonHelpers> = Candidate.type.let { type ->
+  private val __updateAvailability: List<CompiledSelection> = Candidate.type.let { type ->
     MapCapacity.objectField(
       "viewer",
       type,
@@ -39,7 +39,7 @@ internal object UpdateAvailabilityMutationSelections {
    * This must stay last because it reads __updateAvailability, and properties initialize in
    * declaration order.
    */
-  public val __root: List<CommonHelpers> = UpdateNoticePeriodPayload.type.let { type ->
+  public val __root: List<CompiledSelection> = UpdateNoticePeriodPayload.type.let { type ->
     MapCapacity.objectField(
       "updateAvailability",
       type,

@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CareerObjectives
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCareerObjectivesPayload
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.MapCapacity
@@ -16,7 +16,7 @@ import unnamed.ScopeFactory
  * initialize top to bottom, so a list must stay below every list it reads.
  */
 internal object UpdateCareerObjectivesMutationSelections {
-  private val __careerObjectives: List<CommonHelpers> = ScopeFactory.nonNull(GraphQLString.type).let { type ->
+  private val __careerObjectives: List<CompiledSelection> = ScopeFactory.nonNull(GraphQLString.type).let { type ->
     MapCapacity.scalarField(
       "personalStatement",
       type,
@@ -26,7 +26,7 @@ internal object UpdateCareerObjectivesMutationSelections {
     )
   }
 
-  private val __viewer: List<CommonHelpers> = CareerObjectives.type.let { type ->
+  private val __viewer: List<CompiledSelection> = CareerObjectives.type.let { type ->
     MapCapacity.objectField(
       "careerObjectives",
       type,
@@ -36,7 +36,7 @@ internal object UpdateCareerObjectivesMutationSelections {
     )
   }
 
-  private val __updateCareerObjectives: List<CommonHelpers> = Candidate.type.let { type ->
+  private val __updateCareerObjectives: List<CompiledSelection> = Candidate.type.let { type ->
     MapCapacity.objectField(
       "viewer",
       type,
@@ -50,7 +50,7 @@ internal object UpdateCareerObjectivesMutationSelections {
    * The result ends at personalStatement. To add a returned field, add it to __careerObjectives
    * rather than here.
    */
-  public val __root: List<CommonHelpers> = UpdateCareerObjectivesPayload.type.let { type ->
+  public val __root: List<CompiledSelection> = UpdateCareerObjectivesPayload.type.let { type ->
     MapCapacity.objectField(
       "updateCareerObjectives",
       type,

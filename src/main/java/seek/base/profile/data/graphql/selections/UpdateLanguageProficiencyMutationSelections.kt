@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.UUID
 import seek.base.graphql.data.type.UpdateLanguageProficiencyPayload
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.ListDefaults
@@ -23,7 +23,7 @@ internal object UpdateLanguageProficiencyMutationSelections {
   /**
    * ontologyId is the only field in this list not wrapped in nonNull.
    */
-  private val __name: List<CommonHelpers> = listOf(
+  private val __name: List<CompiledSelection> = listOf(
     FieldSelection(
       "text",
       ScopeFactory.nonNull(GraphQLString.type),
@@ -43,7 +43,7 @@ internal object UpdateLanguageProficiencyMutationSelections {
   /**
    * This must stay below __name, which it reads while the object initializes.
    */
-  private val __languageProficiencies: List<CommonHelpers> = listOf(
+  private val __languageProficiencies: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nonNull(UUID.type),
@@ -64,7 +64,7 @@ internal object UpdateLanguageProficiencyMutationSelections {
    * Both the list and each element are wrapped in nonNull, matching a GraphQL [T!]! field. A
    * response with no proficiencies therefore arrives as an empty list.
    */
-  private val __viewer: List<CommonHelpers> =
+  private val __viewer: List<CompiledSelection> =
     ScopeFactory.nonNull(ScopeFactory.list(ScopeFactory.nonNull(LanguageProficiency.type))).let { type ->
       MapCapacity.scalarField(
         "languageProficiencies",
@@ -75,7 +75,7 @@ internal object UpdateLanguageProficiencyMutationSelections {
       )
     }
 
-  private val __updateLanguageProficiency: List<CommonHelpers> = Candidate.type.let { type ->
+  private val __updateLanguageProficiency: List<CompiledSelection> = Candidate.type.let { type ->
     MapCapacity.objectField(
       "viewer",
       type,
@@ -88,7 +88,7 @@ internal object UpdateLanguageProficiencyMutationSelections {
   /**
    * Only this list is public. It is the entry point for the whole tree above.
    */
-  public val __root: List<CommonHelpers> = ScopeFactory.nonNull(UpdateLanguageProficiencyPayload.type).let { type ->
+  public val __root: List<CompiledSelection> = ScopeFactory.nonNull(UpdateLanguageProficiencyPayload.type).let { type ->
     MapCapacity.scalarField(
       "updateLanguageProficiency",
       type,

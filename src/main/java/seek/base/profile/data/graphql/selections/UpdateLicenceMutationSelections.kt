@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.BaseCredential
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CredentialInfo
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.UUID
 import seek.base.graphql.data.type.UpdateLicencePayload
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.ListDefaults
@@ -27,7 +27,7 @@ import unnamed.ScopeFactory
  * level further through credentialInfo.
  */
 internal object UpdateLicenceMutationSelections {
-  private val __name: List<CommonHelpers> = listOf(
+  private val __name: List<CompiledSelection> = listOf(
     FieldSelection(
       "text",
       ScopeFactory.nonNull(GraphQLString.type),
@@ -48,7 +48,7 @@ internal object UpdateLicenceMutationSelections {
    * __issueDate and __expiryDate hold identical month and year entries, but they are separate
    * lists. Editing one leaves the other unchanged.
    */
-  private val __issueDate: List<CommonHelpers> = listOf(
+  private val __issueDate: List<CompiledSelection> = listOf(
     FieldSelection(
       "month",
       ScopeFactory.nonNull(GraphQLInt.type),
@@ -65,7 +65,7 @@ internal object UpdateLicenceMutationSelections {
     )
   )
 
-  private val __expiryDate: List<CommonHelpers> = listOf(
+  private val __expiryDate: List<CompiledSelection> = listOf(
     FieldSelection(
       "month",
       ScopeFactory.nonNull(GraphQLInt.type),
@@ -85,7 +85,7 @@ internal object UpdateLicenceMutationSelections {
   /**
    * This list is reached only through credential → credentialInfo, two levels below licences.
    */
-  private val __credentialInfo: List<CommonHelpers> = listOf(
+  private val __credentialInfo: List<CompiledSelection> = listOf(
     FieldSelection(
       "name",
       ScopeFactory.nonNull(GraphQLString.type),
@@ -102,7 +102,7 @@ internal object UpdateLicenceMutationSelections {
     )
   )
 
-  private val __credential: List<CommonHelpers> = listOf(
+  private val __credential: List<CompiledSelection> = listOf(
     FieldSelection(
       "deleteVerificationUrl",
       ScopeFactory.nonNull(GraphQLString.type),
@@ -131,7 +131,7 @@ internal object UpdateLicenceMutationSelections {
    * because object properties initialize in order. issueDate and expiryDate are not wrapped in
    * nonNull, although their month and year are.
    */
-  private val __licences: List<CommonHelpers> = listOf(
+  private val __licences: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nonNull(UUID.type),
@@ -223,7 +223,7 @@ internal object UpdateLicenceMutationSelections {
    * zone, each read before its adapter is built. __licences is passed both with those arguments
    * and as the plain child list.
    */
-  private val __viewer: List<CommonHelpers> =
+  private val __viewer: List<CompiledSelection> =
     ScopeFactory.nonNull(ScopeFactory.list(ScopeFactory.nonNull(Licence.type))).let { type ->
       MapCapacity.scalarField(
         "licences",
@@ -241,7 +241,7 @@ internal object UpdateLicenceMutationSelections {
       )
     }
 
-  private val __updateLicence: List<CommonHelpers> = Candidate.type.let { type ->
+  private val __updateLicence: List<CompiledSelection> = Candidate.type.let { type ->
     MapCapacity.objectField(
       "viewer",
       type,
@@ -254,7 +254,7 @@ internal object UpdateLicenceMutationSelections {
   /**
    * Only this list is public. Everything above is reachable only through it.
    */
-  public val __root: List<CommonHelpers> = ScopeFactory.nonNull(UpdateLicencePayload.type).let { type ->
+  public val __root: List<CompiledSelection> = ScopeFactory.nonNull(UpdateLicencePayload.type).let { type ->
     MapCapacity.scalarField(
       "updateLicence",
       type,

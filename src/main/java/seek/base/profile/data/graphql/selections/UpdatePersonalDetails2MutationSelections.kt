@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.ChangeEmailAddressPayload
 import seek.base.graphql.data.type.GraphQLInt
@@ -16,7 +17,6 @@ import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.InputArgument
 import unnamed.SelectionLists
-import unnamed.SelectionNode
 import unnamed.TypeWrappers
 
 /**
@@ -25,7 +25,7 @@ import unnamed.TypeWrappers
  * would leave that user reading null.
  */
 public object UpdatePersonalDetails2MutationSelections {
-  private val __viewer: List<SelectionNode> = SelectionLists.fieldList(
+  private val __viewer: List<CompiledSelection> = SelectionLists.fieldList(
     "id",
     TypeWrappers.required(GraphQLInt.type),
     emptyList(),
@@ -33,7 +33,7 @@ public object UpdatePersonalDetails2MutationSelections {
     emptyList()
   )
 
-  private val __updatePersonalDetails: List<SelectionNode> = SelectionLists.objectFieldList(
+  private val __updatePersonalDetails: List<CompiledSelection> = SelectionLists.objectFieldList(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -45,7 +45,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * Same single required id as __viewer, kept as its own list for the success branch of
    * updateCurrentLocation2.
    */
-  private val __viewer1: List<SelectionNode> = SelectionLists.fieldList(
+  private val __viewer1: List<CompiledSelection> = SelectionLists.fieldList(
     "id",
     TypeWrappers.required(GraphQLInt.type),
     emptyList(),
@@ -53,7 +53,7 @@ public object UpdatePersonalDetails2MutationSelections {
     emptyList()
   )
 
-  private val __onUpdateCurrentLocation2Success: List<SelectionNode> = SelectionLists.objectFieldList(
+  private val __onUpdateCurrentLocation2Success: List<CompiledSelection> = SelectionLists.objectFieldList(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -61,7 +61,7 @@ public object UpdatePersonalDetails2MutationSelections {
     __viewer1
   )
 
-  private val __error: List<SelectionNode> = SelectionLists.fieldList(
+  private val __error: List<CompiledSelection> = SelectionLists.fieldList(
     "message",
     TypeWrappers.required(GraphQLString.type),
     emptyList(),
@@ -73,7 +73,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * Only the message of a failed location update is selected. Both the error and its message are
    * typed as required.
    */
-  private val __onUpdateCurrentLocation2Failure: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onUpdateCurrentLocation2Failure: List<CompiledSelection> = SelectionLists.fieldList(
     "error",
     TypeWrappers.required(UpdateCurrentLocation2Error.type),
     emptyList(),
@@ -85,7 +85,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * __typename is selected beside the two branches so a result can be matched to one of them. Each
    * branch applies only when the returned type is the single name in its possibleTypes list.
    */
-  private val __updateCurrentLocation2: List<SelectionNode> = listOf(
+  private val __updateCurrentLocation2: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       TypeWrappers.required(GraphQLString.type),
@@ -111,7 +111,7 @@ public object UpdatePersonalDetails2MutationSelections {
     }
   )
 
-  private val __onChangeEmailAddressSuccess: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onChangeEmailAddressSuccess: List<CompiledSelection> = SelectionLists.fieldList(
     "ref",
     TypeWrappers.required(UUID.type),
     emptyList(),
@@ -122,7 +122,7 @@ public object UpdatePersonalDetails2MutationSelections {
   /**
    * Per-field entries of an account validation error. All three strings are typed as required.
    */
-  private val __details: List<SelectionNode> = listOf(
+  private val __details: List<CompiledSelection> = listOf(
     FieldSelection(
       "message",
       TypeWrappers.required(GraphQLString.type),
@@ -150,7 +150,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * A required list of required entries: the list can be empty, but neither it nor any entry is
    * null.
    */
-  private val __onAccountValidationError: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onAccountValidationError: List<CompiledSelection> = SelectionLists.fieldList(
     "details",
     TypeWrappers.required(TypeWrappers.listType(TypeWrappers.required(I18nAccountFieldError.type))),
     emptyList(),
@@ -162,7 +162,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * message, code and reason are selected on any I18nAccountError. details is added only when
    * __typename is AccountValidationError, so other error types come back without it.
    */
-  private val __error1: List<SelectionNode> = listOf(
+  private val __error1: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       TypeWrappers.required(GraphQLString.type),
@@ -205,7 +205,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * The failure branch of changeEmailAddress always selects a required error, whose fields are
    * listed in __error1.
    */
-  private val __onChangeEmailAddressFailure: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onChangeEmailAddressFailure: List<CompiledSelection> = SelectionLists.fieldList(
     "error",
     TypeWrappers.required(I18nAccountError.type),
     emptyList(),
@@ -213,7 +213,7 @@ public object UpdatePersonalDetails2MutationSelections {
     __error1
   )
 
-  private val __changeEmailAddress: List<SelectionNode> = listOf(
+  private val __changeEmailAddress: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       TypeWrappers.required(GraphQLString.type),
@@ -244,7 +244,7 @@ public object UpdatePersonalDetails2MutationSelections {
    * null in the result. updateCurrentLocation2 is required and is the only one given the
    * includeLocationUpdate boolean, set to false. All three take an input argument.
    */
-  public val __root: List<SelectionNode> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     UpdatePersonalDetailsPayload.type.let { type ->
       FieldSelection(
         "updatePersonalDetails",

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.Classification
 import seek.base.graphql.data.type.GraphQLInt
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.UpdatePreferredClassificationPayload
 import unnamed.ComposeErrors
 import unnamed.InputArgument
 import unnamed.SelectionLists
-import unnamed.SelectionNode
 import unnamed.TypeWrappers
 
 /**
@@ -16,7 +16,7 @@ import unnamed.TypeWrappers
  * the payload itself is required.
  */
 public object UpdatePreferredClassificationMutationSelections {
-  private val __preferredClassification: List<SelectionNode> = SelectionLists.fieldList(
+  private val __preferredClassification: List<CompiledSelection> = SelectionLists.fieldList(
     "id",
     TypeWrappers.required(GraphQLInt.type),
     emptyList(),
@@ -24,7 +24,7 @@ public object UpdatePreferredClassificationMutationSelections {
     emptyList()
   )
 
-  private val __viewer: List<SelectionNode> = SelectionLists.objectFieldList(
+  private val __viewer: List<CompiledSelection> = SelectionLists.objectFieldList(
     "preferredClassification",
     Classification.type,
     emptyList(),
@@ -32,7 +32,7 @@ public object UpdatePreferredClassificationMutationSelections {
     __preferredClassification
   )
 
-  private val __updatePreferredClassification: List<SelectionNode> = SelectionLists.objectFieldList(
+  private val __updatePreferredClassification: List<CompiledSelection> = SelectionLists.objectFieldList(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -40,7 +40,7 @@ public object UpdatePreferredClassificationMutationSelections {
     __viewer
   )
 
-  public val __root: List<SelectionNode> = SelectionLists.fieldList(
+  public val __root: List<CompiledSelection> = SelectionLists.fieldList(
     "updatePreferredClassification",
     TypeWrappers.required(UpdatePreferredClassificationPayload.type),
     ComposeErrors.noConditions(),

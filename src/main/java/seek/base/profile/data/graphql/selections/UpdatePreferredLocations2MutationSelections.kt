@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
@@ -10,7 +11,6 @@ import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.InputArgument
 import unnamed.SelectionLists
-import unnamed.SelectionNode
 import unnamed.TypeWrappers
 
 /**
@@ -19,7 +19,7 @@ import unnamed.TypeWrappers
  * UpdatePersonalDetails2.
  */
 public object UpdatePreferredLocations2MutationSelections {
-  private val __viewer: List<SelectionNode> = SelectionLists.fieldList(
+  private val __viewer: List<CompiledSelection> = SelectionLists.fieldList(
     "id",
     TypeWrappers.required(GraphQLInt.type),
     emptyList(),
@@ -27,7 +27,7 @@ public object UpdatePreferredLocations2MutationSelections {
     emptyList()
   )
 
-  private val __onUpdatePreferredLocations2Success: List<SelectionNode> = SelectionLists.objectFieldList(
+  private val __onUpdatePreferredLocations2Success: List<CompiledSelection> = SelectionLists.objectFieldList(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -38,7 +38,7 @@ public object UpdatePreferredLocations2MutationSelections {
   /**
    * Only the message is selected from a failure's error. The message is typed as required.
    */
-  private val __error: List<SelectionNode> = SelectionLists.fieldList(
+  private val __error: List<CompiledSelection> = SelectionLists.fieldList(
     "message",
     TypeWrappers.required(GraphQLString.type),
     emptyList(),
@@ -46,7 +46,7 @@ public object UpdatePreferredLocations2MutationSelections {
     emptyList()
   )
 
-  private val __onUpdatePreferredLocations2Failure: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onUpdatePreferredLocations2Failure: List<CompiledSelection> = SelectionLists.fieldList(
     "error",
     TypeWrappers.required(UpdatePreferredLocations2Error.type),
     emptyList(),
@@ -59,7 +59,7 @@ public object UpdatePreferredLocations2MutationSelections {
    * branch matches exactly one concrete type name, so any other returned type gets only
    * __typename.
    */
-  private val __updatePreferredLocations2: List<SelectionNode> = listOf(
+  private val __updatePreferredLocations2: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       TypeWrappers.required(GraphQLString.type),
@@ -85,7 +85,7 @@ public object UpdatePreferredLocations2MutationSelections {
     }
   )
 
-  public val __root: List<SelectionNode> = SelectionLists.fieldList(
+  public val __root: List<CompiledSelection> = SelectionLists.fieldList(
     "updatePreferredLocations2",
     TypeWrappers.required(UpdatePreferredLocations2Payload.type),
     ComposeErrors.noConditions(),

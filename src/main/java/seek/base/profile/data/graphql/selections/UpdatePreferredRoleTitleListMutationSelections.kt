@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologyStructuredData
@@ -11,7 +12,6 @@ import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.InputArgument
 import unnamed.SelectionLists
-import unnamed.SelectionNode
 import unnamed.TypeWrappers
 
 /**
@@ -23,7 +23,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
    * ontologyId is the only optional leaf here, while text is required. The ontology object holding
    * both is itself optional on each role title.
    */
-  private val __ontology: List<SelectionNode> = listOf(
+  private val __ontology: List<CompiledSelection> = listOf(
     FieldSelection(
       "text",
       TypeWrappers.required(GraphQLString.type),
@@ -40,7 +40,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
     )
   )
 
-  private val __roleTitles: List<SelectionNode> = listOf(
+  private val __roleTitles: List<CompiledSelection> = listOf(
     FieldSelection(
       "title",
       TypeWrappers.required(GraphQLString.type),
@@ -61,7 +61,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
    * roleTitles is a required list of required entries, so it can be empty but never holds a null
    * title.
    */
-  private val __preferredRoleTitleList: List<SelectionNode> = listOf(
+  private val __preferredRoleTitleList: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       TypeWrappers.required(GraphQLID.type),
@@ -78,7 +78,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
     )
   )
 
-  private val __onUpdatePreferredRoleTitleListSuccess: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onUpdatePreferredRoleTitleListSuccess: List<CompiledSelection> = SelectionLists.fieldList(
     "preferredRoleTitleList",
     TypeWrappers.required(PreferredRoleTitleList.type),
     emptyList(),
@@ -90,7 +90,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
    * A failure returns a required list of errors, each identified by its __typename. message is the
    * only field in these selections passed an input argument.
    */
-  private val __errors: List<SelectionNode> = listOf(
+  private val __errors: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       TypeWrappers.required(GraphQLString.type),
@@ -107,7 +107,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
     )
   )
 
-  private val __onUpdatePreferredRoleTitleListFailure: List<SelectionNode> = SelectionLists.fieldList(
+  private val __onUpdatePreferredRoleTitleListFailure: List<CompiledSelection> = SelectionLists.fieldList(
     "errors",
     TypeWrappers.required(TypeWrappers.listType(TypeWrappers.required(UpdatePreferredRoleTitleListError.type))),
     emptyList(),
@@ -119,7 +119,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
    * Branches match on __typename, one concrete type each. Success and failure carry different
    * field sets, so only the matching branch's fields are present.
    */
-  private val __updatePreferredRoleTitleList: List<SelectionNode> = listOf(
+  private val __updatePreferredRoleTitleList: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       TypeWrappers.required(GraphQLString.type),
@@ -145,7 +145,7 @@ public object UpdatePreferredRoleTitleListMutationSelections {
     }
   )
 
-  public val __root: List<SelectionNode> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "updatePreferredRoleTitleList",
       UpdatePreferredRoleTitleListPayload.type,

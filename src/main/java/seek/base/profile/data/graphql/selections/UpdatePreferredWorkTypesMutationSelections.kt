@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.Mutation
@@ -9,7 +10,6 @@ import unnamed.BuilderHelper
 import unnamed.DefaultAdapter
 import unnamed.DependencyResolver
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 /**
  * Selection tree for the updatePreferredWorkTypes mutation. Nested lists are declared innermost
@@ -17,7 +17,7 @@ import unnamed.Selection
  * initialiser has run.
  */
 object UpdatePreferredWorkTypesMutationSelections {
-  private val __workTypes: List<Selection> = BuilderHelper.n(
+  private val __workTypes: List<CompiledSelection> = BuilderHelper.n(
     "id",
     NumberFormatter.b(GraphQLInt.type),
     emptyList(),
@@ -28,7 +28,7 @@ object UpdatePreferredWorkTypesMutationSelections {
   /**
    * Each preferred work type contributes only its id to the refreshed viewer.
    */
-  private val __viewer: List<Selection> = BuilderHelper.n(
+  private val __viewer: List<CompiledSelection> = BuilderHelper.n(
     "workTypes",
     NumberFormatter.b(NumberFormatter.a(NumberFormatter.b(WorkType.type))),
     emptyList(),
@@ -36,7 +36,7 @@ object UpdatePreferredWorkTypesMutationSelections {
     __workTypes
   )
 
-  private val __updatePreferredWorkTypes: List<Selection> = BuilderHelper.o(
+  private val __updatePreferredWorkTypes: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -44,7 +44,7 @@ object UpdatePreferredWorkTypesMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = UpdateWorkTypesPayload.type.let { type ->
+  val __root: List<CompiledSelection> = UpdateWorkTypesPayload.type.let { type ->
     BuilderHelper.o(
       "updatePreferredWorkTypes",
       type,

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Mutation
@@ -12,7 +13,6 @@ import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.FragmentSelection
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 /**
  * Selection tree for updateProfileVisibility2. The payload comes back as one of two result types,
@@ -23,7 +23,7 @@ object UpdateProfileVisibility2MutationSelections {
    * name takes a locale argument and description takes locale and zone, so the text returned
    * varies with those inputs.
    */
-  private val __profileVisibility2: List<Selection> = listOf(
+  private val __profileVisibility2: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       NumberFormatter.b(GraphQLString.type),
@@ -50,7 +50,7 @@ object UpdateProfileVisibility2MutationSelections {
     )
   )
 
-  private val __viewer: List<Selection> = listOf(
+  private val __viewer: List<CompiledSelection> = listOf(
     FieldSelection(
       "profileVisibility2",
       ProfileVisibilityOption.type,
@@ -63,7 +63,7 @@ object UpdateProfileVisibility2MutationSelections {
   /**
    * On success, the new visibility is re-read through viewer rather than echoed from the input.
    */
-  private val __onUpdateProfileVisibility2Success: List<Selection> = BuilderHelper.o(
+  private val __onUpdateProfileVisibility2Success: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -75,7 +75,7 @@ object UpdateProfileVisibility2MutationSelections {
    * The error's own __typename is kept so different error types can still be told apart, even
    * though message is the only other field read.
    */
-  private val __error: List<Selection> = listOf(
+  private val __error: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       NumberFormatter.b(GraphQLString.type),
@@ -92,7 +92,7 @@ object UpdateProfileVisibility2MutationSelections {
     )
   )
 
-  private val __onUpdateProfileVisibility2Failure: List<Selection> = BuilderHelper.n(
+  private val __onUpdateProfileVisibility2Failure: List<CompiledSelection> = BuilderHelper.n(
     "error",
     NumberFormatter.b(UpdateProfileVisibilityError.type),
     emptyList(),
@@ -105,7 +105,7 @@ object UpdateProfileVisibility2MutationSelections {
    * UpdateProfileVisibility2Success or UpdateProfileVisibility2Failure. Each fragment applies only
    * when the returned type name is in its possibleTypes list.
    */
-  private val __updateProfileVisibility2: List<Selection> = listOf<Selection>(
+  private val __updateProfileVisibility2: List<CompiledSelection> = listOf<CompiledSelection>(
     FieldSelection(
       "__typename",
       NumberFormatter.b(GraphQLString.type),
@@ -131,7 +131,7 @@ object UpdateProfileVisibility2MutationSelections {
     }
   )
 
-  val __root: List<Selection> = BuilderHelper.n(
+  val __root: List<CompiledSelection> = BuilderHelper.n(
     "updateProfileVisibility2",
     NumberFormatter.b(UpdateProfileVisibility2Payload.type),
     ComposeErrors.v(),

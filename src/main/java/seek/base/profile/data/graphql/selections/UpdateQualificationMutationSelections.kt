@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.Mutation
@@ -8,14 +9,13 @@ import unnamed.BuilderHelper
 import unnamed.DefaultAdapter
 import unnamed.DependencyResolver
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 /**
  * Selection tree for updateQualification. After the mutation, only the viewer's id is read back.
  * Each list must stay declared before the one that nests it.
  */
 object UpdateQualificationMutationSelections {
-  private val __viewer: List<Selection> = BuilderHelper.n(
+  private val __viewer: List<CompiledSelection> = BuilderHelper.n(
     "id",
     NumberFormatter.b(GraphQLInt.type),
     emptyList(),
@@ -23,7 +23,7 @@ object UpdateQualificationMutationSelections {
     emptyList()
   )
 
-  private val __updateQualification: List<Selection> = BuilderHelper.o(
+  private val __updateQualification: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -31,7 +31,7 @@ object UpdateQualificationMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = UpdateQualificationPayload.type.let { type ->
+  val __root: List<CompiledSelection> = UpdateQualificationPayload.type.let { type ->
     BuilderHelper.o(
       "updateQualification",
       type,

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RightToWork
@@ -9,13 +10,12 @@ import unnamed.BuilderHelper
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 object UpdateRightsToWorkMutationSelections {
   /**
    * Declared first because __viewer reads it during its own initialisation.
    */
-  private val __rightsToWork: List<Selection> = BuilderHelper.n(
+  private val __rightsToWork: List<CompiledSelection> = BuilderHelper.n(
     "id",
     NumberFormatter.b(UUID.type),
     emptyList(),
@@ -27,7 +27,7 @@ object UpdateRightsToWorkMutationSelections {
    * rightsToWork takes countryCode and languageCode arguments, so the entries returned depend on
    * them. Only each entry's UUID id is selected.
    */
-  private val __viewer: List<Selection> = BuilderHelper.n(
+  private val __viewer: List<CompiledSelection> = BuilderHelper.n(
     "rightsToWork",
     NumberFormatter.b(NumberFormatter.a(NumberFormatter.b(RightToWork.type))),
     ComposeErrors.v(),
@@ -41,7 +41,7 @@ object UpdateRightsToWorkMutationSelections {
     __rightsToWork
   )
 
-  private val __updateRightsToWork: List<Selection> = BuilderHelper.o(
+  private val __updateRightsToWork: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -49,7 +49,7 @@ object UpdateRightsToWorkMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = BuilderHelper.n(
+  val __root: List<CompiledSelection> = BuilderHelper.n(
     "updateRightsToWork",
     NumberFormatter.b(UpdateRightsToWorkPayload.type),
     ComposeErrors.v(),

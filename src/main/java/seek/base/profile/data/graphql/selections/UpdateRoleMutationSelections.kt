@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.Mutation
@@ -8,14 +9,13 @@ import unnamed.BuilderHelper
 import unnamed.DefaultAdapter
 import unnamed.DependencyResolver
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 /**
  * Selection tree for updateRole. The only field read back is the viewer's id, declared above
  * __updateRole because object properties initialise in order.
  */
 object UpdateRoleMutationSelections {
-  private val __viewer: List<Selection> = BuilderHelper.n(
+  private val __viewer: List<CompiledSelection> = BuilderHelper.n(
     "id",
     NumberFormatter.b(GraphQLInt.type),
     emptyList(),
@@ -23,7 +23,7 @@ object UpdateRoleMutationSelections {
     emptyList()
   )
 
-  private val __updateRole: List<Selection> = BuilderHelper.o(
+  private val __updateRole: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -31,7 +31,7 @@ object UpdateRoleMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = UpdateRolePayload.type.let { type ->
+  val __root: List<CompiledSelection> = UpdateRolePayload.type.let { type ->
     BuilderHelper.o(
       "updateRole",
       type,

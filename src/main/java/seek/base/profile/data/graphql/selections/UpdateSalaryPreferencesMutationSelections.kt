@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.CountryInformation
@@ -14,7 +15,6 @@ import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 /**
  * Selection tree for updateSalaryPreferences. Lists run innermost to outermost, country,
@@ -24,7 +24,7 @@ object UpdateSalaryPreferencesMutationSelections {
   /**
    * A country is read as its ISO 3166-1 alpha-2 code plus a display name.
    */
-  private val __country: List<Selection> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     FieldSelection(
       "countryCode",
       NumberFormatter.b(CountryCodeIso2.type),
@@ -45,7 +45,7 @@ object UpdateSalaryPreferencesMutationSelections {
    * country is an object, so it carries its own sub-selection __country, which must be initialised
    * before this list.
    */
-  private val __salaryPreferences2: List<Selection> = listOf(
+  private val __salaryPreferences2: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       NumberFormatter.b(UUID.type),
@@ -73,7 +73,7 @@ object UpdateSalaryPreferencesMutationSelections {
    * salaryPreferences2 takes countryCode and languageCode arguments, so the set of preferences
    * returned depends on them. Each entry carries id, country and amount.
    */
-  private val __viewer: List<Selection> = BuilderHelper.n(
+  private val __viewer: List<CompiledSelection> = BuilderHelper.n(
     "salaryPreferences2",
     NumberFormatter.b(NumberFormatter.a(NumberFormatter.b(SalaryPreference2.type))),
     ComposeErrors.v(),
@@ -87,7 +87,7 @@ object UpdateSalaryPreferencesMutationSelections {
     __salaryPreferences2
   )
 
-  private val __updateSalaryPreferences: List<Selection> = BuilderHelper.o(
+  private val __updateSalaryPreferences: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -95,7 +95,7 @@ object UpdateSalaryPreferencesMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = BuilderHelper.n(
+  val __root: List<CompiledSelection> = BuilderHelper.n(
     "updateSalaryPreferences",
     NumberFormatter.b(UpdateSalaryPreferencesPayload.type),
     ComposeErrors.v(),

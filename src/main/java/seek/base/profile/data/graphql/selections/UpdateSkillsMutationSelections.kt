@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
@@ -13,13 +14,12 @@ import unnamed.DependencyResolver
 import unnamed.FieldSelection
 import unnamed.ListFieldBuilder
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 object UpdateSkillsMutationSelections {
   /**
    * A keyword is read as its display text and its ontologyId.
    */
-  private val __keyword: List<Selection> = listOf(
+  private val __keyword: List<CompiledSelection> = listOf(
     FieldSelection(
       "text",
       NumberFormatter.b(GraphQLString.type),
@@ -39,7 +39,7 @@ object UpdateSkillsMutationSelections {
   /**
    * Only the keyword object is selected from each skill.
    */
-  private val __skills2: List<Selection> = BuilderHelper.n(
+  private val __skills2: List<CompiledSelection> = BuilderHelper.n(
     "keyword",
     NumberFormatter.b(OntologyStructuredData.type),
     emptyList(),
@@ -51,7 +51,7 @@ object UpdateSkillsMutationSelections {
    * skills2 is built with ListFieldBuilder and has a shallower type wrapping than the other list
    * fields in this package. Keep both in step with the schema when editing.
    */
-  private val __viewer: List<Selection> = ListFieldBuilder.q(
+  private val __viewer: List<CompiledSelection> = ListFieldBuilder.q(
     "skills2",
     NumberFormatter.a(NumberFormatter.b(Skill.type)),
     emptyList(),
@@ -59,7 +59,7 @@ object UpdateSkillsMutationSelections {
     __skills2
   )
 
-  private val __updateSkills: List<Selection> = BuilderHelper.o(
+  private val __updateSkills: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -67,7 +67,7 @@ object UpdateSkillsMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = UpdateSkillsPayload.type.let { type ->
+  val __root: List<CompiledSelection> = UpdateSkillsPayload.type.let { type ->
     BuilderHelper.o(
       "updateSkills",
       type,

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.Mutation
@@ -8,7 +9,6 @@ import unnamed.BuilderHelper
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.NumberFormatter
-import unnamed.Selection
 
 /**
  * Selection tree for updateVerifiedQualification. After the mutation, only the viewer's id is
@@ -16,7 +16,7 @@ import unnamed.Selection
  * bottom.
  */
 object UpdateVerifiedQualificationMutationSelections {
-  private val __viewer: List<Selection> = BuilderHelper.n(
+  private val __viewer: List<CompiledSelection> = BuilderHelper.n(
     "id",
     NumberFormatter.b(GraphQLInt.type),
     emptyList(),
@@ -24,7 +24,7 @@ object UpdateVerifiedQualificationMutationSelections {
     emptyList()
   )
 
-  private val __updateVerifiedQualification: List<Selection> = BuilderHelper.o(
+  private val __updateVerifiedQualification: List<CompiledSelection> = BuilderHelper.o(
     "viewer",
     Candidate.type,
     emptyList(),
@@ -32,7 +32,7 @@ object UpdateVerifiedQualificationMutationSelections {
     __viewer
   )
 
-  val __root: List<Selection> = BuilderHelper.n(
+  val __root: List<CompiledSelection> = BuilderHelper.n(
     "updateVerifiedQualification",
     NumberFormatter.b(UpdateVerifiedQualificationPayload.type),
     ComposeErrors.v(),

@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -20,7 +21,6 @@ import seek.base.graphql.data.type.RecommendedGlobalJob
 import seek.base.graphql.data.type.RecommendedGlobalJobs
 import seek.base.graphql.data.type.SeekDateTime
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.MapCapacity
@@ -39,7 +39,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * that nests it. Moving __location below __job would leave __job holding null while it
    * initialises.
    */
-  private val __location: List<CommonHelpers> = MapCapacity.singleField(
+  private val __location: List<CompiledSelection> = MapCapacity.singleField(
       name = "label",
       type = TypeWrappers.notNull(GraphQLString.type),
       conditions = emptyList(),
@@ -54,7 +54,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * Only label is non-null here. currencyLabel may be absent, and it is the one salary field that
    * takes an argument (zone) and conditions.
    */
-  private val __salary: List<CommonHelpers> = listOf(
+  private val __salary: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "label",
       type = TypeWrappers.notNull(GraphQLString.type),
@@ -71,7 +71,7 @@ object GetSimiliarJobsGlobalQuerySelections {
     )
   )
 
-  private val __listedAt: List<CommonHelpers> = MapCapacity.singleField(
+  private val __listedAt: List<CompiledSelection> = MapCapacity.singleField(
       name = "label",
       type = TypeWrappers.notNull(GraphQLString.type),
       conditions = emptyList(),
@@ -84,7 +84,7 @@ object GetSimiliarJobsGlobalQuerySelections {
       selections = emptyList()
   )
 
-  private val __advertiser: List<CommonHelpers> = MapCapacity.singleField(
+  private val __advertiser: List<CompiledSelection> = MapCapacity.singleField(
       name = "name",
       type = TypeWrappers.notNull(GraphQLString.type),
       conditions = emptyList(),
@@ -92,7 +92,7 @@ object GetSimiliarJobsGlobalQuerySelections {
       selections = emptyList()
   )
 
-  private val __workTypes: List<CommonHelpers> = MapCapacity.singleField(
+  private val __workTypes: List<CompiledSelection> = MapCapacity.singleField(
       name = "label",
       type = TypeWrappers.notNull(GraphQLString.type),
       conditions = emptyList(),
@@ -104,7 +104,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * url is always present, but aspectRatio is a nullable float, so sizing code needs a fallback
    * when it is missing.
    */
-  private val __logo: List<CommonHelpers> = listOf(
+  private val __logo: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "aspectRatio",
       type = GraphQLFloat.type,
@@ -124,7 +124,7 @@ object GetSimiliarJobsGlobalQuerySelections {
   /**
    * branding itself is nullable on products, but once branding is returned its logo is non-null.
    */
-  private val __branding: List<CommonHelpers> = MapCapacity.singleField(
+  private val __branding: List<CompiledSelection> = MapCapacity.singleField(
       name = "logo",
       type = TypeWrappers.notNull(JobProductBrandingImage.type),
       conditions = emptyList(),
@@ -136,7 +136,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * bullets is a nullable list of non-null strings: the whole list may be missing, but no entry in
    * it can be null.
    */
-  private val __products: List<CommonHelpers> = listOf(
+  private val __products: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "branding",
       type = JobProductBranding.type,
@@ -157,7 +157,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * id, title, location, advertiser, workTypes and abstract are non-null. salary, listedAt and
    * products may be null, so their nested selections apply only when present.
    */
-  private val __job: List<CommonHelpers> = listOf(
+  private val __job: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = TypeWrappers.notNull(GraphQLID.type),
@@ -227,7 +227,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * The tags list is nullable on each global job. Within a tag, type is non-null while the
    * localised label may be missing.
    */
-  private val __tags: List<CommonHelpers> = listOf(
+  private val __tags: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "label",
       type = GraphQLString.type,
@@ -248,7 +248,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * solMetadata is non-null on every job entry, yet nullable on the enclosing similarJobsGlobal
    * result, so the two levels must be read differently.
    */
-  private val __globalJobs: List<CommonHelpers> = listOf(
+  private val __globalJobs: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "solMetadata",
       type = TypeWrappers.notNull(JSON.type),
@@ -283,7 +283,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * globalJobs is a non-null list of non-null entries, so "no similar jobs" can only arrive as an
    * empty list, never as null or as null items.
    */
-  private val __similarJobsGlobal: List<CommonHelpers> = listOf(
+  private val __similarJobsGlobal: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "globalJobs",
       type = TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(RecommendedGlobalJob.type))),
@@ -304,7 +304,7 @@ object GetSimiliarJobsGlobalQuerySelections {
    * similarJobsGlobal is nullable and is the only field here that takes the seven recommendation
    * arguments. All of them are listed even when a request leaves some unset.
    */
-  private val __recommendations: List<CommonHelpers> = MapCapacity.singleObjectField(
+  private val __recommendations: List<CompiledSelection> = MapCapacity.singleObjectField(
       name = "similarJobsGlobal",
       type = RecommendedGlobalJobs.type,
       conditions = ObjectConditions.of(RecommendedGlobalJobs.type),
@@ -323,7 +323,7 @@ object GetSimiliarJobsGlobalQuerySelections {
       selections = __similarJobsGlobal
   )
 
-  private val __viewer: List<CommonHelpers> = MapCapacity.singleObjectField(
+  private val __viewer: List<CompiledSelection> = MapCapacity.singleObjectField(
       name = "recommendations",
       type = Recommendations.type,
       conditions = emptyList(),
@@ -334,7 +334,7 @@ object GetSimiliarJobsGlobalQuerySelections {
   /**
    * Entry point for the whole query, starting at viewer of type Candidate.
    */
-  val __root: List<CommonHelpers> = MapCapacity.singleObjectField(
+  val __root: List<CompiledSelection> = MapCapacity.singleObjectField(
       name = "viewer",
       type = Candidate.type,
       conditions = emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -19,7 +20,6 @@ import seek.base.graphql.data.type.Recommendations
 import seek.base.graphql.data.type.RecommendedGlobalJob
 import seek.base.graphql.data.type.RecommendedGlobalJobs
 import seek.base.graphql.data.type.SeekDateTime
-import unnamed.CommonHelpers
 import unnamed.SelectionListBuilders as ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -344,7 +344,7 @@ object RecommendationsQuerySelections {
      * This is the only public member. Every other selection is private and reachable only by
      * walking down from this list.
      */
-    val __root: List<CommonHelpers> = MapCapacity.singleObjectField(
+    val __root: List<CompiledSelection> = MapCapacity.singleObjectField(
         "viewer",
         Candidate.type,
         emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.BadgeDetails
 import seek.base.graphql.data.type.CurrencyCodeIso
 import seek.base.graphql.data.type.DateTime
@@ -50,7 +51,6 @@ import seek.base.graphql.data.type.SeekDateTime
 
 import unnamed.FieldArgument
 import unnamed.FieldCondition
-import unnamed.Selection
 import unnamed.SelectionField
 import unnamed.list
 import unnamed.notNull
@@ -61,7 +61,7 @@ object JobSearchV7QuerySelections {
    * Field names in these lists are sent exactly as written and must match the schema; renaming a
    * string here changes the request itself, not just local code.
    */
-  private val __advertiser: List<Selection> = listOf(
+  private val __advertiser: List<CompiledSelection> = listOf(
     SelectionField(
       "name",
       GraphQLString.type.notNull(),
@@ -71,7 +71,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __displayName: List<Selection> = listOf(
+  private val __displayName: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       GraphQLString.type.notNull(),
@@ -84,7 +84,7 @@ object JobSearchV7QuerySelections {
   /**
    * displayName may be null, but when present its text is not.
    */
-  private val __location: List<Selection> = listOf(
+  private val __location: List<CompiledSelection> = listOf(
     SelectionField(
       "displayName",
       JobSearchV7LocalizedText.type,
@@ -98,7 +98,7 @@ object JobSearchV7QuerySelections {
    * name takes a locale argument from JobSearchV7JobCjsWorkType.__name_locale and may be null even
    * when the work type itself is present.
    */
-  private val __workTypes: List<Selection> = listOf(
+  private val __workTypes: List<CompiledSelection> = listOf(
     SelectionField(
       "name",
       GraphQLString.type,
@@ -114,7 +114,7 @@ object JobSearchV7QuerySelections {
    * All three fields are nullable, including hideSalary, so an absent flag is a separate case from
    * false.
    */
-  private val __salary: List<Selection> = listOf(
+  private val __salary: List<CompiledSelection> = listOf(
     SelectionField(
       "hideSalary",
       GraphQLBoolean.type,
@@ -138,7 +138,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __branding: List<Selection> = listOf(
+  private val __branding: List<CompiledSelection> = listOf(
     SelectionField(
       "companyLogoURL",
       GraphQLString.type,
@@ -148,7 +148,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __product: List<Selection> = listOf(
+  private val __product: List<CompiledSelection> = listOf(
     SelectionField(
       "branding",
       JobSearchV7JobCjsProductBranding.type,
@@ -165,7 +165,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __assets: List<Selection> = listOf(
+  private val __assets: List<CompiledSelection> = listOf(
     SelectionField(
       "profilePhotoUrl",
       GraphQLString.type,
@@ -175,7 +175,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __metadata: List<Selection> = listOf(
+  private val __metadata: List<CompiledSelection> = listOf(
     SelectionField(
       "name",
       GraphQLString.type,
@@ -192,7 +192,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __externalReferences: List<Selection> = listOf(
+  private val __externalReferences: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       GraphQLString.type,
@@ -227,7 +227,7 @@ object JobSearchV7QuerySelections {
    * workTypes and externalReferences use notNull().list(), so the list itself may be null but any
    * element it holds is never null; callers check the list, not its items.
    */
-  private val __cjs: List<Selection> = listOf(
+  private val __cjs: List<CompiledSelection> = listOf(
     SelectionField(
       "workTypes",
       JobSearchV7JobCjsWorkType.type.notNull().list(),
@@ -262,7 +262,7 @@ object JobSearchV7QuerySelections {
    * Both fields are non-null once listedAt is present, though listedAt itself is nullable on the
    * job. label takes four arguments (context, length, locale, timezone); dateTimeUtc takes none.
    */
-  private val __listedAt: List<Selection> = listOf(
+  private val __listedAt: List<CompiledSelection> = listOf(
     SelectionField(
       "label",
       GraphQLString.type.notNull(),
@@ -288,7 +288,7 @@ object JobSearchV7QuerySelections {
    * Both fields are non-null for every tag. label takes a locale argument, and the enclosing tags
    * field in __jobs takes its own subType argument.
    */
-  private val __tags: List<Selection> = listOf(
+  private val __tags: List<CompiledSelection> = listOf(
     SelectionField(
       "type",
       GraphQLString.type.notNull(),
@@ -307,7 +307,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __badgeDetails: List<Selection> = listOf(
+  private val __badgeDetails: List<CompiledSelection> = listOf(
     SelectionField(
       "badge",
       GraphQLString.type.notNull(),
@@ -328,7 +328,7 @@ object JobSearchV7QuerySelections {
    * Unlike most lists here, badgeDetails uses list() without notNull() on the item type, so both
    * the list and each entry in it may be null.
    */
-  private val __badges: List<Selection> = listOf(
+  private val __badges: List<CompiledSelection> = listOf(
     SelectionField(
       "badgeDetails",
       BadgeDetails.type.list(),
@@ -343,7 +343,7 @@ object JobSearchV7QuerySelections {
    * on JobSearchV7DisambiguationLabel; merging the two would send the wrong field set to one of
    * those types.
    */
-  private val __label2: List<Selection> = listOf(
+  private val __label2: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       GraphQLString.type.notNull(),
@@ -353,7 +353,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __workArrangements: List<Selection> = listOf(
+  private val __workArrangements: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       GraphQLString.type.notNull(),
@@ -374,7 +374,7 @@ object JobSearchV7QuerySelections {
    * Only id is non-null on a job; every other field selected here, including the cjs, listedAt and
    * workArrangements subtrees, may come back null.
    */
-  private val __jobs: List<Selection> = listOf(
+  private val __jobs: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       GraphQLString.type.notNull(),
@@ -464,7 +464,7 @@ object JobSearchV7QuerySelections {
   /**
    * resultCount is the only pagination field selected, and it may be null.
    */
-  private val __pagination: List<Selection> = listOf(
+  private val __pagination: List<CompiledSelection> = listOf(
     SelectionField(
       "resultCount",
       GraphQLInt.type,
@@ -474,7 +474,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __results: List<Selection> = listOf(
+  private val __results: List<CompiledSelection> = listOf(
     SelectionField(
       "jobs",
       JobSearchV7Job.type.notNull().list(),
@@ -491,7 +491,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __intent: List<Selection> = listOf(
+  private val __intent: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       GraphQLString.type,
@@ -501,7 +501,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __label3: List<Selection> = listOf(
+  private val __label3: List<CompiledSelection> = listOf(
     SelectionField(
       "defaultText",
       GraphQLString.type,
@@ -515,7 +515,7 @@ object JobSearchV7QuerySelections {
    * type and count are non-null; intent and label are nullable objects carrying only text and
    * defaultText respectively.
    */
-  private val __spellingCorrectionV1: List<Selection> = listOf(
+  private val __spellingCorrectionV1: List<CompiledSelection> = listOf(
     SelectionField(
       "type",
       GraphQLString.type.notNull(),
@@ -549,7 +549,7 @@ object JobSearchV7QuerySelections {
   /**
    * organisationName is non-null whenever the suggestion is present; totalJobs may be null.
    */
-  private val __organisationV1: List<Selection> = listOf(
+  private val __organisationV1: List<CompiledSelection> = listOf(
     SelectionField(
       "organisationName",
       GraphQLString.type.notNull(),
@@ -566,7 +566,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __contextualName: List<Selection> = listOf(
+  private val __contextualName: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       GraphQLString.type.notNull(),
@@ -580,7 +580,7 @@ object JobSearchV7QuerySelections {
    * id is typed GraphQLID here, while every other id in this tree (job, work arrangement, external
    * reference) is GraphQLString.
    */
-  private val __where: List<Selection> = listOf(
+  private val __where: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       GraphQLID.type,
@@ -622,7 +622,7 @@ object JobSearchV7QuerySelections {
    * where may be null, but any location node inside it is non-null; each node's own fields are all
    * nullable.
    */
-  private val __queryParamLabelsV1: List<Selection> = listOf(
+  private val __queryParamLabelsV1: List<CompiledSelection> = listOf(
     SelectionField(
       "where",
       JobSearchV7LocationNode.type.notNull().list(),
@@ -632,7 +632,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __sabFilterV1: List<Selection> = listOf(
+  private val __sabFilterV1: List<CompiledSelection> = listOf(
     SelectionField(
       "showSABFilter",
       GraphQLBoolean.type,
@@ -646,7 +646,7 @@ object JobSearchV7QuerySelections {
    * Each suggestion kind is nullable and selected on its own, so any mix of the four may be absent
    * from a response.
    */
-  private val __suggestions: List<Selection> = listOf(
+  private val __suggestions: List<CompiledSelection> = listOf(
     SelectionField(
       "spellingCorrectionV1",
       JobSearchV7SpellingCorrectionV1.type,
@@ -677,7 +677,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __enrichment: List<Selection> = listOf(
+  private val __enrichment: List<CompiledSelection> = listOf(
     SelectionField(
       "suggestions",
       JobSearchV7EnrichmentSuggestions.type,
@@ -691,7 +691,7 @@ object JobSearchV7QuerySelections {
    * Every list here may be null but never holds a null entry. salaryMin and salaryMax are selected
    * as plain values with no sub-selection.
    */
-  private val __filter: List<Selection> = listOf(
+  private val __filter: List<CompiledSelection> = listOf(
     SelectionField(
       "categoryId",
       GraphQLString.type.notNull().list(),
@@ -747,7 +747,7 @@ object JobSearchV7QuerySelections {
    * where is a nullable list of nullable strings, unlike the filter lists nested under filter,
    * whose items are always non-null.
    */
-  private val __uiV1: List<Selection> = listOf(
+  private val __uiV1: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       GraphQLString.type,
@@ -785,7 +785,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __representations: List<Selection> = listOf(
+  private val __representations: List<CompiledSelection> = listOf(
     SelectionField(
       "uiV1",
       JobSearchV7SearchIntentResponse.type,
@@ -798,7 +798,7 @@ object JobSearchV7QuerySelections {
   /**
    * All three context fields are nullable, including the representations subtree and searchToken.
    */
-  private val __context: List<Selection> = listOf(
+  private val __context: List<CompiledSelection> = listOf(
     SelectionField(
       "filterNewSince",
       GraphQLInt.type,
@@ -826,7 +826,7 @@ object JobSearchV7QuerySelections {
    * The suffix keeps this apart from __metadata, which selects name and assets on the
    * external-reference metadata type; this list selects only sol on the search metadata.
    */
-  private val __metadata1: List<Selection> = listOf(
+  private val __metadata1: List<CompiledSelection> = listOf(
     SelectionField(
       "sol",
       JSON.type,
@@ -836,7 +836,7 @@ object JobSearchV7QuerySelections {
     )
   )
 
-  private val __jobSearchV7: List<Selection> = listOf(
+  private val __jobSearchV7: List<CompiledSelection> = listOf(
     SelectionField(
       "results",
       JobSearchV7SearchResults.type,
@@ -873,7 +873,7 @@ object JobSearchV7QuerySelections {
    * so each private list is declared above every list that nests it; moving a parent above one of
    * its children breaks that order.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     SelectionField(
       "jobSearchV7",
       JobSearchV7SearchResponse.type,

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.KeywordSuggestion
@@ -13,7 +14,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.FieldArgument
 import unnamed.FieldLists
 import unnamed.ListFactory
-import unnamed.Selection
 import unnamed.SelectionBuilders
 import unnamed.SelectionField
 import unnamed.TypeConditionSelection
@@ -25,7 +25,7 @@ import unnamed.TypeWrappers
  * it. Moving one below its user would leave it null while the object initialises.
  */
 public object SearchKeywordsSuggestQuerySelections {
-  private val __highlights: List<Selection> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     SelectionField(
       "start",
       TypeWrappers.notNull(GraphQLInt.type),
@@ -42,7 +42,7 @@ public object SearchKeywordsSuggestQuerySelections {
     )
   )
 
-  private val __onKeywordSuggestion: List<Selection> = listOf(
+  private val __onKeywordSuggestion: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       TypeWrappers.notNull(GraphQLString.type),
@@ -63,7 +63,7 @@ public object SearchKeywordsSuggestQuerySelections {
    * Same fields as __highlights but a separate list. Editing one leaves the other unchanged, so
    * highlights inside groups and on single suggestions can drift apart.
    */
-  private val __highlights1: List<Selection> = listOf(
+  private val __highlights1: List<CompiledSelection> = listOf(
     SelectionField(
       "start",
       TypeWrappers.notNull(GraphQLInt.type),
@@ -84,7 +84,7 @@ public object SearchKeywordsSuggestQuerySelections {
    * Group members select the same fields as a standalone KeywordSuggestion (text and highlights).
    * Keep the two lists in step if either changes.
    */
-  private val __suggestions1: List<Selection> = listOf(
+  private val __suggestions1: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       TypeWrappers.notNull(GraphQLString.type),
@@ -101,7 +101,7 @@ public object SearchKeywordsSuggestQuerySelections {
     )
   )
 
-  private val __onKeywordSuggestionGroup: List<Selection> = listOf(
+  private val __onKeywordSuggestionGroup: List<CompiledSelection> = listOf(
     SelectionField(
       "label",
       TypeWrappers.notNull(GraphQLString.type),
@@ -129,7 +129,7 @@ public object SearchKeywordsSuggestQuerySelections {
    * Each suggestion is either a KeywordSuggestion or a KeywordSuggestionGroup. Only the matching
    * type condition's fields come back, so __typename is what tells the two shapes apart.
    */
-  private val __suggestions: List<Selection> = listOf(
+  private val __suggestions: List<CompiledSelection> = listOf(
     SelectionField(
       "__typename",
       TypeWrappers.notNull(GraphQLString.type),
@@ -158,7 +158,7 @@ public object SearchKeywordsSuggestQuerySelections {
   /**
    * Both metadata and its requestToken are nullable, so a response may carry no token at all.
    */
-  private val __metadata: List<Selection> = FieldLists.nullableFieldListOf(
+  private val __metadata: List<CompiledSelection> = FieldLists.nullableFieldListOf(
     "requestToken",
     UUID.type,
     emptyList(),
@@ -166,7 +166,7 @@ public object SearchKeywordsSuggestQuerySelections {
     emptyList()
   )
 
-  private val __searchKeywordsSuggest: List<Selection> = listOf(
+  private val __searchKeywordsSuggest: List<CompiledSelection> = listOf(
     SelectionField(
       "suggestions",
       TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(KeywordSuggestionType.type))),
@@ -186,7 +186,7 @@ public object SearchKeywordsSuggestQuerySelections {
   /**
    * Root field is non-null and takes four arguments. Nested fields carry none.
    */
-  public val __root: List<Selection> = SelectionBuilders.fieldListOf(
+  public val __root: List<CompiledSelection> = SelectionBuilders.fieldListOf(
     "searchKeywordsSuggest",
     TypeWrappers.notNull(SearchKeywordSuggestions.type),
     ListFactory.none(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLFloat
 import seek.base.graphql.data.type.GraphQLInt
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.SuggestionHighlight
 
 import unnamed.FieldArgument
 import unnamed.ListFactory
-import unnamed.Selection
 import unnamed.SelectionBuilders
 import unnamed.SelectionField
 import unnamed.TypeConditionSelection
@@ -24,7 +24,7 @@ import unnamed.TypeWrappers
  * is still null when read.
  */
 public object SearchLocationsSuggestQuerySelections {
-  private val __highlights: List<Selection> = listOf(
+  private val __highlights: List<CompiledSelection> = listOf(
     SelectionField(
       "start",
       TypeWrappers.notNull(GraphQLInt.type),
@@ -45,7 +45,7 @@ public object SearchLocationsSuggestQuerySelections {
    * defaultDistanceKms is the only nullable field here. Readers of a suggestion must handle its
    * absence, while id, text, isGranular and highlights are always present.
    */
-  private val __onLocationSuggestion: List<Selection> = listOf(
+  private val __onLocationSuggestion: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeWrappers.notNull(GraphQLString.type),
@@ -87,7 +87,7 @@ public object SearchLocationsSuggestQuerySelections {
    * Same fields as __highlights but kept as its own list. A change to one does not reach the
    * other.
    */
-  private val __highlights1: List<Selection> = listOf(
+  private val __highlights1: List<CompiledSelection> = listOf(
     SelectionField(
       "start",
       TypeWrappers.notNull(GraphQLInt.type),
@@ -108,7 +108,7 @@ public object SearchLocationsSuggestQuerySelections {
    * Group members select the same five fields as a standalone LocationSuggestion. Keep both lists
    * matching so that either shape can be read the same way.
    */
-  private val __suggestions1: List<Selection> = listOf(
+  private val __suggestions1: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeWrappers.notNull(GraphQLString.type),
@@ -146,7 +146,7 @@ public object SearchLocationsSuggestQuerySelections {
     )
   )
 
-  private val __onLocationSuggestionGroup: List<Selection> = listOf(
+  private val __onLocationSuggestionGroup: List<CompiledSelection> = listOf(
     SelectionField(
       "label",
       TypeWrappers.notNull(GraphQLString.type),
@@ -174,7 +174,7 @@ public object SearchLocationsSuggestQuerySelections {
    * Every element is a LocationSuggestion or a LocationSuggestionGroup. __typename identifies
    * which type condition's fields are filled in.
    */
-  private val __suggestions: List<Selection> = listOf(
+  private val __suggestions: List<CompiledSelection> = listOf(
     SelectionField(
       "__typename",
       TypeWrappers.notNull(GraphQLString.type),
@@ -203,7 +203,7 @@ public object SearchLocationsSuggestQuerySelections {
   /**
    * Only the suggestions list is selected under this field; no metadata is requested.
    */
-  private val __searchLocationsSuggest: List<Selection> = SelectionBuilders.fieldListOf(
+  private val __searchLocationsSuggest: List<CompiledSelection> = SelectionBuilders.fieldListOf(
     "suggestions",
     TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(LocationSuggestionType.type))),
     emptyList(),
@@ -214,7 +214,7 @@ public object SearchLocationsSuggestQuerySelections {
   /**
    * Root field is non-null and takes six arguments. None of the nested fields take arguments.
    */
-  public val __root: List<Selection> = SelectionBuilders.fieldListOf(
+  public val __root: List<CompiledSelection> = SelectionBuilders.fieldListOf(
     "searchLocationsSuggest",
     TypeWrappers.notNull(SearchLocationSuggestions.type),
     ListFactory.none(),

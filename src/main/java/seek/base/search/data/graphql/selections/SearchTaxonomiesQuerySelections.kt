@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.ChildClassification
 import seek.base.graphql.data.type.DefaultCurrency
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -16,7 +17,6 @@ import seek.base.graphql.data.type.SearchSalaryRangeItem
 import seek.base.graphql.data.type.SortModeOption
 import seek.base.graphql.data.type.WorkArrangementOption
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.ListFactory
@@ -28,7 +28,7 @@ import unnamed.SelectionBuilders
  * bottom. A nested list must therefore stay declared before any list that uses it.
  */
 public object SearchTaxonomiesQuerySelections {
-  private val __sortModes: List<CommonHelpers> = listOf(
+  private val __sortModes: List<CompiledSelection> = listOf(
     FieldSelection(
       "name",
       ScopeFactory.nullable(GraphQLString.type),
@@ -49,7 +49,7 @@ public object SearchTaxonomiesQuerySelections {
     )
   )
 
-  private val __workArrangementOptions: List<CommonHelpers> = listOf(
+  private val __workArrangementOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLString.type),
@@ -75,7 +75,7 @@ public object SearchTaxonomiesQuerySelections {
    * Each nested field passes the same child list twice, once wrapped by nestedList and once as is.
    * Both must name the same val or the two could disagree.
    */
-  private val __searchFilterData: List<CommonHelpers> = listOf(
+  private val __searchFilterData: List<CompiledSelection> = listOf(
     FieldSelection(
       "sortModes",
       ScopeFactory.nullable(ScopeFactory.listType(ScopeFactory.nullable(SortModeOption.type))),
@@ -92,7 +92,7 @@ public object SearchTaxonomiesQuerySelections {
     )
   )
 
-  private val __frequency: List<CommonHelpers> = listOf(
+  private val __frequency: List<CompiledSelection> = listOf(
     FieldSelection(
       "type",
       ScopeFactory.nullable(GraphQLString.type),
@@ -119,7 +119,7 @@ public object SearchTaxonomiesQuerySelections {
     )
   )
 
-  private val __range: List<CommonHelpers> = listOf(
+  private val __range: List<CompiledSelection> = listOf(
     FieldSelection(
       "label",
       ScopeFactory.nullable(GraphQLString.type),
@@ -142,7 +142,7 @@ public object SearchTaxonomiesQuerySelections {
   /**
    * frequency is a single nullable object. range is a nullable list whose items may also be null.
    */
-  private val __searchSalaryRanges: List<CommonHelpers> = listOf(
+  private val __searchSalaryRanges: List<CompiledSelection> = listOf(
     FieldSelection(
       "frequency",
       ScopeFactory.nullable(SalaryFrequency.type),
@@ -162,7 +162,7 @@ public object SearchTaxonomiesQuerySelections {
   /**
    * A selection with one field is built with fieldList rather than listOf.
    */
-  private val __defaultCurrency: List<CommonHelpers> = SelectionBuilders.fieldList(
+  private val __defaultCurrency: List<CompiledSelection> = SelectionBuilders.fieldList(
     "code",
     ScopeFactory.nullable(GraphQLString.type),
     emptyList(),
@@ -173,7 +173,7 @@ public object SearchTaxonomiesQuerySelections {
   /**
    * Declared ahead of __classifications, which nests it under subClassifications.
    */
-  private val __subClassifications: List<CommonHelpers> = listOf(
+  private val __subClassifications: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -193,7 +193,7 @@ public object SearchTaxonomiesQuerySelections {
     )
   )
 
-  private val __classifications: List<CommonHelpers> = listOf(
+  private val __classifications: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -220,7 +220,7 @@ public object SearchTaxonomiesQuerySelections {
     )
   )
 
-  private val __locationRadiusOptions: List<CommonHelpers> = listOf(
+  private val __locationRadiusOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       "shortLabel",
       ScopeFactory.nullable(GraphQLString.type),
@@ -255,7 +255,7 @@ public object SearchTaxonomiesQuerySelections {
    * those lists are expected present while any item in them may still be null. Every other
    * top-level field may come back null as a whole.
    */
-  public val __root: List<CommonHelpers> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "searchFilterData",
       ScopeFactory.nullable(SearchFilterData.type),

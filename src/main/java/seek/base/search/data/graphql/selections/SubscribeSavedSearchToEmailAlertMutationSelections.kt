@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.ApacSavedSearch
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLID
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubscribeApacSavedEmailAlertError
 import seek.base.graphql.data.type.SubscribeApacSavedEmailAlertPayload
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
@@ -22,7 +22,7 @@ import unnamed.SelectionLists
  * __subscribeApacSavedEmailAlert, since object properties are initialized in declaration order.
  */
 public object SubscribeSavedSearchToEmailAlertMutationSelections {
-  private val __savedSearch: List<CommonHelpers> = SelectionBuilders.fieldList(
+  private val __savedSearch: List<CompiledSelection> = SelectionBuilders.fieldList(
     "id",
     ScopeFactory.nullable(GraphQLID.type),
     emptyList(),
@@ -30,7 +30,7 @@ public object SubscribeSavedSearchToEmailAlertMutationSelections {
     emptyList()
   )
 
-  private val __onSubscribeApacSavedEmailAlertSuccess: List<CommonHelpers> = listOf(
+  private val __onSubscribeApacSavedEmailAlertSuccess: List<CompiledSelection> = listOf(
     FieldSelection(
       "savedSearch",
       ScopeFactory.nullable(ApacSavedSearch.type),
@@ -47,7 +47,7 @@ public object SubscribeSavedSearchToEmailAlertMutationSelections {
     )
   )
 
-  private val __errors: List<CommonHelpers> = SelectionBuilders.fieldList(
+  private val __errors: List<CompiledSelection> = SelectionBuilders.fieldList(
     "message",
     ScopeFactory.nullable(GraphQLString.type),
     emptyList(),
@@ -62,7 +62,7 @@ public object SubscribeSavedSearchToEmailAlertMutationSelections {
   /**
    * errors has a list type not wrapped in nullable, while each error in it may be null.
    */
-  private val __onSubscribeApacSavedEmailAlertFailure: List<CommonHelpers> = SelectionLists.singletonFieldList(
+  private val __onSubscribeApacSavedEmailAlertFailure: List<CompiledSelection> = SelectionLists.singletonFieldList(
     "errors",
     ScopeFactory.listType(ScopeFactory.nullable(SubscribeApacSavedEmailAlertError.type)),
     emptyList(),
@@ -75,7 +75,7 @@ public object SubscribeSavedSearchToEmailAlertMutationSelections {
    * against each branch's possibleTypes. Each branch lists exactly one type name, equal to its own
    * label.
    */
-  private val __subscribeApacSavedEmailAlert: List<CommonHelpers> = listOf(
+  private val __subscribeApacSavedEmailAlert: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       ScopeFactory.nullable(GraphQLString.type),
@@ -105,7 +105,7 @@ public object SubscribeSavedSearchToEmailAlertMutationSelections {
    * The root is a single field, so fieldList builds it. Its third argument is
    * ListFactory.create(), where every nested field passes emptyList().
    */
-  public val __root: List<CommonHelpers> = SelectionBuilders.fieldList(
+  public val __root: List<CompiledSelection> = SelectionBuilders.fieldList(
     "subscribeApacSavedEmailAlert",
     ScopeFactory.nullable(SubscribeApacSavedEmailAlertPayload.type),
     ListFactory.create(),

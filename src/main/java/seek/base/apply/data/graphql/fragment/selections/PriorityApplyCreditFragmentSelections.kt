@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.PriorityApplyCandidateCredit2
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.SeekDateTime
 import unnamed.aw1
 import unnamed.bw1
 import unnamed.d87
-import unnamed.dea
 import unnamed.eq9
 import unnamed.fc8
 
@@ -19,7 +19,7 @@ public object PriorityApplyCreditFragmentSelections {
    * __nextRenewalDate and __nextRenewalDate1 are identical. Each inline fragment keeps its own
    * copy, so changing one leaves the other untouched.
    */
-  private val __nextRenewalDate: List<dea> = d87.n(
+  private val __nextRenewalDate: List<CompiledSelection> = d87.n(
     "shortAbsoluteLabel",
     eq9.b(GraphQLString.type),
     emptyList(),
@@ -34,7 +34,7 @@ public object PriorityApplyCreditFragmentSelections {
    * PrioritizedCredit and PendingCredit select the same three fields. nextRenewalDate is the only
    * one whose type is not wrapped in eq9.b.
    */
-  private val __onPrioritizedCredit: List<dea> = listOf(
+  private val __onPrioritizedCredit: List<CompiledSelection> = listOf(
     aw1(
       "remainingCount",
       eq9.b(GraphQLInt.type),
@@ -58,7 +58,7 @@ public object PriorityApplyCreditFragmentSelections {
     )
   )
 
-  private val __nextRenewalDate1: List<dea> = d87.n(
+  private val __nextRenewalDate1: List<CompiledSelection> = d87.n(
     "shortAbsoluteLabel",
     eq9.b(GraphQLString.type),
     emptyList(),
@@ -69,7 +69,7 @@ public object PriorityApplyCreditFragmentSelections {
     emptyList()
   )
 
-  private val __onPendingCredit: List<dea> = listOf(
+  private val __onPendingCredit: List<CompiledSelection> = listOf(
     aw1(
       "remainingCount",
       eq9.b(GraphQLInt.type),
@@ -97,7 +97,7 @@ public object PriorityApplyCreditFragmentSelections {
    * __typename is selected alongside both inline fragments, so the response carries the concrete
    * type name that matches one of the two possibleTypes lists.
    */
-  private val __credit2: List<dea> = listOf(
+  private val __credit2: List<CompiledSelection> = listOf(
     aw1(
       "__typename",
       eq9.b(GraphQLString.type),
@@ -123,7 +123,7 @@ public object PriorityApplyCreditFragmentSelections {
     }
   )
 
-  private val __priorityApplyCredit: List<dea> = listOf(
+  private val __priorityApplyCredit: List<CompiledSelection> = listOf(
     aw1(
       "credit2",
       PriorityApplyCandidateCredit2.type,
@@ -136,7 +136,7 @@ public object PriorityApplyCreditFragmentSelections {
   /**
    * This is the fragment's entry point: priorityApplyCredit, with credit2 nested beneath it.
    */
-  public val __root: List<dea> = d87.o(
+  public val __root: List<CompiledSelection> = d87.o(
     "priorityApplyCredit",
     PriorityApplyCredit.type,
     emptyList(),

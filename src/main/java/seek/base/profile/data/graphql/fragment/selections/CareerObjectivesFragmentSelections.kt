@@ -1,8 +1,8 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CareerObjectives
 import seek.base.graphql.data.type.GraphQLString
-import unnamed.CommonHelpers
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
 
@@ -11,7 +11,7 @@ public object CareerObjectivesFragmentSelections {
    * Declared above __root because object properties initialize in source order; placed below,
    * __root would read it as null.
    */
-  private val __careerObjectives: List<CommonHelpers> = MapCapacity.fieldList(
+  private val __careerObjectives: List<CompiledSelection> = MapCapacity.fieldList(
     "personalStatement",
     ScopeFactory.nullable(GraphQLString.type),
     emptyList(),
@@ -19,7 +19,7 @@ public object CareerObjectivesFragmentSelections {
     emptyList()
   )
 
-  public val __root: List<CommonHelpers> = MapCapacity.objectFieldList(
+  public val __root: List<CompiledSelection> = MapCapacity.objectFieldList(
     "careerObjectives",
     CareerObjectives.type,
     emptyList(),

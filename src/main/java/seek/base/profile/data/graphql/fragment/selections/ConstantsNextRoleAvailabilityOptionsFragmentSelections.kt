@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.AvailabilityOption
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Query
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -16,7 +16,7 @@ public object ConstantsNextRoleAvailabilityOptionsFragmentSelections {
    * Must stay above the init block, because object initializers run top to bottom. A later
    * declaration would still be null when __root is built.
    */
-  private val __availabilityOptions: List<CommonHelpers> = listOf(
+  private val __availabilityOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -33,7 +33,7 @@ public object ConstantsNextRoleAvailabilityOptionsFragmentSelections {
     )
   )
 
-  public val __root: List<CommonHelpers>
+  public val __root: List<CompiledSelection>
 
   init {
     val type = ScopeFactory.nullable(ScopeFactory.list(ScopeFactory.nullable(AvailabilityOption.type)))

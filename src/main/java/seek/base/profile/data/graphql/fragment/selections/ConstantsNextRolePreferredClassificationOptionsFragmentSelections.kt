@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.ClassificationOptions
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SubClassification
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -17,7 +17,7 @@ public object ConstantsNextRolePreferredClassificationOptionsFragmentSelections 
    * Declared first because __preferredClassificationOptions embeds it when constructed. Object
    * properties initialize in source order, so placed later it would still be null there.
    */
-  private val __subClassifications: List<CommonHelpers> = listOf(
+  private val __subClassifications: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -37,7 +37,7 @@ public object ConstantsNextRolePreferredClassificationOptionsFragmentSelections 
   /**
    * Must also precede init, which passes it to both argumentsOf and fieldList.
    */
-  private val __preferredClassificationOptions: List<CommonHelpers> = listOf(
+  private val __preferredClassificationOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -61,7 +61,7 @@ public object ConstantsNextRolePreferredClassificationOptionsFragmentSelections 
     )
   )
 
-  public val __root: List<CommonHelpers>
+  public val __root: List<CompiledSelection>
 
   init {
     val type = ScopeFactory.nullable(ScopeFactory.list(ScopeFactory.nullable(ClassificationOptions.type)))

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.CountryInformation
 import seek.base.graphql.data.type.GraphQLID
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.RightToWorkCountryOptions
 import seek.base.graphql.data.type.RightToWorkOption
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -19,7 +19,7 @@ public object ConstantsNextRoleRightToWorkOptionsFragmentSelections {
    * __country and __options must both sit above __rightToWorkOptions, which embeds them when
    * constructed. Object properties initialize in source order.
    */
-  private val __country: List<CommonHelpers> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     FieldSelection(
       "countryCode",
       ScopeFactory.nullable(CountryCodeIso2.type),
@@ -39,7 +39,7 @@ public object ConstantsNextRoleRightToWorkOptionsFragmentSelections {
   /**
    * Of the four fields, only verificationUrl has a type not wrapped in ScopeFactory.nullable.
    */
-  private val __options: List<CommonHelpers> = listOf(
+  private val __options: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLID.type),
@@ -74,7 +74,7 @@ public object ConstantsNextRoleRightToWorkOptionsFragmentSelections {
    * Each country entry selects the country plus its list of options. Both nested lists come from
    * the declarations above.
    */
-  private val __rightToWorkOptions: List<CommonHelpers> = listOf(
+  private val __rightToWorkOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       "country",
       ScopeFactory.nullable(CountryInformation.type),
@@ -91,7 +91,7 @@ public object ConstantsNextRoleRightToWorkOptionsFragmentSelections {
     )
   )
 
-  public val __root: List<CommonHelpers>
+  public val __root: List<CompiledSelection>
 
   init {
     val type = ScopeFactory.nullable(ScopeFactory.list(ScopeFactory.nullable(RightToWorkCountryOptions.type)))

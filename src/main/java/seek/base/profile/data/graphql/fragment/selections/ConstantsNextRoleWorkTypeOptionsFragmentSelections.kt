@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.WorkTypeTaxonomyOption
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -16,7 +16,7 @@ public object ConstantsNextRoleWorkTypeOptionsFragmentSelections {
    * Declared before init, because object initializers run in source order and init hands this list
    * to fieldList.
    */
-  private val __workTypeOptions: List<CommonHelpers> = listOf(
+  private val __workTypeOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -33,7 +33,7 @@ public object ConstantsNextRoleWorkTypeOptionsFragmentSelections {
     )
   )
 
-  public val __root: List<CommonHelpers>
+  public val __root: List<CompiledSelection>
 
   init {
     val type = ScopeFactory.nullable(ScopeFactory.list(ScopeFactory.nullable(WorkTypeTaxonomyOption.type)))

@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Availability
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.FieldSelection
 import unnamed.MapCapacity
@@ -15,7 +15,7 @@ public object NextRoleAvailabilityFragmentSelections {
   /**
    * Declared before init so it is already set when init builds __root from it.
    */
-  private val __availability: List<CommonHelpers> = listOf(
+  private val __availability: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -32,7 +32,7 @@ public object NextRoleAvailabilityFragmentSelections {
     )
   )
 
-  public val __root: List<CommonHelpers>
+  public val __root: List<CompiledSelection>
 
   init {
     val type = Availability.type

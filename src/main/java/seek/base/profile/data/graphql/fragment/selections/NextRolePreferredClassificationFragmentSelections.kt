@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.Classification
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.SubClassification
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -17,7 +17,7 @@ public object NextRolePreferredClassificationFragmentSelections {
    * Must come before __preferredClassification, which nests it. Object properties initialize in
    * source order, so placed later it would still be null there.
    */
-  private val __subClassification: List<CommonHelpers> = listOf(
+  private val __subClassification: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -37,7 +37,7 @@ public object NextRolePreferredClassificationFragmentSelections {
   /**
    * Selects a single subClassification object, not the nullable list used by the options fragment.
    */
-  private val __preferredClassification: List<CommonHelpers> = listOf(
+  private val __preferredClassification: List<CompiledSelection> = listOf(
     FieldSelection(
       "id",
       ScopeFactory.nullable(GraphQLInt.type),
@@ -61,7 +61,7 @@ public object NextRolePreferredClassificationFragmentSelections {
     )
   )
 
-  public val __root: List<CommonHelpers>
+  public val __root: List<CompiledSelection>
 
   init {
     val type = Classification.type

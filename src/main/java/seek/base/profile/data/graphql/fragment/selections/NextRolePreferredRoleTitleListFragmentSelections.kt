@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.PreferredRoleTitle
 import seek.base.graphql.data.type.PreferredRoleTitleList
-import unnamed.Selection
 import unnamed.SelectionBuilders
 import unnamed.SelectionField
 import unnamed.TypeWrappers
@@ -15,7 +15,7 @@ object NextRolePreferredRoleTitleListFragmentSelections {
    * Child lists come first because object properties initialise in textual order, so a parent
    * built from a later list would capture null.
    */
-  private val __ontology: List<Selection> = listOf(
+  private val __ontology: List<CompiledSelection> = listOf(
     SelectionField(
       "text",
       TypeWrappers.notNull(GraphQLString.type),
@@ -32,7 +32,7 @@ object NextRolePreferredRoleTitleListFragmentSelections {
     )
   )
 
-  private val __roleTitles: List<Selection> = listOf(
+  private val __roleTitles: List<CompiledSelection> = listOf(
     SelectionField(
       "title",
       TypeWrappers.notNull(GraphQLString.type),
@@ -53,7 +53,7 @@ object NextRolePreferredRoleTitleListFragmentSelections {
    * roleTitles may be empty, but it is never null and never holds null entries; each title's
    * ontology and its ontologyId may be absent.
    */
-  private val __preferredRoleTitleList: List<Selection> = listOf(
+  private val __preferredRoleTitleList: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeWrappers.notNull(GraphQLID.type),
@@ -73,7 +73,7 @@ object NextRolePreferredRoleTitleListFragmentSelections {
   /**
    * Only __root is public; the nested lists exist just to build it.
    */
-  val __root: List<Selection> = SelectionBuilders.objectField(
+  val __root: List<CompiledSelection> = SelectionBuilders.objectField(
     "preferredRoleTitleList",
     PreferredRoleTitleList.type,
     listOf(),

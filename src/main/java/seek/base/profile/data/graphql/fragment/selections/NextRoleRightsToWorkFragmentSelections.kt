@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.CountryInformation
 import seek.base.graphql.data.type.CredentialStatus
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.RightToWorkType2
 import seek.base.graphql.data.type.UUID
 import unnamed.FieldArgument
 import unnamed.FieldConditions
-import unnamed.Selection
 import unnamed.SelectionBuilders
 import unnamed.SelectionField
 import unnamed.TypeWrappers
@@ -26,7 +26,7 @@ object NextRoleRightsToWorkFragmentSelections {
    * This is a separate copy from the salary fragment's __country, so editing one does not change
    * the other.
    */
-  private val __country: List<Selection> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     SelectionField(
       "countryCode",
       TypeWrappers.notNull(CountryCodeIso2.type),
@@ -47,7 +47,7 @@ object NextRoleRightsToWorkFragmentSelections {
    * verification selects a single non-null result field, so it is built with field rather than
    * listOf.
    */
-  private val __verification: List<Selection> = SelectionBuilders.field(
+  private val __verification: List<CompiledSelection> = SelectionBuilders.field(
     "result",
     TypeWrappers.notNull(GraphQLString.type),
     listOf(),
@@ -59,7 +59,7 @@ object NextRoleRightsToWorkFragmentSelections {
    * The credential itself may be null. When it is present, verification, expiryFormatted and
    * manageVerificationUrl are non-null, while status and fullName may be absent.
    */
-  private val __credential: List<Selection> = listOf(
+  private val __credential: List<CompiledSelection> = listOf(
     SelectionField(
       "status",
       CredentialStatus.type,
@@ -97,7 +97,7 @@ object NextRoleRightsToWorkFragmentSelections {
     )
   )
 
-  private val __type2: List<Selection> = listOf(
+  private val __type2: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeWrappers.notNull(GraphQLString.type),
@@ -125,7 +125,7 @@ object NextRoleRightsToWorkFragmentSelections {
    * Only id and country are non-null; credential, verificationUrl, type2 and isDeprecated may each
    * be null.
    */
-  private val __rightsToWork: List<Selection> = listOf(
+  private val __rightsToWork: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeWrappers.notNull(UUID.type),
@@ -174,7 +174,7 @@ object NextRoleRightsToWorkFragmentSelections {
    * Unlike the title list, this root takes list conditions and two arguments, which are built
    * together with __rightsToWork.
    */
-  val __root: List<Selection> = SelectionBuilders.field(
+  val __root: List<CompiledSelection> = SelectionBuilders.field(
     "rightsToWork",
     TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(RightToWork.type))),
     FieldConditions.list(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.CountryInformation
 import seek.base.graphql.data.type.CurrencyCodeIso
@@ -10,7 +11,6 @@ import seek.base.graphql.data.type.SalaryType2
 import seek.base.graphql.data.type.UUID
 import unnamed.FieldArgument
 import unnamed.FieldConditions
-import unnamed.Selection
 import unnamed.SelectionBuilders
 import unnamed.SelectionField
 import unnamed.TypeWrappers
@@ -20,7 +20,7 @@ object NextRoleSalaryExpectationFragmentSelections {
    * Separate copy of the country selection in the rights-to-work fragment; changing one does not
    * change the other.
    */
-  private val __country: List<Selection> = listOf(
+  private val __country: List<CompiledSelection> = listOf(
     SelectionField(
       "countryCode",
       TypeWrappers.notNull(CountryCodeIso2.type),
@@ -41,7 +41,7 @@ object NextRoleSalaryExpectationFragmentSelections {
    * amount and description may be null, so a preference can exist without a figure. salaryType and
    * currencyCode are declared non-null.
    */
-  private val __salaryPreferences2: List<Selection> = listOf(
+  private val __salaryPreferences2: List<CompiledSelection> = listOf(
     SelectionField(
       "id",
       TypeWrappers.notNull(UUID.type),
@@ -90,7 +90,7 @@ object NextRoleSalaryExpectationFragmentSelections {
    * Non-null list of non-null preferences, with list conditions and two arguments, the same shape
    * as the rightsToWork root.
    */
-  val __root: List<Selection> = SelectionBuilders.field(
+  val __root: List<CompiledSelection> = SelectionBuilders.field(
     "salaryPreferences2",
     TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(SalaryPreference2.type))),
     FieldConditions.list(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
@@ -9,7 +10,6 @@ import seek.base.graphql.data.type.ProfileInsightsActivity2
 import seek.base.graphql.data.type.ProfileInsightsAdvertiser2
 import seek.base.graphql.data.type.SeekDateTime
 
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
@@ -26,7 +26,7 @@ public object ProfileInsights2FragmentSelections {
    * Object property initialisers run in declaration order, so each nested list is declared above
    * the list that uses it.
    */
-  private val date: List<CommonHelpers> = listOf(
+  private val date: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "shortLabel",
       type = ScopeFactory.notNull(GraphQLString.type),
@@ -46,7 +46,7 @@ public object ProfileInsights2FragmentSelections {
   /**
    * Id and name are non-null even though the advertiser holding them may be null.
    */
-  private val advertiser: List<CommonHelpers> = listOf(
+  private val advertiser: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "id",
       type = ScopeFactory.notNull(GraphQLID.type),
@@ -66,7 +66,7 @@ public object ProfileInsights2FragmentSelections {
   /**
    * Job id and title are non-null even where the job itself is null.
    */
-  private val job: List<CommonHelpers> = listOf(
+  private val job: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "id",
       type = ScopeFactory.notNull(GraphQLID.type),
@@ -87,7 +87,7 @@ public object ProfileInsights2FragmentSelections {
    * Advertiser and job are nullable here, unlike the ids and names inside them, so a sent-job
    * activity may lack either.
    */
-  private val onProfileInsightsJobSentActivity2: List<CommonHelpers> = listOf(
+  private val onProfileInsightsJobSentActivity2: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "__typename",
       type = ScopeFactory.notNull(GraphQLString.type),
@@ -115,7 +115,7 @@ public object ProfileInsights2FragmentSelections {
    * Same fields as advertiser but a separate list, so editing it leaves the sent-job and resume
    * selections unchanged.
    */
-  private val messageAdvertiser: List<CommonHelpers> = listOf(
+  private val messageAdvertiser: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "id",
       type = ScopeFactory.notNull(GraphQLID.type),
@@ -135,7 +135,7 @@ public object ProfileInsights2FragmentSelections {
   /**
    * Only the advertiser is selected for sent messages, and it may be null.
    */
-  private val onProfileInsightsMessageSentActivity2: List<CommonHelpers> = listOf(
+  private val onProfileInsightsMessageSentActivity2: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "__typename",
       type = ScopeFactory.notNull(GraphQLString.type),
@@ -155,7 +155,7 @@ public object ProfileInsights2FragmentSelections {
   /**
    * A separate copy of the advertiser fields, used only for resume downloads.
    */
-  private val resumeAdvertiser: List<CommonHelpers> = listOf(
+  private val resumeAdvertiser: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "id",
       type = ScopeFactory.notNull(GraphQLID.type),
@@ -175,7 +175,7 @@ public object ProfileInsights2FragmentSelections {
   /**
    * Resume downloads select only the advertiser, which may be null.
    */
-  private val onProfileInsightsResumeDownloadedActivity2: List<CommonHelpers> = listOf(
+  private val onProfileInsightsResumeDownloadedActivity2: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "__typename",
       type = ScopeFactory.notNull(GraphQLString.type),
@@ -197,7 +197,7 @@ public object ProfileInsights2FragmentSelections {
    * only when __typename equals its typeCondition, and that name is repeated in buriedTypes and
    * conditionFor, so renaming a schema type means changing all three.
    */
-  private val activities: List<CommonHelpers> = listOf(
+  private val activities: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "__typename",
       type = ScopeFactory.notNull(GraphQLString.type),
@@ -246,7 +246,7 @@ public object ProfileInsights2FragmentSelections {
    * Both counts are non-null ints. Activities is a non-null list of non-null items, so having no
    * activities gives an empty list, not null.
    */
-  private val profileInsights2: List<CommonHelpers> = listOf(
+  private val profileInsights2: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "searchImpressionCount",
       type = ScopeFactory.notNull(GraphQLInt.type),
@@ -274,7 +274,7 @@ public object ProfileInsights2FragmentSelections {
    * Entry point of the fragment, typed ProfileInsights2. It stays below profileInsights2 for the
    * same ordering reason.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.rootSelection(
+  public val __root: List<CompiledSelection> = MapCapacity.rootSelection(
     fieldName = "profileInsights2",
     type = ProfileInsights2.type,
     args = ComposeUtils.emptyListFor(ProfileInsights2.type),

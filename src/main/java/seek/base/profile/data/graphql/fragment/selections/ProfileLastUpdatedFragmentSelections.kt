@@ -1,10 +1,10 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DateTime
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.SeekDateTime
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.MapCapacity
@@ -17,7 +17,7 @@ public object ProfileLastUpdatedFragmentSelections {
   /**
    * Both fields are non-null: a short label string and the UTC DateTime.
    */
-  private val profileLastUpdated: List<CommonHelpers> = listOf(
+  private val profileLastUpdated: List<CompiledSelection> = listOf(
     FieldSelection(
       fieldName = "shortAbsoluteLabel",
       type = ScopeFactory.notNull(GraphQLString.type),
@@ -41,7 +41,7 @@ public object ProfileLastUpdatedFragmentSelections {
    * Root is typed SeekDateTime and takes no arguments. It stays below profileLastUpdated because
    * initialisers run in order.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.rootSelection(
+  public val __root: List<CompiledSelection> = MapCapacity.rootSelection(
     fieldName = "profileLastUpdated",
     type = SeekDateTime.type,
     args = emptyList(),

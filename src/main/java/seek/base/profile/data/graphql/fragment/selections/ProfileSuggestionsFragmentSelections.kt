@@ -1,11 +1,11 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileSuggestion
 import seek.base.graphql.data.type.ProfileSuggestionAction
 import seek.base.graphql.data.type.ProfileSuggestionActionContext
 
-import unnamed.CommonHelpers
 import unnamed.CommonUtils2
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
@@ -23,7 +23,7 @@ public object ProfileSuggestionsFragmentSelections {
    * Every concrete context type has its own list, even when the list only holds `__typename`. An
    * empty context still resolves to a named branch in `__context`.
    */
-  private val __onProfileSuggestionAvailabilityActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionAvailabilityActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
@@ -31,57 +31,57 @@ public object ProfileSuggestionsFragmentSelections {
    * Only the career-history branch reads more than `__typename`. Here `itemId` is selected too, so
    * this is the only context that names a specific item.
    */
-  private val __onProfileSuggestionCareerHistoryActionContext: List<CommonHelpers> = listOf(
+  private val __onProfileSuggestionCareerHistoryActionContext: List<CompiledSelection> = listOf(
       FieldSelection("__typename", ScopeFactory.nonNull(GraphQLString.type), emptyList(),
       emptyList(), emptyList()),
       FieldSelection("itemId", GraphQLString.type, emptyList(), emptyList(), emptyList())
       )
 
-  private val __onProfileSuggestionClassificationActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionClassificationActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionEducationActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionEducationActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionLanguagesActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionLanguagesActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionLicencesActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionLicencesActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionPersonalDetailsActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionPersonalDetailsActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionPersonalSummaryActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionPersonalSummaryActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionProfileVisibilityActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionProfileVisibilityActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionResumeActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionResumeActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionRightToWorkActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionRightToWorkActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionSalaryActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionSalaryActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionSkillsActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionSkillsActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
-  private val __onProfileSuggestionWorkTypeActionContext: List<CommonHelpers> =
+  private val __onProfileSuggestionWorkTypeActionContext: List<CompiledSelection> =
       MapCapacity.singleField("__typename", ScopeFactory.nonNull(GraphQLString.type),
       emptyList(), emptyList(), emptyList())
 
@@ -92,7 +92,7 @@ public object ProfileSuggestionsFragmentSelections {
    * matching branch below applies. Each branch passes its per-type list twice, so a field added to
    * a context type needs only that type's list edited.
    */
-  private val __context: List<CommonHelpers> = listOf(
+  private val __context: List<CompiledSelection> = listOf(
       FieldSelection("__typename", ScopeFactory.nonNull(GraphQLString.type), emptyList(),
       emptyList(), emptyList()),
       GroupedItems("ProfileSuggestionAvailabilityActionContext",
@@ -157,7 +157,7 @@ public object ProfileSuggestionsFragmentSelections {
    * `label` and `trackingCallToAction` are wrapped in `ScopeFactory.nonNull`, but `context` is
    * not. An action can therefore come back without a context.
    */
-  private val __action: List<CommonHelpers> = listOf(
+  private val __action: List<CompiledSelection> = listOf(
       FieldSelection("label", ScopeFactory.nonNull(GraphQLString.type), emptyList(),
       emptyList(), emptyList()),
       FieldSelection("context", ProfileSuggestionActionContext.type, emptyList(),
@@ -170,7 +170,7 @@ public object ProfileSuggestionsFragmentSelections {
    * `message` and `trackingNudgeType` are wrapped in `ScopeFactory.nonNull`, while `action` is
    * not. A suggestion can carry a message with no action.
    */
-  private val __profileSuggestions: List<CommonHelpers> = listOf(
+  private val __profileSuggestions: List<CompiledSelection> = listOf(
       FieldSelection("message", ScopeFactory.nonNull(GraphQLString.type), emptyList(),
       emptyList(), emptyList()),
       FieldSelection("action", ProfileSuggestionAction.type, emptyList(),
@@ -184,6 +184,6 @@ public object ProfileSuggestionsFragmentSelections {
    * with no arguments. The field type is `ProfileSuggestion` wrapped in `nonNull` and then in
    * `nullable`.
    */
-  public val __root: List<CommonHelpers> = CommonUtils2.rootSelections("profileSuggestions", ScopeFactory.nullable(ScopeFactory.nonNull(ProfileSuggestion.type)),
+  public val __root: List<CompiledSelection> = CommonUtils2.rootSelections("profileSuggestions", ScopeFactory.nullable(ScopeFactory.nonNull(ProfileSuggestion.type)),
         ComposeErrors.noArguments(), MapCapacity.mergeSelections(arrayOf(DefaultAdapter(), DefaultAdapter()), __profileSuggestions), __profileSuggestions)
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.BaseVerifiableCredential
 import seek.base.graphql.data.type.CredentialExpiryStatus
 import seek.base.graphql.data.type.CredentialInfo
@@ -16,7 +17,6 @@ import unnamed.DependencyResolver
 import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.RootSelection
-import unnamed.TextTrimmer
 import unnamed.argumentList
 import unnamed.defaultConditions
 import unnamed.emptyArguments
@@ -32,7 +32,7 @@ object ProfileVerificationsFragmentSelections {
    * and label. Object properties initialise in textual order, so these sets must stay above
    * __credential, which reads them; declared below it, they would still be null when it is built.
    */
-  private val __onIdentityVerifiableCredential = listOf<TextTrimmer>(
+  private val __onIdentityVerifiableCredential = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -53,7 +53,7 @@ object ProfileVerificationsFragmentSelections {
    * Same two fields as the identity set but held as a separate list, so editing one leaves the
    * other untouched.
    */
-  private val __onWorkplaceVerifiableCredential = listOf<TextTrimmer>(
+  private val __onWorkplaceVerifiableCredential = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -76,7 +76,7 @@ object ProfileVerificationsFragmentSelections {
    * GroupedItems names its type three times, as key, in the type list and in the conditions, and
    * all three must change together.
    */
-  private val __credential = listOf<TextTrimmer>(
+  private val __credential = listOf<CompiledSelection>(
         FieldSelection(
             "__typename",
             GraphQLString.type.notNull(),
@@ -131,7 +131,7 @@ object ProfileVerificationsFragmentSelections {
    * Besides __typename, only the two variants below select fields; a nudge of any other type
    * yields __typename alone.
    */
-  private val __nudge = listOf<TextTrimmer>(
+  private val __nudge = listOf<CompiledSelection>(
         FieldSelection(
             "__typename",
             GraphQLString.type.notNull(),
@@ -157,7 +157,7 @@ object ProfileVerificationsFragmentSelections {
    * Copies used by the credentials list under verifiable. They match the nudge's sets field for
    * field but are distinct lists, so a change to one does not reach the other.
    */
-  private val __onWorkplaceVerifiableCredential1 = listOf<TextTrimmer>(
+  private val __onWorkplaceVerifiableCredential1 = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -174,7 +174,7 @@ object ProfileVerificationsFragmentSelections {
         )
       )
 
-  private val __onIdentityVerifiableCredential1 = listOf<TextTrimmer>(
+  private val __onIdentityVerifiableCredential1 = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -195,7 +195,7 @@ object ProfileVerificationsFragmentSelections {
    * Licence is the only credential type here with extra fields; verificationMessage,
    * trackingEntityName and expiryStatus are nullable, while url and label stay required.
    */
-  private val __onLicenceVerifiableCredential = listOf<TextTrimmer>(
+  private val __onLicenceVerifiableCredential = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -236,7 +236,7 @@ object ProfileVerificationsFragmentSelections {
   /**
    * Qualification and right-to-work select only url and label, like workplace and identity.
    */
-  private val __onQualificationVerifiableCredential = listOf<TextTrimmer>(
+  private val __onQualificationVerifiableCredential = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -253,7 +253,7 @@ object ProfileVerificationsFragmentSelections {
         )
       )
 
-  private val __onRightToWorkVerifiableCredential = listOf<TextTrimmer>(
+  private val __onRightToWorkVerifiableCredential = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -274,7 +274,7 @@ object ProfileVerificationsFragmentSelections {
    * Five type conditions, with workplace listed before identity, unlike __credential. Every set
    * referenced here must be declared above.
    */
-  private val __credentials = listOf<TextTrimmer>(
+  private val __credentials = listOf<CompiledSelection>(
         FieldSelection(
             "__typename",
             GraphQLString.type.notNull(),
@@ -325,7 +325,7 @@ object ProfileVerificationsFragmentSelections {
    * credentials is a nullable list of non-null items: the list may be null, an element may not.
    * pendingCount is a nullable Int.
    */
-  private val __verifiable = listOf<TextTrimmer>(
+  private val __verifiable = listOf<CompiledSelection>(
         FieldSelection(
             "credentials",
             BaseVerifiableCredential.type.notNull().list(),
@@ -353,7 +353,7 @@ object ProfileVerificationsFragmentSelections {
    * values is a non-null list of non-null strings: it may be empty but never null, nor hold a
    * null.
    */
-  private val __credentialInfo = listOf<TextTrimmer>(
+  private val __credentialInfo = listOf<CompiledSelection>(
         FieldSelection(
             "name",
             GraphQLString.type.notNull(),
@@ -374,7 +374,7 @@ object ProfileVerificationsFragmentSelections {
    * Verified credentials carry credentialInfo and credentialType instead of type conditions;
    * credentialInfo follows the same non-null list rule as values, and expiryStatus is nullable.
    */
-  private val __credentials1 = listOf<TextTrimmer>(
+  private val __credentials1 = listOf<CompiledSelection>(
         FieldSelection(
             "credentialInfo",
             CredentialInfo.type.notNull().list().notNull(),
@@ -409,7 +409,7 @@ object ProfileVerificationsFragmentSelections {
    * Unlike a verifiable category, a verified one has no pendingCount, and its credentials list is
    * also nullable with non-null items.
    */
-  private val __verified = listOf<TextTrimmer>(
+  private val __verified = listOf<CompiledSelection>(
         FieldSelection(
             "credentials",
             VerifiedCredential2.type.notNull().list(),
@@ -430,7 +430,7 @@ object ProfileVerificationsFragmentSelections {
    * nudge is nullable. nudge and verifiable each take an argument list of two adapters, verified
    * takes none, and only verifiable uses defaultConditions().
    */
-  private val __profileVerifications = listOf<TextTrimmer>(
+  private val __profileVerifications = listOf<CompiledSelection>(
         FieldSelection(
             "nudge",
             VerificationsNudge2.type,
@@ -463,7 +463,7 @@ object ProfileVerificationsFragmentSelections {
   /**
    * Declared last because it reads every set above; profileVerifications itself is nullable.
    */
-  val __root: List<TextTrimmer> = RootSelection(
+  val __root: List<CompiledSelection> = RootSelection(
             "profileVerifications",
             ProfileVerifications.type,
             DependencyResolver.emptyListFor(ProfileVerifications.type),

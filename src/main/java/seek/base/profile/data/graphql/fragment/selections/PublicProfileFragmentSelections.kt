@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.PublicProfile
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.RootSelection
-import unnamed.TextTrimmer
 import unnamed.emptyArguments
 import unnamed.notNull
 
@@ -15,7 +15,7 @@ object PublicProfileFragmentSelections {
   /**
    * url carries three adapters where slug carries none; both fields are non-null.
    */
-  private val __publicProfile = listOf<TextTrimmer>(
+  private val __publicProfile = listOf<CompiledSelection>(
         FieldSelection(
             "url",
             GraphQLString.type.notNull(),
@@ -36,7 +36,7 @@ object PublicProfileFragmentSelections {
    * publicProfile is nullable, so a missing profile gives null rather than a profile without url
    * or slug.
    */
-  val __root: List<TextTrimmer> = RootSelection(
+  val __root: List<CompiledSelection> = RootSelection(
             "publicProfile",
             PublicProfile.type,
             emptyList(),

@@ -1,12 +1,12 @@
 package seek.base.profile.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.Skill
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
-import unnamed.TextTrimmer
 import unnamed.argumentList
 import unnamed.defaultConditions
 import unnamed.emptyArguments
@@ -20,7 +20,7 @@ object SuggestedSkills2FragmentSelections {
   /**
    * A keyword may come without an ontologyId but never without text.
    */
-  private val __keyword = listOf<TextTrimmer>(
+  private val __keyword = listOf<CompiledSelection>(
         FieldSelection(
             "text",
             GraphQLString.type.notNull(),
@@ -52,7 +52,7 @@ object SuggestedSkills2FragmentSelections {
    * suggestedSkills2 is a nullable list of non-null Skill items, taking two adapters and
    * defaultConditions() as verifiable does.
    */
-  val __root: List<TextTrimmer> = fieldSelectionsOf(
+  val __root: List<CompiledSelection> = fieldSelectionsOf(
             "suggestedSkills2",
             Skill.type.notNull().list(),
             defaultConditions(),

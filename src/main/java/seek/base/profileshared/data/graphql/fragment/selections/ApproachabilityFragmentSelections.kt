@@ -1,8 +1,8 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Approachability
 import seek.base.graphql.data.type.GraphQLBoolean
-import unnamed.CommonHelpers
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
 
@@ -10,7 +10,7 @@ object ApproachabilityFragmentSelections {
   /**
    * approachable is a required boolean with no arguments or sub-selections.
    */
-  private val __approachability: List<CommonHelpers> = MapCapacity.singleFieldList(
+  private val __approachability: List<CompiledSelection> = MapCapacity.singleFieldList(
     "approachable",
     ScopeFactory.nonNull(GraphQLBoolean.type),
     emptyList(),
@@ -22,7 +22,7 @@ object ApproachabilityFragmentSelections {
    * approachability must be present; its one child list serves as both the directive adapter
    * source and the selections.
    */
-  val __root: List<CommonHelpers> = MapCapacity.singleFieldList(
+  val __root: List<CompiledSelection> = MapCapacity.singleFieldList(
     "approachability",
     ScopeFactory.nonNull(Approachability.type),
     emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
@@ -8,7 +9,6 @@ import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.Role
 import seek.base.graphql.data.type.UUID
 import unnamed.ComposeErrors
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.MapCapacity
@@ -23,7 +23,7 @@ object CareerHistoryFragmentSelections {
    * Ontology-backed value: text is required and ontologyId may be null. The seniority and company
    * lists below have the same two fields.
    */
-  private val __title: List<CommonHelpers> = listOf(
+  private val __title: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "text",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -43,7 +43,7 @@ object CareerHistoryFragmentSelections {
   /**
    * Same shape as the title list, though the role marks seniority itself as optional.
    */
-  private val __seniority: List<CommonHelpers> = listOf(
+  private val __seniority: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "text",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -60,7 +60,7 @@ object CareerHistoryFragmentSelections {
     ),
   )
 
-  private val __company: List<CommonHelpers> = listOf(
+  private val __company: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "text",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -81,7 +81,7 @@ object CareerHistoryFragmentSelections {
    * A present month-year always carries both month and year; only the enclosing from or to decides
    * whether the whole value may be absent.
    */
-  private val __from: List<CommonHelpers> = listOf(
+  private val __from: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "month",
       type = ScopeFactory.nonNull(GraphQLInt.type),
@@ -101,7 +101,7 @@ object CareerHistoryFragmentSelections {
   /**
    * Same two required integers as the from list; to itself is nullable in the role selections.
    */
-  private val __to: List<CommonHelpers> = listOf(
+  private val __to: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "month",
       type = ScopeFactory.nonNull(GraphQLInt.type),
@@ -123,7 +123,7 @@ object CareerHistoryFragmentSelections {
    * achievements may be null. Each nested object passes the same list as both its directive
    * adapters and its selections.
    */
-  private val __roles: List<CommonHelpers> = listOf(
+  private val __roles: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "id",
       type = ScopeFactory.nonNull(UUID.type),
@@ -179,7 +179,7 @@ object CareerHistoryFragmentSelections {
    * This set and the lists after it mirror the ones above field for field. They feed the second
    * roles selection, so a change made to only one set makes the two selections disagree.
    */
-  private val __title1: List<CommonHelpers> = listOf(
+  private val __title1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "text",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -196,7 +196,7 @@ object CareerHistoryFragmentSelections {
     ),
   )
 
-  private val __seniority1: List<CommonHelpers> = listOf(
+  private val __seniority1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "text",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -213,7 +213,7 @@ object CareerHistoryFragmentSelections {
     ),
   )
 
-  private val __company1: List<CommonHelpers> = listOf(
+  private val __company1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "text",
       type = ScopeFactory.nonNull(GraphQLString.type),
@@ -230,7 +230,7 @@ object CareerHistoryFragmentSelections {
     ),
   )
 
-  private val __from1: List<CommonHelpers> = listOf(
+  private val __from1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "month",
       type = ScopeFactory.nonNull(GraphQLInt.type),
@@ -247,7 +247,7 @@ object CareerHistoryFragmentSelections {
     ),
   )
 
-  private val __to1: List<CommonHelpers> = listOf(
+  private val __to1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "month",
       type = ScopeFactory.nonNull(GraphQLInt.type),
@@ -267,7 +267,7 @@ object CareerHistoryFragmentSelections {
   /**
    * Same shape as __roles, built from the mirrored nested lists.
    */
-  private val __roles1: List<CommonHelpers> = listOf(
+  private val __roles1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "id",
       type = ScopeFactory.nonNull(UUID.type),
@@ -323,7 +323,7 @@ object CareerHistoryFragmentSelections {
    * Two selections share the response name roles with the same type, arguments and directive
    * adapter. They differ only in which nested set they carry.
    */
-  val __root: List<CommonHelpers> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "roles",
       type = ScopeFactory.nonNull(ScopeFactory.listType(ScopeFactory.nonNull(Role.type))),

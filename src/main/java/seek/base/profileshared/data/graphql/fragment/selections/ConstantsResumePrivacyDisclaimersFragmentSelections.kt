@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLBoolean
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.ResumePrivacyDisclaimer
 import seek.base.graphql.data.type.ResumePrivacyDisclaimers
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -22,24 +22,24 @@ object ConstantsResumePrivacyDisclaimersFragmentSelections {
    * __shortParagraphs and __longParagraphs select the same two fields but are separate lists, so
    * editing one paragraph kind leaves the other unchanged.
    */
-  private val __shortParagraphs: List<CommonHelpers> = run {
-    val builder = mutableListOf<CommonHelpers>(
+  private val __shortParagraphs: List<CompiledSelection> = run {
+    val builder = mutableListOf<CompiledSelection>(
       FieldSelection("value",ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       FieldSelection("isEmphasized",ScopeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
     )
     builder.toList()
   }
 
-  private val __longParagraphs: List<CommonHelpers> = run {
-    val builder = mutableListOf<CommonHelpers>(
+  private val __longParagraphs: List<CompiledSelection> = run {
+    val builder = mutableListOf<CompiledSelection>(
       FieldSelection("value",ScopeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
       FieldSelection("isEmphasized",ScopeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
     )
     builder.toList()
   }
 
-  private val __resumePrivacyDisclaimers: List<CommonHelpers> = run {
-    val builder = mutableListOf<CommonHelpers>(
+  private val __resumePrivacyDisclaimers: List<CompiledSelection> = run {
+    val builder = mutableListOf<CompiledSelection>(
       FieldSelection("shortParagraphs",ScopeFactory.notNull(ScopeFactory.list(ScopeFactory.notNull(ResumePrivacyDisclaimer.type))), emptyList(), MapCapacity.childrenOf(__shortParagraphs), __shortParagraphs),
       FieldSelection("longParagraphs",ScopeFactory.notNull(ScopeFactory.list(ScopeFactory.notNull(ResumePrivacyDisclaimer.type))), emptyList(), MapCapacity.childrenOf(__longParagraphs), __longParagraphs)
     )
@@ -49,5 +49,5 @@ object ConstantsResumePrivacyDisclaimersFragmentSelections {
   /**
    * The languageCode and zone arguments are passed together with the child list.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.buildField("resumePrivacyDisclaimers",ScopeFactory.notNull(ResumePrivacyDisclaimers.type), ComposeErrors.noDirectives(), MapCapacity.withVariables(arrayOf(Query.__resumePrivacyDisclaimers_languageCode.let { DefaultAdapter() }, Query.__resumePrivacyDisclaimers_zone.let { DefaultAdapter() }), __resumePrivacyDisclaimers), __resumePrivacyDisclaimers)
+  public val __root: List<CompiledSelection> = MapCapacity.buildField("resumePrivacyDisclaimers",ScopeFactory.notNull(ResumePrivacyDisclaimers.type), ComposeErrors.noDirectives(), MapCapacity.withVariables(arrayOf(Query.__resumePrivacyDisclaimers_languageCode.let { DefaultAdapter() }, Query.__resumePrivacyDisclaimers_zone.let { DefaultAdapter() }), __resumePrivacyDisclaimers), __resumePrivacyDisclaimers)
 }

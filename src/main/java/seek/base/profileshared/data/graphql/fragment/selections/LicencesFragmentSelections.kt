@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.BaseCredential
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CredentialExpiryStatus
@@ -14,7 +15,6 @@ import seek.base.graphql.data.type.MonthYear
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.UUID
 
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -30,7 +30,7 @@ public object LicencesFragmentSelections {
   /**
    * Only "text" is wrapped in ScopeFactory.nullable; "ontologyId" is not.
    */
-  private val __name: List<CommonHelpers> = listOf(
+  private val __name: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "text",
       type = ScopeFactory.nullable(GraphQLString.type),
@@ -51,7 +51,7 @@ public object LicencesFragmentSelections {
    * This list matches __expiryDate field for field but is a separate list, so editing one leaves
    * the other unchanged.
    */
-  private val __issueDate: List<CommonHelpers> = listOf(
+  private val __issueDate: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "month",
       type = ScopeFactory.nullable(GraphQLInt.type),
@@ -68,7 +68,7 @@ public object LicencesFragmentSelections {
     )
   )
 
-  private val __expiryDate: List<CommonHelpers> = listOf(
+  private val __expiryDate: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "month",
       type = ScopeFactory.nullable(GraphQLInt.type),
@@ -89,7 +89,7 @@ public object LicencesFragmentSelections {
    * "values" is wrapped at two levels: the list itself and each string inside it are marked
    * nullable separately.
    */
-  private val __credentialInfo: List<CommonHelpers> = listOf(
+  private val __credentialInfo: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "name",
       type = ScopeFactory.nullable(GraphQLString.type),
@@ -110,7 +110,7 @@ public object LicencesFragmentSelections {
    * "expiryStatus" is the only field here not wrapped in ScopeFactory.nullable. "credentialInfo"
    * uses the same two-level wrapping, a nullable list of nullable entries.
    */
-  private val __credential: List<CommonHelpers> = listOf(
+  private val __credential: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "deleteVerificationUrl",
       type = ScopeFactory.nullable(GraphQLString.type),
@@ -145,7 +145,7 @@ public object LicencesFragmentSelections {
    * Only "id", "name" and "noExpiryDate" are wrapped in ScopeFactory.nullable. The other fields,
    * including the issueDate, expiryDate and credential objects, are not.
    */
-  private val __licences: List<CommonHelpers> = listOf(
+  private val __licences: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nullable(UUID.type),
@@ -238,7 +238,7 @@ public object LicencesFragmentSelections {
    * references come from Candidate. __licences is passed twice: once inside withArguments and once
    * as the selections.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.rootField(
+  public val __root: List<CompiledSelection> = MapCapacity.rootField(
     name = "licences",
     type = ScopeFactory.nullable(ScopeFactory.list(ScopeFactory.nullable(Licence.type))),
     conditions = ComposeErrors.noArguments(),

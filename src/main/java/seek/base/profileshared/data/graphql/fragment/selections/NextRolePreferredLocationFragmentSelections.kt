@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CountryCodeIso2
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -7,7 +8,6 @@ import seek.base.graphql.data.type.GraphQLInt
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Location2
 
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -24,7 +24,7 @@ public object NextRolePreferredLocationFragmentSelections {
    * Declared above __root because __root reads it while the object initialises. "isDeprecated" is
    * the only field not wrapped in nullable.
    */
-  private val __preferredLocations2: List<CommonHelpers> = listOf(
+  private val __preferredLocations2: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nullable(GraphQLInt.type),
@@ -66,7 +66,7 @@ public object NextRolePreferredLocationFragmentSelections {
    * This has the same shape as the licences root: a nullable list of nullable Location2 entries,
    * with languageCode and zone taken from Candidate.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.rootField(
+  public val __root: List<CompiledSelection> = MapCapacity.rootField(
     name = "preferredLocations2",
     type = ScopeFactory.nullable(ScopeFactory.list(ScopeFactory.nullable(Location2.type))),
     conditions = ComposeErrors.noArguments(),

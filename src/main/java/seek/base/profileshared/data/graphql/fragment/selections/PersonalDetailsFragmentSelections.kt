@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CountryCallingCode
 import seek.base.graphql.data.type.CountryCodeIso2
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Location2
 import seek.base.graphql.data.type.PersonalDetails
 
-import unnamed.CommonHelpers
 import unnamed.ComposeErrors
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
@@ -29,7 +29,7 @@ public object PersonalDetailsFragmentSelections {
    * This list matches __defaultCountryCallingCode field for field but is a separate list, so a
    * change to one leaves the other as it is.
    */
-  private val __countryCallingCode: List<CommonHelpers> = listOf(
+  private val __countryCallingCode: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nullable(GraphQLID.type),
@@ -53,7 +53,7 @@ public object PersonalDetailsFragmentSelections {
     )
   )
 
-  private val __defaultCountryCallingCode: List<CommonHelpers> = listOf(
+  private val __defaultCountryCallingCode: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nullable(GraphQLID.type),
@@ -81,7 +81,7 @@ public object PersonalDetailsFragmentSelections {
    * The names and phone number are not wrapped in nullable. Of the two calling-code objects, only
    * "defaultCountryCallingCode" is wrapped in ScopeFactory.nullable.
    */
-  private val __personalDetails: List<CommonHelpers> = listOf(
+  private val __personalDetails: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "firstName",
       type = GraphQLString.type,
@@ -123,7 +123,7 @@ public object PersonalDetailsFragmentSelections {
    * This list holds the preferred-location fields plus "kind". As there, only "isDeprecated" is
    * not wrapped in nullable.
    */
-  private val __currentLocation2: List<CommonHelpers> = listOf(
+  private val __currentLocation2: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nullable(GraphQLInt.type),
@@ -174,7 +174,7 @@ public object PersonalDetailsFragmentSelections {
    * ComposeUtils.emptyListFor instead of ComposeErrors.noArguments, and is the only one of the
    * three not wrapped in nullable.
    */
-  public val __root: List<CommonHelpers> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "emailAddress",
       type = ScopeFactory.nullable(Email.type),

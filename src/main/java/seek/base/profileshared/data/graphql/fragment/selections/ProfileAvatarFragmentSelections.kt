@@ -1,10 +1,10 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileAvatar
 
-import unnamed.CommonHelpers
 import unnamed.FieldSelection
 import unnamed.MapCapacity
 import unnamed.ScopeFactory
@@ -17,7 +17,7 @@ public object ProfileAvatarFragmentSelections {
   /**
    * "id" is wrapped in nullable; the three image URL fields are not.
    */
-  private val __profileAvatar: List<CommonHelpers> = listOf(
+  private val __profileAvatar: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nullable(GraphQLID.type),
@@ -48,7 +48,7 @@ public object ProfileAvatarFragmentSelections {
     )
   )
 
-  public val __root: List<CommonHelpers> = MapCapacity.objectRootField(
+  public val __root: List<CompiledSelection> = MapCapacity.objectRootField(
     name = "profileAvatar",
     type = ProfileAvatar.type,
     conditions = emptyList(),

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileVisibilityOption
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.MapCapacity
@@ -14,7 +14,7 @@ import unnamed.ScopeFactory
  * or __root would read it as null.
  */
 public object ProfileVisibility2FragmentSelections {
-  private val __profileVisibility2: List<CommonHelpers> = listOf(
+  private val __profileVisibility2: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nonNullType(GraphQLString.type),
@@ -46,7 +46,7 @@ public object ProfileVisibility2FragmentSelections {
    * The same child list feeds both children and directivesFor, so editing it changes both. The
    * root type has no nonNullType wrapper, unlike its children.
    */
-  public val __root: List<CommonHelpers> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "profileVisibility2",
       type = ProfileVisibilityOption.type,

@@ -1,9 +1,9 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.ProfileVisibilityOption
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.GroupedItems
@@ -19,7 +19,7 @@ public object ProfileVisibilityOptionsFragmentSelections {
    * The four inline lists below are identical and each selects only __typename. Every GroupedItems
    * still gets its own list from a separate call.
    */
-  private val __onPublicVisibilityOption: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __onPublicVisibilityOption: List<CompiledSelection> = MapCapacity.listOfField(
     name = "__typename",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -27,7 +27,7 @@ public object ProfileVisibilityOptionsFragmentSelections {
     children = emptyList()
   )
 
-  private val __onStandardVisibilityOption: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __onStandardVisibilityOption: List<CompiledSelection> = MapCapacity.listOfField(
     name = "__typename",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -35,7 +35,7 @@ public object ProfileVisibilityOptionsFragmentSelections {
     children = emptyList()
   )
 
-  private val __onLimitedVisibilityOption: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __onLimitedVisibilityOption: List<CompiledSelection> = MapCapacity.listOfField(
     name = "__typename",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -43,7 +43,7 @@ public object ProfileVisibilityOptionsFragmentSelections {
     children = emptyList()
   )
 
-  private val __onHiddenVisibilityOption: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __onHiddenVisibilityOption: List<CompiledSelection> = MapCapacity.listOfField(
     name = "__typename",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -56,7 +56,7 @@ public object ProfileVisibilityOptionsFragmentSelections {
    * all three must match. Adding a variant takes a new inline list above and a new entry here.
    * __typename is also selected at this level.
    */
-  private val __profileVisibilityOptions: List<CommonHelpers> = listOf(
+  private val __profileVisibilityOptions: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = ScopeFactory.nonNullType(GraphQLString.type),
@@ -119,7 +119,7 @@ public object ProfileVisibilityOptionsFragmentSelections {
    * The type wraps three layers: nonNullType outside, then listType, then nonNullType on each
    * element. One list supplies both children and directivesFor.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.listOfField(
+  public val __root: List<CompiledSelection> = MapCapacity.listOfField(
     name = "profileVisibilityOptions",
     type = 
         ScopeFactory.nonNullType(ScopeFactory.listType(ScopeFactory.nonNullType(ProfileVisibilityOption.type)))

@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.Reference
 import seek.base.graphql.data.type.ReferenceCheck
 import seek.base.graphql.data.type.SeekDateTime
 
-import unnamed.CommonHelpers
 import unnamed.CommonUtils2
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -21,7 +21,7 @@ public object ReferenceChecksFragmentSelections {
    * fromDate, toDate and referenceDate each select only shortAbsoluteLabel with one locale entry.
    * The three lists are identical but built separately.
    */
-  private val __fromDate: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __fromDate: List<CompiledSelection> = MapCapacity.listOfField(
     name = "shortAbsoluteLabel",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -30,7 +30,7 @@ public object ReferenceChecksFragmentSelections {
     children = emptyList()
   )
 
-  private val __toDate: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __toDate: List<CompiledSelection> = MapCapacity.listOfField(
     name = "shortAbsoluteLabel",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -38,7 +38,7 @@ public object ReferenceChecksFragmentSelections {
     children = emptyList()
   )
 
-  private val __referenceDate: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __referenceDate: List<CompiledSelection> = MapCapacity.listOfField(
     name = "shortAbsoluteLabel",
     type = ScopeFactory.nonNullType(GraphQLString.type),
     arguments = emptyList(),
@@ -50,7 +50,7 @@ public object ReferenceChecksFragmentSelections {
    * Of these eight fields, toDate is the only one whose type has no nonNullType wrapper.
    * relationshipText carries one entry built from its locale definition.
    */
-  private val __references: List<CommonHelpers> = listOf(
+  private val __references: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "refereeFullName",
       type = ScopeFactory.nonNullType(GraphQLString.type),
@@ -112,7 +112,7 @@ public object ReferenceChecksFragmentSelections {
   /**
    * references wraps Reference in nonNullType, listType and nonNullType again, from outside in.
    */
-  private val __referenceChecks: List<CommonHelpers> = listOf(
+  private val __referenceChecks: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nonNullType(GraphQLString.type),
@@ -135,7 +135,7 @@ public object ReferenceChecksFragmentSelections {
    * Unlike profileVisibilityOptions and resumes, this root uses CommonUtils2.listOfListField, and
    * its list type has no outer nonNullType.
    */
-  public val __root: List<CommonHelpers> = CommonUtils2.listOfListField(
+  public val __root: List<CompiledSelection> = CommonUtils2.listOfListField(
     name = "referenceChecks",
     type = 
         ScopeFactory.listType(ScopeFactory.nonNullType(ReferenceCheck.type))

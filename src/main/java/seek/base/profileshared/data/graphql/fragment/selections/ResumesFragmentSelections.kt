@@ -1,5 +1,6 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.DateTime
 import seek.base.graphql.data.type.FileMetadata
@@ -12,7 +13,6 @@ import seek.base.graphql.data.type.SensitiveDataInfo
 import seek.base.graphql.data.type.UUID
 import seek.base.graphql.data.type.VirusScanStatus
 
-import unnamed.CommonHelpers
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
 import unnamed.ListsHolder2
@@ -28,7 +28,7 @@ public object ResumesFragmentSelections {
    * This list holds only isDetected. The parent sensitiveDataInfo field's type has no nonNullType
    * wrapper.
    */
-  private val __sensitiveDataInfo: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __sensitiveDataInfo: List<CompiledSelection> = MapCapacity.listOfField(
     name = "isDetected",
     type = ScopeFactory.nonNullType(GraphQLBoolean.type),
     arguments = emptyList(),
@@ -36,7 +36,7 @@ public object ResumesFragmentSelections {
     children = emptyList()
   )
 
-  private val __fileMetadata: List<CommonHelpers> = listOf(
+  private val __fileMetadata: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "name",
       type = ScopeFactory.nonNullType(GraphQLString.type),
@@ -77,7 +77,7 @@ public object ResumesFragmentSelections {
   /**
    * Like sensitiveDataInfo, the type field here has no nonNullType wrapper.
    */
-  private val __origin: List<CommonHelpers> = listOf(
+  private val __origin: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "type",
       type = ResumeOriginType.type,
@@ -91,7 +91,7 @@ public object ResumesFragmentSelections {
    * Six fields. fileMetadata and origin nest the lists above, and each passes its list to both
    * directivesFor and children.
    */
-  private val __resumes: List<CommonHelpers> = listOf(
+  private val __resumes: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "id",
       type = ScopeFactory.nonNullType(UUID.type),
@@ -141,7 +141,7 @@ public object ResumesFragmentSelections {
    * directivesFor(__resumes). Arguments come from ListsHolder2.argumentList() rather than
    * emptyList().
    */
-  public val __root: List<CommonHelpers> = MapCapacity.listOfField(
+  public val __root: List<CompiledSelection> = MapCapacity.listOfField(
     name = "resumes",
     type = 
         ScopeFactory.nonNullType(ScopeFactory.listType(ScopeFactory.nonNullType(Resume.type)))

@@ -1,11 +1,11 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.GraphQLID
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.OntologyStructuredData
 import seek.base.graphql.data.type.Skill
 
-import unnamed.CommonHelpers
 import unnamed.CommonUtils2
 import unnamed.FieldSelection
 import unnamed.MapCapacity
@@ -19,7 +19,7 @@ public object Skills2FragmentSelections {
   /**
    * ontologyId is the only field here without a nonNullType wrapper.
    */
-  private val __keyword: List<CommonHelpers> = listOf(
+  private val __keyword: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "text",
       type = ScopeFactory.nonNullType(GraphQLString.type),
@@ -36,7 +36,7 @@ public object Skills2FragmentSelections {
     )
   )
 
-  private val __skills2: List<CommonHelpers> = MapCapacity.listOfField(
+  private val __skills2: List<CompiledSelection> = MapCapacity.listOfField(
     name = "keyword",
     type = ScopeFactory.nonNullType(OntologyStructuredData.type),
     arguments = emptyList(),
@@ -48,7 +48,7 @@ public object Skills2FragmentSelections {
    * Like referenceChecks, this root uses listOfListField and has no outer nonNullType on its list
    * type.
    */
-  public val __root: List<CommonHelpers> = CommonUtils2.listOfListField(
+  public val __root: List<CompiledSelection> = CommonUtils2.listOfListField(
     name = "skills2",
     type = 
         ScopeFactory.listType(ScopeFactory.nonNullType(Skill.type))

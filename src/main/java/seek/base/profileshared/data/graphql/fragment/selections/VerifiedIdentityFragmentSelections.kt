@@ -1,10 +1,10 @@
 package seek.base.profileshared.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.VerifiedIdentity
 
-import unnamed.CommonHelpers
 import unnamed.ComposeUtils
 import unnamed.DefaultAdapter
 import unnamed.FieldSelection
@@ -15,7 +15,7 @@ public object VerifiedIdentityFragmentSelections {
    * None of these three string fields is wrapped in nonNullType. This list is declared above
    * __root so it is set before __root reads it.
    */
-  private val __verifiedIdentity: List<CommonHelpers> = listOf(
+  private val __verifiedIdentity: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "name",
       type = GraphQLString.type,
@@ -43,7 +43,7 @@ public object VerifiedIdentityFragmentSelections {
    * directivesWith receives the four entries in the order languageCode, platform, source, zone,
    * plus the child list. Arguments come from emptyListFor on the same type.
    */
-  public val __root: List<CommonHelpers> = MapCapacity.listOfObjectField(
+  public val __root: List<CompiledSelection> = MapCapacity.listOfObjectField(
     name = "verifiedIdentity",
     type = 
         VerifiedIdentity.type
