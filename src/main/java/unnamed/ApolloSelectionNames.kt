@@ -21,10 +21,6 @@ import com.apollographql.apollo.api.possibleTypes
  * instead of its definition, and mixes conditions, arguments and child selections in
  * its helper calls, so each builder sorts what it is given by kind.
  */
-typealias CompiledField = com.apollographql.apollo.api.CompiledField
-typealias FieldSelection = com.apollographql.apollo.api.CompiledField
-typealias RootField = com.apollographql.apollo.api.CompiledField
-typealias aw1 = com.apollographql.apollo.api.CompiledField
 
 /** A field's include/skip condition. */
 typealias DirectiveArgument = CompiledCondition
@@ -43,7 +39,7 @@ typealias CompiledArgument = FieldArgument
 typealias VariableReference = FieldArgument
 typealias fc8 = FieldArgument
 
-internal fun compiledField(name: String, type: CompiledType, vararg parts: List<Any?>): CompiledField {
+internal fun compiledField(name: String, type: CompiledType, vararg parts: List<Any?>): com.apollographql.apollo.api.CompiledField {
     val all = parts.flatMap { it }
     return com.apollographql.apollo.api.CompiledField.Builder(name, type)
         .condition(all.filterIsInstance<CompiledCondition>())
@@ -492,35 +488,35 @@ object tp9 {
     fun v(vararg args: Any?): List<Nothing> = passThrough(args)
 }
 
-fun FieldSelection(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
-fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, formattedValue: List<Any?>, selections: List<Any?>, _variant1_0: Unit = Unit): CompiledField = compiledField(name, type, arguments, formattedValue, selections)
-fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, condition: List<Any?>, selections: List<Any?>, _variant2_0: Unit = Unit, _variant2_1: Unit = Unit): CompiledField = compiledField(name, type, arguments, condition, selections)
-fun FieldSelection(name: String, type: CompiledType, conditions: List<Any?>, arguments: List<Any?>, selections: List<Any?>, _variant3_0: Unit = Unit, _variant3_1: Unit = Unit, _variant3_2: Unit = Unit): CompiledField = compiledField(name, type, conditions, arguments, selections)
-fun FieldSelection(name: String, type: CompiledType, selections: List<Any?>, selectionSet: List<Any?>, conditions: List<Any?>, _variant4_0: Unit = Unit, _variant4_1: Unit = Unit, _variant4_2: Unit = Unit, _variant4_3: Unit = Unit): CompiledField = compiledField(name, type, selections, selectionSet, conditions)
-fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, selections: List<Any?>, _variant5_0: Unit = Unit, _variant5_1: Unit = Unit, _variant5_2: Unit = Unit, _variant5_3: Unit = Unit, _variant5_4: Unit = Unit): CompiledField = compiledField(name, type, arguments, directives, selections)
-fun FieldSelection(fieldName: String, type: CompiledType, args: List<Any?>, possibleTypes: List<Any?>, condition: List<Any?>, _variant6_0: Unit = Unit, _variant6_1: Unit = Unit, _variant6_2: Unit = Unit, _variant6_3: Unit = Unit, _variant6_4: Unit = Unit, _variant6_5: Unit = Unit): CompiledField = compiledField(fieldName, type, args, possibleTypes, condition)
-fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, selections: List<Any?>, buffered: List<Any?>, _variant7_0: Unit = Unit, _variant7_1: Unit = Unit, _variant7_2: Unit = Unit, _variant7_3: Unit = Unit, _variant7_4: Unit = Unit, _variant7_5: Unit = Unit, _variant7_6: Unit = Unit): CompiledField = compiledField(responseName, type, arguments, selections, buffered)
-fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, adaptersForDirectives: List<Any?>, selections: List<Any?>, _variant8_0: Unit = Unit, _variant8_1: Unit = Unit, _variant8_2: Unit = Unit, _variant8_3: Unit = Unit, _variant8_4: Unit = Unit, _variant8_5: Unit = Unit, _variant8_6: Unit = Unit, _variant8_7: Unit = Unit): CompiledField = compiledField(responseName, type, arguments, adaptersForDirectives, selections)
-fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, children: List<Any?>, _variant9_0: Unit = Unit, _variant9_1: Unit = Unit, _variant9_2: Unit = Unit, _variant9_3: Unit = Unit, _variant9_4: Unit = Unit, _variant9_5: Unit = Unit, _variant9_6: Unit = Unit, _variant9_7: Unit = Unit, _variant9_8: Unit = Unit): CompiledField = compiledField(name, type, arguments, directives, children)
-fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, selections: List<Any?>, _variant10_0: Unit = Unit, _variant10_1: Unit = Unit, _variant10_2: Unit = Unit, _variant10_3: Unit = Unit, _variant10_4: Unit = Unit, _variant10_5: Unit = Unit, _variant10_6: Unit = Unit, _variant10_7: Unit = Unit, _variant10_8: Unit = Unit, _variant10_9: Unit = Unit): CompiledField = compiledField(responseName, type, arguments, directives, selections)
-fun RootField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
-fun SelectionField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
+fun FieldSelection(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
+fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, formattedValue: List<Any?>, selections: List<Any?>, _variant1_0: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(name, type, arguments, formattedValue, selections)
+fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, condition: List<Any?>, selections: List<Any?>, _variant2_0: Unit = Unit, _variant2_1: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(name, type, arguments, condition, selections)
+fun FieldSelection(name: String, type: CompiledType, conditions: List<Any?>, arguments: List<Any?>, selections: List<Any?>, _variant3_0: Unit = Unit, _variant3_1: Unit = Unit, _variant3_2: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(name, type, conditions, arguments, selections)
+fun FieldSelection(name: String, type: CompiledType, selections: List<Any?>, selectionSet: List<Any?>, conditions: List<Any?>, _variant4_0: Unit = Unit, _variant4_1: Unit = Unit, _variant4_2: Unit = Unit, _variant4_3: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(name, type, selections, selectionSet, conditions)
+fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, selections: List<Any?>, _variant5_0: Unit = Unit, _variant5_1: Unit = Unit, _variant5_2: Unit = Unit, _variant5_3: Unit = Unit, _variant5_4: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(name, type, arguments, directives, selections)
+fun FieldSelection(fieldName: String, type: CompiledType, args: List<Any?>, possibleTypes: List<Any?>, condition: List<Any?>, _variant6_0: Unit = Unit, _variant6_1: Unit = Unit, _variant6_2: Unit = Unit, _variant6_3: Unit = Unit, _variant6_4: Unit = Unit, _variant6_5: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(fieldName, type, args, possibleTypes, condition)
+fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, selections: List<Any?>, buffered: List<Any?>, _variant7_0: Unit = Unit, _variant7_1: Unit = Unit, _variant7_2: Unit = Unit, _variant7_3: Unit = Unit, _variant7_4: Unit = Unit, _variant7_5: Unit = Unit, _variant7_6: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(responseName, type, arguments, selections, buffered)
+fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, adaptersForDirectives: List<Any?>, selections: List<Any?>, _variant8_0: Unit = Unit, _variant8_1: Unit = Unit, _variant8_2: Unit = Unit, _variant8_3: Unit = Unit, _variant8_4: Unit = Unit, _variant8_5: Unit = Unit, _variant8_6: Unit = Unit, _variant8_7: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(responseName, type, arguments, adaptersForDirectives, selections)
+fun FieldSelection(name: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, children: List<Any?>, _variant9_0: Unit = Unit, _variant9_1: Unit = Unit, _variant9_2: Unit = Unit, _variant9_3: Unit = Unit, _variant9_4: Unit = Unit, _variant9_5: Unit = Unit, _variant9_6: Unit = Unit, _variant9_7: Unit = Unit, _variant9_8: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(name, type, arguments, directives, children)
+fun FieldSelection(responseName: String, type: CompiledType, arguments: List<Any?>, directives: List<Any?>, selections: List<Any?>, _variant10_0: Unit = Unit, _variant10_1: Unit = Unit, _variant10_2: Unit = Unit, _variant10_3: Unit = Unit, _variant10_4: Unit = Unit, _variant10_5: Unit = Unit, _variant10_6: Unit = Unit, _variant10_7: Unit = Unit, _variant10_8: Unit = Unit, _variant10_9: Unit = Unit): com.apollographql.apollo.api.CompiledField = compiledField(responseName, type, arguments, directives, selections)
+fun RootField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
+fun SelectionField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
 fun GroupedItems(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun GroupedItems(typename: String, types: List<Any?>, variants: List<Any?>, selections: List<Any?>, _variant1_0: Unit = Unit): com.apollographql.apollo.api.CompiledFragment = compiledFragment(typename, types, variants, selections)
 fun GroupedItems(possibleTypes: List<Any?>, responseName: String, selections: List<Any?>, selectionSet: List<Any?>, _variant2_0: Unit = Unit, _variant2_1: Unit = Unit): com.apollographql.apollo.api.CompiledFragment = compiledFragment(responseName, possibleTypes, selections, selectionSet)
 fun GroupedItems(types: List<Any?>, fields: List<Any?>, fragments: List<Any?>, fragmentName: String, _variant3_0: Unit = Unit, _variant3_1: Unit = Unit, _variant3_2: Unit = Unit): com.apollographql.apollo.api.CompiledFragment = compiledFragment(fragmentName, types, fields, fragments)
 fun GroupedItems(typeCondition: String, buriedTypes: List<Any?>, mappedCondition: List<Any?>, condition: List<Any?>, _variant4_0: Unit = Unit, _variant4_1: Unit = Unit, _variant4_2: Unit = Unit, _variant4_3: Unit = Unit): com.apollographql.apollo.api.CompiledFragment = compiledFragment(typeCondition, buriedTypes, mappedCondition, condition)
 fun GroupedItems(typeCondition: String, possibleTypes: List<Any?>, selections: List<Any?>, selectionSet: List<Any?>, _variant5_0: Unit = Unit, _variant5_1: Unit = Unit, _variant5_2: Unit = Unit, _variant5_3: Unit = Unit, _variant5_4: Unit = Unit): com.apollographql.apollo.api.CompiledFragment = compiledFragment(typeCondition, possibleTypes, selections, selectionSet)
-fun CompiledField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
-fun FieldNode(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
-fun QueryField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
+fun CompiledField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
+fun FieldNode(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
+fun QueryField(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
 fun RootSelection(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): List<CompiledSelection> = listOf(compiledField(name, type, p2, p3, p4))
 fun CompiledInlineFragment(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun CompiledFragment(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun FragmentSelection(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun TypeConditionSelection(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun InlineFragmentSelection(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
-fun aw1(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): CompiledField = compiledField(name, type, p2, p3, p4)
+fun aw1(name: String, type: CompiledType, p2: List<Any?>, p3: List<Any?>, p4: List<Any?>): com.apollographql.apollo.api.CompiledField = compiledField(name, type, p2, p3, p4)
 fun bw1(p0: String, p1: List<Any?>, p2: List<Any?>, p3: List<Any?>): com.apollographql.apollo.api.CompiledFragment = compiledFragment(p0, p1, p2, p3)
 fun selectionArguments(vararg args: Any?): List<Nothing> = passThrough(args)
 fun variableArguments(vararg args: Any?): List<Nothing> = passThrough(args)

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplyProcessUploadedAttachmentMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplyProcessUploadedAttachmentMutationSelections
@@ -28,7 +29,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -47,7 +48,7 @@ data class ApplyProcessUploadedAttachmentMutation(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(ApplyProcessUploadedAttachmentMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",
         type = Mutation.type,
         arguments = emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.ApplySubmitApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.ApplySubmitApplicationMutationSelections
@@ -31,7 +32,7 @@ data class ApplySubmitApplicationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Writing variables is handed to the generated adapter, and withDefaultValues is passed through
@@ -65,7 +66,7 @@ data class ApplySubmitApplicationMutation(
       false
     )
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",
         type = Mutation.type,
         arguments = emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.CreateApplyLinkoutMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.CreateApplyLinkoutMutationSelections
@@ -27,7 +28,7 @@ data class CreateApplyLinkoutMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -55,7 +56,7 @@ data class CreateApplyLinkoutMutation(
       false
     )
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",
         type = Mutation.type,
         arguments = emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.DeleteAppliedJobMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.DeleteAppliedJobMutationSelections
@@ -31,7 +32,7 @@ data class DeleteAppliedJobMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -49,7 +50,7 @@ data class DeleteAppliedJobMutation(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(DeleteAppliedJobMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         name = "data",
         type = Mutation.type,
         arguments = emptyList(),

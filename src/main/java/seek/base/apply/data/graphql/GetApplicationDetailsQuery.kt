@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetApplicationDetailsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -46,7 +47,7 @@ data class GetApplicationDetailsQuery(
          * Root selection named "data" on the Query type; both lists are empty and the nested
          * selections come from GetApplicationDetailsQuerySelections.
          */
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,
             emptyList(),
@@ -95,7 +96,7 @@ data class GetApplicationDetailsQuery(
             )
     }
 
-    override fun rootField(): FieldSelection {
+    override fun rootField(): CompiledField {
         return ROOT_FIELD
     }
 

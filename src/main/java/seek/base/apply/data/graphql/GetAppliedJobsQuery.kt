@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetAppliedJobsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -63,7 +64,7 @@ data class GetAppliedJobsQuery(
      * Names the response root "data" of type Query, which GetAppliedJobsQuerySelections.__root
      * describes.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),
@@ -80,7 +81,7 @@ data class GetAppliedJobsQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot,
       withDefaultValues: Boolean) {

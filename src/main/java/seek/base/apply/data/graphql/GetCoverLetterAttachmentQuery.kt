@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetCoverLetterAttachmentQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetCoverLetterAttachmentQuerySelections
@@ -35,7 +36,7 @@ data class GetCoverLetterAttachmentQuery(
     return OPERATION_NAME
   }
 
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 
@@ -94,7 +95,7 @@ data class GetCoverLetterAttachmentQuery(
     val OPERATION_DOCUMENT: String
       get() = "query GetCoverLetterAttachment(\$jobId: ID!) { viewer { appliedJob(jobId: \$jobId) { documents { coverLetter { downloadLink attachmentMetadata { fileName } } } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),

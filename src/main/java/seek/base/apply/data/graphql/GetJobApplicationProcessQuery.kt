@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetJobApplicationProcessQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetJobApplicationProcessQuerySelections
@@ -40,7 +41,7 @@ data class GetJobApplicationProcessQuery(
         customScalarAdapters, withDefaultValues)
   }
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * jobApplicationProcess is nullable in the schema, so a successful response may still carry no
@@ -197,7 +198,7 @@ data class GetJobApplicationProcessQuery(
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetJobApplicationProcessQuery_ResponseAdapter.Data,
         false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         GetJobApplicationProcessQuerySelections.__root)
   }
 }

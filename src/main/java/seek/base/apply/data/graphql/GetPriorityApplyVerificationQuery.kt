@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetPriorityApplyVerificationQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.PriorityApplyCreditFragment
@@ -47,7 +48,7 @@ data class GetPriorityApplyVerificationQuery(
     return ADAPTER
   }
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val __typename: String,
@@ -80,7 +81,7 @@ data class GetPriorityApplyVerificationQuery(
     /**
      * The root selection is named "data" on Query and takes no arguments or conditions.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

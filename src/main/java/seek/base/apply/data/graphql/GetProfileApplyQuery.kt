@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetProfileApplyQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetProfileApplyQuerySelections
@@ -53,7 +54,7 @@ data class GetProfileApplyQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * All variable writing is left to the generated variables adapter. withDefaultValues is passed
@@ -120,7 +121,7 @@ data class GetProfileApplyQuery(
      * No initializer here. The init block below assigns it, and Kotlin requires a val to be
      * assigned exactly once before the companion finishes initializing.
      */
-    val ROOT_FIELD: FieldSelection
+    val ROOT_FIELD: CompiledField
 
     val ADAPTER: ResponseAdapter<Data> = p6.c(GetProfileApplyQuery_ResponseAdapter.Data, true)
 

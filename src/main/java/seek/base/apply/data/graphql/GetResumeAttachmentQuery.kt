@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetResumeAttachmentQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetResumeAttachmentQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.GetResumeAttachmentQuerySelections
@@ -36,7 +37,7 @@ public data class GetResumeAttachmentQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public companion object {
     public const val OPERATION_ID: String =
@@ -56,7 +57,7 @@ public data class GetResumeAttachmentQuery(
         Adapters.objectAdapter(GetResumeAttachmentQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments
-    private val ROOT_FIELD: FieldSelection = FieldSelection(
+    private val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

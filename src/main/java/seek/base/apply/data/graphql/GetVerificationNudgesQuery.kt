@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.GetVerificationNudgesQuery_VariablesAdapter
 import seek.base.apply.data.graphql.fragment.VerificationNudgesFragment
@@ -44,7 +45,7 @@ public data class GetVerificationNudgesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public companion object {
     public const val OPERATION_ID: String =
@@ -64,7 +65,7 @@ public data class GetVerificationNudgesQuery(
         Adapters.objectAdapter(GetVerificationNudgesQuery_ResponseAdapter.Data, false)
 
     // Root "data" field of type Query, no conditions or arguments
-    private val ROOT_FIELD: FieldSelection = FieldSelection(
+    private val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

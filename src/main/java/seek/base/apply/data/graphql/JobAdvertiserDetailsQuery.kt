@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.JobAdvertiserDetailsQuery_VariablesAdapter
 import seek.base.apply.data.graphql.selections.JobAdvertiserDetailsQuerySelections
@@ -33,7 +34,7 @@ data class JobAdvertiserDetailsQuery(
         val OPERATION_DOCUMENT: String
             get() = "query JobAdvertiserDetails(\$jobId: ID!, \$locale: Locale!) { jobDetails(id: \$jobId) { job { id jobTitle: title isExpired isLinkOut advertiser { id name(locale: \$locale) } location { label(locale: \$locale, type: LONG) } } } }"
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,
             emptyList(),
@@ -56,7 +57,7 @@ data class JobAdvertiserDetailsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,

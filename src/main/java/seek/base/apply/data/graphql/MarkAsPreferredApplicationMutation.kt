@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.MarkAsPreferredApplicationMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.MarkAsPreferredApplicationMutationSelections
@@ -41,7 +42,7 @@ data class MarkAsPreferredApplicationMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   companion object {
     /**
@@ -67,7 +68,7 @@ data class MarkAsPreferredApplicationMutation(
     val ADAPTER: ResponseAdapter<Data> =
         MarkAsPreferredApplicationMutation_ResponseAdapter.Data.obj(false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Mutation.type,
         emptyList(),

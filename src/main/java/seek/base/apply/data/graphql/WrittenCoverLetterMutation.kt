@@ -1,5 +1,6 @@
 package seek.base.apply.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_ResponseAdapter
 import seek.base.apply.data.graphql.adapter.WrittenCoverLetterMutation_VariablesAdapter
 import seek.base.apply.data.graphql.selections.WrittenCoverLetterMutationSelections
@@ -34,7 +35,7 @@ public data class WrittenCoverLetterMutation(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public data class Data(
     public val generateCoverLetter: GenerateCoverLetter,
@@ -94,7 +95,7 @@ public data class WrittenCoverLetterMutation(
     public val ADAPTER: ResponseAdapter<Data> =
         Adapters.AddKey(WrittenCoverLetterMutation_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Mutation.type,
       emptyList(),

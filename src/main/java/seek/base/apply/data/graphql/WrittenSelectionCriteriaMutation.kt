@@ -38,7 +38,7 @@ data class WrittenSelectionCriteriaMutation(
 
     override fun adapter(): Adapter<Data> = ADAPTER
 
-    override fun rootField(): CompiledField = ROOT_FIELD
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = ROOT_FIELD
 
     companion object {
         const val OPERATION_ID: String =
@@ -56,7 +56,7 @@ data class WrittenSelectionCriteriaMutation(
         val ADAPTER: Adapter<Data> = WrittenSelectionCriteriaMutation_ResponseAdapter.Data.obj(false)
 
         // Root "data" field of the mutation: no conditions, no arguments
-        val ROOT_FIELD: CompiledField = CompiledField(
+        val ROOT_FIELD: com.apollographql.apollo.api.CompiledField = CompiledField(
           "data",
           Mutation.type,
           emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.ChatConversationsQuery_VariablesAdapter
 import seek.base.chat.data.graphql.selections.ChatConversationsQuerySelections
@@ -37,7 +38,7 @@ data class ChatConversationsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
@@ -165,7 +166,7 @@ data class ChatConversationsQuery(
         Adapters.adapterOf(ChatConversationsQuery_ResponseAdapter.Data, false)
 
     // The root selection starts at the response's "data" field, typed as Query.
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),

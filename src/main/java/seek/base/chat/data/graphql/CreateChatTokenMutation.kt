@@ -1,5 +1,6 @@
 package seek.base.chat.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_ResponseAdapter
 import seek.base.chat.data.graphql.adapter.CreateChatTokenMutation_VariablesAdapter
 import seek.base.chat.data.graphql.selections.CreateChatTokenMutationSelections
@@ -28,7 +29,7 @@ data class CreateChatTokenMutation(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    override fun rootField(): RootField = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: VariablesWriter,
@@ -89,7 +90,7 @@ data class CreateChatTokenMutation(
         val ADAPTER: ResponseAdapter<Data> = ResponseAdapters.objectAdapter(
        CreateChatTokenMutation_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: RootField = RootField(
+        val ROOT_FIELD: CompiledField = RootField(
         "data",
         Mutation.type,
         emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.companies.data.graphql.adapter.CompanyDetailsQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyDetailsQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyDetailsQuerySelections
@@ -42,7 +43,7 @@ public data class CompanyDetailsQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * This is the root result. companyDetails is null when the response carries no value for it.
@@ -249,7 +250,7 @@ public data class CompanyDetailsQuery(
 
     // The name "data", the Query type and the two empty lists describe the top-level selection.
     // The nested fields come from CompanyDetailsQuerySelections.__root.
-    public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(),
+    public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),
         emptyList(), CompanyDetailsQuerySelections.__root)
 
     // This is built once and shared by every instance through adapter().

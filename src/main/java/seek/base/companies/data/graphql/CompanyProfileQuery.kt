@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.CompanyProfileQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.CompanyProfileQuerySelections
@@ -35,7 +36,7 @@ data class CompanyProfileQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     @Deprecated("Please move to companyDetails.companyProfile this is the new home for this data. This will be removed in the future. " +
@@ -227,7 +228,7 @@ data class CompanyProfileQuery(
 
     const val OPERATION_NAME: String = "CompanyProfile"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", `Query`.type, emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", `Query`.type, emptyList(),
         emptyList(), CompanyProfileQuerySelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(CompanyProfileQuery_ResponseAdapter.Data, false)

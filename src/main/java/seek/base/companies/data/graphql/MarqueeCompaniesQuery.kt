@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.MarqueeCompaniesQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.MarqueeCompaniesQuerySelections
@@ -40,7 +41,7 @@ data class MarqueeCompaniesQuery(
          */
         val ADAPTER: ResponseAdapter<Data> = Adapters.obj(MarqueeCompaniesQuery_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
+        val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), MarqueeCompaniesQuerySelections.__root)
     }
 
     data class Data(
@@ -82,5 +83,5 @@ data class MarqueeCompaniesQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 }

@@ -1,5 +1,6 @@
 package seek.base.companies.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_ResponseAdapter
 import seek.base.companies.data.graphql.adapter.SearchCompanyProfilesByNameQuery_VariablesAdapter
 import seek.base.companies.data.graphql.selections.SearchCompanyProfilesByNameQuerySelections
@@ -31,7 +32,7 @@ data class SearchCompanyProfilesByNameQuery(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -91,7 +92,7 @@ data class SearchCompanyProfilesByNameQuery(
 
         val ADAPTER: ResponseAdapter<Data> = SearchCompanyProfilesByNameQuery_ResponseAdapter.Data.adaptToQuiche(false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,
             emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.DocumentDownloadLinkQuery_VariablesAdapter
 import seek.base.documents.data.graphql.selections.DocumentDownloadLinkQuerySelections
@@ -27,7 +28,7 @@ data class DocumentDownloadLinkQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -74,7 +75,7 @@ data class DocumentDownloadLinkQuery(
      * The root selection is the "data" field of type Query. It takes no arguments at this level,
      * and its selection set comes from DocumentDownloadLinkQuerySelections.
      */
-    val ROOT_FIELD: FieldSelection =
+    val ROOT_FIELD: CompiledField =
         FieldSelection(name = "data", type = Query.type, arguments = listOf(), condition = listOf(),
         selections = DocumentDownloadLinkQuerySelections.__root)
 

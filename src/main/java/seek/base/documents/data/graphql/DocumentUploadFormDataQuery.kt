@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.documents.data.graphql.adapter.DocumentUploadFormDataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.selections.DocumentUploadFormDataQuerySelections
 import seek.base.graphql.data.type.Query
@@ -51,9 +52,9 @@ class DocumentUploadFormDataQuery : GraphQlQuery<DocumentUploadFormDataQuery.Dat
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(DocumentUploadFormDataQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), DocumentUploadFormDataQuerySelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), DocumentUploadFormDataQuerySelections.__root)
   }
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.GetAttachmentMetadataQuery_VariablesAdapter
 import seek.base.documents.data.graphql.selections.GetAttachmentMetadataQuerySelections
@@ -52,9 +53,9 @@ data class GetAttachmentMetadataQuery(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(GetAttachmentMetadataQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), GetAttachmentMetadataQuerySelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), GetAttachmentMetadataQuerySelections.__root)
   }
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 

@@ -1,5 +1,6 @@
 package seek.base.documents.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_ResponseAdapter
 import seek.base.documents.data.graphql.adapter.ProcessUploadedResumeMutation_VariablesAdapter
 import seek.base.documents.data.graphql.selections.ProcessUploadedResumeMutationSelections
@@ -22,7 +23,7 @@ data class ProcessUploadedResumeMutation(
 ) : GraphQlMutation<ProcessUploadedResumeMutation.Data> {
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
     
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
     
     override fun document(): String = OPERATION_DOCUMENT
     
@@ -52,7 +53,7 @@ data class ProcessUploadedResumeMutation(
         
         // The root selection is named "data" on the Mutation type, with both lists empty, and uses
         // the generated root selections.
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
                 "data",
                 Mutation.type,
                 emptyList(),

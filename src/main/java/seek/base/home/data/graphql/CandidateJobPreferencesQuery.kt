@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CandidateJobPreferencesQuery_VariablesAdapter
@@ -49,7 +50,7 @@ data class CandidateJobPreferencesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.CareerFeedProfileInsightsQuery_VariablesAdapter
@@ -28,7 +29,7 @@ public data class CareerFeedProfileInsightsQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun serializeVariables(
     writer: JsonWriter3,
@@ -92,6 +93,6 @@ public data class CareerFeedProfileInsightsQuery(
     public val ADAPTER: ResponseAdapter<Data> = objectAdapter(CareerFeedProfileInsightsQuery_ResponseAdapter.Data,
         false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(),
+    public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),
         emptyList(), CareerFeedProfileInsightsQuerySelections.__root)}
 }

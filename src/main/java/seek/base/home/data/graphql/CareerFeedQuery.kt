@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedEnrichmentModel
@@ -44,7 +45,7 @@ public data class CareerFeedQuery(
   public override fun id(): String = OPERATION_ID
   public override fun name(): String = OPERATION_NAME
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Variable writing goes to the generated variables adapter, and withDefaultValues is passed
@@ -335,7 +336,7 @@ public data class CareerFeedQuery(
 
     // The root selection is named "data" and typed as Query. It points at the generated selection
     // tree, which must mirror OPERATION_DOCUMENT.
-    public val ROOT_FIELD: FieldSelection =
+    public val ROOT_FIELD: CompiledField =
         FieldSelection("data", Query.type, emptyList(), emptyList(),
         CareerFeedQuerySelections.__root)
 

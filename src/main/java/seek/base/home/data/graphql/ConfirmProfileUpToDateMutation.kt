@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.home.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.home.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
@@ -20,7 +21,7 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * The operation document declares no variables, so nothing is written.
@@ -70,6 +71,6 @@ public class ConfirmProfileUpToDateMutation : GraphQlMutation<ConfirmProfileUpTo
     public val ADAPTER: ResponseAdapter<Data> = objectAdapter(ConfirmProfileUpToDateMutation_ResponseAdapter.Data,
         false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(),
+    public val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(),
         emptyList(), ConfirmProfileUpToDateMutationSelections.__root)}
 }

@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.DeleteJobPreferencesInput
 import seek.base.graphql.data.type.Mutation
@@ -38,7 +39,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
      * Root selection named "data" on the Mutation type, with child selections taken from
      * DeleteJobPreferencesMutationSelections.__root.
      */
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val type = Mutation.type
       val list = kotlin.collections.emptyList<Any>()
       val list1 = kotlin.collections.emptyList<Any>()
@@ -65,7 +66,7 @@ data class DeleteJobPreferencesMutation(val input: List<DeleteJobPreferencesInpu
     return OPERATION_NAME
   }
 
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 

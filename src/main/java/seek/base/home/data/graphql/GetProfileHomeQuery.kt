@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.home.data.graphql.adapter.GetProfileHomeQuery_ResponseAdapter
 import seek.base.home.data.graphql.adapter.GetProfileHomeQuery_VariablesAdapter
@@ -41,7 +42,7 @@ data class GetProfileHomeQuery(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileHomeQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),
@@ -58,7 +59,7 @@ data class GetProfileHomeQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,

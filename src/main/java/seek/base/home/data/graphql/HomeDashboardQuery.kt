@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.CareerFeedComponent
 import seek.base.graphql.data.type.CareerFeedExperimentInput
@@ -50,7 +51,7 @@ data class HomeDashboardQuery(
          */
         val ADAPTER: ResponseAdapter<Data> = Adapters.obj(HomeDashboardQuery_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: FieldSelection =
+        val ROOT_FIELD: CompiledField =
             FieldSelection(
                 "data",
                 Query.type,
@@ -68,7 +69,7 @@ data class HomeDashboardQuery(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * This delegates to the generated adapter and passes withDefaultValues through unchanged, so

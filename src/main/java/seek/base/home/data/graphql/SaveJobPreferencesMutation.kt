@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SaveJobPreferencesInput
 import seek.base.home.data.graphql.adapter.SaveJobPreferencesMutation_ResponseAdapter
@@ -77,7 +78,7 @@ data class SaveJobPreferencesMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,

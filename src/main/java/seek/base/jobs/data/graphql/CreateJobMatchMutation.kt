@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.CreateCandidateJobMatchRequestInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.CreateJobMatchMutation_ResponseAdapter
@@ -32,7 +33,7 @@ data class CreateJobMatchMutation(
         return ADAPTER
     }
 
-    override fun rootField(): FieldSelection {
+    override fun rootField(): CompiledField {
         return ROOT_FIELD
     }
 
@@ -124,7 +125,7 @@ data class CreateJobMatchMutation(
          * Built once at class load, the root selection sits on the Mutation type with no arguments
          * or conditions.
          */
-        val ROOT_FIELD: FieldSelection = run {
+        val ROOT_FIELD: CompiledField = run {
             val type = Mutation.type
             FieldSelection(
                 "data",

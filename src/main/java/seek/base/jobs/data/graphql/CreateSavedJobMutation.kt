@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.CreateSavedJobInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.CreateSavedJobMutation_ResponseAdapter
@@ -35,7 +36,7 @@ data class CreateSavedJobMutation(
   ): Unit = CreateSavedJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val createSavedJob2: CreateSavedJob2,
@@ -82,7 +83,7 @@ data class CreateSavedJobMutation(
     /**
      * The root selection is named "data", on the Mutation type, with no arguments or conditions.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         CreateSavedJobMutationSelections.__root)
 
     // Object adapter for the response data, not buffered.

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteSavedJobInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.jobs.data.graphql.adapter.DeleteSavedJobMutation_ResponseAdapter
@@ -25,7 +26,7 @@ data class DeleteSavedJobMutation(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -71,7 +72,7 @@ data class DeleteSavedJobMutation(
         val OPERATION_DOCUMENT: String
             get() = "mutation DeleteSavedJob(${'$'}input: DeleteSavedJobInput!, ${'$'}locale: Locale!) { deleteSavedJob2(input: ${'$'}input) { __typename ... on DeleteSavedJobSuccess { id } ... on DeleteSavedJobFailure { errors { message(locale: ${'$'}locale) } } } }"
 
-        val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteSavedJobMutationSelections.`__root`)
+        val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteSavedJobMutationSelections.`__root`)
 
         val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(DeleteSavedJobMutation_ResponseAdapter.Data, false)
     }

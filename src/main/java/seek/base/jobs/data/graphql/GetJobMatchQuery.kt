@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetJobMatchQuery_VariablesAdapter
@@ -23,7 +24,7 @@ public data class GetJobMatchQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun serializeVariables(
     writer: JsonWriter,
@@ -98,7 +99,7 @@ public data class GetJobMatchQuery(
     val ADAPTER: ResponseAdapter<Data> =
         Adapters.objectAdapter(GetJobMatchQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.GetSavedJobsQuery_VariablesAdapter
@@ -39,7 +40,7 @@ data class GetSavedJobsQuery(
 
         val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(GetSavedJobsQuery_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,
             emptyList(),
@@ -62,7 +63,7 @@ data class GetSavedJobsQuery(
     }
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * viewer is nullable, so check it before reading savedJobs.

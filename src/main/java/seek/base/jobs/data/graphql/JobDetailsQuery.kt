@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.JobApplicationInsightsEnum
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
@@ -64,7 +65,7 @@ data class JobDetailsQuery(
    */
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun name(): String = OPERATION_NAME
 
@@ -525,7 +526,7 @@ data class JobDetailsQuery(
      * The root selection is a "data" field of Query.type, with no arguments or conditions, whose
      * child fields come from JobDetailsQuerySelections.__root.
      */
-    private val ROOT_FIELD: FieldSelection = FieldSelection(
+    private val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),

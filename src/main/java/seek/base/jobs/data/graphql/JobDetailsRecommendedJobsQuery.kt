@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
@@ -28,7 +29,7 @@ data class JobDetailsRecommendedJobsQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun adapter(): ResponseAdapter<Data> =
       ADAPTER
@@ -125,7 +126,7 @@ data class JobDetailsRecommendedJobsQuery(
     val OPERATION_DOCUMENT: String
       get() = "query JobDetailsRecommendedJobs(${'$'}jobId: ID!, ${'$'}zone: Zone!, ${'$'}locale: Locale!, ${'$'}timezone: Timezone!, ${'$'}visitorId: UUID!, ${'$'}platform: Platform!) { jobDetails(id: ${'$'}jobId) { recommendedJobs(visitorId: ${'$'}visitorId, zone: ${'$'}zone, platform: ${'$'}platform) { job { id title location { label(locale: ${'$'}locale, type: SHORT) } workTypes { label(locale: ${'$'}locale) } abstract salary { label } listedAt { label(context: JOB_POSTED, length: SHORT, timezone: ${'$'}timezone, locale: ${'$'}locale) } advertiser { name(locale: ${'$'}locale) } products { branding { logo { aspectRatio url } } bullets } } solMetadata } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         responseName="data",
         type=Query.type,
         arguments=listOf<Any>(

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.JobDetailsTrackingInput
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryMatchReason
@@ -47,7 +48,7 @@ data class JobDetailsRefetchQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * Variable encoding, including how the defaulted optional inputs are written, is delegated to
@@ -129,7 +130,7 @@ data class JobDetailsRefetchQuery(
         /**
          * The root selection is named "data" and typed as Query, matching the top of the response.
          */
-        val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), JobDetailsRefetchQuerySelections.__root)
+        val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), JobDetailsRefetchQuerySelections.__root)
     }
 
     data class Data(

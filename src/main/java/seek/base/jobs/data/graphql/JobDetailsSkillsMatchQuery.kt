@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_ResponseAdapter
 import seek.base.jobs.data.graphql.adapter.JobDetailsSkillsMatchQuery_VariablesAdapter
@@ -23,7 +24,7 @@ data class JobDetailsSkillsMatchQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -111,7 +112,7 @@ data class JobDetailsSkillsMatchQuery(
     // Unbuffered object adapter over the generated response adapter
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobDetailsSkillsMatchQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data", Query.type, emptyList(), emptyList(), JobDetailsSkillsMatchQuerySelections.__root)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ReportJobInput
 import seek.base.jobs.data.graphql.adapter.ReportJobMutation_ResponseAdapter
@@ -35,7 +36,7 @@ data class ReportJobMutation(
   ): Unit = ReportJobMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val reportJob: ReportJob,
@@ -53,7 +54,7 @@ data class ReportJobMutation(
 
     const val OPERATION_NAME: String = "ReportJob"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         ReportJobMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> =

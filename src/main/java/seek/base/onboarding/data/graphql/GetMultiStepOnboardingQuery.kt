@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SalaryType2
 import seek.base.onboarding.data.graphql.adapter.GetMultiStepOnboardingQuery_ResponseAdapter
@@ -43,7 +44,7 @@ data class GetMultiStepOnboardingQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val viewer: Viewer?,
@@ -137,7 +138,7 @@ data class GetMultiStepOnboardingQuery(
 
     // The root selection is named "data" on Query and takes no arguments or conditions. Its child
     // selections come from GetMultiStepOnboardingQuerySelections.
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.onboarding.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitlesInput
 import seek.base.onboarding.data.graphql.adapter.UpdatePreferredRoleTitlesMutation_ResponseAdapter
@@ -34,7 +35,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
 
   override fun adapter(): j6<Data> = ADAPTER
 
-  override fun rootField(): aw1 = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     @Deprecated(message = "Deprecated and to be removed by 18/04/2027. Use updatePreferredRoleTitleList2 instead")
@@ -91,7 +92,7 @@ data class UpdatePreferredRoleTitlesMutation(val input: UpdatePreferredRoleTitle
 
     val ADAPTER: j6<Data> = p6.c(UpdatePreferredRoleTitlesMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: aw1 = aw1(
+    val ROOT_FIELD: CompiledField = aw1(
         "data",
         Mutation.type,
         emptyList(),

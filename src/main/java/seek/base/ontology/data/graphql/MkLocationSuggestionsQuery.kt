@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.MkLocationSuggestionsQuery_VariablesAdapter
@@ -37,7 +38,7 @@ data class MkLocationSuggestionsQuery(
 
     override fun adapter(): j6<Data> = ADAPTER
 
-    override fun rootField(): aw1 = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * The generated adapter writes the variables; withDefaultValues is forwarded unchanged.
@@ -88,7 +89,7 @@ data class MkLocationSuggestionsQuery(
         /**
          * The response root is the data field of Query, described by the generated selections.
          */
-        val ROOT_FIELD: aw1 = aw1(
+        val ROOT_FIELD: CompiledField = aw1(
             "data",
             Query.type,
             emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyEducationProvidersQuery_VariablesAdapter
@@ -43,7 +44,7 @@ public data class OntologyEducationProvidersQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public data class OntologyEducationProvider(
     public val id: String,
@@ -89,7 +90,7 @@ public data class OntologyEducationProvidersQuery(
     public val ADAPTER: ResponseAdapter<Data> =
         Adapters.nullable(OntologyEducationProvidersQuery_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection =
+    public val ROOT_FIELD: CompiledField =
         FieldSelection("data", Query.type, emptyList(), emptyList(),
         OntologyEducationProvidersQuerySelections.__root)
   }

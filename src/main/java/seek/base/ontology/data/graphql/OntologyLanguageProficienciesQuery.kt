@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyLanguageProficienciesQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyLanguageProficienciesQuery_VariablesAdapter
@@ -37,7 +38,7 @@ data class OntologyLanguageProficienciesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val ontologySpecReqs: List<OntologySpecReq>,
@@ -64,6 +65,6 @@ data class OntologyLanguageProficienciesQuery(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(OntologyLanguageProficienciesQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), OntologyLanguageProficienciesQuerySelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), OntologyLanguageProficienciesQuerySelections.__root)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologyQualificationsQuery_VariablesAdapter
@@ -40,7 +41,7 @@ public data class OntologyQualificationsQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public companion object {
     /**
@@ -66,7 +67,7 @@ public data class OntologyQualificationsQuery(
     public val ADAPTER: ResponseAdapter<Data> =
         Adapters.nullable(OntologyQualificationsQuery_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",
           Query.type,
           emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OntologySkillsQuery_VariablesAdapter
@@ -38,7 +39,7 @@ public data class OntologySkillsQuery(
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public companion object {
     /**
@@ -62,7 +63,7 @@ public data class OntologySkillsQuery(
     public val ADAPTER: ResponseAdapter<Data> =
         Adapters.nullable(OntologySkillsQuery_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",
           Query.type,
           emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.OntologyType
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OntologyTrackSelectedQuery_ResponseAdapter
@@ -58,7 +59,7 @@ data class OntologyTrackSelectedQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -102,7 +103,7 @@ data class OntologyTrackSelectedQuery(
     val ADAPTER: ResponseAdapter<Data> =
         AdapterBuilders.objectAdapter(OntologyTrackSelectedQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection
+    val ROOT_FIELD: CompiledField
 
     init {
       // Root "data" field of the Query type carrying this operation's selections

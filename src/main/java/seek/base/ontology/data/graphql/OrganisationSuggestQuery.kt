@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.OrganisationSuggestQuery_VariablesAdapter
@@ -64,7 +65,7 @@ data class OrganisationSuggestQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -119,7 +120,7 @@ data class OrganisationSuggestQuery(
     val ADAPTER: ResponseAdapter<Data> =
         AdapterBuilders.objectAdapter(OrganisationSuggestQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection
+    val ROOT_FIELD: CompiledField
 
     init {
       // Root "data" field of the Query type carrying this operation's selections

@@ -39,7 +39,7 @@ data class ProfileLocationSuggestQuery(
 
     override fun adapter(): Adapter<Data> = ADAPTER
 
-    override fun rootField(): CompiledField = ROOT_FIELD
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = ROOT_FIELD
 
     /**
      * Same shape as Highlight, but a separate type used only for highlights inside a group's
@@ -104,6 +104,6 @@ data class ProfileLocationSuggestQuery(
 
         val ADAPTER: Adapter<Data> = Adapters.obj(ProfileLocationSuggestQuery_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(), ProfileLocationSuggestQuerySelections.__root)
+        val ROOT_FIELD: com.apollographql.apollo.api.CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(), ProfileLocationSuggestQuerySelections.__root)
     }
 }

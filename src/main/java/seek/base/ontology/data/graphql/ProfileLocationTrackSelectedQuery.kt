@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileLocationTrackSelectedQuery_VariablesAdapter
@@ -32,7 +33,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
   ): Unit = ProfileLocationTrackSelectedQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   public data class Data(public val profileLocationTrackSelected: ProfileLocationTrackSelected) :
       OperationData
@@ -59,7 +60,7 @@ data class ProfileLocationTrackSelectedQuery(val id: Int, val session: String) :
     public val OPERATION_DOCUMENT: String
       get() = "query profileLocationTrackSelected(${'$'}id: Int!, ${'$'}session: String!) { profileLocationTrackSelected(id: ${'$'}id, session: ${'$'}session) { id } }"
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.ProfileRightToWorkCountryQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.ProfileRightToWorkCountryQuery_VariablesAdapter
@@ -39,7 +40,7 @@ data class ProfileRightToWorkCountryQuery(
   ): Unit = ProfileRightToWorkCountryQuery_VariablesAdapter.serializeVariables(writer, this,
       customScalarAdapters, withDefaultValues)
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Entries may be null, so check each one before use.
@@ -77,7 +78,7 @@ data class ProfileRightToWorkCountryQuery(
     public val OPERATION_DOCUMENT: String
       get() = "query profileRightToWorkCountry(${'$'}locale: Locale!, ${'$'}zone: Zone!, ${'$'}filter: RightToWorkFilterInput, ${'$'}platform: Platform! = ANDROID ) { rightToWorkOptions(locale: ${'$'}locale, zone: ${'$'}zone, filter: ${'$'}filter, platform: ${'$'}platform) { country { countryCode name } highlights { start end } } }"
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.ontology.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_ResponseAdapter
 import seek.base.ontology.data.graphql.adapter.RoleTitleSuggestSeniorityQuery_VariablesAdapter
@@ -38,7 +39,7 @@ data class RoleTitleSuggestSeniorityQuery(
     }
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     data class Data(
         val ontologyRoleTitlesSeniority: List<OntologyRoleTitlesSeniority?>
@@ -73,7 +74,7 @@ data class RoleTitleSuggestSeniorityQuery(
         val OPERATION_DOCUMENT: String
             get() = "query RoleTitleSuggestSeniority(${"$"}query: String!, ${"$"}count: Int!, ${"$"}countryCode: CountryCodeIso2!, ${"$"}languageCode: LanguageCodeIso!, ${"$"}session: String!) { ontologyRoleTitlesSeniority(query: ${"$"}query, count: ${"$"}count, countryCode2: ${"$"}countryCode, languageCode: ${"$"}languageCode, session: ${"$"}session) { id matchedVariant normalisedText seniorityId matchedRoleTitleVariant matchedSeniorityVariant highlights { start end } } }"
         val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(RoleTitleSuggestSeniorityQuery_ResponseAdapter.Data, false)
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,
             emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.people.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.PublicProfileSearchInput
 import seek.base.graphql.data.type.Query
 import seek.base.people.data.graphql.adapter.PublicProfileSearchQuery_ResponseAdapter
@@ -52,7 +53,7 @@ data class PublicProfileSearchQuery(
 
     // Root selection named "data" on Query, with no conditions or arguments, walked through
     // PublicProfileSearchQuerySelections.__root.
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type,
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type,
         emptyList(), emptyList(), PublicProfileSearchQuerySelections.__root)
   }
 

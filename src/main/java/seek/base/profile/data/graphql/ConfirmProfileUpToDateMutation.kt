@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmProfileUpToDateMutation_ResponseAdapter
 import seek.base.profile.data.graphql.selections.ConfirmProfileUpToDateMutationSelections
@@ -27,7 +28,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
 
   override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * All instances are equal because the operation holds no state. The hash uses the class to
@@ -66,7 +67,7 @@ class ConfirmProfileUpToDateMutation : MutationOperation<ConfirmProfileUpToDateM
     /**
      * The root selection is aliased "data" and typed as the Mutation root.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       alias = "data",
       definition = Mutation.type,
       arguments = emptyList(),

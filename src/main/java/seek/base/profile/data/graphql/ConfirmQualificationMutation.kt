@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.ConfirmQualificationInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmQualificationMutation_ResponseAdapter
@@ -36,7 +37,7 @@ data class ConfirmQualificationMutation(
 
   override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * confirmQualification is always present in parsed data, but viewer inside it may be null.
@@ -63,7 +64,7 @@ data class ConfirmQualificationMutation(
 
     val ADAPTER: Adapter<Data> = Adapters.wrap(ConfirmQualificationMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       alias = "data",
       definition = Mutation.type,
       arguments = emptyList(),

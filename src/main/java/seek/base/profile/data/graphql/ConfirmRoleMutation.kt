@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.ConfirmRoleInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.ConfirmRoleMutation_ResponseAdapter
@@ -37,7 +38,7 @@ data class ConfirmRoleMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Both confirmRole and viewer are nullable, so a response missing either still maps to Data;
@@ -71,7 +72,7 @@ data class ConfirmRoleMutation(
     /**
      * The root selection is typed on Mutation, not Query.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Mutation.type,
         emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CountryCallingCodesQuery_VariablesAdapter
@@ -37,7 +38,7 @@ data class CountryCallingCodesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Both lists are non-nullable, so Data has no way to represent a null list from the response.
@@ -78,7 +79,7 @@ data class CountryCallingCodesQuery(
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(CountryCallingCodesQuery_ResponseAdapter.Data,
         false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.CreateProfileAvatarMutation_VariablesAdapter
@@ -164,7 +165,7 @@ data class CreateProfileAvatarMutation(
 
   override fun document(): String = OPERATION_DOCUMENT;
 
-  override fun rootField(): FieldSelection = ROOT_FIELD;
+  override fun rootField(): CompiledField = ROOT_FIELD;
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER;
 
@@ -196,7 +197,7 @@ data class CreateProfileAvatarMutation(
      * The root selection sits under the response's "data" key and is typed as Mutation, so nested
      * selections start from the mutation root.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       "data", Mutation.type,
       emptyList(),
       emptyList(),

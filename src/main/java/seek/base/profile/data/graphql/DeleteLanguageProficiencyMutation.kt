@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteLanguageProficiencyInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLanguageProficiencyMutation_ResponseAdapter
@@ -29,7 +30,7 @@ data class DeleteLanguageProficiencyMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -87,7 +88,7 @@ data class DeleteLanguageProficiencyMutation(
 
         val ADAPTER: ResponseAdapter<Data> = DeleteLanguageProficiencyMutation_ResponseAdapter.Data.obj(false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Mutation.type,
             emptyList(),

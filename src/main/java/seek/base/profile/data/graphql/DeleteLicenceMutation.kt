@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteLicenceInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteLicenceMutation_ResponseAdapter
@@ -29,7 +30,7 @@ data class DeleteLicenceMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter3,
@@ -74,7 +75,7 @@ data class DeleteLicenceMutation(
 
         val ADAPTER: ResponseAdapter<Data> = DeleteLicenceMutation_ResponseAdapter.Data.obj(false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Mutation.type,
             emptyList(),

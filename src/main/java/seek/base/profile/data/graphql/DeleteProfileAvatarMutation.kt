@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.DeleteProfileAvatarMutation_VariablesAdapter
@@ -45,7 +46,7 @@ data class DeleteProfileAvatarMutation(
     return ADAPTER
   }
 
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 
@@ -106,7 +107,7 @@ data class DeleteProfileAvatarMutation(
     /**
      * The root selection sits under the response's "data" key and is typed as Mutation.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteProfileAvatarMutationSelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteProfileAvatarMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteProfileAvatarMutation_ResponseAdapter.Data, false)
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteQualificationInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteQualificationMutation_ResponseAdapter
@@ -45,7 +46,7 @@ data class DeleteQualificationMutation(
     return ADAPTER
   }
 
-  override fun rootField(): FieldSelection {
+  override fun rootField(): CompiledField {
     return ROOT_FIELD
   }
 
@@ -87,7 +88,7 @@ data class DeleteQualificationMutation(
     /**
      * The root selection sits under the response's "data" key and is typed as Mutation.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteQualificationMutationSelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), DeleteQualificationMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteQualificationMutation_ResponseAdapter.Data, false)
 

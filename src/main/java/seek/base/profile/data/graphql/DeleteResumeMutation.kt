@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteResumeInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteResumeMutation_ResponseAdapter
@@ -27,7 +28,7 @@ data class DeleteResumeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun adapter(): DataAdapter<Data> = ADAPTER
 
@@ -69,7 +70,7 @@ data class DeleteResumeMutation(
      * Built once when the companion initialises: a "data" root on Mutation.type with two empty
      * lists and the shared root selections.
      */
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val type = Mutation.type
       val selections = DeleteResumeMutationSelections.__root
 

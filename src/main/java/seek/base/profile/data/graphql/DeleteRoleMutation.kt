@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteRoleInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.profile.data.graphql.adapter.DeleteRoleMutation_ResponseAdapter
@@ -27,7 +28,7 @@ data class DeleteRoleMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun adapter(): DataAdapter<Data> = ADAPTER
 
@@ -75,7 +76,7 @@ data class DeleteRoleMutation(
      * Evaluated once at companion initialisation. The root is named "data" on Mutation.type with
      * two empty lists.
      */
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val type = Mutation.type
       val selections = DeleteRoleMutationSelections.__root
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetCareerObjectivesQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetCareerObjectivesQuerySelections
@@ -33,7 +34,7 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun adapter(): DataAdapter<Data> = ADAPTER
 
@@ -78,7 +79,7 @@ class GetCareerObjectivesQuery : GraphQlQuery<GetCareerObjectivesQuery.Data> {
     /**
      * Built once: a "data" root on Query.type with two empty lists and the shared root selections.
      */
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val type = Query.type
       val selections = GetCareerObjectivesQuerySelections.__root
 

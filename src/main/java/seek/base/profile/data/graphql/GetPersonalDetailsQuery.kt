@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetPersonalDetailsQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.GetPersonalDetailsQuery_VariablesAdapter
@@ -38,7 +39,7 @@ public data class GetPersonalDetailsQuery(
 
     public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetPersonalDetailsQuery_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, 
+    public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
     GetPersonalDetailsQuerySelections.__root)
   }
@@ -51,7 +52,7 @@ public data class GetPersonalDetailsQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,

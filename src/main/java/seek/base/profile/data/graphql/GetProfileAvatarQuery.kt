@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetProfileAvatarQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetProfileAvatarQuerySelections
@@ -41,7 +42,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
 
     public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(GetProfileAvatarQuery_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, 
+    public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, 
     emptyList(), emptyList(), 
     GetProfileAvatarQuerySelections.__root)
   }
@@ -54,7 +55,7 @@ public class GetProfileAvatarQuery : GraphQlQuery<GetProfileAvatarQuery.Data> {
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   public data class Data(
     public val viewer: Viewer?,

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.GetSkillsQuery_ResponseAdapter
 import seek.base.profile.data.graphql.selections.GetSkillsQuerySelections
@@ -42,7 +43,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * The query declares no variables, so nothing is written.
@@ -75,7 +76,7 @@ class GetSkillsQuery() : GraphQlQuery<GetSkillsQuery.Data> {
 
     val ADAPTER: ResponseAdapter<Data> = responseAdapter(GetSkillsQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val __type = Query.type
       val __name = "data"
       val __selections = GetSkillsQuerySelections.__root

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.ProfileAvatarStatusQuery_VariablesAdapter
@@ -33,7 +34,7 @@ data class ProfileAvatarStatusQuery(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * The adapter that reads the response data of this query.
@@ -71,7 +72,7 @@ data class ProfileAvatarStatusQuery(
     /**
      * The root field of this query.
      */
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val type = Query.type
       // Named "data" on the Query type, with no arguments or conditions.
       FieldSelection("data", type, listOf(), listOf(), ProfileAvatarStatusQuerySelections.__root)

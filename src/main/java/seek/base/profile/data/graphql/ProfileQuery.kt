@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Platform
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SourceExperience
@@ -71,7 +72,7 @@ public data class ProfileQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -133,6 +134,6 @@ public data class ProfileQuery(
 
     public val ADAPTER: ResponseAdapter<Data> = Adapters.obj(ProfileQuery_ResponseAdapter.Data, true)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), ProfileQuerySelections.__root)
+    public val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), ProfileQuerySelections.__root)
   }
 }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.PublicProfileViewInput
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.PublicProfileViewQuery_ResponseAdapter
@@ -26,7 +27,7 @@ data class PublicProfileViewQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -49,7 +50,7 @@ data class PublicProfileViewQuery(
     val ADAPTER: ResponseAdapter<Data> = Adapters.adapterOf(
         PublicProfileViewQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data",
+    val ROOT_FIELD: CompiledField = FieldSelection("data",
         Query.type,
         listOf(),
         listOf(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RejectUnconfirmedDataInput
 import seek.base.profile.data.graphql.adapter.RejectUnconfirmedDataMutation_ResponseAdapter
@@ -43,7 +44,7 @@ data class RejectUnconfirmedDataMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Writes input as the \$input variable that OPERATION_DOCUMENT declares non-null, so input must
@@ -67,7 +68,7 @@ data class RejectUnconfirmedDataMutation(
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val __type = Mutation.type
       val __name = "data"
       val __selections = RejectUnconfirmedDataMutationSelections.__root

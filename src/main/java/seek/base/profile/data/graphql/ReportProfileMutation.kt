@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.ReportProfileInput
 import seek.base.profile.data.graphql.adapter.ReportProfileMutation_ResponseAdapter
@@ -38,7 +39,7 @@ data class ReportProfileMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Writes input as the \$input variable that OPERATION_DOCUMENT declares non-null, so input must
@@ -62,7 +63,7 @@ data class ReportProfileMutation(
 
     // Roots the selection tree at the Mutation type rather than Query, matching the operation
     // keyword in the document.
-    val ROOT_FIELD: FieldSelection = run {
+    val ROOT_FIELD: CompiledField = run {
       val __type = Mutation.type
       val __name = "data"
       val __selections = ReportProfileMutationSelections.__root

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.RequestResumeParsingInput
 import seek.base.profile.data.graphql.adapter.RequestResumeParsingMutation_ResponseAdapter
@@ -22,7 +23,7 @@ data class RequestResumeParsingMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<RequestResumeParsingMutation.Data> = ADAPTER
 
@@ -47,7 +48,7 @@ data class RequestResumeParsingMutation(
         val ADAPTER: ResponseAdapter<RequestResumeParsingMutation.Data> =
             Adapters.objectAdapter(RequestResumeParsingMutation_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Mutation.type,
             emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.VirusScanStatus
 import seek.base.profile.data.graphql.adapter.ResumeFileMetadataQuery_ResponseAdapter
@@ -25,7 +26,7 @@ data class ResumeFileMetadataQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<ResumeFileMetadataQuery.Data> = ADAPTER
 
@@ -47,7 +48,7 @@ data class ResumeFileMetadataQuery(
         val ADAPTER: ResponseAdapter<ResumeFileMetadataQuery.Data> =
             Adapters.objectAdapter(ResumeFileMetadataQuery_ResponseAdapter.Data, false)
 
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Query.type,
             emptyList(),

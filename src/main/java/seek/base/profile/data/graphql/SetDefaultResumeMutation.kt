@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SetDefaultResumeInput
 import seek.base.profile.data.graphql.adapter.SetDefaultResumeMutation_ResponseAdapter
@@ -29,7 +30,7 @@ data class SetDefaultResumeMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -65,7 +66,7 @@ data class SetDefaultResumeMutation(
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
         SetDefaultResumeMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         SetDefaultResumeMutationSelections.__root)
   }
 }

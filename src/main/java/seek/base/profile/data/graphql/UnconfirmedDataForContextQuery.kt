@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_ResponseAdapter
 import seek.base.profile.data.graphql.adapter.UnconfirmedDataForContextQuery_VariablesAdapter
@@ -29,7 +30,7 @@ data class UnconfirmedDataForContextQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(writer: JsonWriter3, customScalarAdapters: ConfigSnapshot, withDefaultValues: Boolean) {
     UnconfirmedDataForContextQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -132,7 +133,7 @@ data class UnconfirmedDataForContextQuery(
     val OPERATION_DOCUMENT: String
       get() = "query UnconfirmedDataForContext(\$contextId: ID!, \$languageCode: LanguageCodeIso!) { viewer { unconfirmedDataForContext(contextId: \$contextId, languageCode: \$languageCode) { __typename ... on UnconfirmedDataCompleted { completed roles { id title { ontologyId text } seniority { ontologyId text } company { ontologyId text } from { month year } to { month year } achievements } qualifications { id name { text ontologyId } institute { text ontologyId } completed completionDate { __typename ... on MonthYear { month year } ... on Year { year } } formattedCompletion highlights } } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(), UnconfirmedDataForContextQuerySelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(), UnconfirmedDataForContextQuerySelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UnconfirmedDataForContextQuery_ResponseAdapter.Data, false)
   }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateApproachabilityInput
 import seek.base.profile.data.graphql.adapter.UpdateApproachabilityMutation_ResponseAdapter
@@ -29,7 +30,7 @@ data class UpdateApproachabilityMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -74,7 +75,7 @@ data class UpdateApproachabilityMutation(
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(
         UpdateApproachabilityMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         UpdateApproachabilityMutationSelections.__root)
   }
 }

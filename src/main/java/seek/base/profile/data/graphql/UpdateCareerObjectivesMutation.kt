@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCareerObjectivesInput
 import seek.base.profile.data.graphql.adapter.UpdateCareerObjectivesMutation_ResponseAdapter
@@ -26,7 +27,7 @@ data class UpdateCareerObjectivesMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -74,7 +75,7 @@ data class UpdateCareerObjectivesMutation(
          * GraphQL variable and is not read as a Kotlin string template.
          */
         val OPERATION_DOCUMENT: String = "mutation UpdateCareerObjectives(${'$'}input: UpdateCareerObjectivesInput!) { updateCareerObjectives(input: ${'$'}input) { viewer { careerObjectives { personalStatement } } } }"
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Mutation.type,
             emptyList(),

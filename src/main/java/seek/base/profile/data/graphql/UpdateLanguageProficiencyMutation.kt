@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateLanguageProficiencyInput
 import seek.base.profile.data.graphql.adapter.UpdateLanguageProficiencyMutation_ResponseAdapter
@@ -26,7 +27,7 @@ data class UpdateLanguageProficiencyMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -83,7 +84,7 @@ data class UpdateLanguageProficiencyMutation(
          * Data, Viewer, LanguageProficiency and Name below, so they must change together.
          */
         val OPERATION_DOCUMENT: String = "mutation UpdateLanguageProficiency(${'$'}input: UpdateLanguageProficiencyInput!) { updateLanguageProficiency(input: ${'$'}input) { viewer { languageProficiencies { id name { text ontologyId } } } } }"
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Mutation.type,
             emptyList(),

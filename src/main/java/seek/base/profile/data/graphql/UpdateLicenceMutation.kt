@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.LicenceStatus
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateLicenceInput
@@ -33,7 +34,7 @@ data class UpdateLicenceMutation(
         const val OPERATION_ID: String = "ffb556f8229aaf85d996ca03cdc9952733c394d92c58ad758ed5578bdae5054f"
         const val OPERATION_NAME: String = "UpdateLicence"
         val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdateLicenceMutation_ResponseAdapter.Data, false)
-        val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateLicenceMutationSelections.__root)
+        val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateLicenceMutationSelections.__root)
     }
 
     data class IssueDate(
@@ -117,5 +118,5 @@ data class UpdateLicenceMutation(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 }

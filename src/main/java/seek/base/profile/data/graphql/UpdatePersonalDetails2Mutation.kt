@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.ChangeEmailAddressInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateCurrentLocation2Input
@@ -40,7 +41,7 @@ data class UpdatePersonalDetails2Mutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -199,7 +200,7 @@ data class UpdatePersonalDetails2Mutation(
     /**
      * Selection tree starts at "data" on the Mutation type and must match the fields of Data.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Mutation.type,
         emptyList(),

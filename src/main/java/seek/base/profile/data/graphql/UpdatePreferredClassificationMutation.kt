@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateClassificationInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredClassificationMutation_ResponseAdapter
@@ -47,7 +48,7 @@ data class UpdatePreferredClassificationMutation(
          * The root selection is keyed "data" and has no arguments or conditions of its own. Nested
          * fields come from the generated selections.
          */
-        val ROOT_FIELD: FieldSelection =
+        val ROOT_FIELD: CompiledField =
                 FieldSelection(
                         name = "data",
                         fieldType = Mutation.type,
@@ -85,7 +86,7 @@ data class UpdatePreferredClassificationMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredLocations2Input
 import seek.base.profile.data.graphql.adapter.UpdatePreferredLocations2Mutation_ResponseAdapter
@@ -53,7 +54,7 @@ data class UpdatePreferredLocations2Mutation(
         /**
          * The root selection is keyed "data" and has no arguments or conditions of its own.
          */
-        val ROOT_FIELD: FieldSelection =
+        val ROOT_FIELD: CompiledField =
                 FieldSelection(
                         name = "data",
                         fieldType = Mutation.type,
@@ -108,7 +109,7 @@ data class UpdatePreferredLocations2Mutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 

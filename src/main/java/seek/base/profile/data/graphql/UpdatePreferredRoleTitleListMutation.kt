@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredRoleTitleListInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredRoleTitleListMutation_ResponseAdapter
@@ -28,7 +29,7 @@ data class UpdatePreferredRoleTitleListMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -145,7 +146,7 @@ data class UpdatePreferredRoleTitleListMutation(
     /**
      * This describes the top-level "data" object of a Mutation response.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
           responseName = "data",
           type = Mutation.type,
           arguments = emptyList(),

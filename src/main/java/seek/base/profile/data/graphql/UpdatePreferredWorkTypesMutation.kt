@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdatePreferredWorkTypesInput
 import seek.base.profile.data.graphql.adapter.UpdatePreferredWorkTypesMutation_ResponseAdapter
@@ -26,7 +27,7 @@ data class UpdatePreferredWorkTypesMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -54,7 +55,7 @@ data class UpdatePreferredWorkTypesMutation(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.objectAdapter(UpdatePreferredWorkTypesMutation_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Mutation.type,
       emptyList(),

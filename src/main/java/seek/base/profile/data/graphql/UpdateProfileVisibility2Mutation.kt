@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateProfileVisibility2Input
 import seek.base.profile.data.graphql.adapter.UpdateProfileVisibility2Mutation_ResponseAdapter
@@ -57,7 +58,7 @@ data class UpdateProfileVisibility2Mutation(
 
     override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-    override fun rootField(): FieldSelection = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     data class Data(
         val updateProfileVisibility2: UpdateProfileVisibility2,
@@ -264,7 +265,7 @@ data class UpdateProfileVisibility2Mutation(
          * Root selection is named "data" and typed as the schema Mutation, matching the key the
          * response adapter reads.
          */
-        val ROOT_FIELD: FieldSelection = FieldSelection(
+        val ROOT_FIELD: CompiledField = FieldSelection(
             "data",
             Mutation.type,
             emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateQualificationInput
 import seek.base.profile.data.graphql.adapter.UpdateQualificationMutation_ResponseAdapter
@@ -31,7 +32,7 @@ data class UpdateQualificationMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val updateQualification: UpdateQualification?,
@@ -53,7 +54,7 @@ data class UpdateQualificationMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateQualification(\$updateQualificationInput: UpdateQualificationInput!) { updateQualification(input: \$updateQualificationInput) { viewer { id } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateQualificationMutationSelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateQualificationMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateQualificationMutation_ResponseAdapter.Data, false)
   }

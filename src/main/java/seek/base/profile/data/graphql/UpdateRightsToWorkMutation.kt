@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRightsToWorkInput
 import seek.base.profile.data.graphql.adapter.UpdateRightsToWorkMutation_ResponseAdapter
@@ -33,7 +34,7 @@ data class UpdateRightsToWorkMutation(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val updateRightsToWork: UpdateRightsToWork,
@@ -59,7 +60,7 @@ data class UpdateRightsToWorkMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateRightsToWork(\$input: UpdateRightsToWorkInput!, \$countryCodeIso: CountryCodeIso2!, \$languageCode: LanguageCodeIso!) { updateRightsToWork(input: \$input) { viewer { rightsToWork(countryCode: \$countryCodeIso, languageCode: \$languageCode) { id } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateRightsToWorkMutationSelections.__root)
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(), UpdateRightsToWorkMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(UpdateRightsToWorkMutation_ResponseAdapter.Data, false)
   }

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateRoleInput
 import seek.base.profile.data.graphql.adapter.UpdateRoleMutation_ResponseAdapter
@@ -32,7 +33,7 @@ data class UpdateRoleMutation(
     UpdateRoleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Both updateRole and its viewer may be null, so callers must check each before reading id.
@@ -63,7 +64,7 @@ data class UpdateRoleMutation(
       get() =
           "mutation UpdateRole(${'$'}input: UpdateRoleInput!) { updateRole(input: ${'$'}input) { viewer { id } } }"
 
-    val ROOT_FIELD: FieldSelection =
+    val ROOT_FIELD: CompiledField =
         FieldSelection("data",
             Mutation.type
             , emptyList()

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateSalaryPreferencesInput
 import seek.base.profile.data.graphql.adapter.UpdateSalaryPreferencesMutation_ResponseAdapter
@@ -36,7 +37,7 @@ data class UpdateSalaryPreferencesMutation(
     UpdateSalaryPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * updateSalaryPreferences is never null, but viewer may be. A null viewer is a different result
@@ -81,7 +82,7 @@ data class UpdateSalaryPreferencesMutation(
       get() =
           "mutation UpdateSalaryPreferences(${'$'}input: UpdateSalaryPreferencesInput!, ${'$'}countryCodeIso: CountryCodeIso2!, ${'$'}languageCode: LanguageCodeIso!) { updateSalaryPreferences(input: ${'$'}input) { viewer { salaryPreferences2(countryCode: ${'$'}countryCodeIso, languageCode: ${'$'}languageCode) { id country { countryCode name } amount } } } }"
 
-    val ROOT_FIELD: FieldSelection =
+    val ROOT_FIELD: CompiledField =
         FieldSelection("data",
             Mutation.type
             , emptyList()

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateSkillsInput
 import seek.base.profile.data.graphql.adapter.UpdateSkillsMutation_ResponseAdapter
@@ -34,7 +35,7 @@ data class UpdateSkillsMutation(
       UpdateSkillsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
           withDefaultValues)
 
-  override fun rootField(): aw1 = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Every level from updateSkills down to skills2 may be null, so a null at any step means no
@@ -74,7 +75,7 @@ data class UpdateSkillsMutation(
       get() = "mutation UpdateSkills(${'$'}input: UpdateSkillsInput!) { updateSkills(input: ${'$'}input) { viewer { skills2 { keyword { text ontologyId } } } } }"
 
     // Root "data" field of the mutation type with the generated selections
-    val ROOT_FIELD: aw1 = aw1(
+    val ROOT_FIELD: CompiledField = aw1(
       "data",
       Mutation.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.UpdateVerifiedQualificationInput
 import seek.base.profile.data.graphql.adapter.UpdateVerifiedQualificationMutation_ResponseAdapter
@@ -34,7 +35,7 @@ data class UpdateVerifiedQualificationMutation(
       UpdateVerifiedQualificationMutation_VariablesAdapter.serializeVariables(writer, this,
           customScalarAdapters, withDefaultValues)
 
-  override fun rootField(): aw1 = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Unlike the skills mutation, this root field is non-null, but viewer may still be null. Only
@@ -68,7 +69,7 @@ data class UpdateVerifiedQualificationMutation(
       get() = "mutation UpdateVerifiedQualification(${'$'}updateVerifiedQualificationInput: UpdateVerifiedQualificationInput!) { updateVerifiedQualification(input: ${'$'}updateVerifiedQualificationInput) { viewer { id } } }"
 
     // Root "data" field of the mutation type with the generated selections
-    val ROOT_FIELD: aw1 = aw1(
+    val ROOT_FIELD: CompiledField = aw1(
       "data",
       Mutation.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
@@ -34,7 +35,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun rootField(): FieldSelection = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
@@ -130,7 +131,7 @@ public data class GetSimiliarJobsGlobalQuery(
 
     public const val OPERATION_NAME: String = "GetSimiliarJobsGlobal"
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

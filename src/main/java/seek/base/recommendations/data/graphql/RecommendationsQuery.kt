@@ -1,5 +1,6 @@
 package seek.base.recommendations.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import kotlinx.serialization.json.JsonElement
 import seek.base.graphql.data.type.AttributionSource
 import seek.base.graphql.data.type.Platform
@@ -43,7 +44,7 @@ data class RecommendationsQuery(
         withDefaultValues)
   }
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val viewer: Viewer?,
@@ -135,7 +136,7 @@ data class RecommendationsQuery(
       false
     )
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
       "data",
       Query.type,
       emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.AllSavedSearchesQuery_VariablesAdapter
 import seek.base.search.data.graphql.selections.AllSavedSearchesQuerySelections
@@ -29,7 +30,7 @@ data class AllSavedSearchesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -108,7 +109,7 @@ data class AllSavedSearchesQuery(
     public val ADAPTER: ResponseAdapter<Data> =
         Adapters.toObjectAdapter(AllSavedSearchesQuery_ResponseAdapter.Data, false)
 
-    public val ROOT_FIELD: FieldSelection = FieldSelection(
+    public val ROOT_FIELD: CompiledField = FieldSelection(
           "data",
           seek.base.graphql.data.type.Query.type,
           emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.CreateApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.search.data.graphql.adapter.CreateSavedSearchMutation_ResponseAdapter
@@ -83,7 +84,7 @@ data class CreateSavedSearchMutation(
       get() =
         "mutation CreateSavedSearch(${'$'}input: CreateApacSavedSearchInput!, ${'$'}locale: Locale!) { createApacSavedSearch(input: ${'$'}input) { __typename ... on CreateApacSavedSearchSuccess { savedSearch { id } } ... on CreateApacSavedSearchFailure { error { message(locale: ${'$'}locale) } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Mutation.type,
         emptyList(),
@@ -96,5 +97,5 @@ data class CreateSavedSearchMutation(
     )
   }
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 }

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.DeleteApacSavedSearchInput
 import seek.base.graphql.data.type.Mutation
 import seek.base.search.data.graphql.adapter.DeleteSavedSearchMutation_ResponseAdapter
@@ -30,7 +31,7 @@ data class DeleteSavedSearchMutation(
 
   override fun name(): String = "DeleteSavedSearch"
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -84,7 +85,7 @@ data class DeleteSavedSearchMutation(
     val OPERATION_DOCUMENT: String =
         "mutation DeleteSavedSearch(\$input: DeleteApacSavedSearchInput!, \$locale: Locale!) { deleteApacSavedSearch(input: \$input) { __typename ... on DeleteApacSavedSearchSuccess { id } ... on DeleteApacSavedSearchFailure { errors { message(locale: \$locale) } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         DeleteSavedSearchMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(DeleteSavedSearchMutation_ResponseAdapter.Data, false)

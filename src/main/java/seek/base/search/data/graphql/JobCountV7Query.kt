@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.JobCountV7Query_ResponseAdapter
@@ -28,7 +29,7 @@ data class JobCountV7Query(
 
   override fun name(): String = "JobCountV7"
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -75,7 +76,7 @@ data class JobCountV7Query(
     val OPERATION_DOCUMENT: String =
         "query JobCountV7(\$params: JobSearchV7QueryInput!) { jobSearchV7(params: \$params) { results { pagination { resultCount } } } }"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         JobCountV7QuerySelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(JobCountV7Query_ResponseAdapter.Data, false)

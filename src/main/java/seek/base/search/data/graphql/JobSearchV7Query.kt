@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import kotlinx.serialization.json.b
 import seek.base.graphql.data.type.JobSearchV7QueryInput
 import seek.base.graphql.data.type.JobSearchV7TagsSubType
@@ -37,7 +38,7 @@ data class JobSearchV7Query(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * withDefaultValues is passed through unchanged to the generated variables adapter.
@@ -227,7 +228,7 @@ data class JobSearchV7Query(
     val ADAPTER: ResponseAdapter<Data> = Adapters.wrap(JobSearchV7Query_ResponseAdapter.Data, false)
 
     // The root is the response's "data" key, typed as Query.
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(),
         emptyList(), JobSearchV7QuerySelections.__root)
 
     // The getter builds the text again on every call. Each ${'$'} yields a literal dollar sign for

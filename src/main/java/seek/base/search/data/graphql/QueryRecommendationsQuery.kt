@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_ResponseAdapter
 import seek.base.search.data.graphql.adapter.QueryRecommendationsQuery_VariablesAdapter
@@ -84,7 +85,7 @@ data class QueryRecommendationsQuery(
     /**
      * The root selection is named "data", typed as Query, and takes no arguments.
      */
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
         "data",
         Query.type,
         emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.search.data.graphql.adapter.SearchKeywordsSuggestQuery_ResponseAdapter
@@ -33,7 +34,7 @@ data class SearchKeywordsSuggestQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   data class Data(
     val searchKeywordsSuggest: SearchKeywordsSuggest,
@@ -108,7 +109,7 @@ data class SearchKeywordsSuggestQuery(
       get() =
           """query SearchKeywordsSuggest(${'$'}query: String!, ${'$'}count: Int!, ${'$'}countryCode2: CountryCodeIso2!, ${'$'}visitorId: UUID) { searchKeywordsSuggest(query: ${'$'}query, count: ${'$'}count, countryCode2: ${'$'}countryCode2, visitorId: ${'$'}visitorId) { suggestions { __typename ... on KeywordSuggestion { text highlights { start end } } ... on KeywordSuggestionGroup { label type suggestions { text highlights { start end } } } } metadata { requestToken } } }"""
 
-    val ROOT_FIELD: FieldSelection = FieldSelection(
+    val ROOT_FIELD: CompiledField = FieldSelection(
           "data",
           Query.type,
           emptyList(),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SuggestionGroupType
 import seek.base.search.data.graphql.adapter.SearchLocationsSuggestQuery_ResponseAdapter
@@ -31,7 +32,7 @@ data class SearchLocationsSuggestQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -58,7 +59,7 @@ data class SearchLocationsSuggestQuery(
     val ADAPTER: ResponseAdapter<Data> = Adapters.wrapAdapter(SearchLocationsSuggestQuery_ResponseAdapter.Data,
         false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         SearchLocationsSuggestQuerySelections.__root)
   }
 

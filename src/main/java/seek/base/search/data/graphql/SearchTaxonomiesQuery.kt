@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import seek.base.graphql.data.type.Query
 import seek.base.search.data.graphql.adapter.SearchTaxonomiesQuery_ResponseAdapter
@@ -31,7 +32,7 @@ data class SearchTaxonomiesQuery(
 
   override fun adapter(): ResponseAdapter<Data> = ADAPTER
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -120,7 +121,7 @@ data class SearchTaxonomiesQuery(
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(SearchTaxonomiesQuery_ResponseAdapter.Data, false)
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Query.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Query.type, emptyList(), emptyList(),
         SearchTaxonomiesQuerySelections.__root)
   }
 }

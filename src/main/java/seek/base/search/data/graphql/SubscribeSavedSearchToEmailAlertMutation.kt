@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql
 
+import com.apollographql.apollo.api.CompiledField
 import seek.base.graphql.data.type.Mutation
 import seek.base.graphql.data.type.SubscribeApacSavedEmailAlertInput
 import seek.base.graphql.data.type.adapter.SubscribeApacSavedEmailAlertInput_InputAdapter
@@ -29,7 +30,7 @@ data class SubscribeSavedSearchToEmailAlertMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter3,
@@ -81,7 +82,7 @@ data class SubscribeSavedSearchToEmailAlertMutation(
     /** The SHA-256 of OPERATION_DOCUMENT. */
     const val OPERATION_ID: String = "547c48cac3aa324dae96aa4777ba56c09740aa5345810f85d8fa49891be0cb34"
 
-    val ROOT_FIELD: FieldSelection = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
+    val ROOT_FIELD: CompiledField = FieldSelection("data", Mutation.type, emptyList(), emptyList(),
         SubscribeSavedSearchToEmailAlertMutationSelections.__root)
 
     val ADAPTER: ResponseAdapter<Data> = Adapters.obj(SubscribeSavedSearchToEmailAlertMutation_ResponseAdapter.Data, false)
