@@ -22,12 +22,6 @@ import com.apollographql.apollo.api.possibleTypes
  * its helper calls, so each builder sorts what it is given by kind.
  */
 
-/** A field's include/skip condition. */
-typealias DirectiveArgument = CompiledCondition
-typealias BooleanArgument = CompiledCondition
-typealias FieldCondition = CompiledCondition
-typealias zv1 = CompiledCondition
-
 /** One argument of a field, of which the generated code kept at most the definition. */
 class FieldArgument(val definition: CompiledArgumentDefinition? = null)
 

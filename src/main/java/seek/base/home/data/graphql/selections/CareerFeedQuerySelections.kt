@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Advertiser
 import seek.base.graphql.data.type.BadgeDetails
@@ -53,7 +54,6 @@ import unnamed.rz2
 import unnamed.tp9
 import unnamed.tq3
 import unnamed.xr
-import unnamed.zv1
 
 // Compiled GraphQL selection sets for the career feed query.
 object CareerFeedQuerySelections {
@@ -77,7 +77,7 @@ object CareerFeedQuerySelections {
     private val viewer: List<CompiledSelection> = d87.o(
         "profileAvatar",
         ProfileAvatar.type,
-        listOf(zv1("profileInsightsEnabled", false)),
+        listOf(CompiledCondition("profileInsightsEnabled", false)),
         emptyList(),
         profileAvatar,
     )
@@ -635,7 +635,7 @@ object CareerFeedQuerySelections {
         aw1(
             "feedbackReasons",
             JobPreferencesFeedbackReasons.type,
-            listOf(zv1("feedbackReasonsEnabled", false)),
+            listOf(CompiledCondition("feedbackReasonsEnabled", false)),
             emptyList(),
             feedbackReasons,
         ),

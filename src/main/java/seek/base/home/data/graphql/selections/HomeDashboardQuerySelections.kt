@@ -1,5 +1,6 @@
 package seek.base.home.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.AboutMeNudge
 import seek.base.graphql.data.type.AboutMeNudges2
@@ -53,7 +54,6 @@ import seek.base.graphql.data.type.SeekDateTime
 import seek.base.graphql.data.type.SeekLocation
 import seek.base.graphql.data.type.UUID
 
-import unnamed.BooleanArgument
 import unnamed.BuilderHelper
 import unnamed.ComposeErrors
 import unnamed.DefaultAdapter
@@ -145,7 +145,7 @@ object HomeDashboardQuerySelections {
      */
     private val __viewer = listOf(
         FieldSelection(name = "profileAvatar", type = ProfileAvatar.type,
-            arguments = listOf(BooleanArgument("profileInsightsEnabled", false)),
+            arguments = listOf(CompiledCondition("profileInsightsEnabled", false)),
             condition = emptyList(),
             selections = __profileAvatar
         ),
@@ -572,7 +572,7 @@ object HomeDashboardQuerySelections {
         ),
         FieldSelection(
             name = "feedbackReasons", type = JobPreferencesFeedbackReasons.type,
-            arguments = listOf(BooleanArgument(
+            arguments = listOf(CompiledCondition(
                 "feedbackReasonsEnabled",
                 false
             )),

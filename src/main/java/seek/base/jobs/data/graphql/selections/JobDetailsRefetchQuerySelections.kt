@@ -1,5 +1,6 @@
 package seek.base.jobs.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.CandidateAgentSuggestion
@@ -31,7 +32,6 @@ import seek.base.graphql.data.type.UUID
 import unnamed.FieldSelection
 import unnamed.GroupedItems
 import unnamed.DefaultAdapter
-import unnamed.DirectiveArgument
 import unnamed.list
 import unnamed.notNull
 
@@ -405,7 +405,7 @@ object JobDetailsRefetchQuerySelections {
                 name = "salaryMatch",
                 type = IJobProfileSalaryMatch.type,
                 arguments = listOf(
-                    DirectiveArgument("salaryTransparencyOptimisationIsOn", true)
+                    CompiledCondition("salaryTransparencyOptimisationIsOn", true)
                 ),
                 directives = listOf(),
                 selections = __salaryMatch
@@ -421,7 +421,7 @@ object JobDetailsRefetchQuerySelections {
                 name = "candidateJobMatch",
                 type = CandidateJobMatch.type,
                 arguments = listOf(
-                    DirectiveArgument("jobMatchAnalysisIsOn", false)
+                    CompiledCondition("jobMatchAnalysisIsOn", false)
                 ),
                 directives = listOf(),
                 selections = __candidateJobMatch
@@ -430,7 +430,7 @@ object JobDetailsRefetchQuerySelections {
                 name = "candidateAgentSuggestions",
                 type = CandidateAgentSuggestion.type.list(),
                 arguments = listOf(
-                    DirectiveArgument("agentOnJdvInlineIsOn", false)
+                    CompiledCondition("agentOnJdvInlineIsOn", false)
                 ),
                 directives = listOf(),
                 selections = __candidateAgentSuggestions
@@ -643,7 +643,7 @@ object JobDetailsRefetchQuerySelections {
                 name = "salaryMatch",
                 type = SalaryMatch.type,
                 arguments = listOf(
-                    DirectiveArgument("salaryTransparencyOptimisationIsOn", false)
+                    CompiledCondition("salaryTransparencyOptimisationIsOn", false)
                 ),
                 directives = listOf(
                     DefaultAdapter()

@@ -1,5 +1,6 @@
 package seek.base.profile.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.Candidate
 import seek.base.graphql.data.type.ChangeEmailAddressPayload
@@ -11,7 +12,6 @@ import seek.base.graphql.data.type.UUID
 import seek.base.graphql.data.type.UpdateCurrentLocation2Error
 import seek.base.graphql.data.type.UpdateCurrentLocation2Payload
 import seek.base.graphql.data.type.UpdatePersonalDetailsPayload
-import unnamed.BooleanArgument
 import unnamed.FieldConditions
 import unnamed.FieldSelection
 import unnamed.GroupedItems
@@ -257,7 +257,7 @@ public object UpdatePersonalDetails2MutationSelections {
     FieldSelection(
       "updateCurrentLocation2",
       TypeWrappers.required(UpdateCurrentLocation2Payload.type),
-      listOf(BooleanArgument("includeLocationUpdate", false)),
+      listOf(CompiledCondition("includeLocationUpdate", false)),
       listOf(InputArgument()),
       __updateCurrentLocation2
     ),

@@ -1,5 +1,6 @@
 package seek.base.search.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledSelection
 import seek.base.graphql.data.type.BadgeDetails
 import seek.base.graphql.data.type.CurrencyCodeIso
@@ -50,7 +51,6 @@ import seek.base.graphql.data.type.Query
 import seek.base.graphql.data.type.SeekDateTime
 
 import unnamed.FieldArgument
-import unnamed.FieldCondition
 import unnamed.SelectionField
 import unnamed.list
 import unnamed.notNull
@@ -444,7 +444,7 @@ object JobSearchV7QuerySelections {
     SelectionField(
       "badges",
       JobBadges.type,
-      listOf(FieldCondition("includeBadges", false)),
+      listOf(CompiledCondition("includeBadges", false)),
       listOf(
         FieldArgument(JobSearchV7Job.__badges_locale),
         FieldArgument(JobSearchV7Job.__badges_platform),
