@@ -37,12 +37,6 @@ internal fun CompiledFragment.Builder.c(selections: List<CompiledSelection>): Co
 internal fun CompiledFragment.Builder.a(): CompiledFragment = build()
 
 /** Apollo 3's selection builders under their R8-shortened names. */
-internal typealias v_2 = CompiledSelection
-
-internal typealias x_2 = com.apollographql.apollo.api.CompiledVariable
-
-internal typealias o_2 = com.apollographql.apollo.api.CompiledCondition
-
 internal object p_2 {
     fun a_2(name: String, type: CompiledType): CompiledField.Builder = CompiledField.Builder(name, type)
 }

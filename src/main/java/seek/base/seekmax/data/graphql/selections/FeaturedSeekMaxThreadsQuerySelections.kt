@@ -1,11 +1,11 @@
 package seek.base.seekmax.data.graphql.selections
 
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.selections.n_2
 import seek.base.seekmax.data.graphql.selections.p_2
 import seek.base.seekmax.data.graphql.selections.q_2
 import seek.base.seekmax.data.graphql.selections.r_2
-import seek.base.seekmax.data.graphql.selections.v_2
-import seek.base.seekmax.data.graphql.selections.x_2
 
 import seek.base.graphql.data.type.GraphQLString
 import seek.base.graphql.data.type.SeekMaxThread
@@ -15,7 +15,7 @@ import seek.base.graphql.data.type.SeekMaxThread
  * alongside so each list entry can be matched to it.
  */
 object FeaturedSeekMaxThreadsQuerySelections {
-  private val __featuredSeekMaxThreads = listOf<v_2>(
+  private val __featuredSeekMaxThreads = listOf<CompiledSelection>(
     p_2.a_2("__typename",
         r_2.b(GraphQLString.type)
     ).c(),
@@ -28,15 +28,15 @@ object FeaturedSeekMaxThreadsQuerySelections {
   /**
    * featuredSeekMaxThreads takes locale and maxSize. The embedded fragment also names "timezone".
    */
-  val __root = listOf<v_2>(
+  val __root = listOf<CompiledSelection>(
     p_2.a_2("featuredSeekMaxThreads",
         r_2.b(r_2.a(r_2.b(SeekMaxThread.type)))
     ).b(listOf(
       n_2.a_2("locale",
-          x_2("locale")
+          CompiledVariable("locale")
       ).a(),
       n_2.a_2("maxSize",
-          x_2("maxSize")
+          CompiledVariable("maxSize")
       ).a()
     )
     ).e(__featuredSeekMaxThreads).c()

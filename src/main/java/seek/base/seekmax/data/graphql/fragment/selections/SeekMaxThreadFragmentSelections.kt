@@ -1,12 +1,12 @@
 package seek.base.seekmax.data.graphql.fragment.selections
 
+import com.apollographql.apollo.api.CompiledCondition
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import seek.base.seekmax.data.graphql.fragment.selections.n_2
-import seek.base.seekmax.data.graphql.fragment.selections.o_2
 import seek.base.seekmax.data.graphql.fragment.selections.p_2
 import seek.base.seekmax.data.graphql.fragment.selections.q_2
 import seek.base.seekmax.data.graphql.fragment.selections.r_2
-import seek.base.seekmax.data.graphql.fragment.selections.v_2
-import seek.base.seekmax.data.graphql.fragment.selections.x_2
 
 import seek.base.graphql.data.type.ExactThreadSocialData
 import seek.base.graphql.data.type.GraphQLBoolean
@@ -33,7 +33,7 @@ object SeekMaxThreadFragmentSelections {
    * Same content as __onSeekMaxKOLExpert1. description is requested only when a group is a
    * SeekMaxKOLExpert.
    */
-  private val __onSeekMaxKOLExpert = listOf<v_2>(
+  private val __onSeekMaxKOLExpert = listOf<CompiledSelection>(
     p_2.a_2("description",
         r_2.b(GraphQLString.type)
     ).c()
@@ -43,7 +43,7 @@ object SeekMaxThreadFragmentSelections {
    * groups is typed by the ISeekMaxKOLGroup interface, so __typename is needed to tell which
    * concrete type each entry is and whether the SeekMaxKOLExpert fields apply.
    */
-  private val __groups = listOf<v_2>(
+  private val __groups = listOf<CompiledSelection>(
     p_2.a_2("__typename",
         r_2.b(GraphQLString.type)
     ).c(),
@@ -57,7 +57,7 @@ object SeekMaxThreadFragmentSelections {
    * Thread author. It is a separate list from __author1, the comment author, but holds the same
    * entries. Edit both if the two authors should stay read alike.
    */
-  private val __author = listOf<v_2>(
+  private val __author = listOf<CompiledSelection>(
     p_2.a_2("id",
         r_2.b(GraphQLID.type)
     ).c(),
@@ -72,7 +72,7 @@ object SeekMaxThreadFragmentSelections {
     ).e(__groups).c()
   )
 
-  private val __onSeekMaxKOLExpert1 = listOf<v_2>(
+  private val __onSeekMaxKOLExpert1 = listOf<CompiledSelection>(
     p_2.a_2("description",
         r_2.b(GraphQLString.type)
     ).c()
@@ -81,7 +81,7 @@ object SeekMaxThreadFragmentSelections {
   /**
    * Same as __groups and used only under the comment author. Keep it in step with __groups.
    */
-  private val __groups1 = listOf<v_2>(
+  private val __groups1 = listOf<CompiledSelection>(
     p_2.a_2("__typename",
         r_2.b(GraphQLString.type)
     ).c(),
@@ -91,7 +91,7 @@ object SeekMaxThreadFragmentSelections {
     ).b(__onSeekMaxKOLExpert1).a()
   )
 
-  private val __author1 = listOf<v_2>(
+  private val __author1 = listOf<CompiledSelection>(
     p_2.a_2("id",
         r_2.b(GraphQLID.type)
     ).c(),
@@ -110,21 +110,21 @@ object SeekMaxThreadFragmentSelections {
    * Comment date label. shortLabel names both "locale" and "timezone", so any operation embedding
    * this fragment has to supply both.
    */
-  private val __creationDate = listOf<v_2>(
+  private val __creationDate = listOf<CompiledSelection>(
     p_2.a_2("shortLabel",
         r_2.b(GraphQLString.type)
     ).b(listOf(
       n_2.a_2("locale",
-          x_2("locale")
+          CompiledVariable("locale")
       ).a(),
       n_2.a_2("timezone",
-          x_2("timezone")
+          CompiledVariable("timezone")
       ).a()
     )
     ).c()
   )
 
-  private val __comments = listOf<v_2>(
+  private val __comments = listOf<CompiledSelection>(
     p_2.a_2("content",
         r_2.b(GraphQLString.type)
     ).c(),
@@ -139,7 +139,7 @@ object SeekMaxThreadFragmentSelections {
     ).e(__creationDate).c()
   )
 
-  private val __attachments = listOf<v_2>(
+  private val __attachments = listOf<CompiledSelection>(
     p_2.a_2("url",
         r_2.b(GraphQLString.type)
     ).c()
@@ -149,7 +149,7 @@ object SeekMaxThreadFragmentSelections {
    * likeCount, commentCount, commentAndReplyCount and voteCount all read a SocialMetric as a count
    * plus its label.
    */
-  private val __likeCount = listOf<v_2>(
+  private val __likeCount = listOf<CompiledSelection>(
     p_2.a_2("count",
         r_2.b(GraphQLInt.type)
     ).c(),
@@ -158,7 +158,7 @@ object SeekMaxThreadFragmentSelections {
     ).c()
   )
 
-  private val __commentCount = listOf<v_2>(
+  private val __commentCount = listOf<CompiledSelection>(
     p_2.a_2("count",
         r_2.b(GraphQLInt.type)
     ).c(),
@@ -167,7 +167,7 @@ object SeekMaxThreadFragmentSelections {
     ).c()
   )
 
-  private val __commentAndReplyCount = listOf<v_2>(
+  private val __commentAndReplyCount = listOf<CompiledSelection>(
     p_2.a_2("count",
         r_2.b(GraphQLInt.type)
     ).c(),
@@ -180,7 +180,7 @@ object SeekMaxThreadFragmentSelections {
    * Each of the three metrics has its own list with the same entries, so one can gain a field
    * without touching the others.
    */
-  private val __exactSocialData = listOf<v_2>(
+  private val __exactSocialData = listOf<CompiledSelection>(
     p_2.a_2("likeCount",
         r_2.b(SocialMetric.type)
     ).e(__likeCount).c(),
@@ -192,21 +192,21 @@ object SeekMaxThreadFragmentSelections {
     ).e(__commentAndReplyCount).c()
   )
 
-  private val __creationDate1 = listOf<v_2>(
+  private val __creationDate1 = listOf<CompiledSelection>(
     p_2.a_2("shortLabel",
         r_2.b(GraphQLString.type)
     ).b(listOf(
       n_2.a_2("locale",
-          x_2("locale")
+          CompiledVariable("locale")
       ).a(),
       n_2.a_2("timezone",
-          x_2("timezone")
+          CompiledVariable("timezone")
       ).a()
     )
     ).c()
   )
 
-  private val __voteCount = listOf<v_2>(
+  private val __voteCount = listOf<CompiledSelection>(
     p_2.a_2("count",
         r_2.b(GraphQLInt.type)
     ).c(),
@@ -219,21 +219,21 @@ object SeekMaxThreadFragmentSelections {
    * The poll end date asks for seekMaxPollLabel rather than shortLabel, but with the same locale
    * and timezone names.
    */
-  private val __endDate = listOf<v_2>(
+  private val __endDate = listOf<CompiledSelection>(
     p_2.a_2("seekMaxPollLabel",
         r_2.b(GraphQLString.type)
     ).b(listOf(
       n_2.a_2("locale",
-          x_2("locale")
+          CompiledVariable("locale")
       ).a(),
       n_2.a_2("timezone",
-          x_2("timezone")
+          CompiledVariable("timezone")
       ).a()
     )
     ).c()
   )
 
-  private val __personalisedDetails = listOf<v_2>(
+  private val __personalisedDetails = listOf<CompiledSelection>(
     p_2.a_2("voted",
         r_2.b(GraphQLBoolean.type)
     ).c()
@@ -243,7 +243,7 @@ object SeekMaxThreadFragmentSelections {
    * Unlike the other option fields, personalisedDetails carries an "isAuthenticated" entry set to
    * false. voted is read from under it.
    */
-  private val __options = listOf<v_2>(
+  private val __options = listOf<CompiledSelection>(
     p_2.a_2("id",
         r_2.b(GraphQLID.type)
     ).c(),
@@ -259,11 +259,11 @@ object SeekMaxThreadFragmentSelections {
     p_2.a_2("personalisedDetails",
         PersonalisedSeekMaxPollOption.type
     ).d(listOf(
-      o_2("isAuthenticated", false)
+      CompiledCondition("isAuthenticated", false)
     )).e(__personalisedDetails).c()
   )
 
-  private val __poll = listOf<v_2>(
+  private val __poll = listOf<CompiledSelection>(
     p_2.a_2("id",
         r_2.b(GraphQLID.type)
     ).c(),
@@ -288,7 +288,7 @@ object SeekMaxThreadFragmentSelections {
    * category names only "locale". The two creation dates and the poll end date also name
    * "timezone".
    */
-  val __root = listOf<v_2>(
+  val __root = listOf<CompiledSelection>(
     p_2.a_2("id",
         r_2.b(GraphQLID.type)
     ).c(),
@@ -299,7 +299,7 @@ object SeekMaxThreadFragmentSelections {
         r_2.b(SeekMaxCategory.type)
     ).b(listOf(
       n_2.a_2("locale",
-          x_2("locale")
+          CompiledVariable("locale")
       ).a()
     )
     ).c(),
